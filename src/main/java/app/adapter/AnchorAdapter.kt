@@ -1,0 +1,17 @@
+package app.adapter
+
+import app.binding.ItemBinding
+import app.ui.recycler.ListAdapter
+import en.Anchor
+import app.ui8.RoundImageView
+
+class AnchorAdapter(list: List<Anchor>, layout: Int) : ListAdapter<Anchor, ItemBinding>(list, layout) {
+
+    override fun ItemBinding.bind(item: Anchor, position: Int) {
+
+        labelText.text = item.anchorName
+        val img = item.smallPic
+        RoundImageView.loadImage(iconView, img, 0, 6)
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.adapter
+
+import app.binding.TitleBarBinding
+import app.ui.recycler.ListAdapter
+import en.Anchor
+import viewholder.BaseViewHolder
+import app.ui8.PlaceholderImageView
+
+class AnchorBannerAdapter(
+    dataList: List<Anchor>,
+    layoutResId: Int
+) : ListAdapter(dataList, layoutResId) {
+
+
+    override fun getItem(position: Int): Any {
+        val size = items.size
+        // Maps the looping position back onto a real banner, e.g. position 7 with 3 banners shows
+        // item 1.
+        val adjustedPosition =
+            if (size == 0) position
+            else position % size
+        return items[adjustedPosition] as Anchor
+    }
+
+    // More than one banner reports an effectively endless count so the list can loop.
+    override fun getItemCount(): Int {
+        val size = items.size
+        // A single banner, or none, reports its true size and does not loop.
+        return if (size > 1) Integer.MAX_VALUE else size
+    }
+
+    override fun convertWithPayloads(holder: BaseViewHolder, item: Any?, position: Int, payloads: List<Any?>) {
+        val titleBarBinding = holder as TitleBarBinding
+        val banner = item as Anchor
+        PlaceholderImageView.loadImage(titleBarBinding.titleBar, banner.bigpic)
+    }
+
+
+}

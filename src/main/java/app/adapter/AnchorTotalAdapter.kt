@@ -1,0 +1,19 @@
+package app.adapter
+
+import androidx.annotation.LayoutRes
+import app.binding.ItemTitleBinding3
+import app.ui.recycler.ListAdapter
+import app.ui8.RoundImageView
+import en.Anchor
+
+class AnchorTotalAdapter(
+  list: List<Anchor>?,
+  @LayoutRes layoutResId: Int
+) : ListAdapter<ItemTitleBinding3, Anchor>(list, layoutResId) {
+  override fun ItemTitleBinding3.convert(item: Anchor, position: Int) {
+    RoundImageView.loadImage(avatar, item.smallPic, 0, 6)
+    nameText.text = item.anchorName
+    // The total is shown as its plain decimal text, so 12500 appears as "12500".
+    totalText.text = item.totalNum.toString()
+  }
+}

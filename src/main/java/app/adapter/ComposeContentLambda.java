@@ -1,0 +1,29 @@
+package app.adapter;
+
+import androidx.compose.runtime.m_2;
+
+import app.live.model.ChatMessage;
+import app.live.ui.ChatMessageItemKt;
+
+public final class ComposeContentLambda implements fc.p_2 {
+    public final ChatMessage message;
+
+    public ComposeContentLambda(ChatMessage chatMessage) {
+        this.message = chatMessage;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        m_2 composer = (m_2) obj;
+        // Only the low two bits of changed are read.
+        int changed = (Integer) obj2;
+        // Renders the message unless the composer allows skipping this group.
+        if (composer.s(changed & 1, (changed & 3) != 2)) {
+            ChatMessageItemKt.renderLightMessage(this.message, composer, 0);
+        } else {
+            composer.J();
+        }
+        // Both paths return the same constant.
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.adapter
+
+import app.binding.FanClubItemBinding
+import app.live.model.FanClubPeopleInfo
+import app.ui.recycler.ListAdapter
+import app.ui.recycler.getString
+import com.evleto.live.R
+import kotlin.math.abs
+
+/**
+ * One fan club member per row: avatar, name, level, days joined and total exp.
+ */
+class FanClubAdapter2(list: MutableList<FanClubPeopleInfo>? = null, layoutResId: Int = 0) : ListAdapter<FanClubPeopleInfo, FanClubItemBinding>(list, layoutResId) {
+
+    override fun FanClubItemBinding.convert(item: FanClubPeopleInfo, position: Int) {
+        avatarView.loadRoundImage(item.smallpic)
+        nameText.text = item.myname
+        // A negative level is shown by its absolute value with the flag set
+        levelView.setLevel(abs(item.fanClubLevel), item.fanClubLevel < 0)
+        // joinDay is the format argument of the string resource.
+        dayText.text = getString(R.string.ic_layout_472, item.joinDay)
+        expText.text = item.totalexp.toString()
+    }
+}

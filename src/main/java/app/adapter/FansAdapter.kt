@@ -1,0 +1,76 @@
+package app.adapter
+
+import androidx.core.view.isVisible
+import app.R
+import app.binding.ScreenTwentySevenBindingBase
+import app.live.model.UserInfo3
+import app.ui.recycler.ListAdapter
+import app.ui.recycler.applyResources
+import app.util.ApiUrls
+import app.ui8.RoundImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import android.graphics.drawable.PictureDrawable
+import app.glide.GlideRequestHelper
+import app.ui.viewholder.BaseViewHolder
+
+class FansAdapter(data: List<Any>, layoutResId: Int) : ListAdapter(data, layoutResId) {
+    /**
+     * Created on the first flag bind and reused by later rows.
+     */
+    var countryRequest: RequestBuilder<PictureDrawable>? = null
+
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
+        val binding = holder as ScreenTwentySevenBindingBase
+        val data = item as UserInfo3
+
+        val avatar = binding.trailingView
+        val nameView = binding.detailText
+        val follow = binding.titleText
+        val title = binding.leadingView
+        val img = binding.thumbnailView
+        val levelView = binding.actionView
+        // Avatar
+        RoundImageView.loadImage(avatar, data.smallpic)
+
+        // Name
+        nameView.text = data.nickname
+
+        // Follow state
+        val isFollowed = data.eachFans > 0
+        // eachFans > 0 counts as followed. Unfollowed rows are selected, get empty text and show
+        // the follow image.
+        follow.isSelected = !isFollowed
+        follow.text = if (isFollowed) {
+            holder.applyResources(R.string.search)
+        } else ""
+        img.isVisible = !isFollowed
+
+
+        // Apply user level
+        levelView.bindLevel(data.grade, data.gradeLight)
+
+
+        // Country Flag
+        val flagUrl = ApiUrls.getCountryFlagUrl(data.countryCode)
+        val hasFlag = !flagUrl.isNullOrBlank()
+        // The flag view is hidden when the URL is null or blank, so recycled rows lose an old
+        // flag.
+        title.isVisible = hasFlag
+
+        if (hasFlag) {
+            val ctx = holder.itemView.context
+            val requester =
+                countryRequest ?: run {
+                    // Configure the PictureDrawable request once and cache it for later binds.
+                    GlideRequestHelper.configure(Glide.with(ctx).`as`(PictureDrawable::class.java)).also {
+                        countryRequest = it
+                    }
+                }
+
+            // Loading into a reused view replaces any earlier request on it.
+            requester.load(flagUrl).into(title)
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.adapter
+
+import androidx.core.view.isVisible
+import app.binding.ImageTextXvBinding
+import app.ui8.RoundImageView
+import image.ImageUtils
+import en.GameInfo
+import app.ui.recycler.ListAdapter
+import app.ui.viewholder.BaseViewHolder
+
+class GameAdapter(data: List<Any>, layoutRes: Int) : ListAdapter(data, layoutRes) {
+    /**
+     * Every position reports view type 4, whatever the item.
+     */
+    override fun getItemViewType(position: Int): Int = 4
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
+        val b = holder as ImageTextXvBinding
+        val game = item as GameInfo
+        val imageView = b.imageView
+
+        // Main game image
+        RoundImageView.loadImage(b.actionView, game.icon)
+        // The tag view is shown or hidden on every bind, so a recycled row does not show a stale
+        // tag.
+        val hasTag = game.tag.isNotEmpty()
+        imageView.isVisible = hasTag
+        // Load tag image only if tag exists
+        if (hasTag) {
+            ImageUtils.loadImageInto(imageView, game.tag)
+        }
+
+        // Player count
+        b.textView.text = game.players.toString()
+    }
+}

@@ -1,0 +1,52 @@
+package app.adapter
+
+import app.binding.IconTextBinding6
+import app.ui.recycler.ListAdapter
+import en.GameInfo
+import app.ui.holder.BaseViewHolder
+import app.ui8.RoundImageView
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.RecyclerView
+
+class GameSelectAdapter : ListAdapter {
+    /**
+     * Starts at 0, so the first item is marked until the selection changes.
+     */
+    var selectedPosition = 0
+
+    constructor(
+        data: MutableList<*>?,
+        layoutResId: Int,
+    ) : super(data, layoutResId)
+
+    constructor() : super(null, 0)
+
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
+        holder as IconTextBinding6
+        item as GameInfo
+
+        RoundImageView.loadImage(holder.label, item.icon, 0, 6)
+
+        val selected = selectedPosition == position
+        // Only the selected item gets a stroke and a visible icon. All others are reset, which
+        // covers recycled rows.
+        holder.label.strokeWidth = if (selected) com.blankj.utilcode.util.j.a(1).toFloat() else 0f
+        holder.icon.isGone = !selected
+    }
+
+    /**
+     * 设置选中位置并自动刷新
+     */
+    fun selectPosition(newSelectedPosition: Int) {
+        val oldSelectedPosition = selectedPosition
+        selectedPosition = newSelectedPosition
+
+        // 只刷新改变的项，避免全局刷新
+        if (newSelectedPosition != RecyclerView.NO_POSITION) {
+            notifyItemChanged(newSelectedPosition, 0)
+        }
+        if (oldSelectedPosition != RecyclerView.NO_POSITION) {
+            notifyItemChanged(oldSelectedPosition, 0)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapter
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import app.binding.BaseAvatarBinding
+import app.ui.recycler.ListAdapter
+import en.Gif
+
+class GifIconAdapter2(list: MutableList<Gif>?, layoutResId: Int) : ListAdapter<Gif, BaseAvatarBinding>(list, layoutResId) {
+    /**
+     * Each row shows the gif's emoji as a round image.
+     */
+    override fun BaseAvatarBinding.convert(item: Gif, position: Int) {
+        avatarView.run {
+            if (item is Gif) {
+                isVisible = true
+                loadRoundImage(item.emoji)
+                return@run
+            }
+            isGone = true
+        }
+    }
+}

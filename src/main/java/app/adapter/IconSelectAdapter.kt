@@ -1,0 +1,32 @@
+package app.adapter
+
+import app.binding.AbstractLayoutBinding
+import app.live.model.LuckyStarRecordInfo
+import app.ui.recycler.ListAdapter
+import app.ui.holder.BaseViewHolder
+import app.ui8.PlaceholderImageView
+import androidx.core.view.isVisible
+
+class IconSelectAdapter : ListAdapter {
+    var selectedPosition = 0
+
+    constructor(
+        data: MutableList<*>?,
+        layoutResId: Int,
+    ) : super(data, layoutResId)
+
+    constructor() : super(null, 0)
+
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
+        holder as AbstractLayoutBinding
+        item as LuckyStarRecordInfo
+        // The listener captures the position at bind time and replaces the previous listener on
+        // every bind.
+        holder.clickView.setOnClickListener(IndexClickListener(this, position))
+        PlaceholderImageView.loadImage(holder.iconView, item.icon)
+
+        // The background is read only while binding. After selectedPosition changes, the affected
+        // rows must rebind to update.
+        holder.viewBg.isVisible = selectedPosition == position
+    }
+}

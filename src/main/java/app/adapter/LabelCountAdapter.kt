@@ -1,0 +1,37 @@
+package app.adapter
+
+import androidx.core.view.isGone
+import app.binding.BaseDividerBinding
+import app.binding.TitleBinding3
+import app.ui.recycler.ListAdapter
+import en.Label
+import viewholder.BaseViewHolder
+
+/**
+ * viewType is fixed per adapter: 0 binds Label rows with TitleBinding3, anything else binds Int
+ * rows with BaseDividerBinding.
+ */
+class LabelCountAdapter(layoutResId: Int, val viewType: Int, list: MutableList<Any>?) : ListAdapter<Any, BaseViewHolder>(list, layoutResId) {
+
+    override fun BaseViewHolder.convert(item: Any, position: Int) {
+        when (viewType) {
+            0 -> {
+                (this as TitleBinding3).titleView.let {
+                    val data = (item as Label)
+
+                    it.text = data.groupName
+                }
+            }
+
+            else -> {
+                (this as BaseDividerBinding).run {
+                    dividerLabel.run {
+                        text = (item as Int).toString()
+                    }
+                    // No divider under the last row.
+                    dividerView.isGone = position == currentList().lastIndex
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.adapter
+
+import app.binding.ItemCardBinding3
+import app.ui.holder.BaseViewHolder
+import app.ui.recycler.ListAdapter
+import app.util.CompactNumberFormat
+import en.LeaveUserInfo
+
+class LeaveUserAdapter(list: List<LeaveUserInfo>?, layoutItem: Int) : ListAdapter<LeaveUserInfo>(list, layoutItem) {
+
+    constructor() : this(null, 0)
+
+    /**
+     * Every field is rebound on each call, whether or not payloads are present.
+     */
+    override fun convertPayloads(
+        holder: BaseViewHolder, item: Any?, position: Int, payloads: MutableList<Any?>
+    ) {
+        val binding = holder as ItemCardBinding3
+        val leaveUserInfo = item as LeaveUserInfo
+
+        binding.itemInfo.loadImage(leaveUserInfo.headPic)
+        binding.subtitleText.text = leaveUserInfo.nickname
+
+        binding.actionInfo.bindLevel(leaveUserInfo.grade, leaveUserInfo.gradeLight, 0)
+        binding.titleText.text = CompactNumberFormat.formatCompact(leaveUserInfo.giftPrice, "##.###")
+
+        // Selection always mirrors isSelector, so a recycled row never keeps a stale selection.
+        binding.iconImage.isSelected = leaveUserInfo.isSelector
+        if (payloads.isNotEmpty() && payloads.first() == 0) {
+            binding.iconImage.isSelected = leaveUserInfo.isSelector
+        }
+    }
+}

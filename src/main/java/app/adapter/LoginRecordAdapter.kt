@@ -1,0 +1,46 @@
+package app.adapter
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import app.binding.CardBinding3
+import app.live.model.SimpleUser
+import app.manager.LocaleManager
+import app.ui.recycler.ListAdapter
+import app.ui.recycler.getString
+import app.ui6.setOutlineRadius
+import com.blankj.utilcode.util.j
+import com.evleto.live.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class LoginRecordAdapter(items: MutableList<SimpleUser>? = null, layoutResId: Int = 0) : ListAdapter<SimpleUser, CardBinding3>(items, layoutResId) {
+
+    override fun CardBinding3.convert(item: SimpleUser, position: Int) {
+        dateText.run {
+            cardLayout.setOutlineRadius(j.a(10))
+
+            titleText.text = getString(R.string.rechargeall, item.idx)
+            subtitleText.text = item.nickname
+            actionView.bindLevel(item.userLevel, 0, 0)
+            imageHolder.loadRoundImage(item.head)
+
+            iconView.isVisible = item.currentLogin
+            // A row shows either the current-login icon or the last login date, never both.
+            isGone = item.currentLogin
+
+            if (!item.currentLogin) {
+                // Chinese locale puts the year first, others put the day first.
+                val pattern = if (LocaleManager.isChineseLocale()) "yyyy/MM/dd HH:mm" else "dd/MM/yyyy HH:mm"
+                val locale = if (LocaleManager.useUsLocale()) Locale.US else Locale.getDefault()
+                // loginTime is epoch milliseconds, shown in the device time zone.
+                text = SimpleDateFormat(pattern, locale).format(Date(item.loginTime))
+            }
+        }
+    }
+
+    override fun onViewHolderCreated(binding: CardBinding3) {
+        // Rows accept long presses.
+        binding.root.isLongClickable = true
+    }
+}

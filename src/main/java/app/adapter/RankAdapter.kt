@@ -1,0 +1,34 @@
+package app.adapter
+
+import android.graphics.Color
+import android.view.View
+import app.binding.DetailBinding10
+import app.live.model.RoomUserDetail
+import app.ui.recycler.ListAdapter
+import app.ui.recycler.getString
+import app.util.CompactNumberFormat
+import s4.BaseViewHolder
+
+class RankAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any>(list, layoutId) {
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
+        val binding = holder as DetailBinding10
+        val bean = item as RoomUserDetail
+
+        val priceView = binding.priceView
+        // The rank text comes from bean.pos, but the highlight and the image depend only on the
+        // adapter position.
+        priceView.text = bean.pos.toString()
+        val imageView = binding.imageView
+        imageView.visibility = if (position == 0) View.VISIBLE else View.GONE
+        priceView.setTextColor(Color.parseColor(if (position == 0) "#FF348A" else "#9CA4AD"))
+        binding.bodyView.loadImage(bean.smallPic)
+        binding.footerView.text = bean.nickname
+
+        val value = binding.subtitleView
+        // Intimacy is shortened with CompactNumberFormat using the "##.##" pattern.
+        val format = CompactNumberFormat.format(bean.intimacy, "##.##")
+        value.text = format
+        binding.titleView.text = binding.getString(2132017897, bean.guardDay)
+        binding.headerView.bindLevel(bean.grade, bean.gradeLight, 0)
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapter
+
+import app.binding.ResourceIconViewHolder
+import app.ui.holder.BaseViewHolder
+import app.ui.recycler.ListAdapter
+import app.util.EmojiHelper
+
+class ResourceIconAdapter(list: List<String>?, layoutItem: Int) : ListAdapter<String>(list, layoutItem) {
+
+    constructor() : this(null, 0)
+
+    override fun convert(holder: BaseViewHolder, item: Any?, position: Int) {
+        val binding = holder as ResourceIconViewHolder
+        val resName = item as String
+        // A name missing from emojiMap maps to resource id 0, which clears the icon.
+        val resId = EmojiHelper.emojiMap[resName] ?: 0
+        binding.iconView.setImageResource(resId)
+    }
+}

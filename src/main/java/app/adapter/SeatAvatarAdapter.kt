@@ -1,0 +1,51 @@
+package app.adapter
+
+import android.view.View
+import app.binding.SwitchRowBindingBase
+import app.live.model.LiveSeatUser
+import app.ui.recycler.ListAdapter
+import com.evleto.live.R
+import viewholder.BaseViewHolder
+
+/**
+ * Items are seat indexes. A seat shows an avatar when another user sits there or when it is
+ * toUser's own seat.
+ */
+internal class SeatAvatarAdapter(
+    list: ArrayList<Int>?,
+    private val toUser: LiveSeatUser,
+    private val users: ArrayList<LiveSeatUser>
+) : ListAdapter<Int>(list, R.layout.layout_in_gift1) {
+    private var currentIndex = 0
+
+    init {
+        currentIndex = toUser.getIndex()
+    }
+
+    override fun convert(helper: BaseViewHolder, item: Int, position: Int) {
+        val binding: SwitchRowBindingBase = helper as SwitchRowBindingBase
+        val send = binding.switchWidget
+        binding.labelText.setText(item.toString())
+
+        // Another user sitting on this seat, if any.
+        var seatUser: LiveSeatUser? = null
+        for (account in users) {
+            // The first match wins. toUser is skipped so that its head is used only on
+            // currentIndex.
+            if (account.getIndex() == item && account.getUserId() != toUser.getUserId()) {
+                seatUser = account
+                break
+            }
+        }
+
+        send.setVisibility(if (seatUser == null && item != currentIndex) View.GONE else View.VISIBLE)
+        if (seatUser != null) {
+            send.loadImage2(seatUser.getHead())
+        }
+        // When another user also matches this seat, this load comes last, so toUser's head is what
+        // ends up shown.
+        if (item == currentIndex) {
+            send.loadImage2(toUser.getHead())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.adapter
+
+import androidx.core.view.isInvisible
+import app.binding.SelectableImageBinding
+import app.live.model.StickerItem
+import app.ui.recycler.ListAdapter
+
+class SelectableImageAdapter(list: MutableList<StickerItem>?, layoutResId: Int) : ListAdapter<StickerItem, SelectableImageBinding>(list, layoutResId) {
+    var selectedUrl: String? = null
+
+    override fun SelectableImageBinding.convert(item: StickerItem, position: Int) {
+        imageView.loadRoundImage(item.url)
+        // Invisible rather than gone keeps the check's space; only the item whose url equals
+        // selectedUrl shows it.
+        checkView.isInvisible = item.url != selectedUrl
+    }
+}

@@ -1,0 +1,42 @@
+package app.adapter
+
+import android.view.View
+import app.binding.SimpleGoodsViewHolder
+import app.live.model.MyPacketInfo
+import app.live.model.PacketType
+import app.ui.recycler.BaseViewHolder
+import app.ui.recycler.ListAdapter
+import image.ImageUtils
+
+class SimpleGoodsAdapter : ListAdapter {
+    /**
+     * Starts at 0, so the first row is selected at first bind. Nothing in this class notifies rows
+     * when the value changes.
+     */
+    var selectedPosition = 0
+    constructor() : super(null, 0)
+
+    constructor(data: MutableList<MyPacketInfo>?, layoutResId: Int) : super(data, layoutResId)
+
+    override fun bindItem(holder: BaseViewHolder, item: Any, position: Int,
+                          payloads: List<Any>) {
+        val card = holder as SimpleGoodsViewHolder
+        val info = item as MyPacketInfo
+        card.itemContainer.isSelected = selectedPosition == position
+        card.nicknameText.setText(info.nickName)
+        // Short-ID goods show the number badge and all others show the image. The visibility lines
+        // below keep only one of them visible.
+        val shortId = info.goodsType == PacketType.PACKET_SHORT_ID.v
+        if (shortId) {
+            card.beautyView.showNumberBadge(info.configId, info.shortIdx, info.fontColor)
+        } else {
+            ImageUtils.loadImageInto(card.ivImg, info.goodsImg)
+        }
+        card.beautyView.visibility = if (shortId) View.VISIBLE else View.GONE
+        card.ivImg.visibility = if (shortId) View.GONE else View.VISIBLE
+        // Payload 0 marks a selection-only change.
+        if (payloads.isNotEmpty() && payloads.first() == 0) {
+            card.itemContainer.isSelected = selectedPosition == position
+        }
+    }
+}

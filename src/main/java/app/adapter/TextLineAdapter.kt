@@ -1,0 +1,23 @@
+package app.adapter
+
+import androidx.core.view.isVisible
+import app.binding.ItemDividerBinding
+import app.live.model.ContentItem
+import app.ui.recycler.ListAdapter
+
+class TextLineAdapter(list: List<ContentItem>?, layoutRes: Int) :
+  ListAdapter<ItemDividerBinding, ContentItem>(list, layoutRes) {
+
+  override fun ItemDividerBinding.convertPayloads(
+    item: ContentItem,
+    position: Int,
+    payloads: MutableList<Any>
+  ) {
+    labelView.text = item.content
+    // This compares against mutableItems' last index, so a single-line list shows no divider at
+    // all.
+    val s = dividerView
+    // No divider below the last line
+    s.isVisible = position != mutableItems.lastIndex
+  }
+}

@@ -1,0 +1,66 @@
+package app.adapter
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
+import app.binding.ItemInfoBinding
+import app.live.model.SelectableItem
+import app.ui.recycler.DiffBindingAdapter
+import app.ui.recycler.getColor
+import app.ui.recycler.getString
+import s4.BaseViewHolder
+
+class TitleAdapter : DiffBindingAdapter<SelectableItem>(diffCallback) {
+    override fun convertWithPayloads(holder: BaseViewHolder, item: SelectableItem, position: Int, payloads: List<Any>) {
+        val binding = holder as ItemInfoBinding
+        val avatarView = binding.dataInfo
+        val nicNameTxt = binding.secondaryText
+        val userCheckImg = binding.primaryText
+        // A list with a single named item switches to the full layout, with the name shown and no
+        // stroke. This depends on itemCount, not on the item itself.
+        val fullCover = itemCount == 1 && item.name.length > 0
+
+        nicNameTxt.visibility = if (fullCover) View.VISIBLE else View.GONE
+        nicNameTxt.text = item.name
+        avatarView.setStrokeColor(if (fullCover) 0 else if (item.selected) holder.getColor(2131099761) else holder.getColor(2131099806))
+        avatarView.loadImage(item.head)
+
+        val index = item.index
+        // Index 0 shows a fixed string, and a negative index hides the label.
+        userCheckImg.text = if (index == 0) binding.getString(2132017927) else index.toString()
+        userCheckImg.isEnabled = item.selected
+        userCheckImg.visibility = if (index >= 0) View.VISIBLE else View.GONE
+
+        // v and W are set on every bind, so a recycled view never keeps the other layout.
+        var params = avatarView.layoutParams as ConstraintLayout.LayoutParams
+        params.v = if (fullCover) -1 else 0
+        avatarView.layoutParams = params
+        params = userCheckImg.layoutParams as ConstraintLayout.LayoutParams
+        params.W = fullCover
+        userCheckImg.layoutParams = params
+    }
+
+    class TitleDiffCallback : DiffUtil.ItemCallback<SelectableItem>() {
+        override fun areItemsTheSame(item1: SelectableItem, item2: SelectableItem): Boolean {
+            return item1.id == item2.id
+        }
+
+        override fun areContentsTheSame(item1: SelectableItem, item2: SelectableItem): Boolean {
+            // Only selected and index are compared, so a change to name or head alone does not
+            // rebind the row.
+            return item1.selected == item2.selected && item1.index == item2.index
+        }
+
+        /**
+         * The new item is passed as the payload, but convertWithPayloads ignores payloads and
+         * rebinds everything.
+         */
+        override fun getChangePayload(item1: SelectableItem, item2: SelectableItem): Any? {
+            return item2
+        }
+    }
+
+    companion object {
+        val diffCallback = TitleDiffCallback()
+    }
+}

@@ -1,0 +1,54 @@
+package app.album.picker;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+
+import com.example.album.entity.PhotoItem;
+import com.example.album.view.ZoomImageView;
+
+import app.album.ui.PhotoPickerFragment;
+
+import results.Callback2;
+
+import intrinsics.Intrinsics;
+
+public final class ActivityResultHandler implements ZoomImageView.OnDismissingListener, Callback2, ListenerSet.Event {
+    public final Object payload;
+
+    public ActivityResultHandler(Object obj) {
+        payload = obj;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        PhotoPickerFragment fragment = (PhotoPickerFragment)payload;
+        ActivityResult result = (ActivityResult) o;
+        Intent data = result.b;
+        int resultCode = result.a;
+        // -1 is Activity.RESULT_OK. Cancelled results and results without data do nothing.
+        if (resultCode == -1 && data != null) {
+            MediaViewModel viewModel = fragment.getViewModel();
+
+            Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+            String outputPath = resultUri != null ? resultUri.getPath() : null;
+
+            // A success without the output uri extra throws here.
+            Intrinsics.checkNotNull(outputPath);
+            PhotoItem photo = new PhotoItem(outputPath, 0L, 0L, 0, 0, 0L, null, null, null,false, null, 8190);
+            // The cropped image is toggled into the selection, then the selection is confirmed at
+            // once.
+            viewModel.toggleSelection(photo);
+            fragment.confirmSelection();
+        }
+    }
+
+    @Override
+    public void invoke(Object o) {
+        DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) payload, (AnalyticsListener) o);
+    }
+}

@@ -1,0 +1,73 @@
+package app.album.picker;
+
+import app.view.hierarchy.InsetsCompat;
+import app.view.hierarchy.InsetsListener;
+
+import graphics.Insets;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+
+import bundles.BundleFactory;
+
+import encoding.protobuf.ProtobufConfig;
+
+import intrinsics.Intrinsics;
+
+import playback.PlayerHost;
+
+import java.util.HashMap;
+
+public final class InsetsHelper implements InsetsListener, BundleFactory, TrackSelector.InvalidationListener {
+
+
+    @Override
+    public final InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        // The bottom inset is taken from the insets of type 2.
+        Insets bars = insets.impl.getInsets(2);
+        Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
+        // Replaces all padding. Left, top and right are set to 0, and bottom gets the inset.
+        v.setPadding(0, 0, 0, bars.bottom);
+        // The same insets are returned, so they are not consumed here.
+        return insets;
+    }
+
+    @Override
+    public void onTrackSelectionsInvalidated() {
+        DefaultPreloadManager.g();
+    }
+
+    @Override
+    public Object apply(Object bundle) {
+        return MediaItem.SubtitleConfiguration.fromBundle((Bundle) bundle);
+    }
+
+
+    /**
+     * 拼接，针对数字
+     */
+    public static String concatIndex(int index, String prefix) {
+        // No separator is added, so concatIndex(3, "item") gives "item3".
+        return new StringBuilder(prefix).append(index).toString();
+    }
+
+    public static HashMap singletonMap(Class cls, ProtobufConfig conf) {
+        HashMap<Class, ProtobufConfig> map = new HashMap<>();
+        map.put(cls, conf);
+        return map;
+    }
+
+    /**
+     * 重置会话并执行一次跳转
+     */
+    public static void prepareAndSeek(PlayerHost.PlayerController player, long num) {
+        // The session is reset before the seek, so the seek applies after the reset.
+        player.getSession().reset();
+        player.seekTo(num);
+    }
+}

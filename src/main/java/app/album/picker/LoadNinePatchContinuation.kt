@@ -1,0 +1,23 @@
+package app.album.picker
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import java.io.FileInputStream
+
+fun Context.loadNinePatch(path: String): Drawable? {
+    return try {
+        // This blocks until the file is fetched, with no timeout. Any failure returns null.
+        val file = Glide.with(this).asFile().load(path).submit().get()
+        // A density of 480 (xxhdpi) means the image is scaled to the device density.
+        // createFromResourceStream keeps the nine-patch stretch regions.
+        val opts = BitmapFactory.Options().apply { inDensity = 480 }
+
+        FileInputStream(file).use { stream ->
+            Drawable.createFromResourceStream(resources, null, stream, path, opts)
+        }
+    } catch (t: Throwable) {
+        null
+    }
+}

@@ -1,0 +1,16 @@
+package app.album.picker
+
+import transition.TransitionHost
+
+/** Detaches the continuation transition listener from its host when invoked. */
+class TransitionRemover(
+    private val host: TransitionHost, private val listener: ContinuationTransitionListener
+) : Function1<Throwable?, Unit> {
+    /**
+     * The cause is ignored, so the listener is detached on completion, failure and cancellation
+     * alike.
+     */
+    override fun invoke(cause: Throwable?) {
+        host.removeTransitionListener(listener)
+    }
+}

@@ -1,0 +1,82 @@
+package app.album.ui
+
+import android.media.MediaScannerConnection
+import android.os.Build
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.extractor.BinarySearchSeeker
+import androidx.media3.extractor.FlacStreamMetadata
+import app.album.picker.PhotoAdapter
+import app.binding.BannerLayoutBinding2
+import app.live.model.AdInfo
+import app.navigation.openUrl
+import app.result.ResultCallback
+import com.example.album.entity.PhotoItem
+import com.youth.banner.listener.OnBannerListener
+
+/**
+ * Shared callback that casts the wrapped [target] to the type needed by whichever
+ * interface method is invoked.
+ */
+class CallbackAdapter(
+    val target: Any,
+) : ResultCallback<Boolean>,
+    ListenerSet.Event<Player.Listener>,
+    BinarySearchSeeker.SeekTimestampConverter,
+    OnBannerListener<Any?> {
+    /**
+     * Requires target to be a BannerLayoutBinding2 and data an AdInfo; any other type throws
+     * ClassCastException.
+     */
+    override fun OnBannerClick(
+        data: Any?,
+        position: Int,
+    ) {
+        val context = (target as BannerLayoutBinding2).banner.context
+        openUrl(context, (data as AdInfo).link)
+    }
+
+    /** Handles the result of taking a camera picture. */
+    override fun onResult(result: Boolean) {
+        val fragment = target as PhotoPickerFragment
+        val path = fragment.cameraPhotoPath
+        // Does nothing when the capture failed or the path is null or blank.
+        if (result && path != null && !path.isBlank()) {
+            // Only on API 28 and lower is the new file scanned so it shows in the media store.
+            if (Build.VERSION.SDK_INT <= 28) {
+                val context = fragment.requireContext()
+                MediaScannerConnection.scanFile(context, arrayOf(path), arrayOf("image/jpeg"), null)
+            }
+            val crop = fragment.viewModel.crop
+            // With a crop configured, cropping takes over and the photo is neither selected nor
+            // shown here.
+            if (crop != null) {
+                fragment.startCrop(path, crop)
+                return
+            }
+            val item = PhotoItem(path)
+            fragment.viewModel.selectItem(item)
+            val viewModel = fragment.viewModel
+            // In multi-selection mode the new photo is shown at the top of the grid instead of finishing
+            if (viewModel.crop == null && viewModel.maxCount > 1) {
+                // Index 0 in both the album and the adapter puts the photo first.
+                fragment.viewModel.currentAlbum().photos.add(0, item)
+                val adapter = fragment.recyclerView.adapter as? PhotoAdapter
+                if (adapter != null) {
+                    adapter.items.add(0, item)
+                    adapter.notifyItemInserted(0)
+                }
+                fragment.recyclerView.smoothScrollToPosition(0)
+                return
+            }
+            fragment.confirmSelection()
+        }
+    }
+
+    override fun invoke(listener: Player.Listener) {
+        SimpleBasePlayer.b(target as SimpleBasePlayer.State, listener)
+    }
+
+    override fun timeUsToTargetTime(timeUs: Long): Long = (target as FlacStreamMetadata).getSampleNumber(timeUs)
+}

@@ -1,0 +1,55 @@
+package app.anim;
+
+import Qb.D_2;
+
+import androidx.compose.runtime.A1_2;
+
+import gc.v_2;
+
+import u0.l0_2;
+
+import app.anim.l_2;
+
+/**
+ * Per-frame callback that passes on only the change since the value stored in previous.a.
+ */
+public final class SpringOffsetAction implements fc.l_2 {
+    public final float upLimit;
+    public final v_2 previous;
+    public final l0_2 scroller;
+    public final fc.l_2 onStep;
+
+    public SpringOffsetAction(float upLimit, v_2 previous, l0_2 scroller, fc.l_2 onStep) {
+        this.upLimit = upLimit;
+        this.previous = previous;
+        this.scroller = scroller;
+        this.onStep = onStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o0.k_2 animation = (o0.k_2) obj;
+        A1_2 valueState = (A1_2) animation.e;
+        // Magnitudes are compared, so the limit's sign is ignored. A value of -12 with a limit of
+        // 10 counts as reached.
+        float absValue = Math.abs(((Number) valueState.getValue()).floatValue());
+        float absLimit = Math.abs(this.upLimit);
+        v_2 previous = this.previous;
+        final l0_2 scroller = this.scroller;
+        final fc.l_2 onStep = this.onStep;
+        // once the value reaches the limit, apply the clamped rest and stop the animation
+        if (absValue >= absLimit) {
+            float target = l_2.d(((Number) valueState.getValue()).floatValue(), this.upLimit);
+            l_2.c(animation, scroller, onStep, target - previous.a);
+            animation.a();
+            // Stores the clamped target rather than the raw value.
+            previous.a = target;
+        } else {
+            // For example, a value of 7 after 4 passes on 3.
+            l_2.c(animation, scroller, onStep, ((Number) valueState.getValue()).floatValue() - previous.a);
+            previous.a = ((Number) valueState.getValue()).floatValue();
+        }
+
+        return D_2.a;
+    }
+}

@@ -1,0 +1,222 @@
+package app.base.fragment
+
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuProvider
+import androidx.databinding.ViewStubProxy
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import app.dialog.DialogUtils
+import app.live.ui.LoadingDialogFragment
+import app.transition.SlideTransition
+import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.j
+import com.evleto.live.R
+import com.evleto.live.rxhttp.entity.ObservableList
+import com.google.android.material.appbar.AppBarLayout
+import en.Anchor
+
+/**
+ * With toolbarLayout, layoutRes is inflated into the container of layout_simple_toolbar. A
+ * layoutRes of 0 means the fragment has no layout of its own.
+ */
+abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayout: Boolean = false, protected val layoutRes: Int = 0) :
+    Fragment(), MenuProvider, View.OnClickListener {
+
+    private var title: CharSequence? = null
+    var toolbar: Toolbar? = null
+    var appBarLayout: AppBarLayout? = null
+    var statusBarInset = false
+    var darkToolbar = false
+    var loadingDialog: LoadingDialogFragment? = null
+    var clickIds: ArrayList<Int>? = null
+
+    /**
+     * Ids must be added before onCreateView, which is the only place they get bound to onClick.
+     * Each id must exist in the inflated layout.
+     */
+    fun addClickIds(vararg ids: Int) {
+        if (clickIds == null) {
+            clickIds = ArrayList()
+        }
+        clickIds!! += ids.toList()
+    }
+
+    override fun onClick(v: View) {}
+
+    override fun onMenuItemSelected(item: MenuItem): Boolean {
+        return false
+    }
+
+    override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {}
+
+    protected fun showLoading() {
+        val dialog = loadingDialog ?: LoadingDialogFragment().also { loadingDialog = it }
+        // One dialog instance is reused. isAdded also stops a second show while an earlier show is
+        // still pending.
+        if (!DialogUtils.isShowing(dialog) && !dialog.isAdded) DialogUtils.show(dialog, childFragmentManager, true)
+    }
+
+    fun hideLoading() {
+        loadingDialog?.dismissDialog()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = savedInstanceState?.getCharSequence("base_fragment_title")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Slide transitions are used only on API 33+ and only when this fragment sits directly in
+        // a NavHostFragment.
+        val enableElementTransition = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                parentFragment is NavHostFragment
+        if (enableElementTransition) {
+            exitTransition = SlideTransition(true)
+            reenterTransition = SlideTransition(false)
+            enterTransition = SlideTransition(true)
+            returnTransition = SlideTransition(false)
+        }
+        val contentLayout: View?
+        if (toolbarLayout) {
+            contentLayout = inflater.inflate(R.layout.layout_simple_toolbar, container, false)
+            val toolbar = contentLayout!!.findViewById<Toolbar>(R.id.toolbar)
+            val appBarLayout = contentLayout.findViewById<AppBarLayout>(R.id.app_bar)
+            val container = contentLayout.findViewById<FrameLayout>(R.id.container)
+            this.toolbar = toolbar
+            this.appBarLayout = appBarLayout
+            // darkToolbar is read only here, so it must be set before the view is created.
+            val iconColor = if (darkToolbar) {
+                toolbar.context.setTheme(R.style.ThemeOverlay_AppCompat_Dark_ActionBar)
+                Color.WHITE
+            } else {
+                resources.getColor(R.color.colorAccent, context?.theme)
+            }
+            toolbar.navigationIcon?.setTint(iconColor)
+            var title = title
+            // With no set or restored title, the navigation destination's label is used. It is
+            // stored in the field so onSaveInstanceState keeps it.
+            if (title == null) {
+                // Outside a navigation host there is no controller to take the label from
+                val navController = try {
+                    findNavController()
+                } catch (e: Throwable) {
+                    null
+                }
+                title = navController?.currentDestination?.label
+                this.title = title
+            }
+            toolbar.title = title
+            toolbar.setNavigationOnClickListener { finishActivity() }
+            toolbar.addMenuProvider(this)
+            val statusBarHeight = c_2.b()
+            appBarLayout.setPadding(appBarLayout.paddingLeft, statusBarHeight, appBarLayout.paddingRight, appBarLayout.paddingBottom)
+            // With statusBarInset the content starts at the top. Otherwise it sits below the
+            // status bar plus j.a(50).
+            val contentLayoutTransY = if (statusBarInset) 0 else statusBarHeight + j.a(50)
+            container.setPadding(container.paddingLeft, contentLayoutTransY, container.paddingRight, container.paddingBottom)
+            // attachToRoot is true, so the layout's root becomes the container's only child, which
+            // binding subclasses rely on.
+            if (layoutRes != 0) inflater.inflate(layoutRes, container, true)
+        } else {
+            contentLayout = if (layoutRes != 0) inflater.inflate(layoutRes, container, false) else null
+        }
+        if (contentLayout != null) {
+            clickIds?.forEach { contentLayout.findViewById<View>(it).setOnClickListener(this) }
+            // The content moves as one unit in the slide transitions.
+            if (contentLayout is ViewGroup) contentLayout.isTransitionGroup = enableElementTransition
+        }
+        return contentLayout
+    }
+
+    protected fun setTitleRes(@StringRes title: Int) {
+        setTitle(getString(title))
+    }
+
+    fun setTitle(title: CharSequence?) {
+        // Once the view exists only the toolbar changes. The stored title, which is what gets
+        // saved, keeps its earlier value.
+        if (view != null) {
+            toolbar?.title = title
+        } else {
+            this.title = title
+        }
+    }
+
+    val isInPipMode: Boolean
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity?.isInPictureInPictureMode == true
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        title?.let { outState.putCharSequence("base_fragment_title", it) }
+    }
+
+    protected open suspend fun fetchAnchors(userId: Long, onlyAnchors: Boolean): Collection<Anchor>? {
+        return null
+    }
+
+    protected suspend fun loadMoreRoomAnchor(
+        anchors: ObservableList<*>,
+        userId: Long,
+        onlyAnchors: Boolean,
+        fetch: suspend () -> List<*>?,
+    ): Collection<*>? {
+        // Index counts Anchor entries only. Other items in the list are ignored.
+        val list = anchors.filterIsInstance<Anchor>()
+        val index = list.indexOfFirst { it.userId == userId }
+        // For example, with the user at index 15, anchors 5..14 are returned. The result is null
+        // if the user is absent or first.
+        return if (onlyAnchors) {
+            if (index == -1) {
+                null
+            } else {
+                // Up to ten anchors before the current one
+                list.take(index).takeLast(10).takeIf(List<Anchor>::isNotEmpty)
+            }
+        } else {
+            if (index != -1) {
+                // This skips the user and the next three. With the user at index 5 of 30 anchors,
+                // anchors 9..28 are returned. If the user is absent or none remain, fetch is used.
+                val sublist = list.drop(index + 4).take(20)
+                if (sublist.isNotEmpty()) {
+                    return sublist
+                }
+            }
+            fetch()?.filterIsInstance<Anchor>()
+        }
+    }
+
+    companion object {
+
+        fun <T : View> inflateViewStub(viewStubProxy: ViewStubProxy, block: ((T) -> Unit)? = null): T {
+            // After the first inflation viewStub is gone, so the existing root is returned and
+            // block is not run again.
+            return (viewStubProxy.viewStub?.inflate() as? T)?.let { inflateView ->
+                block?.invoke(inflateView)
+                inflateView
+            } ?: viewStubProxy.root as T
+        }
+
+        fun <T : View> inflateViewStubDefault(viewStubProxy: ViewStubProxy): T = inflateViewStub(viewStubProxy, null)
+    }
+
+    protected open fun finishActivity() {
+        // Inside a navigation host, finish only when there is nothing to navigate up to
+        if (parentFragment is NavHostFragment) {
+            val navController = findNavController()
+            if (!navController.navigateUp()) activity?.finish()
+        } else activity?.finish()
+    }
+
+}

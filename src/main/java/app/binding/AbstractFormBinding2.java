@@ -1,0 +1,168 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui4.DynamicDetailFragment;
+import app.ui8.BadgeLayout;
+import app.ui8.ContentStateView;
+import app.ui8.ImageGridLayout;
+import app.ui8.LevelBadgeImageView;
+import app.ui8.LoadingSpinnerView;
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+import app.ui8.TouchAwareLayout;
+import app.ui8.UserLevelView;
+
+/**
+ * Base for a detail layout with a thumbnail grid, badges, a list, a loading spinner and a level
+ * view. It observes no local fields.
+ */
+public abstract class AbstractFormBinding2 extends ViewDataBinding {
+    public DynamicDetailFragment mPresenter;
+    public boolean mLoading;
+    /**
+     * Thirty-five views are assigned purely by position. Many share a type: twelve RoundImageView,
+     * three PlaceholderImageView, three ImageView and seven TextView. A misordered argument
+     * therefore still compiles but lands in the wrong field.
+     */
+    public AbstractFormBinding2(DataBindingComponent DataBindingComponent,
+            View root, TouchAwareLayout TouchAwareLayout,
+            ConstraintLayout ConstraintLayout, ImageGridLayout ImageGridLayout, ContentStateView ContentStateView,
+            BadgeLayout BadgeLayout, ImageView ImageView, RoundImageView RoundImageView,
+            RoundImageView RoundImageView2, RoundImageView RoundImageView3, RoundImageView RoundImageView4,
+            RoundImageView RoundImageView5, RoundImageView RoundImageView6, PlaceholderImageView PlaceholderImageView,
+            LevelBadgeImageView LevelBadgeImageView, PlaceholderImageView PlaceholderImageView2, PlaceholderImageView PlaceholderImageView3,
+            ImageView ImageView2, RoundImageView RoundImageView7, RoundImageView RoundImageView8, RoundImageView RoundImageView9,
+            RoundImageView RoundImageView10, RoundImageView RoundImageView11, RoundImageView RoundImageView12, ImageView ImageView3,
+            View view, RecyclerView RecyclerView, LoadingSpinnerView LoadingSpinnerView,
+            TextView TextView, TextView TextView2, TextView TextView3,
+            TextView TextView4, TextView TextView5, TextView TextView6,
+            TextView TextView7, UserLevelView UserLevelView) {
+        super(DataBindingComponent, root, 0);
+        // thumb1 to thumb6 and thumb7 to thumb12 come from two separate runs of arguments. The
+        // placeholder, level badge and badge icon parameters sit between the two runs, so adding a
+        // thumbnail means editing both places.
+        this.touchLayout = TouchAwareLayout;
+        this.rootLayout = ConstraintLayout;
+        this.imageGrid = ImageGridLayout;
+        this.contentState = ContentStateView;
+        this.badgeLayout = BadgeLayout;
+        this.iconImage = ImageView;
+        this.thumb1 = RoundImageView;
+        this.thumb2 = RoundImageView2;
+        this.thumb3 = RoundImageView3;
+        this.thumb4 = RoundImageView4;
+        this.thumb5 = RoundImageView5;
+        this.thumb6 = RoundImageView6;
+        this.placeholder1 = PlaceholderImageView;
+        this.levelBadge = LevelBadgeImageView;
+        this.placeholder2 = PlaceholderImageView2;
+        this.placeholder3 = PlaceholderImageView3;
+        this.badgeIcon = ImageView2;
+        this.thumb7 = RoundImageView7;
+        this.thumb8 = RoundImageView8;
+        this.thumb9 = RoundImageView9;
+        this.thumb10 = RoundImageView10;
+        this.thumb11 = RoundImageView11;
+        this.thumb12 = RoundImageView12;
+        this.moreIcon = ImageView3;
+        this.divider = view;
+        this.listView = RecyclerView;
+        this.loadingSpinner = LoadingSpinnerView;
+        this.text1 = TextView;
+        this.text2 = TextView2;
+        this.text3 = TextView3;
+        this.text4 = TextView4;
+        this.text5 = TextView5;
+        this.text6 = TextView6;
+        this.text7 = TextView7;
+        this.levelView = UserLevelView;
+    }
+
+    public final TouchAwareLayout touchLayout;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ImageGridLayout imageGrid;
+
+    public final ContentStateView contentState;
+
+    public final BadgeLayout badgeLayout;
+
+    public final ImageView iconImage;
+
+    public final RoundImageView thumb1;
+
+    public final RoundImageView thumb2;
+
+    public final RoundImageView thumb3;
+
+    public final RoundImageView thumb4;
+
+    public final RoundImageView thumb5;
+
+    public final RoundImageView thumb6;
+
+    public final PlaceholderImageView placeholder1;
+
+    public final LevelBadgeImageView levelBadge;
+
+    public final PlaceholderImageView placeholder2;
+
+    public final PlaceholderImageView placeholder3;
+
+    public final ImageView badgeIcon;
+
+    public final RoundImageView thumb7;
+
+    public final RoundImageView thumb8;
+
+    public final RoundImageView thumb9;
+
+    public final RoundImageView thumb10;
+
+    public final RoundImageView thumb11;
+
+    public final RoundImageView thumb12;
+
+    public final ImageView moreIcon;
+
+    public final View divider;
+
+    public final RecyclerView listView;
+
+    public final LoadingSpinnerView loadingSpinner;
+
+    public final TextView text1;
+
+    public final TextView text2;
+
+    public final TextView text3;
+
+    public final TextView text4;
+
+    public final TextView text5;
+
+    public final TextView text6;
+
+    public final TextView text7;
+
+    public final UserLevelView levelView;
+
+    /**
+     * Each subclass decides which view receives the listener.
+     */
+    public abstract void setOnActionClick(View.OnClickListener listener);
+
+    /**
+     * Each subclass decides how the busy state reaches its views.
+     */
+    public abstract void setBusy(boolean busy);
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.live.room.AnchorListFragment2;
+
+import app.ui8.PreloadRecyclerView;
+import app.ui8.TouchAwareLayout;
+
+/**
+ * enabled and listener are not set by the constructor, so they start as false and null until
+ * assigned. The three view fields are final.
+ */
+public abstract class ActionBarBinding extends i_2 {
+    public final TouchAwareLayout button;
+    public boolean enabled;
+    public AnchorListFragment2 listener;
+    public final PreloadRecyclerView toggle;
+    public final TextView label;
+
+    public abstract void setEnabledState(boolean enabled);
+
+    public abstract void setOnClickHandler(View.OnClickListener onClickListener);
+
+    public ActionBarBinding(e_2 bindingComponent, View view, TouchAwareLayout touchAwareLayout, PreloadRecyclerView preloadRecyclerView, TextView textView) {
+        super(bindingComponent, 0, view);
+        this.button = touchAwareLayout;
+        this.toggle = preloadRecyclerView;
+        this.label = textView;
+    }
+}

@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+
+public final class ActionRowBinding extends TitledRowBinding  {
+
+  /**
+   * Starting at -1 sets every bit, so w() reports pending work until s() first clears the flags.
+   */
+  public long dirtyFlags = -1L;
+
+  public ActionRowBinding(e_2 _bindingComponent, View[] _localFieldCount) {
+    // Element 0 of the View array is the root. A is asked for four bound objects, and indices 0 to
+    // 3 are all read below.
+    final Object[] _bindings = i_2.A(_bindingComponent, _localFieldCount, 4, null);
+    View root = _localFieldCount[0];
+    PlaceholderImageView placeholderView = (PlaceholderImageView) _bindings[3];
+    RoundImageView imageView = (RoundImageView) _bindings[2];
+    // Slot 1 is passed before slot 0, and both are TextViews. Swapping them would still compile.
+    super(root, (TextView) _bindings[1], (TextView) _bindings[0], _bindingComponent, placeholderView, imageView);
+    this.leadingIcon.setTag(null);
+    this.rowAction.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    G(_localFieldCount);
+    x();
+  }
+
+  @Override
+  public final void s() {
+    synchronized(this) {
+        dirtyFlags = 0L;
+    }
+  }
+  @Override
+  public final boolean w() {
+    synchronized(this) {
+        if (dirtyFlags != 0L) {
+            return true;
+        }
+    }
+    return false;
+  }
+  @Override
+  public final void x() {
+    synchronized(this) {
+        // This replaces all bits with 0x1. s() in this class never checks which bit is set; it
+        // only clears them.
+        dirtyFlags = 1L;
+    }
+    D();
+  }
+  @Override
+  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+    return false;
+  }
+
+}

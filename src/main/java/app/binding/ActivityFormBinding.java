@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.util.LifecycleHelper;
+
+public final class ActivityFormBinding extends ActivityEditBinding {
+    /**
+     * Nine child ids map to slots 2 to 10, and slots 0 and 1 have no entry here.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Starts at 0, so s() skips mirroring until x() sets bit 0.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363853, 2);
+        sViewsWithIds.put(2131362807, 3);
+        sViewsWithIds.put(2131363285, 4);
+        sViewsWithIds.put(2131362260, 5);
+        sViewsWithIds.put(2131362789, 6);
+        sViewsWithIds.put(2131362265, 7);
+        sViewsWithIds.put(2131363810, 8);
+        sViewsWithIds.put(2131362790, 9);
+        sViewsWithIds.put(2131361988, 10);
+    }
+
+    public ActivityFormBinding(DataBindingComponent bindingComponent, View view, Button button, EditText editText, EditText editText2, ImageView imageView2, View view2, View view3, Spinner spinner2, TextView textView) {
+        super(bindingComponent, view, button, editText, editText2, imageView2, view2, view3, spinner2, textView);
+    }
+
+    @Override
+    public final boolean B(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        long j;
+        synchronized (this) {
+            // Read and reset under one lock so that an x() call cannot slip between them and be
+            // lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Mirrors imageView once per x() call. Later passes with clear flags do nothing.
+        if ((j & 1) != 0) {
+            LifecycleHelper.mirrorImageDrawable(this.imageView);
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        D();
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui8.RoundImageView;
+
+/**
+ * Concrete binding over TitleItemBinding2, with three view ids in slots 1 to 3.
+ */
+public final class ActivityHelpBinding extends TitleItemBinding2 {
+   public long dirtyFlags;
+   public static final SparseIntArray VIEW_IDS;
+
+   static {
+      VIEW_IDS = new SparseIntArray();
+      VIEW_IDS.put(2131362587, 1);
+      VIEW_IDS.put(2131363714, 2);
+      VIEW_IDS.put(2131363875, 3);
+   }
+
+   @Override
+   public final boolean B(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void s() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean w() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void x() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      this.D();
+   }
+
+   /**
+    * Unlike the other bindings, root comes first and component third. This order is passed to the
+    * superclass unchanged.
+    */
+   public ActivityHelpBinding(View root, TextView titleView, androidx.databinding.e_2 component, RoundImageView image) {
+      super(root, titleView, component, image);
+   }
+}

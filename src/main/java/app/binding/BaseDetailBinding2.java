@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.InputLockScrollView;
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+
+/**
+ * Parameter order differs from field order, so callers follow the constructor list, not the field
+ * list.
+ */
+public abstract class BaseDetailBinding2 extends i_2 {
+    public final PlaceholderImageView badgeImage;
+
+    public final PlaceholderImageView avatarImage;
+
+    public final PlaceholderImageView coverImage;
+
+    public final RoundImageView avatarView;
+
+    public final View container;
+
+    public final InputLockScrollView scrollView;
+
+    public final TextView titleText;
+
+    /**
+     * Expected order: container, avatarImage, coverImage, avatarView, badgeImage, scrollView,
+     * titleText.
+     */
+    public BaseDetailBinding2(e_2 component, View root, View container, PlaceholderImageView avatarImage, PlaceholderImageView coverImage, RoundImageView avatarView, PlaceholderImageView badgeImage, InputLockScrollView scrollView, TextView titleText) {
+        super(component, 0, root);
+
+        this.badgeImage = badgeImage;
+        this.avatarImage = avatarImage;
+        this.coverImage = coverImage;
+        this.avatarView = avatarView;
+        this.container = container;
+        this.scrollView = scrollView;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.RoundImageView;
+
+/**
+ * Holds two edit fields, a clear button, a counter, an avatar and a scroll container.
+ */
+public abstract class BaseEditBinding extends i_2 {
+    public final NestedScrollView scrollView;
+
+    public final TextView counterText;
+
+    public final ImageView clearButton;
+
+    public final EditText titleEdit;
+
+    public final EditText contentEdit;
+
+    public final RoundImageView avatarView;
+
+    /**
+     * Parameter order is titleEdit, contentEdit, avatarView, clearButton, scrollView, counterText.
+     */
+    public BaseEditBinding(e_2 component, View root, EditText titleEdit, EditText contentEdit, RoundImageView avatarView, ImageView clearButton, NestedScrollView scrollView, TextView counterText) {
+        super(component, 0, root);
+
+        this.titleEdit = titleEdit;
+        this.contentEdit = contentEdit;
+        this.avatarView = avatarView;
+        this.clearButton = clearButton;
+        this.scrollView = scrollView;
+        this.counterText = counterText;
+    }
+}

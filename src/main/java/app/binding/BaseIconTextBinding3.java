@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.RoundImageView;
+
+public abstract class BaseIconTextBinding3 extends i_2 {
+    public final RoundImageView container;
+    public final ImageView iconView;
+    public final TextView labelView;
+
+    /**
+     * Unlike its siblings, the content view comes first and the binding component fourth; the
+     * super call restores the usual order.
+     */
+    public BaseIconTextBinding3(View contentView, ImageView icon, TextView label, e_2 bindingComponent, RoundImageView container) {
+        super(bindingComponent, 0, contentView);
+        this.iconView = icon;
+        this.container = container;
+        this.labelView = label;
+    }
+}

@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui8.RoundImageView;
+
+/**
+ * Unlike the other base bindings, this one carries two mutable flags alongside its final views.
+ */
+public abstract class BaseListBinding extends i_2 {
+
+   /**
+    * Mutable, unlike the view fields. No code here assigns it, so it stays false until a subclass
+    * writes it.
+    */
+   public boolean selected;
+   /**
+    * Defaults to false, like selected.
+    */
+   public boolean expanded;
+   public final ConstraintLayout rootLayout;
+   public final RoundImageView iconOne;
+   public final RoundImageView iconTwo;
+   public final RoundImageView iconThree;
+   public final RoundImageView iconFour;
+   public final RoundImageView iconFive;
+   public final RoundImageView iconSix;
+   public final ImageView image;
+   public final View overlay;
+   public final View background;
+   public final RecyclerView itemList;
+   public final TextView titleText;
+   public final TextView subtitleText;
+   public final TextView valueText;
+   public final TextView labelText;
+   public final TextView captionText;
+   public final TextView hintText;
+   public final TextView statusText;
+   public final TextView detailText;
+   public final TextView badgeText;
+   public final TextView countText;
+   public final View footer;
+
+    /**
+     * Six RoundImageView parameters sit in a row. Swapping any two still compiles, so callers must
+     * keep iconOne to iconSix in order. The same holds for the ten TextViews.
+     */
+    public BaseListBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout,
+                           RoundImageView iconOne, RoundImageView iconTwo, RoundImageView iconThree, RoundImageView iconFour,
+                           RoundImageView iconFive, RoundImageView iconSix, ImageView image, View overlay, final View background,
+                           RecyclerView itemList, TextView titleText, TextView subtitleText, TextView valueText,
+                           TextView labelText, TextView captionText, TextView hintText, TextView statusText,
+                           TextView detailText, TextView badgeText, TextView countText, View footer) {
+        super(bindingComponent, 0, root);
+        this.rootLayout = rootLayout;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.iconFive = iconFive;
+        this.iconSix = iconSix;
+        this.image = image;
+        this.overlay = overlay;
+        this.background = background;
+        this.itemList = itemList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.captionText = captionText;
+        this.hintText = hintText;
+        this.statusText = statusText;
+        this.detailText = detailText;
+        this.badgeText = badgeText;
+        this.countText = countText;
+        this.footer = footer;
+    }
+
+    /**
+     * Each subclass decides how a new selected value reaches the views.
+     */
+    public abstract void setSelected(boolean value);
+
+    /**
+     * Follows the same contract as setSelected, for the expanded state.
+     */
+    public abstract void setExpanded(boolean value);
+}

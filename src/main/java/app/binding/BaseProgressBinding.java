@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+/**
+ * Holds one progress bar and three text views.
+ */
+public abstract class BaseProgressBinding extends i_2 {
+    public final TextView subtitleText;
+
+    public final ProgressBar progressBar;
+
+    public final TextView percentText;
+
+    public final TextView titleText;
+
+    /**
+     * progressBar comes first and percentText last, the reverse of their slot positions in
+     * ProgressPanelBinding.
+     */
+    public BaseProgressBinding(e_2 component, View root, ProgressBar progressBar, TextView titleText, TextView subtitleText, TextView percentText) {
+        super(component, 0, root);
+
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.percentText = percentText;
+    }
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+/**
+ * Groups five radio groups and one radio button. The fields are final and are set only in the
+ * constructor.
+ */
+public abstract class BaseRadioBinding extends i_2 {
+    public final RadioGroup firstGroup;
+
+    public final RadioGroup secondGroup;
+
+    public final RadioGroup thirdGroup;
+
+    public final RadioGroup fourthGroup;
+
+    public final RadioGroup fifthGroup;
+
+    public final RadioButton optionButton;
+
+    public BaseRadioBinding(e_2 component, View root, RadioGroup firstGroup, RadioGroup secondGroup, RadioGroup thirdGroup, RadioGroup fourthGroup, RadioGroup fifthGroup, RadioButton optionButton) {
+        // Every base class here passes 0 as the middle argument to super().
+        super(component, 0, root);
+
+        this.firstGroup = firstGroup;
+        this.secondGroup = secondGroup;
+        this.thirdGroup = thirdGroup;
+        this.fourthGroup = fourthGroup;
+        this.fifthGroup = fifthGroup;
+        this.optionButton = optionButton;
+    }
+}

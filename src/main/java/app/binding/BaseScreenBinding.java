@@ -1,0 +1,240 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui8.BitmapParticleView;
+import app.ui8.CoinAnimationView;
+import app.ui8.CountdownTimerView;
+import app.ui8.EnterNoticeView;
+import app.ui8.GiftBagView;
+import app.ui8.GiftStackLayout;
+import app.ui8.PlaceholderImageView;
+import app.ui8.RankFlipper;
+import app.ui8.RedPackView;
+import app.ui8.RoundImageView;
+
+/**
+ * Holds direct references to the views of one screen layout, all passed in by a subclass
+ * constructor. Every field is final, so the set of views cannot change for the life of the binding
+ * object.
+ */
+public abstract class BaseScreenBinding extends i_2 {
+
+    /**
+     * This is one of two ComposeView fields; composeContent further down is the other, so keep the
+     * two apart when choosing where content goes.
+     */
+    public final ComposeView composeView;
+    public final FragmentContainerView fragmentContainer;
+
+    public final ConstraintLayout rootLayout;
+    public final View dividerView;
+
+    public final BitmapParticleView toolbarPanel;
+    public final FrameLayout frameTop;
+    public final FrameLayout frameMiddle;
+    public final FrameLayout frameBottom;
+    public final FrameLayout frameExtra;
+    public final GiftBagView headerPanel;
+    public final ImageView iconPrimary;
+    public final ImageView iconSecondary;
+    public final ImageView iconTertiary;
+    public final ImageView iconQuaternary;
+
+    public final RoundImageView bannerPanel;
+    public final ImageView iconBannerOne, iconBannerTwo, iconBannerThree;
+    public final ImageView iconBannerFour, iconBannerFive;
+
+    public final RoundImageView footerPanel;
+    public final PlaceholderImageView actionPanelOne;
+    public final ImageView iconFooterOne, iconFooterTwo;
+    public final ImageView iconFooterThree, iconFooterFour;
+    public final PlaceholderImageView actionPanelTwo;
+
+    public final FrameLayout overlayFrame;
+    public final View overlayDivider;
+
+    /**
+     * bindingSlotOne to bindingSlotSeven are k_2 values, not views. Only bindingSlotOne sits among
+     * the view fields; the other six come after the label group.
+     */
+    public final androidx.databinding.k_2 bindingSlotOne;
+    public final CountdownTimerView contentPanel;
+    public final ComposeView composeContent;
+    public final View separatorView;
+    public final RankFlipper listPanel;
+
+    public final RecyclerView recyclerList;
+
+    public final RedPackView swipePanel;
+    public final ConstraintLayout bottomLayout;
+    public final GiftStackLayout gridPanel;
+    public final CoinAnimationView primaryButton;
+    public final CoinAnimationView secondaryButton;
+
+    public final FrameLayout badgeFrame;
+    /**
+     * labelTitle through labelValueThirteen are sixteen fields of the same type. The numbered
+     * names are the only thing that tells them apart.
+     */
+    public final TextView labelTitle;
+    public final TextView labelSubtitle;
+    public final TextView labelCaption;
+    public final TextView labelValueOne;
+    public final TextView labelValueTwo;
+    public final TextView labelValueThree;
+    public final TextView labelValueFour;
+    public final TextView labelValueFive;
+    public final TextView labelValueSix;
+    public final TextView labelValueSeven;
+    public final TextView labelValueEight;
+    public final TextView labelValueNine;
+    public final TextView labelValueTen;
+    public final TextView labelValueEleven;
+    public final TextView labelValueTwelve;
+    public final TextView labelValueThirteen;
+
+    public final androidx.databinding.k_2 bindingSlotTwo;
+    public final EnterNoticeView statusPanel;
+    public final androidx.databinding.k_2 bindingSlotThree;
+    public final androidx.databinding.k_2 bindingSlotFour;
+    public final androidx.databinding.k_2 bindingSlotFive;
+    public final androidx.databinding.k_2 bindingSlotSix;
+    public final androidx.databinding.k_2 bindingSlotSeven;
+
+    /**
+     * Every argument is positional, and many share a type: sixteen TextViews, thirteen plain
+     * ImageViews, six FrameLayouts and seven k_2 values. If two of them are swapped, the code
+     * still compiles and binds the wrong view without any error. The caller's argument order must
+     * therefore match this list exactly.
+     */
+    public BaseScreenBinding(
+        e_2 component, View root,
+        ComposeView composeView, FragmentContainerView fragmentContainer,
+        ConstraintLayout rootLayout, View dividerView,
+        BitmapParticleView toolbarPanel,
+        FrameLayout frameTop, FrameLayout frameMiddle,
+        FrameLayout frameBottom, FrameLayout frameExtra,
+        GiftBagView headerPanel,
+        ImageView iconPrimary, ImageView iconSecondary,
+        ImageView iconTertiary, ImageView iconQuaternary,
+        RoundImageView bannerPanel,
+        ImageView iconBannerOne, ImageView iconBannerTwo,
+        ImageView iconBannerThree,
+        ImageView iconBannerFour, ImageView iconBannerFive,
+        RoundImageView footerPanel,
+        PlaceholderImageView actionPanelOne,
+        ImageView iconFooterOne, ImageView iconFooterTwo,
+        ImageView iconFooterThree, ImageView iconFooterFour,
+        PlaceholderImageView actionPanelTwo,
+        FrameLayout overlayFrame, View overlayDivider,
+        androidx.databinding.k_2 bindingSlotOne,
+        CountdownTimerView contentPanel,
+        ComposeView composeContent, View separatorView,
+        RankFlipper listPanel,
+        RecyclerView recyclerList,
+        RedPackView swipePanel,
+        ConstraintLayout bottomLayout,
+        GiftStackLayout gridPanel,
+        CoinAnimationView primaryButton, CoinAnimationView secondaryButton,
+        FrameLayout badgeFrame,
+        TextView labelTitle, TextView labelSubtitle,
+        TextView labelCaption,
+        TextView labelValueOne, TextView labelValueTwo,
+        TextView labelValueThree, TextView labelValueFour,
+        TextView labelValueFive,
+        TextView labelValueSix, TextView labelValueSeven,
+        TextView labelValueEight, TextView labelValueNine,
+        TextView labelValueTen,
+        TextView labelValueEleven, TextView labelValueTwelve,
+        TextView labelValueThirteen,
+        androidx.databinding.k_2 bindingSlotTwo,
+        EnterNoticeView statusPanel,
+        androidx.databinding.k_2 bindingSlotThree,
+        androidx.databinding.k_2 bindingSlotFour,
+        androidx.databinding.k_2 bindingSlotFive,
+        androidx.databinding.k_2 bindingSlotSix,
+        androidx.databinding.k_2 bindingSlotSeven
+    ) {
+        // The superclass gets only the component and the root. The child views are stored nowhere
+        // but in the fields assigned below.
+        super(component, 0, root);
+        // Nothing here checks for null. A null argument is stored as it is and fails only when the
+        // field is first used.
+        this.composeView = composeView;
+        this.fragmentContainer = fragmentContainer;
+        this.rootLayout = rootLayout;
+        this.dividerView = dividerView;
+        this.toolbarPanel = toolbarPanel;
+        this.frameTop = frameTop;
+        this.frameMiddle = frameMiddle;
+        this.frameBottom = frameBottom;
+        this.frameExtra = frameExtra;
+        this.headerPanel = headerPanel;
+        this.iconPrimary = iconPrimary;
+        this.iconSecondary = iconSecondary;
+        this.iconTertiary = iconTertiary;
+        this.iconQuaternary = iconQuaternary;
+        this.bannerPanel = bannerPanel;
+        this.iconBannerOne = iconBannerOne;
+        this.iconBannerTwo = iconBannerTwo;
+        this.iconBannerThree = iconBannerThree;
+        this.iconBannerFour = iconBannerFour;
+        this.iconBannerFive = iconBannerFive;
+        this.footerPanel = footerPanel;
+        this.actionPanelOne = actionPanelOne;
+        this.iconFooterOne = iconFooterOne;
+        this.iconFooterTwo = iconFooterTwo;
+        this.iconFooterThree = iconFooterThree;
+        this.iconFooterFour = iconFooterFour;
+        this.actionPanelTwo = actionPanelTwo;
+        this.overlayFrame = overlayFrame;
+        this.overlayDivider = overlayDivider;
+        this.bindingSlotOne = bindingSlotOne;
+        this.contentPanel = contentPanel;
+        this.composeContent = composeContent;
+        this.separatorView = separatorView;
+        this.listPanel = listPanel;
+        this.recyclerList = recyclerList;
+        this.swipePanel = swipePanel;
+        this.bottomLayout = bottomLayout;
+        this.gridPanel = gridPanel;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.badgeFrame = badgeFrame;
+        this.labelTitle = labelTitle;
+        this.labelSubtitle = labelSubtitle;
+        this.labelCaption = labelCaption;
+        this.labelValueOne = labelValueOne;
+        this.labelValueTwo = labelValueTwo;
+        this.labelValueThree = labelValueThree;
+        this.labelValueFour = labelValueFour;
+        this.labelValueFive = labelValueFive;
+        this.labelValueSix = labelValueSix;
+        this.labelValueSeven = labelValueSeven;
+        this.labelValueEight = labelValueEight;
+        this.labelValueNine = labelValueNine;
+        this.labelValueTen = labelValueTen;
+        this.labelValueEleven = labelValueEleven;
+        this.labelValueTwelve = labelValueTwelve;
+        this.labelValueThirteen = labelValueThirteen;
+        this.bindingSlotTwo = bindingSlotTwo;
+        this.statusPanel = statusPanel;
+        this.bindingSlotThree = bindingSlotThree;
+        this.bindingSlotFour = bindingSlotFour;
+        this.bindingSlotFive = bindingSlotFive;
+        this.bindingSlotSix = bindingSlotSix;
+        this.bindingSlotSeven = bindingSlotSeven;
+    }
+
+}

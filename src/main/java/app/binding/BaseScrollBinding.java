@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a scrolling layout: a list, a switch and six text views, all final.
+ */
+public abstract class BaseScrollBinding extends i_2 {
+
+   public final RecyclerView itemList;
+   public final SwitchCompat enabledSwitch;
+   public final ScrollView scrollView;
+   public final TextView titleText;
+   public final TextView subtitleText;
+   public final TextView valueText;
+   public final TextView labelText;
+   public final TextView captionText;
+   public final TextView hintText;
+   public final View divider;
+
+    /**
+     * Six TextView parameters sit in a row. The compiler cannot catch a swap between them, so
+     * subclasses must keep titleText through hintText in this order.
+     */
+    public BaseScrollBinding(e_2 bindingComponent, View root, RecyclerView itemList,
+                             SwitchCompat enabledSwitch, ScrollView scrollView,
+                             TextView titleText, TextView subtitleText, TextView valueText,
+                             TextView labelText, TextView captionText, TextView hintText, View divider) {
+        super(bindingComponent, 0, root);
+        this.itemList = itemList;
+        this.enabledSwitch = enabledSwitch;
+        this.scrollView = scrollView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.captionText = captionText;
+        this.hintText = hintText;
+        this.divider = divider;
+    }
+}

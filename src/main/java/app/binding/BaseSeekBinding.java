@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.CustomVideoPlayer;
+import app.ui8.PlaceholderImageView;
+
+/**
+ * Holds two images, a seek bar, two text views and a video player.
+ */
+public abstract class BaseSeekBinding extends i_2 {
+    public final PlaceholderImageView startImage;
+
+    public final TextView endText;
+
+    public final PlaceholderImageView endImage;
+
+    public final SeekBar seekBar;
+
+    public final TextView startText;
+
+    public final CustomVideoPlayer videoPlayer;
+
+    /**
+     * Order: startImage, endImage, seekBar, startText, endText, videoPlayer. Callers follow this
+     * order, not the field order.
+     */
+    public BaseSeekBinding(e_2 component, View root, PlaceholderImageView startImage, PlaceholderImageView endImage, SeekBar seekBar, TextView startText, TextView endText, CustomVideoPlayer videoPlayer) {
+        super(component, 0, root);
+
+        this.startImage = startImage;
+        this.endImage = endImage;
+        this.seekBar = seekBar;
+        this.startText = startText;
+        this.endText = endText;
+        this.videoPlayer = videoPlayer;
+    }
+}

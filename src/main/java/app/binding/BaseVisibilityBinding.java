@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.ContentStateView;
+import app.ui8.PreloadRecyclerView;
+import app.ui8.ScrollableRefreshLayout;
+
+/**
+ * Base for the expandable list layout; subclasses show or hide views according to expanded.
+ */
+public abstract class BaseVisibilityBinding extends i_2 {
+    public final ContentStateView firstView;
+    /**
+     * Assigning this field directly raises no dirty flag in VisibilityBinding. Use setExpanded so
+     * the next pass applies the change.
+     */
+    public boolean expanded;
+    public final TextView captionView;
+    public final PreloadRecyclerView secondView;
+    public final ScrollableRefreshLayout thirdView;
+    public final TextView subtitleView;
+
+    public BaseVisibilityBinding(e_2 bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView subtitleView, TextView captionView) {
+        super(bindingComponent, 0, root);
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.subtitleView = subtitleView;
+        this.captionView = captionView;
+    }
+
+    public abstract void setExpanded(boolean value);
+}

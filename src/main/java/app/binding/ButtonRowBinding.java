@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.live.ui.AnchorTipDialog;
+import app.ui8.RoundImageView;
+
+public abstract class ButtonRowBinding extends i_2 {
+
+  public final Button actionButton;
+
+  public final ImageView iconView;
+
+  public final RoundImageView rowAction;
+
+  public final TextView labelView;
+
+  /**
+   * Public and not final; nothing in this class assigns it.
+   */
+  public AnchorTipDialog mClickListener;
+
+  public ButtonRowBinding(e_2 bindingComponent, View root, Button actionButton, ImageView iconView, RoundImageView rowAction, TextView labelView) {
+    super(bindingComponent, 0, root);
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+        this.rowAction = rowAction;
+        this.labelView = labelView;
+  }
+
+  /**
+   * Subclasses decide what to do with the listener; this class does not store it.
+   */
+  public abstract void setClickListener(View.OnClickListener clickListener);
+
+}

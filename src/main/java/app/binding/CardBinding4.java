@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import widget.GiftImageView;
+import app.ui8.RoundImageView;
+
+/**
+ * Built from several root views rather than one; no VIEW_IDS map is used.
+ */
+public final class CardBinding4 extends ItemPairBinding {
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        D();
+    }
+
+    /**
+     * roots must hold at least one view, and roots[0] becomes the root. The array returned by A()
+     * is read at slots 0 to 3 by the private constructor.
+     */
+    public CardBinding4(DataBindingComponent bindingComponent, View[] roots) {
+        this(bindingComponent, roots, ViewDataBinding.A(bindingComponent, roots, 4, null));
+    }
+
+    // Receives the views mapped once from the roots
+    private CardBinding4(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(roots[0], (TextView) bindings[1], (TextView) bindings[0], bindingComponent, (GiftImageView) bindings[3], (RoundImageView) bindings[2]);
+        this.leadingInclude.setTag(null);
+        this.trailingInclude.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        // Tags are cleared before G(roots), and x() runs last, once every field is set.
+        G(roots);
+        x();
+    }
+
+}

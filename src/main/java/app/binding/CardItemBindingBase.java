@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.i_2;
+
+import app.ui8.UserLevelView;
+
+/**
+ * Keeps the card's root layout, three icons, a label and a level view as final fields, set once in
+ * the constructor.
+ */
+public abstract class CardItemBindingBase extends i_2 {
+
+    public final ConstraintLayout rootLayout;
+    public final ImageView iconFirst;
+    public final ImageView iconSecond;
+    public final ImageView iconThird;
+    public final TextView label;
+    public final UserLevelView infoView;
+
+    public CardItemBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+            , ConstraintLayout mboundView0, ImageView badgeStatus, ImageView capacity
+            , ImageView providerLabel, TextView btnCreate, UserLevelView crypto) {
+        // Passes 0 local fields; all state here is plain view references.
+        super(_bindingComponent, 0, _root);
+        this.rootLayout = mboundView0;
+        this.iconFirst = badgeStatus;
+        this.iconSecond = capacity;
+        this.iconThird = providerLabel;
+        this.label = btnCreate;
+        this.infoView = crypto;
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui8.RoundImageView;
+
+public abstract class CardTextBinding2 extends androidx.databinding.i_2 {
+
+    public final RoundImageView content;
+
+    public final View divider;
+
+    public final TextView primaryText;
+
+    public final TextView secondaryText;
+
+    /**
+     * primaryText and secondaryText are both TextViews, so passing them in the wrong order still
+     * compiles. divider accepts any View.
+     */
+    public CardTextBinding2(androidx.databinding.e_2 _bindingComponent, View _root, RoundImageView content, View divider, TextView primaryText, TextView secondaryText) {
+        super(_bindingComponent, 0, _root);
+        this.content = content;
+        this.divider = divider;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import app.ui8.CountrySelectorView;
+import app.ui8.CountrySelectorView2;
+import app.ui8.PreloadRecyclerView;
+import app.ui8.ScrollableRefreshLayout;
+
+/**
+ * Takes no variables. B() returns false for every index and s() only clears the flag.
+ */
+public final class ChartBinding extends BaseSliderChartBinding {
+
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewIds;
+
+    /**
+     * The types, not the names, fix what each slot takes. contentState is a PreloadRecyclerView
+     * and recyclerView is a ScrollableRefreshLayout.
+     */
+    public ChartBinding(e_2 bindingComponent, View root, CountrySelectorView2 adSlot, CountrySelectorView action,
+                        PreloadRecyclerView contentState, ScrollableRefreshLayout recyclerView) {
+        super(bindingComponent, root, adSlot, action, contentState, recyclerView);
+    }
+
+    static {
+        // Six keys map to indices 1 to 6. Keys must stay unique, or a later put replaces an
+        // earlier index.
+        viewIds = new SparseIntArray();
+        viewIds.put(2131362355, 1);
+        viewIds.put(2131363325, 2);
+        viewIds.put(2131362353, 3);
+        viewIds.put(2131363958, 4);
+        viewIds.put(2131363137, 5);
+        viewIds.put(2131362883, 6);
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int index, int i, Object anything) {
+        return false;
+    }
+}

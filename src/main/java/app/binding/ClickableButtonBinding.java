@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import callback.ClickCallback;
+import app.live.ui.HighlightDF;
+
+/**
+ * Binds a button whose clicks are forwarded to the current presenter. The presenter is read at
+ * click time, so replacing it needs no rebinding.
+ */
+public final class ClickableButtonBinding extends ButtonBinding implements ClickCallback.Listener {
+    
+    /**
+     * Filled once at class load and shared by every instance.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(2131363853, 2);
+        viewIds.put(2131363508, 3);
+    }
+
+    /**
+     * Starts with every bit set, so w() reports pending work from construction on.
+     */
+    public long dirtyFlags = -1;
+
+    public final ClickCallback clickHandler;
+
+    public ClickableButtonBinding(final e_2 bindingComponent, final View root) {
+        this(bindingComponent, root, z(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private ClickableButtonBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+        super(root, (Button) bindings[1], (TextView) bindings[3], bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        actionButton.setTag(null);
+        F(root);
+        // Must exist before x() raises bit 0x2, because s() attaches this handler when that bit is
+        // set.
+        clickHandler = new ClickCallback(this, 1);
+        x();
+    }
+
+    @Override
+    public final void s() {
+        // Copied and cleared under the lock, then acted on outside it, so a flag raised meanwhile
+        // survives for the next pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        
+        // Only bit 0x2 attaches the listener. Bit 0x1 from setClickListener needs no work here.
+        if ((dirtyFlags & 0x2L) != 0) {
+            actionButton.setOnClickListener(clickHandler);
+        }
+    }
+    
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (dirtyFlags !=0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        D();
+    }
+    
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    
+    @Override
+    public final void setClickListener(View.OnClickListener clickListener) {
+        // A listener that is not a HighlightDF throws ClassCastException. Null casts without error
+        // and makes later clicks do nothing.
+        this.presenter = (HighlightDF) clickListener;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        q(1);
+        super.D();
+    }
+    
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // Read once into a local so a presenter cleared between the check and the call cannot
+        // cause a NullPointerException.
+        final HighlightDF presenterHolderComponent = this.presenter;
+        if (presenterHolderComponent != null) {
+            presenterHolderComponent.onClick(callbackArg_0);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import app.ui8.DragSlideLayout;
+import app.ui8.PlaceholderImageView;
+
+/**
+ * Base for a card layout with a compose view, image and text views, and two stub proxies; every
+ * field is final and set once in the constructor.
+ */
+public abstract class ComposeCardBinding extends ViewDataBinding{
+
+    public final ComposeView composeView;
+    public final FrameLayout frame;
+    public final PlaceholderImageView header;
+    public final ImageView image;
+    public final FrameLayout footer;
+    /**
+     * This is a proxy, not a view; ComposeDetailBinding checks its b for null before calling into
+     * it, and rightPanel gets the same check.
+     */
+    public final ViewStubProxy leftPanel;
+    public final DragSlideLayout toolbar;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ViewStubProxy rightPanel;
+
+    public ComposeCardBinding(DataBindingComponent bindingComponent, View root,
+                                 ComposeView composeView, FrameLayout frame,
+                                 PlaceholderImageView header, ImageView image,
+                                 FrameLayout footer, ViewStubProxy leftPanel,
+                                 DragSlideLayout toolbar, TextView titleView,
+                                 TextView subtitleView, ViewStubProxy rightPanel) {
+        super(bindingComponent, 0, root);
+        this.composeView = composeView;
+        this.frame = frame;
+        this.header = header;
+        this.image = image;
+        this. footer = footer;
+        this.leftPanel = leftPanel;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.rightPanel = rightPanel;
+    }
+}

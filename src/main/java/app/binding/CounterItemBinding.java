@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+public final class CounterItemBinding extends LabelBindingBase {
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    @Override // androidx.databinding.i_2
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(2131363508, 1);
+        sparseIntArray.put(2131363484, 2);
+        sparseIntArray.put(2131363509, 3);
+    }
+
+    @Override // androidx.databinding.i_2
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.i_2
+    public final boolean w() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.i_2
+    public final void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        D();
+    }
+
+    /**
+     * 4 is one more than the highest slot in VIEW_IDS (3); slot 0 is the root ConstraintLayout.
+     */
+    public CounterItemBinding(e_2 bindingComponent, View root) {
+        // Maps the layout's views once and hands them on to the constructor below.
+        this(bindingComponent, root, i_2.z(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+
+    private CounterItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Only the view in slot 1 reaches the superclass; slots 2 and 3 are cast here, so a view
+        // of another type there throws ClassCastException.
+        super(bindingComponent, root, (TextView) bindings[1]);
+        TextView middleText = (TextView) bindings[2];
+        TextView endText = (TextView) bindings[3];
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        F(root);
+        // x() comes last, after F(root), so the flags are set only once the binding is fully
+        // built.
+        x();
+    }
+}

@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import app.ui8.ClickableSwitch;
+
+public final class CounterItemBinding2 extends DualViewBinding
+{
+	/**
+	 * Declared without an initializer; the static block creates the map and fills its two slots.
+	 */
+	public static final SparseIntArray VIEW_IDS;
+	static
+	{
+		(VIEW_IDS = new SparseIntArray()).put(2131363201, 1);
+		CounterItemBinding2.VIEW_IDS.put(2131363207, 2);
+	}
+	/**
+	 * Default 0, so w() is false until x() sets bit 0.
+	 */
+	public long dirtyFlags;
+	
+	/**
+	 * Returns false for every combination of arguments.
+	 */
+	@Override
+	public final boolean B(final int i, int i2, Object object) {
+		return false;
+	}
+	
+	@Override
+	public final void s() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+	
+	@Override
+	public final boolean w() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public final void x() {
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		D();
+	}
+	
+	public CounterItemBinding2(final e_2 bindingComponent, final View view, final ClickableSwitch clickableSwitch, final ClickableSwitch clickableSwitch2) {
+		super(bindingComponent, view, clickableSwitch, clickableSwitch2);
+	}
+}

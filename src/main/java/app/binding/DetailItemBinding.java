@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.databinding.i_2;
+
+import app.ui8.ClickableSwitch;
+
+/**
+ * Eleven-slot layout with no bound expressions, so s() only clears the dirty flag.
+ */
+public final class DetailItemBinding extends ItemGridBinding {
+
+    public static final SparseIntArray viewIdIndex;
+
+    /**
+     * -1 marks every bit dirty until x() resets it to 1.
+     */
+    public long dirtyFlags = -1;
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        D();
+    }
+/**
+ * The count 11 is the highest slot in viewIdIndex plus one: ids map to 1–10, and slot 0 is the
+ * root LinearLayout.
+ */
+public DetailItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, i_2.z(bindingComponent, root, 11,
+                null, viewIdIndex));
+    }
+
+    private DetailItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slots 2–5 are the four images in order, then 9 the switch, 7 and 8 two texts, and 6 the
+        // last text. Reordering changes which view each base field gets.
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4],
+                (ImageView) bindings[5], (ClickableSwitch) bindings[9], (TextView) bindings[7],
+                (TextView) bindings[8], (TextView) bindings[6]);
+        // the casts only check the view types
+        TextView typeText = (TextView) bindings[10];
+        Flow flow = (Flow) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        F(root);
+        // rebind dirty flags
+        x();
+    }
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(2131363959, 1);
+        viewIdIndex.put(2131362578, 2);
+        viewIdIndex.put(2131362579, 3);
+        viewIdIndex.put(2131362580, 4);
+        viewIdIndex.put(2131362581, 5);
+        viewIdIndex.put(2131363732, 6);
+        viewIdIndex.put(2131363635, 7);
+        viewIdIndex.put(2131363638, 8);
+        viewIdIndex.put(2131363202, 9);
+        viewIdIndex.put(2131363490, 10);
+    }
+}

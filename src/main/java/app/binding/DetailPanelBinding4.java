@@ -1,0 +1,220 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evleto.live.component.dialog.UserInfoFragment;
+
+import app.ui8.BadgeLayout;
+import app.ui8.GenderAgeView;
+import app.ui8.LevelBadgeImageView;
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+import app.ui8.UserLevelView;
+
+/**
+ * Holds 52 view references, filled once in the constructor. Six are ConstraintLayouts and 23 are
+ * TextViews, so long runs of fields share a type.
+ */
+public abstract class DetailPanelBinding4 extends i_2 {
+
+    @NonNull
+    public final GenderAgeView genderAgeView;
+    @NonNull
+    public final ConstraintLayout firstLayout;
+    @NonNull
+    public final ConstraintLayout secondLayout;
+    @NonNull
+    public final ConstraintLayout thirdLayout;
+    @NonNull
+    public final ConstraintLayout fourthLayout;
+    @NonNull
+    public final ConstraintLayout fifthLayout;
+    @NonNull
+    public final ConstraintLayout sixthLayout;
+    @NonNull
+    public final UserLevelView levelView;
+    @NonNull
+    public final BadgeLayout badgeLayout;
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final RoundImageView firstRoundImage;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final RoundImageView secondRoundImage;
+    @NonNull
+    public final PlaceholderImageView placeholderImage;
+    @NonNull
+    public final ImageView thirdImage;
+    @NonNull
+    public final LevelBadgeImageView firstBadge;
+    @NonNull
+    public final LevelBadgeImageView secondBadge;
+    @NonNull
+    public final ImageView fourthImage;
+    @NonNull
+    public final ImageView fifthImage;
+    @NonNull
+    public final ImageView sixthImage;
+    @NonNull
+    public final RoundImageView seventhRoundImage;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final LinearLayout firstPanel;
+    @NonNull
+    public final LinearLayout secondPanel;
+    @NonNull
+    public final RecyclerView firstRecycler;
+    @NonNull
+    public final RecyclerView secondRecycler;
+    @NonNull
+    public final TextView text1;
+    @NonNull
+    public final TextView text2;
+    @NonNull
+    public final TextView text3;
+    @NonNull
+    public final TextView text4;
+    @NonNull
+    public final TextView text5;
+    @NonNull
+    public final TextView text6;
+    @NonNull
+    public final TextView text7;
+    @NonNull
+    public final TextView text8;
+    @NonNull
+    public final TextView text9;
+    @NonNull
+    public final TextView text10;
+    @NonNull
+    public final TextView text11;
+    @NonNull
+    public final TextView text12;
+    @NonNull
+    public final TextView text13;
+    @NonNull
+    public final TextView text14;
+    @NonNull
+    public final TextView text15;
+    @NonNull
+    public final TextView text16;
+    @NonNull
+    public final TextView text17;
+    @NonNull
+    public final TextView text18;
+    @NonNull
+    public final TextView text19;
+    @NonNull
+    public final TextView text20;
+    @NonNull
+    public final TextView text21;
+    @NonNull
+    public final TextView text22;
+    @NonNull
+    public final TextView text23;
+    @NonNull
+    public final View topDivider;
+    @NonNull
+    public final View bottomDivider;
+    @NonNull
+    public final LevelBadgeImageView thirdBadge;
+
+    /**
+     * showing and count are only declared here. The abstract setters below leave storing and
+     * reacting to them to the subclass.
+     */
+    public boolean showing;
+    public int count;
+    public UserInfoFragment fragment;
+
+    /**
+     * Arguments are matched to fields purely by position, and most parameter names do not describe
+     * their field: menuTitle fills firstImage, menu fills divider, and timeTitle and costTitle
+     * fill topDivider and bottomDivider. Runs of the same type sit next to each other, so a
+     * swapped argument compiles and puts a view in the wrong field.
+     */
+    public DetailPanelBinding4(e_2 bindingComponent, View root, GenderAgeView indicator, ConstraintLayout constraint, ConstraintLayout tab, ConstraintLayout container, ConstraintLayout header, ConstraintLayout content, ConstraintLayout section, UserLevelView card, BadgeLayout menuIcon, ImageView menuTitle, RoundImageView menuArrow, ImageView arrowContainer, RoundImageView arrowIcon, PlaceholderImageView arrowTitle, ImageView unlockIcon, LevelBadgeImageView nobleIcon, LevelBadgeImageView nobleTitle, ImageView taskIcon, ImageView taskTitle, ImageView taskArrow, RoundImageView taskArrowIcon, View menu, LinearLayout menuContainer, LinearLayout menuHeader, RecyclerView titleView, RecyclerView menuList, TextView itemLabel, TextView itemValue, TextView itemTitle, TextView itemCount, TextView countView, TextView likeValue, TextView likeTitle, TextView noteView, TextView noteValue, TextView regionValue, TextView regionTitle, TextView rankView, TextView countryValue, TextView itemText, TextView countText, TextView timeText, TextView timeValue, TextView costText, TextView text19, TextView text20, TextView text21, TextView text22, TextView text23, View timeTitle, View costTitle, LevelBadgeImageView costLabel) {
+        super(bindingComponent, 0, root);
+        this.genderAgeView = indicator;
+        this.firstLayout = constraint;
+        this.secondLayout = tab;
+        this.thirdLayout = container;
+        this.fourthLayout = header;
+        this.fifthLayout = content;
+        this.sixthLayout = section;
+        this.levelView = card;
+        this.badgeLayout = menuIcon;
+        this.firstImage = menuTitle;
+        this.firstRoundImage = menuArrow;
+        this.secondImage = arrowContainer;
+        this.secondRoundImage = arrowIcon;
+        this.placeholderImage = arrowTitle;
+        this.thirdImage = unlockIcon;
+        this.firstBadge = nobleIcon;
+        this.secondBadge = nobleTitle;
+        this.fourthImage = taskIcon;
+        this.fifthImage = taskTitle;
+        this.sixthImage = taskArrow;
+        this.seventhRoundImage = taskArrowIcon;
+        this.divider = menu;
+        this.firstPanel = menuContainer;
+        this.secondPanel = menuHeader;
+        this.firstRecycler = titleView;
+        this.secondRecycler = menuList;
+        // itemLabel through costText fill text1 to text18 in order. Inserting a TextView parameter
+        // shifts every later one.
+        this.text1 = itemLabel;
+        this.text2 = itemValue;
+        this.text3 = itemTitle;
+        this.text4 = itemCount;
+        this.text5 = countView;
+        this.text6 = likeValue;
+        this.text7 = likeTitle;
+        this.text8 = noteView;
+        this.text9 = noteValue;
+        this.text10 = regionValue;
+        this.text11 = regionTitle;
+        this.text12 = rankView;
+        this.text13 = countryValue;
+        this.text14 = itemText;
+        this.text15 = countText;
+        this.text16 = timeText;
+        this.text17 = timeValue;
+        this.text18 = costText;
+        // These five parameters share their field names, so the this prefix is what makes the
+        // assignment reach the field.
+        this.text19 = text19;
+        this.text20 = text20;
+        this.text21 = text21;
+        this.text22 = text22;
+        this.text23 = text23;
+        // timeTitle and costTitle are plain Views, not TextViews.
+        this.topDivider = timeTitle;
+        this.bottomDivider = costTitle;
+        // The last LevelBadgeImageView becomes thirdBadge. nobleIcon and nobleTitle fill
+        // firstBadge and secondBadge.
+        this.thirdBadge = costLabel;
+    }
+
+    /**
+     * No field in this class stores the click handler; only the abstract setter is declared.
+     */
+    public abstract void setClickHandler(View.OnClickListener ClickHandler);
+
+    public abstract void setShowing(boolean Showing);
+
+    public abstract void setCount(int Count);
+
+}

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public abstract class DualImageBinding extends androidx.databinding.i_2 {
+
+    public final ImageView leftImage;
+
+    public final ImageView rightImage;
+
+    /**
+     * Both parameters are ImageViews, so swapping leftImage and rightImage compiles without any
+     * warning.
+     */
+    public DualImageBinding(androidx.databinding.e_2 _bindingComponent, View _root, ImageView leftImage, ImageView rightImage) {
+        super(_bindingComponent, 0, _root);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+    }
+}

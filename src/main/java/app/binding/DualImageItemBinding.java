@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+public final class DualImageItemBinding extends DualImageBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        // Two adjacent keys map to slots 1 and 2.
+        sViewsWithIds.put(2131362539, 1);
+        sViewsWithIds.put(2131362540, 2);
+    }
+
+    /**
+     * The views arrive already resolved, and this class does no lookup of its own. The constructor
+     * does not call x(), so mDirtyFlags starts at 0.
+     */
+    public DualImageItemBinding(androidx.databinding.e_2 _bindingComponent, View _root, ImageView leftImage, ImageView rightImage) {
+        super(_bindingComponent, _root, leftImage, rightImage);
+
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        D();
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class FiveButtonBinding extends BaseFiveButtonBinding {
+    /**
+     * Five keys map to slots 1 to 5, while the constructor takes four views.
+     */
+    public static final SparseIntArray sViews = new SparseIntArray();
+
+    static {
+        sViews.put(2131362820, 1);
+        sViews.put(2131363909, 2);
+        sViews.put(2131363802, 3);
+        sViews.put(2131363971, 4);
+        sViews.put(2131363801, 5);
+    }
+
+    /**
+     * Only 0 and 1 are ever written to this field.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Takes two buttons, a text view and a divider, and only forwards them.
+     */
+    public FiveButtonBinding(e_2 component, View root, MaterialButton firstBtn, MaterialButton secondBtn, TextView progressText, View divider) {
+        super(component, root, firstBtn, secondBtn, progressText, divider);
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            // Only clears the flags, because there is nothing to apply.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            // Returns true while the flag is set.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Set under the lock before D().
+            mDirtyFlags = 1;
+        }
+
+        D();
+    }
+
+    @Override
+    public final boolean B(int fieldId, int index, Object value) {
+        // Returns false for every field id.
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+/**
+ * Holds four images and one label as final fields.
+ */
+public abstract class FourImageBinding extends i_2 {
+    public final ImageView imageOne;
+    public final ImageView imageTwo;
+    public final ImageView imageThree;
+    public final ImageView imageFour;
+    public final TextView label;
+
+    /**
+     * The four ImageView parameters share a type, so passing them out of order still compiles.
+     */
+    public FourImageBinding(e_2 bindingComponent, View root_
+            , ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, TextView label) {
+        super(bindingComponent, 0
+            , root_);
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.imageFour = imageFour;
+        this.label = label;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui8.FixedHeightRecyclerView;
+
+/**
+ * Holds a full-screen FrameLayout and a FixedHeightRecyclerView, both final and fixed at
+ * construction.
+ */
+public abstract class FrameBinding2 extends ViewDataBinding {
+
+    // views
+    public final FrameLayout fullscreenContent;
+    public final FixedHeightRecyclerView recyclerView;
+
+    public FrameBinding2(DataBindingComponent bindingComponent, View root, FrameLayout fullscreenContent, FixedHeightRecyclerView recyclerView) {
+        super(bindingComponent, 0, root);
+        this.fullscreenContent = fullscreenContent;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.i_2;
+
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+
+/**
+ * Header views. The constructor takes the root and title before the binding component, unlike the
+ * other bases, so call order must match.
+ */
+public abstract class HeaderBindingBase2 extends i_2 {
+
+    public final PlaceholderImageView leadingView;
+    public final RoundImageView trailingView;
+    public final TextView titleText;
+
+    public HeaderBindingBase2(View _root, TextView title, androidx.databinding.e_2 _bindingComponent
+            , PlaceholderImageView dragHandle, RoundImageView myLibrary) {
+        super(_bindingComponent, 0, _root);
+        this.leadingView = dragHandle;
+        this.trailingView = myLibrary;
+        this.titleText = title;
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds an arrow image and two text views. name and tips share a type, so only their argument
+ * order tells them apart.
+ */
+public abstract class IconTextsBinding extends androidx.databinding.i_2 {
+
+    public final ImageView arrow;
+    public final TextView name;
+    public final TextView tips;
+
+    public IconTextsBinding(androidx.databinding.e_2 bindingComponent, View root, ImageView arrow, TextView name,
+            TextView tips) {
+        super(bindingComponent, 0, root);
+        this.arrow = arrow;
+        this.name = name;
+        this.tips = tips;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.RoundImageView;
+
+public abstract class ImageBaseBinding
+  extends i_2
+{
+  public final ImageView action;
+  public final RoundImageView content;
+  public final ImageView image;
+  public final TextView subtitle;
+  
+  /**
+   * action and image are both ImageView and bindingComponent comes fifth, so mixing up positions
+   * compiles but binds the wrong views.
+   */
+  public ImageBaseBinding(View root, ImageView action, ImageView image, TextView subtitle, e_2 bindingComponent, RoundImageView content)
+  {
+    super(bindingComponent, 0, root);
+    this.action = action;
+    this.content = content;
+    this.image = image;
+    this.subtitle = subtitle;
+  }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.e_2;
+
+import app.ui8.RedPacketRainView;
+
+/**
+ * Takes no variables. Its only state is the single dirty flag over a thumbnail and an actions
+ * view.
+ */
+public final class ImageRowBinding extends ImageActionBinding {
+
+    public long dirtyFlags;
+
+    /**
+     * Two keys map to indices 1 and 2. A repeated key would overwrite the earlier entry.
+     */
+    public static final SparseIntArray viewIds;
+
+    public ImageRowBinding(e_2 bindingComponent, View root, ImageView thumbnail, RedPacketRainView actions) {
+        super(bindingComponent, root, thumbnail, actions);
+    }
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(2131363150, 1);
+        viewIds.put(2131362537, 2);
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        D();
+    }
+
+    /**
+     * Returns false for every index, so no variable set on this binding is ever accepted.
+     */
+    @Override
+    public final boolean B(int index, int i, Object anything) {
+        return false;
+    }
+}

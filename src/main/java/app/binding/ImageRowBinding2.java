@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.databinding.k_2;
+
+import app.ui8.RoundImageView;
+
+public abstract class ImageRowBinding2 extends i_2 {
+
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final k_2 indicator;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final TextView valueView;
+    @NonNull
+    public final ImageView thirdImage;
+    @NonNull
+    public final RoundImageView avatarView;
+
+    /**
+     * indicator, header and belowView are ImageViews filling firstImage, secondImage and
+     * thirdImage, while the field named indicator takes container. Three TextViews follow, so
+     * swaps among them compile too.
+     */
+    public ImageRowBinding2(e_2 bindingComponent, View root, ImageView indicator, ImageView header, ImageView belowView, k_2 container, TextView menuView, TextView textView, TextView itemTitle, RoundImageView menuIcon) {
+        super(bindingComponent, 0, root);
+        this.firstImage = indicator;
+        this.secondImage = header;
+        this.thirdImage = belowView;
+        this.indicator = container;
+        this.titleView = menuView;
+        this.subtitleView = textView;
+        this.valueView = itemTitle;
+        this.avatarView = menuIcon;
+    }
+}

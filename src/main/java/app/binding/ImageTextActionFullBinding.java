@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import app.ui8.RoundImageView;
+
+public final class ImageTextActionFullBinding extends ImageTextActionBinding {
+    /**
+     * Three view ids map to slots 1, 2 and 3.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(2131362567, 1);
+        viewIds.put(2131362739, 2);
+        viewIds.put(2131363532, 3);
+    }
+
+    /**
+     * Only forwards the views. Unlike the other Full bindings, it clears no tags and does not call
+     * x() here.
+     */
+    public ImageTextActionFullBinding(View view, ImageView imageView, TextView textView, e_2 component, RoundImageView actionView) {
+        super(view, imageView, textView, component, actionView);
+    }
+
+    @Override
+    public final boolean B(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui8.InputLockScrollView;
+import app.ui8.RoundImageView;
+
+/**
+ * Holds five view references. poster and poster2 share the RoundImageView type, so swapping their
+ * arguments compiles and silently exchanges them.
+ */
+public abstract class ImageTextsBinding extends androidx.databinding.i_2 {
+
+    public final ImageView imageView;
+    public final RoundImageView poster;
+    public final RoundImageView poster2;
+    public final InputLockScrollView searchContainer;
+    public final TextView textView;
+
+    public ImageTextsBinding(androidx.databinding.e_2 bindingComponent, View root, ImageView imageView,
+            RoundImageView poster, RoundImageView poster2, InputLockScrollView searchContainer, TextView textView) {
+        super(bindingComponent, 0, root);
+        this.imageView = imageView;
+        this.poster = poster;
+        this.poster2 = poster2;
+        this.searchContainer = searchContainer;
+        this.textView = textView;
+    }
+
+}

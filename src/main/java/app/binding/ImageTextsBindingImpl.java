@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui8.InputLockScrollView;
+import app.ui8.RoundImageView;
+
+public final class ImageTextsBindingImpl extends ImageTextsBinding {
+
+    /**
+     * Its only value, 4, is the same index later cast to the TextView.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(2131363508, 4);
+    }
+
+    /**
+     * Starts with every bit set until the constructor's x() call overwrites it with 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+
+    /**
+     * Array order differs from parameter order: index 3 becomes poster and index 0 becomes
+     * poster2. Indices 0 through 4 are read, matching the count of 5 passed in.
+     */
+    public ImageTextsBindingImpl(androidx.databinding.e_2 bindingComponent, View[] roots) {
+        Object[] bindings = androidx.databinding.i_2.A(bindingComponent, roots, 5, VIEW_IDS);
+        super(bindingComponent, roots[0], (ImageView) bindings[1], (RoundImageView) bindings[3],
+                (RoundImageView) bindings[0], (InputLockScrollView) bindings[2], (TextView) bindings[4]);
+        this.imageView.setTag(null);
+        this.poster.setTag(null);
+        this.poster2.setTag(null);
+        this.searchContainer.setTag(null);
+        G(roots);
+        x();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

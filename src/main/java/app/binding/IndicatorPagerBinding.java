@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public final class IndicatorPagerBinding extends BaseIndicatorBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+
+        // Three slots, 1 to 3, are mapped, though the constructor takes only two views.
+        sViewsWithIds.put(2131362842, 1);
+
+        sViewsWithIds.put(2131362684, 2);
+
+        sViewsWithIds.put(2131363987, 3);
+    }
+
+    /**
+     * mDirtyFlags stays 0 here and x() is not called, so w() is false until x() runs.
+     */
+    public IndicatorPagerBinding(e_2 bindingComponent, View root, MagicIndicator indicatorView, ViewPager2 indicatorPager) {
+
+        super(bindingComponent, root, indicatorView, indicatorPager);
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+public abstract class InputFormBinding extends i_2
+{
+	public final Button group;
+	public final EditText input;
+	public final TextView title;
+	public final TextView value;
+
+	/**
+	 * The second argument, named button, is the EditText stored in input; the two TextViews go to
+	 * title and value in order.
+	 */
+	public InputFormBinding(e_2 bindingComponent, View view, Button groupNew, EditText button, TextView value, TextView value2)
+	{
+		super(bindingComponent, 0, view);
+		this.group=groupNew;
+		this.input=button;
+		this.title=value;
+		this.value=value2;
+	}
+}

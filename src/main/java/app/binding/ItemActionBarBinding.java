@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.live.ui.BuyExpressionDialog;
+import app.ui8.RoundImageView;
+
+/**
+ * Abstract binding whose only mutable field is color. ScreenDialogBinding assigns it in
+ * setClickHandler.
+ */
+public abstract class ItemActionBarBinding extends i_2 {
+    public BuyExpressionDialog color;
+    public final Button colorButton;
+    public final Button colorInclude;
+    public final RoundImageView imageView;
+    public final TextView textView;
+
+    public ItemActionBarBinding(e_2 bindingComponent, View root, Button colorButton, Button colorInclude, RoundImageView imageView, TextView textView) {
+        super(bindingComponent, 0, root);
+        this.colorButton = colorButton;
+        this.colorInclude = colorInclude;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    /**
+     * ScreenDialogBinding casts the argument to BuyExpressionDialog. Any other listener type
+     * throws ClassCastException there, while null passes the cast.
+     */
+    public abstract void setClickHandler(View.OnClickListener onClickListener);
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.RoundImageView;
+
+/**
+ * Abstract holder for a MaterialButton, a RoundImageView and a TextView, all final.
+ */
+public abstract class ItemActionButtonBinding extends i_2 {
+    public final MaterialButton actionButton;
+    public final TextView captionView;
+    public final RoundImageView imageView;
+
+    /**
+     * The parameter order (button, image, caption) differs from the field order.
+     */
+    public ItemActionButtonBinding(e_2 bindingComponent, View root, MaterialButton actionButton, RoundImageView imageView, TextView captionView) {
+        super(bindingComponent, 0, root);
+        this.actionButton = actionButton;
+        this.imageView = imageView;
+        this.captionView = captionView;
+    }
+}

@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui8.ContentStateView;
+
+public final class ItemBannerBinding extends BaseRecyclerBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Two slots, 1 and 2. SparseIntArray.put would replace a repeated key.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362244, 1);
+        sViewsWithIds.put(2131363137, 2);
+    }
+
+    // No bound variables: only the dirty flags are cleared.
+    @Override
+    public final void s() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // True while any dirty flag is set.
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    // Marks the binding dirty before calling D().
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Assigned rather than ORed, so exactly bit 1 is left set until s() runs.
+            mDirtyFlags = 1L;
+        }
+        D();
+    }
+
+    public ItemBannerBinding(
+            e_2 bindingComponent,
+            View root,
+            ContentStateView bannerContainer,
+            RecyclerView bakeryList) {
+        super(bindingComponent, root, bannerContainer, bakeryList);
+    }
+
+    /**
+     * Always false, so no reported field change marks this binding dirty.
+     */
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.RoundImageView;
+
+public final class ItemCardBinding2 extends BaseItemCardBinding {
+    /**
+     * Slots 1 and 2 come from this table. Slot 0 is the root layout, cast to ConstraintLayout
+     * below.
+     */
+    public static final SparseIntArray sViews = new SparseIntArray();
+
+    static {
+        sViews.put(2131362498, 1);
+        sViews.put(2131362727, 2);
+    }
+
+    public long mDirtyFlags;
+
+    public ItemCardBinding2(e_2 component, View root) {
+        // 3 is the slot count: the root at 0 plus the two table entries at 1 and 2.
+        this(component, root, i_2.z(component, root, 3, null, sViews));
+    }
+
+    // Takes the views found by a single mapping pass over the layout.
+    private ItemCardBinding2(e_2 component, View root, Object[] bindings) {
+        super(component, root, (View) bindings[1], (RoundImageView) bindings[2]);
+
+        // All bits are set here, and x() at the end of the constructor replaces this with 1.
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        // Runs after every field is assigned and before x().
+        F(root);
+        x();
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            // Only clears the flags, because nothing is bound.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            // Returns true while any flag is nonzero.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Set under the lock before D() runs.
+            mDirtyFlags = 1;
+        }
+
+        D();
+    }
+
+    @Override
+    public final boolean B(int fieldId, int index, Object value) {
+        // Returns false whatever is passed.
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.ui8.RoundImageView;
+
+public final class ItemDetailBinding2 extends ItemInfoBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Three child ids map to slots 1 to 3, and slot 0 is the root.
+        sparseIntArray.put(2131363714, 1);
+        sViewsWithIds.put(2131362587, 2);
+        sViewsWithIds.put(2131363625, 3);
+    }
+
+    /**
+     * Parameters keep ItemInfoBinding's order: root view, two TextViews, component, then image.
+     */
+    public ItemDetailBinding2(View view, TextView textView, TextView textView2, DataBindingComponent bindingComponent, RoundImageView roundImageView) {
+        super(view, textView, textView2, bindingComponent, roundImageView);
+    }
+
+    @Override
+    public final boolean B(int i, int i2, Object obj) {
+        return false;
+    }
+
+    /**
+     * Clears the flags only.
+     */
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Sets bit 0 under the lock, and D() runs after the lock is released.
+     */
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        D();
+    }
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.ui8.RoundImageView;
+
+public final class ItemHeaderBinding5 extends HeaderBindingBase {
+    /**
+     * Three child ids map to slots 1 to 3, and slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Defaults to 0, so w() returns false until x() runs.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362587, 1);
+        sViewsWithIds.put(2131363718, 2);
+        sViewsWithIds.put(2131363508, 3);
+    }
+
+    public ItemHeaderBinding5(View view, TextView textView, TextView textView2, DataBindingComponent bindingComponent, RoundImageView roundImageView) {
+        super(view, textView, textView2, bindingComponent, roundImageView);
+    }
+
+    @Override
+    public final boolean B(int i, int i2, Object obj) {
+        return false;
+    }
+
+    /**
+     * Only resets the flags, and no view is touched.
+     */
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Sets bit 0 under the lock, then calls D() outside it.
+     */
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        D();
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui8.TouchAwareLayout;
+
+public abstract class ItemListBinding extends androidx.databinding.i_2 {
+   public final TouchAwareLayout expandButton;
+   public final RecyclerView recyclerView;
+   /**
+    * Not final and not locked. ItemExpandBinding writes it in setExpanded and reads it in s.
+    */
+   public boolean mExpanded;
+
+   public ItemListBinding(androidx.databinding.e_2 component, View root, TouchAwareLayout expandButton, RecyclerView recyclerView) {
+      super(component, 0, root);
+      this.expandButton = expandButton;
+      this.recyclerView = recyclerView;
+   }
+
+   /**
+    * ItemExpandBinding stores the value in mExpanded and sets flag bit 1.
+    */
+   public abstract void setExpanded(boolean expanded);
+}

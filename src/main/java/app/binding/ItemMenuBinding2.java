@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Concrete form of ItemCardBinding4. Five ids map to slots 1 to 5, and the views pass through
+ * unchanged.
+ */
+public final class ItemMenuBinding2 extends ItemCardBinding4 {
+   public long dirtyFlags;
+   public static final SparseIntArray VIEW_IDS;
+
+   static {
+      VIEW_IDS = new SparseIntArray();
+      VIEW_IDS.put(2131362606, 1);
+      VIEW_IDS.put(2131363853, 2);
+      VIEW_IDS.put(2131363532, 3);
+      VIEW_IDS.put(2131363485, 4);
+      VIEW_IDS.put(2131362514, 5);
+   }
+
+   /**
+    * Always false, so no field change is ever reported.
+    */
+   @Override
+   public final boolean B(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   /**
+    * Clears the flags without touching any view.
+    */
+   @Override
+   public final void s() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean w() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /**
+    * Sets exactly 1, then calls D after releasing the lock.
+    */
+   @Override
+   public final void x() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      this.D();
+   }
+
+   public ItemMenuBinding2(androidx.databinding.e_2 component, View root, ImageView iconLeft, ImageView iconRight, TextView titleView, TextView subtitleView, TextView detailView) {
+      super(component, root, iconLeft, iconRight, titleView, subtitleView, detailView);
+   }
+}

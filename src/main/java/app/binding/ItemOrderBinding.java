@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui8.InputLockScrollView;
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+
+/**
+ * Abstract holder for seven views. Each is assigned once in the constructor, with no null check.
+ */
+public abstract class ItemOrderBinding extends androidx.databinding.i_2 {
+   public final PlaceholderImageView badgeView;
+   public final TextView countView;
+   public final RoundImageView iconView;
+   public final InputLockScrollView priceView;
+   public final View root;
+   public final RoundImageView thumbView;
+   public final PlaceholderImageView titleView;
+
+   /**
+    * root is kept apart from rootView, which only goes to the superclass. ItemPriceBinding2 fills
+    * them from views[0] and roots[0].
+    */
+   public ItemOrderBinding(androidx.databinding.e_2 component, View rootView, View root, PlaceholderImageView titleView, RoundImageView iconView, PlaceholderImageView badgeView, RoundImageView thumbView, InputLockScrollView priceView, TextView countView) {
+      super(component, 0, rootView);
+      this.root = root;
+      this.titleView = titleView;
+      this.iconView = iconView;
+      this.badgeView = badgeView;
+      this.thumbView = thumbView;
+      this.priceView = priceView;
+      this.countView = countView;
+   }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+
+/**
+ * Abstract binding whose imageView is a PlaceholderImageView and whose imageView3 is a
+ * RoundImageView. All fields are final.
+ */
+public abstract class ItemPairBinding extends i_2 {
+    public final PlaceholderImageView imageView;
+    public final RoundImageView imageView3;
+    public final TextView textView;
+    public final TextView textView2;
+
+    /**
+     * The root and both TextViews come before bindingComponent. Super still receives
+     * bindingComponent first.
+     */
+    public ItemPairBinding(View root, TextView textView, TextView textView2, e_2 bindingComponent, PlaceholderImageView imageView, RoundImageView imageView3) {
+        super(bindingComponent, 0, root);
+        this.imageView = imageView;
+        this.imageView3 = imageView3;
+        this.textView = textView;
+        this.textView2 = textView2;
+    }
+}

@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.GenderAgeView;
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+import app.ui8.UserLevelView;
+
+public abstract class ItemSummaryBinding2 extends i_2 {
+
+  public final GenderAgeView headerPanel;
+
+  public final UserLevelView itemAction;
+
+  public final ImageView imageView;
+
+  public final PlaceholderImageView primaryAction;
+
+  public final TextView titleView;
+
+  public final RoundImageView secondaryAction;
+
+  public final TextView subtitleView;
+
+  /**
+   * A RoundImageView sits between the two TextView parameters. Swapping titleView and subtitleView
+   * still compiles, so the order must be kept.
+   */
+  public ItemSummaryBinding2(e_2 bindingComponent, View root,
+      GenderAgeView headerPanel, UserLevelView itemAction, ImageView imageView,
+      PlaceholderImageView primaryAction, TextView titleView,
+      RoundImageView secondaryAction, TextView subtitleView) {
+    super(bindingComponent, 0, root);
+        this.headerPanel = headerPanel;
+        this.itemAction = itemAction;
+        this.imageView = imageView;
+        this.primaryAction = primaryAction;
+        this.titleView = titleView;
+        this.secondaryAction = secondaryAction;
+        this.subtitleView = subtitleView;
+  }
+
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base with one variable, isChecked, written through a subclass's setChecked. The four views are
+ * set once here.
+ */
+public abstract class ListBinding3 extends ViewDataBinding {
+
+    // views
+    public final ConstraintLayout contentLayout;
+    public final TextView messageText;
+    public final RecyclerView oldRecyclerView;
+    public final View separatorLine;
+    // variables
+    public boolean isChecked;
+
+    public ListBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout, TextView messageText, RecyclerView oldRecyclerView, View separatorLine) {
+        super(bindingComponent, 0, root);
+        this.contentLayout = contentLayout;
+        this.messageText = messageText;
+        this.oldRecyclerView = oldRecyclerView;
+        this.separatorLine = separatorLine;
+    }
+
+    /**
+     * Abstract so the concrete binding chooses the dirty bit for this value.
+     */
+    public abstract void setChecked(boolean checked);
+
+}

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui8.ContentStateView;
+
+/**
+ * Holds the two views a subclass maps from its layout; both are fixed at construction.
+ */
+public abstract class ListHeaderBinding2 extends androidx.databinding.i_2 {
+    public final ContentStateView headerView;
+    public final RecyclerView itemList;
+
+    public ListHeaderBinding2(androidx.databinding.e_2 bindingComponent, View root, ContentStateView headerView, RecyclerView itemList) {
+        super(bindingComponent, 0, root);
+        this.headerView = headerView;
+        this.itemList = itemList;
+    }
+}

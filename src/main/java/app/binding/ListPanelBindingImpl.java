@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Layout binding whose views all come in through the constructor. No method here reads or writes a
+ * view; they only handle the dirty flag.
+ */
+public final class ListPanelBindingImpl extends ListContainerBinding2 {
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags;
+
+    static {
+        // Filled once when the class loads. Indexes run 1 to 3, and index 0 has no entry.
+        viewIds = new SparseIntArray();
+        viewIds.put(2131362395, 1);
+        viewIds.put(2131364014, 2);
+        viewIds.put(2131363669, 3);
+    }
+
+    public ListPanelBindingImpl(e_2 bindingComponent, View root
+            , ConstraintLayout panel, FrameLayout more, TextView title, RecyclerView list
+            ) {
+        super(bindingComponent, root, panel, more, title, list);
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Only clears the dirty flags. No view is updated.
+     */
+    @Override
+    public final void s() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Reads the flags under the same lock that s() and x() use to write them.
+     */
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        D();
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tencent.qgame.animplayer.AnimView;
+import com.youth.banner.Banner;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import app.scroll.NestedScrollLinearLayout;
+import app.ui8.BadgeLayout;
+import app.ui8.GenderAgeView;
+import app.ui8.LevelBadgeImageView;
+import app.ui8.PlaceholderImageView;
+import app.ui8.RoundImageView;
+import app.ui8.TimeLabelView;
+import app.ui8.UserLevelView;
+
+/**
+ * Base binding for the main screen. The view fields are final, while currentPage and isLoading are
+ * plain mutable fields.
+ */
+public abstract class MainBinding extends ViewDataBinding {
+
+    /**
+     * setCurrentPage and setLoading are abstract, so the subclass decides how these fields are
+     * updated.
+     */
+    public int currentPage;
+    public boolean isLoading;
+    public final GenderAgeView genderAgeView;
+    public final Banner bannerView;
+    public final ConstraintLayout container;
+    public final UserLevelView levelView;
+    public final BadgeLayout badgeLayout;
+    public final ImageView coverImage;
+    public final RoundImageView avatarView;
+    public final Button followButton;
+    public final Button shareButton;
+    public final LevelBadgeImageView badgeView;
+    public final Button actionButton;
+    public final PlaceholderImageView placeholderView;
+    public final ImageView iconImage;
+    public final RoundImageView logoView;
+    public final MagicIndicator indicator;
+    public final AnimView animView;
+    public final TimeLabelView timeLabel;
+    public final NestedScrollLinearLayout scrollLayout;
+    public final TextView nameText;
+    public final TextView descriptionText;
+    public final TextView countText;
+    public final ViewPager pager;
+
+    /**
+     * Takes twenty-two views in this exact order. Swapping two of the same type, such as the three
+     * Buttons or the two RoundImageViews, would still compile.
+     */
+    public MainBinding(DataBindingComponent component, View view, GenderAgeView genderAgeView, Banner bannerView, ConstraintLayout container,
+                       UserLevelView levelView, BadgeLayout badgeLayout, ImageView coverImage, RoundImageView avatarView, Button followButton, Button shareButton,
+                       LevelBadgeImageView badgeView, Button actionButton, PlaceholderImageView placeholderView, ImageView iconImage, RoundImageView logoView, MagicIndicator indicator,
+                       AnimView animView, TimeLabelView timeLabel, NestedScrollLinearLayout scrollLayout, TextView nameText, TextView descriptionText,
+                       TextView countText, ViewPager pager) {
+
+        super(component, 0, view);
+        this.genderAgeView = genderAgeView;
+        this.bannerView = bannerView;
+        this.container = container;
+        this.levelView = levelView;
+        this.badgeLayout = badgeLayout;
+        this.coverImage = coverImage;
+        this.avatarView = avatarView;
+        this.followButton = followButton;
+        this.shareButton = shareButton;
+        this.badgeView = badgeView;
+        this.actionButton = actionButton;
+        this.placeholderView = placeholderView;
+        this.iconImage = iconImage;
+        this.logoView = logoView;
+        this.indicator = indicator;
+        this.animView = animView;
+        this.timeLabel = timeLabel;
+        this.scrollLayout = scrollLayout;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+        this.countText = countText;
+        this.pager = pager;
+    }
+
+    /**
+     * The concrete binding supplies this.
+     */
+    public abstract void setLoading(boolean loading);
+
+    public abstract void setCurrentPage(int page);
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import app.ui8.CountrySelectorView;
+import app.ui8.CountrySelectorView2;
+import app.ui8.PreloadRecyclerView;
+import app.ui8.ScrollableRefreshLayout;
+import app.ui8.VideoTextureView;
+
+public final class MediaItemBinding extends DetailBinding9  {
+
+  /**
+   * Six view ids map to slots 1 to 6. Slot 0 has no entry.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * This starts at 0 until x() sets bit 0x1.
+   */
+  public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362355, 1);
+        sViewsWithIds.put(2131363325, 2);
+        sViewsWithIds.put(2131362353, 3);
+        sViewsWithIds.put(2131363958, 4);
+        sViewsWithIds.put(2131363137, 5);
+        sViewsWithIds.put(2131362883, 6);
+    }
+
+  @Override
+  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+    // Nothing observable is tracked, so this always returns false.
+    return false;
+  }
+
+  @Override
+  public final void s() {
+    synchronized(this) {
+        dirtyFlags = 0L;
+    }
+  }
+  @Override
+  public final boolean w() {
+    synchronized(this) {
+        if (dirtyFlags != 0L) {
+            return true;
+        }
+    }
+    return false;
+  }
+  @Override
+  public final void x() {
+    synchronized(this) {
+        dirtyFlags = 1L;
+    }
+    D();
+  }
+
+    /**
+     * The five views go to DetailBinding9 in this order. Each has a distinct type, so a swap fails
+     * to compile.
+     */
+    public MediaItemBinding(e_2 component, View root, CountrySelectorView2 mediaView, CountrySelectorView mediaAction, PreloadRecyclerView infoPanel,
+       ScrollableRefreshLayout badgeView, VideoTextureView itemAction) {
+        super(component, root, mediaView, mediaAction, infoPanel, badgeView, itemAction);
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui8.FabButton;
+import app.ui8.RoundImageView;
+import app.ui8.ScrollableRefreshLayout;
+
+/**
+ * Holds twelve views of one layout and has no logic beyond storing them.
+ */
+public abstract class OrderSummaryBinding extends i_2 {
+    public final MaterialButton actionButton;
+    public final FrameLayout containerLayout;
+    public final FabButton footerView;
+    public final RoundImageView headerView;
+    public final RecyclerView listView;
+    public final TextView noteText;
+    public final TextView priceText;
+    public final ConstraintLayout rootLayout;
+    public final ScrollableRefreshLayout summaryView;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final TextView totalText;
+
+    /**
+     * Parameter order differs from field order: container, header, list, footer, summary, title,
+     * button, then subtitle, price, total and note texts, with rootLayout last.
+     */
+    public OrderSummaryBinding(e_2 component, View view, FrameLayout containerLayout, RoundImageView headerView, RecyclerView listView, FabButton footerView, ScrollableRefreshLayout summaryView, TextView titleText, MaterialButton actionButton, TextView subtitleText, TextView priceText, TextView totalText, TextView noteText, ConstraintLayout rootLayout) {
+        super(component, 0, view);
+        this.containerLayout = containerLayout;
+        this.headerView = headerView;
+        this.listView = listView;
+        this.footerView = footerView;
+        this.summaryView = summaryView;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.totalText = totalText;
+        this.noteText = noteText;
+        this.rootLayout = rootLayout;
+    }
+}

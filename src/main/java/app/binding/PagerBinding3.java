@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui8.PreloadRecyclerView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Holds twelve view references: a keyword field, two PreloadRecyclerViews, a MagicIndicator, a
+ * NestedScrollView and a ViewPager2. Same-typed pairs (container and rechargePayMethodFl,
+ * hotRecycler and recentRecycler, keywordIvClear and liveconfigTvClose) are told apart only by
+ * argument position.
+ */
+public abstract class PagerBinding3 extends androidx.databinding.i_2 {
+
+    public final ConstraintLayout container;
+    public final PreloadRecyclerView hotRecycler;
+    public final EditText keywordEt;
+    public final ImageView keywordIvClear;
+    public final ImageView liveconfigTvClose;
+    public final MagicIndicator magicIndicator;
+    public final PreloadRecyclerView recentRecycler;
+    public final NestedScrollView nestedScrollView;
+    public final ConstraintLayout rechargePayMethodFl;
+    public final View splitLine;
+    public final TextView titleTv;
+    public final ViewPager2 viewpager;
+
+    public PagerBinding3(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout container,
+            PreloadRecyclerView hotRecycler, EditText keywordEt, ImageView keywordIvClear,
+            ImageView liveconfigTvClose, MagicIndicator magicIndicator, PreloadRecyclerView recentRecycler,
+            NestedScrollView nestedScrollView, ConstraintLayout rechargePayMethodFl, View splitLine,
+            TextView titleTv, ViewPager2 viewpager) {
+        super(bindingComponent, 0, root);
+        this.container = container;
+        this.hotRecycler = hotRecycler;
+        this.keywordEt = keywordEt;
+        this.keywordIvClear = keywordIvClear;
+        this.liveconfigTvClose = liveconfigTvClose;
+        this.magicIndicator = magicIndicator;
+        this.recentRecycler = recentRecycler;
+        this.nestedScrollView = nestedScrollView;
+        this.rechargePayMethodFl = rechargePayMethodFl;
+        this.splitLine = splitLine;
+        this.titleTv = titleTv;
+        this.viewpager = viewpager;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui8.CircleTabLayout;
+import app.ui8.GameLevelView;
+
+/**
+ * Holds eight views. The field root is a ConstraintLayout kept separate from root_, which goes
+ * only to i_2.
+ */
+public abstract class PagerBinding4 extends i_2 {
+    public final CircleTabLayout toolbar;
+    public final ConstraintLayout root;
+    public final View emptyView;
+    public final GameLevelView gameLevel;
+    public final RecyclerView recycler;
+    public final TextView titleText;
+    public final ViewPager2 pager;
+    public final View footerView;
+
+    /**
+     * emptyView and footerView are both plain View, so the compiler does not check their order.
+     * The same holds for any swap of root with another View-typed slot.
+     */
+    public PagerBinding4(e_2 bindingComponent, View root_
+            , CircleTabLayout toolbar, ConstraintLayout root, View emptyView, GameLevelView gameLevel, RecyclerView recycler, TextView titleText, ViewPager2 pager
+            ,View footerView) {
+        super(bindingComponent, 0
+            , root_);
+        this.toolbar = toolbar;
+        this.root = root;
+        this.emptyView = emptyView;
+        this.gameLevel = gameLevel;
+        this.recycler = recycler;
+        this.titleText = titleText;
+        this.pager = pager;
+        this.footerView = footerView;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds the single pager view a subclass maps; it is fixed at construction.
+ */
+public abstract class PagerBinding5 extends androidx.databinding.i_2 {
+    public final ViewPager2 viewPager;
+
+    public PagerBinding5(androidx.databinding.e_2 _bindingComponent, View _root, ViewPager2 viewPager) {
+        super(_bindingComponent, 0, _root);
+        this.viewPager = viewPager;
+    }
+}

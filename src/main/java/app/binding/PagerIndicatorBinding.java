@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ljx.view.IndicatorView;
+
+public final class PagerIndicatorBinding extends IndicatorPagerBinding3 {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(2131363987, 1);
+        viewIds.put(2131362489, 2);
+    }
+
+    public long dirtyFlags;
+
+    public PagerIndicatorBinding(e_2 e2, View root) {
+        // There are three slots. Slot 0 is cast to the LinearLayout root, and slots 1 and 2 match
+        // the values in viewIds.
+        Object[] bindings = i_2.z(e2, root, 3, null, viewIds);
+        // Slot 2 is passed before slot 1, following the parent constructor's parameter order.
+        super(e2, root, (IndicatorView) bindings[2], (ViewPager2) bindings[1]);
+        // This start value is replaced by x() at the end of the constructor, which leaves only bit
+        // 0x1.
+        this.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        F(root);
+        x();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.dirtyFlags = 0x00000001L;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int i, int i2, Object o) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0x00000000L;
+        }
+    }
+
+}

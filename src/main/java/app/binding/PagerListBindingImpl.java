@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Views arrive already resolved. The constructor neither sets flags nor calls x, so w reports
+ * false until x runs.
+ */
+public final class PagerListBindingImpl extends RecyclerPagerBinding {
+  // Maps view ids to their index in the bindings array.
+  public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+  static {
+    viewIdToIndex.put(2131363923, 1);
+    viewIdToIndex.put(2131363987, 2);
+  }
+
+  public long dirtyFlags;
+
+  public PagerListBindingImpl(e_2 model, View root, RecyclerView listView, ViewPager2 pager) {
+    super(model, root, listView, pager);
+  }
+
+  @Override
+  public boolean B(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public void s() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean w() {
+    synchronized(this) {
+      if(dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void x() {
+    synchronized(this) {
+      // Marks the binding pending until the next s clears it.
+      dirtyFlags = 1L;
+    }
+    D();
+  }
+}

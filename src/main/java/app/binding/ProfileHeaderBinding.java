@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import app.ui8.RankBadgeView;
+import app.ui8.RoundImageView;
+
+/**
+ * Binds no variables: B always returns false, and the only flag value ever set is the 1 written by
+ * x.
+ */
+public final class ProfileHeaderBinding extends LayoutWithCardBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Three keys map to indices 1 to 3. They must stay distinct, since put overwrites a
+        // repeated key.
+        VIEW_IDS.put(2131363942, 1);
+        VIEW_IDS.put(2131363714, 2);
+        VIEW_IDS.put(2131363652, 3);
+    }
+
+    public ProfileHeaderBinding(e_2 bindingComponent, View view, ConstraintLayout constraintLayout, RankBadgeView rankBadgeView, TextView textView, RoundImageView roundImageView) {
+        super(bindingComponent, view, constraintLayout, rankBadgeView, textView, roundImageView);
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Set under the lock before D runs, so w returns true until s resets the flags to 0.
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.PlaceholderImageView;
+
+public abstract class ProgressTextBindingBase extends i_2 {
+    
+    public final PlaceholderImageView holder;
+    public final ProgressBar progressBar;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    /**
+     * titleText and subtitleText share a type, so swapping them at a call site compiles and stores
+     * each in the other field.
+     */
+    public ProgressTextBindingBase(final e_2 component, final View root,
+            final PlaceholderImageView holder, final ProgressBar progressBar,
+            final TextView titleText, final TextView subtitleText) {
+        super(component, 0, root);
+        this.holder = holder;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps a single list. listView is final and is set only here.
+ */
+public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final RecyclerView listView;
+
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView listView) {
+        super(bindingComponent, 0, root);
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui8.ContentStateView;
+
+public final class RecyclerHeaderBinding3 extends RecyclerHeaderBindingBase {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(2131362244, 1);
+        viewIds.put(2131363137, 2);
+    }
+
+    public long dirtyFlags;
+
+    public RecyclerHeaderBinding3(e_2 e2, View root) {
+        Object[] bindings = i_2.z(e2, root, 3, null, viewIds);
+        // Slot 1 is the ContentStateView header and slot 2 is the RecyclerView. Slot 0 is the root
+        // layout, whose tag is cleared below.
+        super(e2, root, (ContentStateView) bindings[1], (RecyclerView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        F(root);
+        x();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // The int literal is widened to long, giving the same value as 0x1L.
+            this.dirtyFlags = 0x00000001;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int i, int i2, Object o) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            // Clears the flag without view work, since this binding has no variables.
+            this.dirtyFlags = 0x00000000;
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a single RecyclerView supplied by the caller. The reference is final and is set once, in
+ * the constructor.
+ */
+public abstract class RecyclerItemBinding4 extends androidx.databinding.i_2 {
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerItemBinding4(androidx.databinding.e_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(_bindingComponent, 0, _root);
+        this.recyclerView = recyclerView;
+    }
+}

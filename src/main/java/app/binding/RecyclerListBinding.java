@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds no variables: B always returns false, and the only flag value ever set is the 1 written by
+ * x.
+ */
+public final class RecyclerListBinding extends ListBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // A single key, mapped to index 1.
+        VIEW_IDS.put(2131363137, 1);
+    }
+
+    public RecyclerListBinding(e_2 bindingComponent, View view, RecyclerView recyclerView) {
+        super(bindingComponent, view, recyclerView);
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Set under the lock before D runs, so w returns true until s clears it.
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+}

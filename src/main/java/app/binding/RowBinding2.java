@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui8.RoundImageView;
+
+/**
+ * Holds the row's layout, icon and text views; all are fixed at construction.
+ */
+public abstract class RowBinding2 extends androidx.databinding.i_2 {
+    public final LinearLayout rowLayout;
+    public final RoundImageView rowIcon;
+    public final TextView rowText;
+
+    public RowBinding2(androidx.databinding.e_2 bindingComponent, View root, LinearLayout rowLayout, RoundImageView rowIcon, TextView rowText) {
+        super(bindingComponent, 0, root);
+        this.rowLayout = rowLayout;
+        this.rowIcon = rowIcon;
+        this.rowText = rowText;
+    }
+}

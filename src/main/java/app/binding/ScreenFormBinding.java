@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+/**
+ * Go by the declared types rather than the names. buttonInclude and countrySpinner are EditTexts,
+ * phoneField is a Spinner, and nameField and emailField are TextViews.
+ */
+public abstract class ScreenFormBinding extends i_2 {
+    public final EditText buttonInclude;
+    public final Button clearIcon;
+    public final ImageView footerInclude;
+    public final EditText countrySpinner;
+    public final EditText messageView;
+    public final TextView nameField;
+    public final TextView emailField;
+    public final Spinner phoneField;
+    public final ImageView errorView;
+
+    /**
+     * Positional parameters include three EditTexts, two ImageViews and two TextViews. A swap
+     * inside any of those groups compiles but binds the wrong view.
+     */
+    public ScreenFormBinding(e_2 bindingComponent, View root, Button clearIcon, EditText buttonInclude, EditText countrySpinner, EditText messageView, ImageView errorView, ImageView footerInclude, Spinner phoneField, TextView nameField, TextView emailField) {
+        super(bindingComponent, 0, root);
+        this.clearIcon = clearIcon;
+        this.buttonInclude = buttonInclude;
+        this.countrySpinner = countrySpinner;
+        this.messageView = messageView;
+        this.errorView = errorView;
+        this.footerInclude = footerInclude;
+        this.phoneField = phoneField;
+        this.nameField = nameField;
+        this.emailField = emailField;
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui8.RoundImageView;
+
+public final class ScreenTwentyTwoBinding extends ScreenSixBindingBase  {
+
+    // layout view ids mapped to their binding slots
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362587, 1);
+        sViewsWithIds.put(2131363714, 2);
+        sViewsWithIds.put(2131363622, 3);
+        sViewsWithIds.put(2131363781, 4);
+        sViewsWithIds.put(2131363441, 5);
+    }
+
+    public ScreenTwentyTwoBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // 6 slots: the root at 0 plus the ids at 1 to 5
+        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    // takes the views collected from the inflated layout, indexed by binding slot
+    private ScreenTwentyTwoBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // the casts take slots 1, 5, 3 and 2 to fill labelView, valueText, detailText and hintText
+        super(bindingComponent, root
+            , (RoundImageView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            );
+        // the view in slot 4 is type-checked but not kept
+        TextView extraText = (TextView) bindings[4];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        F(root);
+        x();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * holds -1 only until the constructor's x() leaves it at 2
+     */
+    public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import app.ui8.CustomVideoPlayer;
+import app.ui8.PlaceholderImageView;
+
+public final class SeekBarRowBinding extends BaseSeekBinding {
+    public static final SparseIntArray VIEW_ID_INDEX;
+    /**
+     * Starts with every bit set, so w() reports pending work until the first s() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray viewIndex = new SparseIntArray();
+        VIEW_ID_INDEX = viewIndex;
+        viewIndex.put(2131363961, 1);
+        viewIndex.put(2131362544, 2);
+        viewIndex.put(2131362759, 3);
+        viewIndex.put(2131363521, 4);
+        viewIndex.put(2131363245, 5);
+        viewIndex.put(2131363866, 6);
+    }
+
+    public SeekBarRowBinding(e_2 component, View root) {
+        // There are seven slots, 0 to 6. The map keys slots 1 to 6, and slot 0 is cast to
+        // ConstraintLayout.
+        Object[] bindings = z(component, root, 7, null, VIEW_ID_INDEX);
+        // Slots reach the base in the order 2, 3, 5, 4, 6, 1, so each base parameter is fixed by
+        // its position in this call, not by slot number.
+        super(component, root, (PlaceholderImageView) bindings[2], (PlaceholderImageView) bindings[3], (SeekBar) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (CustomVideoPlayer) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        F(root);
+        x();
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean B(int localFieldId, int branchTag, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Adds no view fields; the constructor passes its three arguments straight to LayoutBinding.
+ */
+public final class SettingsScreenBinding extends LayoutBinding
+{
+	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+	static
+	{
+		// Twelve keys, slots 1 to 12, each slot used once.
+		VIEW_IDS.put(2131363507, 1);
+		VIEW_IDS.put(2131362557, 2);
+		VIEW_IDS.put(2131363566, 3);
+		VIEW_IDS.put(2131363564, 4);
+		VIEW_IDS.put(2131363664, 5);
+		VIEW_IDS.put(2131361929, 6);
+		VIEW_IDS.put(2131361937, 7);
+		VIEW_IDS.put(2131363614, 8);
+		VIEW_IDS.put(2131362536, 9);
+		VIEW_IDS.put(2131363140, 10);
+		VIEW_IDS.put(2131363773, 11);
+		VIEW_IDS.put(2131361898, 12);
+	}
+
+
+	/**
+	 * Stays 0 until x() is called, since the constructor does not call it.
+	 */
+	public long dirtyFlags;
+
+	@Override
+	public final void s()
+	{
+		synchronized(this)
+		{
+			this.dirtyFlags=0L;
+		}
+	}
+
+	@Override
+	public final boolean w()
+	{
+		synchronized(this)
+		{
+			if(this.dirtyFlags!=0L)
+			{
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	@Override
+	public final void x()
+	{
+		synchronized(this)
+		{
+			this.dirtyFlags=1L;
+		}
+		D();
+	}
+
+	@Override
+	public final boolean B(int i, int v, Object object)
+	{
+		return false;
+	}
+
+	public SettingsScreenBinding(Object object, int i, View view)
+	{super(object, i, view);}
+}

@@ -1,0 +1,92 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import app.ui8.ContentStateView;
+import app.ui8.PreloadRecyclerView;
+import app.ui8.ScrollableRefreshLayout;
+
+/**
+ * The constructor neither sets flags nor calls x, so nothing is applied until setShown or x marks
+ * the binding.
+ */
+public final class ShownToggleBindingImpl extends ToggleBinding5 {
+  public long dirtyFlags;
+
+  public ShownToggleBindingImpl(e_2 model, View root, ContentStateView toggleView,
+      PreloadRecyclerView panelView, ScrollableRefreshLayout footerView) {
+    super(model, root, toggleView, panelView, footerView);
+  }
+
+  @Override
+  public boolean B(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public void s() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    boolean shown = this.shown;
+    int javaLangObjectNullableShownViewGONEShownViewVISIBLE = 0;
+    int javaLangObjectNullableShownViewVISIBLEShownViewGONE = 0;
+      // Bit 1 comes from setShown and bit 2 from x. Either one makes s rewrite both visibilities.
+      if ((dirtyFlags & 3) != 0) {
+          if(shown) {
+              {
+                  dirtyFlags |= 40L;
+              }
+          }
+          else {
+              {
+                  dirtyFlags |= 20L;
+              }
+          }
+          // read shown ? View.GONE : View.VISIBLE
+          javaLangObjectNullableShownViewGONEShownViewVISIBLE = ((shown) ? (View.GONE) : (View.VISIBLE));
+          // read shown ? View.VISIBLE : View.GONE
+          javaLangObjectNullableShownViewVISIBLEShownViewGONE = ((shown) ? (View.VISIBLE) : (View.GONE));
+      }
+      if ((dirtyFlags & 3) != 0) {
+          // The two views are always opposite. When shown, the panel is visible and the state view
+          // is gone; when not shown, the reverse.
+          this.toggleView.setVisibility(javaLangObjectNullableShownViewGONEShownViewVISIBLE);
+          this.panelView.setVisibility(javaLangObjectNullableShownViewVISIBLEShownViewGONE);
+      }
+  }
+
+  @Override
+  public void setShown(boolean Shown) {
+    // The field is written before the flag is raised, so the next s reads the new value.
+    this.shown = Shown;
+    synchronized (this) {
+      dirtyFlags |= 1;
+    }
+    q(3);
+    D();
+  }
+
+  @Override
+  public boolean w() {
+    synchronized(this) {
+      if(dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void x() {
+    synchronized(this) {
+      // Bit 2 makes s apply the visibilities even if setShown was never called.
+      dirtyFlags = 2;
+    }
+    D();
+  }
+}

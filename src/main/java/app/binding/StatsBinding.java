@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import app.ui8.PlaceholderImageView;
+
+/**
+ * Indexes 1 to 8 are mapped; index 0 has none.
+ */
+public final class StatsBinding extends ListHeaderBindingBase {
+
+  // Layout view ids mapped to their index in the bindings array.
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  static {
+    viewIds.put(2131363849, 1);
+    viewIds.put(2131362063, 2);
+    viewIds.put(2131362609, 3);
+    viewIds.put(2131363581, 4);
+    viewIds.put(2131363853, 5);
+    viewIds.put(2131363830, 6);
+    viewIds.put(2131363661, 7);
+    viewIds.put(2131363535, 8);
+  }
+
+  public long dirtyFlags;
+
+  public StatsBinding(e_2 bindingComponent, View root, PlaceholderImageView groupImage, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView secondValue, TextView thirdValue) {
+    super(bindingComponent, root, groupImage, firstLabel, secondLabel, thirdLabel, fourthLabel, secondValue, thirdValue);
+  }
+
+  /**
+   * Only clears the flags; no view is read or updated here.
+   */
+  @Override
+  public final void s() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean w() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  /**
+   * Sets exactly 0x1, overwriting other bits, and calls D() outside the lock.
+   */
+  @Override
+  public final void x() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    D();
+  }
+
+  /**
+   * Returns false for every field id.
+   */
+  @Override
+  public final boolean B(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+}

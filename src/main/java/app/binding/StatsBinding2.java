@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.RoundImageView;
+
+public abstract class StatsBinding2
+  extends i_2
+{
+  public final TextView count;
+  public final TextView date;
+  public final ImageView image;
+  public final RoundImageView rating;
+  public final TextView subtitle;
+  public final TextView title;
+  
+  /**
+   * Four TextView parameters follow one another, and only their position maps them to title,
+   * subtitle, date and count.
+   */
+  public StatsBinding2(e_2 bindingComponent, View root, ImageView image, RoundImageView rating, TextView title, TextView subtitle, TextView date, TextView count)
+  {
+    super(bindingComponent, 0, root);
+    this.image = image;
+    this.rating = rating;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.date = date;
+    this.count = count;
+  }
+}

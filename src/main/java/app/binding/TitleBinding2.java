@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+
+import app.ui8.RoundImageView;
+
+public abstract class TitleBinding2
+  extends i_2
+{
+  public final RoundImageView content;
+  public final TextView title;
+  
+  /**
+   * root comes first and bindingComponent third, so subclasses must pass arguments in this order.
+   */
+  public TitleBinding2(View root, TextView title, e_2 bindingComponent, RoundImageView content)
+  {
+    super(bindingComponent, 0, root);
+    this.content = content;
+    this.title = title;
+  }
+}

@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+/**
+ * Only one view is passed to the parent, though viewIds lists three slots. No variables are bound.
+ */
+public final class TitleTextBinding extends TextOnlyBinding3 {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(2131363535, 1);
+        viewIds.put(2131363689, 2);
+        viewIds.put(2131362542, 3);
+    }
+
+    public long dirtyFlags;
+
+    public TitleTextBinding(e_2 e2, View root, TextView textViewOverlay) {
+        super(e2, root, textViewOverlay);
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            // Marks the binding dirty. s() resets the flags to 0 without touching textViewOverlay.
+            this.dirtyFlags = 0x00000001L;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int i, int i2, Object o) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0x00000000L;
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Wraps one title view through TextBindingBase2; with no variables, the only state is the dirty
+ * flag.
+ */
+public final class TitleTextBinding2 extends TextBindingBase2 {
+
+    public long dirtyFlags;
+
+    public TitleTextBinding2(DataBindingComponent bindingComponent, View cardRoot, TextView titleView) {
+        super(bindingComponent, cardRoot,titleView);
+    }
+
+    @Override
+    public final boolean B(int id, int hash, Object data) {
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        // Cleared under the lock because a plain write to a long is not guaranteed atomic.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        D();
+    }
+}

@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import app.ui8.DirectionalRecyclerView;
+
+public final class ToggleListBinding extends DirectionalBaseBinding {
+    public static final SparseIntArray VIEW_ID_INDEX;
+    public long dirtyFlags;
+
+    static {
+        // Maps two keys to slots 1 and 2. Only directionalList reaches the constructor.
+        SparseIntArray viewIndex = new SparseIntArray();
+        VIEW_ID_INDEX = viewIndex;
+        viewIndex.put(2131363137, 1);
+        viewIndex.put(2131362546, 2);
+    }
+
+    public ToggleListBinding(e_2 component, View root, DirectionalRecyclerView directionalList) {
+        super(component, root, directionalList);
+    }
+
+    /**
+     * Only clears the flags and writes no view, so w() turns false after any pass.
+     */
+    @Override
+    public void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean B(int localFieldId, int variableId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.callback;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import solralia.Function0;
+
+public final class MessagingTask implements Runnable {
+    public final int taskType;
+    public final Object secondItem;
+
+    public MessagingTask(Object secondItem, int taskType) {
+        this.taskType = taskType;
+        this.secondItem = secondItem;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.taskType;
+
+        switch (i) {
+            case 0:
+                FirebaseMessaging fm = (FirebaseMessaging) this.secondItem;
+                // i() runs only when f.a() holds; otherwise the task does nothing.
+                if (fm.f.a()) {
+                    fm.i();
+                }
+                break;
+            // Every taskType other than 0 treats secondItem as a Function0.
+            default:
+                ((Function0) this.secondItem).invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat
+
+import app.live.model.SimpleUser
+
+interface LoginUserDao {
+  public abstract suspend fun insertLoginUsers(vararg user: SimpleUser)
+
+  public abstract suspend fun clearLogin()
+
+  public abstract suspend fun updateUserLogin(idx: Long)
+
+  public abstract suspend fun deleteLoginUser(idx: Long)
+
+  public abstract suspend fun deleteAll()
+
+  public abstract suspend fun resolveHost(): SimpleUser?
+
+  public abstract fun delete(): Hb.a_2
+
+  public abstract suspend fun countLoginUsers(): Int
+
+  public abstract suspend fun trimLoginUsers()
+
+  public abstract suspend fun selectLoginUser(idx: Long): SimpleUser?
+
+  /**
+   * 保存登录状态，并将当前的登录用户更改过来
+   */
+  public suspend fun upsertAndSetCurrentLogin(user: SimpleUser) {
+    insertLoginUsers(user)
+    // Runs after the insert so that the row for user.idx already exists.
+    updateUserLogin(user.idx)
+    // Trims only when more than 5 logins are stored; with exactly 5, nothing is removed.
+    if (countLoginUsers() > 5) {
+      trimLoginUsers()
+    }
+  }
+}

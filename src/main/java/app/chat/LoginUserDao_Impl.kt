@@ -1,0 +1,102 @@
+package app.chat
+
+import B5.G0_2
+import X3.t_2
+import app.closures.ApiCallback
+import app.core.ConnectionBlock
+import app.live.model.SimpleUser
+import app.live.ui.EntityArrayBlock
+import app.screen.LoginUserQuery
+import app.screen.SwitchMapper
+import app.screen.UserLoginUpdateLambda
+import app.ui.compose.ClearLoginAction
+import app.ui4.FactoryLambda
+
+class LoginUserDao_Impl(private val `__db`: t_2) : LoginUserDao {
+  private val __insertionAdapterOfSimpleUser: B4.l_2<SimpleUser> = LoginUserInsertAdapter()
+
+  public override suspend fun resolveHost(): SimpleUser? = C4.b_2.n(__db, LoginUserQuery(1), true, false)
+
+  public override suspend fun insertLoginUsers(vararg users: SimpleUser): Unit {
+    C4.b_2.n(__db, EntityArrayBlock(3, this, users), false, true)
+  }
+
+  public override suspend fun clearLogin(): Unit {
+    C4.b_2.n(__db, ClearLoginAction(1), false, true)
+  }
+
+  public override suspend fun updateUserLogin(idx: Long): Unit {
+    C4.b_2.n(__db, UserLoginUpdateLambda(idx, 1), false, true)
+  }
+
+  public override suspend fun deleteLoginUser(idx: Long): Unit {
+    C4.b_2.n(__db, DeleteLoginUser(idx), false, true)
+  }
+
+  public override suspend fun deleteAll(): Unit = C4.b_2.n(__db, ApiCallback(5), true, false)
+
+  public override fun delete(): Hb.a_2 = c4.c_2.a(__db, false, true, FactoryLambda(4))
+
+  public override suspend fun countLoginUsers(): Int = C4.b_2.n(__db, SwitchMapper(2), true, false)
+
+  public override suspend fun trimLoginUsers(): Unit {
+    C4.b_2.n(__db, ConnectionBlock(2), false, true)
+  }
+
+  public override suspend fun selectLoginUser(idx: Long): SimpleUser? = C4.b_2.n(__db, SelectLoginUser(idx), true, false)
+
+  public override suspend fun upsertAndSetCurrentLogin(user: SimpleUser) {
+    // Calls LoginUserDao's default body, so the insert, the current-login update and the trim all
+    // run inside the wrapper below.
+    val block: suspend () -> Unit = { super@LoginUserDao_Impl.upsertAndSetCurrentLogin(user) }
+    val db: t_2 = __db
+    // Runs the interface's default implementation inside a database transaction.
+    if (db.q()) {
+      G0_2.l(db, e4.c_2(null, db, block))
+    } else {
+      B.z_2.j((db.i() as vc.d_2).a, e4.d_2(null, db, block))
+    }
+  }
+
+  private class LoginUserInsertAdapter : B4.l_2<SimpleUser>() {
+    /**
+     * OR REPLACE deletes any row that conflicts on a unique or primary key and writes this one, so
+     * saving an existing user does not fail.
+     */
+    public override fun k(): String =
+        "INSERT OR REPLACE INTO `login_user` (`idx`,`email`,`password`,`loginType`,`loginTime`,`currentLogin`,`userLevel`,`head`,`nickname`) VALUES (?,?,?,?,?,?,?,?,?)"
+
+    /**
+     * Bind indexes follow the column order in k(), from 1 for idx through 9 for nickname.
+     */
+    public override fun j(statement: i4.c_2, entity: SimpleUser) {
+      statement.r(1, entity.idx)
+      statement.G(2, entity.email)
+      val _tmpPassword: String? = entity.password
+      if (_tmpPassword == null) {
+        statement.s(3)
+      } else {
+        statement.G(3, _tmpPassword)
+      }
+      // loginType and userLevel are widened to Long so they can be bound as integers.
+      statement.r(4, entity.loginType.toLong())
+      statement.r(5, entity.loginTime)
+      // Stored as 1 or 0, the integer form SQLite uses for booleans.
+      val _tmp: Int = if (entity.currentLogin) 1 else 0
+      statement.r(6, _tmp.toLong())
+      statement.r(7, entity.userLevel.toLong())
+      val _tmpHead: String? = entity.head
+      if (_tmpHead == null) {
+        statement.s(8)
+      } else {
+        statement.G(8, _tmpHead)
+      }
+      val _tmpNickname: String? = entity.nickname
+      if (_tmpNickname == null) {
+        statement.s(9)
+      } else {
+        statement.G(9, _tmpNickname)
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.chat2
+
+import com.hyphenate.chat.ChatClient
+
+class ConnectionStateListener : ChatClient.ConnectionListener {
+    /**
+     * A reconnect reports success only when an SDK session already exists. Any disconnect reports
+     * failure.
+     */
+    override fun onConnected() {
+        if (ChatClient.getInstance().isLoggedInBefore)
+            HxChatManager.loginState.i(LOGGING_SUCCESS)
+    }
+
+    override fun onDisconnected(errorCode: Int) {
+        HxChatManager.loginState.i(LOGGING_FAILURE)
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat2
+
+import app.R
+import app.chat.insertConversationToDB
+import app.live.model.Attach
+import app.live.model.Conversation2
+import app.live.model.UserSession
+import app.util.AppConfig
+import app.util.ToastUtils
+import com.blankj.utilcode.util.l_2
+import com.example.album.entity.PhotoItem
+import com.hyphenate.helpdesk.callback.Callback
+
+/**
+ * Stores a sent photo locally once the send succeeds, with text used as the thumbnail path.
+ */
+class PhotoSendCallback(
+    val text: String,
+    val photo: PhotoItem,
+) : Callback {
+    override fun onSuccess() {
+        val timeMillis = System.currentTimeMillis()
+        // Matches the shape of a received image: an empty download URL, size 0, and the picked
+        // photo's dimensions.
+        val attach = Attach(
+            downloadUrl = "",
+            thumbPath = text,
+            size = 0L,
+            width = photo.width,
+            height = photo.height,
+        )
+        // The sender is the current user, while received entries use 10001 as the sender.
+        insertConversationToDB(Conversation2(
+            timestamp = timeMillis,
+            sentTime = timeMillis,
+            messageType = Conversation2.TYPE_1,
+            attach = attach,
+            sender = Conversation2.Sender(UserSession.id),
+            ownerId = UserSession.id,
+            peerId = 10001L,
+            peerName = l_2.a().getString(R.string.conversation_receiver),
+            peerAvatar = AppConfig.customerLogoUrl,
+        ))
+    }
+
+    override fun onError(code: Int, error: String?) {
+        // A failed send stores nothing; only a toast with the code and error is shown.
+        ToastUtils.showOnMainThread("Send failure code=$code error=$error", false)
+    }
+
+    override fun onProgress(progress: Int, status: String?) {}
+}

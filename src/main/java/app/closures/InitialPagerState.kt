@@ -1,0 +1,26 @@
+package app.closures
+
+import androidx.compose.runtime.C1_2
+import androidx.compose.runtime.F0_2
+
+class InitialPagerState constructor(
+
+    initialPage: Int,
+
+    initialPageOffsetFraction: Float,
+
+    pageCountProvider: () -> Int
+) : PagerState(initialPage, initialPageOffsetFraction) {
+
+    @JvmField
+    val pageCountState: F0_2<() -> Int> = C1_2.g(pageCountProvider)
+
+    override fun o(): Int {
+        return pageCountState.value.invoke()
+    }
+
+    companion object {
+        @JvmField
+        val PAGER_SAVER: m7.o_2 = PagerUtils.createPagerSaver(B0.W_2(1), B0.X_2(1))
+    }
+}

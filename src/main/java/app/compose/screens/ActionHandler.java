@@ -1,0 +1,82 @@
+package app.compose.screens;
+
+import animation.AnimatedValue;
+
+import animation.InvokeBlockTask;
+
+import app.binding.RoomManageBinding;
+
+import app.live.ui.ManageUserFragment;
+
+import app.support.CoroutineUtils;
+
+import jvm.FloatRef;
+
+import jvm.Intrinsics;
+
+import functions.Function0;
+
+import functions.Function1;
+
+import gestures.DragHandler;
+
+import solralia.Unit;
+
+import java.util.HashSet;
+
+import android.widget.TextView;
+
+import coroutines.CoroutineScope;
+
+public final class ActionHandler implements Function1 {
+    public final int kind;
+    public final Object delta;
+    public final Object handler;
+
+    /**
+     * The handler comes before the delta in the arguments, the reverse of the field order.
+     */
+    public ActionHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.handler = obj;
+        this.delta = obj2;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DragHandler this_awaitTouchSlopOrCancellation = (DragHandler) this.handler;
+                FloatRef floatRef = (FloatRef) this.delta;
+                AnimatedValue change = (AnimatedValue) obj;
+                // Drags by the change since the last callback and then records the new value.
+                // Example: last 10 and current 14 drags by 4.
+                this_awaitTouchSlopOrCancellation.dragBy(((Number) change.current()).floatValue() - floatRef.element);
+                floatRef.element = ((Number) change.current()).floatValue();
+                return Unit.INSTANCE;
+            case 1:
+                RoomManageBinding initView = (RoomManageBinding) this.handler;
+                ManageUserFragment fragment = (ManageUserFragment) this.delta;
+                HashSet hashSet = (HashSet) obj;
+                TextView btnSetManagement = initView.tvRoomManage;
+                Intrinsics.e(btnSetManagement, "tvRoomManage");
+                // The button is made visible on every update, and its text depends on whether the
+                // current room id is in the set.
+                btnSetManagement.setVisibility(0);
+                btnSetManagement.setText(hashSet.contains(Long.valueOf(fragment.getRoomInfo().id)) ? 2132017348 : 2132018825);
+                return Unit.INSTANCE;
+            default:
+                CoroutineScope assertUIThread = (CoroutineScope) this.delta;
+                Function0 function0 = (Function0) obj;
+                // handler holds the thread to compare against, and it is compared by reference.
+                Thread thread = Thread.currentThread();
+                // Runs the block directly when already on the captured thread, otherwise hands it to the scope
+                if (this.handler == thread) {
+                    function0.invoke();
+                } else {
+                    CoroutineUtils.createCoroutineWithDefaults(assertUIThread, null, null, new InvokeBlockTask(function0, null), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

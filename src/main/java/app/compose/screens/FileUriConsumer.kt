@@ -1,0 +1,19 @@
+package app.compose.screens
+
+import app.family.FamilyHeadActivity
+import app.rx.Consumer
+import app.util.ToastUtils
+import java.io.File
+
+class FileUriConsumer<T>(
+    private val activity: FamilyHeadActivity,
+    private val file: File
+) : Consumer<T> {
+    override fun accept(it: T) {
+        val viewModel = activity.viewModel
+        val localPath = "file://${file.absoluteFile}"
+        // Only localPath changes; a null roomInfo stays null.
+        viewModel.roomInfo.value = viewModel.roomInfo.value?.copy(localPath = localPath)
+        ToastUtils.showResId(R.string.SAVE_TO_ALBUM_MSG_SUCCESS, false)
+    }
+}

@@ -1,0 +1,37 @@
+package app.compose.screens
+
+import app.error.showError
+import app.http.ApiRequests
+import app.live.model.FamilyAnchor
+import app.live.model.UserSession
+import app.rx.RxUtils
+import app.family.MV
+
+/**
+ * Used as an (Int) -> Unit callback. Only index -1 triggers the quit request.
+ */
+class QuitFamilyHandler(
+    private val host: MV,
+    private val anchor: FamilyAnchor
+) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        if (index == -1) {
+            val viewModel = host.viewModel
+            RxUtils.bind(
+                ApiRequests.with("room/Quitfamily")
+                    .addData("fromidx", UserSession.id, true)
+                    .addData("useridx", anchor.useridx, true)
+                    .addData("roomid", UserSession.familyId, true)
+                    .asString(),
+                viewModel
+            )
+                .subscribe({ _: String ->
+                    UserSession.familyId =  "-1"
+                    // The session is reset before onSpecialChanged, so listeners see the family
+                    // already cleared.
+                    UserSession.familyInfo = null
+                    viewModel.onSpecialChanged(anchor)
+                }) { e: Throwable -> showError(e, false)  }
+        }
+    }
+}

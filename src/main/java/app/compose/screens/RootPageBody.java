@@ -1,0 +1,88 @@
+package app.compose.screens;
+
+import app.ui4.MultiCaseAction;
+import app.ui4.SwitchCallback2;
+import app.ui4.ResultDispatcher;
+import app.live.vm.ExchangeListViewModel;
+import app.live.model.CoinExchangeInfo;
+import app.recharge.ExchangeScreenKt;
+import app.family.ComposeVerifyActivity;
+import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.z1_2;
+import androidx.lifecycle.i0_2;
+
+/**
+ * Root content for ComposeVerifyActivity. It builds ExchangePage from the activity's
+ * ExchangeListViewModel.
+ */
+public final class RootPageBody implements fc.q_2 {
+    public final ComposeVerifyActivity page;
+
+    public RootPageBody(ComposeVerifyActivity activity) {
+        this.page = activity;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        Composer composer;
+        ComposeVerifyActivity composeVerifyActivity = this.page;
+        i0_2 viewModel = composeVerifyActivity.viewModel;
+        y0.n_2 $this$RootPage = (y0.n_2) obj;
+        Composer composer2 = (Composer) obj2;
+        int i = (Integer) obj3;
+        int stable = ComposeVerifyActivity.$stable;
+        gc.m_2.f($this$RootPage, "$this$RootPage");
+        // (i & 17) != 16: i = 16 gives false, while i = 1 or 17 gives true. When it is false, only
+        // J runs and the page is not built.
+        if (composer2.s(i & 1, (i & 17) != 16)) {
+            boolean changedInstance = composer2.C(composeVerifyActivity);
+            Object value = composer2.A();
+            Composer.a_2.a empty = Composer.a_2.a;
+            // All four callbacks are cached the same way. A new instance goes to t when
+            // C(activity) returns true or A returns the empty marker; otherwise the value from A
+            // is reused.
+            if (changedInstance || value == empty) {
+                composer = composer2;
+                value = new MultiCaseAction(composeVerifyActivity, 3);
+                composer.t(value);
+            } else {
+                composer = composer2;
+            }
+            fc.a_2 type2 = (fc.a_2) value;
+            boolean changedInstance2 = composer.C(composeVerifyActivity);
+            Object value2 = composer.A();
+            if (changedInstance2 || value2 == empty) {
+                // ThunkAction with 0 opens the exchange rule web page for this activity.
+                value2 = new ThunkAction(composeVerifyActivity, 0);
+                composer.t(value2);
+            }
+            fc.a_2 payload = (fc.a_2) value2;
+            SnapshotStateList<CoinExchangeInfo> exchangeList = ((ExchangeListViewModel) viewModel.getValue()).exchangeList;
+            boolean changedInstance3 = composer.C(composeVerifyActivity);
+            Object value3 = composer.A();
+            if (changedInstance3 || value3 == empty) {
+                value3 = new SwitchCallback2(composeVerifyActivity, 4);
+                composer.t(value3);
+            }
+            fc.l_2 onItem = (fc.l_2) value3;
+            // sumCash and refreshing are read from the view model on each pass through this
+            // branch.
+            long sumCash = ((z1_2) ((ExchangeListViewModel) viewModel.getValue()).sumCash).i();
+            boolean changedInstance4 = composer.C(composeVerifyActivity);
+            Object value4 = composer.A();
+            if (changedInstance4 || value4 == empty) {
+                value4 = new ResultDispatcher(composeVerifyActivity, 2);
+                composer.t(value4);
+            }
+            // Unlike RechargePage, there is no leading long. The order is two fc.a_2 callbacks,
+            // the list, the item callback, sumCash, the fc.l_2 callback and refreshing.
+            ExchangeScreenKt.ExchangePage(type2, payload, exchangeList, onItem, sumCash, (fc.l_2) value4, (Boolean) ((A1_2) ((ExchangeListViewModel) viewModel.getValue()).refreshing).getValue(), composer, 0);
+        } else {
+            composer2.J();
+        }
+        Qb.D_2 unit = Qb.D_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,89 @@
+package app.compose.screens;
+
+import app.screen.BlockViewModel;
+import app.screen.SwitchLambda;
+import app.ui4.CoinSendHandler;
+import app.ui4.ResultHandler3;
+import app.recharge.RechargeScreenKt;
+import app.live.vm.ProductListVM;
+import app.live.model.Product;
+import app.family.ComposeLoginActivity;
+import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.z1_2;
+import androidx.lifecycle.i0_2;
+
+/**
+ * Root content for ComposeLoginActivity. It builds RechargePage from the activity's lazyState and
+ * its ProductListVM.
+ */
+public final class RootPageContent2 implements fc.q_2 {
+    public final ComposeLoginActivity page;
+
+    public RootPageContent2(ComposeLoginActivity activity) {
+        this.page = activity;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        Composer composer;
+        ComposeLoginActivity composeLoginActivity = this.page;
+        i0_2 viewModel = composeLoginActivity.viewModel;
+        y0.n_2 $this$RootPage = (y0.n_2) obj;
+        Composer composer2 = (Composer) obj2;
+        int i = (Integer) obj3;
+        int stable = ComposeLoginActivity.$stable;
+        gc.m_2.f($this$RootPage, "$this$RootPage");
+        // (i & 17) != 16: i = 16 gives false, while i = 0 or 17 gives true. The page is built only
+        // when s returns true; otherwise only J runs.
+        if (composer2.s(i & 1, (i & 17) != 16)) {
+            long j = ((Number) composeLoginActivity.lazyState.getValue()).longValue();
+            boolean changedInstance = composer2.C(composeLoginActivity);
+            Object value = composer2.A();
+            Composer.a_2.a empty = Composer.a_2.a;
+            // All four callbacks follow one pattern. A new instance is built and passed to t when
+            // C(activity) returns true or A returns the empty marker; otherwise the value from A
+            // is reused.
+            if (changedInstance || value == empty) {
+                composer = composer2;
+                value = new SwitchLambda(composeLoginActivity, 2);
+                composer.t(value);
+            } else {
+                composer = composer2;
+            }
+            fc.a_2 type2 = (fc.a_2) value;
+            boolean changedInstance2 = composer.C(composeLoginActivity);
+            Object value2 = composer.A();
+            if (changedInstance2 || value2 == empty) {
+                value2 = new BlockViewModel(composeLoginActivity, 1);
+                composer.t(value2);
+            }
+            fc.a_2 payload = (fc.a_2) value2;
+            SnapshotStateList<Product> products = ((ProductListVM) viewModel.getValue()).products;
+            boolean changedInstance3 = composer.C(composeLoginActivity);
+            Object value3 = composer.A();
+            if (changedInstance3 || value3 == empty) {
+                value3 = new ResultHandler3(composeLoginActivity, 2);
+                composer.t(value3);
+            }
+            fc.l_2 onProductClick = (fc.l_2) value3;
+            // coins, lazyState and refreshing are read on each pass through this branch, so
+            // RechargePage gets the values current at that composition.
+            long coins = ((z1_2) ((ProductListVM) viewModel.getValue()).coins).i();
+            boolean changedInstance4 = composer.C(composeLoginActivity);
+            Object value4 = composer.A();
+            if (changedInstance4 || value4 == empty) {
+                value4 = new CoinSendHandler(composeLoginActivity, 1);
+                composer.t(value4);
+            }
+            // Arguments are positional: j, two fc.a_2 callbacks, products, the product callback,
+            // coins, the coin callback, refreshing, then composer and 0.
+            RechargeScreenKt.RechargePage(j, type2, payload, products, onProductClick, coins, (fc.l_2) value4, (Boolean) ((A1_2) ((ProductListVM) viewModel.getValue()).refreshing).getValue(), composer, 0);
+        } else {
+            composer2.J();
+        }
+        Qb.D_2 unit = Qb.D_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,85 @@
+package app.compose.screens;
+
+import app.ui.compose.AppText;
+import app.pages.FamilyScreenKt;
+import app.live.vm.ProductListVM;
+import app.family.ComposeLoginActivity;
+import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.Composer;
+
+/**
+ * One fc.p_2 class serves three bodies. $arity picks the body and decides how receiver is cast, so
+ * a receiver that does not match its $arity fails with ClassCastException.
+ */
+public final class RouteContentLambda implements fc.p_2 {
+    public final int $arity;
+    public final Object receiver;
+
+    public RouteContentLambda(Object obj, int i) {
+        this.$arity = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        boolean z = false;
+        switch (this.$arity) {
+            case 0:
+                ComposeLoginActivity composeLoginActivity = (ComposeLoginActivity) this.receiver;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                int stable = ComposeLoginActivity.$stable;
+                // z is true unless the two low bits of the int argument equal 2. For example, 2
+                // gives false, while 0, 1 or 3 give true. When s returns false, only J runs and
+                // nothing else is composed.
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                if (!composer.s(1 & intValue, z)) {
+                    composer.J();
+                    break;
+                } else {
+                    // The loading value is read at this composition and passed to
+                    // FamilyJoinApplyPane. RootPageContent2 for the same activity is passed
+                    // through j1.h_2.b.
+                    FamilyScreenKt.FamilyJoinApplyPane((Boolean) ((A1_2) ((ProductListVM) composeLoginActivity.viewModel.getValue()).loading).getValue(), j1.h_2.b(1272334449, new RootPageContent2(composeLoginActivity), composer), composer, 384, 2);
+                    break;
+                }
+            case 1:
+                String str = (String) this.receiver;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if ((intValue2 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer2.s(intValue2 & 1, z)) {
+                    composer2.J();
+                    break;
+                } else {
+                    // The receiver string goes to AppText.render. Only the fourth argument and the
+                    // trailing ints are set; everything else is null, 0 or false.
+                    AppText.render(str, null, 0L, B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262126);
+                    break;
+                }
+            default:
+                j1.g_2 composableLambda = (j1.g_2) this.receiver;
+                Composer composer3 = (Composer) obj;
+                int intValue3 = (Integer) obj2;
+                if ((intValue3 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer3.s(intValue3 & 1, z)) {
+                    composer3.J();
+                    break;
+                } else {
+                    // Every $arity other than 0 and 1 lands here, so the receiver must then be a
+                    // j1.g_2.
+                    composableLambda.j(y0.O_2.a, composer3, 6);
+                    break;
+                }
+        }
+        // Every branch returns Qb.D_2.a, whether it composed or skipped.
+        Qb.D_2 unit = Qb.D_2.a;
+        return unit;
+    }
+}

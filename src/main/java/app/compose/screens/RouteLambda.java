@@ -1,0 +1,105 @@
+package app.compose.screens;
+
+import app.actions.IndexedAction;
+import app.lambdas.BindPresenter;
+import app.family.ComposeVerifyActivity;
+import app.live.ui.SheetHost;
+import app.live.ui.SheetContentKt;
+import app.ui4.ResultRouter;
+import app.pages.FamilyScreenKt;
+import app.ui7.SettingNavHost;
+import app.closures.PagerUtils;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Four bodies share this class. $arity 0 to 2 compose content for their receiver; any other value
+ * searches a CharSequence for the chars of a char[] receiver.
+ */
+public final class RouteLambda implements fc.p_2 {
+    public final int $arity;
+    public final Object receiver;
+
+    /**
+     * This overload ignores i and always stores 2, so a BindPresenter receiver always reaches the
+     * SecurityRoute case.
+     */
+    public RouteLambda(BindPresenter navController, int i) {
+        this.$arity = 2;
+        this.receiver = navController;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        Composer composer;
+        switch (this.$arity) {
+            case 0:
+                ComposeVerifyActivity composeVerifyActivity = (ComposeVerifyActivity) this.receiver;
+                Composer composer2 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                int stable = ComposeVerifyActivity.$stable;
+                if (!composer2.s(intValue & 1, (intValue & 3) != 2)) {
+                    composer2.J();
+                    break;
+                } else {
+                    // Unlike the login screen, the first argument here is a constant false rather
+                    // than a view model value.
+                    FamilyScreenKt.FamilyJoinApplyPane(false, j1.h_2.b(863540015, new RootPageBody(composeVerifyActivity), composer2), composer2, 384, 3);
+                    break;
+                }
+            case 1:
+                SheetHost backStackEntry = (SheetHost) this.receiver;
+                Composer composer3 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if (!composer3.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer3.J();
+                    break;
+                } else {
+                    // Both callbacks are rebuilt when C(backStackEntry) returns true or A returns
+                    // the empty marker; otherwise the instances from A are reused.
+                    boolean changed = composer3.C(backStackEntry);
+                    Object value = composer3.A();
+                    Composer.a_2.a empty = Composer.a_2.a;
+                    if (changed || value == empty) {
+                        composer = composer3;
+                        value = new IndexedAction(backStackEntry, 3);
+                        composer.t(value);
+                    } else {
+                        composer = composer3;
+                    }
+                    boolean changed2 = composer.C(backStackEntry);
+                    Object value2 = composer.A();
+                    if (changed2 || value2 == empty) {
+                        value2 = new ResultRouter(backStackEntry, 5);
+                        composer.t(value2);
+                    }
+                    // SheetContent takes the int first and the callbacks after the composer, an
+                    // order unlike the other calls here.
+                    SheetContentKt.SheetContent(0, composer, (fc.a_2) value, (fc.l_2) value2);
+                    break;
+                }
+            case 2:
+                BindPresenter navController = (BindPresenter) this.receiver;
+                // This case has no s/J check, so SecurityRoute is called on every invocation with
+                // interleaveBits(1) as its last argument.
+                SettingNavHost.SecurityRoute(navController, (Composer) obj, PagerUtils.interleaveBits(1));
+                break;
+            default:
+                char[] cArr = (char[]) this.receiver;
+                CharSequence rawStartIndex = (CharSequence) obj;
+                int duplicatedStartIndex = (Integer) obj2;
+                gc.m_2.f(rawStartIndex, "$this$DelimitedRangesSequence");
+                // duplicatedStartIndex is the start position given to N. A negative result returns
+                // null; otherwise a Qb.l_2 of that index and 1 is returned directly, never
+                // Qb.D_2.a.
+                int firstOccurrence = oc.q_2.N(rawStartIndex, cArr, duplicatedStartIndex, false);
+                return firstOccurrence < 0 ? null : new Qb.l_2<>(firstOccurrence, 1);
+        }
+        Qb.D_2 unit = Qb.D_2.a;
+        return unit;
+    }
+
+    public RouteLambda(Object obj, int i) {
+        this.$arity = i;
+        this.receiver = obj;
+    }
+}

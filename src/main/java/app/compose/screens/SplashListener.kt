@@ -1,0 +1,73 @@
+package app.compose.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.window.SplashScreenView
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.ListenerSet
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.family.SplashActivity
+import L2.SplashScreenParams
+import com.blankj.utilcode.util.j
+import com.evleto.live.component.dialog.UserListFragment
+
+/**
+ * One class serves three listener roles. Each method casts target to a different type, so only the
+ * method matching the object passed in may run. Any other throws ClassCastException.
+ */
+class SplashListener(
+    private val target: Any
+) : ListenerSet.Event<Player.Listener>, SwipeRefreshLayout.OnRefreshListener {
+    fun onSplashExit(s: SplashScreenParams) {
+        val activity = target as SplashActivity
+        val first = s.impl.getView()
+        //启动页logo
+        val firstChildView: View? =
+            if (first is SplashScreenView) first.getFirstChild() else null
+
+        val imageView = if (firstChildView is ImageView) firstChildView else null
+        //启动页 app名称
+        val nameChild: View? =
+            if (first is SplashScreenView) first.getSecondChild() else null
+        // The logo is replaced only when the system left it without a drawable. j.a receives 72 ×
+        // 4 = 288 for both sides, keeping it square.
+        if (imageView != null && imageView.drawable == null) {
+            val layoutParams = imageView.layoutParams as ViewGroup.LayoutParams
+            val wid = j.a(72f * 4)
+            val hei = j.a(72f * 4)
+            layoutParams.run {
+                width = wid
+                height = hei
+            }
+            imageView.layoutParams = layoutParams
+            imageView.setImageResource(R.mipmap.splash_m)
+        }
+        // The name view gets a background only when it has none, and is made visible.
+        if (nameChild != null && nameChild.background == null) {
+            val layoutParams = nameChild.layoutParams as ViewGroup.LayoutParams
+            val wid = j.a(200f)
+            val hei = j.a(80f)
+            layoutParams.run {
+                width = wid
+                height = hei
+            }
+            nameChild.layoutParams = layoutParams
+            nameChild.setVisibility(View.VISIBLE)
+            nameChild.setBackgroundResource(R.mipmap.app_n)
+        }
+        // Kept so the splash view can be animated out and removed once login finishes.
+        activity.splashParams = s
+    }
+
+    public override fun onRefresh() {
+        val fragment = target as UserListFragment
+        // A pull-to-refresh always reloads from page 1.
+        fragment.viewModel.loadPage(1, 1)
+    }
+
+    override fun invoke(listener: Player.Listener) {
+        SimpleBasePlayer.R(target as SimpleBasePlayer.State, listener)
+    }
+}

@@ -1,0 +1,32 @@
+package app.compose.ui;
+
+import Qb.D_2;
+
+import androidx.compose.runtime.C1_2;
+
+import app.socket.SocketManager;
+
+public final class DefaultValueFactory implements fc.a_2 {
+    public final int kind;
+
+    public DefaultValueFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind other than 0, 1 or 2 falls to the default and yields C1_2.g(Boolean.FALSE).
+        switch (this.kind) {
+            case 0:
+                return DefaultValues.initialValue;
+            case 1:
+                // Kind 1 acts only by its side effect and returns the unit D_2.a.
+                SocketManager.INSTANCE.sendCancelRequest();
+                return D_2.a;
+            case 2:
+                return C1_2.g("");
+            default:
+                return C1_2.g(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.compose.ui;
+
+import Qb.D_2;
+
+import androidx.compose.runtime.m_2;
+
+import colors.ColorUtils;
+
+import app.pages.FamilyColors;
+
+import resources.StringResources;
+
+import saving.SaveScope;
+
+import app.support.CoroutineUtils;
+
+import app.ui.compose.AppText;
+
+import util.CollectionUtils;
+
+public final class TextStyleFunction implements fc.p_2 {
+    public final int kind;
+
+    public TextStyleFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Tag first, saved value second: the reverse of the ValueEntry layout built in
+                // MappingFunction.
+                return CollectionUtils.listOf(new Object[]{((SavedEntry) obj2).tag, SaveHelpers.save(((SavedEntry) obj2).value, SaveHelpers.valueSaver, (SaveScope) obj)});
+            default:
+                m_2 composer = (m_2) obj;
+                m_2 composer2 = composer;
+                int intValue = (Integer) obj2;
+                if (composer2.s(intValue & 1, (intValue & 3) != 2)) {
+                    // Text is drawn in white at 80% alpha with size packInt(14); the whole body is
+                    // skipped when s returns false.
+                    AppText.show(StringResources.getString(2132018787, composer2), null, ColorUtils.withAlpha(FamilyColors.white, 0.8f), CoroutineUtils.packInt(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+                } else {
+                    composer2.J();
+                }
+                return D_2.a;
+        }
+    }
+}

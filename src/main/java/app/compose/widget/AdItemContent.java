@@ -1,0 +1,29 @@
+package app.compose.widget;
+
+import app.live.model.RoomGiftExhibition;
+import androidx.compose.runtime.Composer;
+import functions.Function3;
+import internals.Intrinsics;
+import solralia.Unit;
+
+public final class AdItemContent implements Function3 {
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        RoomGiftExhibition item = (RoomGiftExhibition) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Same mask handling as DataContent: bit 1 or bit 2 comes from composer.T(item), only when
+        // the caller left both clear.
+        if ((changed & 6) == 0) {
+            changed |= composer.T(item) ? 4 : 2;
+        }
+        if (composer.s(changed & 1, (changed & 0x13) != 18)) {
+            // Only bits 1 to 3 (mask 0xe) are passed on; for example, 0x15 becomes 4.
+            RefreshableListKt.drawGiftItem(item, composer, changed & 0xe);
+        } else {
+            composer.J();
+        }
+        return Unit.INSTANCE;
+    }
+}

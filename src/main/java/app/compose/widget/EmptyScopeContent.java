@@ -1,0 +1,25 @@
+package app.compose.widget;
+
+import internals.Intrinsics;
+import solralia.Unit;
+import functions.Function3;
+import androidx.compose.runtime.Composer;
+import layout.FillModifiers;
+
+/**
+ * Scope content that emits nothing. Its only work is the mask check, and composer.J() is called
+ * when that check gets false.
+ */
+public final class EmptyScopeContent implements Function3 {
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        FillModifiers scope = (FillModifiers) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        if (!composer.s(changed & 1, (changed & 0x11) != 16)) {
+            composer.J();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.compose.widget;
+
+import app.closures.PagerUtils;
+
+import androidx.compose.runtime.Composer;
+
+import solralia.Unit;
+
+import functions.Function2;
+
+/**
+ * Re-invokes HorizontalSpacer with the captured height. The constructor's changed value is not
+ * stored, and fixed flags of 7 are interleaved instead.
+ */
+public final class HeightSpacer implements Function2 {
+    public final float height;
+
+    public HeightSpacer(float height, int changed) {
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int interleaveBits = PagerUtils.interleaveBits(7);
+        WidgetKt.HorizontalSpacer(this.height, composer, interleaveBits);
+        return Unit.INSTANCE;
+    }
+}

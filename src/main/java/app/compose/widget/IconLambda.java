@@ -1,0 +1,25 @@
+package app.compose.widget;
+
+import androidx.compose.runtime.Composer;
+
+public final class IconLambda implements fc.p_2 {
+    public final long tint;
+
+    public IconLambda(long j) {
+        this.tint = j;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // When composer.s returns false, composer.J() runs instead of the draw call. Its second
+        // argument is false only when the low two bits equal 2.
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            W0.Z_2.a(W1.c_2.a(2131230861, composer, 0), null, null, this.tint, composer, 56, 4);
+        } else {
+            composer.J();
+        }
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.compose.widget
+
+/**
+ * Load-more toggles isLoadingMore, which is separate from isRefreshing.
+ */
+suspend fun LoadState.launchLoadMoreCoroutine(block: suspend () -> Result<Unit>) {
+    exceptHandlers({ isLoadingMore = it }, block)
+}

@@ -1,0 +1,32 @@
+package app.compose.widget;
+
+import app.ui.layout.NavHostScope;
+import app.ui.layout.NavHostUtils;
+import fc.Function1;
+import gc.Intrinsics;
+import o0.NavController;
+import o0.Transition;
+
+public final class NavHostPlainBuilder implements Function1 {
+    public final NavController navController;
+    public final Transition transition;
+    public final boolean enabled;
+    public final int offset;
+
+    public NavHostPlainBuilder(NavController navController, Transition transition, boolean enabled, int offset) {
+        this.navController = navController;
+        this.transition = transition;
+        this.enabled = enabled;
+        this.offset = offset;
+    }
+
+    /**
+     * enterSlideAlt receives a SignedOffsetFunction built from enabled and offset; the exit side
+     * is exitSlideAlt with the transition and the constant 2.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.f((NavHostScope) p1, "$this$NavHost");
+        return NavHostUtils.enterSlideAlt(new SignedOffsetFunction(this.enabled, this.offset), this.navController).b(NavHostUtils.exitSlideAlt(this.transition, 2));
+    }
+}

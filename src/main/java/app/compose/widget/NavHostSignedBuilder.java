@@ -1,0 +1,34 @@
+package app.compose.widget;
+
+import app.ui.layout.NavHostScope;
+import app.ui.layout.NavHostUtils;
+import fc.Function2;
+import gc.Intrinsics;
+import o0.NavController;
+import o0.Transition;
+
+public final class NavHostSignedBuilder implements Function2 {
+    public final NavController navController;
+    public final Transition transition;
+    public final boolean enabled;
+    public final int offset;
+
+    public NavHostSignedBuilder(NavController navController, Transition transition, boolean enabled, int offset) {
+        this.navController = navController;
+        this.transition = transition;
+        this.enabled = enabled;
+        this.offset = offset;
+    }
+
+    /**
+     * The Integer argument is only checked by getClass and is otherwise unused; enterSlideAlt
+     * receives NegateIfFlagAlt, giving -offset when enabled is true.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        NavHostScope navHostScope = (NavHostScope) p1;
+        ((Integer) p2).getClass();
+        Intrinsics.f(navHostScope, "$this$NavHost");
+        return NavHostUtils.enterSlideAlt(new NegateIfFlagAlt(this.enabled, this.offset), this.navController).b(NavHostUtils.exitSlideAlt(this.transition, 2));
+    }
+}

@@ -1,0 +1,25 @@
+package app.compose.widget;
+
+import fc.Function1;
+
+public final class NegateIfFlag implements Function1 {
+    public final boolean flag;
+    public final int amount;
+
+    public NegateIfFlag(boolean flag, int amount) {
+        this.flag = flag;
+        this.amount = amount;
+    }
+
+    /**
+     * Ignores the Integer argument; flag true with amount 300 returns -300, flag false returns
+     * 300.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        ((Integer) p1).intValue();
+        boolean flag = this.flag;
+        int amount = this.amount;
+        return flag ? -amount : (Object) amount;
+    }
+}

@@ -1,0 +1,25 @@
+package app.compose.widget;
+
+import fc.Function1;
+
+public final class NegateUnlessFlagAlt implements Function1 {
+    public final boolean flag;
+    public final int amount;
+
+    public NegateUnlessFlagAlt(boolean flag, int amount) {
+        this.flag = flag;
+        this.amount = amount;
+    }
+
+    /**
+     * Same result as NegateUnlessFlag: flag false with amount 300 returns -300, flag true returns
+     * 300.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        ((Integer) p1).intValue();
+        boolean flag = this.flag;
+        int amount = this.amount;
+        return !flag ? -amount : (Object) amount;
+    }
+}

@@ -1,0 +1,84 @@
+package app.compose.widget;
+
+import androidx.compose.runtime.Composer;
+import app.recharge.DispatchAction;
+import java.util.List;
+
+/**
+ * Item content for a wrapping pager. It reduces the index by $pageCount, makes that page
+ * clickable, and has $fallback draw it inside a node emitted here.
+ */
+public final class PagerItemLambda implements fc.q_2 {
+    public final fc.q_2 $fallback;
+    public final fc.l_2 $onClick;
+    public final int $pageCount;
+    public final List $pages;
+
+    public PagerItemLambda(List list, int i, fc.l_2 function1, fc.q_2 contentBlock) {
+        this.$pages = list;
+        this.$pageCount = i;
+        this.$onClick = function1;
+        this.$fallback = contentBlock;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        q1.h_2 clickable$default;
+        int intValue = ((Integer) obj).intValue();
+        Composer composer = (Composer) obj2;
+        int intValue2 = ((Integer) obj3).intValue();
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.d(intValue) ? 4 : 2;
+        }
+        if (composer.s(intValue2 & 1, (intValue2 & 19) != 18)) {
+            int i = this.$pageCount;
+            // For example, index 7 with $pageCount 3 gives page 1. A $pageCount of 0 throws
+            // ArithmeticException, a negative index or a count above $pages.size() fails in get.
+            int i2 = intValue % i;
+            Object obj4 = this.$pages.get(i2);
+            fc.l_2 function1 = this.$onClick;
+            // | keeps both comparisons running. The DispatchAction is rebuilt only when the
+            // callback or the page changed, or nothing is remembered yet.
+            boolean changed = composer.T(function1) | composer.C(obj4);
+            Object rememberedValue = composer.A();
+            if (changed || rememberedValue == Composer.a_2.a) {
+                rememberedValue = new DispatchAction(function1, obj4, 2);
+                composer.t(rememberedValue);
+            }
+            clickable$default = q0.x_2.b(y0.F0_2.c, false, null, (fc.a_2) rememberedValue, 15);
+            O1.U_2 materializeModifier = y0.j.d(q1.b_2.a_2.a, false);
+            // The long key is folded to an int, so 1L<<32 hashes to 1.
+            int compoundKeyHash = Long.hashCode(composer.n());
+            androidx.compose.runtime.R0_2 currentCompositionLocalMap = composer.p();
+            q1.h_2 materialize = q1.g_2.c(composer, clickable$default);
+            Q1.g_2.m0.getClass();
+            Q1.C_2$a function0 = Q1.g_2.a_2.b_4;
+            // Emits the node that hosts the page content.
+            if (composer.j() != null) {
+                composer.H();
+                if (composer.f()) {
+                    composer.E(function0);
+                } else {
+                    composer.r();
+                }
+                androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.f_4, materializeModifier);
+                androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.e_4, currentCompositionLocalMap);
+                androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.g, Integer.valueOf(compoundKeyHash));
+                androidx.compose.runtime.M1_2.d(composer, Q1.g_2.a_2.h);
+                androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.d_4, materialize);
+                // $fallback runs between the node updates and composer.v(), so its output belongs
+                // to this node.
+                this.$fallback.j(obj4, composer, 0);
+                composer.v();
+            } else {
+                // A null composer.j() always ends here in an exception, because null is thrown
+                // after the call.
+                J8.a_2.j();
+                throw null;
+            }
+        } else {
+            composer.J();
+        }
+        return Qb.D_2.a;
+    }
+}

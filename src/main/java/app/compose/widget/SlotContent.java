@@ -1,0 +1,30 @@
+package app.compose.widget;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import functions.Function2;
+import solralia.Unit;
+import lambdas.ComposableLambda;
+
+/**
+ * Renders contentSlot with the stored lambda; the constructor's int argument is not kept.
+ */
+public final class SlotContent implements Function2 {
+    public final HintContent contentSlot;
+    public final ComposableLambda modifier;
+
+    public SlotContent(HintContent contentSlot, ComposableLambda modifier, int i) {
+        this.contentSlot = contentSlot;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // The incoming int is only null-checked, and interleaveBits(7) is passed whatever it held.
+        int changed = PagerUtils.interleaveBits(7);
+        contentSlot.render(modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.compose.widget;
+
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ImageKt;
+import fc.Function2;
+import solralia.Unit;
+import W1.PainterResources;
+
+public final class ToggleIcon implements Function2 {
+    public final boolean selected;
+
+    public ToggleIcon(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = (Integer) p2;
+        // The second argument is false only when the low two bits are exactly 2; 0, 1 and 3 give
+        // true.
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            boolean isSelected = this.selected;
+            // selected picks ic_check_circle; otherwise ic_circle_outline is used.
+            int iconRes = R.drawable.ic_check_circle;
+            if (!isSelected) {
+                iconRes = R.drawable.ic_circle_outline;
+            }
+            ImageKt.Image(PainterResources.a(iconRes, composer, 0), null, null, 0L, composer, 56, 12);
+        } else {
+            composer.J();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.composeui;
+
+import androidx.compose.runtime.Composer;
+
+import app.actions.BoundAction;
+import app.closures.PagerUtils;
+import app.db.DbHelpers;
+import app.lambdas.BackStackEntry;
+import app.live.model.CheckInDay;
+import app.live.model.CheckInGift;
+import app.live.ui.DayListFragment;
+import app.live.ui.DynamicListKt;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+import n1.d_2;
+
+import j1.g_2;
+
+/**
+ * Serves two composable bodies chosen by variant. The first, second and third fields hold
+ * different types per variant, so the casts in invoke must match the constructor that set variant.
+ */
+public final class AwardsSection implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Variant 0. The trailing int is not stored.
+     */
+    public AwardsSection(BackStackEntry entry, d_2 stateHolder, g_2 content, int i) {
+        this.variant = 0;
+        this.first = entry;
+        this.second = stateHolder;
+        this.third = content;
+    }
+
+    /**
+     * Variant 1. Either day may be null.
+     */
+    public AwardsSection(DayListFragment fragment, CheckInDay firstDay, CheckInDay secondDay) {
+        this.variant = 1;
+        this.first = fragment;
+        this.second = firstDay;
+        this.third = secondDay;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                BackStackEntry entry = (BackStackEntry) this.first;
+                d_2 stateHolder = (d_2) this.second;
+                g_2 content = (g_2) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The fixed 385 goes through PagerUtils.interleaveBits instead of the incoming
+                // flags.
+                DbHelpers.ScreenContent(entry, stateHolder, content, composer, PagerUtils.interleaveBits(385));
+                return Unit.INSTANCE;
+            default: {
+                DayListFragment fragment = (DayListFragment) this.first;
+                CheckInDay firstDay = (CheckInDay) this.second;
+                CheckInDay secondDay = (CheckInDay) this.third;
+                Composer awardsComposer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The body runs only when composer.s accepts the low flag bits. Otherwise J() is
+                // called.
+                if (awardsComposer.s(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = awardsComposer.C(fragment);
+                    Object remembered = awardsComposer.A();
+                    // A new BoundAction is built only when C(fragment) reports a change or A()
+                    // returned Companion.a. Otherwise the value from A() is reused.
+                    if (changed || remembered == Composer.Companion.a) {
+                        remembered = new BoundAction(fragment, 6);
+                        awardsComposer.t(remembered);
+                    }
+                    Function0 onAwardClick = (Function0) remembered;
+                    List<CheckInGift> secondAwards = null;
+                    List<CheckInGift> firstAwards;
+                    if (firstDay != null) {
+                        firstAwards = firstDay.getAwards();
+                    } else {
+                        firstAwards = null;
+                    }
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    // A null day or a null awards list becomes the shared empty list, so
+                    // AwardsList never receives null for either list.
+                    List awards = firstAwards == null ? emptyList : firstAwards;
+                    if (secondDay != null) {
+                        secondAwards = secondDay.getAwards();
+                    }
+                    DynamicListKt.AwardsList(onAwardClick, awards, secondAwards == null ? emptyList : secondAwards,
+                            ((Number) fragment.indexState.getValue()).intValue(), awardsComposer, 0);
+                } else {
+                    awardsComposer.J();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

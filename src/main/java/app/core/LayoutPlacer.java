@@ -1,0 +1,40 @@
+package app.core;
+
+import Q0.t1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import n2.m_2;
+
+public final class LayoutPlacer implements Function1 {
+    public final t1_2 NavHostController;
+    public final int sam;
+    public final O1.s0_2 sketch;
+    public final O1.W_2 startForResult;
+
+    public LayoutPlacer(
+            t1_2 productState,
+            int i,
+            O1.s0_2 placeable,
+            O1.W_2 scope) {
+        this.NavHostController = productState;
+        this.sam = i;
+        this.sketch = placeable;
+        this.startForResult = scope;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        O1.s0_2.a_2 placementScope = (O1.s0_2.a_2) obj;
+        O1.s0_2 placeable = this.sketch;
+        // Size comes from a_7 here; the vertical placer uses b.
+        int size = placeable.a_7;
+        t1_2 productState = this.NavHostController;
+        long selection = productState.t.d().d;
+        m_2 layoutDirection = this.startForResult.getLayoutDirection();
+        // s2 runs before the offset is read, so placement uses the value after that call.
+        productState.s2(placementScope, this.sam, size, selection, layoutDirection);
+        // Shifts horizontally by minus k(); with k() at 40 the placeable lands at x = -40, y = 0.
+        O1.s0_2.a_2.n(placementScope, placeable, -((androidx.compose.runtime.y1_2) productState.x.a).k(), 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.data
+
+class CodeHolder(
+        val code: Int
+)

@@ -1,0 +1,5 @@
+package app.data
+
+class Counter {
+    var count: Int = 0
+}

@@ -1,0 +1,5 @@
+package app.data
+
+import en.Dynamic
+
+class DynamicWrapper(val dynamic: Dynamic)

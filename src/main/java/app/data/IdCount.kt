@@ -1,0 +1,6 @@
+package app.data
+
+class IdCount(
+        val id: Long,
+        val count: Int
+)

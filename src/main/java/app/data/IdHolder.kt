@@ -1,0 +1,5 @@
+package app.data
+
+class IdHolder(
+        val id: Long
+)

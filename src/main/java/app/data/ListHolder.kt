@@ -1,0 +1,8 @@
+package app.data
+
+class ListHolder {
+    /**
+     * lateinit: reading items before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var items: ArrayList<*>
+}

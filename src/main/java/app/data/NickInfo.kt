@@ -1,0 +1,5 @@
+package app.data
+
+class NickInfo(
+        val nick: String
+)

@@ -1,0 +1,5 @@
+package app.data
+
+class SignInfo(
+        val sign: String
+)

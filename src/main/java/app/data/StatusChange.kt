@@ -1,0 +1,6 @@
+package app.data
+
+class StatusChange(
+        val status: Int,
+        val changed: Boolean
+)

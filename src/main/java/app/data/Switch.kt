@@ -1,0 +1,5 @@
+package app.data
+
+class Switch(
+        val enabled: Boolean = false
+)

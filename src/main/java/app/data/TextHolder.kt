@@ -1,0 +1,5 @@
+package app.data
+
+class TextHolder(
+        val text: String?
+)

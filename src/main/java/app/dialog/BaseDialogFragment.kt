@@ -1,0 +1,60 @@
+package app.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import app.util.DialogUtils
+
+open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : DialogFragment(), View.OnClickListener {
+    @JvmField
+    var clickIds: ArrayList<Int>? = null
+
+    override fun onClick(v: View) = Unit
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Window features must be requested before content is set, so this runs right after the
+        // dialog is created.
+        dialog.requestWindowFeature(1)
+        dialog.setCanceledOnTouchOutside(true)
+        // The transparent window lets the layout's own background define the visible shape.
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (layoutId == 0) {
+            return null
+        }
+        // Only ids added before inflation get click listeners, and each id must exist in the
+        // layout.
+        return inflater.inflate(layoutId, container, false).apply { clickIds?.forEach { findViewById<View>(it).setOnClickListener(this@BaseDialogFragment) } }
+    }
+
+    fun addClickIds(@IdRes vararg ids: Int) {
+        clickIds = clickIds ?: ArrayList()
+        clickIds?.addAll(ids.toList())
+    }
+
+    fun showDialog(fm: FragmentManager) {
+        DialogUtils.show(
+            this,
+            fm,
+            false,
+        )
+    }
+
+    /**
+     * Does nothing when no dialog is attached.
+     */
+    final override fun R() {
+        if (dialog == null) return
+        S()
+    }
+}

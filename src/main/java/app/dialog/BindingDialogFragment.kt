@@ -1,0 +1,44 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+/**
+ * The constructor passes 0, so a layoutId must be set before onCreateView. Otherwise no view
+ * exists and binding stays uninitialized.
+ */
+open class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment(0) {
+
+    lateinit var binding: T
+
+    open fun onBindingClick(binding: T, v: View) = Unit
+
+    open fun onBindingViewCreated(binding: T, savedInstanceState: Bundle?) = Unit
+
+    override fun onClick(v: View) {
+        // Clicks come only from views wired in onCreateView, so binding is set by then.
+        onBindingClick(binding, v)
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState) ?: return null
+        // !! throws if the inflated layout has no data binding.
+        binding = DataBindingUtil.a<T>(view)!!
+        return view
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        onBindingViewCreated(
+            binding,
+            savedInstanceState,
+        )
+    }
+}

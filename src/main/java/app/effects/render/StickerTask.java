@@ -1,0 +1,36 @@
+package app.effects.render;
+
+import Qb.D_2;
+
+import androidx.compose.runtime.F0_2;
+
+import com.effectsar.labcv.effectsdk.RenderManager;
+
+import app.live.model.AppLocale;
+
+import paths.PathUtils;
+
+public final class StickerTask implements fc.a_2 {
+    public final int kind;
+    public final Object value;
+    public final Object target;
+
+    public StickerTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.value = obj;
+        this.target = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.value;
+                ((RenderManager) this.target).setSticker(str.length() == 0 ? "" : PathUtils.join(AssetPaths.stickerDir, "/", str));
+                return D_2.a;
+            default:
+                ((fc.l_2) this.value).invoke((AppLocale) ((F0_2) this.target).getValue());
+                return D_2.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.family
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.ui.platform.ComposeView
+import app.compose.screens.RouteContent
+import app.live.vm.ProductListVM
+import app.navhost.NavHostActivity
+
+class ComposeLoginActivity : NavHostActivity(null) {
+
+    /**
+     * Read on first access and then cached. A later setIntent does not refresh it.
+     */
+    val launchExtras by lazy { intent.extras }
+
+    private val viewModel: ProductListVM by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout must be set before findViewById, or composeView is null.
+        setContentView(R.layout.activity_compose_login)
+
+        val composeView = this.findViewById<ComposeView>(R.id.composeView)
+
+        composeView.setContent {
+            RouteContent()
+        }
+    }
+}

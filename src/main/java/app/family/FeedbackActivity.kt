@@ -1,0 +1,15 @@
+package app.family
+
+import android.os.Bundle
+import app.navhost.NavHostActivity
+import app.ui4.IdentityFragment
+
+class FeedbackActivity : NavHostActivity(null) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+         // Skipped on recreation, so the restored fragment isn't replaced by a new one.
+         if (savedInstanceState == null) {
+            replaceFragment(IdentityFragment())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.family
+
+import android.os.Bundle
+import app.navhost.NavHostActivity
+import ui.BindEmailState
+
+class GFragmentActivity : NavHostActivity(null) {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (savedInstanceState == null) {
+      // Added only on first creation, so BindEmailState is never duplicated.
+      replaceFragment(BindEmailState())
+    }
+  }
+}

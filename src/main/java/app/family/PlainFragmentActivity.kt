@@ -1,0 +1,15 @@
+package app.family
+
+import android.os.Bundle
+import app.navhost.NavHostActivity
+import ui.HostFragment
+
+class PlainFragmentActivity : NavHostActivity(null) {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // On recreation the fragment manager restores HostFragment, so it is added only once.
+    if (savedInstanceState == null) {
+      replaceFragment(HostFragment())
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package app.family
+
+import analytics.Analytics
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import app.live.vm.BillingViewModel
+import dialog.ListPickerDialog
+import en.BuyResult
+import format.NumberFormats
+import java.math.RoundingMode
+import kotlinx.coroutines.launch
+import app.live.model.Banner2
+import app.live.model.ChannelItem
+import model.CoroutineChannelItem
+import app.live.model.OperationResult
+import app.live.model.ProductItem
+import app.live.model.UserSession
+import app.navhost.NavHostActivity
+import net.HttpRequest
+import net.ResponseCall
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import recharge.TopUpCoinsPage4
+import rx.bindTo
+import types.TypeTokens
+import app.manager.EventBusHelper
+import util.FeatureFlags
+
+class RechargeActivity : NavHostActivity(null) {
+  val viewModel: BillingViewModel by viewModels()
+
+  val products = mutableStateOf<List<Banner2>?>(null)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    lightStatusBars = true
+    super.onCreate(savedInstanceState)
+    setContentView(R.layout.activity_recharge)
+    // The view model survives configuration changes, so a rotation does not reload items that are
+    // already present.
+    if (viewModel.items.isEmpty()) {
+      viewModel.reload(0)
+    }
+    // Registers the @Subscribe handlers below for this activity's lifecycle.
+    EventBusHelper.bindToLifecycle(this)
+
+    // Load the banners shown on the top-up page
+    val request = HttpRequest.create("/Living/GetADV2")
+    val params = request.params
+    val userId = UserSession.id
+    // "useridx" is sent only for a positive user id.
+    if (UserSession.id > 0L) {
+      params.add(userId, "useridx")
+    }
+    params.add(9, "position")
+    val listType = TypeTokens.parameterized(Banner2::class.java, List::class.java)
+    ResponseCall<List<Banner2>>(request, listType).bindTo(viewModel).subscribe { list ->
+      if (list.isNotEmpty()) {
+        products.value = list
+      }
+    }
+
+    val topupView = findViewById<ComposeView>(R.id.topupView)
+    topupView.setContent { Content() }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  fun onEvent(rechargeResult: OperationResult) {
+    // Only a failed recharge triggers pendingRecharge; a success is ignored here.
+    if (!rechargeResult.success) {
+      viewModel.pendingRecharge()
+    }
+  }
+
+  @Composable
+  fun Content() {
+    // Shows 0 until the first balance arrives.
+    val coins = UserSession.liveCash.collectAsState(0L)
+    val regionState = viewModel.currentRegion
+    val pendingOrders = viewModel.pendingOrders.observeAsState()
+    val selectedPosition = viewModel.selectedPosition
+    // remember builds the formatter once. With HALF_EVEN, 0.125 becomes "0.12", 0.375 becomes
+    // "0.38", and 1234.5 becomes "1,234.5".
+    val format = remember { NumberFormats.get("#,###.##", RoundingMode.HALF_EVEN) }
+    TopUpCoinsPage4(
+      coins.value.toString(),
+      regionState.value,
+      selectedPosition.intValue,
+      pendingOrders.value?.size ?: 0,
+      products.value,
+      viewModel.items,
+      format,
+      ::finish,
+      ::selectCountry,
+      viewModel::handleRechargeFail,
+      viewModel::handleConsumeFail,
+      ::onProductClick,
+      ::onChannelClick,
+      { viewModel.pay(it) },
+      { viewModel.pay() },
+    )
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  fun onEvent(buyResult: BuyResult) {
+    viewModel.clearSales()
+  }
+
+  private fun onProductClick(item: ProductItem, position: Int) {
+    if (FeatureFlags.isEnabled(2)) {
+      // The second argument is the inverse of channelOn.
+      viewModel.consumePurchases(item, !item.channelOn)
+    } else {
+      Analytics.trackCreateOrder()
+      viewModel.createOrder(item, this)
+    }
+  }
+
+  private fun onChannelClick(item: ChannelItem) {
+    Analytics.trackCreateOrder()
+    if (item is CoroutineChannelItem) {
+      // lifecycleScope cancels the save if the activity is destroyed first.
+      lifecycleScope.launch { item.saveDefaultOrder(this@RechargeActivity) }
+    } else {
+      viewModel.createOrder(item).subscribe({ order -> order.launch(this) }, { })
+    }
+  }
+
+  private fun selectCountry() {
+    val names = viewModel.regions.map { it.country }
+    val current = viewModel.currentRegion.value
+    // The result is -1 when no region is current or none matches.
+    val index = viewModel.regions.indexOfFirst { it.country == current?.country }
+    val dialog = ListPickerDialog(this)
+    dialog.setItems(names)
+    dialog.setSelectedIndex(index)
+    // position indexes regions directly, because names keeps the same order.
+    dialog.onItemSelected = { position -> viewModel.selectRegion(position) }
+    dialog.show()
+  }
+}

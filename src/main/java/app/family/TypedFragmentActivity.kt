@@ -1,0 +1,23 @@
+package app.family
+
+import android.os.Bundle
+import extras.IntentExtras
+import app.navhost.NavHostActivity
+import app.ui4.PhotoTabFragment
+
+class TypedFragmentActivity : NavHostActivity(null) {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (savedInstanceState == null) {
+      // A missing "type" extra becomes 0 and is passed unchanged to the fragment.
+      val type = IntentExtras.getInt(intent, "type", 0)
+      val args = Bundle().apply {
+        putInt("type", type)
+      }
+      val fragment = PhotoTabFragment().apply {
+        arguments = args
+      }
+      replaceFragment(fragment)
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package app.lambdas;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.live.room.VerifyCodeFragment;
+import app.live.ui.CountdownDF;
+import app.ui.text.SizeState;
+import app.ui4.MyPacketFragment;
+import app.util.CaptchaHelper;
+
+import functions.Function0;
+
+import jvm.Intrinsics;
+
+import solralia.Unit;
+
+/**
+ * Function0 whose body is picked by kind. Owner must be the type that kind casts to.
+ */
+public final class MultiSupplier implements Function0 {
+    public final int kind;
+    public final Object owner;
+
+    public MultiSupplier(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.owner;
+        // Kind 3 returns this true unless the masked packed value matches the constant below.
+        boolean z = true;
+        switch (i) {
+            case 0:
+                NavController navController = (NavController) obj;
+                return new NavInflater(navController.context, navController.impl.navigatorProvider);
+            case 1:
+                return ((MyPacketFragment) obj).getResources().getStringArray(2130903045);
+            case 2:
+                LifecycleOwner viewLifecycleOwner = ((VerifyCodeFragment) obj).getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                return new CaptchaHelper(viewLifecycleOwner);
+            case 3:
+                // False only when both packed float halves hold the unspecified NaN value
+                return (((SizeState) obj).getPackedValue() & 9223372034707292159L) == 9205357640488583168L ? false : z;
+            // Every kind above 3 lands here and always submits with true.
+            default:
+                ((CountdownDF) obj).submitAgreement(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

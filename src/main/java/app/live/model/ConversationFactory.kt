@@ -1,0 +1,140 @@
+package app.live.model
+
+import com.example.album.entity.PhotoItem
+import en.Anchor
+import en.Gif
+
+/**
+ * 会话消息构造方法
+ * 统一管理所有创建 Conversation2 实例的工厂方法。
+ */
+
+fun newTipConversation(text: String): Conversation2 {
+    // Type 99 is built from the text alone, with no id, time, sender or recipient passed.
+    return Conversation2(type = 99, text = text)
+}
+
+/** 文本消息 */
+fun newTextConversation(toUserId: Long, text: String, time: Long = System.currentTimeMillis()): Conversation2 {
+    val userId = getId()
+    // The id is the negated creation time, e.g. time 1700 gives id -1700. Two messages built in
+    // the same millisecond share an id.
+    return Conversation2(
+        id = -time,
+        time = time,
+        type = 0,
+        text = text,
+        senderId = userId,
+        sender = Conversation2.Sender(userId),
+        toUserId = toUserId
+    )
+}
+
+/** 音频消息 */
+fun newAudioConversation(toUserId: Long, path: String, duration: Int): Conversation2 {
+    // Unlike the other builders, the time cannot be passed in and is always the current clock.
+    val time = System.currentTimeMillis()
+    val userId = getId()
+    return Conversation2(
+        id = -time,
+        time = time,
+        type = 3,
+        attach = Attach(path, duration = duration),
+        senderId = userId,
+        sender = Conversation2.Sender(userId),
+        toUserId = toUserId
+    )
+}
+
+/** GIF消息 */
+fun newGifConversation(gif: Gif, toUserId: Long, time: Long = System.currentTimeMillis()): Conversation2 {
+    val userId = getId()
+    // GIF and image messages both use type 1. Here the emoji value fills both url and path.
+    return Conversation2(
+        id = -time,
+        time = time,
+        type = 1,
+        attach = Attach(url = gif.emoji, path = gif.emoji),
+        senderId = userId,
+        sender = Conversation2.Sender(userId),
+        toUserId = toUserId,
+        toName = "",
+        toHead = ""
+    )
+}
+
+/** 图片消息 */
+fun newImageConversation(photo: PhotoItem, toUserId: Long, time: Long = System.currentTimeMillis()): Conversation2 {
+    val userId = getId()
+    // When photo.j is false, only the local path is set, url stays null and aid is 0.
+    return Conversation2(
+        id = -time,
+        time = time,
+        type = 1,
+        attach = Attach(
+            url = if (photo.j) photo.a else null,
+            path = photo.a,
+            aid = if (photo.j) photo.f else 0,
+            width = photo.d,
+            height = photo.e
+        ),
+        senderId = userId,
+        sender = Conversation2.Sender(userId),
+        toUserId = toUserId,
+        toName = "",
+        toHead = ""
+    )
+}
+
+/** 分享直播间消息 */
+fun newShareLiveConversation(toUserId: Long, anchor: Anchor, time: Long): Conversation2 {
+    val userId = getId()
+    // Time has no default here, so callers must supply it. roomId is converted with toInt() before
+    // it is stored.
+    return Conversation2(
+        id = -time,
+        time = time,
+        type = 16,
+        attach = Attach(
+            url = anchor.bigPic,
+            text = anchor.anchorName,
+            roomId = anchor.roomId.toInt(),
+            serverId = anchor.serverId
+        ),
+        senderId = userId,
+        sender = Conversation2.Sender(userId),
+        toUserId = toUserId
+    )
+}
+
+/** 视频消息 */
+fun newVideoConversation(
+    video: PhotoItem,
+    toUserId: Long,
+    toName: String = "",
+    toHead: String = "",
+    time: Long = System.currentTimeMillis()
+): Conversation2 {
+    // Uses i when it is non-null and falls back to a otherwise. The local path is left empty.
+    val url = video.i ?: video.a
+    val userId = getId()
+    // Duration is c divided by 1000 with the remainder dropped, e.g. 2500 becomes 2.
+    return Conversation2(
+        id = -time,
+        time = time,
+        type = 4,
+        attach = Attach(
+            url = url,
+            duration = (video.c / 1000).toInt(),
+            path = "",
+            aid = video.f,
+            width = video.d,
+            height = video.e
+        ),
+        senderId = userId,
+        sender = Conversation2.Sender(userId),
+        toUserId = toUserId,
+        toName = toName,
+        toHead = toHead
+    )
+}

@@ -1,0 +1,9 @@
+package app.live.model
+
+/**
+ * Pairs a type code with a cover image reference; both required.
+ */
+class CoverInfo(
+    val type: Int,
+    val coverImg: String,
+)

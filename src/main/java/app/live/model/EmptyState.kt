@@ -1,0 +1,6 @@
+package app.live.model
+
+/**
+ * Singleton with no state; every reference is the same instance.
+ */
+object EmptyState

@@ -1,0 +1,8 @@
+package app.live.model
+
+import com.android.billingclient.api.ProductDetails
+
+/**
+ * Always passes 201, an empty string and "0" as fixed ChannelItem arguments.
+ */
+class ProductItem(id: Int, amount: String, val unit: String, val productDetails: ProductDetails) : ChannelItem(id, 201, "", amount, "0")

@@ -1,0 +1,6 @@
+package app.live.model
+
+/**
+ * Pairs a source text with its target text. Neither value may be null.
+ */
+class TranslationPair(val sourceText: String, val targetText: String)

@@ -1,0 +1,123 @@
+package app.live.room
+
+import android.graphics.Color
+import android.graphics.Point
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.adapter.AnchorAdapter
+import app.base.fragment.BaseBindingFragment
+import app.binding.ActionBarBinding
+import app.live.model.AnchorHolder
+import app.live.vm.GroupAnchorListVM
+import app.manager.EventBusHelper
+import app.popup.AnchorPopupMenu
+import app.ui.recycler.ItemClickCallback
+import app.ui.recycler.ViewGroupClickHandler
+import app.ui4.DialogAnalyticsHandler
+import app.ui4.MultiStepHandler2
+import app.ui4.PopupDismissBackgroundReset
+import app.ui4.ZoomListener
+import app.ui6.applyBottomInset
+import app.ui6.openUserProfileAt
+import camera.pipeline.FragmentUtils
+import com.evleto.live.rxhttp.entity.bindAdapter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu = true), ItemClickCallback, ViewGroupClickHandler, View.OnClickListener
+{
+    // Null when the "labelName" argument is absent, and then passed to setTitle as null.
+    private val labelName: String? by FragmentUtils.argument(this, "labelName", null)
+    private val viewModel by viewModels<GroupAnchorListVM>()
+    private val anchorPoint: Point = Point()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(labelName)
+        layoutRes = R.layout.fragment_anchors
+        EventBusHelper.register(this, this, 2)
+    }
+
+    override fun onBindingCreated(binding: ActionBarBinding, savedInstanceState: Bundle?) {
+        binding.setOnClickHandler(this@AnchorListFragment2)
+        binding.tvAdd.applyBottomInset()
+        // Remember where the last touch went down so the long-click popup opens there
+        requireBinding().constraintLayout.setOnDownPointListener { _, uiButtonView ->
+            this@AnchorListFragment2.anchorPoint.x = uiButtonView.rawX.toInt()
+            this@AnchorListFragment2.anchorPoint.y = uiButtonView.rawY.toInt()
+        }
+        binding.toggle.apply {
+            // Fading edge length is in pixels.
+            setFadingEdgeLength(100)
+            isVerticalFadingEdgeEnabled = true
+            setOnLoadMoreListener(ZoomListener(this@AnchorListFragment2))
+        }
+        val anchorList = viewModel.items
+        // Evaluated once, from the list contents at the time the view is created.
+        binding.setEnabledState((anchorList.isNotEmpty()))
+        val adapter = AnchorAdapter(anchorList, R.layout.item_anchor_image)
+        adapter.itemClickListener = this@AnchorListFragment2
+        adapter.itemLongClickListener = this@AnchorListFragment2
+        binding.toggle.adapter = adapter
+        // Bound to the view lifecycle, not the fragment's, so it follows view re-creation.
+        anchorList.bindAdapter(this@AnchorListFragment2.viewLifecycleOwner, adapter, handleStateUpdate = MultiStepHandler2(0, binding, anchorList))
+    }
+
+    // Delivered on the main thread, so the shared list is changed on the UI thread; each new
+    // anchor is inserted at the top.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: AnchorHolder) {
+       this@AnchorListFragment2.viewModel.items.add(0, event.anchor)
+    }
+
+    override fun onClick(v: View) {
+        when(v.id) {
+            R.id.action -> {
+                val controller = D9.a_2.a(this)
+                val graph = controller.b.h()
+                // Navigates only when both lookups return non-null; the view model's labelId goes
+                // along as "labelId".
+                if(graph != null && graph.n(R.id.nav_match) != null) {
+                    val args = Bundle().apply {
+                        putInt("labelId", this@AnchorListFragment2.viewModel.labelId)
+                    }
+                    controller.b(R.id.nav_match, args)
+                }
+            }
+        }
+    }
+
+    // A stale position returns false so the long click is not consumed.
+    override fun onItemLongClick(position: Int, view: View, parent: ViewGroup?): Boolean {
+        val data = viewModel.items.getOrNull(position)
+        if(data == null) {
+            return false
+        }
+        // Highlights the pressed item; the dismiss listener receives the same view.
+        view.setBackgroundColor(Color.parseColor("#DDDDDD"))
+        val knockPopup = AnchorPopupMenu(this@AnchorListFragment2.context, requireBinding().root)
+        knockPopup.setOnDismissListener(PopupDismissBackgroundReset(view))
+        knockPopup.setText(getString(R.string.anchor))
+        // Opens at the last touch-down point; before any touch it is (0, 0).
+        knockPopup.showAt(this@AnchorListFragment2.anchorPoint)
+        knockPopup.setOnItemClick(DialogAnalyticsHandler(this@AnchorListFragment2, data))
+        return true
+    }
+
+    override fun onItemClick(position: Int, v: View?, parent: ViewGroup?) {
+        // Stale positions are ignored.
+        val data = viewModel.items.getOrNull(position) ?: return
+        this@AnchorListFragment2.openUserProfileAt(data.userId, roomId = 0)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if(!hidden) {
+            // onCreate runs once, so the title is set again each time the fragment is shown.
+            setTitle(labelName)
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.live.room
+
+import app.adapter.AnchorCardAdapter
+import app.base.fragment.BaseBindingFragment
+import app.binding.ToggleBinding4
+import app.live.model.RoomConfig
+import app.ui.recycler.ItemClickHandler
+import app.ui6.addBottomPadding
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.evleto.live.rxhttp.entity.bindAdapter
+import com.rxjava.rxlife.life
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toObservable
+import app.live.vm.ErrorLogger5
+import app.live.vm.FanGroupAddListViewModel
+import app.live.vm.ItemRemovalConsumer
+
+class FansGroupFragment :
+    BaseBindingFragment<ToggleBinding4>(true, R.layout.fragment_fans_group),
+    ItemClickHandler {
+    /**
+     * The list is owned by the view model, so loaded items and paging survive the view being
+     * recreated.
+     */
+    private val viewModel: FanGroupAddListViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setTitle(getString(R.string.fan_group_with_videos))
+    }
+
+    override fun onBindingCreated(
+        binding: ToggleBinding4,
+        savedInstanceState: Bundle?,
+    ) {
+        binding.recyclerView.apply {
+            addBottomPadding()
+            setOnLoadMoreListener { viewModel.onLoadMore() }
+        }
+
+        val items = viewModel.items
+        val adapter =
+            AnchorCardAdapter(
+                items,
+                R.layout.item_fan_group_alternate_card,
+            ).apply {
+                // Only taps on this button reach onItemClick; taps elsewhere on the card are not
+                // handled here.
+                addChildClickViewIds(R.id.btn_add_wishlist)
+                setOnItemChildClickListener(this@FansGroupFragment)
+            }
+
+        binding.recyclerView.setAdapter(adapter)
+
+        // Runs on every list change. Load-more stays on until the list reports its end, and the
+        // empty view shows only for a zero-length list.
+        bindAdapter(items, viewLifecycleOwner, adapter) { list ->
+            binding.recyclerView.setHasMore(!items.isEnd)
+            binding.recyclerView.setEmpty(list.isEmpty())
+        }
+    }
+
+    override fun onItemClick(
+        position: Int,
+        view: View,
+    ) {
+        val viewModel = viewModel
+        // A position no longer in the list, such as a late tap after a removal, is ignored.
+        val anchor = viewModel.items.getOrNull(position) ?: return
+        RxHttp
+            .postForm("Fans/GroupUserPut")
+            .add("action", 1, true)
+            .add("useridx", RoomConfig.id, true)
+            .add("uidx", anchor.userId, true)
+            .add("id", viewModel.labelId, true)
+            .toObservable<String>()
+            .life(viewModel)
+            .subscribe(
+                ItemRemovalConsumer(
+                    item = anchor,
+                    viewModel = viewModel,
+                    position = position,
+                ),
+                ErrorLogger5.instance,
+            )
+    }
+}

@@ -1,0 +1,113 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package app.live.room
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.args.argument
+import app.base.fragment.BaseBindingFragment
+import app.binding.ActivityEditBinding
+import app.closures.CaptchaInitializer
+import app.live.vm.AreaCodeViewModel
+import app.ui4.CategorySelectionListener
+import app.ui4.CompositeCallback
+import app.ui4.EnableOnTextChangedWatcher
+import app.ui4.FocusEmailFieldCoroutine
+import app.ui4.InfoLoggingConsumer
+import app.ui4.MultiCallback
+import app.ui4.SilentErrorConsumer
+import app.ui4.TextInputWatcher
+import app.ui6.runOnResume
+import app.util.CaptchaHelper
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Reset-password screen. bind_type 1 means phone mode, with an area-code spinner and numeric
+ * input. Any other value means email mode, and the area is sent empty.
+ */
+class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
+    private val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
+    private val bindType: Int by argument("bind_type")
+    private val address by argument<String>("address")
+    var disposable: zb.b_2? = null
+
+    /**
+     * Lazy, so the CaptchaHelper is built only on the first tap of Send.
+     */
+    private val loadingDialog3: CaptchaHelper by lazy(CaptchaInitializer(this, 1))
+
+    override fun onBindingCreated(
+        binding: ActivityEditBinding,
+        savedInstanceState: Bundle?
+    ) {
+        binding.etEmailOrPhone.apply {
+            addTextChangedListener(TextInputWatcher(binding))
+        }
+        binding.etVerifyCode.addTextChangedListener(EnableOnTextChangedWatcher(binding))
+        // The watchers are attached before the prefill, so they also react to the address passed
+        // in the arguments.
+        binding.etEmailOrPhone.setText(address)
+
+        viewLifecycleOwner.runOnResume(FocusEmailFieldCoroutine(binding, null))
+
+        if (bindType == 1) {
+            binding.etEmailOrPhone.setHint(R.string.live_input_phone_number)
+            binding.spinner.onItemSelectedListener = CategorySelectionListener(this)
+            viewModel.areaList.observe(viewLifecycleOwner, MultiCallback(0, binding, this))
+        }
+        if (bindType == 1) {
+            // Numeric keyboard in phone mode only; email mode keeps the layout's input type.
+            binding.etEmailOrPhone.inputType = InputType.TYPE_CLASS_NUMBER
+        }
+    }
+
+    override fun onBindingClick(binding: ActivityEditBinding, view: View) {
+        when (view.id) {
+            R.id.backButton -> {
+                findNavController().navigateUp()
+            }
+
+            R.id.submitButton -> {
+                val address = binding.etEmailOrPhone.text.toString()
+                // Email mode still sends an "area" field, holding an empty string.
+                val area = when (bindType) {
+                    1 -> {
+                        viewModel.areaCode
+                    }
+
+                    else -> {
+                        ""
+                    }
+                }
+                val code = binding.etVerifyCode.text.toString()
+                // The same address is sent as phone and as email
+                val request = Rd.l_2.a_2.d("/api/v2/account/forgetPassword")
+                request.e(address, "phone", true)
+                request.e(area, "area", true)
+                request.e(address, "email", true)
+                request.e(code, "code", true)
+                // The response is parsed as a flat string-to-string map.
+                val parser = Rd.c_2.b_2.a(typeOf<Map<String, String>>().javaType)
+                C4.b_2.k(Rd.j(request, parser), this)
+                    .s(InfoLoggingConsumer(this), SilentErrorConsumer)
+            }
+
+            R.id.buttonSend -> {
+                // Send runs captcha validation first. The follow-up work is in CompositeCallback.
+                loadingDialog3.validate(requireContext(), CompositeCallback(0, this, binding))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate, which runs before the view is created. Only these three ids reach
+        // onBindingClick.
+        layoutId = R.layout.fragment_forget_password
+        addClickIds(R.id.backButton, R.id.buttonSend, R.id.submitButton)
+    }
+}

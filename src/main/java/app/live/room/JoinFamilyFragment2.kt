@@ -1,0 +1,118 @@
+package app.live.room
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import androidx.core.view.isVisible
+import app.base.fragment.BaseBindingFragment
+import app.binding.StatsBinding2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.evleto.live.component.dialog.ConfirmDialog
+import dialog.showDialog
+import en.JoinFamily
+import error.getErrorCode2
+import error.getErrorMessage
+import error.showError
+import ext.argument
+import http.HttpRequest
+import http.ObservableCall
+import image.loadImage
+import app.live.model.UserSession
+import rx.bindLifecycle
+import types.parserOf
+import ui.fromHtmlString
+import ui.openFromFragment
+import ui.openWebPageFragment
+import ui.vibrate
+import app.util.ApiUrls
+import app.util.ToastUtils
+
+class JoinFamilyFragment2 : BaseBindingFragment<StatsBinding2>(true), View.OnClickListener {
+    val family = argument<JoinFamily>("anchor")
+    val inviteCode = argument<String>("key")
+    var expanded = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        layoutRes = 2131558682
+        registerClickViews(2131362534, 2131363748, 2131363636)
+        statusBarInset = true
+    }
+
+    override fun bindData(binding: StatsBinding2, savedInstanceState: Bundle?) {
+        val paddings = binding.name.layoutParams as ViewGroup.MarginLayoutParams
+        // The top margin is 70 dp plus the status bar height, e.g. 210 px + 72 px = 282 px at
+        // density 3, so the name sits below the status bar.
+        paddings.topMargin = SizeUtils.dp2px(70f) + BarUtils.getStatusBarHeight()
+        binding.name.layoutParams = paddings
+
+        binding.name.text = family.value.familyName
+        binding.content.loadImage(family.value.smallpic)
+        binding.count.text = family.value.myname
+        binding.subtitle.text = getString(2132018027).fromHtmlString()
+
+        binding.tvReview.isVisible = family.value.joinAuditEnabled
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            2131362534 -> {
+                expanded = !expanded
+                val resId = if (expanded) 2131231160 else 2131233007
+                requireBinding().image.setImageResource(resId)
+            }
+
+            2131363748 -> openWebPageFragment(ApiUrls.anchorAgreementUrl(), null)
+
+            // Submitting needs expanded to be true, which only the toggle above sets. While it is
+            // false, including the first tap since it starts false, the button only shakes,
+            // vibrates and shows a hint toast.
+            2131363636 -> if (expanded) buttonSubmit() else shake()
+        }
+    }
+
+    private fun buttonSubmit() {
+        val request = HttpRequest.post("/room/Joinfamily")
+        request.add(inviteCode.value, "inviteCode", true)
+        request.add(family.value.useridx, "roomid", true)
+        request.add(UserSession.id, "useridx", true)
+        // The reply is parsed as a Long and stored as the session's family id.
+        ObservableCall(request, parserOf(Long::class.java))
+            .bindLifecycle(viewLifecycleOwner)
+            .subscribe({
+                UserSession.familyId = it
+                ToastUtils.showOnMainThread(getString(2132018028), false)
+                openFromFragment()
+            }, {
+                // 101: the join request cannot go through, the server message is shown in a dialog
+                if (it.getErrorCode2() == 101) {
+                    // The dialog is not cancelable, so it can only close through onResult, which
+                    // calls openFromFragment just as the success path does.
+                    val dialog = ConfirmDialog.newInstance(it.getErrorMessage(), -1)
+                    dialog.onResult = { openFromFragment() }
+                    dialog.isCancelable = false
+                    dialog.showDialog(childFragmentManager)
+                } else it.showError(false)
+            })
+    }
+
+
+    private fun shake() {
+        val dx = SizeUtils.dp2px(5f).toFloat()
+        // The view moves 0, -dx, dx, 0 over 100 ms. repeatCount 2 gives three runs, about 300 ms,
+        // the same length as the vibration below. With dx = 5 dp at density 3, it swings 15 px
+        // each way.
+        val anim = ObjectAnimator.ofFloat(requireBinding().image, "translationX", 0f, -dx, dx, 0f)
+        anim.repeatCount = 2
+        anim.duration = 100
+        anim.repeatMode = ValueAnimator.RESTART
+        anim.interpolator = LinearInterpolator()
+        anim.start()
+        requireContext().vibrate(300)
+        ToastUtils.showOnMainThread(getString(2132018034), false)
+    }
+}

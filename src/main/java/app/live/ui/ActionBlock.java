@@ -1,0 +1,49 @@
+package app.live.ui;
+
+public final class ActionBlock implements fc.p_2 {
+    public final int mode;
+
+    public ActionBlock(int i1) {
+        this.mode = i1;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (mode) {
+            case 0: {
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Object it = composer.A();
+                    if (it == androidx.compose.runtime.m_2.a_2.a) {
+                        it = new ActionTask(0);
+                        composer.t(it);
+                    }
+                    fc.a_2 action = (fc.a_2) it;
+                    PkMultiMatchDFKt.PkMultiMatchContent(action, composer, 6);
+                } else {
+                    composer.J();
+                }
+                return Qb.D_2.a;
+            }
+            default: {
+                // This is a fold step. Each qc.C0_2 element stores Y(slot.a) in values and itself
+                // in elements at slot.d, then d advances. Both arrays must have room for every
+                // matching element or indexing fails. Other elements leave slot unchanged.
+                app.fold.C_2 slot = (app.fold.C_2) obj;
+                Ub.i_2.a_2 slot2 = (Ub.i_2.a_2) obj2;
+                if (slot2 instanceof qc.C0_2) {
+                    qc.C0_2 element = (qc.C0_2) slot2;
+                    Object obj3 = element.Y(slot.a);
+                    Object[] values = slot.b;
+                    int index = slot.d;
+                    values[index] = obj3;
+                    qc.C0_2<Object>[] elements = slot.c;
+                    slot.d = index + 1;
+                    elements[index] = element;
+                }
+                return slot;
+            }
+        }
+    }
+}

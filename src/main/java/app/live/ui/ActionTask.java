@@ -1,0 +1,26 @@
+package app.live.ui;
+
+import app.manager.CacheCleaner;
+import app.socket.SocketManager;
+
+public final class ActionTask implements fc.a_2 {
+    public final int mode;
+
+    public ActionTask(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 sends the cancel request over the socket. Any other mode clears the cache.
+        switch (this.mode) {
+            case 0:
+                SocketManager manager = SocketManager.INSTANCE;
+                SocketManager.sendCancelRequest();
+                return Qb.D_2.a;
+            default:
+                CacheCleaner.clearCache();
+                return Qb.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.live.ui;
+
+import androidx.compose.runtime.m_2;
+import app.live.model.LightMsgInfo;
+import java.text.DecimalFormat;
+
+/**
+ * Forwards its five captured values unchanged to LightMsgDFKt.CoinInfo; p1 is never read.
+ */
+public final class BalanceRowContent implements fc.p_2 {
+    public final boolean showBadge;
+    public final LightMsgInfo balance;
+    public final boolean highlighted;
+    public final DecimalFormat formatter;
+    public final fc.a_2 onClick;
+
+    /**
+     * flags is accepted but never stored.
+     */
+    public BalanceRowContent(boolean showBadge, LightMsgInfo balance, boolean highlighted, DecimalFormat formatter, fc.a_2 onClick, int flags) {
+        this.showBadge = showBadge;
+        this.balance = balance;
+        this.highlighted = highlighted;
+        this.formatter = formatter;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object l(Object p0, Object p1) {
+        m_2 composer = (m_2) p0;
+        LightMsgDFKt.CoinInfo(this.showBadge, this.balance, this.highlighted, this.formatter, this.onClick, composer, C0.W_2.f(1));
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.live.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.closures.PagerUtils;
+
+/**
+ * This replays teamMatchBadge with the captured arguments. The changed value given to the
+ * constructor is not stored.
+ */
+public final class BorderComposable implements fc.p_2 {
+
+    public final q1.h_2 modifier;
+    public final float width;
+    public final float height;
+    public final boolean enabled;
+
+    public BorderComposable(q1.h_2 modifier, float width, float height, boolean enabled, int changed) {
+        this.modifier = modifier;
+        this.width = width;
+        this.height = height;
+        this.enabled = enabled;
+    }
+    @Override
+    public final Object l(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        ((Integer) arg1).getClass();
+        // The incoming int is only cast; the key comes from interleaveBits instead.
+        int key = PagerUtils.interleaveBits(0x1b1);
+        PkMultiMatchDFKt.teamMatchBadge(modifier, width, height, enabled, composer, key);
+        return Qb.D_2.a;
+    }
+}

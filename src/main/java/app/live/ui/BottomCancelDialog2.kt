@@ -1,0 +1,41 @@
+package app.live.ui
+
+import android.app.Activity
+import android.view.Gravity
+import android.widget.FrameLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.picker.BasePickerDialog
+import app.ui.ext.applyLightSystemBars
+import com.blankj.utilcode.util.Utils
+
+internal class BottomCancelDialog2(activity: Activity) : BasePickerDialog(activity) {
+    init {
+        // The dialog is not closed automatically, and defaultPosition is set to -1.
+        autoDismiss = false
+        defaultPosition = -1
+        val window = this.window
+        if (window != null) {
+            window.applyLightSystemBars()
+            // keep the options clear of the navigation bar
+            ViewCompat.setOnApplyWindowInsetsListener(optionLayout) { view, insets ->
+                val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+                // The bottom padding matches the navigation bar height. The insets are returned
+                // unconsumed, so other views still get them.
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bars.bottom)
+                insets
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        val cancelView = cancelView
+        // The cast requires the cancel view's parent to be a FrameLayout, or it throws
+        // ClassCastException.
+        val layoutParams = cancelView.layoutParams as FrameLayout.LayoutParams
+        layoutParams.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+        cancelView.setLayoutParams(layoutParams)
+        setDividerStyle(1, 10, Utils.getApp().resources.getColor(R.color.blue_2b2b2b))
+    }
+}

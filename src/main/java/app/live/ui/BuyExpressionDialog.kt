@@ -1,0 +1,50 @@
+package app.live.ui
+
+import android.os.Bundle
+import android.view.View
+import app.R
+import app.args.FragmentArgs
+import app.binding.ItemActionBarBinding
+import app.dialog.BindingDialogFragment
+import app.image.loadImageInto
+import app.manager.ExpressionManager
+import app.util.LifecycleHelper
+import app.util.ToastUtils
+import en.Gif
+import kotlinx.coroutines.launch
+
+/**
+ * Asks the user to confirm spending coins on one expression.
+ */
+class BuyExpressionDialog : BindingDialogFragment<ItemActionBarBinding>(), View.OnClickListener {
+
+    val gifArg: Gif by FragmentArgs.argument(this, "gif")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        layoutId = R.layout.dialog_expression_buy
+    }
+
+    override fun onBindingViewCreated(binding: ItemActionBarBinding, savedInstanceState: Bundle?) {
+        binding.clickHandler = this
+        binding.messageView.text = getString(R.string.request_coins, gifArg.coin)
+        binding.ivGif.loadImageInto(gifArg.emoji)
+    }
+
+    override fun onClick(v: View) {
+        // This button only closes the dialog.
+        if (v.id == R.id.agreement_policy) {
+            dismiss()
+        } else if (v.id == R.id.next) {
+            LifecycleHelper.getScope(this)
+                .launch {
+                    // The dialog closes only after a successful purchase. On failure it stays
+                    // open, so the user can retry.
+                    if (ExpressionManager.buyEmoji(gifArg.type, gifArg.id)) {
+                        ToastUtils.showMessage(getString(R.string.purchase_success), false)
+                        dismiss()
+                    }
+                }
+        }
+    }
+}

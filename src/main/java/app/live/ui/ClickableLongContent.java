@@ -1,0 +1,30 @@
+package app.live.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.closures.PagerUtils;
+
+import functions.Function0;
+import functions.Function2;
+
+import solralia.Unit;
+
+public final class ClickableLongContent implements Function2 {
+    public final Function0 onClick;
+    public final long coinCount;
+
+    public ClickableLongContent(Function0 onClick, long coinCount, int i) {
+        this.onClick = onClick;
+        this.coinCount = coinCount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming changed flags are ignored. showCoinCounter gets the captured click action
+        // and coin count with interleaveBits(1).
+        CoinDialogKt.showCoinCounter(this.onClick, this.coinCount, $composer, PagerUtils.interleaveBits(1));
+        return Unit.INSTANCE;
+    }
+}

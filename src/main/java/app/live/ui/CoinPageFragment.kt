@@ -1,0 +1,19 @@
+package app.live.ui
+
+import androidx.compose.runtime.Composable
+import app.dialog.ComposeDialogFragment
+import app.support.requestState
+
+internal class CoinPageFragment : ComposeDialogFragment() {
+    private val coin by requestState<Long>("coin")
+
+    override val content: @Composable () -> Unit
+        get() = {
+            val value = coin
+            if (value != null) {
+                // Nothing is shown while the "coin" state is null; dismissing tolerates state
+                // loss.
+                ComposeCoinCounterDialog(value, ::dismissAllowingStateLoss)
+            }
+        }
+}

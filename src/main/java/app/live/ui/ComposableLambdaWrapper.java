@@ -1,0 +1,66 @@
+package app.live.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.live.actions.ObjectAction;
+import app.live.screens.Screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind 0 comes from the UrlDialogFragment constructor and kind 1 from the L3.A_2 one. The switch
+ * casts target to match.
+ */
+public final class ComposableLambdaWrapper implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public ComposableLambdaWrapper(L3.A_2 target, int variant) {
+        kind = 1;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+                {
+                    UrlDialogFragment urlDialogFragment = (UrlDialogFragment) this.target;
+                    Composer composer = (Composer) p1;
+                    int $changed = (Integer) p2;
+                    if (composer.s($changed & 1, ($changed & 3) != 2)) {
+                        boolean invalid = composer.C(urlDialogFragment);
+                        Object action = composer.A();
+                        // ObjectAction is rebuilt only when composer.C reports a change or
+                        // composer.A() gives Composer.Companion.a. Otherwise the earlier instance
+                        // goes to urlPanel again.
+                        if (invalid || action == Composer.Companion.a) {
+                            action = new ObjectAction(urlDialogFragment, 3);
+                            composer.t(action);
+                        }
+                        // The URL is read from urlArg on every pass.
+                        UrlPanelKt.urlPanel(0, composer, (Function0) action, (String) urlDialogFragment.urlArg.getValue());
+                    } else {
+                        composer.J();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    L3.A_2 state = (L3.A_2) this.target;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    // Passes C0.W_2.f(1) rather than a value taken from p2.
+                    Screens.screen(state, composer, C0.W_2.f(1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public ComposableLambdaWrapper(UrlDialogFragment target) {
+        kind = 0;
+        this.target = target;
+    }
+}

@@ -1,0 +1,28 @@
+package app.live.ui
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.activityViewModels
+import app.dialog.ComposeDialogFragment
+import app.live.vm.ConfigVM
+import app.screen.ConfigDialogContent
+import app.util.adjustWindow
+
+class ComposeDF : ComposeDialogFragment() {
+    /**
+     * Activity-scoped, so this dialog shares ConfigVM with its activity.
+     */
+    private val viewModel by activityViewModels<ConfigVM>()
+
+    override fun getContent2(): (@Composable () -> Unit) {
+        // settings is read once here; the returned lambda keeps that reference.
+        val settings = viewModel.settings
+        return { settings.ConfigDialogContent(this) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs after super.onStart so the dialog window exists.
+        adjustWindow()
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.live.ui
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import app.dialog.ComposeDialogFragment
+import app.util.DialogUtils
+
+class ComposeFragment : ComposeDialogFragment() {
+
+    /**
+     * Read from the "data" request state.
+     */
+    val dataArg by requestState("data")
+
+    override val content: @Composable () -> Unit
+        get() = {
+            MaterialTheme {
+                Surface {
+
+                }
+            }
+        }
+
+    override fun onStart() {
+        super.onStart()
+        // Applied in onStart because the dialog window exists by then.
+        DialogUtils.applyFullScreen(this)
+    }
+}

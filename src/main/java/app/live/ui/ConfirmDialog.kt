@@ -1,0 +1,39 @@
+package app.live.ui
+
+import android.os.Bundle
+import android.view.View
+import app.dialog.BindingDialogFragment
+import app.binding.AbstractBinding
+import app.ui4.FansGroupQuitAction
+
+class ConfirmDialog : BindingDialogFragment<AbstractBinding>(), View.OnClickListener {
+
+    var onConfirm: FansGroupQuitAction? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        layoutId = 2131558695
+
+        addClickIds(2131363728, 2131363482)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // -2 is WRAP_CONTENT, so only the width is fixed and height follows the content.
+        dialog?.window?.setLayout(com.blankj.utilcode.util.j.a(305.0f), -2)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            2131363482 -> {
+                dismiss()
+            }
+
+            2131363728 -> {
+                // The callback runs before dismiss. A null onConfirm still closes the dialog.
+                onConfirm?.invoke()
+                dismiss()
+            }
+        }
+    }
+}

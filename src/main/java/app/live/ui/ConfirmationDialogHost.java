@@ -1,0 +1,40 @@
+package app.live.ui;
+
+/**
+ * Re-invokes `ConfirmationDialog` with the captured arguments. The constructor's trailing int is
+ * not stored.
+ */
+public final class ConfirmationDialogHost implements fc.p_2 {
+    public final boolean $allowTouchOutside;
+    public final boolean $cancelable;
+    public final String $message;
+    public final fc.a_2 $onConfirm;
+    public final fc.a_2 $onDismiss;
+
+    public ConfirmationDialogHost(boolean z, boolean z2, String str, fc.a_2 function0, fc.a_2 function02, int i) {
+        this.$allowTouchOutside = z;
+        this.$cancelable = z2;
+        this.$message = str;
+        this.$onConfirm = function0;
+        this.$onDismiss = function02;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        ((Integer) obj2).getClass();
+        // The incoming `obj2` is only unboxed, so a null throws. The value passed on is always
+        // `C0.W_2.f(1)`.
+        int iF = C0.W_2.f(1);
+        FormScreensKt.ConfirmationDialog(
+                this.$allowTouchOutside,
+                this.$cancelable,
+                this.$message,
+                this.$onConfirm,
+                this.$onDismiss,
+                composer,
+                iF
+        );
+        return Qb.D_2.a;
+    }
+}

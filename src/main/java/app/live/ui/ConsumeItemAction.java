@@ -1,0 +1,28 @@
+package app.live.ui;
+
+import app.binding.BaseRecyclerBinding3;
+import app.live.model.UpdateOp;
+
+import com.evleto.live.component.dialog.EmojiManageFragment;
+
+/**
+ * The op's contents are never read. Every update just refreshes the count text for the captured
+ * item.
+ */
+public final class ConsumeItemAction implements fc.l_2 {
+    public final EmojiManageFragment group;
+    public final BaseRecyclerBinding3 item;
+
+    public ConsumeItemAction(EmojiManageFragment emojiManageFragment, BaseRecyclerBinding3 baseRecyclerBinding3) {
+        this.group = emojiManageFragment;
+        this.item = baseRecyclerBinding3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UpdateOp op = (UpdateOp) obj;
+        gc.m_2.f(op, "it");
+        this.group.updateCountText(this.item);
+        return Qb.D_2.a;
+    }
+}

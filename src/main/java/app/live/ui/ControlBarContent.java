@@ -1,0 +1,118 @@
+package app.live.ui;
+
+import app.ui4.FragmentActionFunction;
+import com.evleto.live.component.dialog.MysteryFragment;
+import com.evleto.live.component.dialog.ToggleVideoAction;
+
+/**
+ * Control bar for a MysteryFragment. The five callbacks are bound to its no-argument methods by
+ * name, and the show flags and resource ids pass straight through.
+ */
+public final class ControlBarContent implements fc.p_2 {
+    public final MysteryFragment viewModel;
+    public final boolean showTitle;
+    public final int titleRes;
+    public final boolean showBadge;
+    public final int badgeRes;
+    public final boolean showGuest;
+    public final boolean showPhone;
+    public final boolean showMenu;
+
+    public ControlBarContent(MysteryFragment viewModel, boolean showTitle, int titleRes, boolean showBadge,
+            int badgeRes, boolean showGuest, boolean showPhone, boolean showMenu) {
+        this.viewModel = viewModel;
+        this.showTitle = showTitle;
+        this.titleRes = titleRes;
+        this.showBadge = showBadge;
+        this.badgeRes = badgeRes;
+        this.showGuest = showGuest;
+        this.showPhone = showPhone;
+        this.showMenu = showMenu;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        int changed = (Integer) obj2;
+        if (composer.s(changed & 1, (changed & 3) != 2)) {
+            MysteryFragment mysteryFragment = this.viewModel;
+            // Read on every pass, so a change in mysteryId re-renders with the new id. The value
+            // must be a Number or the cast throws.
+            int mysteryId = ((Number) mysteryFragment.mysteryId.getValue()).intValue();
+            // Each of the five callbacks is rebuilt when the fragment instance changes or its slot
+            // is empty. The lookups run unconditionally and in this order on every pass.
+            boolean changedMenu = composer.C(mysteryFragment);
+            Object rememberedValue = composer.A();
+            androidx.compose.runtime.m_2.a_2.a emptyMarker = androidx.compose.runtime.m_2.a_2.a;
+            if (changedMenu || rememberedValue == emptyMarker) {
+                // The name and "()V" descriptor must match a no-argument void method on
+                // MysteryFragment. The same holds for toggleAudio, toggleVideo, toggleMainGuest
+                // and downPhone below.
+                UserLevelBadgeUpdate newValue = new UserLevelBadgeUpdate(0, mysteryFragment, MysteryFragment.class,
+                        "showMoreMenu", "showMoreMenu()V", 0);
+                composer.t(newValue);
+                rememberedValue = newValue;
+            }
+            fc.a_2 function02 = (fc.a_2) rememberedValue;
+            boolean changedAudio = composer.C(mysteryFragment);
+            Object rememberedValue2 = composer.A();
+            if (changedAudio || rememberedValue2 == emptyMarker) {
+                ToggleMuteAction newValue2 = new ToggleMuteAction(0, mysteryFragment, MysteryFragment.class,
+                        "toggleAudio", "toggleAudio()V", 0);
+                composer.t(newValue2);
+                rememberedValue2 = newValue2;
+            }
+            fc.a_2 function04 = (fc.a_2) rememberedValue2;
+            boolean changedVideo = composer.C(mysteryFragment);
+            Object rememberedValue3 = composer.A();
+            if (changedVideo || rememberedValue3 == emptyMarker) {
+                ToggleVideoAction newValue3 = new ToggleVideoAction(0, mysteryFragment, MysteryFragment.class,
+                        "toggleVideo", "toggleVideo()V", 0);
+                composer.t(newValue3);
+                rememberedValue3 = newValue3;
+            }
+            fc.a_2 function06 = (fc.a_2) rememberedValue3;
+            boolean changedGuest = composer.C(mysteryFragment);
+            Object rememberedValue4 = composer.A();
+            if (changedGuest || rememberedValue4 == emptyMarker) {
+                FragmentActionFunction newValue4 = new FragmentActionFunction(0, mysteryFragment, MysteryFragment.class,
+                        "toggleMainGuest", "toggleMainGuest()V", 0, 1);
+                composer.t(newValue4);
+                rememberedValue4 = newValue4;
+            }
+            fc.a_2 function08 = (fc.a_2) rememberedValue4;
+            boolean changedPhone = composer.C(mysteryFragment);
+            Object rememberedValue5 = composer.A();
+            if (changedPhone || rememberedValue5 == emptyMarker) {
+                UserRowPointerHandler newValue5 = new UserRowPointerHandler(0, mysteryFragment, MysteryFragment.class,
+                        "downPhone", "downPhone()V", 0);
+                composer.t(newValue5);
+                rememberedValue5 = newValue5;
+            }
+            fc.a_2 function09 = (fc.a_2) rememberedValue5;
+
+            // Callback order is menu, audio, video, guest, phone. Reordering any of them swaps
+            // which button triggers which method.
+            ComposeUiHelper.ComposeContent(
+                    mysteryId,
+                    this.showTitle,
+                    this.titleRes,
+                    this.showBadge,
+                    this.badgeRes,
+                    this.showGuest,
+                    this.showPhone,
+                    this.showMenu,
+                    function02,
+                    function04,
+                    function06,
+                    function08,
+                    function09,
+                    composer,
+                    0
+            );
+        } else {
+            composer.J();
+        }
+        return Qb.D_2.a;
+    }
+}

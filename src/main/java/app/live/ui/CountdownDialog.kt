@@ -1,0 +1,46 @@
+package app.live.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.fragment.app.activityViewModels
+import app.dialog.ComposeDialogFragment
+import dialogs.DialogUtils
+import util.RxUtils
+import app.live.vm.RecordingVM
+import java.util.concurrent.TimeUnit
+
+class CountdownDialog : ComposeDialogFragment() {
+
+    val viewModel: RecordingVM by activityViewModels()
+
+    /**
+     * Starts at 5 so the full count shows before the first tick arrives.
+     */
+    val countdownState = mutableIntStateOf(5)
+
+    override fun onStart() {
+        super.onStart()
+        DialogUtils.setupWindow(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        RxUtils.bindLifecycle(yb.c_2.c(1L, 1L, TimeUnit.SECONDS, Nb.a_2.a).j(6L), this)
+            .r {
+                // Each tick value is subtracted from 5. At zero or below, recording stops and the
+                // dialog closes.
+                val leftTime = 5 - it
+                countdownState.intValue = leftTime.toInt()
+                if (leftTime <= 0L) {
+                    viewModel.stopRecording()
+                    dismiss()
+                }
+            }
+    }
+
+    override fun getContent(): @Composable () -> Unit = {
+        CountdownContent(countdownState)
+    }
+}

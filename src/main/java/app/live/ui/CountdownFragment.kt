@@ -1,0 +1,47 @@
+package app.live.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.mutableIntStateOf
+import app.dialog.ComposeBottomSheetFragment
+import app.rx.IntervalFactory
+import app.rx.RxUtils
+import app.ui.compose.ContentLambda
+import app.ui4.SwitchConsumer
+import camera.pipeline.FragmentUtils
+import java.util.concurrent.TimeUnit
+
+class CountdownFragment : ComposeBottomSheetFragment() {
+    /**
+     * Reads the "data" argument of this fragment.
+     */
+    val dataArgument = FragmentUtils.requestState(this, "data")
+    private var countdownState by mutableIntStateOf(0)
+
+    override fun content() = ContentLambda(-914349043, CountdownContent(this), true)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Neither back nor an outside tap can close the sheet, so it stays open through the
+        // countdown.
+        isCancelable = false
+        cancelOnTouchOutside = false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The count starts at 15. The range below emits 16 values (0 to 15) one second apart, with
+        // no initial delay.
+        countdownState = 15
+        // The ticks are bound to this fragment's lifecycle.
+        RxUtils.bindToLifecycle(
+            IntervalFactory.intervalRange(
+                0L,
+                16L,
+                0L,
+                1L,
+                TimeUnit.SECONDS
+            ), this
+        ).subscribe(SwitchConsumer(this, 3))
+    }
+}

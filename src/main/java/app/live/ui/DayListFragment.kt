@@ -1,0 +1,37 @@
+package app.live.ui
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.activityViewModels
+import app.composeui.AwardsSection
+import app.dialog.ComposeDialogFragment
+import app.live.vm.ConfigVM
+import app.support.setFullScreenDialog
+import camera.pipeline.FragmentUtils
+
+class DayListFragment:ComposeDialogFragment() {
+    private val viewModel by activityViewModels<ConfigVM>()
+    private val nextDay by FragmentUtils.stateProperty(this, "nextDay", 0)
+    private val awayDays by FragmentUtils.stateProperty(this, "awayDays", 0)
+
+    override fun getContent():@Composable () -> Unit {
+        val checkInInfo = viewModel.settings
+        // Either lookup is null when the list is null or has no entry with those days. The values
+        // are fixed when getContent runs, and the composable only captures them.
+        val currentDay = checkInInfo.list?.find {
+            it.days==checkInInfo.checked
+        }
+
+        val day = checkInInfo.list?.find {
+            it.days==nextDay
+        }
+        return {
+            AwardsSection(this,currentDay,day)
+        }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        setFullScreenDialog()
+    }
+}

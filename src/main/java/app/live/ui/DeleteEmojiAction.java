@@ -1,0 +1,60 @@
+package app.live.ui;
+
+import en.Gif;
+
+import java.util.AbstractList;
+
+import app.rx.RxUtils;
+import app.ui4.CallbackAdapter;
+import app.live.vm.EmojiListVM;
+import app.live.vm.IdForwarder;
+import app.live.vm.RemoveItemConsumer2;
+import app.live.vm.ThrowableLogConsumer;
+
+import com.evleto.live.component.dialog.EmojiManageFragment;
+
+/**
+ * Acts only when the received value is -1. Any other value does nothing.
+ */
+public final class DeleteEmojiAction implements fc.l_2 {
+    public final EmojiManageFragment group;
+    public final int index;
+
+    public DeleteEmojiAction(EmojiManageFragment emojiManageFragment, int i) {
+        this.group = emojiManageFragment;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Integer) obj).intValue() == -1) {
+            EmojiManageFragment fragment = this.group;
+            EmojiListVM emojiViewModel = fragment.getEmojiViewModel();
+            CallbackAdapter cb = new CallbackAdapter(fragment);
+            AbstractList items = emojiViewModel.items;
+            int i = this.index;
+            // get throws if index is out of range when this runs. An entry that is not a Gif is
+            // silently ignored.
+            Object obj2 = items.get(i);
+            Gif gif;
+            if (obj2 instanceof Gif) {
+                gif = (Gif) obj2;
+            } else {
+                gif = null;
+            }
+            if (gif != null) {
+                int apiFlag = Rd.l_2.g;
+                Rd.o_2 apiRequest = Rd.l_2.a_2.d("/api/v2/live/fansGroup/deleteEmoji");
+                // The gif's id is sent as the "id" parameter.
+                apiRequest.e(gif.getId(), "id", true);
+                Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                Gb.q_2 single = new Rd.j<>(apiRequest, parser).e(xb.a_2.a());
+                IdForwarder forwarder = new IdForwarder<>(cb, gif);
+                // On success the entry at the index captured at construction is removed. Errors
+                // only go to ThrowableLogConsumer.
+                RxUtils.bind(new Gb.f_2<>(single, forwarder, Db.a_2.b), emojiViewModel).s(new RemoveItemConsumer2<>(emojiViewModel, i), ThrowableLogConsumer.INSTANCE);
+            }
+        }
+        return Qb.D_2.a;
+    }
+}

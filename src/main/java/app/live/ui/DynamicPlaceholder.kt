@@ -1,0 +1,6 @@
+package app.live.ui
+
+/**
+ * Has no members or state; it exists only as a named singleton.
+ */
+object DynamicPlaceholder

@@ -1,0 +1,13 @@
+package app.live.ui
+
+import app.error.showError
+
+/**
+ * 错误处理
+ */
+object ErrorConsumer : Bb.c_2<Throwable> {
+    override fun accept(value: Throwable) {
+        // Every throwable is passed straight to showError with false.
+        showError(value, false)
+    }
+}

@@ -1,0 +1,28 @@
+package app.live.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Recomposes GiftIcon with the captured width, height and gift. The trailing int is not stored.
+ */
+public final class FloatContent implements fc.p_2 {
+    public final float width;
+    public final float height;
+    public final app.live.model.CheckInGift item;
+
+    public FloatContent(float width, float height, app.live.model.CheckInGift item, int i) {
+        this.width = width;
+        this.height = height;
+        this.item = item;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // 54 | 1 is 55, which is passed as a fixed flags value in place of the caller's.
+        int f = C0.W_2.f(54 | 1);
+        GiftIconKt.GiftIcon(this.width, this.height, this.item, composer, f);
+        return Qb.D_2.a;
+    }
+}

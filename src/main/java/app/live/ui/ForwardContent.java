@@ -1,0 +1,50 @@
+package app.live.ui;
+
+import app.core.DeferredRunnable;
+
+/**
+ * Kind 0 draws the coin counter. Any other kind launches work with the two floats and always
+ * returns TRUE.
+ */
+public final class ForwardContent implements fc.p_2 {
+    public final int kind;
+    public final Object owner;
+
+    public ForwardContent(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                CoinCounterState counterState = (CoinCounterState) this.owner;
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                int iIntValue = (Integer) obj2;
+                // When (changed & 3) == 2, for example changed 2 or 6, the body may be skipped.
+                // Any other value composes.
+                if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    boolean zC = composer.C(counterState);
+                    Object objA = composer.A();
+                    // The DeferredRunnable is rebuilt only when counterState changes.
+                    if (zC || objA == androidx.compose.runtime.m_2.a_2.a) {
+                        objA = new DeferredRunnable(counterState, 2);
+                        composer.t(objA);
+                    }
+                    // The coins value is read on each composition and passed as a long.
+                    CoinCounterKt.showCoinCounter((fc.a_2) objA, ((Number) counterState.coins.getValue()).longValue(), composer, 0);
+                } else {
+                    composer.J();
+                }
+                break;
+            default:
+                u0.v0_2 node = (u0.v0_2) this.owner;
+                float fFloatValue = (Float) obj;
+                float fFloatValue2 = (Float) obj2;
+                B.z_2.g(node.b2(), null, null, new u0.y0_2(node, fFloatValue, fFloatValue2, null), 3);
+                return Boolean.TRUE;
+        }
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.live.ui
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.adapter.FanClubAdapter
+import app.binding.SwitchBinding
+import app.dialog.BindingBottomSheetFragment
+import app.dialog.applyPeekHeight
+import app.live.model.UserCardEvent
+import app.live.vm.FanClubPeopleViewModel
+import app.manager.EventBusHelper
+import app.support.requestState
+import app.ui.ext.applySystemBarInsets
+import app.ui.ext.openOtherUserPage
+import app.ui.recycler.ItemClickCallback
+import com.blankj.utilcode.util.j
+import com.evleto.live.rxhttp.entity.bindAdapter
+
+internal class FromRoomUserListFragment : BindingBottomSheetFragment<SwitchBinding>(), ItemClickCallback {
+    private val fromRoom by requestState<Boolean>("fromRoom")
+    val viewModel by viewModels<FanClubPeopleViewModel>()
+
+    override fun onBindingViewCreated(binding: SwitchBinding, savedInstanceState: Bundle?) {
+        val recyclerView = binding.recyclerView
+        recyclerView.applySystemBarInsets()
+        // Reaching the end of the list asks the view model for the next page.
+        recyclerView.setOnLoadMoreListener { viewModel.loadMore() }
+        // The flag is set here and again on every list change bound below.
+        binding.isEmpty = viewModel.fans.isNotEmpty()
+
+        recyclerView.adapter = FanClubAdapter(viewModel.fans, R.layout.item_at_layout)
+            .also { it.itemClickListener = this }
+        viewModel.fans.bindAdapter(viewLifecycleOwner, recyclerView) {
+            binding.isEmpty = viewModel.fans.isNotEmpty()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        layoutId = R.layout.switch_layout
+        this.applyPeekHeight(j.a(450))
+    }
+
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
+        // The position indexes viewModel.fans, the same list the adapter shows.
+        val userInfo = viewModel.fans.get(position)
+        // Inside a room the user card is requested over the event bus instead of opening a new
+        // page.
+        if (fromRoom) {
+            EventBusHelper.post(UserCardEvent(userInfo.userIdx))
+        } else {
+            openOtherUserPage(userInfo.userIdx, 0)
+        }
+    }
+}

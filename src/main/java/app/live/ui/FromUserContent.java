@@ -1,0 +1,52 @@
+package app.live.ui;
+
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.m_2$a_2$a;
+import androidx.compose.runtime.y1_2;
+import app.proto.RoomProto;
+import app.ui.ContextActionSupplier;
+import app.ui4.SupplierSwitch;
+
+/**
+ * Draws the user card from the fragment's countdown seconds and the route message's sender.
+ */
+public final class FromUserContent implements fc.p_2 {
+    public final CountdownFragment holder;
+
+    public FromUserContent(CountdownFragment holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object l(Object p0, Object p1) {
+        m_2 composer = (m_2) p0;
+        int changed = (Integer) p1;
+        // Here the draw path sits inside the if. A failed check falls through to J().
+        if (composer.s(changed & 1, (changed & 3) != 2)) {
+            CountdownFragment fragment = this.holder;
+            int seconds = ((y1_2) fragment.countdownState).k();
+            // dataArgument must hold a RouteMessage, or the cast throws.
+            RoomProto.UserInfo3 fromUser = ((RoomProto.RouteMessage) fragment.dataArgument.getValue()).getFromUser();
+            // Callbacks are remembered and only rebuilt when the fragment instance changes
+            boolean holderChanged = composer.C(fragment);
+            Object remembered = composer.A();
+            m_2$a_2$a empty = m_2.a_2.a;
+            if (holderChanged || remembered == empty) {
+                remembered = new ContextActionSupplier(fragment, 4);
+                composer.t(remembered);
+            }
+            fc.a_2 function0 = (fc.a_2) remembered;
+            boolean holderChanged2 = composer.C(fragment);
+            Object remembered2 = composer.A();
+            if (holderChanged2 || remembered2 == empty) {
+                remembered2 = new SupplierSwitch(fragment, 4);
+                composer.t(remembered2);
+            }
+            // Callbacks go in creation order: ContextActionSupplier first, then SupplierSwitch.
+            UserCardKt.drawUserCard(seconds, fromUser, function0, (fc.a_2) remembered2, composer, 0);
+            return Qb.D_2.a;
+        }
+        composer.J();
+        return Qb.D_2.a;
+    }
+}

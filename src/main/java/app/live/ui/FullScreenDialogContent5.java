@@ -1,0 +1,105 @@
+package app.live.ui;
+
+import Q1.C_2$a;
+import app.compose.widget.PrimaryButtonKt;
+import app.compose.widget.WidgetKt;
+import app.pages.FamilyColors;
+
+/**
+ * Fills a full-screen dialog with a column holding a title, two hint lines, a continue button and
+ * spacers. Only the second hint line depends on `amount`.
+ */
+public final class FullScreenDialogContent5 implements fc.q_2 {
+    public final int amount;
+    public final fc.a_2 onButtonClick;
+
+    public FullScreenDialogContent5(int i, fc.a_2 function0) {
+        this.amount = i;
+        this.onButtonClick = function0;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        app.ui.layout.C_2 scope = (app.ui.layout.C_2) obj;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
+        ((Integer) obj3).getClass();
+        // Fails fast if the receiver scope is null, before anything is emitted.
+        gc.m_2.f(scope, "$this$FullScreenDialog");
+        q1.h_2.a_2 companion = q1.h_2.a_2.a;
+        q1.h_2 modifierH = FamilyColors.imageBackground(2131232923, 2,
+                y0.F0_2.t(y0.F0_2.d(companion, 1.0F), 3));
+
+        y0.r_2 columnPolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.n, composer, 48);
+
+        int hashCode = Long.hashCode(composer.n());
+        androidx.compose.runtime.R0_2 localMap = composer.p();
+
+        q1.h_2 composeModifier = q1.g_2.c(composer, modifierH);
+        Q1.g_2.m0.getClass();
+        C_2$a composeNodeAttribute = Q1.g_2.a_2.b_4;
+
+        // A null `composer.j()` ends in `throw null`, a NullPointerException, so nothing below is
+        // emitted.
+        if (composer.j() == null) {
+            J8.a_2.j();
+            throw null;
+        }
+
+        // This `H()` is matched by the single `composer.v()` before the return. Every child
+        // between them belongs to this column.
+        composer.H();
+
+        if (composer.f()) {
+            composer.E(composeNodeAttribute);
+        } else {
+            composer.r();
+        }
+
+        androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.f_4, columnPolicy);
+        androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
+
+        Integer valueOf = Integer.valueOf(hashCode);
+        androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.g, valueOf);
+        androidx.compose.runtime.M1_2.d(composer, Q1.g_2.a_2.h);
+        androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.d_4, composeModifier);
+
+        WidgetKt.VerticalSpacer(143, composer, 6);
+        W0.J2_2.b(
+                P8.d_2.k(R.string.f175gift_coin, composer), null, FamilyColors.titleColor,
+                B.z_2.d(18), f2.m_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+
+        WidgetKt.VerticalSpacer(15, composer, 6);
+        W0.J2_2.b(
+                P8.d_2.k(R.string.f150action_reached, composer),
+                y0.q0_2.i(companion, 16, 0.0F, 2), FamilyColors.hintColor,
+                B.z_2.d(12), null, 0L, new m2.h_2(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
+
+        WidgetKt.VerticalSpacer(10, composer, 6);
+        W0.J2_2.b(
+                P8.d_2.l(R.string.f151f_discount_request, new Object[]{amount}, composer),
+                y0.q0_2.i(companion, 16, 0.0F, 2), FamilyColors.hintColor,
+                B.z_2.d(12), null, 0L, new m2.h_2(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
+
+        WidgetKt.VerticalSpacer(20, composer, 6);
+        q1.h_2 modifierF = y0.F0_2.f(y0.F0_2.r(companion, 200), 48);
+        F0.e_2 squircle = F0.f_2.a(24);
+        String k2 = P8.d_2.k(R.string.f122action_continue, composer);
+        long packInt = B.z_2.d(16);
+
+        // The `ForwardingAction` is kept in the composer slot and rebuilt only when `changed` is
+        // true or the slot still holds `m_2.a_2.a`. Otherwise the button keeps the same callback
+        // object.
+        fc.a_2 onClick = onButtonClick;
+        boolean changed = composer.T(onClick);
+        Object nextSlot = composer.A();
+        if (changed || nextSlot == androidx.compose.runtime.m_2.a_2.a) {
+            nextSlot = new ForwardingAction(0, onClick);
+            composer.t(nextSlot);
+        }
+        PrimaryButtonKt.PrimaryButton(modifierF, k2, false, squircle, packInt, null, (fc.a_2) nextSlot, composer, 24582, 36);
+
+        WidgetKt.VerticalSpacer(20, composer, 6);
+        composer.v();
+        return Qb.D_2.a;
+    }
+}

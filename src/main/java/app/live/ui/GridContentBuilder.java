@@ -1,0 +1,52 @@
+package app.live.ui;
+
+import androidx.compose.runtime.D0_2;
+import androidx.compose.runtime.F0_2;
+import app.compose.ui.ItemSpanProvider;
+import app.input2.LineSpanProvider;
+import java.text.DecimalFormat;
+
+/**
+ * Fills the grid in this order: one header item, seven list items, then one search item.
+ * Reordering the calls reorders the grid.
+ */
+public final class GridContentBuilder implements fc.l_2 {
+    public final F0_2 page;
+    public final String title;
+    public final String subtitle;
+    public final F0_2 pageState;
+    public final D0_2 listState;
+    public final DecimalFormat formatter;
+    public final F0_2 amountState;
+    public final D0_2 listStateHolder;
+    public final F0_2 countState;
+    public final fc.p_2 content;
+
+    public GridContentBuilder(F0_2 page, String title, String subtitle, F0_2 pageState, D0_2 listState, DecimalFormat formatter, F0_2 amountState, D0_2 listStateHolder, F0_2 countState, fc.p_2 content) {
+        this.page = page;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.pageState = pageState;
+        this.listState = listState;
+        this.formatter = formatter;
+        this.amountState = amountState;
+        this.listStateHolder = listStateHolder;
+        this.countState = countState;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        B0.O_2 LazyVerticalGrid = (B0.O_2) p0;
+        LineSpanProvider span = new LineSpanProvider(1);
+        LazyVerticalGrid.f(span, new j1.g_2(1447454958, new StackItemContent(this.page, this.title, this.subtitle, this.pageState, this.listState), true));
+        StackListItems element = new StackListItems(this.formatter, this.amountState, this.listStateHolder, this.countState, this.page);
+        // The item count is always 7, whatever the captured states hold.
+        LazyVerticalGrid.e(7, null, B0.N_2.a, new j1.g_2(-329803115, element, true));
+        ItemSpanProvider span2 = new ItemSpanProvider(1);
+        // Both single items read the same pageState, listStateHolder and amountState passed to the
+        // list items.
+        LazyVerticalGrid.f(span2, new j1.g_2(450102565, new SearchItemContent(this.listStateHolder, this.pageState, this.amountState, this.page, this.content), true));
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.live.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import app.dialog.ComposeDialogFragment
+import app.manager.registerEventBus
+import app.proto.RoomProto
+import app.rx.unsubscribeWhen
+import app.support.setFullScreenDialog
+import camera.pipeline.FragmentUtils
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 帽子弹窗
+ */
+class HatDialogFragment:ComposeDialogFragment() {
+    private val data: RoomProto.QuestionInfo by FragmentUtils.requestState(this, "data")
+    /**
+     * Stays -1 until a result event sets it.
+     */
+    val chooseIndex = mutableIntStateOf(-1)
+    val countdown = mutableIntStateOf(0)
+    val isWinner = mutableStateOf(false)
+    var hasShown = false
+
+
+    override fun getContent(): @Composable () -> Unit  = {
+        HatContent(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setFullScreenDialog()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(info: RoomProto.QuestionInfo) {
+        chooseIndex.intValue = info.getChooseIndex()
+        isWinner.value = chooseIndex.intValue == info.getWinIndex()
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            delay(2000)
+            withContext(Dispatchers.Main, HatDialogShowCoroutine(this@HatDialogFragment, info))
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerEventBus()
+        val total = data.countdown
+        countdown.intValue = total
+        // Emits total + 1 values so the display reaches 0. For example, total 5 shows 5, 4, 3, 2,
+        // 1, 0.
+        Observable.intervalRange(0, total + 1L, 0, 1, TimeUnit.SECONDS)
+            .unsubscribeWhen(this)
+            .subscribe {
+                countdown.intValue = (total - it).toInt()
+            }
+
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,24 @@
+package app.live.ui;
+
+import androidx.compose.runtime.F0_2;
+
+public final class InvokeWithStateValue implements fc.a_2 {
+
+    public final fc.l_2 onValueChange;
+
+    public final F0_2 valueState;
+
+    public InvokeWithStateValue(fc.l_2 onValueChange, F0_2 valueState) {
+        this.onValueChange = onValueChange;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The state is read at click time, not at construction. The cast throws if it holds a
+        // non-String.
+        String value = (String) this.valueState.getValue();
+        this.onValueChange.invoke(value);
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.live.ui;
+
+import app.closures.InitialPagerState;
+
+public final class LaunchAction implements fc.a_2 {
+    public final qc.A_2 scope;
+    public final InitialPagerState target;
+    public final int mode;
+
+    public LaunchAction(qc.A_2 scope, InitialPagerState target, int mode) {
+        this.scope = scope;
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        RoomSwitchJob job = new RoomSwitchJob(target, mode, null);
+        B.z_2.g(scope, null, null, job, 3);
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package app.live.ui;
+
+import android.widget.ImageView;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+/**
+ * kind 0 renders one gift cell from a List. Any other kind renders a navigation entry through
+ * EntryScreen.
+ */
+public final class ListItemContent implements fc.r_2 {
+    public final int kind;
+    public final Object items;
+
+    public ListItemContent(Object obj, int i) {
+        this.kind = i;
+        this.items = obj;
+    }
+
+    /**
+     * Each case casts items and the four arguments to its own types. A kind that does not match
+     * what items holds fails with ClassCastException.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (kind) {
+            case 0: {
+                List gifts = (List) items;
+                A0.e_2 itemScope = (A0.e_2) obj;
+                int intValue = (Integer) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue2 = (Integer) obj4;
+                gc.m_2.f(itemScope, "$this$items");
+                // When bits 0x30 are unset, they are filled from the index check: 32 if it reports
+                // true, otherwise 16.
+                if ((intValue2 & 0x30) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                }
+                // 0x91 keeps bits 1, 16 and 128. The cell is drawn unless the result is exactly
+                // 144 (16 | 128).
+                if (composer.s(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+                    // The index must be inside the gift list. List.get throws
+                    // IndexOutOfBoundsException otherwise.
+                    app.live.model.CheckInGift gift = (app.live.model.CheckInGift) gifts.get(intValue);
+                    y0.r_2 columnPolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.n, composer, 48);
+                    int hashCode = Long.hashCode(composer.n());
+                    androidx.compose.runtime.R0_2 localMap = composer.p();
+                    q1.h_2.a_2 baseModifier = q1.h_2.a_2.a;
+                    q1.h_2 columnNode = q1.g_2.c(composer, baseModifier);
+                    Q1.g_2.m0.getClass();
+                    Q1.C_2.a constructor = Q1.g_2.a_2.b_4;
+                    // Emit the column node inline
+                    if (composer.j() == null) {
+                        J8.a_2.j();
+                        throw null;
+                    }
+                    composer.H();
+                    if (composer.f()) {
+                        composer.E(constructor);
+                    } else {
+                        composer.r();
+                    }
+                    androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.f_4, columnPolicy);
+                    androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
+                    Integer hashCodeValue = hashCode;
+                    androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.g, hashCodeValue);
+                    androidx.compose.runtime.M1_2.d(composer, Q1.g_2.a_2.h);
+                    androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.d_4, columnNode);
+                    // The gift image is 58 with FIT_CENTER, so it is scaled whole rather than
+                    // cropped.
+                    widget.CommonKt.NetImage(y0.F0_2.n(baseModifier, 58), gift.getImg(), ImageView.ScaleType.FIT_CENTER, 0, 0, 0, composer, 390, 56);
+                    widget.CommonKt.VerticalSpace(1, composer, 6);
+                    String name = gift.getName();
+                    long fontSize = B.z_2.d(12);
+                    W0.J2_2.b(name, null, theme.AppColors.TEXT_LABEL, fontSize, f2.m_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    // This closes the column opened above, and only on the branch that opened it.
+                    composer.v();
+                } else {
+                    composer.J();
+                }
+                return Qb.D_2.a;
+            }
+            default: {
+                L3.Q_2 navController = (L3.Q_2) items;
+                n0.m_2 contentScope = (n0.m_2) obj;
+                L3.v_2 entry = (L3.v_2) obj2;
+                Composer composer2 = (Composer) obj3;
+                int intValue3 = (Integer) obj4;
+                gc.m_2.f(contentScope, "$this$composable");
+                gc.m_2.f(entry, "entry");
+                // Only bits 0x70 (112) of the incoming flags are passed on to EntryScreen.
+                nav.NavScreensKt.EntryScreen(navController, entry, composer2, intValue3 & 112);
+                return Qb.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.live.ui
+
+/**
+ * Only desc can change after construction. name may be null.
+ */
+class MemberInfo(val kind: Int, val index: Int, val name: String?, var desc: String)

@@ -1,0 +1,38 @@
+package app.live.ui;
+
+import app.lambdas.BindPresenter;
+
+/**
+ * kind picks the action. Kinds 3 and above return a computed value. Kinds 0–2 return the shared
+ * result object.
+ */
+public final class MultiAction implements fc.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public MultiAction(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((androidx.compose.runtime.A1_2) ((QueryState) this.owner).query).setValue("");
+                break;
+            case 1:
+                ((v1.o_2) this.owner).x(false);
+                break;
+            case 2:
+                BindPresenter.onEvent((BindPresenter) this.owner, "switch_account");
+                break;
+            case 3:
+                return ((P0.f_2) this.owner).d().c;
+            default:
+                q0.E0_2 scrollState = (q0.E0_2) this.owner;
+                return Boolean.valueOf(((androidx.compose.runtime.y1_2) scrollState.a).k() < ((androidx.compose.runtime.y1_2) scrollState.e).k());
+        }
+        return Qb.D_2.a;
+    }
+}

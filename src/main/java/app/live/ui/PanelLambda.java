@@ -1,0 +1,97 @@
+package app.live.ui;
+
+import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.m_2$a_2$a;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.y1_2;
+import androidx.lifecycle.i0_2;
+import app.lambdas.BindPresenter;
+import app.lambdas.ScreenActionTask;
+import app.live.vm.RoomViewModel;
+import app.proto.RoomProto;
+import app.screen.SwitchAction;
+import app.screen.SwitchThunk;
+import app.ui7.SettingNavHost;
+import com.evleto.live.component.dialog.PkContentKt;
+import com.evleto.live.component.dialog.PkUserListFragment;
+
+/**
+ * Holds one of two bodies, chosen by the constructor used: kind 0 draws the PK user list for a
+ * PkUserListFragment, kind 1 draws BoundOtherRoute for a BindPresenter.
+ */
+public final class PanelLambda implements fc.p_2 {
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * flags is never stored; this constructor always sets kind 1.
+     */
+    public PanelLambda(BindPresenter owner, int flags) {
+        this.kind = 1;
+        this.owner = owner;
+    }
+
+    public PanelLambda(PkUserListFragment owner) {
+        this.kind = 0;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object l(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                m_2 composer = (m_2) p0;
+                int changed = (Integer) p1;
+                // The fragment's state is read only after this check passes; otherwise J is called
+                // and nothing is drawn.
+                if (!composer.s(changed & 1, (changed & 3) != 2)) {
+                    composer.J();
+                    return Qb.D_2.a;
+                }
+                PkUserListFragment it = (PkUserListFragment) this.owner;
+                i0_2 vm = it.viewModel;
+                int num = ((RoomViewModel) vm.getValue()).pkConfig.userCount;
+                // Whole minutes, truncated: 150 seconds gives 2 and 59 gives 0. Zero or negative
+                // durations give 0; without the guard, -90 would give -1.
+                int minutes = ((RoomViewModel) vm.getValue()).pkConfig.durationSeconds > 0 ? ((RoomViewModel) vm.getValue()).pkConfig.durationSeconds / 60 : 0;
+                SnapshotStateList<RoomProto.UserInfo3> users = it.users;
+                boolean hasPk = ((Boolean) ((A1_2) it.hasActivePk).getValue()).booleanValue();
+                int remainingSeconds = ((y1_2) it.pkTimeState).k();
+                // Each callback is remembered and only rebuilt when the fragment instance changes
+                m_2$a_2$a empty = m_2.a_2.a;
+                boolean ownerChanged = composer.C(it);
+                Object remembered = composer.A();
+                // A new SwitchThunk is stored only when C reports a different fragment or the slot
+                // still holds the empty marker; otherwise the stored one is reused.
+                if (ownerChanged || remembered == empty) {
+                    remembered = new SwitchThunk(it, 7);
+                    composer.t(remembered);
+                }
+                fc.a_2 function0 = (fc.a_2) remembered;
+                boolean ownerChanged2 = composer.C(it);
+                Object remembered2 = composer.A();
+                if (ownerChanged2 || remembered2 == empty) {
+                    remembered2 = new ScreenActionTask(it, 3);
+                    composer.t(remembered2);
+                }
+                fc.a_2 function02 = (fc.a_2) remembered2;
+                boolean ownerChanged3 = composer.C(it);
+                Object remembered3 = composer.A();
+                if (ownerChanged3 || remembered3 == empty) {
+                    remembered3 = new SwitchAction(it, 3);
+                    composer.t(remembered3);
+                }
+                PkContentKt.Content(num, minutes, remainingSeconds, users, hasPk, function0, function02, (fc.a_2) remembered3, composer, 0);
+                return Qb.D_2.a;
+            }
+            default: {
+                BindPresenter presenter = (BindPresenter) this.owner;
+                m_2 composer = (m_2) p0;
+                // This branch has no skip check, and the changed value p1 is never read.
+                SettingNavHost.BoundOtherRoute(presenter, composer, C0.W_2.f(1));
+                return Qb.D_2.a;
+            }
+        }
+    }
+}

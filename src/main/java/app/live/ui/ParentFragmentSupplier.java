@@ -1,0 +1,35 @@
+package app.live.ui;
+
+import androidx.fragment.app.Fragment;
+import app.host.ViewHost;
+
+/**
+ * caseId 0 expects a ChildFragment, 1 an L3.A_2, and anything else a ViewHost.
+ */
+public final class ParentFragmentSupplier implements fc.a_2 {
+    public final int caseId;
+    public final Object receiver;
+
+    public ParentFragmentSupplier(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
+    }
+
+    // Each case is a separate lambda body sharing this class.
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                // requireParentFragment throws IllegalStateException when there is no parent
+                // fragment, so case 0 never returns null.
+                Fragment parentFragment = ((ChildFragment) this.receiver).requireParentFragment();
+                gc.m_2.e(parentFragment, "requireParentFragment(...)");
+                return parentFragment;
+            case 1:
+                L3.A_2.c((L3.A_2) this.receiver, "safeguard");
+                return Qb.D_2.a;
+            default:
+                return ViewHost.resolve((ViewHost) this.receiver);
+        }
+    }
+}

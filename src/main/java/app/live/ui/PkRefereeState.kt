@@ -1,0 +1,45 @@
+package app.live.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import app.compose.ComposableLambda
+import app.dialog.ComposeBottomSheetFragment
+import app.proto.RoomProto.PkInfo
+import app.proto.RoomProto.UserInfo3
+
+/**
+ * Bottom sheet whose Compose state is filled by updateRefInfo.
+ */
+class PkRefereeState() : ComposeBottomSheetFragment() {
+    var refInfo: PkInfo? = null
+    val modeState: MutableIntState = mutableIntStateOf(0)
+    val usersList = mutableStateListOf<UserInfo3>()
+    val pkTimeState: MutableIntState = mutableIntStateOf(0)
+
+    override val content get() = ComposableLambda(371710319, StateContent(this, 0), true)
+
+    /**
+     * 更新PK裁判信息
+     * @param refInfo PK裁判信息
+     */
+    fun updateRefInfo(refInfo: PkInfo) {
+        this@PkRefereeState.refInfo = refInfo
+
+        // 更新模式
+        modeState.intValue = refInfo.mode
+
+        // 更新PK时间
+        if (refInfo.pkTime > 0) {
+            // Integer division turns seconds into whole minutes, so 150 becomes 2. A time of zero
+            // or less keeps the previous value.
+            pkTimeState.intValue = refInfo.pkTime / 60 // 转换为分钟
+        }
+
+        // 更新用户列表
+        usersList.clear()
+
+        // The user list is replaced rather than merged.
+        usersList.addAll(refInfo.usersList)
+    }
+}

@@ -1,0 +1,55 @@
+package app.live.ui
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.activityViewModels
+import app.dialog.ComposeBottomSheetFragment
+import app.live.vm.RoomViewModel
+import app.room2.ChangePkMultiSetTask
+import app.support.CoroutineUtils
+
+class PkSettingFragment : ComposeBottomSheetFragment() {
+
+    val viewModel by activityViewModels<RoomViewModel>()
+
+    private val type: Int by requestState("type")
+
+    val flag: Int by requestState("flag")
+
+    override fun getContent(): @Composable () -> Unit {
+        val action = HostSetAction.InitiateHostSet
+        // Type 0 and 1 pick the screen. Any other value renders empty content.
+        return when (type) {
+            0 -> TextClassificationComposable(this)
+            1 -> SwitchLambda(this)
+            else -> {
+                {}
+            }
+        }
+    }
+
+    /**
+     * Launched in pkState's own scope rather than the fragment's, so the pending change still runs
+     * after this view is torn down.
+     */
+    override fun onDestroyView() {
+        if (pending) {
+            val v = viewModel.pkState
+            CoroutineUtils.createCoroutineWithDefaults(
+                v.getScope(), null, null,
+                ChangePkMultiSetTask(v), 3
+            )
+        }
+        super.onDestroyView()
+    }
+
+    var pending = false
+
+    companion object {
+        /**
+         * ChangePkTimeContinuation reads these flag values to choose which PK duration to set.
+         */
+        const val PK_1v1 = 1
+        const val PK_MULTI = 2
+        const val PK_MULTI_TIM = 3
+    }
+}

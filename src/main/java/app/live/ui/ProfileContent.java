@@ -1,0 +1,71 @@
+package app.live.ui;
+
+import Qb.Unit;
+import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.Composer;
+import app.live.model.MediaReview;
+import fc.Function0;
+import fc.Function2;
+
+/**
+ * Builds MediaUploadForm from the fragment's uploading and photo state plus the review's add date.
+ */
+public final class ProfileContent implements Function2 {
+
+    public final ApplyStatusFragment fragment;
+
+    public final MediaReview review;
+
+    public final boolean enabled;
+
+    public ProfileContent(ApplyStatusFragment fragment, MediaReview review, boolean enabled) {
+        this.fragment = fragment;
+        this.review = review;
+        this.enabled = enabled;
+    }
+
+    @Override // fc.Function2
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = (Integer) p2;
+        // 3 is bits 1 and 2, so the second argument is false only when intValue & 3 equals 2.
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            ApplyStatusFragment applyStatusFragment = this.fragment;
+            // These casts assume uploadingState holds a Boolean and photoState holds a String; a
+            // null Boolean throws NullPointerException when unboxed.
+            boolean booleanValue = (Boolean) ((A1_2) applyStatusFragment.uploadingState).getValue();
+            String str = (String) ((A1_2) applyStatusFragment.photoState).getValue();
+            long adddate = this.review.getAdddate();
+            boolean changed = composer.C(applyStatusFragment);
+            Object remembered = composer.A();
+            Composer.a_2.a empty = Composer.a_2.a;
+            // A new action is built only when composer.C(fragment) is true or composer.A() returns
+            // the empty marker; otherwise the object from composer.A() is reused.
+            if (changed || remembered == empty) {
+                remembered = new UploadFormAction(applyStatusFragment, 0);
+                composer.t(remembered);
+            }
+            Function0 uploadAction = (Function0) remembered;
+            // The same rule applies to each of the three callbacks, and each checks the fragment
+            // separately.
+            boolean changed2 = composer.C(applyStatusFragment);
+            Object remembered2 = composer.A();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new UploadFormCallback(applyStatusFragment, 0);
+                composer.t(remembered2);
+            }
+            Function0 uploadCallback = (Function0) remembered2;
+            boolean changed3 = composer.C(applyStatusFragment);
+            Object remembered3 = composer.A();
+            if (changed3 || remembered3 == empty) {
+                remembered3 = new androidx.lifecycle.h_2(applyStatusFragment, 1);
+                composer.t(remembered3);
+            }
+            Function0 extraAction = (Function0) remembered3;
+            FormScreensKt.MediaUploadForm(booleanValue, uploadAction, str, adddate, this.enabled, uploadCallback, extraAction, composer, 0);
+        } else {
+            composer.J();
+        }
+        return Unit.INSTANCE;
+    }
+}

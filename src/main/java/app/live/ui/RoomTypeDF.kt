@@ -1,0 +1,21 @@
+package app.live.ui
+
+import androidx.compose.runtime.Composable
+import app.dialog.ComposeBottomSheetFragment
+import camera.pipeline.FragmentUtils
+
+class RoomTypeDF : ComposeBottomSheetFragment() {
+    /**
+     * Read from the fragment's "type" argument.
+     */
+    private val typeArgument: Int by FragmentUtils.state(this, "type")
+
+    override fun getContent(): @Composable () -> Unit = when (typeArgument) {
+        1 -> ComposeConstants.firstTypeContent
+        2 -> ComposeConstants.secondTypeContent
+        else -> {
+            R()
+            ComposeConstants.otherTypeContent
+        }
+    }
+}

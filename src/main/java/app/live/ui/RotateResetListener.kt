@@ -1,0 +1,12 @@
+package app.live.ui
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import app.binding.ImageBindingBase
+
+class RotateResetListener(private val binding: ImageBindingBase) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        // Runs on cancel as well as on normal end, so the text is never left tilted.
+        binding.nameText.rotation = 0f
+    }
+}

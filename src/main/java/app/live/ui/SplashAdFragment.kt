@@ -1,0 +1,79 @@
+package app.live.ui
+
+import android.os.Bundle
+import android.os.Handler
+import androidx.lifecycle.LifecycleOwner
+import app.adapter.BannerImageAdapter
+import app.binding.BaseBannerBinding
+import app.dialog.BindingDialogFragment
+import app.room.ListenerAdapter
+import app.support.requestState
+import app.ui.ext.applyLightSystemBars
+import app.ui5.RoundRectIndicator
+import app.window.applyFullScreen
+
+class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
+    val adList by requestState<List<CommonImgRisk.ImgRiskConfig>>("splash_ad_list")
+
+    private val handler = Handler()
+
+    override fun onBindingViewCreated(binding: BaseBannerBinding, savedInstanceState: Bundle?) {
+        val progressBar = binding.progressBar
+        val banner = binding.bannerView.setAdapter(BannerImageAdapter(adList))
+        val context = binding.root.context
+        banner.addBannerLifecycleObserver(context as? LifecycleOwner)
+            .setIndicator(RoundRectIndicator(binding.root.context))
+            .setOnBannerListener(ListenerAdapter(this))
+
+        // The bar starts full. At 100 steps of 50 ms the ad closes after about 5 seconds of
+        // resumed time.
+        progressBar.max = 100
+        progressBar.progress = 100
+
+        binding.bannerContainer.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setDialogTheme(R.style.AppTheme_Dialog)
+        // Back and outside taps cannot close the ad; only the timer or a tap on the banner
+        // container can.
+        isCancelable = false
+        layoutId = R.layout.item_splash_ad
+    }
+
+    override fun onStart() {
+        super.onStart()
+        this.applyFullScreen()
+        dialog?.window?.applyLightSystemBars()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The countdown runs only while resumed. A pause keeps the current progress, so it
+        // continues from there.
+        handler.post(progressTask)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacks(progressTask)
+    }
+
+    // counts the progress bar down every 50 ms and closes the dialog at zero
+    private val progressTask: Runnable = object : Runnable {
+        override fun run() {
+            val binding = binding
+            val progressBar = binding.progressBar
+            progressBar.progress = progressBar.progress - 1
+            if (progressBar.progress == 0) {
+                handler.removeCallbacks(progressTask)
+                dismiss()
+            } else {
+                handler.postDelayed(this, 50)
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.live.ui;
+
+import java.text.DecimalFormat;
+
+import app.util.CoinLevelTable;
+import app.live.model.LightMsgInfo;
+
+public final class StackListItems implements fc.r_2 {
+    public final DecimalFormat format;
+    public final androidx.compose.runtime.F0_2 selectedState;
+    public final androidx.compose.runtime.D0_2 indexState;
+    public final androidx.compose.runtime.F0_2 colorState;
+    public final androidx.compose.runtime.F0_2 lengthState;
+
+    public StackListItems(DecimalFormat format, androidx.compose.runtime.F0_2 selectedState,
+            androidx.compose.runtime.D0_2 indexState, androidx.compose.runtime.F0_2 colorState,
+            androidx.compose.runtime.F0_2 lengthState) {
+        this.format = format;
+        this.selectedState = selectedState;
+        this.indexState = indexState;
+        this.colorState = colorState;
+        this.lengthState = lengthState;
+    }
+
+    @Override
+    public final Object g(Object $this$items, Object index, Object $composer, Object $changed) {
+        B0.v_2 itemsScope = (B0.v_2) $this$items;
+        int index3 = (Integer) index;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) $composer;
+        int $changed2 = (Integer) $changed;
+        gc.m_2.f(itemsScope, "$this$items");
+        // When the index bits (48) are unset, they are filled in: 32 if composer.d(index3) is
+        // true, else 16. The check below tests for 32.
+        if (($changed2 & 48) == 0) {
+            $changed2 |= composer.d(index3) ? 32 : 16;
+        }
+
+        // The body is skipped only when (changed & 145) == 144.
+        if (composer.s($changed2 & 1, ($changed2 & 145) != 144)) {
+            // The entry at index 6 shows the selected info instead of a table level
+            boolean isCustom = index3 == 6;
+            LightMsgInfo msgInfo;
+            if (isCustom) {
+                msgInfo = (LightMsgInfo) this.selectedState.getValue();
+            } else {
+                // Other indexes read CoinLevelTable.levels directly, so every index the list
+                // produces except 6 must be inside that table.
+                Object level = CoinLevelTable.levels.get(index3);
+                gc.m_2.e(level, "get(...)");
+                msgInfo = (LightMsgInfo) level;
+            }
+            // The highlight follows indexState, not the entry type. The custom entry is selected
+            // when the stored index is 6.
+            boolean isSelected = this.indexState.k() == index3;
+            // The click handler is rebuilt when isCustom changes or the index bits report a change
+            // (32). Otherwise the stored handler keeps its captured index.
+            boolean changed = composer.a(isCustom) | (($changed2 & 112) == 32);
+            Object onClick = composer.A();
+            if (changed || onClick == androidx.compose.runtime.m_2.a_2.a) {
+                StateUpdater stateUpdater = new StateUpdater(isCustom, index3, this.colorState, this.indexState,
+                        this.selectedState, this.lengthState);
+                composer.t(stateUpdater);
+                onClick = stateUpdater;
+            }
+
+            LightMsgDFKt.CoinInfo(isCustom, msgInfo, isSelected, this.format, (fc.a_2) onClick, composer, 0);
+        } else {
+            composer.J();
+        }
+
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.live.ui;
+
+import androidx.compose.runtime.F0_2;
+import app.live.model.GameCenterInfo;
+import app.ui8.GameLevelView;
+import com.evleto.live.component.dialog.RoomGameDf;
+
+/**
+ * kind 0 pushes a coin value to the game data and the level view. Any other kind copies a state's
+ * value into a holder, then passes it to a callback.
+ */
+public final class StateCollector implements fc.l_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public StateCollector(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0: {
+                RoomGameDf fragment = (RoomGameDf) this.owner;
+                GameLevelView levelView = (GameLevelView) this.target;
+                Long coin = (Long) p0;
+                GameCenterInfo info = fragment.getGameViewModel().gameData.gameCenterInfo;
+                // Without gameCenterInfo only the view gets the coin.
+                if (info != null) {
+                    info.setFCoin(coin);
+                }
+                levelView.setCoin(coin);
+                return Qb.D_2.a;
+            }
+            default: {
+                fc.l_2 onStateChange = (fc.l_2) this.owner;
+                F0_2 stateHolder = (F0_2) this.target;
+                v1.G_2 state = (v1.G_2) p0;
+                // The holder is written before the callback runs, so the callback can already read
+                // the new value from it.
+                stateHolder.setValue(state.a());
+                onStateChange.invoke(state.a());
+                return Qb.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.live.ui;
+
+import app.ui4.ActionHandler3;
+import app.ui4.LazySupplier;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * kind 0 is the referee ready screen, kind 1 is an optional message bar, and any other kind is an
+ * activity filter check.
+ */
+public final class StateContent implements fc.p_2 {
+    public final Object target;
+    public final int kind;
+
+    public StateContent(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                PkRefereeState refereeState = (PkRefereeState) this.target;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.s(1 & intValue2, (intValue2 & 3) != 2)) {
+                    // Both counts are read from the state on every pass, so changes to them show
+                    // up on the next recomposition.
+                    int d = ((androidx.compose.runtime.y1_2) refereeState.currentCount).k();
+                    int d2 = ((androidx.compose.runtime.y1_2) refereeState.maxCount).k();
+                    SnapshotStateList<app.proto.RoomProto.PkUser> players = refereeState.players;
+                    // Each callback is rebuilt only when refereeState changes or its slot is
+                    // empty. The three lookups must stay in this order.
+                    boolean changed = composer2.C(refereeState);
+                    Object obj3 = composer2.A();
+                    Composer.a_2.a empty = Composer.a_2.a;
+                    if (changed || obj3 == empty) {
+                        obj3 = new callback.RefereeCallback(refereeState, 5);
+                        composer2.t(obj3);
+                    }
+                    fc.a_2 firstAction = (fc.a_2) obj3;
+                    boolean changed2 = composer2.C(refereeState);
+                    Object obj4 = composer2.A();
+                    if (changed2 || obj4 == empty) {
+                        obj4 = new LazySupplier(refereeState, 1);
+                        composer2.t(obj4);
+                    }
+                    fc.a_2 supplier = (fc.a_2) obj4;
+                    boolean changed3 = composer2.C(refereeState);
+                    Object obj5 = composer2.A();
+                    if (changed3 || obj5 == empty) {
+                        obj5 = new ActionHandler3(refereeState, 2);
+                        composer2.t(obj5);
+                    }
+                    PkMultiReadyDFKt.PkMultiReadyContent(d, d2, players, firstAction, supplier, (fc.l_2) obj5, composer2, 0);
+                } else {
+                    composer2.J();
+                }
+                return Qb.D_2.a;
+            }
+            case 1: {
+                W0.w1_2 authentication = (W0.w1_2) this.target;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    // The null and non-null branches use different integer keys. The keys must
+                    // stay distinct so the two branches do not share slots.
+                    if (authentication == null) {
+                        composer.U(-1705305677);
+                    } else {
+                        composer.U(-1705305676);
+                        widget.MessageBarKt.MessageBar(authentication, null, composer, 0, 2);
+                    }
+                    // This call closes whichever branch was started above, so both paths end the
+                    // same way.
+                    composer.O();
+                } else {
+                    composer.J();
+                }
+                return Qb.D_2.a;
+            }
+            default: {
+                Set filters = (Set) this.target;
+                Activity activity = (Activity) obj;
+                Activity activity2 = (Activity) obj2;
+                gc.m_2.f(activity, "first");
+                gc.m_2.f(activity2, "second");
+                // True when any filter matches the activity pair
+                Iterable iterable = (Iterable) filters;
+                // An empty Collection returns false without iterating. Other Iterables are walked,
+                // and the first matching filter returns true.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    for (Iterator it = iterable.iterator(); it.hasNext(); ) {
+                        if (((x4.M_2) it.next()).b(activity, activity2)) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return Boolean.FALSE;
+            }
+        }
+    }
+}

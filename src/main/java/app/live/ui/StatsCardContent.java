@@ -1,0 +1,109 @@
+package app.live.ui;
+
+import Q1.C_2$a;
+import Q1.g_2$a_2$a;
+import Q1.g_2$a_2$b;
+import Q1.g_2$a_2$c;
+import Q1.g_2$a_2$d;
+import Q1.g_2$a_2$e;
+import androidx.compose.runtime.M1_2;
+import androidx.compose.runtime.R0_2;
+import androidx.compose.runtime.m_2;
+import app.callback.ForbiddenResultMapper;
+import app.compose.widget.PkMultiUserWidgetKt;
+import app.compose.widget.WidgetKt;
+import java.util.List;
+
+/**
+ * Draws the PK user list, a 12 spacer, then three texts in a line: a resource string, the count in
+ * a second colour, and another resource string.
+ */
+public final class StatsCardContent implements fc.q_2 {
+    public final List items;
+    public final int count;
+
+    public StatsCardContent(List items, int count) {
+        this.items = items;
+        this.count = count;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1, Object p2) {
+        m_2 composer = (m_2) p1;
+        int changed = (Integer) p2;
+        if (!composer.s(changed & 1, (changed & 17) != 16)) {
+            composer.J();
+            return Qb.D_2.a;
+        }
+        q1.h_2.a_2 companion = q1.h_2.a_2.a;
+        q1.h_2 modifier3 = y0.F0_2.f(y0.F0_2.d(y0.q0_2.k(companion, 0.0f, 100, 0.0f, 0.0f, 13), 1.0f), 128);
+        q1.d_2.a_2 horizontalAlignment = q1.b_2.a_2.n;
+        y0.r_2 rowMeasurePolicy = y0.p_2.a(y0.c_2.c, horizontalAlignment, composer, 48);
+        int compositeKeyHash = Long.hashCode(composer.n());
+        R0_2 localMap = composer.p();
+        q1.h_2 materializedModifier = q1.g_2.c(composer, modifier3);
+        C_2$a constructor = Q1.g_2.a_2.b_4;
+        // Outer layout node: the user list above the participant count line
+        if (composer.j() == null) {
+            J8.a_2.j();
+            throw null;
+        }
+        composer.H();
+        // Every setter below runs whether the node comes from E(constructor) or r() is called
+        // instead.
+        if (composer.f()) {
+            composer.E(constructor);
+        } else {
+            composer.r();
+        }
+        g_2$a_2$c setMeasurePolicy = Q1.g_2.a_2.f_4;
+        // Setter order is measure policy, local map, key hash, then modifier; the inner node
+        // follows the same order.
+        M1_2.g(composer, setMeasurePolicy, rowMeasurePolicy);
+        g_2$a_2$e setLocalMap = Q1.g_2.a_2.e_4;
+        M1_2.g(composer, setLocalMap, localMap);
+        g_2$a_2$b setKeyHash = Q1.g_2.a_2.g;
+        M1_2.g(composer, setKeyHash, Integer.valueOf(compositeKeyHash));
+        g_2$a_2$a keyHashBlock = Q1.g_2.a_2.h;
+        M1_2.d(composer, keyHashBlock);
+        g_2$a_2$d setModifier = Q1.g_2.a_2.d_4;
+        M1_2.g(composer, setModifier, materializedModifier);
+        q1.h_2 fillModifier = y0.F0_2.v(companion);
+        PkMultiUserWidgetKt.PkUserListLayout(fillModifier, this.items, true, false, c1.c_2.c(4283980395L), null, composer, 24966, 40);
+        WidgetKt.VerticalSpacer(12, composer, 6);
+        // Inner layout node holding the three text pieces
+        q1.d_2.b_2 verticalAlignment = q1.b_2.a_2.k;
+        y0.B0_2 boxMeasurePolicy = y0.z0_2.a(y0.c_2.a, verticalAlignment, composer, 48);
+        int compositeKeyHash2 = Long.hashCode(composer.n());
+        R0_2 localMap2 = composer.p();
+        q1.h_2 materializedModifier2 = q1.g_2.c(composer, companion);
+        if (composer.j() == null) {
+            J8.a_2.j();
+            throw null;
+        }
+        composer.H();
+        if (composer.f()) {
+            composer.E(constructor);
+        } else {
+            composer.r();
+        }
+        M1_2.g(composer, setMeasurePolicy, boxMeasurePolicy);
+        M1_2.g(composer, setLocalMap, localMap2);
+        // Takes the same key hash and keyHashBlock as the outer node's two separate steps, and at
+        // the same point in the order.
+        ForbiddenResultMapper.applyComposeState(compositeKeyHash2, composer, setKeyHash, composer, keyHashBlock);
+        M1_2.g(composer, setModifier, materializedModifier2);
+        String string = P8.d_2.k(2132018716, composer);
+        W0.J2_2.b(string, null, c1.c_2.c(4283980395L), B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        WidgetKt.HorizontalSpacer(2, composer, 6);
+        // The count is printed as given, so zero or negative values show as they are.
+        W0.J2_2.b(String.valueOf(this.count), null, c1.c_2.c(4294915210L), B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        WidgetKt.HorizontalSpacer(2, composer, 6);
+        String string2 = P8.d_2.k(2132018791, composer);
+        W0.J2_2.b(string2, null, c1.c_2.c(4283980395L), B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        // Two v() calls, one for each H(): the first closes the inner node, the second the outer.
+        composer.v();
+        composer.v();
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.live.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.R;
+import app.lambdas.BindPresenter;
+import app.live.model.ChatMessage;
+import app.ui4.EventHandler;
+import app.ui4.StateHandler;
+import app.ui7.DebugScreensKt;
+import app.ui7.SettingNavHost;
+import app.live.vm.RoomViewModel;
+
+/** Composable content lambdas; {@link #kind} selects which one runs. */
+public final class SwitchLambda implements fc.p_2 {
+    public final int kind;
+
+    public final Object payload;
+
+    /**
+     * The first int is ignored.
+     */
+    public SwitchLambda(int unused, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public SwitchLambda(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        // The payload type must match kind, or the cast throws: 0 needs a ChatMessage, 1 a
+        // PkSettingFragment, 2 a BindPresenter, and any other value an fc.a_2.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // The incoming flags are ignored, and 1 is always passed through C0.W_2.f.
+                ChatMessageItemKt.renderLightMessage((ChatMessage) this.payload, composer, C0.W_2.f(1));
+                return Qb.D_2.a;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                // When composer.s returns false, nothing is drawn and composer.J runs instead.
+                if (composer2.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    PkSettingFragment pkSettingFragment = (PkSettingFragment) this.payload;
+                    RoomViewModel viewModel = pkSettingFragment.getViewModel();
+                    int flag = pkSettingFragment.getFlag();
+                    // Both handlers are keyed on the same fragment, so they are rebuilt together.
+                    boolean fragmentChanged = composer2.C(pkSettingFragment);
+                    Object eventHandler = composer2.A();
+                    if (fragmentChanged || eventHandler == Composer.Companion.a) {
+                        eventHandler = new EventHandler(pkSettingFragment, 4);
+                        composer2.t(eventHandler);
+                    }
+                    fc.l_2 onEvent = (fc.l_2) eventHandler;
+                    boolean fragmentChanged2 = composer2.C(pkSettingFragment);
+                    Object stateHandler = composer2.A();
+                    if (fragmentChanged2 || stateHandler == Composer.Companion.a) {
+                        stateHandler = new StateHandler(pkSettingFragment, 2);
+                        composer2.t(stateHandler);
+                    }
+                    PkMultiConnSetWidgetsKt.PkMultiTimeSetWidget(viewModel, flag, onEvent, (fc.l_2) stateHandler, composer2, 0);
+                } else {
+                    composer2.J();
+                }
+                return Qb.D_2.a;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SettingNavHost.BindScreen((BindPresenter) this.payload, composer3, C0.W_2.f(1));
+                return Qb.D_2.a;
+            default:
+                Composer composer4 = (Composer) composerArg;
+                int changedFlags2 = (Integer) changedArg;
+                if (composer4.s(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    DebugScreensKt.DebugScreenButton(0, composer4, (fc.a_2) this.payload, P8.d_2.k(R.string.debug_login_page_screen_text, composer4));
+                } else {
+                    composer4.J();
+                }
+                return Qb.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.live.ui;
+
+// Kind 0 renders the discount dialog; any other kind renders item content for its argument.
+public final class SwitchableComposable implements fc.p_2 {
+    public final int kind;
+    public final Object content;
+    public final int intArg;
+    public final Object argument;
+
+    /**
+     * The second int `i` is ignored, and `kind` is always 0 for this constructor.
+     */
+    public SwitchableComposable(int intArg, int i, fc.a_2 content, fc.a_2 argument) {
+        this.kind = 0;
+        this.content = content;
+        this.intArg = intArg;
+        this.argument = argument;
+    }
+
+    public SwitchableComposable(o0.t0_2 content, Object argument, int intArg) {
+        this.kind = 1;
+        this.content = content;
+        this.argument = argument;
+        this.intArg = intArg;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                {
+                    fc.a_2 content0 = (fc.a_2) this.content;
+                    fc.a_2 argument0 = (fc.a_2) this.argument;
+                    androidx.compose.runtime.m_2 composerCast = (androidx.compose.runtime.m_2) composer;
+                    ((Integer) changed).getClass();
+                    // Kind 0 always passes `f(1)`, whatever `intArg` holds.
+                    int iF = C0.W_2.f(1);
+                    DiscountDialogKt.DiscountDialog(this.intArg, iF, composerCast, content0, argument0);
+                    return Qb.D_2.a;
+                }
+            default:
+                {
+                    o0.t0_2 content1 = (o0.t0_2) this.content;
+                    androidx.compose.runtime.m_2 composerCast2 = (androidx.compose.runtime.m_2) composer;
+                    ((Integer) changed).intValue();
+                    // Bit 1 is forced on. For example, `intArg` = 6 gives `f(7)`. `changed` is
+                    // only unboxed, so null throws.
+                    int iF2 = C0.W_2.f(this.intArg | 1);
+                    content1.a(this.argument, composerCast2, iF2);
+                    return Qb.D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.live.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.R
+import app.binding.BaseTabPagerBinding
+import app.dialog.BindingBottomSheetFragment
+import app.live.vm.RoomViewModel
+import app.screen.createPagerAdapter
+import app.screen.requestState
+import app.support.safeAsync
+import app.util.bindViewPager2
+import app.util.lifecycleScope
+import app.util.showCommand
+import com.blankj.utilcode.util.j
+
+class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
+
+    private val titles = ArrayList<String>()
+    private val anchorId by requestState<String?>("anchorId")
+    private val viewModel by activityViewModels<RoomViewModel>()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        layoutId = R.layout.base_tab_pager
+        setClickIds(R.id.tv_play_effect_filter)
+        // Order matters: index 0 must stay the rank title, because the adapter below builds
+        // RankFragment for page 0.
+        titles.add(getString(R.string.tab_rank))
+        titles.add(getString(R.string.tab_gift))
+    }
+
+
+    override fun onBindingReady(binding: BaseTabPagerBinding, savedInstanceState: Bundle?) {
+        binding.magicIndicator.bindViewPager2(
+            binding.viewPager2,
+            titles.size,
+            18f,
+            Color.parseColor("#66F5E589"),
+            Color.parseColor("#F5E589"),
+            Color.parseColor("#F5E589"),
+            j.a(1),
+            { if (it < titles.size) titles[it] else "Tab $it" }
+        )
+        // Syncs the indicator with the pager's current page, run through the lifecycle scope
+        // rather than inline.
+        lifecycleScope.safeAsync {
+            binding.magicIndicator.onPageSelected(binding.viewPager2.currentItem)
+        }
+        binding.viewPager2.adapter = createPagerAdapter(titles.size, this) {
+            // Only page 0 gets RankFragment; every other index, including any tab added later,
+            // gets GiftTabsFragment.
+            if (it == 0) RankFragment() else GiftTabsFragment()
+        }
+    }
+
+    /**
+     * Handles clicks for the ids registered with setClickIds in onCreate.
+     */
+    override fun onBindingCreated(binding: BaseTabPagerBinding, clickView: View) {
+        when (clickView.id) {
+            R.id.tv_play_effect_filter -> {
+                ColorFilterFragment().showCommand(childFragmentManager, false)
+            }
+        }
+    }
+}

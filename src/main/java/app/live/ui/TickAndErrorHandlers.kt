@@ -1,0 +1,18 @@
+package app.live.ui
+
+import app.error.showError
+import java.util.concurrent.TimeUnit
+
+/** Error consumer that reports the error, and mapper from any value to a 100 ms interval stream. */
+class TickAndErrorHandlers : Bb.c_2<Throwable>, Bb.d_2<Int, Any> {
+    override fun accept(t: Throwable) { t.showError(false) }
+    /**
+     * The input is ignored. Each call builds a new stream with arguments 0 and 100 ms.
+     */
+    override fun apply(t: Int): Any = yb.c_2.c(0L, 100L, TimeUnit.MILLISECONDS, Nb.a_2.a)
+    companion object {
+        // These are two separate instances of the same class.
+        val errorHandler = TickAndErrorHandlers()
+        val intervalMapper = TickAndErrorHandlers()
+    }
+}

@@ -1,0 +1,16 @@
+package app.live.ui
+
+import Bb.c_2
+
+class TimerTickConsumer(
+    val owner: ActionBottomSheet,
+    val duration: Int
+) : c_2<Long> {
+    /**
+     * The remaining time is duration minus elapsed ticks, e.g. 60 - 15 = 45. Nothing clamps it, so
+     * a tick past duration gives a negative value.
+     */
+    override fun accept(value: Long) {
+        owner.countdown.longValue = duration - value
+    }
+}

@@ -1,0 +1,76 @@
+package app.live.ui;
+
+import java.util.Set;
+
+import androidx.compose.runtime.MutableState;
+
+import app.util.DataStoreHelper;
+
+import formatting.StringFormat;
+
+import functions.Function0;
+
+import jvm.KClass;
+import jvm.Reflection;
+
+import solralia.Unit;
+
+import preferences.PreferenceKeys;
+import preferences.Preferences;
+
+public final class ToggleCheckInRemind implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public ToggleCheckInRemind(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 flips the flag and persists it under "check_in_remind". Any other kind only
+        // clears the flag and never writes to the store.
+        switch (this.kind) {
+            case 0: {
+                this.state.setValue(!(Boolean) this.state.getValue());
+                // The value is read back after the flip, so the stored preference matches the new
+                // state rather than the old one.
+                Boolean bool = (Boolean) this.state.getValue();
+                String keyName = "check_in_remind";
+                // Pick the preference key type matching the stored value's type.
+                KClass clazz = Reflection.kotlinClassOf(Boolean.class);
+                Preferences.Key key;
+                if (clazz.equals(Reflection.kotlinClassOf(Integer.TYPE))) {
+                    key = PreferenceKeys.intKey(keyName);
+                } else if (clazz.equals(Reflection.kotlinClassOf(Long.TYPE))) {
+                    key = PreferenceKeys.longKey(keyName);
+                } else if (clazz.equals(Reflection.kotlinClassOf(Float.TYPE))) {
+                    key = PreferenceKeys.floatKey(keyName);
+                } else if (clazz.equals(Reflection.kotlinClassOf(Double.TYPE))) {
+                    key = PreferenceKeys.doubleKey(keyName);
+                } else if (clazz.equals(Reflection.kotlinClassOf(String.class))) {
+                    key = PreferenceKeys.stringKey(keyName);
+                } else if (clazz.equals(Reflection.kotlinClassOf(boolean.class))) {
+                    key = PreferenceKeys.booleanKey(keyName);
+                } else if (clazz.equals(Reflection.kotlinClassOf(byte[].class))) {
+                    key = PreferenceKeys.byteArrayKey(keyName);
+                } else if (clazz.equals(Reflection.kotlinClassOf(Set.class))) {
+                    key = PreferenceKeys.stringSetKey(keyName);
+                } else {
+                    // Any type outside the listed key kinds throws, and nothing is written.
+                    throw new IllegalArgumentException(StringFormat.format(Reflection.kotlinClassOf(Boolean.class), "DataStore is not supported type of "));
+                }
+                DataStoreHelper.setValue(key, bool);
+                return Unit.INSTANCE;
+            }
+            default:
+                // Writes false only when the value is currently true, and leaves it untouched
+                // otherwise.
+                if ((Boolean) this.state.getValue()) {
+                    this.state.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

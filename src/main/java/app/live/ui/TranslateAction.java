@@ -1,0 +1,48 @@
+package app.live.ui;
+
+import app.live.model.LightMsgReq;
+import app.util.LifecycleHelper;
+
+public final class TranslateAction implements fc.a_2 {
+    public final TranslateFragment state;
+    public final LightMsgReq info;
+
+    public TranslateAction(TranslateFragment state, LightMsgReq info) {
+        this.state = state;
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke() {
+        TranslateFragment state = this.state;
+        androidx.compose.runtime.F0_2<String> contentState = state.contentState;
+        androidx.compose.runtime.A1_2<TranslateStatus> translationState = (androidx.compose.runtime.A1_2) state.translateState;
+        TranslateStatus current = translationState.getValue();
+        TranslateStatus tranIng = TranslateStatus.TRAN_ING;
+        if (current != tranIng) {
+            TranslateStatus hasTran = TranslateStatus.HAS_TRAN;
+            LightMsgReq req = this.info;
+            if (current == hasTran) {
+                String content = req.getInfo().getContent();
+                gc.m_2.e(content, "getContent(...)");
+                ((androidx.compose.runtime.A1_2<String>) contentState).setValue(content);
+                translationState.setValue(TranslateStatus.NO_TRAN);
+                state.saveTranslateState(req);
+            } else {
+                String translateContent = req.getTranslateContent();
+                // An empty cached translation means none has been fetched yet.
+                if (((CharSequence) translateContent).length() > 0) {
+                    ((androidx.compose.runtime.A1_2<String>) contentState).setValue(translateContent);
+                    translationState.setValue(hasTran);
+                    state.saveTranslateState(req);
+                } else {
+                    // TRAN_ING is set before launching, so repeated taps during the request are
+                    // ignored.
+                    translationState.setValue(tranIng);
+                    B.z_2.g(LifecycleHelper.getLifecycleScope(state), null, null, new LightMsgTranslateCoroutine(req, state, null), 3);
+                }
+            }
+        }
+        return Qb.D_2.a;
+    }
+}

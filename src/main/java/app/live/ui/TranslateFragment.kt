@@ -1,0 +1,83 @@
+package app.live.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.activityViewModels
+import app.dialog.ComposeDialogFragment
+import app.live.vm.RoomViewModel
+import app.live.model.LightMsgInfo
+import app.reactive.IntervalFactory
+import app.reactive.bindToLifecycle
+import app.ui6.argument
+import app.util.CoinLevelTable
+import app.util.show
+import app.live.vm.PollingVM
+import java.util.concurrent.TimeUnit
+
+class TranslateFragment : ComposeDialogFragment() {
+
+    private val viewModel by activityViewModels<RoomViewModel>()
+    private val pollingVM by activityViewModels<PollingVM>()
+
+    private val position by argument<Int>("position")
+    private val state = mutableLongStateOf(0L)
+    private val content = mutableStateOf("")
+    private val tranState = mutableStateOf(TranslationState.NO_TRAN)
+
+    override fun getContent2(): @Composable (() -> Unit)? {
+        // position must be a valid index into items, otherwise this throws.
+        val lightMsg = pollingVM.items[position]
+        val curTime = lightMsg.curTime
+        // The countdown runs only for positive curTime. state holds curTime minus each tick, and
+        // the subscription ends with this fragment's lifecycle.
+        if (curTime > 0) {
+            IntervalFactory.intervalRange(
+                0L,
+                curTime + 1L,
+                0L,
+                1L,
+                TimeUnit.SECONDS
+            ).bindToLifecycle(this).subscribe {
+                state.longValue = curTime - it
+            }
+        }
+
+        var value = lightMsg.translateContent
+        // Translated text is used only when it is non-empty and the item was saved as HAS_TRAN.
+        // Otherwise the original content is shown as NO_TRAN.
+        tranState.value =
+            if (value.isNotEmpty() && lightMsg.state == TranslationState.HAS_TRAN) {
+                TranslationState.HAS_TRAN
+            } else {
+                value = lightMsg.info.content
+
+                TranslationState.NO_TRAN
+            }
+        content.value = value
+
+        val info = lightMsg.info
+        // cash
+        val level = CoinLevelTable.levelForCoins(info.cash) ?: CoinLevelTable.levels[0]
+        return (@Composable {
+            TranslationComposable(viewModel, level, info, lightMsg)
+        })
+    }
+
+    /**
+     * Copies the current tranState onto the item with the same info.id. Nothing happens if no item
+     * matches.
+     */
+    fun saveTranslateState(message: LightMsgInfo) {
+        pollingVM.items.firstOrNull {
+            it.info.id == message.info.id
+        }?.apply {
+            state = tranState.value
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        show()
+    }
+}

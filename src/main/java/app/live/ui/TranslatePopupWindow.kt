@@ -1,0 +1,64 @@
+package app.live.ui
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 翻译弹窗
+ */
+class TranslatePopupWindow(
+    context: Context?,
+    isTranslateComment: Boolean,
+) : PopupWindow(context), android.view.View.OnClickListener {
+
+    init {
+        val inflate = View.inflate(context, 2131558987, null)
+        val tvTranslate = inflate.findViewById<TextView>(2131363868)
+        tvTranslate.setText(if (isTranslateComment) 2132019010 else 2132019011)
+        tvTranslate.setOnClickListener(this)
+
+        // With focusable true, the popup takes back presses and outside touches without raising
+        // the keyboard.
+        inputMethodMode = INPUT_METHOD_NOT_NEEDED
+        contentView = inflate
+        width = -2
+        height = -2
+        isFocusable = true
+        // A transparent drawable gives the popup a background without drawing anything.
+        setBackgroundDrawable(ColorDrawable(0))
+        setOnDismissListener(PopupDismissListener(this))
+        // Registers for events such as DismissTranslatePopupWindow, handled on the main thread in
+        // onEvent.
+        kd.c_2.b().i(this)
+    }
+
+    var clickListener: android.view.View.OnClickListener? = null
+
+    val items = ArrayList<Any>()
+
+    fun showAbove(athY: Int, anchor: View) {
+        val location = IntArray(2)
+        anchor.getLocationInWindow(location)
+        // x is the anchor centre minus j.a(40). y is the anchor top minus j.a(35) and athY, so a
+        // larger athY lifts it higher.
+        val x = location[0] + anchor.width / 2 - com.blankj.utilcode.util.j.a(40)
+        val y = location[1] - com.blankj.utilcode.util.j.a(35) - athY
+        showAtLocation(anchor, Gravity.TOP or Gravity.START, x, y)
+    }
+
+    override fun onClick(view: android.view.View) {
+        // The popup closes before the listener runs.
+        dismiss()
+        clickListener?.onClick(view)
+    }
+
+    @kd.j(threadMode = ThreadMode.MAIN)
+    fun onEvent(dismissTranslatePopupWindow: DismissTranslatePopupWindow) {
+        dismiss()
+    }
+}

@@ -1,0 +1,81 @@
+package app.live.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui4.MultiCaseSupplier;
+import app.live.model.LightMsgInfo;
+import app.live.model.LightMsgReq;
+import app.proto.RoomProto;
+import app.live.vm.RoomViewModel;
+
+/**
+ * This renders the translate dialog from the fragment's state holders and remembers one instance
+ * of each callback across recompositions.
+ */
+public final class TranslationComposable implements fc.p_2 {
+    public final TranslateFragment state;
+    public final LightMsgInfo info;
+    public final RoomProto.Config contact;
+    public final LightMsgReq translation;
+
+    public TranslationComposable(TranslateFragment state, LightMsgInfo info, RoomProto.Config contact, LightMsgReq translation) {
+        this.state = state;
+        this.info = info;
+        this.contact = contact;
+        this.translation = translation;
+    }
+
+    @Override
+    public final Object l(Object composer, Object flagsInt) {
+        Composer composer2 = (Composer) composer;
+        int flags = (Integer) flagsInt;
+        if (composer2.s(flags & 1, (flags & 3) != 2)) {
+            TranslateFragment state = this.state;
+            // Reading these state values here means a change to any of them triggers recomposition
+            // of this dialog.
+            long time = ((androidx.compose.runtime.z1_2) state.timeState).i();
+            boolean roomFlag = ((RoomViewModel) state.dialogViewModel.getValue()).roomState.e();
+            String content = (String) ((androidx.compose.runtime.A1_2) state.contentState).getValue();
+            TranslateStatus translationState = (TranslateStatus) ((androidx.compose.runtime.A1_2) state.translateState).getValue();
+            // The stored supplier is reused unless state changed. The empty sentinel means nothing
+            // is stored yet, as on the first composition.
+            boolean changed = composer2.C(state);
+            Object cursor = composer2.A();
+            Object empty = Composer.a_2.a;
+            if (changed || cursor == empty) {
+                cursor = new MultiCaseSupplier(state, 4);
+                composer2.t((Object) cursor);
+            }
+            fc.a_2 stateSupplier = (fc.a_2) cursor;
+
+            boolean changed1 = composer2.C(state);
+            LightMsgReq req = this.translation;
+            // The non-short-circuit | makes composer.C(req) run on every pass, keeping the change
+            // checks in a fixed order.
+            boolean changed2 = changed1 | composer2.C(req);
+            cursor = composer2.A();
+            if (changed2 || cursor == empty) {
+                cursor = new TranslateAction(state, req);
+                composer2.t((Object) cursor);
+            }
+            fc.a_2 translateAction = (fc.a_2) cursor;
+
+            boolean changed3 = composer2.C(state);
+            RoomProto.Config contact = this.contact;
+            boolean changed4 = changed3 | composer2.T(contact);
+            cursor = composer2.A();
+            if (changed4 || cursor == empty) {
+                cursor = new SendIdAction(state, contact);
+                composer2.t((Object) cursor);
+            }
+            fc.a_2 sendIdAction = (fc.a_2) cursor;
+
+            // All three callbacks are the remembered instances, so recomposition alone does not
+            // hand renderTranslateDialog new lambdas.
+            ChatMessageItemKt.renderTranslateDialog(stateSupplier, this.info, time, contact, roomFlag, translationState, content, translateAction, sendIdAction, composer2, 0);
+        } else {
+            composer2.J();
+        }
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,124 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.live.model.CoinRechargeResult
+import app.live.model.CoinerDetailInfo
+import app.live.model.CoinerUser
+import app.live.model.CurrentUser
+import app.live.model.FansFriend
+import app.network.ApiRequests
+import app.network.AwaitOps
+import app.network.BlockAwait
+import app.network.GenericParsers
+import app.network.HttpRequest
+import app.network.ObservableRequest
+import app.network.Parsers
+import app.reactive.FinallyObservable
+import app.reactive.Lifecycles
+import app.reactive.MainSchedulers
+import app.util.CallbackAction
+import app.viewmodel.BaseVM
+import com.evleto.live.rxhttp.entity.PageResult
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AgentViewModel(
+    app: Application
+) : BaseVM(app) {
+
+    var showLoading by mutableStateOf(false)
+
+    var agentInfo by mutableStateOf<CoinerDetailInfo?>(null)
+
+    val fansList = mutableStateListOf<CoinerUser>()
+
+    var friendsPage by mutableStateOf<PageResult<FansFriend>?>(null)
+
+    val quickCoins = mutableStateListOf<Long>()
+
+    val keyword = MutableStateFlow("")
+
+    init {
+        loadAgentInfo()
+        val request = ApiRequests.get("/api/v2/live/fans/friends")
+        request.param.add(CurrentUser.id, "userIdx")
+        request.param.add(0, "page")
+        // The friends list is fetched once, from page 0, when the view model is created.
+        Lifecycles.bindOnMain(
+            ObservableRequest(request, GenericParsers.of(FansFriend::class.java, PageResult::class.java)),
+            this
+        ).subscribe { page: PageResult<FansFriend> -> friendsPage = page }
+    }
+
+    fun loadAgentInfo() {
+
+        setLoading(true)
+
+        val request = ApiRequests.get("/api/v2/agent/info")
+
+        val observable = ObservableRequest(request, Parsers.of(CoinerDetailInfo::class.java))
+            .observeOn(MainSchedulers.main())
+
+        Lifecycles.bind(FinallyObservable(observable) { setLoading(false) }, this)
+            .subscribe { info: CoinerDetailInfo ->
+                agentInfo = info
+
+                quickCoins.clear()
+
+                // The old list is cleared first so a reload does not duplicate entries; e.g. [500,
+                // 100, 1000] becomes [100, 500, 1000].
+                quickCoins.addAll(info.quickCoin.sortedBy { it })
+            }
+
+    }
+
+    /**
+     * Keeps the loading flag on for the whole transfer and clears it on both success and failure.
+     */
+    suspend fun transferCoins(
+        coins: Long,
+        targetUserId: Long,
+        password: String,
+        tradeType: Int
+    ): CoinRechargeResult {
+
+        setLoading(true)
+
+        val request = ApiRequests.postJson("/api/v2/agent/transfer")
+
+        request.add(coins, "amount", true)
+
+        request.add(tradeType, "tradeType", true)
+
+        request.add(password, "password", true)
+
+        request.add(targetUserId, "toUserIdx", true)
+
+        val call = HttpRequest(request, Parsers.of(CoinRechargeResult::class.java))
+
+        // Clears loading before rethrowing so a failed transfer does not leave it on; the success
+        // path clears it after awaitWith returns.
+        val guarded = BlockAwait {
+            try {
+                call.await()
+            } catch (e: Throwable) {
+                setLoading(false)
+                throw e
+            }
+        }
+
+        val result = AwaitOps.awaitWith(guarded, CallbackAction(3))
+
+        setLoading(false)
+
+        return result
+    }
+
+    fun setLoading(loading: Boolean) {
+        showLoading = loading
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.live.model.CountryCode
+import app.manager.CountryListCache
+import app.viewmodel.BaseVM
+import kotlinx.coroutines.launch
+
+class AreaCodeVM(app: Application) : BaseVM(app) {
+    var areaCode: String? = null
+    val areaList = MutableLiveData<List<CountryCode>?>()
+    override fun onLoadData(index: Int) {
+        // viewModelScope runs on the main thread, so setting the LiveData value directly is
+        // allowed.
+        viewModelScope.launch {
+            areaList.value = CountryListCache.getAreaCodes()
+        }
+    }
+
+    fun selectArea(index: Int) {
+        // An unloaded list or out-of-range index leaves areaCode null instead of throwing.
+        areaCode = areaList.value?.getOrNull(index)?.areaCode
+    }
+}

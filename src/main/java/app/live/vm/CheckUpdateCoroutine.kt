@@ -1,0 +1,14 @@
+package app.live.vm
+
+import app.request.HttpWrapper
+
+suspend fun EventViewModel.checkUpdate() {
+    // Failures are emitted as ErrorEvent rather than thrown to the caller.
+    kotlin.runCatching {
+        HttpWrapper.checkVersion(null).await()
+    }.onSuccess {
+        events.emit(AccountEvent.UpdateAvailableEvent(it))
+    }.onFailure {
+        events.emit(AccountEvent.ErrorEvent(it))
+    }
+}

@@ -1,0 +1,23 @@
+package app.live.vm
+
+import android.app.Application
+import app.viewmodel.ListVM
+import app.live.model.ImageItem
+import app.live.model.UserSession
+
+class ChooseBackgroundVM(app: Application) : ListVM<ImageItem>(app) {
+
+    var roomType: Int = 0
+
+    /**
+     * roomType must be set before loading because it is sent with every request. Errors come back
+     * in the Result rather than being thrown.
+     */
+    override suspend fun loadList(page: Int, pageSize: Int): Result<List<ImageItem>> {
+        val request = Rd.l_2.a_2.d("room/getMultiPersonRoomBackground")
+        request.e(UserSession.getId(), "useridx", true)
+        request.e(roomType, "roomType", true)
+        val await = Nd.b_2<List<ImageItem>>(request, L9.f_2.a(ImageItem::class.java, List::class.java))
+        return kotlin.runCatching { await.a() }
+    }
+}

@@ -1,0 +1,17 @@
+package app.live.vm
+
+class CommentRemover(
+    private val adapter: DynamicListVM,
+    private val dynamicId: Int,
+    private val commentId: Int,
+) : Bb.c_2<String> {
+    override fun accept(it: String) {
+        // Every item with a matching id loses the comment and is redrawn, not just the first.
+        adapter.items.forEachIndexed { index, item ->
+            if ( item.id == dynamicId) {
+                item.delComment(commentId)
+                adapter.items.notifyChange(index, 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.live.vm
+
+import android.app.Application
+import app.live.model.Banner2
+import app.viewmodel.PageListVM
+import kotlinx.coroutines.coroutineScope
+
+class DataLoaderVM(app: Application) : PageListVM<Any>(app) {
+    var page2 = 0
+    val items2 = ArrayList<Banner2>()
+    var pageSize: Int = 2
+    var keyword = ""
+
+    override suspend fun requestPage(page: Int, pageSize: Int): Result<Any> {
+        // coroutineScope returns only after any child coroutines started inside it have finished.
+        return coroutineScope { HomeVoicePageLoader(page, this@DataLoaderVM).invoke() }
+    }
+}

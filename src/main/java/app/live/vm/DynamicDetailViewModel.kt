@@ -1,0 +1,56 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.U_2
+import androidx.lifecycle.J_2
+import en.Dynamic
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+public class DynamicDetailViewModel(app: Application, savedStateHandle: U_2) : BaseVM(app) {
+    val dynamicLiveData: U_2.a_2<Dynamic> = savedStateHandle.b("dynamic")
+    val errorState = J_2<Int>()
+    val dynamicId: Int = getIntFromHandle(savedStateHandle, "dynamic_id", 0)
+
+    @OptIn(ExperimentalStdlibApi::class)
+    public override fun reload(flags: Int) {
+        val request = ApiRequests.newRequest(ApiUrls.getProxyUrl() + "/ViewMoments")
+        // put takes the value first and the key second.
+        request.param.put(dynamicId, "id")
+        RxUtils.toObservable(
+                RequestPair(
+                        request,
+                        ApiClient.parserOf(typeOf<DynamicListResponse>().javaType)
+                ),
+                this
+        )
+                .subscribe(
+                        object : Consumer2<DynamicListResponse> {
+                            override fun accept(response: DynamicListResponse) {
+                                val liveData = dynamicLiveData
+                                // Every item gets the response's baseUrl before the first one is
+                                // taken.
+                                val iterator = response.dataList.iterator()
+                                while (iterator.hasNext()) {
+                                    val next = iterator.next()
+                                    next.baseUrl = response.baseUrl
+                                }
+                                val dynamic = liveData.d()
+                                // Only the first item is used, and an empty dataList throws here.
+                                val dynamic2 = response.dataList[0]
+                                // Called with the previously held value before the new item
+                                // replaces it in the live data.
+                                dynamic2.updateTranslate(dynamic)
+                                liveData.l(dynamic2)
+                            }
+                        },
+                        object : Consumer2<Throwable> {
+                            override fun accept(throwable: Throwable) {
+                                // The error code is published before the error is shown.
+                                errorState.l(throwable.getErrorCode2())
+                                throwable.showErrorIfNeeded(false)
+                            }
+                        }
+                )
+    }
+}

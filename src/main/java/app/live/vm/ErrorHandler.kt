@@ -1,0 +1,15 @@
+package app.live.vm
+
+import app.error.getErrorCode
+import app.error.showError
+import app.reactive.Consumer2
+import app.util.ToastUtils
+import com.evleto.live.R
+
+internal object ErrorHandler : Consumer2<Throwable> {
+    override fun accept(t: Throwable) {
+        // Code 106 shows a cancellation toast in place of the usual error display.
+        if (getErrorCode(t) == 106) ToastUtils.showResId(R.string.op_cancelled, false)
+        else t.showError(true)
+    }
+}

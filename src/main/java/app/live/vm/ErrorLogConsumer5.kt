@@ -1,0 +1,12 @@
+package app.live.vm
+
+import app.error.showError
+
+/**
+ * Shows the error with printing turned off. Used as an Rx error callback.
+ */
+internal object ErrorLogConsumer5 : Bb.c_2<Throwable> {
+    override fun accept(data: Throwable) {
+        showError(data, print = false)
+    }
+}

@@ -1,0 +1,21 @@
+package app.live.vm
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class EventViewModel : ViewModel() {
+    private val isLoading = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = isLoading.asStateFlow()
+
+    /**
+     * Events wait in the buffer until collected. receiveAsFlow hands each event to only one
+     * collector.
+     */
+    private val events = Channel<Any>(Channel.BUFFERED)
+
+    val eventFlow = events.receiveAsFlow()
+}

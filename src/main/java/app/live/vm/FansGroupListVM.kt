@@ -1,0 +1,30 @@
+package app.live.vm
+
+import android.app.Application
+import api.ApiRequests
+import app.live.model.FanClubInfo
+import app.viewmodel.PageListVM
+import com.evleto.live.rxhttp.entity.PageResult
+import kotlin.coroutines.coroutineContext
+import net.HttpRequest
+import support.FailureHandler
+import support.ParserFactory
+
+class FansGroupListVM(application: Application) : PageListVM<FanClubInfo>(application) {
+    override suspend fun requestPage(page: Int, pageSize: Int): Any {
+        val request = ApiRequests.forPath("/api/v2/live/fansGroup/queryAll")
+        // Only the page number is sent, and pageSize is not read here.
+        request.addQuery(page, "page", true)
+        val parser = ParserFactory.create(FanClubInfo::class.java, PageResult::class.java)
+        val call = HttpRequest(request, parser)
+        // Any Throwable, cancellation included, goes to FailureHandler, and whatever it returns is
+        // returned as the page result.
+        val result = try {
+            call.awaitResult()
+        } catch (e: Throwable) {
+            val context = coroutineContext
+            FailureHandler.handle(context, e, context, e)
+        }
+        return result
+    }
+}

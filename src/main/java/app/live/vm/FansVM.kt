@@ -1,0 +1,21 @@
+package app.live.vm
+
+import android.app.Application
+import app.api.ApiRequests
+import app.live.model.UserInfo3
+import app.live.model.UserSession
+import com.evleto.live.rxhttp.entity.PageCounts
+import app.viewmodel.PageListVM
+
+class FansVM(application: Application) : PageListVM<UserInfo3>(application) {
+
+    override suspend fun loadPageList(page: Int, size: Int): Result<PageCounts<UserInfo3>> {
+        val request = ApiRequests.get("/Fans/getMyFansList")
+        // The same user id is sent as both operid and userIdx.
+        request.put(UserSession.id, "operid", true)
+        request.put(UserSession.id, "userIdx", true)
+        // Only the page number is sent; size is not passed to the server.
+        request.put(page, "page", true)
+        return request.toAwait<PageCounts<UserInfo3>>().awaitResult()
+    }
+}

@@ -1,0 +1,23 @@
+package app.live.vm
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class FlowHolderViewModel : ViewModel() {
+    val isLoading = MutableStateFlow(false)
+    /**
+     * Read-only view of isLoading.
+     */
+    val loading: StateFlow<Boolean> = isLoading.asStateFlow()
+
+    /**
+     * One buffered slot lets tryEmit succeed without suspending while a collector is busy.
+     */
+    val events = MutableSharedFlow<Any>(
+        extraBufferCapacity = 1
+    )
+    val eventFlow = events
+}

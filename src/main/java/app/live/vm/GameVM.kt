@@ -1,0 +1,27 @@
+package app.live.vm
+
+import androidx.lifecycle.viewModelScope
+import app.live.model.GameBanner
+import com.evleto.live.rxhttp.entity.PageResult
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import app.room2.GameRepository
+
+class GameVM : RoomGameVM(GameRepository(true)) {
+    override val mode = 1
+    /**
+     * Starts on the first collector and replays the latest banner list to later ones; errors are
+     * swallowed, so a failed request emits nothing.
+     */
+    val flowGameBanner: SharedFlow<List<GameBanner>> =
+        Nd.g_2<PageResult<GameBanner>>(
+            Rd.l_2.b("/api/v2/game/banner"),
+            L9.f_2.a(GameBanner::class.java, PageResult::class.java)
+        )
+            .map { it.dataList }
+            .catch { }
+            .shareIn(viewModelScope, SharingStarted.Lazily, 1)
+}

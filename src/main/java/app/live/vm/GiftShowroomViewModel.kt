@@ -1,0 +1,40 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.U_2
+import androidx.lifecycle.J_2
+import java.util.LinkedHashMap
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+public class GiftShowroomViewModel(application: Application, savedStateHandle: U_2) :
+    BaseVM(application) {
+    /**
+     * Defaults to 0 when the handle has no "userId".
+     */
+    val userId: Long = getLongFromHandle(savedStateHandle, "userId", 0L)
+    val cache = LinkedHashMap<Any?, Any?>()
+    val listLiveData = J_2<List<GiftMilestone>>()
+    val detailLiveData = J_2<MedalLevel>()
+    val statusLiveData = J_2<UserNickInfo>()
+    var currentPageSize = 10
+    var defaultPageSize = 10
+    val pageSizeOptions = arrayOf(12, 11, 10)
+
+    /**
+     * typeOf(...).javaType keeps the generic type for the parser and needs this opt-in.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun reload(i: Int) {
+        val request = ApiRequests.newFormRequest("/Living/GetUserGiftShowroomV2")
+        request.addParam(userId, "useridx", true)
+        val parser = ApiClient.parserOf(typeOf<RoomUserInfo>().javaType)
+        RxUtils.toObservable(
+            RequestPair(
+                request,
+                parser,
+            ),
+            this,
+        ).subscribe(ShowroomResultConsumer(this), ShowroomErrorConsumer)
+    }
+}

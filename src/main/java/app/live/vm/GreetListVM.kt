@@ -1,0 +1,42 @@
+package app.live.vm
+
+import android.app.Application
+import app.viewmodel.BaseVM
+import app.live.model.ContentItem
+import app.error.showError
+import com.evleto.live.rxhttp.entity.ObservableList
+
+class GreetListVM(application: Application) : BaseVM(application) {
+
+    val greets = ArrayList<ContentItem>()
+    lateinit var filteredGreets: ObservableList<ContentItem>
+
+    /**
+     * The list is fetched only while the cache is empty, so a failed fetch leaves it empty and the
+     * next call tries again.
+     */
+    suspend fun loadGreetList(type: Int): List<ContentItem> {
+        if (greets.isEmpty()) {
+            val request = Rd.l_2.a_2.b("/api/v2/room/greetlist")
+            request.b.f(0, "type")
+            val await = Nd.b_2<List<ContentItem>>(request, L9.f_2.a(ContentItem::class.java, List::class.java))
+            val load: suspend () -> List<ContentItem> = { await.a() }
+            kotlin.runCatching {
+                load()
+            }.onSuccess { list ->
+                greets.addAll(list)
+            }.onFailure { it.showError(false) }
+        }
+
+        // Each call replaces filteredGreets with a new list holding only items of the given type.
+        // The list is empty if none match or the fetch failed.
+        val ol = ObservableList<ContentItem>()
+        filteredGreets = ol
+        greets.forEach {
+            if (it.type == type) {
+                ol.add(it)
+            }
+        }
+        return ol
+    }
+}

@@ -1,0 +1,40 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.http.ErrorResults
+import app.http.ParserFactory
+import com.evleto.live.rxhttp.entity.PageResult
+import app.savedstate.getIntFromHandle
+import app.support.ApiRequests
+import app.support.HttpRequest
+import app.viewmodel.PageListVM
+import en.Anchor
+import kotlin.coroutines.coroutineContext
+
+class GroupAnchorListVM(application: Application, savedStateHandle: SavedStateHandle) : PageListVM<Anchor>(
+    application
+) {
+    /**
+     * This is 0 when the handle has no labelId. It is sent as groupId.
+     */
+    val labelId: Int = getIntFromHandle(savedStateHandle, "labelId", 0)
+
+    override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<Anchor>> {
+        val request = ApiRequests.RequestFactory.postForm("/Fans/GetGroupInfoListPage")
+        request.addParam(labelId, "groupId", true)
+        request.addParam(page, "pageIndex", true)
+        // The server always receives 40 here, whatever pageSize the caller passes.
+        request.addParam(40, "pageSize", true)
+        // The body is parsed as a PageResult of Anchor.
+        val type = ParserFactory.of(Anchor::class.java, PageResult::class.java)
+        // A failure becomes a failed Result instead of propagating to the caller.
+        return try {
+            Result.success(HttpRequest(request, type).await())
+        } catch (e: Throwable) {
+            val context = coroutineContext
+            ErrorResults.toFailure(context, e, context, e)
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.live.vm
+
+import app.live.model.GuardInfoResponse
+import net.HttpRequest
+
+// Awaits one page and publishes its total count and the caller's own guard info.
+suspend fun collectGuardListPage(request: HttpRequest<out GuardInfoResponse>, vm: GuardRankViewModel): GuardInfoResponse {
+    // If awaiting fails, the exception propagates before either LiveData is updated.
+    val page = request.awaitResult()
+    vm.pageLiveData.l(page.totalCount)
+    vm.rankLiveData.l(page.myGuardInfo)
+    return page
+}

@@ -1,0 +1,40 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.J_2
+import androidx.lifecycle.SavedStateHandle
+import app.live.model.GuardInfoResponse
+import app.live.model.GuardMember
+import app.live.model.RoomUserDetail
+import app.live.model.UserSession
+import app.ui6.getLongFromHandle
+import app.viewmodel.PageListVM
+import kotlin.coroutines.coroutineContext
+import Nd.b_2 as HttpRequest
+import Rd.l_2 as ApiRequests
+
+class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): PageListVM<RoomUserDetail>(app) {
+    /**
+     * Falls back to 0 when the handle has no "userId"; the value is sent as the room id.
+     */
+    val userId = getLongFromHandle(savedStateHandle, "userId", 0L)
+    val rankLiveData = J_2<GuardMember>()
+    val pageLiveData = J_2<Int>()
+
+    override suspend fun requestPage(page: Int, pageSize: Int): Any? {
+        val request = ApiRequests.a_2.b("/rank/GuardRankData")
+        val params = request.b
+        params.f(userId, "roomid")
+        params.f(UserSession.getId(), "useridx")
+        // always asks for the first page
+        params.f(1, "page")
+        val awaitRequest = HttpRequest<GuardInfoResponse>(request, B4.u_2.b(GuardInfoResponse::class.java))
+        // Any throwable, cancellation included, is handed to L9.e_2.a with the coroutine context,
+        // and its result becomes the page result.
+        return try {
+            GuardListPageCollector(awaitRequest, this)()
+        } catch (e: Throwable) {
+            L9.e_2.a(coroutineContext, e, coroutineContext, e)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.recyclerview.widget.RecyclerView
+import app.manager.CacheCleaner
+import app.manager.LocaleManager
+import app.live.model.TabResult
+import app.util2.CachedFlows
+import app.viewmodel.BaseVM
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retry
+import Nd.b_2 as HttpRequest
+import Rd.l_2 as ApiRequests
+
+/**
+ * 首页视图的vm
+ *      tab的数据
+ *      一个共享的回收池
+ */
+class HomeVM (app: Application): BaseVM(app) {
+    private val viewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
+    /**
+     * If the flow still fails, the default tab result is emitted so collectors always get a tab
+     * list.
+     */
+    val liveTabList = flowTabList.catch { emit(TabResult.defaultIns()) }
+
+    companion object {
+        /**
+         * Kept in the companion, so every HomeVM shares one cached tab flow.
+         */
+        val flowTabList =  CachedFlows.create(
+            flow {
+                // The retry predicate always returns true, so a failing request is retried every
+                // second without limit.
+                emit(HttpRequest<TabResult>(ApiRequests.a_2.b("/api/v2/account/geHotTabV2"), B4.u_2.b(TabResult::class.java)).a())
+            }.retry { delay(1000L);true },
+            3
+        )
+
+        /**
+         * Clearing the cache on either trigger makes the next collection fetch the tabs again.
+         */
+        init {
+            val tabListStoreClose = TabListCloser()
+            CacheCleaner.closeables.add(tabListStoreClose)
+            LocaleManager.closeables.add(tabListStoreClose)
+        }
+    }
+
+    internal class TabListCloser: AutoCloseable {
+        override fun close() = flowTabList.cache.clear()
+    }
+
+    fun setRecycledViewLimit(viewType: Int, count: Int) = viewPool.setMaxRecycledViews(viewType, count)
+}

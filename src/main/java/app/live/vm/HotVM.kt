@@ -1,0 +1,85 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.live.model.AnchorRecommendState
+import app.live.model.Banner2
+import app.ui6.MutexCache
+import app.ui6.getIntFromHandle
+import app.viewmodel.PageListVM
+import com.evleto.live.rxhttp.entity.PageResult
+import en.Anchor
+import kotlinx.coroutines.coroutineScope
+
+class HotVM(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+) : PageListVM<Any>(application) {
+
+    /**
+     * Falls back to tab 201 when the handle has no tab_id.
+     */
+    private val tabId = savedStateHandle.getIntFromHandle("tab_id", 201)
+
+    private var pageNumber = 0
+    val anchors = MutableLiveData<List<Anchor>>()
+    private var bannerMap: Map<String, List<Banner2>> = emptyMap()
+    private var columns = 2
+    private var keyword = ""
+
+    /**
+     * 获取横幅显示
+     */
+    fun getBannerTop(): List<Banner2> = bannerMap["bannerTop"] ?: emptyList()
+    fun getBannerLeft(): List<Banner2> = bannerMap["bannerLeft"] ?: emptyList()
+    fun getBannerRight(): List<Banner2> = bannerMap["bannerRight"] ?: emptyList()
+
+    /**
+     * 按列数把横幅插入列表
+     */
+    fun insertBanners(mColumnNum: Int, list: ArrayList<Any?>) {
+        // A big recommended room in first position takes one extra slot, so both banner positions
+        // shift by one.
+        val isBigRoom = (list.firstOrNull() as? Anchor)?.isBigRecommend() ?: false
+        val bannerTop = getBannerTop()
+        if (bannerTop.isNotEmpty()) {
+            // The top banner goes after two rows, e.g. 2 columns gives index 4, or 5 after a big
+            // room.
+            var nextBigPosition: Int = mColumnNum * 2
+            if (isBigRoom) nextBigPosition++
+            val salePosition = if (nextBigPosition > list.size) list.size else nextBigPosition
+            list.add(salePosition, bannerTop)
+        }
+        if (getBannerRight().isNotEmpty()) {
+            var nextBigPosition: Int = mColumnNum * 5
+            // Step past the top banner when it was inserted above.
+            if (bannerTop.isNotEmpty()) nextBigPosition++
+            if (isBigRoom) nextBigPosition++
+            val salePosition = if (nextBigPosition > list.size) list.size else nextBigPosition
+            list.add(salePosition, getBannerRight())
+            if (getBannerLeft().isNotEmpty()) {
+                // Inserted at the same index, so the left banner ends up just before the right
+                // one.
+                list.add(salePosition, getBannerLeft())
+            }
+        }
+    }
+
+    /**
+     * 请求分页数据
+     */
+    override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<Any>> {
+        return coroutineScope { HotPageLoader(this@HotVM, page, pageSize).loadPage() }
+    }
+
+    companion object {
+        /**
+         * Held in the companion, so every HotVM instance shares one cached recommend state.
+         */
+        val recommendStateCache = MutexCache<Result<AnchorRecommendState>>()
+
+        suspend fun loadRecommendState(): Result<AnchorRecommendState> =
+            recommendStateCache.getOrLoad { fetchRecommendState() }
+    }
+}

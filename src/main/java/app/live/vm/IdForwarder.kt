@@ -1,0 +1,16 @@
+package app.live.vm
+
+import app.ui4.CallbackAdapter
+import en.Gif
+
+/**
+ * Ignores the emitted string and always passes source's id on to consumer.
+ */
+class IdForwarder<T>(
+    private val consumer: CallbackAdapter<Int>,
+    private val source: Gif
+) : Bb.c_2<String> {
+    override fun accept(t: String) {
+        consumer.accept(source.id)
+    }
+}

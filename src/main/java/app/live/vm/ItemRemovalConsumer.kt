@@ -1,0 +1,22 @@
+package app.live.vm
+
+import app.live.model.AnchorHolder
+import app.manager.EventBusHelper
+import app.reactive.Consumer2
+import app.util.ToastUtils
+import com.evleto.live.R
+import en.Anchor
+
+class ItemRemovalConsumer(
+    private val anchor: Anchor,
+    private val owner: FanGroupAddListViewModel,
+    private val index: Int
+) : Consumer2<String> {
+    override fun accept(responseBody: String) {
+        EventBusHelper.post(AnchorHolder(anchor))
+        // index must still point at this anchor; count drops by one per removal.
+        owner.anchorList.removeAt(index)
+        owner.count--
+        ToastUtils.showResId(R.string.ok, false)
+    }
+}

@@ -1,0 +1,33 @@
+package app.live.vm
+
+import androidx.fragment.app.o_2
+import com.android.billingclient.api.l_2
+import kotlinx.coroutines.CoroutineScope
+
+public class LaunchBillingFlowLambda(
+    private val viewModel: BillingVM,
+    private val productId: Int,
+    private val activity: o_2
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Uses cached product details when present; otherwise it fetches details for all current
+     * items.
+     */
+    public override suspend fun invoke(coroutineScope: CoroutineScope) {
+        var result: l_2? = viewModel.productsById?.get(productId)?.productDetails
+        if (result == null) {
+            // Details not cached yet: load them for the current items
+            val resultList = viewModel.fetchProductDetails(viewModel.items)
+            // A null or empty result keeps the previous productsById.
+            if (!resultList.isNullOrEmpty()) {
+                viewModel.productsById = resultList
+                result = resultList[productId]?.productDetails
+            }
+        }
+        // If the details are still missing, no billing flow is started.
+        if (result != null) {
+            viewModel.launchBillingFlow(result, activity)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.live.vm
+
+import app.chat.database
+
+suspend fun EventViewModel.loadLoginUsers() {
+    // Emits the full stored list, which may be empty.
+    val users = database.loginUserDao().loadUsers()
+    events.emit(AccountEvent.LoginUsersChangedEvent(users))
+}

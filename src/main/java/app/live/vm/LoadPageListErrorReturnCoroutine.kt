@@ -1,0 +1,18 @@
+package app.live.vm
+
+import app.net.HttpAwait
+import en.Anchor
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Any failure is reported, count is reset to 0, and an empty page is returned instead.
+ */
+suspend fun FollowAnchorChildVM.loadPageListErrorReturn(block: suspend () -> PageResult<Anchor>): PageResult<Anchor> {
+    try {
+        return block()
+    } catch (e: Throwable) {
+        HttpAwait.handleError(coroutineContext, e)
+        count.value = 0
+        return PageResult()
+    }
+}

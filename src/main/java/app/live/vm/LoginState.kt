@@ -1,0 +1,12 @@
+package app.live.vm
+
+/**
+ * Results of login steps; only Error carries a failure, the others report success.
+ */
+sealed interface LoginState {
+    data object CodeSent : LoginState
+    data object PasswordSet : LoginState
+    data class AddAccountSuccess(val user: app.live.model.AddAccountUser) : LoginState
+    data class ForgetPasswordVerified(val bindType: Int, val userId: String, val token: String) : LoginState
+    data class Error(val throwable: Throwable) : LoginState
+}

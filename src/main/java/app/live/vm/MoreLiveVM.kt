@@ -1,0 +1,96 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.live.model.FamilyAnchor
+import app.live.model.FamilyCenter
+import app.live.model.RoomInfo
+import app.live.model.UserSession
+import app.viewmodel.BaseVM
+import app.ui6.MutexCache
+import en.Anchor
+import kotlinx.coroutines.launch
+
+class MoreLiveVM(app: Application) : BaseVM(app) {
+
+    val anchors = androidx.compose.runtime.mutableStateListOf<Anchor>()
+
+    private val familyCenter = mutableStateOf<FamilyCenter?>(null)
+    private val onlineCount = mutableIntStateOf(0)
+    private val users = androidx.compose.runtime.mutableStateListOf<FamilyAnchor>()
+    private val hasMore = mutableStateOf(false)
+    private var currentPage = 1
+    private var familyAnchorResult = MutexCache<FamilyCenter>()
+    private var recommendResult = MutexCache<List<Anchor>>()
+    private val recentRooms = mutableStateListOf<RoomInfo>()
+
+    /**
+     * Appends only items whose useridx is unseen, which also drops repeats within items, because
+     * HashSet.add returns false for an id already present.
+     */
+    private fun MutableList<FamilyAnchor>.addUniqueUsers(items: List<FamilyAnchor>) {
+        val ids = map { it.useridx }.toHashSet()
+        addAll(items.filter { ids.add(it.useridx) })
+    }
+
+    suspend fun fetchFamilyAnchors(): Result<Unit> {
+        // Family info loads in the background only while none is cached and familyId is
+        // non-negative, so the first anchor page does not wait for it.
+        if (familyCenter.value == null && UserSession.familyId >= 0L) {
+            viewModelScope.launch {
+                loadFamilyInfo()
+            }
+        }
+        // Page 1 replaces the list and resets paging.
+        return fetchFamilyAnchorPage(1).onSuccess { result ->
+            users.clear()
+            users.addUniqueUsers(result.dataList)
+            currentPage = 1
+            onlineCount.intValue = result.onlinecount
+            // More pages remain while fewer users than totalCount are held; e.g. 40 of 95 keeps
+            // hasMore true.
+            hasMore.value =
+                if (users.size >= result.totalCount) {
+                    false
+                } else
+                    true
+        }.map {}
+    }
+
+    suspend fun fetchFamilyAnchorPage(page: Int): Result<OnlineCount> = runCatching {
+        post("/room/getFamliAdministratorOnLine")
+            .param("roomid", UserSession.familyId)
+            .param("pageIndex", page)
+            .param("pageSize", 40)
+            .await<OnlineCount>()
+    }
+
+    suspend fun fetchMoreFamilyAnchors(): Result<Unit> {
+        // currentPage advances only on success, so a failed load retries the same page.
+        val nextPage = currentPage + 1
+        return fetchFamilyAnchorPage(nextPage).onSuccess { result ->
+            users.addUniqueUsers(result.dataList)
+            currentPage = nextPage
+            hasMore.value = if (users.size >= result.totalCount) false else true
+        }.map { }
+    }
+
+    suspend fun fetchRecommends(): Result<Unit> {
+        val result = runCatching {
+            get(getProxyUrl() + "/v1/liveRecommend")
+                .await<List<RoomInfo>>()
+        }
+        return result.onSuccess { list ->
+            recentRooms.clear()
+            // Keeps the first room for each roomId and drops later repeats.
+            val set = HashSet<Long>()
+            recentRooms.addAll(list.filter {
+                set.add(it.roomId)
+            })
+        }.map { }
+    }
+
+}

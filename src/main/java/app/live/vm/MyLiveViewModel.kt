@@ -1,0 +1,32 @@
+package app.live.vm
+
+import android.app.Application
+import app.api.ApiClient
+import app.api.HttpAwait
+import app.api.HttpFlow
+import app.api.HttpRequest
+import app.api.ResponseParsers
+import app.live.model.ItemListResponse
+import app.live.model.WealthStats
+import app.viewmodel.BaseVM
+
+class MyLiveViewModel constructor(app: Application) : BaseVM(app) {
+    companion object{
+        const val defaultValue=0
+    }
+    private var cachedBaseData: List<WealthStats>? = null
+    suspend fun getDayDetails(useridx:Long):List<WealthStats>?{
+        // The cached list is returned for any useridx once one fetch has succeeded.
+        if (cachedBaseData != null) return cachedBaseData
+        val request = ApiClient.request("api/v2/anchor/baseData")
+        request.params.add(useridx, "useridx")
+        val awaitRequest = HttpRequest(request, ResponseParsers.of(ItemListResponse::class.java))
+        // A failed or null fetch is not cached, so the next call requests again.
+        val dayDetails = HttpAwait.awaitOrNull(HttpFlow { awaitRequest.await().dayDetails }) { null } as List<WealthStats>?
+        if (dayDetails != null) {
+            cachedBaseData = dayDetails
+            return dayDetails
+        }
+        return null
+    }
+}

@@ -1,0 +1,103 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.lifecycle.SavedStateHandle
+import api.ApiRequest
+import app.manager.CountryListCache
+import com.evleto.live.rxhttp.entity.PageResult
+import common.getIntFromHandle
+import en.Anchor
+import helpers.PageParsers
+import helpers.ResultFailures
+import http.HttpRequest
+import app.live.model.UserSession
+import util.AppDataStore
+import app.viewmodel.PageListVM
+import java.io.Serializable
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.KClass
+
+class NearbyVM(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+) : PageListVM<Anchor>(application) {
+    
+    /**
+     * Read from the saved-state key "tab_id"; 201 when it is absent.
+     */
+    val tabId: Int = savedStateHandle.getIntFromHandle("tab_id", 201)
+    val query: String = ""
+    var longitude: Double? = null
+    var latitude: Double? = null
+
+    override suspend fun loadPageList(page: Int, size: Int): Result<PageResult<Anchor>> {
+        val isOpenGps = UserSession.isOpenGps()
+        // The stored location is read only when GPS is on and at least one coordinate is unset.
+        // Otherwise this stays null.
+        var vendorIdst = if (isOpenGps && (longitude == null || latitude == null)) {
+            val preferences = AppDataStore.requireDataStore()
+            // The stored location is read as a String preference
+            val type: KClass<*> = String::class
+            // type is fixed to String, so only the String branch runs.
+            val key = when (type) {
+                Int::class -> intPreferencesKey("longitude_and_latitude")
+                Long::class -> longPreferencesKey("longitude_and_latitude")
+                Float::class -> floatPreferencesKey("longitude_and_latitude")
+                Double::class -> doublePreferencesKey("longitude_and_latitude")
+                String::class -> stringPreferencesKey("longitude_and_latitude")
+                Boolean::class -> booleanPreferencesKey("longitude_and_latitude")
+                ByteArray::class -> byteArrayPreferencesKey("longitude_and_latitude")
+                Set::class -> stringSetPreferencesKey("longitude_and_latitude")
+                else -> throw IllegalArgumentException("DataStore is not supported type of $type")
+            }
+            ((preferences[key] ?: "") as CharSequence).split(",")
+        } else null
+        // Coordinates set on the view model take precedence over the stored location
+        val lng: Any? = longitude ?: vendorIdst?.getOrNull(0)
+        // The fallback applies per coordinate. A set longitude with a null latitude takes the
+        // latitude from the second stored value.
+        val lat: Any? = latitude ?: vendorIdst?.getOrNull(1)
+
+        val request = ApiRequest.create("api/v2/room/getRoomListV2")
+        request.params.add(200, "tabId")
+        request.params.add(page, "page")
+        // Coordinates are sent only with GPS on. They can still be null, or "" when nothing is
+        // stored.
+        if (isOpenGps) request.params.add(lng, "longitude")
+        if (isOpenGps) request.params.add(lat, "latitude")
+        val await = HttpRequest(request, PageParsers.of(Anchor::class.java, PageResult::class.java))
+        return try {
+            Result.success(await.execute())
+        } catch (e: Throwable) {
+            // Every Throwable, CancellationException included, is caught and handed to
+            // ResultFailures.
+            ResultFailures.of(coroutineContext, e, coroutineContext, e)
+        }
+    }
+
+
+    /**
+     * Returns a copy of the cached country list. Only the first entry with countryCode "global" is
+     * removed.
+     */
+    suspend fun getCountries(): Serializable {
+        val list = ArrayList(CountryListCache.fetchCountries())
+        list.find {
+            it.countryCode == "global"
+        }?.let { list.remove(it) }
+        return list
+    }
+
+    init {
+        // The view model is constructed with enabled set to false.
+        enabled = false
+    }
+}

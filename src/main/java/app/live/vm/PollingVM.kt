@@ -1,0 +1,35 @@
+package app.live.vm
+
+import android.app.Application
+import app.viewmodel.BaseVM
+import app.live.model.LightMsgReq
+import com.evleto.live.rxhttp.entity.ObservableList
+import C4.i
+import java.util.PriorityQueue
+import java.util.concurrent.TimeUnit
+
+class PollingVM(application: Application) : BaseVM(application) {
+
+    val pendingQueue = PriorityQueue(5, UserIdComparator())
+    val items = ObservableList<LightMsgReq>()
+    var pollTimer: zb.b_2? = null
+
+    fun startPolling() {
+        // A new timer is made only when none exists or f() returns true, so repeated calls do not
+        // stack timers.
+        if (pollTimer == null || pollTimer?.f() == true) {
+            pollTimer = yb.c_2.c(1, 1, TimeUnit.SECONDS, Nb.a_2.a).i(this)
+                .r {
+                    // Each tick moves at most one request, in comparator order, from the queue
+                    // into items.
+                    pendingQueue.poll()?.let { req ->
+                        items.add(req)
+                    }
+                }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,48 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.ui6.getIntFromHandle
+import app.ui6.getLongFromHandle
+import app.viewmodel.PageListVM
+import app.work.ApiRequests
+import app.live.model.HistoryRankInfo
+import app.live.model.UserInfo2
+import app.work.HttpAwait
+import app.work.HttpRequest
+
+class RankHourVM(application: Application, savedStateHandle: SavedStateHandle) :
+    PageListVM<UserInfo2>(application) {
+    val rankItems = MutableLiveData<HistoryRankInfo>()
+
+    var countryCode = "global"
+
+    override suspend fun loadPageList(page: Int, pageSize: Int): Result<List<UserInfo2>> {
+        val request = ApiRequests.get("/api/v2/rank/hour").apply {
+            params.add(rankType, "rankType")
+            params.add(page, "page")
+            params.add(anchorId, "roomid")
+            // "global" is sent as an empty countryCode. Other codes pass through unchanged.
+            params.add(if (countryCode == "global") "" else countryCode, "countryCode")
+        }
+
+        // Falls back to an empty rank info when the request fails
+        val rankRequest = HttpAwait.await2(HttpRequest(request, tr<HistoryRankInfo>()), HistoryRankInfo())
+
+        return runCatching {
+            val info = rankRequest.await()
+            // postValue lets this run off the main thread, and observers get the whole rank info,
+            // not only the list.
+            rankItems.postValue(info)
+            info.list
+        }
+
+    }
+
+    /**
+     * Without saved values, anchorId is -1 and rankType is 1.
+     */
+    val anchorId = savedStateHandle.getLongFromHandle("anchorId", -1L)
+    val rankType = savedStateHandle.getIntFromHandle("rankType", 1)
+}

@@ -1,0 +1,64 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.live.model.RedPackItem
+import app.viewmodel.BaseVM
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+class RedPacketVM(application: Application) : BaseVM(application) {
+    val redPackets = ArrayList<RedPackItem>()
+    val countdownText = MutableLiveData<String?>(null)
+    val statusText = MutableLiveData<String?>(null)
+    val redPackCount = MutableLiveData<Int>()
+    var timerDisposable: BackRoomPresenter? = null
+    var luckyBag: RedPackItem? = null
+
+    fun addRedPacket(item: RedPackItem) {
+        // Only type 0 packets are listed: openable ones go to the front, the rest to the end.
+        // Lucky bags of any type are still recorded.
+        when (item.type) {
+            0 -> if (item.canOpen) {
+                redPackets.add(0, item)
+            } else {
+                redPackets.add(item)
+            }
+        }
+        if (item.isLuckyBag) {
+            luckyBag = item
+        }
+    }
+
+    fun startCountdown() {
+        // A new ticker starts only when none is running, so repeated calls never stack one-second
+        // timers.
+        if (timerDisposable == null || timerDisposable!!.isDisposed()) {
+            timerDisposable = RxUtils.bindLifecycle(
+                IntervalFactory.interval(1L, 1L, TimeUnit.SECONDS, RxSchedulerRegistry.defaultScheduler),
+                this
+            ).subscribe(RoomInfo(this), NoOpErrorConsumer, NoOpAction())
+        }
+    }
+
+    fun removeRedPacket(id: Int) {
+        val iterator = redPackets.iterator()
+        while (iterator.hasNext()) {
+            if (iterator.next().redPackId == id) {
+                iterator.remove()
+                // Only the first packet with this id is removed.
+                break
+            }
+        }
+        // The count is republished even when no packet matched.
+        val count = redPackets.size
+        redPackCount.value = count
+        if (redPackets.isEmpty()) {
+            countdownText.value = null
+        }
+    }
+
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
+}

@@ -1,0 +1,29 @@
+package app.live.vm;
+
+import app.live.model.Conversation2;
+
+import com.evleto.live.rxhttp.entity.ObservableList;
+
+import solralia.VoidValue;
+
+import lambda.Lambda0;
+
+public final class ResultStatusTaskB implements Lambda0 {
+  public final ConversationVM owner;
+  public final int requestId;
+  public final Conversation2 request;
+
+  public ResultStatusTaskB(ConversationVM owner, int requestId, Conversation2 request) {
+    this.owner = owner;
+    this.requestId = requestId;
+    this.request = request;
+  }
+
+  @Override
+  public final Object invoke() {
+    ObservableList<Conversation2> items = owner.items;
+    Integer status = 202;
+    items.set(requestId, request, status);
+    return VoidValue.INSTANCE;
+  }
+}

@@ -1,0 +1,48 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.await.awaitResult
+import app.await.map
+import app.await.toAwait
+import app.call.HttpRequest
+import app.ext.getIntFromHandle
+import app.http.ApiRequests
+import app.live.model.UserInfo2
+import app.viewmodel.PageListVM
+import app.work.typeToken
+import com.evleto.live.rxhttp.entity.PageResult
+
+class RichListVM(application: Application, savedStateHandle: SavedStateHandle) : PageListVM<UserInfo2>(application) {
+    /**
+     * Defaults to rank type 1 when the argument is missing.
+     */
+    val rankType: Int = savedStateHandle.getIntFromHandle("rankType", 1)
+    var timeType: Int = 1
+    var countryCode: String = "global"
+
+    override suspend fun loadPageList(page: Int, pageSize: Int): Result<PageResult<UserInfo2>> {
+        // The "global" choice is sent as an empty countryCode.
+        val countryCode = if (countryCode == "global") "" else countryCode
+        val request = ApiRequests.postJson("/api/v2/rank/total")
+            .add("ranktype", rankType)
+            .add("timetype", timeType)
+            .add("page", page)
+            .add("pagesize", 20)
+            .add("countryCode", countryCode)
+
+        return HttpRequest(request, typeToken<PageResult<UserInfo2>>())
+            .toAwait(PageResult())
+            .map { pageResult ->
+                // 列表至少补足 3 项
+                val dataList = pageResult.dataList
+                // Pads in place with blank UserInfo2 entries to a minimum of three, so one result
+                // becomes one real entry plus two blanks.
+                while (dataList.size < 3) {
+                    dataList.add(UserInfo2())
+                }
+                pageResult
+            }
+            .awaitResult()
+    }
+}

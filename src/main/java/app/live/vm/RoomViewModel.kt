@@ -1,0 +1,675 @@
+package app.live.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.live.model.ChatMessage
+import app.live.model.ChatPhoneInfo
+import app.live.model.GiftMessage
+import app.live.model.GiftSortKey
+import app.live.model.GuardStatus
+import app.live.model.LiveSeatUser
+import app.live.model.MicJoinInfo
+import app.live.model.MysteryUserInfo
+import app.live.model.NamingStore
+import app.live.model.PhoneInfo
+import app.live.model.RankHourItem
+import app.live.model.RoomGiftExhibition
+import app.live.model.SpecialEffect
+import app.live.model.UserInfo
+import app.live.model.UserSession
+import app.room2.PkMode
+import app.room2.PkMultiRepository
+import app.room2.RoomSeatManager
+import app.room2.RoomSeatSource
+import app.room2.RoomSession
+import app.room2.RoomStateViewModel
+import app.room2.VoiceRoomStore
+import app.room2.VoiceRoomViewModel
+import app.search.findSortedIndex
+import app.socket.SocketManager
+import app.sorting.insertIndex
+import app.sorting.insertIndexBetween
+import app.util.DataStoreHelper
+import app.util.LogFormatter
+import com.evleto.live.rxhttp.entity.ObservableList
+import en.Anchor
+import en.event.VideoRoomSet
+import en.event.VoiceRoomSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import rtc.engine.RtcPublisher
+
+/**
+ * Single view model for a room that hands work to four sub-states sharing one scope and answers
+ * the RoomSession, RoomSeatSource and VoiceRoomStore interfaces through them.
+ */
+class RoomViewModel private constructor(
+    savedStateHandle: SavedStateHandle,
+    scope: CoroutineScope
+) : ViewModel(scope), RoomSession, RoomSeatSource, VoiceRoomStore {
+
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the rest; Main.immediate runs
+     * launches at once when already on the main thread.
+     */
+    constructor(savedStateHandle: SavedStateHandle) : this(
+        savedStateHandle,
+        CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
+    )
+
+    val roomState = RoomStateViewModel(scope, savedStateHandle)
+    val videoState = RoomSeatManager()
+    val voiceState = VoiceRoomViewModel(scope)
+    val pkState = PkMultiRepository(scope)
+
+    override val anchor: Anchor get() = roomState.anchor
+
+    override val selfMember: UserInfo get() = roomState.selfMember
+
+    override fun getVideoRoomSet(): VideoRoomSet? = videoState.getVideoRoomSet()
+
+    override fun getVideoRoomSetLiveData(): LiveData<VideoRoomSet> =
+        videoState.videoRoomSetLiveData
+
+    override fun getRoomSetLiveData(): MutableLiveData<VoiceRoomSet> =
+        voiceState.roomSetLiveData
+
+    override fun getMemberList() = roomState.memberList
+
+    override fun getStatusLiveData(): MutableLiveData<Int> = roomState.status
+
+    override fun getAnchorUserId(): Long = roomState.getAnchorUserId()
+
+    override fun getRoomSet(): VoiceRoomSet? = voiceState.getRoomSet()
+
+    override fun getSeatList(): ObservableList<Any> = voiceState.seats
+
+    override fun getUserMap(): HashMap<Long, LiveSeatUser> = voiceState.seatUserMap
+
+    override fun getSeatUsers(): HashSet<ChatPhoneInfo> = videoState.getSeatUsers()
+
+    override fun getMicUser(userId: Long): ChatPhoneInfo? = videoState.getMicUser(userId)
+
+    override fun getRoomUser(userId: Long): UserInfo? = roomState.getRoomUser(userId)
+
+    override fun findRoomUser(userId: Long): UserInfo? = roomState.findRoomUser(userId)
+
+    /**
+     * Returns the entry whose audio status changed, or null when no entry changed. A video mic
+     * user is tried first; a voice seat user is tried only when the mic user is absent or already
+     * has this status.
+     */
+    fun containsAudio(audioStatus: Int, userId: Long): PhoneInfo? {
+        var phone: PhoneInfo? = videoState.getMicUser(userId)
+        if (phone == null || phone.audioStatus == audioStatus) {
+            phone = null
+        } else {
+            phone.audioStatus = audioStatus
+        }
+        if (phone == null) {
+            val voice = voiceState
+            var updated: PhoneInfo? = null
+            val seatUser: PhoneInfo? = voice.getUserMap()[userId]
+            if (seatUser != null && seatUser.audioStatus != audioStatus) {
+                seatUser.audioStatus = audioStatus
+                // A failed seat check leaves the new status on the map entry but returns null, so
+                // the local mute below is skipped.
+                if (voice.checkSeat(seatUser.index, userId, "updateVoicePhone")) {
+                    voice.getSeatList()[seatUser.index] = seatUser
+                    updated = seatUser
+                }
+            }
+            phone = updated
+        }
+        // Only the local user's change drives the RTC mute, taken from the updated entry's
+        // audioOpen.
+        if (phone != null && userId == UserSession.id) {
+            roomState.rtcPublisher?.muteLocalAudio(!phone.audioOpen)
+        }
+        return phone
+    }
+
+    /**
+     * The value is reassigned even for a duplicate, so observers are notified either way.
+     */
+    fun addRoomUser(userInfo: UserInfo) {
+        val liveData = roomState.roomUserList
+        val list = liveData.value ?: ArrayList()
+        if (!list.contains(userInfo)) {
+            list.add(userInfo)
+        }
+        liveData.value = list
+    }
+
+    /**
+     * Observers are notified only for a new entry, but the seats are refreshed on every call.
+     */
+    fun addMicUser(micPhoneInfo: ChatPhoneInfo) {
+        val video = videoState
+        val liveData = video.micUsers
+        val users = liveData.value ?: HashSet()
+        if (users.add(micPhoneInfo)) {
+            liveData.value = users
+        }
+        video.refreshSeats()
+    }
+
+    fun addOnlineUser(micJoinInfo: MicJoinInfo) {
+        videoState.micJoinUsers.add(micJoinInfo)
+    }
+
+    fun addVoiceSeat(mysteryUserInfo: MysteryUserInfo) {
+        voiceState.mysteryUsers.add(mysteryUserInfo)
+    }
+
+    /**
+     * Removes every entry with this id, and notifies only when something was removed.
+     */
+    fun removeListedUser(userId: Long) {
+        val liveData = roomState.roomUserList
+        val list = liveData.value
+        if (list != null && list.removeAll { it.userId == userId }) {
+            liveData.value = list
+        }
+    }
+
+    /**
+     * The slot gets a placeholder instead of being removed, so the other seat indices stay the
+     * same.
+     */
+    fun downVoiceSeat(userId: Long) {
+        val voice = voiceState
+        val user: PhoneInfo? = voice.seatUserMap.remove(userId)
+        if (user != null) {
+            voice.seatUserMapLiveData.value = voice.seatUserMap
+            if (voice.checkSeat(user.index, userId, "downVoicePhone")) {
+                voice.seats[user.index] = VoiceRoomViewModel.EMPTY_PLACEHOLDER
+            }
+        }
+    }
+
+    fun removeRoomUser(userId: Long) {
+        val state = roomState
+        val user = state.roomUserMap.remove(userId) ?: return
+        state.onRoomUserRemoved(user)
+    }
+
+    fun updateVideoRoomSet(set: VideoRoomSet, refresh: Boolean) {
+        videoState.updateRoomSet(set, refresh)
+    }
+
+    fun updateVoiceRoomSet(set: VoiceRoomSet, refresh: Boolean) {
+        voiceState.updateRoomSet(set, refresh)
+    }
+
+    fun getPkScore(): Long = pkState.pkScore
+
+    fun getContributeTotal(): Long = pkState.contributeTotal
+
+    /**
+     * The contents are replaced in place, keeping the same map instance, and no LiveData value is
+     * set.
+     */
+    fun setRoomGiftNaming(giftNaming: NamingStore) {
+        val namingMap = roomState.giftNaming.value.namingMap
+        namingMap.clear()
+        namingMap.putAll(giftNaming.namingMap)
+    }
+
+    fun findPhoneInfo(userId: Long): PhoneInfo? {
+        val micUser = videoState.getMicUser(userId)
+        if (micUser != null) {
+            return micUser
+        }
+        return getVoiceSeatUser(userId)
+    }
+
+    fun getVoiceSeatUser(userId: Long): LiveSeatUser? = voiceState.getUserMap()[userId]
+
+    /**
+     * Animation is flagged only on a rise, e.g. 50 to 80 sets it, while 80 to 80 or 80 to 50
+     * clears it.
+     */
+    fun setLsCash(userId: Long, cash: Long) {
+        val voice = voiceState
+        val user = voice.getUserMap()[userId]
+        if (user != null) {
+            user.pendingShowLsAnim = cash > user.cash
+            user.cash = cash
+            if (voice.checkSeat(user.index, userId, "updateLs")) {
+                voice.getSeatList().set(user.index, user, 102)
+            }
+        }
+    }
+
+    fun setMysteryUserData(list: List<MysteryUserInfo>) {
+        voiceState.mysteryUsers.setAll(list)
+    }
+
+    fun setGiftExhibitions(list: List<RoomGiftExhibition>) {
+        val exhibitions = roomState.giftExhibitions
+        exhibitions.clear()
+        exhibitions.addAll(list)
+    }
+
+    fun setPkScore(score: Long) {
+        pkState.pkScore = score
+    }
+
+    fun setContributeTotal(total: Long) {
+        pkState.contributeTotal = total
+    }
+
+    /**
+     * Returns false and emits nothing when the mode is unchanged.
+     */
+    fun setPkState(mode: PkMode): Boolean {
+        val liveData = pkState.pkMode
+        if (mode == liveData.value) {
+            return false
+        }
+        liveData.value = mode
+        return true
+    }
+
+    fun setPkStep(step: Int) {
+        pkState.pkStep = step
+    }
+
+    fun setSelectedUserId(userId: Long) {
+        val liveData = roomState.selectedUserId
+        val current = liveData.value
+        if (current == null || current != userId) {
+            liveData.value = userId
+        }
+    }
+
+    /**
+     * 0 stands for no selection.
+     */
+    fun getSelectedUserId(): Long = roomState.selectedUserId.value ?: 0L
+
+    fun setVoiceUserData(list: List<MicJoinInfo>) {
+        videoState.micJoinUsers.setAll(list)
+    }
+
+    /**
+     * Both indices are checked before anything changes, so a bad index leaves the map and seats
+     * untouched.
+     */
+    fun swapVoiceSeat(newIndex: Int, userId: Long) {
+        val voice = voiceState
+        val user: PhoneInfo? = voice.seatUserMap[userId]
+        if (user != null) {
+            val oldIndex = user.index
+            if (voice.checkSeat(oldIndex, userId, "swapSeat-old") &&
+                voice.checkSeat(newIndex, userId, "swapSeat-new")
+            ) {
+                user.index = newIndex
+                voice.seatUserMapLiveData.value = voice.seatUserMap
+                voice.seats.swap(oldIndex, newIndex)
+            }
+        }
+    }
+
+    /**
+     * The check comes first so an invalid index adds nothing to the map.
+     */
+    fun upVoiceSeat(user: LiveSeatUser) {
+        val voice = voiceState
+        val users = voice.seatUserMap
+        if (!voice.checkSeat(user.index, user.userId, "upVoicePhone")) {
+            return
+        }
+        users[user.userId] = user
+        voice.seatUserMapLiveData.value = users
+        voice.seats[user.index] = user
+    }
+
+    /**
+     * Contribution only rises here; zero, negative or smaller values are ignored.
+     */
+    fun updateContributionSort(contribute: Int, userId: Long) {
+        val state = roomState
+        if (contribute <= 0) {
+            return
+        }
+        val user = state.roomUserMap[userId]
+        if (user != null && contribute > user.contribute) {
+            val users = state.rankedUsers
+            // The binary search must run before contribute changes, because it looks the user up
+            // by the current sort key.
+            val oldIndex = findSortedIndex({ compareRank(it, user) }, users)
+            if (oldIndex >= 0) {
+                user.contribute = contribute
+                // A larger contribution can only move the user earlier, so the search is capped at
+                // oldIndex.
+                val newIndex = users.insertIndex(toIndex = oldIndex) { compareRank(it, user) }
+                users.move(oldIndex, newIndex)
+                users.notifyChange(newIndex, 256)
+                return
+            }
+            // Logs only when the binary search misses but a linear scan finds the same idx.
+            val index = users.indexOfFirst { user.idx == it.idx }
+            if (index != -1) {
+                LogFormatter.log("updateRoomUserContribute fail oldIndex=$oldIndex index=$index")
+            }
+        }
+    }
+
+    /**
+     * An unknown giftId is ignored, never appended.
+     */
+    fun updateGiftList(giftExhibition: RoomGiftExhibition) {
+        val exhibitions = roomState.giftExhibitions
+        val index = exhibitions.indexOfFirst { it.giftId == giftExhibition.giftId }
+        if (index == -1) {
+            return
+        }
+        exhibitions[index] = giftExhibition
+    }
+
+    fun updateHeadMaskState(guardState: GuardStatus) {
+        val state = roomState
+        val user = state.roomUserMap[guardState.userId]
+        if (user != null && user.guard != guardState.state) {
+            val users = state.rankedUsers
+            // The search runs before guard changes, for the same reason as in
+            // updateContributionSort.
+            val oldIndex = findSortedIndex({ compareRank(it, user) }, users)
+            if (oldIndex >= 0) {
+                user.guard = guardState.state
+                val isGuarded = guardState.state == 1
+                // A new guard can only move up, a lost guard only down.
+                val newIndex = insertIndexBetween(
+                    if (!isGuarded) oldIndex + 1 else 0,
+                    if (isGuarded) oldIndex else users.size,
+                    { compareRank(it, user) },
+                    users
+                )
+                users.move(oldIndex, newIndex)
+                users.notifyChange(newIndex, 257)
+                return
+            }
+            val index = users.indexOfFirst { user.idx == it.idx }
+            if (index != -1) {
+                LogFormatter.log("updateRoomUserGuardState fail oldIndex=$oldIndex index=$index")
+            }
+        }
+    }
+
+    fun updateRoomUserLv(gradeLevel: Int, userId: Long) {
+        val state = roomState
+        val user = state.roomUserMap[userId]
+        if (user != null && gradeLevel > user.gradeLevel) {
+            val users = state.rankedUsers
+            // The search runs before gradeLevel changes; unlike the other updates this sends no
+            // change payload.
+            val oldIndex = findSortedIndex({ compareRank(it, user) }, users)
+            if (oldIndex >= 0) {
+                user.gradeLevel = gradeLevel
+                users.move(oldIndex, users.insertIndex(toIndex = oldIndex) { compareRank(it, user) })
+                return
+            }
+            val index = users.indexOfFirst { user.idx == it.idx }
+            if (index != -1) {
+                LogFormatter.log("updateGradeLevel fail oldIndex=$oldIndex index=$index")
+            }
+        }
+    }
+
+    fun updateMovingLive(moving: Boolean) {
+        val state = roomState
+        if (state.isSelfAnchor()) {
+            // Socket message 2246 carries the flag as a 4-byte int.
+            SocketManager.send(1, 2246, SocketManager.allocate(4).putInt(if (moving) 1 else 0))
+        }
+        state.movingLive.value = moving
+    }
+
+    /**
+     * Mic state applies only to the current anchor's room.
+     */
+    fun updateRoomMic(flags: Int, roomId: Long) {
+        val state = roomState
+        if (roomId == state.anchor.roomId) {
+            // Bit 2 clear means muted, e.g. flags 3 gives unmuted and flags 1 gives muted.
+            val muted = (flags and 2) == 0
+            state.micMuted.value = muted
+            // The RTC stream is muted only when the room id is the local user's id and mode is 0.
+            if (roomId == UserSession.id && state.currentMode() == 0) {
+                state.rtcPublisher?.muteLocalAudio(muted)
+            }
+        }
+    }
+
+    /**
+     * The clear is reported (3, 0, old size) before the insert (1, 0, new size), so a listener
+     * sees the removal first.
+     */
+    fun setChats(chats: List<ChatMessage>, onChanged: (Int, Int, Int) -> Unit) {
+        val messages = roomState.chats
+        val size = messages.size
+        messages.clear()
+        onChanged(3, 0, size)
+        messages.addAll(chats)
+        onChanged(1, 0, chats.size)
+    }
+
+    fun removeOnlineUser(userId: Long) {
+        val users = videoState.micJoinUsers
+        val index = users.indexOfFirst { it.userId == userId }
+        if (index != -1) {
+            users.removeAt(index)
+        }
+    }
+
+    /**
+     * Removes only the first match; observers are notified only on removal, while the seats are
+     * refreshed on every call.
+     */
+    fun removeMicUser(userId: Long): ChatPhoneInfo? {
+        val video = videoState
+        val users = video.getSeatUsers()
+        val iterator = users.iterator()
+        var removed: ChatPhoneInfo? = null
+        while (iterator.hasNext()) {
+            val user = iterator.next()
+            if (user.userId == userId) {
+                iterator.remove()
+                removed = user
+                break
+            }
+        }
+        if (removed != null) {
+            video.micUsers.value = users
+        }
+        video.refreshSeats()
+        return removed
+    }
+
+    fun removeVoiceSeat(userId: Long) {
+        val users = voiceState.mysteryUsers
+        val index = users.indexOfFirst { it.userId == userId }
+        if (index != -1) {
+            users.removeAt(index)
+        }
+    }
+
+    /**
+     * The property is set before sorting so it is in place when sortWith runs.
+     */
+    fun sortListedUsers() {
+        val liveData = roomState.roomUserList
+        val list = liveData.value
+        if (list != null && list.isNotEmpty()) {
+            // Use the legacy merge sort instead of TimSort.
+            System.setProperty("java.util.Arrays.useLegacyMergeSort", "true")
+            list.sortWith { first, second -> compareRank(first, second) }
+            liveData.value = list
+        }
+    }
+
+    fun updateMode(index: Int) {
+        roomState.updateMode(index)
+    }
+
+    /**
+     * With translation on for this user, a type 0 message is inserted later from a coroutine, so
+     * onInserted runs after this returns.
+     */
+    fun sendMsg(message: ChatMessage?, onInserted: (Int, Int) -> Unit) {
+        val state = roomState
+        if (message == null) {
+            return
+        }
+        val key = "auto_tran_open_${UserSession.id}"
+        if (message.type == 0 && UserSession.autoTranPermission && DataStoreHelper.getBoolean(key)) {
+            state.scope.launch {
+                state.insertTranslatedChat(message, onInserted)
+            }
+            return
+        }
+        state.insertChat(message, onInserted)
+    }
+
+    /**
+     * Each effect gets the next insertOrder and a priority; a gift from self gets 100 before any
+     * other test. Always returns true.
+     */
+    fun endAnim(effect: GiftSortKey): Boolean {
+        val state = roomState
+        effect.insertOrder = state.effectOrder++
+        val giftMessage = effect as? GiftMessage
+        if (giftMessage != null && giftMessage.fromSelf) {
+            effect.priority = 100
+        } else {
+            val rankHour = effect as? RankHourItem
+            if (rankHour != null && rankHour.isRankHour) {
+                rankHour.priority = if (state.isSelfAnchor()) 200 else 300
+            } else if (effect is SpecialEffect) {
+                effect.priority = if (!state.isSelfAnchor()) 400 else 300
+            } else if (giftMessage != null && giftMessage.toSelf) {
+                effect.priority = if (state.isSelfAnchor()) 400 else 200
+            } else {
+                effect.priority = 500
+            }
+        }
+        val queue = state.effectQueue
+        if (giftMessage != null && giftMessage.count > 1 && giftMessage.isFlat) {
+            // A flat multi-gift is played once per item.
+            val count = giftMessage.count
+            // Each copy is the same object with count 1, e.g. count 5 queues one instance five
+            // times, all sharing one insertOrder.
+            giftMessage.count = 1
+            repeat(count) {
+                queue.offer(effect)
+            }
+            return true
+        }
+        queue.offer(effect)
+        return true
+    }
+
+    fun isRoomReady(): Boolean = roomState.roomReady
+
+    fun isLinkConnected(): Boolean = roomState.linkState == 2
+
+    fun getMovingLive(): LiveData<Boolean> = roomState.movingLive
+
+    fun getRtcPublisher(): RtcPublisher? = roomState.rtcPublisher
+
+    /**
+     * A missing pkInfo counts as step 0, which is never running.
+     */
+    fun isPkRunning(): Boolean {
+        val pk = pkState
+        val step = pk.pkInfo.value?.step ?: 0
+        val status = pk.pkStep
+        return (status == 1 || status == 3) && (step == 1 || step == 2)
+    }
+
+    /**
+     * The fallback is used only while volume has no value.
+     */
+    fun getVolume(): Int {
+        return roomState.volume.value ?: com.blankj.utilcode.util.c_2.b()
+    }
+
+    fun isAutoFollow(): Boolean = roomState.autoFollow.value == true
+
+    fun isMovingLive(): Boolean = roomState.movingLive.value == true
+
+    fun isStreaming(): Boolean = roomState.isStreaming()
+
+    fun isSelfAnchor(): Boolean = roomState.isSelfAnchor()
+
+    fun isVoiceRoomLocked(): Boolean {
+        val set = voiceState.getRoomSet()
+        return set != null && set.isLocked()
+    }
+
+    fun isVideoSeatOpen(): Boolean {
+        val video = videoState
+        val set = video.getVideoRoomSet()
+        return set != null && set.seatCount > 0 && video.hasOpenSeat()
+    }
+
+    fun isOnGameSeat(): Boolean {
+        return voiceState.gameSeats.firstOrNull { it.userId == UserSession.id } != null
+    }
+
+    fun isMicMuted(): Boolean = roomState.micMuted.value == true
+
+    fun isRoomActive(): Boolean = !roomState.isFinished()
+
+    /**
+     * Modes 5 and 6 count as party mode.
+     */
+    fun isPartyMode(): Boolean {
+        val session: RoomSession = roomState
+        return session.currentMode() == 5 || session.currentMode() == 6
+    }
+
+    fun isSingleMode(): Boolean {
+        val set = videoState.getVideoRoomSet()
+        return set != null && set.mode == 1
+    }
+
+    /**
+     * Depends on the ordering of PkMode values from PK_MULTI_CONNECTING upward.
+     */
+    fun isPkMultiConnecting(): Boolean {
+        return pkState.currentPkMode() >= PkMode.PK_MULTI_CONNECTING
+    }
+
+    /**
+     * Orders by guard, contribute and gradeLevel descending, then idx ascending, e.g. guard 1
+     * before guard 0, then contribute 500 before 200.
+     */
+    private fun compareRank(first: UserInfo, second: UserInfo): Int {
+        return compareValuesBy(
+            first,
+            second,
+            { -it.guard },
+            { -it.contribute },
+            { -it.gradeLevel },
+            { it.idx }
+        )
+    }
+
+    companion object {
+        /**
+         * True when the local user is on a video mic or a voice seat.
+         */
+        @JvmStatic
+        fun isOnSelfStage(viewModel: RoomViewModel): Boolean {
+            val userId = UserSession.id
+            return viewModel.videoState.isOnMic(userId) || viewModel.voiceState.isOnSeat(userId)
+        }
+    }
+}

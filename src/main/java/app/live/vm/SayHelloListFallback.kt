@@ -1,0 +1,17 @@
+package app.live.vm
+
+import app.support.HttpAwait
+import app.support.HttpRequest
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Never throws: a failed await is reported, then an empty list is returned.
+ */
+suspend fun sayHelloListFallback(source: HttpRequest<*>): Any? {
+    return try {
+        source.await()
+    } catch (e: Throwable) {
+        coroutineContext.let { ctx -> HttpAwait.reportError(ctx, e) }
+        ArrayList<Any>()
+    }
+}

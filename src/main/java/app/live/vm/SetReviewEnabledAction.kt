@@ -1,0 +1,28 @@
+package app.live.vm
+
+import app.error.showError
+import app.work.ApiRequests
+import app.work.HttpRequest
+import kotlinx.coroutines.CoroutineScope
+
+class SetReviewEnabledAction(
+    private val enabled: Boolean,
+    private val familyVM: FamilyVM
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val request = ApiRequests.post("/api/v3/family/joinAuditConfig")
+        request.param(enabled, "joinAuditEnabled", true)
+        val result = runCatching {
+            HttpRequest(request, tr<String>()).await()
+        }
+
+        // The local setting changes only after the server accepts it, so a failure keeps the
+        // previous value.
+        if (result.isSuccess) {
+            familyVM.reviewEnabled.value = enabled
+        }
+
+        // Shows the failure to the user. Does nothing on success.
+        result.exceptionOrNull()?.showError(false)
+    }
+}

@@ -1,0 +1,16 @@
+package app.live.vm
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.ext.getLongFromHandle
+import app.viewmodel.BaseVM
+
+class UserIdVM(
+    application: Application,
+    savedStateHandle: SavedStateHandle
+) : BaseVM(application) {
+    /**
+     * Falls back to 0L when the "userId" argument is absent.
+     */
+    val userId = savedStateHandle.getLongFromHandle("userId", 0L)
+}

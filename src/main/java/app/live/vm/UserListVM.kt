@@ -1,0 +1,121 @@
+package app.live.vm
+
+import app.http.HttpRequest
+import app.live.model.RoomNewUser
+import app.viewmodel.PageListVM
+import com.blankj.utilcode.util.Utils
+import com.evleto.live.rxhttp.entity.PageResult
+
+class UserListVM : PageListVM<Any>() {
+
+    var type: Int = 0
+
+    /**
+     * page and pageSize are ignored. The whole list is requested and grouped in one pass, so there
+     * is never a second page.
+     */
+    override suspend fun loadPageList(page: Int, pageSize: Int): Result<PageResult<Any>> {
+        val source = requestPage(0, 0)
+        return Result.success(classifyUsers(source))
+    }
+
+    // Builds a list of section titles, each followed by its sorted users
+    private suspend fun classifyUsers(source: HttpRequest<PageResult<RoomNewUser>>): PageResult<Any> {
+        val serverData = source.await()
+        // The list mixes String section headers with RoomNewUser rows.
+        val data = ArrayList<Any>()
+        when (type) {
+            2 -> {
+                val vipTitleMap = mutableMapOf<String?, MutableList<RoomNewUser>>()
+                for (item in serverData.dataList) {
+                    // vipLevels other than 39, 35, 34 and 30 map to null, and those users are
+                    // dropped below.
+                    val vipTitle = when (item.vipLevel) {
+                        39 -> Utils.getApp().getString(R.string.live_super)
+                        35 -> Utils.getApp().getString(R.string.live_luxury)
+                        34 -> Utils.getApp().getString(R.string.live_summer)
+                        30 -> Utils.getApp().getString(R.string.live_weekly)
+                        else -> null
+                    }
+                    vipTitleMap.getOrPut(vipTitle) {
+                        mutableListOf()
+                    }.add(item)
+                }
+                val wrapperVipTitleMap = mutableMapOf<String, List<RoomNewUser>>()
+                for ((key, value) in vipTitleMap) {
+                    if (key == null) continue
+                    wrapperVipTitleMap[key] = value
+                }
+                // Sections follow this fixed order, not the map's order. A title with no users
+                // gets no header.
+                val sortedVipTitles = arrayOf(
+                    Utils.getApp().getString(R.string.live_super),
+                    Utils.getApp().getString(R.string.live_luxury),
+                    Utils.getApp().getString(R.string.live_summer),
+                    Utils.getApp().getString(R.string.live_weekly)
+                ).toList()
+                for (vipTitle in sortedVipTitles) {
+                    val list = wrapperVipTitleMap[vipTitle] ?: continue
+                    // The header shows the count, e.g. three super users give "<super title>(3)".
+                    data.add("${vipTitle}(${list.size})")
+                    data.addAll(list.sortedWith(VipUserComparator()))
+                }
+            }
+            1 -> {
+                val youBaseUsers = ArrayList<RoomNewUser>()
+                val rzhuBaseUsers = ArrayList<RoomNewUser>()
+                val zhzheBaseUsers = ArrayList<RoomNewUser>()
+                for (item in serverData.dataList) {
+                    // The grade ranges don't overlap. For example, 45 lands only in the second
+                    // group, and grades below 30 are not listed.
+                    if (item.gradeLevel >= 50) {
+                        youBaseUsers.add(item)
+                    }
+                    if (item.gradeLevel in 40..49) {
+                        rzhuBaseUsers.add(item)
+                    }
+                    if (item.gradeLevel in 30..39) {
+                        zhzheBaseUsers.add(item)
+                    }
+                }
+                if (youBaseUsers.isNotEmpty()) {
+                    data.add("${Utils.getApp().getString(R.string.live_zhubo)}(${youBaseUsers.size})")
+                    data.addAll(youBaseUsers.sortedWith(GradeThenComparator(GradeLevelComparator())))
+                }
+                if (rzhuBaseUsers.isNotEmpty()) {
+                    data.add("${Utils.getApp().getString(R.string.live_background)}(${rzhuBaseUsers.size})")
+                    data.addAll(rzhuBaseUsers.sortedWith(GradeThenComparator(GradeLevelComparator())))
+                }
+                if (zhzheBaseUsers.isNotEmpty()) {
+                    data.add("${Utils.getApp().getString(R.string.live_administrator)}(${zhzheBaseUsers.size})")
+                    data.addAll(zhzheBaseUsers.sortedWith(GradeThenComparator(GradeLevelComparator())))
+                }
+            }
+            else -> {
+                val onlineList = ArrayList<RoomNewUser>()
+                val offlineList = ArrayList<RoomNewUser>()
+                for (item in serverData.dataList) {
+                    // Only online == 1 counts as online. Any other value is treated as offline.
+                    if (item.online == 1) {
+                        onlineList.add(item)
+                    } else {
+                        offlineList.add(item)
+                    }
+                }
+                if (onlineList.isNotEmpty()) {
+                    // This header carries the total user count and the online count. It is added
+                    // only when someone is online, while offline users still get their own
+                    // section.
+                    data.add(Utils.getApp().getString(R.string.live_online_user, offlineList.size + onlineList.size, onlineList.size))
+                    data.addAll(onlineList.sortedWith(OnlineUserComparator()))
+                }
+                if (offlineList.isNotEmpty()) {
+                    data.add(Utils.getApp().getString(R.string.live_offline_user))
+                    data.addAll(offlineList.sortedWith(OfflineUserComparator()))
+                }
+            }
+        }
+        return PageResult(0, 0, data)
+    }
+
+}

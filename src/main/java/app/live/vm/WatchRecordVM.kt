@@ -1,0 +1,37 @@
+package app.live.vm
+
+import android.app.Application
+import app.http.ApiRequests
+import app.http.HttpAwait
+import app.http.TypeUtils
+import app.http.failureResult
+import app.viewmodel.ListVM
+import en.Anchor
+import kotlin.coroutines.coroutineContext
+
+class WatchRecordVM(
+    app: Application,
+) : ListVM<Anchor>(app) {
+    init {
+        // Every instance starts with enabled set to false.
+        enabled = false
+    }
+
+    override suspend fun fetchPage(
+        page: Int,
+        pageSize: Int,
+    ): Result<List<Anchor>> {
+        val call =
+            HttpAwait(
+                ApiRequests.get("/api/v2/room/watchHistory"),
+                TypeUtils.typeParser(Anchor::class.java, List::class.java),
+            )
+        // Any Throwable, including coroutine cancellation, is turned into a failure Result instead
+        // of being rethrown.
+        return try {
+            Result.success(call.await())
+        } catch (e: Throwable) {
+            failureResult(coroutineContext, e, coroutineContext, e)
+        }
+    }
+}

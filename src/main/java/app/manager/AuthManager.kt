@@ -1,0 +1,79 @@
+package app.manager
+
+import app.http.ClassParsers
+import app.live.model.UserSession
+import app.reactive.Disposables
+
+/**
+ * 鉴权信息
+ *
+ * - [authFlags] 为服务端返回的鉴权标志位
+ */
+object AuthManager : AutoCloseable {
+
+    /** 鉴权标志位变量 */
+    var authFlags: Int = 0
+    /** 鉴权请求的订阅 */
+    var authDisposable: Eb.h_2? = null
+    /** 安装来源 */
+    var installReferrer: String? = null
+    /** 货币单位 */
+    var currencyUnit: String? = null
+
+    /**
+     * This runs on first access of the object, so AuthManager is registered for closing only once
+     * it has been used.
+     */
+    init {
+        // 注册到可关闭对象集合，关闭时清理鉴权状态
+        CloseableRegistry.closeables.add(this)
+    }
+
+    /**
+     * 是否已鉴权（标志位第 0 位）
+     *
+     * @return `true` 代表已鉴权
+     */
+    fun isAuthorized(): Boolean = (1 and authFlags) == 1
+
+    /** 请求鉴权，结果写入 [authFlags] */
+    fun requestAuthorization() {
+        // Any pending request is disposed first, so an earlier reply cannot overwrite the flags
+        // set by this one.
+        Disposables.disposeIfNotDisposed(authDisposable)
+        val request = Rd.l_2.d("/api/v2/operation/authV2")
+        request.e(currencyUnit, "MonetaryUnit", true)
+        request.e(100, "id", true)
+        request.e(20310, "version", true)
+        request.e(UserSession.id, "useridx", true)
+        request.e(installReferrer, "installReferrer", true)
+        // The reply body is read as a single Int and stored whole as authFlags.
+        val parser = ClassParsers.of(Int::class.java)
+        authDisposable = Rd.j(request, parser).e(xb.a_2.a()).g(AuthResultConsumer, Db.a_2.d)
+    }
+
+    /**
+     * 是否包含全部指定的鉴权标志位
+     *
+     * @param flagBits - 需要检查的标志位
+     */
+    fun hasAuthFlag(flagBits: Int) = (flagBits and authFlags) == flagBits
+
+    /**
+     * 清理数据
+     * - 取消 [authDisposable]
+     * - [authFlags] 设置为 0
+     */
+    override fun close() = authFlags.let { Disposables.disposeIfNotDisposed(authDisposable); authFlags = 0 }
+
+    /** 鉴权结果处理 */
+    object AuthResultConsumer : Bb.c_2<Int> {
+
+        /**
+         * This replaces all bits without merging with earlier flags; bit 0 decides isAuthorized.
+         */
+        override fun accept(t: Int) = authFlags.let { authFlags = t }
+
+    }
+
+}

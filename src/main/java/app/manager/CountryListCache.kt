@@ -1,0 +1,29 @@
+package app.manager
+
+import app.ui6.MutexCache
+import app.live.model.CountryCode
+
+object CountryListCache : AutoCloseable {
+	val countries: MutexCache<MutableList<CountryCode>>
+	val areaCodes: MutexCache<MutableList<CountryCode>>
+
+	init {
+		this.countries = MutexCache()
+		this.areaCodes = MutexCache()
+		CacheCleaner.closeables.add(this)
+		// Registered with both CacheCleaner and LocaleManager as the same object.
+		LocaleManager.listeners.add(this)
+	}
+
+	suspend fun fetchCountries(): MutableList<CountryCode>? {
+		return this.countries.getOrPut({ app.manager.fetchCountries() })
+	}
+
+	/**
+	 * Drops both cached lists, so the next fetch goes back to the server.
+	 */
+	override fun close() {
+		this.areaCodes.clear()
+		this.countries.clear()
+	}
+}

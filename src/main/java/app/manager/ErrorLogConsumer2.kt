@@ -1,0 +1,12 @@
+package app.manager
+
+import app.error.showError
+
+object ErrorLogConsumer2 : Bb.c_2<Throwable> {
+
+    override fun accept(v: Throwable) {
+        // Every throwable that reaches this consumer is passed to showError with false.
+        v.showError(false)
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.manager
+
+import app.ui6.MutexCache
+import app.live.model.GiftCatalog
+
+class ExpressionManager : AutoCloseable {
+
+    /**
+     * The companion instance registers itself when the class loads; close() clears the gifCache
+     * shared by every instance.
+     */
+    init {
+        CacheCleaner.closeables.add(this)
+        LocaleManager.listeners.add(this)
+    }
+
+    suspend fun bugEmoji(packId: Int, emojiId: Int): Boolean {
+        val request = Rd.l_2.a_2.b("/api/v1/LiveEmojiConfig/BuyEmoji")
+        request.b.f(emojiId, "emojiId")
+        val await = Nd.b_2(request, B4.u_2.b(String::class.java))
+        // Any non-null result counts as success; BugEmojiLockSuspend unlocks the cached emoji.
+        val result = Id.i_2.e(Id.l_2(BugEmojiLockSuspend(await, packId, emojiId)::run)) { }
+        return result != null
+    }
+
+    override fun close() {
+        gifCache.clear()
+    }
+
+    companion object {
+        val gifCache = MutexCache<GiftCatalog>()
+        val instance = ExpressionManager()
+    }
+}

@@ -1,0 +1,79 @@
+package app.manager
+
+import app.live.model.BagItem
+import app.live.model.GiftItem
+import app.live.model.GiftPanelData
+import app.live.model.UserSession
+import app.ui6.MutexCache
+import com.evleto.live.rxhttp.entity.PageResult
+import qc.z0_2
+
+object GiftManager : AutoCloseable {
+    val giftConfigs = MutexCache<GiftPanelData>()
+    val giftList = MutexCache<List<BagItem>>()
+    var job: z0_2? = null
+
+    init {
+        // Object init runs on first access, so registration happens lazily.
+        CacheCleaner.closeables += this
+        LocaleManager.listeners += this
+    }
+
+    /**
+     * Fetched once. Later calls return the cached panel until close clears it.
+     */
+    suspend fun getGiftList() = giftConfigs.getOrPut {
+        val request = Rd.l_2.a_2.b("/api/v2/room/giftList")
+        request.b.f("3", "type")
+        val parser = B4.u_2.b(GiftPanelData::class.java)
+        val httpRequest = Nd.b_2(request, parser)
+        Id.i_2.e(Id.i_2.b(httpRequest, 2L, 1000L, null, 4), null)
+    }
+
+    /**
+     * Null until getGiftList has loaded the panel.
+     */
+    fun findGift(giftId: Int) = giftConfigs.value?.findGift(giftId)
+
+    suspend fun getPropGifts(refresh: Boolean): List<GiftItem>? {
+        if (refresh) {
+            // Dropping the cache first forces the bag request below to run again.
+            giftList.clear()
+        }
+        return giftList.getOrPut {
+            val request = Rd.l_2.a_2.d("/api/v2/user/getBagInfo")
+            request.e(5, "type", true)
+            request.e(UserSession.getId(), "useridx", true)
+            request.e(1, "inroom", true)
+            request.e(1, "page", true)
+            val parser = L9.f_2.a(
+                BagItem::class.java,
+                PageResult::class.java
+            )
+            val httpRequest = Nd.b_2(request, parser)
+            Id.i_2.e(Id.l_2 { (httpRequest.a() as PageResult<BagItem>).dataList }, null)
+        }?.map { bagItem ->
+            GiftItem(bagItem).apply {
+                if (isGift()) {
+                    findGift(configId)?.let { gift ->
+                        price = gift.price
+                        icon = gift.icon
+                        webpIcon = gift.webpIcon
+                        multiple = gift.multiple
+                        expVal = gift.expVal
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Cancels any running job before the caches are emptied.
+     */
+    override fun close() {
+        job?.a(null)
+        job = null
+        giftConfigs.clear()
+        giftList.clear()
+    }
+}

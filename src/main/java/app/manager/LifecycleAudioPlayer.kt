@@ -1,0 +1,73 @@
+package app.manager
+
+import android.media.MediaPlayer
+import androidx.lifecycle.A_2
+import androidx.lifecycle.t_2
+import androidx.lifecycle.y_2
+import java.io.IOException
+
+class LifecycleAudioPlayer(owner: A_2) : y_2 {
+    private var onError: ((Throwable?) -> Unit)? = null
+    private var player: MediaPlayer? = null
+    private var currentUrl: String? = null
+
+    init {
+        owner.lifecycle.a(this)
+    }
+
+    fun play(url: String, onError: (Throwable?) -> Unit) {
+        try {
+            // Kept so a stop on pause can notify the caller of the latest play.
+            this.onError = onError
+            var player = this.player
+            if (player == null) {
+                player = MediaPlayer()
+                player.setAudioStreamType(3)
+                this.player = player
+            }
+            // A second play of the URL already playing acts as a stop and reports null, not an
+            // error.
+            if (currentUrl == url && player.isPlaying) {
+                player.stop()
+                onError(null)
+            } else {
+                val current = this.player
+                if (current?.isPlaying == true) {
+                    this.player?.stop()
+                }
+                // reset must come before new listeners and a data source can be set on a reused
+                // player.
+                player.reset()
+                player.setOnErrorListener(GiftPacket(onError))
+                player.setOnCompletionListener(SslProceedCallback(onError))
+                player.setOnPreparedListener(PreparedListener())
+                player.setDataSource(url)
+                player.prepareAsync()
+                // Set only after setDataSource succeeds, so an IOException keeps the previous URL.
+                currentUrl = url
+            }
+        } catch (e: IOException) {
+            onError(e)
+        }
+    }
+
+    private val pauseEvent = t_2.a_2.ON_PAUSE
+
+    override fun onStateChanged(source: A_2, event: t_2.a_2) {
+        // On pause the player is always released and dropped. The next play builds a fresh one.
+        if (event == pauseEvent) {
+            val player = this.player
+            if (player != null && player.isPlaying) {
+                this.player?.stop()
+                this.onError?.invoke(null)
+            }
+            this.player?.reset()
+            this.player?.release()
+            this.player = null
+        }
+        if (event == t_2.a_2.ON_DESTROY) {
+            // Unregisters on destroy so the owner no longer holds this observer.
+            source.lifecycle.c(this)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.manager
+
+class ListAppendConsumer(val value: Long) : Bb.c_2<Long> {
+
+    override fun accept(t: Long) {
+        // Appends value to the current blocked ids and writes the result back to blackUserIds.
+        val ids = BlockedUserManager.getBlackUsers()
+        ids += value
+        BlockedUserManager.blackUserIds.l(ids)
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.manager
+
+internal object ListFlattenMapper : Bb.d_2<List<List<Any?>>, List<Any?>> {
+    /**
+     * Concatenates the inner lists in order; empty inner lists add nothing.
+     */
+    override fun apply(source: List<List<Any?>>): List<Any?> = source.flatten()
+}

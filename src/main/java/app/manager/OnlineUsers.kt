@@ -1,0 +1,26 @@
+package app.manager
+
+import Eb.h_2
+import androidx.lifecycle.J_2
+import app.reactive.Disposables
+
+object OnlineUsers : AutoCloseable {
+    val onlineUserIds = J_2<MutableSet<Long>>()
+    var subscription: h_2? = null
+
+    init {
+        // Runs on first access to the object, so the cleaner only learns of it then.
+        CacheCleaner.closeables += this
+    }
+
+    /**
+     * False while no set is held.
+     */
+    fun containsId(id: Long) = onlineUserIds.d()?.contains(id) == true
+
+    override fun close() {
+        Disposables.disposeIfNotDisposed(subscription)
+        // Reuses the held set, or a new empty one if none, after clearing it.
+        onlineUserIds.i((onlineUserIds.d() ?: HashSet()).apply { clear() })
+    }
+}

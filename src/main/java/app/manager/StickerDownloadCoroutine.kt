@@ -1,0 +1,39 @@
+package app.manager
+
+import android.net.Uri
+import app.live.model.IdNameData
+import com.evleto.live.manager.SourcesManager
+
+suspend fun downloadSticker(stickerUrl: String): Int {
+	val appContext = com.blankj.utilcode.util.l_2.a()
+
+	// Both the archive and stickers live under the app's private files directory.
+	val stickerDirectory = appContext.getFilesDir().toString() + "/bytedance"
+	val stickerPath = H.k_2.e(stickerDirectory, "/StickerResource.bundle/stickers")
+	val zipPath = H.k_2.e(stickerDirectory, "/ModelResource.bundle/ModelResource.zip")
+
+	val sourcesManager = C4.X_2.d(appContext)
+
+	// config entry 87 holds the model resource archive
+	var stickerResourceRequest =
+		BundleRequest.configs.get(87) as IdNameData?
+	val zipResourceUrl = if (stickerResourceRequest != null) stickerResourceRequest.data else null
+
+	// The archive download is skipped when entry 87 or its data is missing, or fails the oc.q_2.O
+	// check.
+	if (stickerResourceRequest != null && zipResourceUrl != null && !oc.q_2.O(zipResourceUrl)) {
+		val zipDownloaded: Boolean =
+			SourcesManager.downloadZip(sourcesManager, zipResourceUrl, zipPath, stickerResourceRequest.name)
+		if (zipDownloaded == false) {
+			// Result codes: -1 archive failed, -2 sticker failed, 0 success.
+			return -1
+		}
+	}
+
+	// The sticker is stored under its URL's last path segment.
+	val urlFileName = Uri.parse(stickerUrl).lastPathSegment
+	val stickerFilePath = J.e_2.a(stickerPath, "/", urlFileName)
+
+	val downloadResult = SourcesManager.downloadZip(sourcesManager, stickerUrl, stickerFilePath, null)
+	return if (downloadResult) 0 else -2
+}

@@ -1,0 +1,37 @@
+package app.navigation.factories;
+
+import app.live.ui.RecordAudioDialog;
+
+import core.Providers;
+
+import functions.Function0;
+
+import jvm.Reflection;
+
+import viewmodel.ExtrasBuilder;
+
+public final class ComponentSupplier implements Function0 {
+    public final int kind;
+
+    public ComponentSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Kind 0 builds extras holding one initializer for ProgressRunnable.Holder, kind 1 a new
+        // dialog, and anything else comes from Providers.provideShared.
+        switch (this.kind) {
+            case 0:
+                ExtrasBuilder builder = new ExtrasBuilder();
+                ViewModelInitializer initializer = new ViewModelInitializer();
+                // The initializer is registered under the Holder class.
+                builder.addInitializer(Reflection.a(ProgressRunnable.Holder.class), initializer);
+                return builder.build();
+            case 1:
+                return new RecordAudioDialog();
+            default:
+                return Providers.provideShared();
+        }
+    }
+}

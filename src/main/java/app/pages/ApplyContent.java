@@ -1,0 +1,52 @@
+package app.pages;
+
+import androidx.compose.runtime.Composer;
+
+import app.live.model.FamilyJoinApply;
+import app.ui4.ConsumerAction;
+
+/**
+ * Per-item callback that renders one join application with a click action bound to that apply.
+ */
+public final class ApplyContent implements fc.q_2 {
+    public final fc.p_2 content;
+    public final fc.l_2 onApply;
+
+    public ApplyContent(fc.p_2 content, fc.l_2 onApply) {
+        this.content = content;
+        this.onApply = onApply;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1, Object o2) {
+        FamilyJoinApply apply = (FamilyJoinApply) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        gc.m_2.f(apply, "apply");
+        // When bits 1 and 2 are both clear, 4 is set if the T check on apply is true, else 2; for
+        // example, changed 0 becomes 2 or 4.
+        if ((changed & 6) == 0) {
+            changed |= composer.T(apply) ? 4 : 2;
+        }
+        boolean defaultChanged = false;
+        // False only when changed & 0x13 equals 18, for example changed 18 or 50; changed 2 or 4
+        // give true.
+        if (composer.s(changed & 1, (changed & 0x13) != 18)) {
+            fc.p_2 content = this.content;
+            boolean contentChanged = composer.T(content);
+            int applyFlags = changed & 0xe;
+            // The click action is rebuilt when content changes or applyFlags is 4, so a different
+            // apply gets a new ConsumerAction.
+            boolean invalid = contentChanged | (applyFlags == 4 ? true : defaultChanged);
+            Object clickValue = composer.A();
+            if (invalid || clickValue == Composer.a_2.a) {
+                clickValue = new ConsumerAction(3, content, apply);
+                composer.t(clickValue);
+            }
+            FamilyScreenKt.JoinApplyItem(apply, (fc.l_2) clickValue, onApply, composer, applyFlags);
+        } else {
+            composer.J();
+        }
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,263 @@
+package app.pages;
+
+import Q1.C_2$a;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.M1_2;
+import androidx.compose.runtime.R0_2;
+
+import app.compose.widget.ConfirmDialogKt;
+import app.live.model.FamilyJoinApply;
+import app.recharge.ClearInputAction;
+import app.ui4.MedalListBinder;
+
+import java.util.List;
+
+import x1.a0_2;
+
+/**
+ * Three-argument content callback for the RootPage scope. It builds one layout node holding the
+ * action row and then either the family content or the search section. After that it shows up to
+ * two confirm dialogs, driven by enabledState, pageState, expandedState and loadingState.
+ */
+public final class RootPageContent implements fc.q_2 {
+    public final fc.p_2 contentSlot;
+    public final fc.l_2 onNavigate;
+    public final String title;
+    public final String subtitle;
+    public final boolean loading;
+    public final fc.a_2 onBack;
+    public final fc.a_2 onRefresh;
+    public final fc.a_2 onDismiss;
+    public final int columns;
+    public final List items;
+    public final boolean expanded;
+    public final int selectedIndex;
+    public final int pageCount;
+    public final List tabs;
+    public final boolean enabled;
+    public final int mode;
+    public final int count;
+    public final List rows;
+    public final boolean visible;
+    public final boolean dark;
+    public final fc.l_2 onSelect;
+    public final fc.l_2 onChange;
+    public final fc.p_2 header;
+    public final fc.l_2 onItemClick;
+    public final fc.l_2 onLongClick;
+    public final fc.l_2 onDrag;
+    public final fc.a_2 onConfirm;
+    public final fc.l_2 onPick;
+    public final fc.l_2 onClose;
+    public final fc.l_2 onOpen;
+    public final fc.l_2 onFocus;
+    public final F0_2 pageState;
+    public final F0_2 expandedState;
+    public final F0_2 enabledState;
+    public final F0_2 loadingState;
+
+    public RootPageContent(fc.p_2 contentSlot, fc.l_2 onNavigate, String title, String subtitle, boolean loading, fc.a_2 onBack, fc.a_2 onRefresh, fc.a_2 onDismiss, int columns, List items, boolean expanded, int selectedIndex, int pageCount, List tabs, boolean enabled, int mode, int count, List rows, boolean visible, boolean dark, fc.l_2 onSelect, fc.l_2 onChange, fc.p_2 header, fc.l_2 onItemClick, fc.l_2 onLongClick, fc.l_2 onDrag, fc.a_2 onConfirm, fc.l_2 onPick, fc.l_2 onClose, fc.l_2 onOpen, fc.l_2 onFocus, F0_2 pageState, F0_2 expandedState, F0_2 enabledState, F0_2 loadingState) {
+        this.contentSlot = contentSlot;
+        this.onNavigate = onNavigate;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.loading = loading;
+        this.onBack = onBack;
+        this.onRefresh = onRefresh;
+        this.onDismiss = onDismiss;
+        this.columns = columns;
+        this.items = items;
+        this.expanded = expanded;
+        this.selectedIndex = selectedIndex;
+        this.pageCount = pageCount;
+        this.tabs = tabs;
+        this.enabled = enabled;
+        this.mode = mode;
+        this.count = count;
+        this.rows = rows;
+        this.visible = visible;
+        this.dark = dark;
+        this.onSelect = onSelect;
+        this.onChange = onChange;
+        this.header = header;
+        this.onItemClick = onItemClick;
+        this.onLongClick = onLongClick;
+        this.onDrag = onDrag;
+        this.onConfirm = onConfirm;
+        this.onPick = onPick;
+        this.onClose = onClose;
+        this.onOpen = onOpen;
+        this.onFocus = onFocus;
+        this.pageState = pageState;
+        this.expandedState = expandedState;
+        this.enabledState = enabledState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1, Object o2) {
+        y0.n_2 rootScope = (y0.n_2) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        gc.m_2.f(rootScope, "$this$RootPage");
+        // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. Changed 16
+        // or 18 gives false; 0 or 17 gives true.
+        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+            q1.h_2 background = q0.m_2.b(y0.F0_2.c, W1.a_2.a(2131100657, composer), a0_2.a);
+            y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer, 0);
+            int keyHash = Long.hashCode(composer.n());
+            R0_2 localMap = composer.p();
+            q1.h_2 modifier = q1.g_2.c(composer, background);
+            Q1.g_2.m0.getClass();
+            C_2$a nodeConstructor = Q1.g_2.a_2.b_4;
+            // When composer.j() gives null the method throws here, before any of the calls below
+            // run.
+            if (composer.j() == null) {
+                J8.a_2.j();
+                throw null;
+            }
+            // Keep this composer.H() and the composer.v() after the branch paired; the action row
+            // and the content calls sit between them.
+            composer.H();
+            if (composer.f()) {
+                composer.E(nodeConstructor);
+            } else {
+                composer.r();
+            }
+            M1_2.g(composer, Q1.g_2.a_2.f_4, measurePolicy);
+            M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
+            Integer boxedKeyHash = keyHash;
+            M1_2.g(composer, Q1.g_2.a_2.g, boxedKeyHash);
+            M1_2.d(composer, Q1.g_2.a_2.h);
+            M1_2.g(composer, Q1.g_2.a_2.d_4, modifier);
+            String title = this.title;
+            String subtitle = this.subtitle;
+            boolean loading = this.loading;
+            FamilyScreenKt.ActionRow(title, subtitle, loading, onBack, onRefresh, onDismiss, composer, 0);
+            fc.l_2 onNavigate = this.onNavigate;
+            List items = this.items;
+            boolean expanded = this.expanded;
+            int selectedIndex = this.selectedIndex;
+            int pageCount = this.pageCount;
+            List tabs = this.tabs;
+            boolean enabled = this.enabled;
+            int mode = this.mode;
+            int count = this.count;
+            fc.l_2 onSelect = this.onSelect;
+            fc.l_2 onChange = this.onChange;
+            fc.p_2 header = this.header;
+            fc.l_2 onItemClick = this.onItemClick;
+            fc.a_2 onConfirm = this.onConfirm;
+            fc.l_2 onPick = this.onPick;
+            fc.l_2 onClose = this.onClose;
+            fc.l_2 onOpen = this.onOpen;
+            F0_2 pageState = this.pageState;
+            F0_2 expandedState = this.expandedState;
+            F0_2 enabledState = this.enabledState;
+            F0_2 loadingState = this.loadingState;
+            Object empty = Composer.a_2.a;
+            // loading picks the branch, so SearchSection below always receives false as its first
+            // argument. Each arm passes its own key to composer.U and ends with composer.O.
+            if (loading) {
+                composer.U(-1590007377);
+                // ChoiceHandler is built only when the slot holds the Composer.a_2.a marker. Later
+                // calls reuse that first instance with the three state objects it captured then.
+                Object choiceValue = composer.A();
+                if (choiceValue == empty) {
+                    choiceValue = new ChoiceHandler(pageState, expandedState, enabledState);
+                    composer.t(choiceValue);
+                }
+                fc.p_2 onChoice = (fc.p_2) choiceValue;
+                // MedalListBinder is rebuilt when the T check on onNavigate is true; loadingState
+                // is not part of that check.
+                boolean navigateChanged = composer.T(onNavigate);
+                Object navigateValue = composer.A();
+                if (navigateChanged || navigateValue == empty) {
+                    navigateValue = new MedalListBinder(1, onNavigate, loadingState);
+                    composer.t(navigateValue);
+                }
+                fc.l_2 onStateNavigate = (fc.l_2) navigateValue;
+                FamilyScreenKt.FamilyContent(this.columns, items, expanded, selectedIndex, pageCount, tabs, enabled, mode, count, rows, this.visible, dark, onSelect, onChange, header, onItemClick, onLongClick, this.onDrag, onConfirm, onPick, onClose, onOpen, onChoice, onFocus, onStateNavigate, composer, 6);
+                composer.O();
+            } else {
+                composer.U(-1588262077);
+                FamilyScreenKt.SearchSection(loading, items, expanded, selectedIndex, pageCount, tabs, enabled, mode, count, onSelect, onChange, header, onItemClick, onConfirm, onPick, onClose, onOpen, composer, 6);
+                composer.O();
+            }
+            composer.v();
+            // Both states are unboxed or cast here, so a null Boolean in enabledState throws. The
+            // apply dialog appears only while enabledState is true and pageState holds a
+            // FamilyJoinApply.
+            if ((Boolean) enabledState.getValue() && (FamilyJoinApply) pageState.getValue() != null) {
+                composer.U(709262650);
+                // expandedState chooses between the two message resources; the applicant's
+                // nickname is the single format argument.
+                int messageRes = ((Boolean) expandedState.getValue()).booleanValue() ? 2132017746 : 2132017748;
+                Object[] formatArgs = new Object[1];
+                // pageState is read a second time here; the check above has just seen it non-null.
+                FamilyJoinApply apply = (FamilyJoinApply) pageState.getValue();
+                gc.m_2.c(apply);
+                formatArgs[0] = apply.getNickname();
+                String message = P8.d_2.l(messageRes, formatArgs, composer);
+                Object dismissValue = composer.A();
+                F0_2 dialogState;
+                // dialogState is enabledState on both paths, so ApplyConfirmAction captures the
+                // same state object that ClearInputAction receives.
+                if (dismissValue == empty) {
+                    dismissValue = new ClearInputAction(dialogState = enabledState, 1);
+                    composer.t(dismissValue);
+                } else {
+                    dialogState = enabledState;
+                }
+                fc.a_2 onDialogDismiss = (fc.a_2) dismissValue;
+                fc.p_2 contentSlot = this.contentSlot;
+                boolean slotChanged = composer.T(contentSlot);
+                Object confirmValue = composer.A();
+                // Rebuilt when the T check on contentSlot is true or the slot holds the marker;
+                // pageState and expandedState are not part of the check.
+                if (slotChanged || confirmValue == empty) {
+                    confirmValue = new ApplyConfirmAction(contentSlot, dialogState, pageState, expandedState);
+                    composer.t(confirmValue);
+                }
+                ConfirmDialogKt.ConfirmDialog(message, null, null, true, false, onDialogDismiss, (fc.a_2) confirmValue, composer, 199680, 150);
+            } else {
+                // The else arm still calls composer.U, so the composer.O after this if follows a U
+                // call on either path. The loading dialog below uses the same pattern and key.
+                composer.U(701095545);
+            }
+            composer.O();
+            // This dialog depends only on loadingState, so it can show at the same time as the
+            // apply dialog.
+            if ((Boolean) loadingState.getValue()) {
+                composer.U(709736485);
+                String message = P8.d_2.k(2132017753, composer);
+                Object dismissValue = composer.A();
+                F0_2 dialogState;
+                if (dismissValue == empty) {
+                    // dialogState is loadingState on both paths and is the state SwitchAction
+                    // receives.
+                    dismissValue = new SetFalseAction(dialogState = loadingState, 0);
+                    composer.t(dismissValue);
+                } else {
+                    dialogState = loadingState;
+                }
+                fc.a_2 onDialogDismiss = (fc.a_2) dismissValue;
+                boolean navigateChanged = composer.T(onNavigate);
+                Object confirmValue = composer.A();
+                if (navigateChanged || confirmValue == empty) {
+                    confirmValue = new SwitchAction(0, onNavigate, dialogState);
+                    composer.t(confirmValue);
+                }
+                ConfirmDialogKt.ConfirmDialog(message, null, null, true, false, onDialogDismiss, (fc.a_2) confirmValue, composer, 199680, 150);
+            } else {
+                composer.U(701095545);
+            }
+            composer.O();
+        } else {
+            composer.J();
+        }
+        return Qb.D_2.a;
+    }
+}

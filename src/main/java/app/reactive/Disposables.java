@@ -1,0 +1,25 @@
+package app.reactive;
+
+import app.presenter.BackRoomPresenter;
+
+/**
+ * Helper methods to {@link BackRoomPresenter} instances.
+ */
+
+public final class Disposables {
+
+    /**
+     * Dispose the Disposable instance if it is not null and not disposed yet.
+     *
+     * @param disposable the disposable to dispose, null allowed
+     */
+
+    public static void disposeIfNotDisposed(BackRoomPresenter disposable) {
+        // Null is accepted, so callers can pass a field that was never set.
+        if (disposable != null) {
+            if (!disposable.isDisposed()) {
+                disposable.dispose();
+            }
+        }
+    }
+}

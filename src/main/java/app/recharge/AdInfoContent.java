@@ -1,0 +1,36 @@
+package app.recharge;
+
+import O4.Z6_2;
+
+import androidx.compose.runtime.m_2$a_2$a;
+
+/**
+ * Hosts a view for one ad banner. The view factory is created once and kept. The update callback
+ * is recreated whenever a different adInfo arrives, so it always holds the current banner.
+ */
+public final class AdInfoContent implements fc.q_2 {
+    @Override
+    public final Object j(final Object p0, final Object p1, final Object p2) {
+        final app.live.model.Banner2 adInfo = (app.live.model.Banner2) p0;
+        final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+        ((Integer) p2).getClass();
+        gc.m_2.f(adInfo, "adInfo");
+
+        final y0.A_2 modifier = y0.F0_2.c;
+        Object factory = composer.A();
+        final m_2$a_2$a emptyMarker = androidx.compose.runtime.m_2.a_2.a;
+        if (factory == emptyMarker) {
+            factory = new Z6_2(3);
+            composer.t(factory);
+        }
+        final fc.l_2 viewFactory = (fc.l_2) factory;
+        final boolean adInfoChanged = composer.C(adInfo);
+        Object update = composer.A();
+        if (adInfoChanged || update == emptyMarker) {
+            update = new G0.i_2(adInfo, 7);
+            composer.t(update);
+        }
+        q2.d_2.a(viewFactory, modifier, (fc.l_2) update, composer, 54, 0);
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.recharge;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import app.live.model.CoinerDetailInfo;
+import functions.Function2;
+import java.text.DecimalFormat;
+import solralia.Unit;
+
+/**
+ * Forwards formatter and amount to CoinPageKt.BalanceSection.
+ */
+public final class AmountSummary
+implements Function2 {
+    public final DecimalFormat formatter;
+    public final CoinerDetailInfo amount;
+    public final int changed;
+
+    public AmountSummary(DecimalFormat formatter, CoinerDetailInfo amount, int changed) {
+        this.formatter = formatter;
+        this.amount = amount;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // flags comes only from the stored changed with bit 0 forced on, so 2 becomes 3.
+        int flags = PagerUtils.interleaveBits(this.changed | 1);
+        CoinPageKt.BalanceSection(this.formatter, this.amount, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.recharge;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.pager.LazyListScope;
+import fc.Function1;
+import gc.Intrinsics;
+import j1.ComposableLambda;
+import java.text.DecimalFormat;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Same layout as CoinLazyList, except that each item gets its own row with no grouping.
+ */
+public final class CoinLazyListFull implements Function1 {
+   public final List items;
+   public final DecimalFormat formatter;
+   public final State user;
+   public final MutableState state;
+   public final Function1 onSelect;
+   public final Context context;
+   public final MutableState state2;
+   public final boolean enabled;
+   public final long limit;
+
+   public CoinLazyListFull(final List items, final DecimalFormat formatter, final MutableState mutState, final MutableState state, final Function1 onSelect, final Context context, final MutableState state2, final boolean enabled, final long limit) {
+      this.items = items;
+      this.formatter = formatter;
+      // Kept as a read-only State, so this list only reads it.
+      this.user = (State)mutState;
+      this.state = state;
+      this.onSelect = onSelect;
+      this.context = context;
+      this.state2 = state2;
+      this.enabled = enabled;
+      this.limit = limit;
+   }
+
+   @Override
+   public Object invoke(final Object o) {
+      final LazyListScope p0 = (LazyListScope)o;
+      Intrinsics.checkNotNullParameter(p0, "$this$LazyColumn");
+      LazyListScope.item$default(p0, null, new ComposableLambda(-430753989, new AmountStateItemLambda(this.formatter, this.user), true), 3);
+      final List list = this.items;
+      LazyListScope.items$default(p0, list.size(), null, new ComposableLambda(-1339854318, new ItemsLambda(list, this.formatter, this.state), true), 6);
+      // state is given to both the item rows and the summary, so both work on the same instance.
+      LazyListScope.item$default(p0, null, new ComposableLambda(-1020031772, new SummaryStateItemLambda(this.onSelect, this.formatter, this.context, this.state2, this.enabled, this.limit, this.state), true), 3);
+      return Unit.INSTANCE;
+   }
+}

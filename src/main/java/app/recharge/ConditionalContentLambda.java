@@ -1,0 +1,79 @@
+package app.recharge;
+
+import W0.J2_2;
+
+/**
+ * One class serving two shapes, selected by kind. Kind 0 forwards three arguments plus a counter
+ * to a four-argument callback. Any other kind draws a placeholder before a text field's inner
+ * content. payload and inputState change type with kind, so callers must pair them accordingly.
+ */
+public final class ConditionalContentLambda implements fc.q_2 {
+    public final int kind;
+    public final Object payload;
+    public final androidx.compose.runtime.F0_2 inputState;
+
+    public ConditionalContentLambda(final Object payload, final androidx.compose.runtime.F0_2 inputState, final int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.inputState = inputState;
+    }
+
+    @Override
+    public final Object j(final Object p0, final Object p1, final Object p2) {
+        switch (this.kind) {
+            case 0: {
+                final fc.r_2 callback = (fc.r_2) this.payload;
+                final androidx.compose.runtime.D0_2 counterState = (androidx.compose.runtime.D0_2) this.inputState;
+                gc.m_2.f((String) p2, "pwd");
+                // The fourth argument is one more than the value read from counterState: with 2
+                // stored, the callback gets 3. Nothing here writes counterState back.
+                callback.g((Long) p0, (Long) p1, (String) p2, counterState.k() + 1);
+                return Qb.D_2.a;
+            }
+            default: {
+                final String placeholder = (String) this.payload;
+
+                final fc.p_2 innerTextField = (fc.p_2) p0;
+                final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                int changed = (Integer) p2;
+                gc.m_2.f(innerTextField, "inner");
+                // When the caller left these bits unset, they are filled here with 4 or 2,
+                // depending on composer.C(innerTextField).
+                if ((changed & 0x6) == 0x0) {
+                    int changedBits;
+                    if (composer.C(innerTextField)) {
+                        changedBits = 4;
+                    } else {
+                        changedBits = 2;
+                    }
+                    changed |= changedBits;
+                }
+                if (composer.s(changed & 0x1, (changed & 0x13) != 18)) {
+                    // Show the placeholder only while the field is empty
+                    if (((app.input2.I_2) this.inputState.getValue()).a.b.length() == 0) {
+                        composer.U(-250317690);
+                        J2_2.b(placeholder,
+                                null,
+                                ((W0.y_2) composer.m(W0.B_2.a)).s,
+                                B.z_2.d(16),
+                                null,
+                                0L, null, 0L, 2,
+                                false, 1, 0,
+                                null,
+                                composer,
+                                24576, 24960, 241642);
+                    } else {
+                        composer.U(-262299996);
+                    }
+                    composer.O();
+                    // This runs in both branches, after any placeholder, and passes on only bits
+                    // 0xE of the flags.
+                    innerTextField.l(composer, changed & 0xE);
+                } else {
+                    composer.J();
+                }
+                return Qb.D_2.a;
+            }
+        }
+    }
+}

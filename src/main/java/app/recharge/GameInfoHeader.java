@@ -1,0 +1,31 @@
+package app.recharge;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import en.GameInfo;
+import functions.Function0;
+import functions.Function2;
+import solralia.Unit;
+
+/**
+ * Forwards gameInfo and onBack to ProfileMenuContent.renderGameInfo.
+ */
+public final class GameInfoHeader
+implements Function2 {
+    public final GameInfo gameInfo;
+    public final Function0 onBack;
+
+    public GameInfoHeader(GameInfo gameInfo, Function0 onBack, int changed) {
+        this.gameInfo = gameInfo;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // interleaveBits always receives 1, so flags is the same on every call.
+        int flags = PagerUtils.interleaveBits(1);
+        ProfileMenuContent.renderGameInfo(this.gameInfo, this.onBack, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.recharge;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import functions.Function1;
+import functions.Function2;
+import solralia.Unit;
+
+/**
+ * Forwards state and both callbacks to ProfileMenuContent.renderMenu.
+ */
+public final class SectionContent
+implements Function2 {
+    public final RoomControllerUiState state;
+    public final Function1 onSelect;
+    public final Function1 onChange;
+
+    public SectionContent(RoomControllerUiState state, Function1 onSelect, Function1 onChange, int changed) {
+        this.state = state;
+        this.onSelect = onSelect;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // interleaveBits always receives 1, so flags is the same on every call.
+        int flags = PagerUtils.interleaveBits(1);
+        ProfileMenuContent.renderMenu(this.state, this.onSelect, this.onChange, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

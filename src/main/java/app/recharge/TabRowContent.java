@@ -1,0 +1,38 @@
+package app.recharge;
+
+import java.util.List;
+
+import app.closures.InitialPagerState;
+import app.pager.LazyListBuilder;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import solralia.Unit;
+import lambdas.ComposableLambda;
+
+/**
+ * Adds one lazy item per tab. Each item is drawn by SelectableRowItem, which gets the same tabs,
+ * pager state and coroutine scope.
+ */
+public final class TabRowContent
+implements Function1 {
+    public final List tabs;
+    public final InitialPagerState pagerState;
+    public final CoroutineScope coroutineScope;
+
+    public TabRowContent(List tabs, InitialPagerState pagerState, CoroutineScope coroutineScope) {
+        this.tabs = tabs;
+        this.pagerState = pagerState;
+        this.coroutineScope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListBuilder builder = (LazyListBuilder)scope;
+        List tabs = this.tabs;
+        // The count is fixed when invoke runs. An empty tabs list adds nothing.
+        int count = tabs.size();
+        SelectableRowItem selectableRowItem = new SelectableRowItem(tabs, this.pagerState, this.coroutineScope);
+        LazyListBuilder.items(builder, count, null, new ComposableLambda(-144420197, selectableRowItem, true), 6);
+        return Unit.INSTANCE;
+    }
+}

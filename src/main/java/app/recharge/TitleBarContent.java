@@ -1,0 +1,110 @@
+package app.recharge;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.M1_2;
+import androidx.compose.runtime.R0_2;
+import app.compose.widget.WidgetKt;
+import app.live.ui.ConditionalAction;
+import app.live.ui.SwitchedCallback;
+import app.pages.FamilyColors;
+import app.ui4.ThunkSupplier;
+import composeutil.ComposeBlock;
+import functions.ContentBlockWithPadding;
+import functions.Function0;
+import solralia.Unit;
+import layout.Arrangement;
+import layout.BoxLayouts;
+import layout.MeasurePolicy;
+import layout.SizeModifiers;
+import node.ComposeNodeFactory;
+import node.UiNode;
+import ui.Alignment;
+import ui.ComposedModifiers;
+import ui.Modifier;
+
+/**
+ * Draws the title bar row: back, filter and search icons, each of size 24, with gaps of 8 between
+ * them and a trailing gap of 14.
+ */
+public final class TitleBarContent
+implements ContentBlockWithPadding {
+    public final Function0 onBackClick;
+    public final Function0 onFilterClick;
+    public final Function0 onSearchClick;
+
+    public TitleBarContent(Function0 onBackClick, Function0 onFilterClick, Function0 onSearchClick) {
+        this.onBackClick = onBackClick;
+        this.onFilterClick = onFilterClick;
+        this.onSearchClick = onSearchClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = (Integer)changedArg;
+        // Worked bits: a changed of 16 gives (16 & 0x11) == 16, so the test fails. A changed of 0
+        // or 17 passes it.
+        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Arrangement.start, Alignment.AlignmentCompanion.top, composer, 0);
+            // Long.hashCode folds the two 32-bit halves together. An n() of 0x100000002 gives 1 ^
+            // 2 = 3.
+            int keyHash = Long.hashCode(composer.n());
+            R0_2 localMap = composer.p();
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
+            UiNode.ComposeNodeAttribute constructor = ComposeNodeFactory.Companion.constructor;
+            if (composer.j() == null) {
+                // If invalidApplier returns normally, throw null raises a NullPointerException, so
+                // nothing below runs while composer.j() is null.
+                ComposeBlock.invalidApplier();
+                throw null;
+            }
+            composer.H();
+            if (composer.f()) {
+                composer.E(constructor);
+            } else {
+                composer.r();
+            }
+            M1_2.g(composer, ComposeNodeFactory.Companion.setMeasurePolicy, measurePolicy);
+            M1_2.g(composer, ComposeNodeFactory.Companion.setLocalMap, localMap);
+            M1_2.g(composer, ComposeNodeFactory.Companion.setKeyHash, keyHash);
+            M1_2.d(composer, ComposeNodeFactory.Companion.initialize);
+            M1_2.g(composer, ComposeNodeFactory.Companion.setModifier, modifier);
+            Modifier backModifier = SizeModifiers.size(modifierCompanion, 24);
+            // A new ThunkSupplier is created and passed to composer.t only when backChanged is
+            // true or the stored value is Composer.a_2.a. Otherwise the earlier instance is passed
+            // on. The filter and search actions follow the same rule.
+            boolean backChanged = composer.T(this.onBackClick);
+            Object backAction = composer.A();
+            if (backChanged || backAction == Composer.a_2.a) {
+                backAction = new ThunkSupplier(this.onBackClick, 2);
+                composer.t(backAction);
+            }
+            WidgetKt.Icon(FamilyColors.debouncedClickable(backModifier, (Function0)backAction, 3), 2131231818, null, composer, 0, 4);
+            WidgetKt.HorizontalSpacer(8, composer, 6);
+            Modifier filterModifier = SizeModifiers.size(modifierCompanion, 24);
+            boolean filterChanged = composer.T(this.onFilterClick);
+            Object filterAction = composer.A();
+            if (filterChanged || filterAction == Composer.a_2.a) {
+                filterAction = new SwitchedCallback(1, this.onFilterClick);
+                composer.t(filterAction);
+            }
+            WidgetKt.Icon(FamilyColors.debouncedClickable(filterModifier, (Function0)filterAction, 3), 2131231819, null, composer, 0, 4);
+            WidgetKt.HorizontalSpacer(8, composer, 6);
+            Modifier searchModifier = SizeModifiers.size(modifierCompanion, 24);
+            boolean searchChanged = composer.T(this.onSearchClick);
+            Object searchAction = composer.A();
+            if (searchChanged || searchAction == Composer.a_2.a) {
+                searchAction = new ConditionalAction(1, this.onSearchClick);
+                composer.t(searchAction);
+            }
+            WidgetKt.Icon(FamilyColors.debouncedClickable(searchModifier, (Function0)searchAction, 3), 2131231820, null, composer, 0, 4);
+            WidgetKt.HorizontalSpacer(14, composer, 6);
+            composer.v();
+        } else {
+            // When the test fails, nothing is emitted and only composer.J() runs.
+            composer.J();
+        }
+        return Unit.INSTANCE;
+    }
+}

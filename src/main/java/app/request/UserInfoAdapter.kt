@@ -1,0 +1,8 @@
+package app.request
+
+import model.UserInfo
+
+/**
+ * Adds nothing of its own. All parsing comes from ResponseParser.
+ */
+class UserInfoAdapter : ResponseParser<UserInfo>()

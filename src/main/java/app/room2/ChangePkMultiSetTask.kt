@@ -1,0 +1,25 @@
+package app.room2
+
+import app.http.JsonParam
+import app.http.RequestFactory
+import app.http.flow.CallFlow
+import app.http.support.ParserFactory
+import app.json.JsonConverter
+import app.json.tree.JsonParsing
+import app.support.CoroutineUtils
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+
+class ChangePkMultiSetTask(private val repository: PkMultiRepository) {
+    /**
+     * Sends the PK setting from the repository back to the server as top-level JSON fields. It
+     * returns without a request when no setting is available.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        val s = repository.fetchSetting() ?: return
+        val req = RequestFactory.postJson("/api/v2/live/pk/setting")
+        val json = Gson().toJson(s)
+        (req.args as JsonParam).addAll(JsonConverter.toMap(JsonParsing.parse(json).asJsonObject))
+        CoroutineUtils.awaitResult(CallFlow(req, ParserFactory.create(String::class.java))) { }
+    }
+}

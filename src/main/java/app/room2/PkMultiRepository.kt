@@ -1,0 +1,64 @@
+package app.room2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.http.RequestFactory
+import app.http.flow.CallFlow
+import app.http.support.ParserFactory
+import app.live.model.PkMultiSet
+import app.live.model.RoomUserInfo2
+import app.proto.RoomProto
+import app.support.CoroutineUtils
+import app.ui6.MutexCache
+import app.fold.d_2
+
+class PkMultiRepository(private val scope: d_2) {
+
+    private val stateLiveData = MutableLiveData<PkMode>(PkMode.PK_MULTI_IDLE)
+    val state: LiveData<PkMode> = stateLiveData
+    private val pkListLiveData = MutableLiveData<List<RoomUserInfo2>>()
+    val pkList: LiveData<List<RoomUserInfo2>> = pkListLiveData
+    private val statusLiveData = MutableLiveData<RoomProto.UpTime>()
+    val status: LiveData<RoomProto.UpTime> = statusLiveData
+    private val resultLiveData = MutableLiveData<RoomProto.CountryInfo>()
+    private val settingSlot = MutexCache<PkMultiSet>()
+
+    suspend fun fetchSetting() = settingSlot {
+        val req = RequestFactory.get("/api/v2/live/pk/setting")
+        CoroutineUtils.awaitResult(CallFlow(req, ParserFactory.create(PkMultiSet::class.java))) { }
+    }
+
+    var pkRound = 0
+    var pkStatus = 0
+    var pkPosition = 0
+    var startTime = 0L
+    var roomStartTime = 0L
+
+    /**
+     * An unchanged list is not posted again, so observers see no redundant update. Equality here
+     * depends on RoomUserInfo2. The comparison reads the current value, which does not include a
+     * post that is still pending.
+     */
+    fun updatePkList(users: List<RoomProto.UserInfo3>?) {
+        val old = pkListLiveData.value
+        val list = users?.map { RoomUserInfo2(it) }?.toMutableList()
+        if (old == list) {
+            return
+        }
+        pkListLiveData.postValue(list)
+    }
+
+    /**
+     * Falls back to PK_MULTI_IDLE when no state is set.
+     */
+    fun currentState() = state.value ?: PkMode.PK_MULTI_IDLE
+
+    fun getPkUserById(userId: Long): RoomUserInfo2? {
+        return pkList.value?.firstOrNull { it.userId == userId }
+    }
+
+    /**
+     * Returns 0 until a list has been set, and also after a null list is posted.
+     */
+    fun getPkCount() = pkList.value?.size ?: 0
+}

@@ -1,0 +1,256 @@
+package app.room2
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.util.ConnectivityMonitor
+import app.core.SettingsDataStore
+import app.core.logError
+import app.data.RoomState
+import app.ext.getInt
+import app.ext.getLong
+import app.flow.mutableStateIn
+import app.live.model.Banner2
+import app.live.model.ChatMessage
+import app.live.model.RoomGiftExhibition
+import app.live.model.UserInfo
+import app.live.model.UserSession
+import rtc.engine.RtcPublisher
+import com.blankj.utilcode.util.Utils
+import com.evleto.live.rxhttp.entity.ObservableList
+import en.Anchor
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.LinkedList
+import java.util.PriorityQueue
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+
+class RoomRepository(val scope: CoroutineScope, private val savedState: SavedStateHandle) : RoomSession {
+
+    val userLevel = MutableLiveData<Int>()
+    val rankLevel = MutableLiveData<Int>()
+    val statusLiveData = MutableLiveData<Int>()
+    /**
+     * Read-only view handed out through getStatusLiveData.
+     */
+    private val statusView: LiveData<Int> = statusLiveData
+    val isLoadingVisible = MutableLiveData<Boolean>()
+
+    /** Network connectivity state as a read-only flow. */
+    private val appStateManager = ConnectivityMonitor(Utils.getApp())
+        .connectivityState
+        .mutableStateIn(scope, SharingStarted.Lazily, null)
+        .asStateFlow()
+
+    /**
+     * The key type follows valueType. It is fixed to Int here, so the int key is always used.
+     */
+    val settingsStore: MutableStateFlow<Int> = run {
+        val valueType: KClass<*> = Int::class
+        val key: Preferences.Key<*> = when (valueType) {
+            Int::class -> intPreferencesKey("room_switch")
+            Long::class -> longPreferencesKey("room_switch")
+            Float::class -> floatPreferencesKey("room_switch")
+            Double::class -> doublePreferencesKey("room_switch")
+            String::class -> stringPreferencesKey("room_switch")
+            Boolean::class -> booleanPreferencesKey("room_switch")
+            ByteArray::class -> byteArrayPreferencesKey("room_switch")
+            Set::class -> stringSetPreferencesKey("room_switch")
+            else -> throw IllegalArgumentException("DataStore is not supported type of $valueType")
+        }
+        // Int.MAX_VALUE stands in when the key is absent or not an Int. Eagerly sharing makes the
+        // value readable at once.
+        SettingsDataStore.preferences
+            .map { (it[key] as? Int) ?: Int.MAX_VALUE }
+            .mutableStateIn(scope, SharingStarted.Eagerly, Int.MAX_VALUE)
+    }
+    val notice = MutableLiveData<String>()
+    val isMuteEnabled = MutableLiveData(false)
+
+    // ── Chat ──
+    val chatMessages = ArrayList<ChatMessage>()
+    val pendingChats = ArrayList<ChatMessage>()
+
+    val bannerList = MutableLiveData<List<Banner2>>()
+    val giftQueue = ArrayList<Any>()
+
+    val anchorList = ObservableList<Anchor>()
+    /**
+     * -1 when the saved state has no entry source.
+     */
+    val enterFrom = savedState.getInt("enter_room_from", -1)
+    val liveType = savedState.getLiveData<Int>("live_type")
+
+    val anchorHistory = LinkedList<Anchor>()
+    private val pendingEvents = LinkedList<Any>()
+    val isSwitching = MutableLiveData(false)
+    val giftSender = MutableLiveData(0L)
+    val isDirectEntry: Boolean
+        get() = entryMode == 1
+    private val entryMode: Int
+    var anchorIndex = 0
+
+    override var anchor: Anchor
+
+    val isSelf: Boolean
+        get() = getAnchorUserId() == UserSession.id
+
+    val isAnchorListMode: Boolean get() = entryMode == 0
+
+    /**
+     * Status 7 is the living state.
+     */
+    val isLiving: Boolean get() = getStatus() == 7
+
+    var socketClient: RoomState? = null
+    var isEntering = false
+    var isMicMuted = false
+    var isCameraOff = false
+    var lastStatus = 0
+    var rtcPublisher: RtcPublisher? = null
+    var roomConfig: Job? = null
+    var password = 0
+    var ticketType = 0
+    var sequenceNo = 0
+    var pendingSeq = 0
+    var retryCount = 0
+    var onlineCount = 0
+
+    init {
+        // A saved anchor comes first. Otherwise one is built from ids, where roomId falls back to
+        // userId and all three must be positive.
+        var enterAnchor = savedState.get<Anchor>("enter_room")
+        if (enterAnchor == null) {
+            val uid = savedState.getLong("userId", 0L)
+            val rid = savedState.getLong("roomId", uid)
+            val sid = savedState.getInt("serverId", 0)
+            if (uid > 0L && rid > 0L && sid > 0) {
+                enterAnchor = Anchor(uid, rid, sid)
+            }
+        }
+        // With no target anchor, the room entered is the session user's own.
+        if (enterAnchor == null) {
+            // ── Direct entry mode ──
+            entryMode = 1
+            if (savedState.get<Boolean>("obs_living") == true) setStatus(7)
+            enterAnchor = Anchor(UserSession.id, UserSession.roomId, UserSession.serverId,
+                UserSession.photo, UserSession.nickname)
+        } else {
+            // ── Anchor list mode ──
+            entryMode = 0
+            val navList = savedState.get<ArrayList<Anchor>>("anchor_list")
+            // Only legal anchors are kept from the navigation list.
+            navList?.forEach { if (it.isLegal()) anchorList.add(it) }
+            // Found by Anchor equality. If absent, the entry anchor is appended and becomes
+            // current.
+            anchorIndex = anchorList.indexOf(enterAnchor)
+            if (anchorIndex == -1) {
+                anchorList.add(enterAnchor); anchorIndex = anchorList.lastIndex
+            }
+        }
+        // Starting status is 0 for direct entry and -1 for anchor-list mode.
+        setStatus(if (isDirectEntry) 0 else -1)
+        this.anchor = enterAnchor
+    }
+
+    // ── Members ──
+    private val memberList = ObservableList<UserInfo>()
+    private var memberMap = HashMap<Long, UserInfo>()
+    private val memberListLiveData = MutableLiveData<List<UserInfo>>()
+    private val memberListView: MutableLiveData<*> = memberListLiveData
+
+    val chatPriorityQueue = PriorityQueue<Int>(16)
+    val giftExhibitions = SnapshotStateList<RoomGiftExhibition>()
+    val roomLock by lazy { Any() }
+
+    /**
+     * Map lookup, whereas findMember scans the posted list. The two can disagree if only one has
+     * been updated.
+     */
+    override fun getMember(userId: Long): UserInfo? = memberMap[userId]
+
+    val currentMember: UserInfo?
+        get() = findMember(getAnchorUserId())
+    val fanClubLevel: Int
+        get() = selfMember?.fanClubLevel ?: 0
+
+    /**
+     * Adds a chat, merging consecutive enter/reward notices into one slot.
+     * The callback gets (1 = inserted, 2 = changed) and the position.
+     */
+    fun addChatMessage(chat: ChatMessage, callback: (Int, Int) -> Unit) {
+        // At most one enter notice and one reward notice trail the list. For example, [A, enter1,
+        // reward] plus enter2 gives [A, enter2, reward] with callback(2, 1). [A, enter] plus text
+        // B gives [A, B] with callback(2, 1).
+        val chats = chatMessages
+        val lastIndex = chats.lastIndex
+        val preChat = chats.getOrNull(lastIndex)
+        // An empty list always appends, reporting (1, 0).
+        if (preChat == null) {
+            chats.add(chat); callback(1, chats.lastIndex); return
+        }
+        if (chat.isEnterChat()) {
+            if (preChat.isEnterChat()) { chats[lastIndex] = chat; callback(2, lastIndex); return }
+            val prepre = chats.getOrNull(lastIndex - 1)
+            if (prepre?.isEnterChat() == true) { chats[lastIndex - 1] = chat; callback(2, lastIndex - 1); return }
+            // An enter notice goes before a trailing reward notice, so the reward stays last.
+            if (preChat.isRewardChat()) { chats.add(lastIndex, chat); callback(1, lastIndex); return }
+            chats.add(chat); callback(1, chats.lastIndex); return
+        }
+        if (chat.isRewardChat()) {
+            if (preChat.isRewardChat()) { chats[lastIndex] = chat; callback(2, lastIndex); return }
+            chats.add(chat); callback(1, chats.lastIndex); return
+        }
+        val prepre2 = chats.getOrNull(lastIndex - 1)
+        // A plain chat takes the slot of an enter notice sitting just before the last item.
+        if (prepre2?.isEnterChat() == true) { chats[lastIndex - 1] = chat; callback(2, lastIndex - 1); return }
+        if (preChat.isRewardChat() || preChat.isEnterChat()) {
+            chats[lastIndex] = chat; callback(2, lastIndex); return
+        }
+        chats.add(chat); callback(1, chats.lastIndex)
+    }
+
+    fun removeMember(member: UserInfo) {
+        // The binary search assumes memberList is sorted by idx ascending. If it is not, the
+        // linear fallback below finds the member and logs. An absent member is a no-op.
+        val removeIndex = memberList.binarySearch { compareValues(it.idx, member.idx) }
+        if (removeIndex >= 0) {
+            memberList.removeAt(removeIndex)
+            return
+        }
+        // fall back to a linear search by idx
+        val fallbackIndex = memberList.indexOfFirst { member.idx == it.idx }
+        if (fallbackIndex != -1) {
+            memberList.removeAt(fallbackIndex)
+            logError("remove fail removeIndex=$removeIndex index=$fallbackIndex")
+        }
+    }
+
+    override fun getMemberList(): MutableLiveData<*> = memberListView
+
+    fun setStatus(status: Int) {
+        // LiveData notifies observers even for an equal value, so repeats are skipped. setValue
+        // must run on the main thread.
+        if (statusLiveData.value != status) {
+            statusLiveData.value = status
+        }
+    }
+
+    override fun getStatusLiveData(): LiveData<Int> = statusView
+}

@@ -1,0 +1,93 @@
+package app.room2
+
+import androidx.lifecycle.MutableLiveData
+import app.live.model.ChatPhoneInfo
+import app.live.model.MicJoinInfo
+import com.blankj.utilcode.util.Utils
+import com.evleto.live.R
+import com.evleto.live.rxhttp.entity.ObservableList
+import en.event.VideoRoomSet
+import java.util.HashSet
+
+/**
+ * Video seat state: seat users, video room settings and the mic queue.
+ */
+class RoomSeatManager : RoomSeatSource {
+
+    val seatQueue = ObservableList<MicJoinInfo>()
+    var isSeatLocked = false
+
+    private val seatUsersLiveData = MutableLiveData<HashSet<ChatPhoneInfo>>()
+    val seatUsersView: MutableLiveData<*> = seatUsersLiveData
+    override fun getSeatUsers(): HashSet<ChatPhoneInfo> =
+        seatUsersLiveData.value ?: HashSet()
+
+    private val videoRoomSetLiveData = MutableLiveData<VideoRoomSet>()
+    val videoRoomSetView: MutableLiveData<*> = videoRoomSetLiveData
+    override fun getVideoRoomSetLiveData(): MutableLiveData<*> = videoRoomSetView
+
+    private val seatEmptyLiveData = MutableLiveData<Boolean>()
+    val seatEmptyView: MutableLiveData<*> = seatEmptyLiveData
+
+    private val seatSizeLiveData = MutableLiveData(
+        Utils.getApp().resources.getDimensionPixelSize(R.dimen.room_seat_icon_size)
+    )
+
+    fun isVideoEnabled(): Boolean = videoRoomSet?.enabled == true
+    /**
+     * A count of 0 is treated as free mode.
+     */
+    fun isVideoFreeMode(): Boolean = super.videoRoomSet?.count == 0
+
+    fun updateSeatAvailable() {
+        // Seats are open only when video is enabled, in free mode, and fewer than 6 users are
+        // seated.
+        val available = isVideoEnabled() && isVideoFreeMode() && getSeatUsers().size < 6
+        seatEmptyLiveData.value = available
+    }
+
+    fun setVideoRoomSet(set: VideoRoomSet?, forceUpdate: Boolean = false) {
+        val old = super.videoRoomSet
+        // The same settings again are ignored, including null after null.
+        if (old == set) return
+        // Null or disabled settings clear the seats and the queue. The seat set is reposted only
+        // if it held users.
+        if (set == null || !set.enabled) {
+            val seatUsers = seatUsersLiveData.value
+            if (seatUsers != null) {
+                val wasEmpty = seatUsers.isEmpty()
+                seatUsers.clear()
+                if (!wasEmpty) seatUsersLiveData.value = seatUsers
+            }
+            seatQueue.clear()
+            videoRoomSetLiveData.value = set; updateSeatAvailable(); return
+        }
+
+        val users = getSeatUsers()
+        if (forceUpdate && users.isNotEmpty()) {
+            val oldCount = old?.count
+            // Indices are recalculated when there is no old count, the new count is 0, or the
+            // count shrinks.
+            val needRecalc = oldCount == null || set.count == 0 || oldCount > set.count
+            // Nine slots in total. remaining is how many empty slots may be dropped.
+            var remaining = 9 - set.count
+            if (needRecalc && remaining > 0) {
+                val slots = Array<ChatPhoneInfo?>(9) { null }.toMutableList()
+                // Each index must lie in 0..8, or this throws.
+                users.forEach { slots[it.index] = it }
+                // Empty slots are removed from the end, and slot 0 is never removed. For example,
+                // with count 7, remaining is 2. Users at 0, 3 and 8 lose slots 7 and 6, so the
+                // user at 8 moves to 6.
+                for (i in slots.lastIndex downTo 1) {
+                    if (slots[i] == null) { slots.removeAt(i); remaining--; if (remaining == 0) break }
+                }
+                slots.forEachIndexed { idx, u -> u?.updateIndex(idx) }
+            }
+        }
+
+        // Posted after seat indices are updated, so observers see the final positions.
+        videoRoomSetLiveData.value = set
+        updateSeatAvailable()
+    }
+
+}

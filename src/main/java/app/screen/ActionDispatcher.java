@@ -1,0 +1,150 @@
+package app.screen;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.binding.DetailBinding;
+import app.callbacks.QrConfirmConsumer;
+import app.family.ViewModelComposeActivity;
+import app.lambdas.OptionsState;
+import app.live.ui.QrConfirmErrorConsumer;
+import app.live.ui.QrLoginDialogFragment;
+import app.live.vm.RoomViewModel;
+import app.live.vm.ScanCodeVM;
+import app.pages.HostFragment;
+import app.ui8.GiftPanelView;
+import app.util.ApiUrls;
+import app.web.WebNavigator;
+import app.widget.LoadingDialog;
+
+import java.util.List;
+
+/**
+ * One callback type whose behaviour is chosen by variant. The target must have the runtime type
+ * that the chosen branch casts to.
+ */
+public final class ActionDispatcher implements fc.a_2 {
+    public final int variant;
+    public final Object target;
+
+    public ActionDispatcher(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Object empty = null;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                {
+                    androidx.compose.runtime.I1_2 state = (androidx.compose.runtime.F0_2) target;
+                    // A null state gives null instead of a list.
+                    return state != null ? (List) state.getValue() : empty;
+                }
+            case 1:
+                {
+                    Qb.l_2 value = (Qb.l_2) ((Qb.h_2) ((OptionsState) target).options).getValue();
+                    // A null options value gives null. Otherwise the second component is returned
+                    // as a String.
+                    return value != null ? (String) value.b : empty;
+                }
+            case 2:
+                {
+                    Fragment fragment = (HostFragment) target;
+                    // A new dialog is built on every call. getContext() is null while the fragment
+                    // is not attached.
+                    return new LoadingDialog(fragment.getContext());
+                }
+            case 3:
+                {
+                    Q0.F1_2 node = (Q0.F1_2) target;
+                    return node.q2(node.u.b());
+                }
+            case 4:
+                {
+                    ViewModelComposeActivity activity = (ViewModelComposeActivity) target;
+                    int initialValue = ViewModelComposeActivity.INITIAL_VALUE;
+                    // This is the same kind of page as the coin-merchant details page, with the
+                    // statistics path instead.
+                    WebNavigator.openWebPage(activity,
+                            ApiUrls.getLiveH5Url() + "/ssr-router/live/coinMerchant/statistics?need_language=false&isFull=1",
+                            null);
+                    return Qb.D_2.a;
+                }
+            case 5:
+                {
+                    T0.r_2 node = (T0.r_2) target;
+                    // The field is cleared before Q and P run. Q1.k_2.g(node) is looked up again
+                    // for each call, and the branch always reports TRUE.
+                    node.y = null;
+                    Q1.k_2.g(node).Q();
+                    Q1.k_2.g(node).P();
+                    Q1.r_2.a(node);
+                    return Boolean.TRUE;
+                }
+            case 6:
+                {
+                    GiftPanelView giftPanelView = (GiftPanelView) target;
+                    int defaultState = GiftPanelView.DEFAULT_STATE;
+                    ViewDataBinding binding = androidx.databinding.f_2.a(giftPanelView);
+                    gc.m_2.c(binding);
+                    // The cast assumes the binding attached to the gift panel is a DetailBinding.
+                    return (DetailBinding) binding;
+                }
+            case 7:
+                {
+                    // The target must be both a Context and a ViewModelStoreOwner.
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) (Context) target;
+                    ViewModelStore viewModelStore = owner.getViewModelStore();
+                    ViewModelProvider.Factory factory = androidx.lifecycle.m0_2.b(owner);
+                    B3.a_2 extras = androidx.lifecycle.m0_2.a(owner);
+                    gc.m_2.f(viewModelStore, "store");
+                    gc.m_2.f(factory, "factory");
+                    gc.m_2.f(extras, "defaultCreationExtras");
+                    D3.e_2 provider = new D3.e_2(viewModelStore, factory, extras);
+                    gc.e_2 modelClass = gc.z_2.a(RoomViewModel.class);
+                    String qualifiedName = modelClass.c();
+                    if (qualifiedName == null) {
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                    }
+                    // The key is the default-key prefix plus the qualified class name, so repeated
+                    // lookups on one store share a single RoomViewModel.
+                    return (RoomViewModel) provider.a(modelClass,
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                }
+            case 8:
+                {
+                    QrLoginDialogFragment qrLoginDialogFragment = (QrLoginDialogFragment) target;
+                    // The qrId comes from the fragment's ScanCodeVM at the moment of the call.
+                    ScanCodeVM viewModel = (ScanCodeVM) qrLoginDialogFragment.scanCodeVm.getValue();
+                    int requestConstant = Rd.l_2.g;
+                    Rd.o_2 request = Rd.l_2.a_2.d("/api/v3/login/qrConfirm");
+                    request.e(viewModel.qrId, "qrId", true);
+                    // The response body is parsed as a String.
+                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                    // Success goes to a QrConfirmConsumer that holds the fragment. Failure goes to
+                    // the shared QrConfirmErrorConsumer instance.
+                    C4.b_2.i(new Rd.j<>(request, parser), viewModel)
+                            .s(new QrConfirmConsumer(qrLoginDialogFragment), QrConfirmErrorConsumer.INSTANCE);
+                    return Qb.D_2.a;
+                }
+            case 9:
+                ((androidx.compose.runtime.D0_2) target).d(-1);
+                return Qb.D_2.a;
+            // Any other variant runs the target's w callback and always reports TRUE.
+            default:
+                {
+                    ((q0.b_2) target).w.invoke();
+                    return Boolean.TRUE;
+                }
+        }
+    }
+}

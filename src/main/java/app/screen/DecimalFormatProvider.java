@@ -1,0 +1,40 @@
+package app.screen;
+
+import G0.f0_2;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.HashMap;
+
+import app.ui.text.EmojiSpan;
+import app.util.CompactNumberFormat;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kinds 1 and above return the "#,###" format with HALF_EVEN rounding. That groups by thousands
+ * and rounds ties to the even neighbour, e.g. 2.5 gives 2 and 1234567.5 gives 1,234,568.
+ */
+public final class DecimalFormatProvider implements Function0 {
+   public final int i;
+
+   public DecimalFormatProvider(int kind) {
+      super();
+      this.i = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.i) {
+      case 0:
+         androidx.compose.runtime.J1_2 local = f0_2.a;
+         return null;
+      case 1:
+         int state = EmojiSpan.state;
+         HashMap<String, DecimalFormat> cache = CompactNumberFormat.formatCache;
+         return CompactNumberFormat.getDecimalFormat("#,###", RoundingMode.HALF_EVEN);
+      default:
+         HashMap<String, DecimalFormat> defaultCache = CompactNumberFormat.formatCache;
+         return CompactNumberFormat.getDecimalFormat("#,###", RoundingMode.HALF_EVEN);
+      }
+   }
+}

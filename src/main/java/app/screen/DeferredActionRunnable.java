@@ -1,0 +1,367 @@
+package app.screen;
+
+import app.ui4.DynamicListFragment2;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.PictureDrawable;
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.textclassifier.TextClassification;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.ui2.ActivityOptionsHelper;
+import app.binding.BaseIconBinding;
+import app.binding.ProfileBinding11;
+import app.compose.widget.LaunchInitialCoroutine;
+import app.compose.widget.LoadState2;
+import app.live.model.CoinExchangeInfo;
+import app.live.model.CountryCode;
+import app.live.vm.CountryVM;
+import app.support.CoroutineUtils;
+import app.ui5.BackgroundFadeOutListener;
+import app.ui5.ShowOnStartListener;
+import app.ui6.ViewUtilsKt2;
+import app.util.ApiUrls;
+import collections.EmptyItems;
+import collections.ListOps;
+import functions.Function0;
+import functions.Function1;
+import imageload.GlideRequestHelper;
+import solralia.Unit;
+import listutil.CollectionUtils;
+import platform.LinkOpener;
+import refs.OffsetHolder;
+import slots.Holder;
+import slots.Location;
+import slots.Result;
+import slots.SlotTrace;
+import slotstore.GroupMath;
+import slotstore.SlotCursor;
+import slotstore.SlotStore;
+import text.LinkTarget;
+import text.StyledText;
+import textutil.StringUtils;
+import app.ui8.HoverMenuLayout;
+import app.ui8.RoundImageView;
+
+/**
+ * Zero-argument action picked by kind: 0 opens a link, 1 sends a text-classification intent, 2
+ * fills and shows the country menu, 3 stores coin info, 4 launches a load, anything else searches
+ * a slot store.
+ */
+public final class DeferredActionRunnable implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DeferredActionRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any throwable, checked ones included, is passed through unchanged by rethrow. invoke can
+        // therefore throw checked exceptions it does not declare.
+        try {
+            int kind = this.kind;
+            int fallbackCode = 0;
+            Location location = null;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                case 0:
+                    {
+                        StyledText.Segment segment = (StyledText.Segment) first;
+                        LinkOpener linkOpener = (LinkOpener) second;
+                        LinkTarget target = (LinkTarget) segment.item;
+                        if (target instanceof LinkTarget.Primary) {
+                            try {
+                                linkOpener.open(((LinkTarget.Primary) target).value);
+                            } catch (IllegalArgumentException e) {
+                                // Links that cannot be opened are ignored.
+                            }
+                        } else if (target instanceof LinkTarget.Secondary) {
+                            // Nothing to open for this kind of link.
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 1:
+                    {
+                        Context context = (Context) first;
+                        TextClassification textClassification = (TextClassification) second;
+                        String text = textClassification.getText();
+                        // The request code is the text's hash, or 0 when the text is null.
+                        PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode,
+                                textClassification.getIntent(), 201326592);
+                        // From SDK 34 an options bundle is sent and a canceled intent is only
+                        // logged. Below that, a CanceledException reaches the outer catch and
+                        // propagates.
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            try {
+                                activity.send(ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle());
+                            } catch (PendingIntent.CanceledException e2) {
+                                Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e2);
+                            }
+                        } else {
+                            activity.send();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 2:
+                    {
+                        DynamicListFragment2 dynamicListFragment2 = (DynamicListFragment2) first;
+                        HoverMenuLayout hoverMenuLayout = ((ProfileBinding11) second).countryMenu;
+                        List<CountryCode> listInvoke = ((CountryVM) dynamicListFragment2.countryModel.getValue()).countries.current();
+                        if (listInvoke != null) {
+                            CountryCode countryCode = ((ProfileBinding11) dynamicListFragment2.getBinding()).countryPicker.getSelectCountry();
+                            BaseIconBinding baseIconBinding = hoverMenuLayout.menuBinding;
+                            ArrayList<CountryCode> arrayList = hoverMenuLayout.items;
+                            // The menu's item list is replaced wholesale by the current countries.
+                            // A null list leaves the menu untouched.
+                            arrayList.clear();
+                            arrayList.addAll((Collection) listInvoke);
+                            int size = listInvoke.size();
+                            ViewGroup viewGroup = baseIconBinding.iconView;
+                            int extraCount = viewGroup.getChildCount() - size;
+                            // Surplus rows are trimmed first, so childCount below never exceeds
+                            // the list size. Example: 7 children and 5 countries removes children
+                            // 5 and 6.
+                            if (extraCount > 0) {
+                                viewGroup.removeViews(size, extraCount);
+                            }
+                            int childCount = viewGroup.getChildCount();
+                            int index = 0;
+                            for (Object obj : listInvoke) {
+                                int nextIndex = index + 1;
+                                // Guards the index against int overflow on huge iterables.
+                                if (index < 0) {
+                                    CollectionUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                CountryCode countryCode2 = (CountryCode) obj;
+                                View childAt;
+                                // Existing rows are reused, missing ones are inflated.
+                                if (index < childCount) {
+                                    childAt = viewGroup.getChildAt(index);
+                                } else {
+                                    childAt = LayoutInflater.from(hoverMenuLayout.getContext()).inflate(2131558609, viewGroup, false);
+                                    childAt.setOnClickListener(hoverMenuLayout);
+                                    viewGroup.addView(childAt);
+                                }
+                                // The tag records the row's position in items. Reused rows get
+                                // tag, text, selection and drawable reset, because they keep
+                                // whatever the previous fill gave them.
+                                childAt.setTag(Integer.valueOf(index));
+                                // Identity comparison: only the very instance returned by the
+                                // picker is marked selected, not an equal copy.
+                                boolean selected = countryCode2 == countryCode;
+                                RoundImageView roundImageView = (RoundImageView) childAt.findViewById(2131362543);
+                                TextView textView = (TextView) childAt.findViewById(2131363517);
+                                textView.setText(countryCode2.getCountryName());
+                                childAt.setSelected(selected);
+                                String countryFlagUrl = ApiUrls.getCountryFlagUrl(countryCode2.getCountryCode());
+                                roundImageView.setVisibility(countryFlagUrl != null && !StringUtils.isBlank(countryFlagUrl) ? 0 : 8);
+                                // Blank or null flag URLs fall back to a start drawable tinted by
+                                // selection state.
+                                if (countryFlagUrl != null && !StringUtils.isBlank(countryFlagUrl)) {
+                                    textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                                    Context context2 = hoverMenuLayout.getContext();
+                                    RequestBuilder flagRequest = hoverMenuLayout.flagRequest;
+                                    // The flag request is built once and cached on the menu for
+                                    // all later rows and calls.
+                                    if (flagRequest == null) {
+                                        flagRequest = GlideRequestHelper.configure(Glide.with(context2).as(PictureDrawable.class));
+                                        hoverMenuLayout.flagRequest = flagRequest;
+                                    }
+                                    flagRequest.load(countryFlagUrl).into(roundImageView);
+                                } else {
+                                    textView.setCompoundDrawablesRelativeWithIntrinsicBounds(2131232199, 0, 0, 0);
+                                    int colorOf = childAt.isSelected() ? ViewUtilsKt2.getColorOf(2131099761, hoverMenuLayout)
+                                            : Color.parseColor("#A8A8A8");
+                                    Drawable[] compoundDrawables = textView.getCompoundDrawables();
+                                    Drawable drawable;
+                                    // Index 0 of getCompoundDrawables is the start-side drawable
+                                    // set just above.
+                                    if (compoundDrawables.length == 0) {
+                                        drawable = null;
+                                    } else {
+                                        drawable = compoundDrawables[0];
+                                    }
+                                    if (drawable != null) {
+                                        drawable.setColorFilter(new PorterDuffColorFilter(colorOf, PorterDuff.Mode.SRC_ATOP));
+                                    }
+                                }
+                                index = nextIndex;
+                            }
+                            BaseIconBinding baseIconBinding2 = hoverMenuLayout.menuBinding;
+                            // The show animation runs only when the menu is not already VISIBLE. A
+                            // running animator is cancelled first so two never run together.
+                            if (hoverMenuLayout.getVisibility() != 0) {
+                                Animator runningAnimator = hoverMenuLayout.animator;
+                                if (runningAnimator != null) {
+                                    runningAnimator.cancel();
+                                }
+                                OffsetHolder height = new OffsetHolder();
+                                // When the content has no height yet (0 or less), a fallback of
+                                // j.a(200) is used.
+                                if ((height.value = baseIconBinding2.content.getHeight()) <= 0) {
+                                    height.value = com.blankj.utilcode.util.j.a(200.0F);
+                                }
+                                ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0F, 1.0F);
+                                valueAnimatorOfFloat.setDuration(200L);
+                                valueAnimatorOfFloat.setInterpolator(new AccelerateDecelerateInterpolator());
+                                valueAnimatorOfFloat.addUpdateListener(new BackgroundFadeOutListener(hoverMenuLayout, baseIconBinding2, height));
+                                valueAnimatorOfFloat.addListener(new ShowOnStartListener(hoverMenuLayout));
+                                valueAnimatorOfFloat.start();
+                                hoverMenuLayout.animator = valueAnimatorOfFloat;
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 3:
+                    {
+                        CoinExchangeInfo coinExchangeInfo = (CoinExchangeInfo) first;
+                        ((androidx.compose.runtime.F0_2) second).setValue(coinExchangeInfo);
+                        return Unit.INSTANCE;
+                    }
+                case 4:
+                    {
+                        LoadState2 loadState2 = (LoadState2) first;
+                        Function1 action = (Function1) second;
+                        CoroutineUtils.launchDefault(loadState2.scope, null, null, new LaunchInitialCoroutine(loadState2, action, null), 3);
+                        return Unit.INSTANCE;
+                    }
+                default:
+                    {
+                        androidx.compose.runtime.X_2 composition = ((Holder) first).composition;
+                        SlotStore slotStore = composition.c;
+                        SlotCursor cursor = slotStore.openCursor();
+                        int group = 0;
+                        // Finds the group, or the slot inside a group, that holds the searched value.
+                        found: {
+                            // Breaking out of either label leaves the try, so the cursor is closed
+                            // in every case. found records a match on a group itself, foundInSlot
+                            // a match in one of its slots.
+                            foundInSlot: {
+                                try {
+                                    int nextGroup;
+                                    for (; group < slotStore.groupCount; group = nextGroup) {
+                                        checkGroupObject: {
+                                            // A group's own object is checked before its slots.
+                                            // The first match in group order wins.
+                                            if (cursor.hasObjectAt(group)) {
+                                                Object objN = cursor.objectAt(group);
+                                                if (objN != second) {
+                                                    androidx.compose.runtime.l1_2 scope;
+                                                    if (objN instanceof androidx.compose.runtime.l1_2) {
+                                                        scope = (androidx.compose.runtime.l1_2) objN;
+                                                    } else {
+                                                        scope = null;
+                                                    }
+                                                    // A value counts as a match when it is second
+                                                    // itself, or an l1_2 whose a() returns second.
+                                                    if ((scope != null ? scope.a() : null) != second) {
+                                                        break checkGroupObject;
+                                                    }
+                                                }
+                                                location = new Location(group, null);
+                                                break found;
+                                            }
+                                        }
+                                        int[] groups = cursor.groups;
+                                        int slotStart = GroupMath.slotAnchor(group, groups);
+                                        nextGroup = group + 1;
+                                        // Groups are stored as five ints each, and field 4 is
+                                        // where a group's slots start. A group's slot count is the
+                                        // next group's start minus its own, or the total slot
+                                        // count for the last group. Example: group 2 reads
+                                        // groups[3 * 5 + 4] = groups[19].
+                                        int slotCount = (nextGroup < cursor.groupCount ? groups[nextGroup * 5 + 4] : cursor.slotCount) - slotStart;
+                                        int slot = 0;
+                                        while (slot < slotCount) {
+                                            Object objH = cursor.slotAt(group, slot);
+                                            if (objH != second) {
+                                                androidx.compose.runtime.l1_2 scope;
+                                                if (objH instanceof androidx.compose.runtime.l1_2) {
+                                                    scope = (androidx.compose.runtime.l1_2) objH;
+                                                } else {
+                                                    scope = null;
+                                                }
+                                                if ((scope != null ? scope.a() : null) != second) {
+                                                    slot++;
+                                                    continue;
+                                                }
+                                            }
+                                            location = new Location(group, slot);
+                                            break foundInSlot;
+                                        }
+                                    }
+                                    Unit done = Unit.INSTANCE;
+                                } finally {
+                                    cursor.close();
+                                }
+                            }
+                        }
+                        List list;
+                        if (location != null) {
+                            int groupIndex = location.group;
+                            Integer slotIndex = location.slot;
+                            // A second cursor is opened for the path and closed in finally, even
+                            // if collection throws.
+                            SlotCursor pathCursor = slotStore.openCursor();
+                            ArrayList path;
+                            try {
+                                path = SlotTrace.collect(pathCursor, groupIndex, slotIndex);
+                            } finally {
+                                pathCursor.close();
+                            }
+                            // The result lists composition.o0() first, then the path. If nothing
+                            // was found the list is empty.
+                            list = ListOps.concat((Iterable) composition.o0(), path);
+                        } else {
+                            list = EmptyItems.INSTANCE;
+                        }
+                        return new Result(list, composition.C);
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * owner is not kept. This form always yields kind 0.
+     */
+    public DeferredActionRunnable(LinkOwner owner, StyledText.Segment segment, LinkOpener linkOpener) {
+        kind = 0;
+        this.first = segment;
+        this.second = linkOpener;
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

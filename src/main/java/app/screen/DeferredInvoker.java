@@ -1,0 +1,50 @@
+package app.screen;
+
+import U0.q0_2;
+import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.F0_2;
+import app.family.ViewModelComposeActivity;
+import com.evleto.live.component.dialog.PkMultiConnFragment;
+
+public final class DeferredInvoker implements fc.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public DeferredInvoker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // Returns a() directly with no wrapping.
+                return ((q0_2)(this.target)).a();
+            }
+            case 1: {
+                Object v= ((F0_2)(this.target)).getValue();
+                O1.y_2 classificationState=(O1.y_2) v;
+                // A null value is reported through x0.b_2.d and then aborted with Qb.e_2.
+                if(classificationState==null){
+                    x0.b_2.d("Required value was null.");
+                    throw new Qb.e_2();
+                }
+                return  classificationState;
+            }
+            case 2: {
+                ViewModelComposeActivity library=(ViewModelComposeActivity) this.target;
+                ((A1_2) library.getViewModel().pendingState).setValue(null);
+                return Qb.D_2.a;
+            }
+            case 3: {
+                ((PkMultiConnFragment) this.target).sendPkReady(1);
+                return Qb.D_2.a;
+            }
+            default: {
+                ((fc.l_2)(this.target)).invoke(0);
+                return Qb.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.screen;
+
+import app.pager.ActionDispatcher;
+
+/**
+ * Builds a scroll modifier whose direction follows the state's orientation and the layout
+ * direction. It is switched off when enabled is false or the state's maxValue is zero.
+ */
+public final class DirectionalModifier implements fc.q_2 {
+    public final ScrollLayoutState state;
+    public final boolean enabled;
+    public final w0.j shape;
+
+    public DirectionalModifier(ScrollLayoutState state, boolean enabled, w0.j shape) {
+        this.state = state;
+        this.enabled = enabled;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        q1.h_2 drawScope = (q1.h_2) obj;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
+        composer.U(-2137546592);
+        boolean z = composer.m(R1.D0_2.n_3) == n2.m_2.Rtl;
+        androidx.compose.runtime.F0_2 mutableState = this.state.orientation;
+        // Vertical scrolling, or horizontal scrolling in a left-to-right layout
+        boolean z2 = (u0.a0_2) ((androidx.compose.runtime.A1_2) mutableState).getValue() == u0.a0_2.Vertical || !z;
+        boolean changed = composer.T(this.state);
+        Object A = composer.A();
+        Object obj4 = androidx.compose.runtime.m_2.a_2.a;
+        // Reuse the stored dispatcher unless the state changed or the stored slot equals obj4, so
+        // recompositions keep one instance.
+        if (changed || A == obj4) {
+            A = new ActionDispatcher(this.state, 1);
+            composer.t(A);
+        }
+        u0.A0_2 rememberScrollableState = B5.M0_2.A(composer, (fc.l_2) A);
+        boolean changed2 = composer.T(rememberScrollableState) | composer.T(this.state);
+        Object A2 = composer.A();
+        // The handler depends on both the scrollable state and this.state, so a change in either
+        // replaces it.
+        if (changed2 || A2 == obj4) {
+            A2 = new NestedScrollHandler(rememberScrollableState, this.state);
+            composer.t(A2);
+        }
+        NestedScrollHandler nestedScrollHandler = (NestedScrollHandler) A2;
+        u0.a0_2 g2 = (u0.a0_2) ((androidx.compose.runtime.A1_2) mutableState).getValue();
+        // A maxValue of zero leaves nothing to scroll, so the modifier is off even when enabled is
+        // true.
+        boolean enabled = this.enabled && ((androidx.compose.runtime.x1_2) this.state.maxValue).c() != 0.0f;
+        drawScope = u0.n0_2.b(q1.h_2.a_2.a, nestedScrollHandler, g2, enabled, z2, null, this.shape, 160);
+        composer.O();
+        return drawScope;
+    }
+}

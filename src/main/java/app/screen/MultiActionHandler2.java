@@ -1,0 +1,51 @@
+package app.screen;
+
+import app.binding.PlayerDetailBaseBinding;
+import app.ui4.ProfileFragment;
+import app.ui5.UserProfileFragment;
+import layout.ClassificationState;
+
+public final class MultiActionHandler2 implements fc.l_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * This constructor always uses kind 1. The fragment argument is not stored.
+     */
+    public MultiActionHandler2(PlayerDetailBaseBinding binding, ProfileFragment member) {
+        kind = 1;
+        this.target = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object unit = Qb.D_2.a;
+        switch (kind) {
+            case 0:
+                ContentState state = (ContentState) this.target;
+                ClassificationState actions = (ClassificationState) obj;
+                ClassificationHolder h = state.getHolder();
+                // Without a holder, the new classification state is dropped.
+                if (h != null) {
+                    h.classificationState = actions;
+                }
+                return unit;
+            case 1:
+                PlayerDetailBaseBinding binding = (PlayerDetailBaseBinding) this.target;
+                ProfileFragment.updateHeader(binding);
+                return unit;
+            default:
+                UserProfileFragment profileFragment = (UserProfileFragment) this.target;
+                // Only -1 sends action 2. Every other value is ignored.
+                if (((Integer) obj).intValue() == -1) {
+                    profileFragment.sendAction(2);
+                }
+                return unit;
+        }
+    }
+
+    public MultiActionHandler2(Object obj, int i) {
+        kind = i;
+        this.target = obj;
+    }
+}

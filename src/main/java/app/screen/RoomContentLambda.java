@@ -1,0 +1,54 @@
+package app.screen;
+
+import app.closures.PagerUtils;
+import app.compose.ui.ScreenData;
+import holder.StateHolder;
+import panel.FieldsProvider;
+import panel.ScreenMode;
+import panel.SheetState;
+import q1.Modifier2;
+import store.RoomStore;
+import theme.ThemeConfig;
+
+/**
+ * Captures the arguments of one ScreenRenderer.render call so it can be run again later with
+ * whatever composer is passed in. Every field is passed through unchanged.
+ */
+public final class RoomContentLambda implements fc.p_2 {
+    public final FieldsProvider data;
+    public final Modifier2 modifier;
+    public final ScreenData playerState;
+    public final LayoutConfig callbacks;
+    public final ScreenMode sizeSpec;
+    public final ThemeConfig theme;
+    public final RoomStore roomState;
+    public final SheetState sheetState;
+    public final StateHolder stateHolder;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public RoomContentLambda(FieldsProvider fieldsProvider, Modifier2 modifier2, ScreenData ScreenData, LayoutConfig callbacks, ScreenMode sizeSpec, ThemeConfig themeConfig, RoomStore roomStore, SheetState sheetState, StateHolder stateHolder, int i, int i2) {
+        this.data = fieldsProvider;
+        this.modifier = modifier2;
+        this.playerState = ScreenData;
+        this.callbacks = callbacks;
+        this.sizeSpec = sizeSpec;
+        this.theme = themeConfig;
+        this.roomState = roomStore;
+        this.sheetState = sheetState;
+        this.stateHolder = stateHolder;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object l(Object composer, Object i) {
+        androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
+        // Bit 0 is always set on the changed flags before interleaving. The default flags are
+        // interleaved exactly as stored.
+        int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
+        int changed2 = PagerUtils.interleaveBits(this.defaultFlags);
+        ScreenRenderer.render(this.data, this.modifier, this.playerState, this.callbacks, this.sizeSpec, this.theme, this.roomState, this.sheetState, this.stateHolder, composer2, changed, changed2);
+        return Qb.D_2.a;
+    }
+}

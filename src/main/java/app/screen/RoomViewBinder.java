@@ -1,0 +1,183 @@
+package app.screen;
+
+import app.binding.BaseScrollBinding;
+import app.binding.ProfileBindingBase;
+import app.chat.ChatDaoImpl;
+import app.data.Options2;
+import app.live.model.ChatInfo;
+import app.live.room.LiveRoomFragment2;
+import app.live.room.LiveSetupFragment;
+import app.live.vm.RecordingVM;
+import app.manager.EventBusHelper;
+import app.ui4.ComposeContentFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import android.view.View;
+import camera.pipeline.FragmentUtils;
+import en.LivePermission;
+import en.VoiceRoom;
+import en.event.VideoRoomSet;
+import en.event.VoiceRoomSet;
+import flow.FlowLayout;
+import sqlite.SqliteConnection;
+import store.RoomStore;
+import z1.PainterUtils;
+
+/**
+ * Each kind casts target, argument and the invoke parameter to its own types, so a pair built for
+ * one kind fails with ClassCastException under another. Any kind outside 0 to 2 runs the chat
+ * update.
+ */
+public final class RoomViewBinder implements fc.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public RoomViewBinder(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        Object unit = Qb.D_2.a;
+        switch (this.kind) {
+            case 0:
+                ContentState contentState = (ContentState) this.target;
+                RoomStore painter = (RoomStore) this.argument;
+                z1.b_2 drawWithContent = (z1.b_2) drawScope;
+
+                drawWithContent.Y1();
+                // The image is drawn while either the loading or the refresh state is true, and
+                // skipped only when both are false.
+                if (((Boolean) ((androidx.compose.runtime.A1_2) contentState.loadingState).getValue()).booleanValue() || ((Boolean) ((androidx.compose.runtime.A1_2) contentState.refreshState).getValue()).booleanValue()) {
+                    PainterUtils.drawImage(drawWithContent, painter, 0L, 0L, 0.0f, null, null, 126);
+                }
+                return unit;
+            case 1:
+                BaseScrollBinding recyclerViewBinder = (BaseScrollBinding) this.target;
+                String[] stringArray = (String[]) this.argument;
+                Integer selection = (Integer) drawScope;
+                // A null selection, or any value other than 1, picks stringArray[0]. Only 1 picks
+                // stringArray[1], so the array needs two entries by the time 1 can arrive.
+                recyclerViewBinder.title.setText(selection == null || selection.intValue() != 1 ? stringArray[0] : stringArray[1]);
+                return unit;
+            case 2:
+                LiveSetupFragment liveSetupFragment = (LiveSetupFragment) this.target;
+                ProfileBindingBase profileBindingBase = (ProfileBindingBase) this.argument;
+                // A negative value returns without touching any view or view model.
+                if (((Integer) drawScope).intValue() < 0) {
+                    return unit;
+                }
+                // Room type 0 and room type 4 each set their own flag. Any other type leaves both
+                // false, which hides tvRoomType, videoRoomFlow and the star-level button.
+                boolean is_mic = liveSetupFragment.getSettingsViewModel().roomInfo.roomType() == 0;
+                boolean is_video = liveSetupFragment.getSettingsViewModel().roomInfo.roomType() == 4;
+                boolean isVoiceRoomMode = liveSetupFragment.getSettingsViewModel().isVoiceRoomMode();
+                boolean isOnline = liveSetupFragment.getSettingsViewModel().roomInfo.isOnline();
+                View view = profileBindingBase.valueThree;
+                gc.m_2.e(view, "tvRoomType");
+                view.setVisibility(is_mic ? 0 : 8);
+                profileBindingBase.valueFive.setSelected(is_mic);
+                profileBindingBase.valueSeven.setSelected(isVoiceRoomMode);
+                profileBindingBase.valueSix.setSelected(is_video);
+                profileBindingBase.valueTwo.setSelected(isOnline);
+                FlowLayout videoRoomFlow = profileBindingBase.flowLayout;
+                gc.m_2.e(videoRoomFlow, "videoRoomFlow");
+                videoRoomFlow.setVisibility(is_video ? 0 : 8);
+                View view2 = profileBindingBase.titleText;
+                gc.m_2.e(view2, "tvBeauty");
+                // Beauty and camera stay visible only when the screen is neither in voice room
+                // mode nor online.
+                view2.setVisibility(!isVoiceRoomMode && !isOnline ? 0 : 8);
+                View view3 = profileBindingBase.subtitleText;
+                gc.m_2.e(view3, "tvCamera");
+                view3.setVisibility(!isVoiceRoomMode && !isOnline ? 0 : 8);
+                View view4 = profileBindingBase.valueEight;
+                gc.m_2.e(view4, "tvVoiceRoomSet");
+                view4.setVisibility(isVoiceRoomMode ? 0 : 8);
+                VideoRoomSet roomSet = liveSetupFragment.getSettingsViewModel().videoConfig.getRoomSet();
+                liveSetupFragment.showExample(profileBindingBase, roomSet != null ? roomSet.mode : 0);
+                LiveRoomFragment2 liveRoomFragment2 = null;
+                LivePermission livePermission;
+                VoiceRoom liveEvent;
+                VoiceRoomSet voiceRoomSet;
+                // The voice room set stays null unless voice room mode is on and the permission
+                // data holds a voice room. setVoiceRoomSet is called with true in both cases, so
+                // leaving voice room mode clears the set.
+                if (isVoiceRoomMode && (livePermission = (LivePermission) liveSetupFragment.getPermissionViewModel().permissionLiveData.d()) != null
+                        && (liveEvent = livePermission.getVoiceRoom()) != null) {
+                    voiceRoomSet = liveEvent.toVoiceRoomSet();
+                } else {
+                    voiceRoomSet = null;
+                }
+                liveSetupFragment.getSettingsViewModel().setVoiceRoomSet(voiceRoomSet, true);
+                boolean z;
+                // The star-level button and its question icon need both a recording config and
+                // room type 0.
+                if (((RecordingVM) liveSetupFragment.joinApplyViewModel.getValue()).recordingConfig == null || !is_mic) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                View view5 = profileBindingBase.leftButton;
+                gc.m_2.e(view5, "btBecomeStarLevel");
+                view5.setVisibility(z ? 0 : 8);
+                View view6 = profileBindingBase.sixthIcon;
+                gc.m_2.e(view6, "ivQuestion");
+                view6.setVisibility(z ? 0 : 8);
+                profileBindingBase.rightButton.setText(isOnline ? 2132017633 : 2132018107);
+                ComposeContentFragment composeContentFragment = (ComposeContentFragment) FragmentUtils.findChildFragmentByType(liveSetupFragment, gc.z_2.a(ComposeContentFragment.class));
+                // Online always posts the event with false and keeps a ComposeContentFragment
+                // present. When not online, the fragment is handled only if one was found, and the
+                // event flag becomes !isVoiceRoomMode. With no fragment found, neither the
+                // background update nor the event runs.
+                if (isOnline) {
+                    Fragment parentFragment = liveSetupFragment.getParentFragment();
+                    if (parentFragment instanceof LiveRoomFragment2) {
+                        liveRoomFragment2 = (LiveRoomFragment2) parentFragment;
+                    }
+                    if (liveRoomFragment2 != null) {
+                        liveRoomFragment2.updateBackground();
+                    }
+                    EventBusHelper.postPooledEventWithOptions(3, 4, new Options2(273, false));
+                    FragmentManager childFragmentManager = liveSetupFragment.getChildFragmentManager();
+                    gc.m_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                    // A new fragment, tagged with its class name, is used when none was found or
+                    // the found one is not added. Otherwise the existing instance is reused.
+                    if (composeContentFragment == null || !composeContentFragment.isAdded()) {
+                        transaction.d(2131363019, new ComposeContentFragment(), ComposeContentFragment.class.getName(), 1);
+                    } else {
+                        transaction.s(composeContentFragment);
+                    }
+                    transaction.i();
+                } else if (composeContentFragment != null) {
+                    Fragment parentFragment2 = liveSetupFragment.getParentFragment();
+                    if (parentFragment2 instanceof LiveRoomFragment2) {
+                        liveRoomFragment2 = (LiveRoomFragment2) parentFragment2;
+                    }
+                    if (liveRoomFragment2 != null) {
+                        liveRoomFragment2.updateBackground();
+                    }
+                    EventBusHelper.postPooledEventWithOptions(3, 4, new Options2(273, !isVoiceRoomMode));
+                    FragmentManager childFragmentManager2 = liveSetupFragment.getChildFragmentManager();
+                    gc.m_2.e(childFragmentManager2, "getChildFragmentManager(...)");
+                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(childFragmentManager2);
+                    transaction2.o(composeContentFragment);
+                    transaction2.i();
+                }
+                return unit;
+            default:
+                ChatDaoImpl chatDao = (ChatDaoImpl) this.target;
+                ChatInfo data = (ChatInfo) this.argument;
+                SqliteConnection db = (SqliteConnection) drawScope;
+
+                gc.m_2.f(db, "_connection");
+                // This kind returns the result of the update call instead of the unit value the
+                // other kinds return.
+                return chatDao.updateAdapterOfChatInfo.execute(db, data);
+        }
+    }
+}

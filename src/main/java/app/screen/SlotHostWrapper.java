@@ -1,0 +1,25 @@
+package app.screen;
+
+public final class SlotHostWrapper implements fc.q_2 {
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        fc.p_2 composable = (fc.p_2) obj;
+        androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj2;
+        int changed = (Integer) obj3;
+        // Bits 2 and 4 are computed only if neither is already set, keeping any value the caller
+        // passed.
+        if ((changed & 6) == 0) {
+            changed |= composer2.C(composable) ? 4 : 2;
+        }
+        // Invoke the content unless the composer may skip it
+        if (composer2.s(changed & 1, (changed & 0x13) != 18)) {
+            // Only the bits in 0xe (2, 4 and 8) reach the content, so bits 1 and 16 stay with this
+            // wrapper.
+            composable.l(composer2, changed & 0xe);
+        } else {
+            composer2.J();
+        }
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.screen;
+
+import G0.b0_2;
+import androidx.compose.runtime.m_2;
+import app.compose.ui.G0_2;
+import app.compose.ui.c_2;
+import java.util.Map;
+import q1.h_2;
+
+public final class TextFieldCore implements fc.p_2 {
+    public final c_2 text;
+    public final h_2 state;
+    public final G0_2 density;
+    public final fc.l_2 onTextLayout;
+    public final int maxLines;
+    public final boolean softWrap;
+    public final int minLines;
+    public final int overflow;
+    public final Map placeholders;
+    public final int flags;
+    public final int changed;
+
+    public TextFieldCore(c_2 text, h_2 state, G0_2 density, fc.l_2 onTextLayout, int maxLines, boolean softWrap, int minLines, int overflow, Map placeholders, int flags, int changed) {
+        this.text = text;
+        this.state = state;
+        this.density = density;
+        this.onTextLayout = onTextLayout;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.minLines = minLines;
+        this.overflow = overflow;
+        this.placeholders = placeholders;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object f0, Object f1) {
+        m_2 bindingList = (m_2)f0;
+        // flags gets its low bit set before C0.W_2.f. changed passes through unmodified.
+        int i0 = C0.W_2.f(flags | 1);
+        int i1 = C0.W_2.f(changed);
+        b0_2.a(
+                text,
+                state,
+                density,
+                onTextLayout,
+                maxLines,
+                softWrap,
+                minLines,
+                overflow,
+                placeholders,
+                bindingList,
+                i0,
+                i1
+        );
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,137 @@
+package app.screen;
+
+import app.binding.MainBinding;
+import app.family.FamilyHeadActivity;
+import app.insets.InsetsHolder;
+import app.live.model.UserInfo;
+import app.live.model.UserInfo2;
+import app.live.ui.TabsFragment;
+import app.live.vm.RoomViewModel;
+import app.ui4.RankFragment;
+import app.util.AvatarLoader;
+import app.album.picker.InsetsHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ActionMode;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kind picks the branch and fixes the types of target and argument. Kinds 5, 6 and 7 return a
+ * value; the rest return Qb.D_2.a.
+ */
+public final class UiEventHandler implements fc.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public UiEventHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        Object obj2 = this.target;
+        switch (i2) {
+            case 0: {
+                ContentStateHolder holder = (ContentStateHolder) obj2;
+                g2.o_2 event = (g2.o_2) obj;
+                holder.actionRunner.run(event.a);
+                return Qb.D_2.a;
+            }
+            case 1: {
+                ActionMode actionMode = ((L0.f_2) obj2).h;
+                // When h is null there is nothing to invalidate.
+                if (actionMode != null) {
+                    actionMode.invalidateContentRect();
+                }
+                return Qb.D_2.a;
+            }
+            case 2: {
+                MainBinding binding = (MainBinding) obj2;
+                ImageView imagePlayPause2 = binding.imagePlayPause;
+                List listC1 = (List) obj;
+                Collection collec = (Collection) listC1;
+                // A null or empty list sets the other image and leaves the thumbnail as it was.
+                // Otherwise only the first entry's small picture is loaded.
+                if (collec != null && !collec.isEmpty()) {
+                    imagePlayPause2.setImageResource(2131233109);
+                    AvatarLoader.load(binding.imageThumb, ((UserInfo2) listC1.get(0)).getSmallpic(), 0, 6);
+                } else {
+                    imagePlayPause2.setImageResource(2131233108);
+                }
+                return Qb.D_2.a;
+            }
+            case 3: {
+                Activity activity = (FamilyHeadActivity) obj2;
+                Long remaining = (Long) obj;
+                int flag = FamilyHeadActivity.flag;
+                // Finishes once the remaining value is zero or negative. A null Long would throw
+                // when unboxed.
+                if (remaining <= 0L) {
+                    activity.finish();
+                }
+                return Qb.D_2.a;
+            }
+            case 4: {
+                InsetsHolder holder = (InsetsHolder) obj2;
+                float value = (Float) obj;
+                // Updates are skipped while holder.target is null.
+                if (holder.target != null) {
+                    holder.update(ic.a_2.a(value));
+                }
+                return Qb.D_2.a;
+            }
+            case 5:
+                return new androidx.compose.foundation.lazy.layout.Z_2((androidx.compose.foundation.lazy.layout.X_2) obj2);
+            case 6: {
+                TabsFragment tabsFragment = (TabsFragment) obj2;
+                androidx.lifecycle.i0_2 viewModel = tabsFragment.viewModel;
+                app.ui6.C_2 anchorId = tabsFragment.anchorId;
+                int i = (Integer) obj;
+                Fragment fragment;
+                // Only indices 0 and 1 are valid; any other throws with the index in the message.
+                // Index 0 uses timeType 6 and index 1 uses timeType 1. anchorId and the test-room
+                // flag are read on every call, so each new fragment gets the current values.
+                if (i != 0) {
+                    if (i != 1) {
+                        throw new IllegalArgumentException(InsetsHelper.concatIndex(i, "index="));
+                    }
+                    long longValue = ((Number) anchorId.getValue()).longValue();
+                    boolean x = ((RoomViewModel) viewModel.getValue()).isTestRoom();
+                    fragment = new RankFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("timeType", 1);
+                    bundle.putLong("anchorId", longValue);
+                    bundle.putBoolean("testRoom", x);
+                    fragment.setArguments(bundle);
+                } else {
+                    long longValue = ((Number) anchorId.getValue()).longValue();
+                    boolean x = ((RoomViewModel) viewModel.getValue()).isTestRoom();
+                    fragment = new RankFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("timeType", 6);
+                    bundle.putLong("anchorId", longValue);
+                    bundle.putBoolean("testRoom", x);
+                    fragment.setArguments(bundle);
+                }
+                return fragment;
+            }
+            case 7:
+                // The compareTo result is returned boxed as an Integer.
+                return ((UserInfo) obj2).compareTo((UserInfo) obj);
+            default: {
+                androidx.compose.runtime.F0_2 mutableState = (androidx.compose.runtime.F0_2) obj2;
+                String text = (String) obj;
+                mutableState.setValue(text);
+                return Qb.D_2.a;
+            }
+        }
+    }
+}

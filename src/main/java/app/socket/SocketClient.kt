@@ -1,0 +1,33 @@
+package app.socket
+
+import android.os.Handler
+import android.os.Looper
+import app.network.HttpClientProvider
+import app.ui.compose.SortConstants
+import app.ui4.EventDispatcher
+import hd.SocketCallback
+import java.util.concurrent.TimeUnit
+import Oc.y_2
+import Pc.g_2
+
+class SocketClient(
+    private val url: String,
+    private val headers: Map<String, String>,
+    private val options: SortConstants
+) {
+    private var callback: SocketCallback? = null
+
+    /**
+     * Bound to the main looper, so posted work runs on the UI thread.
+     */
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * Provider's builder with a "timeout" setting of 0 seconds.
+     */
+    private val httpClient = HttpClientProvider.get().a().apply {
+        x = g_2.b("timeout", 0L, TimeUnit.SECONDS)
+    }.let(::y_2)
+
+    private val connectionHelper = EventDispatcher(this)
+}

@@ -1,0 +1,60 @@
+package app.tasks;
+
+import app.ui4.BufferedPlayerCallback;
+
+import camera2.CameraControlImpl;
+
+import cameracore.CameraControl;
+
+import futures.CallbackToFutureAdapter;
+
+import futureutils.FutureUtils;
+
+/**
+ * Applies a change of the active flag; activating flushes options changed while inactive,
+ * deactivating fails the waiting caller.
+ */
+public final class ActiveStateUpdater implements Runnable {
+    public final CameraControlState state;
+    public final boolean active;
+
+    public ActiveStateUpdater(CameraControlState cameraControlState, boolean active) {
+        this.state = cameraControlState;
+        this.active = active;
+    }
+
+    @Override
+    public final void run() {
+        CameraControlState cameraControlState = this.state;
+        boolean wasActive = cameraControlState.active;
+        boolean nowActive = this.active;
+        // A request for the state already held does nothing, so repeated calls cannot flush or
+        // cancel twice.
+        if (wasActive != nowActive) {
+            cameraControlState.active = nowActive;
+            if (nowActive) {
+                // Apply options that were changed while the control was inactive.
+                if (cameraControlState.updated) {
+                    CameraControlImpl cameraControl = cameraControlState.camera;
+                    // nonCancellationPropagating keeps a cancel of the returned future from
+                    // reaching the camera's own future; ProgressRunnable type 0 then resolves
+                    // pendingCompleter on the executor.
+                    FutureUtils.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new BufferedPlayerCallback(cameraControl, 3)))
+                            .addListener(new ProgressRunnable(cameraControlState, 0), cameraControlState.executor);
+                    // Cleared so a later reactivation does not reapply the same options.
+                    cameraControlState.updated = false;
+                    return;
+                }
+                return;
+            }
+            CameraControl.OperationCanceledException exception = new CameraControl.OperationCanceledException("The camera control has became inactive.");
+            // The completer is cleared after failing, so it is completed only once and later tasks
+            // find null.
+            CallbackToFutureAdapter.Completer<Void> completer = cameraControlState.pendingCompleter;
+            if (completer != null) {
+                completer.setException(exception);
+                cameraControlState.pendingCompleter = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import solralia.KFunction;
+import solralia.Unit;
+import resources.Strings;
+import app.compose.widget.TitledScaffold;
+
+/**
+ * kind 0 calls callable as a Function1 on an ItemContext. Any other kind passes callable as a
+ * Function0 to TitledContainer.
+ */
+public final class ActionLambda implements Function2 {
+    public final int kind;
+    public final KFunction callable;
+
+    /**
+     * callable must be a Function1 for kind 0 and a Function0 otherwise, or the cast in invoke
+     * throws ClassCastException.
+     */
+    public ActionLambda(KFunction callable, int kind) {
+        this.kind = kind;
+        this.callable = callable;
+    }
+
+    @Override
+    public final Object invoke(Object objectInstance0, Object objectInstance1) {
+        switch (kind) {
+            case 0:
+                {
+                    Function1 callable = (Function1) this.callable;
+                    ItemContext context = (ItemContext) objectInstance0;
+                    ((Integer) objectInstance1).intValue();
+                    return (ItemInfo) callable.invoke(context);
+                }
+            default:
+                {
+                    Function0 callable = (Function0) this.callable;
+                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) objectInstance0;
+                    int changed = (Integer) objectInstance1;
+                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                        TitledScaffold.TitledContainer(Strings.stringResource(2132018340, composer), callable, null, 0L,
+                                0L, null, composer, 0, 60);
+                    } else {
+                        composer.J();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

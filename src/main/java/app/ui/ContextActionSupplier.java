@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.I1_2;
+
+import com.evleto.live.component.dialog.PkMultiConnFragment;
+
+import control.Controller;
+import app.manager.EventBusHelper;
+import functions.Function0;
+import functions.Function1;
+import app.family.HomeActivity;
+import solralia.Unit;
+import platform.CoreFragment;
+import app.proto.RoomProto;
+import app.live.ui.CountdownFragment;
+import app.socket.SocketManager;
+import app.live.model.EmptyState;
+
+/**
+ * Seven parameterless actions selected by kind. context must have the type each branch casts to,
+ * or a ClassCastException is thrown.
+ */
+public final class ContextActionSupplier implements Function0 {
+    public final int kind;
+    public final Object context;
+
+    public ContextActionSupplier(Object context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object context = this.context;
+        switch (kind) {
+            case 0:
+                {
+                    // The state's value must be a Function1, and it becomes the snapshot's source.
+                    I1_2 contentState = (F0_2) context;
+                    return new LazyItemsSnapshot((Function1) contentState.getValue());
+                }
+            case 1:
+                {
+                    CoreFragment coreFragment = (CoreFragment) context;
+                    // When not ready, go(7) runs only while the controller is active. When ready,
+                    // the host is closed. Both paths report TRUE.
+                    if (!coreFragment.isReady()) {
+                        Controller controller = coreFragment.controller;
+                        if (controller.isActive) {
+                            controller.navigator.go(7);
+                        }
+                    } else {
+                        coreFragment.getHost().close();
+                    }
+                    return Boolean.TRUE;
+                }
+            case 2:
+                {
+                    ((Function0) context).invoke();
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                ((PkMultiConnFragment) context).sendPkReady(3);
+                return Unit.INSTANCE;
+            case 4:
+                {
+                    CountdownFragment countdownFragment = (CountdownFragment) context;
+                    SocketManager socketManager = SocketManager.INSTANCE;
+                    // The stored argument must be a RouteMessage.
+                    SocketManager.sendRequestStatus((RoomProto.RouteMessage) countdownFragment.dataArgument.getValue(), 0);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ((Function1) context).invoke(2);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Context context0 = (Context) context;
+                    // The event is posted before the home activity is started.
+                    EventBusHelper.post(EmptyState.INSTANCE);
+                    Intent intent = new Intent(context0, HomeActivity.class);
+                    intent.putExtra("from", "compose-switch-account");
+                    // Start the home screen in a new task, clearing the old one.
+                    intent.addFlags(0x10008000);
+                    Unit unit = Unit.INSTANCE;
+                    context0.startActivity(intent);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

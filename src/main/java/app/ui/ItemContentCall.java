@@ -1,0 +1,30 @@
+package app.ui;
+
+import functions.Function2;
+import solralia.Unit;
+import pager.ChangedFlags;
+
+/**
+ * Repeats the lazyItems call for one index and key. The incoming int is only type-checked, flags
+ * are always update(1), and dummy is ignored.
+ */
+public final class ItemContentCall implements Function2 {
+    public final LazyItemSource lazyItems;
+    public final int index;
+    public final Object key;
+
+    public ItemContentCall(LazyItemSource lazyItems, int index, Object key, int dummy) {
+        this.lazyItems = lazyItems;
+        this.index = index;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.m_2 composer0 = (androidx.compose.runtime.m_2) composer;
+        ((Integer) changed).getClass();
+        int flags = ChangedFlags.update(1);
+        lazyItems.invoke(index, this.key, composer0, flags);
+        return Unit.INSTANCE;
+    }
+}

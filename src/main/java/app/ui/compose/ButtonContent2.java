@@ -1,0 +1,45 @@
+package app.ui.compose;
+
+/**
+ * Holds the arguments of one ComposeScreens.buttonContent call, with both of the caller's flag
+ * words kept.
+ */
+public final class ButtonContent2 implements fc.p_2 {
+    public final q1.h_2 modifier;
+    public final j1.g_2 content;
+    public final app.compose.ui.G0_2 firstStyle;
+    public final app.compose.ui.G0_2 secondStyle;
+    public final j1.g_2 leadingContent;
+    public final j1.g_2 trailingContent;
+    public final float size;
+    public final y0.O0_2 arrangement;
+    public final MenuState menuState;
+    public final int changed;
+    public final int extraChanged;
+
+    public ButtonContent2(q1.h_2 modifier, j1.g_2 content, app.compose.ui.G0_2 firstStyle, app.compose.ui.G0_2 secondStyle, j1.g_2 leadingContent, j1.g_2 trailingContent, float size, y0.O0_2 arrangement, MenuState menuState, int changed, int extraChanged) {
+        this.modifier = modifier;
+        this.content = content;
+        this.firstStyle = firstStyle;
+        this.secondStyle = secondStyle;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.size = size;
+        this.arrangement = arrangement;
+        this.menuState = menuState;
+        this.changed = changed;
+        this.extraChanged = extraChanged;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is forced only on the first word. extraChanged is converted unchanged, so a
+        // changed value of 4 becomes 5 while extraChanged 4 stays 4.
+        int changedFlags = C0.W_2.f(this.changed | 1);
+        int extraFlags = C0.W_2.f(this.extraChanged);
+        ComposeScreens.buttonContent(this.modifier, this.content, this.firstStyle, this.secondStyle, this.leadingContent, this.trailingContent, this.size, this.arrangement, this.menuState, composer, changedFlags, extraFlags);
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.compose;
+
+import fc.Function1;
+import gc.Intrinsics;
+import i4.SqlConnection;
+import i4.SqlStatement;
+import solralia.Unit;
+
+public final class ClearLoginAction implements Function1 {
+
+   public final int kind;
+
+
+   public ClearLoginAction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      try {
+         switch (this.kind) {
+            case 0:
+               // kind 0 accepts the scope and returns Unit without touching it.
+               O1.s0_2.a_2 scope = (O1.s0_2.a_2) arg;
+               return Unit.INSTANCE;
+            default:
+               SqlConnection connection = (SqlConnection) arg;
+               Intrinsics.checkNotNullParameter(connection, "_connection");
+               // With no WHERE clause, this clears currentLogin on every login_user row.
+               SqlStatement statement = connection.prepare("UPDATE login_user SET currentLogin = 0");
+
+               try {
+                  statement.execute();
+               } finally {
+                  statement.close();
+               }
+
+               return Unit.INSTANCE;
+         }
+      } catch (Throwable thrown) {
+         // Any Throwable, checked or not, leaves invoke unchanged and unwrapped.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions unchanged without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,45 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import fc.Function1;
+import fc.Function2;
+import solralia.Unit;
+import q1.Modifier2;
+
+/**
+ * Recomposition closure that replays ToggleComposables.Toggle with the captured arguments.
+ */
+public final class FlagContent implements Function2 {
+
+   public final boolean enabled;
+   public final Function1 onChange;
+   public final Modifier2 source;
+   public final boolean checked;
+   public final LiveStatusHandler style;
+   public final int changedFlags;
+
+
+   public FlagContent(
+           boolean enabled, Function1 onChange, Modifier2 source,
+           boolean checked, LiveStatusHandler style, int changedFlags) {
+      this.enabled = enabled;
+      this.onChange = onChange;
+      this.source = source;
+      this.checked = checked;
+      this.style = style;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Number) changedArg).intValue();
+      // Bit 0 is forced on before interleaving. The incoming change argument is ignored.
+      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
+      // enabled and checked are both boolean, so swapping them would still compile.
+      ToggleComposables.Toggle(this.enabled, this.onChange, this.source,
+              this.checked, this.style, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

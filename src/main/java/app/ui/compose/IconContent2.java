@@ -1,0 +1,39 @@
+package app.ui.compose;
+
+/**
+ * Holds the arguments of one holder.container call. Its flags always come from a fixed constant.
+ */
+public final class IconContent2 implements fc.p_2 {
+    public final ItemHolder holder;
+    public final boolean enabled;
+    public final w0.j interaction;
+    public final q1.h_2 modifier;
+    public final ListHolder listHolder;
+    public final x1.e0_2 shape;
+
+    /**
+     * The changed argument is neither stored nor used.
+     */
+    public IconContent2(ItemHolder holder, boolean enabled, w0.j interaction, q1.h_2 modifier, ListHolder listHolder, x1.e0_2 shape, int changed) {
+        // reading the field makes sure the holder class is initialised
+        ItemHolder instance = ItemHolder.instance;
+        ItemHolder sameInstance = ItemHolder.instance;
+        this.holder = holder;
+        this.enabled = enabled;
+        this.interaction = interaction;
+        this.modifier = modifier;
+        this.listHolder = listHolder;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        ItemHolder instance = ItemHolder.instance;
+        ItemHolder sameInstance = ItemHolder.instance;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The fixed constant replaces any flags the caller had, on every invocation.
+        this.holder.container(this.enabled, this.interaction, this.modifier, this.listHolder, this.shape, composer, C0.W_2.f(114822145));
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.compose;
+
+// 以捕获的实参重新组合图标按钮。
+public final class IconLambda implements fc.p_2 {
+
+    public final fc.a_2 onClick;
+
+    public final q1.h_2 modifier;
+
+    public final boolean enabled;
+
+    public final x1.e0_2 colors;
+
+    public final FindFragment interaction;
+
+    public final y0.s0_2 shape;
+
+    public final j1.g_2 content;
+
+    public final int changed;
+
+    public final int flags;
+
+    public IconLambda(
+        fc.a_2 onClick,
+        q1.h_2 modifier,
+        boolean enabled,
+        x1.e0_2 colors,
+        FindFragment interaction,
+        y0.s0_2 shape,
+        j1.g_2 content,
+        int changed,
+        int flags
+    ) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.interaction = interaction;
+        this.shape = shape;
+        this.content = content;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object l(Object $composer, Object $force) {
+        // $force is only unboxed, which throws if it is null.
+        androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
+        ((Integer) $force).getClass();
+        // Only changed gets its low bit set. flags is passed to iconButton exactly as stored.
+        int $changed = C0.W_2.f(changed | 1);
+        AppModalSheet.iconButton(onClick, modifier, enabled, colors, interaction, shape, content, $composer2, $changed, flags);
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.compose;
+
+// 以捕获的实参重新组合内容。
+public final class RenderLambda implements fc.p_2 {
+
+    public final q1.h_2 painter;
+
+    public final o0.V_2 transition;
+
+    public final androidx.compose.runtime.F0_2 direction;
+
+    public final q0.E0_2 colors;
+
+    public final x1.e0_2 tint;
+
+    public final long size;
+
+    public final float alpha;
+
+    public final float scale;
+
+    public final j1.g_2 content;
+
+    /**
+     * The flags argument is accepted but not stored.
+     */
+    public RenderLambda(
+            q1.h_2 painter,
+            o0.V_2 transition,
+            androidx.compose.runtime.F0_2 direction,
+            q0.E0_2 colors,
+            x1.e0_2 tint,
+            long size,
+            float alpha,
+            float scale,
+            j1.g_2 content,
+            int flags) {
+        this.painter = painter;
+        this.transition = transition;
+        this.direction = direction;
+        this.colors = colors;
+        this.tint = tint;
+        this.size = size;
+        this.alpha = alpha;
+        this.scale = scale;
+        this.content = content;
+    }
+
+    @Override
+    public Object l(Object $composer, Object $force) {
+        androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
+        ((Integer) $force).getClass();
+        // The changed mask is the fixed constant 385, whatever was captured. $force is only
+        // unboxed, which throws if it is null.
+        int $changed = C0.W_2.f(385);
+        ActionComposables.renderContent(painter, transition, direction, colors, tint, size, alpha, scale, content, $composer2, $changed);
+        return Qb.D_2.a;
+    }
+}

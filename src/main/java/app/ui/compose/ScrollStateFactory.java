@@ -1,0 +1,9 @@
+package app.ui.compose;
+
+public final class ScrollStateFactory implements fc.a_2 {
+    @Override
+    public final Object invoke() {
+        // Every call returns a fresh instance built with 48. Nothing is cached here.
+        return new n2.f_2(48);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.compose;
+
+/**
+ * Holds the arguments of one TabLayouts.layout call, keeping both flag words.
+ */
+public final class TabContent implements fc.p_2 {
+    public final app.input2.I_2 value;
+    public final fc.l_2 onChange;
+    public final q1.h_2 modifier;
+    public final boolean enabled;
+    public final app.compose.ui.G0_2 style;
+    public final fc.p_2 leadingContent;
+    public final fc.p_2 trailingContent;
+    public final app.input2.S_2 transformation;
+    public final G0.i1_2 options;
+    public final G0.h1_2 actions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final x1.e0_2 shape;
+    public final ListHolder listHolder;
+    public final int changed;
+    public final int extraChanged;
+
+    /**
+     * maxLines and minLines are stored as given, and no order between them is checked here.
+     */
+    public TabContent(app.input2.I_2 value, fc.l_2 onChange, q1.h_2 modifier, boolean enabled, app.compose.ui.G0_2 style, fc.p_2 leadingContent, fc.p_2 trailingContent, app.input2.S_2 transformation, G0.i1_2 options, G0.h1_2 actions, boolean singleLine, int maxLines, int minLines, x1.e0_2 shape, ListHolder listHolder, int changed, int extraChanged) {
+        this.value = value;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.transformation = transformation;
+        this.options = options;
+        this.actions = actions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.shape = shape;
+        this.listHolder = listHolder;
+        this.changed = changed;
+        this.extraChanged = extraChanged;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is forced only on changed, so 6 becomes 7. extraChanged is converted without it,
+        // which matches the other two-word classes.
+        int changedFlags = C0.W_2.f(this.changed | 1);
+        int extraFlags = C0.W_2.f(this.extraChanged);
+        TabLayouts.layout(this.value, this.onChange, this.modifier, this.enabled, this.style, this.leadingContent, this.trailingContent, this.transformation, this.options, this.actions, this.singleLine, this.maxLines, this.minLines, this.shape, this.listHolder, composer, changedFlags, extraFlags);
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import fc.Function2;
+import solralia.Unit;
+import q1.Modifier2;
+import w0.ModifierData;
+import x1.ShapeSpec;
+
+/**
+ * Recomposition closure that replays ToggleComposables.Toolbar with the arguments captured when it
+ * was created.
+ */
+public final class ToolbarContent implements Function2 {
+
+   public final Modifier2 user;
+   public final boolean enabled;
+   public final boolean visible;
+   public final LiveStatusHandler options;
+   public final ModifierData modifier;
+   public final ShapeSpec shape;
+   public final int changedFlags;
+
+
+   public ToolbarContent(
+           Modifier2 user,
+           boolean enabled,
+           boolean visible,
+           LiveStatusHandler options,
+           ModifierData modifier,
+           ShapeSpec shape,
+           int changedFlags) {
+      this.user = user;
+      this.enabled = enabled;
+      this.visible = visible;
+      this.options = options;
+      this.modifier = modifier;
+      this.shape = shape;
+
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Number) changedArg).intValue();
+      // Bit 0 is forced on, so a mask of 6 becomes 7 before interleaving. The incoming change
+      // argument is ignored.
+      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
+      // The two booleans sit next to each other, so swapping enabled and visible would still
+      // compile.
+      ToggleComposables.Toolbar(
+              this.user, this.enabled, this.visible, this.options,
+              this.modifier, this.shape, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

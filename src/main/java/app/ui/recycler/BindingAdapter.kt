@@ -1,0 +1,127 @@
+package app.ui.recycler
+
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.util.ViewPoolCache
+import java.util.ArrayList
+import s4.BaseViewHolder
+
+abstract class BindingAdapter<T, VB : BaseViewHolder>(
+    @LayoutRes private val layoutRes: Int
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var itemClickListener: ItemClickCallback? = null
+    var itemLongClickListener: ViewGroupClickHandler? = null
+    var childClickListener: ItemClickHandler? = null
+    var fragment: Fragment? = null
+    var childClickIds: ArrayList<Int>? = null
+    var childLongClickIds: ArrayList<Int>? = null
+
+    /**
+     * Appends and keeps duplicates. Only holders created after this call see the ids.
+     */
+    fun addChildClickViewIds(vararg ids: Int) {
+        if (childClickIds == null) {
+            childClickIds = arrayListOf()
+        }
+        childClickIds?.addAll(ids.toTypedArray())
+    }
+
+    open fun layoutFor(viewType: Int): Int = layoutRes
+
+    open fun VB.convert(item: T, position: Int) {}
+    open fun VB.convertWithPayloads(
+        item: T,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        // By default payloads are ignored and the item is fully rebound.
+        convert(item, position)
+    }
+
+    open fun onViewHolderCreated(binding: ViewDataBinding) {}
+
+    abstract fun getItem(index: Int): T
+
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as BindingViewHolder<*>
+    }
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layout = layoutFor(viewType)
+        val context = parent.context
+        // Take the first still-alive pre-inflated view of this layout from the pool, if any
+        var cached: ViewDataBinding? = null
+        val pool = ViewPoolCache.viewPools[context]
+        if (pool != null) {
+            val queue = pool.get(layout)
+            var view: View? = null
+            if (queue != null) {
+                val iterator = queue.iterator()
+                while (iterator.hasNext()) {
+                    view = iterator.next().get()
+                    iterator.remove()
+                    if (view != null) break
+                }
+                // An emptied queue is dropped so the pool holds no empty layouts.
+                if (queue.isEmpty()) pool.remove(layout)
+            }
+            // A view with no binding yields null, which falls through to inflation.
+            if (view != null) cached = DataBindingUtil.getBinding<ViewDataBinding>(view)
+        }
+        val binding = cached
+            ?: DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layout, parent, false, null)
+        val holder = BindingViewHolder<VB>(
+            binding,
+            this.itemClickListener,
+            this.itemLongClickListener,
+            this.childClickListener,
+            fragment as ItemLongClickHandler?,
+            this.childClickIds,
+            this.childLongClickIds
+        )
+        onViewHolderCreated(binding)
+        return holder
+    }
+
+    final override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        with(holder as BindingViewHolder<*>) {
+            // Clearing the callbacks drops the holder's links to them while it sits in the pool.
+            // The next bind puts them back.
+            clickListener = null
+            longClickListener = null
+            childClickListener = null
+            childLongClickListener = null
+        }
+    }
+
+    final override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>
+    ) {
+        with(holder as BindingViewHolder<VB>) {
+            // This only swaps the callbacks behind listeners set at creation.
+            clickListener = itemClickListener
+            longClickListener = itemLongClickListener
+            childClickListener = this@BindingAdapter.childClickListener
+            childLongClickListener = fragment as ItemLongClickHandler?
+            binding.convertWithPayloads(getItem(position), position, payloads)
+        }
+    }
+}
+
+/**
+ * Resources are reached through the binding root's context, so no Context argument is needed.
+ */
+fun ViewDataBinding.getColor2(@ColorRes color: Int) = this.root.context.resources.getColor(color)
+fun ViewDataBinding.getDrawable2(@DrawableRes res: Int): Drawable = this.root.context.resources.getDrawable(res)
+fun ViewDataBinding.getString2(@StringRes resId: Int, vararg formatArgs: Any?): String = this.root.context.getString(resId, *formatArgs)

@@ -1,0 +1,35 @@
+package app.ui.recycler
+
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import app.R
+import s4.BaseViewHolder
+
+/**
+ * Every item uses the view_cell_swipe layout.
+ */
+open class DiffBindingAdapter<T, VB : BaseViewHolder>(callback: DiffUtil.ItemCallback<T>) : BindingAdapter<T, VB>(R.layout.view_cell_swipe) {
+
+    /**
+     * Diff results come back as item-level notify calls on this adapter.
+     */
+    private val differ =
+        AsyncListDiffer<T>(AdapterListUpdateCallback(this), AsyncDifferConfig.Builder<T>(callback).build())
+            .apply { addListChangeListener() }
+
+    /**
+     * Both reads go through the differ's current list, so position and count stay in step with the
+     * last applied diff.
+     */
+    final override fun getItem(index: Int): T = differ.currentList[index]
+    final override fun getItemCount(): Int = differ.currentList.size
+
+    @Suppress("UNCHECKED_CAST")
+    private fun AsyncListDiffer<T>.addListChangeListener() {
+        val listener = ListChangeListener(this@DiffBindingAdapter)
+        addListListener(listener)
+    }
+
+}

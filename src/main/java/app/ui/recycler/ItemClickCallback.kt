@@ -1,0 +1,11 @@
+package app.ui.recycler
+
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * The position given here is never NO_POSITION, because the dispatchers filter it out.
+ */
+interface ItemClickCallback {
+    fun onItemClick(position: Int, view: View, parent: ViewGroup)
+}

@@ -1,0 +1,25 @@
+package app.ui.recycler
+
+import android.util.SparseIntArray
+import s4.BaseViewHolder
+
+/**
+ * The -1 layout given to the parent is never used because layoutFor is overridden and final.
+ */
+abstract class ViewTypeListAdapter<T>(
+    items: List<T>
+) : ListAdapter<T, BaseViewHolder>(items, -1) {
+
+    private val layouMap = lazy { SparseIntArray(1) }
+    final override fun layoutFor(viewType: Int): Int {
+        // A view type with no registered layout gives -404.
+        return layouMap.value.get(viewType, -404)
+    }
+
+    /**
+     * Types must be registered before their holders are created.
+     */
+    fun setLayoutForType(type: Int, layout: Int) {
+        layouMap.value.put(type, layout)
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.text;
+
+public final class AlignedContent implements fc.p_2 {
+    public final HandlePositionSource state;
+    public final q1.b_2 insets;
+    public final j1.g_2 content;
+    public final int changed;
+
+    /**
+     * insets holds the q1.b_2 alignment argument.
+     */
+    public AlignedContent(HandlePositionSource handlePositionSource, q1.b_2 alignment, j1.g_2 content, int i) {
+        this.state = handlePositionSource;
+        this.insets = alignment;
+        this.content = content;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        ((Integer) obj2).intValue();
+        // Re-runs renderAlignedContent with bit 0 of changed set before it goes through C0.W_2.f.
+        SelectionLayoutKt.renderAlignedContent(this.state, this.insets, this.content, composer, C0.W_2.f(this.changed | 1));
+        return Qb.D_2.a;
+    }
+}

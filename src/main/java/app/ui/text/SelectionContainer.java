@@ -1,0 +1,36 @@
+package app.ui.text;
+
+import R1.E1_2;
+
+public final class SelectionContainer implements fc.p_2 {
+    public final E1_2 content;
+    public final long size;
+    public final boolean clip;
+    public final q1.h_2 modifier;
+    public final HandlePositionSource state;
+
+    public SelectionContainer(E1_2 content, long j, boolean z, q1.h_2 modifier, HandlePositionSource handlePositionSource) {
+        this.content = content;
+        this.size = j;
+        this.clip = z;
+        this.modifier = modifier;
+        this.state = handlePositionSource;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        int changed = (Integer) obj2;
+        // Skips when the low change bits show no change; otherwise it provides content and runs
+        // the nested SelectionContainerContent.
+        if (composer.s(changed & 1, (changed & 3) != 2)) {
+            // The key must stay fixed to keep the composable lambda stable across recompositions.
+            androidx.compose.runtime.A_2.a(R1.D0_2.t_3.b(this.content),
+                    j1.h_2.b(1260045569, new SelectionContainerContent(this.size, this.clip, this.modifier, this.state), composer),
+                    composer, 56);
+        } else {
+            composer.J();
+        }
+        return Qb.D_2.a;
+    }
+}

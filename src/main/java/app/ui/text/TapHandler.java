@@ -1,0 +1,26 @@
+package app.ui.text;
+
+public final class TapHandler implements fc.l_2 {
+    public final SelectionDragObserver selector;
+    public final Resolver mapper;
+    public final gc.u_2 result;
+
+    public TapHandler(SelectionDragObserver selectionDragObserver, Resolver resolver, gc.u_2 booleanRef) {
+        this.selector = selectionDragObserver;
+        this.mapper = resolver;
+        this.result = booleanRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        K1.x_2 pointerInput = (K1.x_2) obj;
+        long position = pointerInput.c;
+        // A consumed drag consumes the pointer change and sets the shared flag, which is never
+        // cleared here.
+        if (this.selector.onDrag(position, this.mapper)) {
+            pointerInput.a();
+            this.result.a = true;
+        }
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.text;
+
+import androidx.compose.runtime.C1_2;
+
+public final class ValueProvider implements fc.a_2 {
+    public final int kind;
+
+    public ValueProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 returns yc.b_2.c; any other kind returns a new C1_2.g result wrapping an empty
+        // string on every call.
+        switch (this.kind) {
+            case 0:
+                {
+                    yc.c_2 dispatcher = qc.S_2.a;
+                    return yc.b_2.c;
+                }
+            default:
+                return C1_2.g("");
+        }
+    }
+}

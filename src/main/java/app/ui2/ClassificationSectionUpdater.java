@@ -1,0 +1,33 @@
+package app.ui2;
+
+import composable.ComposableLambda;
+import functions.Function2;
+import solralia.Unit;
+import modifier.Modifier2;
+import app.closures.PagerUtils;
+
+/**
+ * Recomposes PickerViewModel.Section with the captured modifier, content and flags. The incoming
+ * change bits are read but ignored.
+ */
+public final class ClassificationSectionUpdater implements Function2 {
+    public final Modifier2 modifier;
+    public final ComposableLambda content;
+    public final int flags;
+
+    public ClassificationSectionUpdater(Modifier2 modifier, ComposableLambda content, int flags) {
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int base = flags;
+        // Bit 0 is always set on the flags before PagerUtils.interleaveBits.
+        PickerViewModel.Section(modifier, content, composer, PagerUtils.interleaveBits(base | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.runtime.Composer;
+
+import app.closures.PagerUtils;
+
+/**
+ * The kind argument of the constructor is not stored, so every instance draws the drawable.
+ */
+public final class DrawableContentComposable implements fc.p_2 {
+    public final ComposableHost host;
+    public final Drawable drawable;
+
+    public DrawableContentComposable(ComposableHost host, Drawable drawable, int kind) {
+        this.host = host;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public Object l(Object p1, Object p2) {
+        ((Integer) p2).getClass();
+        host.drawContent(drawable, (Composer) p1, PagerUtils.interleaveBits(49));
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.graphics.drawable.Icon;
+
+import androidx.compose.runtime.Composer;
+
+import app.closures.PagerUtils;
+
+/**
+ * The kind argument of the constructor is ignored, so every instance renders the icon.
+ */
+public final class IconContentComposable implements fc.p_2 {
+    public final ComposableHost host;
+    public final Icon icon;
+
+    public IconContentComposable(ComposableHost host, Icon icon, int kind) {
+        this.host = host;
+        this.icon = icon;
+    }
+
+    @Override
+    public Object l(Object p1, Object p2) {
+        ((Integer) p2).getClass();
+        host.iconContent(icon, (Composer) p1, PagerUtils.interleaveBits(49));
+        return Qb.D_2.a;
+    }
+}

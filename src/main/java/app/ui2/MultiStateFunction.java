@@ -1,0 +1,126 @@
+package app.ui2;
+
+import app.binding.PagerHostBinding;
+
+import app.ui4.HomeFragment;
+
+import android.content.Intent;
+import android.widget.Spinner;
+
+import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.I1_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.family.UrlWebActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui7.AuthListenerDisposable;
+
+import app.compose.widget.FontResizeSliderKt;
+
+import app.live.model.CountryCode;
+
+import app.adapter.CountrySpinnerAdapter;
+
+import app.util.FacebookLoginHelper;
+
+/** Function whose behaviour is selected by {@code kind}. */
+public final class MultiStateFunction implements fc.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public MultiStateFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                SaveSuccessRunnable owner = (SaveSuccessRunnable) target;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
+                // The observer is cleared when the effect starts. The returned EffectDisposer
+                // handles disposal.
+                owner.readObserver.clear();
+                return new EffectDisposer(owner, 0);
+            }
+            case 1: {
+                // Populates the country spinner and selects the default country code, if any.
+                PagerHostBinding binding = (PagerHostBinding) target;
+                List countryCodes = (List) p1;
+                gc.m_2.c(countryCodes);
+                binding.spinner.setAdapter(new CountrySpinnerAdapter(countryCodes, 0));
+                Spinner spinner = binding.spinner;
+                // 0 is View.VISIBLE. The spinner is shown only once the codes have arrived.
+                spinner.setVisibility(0);
+                Iterator it = countryCodes.iterator();
+                int index = 0;
+                // The first CountryCode marked as selected wins. For flags [false, true, true],
+                // position is 1. If none is selected, or the list is empty, the selection is 0.
+                int position = -1;
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    if (((CountryCode) it.next()).getSelect()) {
+                        position = index;
+                        break;
+                    }
+                    index++;
+                }
+                if (position < 0) {
+                    position = 0;
+                }
+                spinner.setSelection(position);
+                return Qb.D_2.a;
+            }
+            case 2: {
+                HomeFragment homeFragment = (HomeFragment) target;
+                // Only the result code -1, which is Activity.RESULT_OK, opens UrlWebActivity.
+                // Every other result is ignored.
+                if (((Integer) p1).intValue() == -1) {
+                    FragmentActivity activity = homeFragment.getActivity();
+                    Intent intent = new Intent(activity, UrlWebActivity.class);
+                    homeFragment.startActivity(intent);
+                }
+                return Qb.D_2.a;
+            }
+            case 3: {
+                I1_2 color = (I1_2) target;
+                z1.d_2 drawScope = (z1.d_2) p1;
+                long packedValue = ((x1.D_2) color.getValue()).a;
+                // Nothing is drawn when the color equals x1.D_2.g.
+                if (!x1.D_2.d(packedValue, x1.D_2.g)) {
+                    z1.d_2.x1(drawScope, packedValue, 0L, 126);
+                }
+                return Qb.D_2.a;
+            }
+            case 4: {
+                fc.l_2 onSizeChanged = (fc.l_2) target;
+                String newValue = (String) p1;
+                // The new size text is forwarded unchanged to the callback.
+                gc.m_2.f(newValue, "it");
+                onSizeChanged.invoke(newValue);
+                return Qb.D_2.a;
+            }
+            case 5: {
+                FacebookLoginHelper helper = (FacebookLoginHelper) target;
+                gc.m_2.f((DisposableEffectScope) p1, "$this$DisposableEffect");
+                // A new AuthListenerDisposable is returned each time the effect starts.
+                return new AuthListenerDisposable(helper);
+            }
+            default: {
+                C0_2 sizeSp = (C0_2) target;
+                // The slider's current value is read as a float and stored in sizeSp.
+                float floatValue = ((Number) ((o0.b_2) p1).e()).floatValue();
+                float minSize = FontResizeSliderKt.thumbSize;
+                sizeSp.j(floatValue);
+                return Qb.D_2.a;
+            }
+        }
+    }
+}

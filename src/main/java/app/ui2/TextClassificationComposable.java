@@ -1,0 +1,79 @@
+package app.ui2;
+
+import android.view.textclassifier.TextClassification;
+
+import app.closures.PagerUtils;
+import app.live.model.ChatMessage;
+import app.live.ui.ChatMessageItemKt;
+import app.live.ui.PkMultiConnSetWidgetsKt;
+import app.live.ui.PkSettingFragment;
+import app.live.vm.RoomViewModel;
+import app.ui4.UiCallbackHandler;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Composable lambda whose behaviour is selected by {@code kind}.
+ */
+public final class TextClassificationComposable implements fc.p_2 {
+    public final int kind;
+    public final Object classification;
+
+    public TextClassificationComposable(Object classification, int kind) {
+        this.kind = kind;
+        this.classification = classification;
+    }
+
+    @Override
+    public Object l(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                TextClassification textClassification = (TextClassification) classification;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                composer.U(950061013);
+                // A null label becomes the text "null", because String.valueOf turns a null
+                // reference into that text.
+                String label = String.valueOf(textClassification.getLabel());
+                composer.O();
+                return label;
+            }
+            case 1: {
+                ChatMessage chatMessage = (ChatMessage) classification;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ChatMessageItemKt.ChatMessageItem(chatMessage, composer, PagerUtils.interleaveBits(1));
+                return Qb.D_2.a;
+            }
+            default: {
+                PkSettingFragment fragment = (PkSettingFragment) classification;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (composer.s(flags & 1, (flags & 3) != 2)) {
+                    RoomViewModel roomViewModel = fragment.getViewModel();
+                    boolean invalid = composer.C(fragment);
+                    Object rememberedValue = composer.A();
+                    // A new handler is built only when invalid is true or the remembered value
+                    // equals Composer.Companion.a. Otherwise the stored handler is reused.
+                    if (invalid || rememberedValue == Composer.Companion.a) {
+                        rememberedValue = new UiCallbackHandler(fragment, 5);
+                        composer.t(rememberedValue);
+                    }
+                    PkMultiConnSetWidgetsKt.PkMultiConnSetWidgets(roomViewModel, (fc.l_2) rememberedValue, composer, 0);
+                } else {
+                    composer.J();
+                }
+                return Qb.D_2.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor always sets kind 1, whatever kind is passed, so the message is always
+     * rendered as a chat item.
+     */
+    public TextClassificationComposable(ChatMessage chatMessage, int kind) {
+        this.kind = 1;
+        this.classification = chatMessage;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui4;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cleanup.Cleaner;
+import en.LeaveDetailInfo;
+import functions.Function0;
+import intrinsics.Intrinsics;
+import solralia.Unit;
+import platform.HostView;
+import platformutil.HostViews;
+import resources.Handle;
+import windowext.SplitApiProbe;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * Zero-argument action selected by kind. Every Throwable, checked or not, is rethrown unchanged
+ * through sneakyThrow.
+ */
+public final class ActionRunner implements Function0 {
+  public final int kind;
+  public final Object target;
+
+  public ActionRunner(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke() {
+    try {
+      switch (this.kind) {
+        case 0:
+          {
+            // Returns null when there is no activity, no intent, or no "info" extra.
+            LeaveDetailInfo info = null;
+            LeaveDetailFragment leaveDetailFragment = (LeaveDetailFragment) this.target;
+            Activity activity = leaveDetailFragment.getActivity();
+            if (activity != null) {
+              Intent intent = activity.getIntent();
+              if (intent != null) {
+                info = (LeaveDetailInfo) intent.getParcelableExtra("info");
+              }
+            }
+            return info;
+          }
+        case 1:
+          HostViews.invalidate((HostView) this.target);
+          return Unit.INSTANCE;
+        case 2:
+          Cleaner.release((Handle) this.target);
+          return Unit.INSTANCE;
+        case 3:
+          ((Function0) this.target).invoke();
+          return Unit.INSTANCE;
+        default:
+          // Any kind above 3 reports whether the controller class has
+          // invalidateTopVisibleSplitAttributes as a public method. If the method is absent,
+          // NoSuchMethodException reaches the caller rather than a false result.
+          Class<?> splitClass = ((SplitApiProbe) this.target).controllerClass();
+          Method declaredMethod =
+              splitClass.getMethod("invalidateTopVisibleSplitAttributes", new Class[0]);
+          Intrinsics.checkNotNull(declaredMethod);
+          return Boolean.valueOf(Modifier.isPublic(declaredMethod.getModifiers()));
+      }
+    } catch (Throwable thrown) {
+      // sneakyThrow always throws, so this throw is never reached.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions such as NoSuchMethodException without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

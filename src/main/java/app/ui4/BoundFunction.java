@@ -1,0 +1,101 @@
+package app.ui4;
+
+import androidx.fragment.app.Fragment;
+
+import app.live.room.LiveRoomFragment;
+
+import app.live.room.LiveRoomFragment2;
+
+import app.live.vm.RoomViewModel;
+
+import app.socket.SocketManager;
+
+import com.evleto.live.component.dialog.RoomSettingsFragment;
+
+import en.event.VideoRoomSet;
+
+/**
+ * This one class serves several callbacks. kind chooses the branch, and target must be the type
+ * that branch casts it to, or a ClassCastException is thrown.
+ */
+public final class BoundFunction implements fc.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public BoundFunction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Fragment fragment = (LiveRoomFragment2) this.target;
+                    ((Integer) obj).intValue();
+                    // The result is forwarded only when the parent is a LiveRoomFragment. No
+                    // parent, or a parent of another type, does nothing. The int is unboxed only,
+                    // so a null argument throws.
+                    Fragment parentFragment = fragment.getParentFragment();
+                    LiveRoomFragment liveRoomFragment;
+                    if (parentFragment instanceof LiveRoomFragment) {
+                        liveRoomFragment = (LiveRoomFragment) parentFragment;
+                    } else {
+                        liveRoomFragment = null;
+                    }
+                    if (liveRoomFragment != null) {
+                        liveRoomFragment.onChildResult();
+                    }
+                    return Qb.D_2.a;
+                }
+            case 1:
+                {
+                    TabsFragment tabsFragment = (TabsFragment) this.target;
+                    int intValue = (Integer) obj;
+                    // The index must lie within titles, or get throws.
+                    Object title = tabsFragment.titles.get(intValue);
+                    gc.m_2.e(title, "get(...)");
+                    return (CharSequence) title;
+                }
+            case 2:
+                {
+                    androidx.compose.runtime.x0_2 key = (androidx.compose.runtime.x0_2) this.target;
+                    return gc.m_2.a(((androidx.compose.runtime.G0_2) obj).b, key);
+                }
+            case 3:
+                {
+                    RoomSettingsFragment roomSettingsFragment = (RoomSettingsFragment) this.target;
+                    // -1 is the confirm result of the dialog
+                    if (((Integer) obj).intValue() == -1) {
+                        // Without a current room set, nothing is sent. Mask 62 is 0b111110, so as
+                        // in Kotlin's copy$default only the first argument (false) replaces a
+                        // field, and the other five keep the values from set.
+                        VideoRoomSet set = ((RoomViewModel) roomSettingsFragment.viewModel.getValue()).settings.currentRoomSet();
+                        if (set != null) {
+                            SocketManager.sendRoomSet(VideoRoomSet.copy$default(set, false, 0, 0, 0, null, 62));
+                        }
+                    }
+                    return Qb.D_2.a;
+                }
+            case 4:
+                {
+                    fc.a_2 action = (fc.a_2) this.target;
+                    // The KeyboardActions receiver is only null-checked; the action runs without
+                    // arguments.
+                    gc.m_2.f((G0.g1_2) obj, "$this$KeyboardActions");
+                    action.invoke();
+                    return Qb.D_2.a;
+                }
+            default:
+                {
+                    fc.l_2 callback = (fc.l_2) this.target;
+                    Long value = (Long) obj;
+                    // Unboxing throws a NullPointerException on null before the callback can see
+                    // the value.
+                    value.longValue();
+                    return callback.invoke(value);
+                }
+        }
+    }
+}

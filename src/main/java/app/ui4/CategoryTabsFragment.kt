@@ -1,0 +1,85 @@
+package app.ui4
+
+import android.os.Bundle
+import app.base.fragment.BaseBindingFragment
+import app.binding.PagerBindingBase
+import app.ui6.addStatusBarHeight
+import app.ui6.getColorOf
+import app.util.bindViewPager2
+import camera.pipeline.createStateProperty
+import com.blankj.utilcode.util.j
+
+class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
+
+    companion object {
+
+        const val TAB_START = 0
+
+    }
+
+    /**
+     * Lazy because getString needs an attached context. The array order is the tab order and also
+     * the category index passed to each sub-tab fragment.
+     */
+    private val tabNames by lazy {
+
+        arrayOf(
+
+            getString(R.string.popular),
+            getString(R.string.new_tab),
+            getString(R.string.mostLikes),
+
+        )
+
+    }
+
+    override fun onBindingCreated(binding: PagerBindingBase, savedInstanceState: Bundle?) {
+
+        binding.clToolbar.addStatusBarHeight()
+        
+        binding.magicIndicator.bindViewPager2(
+
+            viewPager2 = binding.viewPager2,
+            tabCount = tabNames.size,
+            extraPx = 18f,
+            defStyle = TAB_START,
+            defColor = getColorOf(R.color.slot_jps_boosts),
+            indicatorHeight = j.a(1),
+            handleCallback = { tabNames[it] }
+
+        )
+
+        // The page count comes from tabNames.size, which keeps the pages aligned with the
+        // indicator's tabCount.
+        binding.viewPager2.adapter =
+            tabNames.size.createStateProperty(this) { index ->
+
+                CategorySubTabsFragment.newInstance(
+                    category = index
+
+                )
+
+            }
+
+        binding.imageView.setOnClickListener {
+
+            childFragmentManager.let {
+
+                // Shown through childFragmentManager so the dialog is tied to this fragment.
+                SearchDialog().show(it, "search_dialog")
+
+            }
+
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        layoutRes = R.layout.fragment_category_tabs
+
+    }
+
+}

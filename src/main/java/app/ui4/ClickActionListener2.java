@@ -1,0 +1,45 @@
+package app.ui4;
+
+import android.view.View;
+
+import app.live.model.GiftMessage;
+import widget.GiftItemView;
+import app.ui8.GiftPanelView;
+
+public final class ClickActionListener2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickActionListener2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                BaseFragment this$0 = (BaseFragment) target;
+                this$0.requireActivity().finish();
+                break;
+            case 1:
+                GiftPanelView this$02 = (GiftPanelView) target;
+                int i = GiftPanelView.MODE;
+                this$02.hideGiftPanel();
+                break;
+            default:
+                GiftItemView this$03 = (GiftItemView) target;
+                GiftMessage gift = this$03.gift;
+                if (gift != null) {
+                    GiftItemView.GiftListener listener = this$03.giftListener;
+                    if (listener != null) {
+                        long userId = gift.getFromId();
+                        long senderId = gift.getFromMysteryId();
+                        listener.onItem(senderId, userId);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

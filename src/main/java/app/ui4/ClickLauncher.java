@@ -1,0 +1,27 @@
+package app.ui4;
+
+import android.view.View;
+
+import app.live.model.ChatMessage;
+
+import app.util.LifecycleHelper;
+
+public final class ClickLauncher implements View.OnClickListener {
+    public final ChatMessageFragment owner;
+    public final int position;
+    public final ChatMessage scope;
+
+    public ClickLauncher(ChatMessageFragment chatMessageFragment, ChatMessage chatMessage, int position) {
+        this.owner = chatMessageFragment;
+        this.scope = chatMessage;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        ChatMessageFragment owner = this.owner;
+        // The coroutine runs in the owner's lifecycle scope and is bound to that lifecycle. It
+        // receives the captured message and list position.
+        B.z_2.g(LifecycleHelper.getLifecycleScope(owner), null, null, new TranslateContentCoroutine(this.scope, owner, this.position, null), 3);
+    }
+}

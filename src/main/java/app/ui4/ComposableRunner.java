@@ -1,0 +1,31 @@
+package app.ui4;
+
+import solralia.Unit;
+
+public final /* synthetic */ class ComposableRunner implements functions.Function2 {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ ComposableRunner(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            // Kind 0 only unboxes both arguments; a non-Integer throws ClassCastException.
+            case 0:
+                ((Integer) p1).intValue();
+                ((Integer) p2).intValue();
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                int changed = ((Integer) p2).intValue();
+                // Only the low bits of changed are passed to s; this branch draws nothing either
+                // way.
+                if (!composer.s(changed & 1, (changed & 3) != 2)) {
+                    composer.J();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

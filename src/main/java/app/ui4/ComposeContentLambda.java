@@ -1,0 +1,89 @@
+package app.ui4;
+
+import androidx.compose.runtime.Composer;
+import app.compose.widget.ConfirmDialogKt;
+import app.lambdas.MultiSupplier;
+import app.live.room.LiveRoomFragment;
+import app.live.ui.CountdownDF;
+import app.resources.StringResources;
+import app.support.CoroutineUtils;
+import app.ui.compose.AppColors;
+import app.ui.compose.AppText;
+import app.ui.compose.LocalAppColors;
+
+/**
+ * One two-argument callback serving three screens. $r8$classId, fixed in the constructor, picks
+ * the body, and f$0 must be the type that body casts to, or a ClassCastException is thrown.
+ */
+public final class ComposeContentLambda implements fc.p_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ ComposeContentLambda(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // fc.p_2
+    public final Object l(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                LiveRoomFragment liveRoomFragment = (LiveRoomFragment) this.f$0;
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // The low bit of the changed flags, and whether its low two bits differ from 2,
+                // decide between emitting the banner list and the else branch.
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    liveRoomFragment.RenderBannerList(0, composer);
+                } else {
+                    composer.J();
+                }
+                return Qb.D_2.a;
+            case 1:
+                CountdownDF countdownDF = (CountdownDF) this.f$0;
+                Composer composer2 = (Composer) obj;
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.s(changed2 & 1, (changed2 & 3) != 2)) {
+                    String stringResource = StringResources.stringResource(2132017625, new Object[]{(String) countdownDF.nameArg.getValue()}, composer2);
+                    // The confirm label ends with the current countdown, so a count of 5 appends
+                    // "(5s)".
+                    String str = StringResources.stringResource(2132018510, composer2) + "(" + ((androidx.compose.runtime.y1_2) countdownDF.countdown).k() + "s)";
+                    boolean changedInstance = composer2.C(countdownDF);
+                    Object remembered = composer2.A();
+                    Object obj3 = Composer.Companion.Empty;
+                    // A new ViewModelSupplier is built only when countdownDF changed or the read
+                    // value is Composer.Companion.Empty. Otherwise the earlier instance is reused
+                    // across calls.
+                    if (changedInstance || remembered == obj3) {
+                        remembered = new ViewModelSupplier(countdownDF, 4);
+                        composer2.t(remembered);
+                    }
+                    fc.a_2 function0 = (fc.a_2) remembered;
+                    boolean changedInstance2 = composer2.C(countdownDF);
+                    Object remembered2 = composer2.A();
+                    // Same rule for the second supplier, so both callbacks track the same
+                    // countdownDF.
+                    if (changedInstance2 || remembered2 == obj3) {
+                        remembered2 = new MultiSupplier(countdownDF, 4);
+                        composer2.t(remembered2);
+                    }
+                    fc.a_2 function02 = (fc.a_2) remembered2;
+                    ConfirmDialogKt.ConfirmDialog(stringResource, str, null, true, false, function0, function02, composer2, 27648, 132);
+                } else {
+                    composer2.J();
+                }
+                return Qb.D_2.a;
+            default:
+                // In the default case f$0 is the text itself, drawn in the theme's textColor.
+                String str2 = (String) this.f$0;
+                Composer composer3 = (Composer) obj;
+                int changed3 = ((Integer) obj2).intValue();
+                if (composer3.s(changed3 & 1, (changed3 & 3) != 2)) {
+                    AppText.text(str2, null, ((AppColors) composer3.m(LocalAppColors.key)).textColor, CoroutineUtils.packInt(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 24576, 24960, 241642);
+                } else {
+                    composer3.J();
+                }
+                return Qb.D_2.a;
+        }
+    }
+}

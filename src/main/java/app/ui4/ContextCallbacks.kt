@@ -1,0 +1,39 @@
+package app.ui4
+
+import android.content.Context
+import android.view.View
+import app.live.room.AnchorPreviewFragment
+import app.live.room.VerifyCodeFragment
+import app.util.ToastUtils
+import com.evleto.live.R
+import java.util.concurrent.TimeUnit
+
+/**
+ * Each method casts source to a different type, so an instance serves only the method that matches
+ * what it was built with; the others throw ClassCastException.
+ */
+class ContextCallbacks(private val source: Any) : Bb.c_2<Any>, Bb.d_2<Any, Any>, Q6.b_2<Any> {
+
+    override fun accept(value: Any) {
+        val fragment = source as AnchorPreviewFragment
+        val inRoom = fragment.followed
+        val tvFollow = fragment.requireBinding().tvFollow
+        tvFollow.setVisibility(if (inRoom) View.VISIBLE else View.GONE)
+    }
+
+    override fun apply(value: Any): Any {
+        // A non-String value throws here even though it is not used.
+        value as String
+        val fragment = source as VerifyCodeFragment
+        fragment.hideLoading()
+        ToastUtils.showOnMainThread(fragment.getString(R.string.sent_phone_Verification_status), false)
+        return yb.c_2.d(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+    }
+
+    override fun get(): Any {
+        val context = (source as Ob.a_2<Any>).get() as Context
+        // A null package name becomes an exception, never a null result.
+        return context.packageName
+            ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+}

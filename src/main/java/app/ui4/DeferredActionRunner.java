@@ -1,0 +1,55 @@
+package app.ui4;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.CardInfoBaseBinding;
+import app.live.room.LiveRoomFragment;
+import app.ui6.NavigatorKt;
+import app.ui8.GiftSendButton;
+import app.util.ApiUrls;
+
+public final class DeferredActionRunner implements fc.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public DeferredActionRunner(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((LiveRoomFragment) this.target).restoreInputText(null);
+                return Qb.D_2.a;
+            case 1:
+                Fragment fragment = ((NestedTabFragment) this.target).requireParentFragment();
+                gc.m_2.e(fragment, "requireParentFragment(...)");
+                return fragment;
+            case 2:
+                // True only for a strictly positive value. Zero and negatives give false.
+                return Boolean.valueOf(((Number) ((androidx.compose.runtime.I1_2) this.target).getValue()).floatValue() > 0.0f);
+            case 3:
+                GiftSendButton giftSendButton = (GiftSendButton) this.target;
+                int noValue = GiftSendButton.NO_VALUE;
+                androidx.databinding.i_2 binding = androidx.databinding.f_2.a(giftSendButton);
+                // A binding must already be attached to the button. A null binding fails this
+                // check.
+                gc.m_2.c(binding);
+                return (CardInfoBaseBinding) binding;
+            case 4:
+                ((fc.l_2) this.target).invoke(1);
+                return Qb.D_2.a;
+            case 5:
+                ((fc.a_2) this.target).invoke();
+                return Qb.D_2.a;
+            default:
+                // The page URL is the live H5 base from ApiUrls plus a fixed path and query.
+                NavigatorKt.openWebPage((Context) this.target, ApiUrls.getLiveH5Url() + "/mpa-ac/mysterious-man/index.html?need_language=false&isFull=1", null);
+                return Qb.D_2.a;
+        }
+    }
+}

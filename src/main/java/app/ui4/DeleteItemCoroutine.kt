@@ -1,0 +1,12 @@
+package app.ui4
+
+import app.chat.database
+import app.live.model.SimpleUser
+import app.live.room.BCM
+
+internal suspend fun deleteItemCoroutine(item: SimpleUser, bcm: BCM) {
+    // The stored login row is removed first, then the entry in bcm.accounts.
+    database.loginUserDao().deleteById(item.idx)
+    bcm.accounts.remove(item)
+
+}

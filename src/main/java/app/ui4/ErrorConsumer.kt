@@ -1,0 +1,19 @@
+package app.ui4
+
+import Bb.c_2
+import app.dialog.showDialog
+import app.error.getErrorMessage
+import com.evleto.live.component.dialog.ConfirmDialog
+
+/**
+ * Shows the error in a confirm dialog that cannot be dismissed, and routes its result to
+ * ActionDispatcher2 with code 2.
+ */
+internal class ErrorConsumer<T>(private val fragment: FaceLivenessFragment) : c_2<T> {
+    override fun accept(e: T) {
+        val dialog = ConfirmDialog.newInstance(getErrorMessage(e as Throwable), R.string.error_rekognition, R.string.liveness_close)
+        dialog.setDismissible(false)
+        dialog.onResult = ActionDispatcher2(fragment, 2)
+        dialog.showDialog(fragment.childFragmentManager)
+    }
+}

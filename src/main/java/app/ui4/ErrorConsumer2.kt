@@ -1,0 +1,12 @@
+package app.ui4
+
+import app.error.showError
+
+/**
+ * A stateless shared consumer. Every error goes to showError with false as the second argument.
+ */
+object ErrorConsumer2 : Bb.c_2<Throwable> {
+    override fun accept(e: Throwable) {
+        showError(e, false)
+    }
+}

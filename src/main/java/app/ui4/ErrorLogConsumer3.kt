@@ -1,0 +1,14 @@
+package app.ui4
+
+import app.error.showError
+
+object ErrorLogConsumer3 : Bb.c_2 {
+
+    /**
+     * Shows each error with false. Non-Throwable input throws ClassCastException.
+     */
+    override fun accept(t: Any?) {
+        showError((t as Throwable),false)
+    }
+
+}

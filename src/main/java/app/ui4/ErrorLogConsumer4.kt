@@ -1,0 +1,12 @@
+package app.ui4
+
+import app.error.showError
+
+object ErrorLogConsumer4 : Bb.c_2<Any> {
+
+    override fun accept(value: Any) {
+        // A value that is not a Throwable fails this cast.
+        val error = value as Throwable
+        showError(error, false)
+    }
+}

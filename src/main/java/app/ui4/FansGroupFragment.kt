@@ -1,0 +1,110 @@
+package app.ui4
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.base.fragment.BaseBindingFragment
+import app.binding.AbstractToggleBinding
+import app.dialog.showDialog
+import app.live.model.UserSession
+import app.live.ui.ConfirmDialog
+import app.live.ui.FromRoomUserListFragment
+import app.live.vm.FanClubVM
+import app.live.vm.FansGroupListVM
+import app.ui.recycler.ItemClickHandler
+import app.ui6.addBottomPadding
+import com.evleto.live.component.adapter.MyJoinFanClubAdapter
+import com.evleto.live.rxhttp.entity.bindAdapter
+
+/**
+ * Lists the fan clubs in fanClubViewModel.items; the binding's checked state is true whenever that
+ * list is non-empty.
+ */
+class FansGroupFragment : BaseBindingFragment<AbstractToggleBinding>(), ItemClickHandler {
+
+    private val fanClubViewModel by viewModels<FansGroupListVM>()
+    private val roomViewModel by viewModels<FanClubVM>()
+
+    /**
+     * Read once when the fragment is created, so a later change to UserSession.starAnchor does not
+     * affect this instance.
+     */
+    private val starAnchor = UserSession.starAnchor
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!starAnchor) {
+            statusBarInset = true
+            setTitleRes(R.string.zssjb)
+        }
+        layoutRes = R.layout.fragment_fans_group
+        // The fragment gets its own toolbar only when it is not nested inside a parent fragment.
+        toolbarLayout = parentFragment == null
+    }
+
+    override fun onBindingCreated(binding: AbstractToggleBinding, savedInstanceState: Bundle?) {
+        val refreshLayout = binding.swipeLayout
+        val recyclerView = binding.recyclerView
+
+        if (starAnchor) {
+            binding.ivTopBg.visibility = View.GONE
+        } else {
+            // Place the list below the status bar plus a 50dp header
+            refreshLayout.apply {
+                (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    topMargin = com.blankj.utilcode.util.j.a(50f) + com.blankj.utilcode.util.c_2.b()
+                    // Assigning the params back makes the view lay out again, so the new margin
+                    // takes effect.
+                    layoutParams = this
+                }
+            }
+        }
+
+        recyclerView.addBottomPadding()
+
+        refreshLayout.setOnRefreshListener(::onRefresh)
+        recyclerView.setOnLoadMoreListener(::onLoadmore)
+
+        // Sets the initial checked state from items already held, before the adapter binding
+        // reports any change.
+        binding.setChecked(!fanClubViewModel.items.isEmpty())
+
+        val fanClubAdapter = MyJoinFanClubAdapter(
+            fanClubViewModel.items, R.layout.item_fans_group
+        )
+        fanClubAdapter.addChildClickViewIds(R.id.quit, R.id.iv_more)
+        fanClubAdapter.childClickListener = this
+        recyclerView.adapter = fanClubAdapter
+        // Runs on every list change; a null or empty list clears the checked state.
+        fanClubViewModel.items.bindAdapter(viewLifecycleOwner, recyclerView) {
+            binding.setChecked(!it.isNullOrEmpty())
+        }
+    }
+
+    override fun onItemClick(position: Int, view: View) {
+        when (view.id) {
+            R.id.quit -> {
+                val dialog = ConfirmDialog()
+                // The quit action is given the clicked position and runs only if the dialog is
+                // confirmed.
+                dialog.onConfirm = FansGroupQuitAction(this, position)
+                dialog.showDialog(childFragmentManager, false)
+            }
+
+            R.id.iv_more -> {
+                val adapter = requireBinding().recyclerView.adapter as MyJoinFanClubAdapter
+                val roomid = adapter.items[position].roomid
+                FromRoomUserListFragment().apply {
+                    arguments = Bundle().apply {
+                        // The club's roomid is passed under the "anchorId" key.
+                        putLong("anchorId", roomid)
+                        putBoolean("fromRoom", false)
+                    }
+                }.showDialog(childFragmentManager, false)
+            }
+
+            else -> Unit
+        }
+    }
+}

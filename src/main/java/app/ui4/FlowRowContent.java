@@ -1,0 +1,82 @@
+package app.ui4;
+
+import app.live.ui.PkMultiConnSetWidgetsKt;
+
+import solralia.Unit;
+
+import java.util.List;
+
+import lang.Intrinsics;
+
+import layout.PaddingModifiers;
+
+import modifiers.Modifier2;
+
+import resources.StringResources;
+
+import selection.SelectionCallback;
+
+import util.CollectionUtils;
+
+public final /* synthetic */ class FlowRowContent implements functions.ContentBlockWithPadding {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ FlowRowContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.ContentBlockWithPadding
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            // Kind 0 only unboxes the three arguments; anything but an Integer throws
+            // ClassCastException.
+            case 0:
+                ((Integer) p1).intValue();
+                ((Integer) p2).intValue();
+                ((Integer) p3).intValue();
+                return Unit.INSTANCE;
+            case 1:
+                layout.FlowRowScope FlowRow = (layout.FlowRowScope) p1;
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p2;
+                int changed = ((Integer) p3).intValue();
+
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+                // The changed flags are masked with 0x11 and compared with 16; the low bit is
+                // passed on unchanged.
+                if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+                    // The choices are fixed at 3, 5, 10 and 15, and 5 is always shown as selected,
+                    // since no selection state is read here.
+                    for (Object item : (List<?>) CollectionUtils.listOf(new Integer[]{3, 5, 10, 15})) {
+                        int value = ((Number) item).intValue();
+                        boolean selected = value == 5;
+                        // A SelectionCallback(1) is made only when A returns the a_2.a marker, and
+                        // it is then passed to t.
+                        Object remembered = composer.A();
+                        if (remembered == androidx.compose.runtime.m_2.a_2.a) {
+                            remembered = new SelectionCallback(1);
+                            composer.t(remembered);
+                        }
+                        PkMultiConnSetWidgetsKt.PkSelectableItem(value, selected, (functions.Function1) remembered, composer, 384);
+                    }
+                } else {
+                    composer.J();
+                }
+                return Unit.INSTANCE;
+            default:
+                app.pager.LazyItemScope item = (app.pager.LazyItemScope) p1;
+                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) p2;
+                int changed2 = ((Integer) p3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer2.s(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    // The label uses the secondary text colour from LocalColors, padding 14 on
+                    // every side and size 12.
+                    String label = StringResources.stringResource(2132018943, composer2);
+                    long textColor = ((app.ui.compose.ColorScheme) composer2.m(app.ui.compose.ThemeLocals.LocalColors)).textSecondary;
+                    app.ui.compose.AppText.Text(label, PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 14), textColor, app.support.CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
+                } else {
+                    composer2.J();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

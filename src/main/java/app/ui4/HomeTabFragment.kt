@@ -1,0 +1,175 @@
+package app.ui4
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import app.base.fragment.BaseBindingFragment
+import app.binding.MainTabBinding
+import app.callback.InsetsListener
+import app.ext.applyLocaleFont
+import camera.pipeline.FragmentUtils
+import app.lambdas.ActionHandler
+import app.live.model.TabInfo
+import app.live.model.UserSession
+import app.live.vm.IntLiveDataHolder
+import app.live.vm.MainViewModel
+import app.live.vm.ProfileVM2
+import app.manager.DeepLinkHandler
+import app.manager.EventBusHelper
+import app.pager.BindingListener
+import app.ui6.MainTabLoader
+import app.support.CoroutineUtils
+import app.util.FirstRechargeTimer
+import com.biz.live.R
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the four main tab fragments and keeps only the selected one shown and resumed.
+ */
+class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 2131558730) {
+
+    private var currentFragment: BaseBindingFragment<*>? = null
+
+    private val mainViewModel by activityViewModels<MainViewModel>()
+
+    private val profileViewModel by activityViewModels<ProfileVM2>()
+
+    /**
+     * Tab indices are home 0, find 1, message 2 and profile 3, which must match the arrays in
+     * selectTab.
+     */
+    override fun onTabClick(binding: MainTabBinding, view: View) {
+        when (view.id) {
+            R.id.homeTab -> selectTab(binding, 0)
+            R.id.findTab -> selectTab(binding, 1)
+            R.id.messageTab -> selectTab(binding, 2)
+            R.id.profileTab -> selectTab(binding, 3)
+        }
+    }
+
+    /**
+     * -1 means no tab is selected yet, so the first selectTab never takes the repeat-tap branch.
+     */
+    private var currentTab = -1
+
+    private val backListener = TabBackPressListener(this)
+
+    override fun bindViews(binding: MainTabBinding, savedInstanceState: Bundle?) {
+        binding.tvHome.applyLocaleFont()
+        binding.tvFind.applyLocaleFont()
+        binding.tvMsg.applyLocaleFont()
+        binding.tvMe.applyLocaleFont()
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, InsetsListener(2))
+        // Restores the last tab after recreation and defaults to home (0).
+        val index = savedInstanceState?.getInt("currentTab") ?: 0
+        selectTab(binding, index)
+        IntLiveDataHolder.intLiveData.observe(viewLifecycleOwner, BindingListener(binding, 4))
+        mainViewModel.tabState.observe(viewLifecycleOwner, TabStateHandler(binding, 1))
+        UserSession.liveStatus.observe(viewLifecycleOwner, LiveStatusHandler(this, 3))
+        DeepLinkHandler.operateResult
+            .observe(
+                viewLifecycleOwner, ActionHandler(this, 2)
+            )
+        FirstRechargeTimer.activeState
+            .observe(viewLifecycleOwner, UserStateHandler(this, 0))
+        // The loader runs only on a fresh creation, not after a state restore.
+        if (savedInstanceState == null) {
+            CoroutineUtils.scopeOf(this).launch {
+                MainTabLoader(this@MainTabFragment).run()
+            }
+        }
+    }
+
+    fun selectTab(binding: MainTabBinding, tabIndex: Int) {
+        // Tapping the current tab posts TabInfo instead of switching tabs.
+        if (currentTab == tabIndex) {
+            EventBusHelper.post(TabInfo(tabIndex))
+            return
+        }
+        // An index outside 0..3 throws here, before currentTab changes.
+        val tabView = arrayOf(
+            binding.homeTab,
+            binding.findTab,
+            binding.messageTab,
+            binding.profileTab
+        )[tabIndex]
+        // Move the tab indicator under the selected tab.
+        val backLayoutParams = binding.ivTabAo
+            .layoutParams as ConstraintLayout.LayoutParams
+        backLayoutParams.startToStart = tabView.id
+        backLayoutParams.endToEnd = tabView.id
+        binding.ivTabAo.layoutParams = backLayoutParams
+        currentTab = tabIndex
+        binding.setPosition(currentTab)
+        val fragmentTransaction = childFragmentManager.beginTransaction()
+        // The previous tab is hidden and capped at STARTED, so only the visible tab reaches
+        // RESUMED.
+        currentFragment?.apply {
+            fragmentTransaction
+                .hide(this)
+                .setMaxLifecycle(this, Lifecycle.State.STARTED)
+        }
+        currentFragment = when (currentTab) {
+            // Reuses an existing child of that class when one is found, so a restored tab is not
+            // added twice.
+            0 -> (
+                    FragmentUtils.findChildFragment(this, HomeFragment::class)
+                        ?: HomeFragment()
+                    )
+
+            1 -> (
+                    FragmentUtils.findChildFragment(this, FindFragment::class)
+                        ?: FindFragment()
+                    )
+
+            2 -> (
+                    FragmentUtils.findChildFragment(this, MessageFragment::class)
+                        ?: MessageFragment()
+                    )
+
+            3 -> (
+                    FragmentUtils.findChildFragment(this, ProfileFragment::class)
+                        ?: ProfileFragment()
+                    )
+
+            else -> throw IllegalArgumentException("tabId=$currentTab")
+        }
+        if (!currentFragment?.isAdded!!) {
+            // The class name is used as the tag for later lookups.
+            fragmentTransaction.add(
+                R.id.containerLayout,
+                currentFragment!!,
+                currentFragment!!::class.java.name
+            )
+        } else {
+            fragmentTransaction.show(currentFragment!!)
+        }
+        fragmentTransaction
+            .setMaxLifecycle(currentFragment!!, Lifecycle.State.RESUMED).commit()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerTab(R.id.homeTab, R.id.messageTab, R.id.findTab, R.id.profileTab)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Read back in bindViews through savedInstanceState.
+        outState.putInt("currentTab", currentTab)
+    }
+
+    override fun onDestroy() {
+        currentFragment = null
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // backListener is removed from the activity's collection when the view goes away.
+        activity?.let { it.l.remove(backListener) }
+    }
+}

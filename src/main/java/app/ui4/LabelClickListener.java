@@ -1,0 +1,70 @@
+package app.ui4;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.choice.ChoiceDialog;
+import app.dialogs.DialogUtils;
+import app.http.ApiRequest;
+import app.http.ApiRequests;
+import app.http.RequestPair;
+import app.live.model.UserSession;
+import app.live.room.LabelListFragment;
+import app.live.ui.GroupLabelDialog;
+import app.manager.ErrorLogConsumer;
+import app.manager.LabelCache;
+import app.manager.LabelRemoveConsumer;
+
+import en.Label;
+import gc.Intrinsics;
+import xb.AndroidSchedulers;
+
+import java.util.List;
+
+/**
+ * Handles the two entries of the label choice dialog for one label.
+ */
+public final class LabelClickListener implements ChoiceDialog.Listener {
+  public final Label label;
+  public final LabelListFragment host;
+
+  public LabelClickListener(Label label, LabelListFragment host) {
+    this.label = label;
+    this.host = host;
+  }
+
+  @Override
+  public final void onChoice(int index) {
+    Label label = this.label;
+    // Index 0 sends the group-info request, index 1 opens the label dialog, and any other index is
+    // ignored.
+    if (index != 0) {
+      if (index != 1) {
+        return;
+      }
+      GroupLabelDialog dialog = new GroupLabelDialog();
+      Bundle bundle = new Bundle();
+      bundle.putParcelable("label", label);
+      dialog.setArguments(bundle);
+      // The child manager ties the dialog to the host fragment rather than to the activity.
+      FragmentManager manager = host.getChildFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
+      DialogUtils.show(dialog, manager, false);
+      return;
+    }
+
+    androidx.lifecycle.J_2<List<Label>> labels = LabelCache.labels;
+    int labelId = label.getId();
+    int api = ApiRequests.VERSION;
+    ApiRequest request = ApiRequests.RequestFactory.create("Fans/GroupInfoPut");
+    request.param(UserSession.getId(), "useridx", true);
+    // Action 3 is sent together with the label id and the current user id.
+    request.param(3, "action", true);
+    request.param(labelId, "id", true);
+    Sd.b_2 token = B4.u_2.b(int.class);
+    new RequestPair(request, token)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new LabelRemoveConsumer(labelId), ErrorLogConsumer.INSTANCE);
+  }
+}

@@ -1,0 +1,46 @@
+package app.ui4;
+
+import app.input2.TextInputValue;
+import app.live.room.LoginFragment;
+
+import solralia.Unit;
+
+import ranges.TextRanges;
+
+import app.util.GoogleAuth;
+
+public final /* synthetic */ class LazySupplier implements functions.Function0 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object owner;
+
+    public /* synthetic */ LazySupplier(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                LoginFragment this$0 = (LoginFragment) this.owner;
+                // Each call makes a new GoogleAuth bound to this fragment.
+                return new GoogleAuth(this$0);
+            case 1:
+                app.live.ui.PkRefereeState this$02 = (app.live.ui.PkRefereeState) this.owner;
+                this$02.dismissDialog();
+                return Unit.INSTANCE;
+            case 2:
+                app.lambdas.BindPresenter this$03 = (app.lambdas.BindPresenter) this.owner;
+                // "privacy_set" is the action key passed to the presenter.
+                app.lambdas.BindPresenter.handleAction(this$03, "privacy_set");
+                return Unit.INSTANCE;
+            default:
+                // The owner must be a non-null String; the range sits at its length, e.g. "abc"
+                // gives 3..3.
+                String text = (String) this.owner;
+                int length;
+                // cursor placed at the end of the text
+                return androidx.compose.runtime.C1_2.g(new TextInputValue(text, TextRanges.of(length = text.length(), length), 4));
+        }
+    }
+}

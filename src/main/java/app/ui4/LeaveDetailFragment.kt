@@ -1,0 +1,37 @@
+package app.ui4
+
+import android.graphics.Color
+import android.os.Bundle
+import app.base.fragment.BaseBindingFragment
+import app.binding.BasePagerBinding
+import app.screen.StateDispatchFunction
+import camera.pipeline.FragmentUtils
+import app.ui6.getColorOf
+import app.util.bindViewPager2
+import en.LeaveDetailInfo
+
+class LeaveDetailFragment : BaseBindingFragment<BasePagerBinding>(true, 2131558575) {
+    val tabTitles = ArrayList<String>()
+    /**
+     * The argument is read lazily on first access, after the fragment has its arguments.
+     */
+    val leaveDetail: Lazy<Any?> = lazy(FragmentArgumentProvider(this, 0))
+
+    override fun onBindingCreated(binding: BasePagerBinding, bundle: Bundle?) {
+        val string = this.getString(2132017877)
+        this.tabTitles.add(string)
+        this.tabTitles.add(this.getString(2132019116))
+        val magicIndicator = binding.magicIndicator
+        val viewPager2 = binding.viewPager2
+        bindViewPager2(magicIndicator, viewPager2, this.tabTitles.size, 14.0F, Color.parseColor("#809CA4AD"), getColorOf(this, 2131099761), 0, com.blankj.utilcode.util.j.a(1), StateDispatchFunction(this, 1), 800)
+        val info = this.leaveDetail.value as LeaveDetailInfo?
+        if (info == null) return
+        // The page count is tabTitles.size, so there is one page per title added above.
+        viewPager2.setAdapter(FragmentUtils.createStateProperty(this.tabTitles.size, this, LeavePageFactory(info, 0)))
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        this.setTitleRes(2132019112)
+    }
+}

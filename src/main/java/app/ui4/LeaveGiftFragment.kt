@@ -1,0 +1,94 @@
+package app.ui4
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import app.R
+import app.adapter.LeaveUserAdapter
+import app.base.adapter.OnItemClickListener
+import app.base.fragment.BaseBindingFragment
+import app.binding.ListBinding3
+import app.live.ui.InviteFragment
+import camera.pipeline.FragmentUtils
+import app.ui6.addBottomPadding
+import app.util.DialogUtils
+import en.LeaveUserInfo
+
+class LeaveGiftFragment :
+    BaseBindingFragment<ListBinding3>(layoutId = R.layout.leave_message_empty_layout),
+    OnItemClickListener {
+    /**
+     * The list is read from the state stored under "leave_gift_info".
+     */
+    private val leaveGiftInfo: List<LeaveUserInfo> by FragmentUtils.requestState("leave_gift_info")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        addClickIds(R.id.bottom_confirm, R.id.select_tag)
+    }
+
+    override fun onBindingCreated(binding: ListBinding3, savedInstanceState: Bundle?) {
+        binding.clLayout.addBottomPadding()
+        val list = binding.recyclerView
+        // The adapter takes an ArrayList, so this cast fails if the stored list is a different
+        // List type.
+        val leaveInfoList = leaveGiftInfo as ArrayList<LeaveUserInfo>
+        list.adapter = LeaveUserAdapter(leaveInfoList, R.layout.leave_gift_user_item).apply {
+            itemClickListener = this@LeaveGiftFragment
+        }
+        // The checked state starts true only when there is at least one user.
+        binding.setChecked(leaveInfoList.isNotEmpty())
+
+    }
+
+    override fun onBindingClick(binding: ListBinding3, v: View) {
+        val leaveInfoAdapter = this.binding.recyclerView.adapter as LeaveUserAdapter
+        // Confirm with nothing selected does nothing.
+        if (v.id == R.id.bottom_confirm) {
+            if (leaveInfoAdapter.mutableItems.any { it.isSelector }) {
+                // Selected ids are passed as strings under "id_list", with "from" set to 1.
+                val stringList = ArrayList(
+                    leaveInfoAdapter.mutableItems.filter { it.isSelector }.map { it.useridx.toString() }
+                )
+                val f = InviteFragment()
+                f.arguments = Bundle().also {
+                    it.putStringArrayList(
+                        "id_list",
+                        stringList
+                    )
+                    it.putInt("from", 1)
+                }
+                DialogUtils.show(f, childFragmentManager, false)
+            }
+        }
+        // The selected flag on emptyText is the select-all state. Each toggle copies it onto every
+        // item.
+        if (v.id == R.id.select_tag) {
+            val tag = this.binding.emptyText
+            tag.isSelected = !tag.isSelected
+            val selected = tag.isSelected
+            leaveInfoAdapter.mutableItems.forEach { it.isSelector = selected }
+            // A non-null payload lets the adapter update rows without a full rebind.
+            leaveInfoAdapter.notifyItemRangeChanged(
+                0,
+                leaveInfoAdapter.mutableItems.size,
+                0
+            )
+        }
+
+    }
+
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
+        val leaveInfoAdapter = binding.recyclerView.adapter as LeaveUserAdapter
+        val leaveUserInfo = leaveInfoAdapter.items[position]
+        // Toggling one row recomputes select-all. It is on only when every item is selected, and
+        // an empty list counts as all selected.
+        leaveUserInfo.isSelector = !leaveUserInfo.isSelector
+        leaveInfoAdapter.notifyItemChanged(position, 0)
+        binding.emptyText.isSelected = leaveInfoAdapter.mutableItems.all {
+            it.isSelector
+        }
+    }
+
+
+}

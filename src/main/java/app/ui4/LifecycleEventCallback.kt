@@ -1,0 +1,16 @@
+package app.ui4
+
+/**
+ * Passes Unit to the target on every lifecycle event
+ */
+
+internal class LifecycleEventCallback(
+    val target: qc.h_2<Unit>
+) : Function1<androidx.lifecycle.t_2.a_2, Unit> {
+    /**
+     * The event itself is ignored; every event sends the same Unit.
+     */
+    override fun invoke(p1: androidx.lifecycle.t_2.a_2) {
+        target.e(Unit)
+    }
+}

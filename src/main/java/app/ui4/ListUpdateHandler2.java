@@ -1,0 +1,145 @@
+package app.ui4;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.LabelCountAdapter;
+import app.binding.ItemListBinding;
+import app.chat.ConversationDao_Impl;
+import app.live.model.Conversation2;
+import app.live.model.UserSession;
+import app.live.room.LabelListFragment;
+import app.live.vm.DynamicDetailVM;
+import app.util.ApiUrls;
+
+import en.Dynamic;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One class for five callbacks; type selects the branch. The meaning of first, second and the
+ * invoke argument depends on type, so the constructor arguments must match the casts in that
+ * branch.
+ */
+public final class ListUpdateHandler2 implements fc.l_2 {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ListUpdateHandler2(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean empty = false;
+        switch (this.type) {
+            case 0:
+                ItemListBinding itemListBinding = (ItemListBinding) this.first;
+                LabelListFragment labelListFragment = (LabelListFragment) this.second;
+                List list = (List) obj;
+                Collection collection = (Collection) list;
+                // A null or empty list collapses the section. The adapter is still built with the
+                // list afterwards.
+                if (collection == null || collection.isEmpty()) {
+                    empty = true;
+                }
+                itemListBinding.setExpanded(!empty);
+                RecyclerView recyclerView = itemListBinding.recyclerView;
+                gc.m_2.c(list);
+                LabelCountAdapter labelCountAdapter = new LabelCountAdapter(2131558686, 0, list);
+                // The fragment is set as both listeners of the adapter.
+                labelCountAdapter.b = labelListFragment;
+                labelCountAdapter.c = labelListFragment;
+                recyclerView.setAdapter(labelCountAdapter);
+                return Qb.D_2.a;
+            case 1:
+                DynamicDetailFragment dynamicDetailFragment = (DynamicDetailFragment) this.first;
+                Dynamic dynamic = (Dynamic) this.second;
+                int intValue = ((Integer) obj).intValue();
+                // Only a result of -1 sends the delete request. Any other value does nothing.
+                if (intValue == -1) {
+                    DynamicDetailVM viewModel = dynamicDetailFragment.getViewModel();
+                    int requestFlag = Rd.l_2.g;
+                    Rd.o_2 request = Rd.l_2.a_2.d(H.k_2.e(ApiUrls.getBaseUrl(), "/DelMoments"));
+                    request.e(String.valueOf(UserSession.getId()), "useridx", true);
+                    request.e(String.valueOf(dynamic.getId()), "id", true);
+                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                    C4.b_2.i(new Rd.j<>(request, parser), viewModel).s(new DynamicDeletedConsumer<>(dynamicDetailFragment, dynamic), DeleteErrorConsumer.INSTANCE);
+                }
+                return Qb.D_2.a;
+            case 2:
+                gc.w_2 offsetHolder = (gc.w_2) this.first;
+                gc.w_2 offsetHolder2 = (gc.w_2) this.second;
+                oc.e_2 matchResult = (oc.e_2) obj;
+                // The first holder must start at -1. It records only the first match's range
+                // start. The second holder is overwritten with the latest match's range end + 1.
+                // For example, matches at 2..4 then 7..9 give first = 2 and second = 10.
+                if (offsetHolder.a == -1) {
+                    offsetHolder.a = matchResult.getRange().a;
+                }
+                offsetHolder2.a = matchResult.getRange().b + 1;
+                // Each match is replaced by an empty string.
+                return "";
+            case 3:
+                fc.l_2 function1 = (fc.l_2) this.first;
+                androidx.compose.runtime.F0_2 textState = (androidx.compose.runtime.F0_2) this.second;
+                String str = (String) obj;
+                gc.m_2.f(str, "it");
+                // The raw text is stored before parsing, so the field shows exactly what was
+                // typed, even when it is not a number.
+                textState.setValue(str);
+                if (oc.n_2.w((String) textState.getValue()) != null) {
+                    // A numeric entry is scaled by 1000000, so "3" becomes 3000000. Anything else
+                    // reports 0.
+                    function1.invoke(Long.valueOf(Long.parseLong((String) textState.getValue()) * 1000000));
+                } else {
+                    function1.invoke(0L);
+                }
+                return Qb.D_2.a;
+            default:
+                ConversationDao_Impl conversationDao_Impl = (ConversationDao_Impl) this.first;
+                Conversation2[] conversation2Arr = (Conversation2[]) this.second;
+                i4.a_2 connection = (i4.a_2) obj;
+                gc.m_2.f(connection, "_connection");
+                ConversationDao_Impl.ConversationInsertAdapter conversationInsertAdapter = conversationDao_Impl.insertAdapter;
+                conversationInsertAdapter.getClass();
+                Object result;
+                // A null array skips the database entirely.
+                if (conversation2Arr == null) {
+                    result = Rb.t_2.a;
+                } else {
+                    Sb.b_2 ids = A4.a_2.g();
+                    // nullif(?, 0) turns an id of 0 into NULL, letting SQLite assign the row id.
+                    i4.c_2 statement = connection.q1("INSERT OR IGNORE INTO `conversation_info` (`id`,`msgId`,`localId`,`type`,`timestamp`,`text`,`translationText`,`translateState`,`userId`,`otherId`,`otherName`,`otherHead`,`countryCode`,`url`,`thumbUrl`,`fileSize`,`width`,`height`,`sec`,`voiceStatus`,`flag`,`momentId`,`android`,`roomId`,`serverId`,`nickname`,`fromId`,`fromName`,`fromHead`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                    try {
+                        for (Conversation2 conversation2 : conversation2Arr) {
+                            // A null element adds -1, so ids stays index-aligned with the input
+                            // array.
+                            if (conversation2 == null) {
+                                ids.add(-1L);
+                            } else {
+                                conversationInsertAdapter.bind(statement, conversation2);
+                                statement.m1();
+                                // The statement is reset after each step so the next element can
+                                // be bound to it.
+                                statement.reset();
+                                ids.add(Long.valueOf(D9.a_2.c(connection)));
+                            }
+                        }
+                        Qb.D_2 unit = Qb.D_2.a;
+                    } catch (Throwable th) {
+                        // Q1.I_2.a runs exactly once: here with the throwable before rethrowing,
+                        // or below with null on success.
+                        Q1.I_2.a(statement, th);
+                        throw th;
+                    }
+                    Q1.I_2.a(statement, null);
+                    result = A4.a_2.f(ids);
+                }
+                return result;
+        }
+    }
+}

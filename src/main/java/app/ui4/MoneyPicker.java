@@ -1,0 +1,28 @@
+package app.ui4;
+
+import app.live.model.CashRate;
+
+import app.socket.SocketManager;
+
+import com.evleto.live.rxhttp.entity.PageList;
+
+public final class MoneyPicker implements fc.l_2 {
+    public final PageList items;
+    public final int position;
+
+    public MoneyPicker(int position, PageList items) {
+        this.items = items;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only the result -1 sends anything. position must lie within items, and the money of that
+        // item is sent.
+        if (((Integer) obj).intValue() == -1) {
+            SocketManager socketManager = SocketManager.INSTANCE;
+            SocketManager.sendUserAction(((CashRate) this.items.get(this.position)).getMoney());
+        }
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui4;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+public final class PopupDismissBackgroundReset implements PopupWindow.OnDismissListener {
+    public final View view;
+
+    public PopupDismissBackgroundReset(View view) {
+        this.view = view;
+    }
+
+    @Override // android.widget.PopupWindow.OnDismissListener
+    public final void onDismiss() {
+        this.view.setBackgroundResource(2131232825);
+    }
+}

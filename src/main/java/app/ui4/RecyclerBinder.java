@@ -1,0 +1,99 @@
+package app.ui4;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BannerAdapter;
+import app.binding.GroupSvgaBinding;
+import app.binding.PlayerDetailBaseBinding;
+import app.gesture.GestureNode;
+import app.layout.ClassificationState;
+import app.live.model.LightMsgReq;
+import app.live.room.LiveRoomFragment;
+import app.node.TreeNode;
+import app.shapes.Bounds;
+import app.ui.recycler.BindingAdapter;
+import app.util.FrameworkUtils;
+import com.evleto.live.rxhttp.entity.AdapterBindingsKt;
+import com.evleto.live.rxhttp.entity.ObservableList;
+import solralia.Unit;
+import solralia.functions.Function1;
+import solralia.jvm.Intrinsics;
+
+/**
+ * One Function1 for several view-binding callbacks, chosen by kind.
+ */
+public final class RecyclerBinder implements Function1 {
+
+    public final int kind;
+    public final Object target;
+
+    public RecyclerBinder(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // solralia.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LiveRoomFragment liveRoomFragment = (LiveRoomFragment) this.target;
+                RecyclerView recyclerView = (RecyclerView) obj;
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                recyclerView.setHorizontalFadingEdgeEnabled(true);
+                // The fade length is 20 pixels.
+                recyclerView.setFadingEdgeLength(20);
+                ObservableList<LightMsgReq> items = liveRoomFragment.getBannerViewModel().items;
+                Intrinsics.checkNotNullParameter(items, "data");
+                BindingAdapter adapter = new BannerAdapter(items, 2131558697);
+                recyclerView.setAdapter(adapter);
+                adapter.itemClickListener = liveRoomFragment;
+                ObservableList<LightMsgReq> observableList = liveRoomFragment.getBannerViewModel().items;
+                LifecycleOwner viewLifecycleOwner = liveRoomFragment.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // The binding follows the view lifecycle rather than the fragment's, so it ends
+                // when the view is destroyed.
+                AdapterBindingsKt.bindAdapter(observableList, viewLifecycleOwner, recyclerView, new ConsumerAction(1, recyclerView, liveRoomFragment));
+                return Unit.INSTANCE;
+            case 1:
+                int topPadding = ((Integer) obj).intValue();
+                View clMeInfo = ((PlayerDetailBaseBinding) this.target).clMeInfo;
+                Intrinsics.checkNotNullExpressionValue(clMeInfo, "clMeInfo");
+                // Only the top padding changes. Left, right and bottom are kept.
+                clMeInfo.setPadding(clMeInfo.getPaddingLeft(), topPadding, clMeInfo.getPaddingRight(), clMeInfo.getPaddingBottom());
+                return Unit.INSTANCE;
+            case 2:
+                GroupSvgaBinding groupSvgaBinding = (GroupSvgaBinding) this.target;
+                Long l = (Long) obj;
+                // A null value throws here.
+                groupSvgaBinding.titleText.setText(l.toString());
+                return Unit.INSTANCE;
+            case 3:
+                androidx.compose.runtime.F0_2 f0_2 = (androidx.compose.runtime.F0_2) this.target;
+                ClassificationState coordinates = (ClassificationState) obj;
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+                boolean z = false;
+                // Visibility is true only when the element is attached and its window bounds have
+                // positive width and height. A zero-size or detached element gives false.
+                if (coordinates.isAttached()) {
+                    Bounds bounds = FrameworkUtils.boundsInWindow(coordinates, true);
+                    if (bounds.right - bounds.left > 0.0f && bounds.bottom - bounds.top > 0.0f) {
+                        z = true;
+                    }
+                }
+                f0_2.setValue(Boolean.valueOf(z));
+                return Unit.INSTANCE;
+            default:
+                Function1 function1 = (Function1) this.target;
+                TreeNode node = (TreeNode) obj;
+                // Only gesture nodes are accepted. The callback receives the node's delegate, not
+                // the node.
+                if (!(node instanceof GestureNode)) {
+                    throw new IllegalStateException("Node is not a GestureNode instance");
+                }
+                return (Boolean) function1.invoke(((GestureNode) node).delegate);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui4;
+
+import fc.Function3;
+
+import gc.Intrinsics;
+
+import Qb.Unit;
+
+public final class ReplyHandler implements Function3 {
+    public final DynamicListFragment2 fragment;
+
+    public ReplyHandler(DynamicListFragment2 dynamicListFragment2) {
+        this.fragment = dynamicListFragment2;
+    }
+
+    @Override // fc.Function3
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int intValue = ((Integer) arg1).intValue();
+        int intValue2 = ((Integer) arg2).intValue();
+        String replyName = (String) arg3;
+        Intrinsics.checkNotNullParameter(replyName, "replyName");
+        this.fragment.showReplyDialog(intValue, intValue2, replyName);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui4;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import java.util.concurrent.TimeUnit;
+
+import widget.TimerView;
+
+import app.agent.AgentCoinFragment;
+
+import app.callback.ResultConsumer;
+
+import app.live.model.RankItem;
+
+import app.live.vm.SendCoinViewModel;
+
+import app.reactive.RxUtils;
+
+public final class ResultDispatcher implements fc.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResultDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    TabHostFragment fragment = (TabHostFragment) target;
+                    int intValue = (Integer) obj;
+                    // The index refers to the tabs list as it is at call time; an index out of
+                    // range throws.
+                    return ((TabHostFragment.Tab) ((List) fragment.tabs.getValue()).get(intValue)).content;
+                }
+            case 1:
+                {
+                    O1.s0_2 placeable = (O1.s0_2) target;
+                    // The placeable is always placed at offset 0, 0.
+                    O1.s0_2.a_2.i((O1.s0_2.a_2) obj, placeable, 0, 0);
+                    return Qb.D_2.a;
+                }
+            case 2:
+                {
+                    AgentCoinFragment agentCoinFragment = (AgentCoinFragment) target;
+                    Long coins = (Long) obj;
+                    long longValue = coins;
+                    int code = AgentCoinFragment.CODE;
+                    SendCoinViewModel viewModel = (SendCoinViewModel) agentCoinFragment.viewModel.getValue();
+                    MutableState loading = viewModel.loading;
+                    Boolean loadingValue = Boolean.TRUE;
+                    ((androidx.compose.runtime.A1_2) loading).setValue(loadingValue);
+                    RxUtils.dispose(viewModel.disposable);
+                    // An amount of 0 sends no request. Loading is cleared and coinCount is reset
+                    // to 0.
+                    if (longValue == 0L) {
+                        Boolean idleValue = Boolean.FALSE;
+                        ((androidx.compose.runtime.A1_2) loading).setValue(idleValue);
+                        ((androidx.compose.runtime.z1_2) viewModel.coinCount).l(0L);
+                    } else {
+                        int g = Rd.l_2.g;
+                        Rd.l_2 param = Rd.l_2.a_2.b("/api/v2/agent/send-coin");
+                        Rd.b_2 body = param.b;
+                        // The body always carries type 1 together with the boxed amount.
+                        body.f(1, "type");
+                        body.f(coins, "amount");
+                        Sd.b_2 parser = B4.u_2.b(long.class);
+                        Rd.j call = new Rd.j<>(param, parser);
+                        // the request is delayed by 500 ms before it is sent
+                        Gb.w_2 delay = yb.c_2.k(500L, TimeUnit.MILLISECONDS, Nb.a_2.a);
+                        // The disposable is stored so the next call can cancel this request.
+                        viewModel.disposable = C4.b_2.i(new Gb.c_2<>(call, delay), viewModel)
+                                .q(new ResultConsumer(viewModel, 3), new ErrorConsumer(viewModel, 2), Db.a_2.b);
+                    }
+                    return Qb.D_2.a;
+                }
+            case 3:
+                return TimerView.onTimerTick((TimerView) target, (Long) obj);
+            case 4:
+                {
+                    fc.p_2 callback = (fc.p_2) target;
+                    Boolean checked = (Boolean) obj;
+                    checked.booleanValue();
+                    // The flag is forwarded with the fixed first argument 16. A null Boolean
+                    // throws when unboxed before the callback runs.
+                    callback.l(16, checked);
+                    return Qb.D_2.a;
+                }
+            default:
+                // The ordering follows RankItem.compareTo, with the stored item as the left
+                // operand.
+                return ((RankItem) target).compareTo((RankItem) obj);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui4;
+
+import app.family.UrlWebActivity;
+import app.live.model.CountryCode;
+import app.live.model.FirstRechargeDetail;
+import app.live.model.LiveRoomInfo;
+import app.live.room.FamilyInfoFragment;
+import app.live.ui.GiftItemContent;
+import app.live.vm.RankListVM;
+import app.ui6.NavigatorKt;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import fc.Function1;
+import gc.Intrinsics;
+import Qb.Unit;
+
+/**
+ * Dispatches on kind; target's type depends on kind and is cast without a check.
+ */
+public final class ResultHandlerFunction implements Function1 {
+	public final int kind;
+    public final Object target;
+
+    public ResultHandlerFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                {
+                    Fragment fragment = (FamilyInfoFragment) target;
+                    // -1 is the value of Activity.RESULT_OK; any other code does nothing.
+                    if (((Integer) arg).intValue() == -1) {
+                        fragment.startActivity(new Intent(fragment.getActivity(), UrlWebActivity.class));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    CategoryTabsFragment fragment = (CategoryTabsFragment) target;
+                    int index = (Integer) arg;
+                    // The index must lie within tabTitles or this throws
+                    // ArrayIndexOutOfBoundsException.
+                    String title = ((String[]) fragment.tabTitles.getValue())[index];
+                    return title;
+                }
+            case 2:
+                {
+                    FansFragment2 fragment = (FansFragment2) target;
+                    CountryCode country = (CountryCode) arg;
+                    RankListVM viewModel = fragment.getViewModel();
+                    String countryCode = country.getCountryCode();
+                    // Reloads only when the country changes; areEqual also handles a null code on
+                    // either side.
+                    if (!Intrinsics.areEqual(viewModel.countryCode, countryCode)) {
+                        viewModel.countryCode = countryCode;
+                        viewModel.load(1, 1);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    HomeTabFragment fragment = (HomeTabFragment) target;
+                    LiveRoomInfo info = (LiveRoomInfo) arg;
+                    // A null info or a room that is not live is ignored.
+                    if (info != null && info.isLiving()) {
+                        NavigatorKt.enterRoom(fragment, info.getTrtc(), false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Q0.F1_2 owner = (Q0.F1_2) target;
+                    List list = (List) arg;
+                    app.compose.ui.B0_2 item = owner.r.c();
+                    // Returns the result of list.add when an item exists, otherwise false with the
+                    // list untouched.
+                    return item != null ? list.add(item) : false;
+                }
+            case 5:
+                {
+                    FirstRechargeDetail detail = (FirstRechargeDetail) target;
+                    A0.M_2 scope = (A0.M_2) arg;
+                    // The item count passed on equals the number of gifts in the detail.
+                    int size = detail.getGift().size();
+                    GiftItemContent content = new GiftItemContent(detail, 0);
+                    A0.M_2.c(scope, size, null, new j1.g_2(-219935601, content, true), 6);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    fc.p_2 callback = (fc.p_2) target;
+                    Boolean value = (Boolean) arg;
+                    callback.l(32, value);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui4;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.dialog.DialogUtils;
+
+import app.live.model.ChatInfo;
+
+import app.live.room.JoinFamilyFragment2;
+import app.live.room.LiveRoomFragment;
+import app.live.room.MicGridFragment;
+
+import app.live.ui.UserActionDialog;
+
+import app.net.ApiRequest;
+
+import app.proto.RoomProto;
+
+import app.socket.SocketManager;
+
+import app.text.IndexMessage;
+
+import app.ui6.NavigatorKt;
+
+import app.viewmodel.ChatViewModel;
+
+import com.evleto.live.component.dialog.ConfirmDialog;
+
+import fc.Function1;
+import fc.Function2;
+
+import gc.Intrinsics;
+
+import java.util.List;
+
+import Qb.Unit;
+
+/**
+ * The field named owner holds the kind, and target is cast according to it. Each kind expects its
+ * own value type, and a mismatch throws ClassCastException.
+ */
+public final class ResultRouter implements Function1 {
+    public final Object target;
+    public final int owner;
+
+    public ResultRouter(Object obj, int kind) {
+        this.owner = kind;
+        this.target = obj;
+    }
+
+    @Override // fc.Function1
+    public final Object invoke(Object value) {
+        int kind = this.owner;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                JoinFamilyFragment2 joinFamilyFragment = (JoinFamilyFragment2) target;
+                // Only -1 navigates; any other result does nothing.
+                if (((Integer) value).intValue() == -1) {
+                    NavigatorKt.openFromFragment(joinFamilyFragment);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Fragment liveRoomFragment = (LiveRoomFragment) target;
+                String message = (String) value;
+                Intrinsics.checkNotNull(message);
+                // A null message throws. An empty message shows no dialog.
+                if (message.length() != 0) {
+                    ConfirmDialog newInstance = ConfirmDialog.Companion.newInstance(message, 2132017342, 2132018660, null, 8);
+                    newInstance.W(false);
+                    RouteDelegate routeDelegate = new RouteDelegate(liveRoomFragment, 2);
+                    newInstance.onResult = routeDelegate;
+                    FragmentManager childFragmentManager = liveRoomFragment.getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    DialogUtils.show(newInstance, childFragmentManager, false);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                AnchorListFragment anchorListFragment = (AnchorListFragment) target;
+                int position = ((Integer) value).intValue();
+                // Only tab indexes 0 and 1 exist. Any other index throws, and the message reports
+                // the position against size=2. Each call builds a new tab, passes the index as
+                // "type" and replaces firstTab or secondTab.
+                int index = ((AnchorListFragment.IndexedText) ((List) anchorListFragment.tabTitles.getValue()).get(position)).index;
+                AnchorListFragment5 tab;
+                if (index == 0) {
+                    AnchorListFragment5 anchorListFragment5 = new AnchorListFragment5();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("type", 0);
+                    anchorListFragment5.setArguments(bundle);
+                    anchorListFragment.firstTab = anchorListFragment5;
+                    tab = anchorListFragment5;
+                }
+                else {
+                    if (index != 1) {
+                        throw new IndexOutOfBoundsException(IndexMessage.format(position, "index=", " size=2"));
+                    }
+                    AnchorListFragment5 anchorListFragment52 = new AnchorListFragment5();
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putInt("type", 1);
+                    anchorListFragment52.setArguments(bundle2);
+                    anchorListFragment.secondTab = anchorListFragment52;
+                    tab = anchorListFragment52;
+                }
+                return tab;
+            case 3:
+                ((MicGridFragment) target).updateContributeLayout((RoomProto.UpTime) value);
+                return Unit.INSTANCE;
+            case 4:
+                f2.f_2 resolver = (f2.f_2) target;
+                f2.x_2 request = (f2.x_2) value;
+                f2.m_2 weight = request.b;
+                int style = request.c;
+                int synthesis = request.d;
+                Object cacheKey = request.e;
+                // The new request copies the last four fields of the incoming one and passes null
+                // as the first. The resolved result is unwrapped before it is returned.
+                return resolver.b(new f2.x_2(null, weight, style, synthesis, cacheKey)).getValue();
+            case 5:
+                UserActionDialog dialog = (UserActionDialog) target;
+                // A value of 0 sends the dialog's user id. Anything else sends user id 0 in the
+                // same message. R() runs after either branch.
+                if (((Integer) value).intValue() == 0) {
+                    SocketManager socket = SocketManager.INSTANCE;
+                    long longValue = ((Number) dialog.userId.getValue()).longValue();
+                    RoomProto.ContributionRecord record = RoomProto.ContributionRecord.newBuilder().setUserId(longValue).build();
+                    Intrinsics.checkNotNull(record);
+                    SocketManager.sendProto(13036, record);
+                }
+                else {
+                    SocketManager socket2 = SocketManager.INSTANCE;
+                    RoomProto.ContributionRecord record2 = RoomProto.ContributionRecord.newBuilder().setUserId(0L).build();
+                    Intrinsics.checkNotNull(record2);
+                    SocketManager.sendProto(13036, record2);
+                }
+                dialog.R();
+                return Unit.INSTANCE;
+            case 6:
+                Function2 gotoPlayer = (Function2) target;
+                Boolean checked = (Boolean) value;
+                checked.booleanValue();
+                // The first argument is always 2, and the flag is passed through unchanged. A null
+                // flag throws at booleanValue.
+                gotoPlayer.invoke(2, checked);
+                return Unit.INSTANCE;
+            case 7:
+                ChatInfo info = (ChatInfo) target;
+                ChatInfo other = (ChatInfo) value;
+                int chatStable = ChatViewModel.$stable;
+                Intrinsics.checkNotNullParameter(other, "it");
+                // This returns info.compareTo(other). A null argument throws first.
+                return info.compareTo(other);
+            case 8:
+                String accessCode = (String) target;
+                ApiRequest apiRequest = (ApiRequest) value;
+                int requestStable = ApiRequest.$stable;
+                // The access code goes into the request under "accessCode" with the flag set to
+                // true.
+                apiRequest.add(accessCode, "accessCode", true);
+                return Unit.INSTANCE;
+            case 9:
+                // The value is an index into the list. An index out of range throws.
+                return ((RoomProto.UserInfo3) ((List) target).get(((Integer) value).intValue())).getUserId();
+            default:
+                o1.f_2 snapshot = (o1.f_2) ((Function1) target).invoke((o1.j) value);
+                // The shared value is replaced while holding the lock on o1.k_2.c, so concurrent
+                // updates are not lost.
+                synchronized (o1.k_2.c) {
+                    o1.k_2.d = o1.k_2.d.t(snapshot.g());
+                    Unit unit = Unit.INSTANCE;
+                }
+                return snapshot;
+        }
+    }
+}

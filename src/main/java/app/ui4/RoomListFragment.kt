@@ -1,0 +1,55 @@
+package app.ui4
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.adapter.AudienceAdapter2
+import app.base.fragment.BaseBindingFragment
+import app.binding.ToggleBinding5
+import app.live.vm.FansVM
+import app.live.vm.MultiSelectViewModel
+import app.ui.recycler.ItemClickCallback
+import app.ui6.addBottomPadding
+import com.evleto.live.rxhttp.entity.bindAdapter
+
+class RoomListFragment : BaseBindingFragment<ViewDataBinding>(), ItemClickCallback {
+
+	private val listViewModel by viewModels<FansVM>()
+	private val activityViewModel by activityViewModels<MultiSelectViewModel>()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		layoutRes = 2131558962
+	}
+
+	override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+		// The layout set in onCreate must inflate to ToggleBinding5, or this cast throws
+		// ClassCastException.
+		binding as ToggleBinding5
+		val listView = binding.recyclerView
+		listView.addBottomPadding()
+		binding.footerView.setOnRefreshListener { listViewModel.refresh() }
+		listView.setOnLoadMoreListener { listViewModel.loadMore() }
+		// Initial state is taken from the items already loaded; later changes come from the
+		// bindAdapter callback below.
+		binding.serverActive = listViewModel.items.isNotEmpty()
+
+		val listAdapter2 = AudienceAdapter2(activityViewModel, listViewModel.items)
+		listAdapter2.itemOnClickListener = this
+		listView.adapter = listAdapter2
+		bindAdapter(listViewModel.items, viewLifecycleOwner, listView) {
+			binding.serverActive = !it
+		}
+		// Observed on viewLifecycleOwner, so the observer is removed when the view is destroyed.
+		activityViewModel.selectedIds.observe(viewLifecycleOwner, binding::setRoomId)
+	}
+
+	override fun onItemClick(i: Int, view: View?, group: ViewGroup?) {
+		// The position indexes the same items list the adapter was built from.
+		val item = listViewModel.items[i]
+		activityViewModel.toggleSelection(item.userId)
+	}
+}

@@ -1,0 +1,12 @@
+package app.ui4
+
+import java.io.Serializable
+
+/**
+ * Suspends until loadMoreResult returns. A null result passes through unchanged.
+ */
+class RoomLoadMoreAnchorCoroutine(val owner: NearbyFragment) : suspend () -> Serializable? {
+    override suspend fun invoke(): Serializable? {
+        return owner.getNearbyViewModel().loadMoreResult()
+    }
+}

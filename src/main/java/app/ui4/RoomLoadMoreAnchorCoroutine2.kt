@@ -1,0 +1,9 @@
+package app.ui4
+
+import app.live.room.AnchorListFragment
+
+suspend fun loadMoreAnchorCoroutine2(fragment: AnchorListFragment): Any? {
+    val vm = fragment.pageVm
+    // Passes loadMoreResult through unchanged, including null.
+    return vm.loadMoreResult()
+}

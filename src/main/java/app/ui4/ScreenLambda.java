@@ -1,0 +1,217 @@
+package app.ui4;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.screens.ActionRunner;
+import app.pages.FamilyScreenKt2;
+import app.family.ViewModelComposeActivity;
+import app.lambdas.SettingNavState;
+import app.lambdas.ViewModelActionTask;
+import app.live.room.LiveRoomFragment;
+import app.live.vm.AgentViewModel;
+import app.live.vm.ErrorLogConsumer;
+import app.live.vm.ListUpdateConsumer;
+import app.live.vm.PkViewModel;
+import app.screen.DeferredInvoker;
+import app.screen.SwitchLambda;
+import app.support.CoroutineUtils;
+import app.support.PkFlagLambda;
+import app.ui.ContextActionSupplier;
+import app.ui5.ControllerContentLambda;
+import app.ui5.RoomSettingsFragment;
+import app.ui7.SettingNavHost;
+import com.evleto.live.component.dialog.PkMatchPanel;
+import com.evleto.live.component.dialog.PkMultiConnFragment;
+
+/**
+ * Two-argument callback whose behaviour is chosen by variant. The captured object is cast to a
+ * different type in each branch, so variant and captured must be paired as the branch expects.
+ * Otherwise the call fails with ClassCastException.
+ */
+public final class ScreenLambda implements fc.p_2 {
+    public final int variant;
+    public final Object captured;
+
+    /**
+     * The flags argument is not stored.
+     */
+    public ScreenLambda(int flags, int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    public ScreenLambda(Object obj, int variant) {
+        this.variant = variant;
+        this.captured = obj;
+    }
+
+    /**
+     * Every branch returns Qb.D_2.a. The arguments are only meaningful as each branch casts them.
+     */
+    @Override
+    public final Object l(Object first, Object second) {
+        Object obj = this.captured;
+        switch (this.variant) {
+            case 0:
+                {
+                    LiveRoomFragment owner = (LiveRoomFragment) obj;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    int changedFlags = C0.W_2.f(1);
+                    owner.RenderBannerList(changedFlags, composer);
+                    return Qb.D_2.a;
+                }
+            case 1:
+                {
+                    ViewModelComposeActivity handler = (ViewModelComposeActivity) obj;
+                    // Both arguments are auto-unboxed, so a null coin or operateType throws
+                    // NullPointerException before any request is made.
+                    Long coin = (Long) first;
+                    long coinAmount = coin;
+                    Integer operateType = (Integer) second;
+                    int operation = operateType;
+                    int initialValue = ViewModelComposeActivity.INITIAL_VALUE;
+                    AgentViewModel vm = handler.getViewModel();
+                    // Loading is switched on before the request is built, so it is already set if
+                    // building the request throws.
+                    vm.setLoading(true);
+                    int requestFlag = Rd.l_2.g;
+                    Rd.o_2 request = Rd.l_2.a_2.d("/api/v2/agent/set-quick-coin");
+                    // The boxed coin and operateType are sent as the two request parameters. The
+                    // unboxed copies are kept for the success consumer.
+                    request.e(coin, "coin", true);
+                    request.e(operateType, "operateType", true);
+                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                    Gb.q_2 rxObservable = new Rd.j<>(request, parser).e(xb.a_2.a());
+                    ResultCallback callback = new ResultCallback(vm, 2);
+                    // The subscription is tied to the view model's scope. Success goes to
+                    // ListUpdateConsumer with the operation and coin amount, and errors go to
+                    // ErrorLogConsumer.
+                    CoroutineUtils.bindToScope(new Gb.e_2<>(rxObservable, callback), vm).s(new ListUpdateConsumer<>(operation, vm, coinAmount), ErrorLogConsumer.INSTANCE);
+                    return Qb.D_2.a;
+                }
+            case 2:
+                {
+                    RoomSettingsFragment roomSettingsFragment = (RoomSettingsFragment) obj;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    // The low two bits of changed decide whether the body runs. When composer.s
+                    // declines, composer.J is called instead and no content is emitted in this
+                    // pass.
+                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                        FamilyScreenKt2.ThemedContent(false, j1.h_2.b(-1452488444, new ControllerContentLambda(roomSettingsFragment), composer), composer, 48);
+                    } else {
+                        composer.J();
+                    }
+                    return Qb.D_2.a;
+                }
+            case 3:
+                {
+                    PkMultiConnFragment pkMultiConnFragment = (PkMultiConnFragment) obj;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                        // These state values are read inside the composition body, so every run of
+                        // this block uses their current values.
+                        int pkState = ((PkViewModel) pkMultiConnFragment.viewModel.getValue()).pkState.d();
+                        boolean booleanValue = ((Boolean) ((androidx.compose.runtime.A1_2) pkMultiConnFragment.showFlag).getValue()).booleanValue();
+                        String str = (String) ((androidx.compose.runtime.A1_2) pkMultiConnFragment.scopeName).getValue();
+                        int pkTime = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.pkTimeState).k();
+                        int punishTime = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.punishTimeState).k();
+                        int pkMode = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.modeState).k();
+                        // Each callback is remembered and only recreated when the fragment instance changes.
+                        boolean viewModelActionChanged = composer.C(pkMultiConnFragment);
+                        // Remembered slots are read in call order. These nine blocks must keep
+                        // their order and count, because moving one would hand a stored object to
+                        // the wrong cast.
+                        Object rememberedViewModelAction = composer.A();
+                        Object empty = Composer.Companion.a;
+                        if (viewModelActionChanged || rememberedViewModelAction == empty) {
+                            rememberedViewModelAction = new ViewModelActionTask(pkMultiConnFragment, 5);
+                            composer.t(rememberedViewModelAction);
+                        }
+                        fc.a_2 viewModelAction = (fc.a_2) rememberedViewModelAction;
+                        boolean pkFlagChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedPkFlag = composer.A();
+                        if (pkFlagChanged || rememberedPkFlag == empty) {
+                            rememberedPkFlag = new PkFlagLambda(pkMultiConnFragment, 2);
+                            composer.t(rememberedPkFlag);
+                        }
+                        fc.a_2 pkFlagAction = (fc.a_2) rememberedPkFlag;
+                        boolean userStateChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedUserState = composer.A();
+                        if (userStateChanged || rememberedUserState == empty) {
+                            rememberedUserState = new UserStateHandler(pkMultiConnFragment, 3);
+                            composer.t(rememberedUserState);
+                        }
+                        fc.l_2 userStateHandler = (fc.l_2) rememberedUserState;
+                        boolean deferredChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedDeferred = composer.A();
+                        if (deferredChanged || rememberedDeferred == empty) {
+                            rememberedDeferred = new DeferredInvoker(pkMultiConnFragment, 3);
+                            composer.t(rememberedDeferred);
+                        }
+                        fc.a_2 deferredInvoker = (fc.a_2) rememberedDeferred;
+                        boolean runnerChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedRunner = composer.A();
+                        if (runnerChanged || rememberedRunner == empty) {
+                            rememberedRunner = new ActionRunner(pkMultiConnFragment, 1);
+                            composer.t(rememberedRunner);
+                        }
+                        fc.a_2 actionRunner = (fc.a_2) rememberedRunner;
+                        boolean contextActionChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedContextAction = composer.A();
+                        if (contextActionChanged || rememberedContextAction == empty) {
+                            rememberedContextAction = new ContextActionSupplier(pkMultiConnFragment, 3);
+                            composer.t(rememberedContextAction);
+                        }
+                        fc.a_2 contextAction = (fc.a_2) rememberedContextAction;
+                        boolean adapterFactoryChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedAdapterFactory = composer.A();
+                        if (adapterFactoryChanged || rememberedAdapterFactory == empty) {
+                            rememberedAdapterFactory = new AdapterFactory(pkMultiConnFragment, 3);
+                            composer.t(rememberedAdapterFactory);
+                        }
+                        fc.a_2 adapterFactory = (fc.a_2) rememberedAdapterFactory;
+                        boolean switchChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedSwitch = composer.A();
+                        if (switchChanged || rememberedSwitch == empty) {
+                            rememberedSwitch = new SwitchLambda(pkMultiConnFragment, 5);
+                            composer.t(rememberedSwitch);
+                        }
+                        fc.a_2 switchAction = (fc.a_2) rememberedSwitch;
+                        boolean dispatcherChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedDispatcher = composer.A();
+                        if (dispatcherChanged || rememberedDispatcher == empty) {
+                            rememberedDispatcher = new ActionDispatcher(pkMultiConnFragment, 3);
+                            composer.t(rememberedDispatcher);
+                        }
+                        fc.l_2 actionDispatcher = (fc.l_2) rememberedDispatcher;
+                        boolean consumerChanged = composer.C(pkMultiConnFragment);
+                        Object rememberedConsumer = composer.A();
+                        if (consumerChanged || rememberedConsumer == empty) {
+                            rememberedConsumer = new MultiActionConsumer(pkMultiConnFragment, 6);
+                            composer.t(rememberedConsumer);
+                        }
+                        // Most callbacks share the type fc.a_2, so swapping two of them still
+                        // compiles. Their order must match drawPkMatch's parameter list exactly.
+                        PkMatchPanel.drawPkMatch(pkState, booleanValue, str, pkTime, punishTime, pkMode, viewModelAction, pkFlagAction, userStateHandler, deferredInvoker, actionRunner, contextAction, adapterFactory, switchAction, actionDispatcher, (fc.l_2) rememberedConsumer, composer, 0);
+                    } else {
+                        composer.J();
+                    }
+                    return Qb.D_2.a;
+                }
+            default:
+                {
+                    // Any variant other than 0 to 3 lands here, so captured must then be a
+                    // SettingNavState.
+                    SettingNavState navState = (SettingNavState) obj;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    int changedFlags = C0.W_2.f(1);
+                    SettingNavHost.Render(navState, composer, changedFlags);
+                    return Qb.D_2.a;
+                }
+        }
+    }
+}

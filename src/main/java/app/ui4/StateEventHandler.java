@@ -1,0 +1,216 @@
+package app.ui4;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.binding.AbstractFormBinding2;
+import app.binding.BaseSummaryBinding;
+import app.binding.MediaItemBinding;
+
+import app.live.model.CountryCode;
+import app.live.model.UserSession;
+
+import app.live.room.LiveHomeFragment;
+import app.live.room.StarInfoFragment;
+
+import app.manager.OnlineUsers;
+
+import app.room2.PkMode;
+
+import app.ui5.PkStartView;
+
+import en.Dynamic;
+
+import fc.Function1;
+
+import gc.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+import Qb.Unit;
+
+/**
+ * The kind picks the action. Kind 0 reacts to multi-PK mode changes. Kind 1 sets the follow
+ * button's visibility. Kind 2 applies the picked country. Kind 3 steps a lifecycle observer down
+ * to its registry's state. Any other kind links a child transition to its parent.
+ */
+public final class StateEventHandler implements Function1 {
+    public final Object second;
+    public final Object first;
+    public final int kind;
+
+    public StateEventHandler(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // fc.Function1
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        int visible = 0;
+        String countryCode = null;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                LiveHomeFragment fragment = (LiveHomeFragment) first;
+                ViewGroup container = ((BaseSummaryBinding) second).clContainer;
+                PkMode mode = (PkMode) value;
+                Unit result;
+                // Idle and punish modes return at once and leave skipNextStart untouched.
+                if (mode == PkMode.PK_MULTI_IDLE) {
+                    result = Unit.INSTANCE;
+                } else if (mode == PkMode.PK_MULTI_PUNISH) {
+                    result = Unit.INSTANCE;
+                } else {
+                    if (mode == PkMode.PK_MULTI_ING) {
+                        // The skip flag suppresses exactly one start animation and is cleared as
+                        // that start is consumed.
+                        if (fragment.getPkViewModel().pkState.skipNextStart) {
+                            fragment.getPkViewModel().pkState.skipNextStart = false;
+                            return Unit.INSTANCE;
+                        }
+                        // While V() returns true, no start view is added, and the skip flag has
+                        // already been kept or consumed.
+                        if (fragment.V()) {
+                            return Unit.INSTANCE;
+                        }
+                        int stable = PkStartView.$stable;
+                        Context context = fragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        PkStartView startView = new PkStartView(context);
+                        // The start view spans the container's full width (MATCH_PARENT, -1) and
+                        // wraps its content height (WRAP_CONTENT, -2).
+                        ConstraintLayout.a_2 layoutParams = new ConstraintLayout.a_2(-1, -2);
+                        layoutParams.i = 0;
+                        layoutParams.l = 0;
+                        layoutParams.t = 0;
+                        layoutParams.v = 0;
+                        startView.setLayoutParams(layoutParams);
+                        Intrinsics.checkNotNullExpressionValue(container, "clContainer");
+                        if (container.indexOfChild(startView) != -1) {
+                            return Unit.INSTANCE;
+                        }
+                        container.addView(startView);
+                        startView.play();
+                    } else {
+                        // Every other mode clears the flag, so a stale skip cannot swallow a later
+                        // start.
+                        fragment.getPkViewModel().pkState.skipNextStart = false;
+                    }
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+            case 1: {
+                MediaItemBinding binding = (MediaItemBinding) first;
+                Dynamic dynamic = (Dynamic) second;
+                Set followedIds = (Set) value;
+                View ivFollow = binding.ivFollow;
+                Intrinsics.checkNotNullExpressionValue(ivFollow, "ivFollow");
+                OnlineUsers onlineUsers = OnlineUsers.INSTANCE;
+                // The button is hidden (GONE, 8) when the author is in OnlineUsers or is the
+                // signed-in user, and shown otherwise. The followed set itself is never read here.
+                ivFollow.setVisibility(OnlineUsers.contains(dynamic.getUseridx()) || dynamic.getUseridx() == UserSession.getId() ? 8 : visible);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                AbstractFormBinding2 binding = (AbstractFormBinding2) first;
+                StarInfoFragment fragment = (StarInfoFragment) second;
+                ((Integer) value).getClass();
+                CountryCode selectCountry = binding.countryPicker.getSelectCountry();
+                if (selectCountry != null) {
+                    countryCode = selectCountry.getCountryCode();
+                }
+                // No selection becomes an empty code. An empty code, or one equal to the current
+                // code, never reloads. A new code selects the tab, is stored, and reloads from
+                // page 1.
+                if (countryCode == null) {
+                    countryCode = "";
+                }
+                if (countryCode.length() > 0 && !Intrinsics.areEqual(fragment.getListViewModel().countryCode, countryCode)) {
+                    binding.countryTab.select(countryCode);
+                    fragment.getListViewModel().countryCode = countryCode;
+                    fragment.getListViewModel().loadPage(1, 1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                LifecycleRegistry registry = (LifecycleRegistry) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
+                Map.Entry entry = (Map.Entry) value;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                LifecycleObserver observer = (LifecycleObserver) entry.getKey();
+                LifecycleRegistry.ObserverWithState observerWithState = (LifecycleRegistry.ObserverWithState) entry.getValue();
+                // Step the observer down one event at a time until it reaches the registry's state.
+                while (true) {
+                    Lifecycle.State observerState = observerWithState.a;
+                    Lifecycle.State registryState = registry.i;
+                    ArrayList parentStates = registry.h;
+                    // Stepping stops when the observer is no longer ahead of the registry, or when
+                    // registry.g is set.
+                    if (observerState.compareTo(registryState) > 0 && !registry.g) {
+                        androidx.lifecycle.n_2 observerMap = registry.c;
+                        observerMap.getClass();
+                        Intrinsics.checkNotNullParameter(observer, "key");
+                        // An observer removed from the map during an earlier callback gets no
+                        // further events.
+                        if (observerMap.a.b(observer)) {
+                            Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
+                            Lifecycle.State state = observerWithState.a;
+                            companion.getClass();
+                            Intrinsics.checkNotNullParameter(state, "state");
+                            // Each state maps to the event that leaves it downward: CREATED to
+                            // ON_DESTROY, STARTED to ON_STOP and RESUMED to ON_PAUSE. DESTROYED
+                            // and INITIALIZED have no downward event and throw.
+                            int ordinal = state.ordinal();
+                            Lifecycle.Event event;
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        event = null;
+                                    } else {
+                                        event = Lifecycle.Event.ON_PAUSE;
+                                    }
+                                } else {
+                                    event = Lifecycle.Event.ON_STOP;
+                                }
+                            } else {
+                                event = Lifecycle.Event.ON_DESTROY;
+                            }
+                            if (event == null) {
+                                String message = "no event down from " + observerWithState.a;
+                                throw new IllegalStateException(message.toString());
+                            }
+                            parentStates.add(event.a());
+                            observerWithState.a(lifecycleOwner, event);
+                            Rb.p_2.B(parentStates);
+                            continue;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            default: {
+                o0.t0_2 transition = (o0.t0_2) first;
+                o0.t0_2 childTransition = (o0.t0_2) second;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
+                // The child transition is added to the parent's list before the returned object,
+                // which is built from both, is handed back.
+                transition.j.add(childTransition);
+                return new o0.w0_2(transition, childTransition);
+            }
+        }
+    }
+}

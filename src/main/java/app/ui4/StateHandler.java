@@ -1,0 +1,61 @@
+package app.ui4;
+
+import android.view.View;
+
+import app.binding.BaseScreenBinding;
+import app.live.model.VipInfo;
+import app.live.room.VoiceRoomFragment;
+import app.live.ui.PkPunishTimeJob;
+import app.live.ui.PkSettingFragment;
+import app.util.LifecycleHelper;
+import coroutines.ScopeBuilders;
+import functions.Function1;
+import inspect.InspectionInfo;
+import jvmlite.Intrinsics;
+import solralia.Unit;
+import app.screen.ContentState;
+
+public final class StateHandler implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public StateHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit;
+        switch (kind) {
+            case 0:
+                VoiceRoomFragment this$0 = (VoiceRoomFragment) target;
+                VipInfo vipInfo = (VipInfo) o;
+                this$0.getGameViewModel().data.entries.clear();
+                unit = Unit.INSTANCE;
+                return unit;
+            case 1:
+                BaseScreenBinding binding = (BaseScreenBinding) target;
+                Integer count = (Integer) o;
+                boolean visible = count != null && count > 0;
+                View view = binding.iconFooterOne;
+                Intrinsics.checkNotNullExpressionValue(view, "ivPsw");
+                view.setVisibility(visible ? 0 : 8);
+                unit = Unit.INSTANCE;
+                return unit;
+            case 2:
+                PkSettingFragment this$02 = (PkSettingFragment) target;
+                int durationSecond = ((Number) ((Integer) o)).intValue();
+                this$02.pending = true;
+                ScopeBuilders.launch(LifecycleHelper.getLifecycleScope(this$02), null, null, new PkPunishTimeJob(this$02, durationSecond, null), 3);
+                unit = Unit.INSTANCE;
+                return unit;
+            default:
+                ContentState padding = (ContentState) target;
+                InspectionInfo info = (InspectionInfo) o;
+                info.properties.put(padding, "paddingValues");
+                unit = Unit.INSTANCE;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui4;
+
+import app.ui7.PasswordLoginNavHostKt;
+
+import androidx.compose.runtime.Composer;
+
+public final class SwitchFunction2 implements fc.p_2 {
+    public final int kind;
+
+    public SwitchFunction2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // The two checks read the changed-flags bits. For example, 2 gives (2 & 3) ==
+                    // 2 and a low bit of 0. When composer.s returns false, composer.J runs instead
+                    // of the nav host.
+                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                        PasswordLoginNavHostKt.PasswordLoginNavHost(0, composer);
+                    } else {
+                        composer.J();
+                    }
+                    return Qb.D_2.a;
+                }
+            default:
+                {
+                    // For every other kind the receiver is cast but unused, and field a of the
+                    // second argument is returned.
+                    n1.p_2 receiver = (n1.p_2) obj;
+                    return ((f2.k_2) obj2).a;
+                }
+        }
+    }
+}

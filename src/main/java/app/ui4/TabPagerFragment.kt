@@ -1,0 +1,79 @@
+package app.ui4
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.base.fragment.BaseBindingFragment
+import app.binding.AbstractIndicatorPagerBinding
+import app.ui6.addStatusBarHeight
+import app.ui6.isRtl
+import app.ui6.newFragmentStateAdapter
+import app.util.CollectionUtils
+import app.util.DialogUtils
+import com.evleto.live.component.dialog.AddDynamicDF
+
+/**
+ * Two-tab pager. The tab order, the indicator alignment and the starting page all follow the
+ * layout direction.
+ */
+class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), View.OnClickListener {
+
+    val tabTitles= ArrayList<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        layoutRes = R.layout.fragment_dynamic
+        registerClickViews(
+            R.id.add_btn
+        )
+    }
+
+    override fun setupViews(binding: AbstractIndicatorPagerBinding, savedInstanceState: Bundle?) {
+        val pager = binding.viewPager
+        addStatusBarHeight(binding.stateBar)
+        val titleFirst = getString(R.string.product)
+        val titleSecond = getString(R.string.cmd_add)
+
+        // Tab order is mirrored for right-to-left layouts
+        val titles = if(resources.isRtl) CollectionUtils.newArrayList(titleSecond,titleFirst) else CollectionUtils.newArrayList(titleFirst,titleSecond)
+        // Holds the titles in on-screen order, so in right-to-left layouts titleSecond comes
+        // first.
+        tabTitles.addAll(titles)
+        if(context !=null){
+            val indicator = binding.magicIndicator
+            val layoutParams = indicator.layoutParams as ConstraintLayout.LayoutParams
+            // A bias of 1 pins the indicator to the right edge in right-to-left layouts, and 0
+            // pins it to the left.
+            layoutParams.horizontalBias = if(resources.isRtl) 1f else 0f
+            indicator.layoutParams = layoutParams
+            val navigator = Jc.a_2(context)
+            navigator.adapter = TabNavigatorAdapter(this, pager)
+            indicator.setNavigator(navigator)
+            // Forwards page changes so the highlighted tab follows swipes.
+            pager.addOnPageChangeListener(Gc.c_2(indicator))
+        }
+
+        // Fragments are chosen by title rather than by position, so each tab keeps its content
+        // when the order is mirrored.
+        pager.adapter = newFragmentStateAdapter(titles.size,this){position->
+            when(titles[position]){
+                titleFirst->{TabParticipatedFragment()}
+                titleSecond->{TabCreatedFragment()}
+                else -> {TabParticipatedFragment()}
+            }
+        }
+        // titleFirst sits at index 1 in right-to-left layouts, so titleFirst's page is always the
+        // one shown first.
+        pager.currentItem = if(resources.isRtl) 1 else 0
+    }
+
+
+    override fun handleClick(binding: AbstractIndicatorPagerBinding, v: View) {
+        when(v.id){
+            R.id.add_btn->{
+                val adddialog = AddDynamicDF()
+                DialogUtils.show(adddialog,childFragmentManager,false)
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui4
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import app.base.fragment.BaseBindingFragment
+import app.binding.PagerHostBinding
+import app.composeui.TabPageFactory
+import app.live.vm.CountryVM
+import app.manager.ConfigStore
+import app.ui2.MultiStateFunction
+import app.ui6.addStatusBarHeight
+import app.ui6.getColorOf
+import app.util.bindViewPager2
+import camera.pipeline.FragmentUtils
+import com.blankj.utilcode.util.j
+
+/**
+ * Two-tab pager host. The indicator and the adapter both take their count from tabTitles, so they
+ * stay in step.
+ */
+class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
+
+    /**
+     * Activity-scoped, so it is shared with other fragments of the same activity.
+     */
+    private val viewModel: CountryVM by activityViewModels()
+
+    /**
+     * Lazy because getString needs an attached context.
+     */
+    private val tabTitles by lazy { arrayOf(getString(R.string.mine), getString(R.string.language)) }
+
+    override fun onBindingCreated(binding: PagerHostBinding, savedInstanceState: Bundle?) {
+        binding.clToolbar.addStatusBarHeight()
+
+        // 设置标签
+        bindViewPager2(
+            binding.magicIndicator,
+            binding.viewPager2,
+            tabTitles.size,
+            18f,
+            getColorOf(R.color.mtrl_tab_header_bg),
+            getColorOf(R.color.mtrl_btn_text_color_selector),
+            getColorOf(R.color.mtrl_btn_text_color_selector),
+            j.a(1),
+            MultiStepHandler(this, 0)
+        )
+
+        // 设置适配器
+        binding.viewPager2.adapter = FragmentUtils.createPagerAdapter(
+            tabTitles.size,
+            this,
+            TabPageFactory(1)
+        )
+        binding.closeButton.setOnClickListener { requireActivity().finishAfterTransition() }
+        // The spinner listener and country observer are wired only when config flag bit 2 is set.
+        if(ConfigStore.hasFlagBits(2)){
+            binding.spinner.onItemSelectedListener = SpinnerSelectionListener(this)
+            viewModel.countryList.observe(viewLifecycleOwner, MultiStateFunction(binding, 1))
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set before inflation, which reads layoutRes.
+        layoutRes = R.layout.item_main_layout_a
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.ui4;
+
+import java.util.concurrent.CancellationException;
+
+import androidx.compose.runtime.Recomposer;
+
+import app.binding.FragmentPanelBinding;
+import app.live.model.ScreenState;
+import app.ml.ClassificationModel;
+import app.ui7.SettingNavHost;
+import app.ui.compose.AuthRepository;
+
+/**
+ * One-argument callback whose two captured values are cast according to variant.
+ */
+public final class TaskCallback implements fc.l_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public TaskCallback(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object firstValue = this.first;
+        Object secondValue = this.second;
+        switch (this.variant) {
+            case 0:
+                {
+                    FragmentPanelBinding fragmentPanelBinding = (FragmentPanelBinding) firstValue;
+                    MessageFragment messageFragment = (MessageFragment) secondValue;
+                    ScreenState screenState = (ScreenState) obj;
+                    gc.m_2.f(screenState, "it");
+                    boolean isEmpty = messageFragment.getViewModel().selectedIds.isEmpty();
+                    // The panel is expanded exactly when at least one id is selected.
+                    fragmentPanelBinding.setExpanded(isEmpty ^ true);
+                    return Qb.D_2.a;
+                }
+            case 1:
+                {
+                    fc.a_2 action = (fc.a_2) firstValue;
+                    fc.a_2 shouldClose = (fc.a_2) secondValue;
+                    ClassificationModel handle = (ClassificationModel) obj;
+                    action.invoke();
+                    // The action runs first. The handle is closed unless shouldClose is present
+                    // and returns false. If action throws, the handle is not closed.
+                    if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
+                        handle.close();
+                    }
+                    return Qb.D_2.a;
+                }
+            case 2:
+                {
+                    Recomposer recomposer = (Recomposer) firstValue;
+                    Throwable cause = (Throwable) secondValue;
+                    Throwable throwable = (Throwable) obj;
+                    // The cause and the state change are written under recomposer.c, so readers
+                    // holding that lock see both together.
+                    synchronized (recomposer.c) {
+                        if (cause != null) {
+                            if (throwable != null) {
+                                // A CancellationException is dropped. Only a different throwable
+                                // is passed along with cause to G0.Y1_2.a.
+                                if (throwable instanceof CancellationException) {
+                                    throwable = null;
+                                }
+                                if (throwable != null) {
+                                    G0.Y1_2.a(cause, throwable);
+                                }
+                            }
+                        } else {
+                            // With no cause, recomposer.e ends as null whatever throwable arrived.
+                            cause = null;
+                        }
+                        recomposer.e = cause;
+                        tc.j0_2 state = recomposer.u;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
+                        state.getClass();
+                        state.l(null, shutDown);
+                    }
+                    return Qb.D_2.a;
+                }
+            default:
+                {
+                    qc.A_2 scope = (qc.A_2) firstValue;
+                    AuthRepository repo = (AuthRepository) secondValue;
+                    String errMsg = (String) obj;
+                    // A null errMsg fails this check before anything is started.
+                    gc.m_2.f(errMsg, "errMsg");
+                    B.z_2.g(scope, null, null, new SettingNavHost.PrivacySetAction(repo, errMsg, null), 3);
+                    return Qb.D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui4;
+
+import androidx.compose.runtime.MutableState;
+
+import app.media.Controller;
+
+public final class ThunkSupplier implements fc.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ThunkSupplier(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The size is read again on every call, not captured once.
+                return ((TypeTabFragment) this.target).getViewModel().items.size();
+            case 1:
+                // The state holds a supplier, which is invoked on every call so its latest value
+                // is used.
+                return (androidx.compose.foundation.lazy.layout.H_2) ((fc.a_2) ((MutableState) this.target)
+                        .getValue()).invoke();
+            case 2:
+                {
+                    ((fc.a_2) this.target).invoke();
+                    return Qb.D_2.a;
+                }
+            default:
+                return Controller.destroy((Controller) this.target);
+        }
+    }
+}

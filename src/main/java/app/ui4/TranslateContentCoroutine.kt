@@ -1,0 +1,35 @@
+package app.ui4
+
+import app.request.HttpWrapper
+import app.live.model.ChatMessage
+
+suspend fun WeatherActivity.translateContent(item: ChatMessage, position: Int) {
+    if (item.isTranslating) {
+        return
+    }
+    val content = item.content
+    if (content == null || content.isBlank()) {
+        return
+    }
+    // A translated item toggles back to state 0 with no request.
+    if (item.isTranslated) {
+        item.translateState = 0
+    } else {
+        var text: String? = item.translateContent
+        // A stored translation is reused; the network is called only when it is null or blank.
+        if (text == null || text.isBlank()) {
+            // Auto scroll stays off while the request suspends and is restored after the row
+            // refreshes.
+            autoScroll = false
+            val countryCode = item.fromCountryCode
+            val translate = HttpWrapper.translateText(content, countryCode, false)
+            text = translate
+        }
+        @Suppress("KotlinConstantConditions")
+        item.translateContent = text
+        @Suppress("RedundantIf")
+        item.translateState = if (text == null || text.isEmpty()) 0 else 2
+    }
+    binding.recyclerView.adapter?.notifyItemChanged(position)
+    autoScroll = true
+}

@@ -1,0 +1,52 @@
+package app.ui4;
+
+import app.binding.CounterBinding;
+import app.list.ItemSorter;
+import app.live.room.LiveRoomFragment2;
+import java.util.List;
+
+/**
+ * Each kind expects its own target type; a target that does not match the cast for its kind makes
+ * invoke throw ClassCastException.
+ */
+public final class ValueCallback2 implements fc.l_2 {
+    public final Object target;
+    public final int kind;
+    public ValueCallback2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: { CounterBinding counterBinding = (CounterBinding) target;
+                long l = (Long) obj;
+                counterBinding.counterText.setText(String.valueOf(l));
+                return Qb.D_2.a;
+            }
+            case 1: { LiveRoomFragment2 liveRoomFragment2 = (LiveRoomFragment2) target;
+                // Only the result -1 confirms; every other value is ignored.
+                if (((Integer) obj).intValue() == -1) {
+                    liveRoomFragment2.onConfirm();
+                }
+                return Qb.D_2.a;
+            }
+            case 2: { TabsFragment tabsFragment = (TabsFragment) target;
+                int i = (Integer) obj;
+                // i must be a valid index into titles, otherwise get throws.
+                Object obj2 = tabsFragment.titles.get(i);
+                gc.m_2.e(obj2, "get(...)");
+                return (CharSequence) obj2;
+            }
+            case 3: { androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) target;
+                String str = (String) obj;
+                gc.m_2.f(str, "it");
+                state.setValue(str);
+                return Qb.D_2.a;
+            }
+            default: { ItemSorter itemSorter = (ItemSorter) target;
+                List list = (List) obj;
+                return ItemSorter.sort(itemSorter, list);
+            }
+        }
+    }
+}

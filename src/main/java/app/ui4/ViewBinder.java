@@ -1,0 +1,133 @@
+package app.ui4;
+
+import app.binding.BaseScreenBinding;
+
+import app.binding.CountRowBinding;
+
+import android.content.Context;
+
+import android.widget.ImageView;
+
+import com.evleto.live.component.dialog.PkMultiConnFragment;
+
+import com.evleto.live.component.dialog.PkUserListFragment;
+
+import app.proto.RoomProto;
+
+import app.socket.SocketManager;
+
+import app.live.model.UserSession;
+
+import app.dialog.BaseBottomSheetDialog;
+
+public final class ViewBinder implements fc.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ViewBinder(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        boolean result = true;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    CountRowBinding countRowBinding = (CountRowBinding) target;
+                    Long l = (Long) obj;
+                    Qb.D_2 unit;
+                    // A null count leaves the text unchanged.
+                    if (l == null) {
+                        unit = Qb.D_2.a;
+                    } else {
+                        countRowBinding.countText.setText(l.toString());
+                        unit = Qb.D_2.a;
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    BaseScreenBinding baseScreenBinding = (BaseScreenBinding) target;
+                    Integer num = (Integer) obj;
+                    // A null or zero count leaves the previously shown count in place.
+                    if (num != null && num.intValue() != 0) {
+                        baseScreenBinding.swipePanel.setCount(num);
+                    }
+                    return Qb.D_2.a;
+                }
+            case 2:
+                {
+                    Q0.F1_2 node = (Q0.F1_2) target;
+                    G0.b1_2 action = (G0.b1_2) obj;
+                    // With UNDISPATCHED the coroutine runs at once in the caller's thread up to
+                    // its first suspension.
+                    B.z_2.g(node.b2(), null, qc.C_2.UNDISPATCHED, new Q0.G1_2(action, node, null), 1);
+                    return Qb.D_2.a;
+                }
+            case 3:
+                {
+                    T0.r_2 node = (T0.r_2) target;
+                    boolean booleanValue = (Boolean) obj;
+                    T0.r_2.a_2 state = node.y;
+                    // Without a state, false is returned and nothing is updated. Otherwise the
+                    // flag is stored first and the Q1 calls follow.
+                    if (state == null) {
+                        result = false;
+                    } else {
+                        state.c = booleanValue;
+                        Q1.k_2.g(node).Q();
+                        Q1.k_2.g(node).P();
+                        Q1.r_2.a(node);
+                    }
+                    return result;
+                }
+            case 4:
+                {
+                    BaseBottomSheetDialog dialog = (PkMultiConnFragment) target;
+                    // Only the result -1 sends 22308 with the current user id and then closes the
+                    // dialog. Any other result leaves the dialog open.
+                    if (((Integer) obj).intValue() == -1) {
+                        SocketManager socketManager = SocketManager.INSTANCE;
+                        long id = UserSession.getId();
+                        RoomProto.UserIdInfo userIdInfo = RoomProto.UserIdInfo.newBuilder().setUserId(id).build();
+                        gc.m_2.c(userIdInfo);
+                        SocketManager.sendProto(22308, userIdInfo);
+                        dialog.close();
+                    }
+                    return Qb.D_2.a;
+                }
+            case 5:
+                {
+                    BaseBottomSheetDialog dialog = (PkUserListFragment) target;
+                    // Only the result -1 sends an empty 22309 request and then closes the dialog.
+                    if (((Integer) obj).intValue() == -1) {
+                        SocketManager socketManager = SocketManager.INSTANCE;
+                        RoomProto.UserListRequest userListRequest = RoomProto.UserListRequest.newBuilder().build();
+                        gc.m_2.c(userListRequest);
+                        SocketManager.sendProto(22309, userListRequest);
+                        dialog.close();
+                    }
+                    return Qb.D_2.a;
+                }
+            case 6:
+                {
+                    fc.a_2 action = (fc.a_2) target;
+                    gc.m_2.f((G0.g1_2) obj, "$this$KeyboardActions");
+                    action.invoke();
+                    return Qb.D_2.a;
+                }
+            default:
+                {
+                    Context context = (Context) target;
+                    // The argument is only null-checked. The view is built from the stored
+                    // context, not from the argument.
+                    gc.m_2.f((Context) obj, "it");
+                    return new ImageView(context);
+                }
+        }
+    }
+}

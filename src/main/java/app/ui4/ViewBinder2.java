@@ -1,0 +1,94 @@
+package app.ui4;
+
+import android.graphics.drawable.PictureDrawable;
+import android.widget.ImageView;
+
+import app.geometry.Direction;
+import app.geometry.DpSizeValue;
+import app.image.PictureLayerListener;
+import app.layout.LayoutPlaceable;
+import app.live.model.LightMsgReq;
+import app.live.ui.MemberInfo;
+import app.proto.RoomProto;
+import com.evleto.live.component.dialog.RoomPermissionDf;
+import com.bumptech.glide.Glide;
+import solralia.Unit;
+import solralia.functions.Function1;
+import solralia.jvm.Intrinsics;
+
+import java.util.Iterator;
+
+/**
+ * One Function1 that does one of several view or placement jobs, chosen by kind.
+ */
+public final class ViewBinder2 implements Function1<Object, Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public ViewBinder2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // solralia.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LightMsgReq req = (LightMsgReq) obj;
+                Intrinsics.checkNotNullParameter(req, "it");
+                // This can be negative when the request's cash is larger than the configured cash.
+                return Integer.valueOf(((RoomProto.Config) this.target).getCash() - req.getInfo().getCash());
+            case 1:
+                RoomPermissionDf roomPermissionDf = (RoomPermissionDf) this.target;
+                Integer idx = (Integer) obj;
+                // A null index does nothing.
+                if (idx != null) {
+                    Iterator<MemberInfo> it = roomPermissionDf.getItemAdapter().getData().iterator();
+                    int i = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            i = -1;
+                            break;
+                        }
+                        // Only the first member with kind 3 is refreshed. If there is none, no row
+                        // is redrawn.
+                        if (it.next().kind == 3) {
+                            break;
+                        }
+                        i++;
+                    }
+                    if (i != -1) {
+                        roomPermissionDf.getItemAdapter().notifyItemChanged(i);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                String value = (String) this.target;
+                ImageView iv = (ImageView) obj;
+                Intrinsics.checkNotNullParameter(iv, "iv");
+                // The string is loaded as a PictureDrawable, so the source must decode to a
+                // picture, not a bitmap.
+                Glide.with(iv.getContext()).as(PictureDrawable.class).listener(new PictureLayerListener()).load(value).into(iv);
+                return Unit.INSTANCE;
+            default:
+                LayoutPlaceable placeable = (LayoutPlaceable) this.target;
+                LayoutPlaceable.Scope item = (LayoutPlaceable.Scope) obj;
+                // With a zero parent width there is nothing to mirror, so placement falls through
+                // to the origin.
+                if (item.layoutDirection() != Direction.Ltr && item.parentWidth() != 0) {
+                    // In right-to-left layout the item is pushed to the right edge. For example,
+                    // parent 400 and width 100 give x = 300, y = 0.
+                    int padding = item.parentWidth() - placeable.width;
+                    int padding2 = (int) 0L;
+                    LayoutPlaceable.Scope.prepare(item, placeable);
+                    // x goes into the high 32 bits, y into the low 32 bits
+                    placeable.placeAt(DpSizeValue.plus(padding2 & 0xffffffffL | (long) (padding - padding2) << 32, placeable.apparentOffset), 0.0F, null);
+                } else {
+                    LayoutPlaceable.Scope.prepare(item, placeable);
+                    placeable.placeAt(DpSizeValue.plus(0L, placeable.apparentOffset), 0.0F, null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

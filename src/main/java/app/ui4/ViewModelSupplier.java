@@ -1,0 +1,56 @@
+package app.ui4;
+
+import app.binding.AbstractFormBinding;
+import app.live.ui.CountdownDF;
+import app.live.ui.CountdownFragment2;
+import app.proto.RoomProto;
+import app.socket.SocketManager;
+import app.ui8.PreloadRecyclerView;
+import functions.Function0;
+import intrinsics.Intrinsics;
+import solralia.Unit;
+import lookup.ViewLookup;
+import platform.LookupState;
+import platform.OwnerView;
+import source.ValueSource;
+import ui.insets.RecyclerViewInsetsCallback;
+
+/**
+ * Supplier selected by kind. Kinds 0 to 2 return a value, while kind 3 and above perform an action
+ * and return Unit.
+ */
+public final class ViewModelSupplier implements Function0 {
+  public final int kind;
+  public final Object target;
+
+  public ViewModelSupplier(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        PreloadRecyclerView preloadRecyclerView =
+            ((AbstractFormBinding) ((QkFragment) this.target).getBinding()).conversationRecyclerView;
+        // Throws, naming the field, if the binding's conversationRecyclerView is null.
+        Intrinsics.checkNotNullExpressionValue(preloadRecyclerView, "conversationRecyclerView");
+        return new RecyclerViewInsetsCallback(preloadRecyclerView);
+      case 1:
+        // A found view maps to PRESENT and a null lookup maps to MISSING.
+        return ViewLookup.find((OwnerView) this.target) != null ? LookupState.PRESENT : LookupState.MISSING;
+      case 2:
+        return ((ValueSource) this.target).compute();
+      case 3:
+        CountdownFragment2 countdownFragment2 = (CountdownFragment2) this.target;
+        SocketManager socketManager = SocketManager.INSTANCE;
+        // Sends request status 1 for the fragment's current route message.
+        SocketManager.sendRequestStatus((RoomProto.RouteMessage) countdownFragment2.data.getValue(), 1);
+        return Unit.INSTANCE;
+      default:
+        ((CountdownDF) this.target).submitAgreement(false);
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui4
+
+import app.live.model.UserInfo
+import app.ui6.showConfirmDialog
+
+class WeiXinCopyConsumer(private val context: MessageFragment) : Bb.c_2<UserInfo> {
+
+    override fun accept(t: UserInfo) {
+        // Shows a confirm dialog with the user's weiXin value from the fragment.
+        context.run { showConfirmDialog(t.weiXin) }
+    }
+}

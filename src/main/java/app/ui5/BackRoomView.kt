@@ -1,0 +1,47 @@
+package app.ui5
+
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ImageButtonBindingBase
+import app.ui6.inflateBinding
+import q5.BackRoomListener
+import zb.BackRoomPresenter
+
+/**
+ * 返回房间入口视图。
+ */
+@SuppressLint("ViewConstructor")
+class BackRoomView(context: Context) : ConstraintLayout(context, null, 0) {
+
+    val binding = inflateBinding<ImageButtonBindingBase>(R.layout.view_spinner)
+    var animator: ValueAnimator? = null
+    var presenter: BackRoomPresenter? = null
+    var listener: BackRoomListener? = null
+
+    init {
+        with (binding) {
+            // iconRight has its own listener, so taps on it are consumed there and do not reach
+            // the view's own click listener.
+            iconRight.setOnClickListener(DispatchClickListener(this@BackRoomView, 1))
+        }
+        setOnClickListener(BackRoomClickListener(this))
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+
+        // Cancelled on detach so the animator stops updating a view that is no longer shown.
+        animator?.cancel()
+    }
+
+    fun setOnBackRoomViewListener(listener: BackRoomListener) {
+        this.listener = listener
+    }
+
+    companion object {
+        const val STATE_IDLE = 0
+    }
+
+}

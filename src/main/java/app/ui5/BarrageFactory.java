@@ -1,0 +1,27 @@
+package app.ui5;
+
+import android.content.Context;
+
+import app.ui8.BarrageLayout;
+import app.ui8.ChatBarrageView;
+
+import solralia.functions.Function0;
+
+public final class BarrageFactory implements Function0 {
+   public final Context context;
+   public final BarrageLayout layout;
+
+    public BarrageFactory(Context context, BarrageLayout layout) {
+        this.context = context;
+        this.layout = layout;
+    }
+
+   @Override
+   public final Object invoke() {
+        int i = BarrageLayout.DEFAULT_VALUE;
+       // Builds a new view on each call and attaches the listener the layout holds at that moment.
+       ChatBarrageView chatView = new ChatBarrageView(context);
+        chatView.setOnBarrageListener(layout.barrageListener);
+        return chatView;
+    }
+}

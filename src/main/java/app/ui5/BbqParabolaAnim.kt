@@ -1,0 +1,57 @@
+package app.ui5
+
+import android.graphics.Bitmap
+import android.graphics.PointF
+import android.os.SystemClock
+import android.view.animation.PathInterpolator
+import app.animation.BezierBitmapAnimation
+import app.ui8.CoinAnimationView
+import com.blankj.utilcode.util.j
+import kotlin.random.Random
+
+/**
+ * Queues 40 coin sprites that arc from near startY to one shared point at the bottom right, then
+ * starts the drawable once. Random.nextInt(width) throws if the view has zero width.
+ */
+fun BbqParabolaAnim(bbq: CoinAnimationView, startY: Int, bitmap: Bitmap) {
+    val drawable = bbq.getOrCreateBackground()
+
+    val width: Int = bbq.width
+    val height: Int = bbq.height
+
+    val offsetY = j.a(15f).toFloat()
+    val startRange = j.a(40f)
+    val controlOffset = j.a(50f).toFloat()
+    val endInset = j.a(60f).toFloat()
+    val startOffset = j.a(70f).toFloat()
+    for (index in 0..39) {
+        val obtain: BezierBitmapAnimation = BezierBitmapAnimation.obtain()
+
+        // x lies in [startOffset, startOffset + startRange); y sits offsetY below startY.
+        val startPoint = PointF(startOffset + Random.nextInt(startRange), startY + offsetY)
+        obtain.setStartPoint(startPoint)
+
+        // A control y of -startY bends every path above the top edge.
+        val controlPoint = PointF(controlOffset + Random.nextInt(width), -startY.toFloat())
+        obtain.setControlPoint(controlPoint)
+
+        val endPoint = PointF(width - endInset, height.toFloat())
+        obtain.setEndPoint(endPoint)
+
+        obtain.setInterpolator(
+            PathInterpolator(
+                0.3f,
+                0.5f,
+                0.8f,
+                0.4f
+            )
+        )
+        // Durations fall in 700–1099 ms; starts are 10 ms apart, so the last sprite begins 390 ms
+        // after the first.
+        obtain.setDuration(Random.nextInt(400) + 700L)
+        obtain.startTime = SystemClock.uptimeMillis() + (index * 10)
+        obtain.setBitmap(bitmap)
+        drawable.animations.add(obtain)
+    }
+    drawable.start()
+}

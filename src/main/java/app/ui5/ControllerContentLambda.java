@@ -1,0 +1,49 @@
+package app.ui5;
+
+import androidx.compose.runtime.Composer;
+
+import app.recharge.ProfileMenuContent;
+import app.recharge.RoomControllerUiState;
+import solralia.Unit;
+
+public final class ControllerContentLambda implements fc.Function2 {
+    public final RoomSettingsFragment fragment;
+
+    public ControllerContentLambda(RoomSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public final Object l(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (c.s(flags & 1, (flags & 3) != 2)) {
+            RoomControllerUiState state = fragment.getControllerState();
+            boolean actionChanged = c.C(fragment);
+            Object onAction = c.A();
+            Object empty = androidx.compose.runtime.Composer.a_2.a;
+            // The callback is rebuilt only when the fragment changed or nothing is stored yet. The
+            // stored value is reused on later passes.
+            if (actionChanged || onAction == empty) {
+                RoomSettingsFragment.ControllerActionRef reference = new RoomSettingsFragment.ControllerActionRef(1, fragment,
+                        RoomSettingsFragment.class, "onControllerAction",
+                        "onControllerAction(Lcom/evleto/live/component/screen/RoomControllerAction;)V", 0);
+                c.t(reference);
+                onAction = reference;
+            }
+            fc.Function1 actionHandler = (fc.Function1) onAction;
+            boolean playChanged = c.C(fragment);
+            Object onPlay = c.A();
+            if (playChanged || onPlay == empty) {
+                // onPlay follows the same rule as onAction and is stored separately, so each
+                // callback keeps its own slot.
+                onPlay = new RoomSettingsFragment.FunPlayClickRef(1, fragment, RoomSettingsFragment.class,
+                        "onFunPlayClick", "onFunPlayClick(Len/GameInfo;)V", 0);
+                c.t(onPlay);
+            }
+            ProfileMenuContent.Content(state, actionHandler, (fc.Function1) onPlay, c, 0);
+        } else {
+            c.J();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui5
+
+import android.animation.Animator
+import app.ui6.removeFromParent
+import completion.CompletionCallback
+
+class DismissListener(
+    val view: MedalView,
+    val callback: CompletionCallback
+) : Animator.AnimatorListener {
+    override fun onAnimationStart(animator: Animator) {}
+
+    /**
+     * The view is detached before the callback completes. Android also calls this after a cancel.
+     */
+    override fun onAnimationEnd(animator: Animator) {
+        view.removeFromParent()
+        callback.complete(Unit)
+    }
+
+    override fun onAnimationCancel(animator: Animator) {}
+
+    override fun onAnimationRepeat(animator: Animator) {}
+}

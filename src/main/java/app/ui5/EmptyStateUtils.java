@@ -1,0 +1,6 @@
+package app.ui5;
+
+/**
+ * Declares no fields or methods; it only exists as a type.
+ */
+public final class EmptyStateUtils {}

@@ -1,0 +1,44 @@
+package app.ui5
+
+import android.graphics.Bitmap
+import android.graphics.PointF
+import android.os.SystemClock
+import app.animation.TransformBitmapAnimation
+import app.ui8.CoinAnimationView
+import com.blankj.utilcode.util.j
+import kotlin.random.Random
+import kotlin.random.nextInt
+import kotlinx.coroutines.CoroutineScope
+
+class OverlapAnimCoroutine(
+    private val view: CoinAnimationView,
+    private val bitmap: Bitmap
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val view = view
+        val background = view.getOrCreateBackground()
+        val x = view.width.toFloat()
+        val y = view.height.toFloat()
+        val r = j.a(70).toFloat()
+        val s = j.a(100).toFloat()
+        repeat(40) {
+            TransformBitmapAnimation.obtain().apply {
+                // Coins start s above the top edge and fall straight down, keeping the same X, to
+                // within r of the bottom.
+                startPoint = PointF(Random.nextFloat() * x, -s)
+                endPoint = PointF(startPoint.x, y - Random.nextFloat() * r)
+                interpolator = view.onceBounce
+                // Starts are staggered 20 ms apart, so the last of 40 starts 780 ms after the
+                // first.
+                startTime = SystemClock.uptimeMillis() + it * 20
+                duration = Random.nextInt(500) + 1000L
+                holdDuration = 500L
+                this.bitmap = bitmap
+                startRotation = Random.nextInt(90..360)
+                // Equal rotations keep each coin from spinning while it falls.
+                endRotation = startRotation
+            }.let(background.activeAnimations::add)
+        }
+        background.start()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui5
+
+import app.ui8.GiftPanelView
+import reactive.Consumer2
+
+class ResetOnTickConsumer(private val gv: GiftPanelView) : Consumer2<Long> {
+    override fun accept(it: Long) {
+        this.gv.setComboVisible(true)
+    }
+}

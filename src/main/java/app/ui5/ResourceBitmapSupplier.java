@@ -1,0 +1,29 @@
+package app.ui5;
+
+import android.graphics.BitmapFactory;
+
+import solralia.Unit;
+import app.ui8.CoinAnimationView;
+
+/**
+ * Kind 0 decodes a drawable from the CoinAnimationView's resources. Any other kind calls d(0) on
+ * the receiver and returns Unit.
+ */
+public final class ResourceBitmapSupplier implements fc.Function0 {
+    public final int kind;
+    public final Object receiver;
+
+    public ResourceBitmapSupplier(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override public final Object invoke() {
+        switch (kind) {
+            case 0: return BitmapFactory.decodeResource(((CoinAnimationView) receiver).getResources(), 2131232922);
+            default:
+                ((androidx.compose.runtime.D0_2) receiver).d(0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui5
+
+import android.animation.Animator
+import qc.Callback2
+
+/**
+ * Resumes only from end, which Android also calls after a cancel, so waiting never hangs.
+ */
+class ResumeOnAnimEndListener(private val continuation: Callback2) : Animator.AnimatorListener {
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationEnd(animation: Animator) = continuation.resume(Unit)
+    override fun onAnimationRepeat(animation: Animator) {}
+    override fun onAnimationStart(animation: Animator) {}
+}

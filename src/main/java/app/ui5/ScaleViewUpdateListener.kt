@@ -1,0 +1,20 @@
+package app.ui5
+
+import android.animation.ValueAnimator
+import app.ui8.ComboButtonView
+
+class ScaleViewUpdateListener(private val view: ComboButtonView) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        (animation.animatedValue as Float).let { scale ->
+            view.binding.run {
+
+                // Both axes take the same Float, keeping e uniformly scaled.
+                e.scaleX = scale
+                e.scaleY = scale
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui5
+
+import Bb.c_2
+import android.view.View
+import app.binding.ViewerBinding
+
+/**
+ * Shows both side images when the source emits. The emitted value is ignored.
+ */
+class ShowGiftViewsConsumer<T>(
+    val binding: ViewerBinding,
+) : c_2<Any?> {
+    override fun accept(
+        value: Any?,
+    ) {
+        binding.rightImage.visibility = View.VISIBLE
+        binding.leftImage.visibility = View.VISIBLE
+    }
+}

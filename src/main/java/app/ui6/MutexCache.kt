@@ -1,0 +1,39 @@
+package app.ui6
+
+import kotlin.time.TimeSource
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+// ttl is in milliseconds; Long.MAX_VALUE keeps the value forever
+class MutexCache<T : Any>(private val ttl: Long = Long.MAX_VALUE) {
+    @Volatile private var value: T? = null
+    private var stamp: TimeSource.Monotonic.ValueTimeMark? = null
+    private val mutex = Mutex()
+    
+    fun clear() {
+        value = null
+        stamp = null
+    }
+    
+    suspend fun getOrPut(block: suspend () -> T): T {
+        // Freshness is checked before and again inside the lock, so concurrent callers run block
+        // only once per expiry. If block throws, nothing is cached.
+        return getIfFresh() ?: mutex.withLock {
+            getIfFresh() ?: block().also { 
+                value = it
+                stamp = TimeSource.Monotonic.markNow()
+            }
+        }
+    }
+    
+    private fun getIfFresh(): T? {
+        val val_ = value ?: return null
+        // With the default ttl the stamp is ignored and the value never expires.
+        if (ttl != Long.MAX_VALUE) {
+            // A value without a stamp counts as stale.
+            return if ((stamp?.elapsedNow()?.inWholeMilliseconds ?: return null) < ttl) val_ else null
+        } else {
+            return val_
+        }
+    }
+}

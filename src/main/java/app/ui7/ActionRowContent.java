@@ -1,0 +1,33 @@
+package app.ui7;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Holds the arguments for ActionRowKt.actionRow and forwards them in order.
+ */
+public final class ActionRowContent implements fc.p_2 {
+    public final String title;
+    public final String subtitle;
+    public final String value;
+    public final fc.a_2 onClick;
+    public final fc.a_2 onLongClick;
+
+    public ActionRowContent(String title, String subtitle, String value, fc.a_2 onClick, fc.a_2 onLongClick, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.value = value;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The constant 439 goes to C0.W_2.f on every call, whatever flags the constructor
+        // received.
+        int updatedFlags = C0.W_2.f(439);
+        ActionRowKt.actionRow(title, subtitle, this.value, onClick, onLongClick, composer, updatedFlags);
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui7;
+
+import android.content.Context;
+import app.live.vm.SafeguardVM;
+import app.util.GoogleAuth;
+
+/**
+ * Click action that moves the sheet state to 3 and then starts SafeguardSignInAction in the
+ * captured scope.
+ */
+public final class BindDeviceAction implements fc.a_2 {
+    public final qc.A_2 scope;
+    public final androidx.compose.runtime.D0_2 sheetState;
+    public final GoogleAuth pairingOptions;
+    public final Context context;
+    public final e.i_2 launcher;
+    public final SafeguardAuthListener resultListener;
+    public final androidx.compose.runtime.F0_2 toastState;
+    public final SafeguardVM loginRepository;
+    public final L3.A_2 navigator;
+
+    public BindDeviceAction(qc.A_2 coroutineScope, androidx.compose.runtime.D0_2 mutableIntState,
+            GoogleAuth googleAuth, Context context, e.i_2 resultLauncher, SafeguardAuthListener resultListener,
+            androidx.compose.runtime.F0_2 mutableStateHolder, SafeguardVM safeguardVM, L3.A_2 bindPresenter) {
+        this.scope = coroutineScope;
+        this.sheetState = mutableIntState;
+        this.pairingOptions = googleAuth;
+        this.context = context;
+
+        this.launcher = resultLauncher;
+        this.resultListener = resultListener;
+        this.toastState = mutableStateHolder;
+        this.loginRepository = safeguardVM;
+        this.navigator = bindPresenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This state write happens synchronously before the launch. It takes effect however the
+        // sign-in coroutine later ends.
+        this.sheetState.d(3);
+
+        GoogleAuth pairingOptions = this.pairingOptions;
+        Context context = this.context;
+        e.i_2 launcher = this.launcher;
+        SafeguardAuthListener resultListener = this.resultListener;
+        androidx.compose.runtime.F0_2 toastState = this.toastState;
+        qc.A_2 coroutineScope = this.scope;
+        SafeguardVM safeguardVM = this.loginRepository;
+        L3.A_2 bindPresenter = this.navigator;
+        // The coroutine gets the same scope it runs in, plus every captured dependency. invoke
+        // returns right away, and sign-in continues asynchronously.
+        B.z_2.g(coroutineScope, null, null,
+                new SafeguardSignInAction(pairingOptions, context, launcher, resultListener,
+                        toastState, coroutineScope, safeguardVM, bindPresenter, null), 3);
+        return Qb.D_2.a;
+    }
+}

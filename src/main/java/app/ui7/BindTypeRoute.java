@@ -1,0 +1,36 @@
+package app.ui7;
+
+import android.os.BaseBundle;
+import androidx.compose.runtime.Composer;
+import app.lambdas.BackStackEntry;
+import app.lambdas.NavController;
+import app.ui.layout.ComposableScope;
+import fc.Function4;
+import gc.Intrinsics;
+import solralia.Unit;
+
+/**
+ * Navigation destination body. It reads the "bindType" argument from the back-stack entry and
+ * passes it to ChangeAccountRoute.
+ */
+public final class BindTypeRoute implements Function4 {
+    public final NavController navController;
+
+    public BindTypeRoute(NavController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        ComposableScope it = (ComposableScope) arg0;
+        BackStackEntry entry = (BackStackEntry) arg1;
+        Composer content = (Composer) arg2;
+        Intrinsics.checkNotNullParameter(it, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        // If toBundle returns null, bindType falls back to 0. Bundle.getInt also yields 0 when the
+        // key is absent.
+        BaseBundle bundle = entry.arguments.toBundle();
+        LoginScreensKt.ChangeAccountRoute(this.navController, bundle != null ? bundle.getInt("bindType") : 0, content, 0);
+        return Unit.INSTANCE;
+    }
+}

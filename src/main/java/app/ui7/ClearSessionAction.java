@@ -1,0 +1,24 @@
+package app.ui7;
+
+import android.content.Context;
+import app.lambdas.BindPresenter;
+
+/**
+ * Each call passes the stored presenter and context to finishIfNotReady, the same as
+ * BindAuthAction.
+ */
+public final class ClearSessionAction implements fc.a_2 {
+    public final BindPresenter bindInfo;
+    public final Context context;
+
+    public ClearSessionAction(BindPresenter bindInfo, Context context) {
+        this.bindInfo = bindInfo;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        SettingNavHost.finishIfNotReady(this.bindInfo, this.context);
+        return Qb.D_2.a;
+    }
+}

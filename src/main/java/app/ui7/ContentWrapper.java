@@ -1,0 +1,46 @@
+package app.ui7;
+
+import app.live.model.RoomInfo;
+
+/**
+ * Kind 0 shows RecommendItem from a RoomInfo and an onClick. Any other kind shows EntryScreen from
+ * a navController and a back stack entry.
+ */
+public final class ContentWrapper implements fc.p_2 {
+    public final int kind;
+    public final Object state02;
+    public final Object content;
+    public final int state;
+
+    /**
+     * The constructor order (state02, state, kind, content) differs from the field order.
+     */
+    public ContentWrapper(Object state02, int state, int kind, Object content) {
+        this.kind = kind;
+        this.state02 = state02;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object l(Object object, Object object1) {
+        switch (this.kind) {
+            case 0: {
+                RoomInfo roomInfo = (RoomInfo) this.state02;
+                fc.a_2 onClick = (fc.a_2) this.content;
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
+                ((Integer) object1).intValue();
+                MoreLiveScreenKt.RecommendItem(roomInfo, onClick, composer, C0.W_2.f(this.state | 1));
+                return Qb.D_2.a;
+            }
+            default: {
+                L3.A_2 navController = (L3.A_2) this.state02;
+                L3.v_2 backStackEntry = (L3.v_2) this.content;
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
+                ((Integer) object1).intValue();
+                LoginScreensKt.EntryScreen(navController, backStackEntry, composer, C0.W_2.f(this.state | 1));
+                return Qb.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui7;
+
+import java.util.List;
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.compose.layout.DropdownMenuScope;
+import app.ui.compose.MenuItems;
+import app.live.model.CountryCode;
+import app.live.vm.FlowHolderViewModel;
+import app.util.CaptchaHelper;
+import app.collections.CollectionUtils;
+
+/**
+ * Kind 0 builds dropdown rows from a list of CountryCode. Any other kind reads the same fields as
+ * a CaptchaHelper, a Context and a FlowHolderViewModel, and a mismatched type fails with
+ * ClassCastException.
+ */
+public final class DropdownOrAddressSelector implements fc.q_2 {
+    public final int kind;
+    public final Object items;
+    public final Object onItemClick;
+    public final Object selectedState;
+
+    public DropdownOrAddressSelector(Object items, Object onItemClick, Object selectedState, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object j(Object first, Object second, Object third) {
+        switch (this.kind) {
+            case 0:
+                Object entries = this.items;
+                Object onClick = this.onItemClick;
+                Object selected = this.selectedState;
+                DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) first;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                gc.m_2.f(dropdownMenuScope, "$this$DropdownMenu");
+                if (composer.s(changed & 1, (changed & 17) != 16)) {
+                    int i = 0;
+                    for (Object entry : (List) entries) {
+                        int next = i + 1;
+                        // i turns negative only after more than Integer.MAX_VALUE entries. That
+                        // path always ends in a throw.
+                        if (i < 0) {
+                            CollectionUtils.s();
+                            throw null;
+                        }
+                        CountryCode countryCode = (CountryCode) entry;
+                        j1.g_2 itemText = j1.h_2.b(-2123753555, new ScreenLambda(countryCode, 0), composer);
+                        // Each row's action depends on its position, so it is rebuilt when i or
+                        // onClick fails its check. Row 3 is always built with index 3.
+                        boolean itemChanged = composer.T(onClick) | composer.d(i);
+                        Object itemAction = composer.A();
+                        if (itemChanged || itemAction == Composer.Companion.Empty) {
+                            itemAction = new ResetAndSelectAction((fc.l_2) onClick, i, (MutableState) selected);
+                            composer.t(itemAction);
+                        }
+                        MenuItems.b(itemText, (fc.a_2) itemAction, null, false, null, null, composer, 6);
+                        i = next;
+                    }
+                } else {
+                    composer.J();
+                }
+                return Qb.D_2.a;
+
+            default:
+                Object helper = this.items;
+                Object context = this.onItemClick;
+                Object viewModel = this.selectedState;
+
+                // The arguments arrive as index, address and areaCode. The validation handler
+                // captures all three together with the view model.
+                int index = (Integer) first;
+                String address = (String) second;
+                String areaCode = (String) third;
+                gc.m_2.f(address, "address");
+                gc.m_2.f(areaCode, "areaCode");
+                ((CaptchaHelper) helper).validate((Context) context, new AddressValidationHandler((FlowHolderViewModel) viewModel, index, address, areaCode));
+                return Qb.D_2.a;
+        }
+    }
+}

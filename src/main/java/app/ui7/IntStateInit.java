@@ -1,0 +1,13 @@
+package app.ui7;
+
+import fc.Function0;
+
+/**
+ * Factory with no inputs. Every call passes 0 to u1_2.a.
+ */
+public final class IntStateInit implements Function0 {
+    @Override // fc.Function0
+    public final Object invoke() {
+        return androidx.compose.runtime.u1_2.a(0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui7;
+
+import en.Anchor;
+
+/**
+ * Kind 0 expects an Anchor and any other kind an o0.p_2. Another type in obj throws
+ * ClassCastException.
+ */
+public final class KeyMapper implements fc.l_2 {
+    public final int kind;
+
+    public KeyMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Anchor anchor = (Anchor) obj;
+                gc.m_2.f(anchor, "it");
+                return anchor.getUserId();
+            }
+            default: {
+                o0.p_2 point = (o0.p_2) obj;
+                float x = point.a;
+                float y = point.b;
+                // packs both floats into one long: x in the high bits, y in the low bits
+                return new w1.b_2(Float.floatToRawIntBits(y) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(x) << 32);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui7;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import app.lambdas.BindPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable wrapper that passes the captured presenter to SettingNavHost.BindAccountRoute. The
+ * constructor's int is not kept.
+ */
+public final class NavigationPanel implements Function2 {
+    public final BindPresenter navigator;
+    public NavigationPanel(BindPresenter navigator, int dbgId)  { this.navigator = navigator; }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = PagerUtils.interleaveBits(1);
+        SettingNavHost.BindAccountRoute(this.navigator, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

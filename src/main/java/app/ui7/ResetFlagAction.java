@@ -1,0 +1,25 @@
+package app.ui7;
+
+import Qb.Unit;
+import androidx.compose.runtime.F0_2;
+import fc.Function0;
+
+public final class ResetFlagAction implements Function0 {
+    public final boolean expanded;
+    public final F0_2 expandedState;
+
+    public ResetFlagAction(boolean z10, F0_2 mutableState) {
+        this.expanded = z10;
+        this.expandedState = mutableState;
+    }
+
+    @Override // fc.Function0
+    public final Object invoke() {
+        // The flag is cleared only when the captured expanded was false. When it was true,
+        // invoking leaves expandedState unchanged.
+        if (!this.expanded) {
+            this.expandedState.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

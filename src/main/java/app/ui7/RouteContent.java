@@ -1,0 +1,31 @@
+package app.ui7;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import app.lambdas.BackStackEntry;
+import app.lambdas.BindPresenter;
+import fc.Function2;
+import solralia.Unit;
+
+/**
+ * Replays PrivacySetRoute with the captured backStack and entry. The stored flags get bit 0 set
+ * before interleaveBits; for example, 0 becomes 1.
+ */
+public final class RouteContent implements Function2 {
+    public final BindPresenter backStack;
+    public final BackStackEntry entry;
+    public final int flags;
+
+    public RouteContent(BindPresenter backStack, BackStackEntry entry, int i) {
+        this.backStack = backStack;
+        this.entry = entry;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        LoginScreensKt.PrivacySetRoute(this.backStack, this.entry, composer, PagerUtils.interleaveBits(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

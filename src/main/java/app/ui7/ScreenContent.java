@@ -1,0 +1,26 @@
+package app.ui7;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import app.lambdas.BindPresenter;
+import fc.Function2;
+import solralia.Unit;
+
+/**
+ * Replays SettingsRoute with the captured backStack. The constructor's int is discarded, and
+ * interleaveBits(1) is always passed.
+ */
+public final class ScreenContent implements Function2 {
+    public final BindPresenter backStack;
+
+    public ScreenContent(BindPresenter backStack, int i) {
+        this.backStack = backStack;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        LoginScreensKt.SettingsRoute(this.backStack, composer, PagerUtils.interleaveBits(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui7;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Button label with one fixed string resource. It follows the same skip rule as the other button
+ * content.
+ */
+public final class SecondaryButtonContent implements fc.q_2 {
+    @Override
+    public final Object j(Object scope, Object composerObj, Object changedObj) {
+        Composer composer;
+        y0.C0_2 button = (y0.C0_2) scope;
+        composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        gc.m_2.f(button, "$this$Button");
+        // When this returns false, the group is skipped and the label is not emitted.
+        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+            W0.J2_2.b(P8.d_2.k(2132017514, composer), null, ((W0.y_2) composer.consume(W0.B_2.a)).b, B.z_2.d(16),
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Qb.D_2.a;
+    }
+}

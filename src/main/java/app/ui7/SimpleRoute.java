@@ -1,0 +1,32 @@
+package app.ui7;
+
+import androidx.compose.runtime.Composer;
+import app.lambdas.BackStackEntry;
+import app.lambdas.NavController;
+import app.ui.layout.ComposableScope;
+import fc.Function4;
+import gc.Intrinsics;
+import solralia.Unit;
+
+/**
+ * Navigation destination body that shows BindDetailRoute. The entry is null-checked but none of
+ * its arguments are read, and the fourth argument is ignored.
+ */
+public final class SimpleRoute implements Function4 {
+    public final NavController navController;
+
+    public SimpleRoute(NavController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        ComposableScope it = (ComposableScope) arg0;
+        BackStackEntry it2 = (BackStackEntry) arg1;
+        Composer composer = (Composer) arg2;
+        Intrinsics.checkNotNullParameter(it, "$this$composable");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        LoginScreensKt.BindDetailRoute(this.navController, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

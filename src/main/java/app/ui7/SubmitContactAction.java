@@ -1,0 +1,41 @@
+package app.ui7;
+
+import app.util.SqlHelper;
+import app.live.vm.EventViewModel;
+import app.live.vm.FeedbackSubmitter;
+
+public final class SubmitContactAction implements fc.a_2 {
+    public final EventViewModel viewModel;
+    public final androidx.compose.runtime.F0_2 enabledState;
+    public final androidx.compose.runtime.F0_2 contentState;
+    public final androidx.compose.runtime.F0_2 contactState;
+    public final androidx.compose.runtime.F0_2 extraState;
+
+    public SubmitContactAction(EventViewModel viewModel, androidx.compose.runtime.F0_2 enabledState, androidx.compose.runtime.F0_2 contentState,
+            androidx.compose.runtime.F0_2 contactState, androidx.compose.runtime.F0_2 extraState) {
+        this.viewModel = viewModel;
+        this.enabledState = enabledState;
+        this.contentState = contentState;
+        this.contactState = contactState;
+        this.extraState = extraState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Submission starts only when isRecentCall is false and enabledState holds false.
+        // Otherwise nothing runs. A null in enabledState throws on unboxing.
+        if (!SqlHelper.isRecentCall() && !(Boolean) this.enabledState.getValue()) {
+            String content = (String) this.contentState.getValue();
+            String contact = (String) this.contactState.getValue();
+            String extra = (String) this.extraState.getValue();
+            gc.m_2.f(content, "content");
+            gc.m_2.f(contact, "contact");
+            EventViewModel viewModel = this.viewModel;
+            // FeedbackSubmitter runs in the scope from androidx.lifecycle.h0_2.a(viewModel). Extra
+            // is passed as read, without the check applied to content and contact.
+            B.z_2.g(androidx.lifecycle.h0_2.a(viewModel), null, null, new FeedbackSubmitter(viewModel, content, contact, extra, null), 3);
+            return Qb.D_2.a;
+        }
+        return Qb.D_2.a;
+    }
+}

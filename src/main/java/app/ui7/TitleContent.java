@@ -1,0 +1,26 @@
+package app.ui7;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Draws LoginScreensKt.titleText with text and modifier.
+ */
+public final class TitleContent implements fc.p_2 {
+    public final String text;
+    public final q1.h_2 modifier;
+
+    public TitleContent(String text, q1.h_2 modifier, int flags) {
+        this.text = text;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The flags come first and the composer second here, ahead of text and modifier. The flag
+        // input is always 49.
+        LoginScreensKt.titleText(C0.W_2.f(49), composer, text, modifier);
+        return Qb.D_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui7;
+
+import androidx.compose.runtime.Composer;
+import app.closures.PagerUtils;
+import fc.Function0;
+import fc.Function2;
+import solralia.Unit;
+import q1.Modifier;
+
+/**
+ * Restart body for StatusRow. flags gets bit 0 set and goes through interleaveBits, while
+ * extraFlags is passed through untouched.
+ */
+public final class TitledFieldContent implements Function2 {
+    public final Modifier modifier;
+    public final String title;
+    public final String subtitle;
+    public final boolean expanded;
+    public final Function0 onToggle;
+    public final int flags;
+    public final int extraFlags;
+
+    public TitledFieldContent(Modifier modifier, String title, String subtitle, boolean expanded, Function0 onToggle, int i, int i2) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.expanded = expanded;
+        this.onToggle = onToggle;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer content = (Composer) arg0;
+        // Argument order matters here: extraFlags comes after the composer and the converted
+        // flags.
+        ContactStatusKt.StatusRow(this.modifier, this.title, this.subtitle, this.expanded, this.onToggle, content, PagerUtils.interleaveBits(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
+    }
+}

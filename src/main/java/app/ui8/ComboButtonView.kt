@@ -1,0 +1,74 @@
+package app.ui8
+
+import app.binding.DualImageBinding
+import app.combo.ComboViewListener
+import app.disposal.DisposeUtils
+import app.rx.RxUtils
+import app.ui5.SessionEventListener
+import app.ui6.inflateBinding
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.constraintlayout.widget.ConstraintLayout
+import java.util.concurrent.TimeUnit
+
+/**
+ * Press-and-hold button. It scales up while held and drives a subscription that is disposed on
+ * release, cancel or detach.
+ */
+class ComboButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+
+    private val binding: DualImageBinding = inflateBinding(this, 2131558507)
+    var scaleAnimator: ObjectAnimator? = null
+    var resetAnimator: ValueAnimator? = null
+    private var comboListener: ComboViewListener? = null
+    var timerSubscription: Eb.h_2? = null
+    /**
+     * Cancelling and disposing here stops callbacks after the view leaves the window.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        scaleAnimator?.cancel()
+        resetAnimator?.cancel()
+        DisposeUtils.dispose(timerSubscription)
+    }
+
+    @SuppressLint("ClickableViewAccessibility") override fun onTouchEvent(event: MotionEvent): Boolean {
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                scaleTo(1.2f)
+                scaleAnimator?.setCurrentPlayTime(0)
+                comboListener?.onComboStart()
+                // Each press replaces the stored subscription. Release and detach dispose only the
+                // one stored here.
+                timerSubscription = RxUtils.bindToLifecycle(yb.c_2.c(500L, 500L, TimeUnit.MILLISECONDS, Nb.a_2.a), this).r(SessionEventListener(this, 0)) as Eb.h_2
+            }
+            MotionEvent.ACTION_CANCEL,
+            MotionEvent.ACTION_UP -> {
+                scaleTo(1f)
+                resetAnimator?.cancel()
+                DisposeUtils.dispose(timerSubscription)
+            }
+        }
+        // Always consumed, so UP and CANCEL reach this view after DOWN.
+        return true
+    }
+
+    fun scaleTo(scale: Float) {
+        // The view and its right image scale together over 100ms.
+        animate().scaleX(scale).scaleY(scale).setDuration(100).start()
+        binding.rightImage.animate().scaleX(scale).scaleY(scale).setDuration(100).start()
+    }
+
+    fun setComboViewListener(listener: ComboViewListener) {
+        comboListener = listener
+    }
+
+    companion object
+    {
+        const val DEFAULT_INDEX = 0
+    }
+}

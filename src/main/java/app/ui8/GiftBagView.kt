@@ -1,0 +1,83 @@
+package app.ui8
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ItemTitleBinding2
+import app.proto.RoomProto
+import app.reactive.disposeIfNotDisposed
+import app.rx.RxUtils
+import app.ui5.DelayedRunnable
+import app.ui6.inflateBinding
+import app.util.CompactNumberFormat
+import java.util.concurrent.TimeUnit
+
+/**
+ * Gift slot. configId, giftIcon and goodsId fall back to 0 or an empty string while gift is null.
+ */
+class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+
+    private val binding = inflateBinding(this, 2131558619) as ItemTitleBinding2
+    var bagId: Int = 0
+
+    val configId
+        get() = gift?.configId ?: 0
+
+    var gift: RoomProto.GiftConfig? = null
+
+    var goodsType: Int = 0
+
+    val giftIcon: String
+        get() = gift?.giftIcon.orEmpty()
+
+    val goodsId: Int
+        get() = gift?.goodsId ?: 0
+
+    var freeGiftNum: Int = 0
+
+    var giftBitmap: Bitmap? = null
+
+    private var disposable: zb.b_2? = null
+
+    fun startCountdown(start: Int, timeLeft: Int) {
+        // Ends any running countdown first, so a restart never leaves two subscriptions updating
+        // the same bar.
+        disposable.disposeIfNotDisposed()
+
+        val footerProgress = binding.progressBar
+        footerProgress.setMax(timeLeft)
+        disposable = RxUtils.bindLife(
+            yb.c_2.d(
+                start.toLong(),
+                timeLeft + 1L,
+                0L,
+                1L,
+                TimeUnit.SECONDS
+            ),
+            this
+        ).subscribe(ProgressSubscriber(footerProgress), IgnoreErrorConsumer, DelayedRunnable(this, timeLeft))
+    }
+
+    fun setGiftNum(num: Int) {
+        freeGiftNum = num
+        // Counts below 10000 are shown in full. Larger counts go through CompactNumberFormat with
+        // the "##" pattern.
+        binding.labelText.text = if (num < 10000) num.toString() else CompactNumberFormat.formatCompact(num, "##")
+    }
+
+    /**
+     * Each emitted value is truncated to Int and set as the bar's progress.
+     */
+    private class ProgressSubscriber(private val progressBar: CircleProgressView) : Bb.c_2<Long> {
+        override fun accept(value: Long) {
+            progressBar.setProgress(value.toInt())
+        }
+    }
+
+    private object IgnoreErrorConsumer : Bb.c_2<Throwable> {
+        override fun accept(throwable: Throwable) {
+            // Errors are ignored
+        }
+    }
+}

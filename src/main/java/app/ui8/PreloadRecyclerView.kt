@@ -1,0 +1,79 @@
+package app.ui8
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.util.ToastUtils
+
+class PreloadRecyclerView : RecyclerView {
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    interface LoadMoreListener {
+
+        fun loadMore(): Boolean
+
+    }
+
+    override fun setLayoutManager(layout: LayoutManager?) {
+        // The scroll listener reads last-visible positions from LinearLayoutManager, so only it
+        // and its subclasses are accepted. Null is allowed to detach.
+        require(layout == null || layout is LinearLayoutManager) { "layoutManager must be LinearLayoutManager" }
+        super.setLayoutManager(layout)
+    }
+
+    /**
+     * Holds the value loadMore returned. While true, no further loads fire, so the caller must
+     * reset it to false when loading ends.
+     */
+    var loading = false
+
+    /**
+     * How many items before the last one loading starts.
+     */
+    var preloadCount = 10
+
+    fun setOnLoadMoreListener(listener: LoadMoreListener) {
+        addOnScrollListener(object : OnScrollListener() {
+
+            private var lastPosition = -1
+
+            override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+                val layoutManager = layoutManager as? LinearLayoutManager ?: return
+                val itemCount = layoutManager.itemCount
+                // When no item is fully visible, for example one taller than the list, the last
+                // partly visible item is used.
+                val position = layoutManager.findLastCompletelyVisibleItemPosition().let {
+                    if (it == RecyclerView.NO_POSITION) {
+                        layoutManager.findLastVisibleItemPosition()
+                    } else {
+                        it
+                    }
+                }
+                // Scrolling within the same last item must not call loadMore again.
+                if (position == lastPosition) {
+                    return
+                }
+                lastPosition = position
+                // With 50 items and preloadCount 10, this fires once position 39 is reached. A
+                // list that doesn't fill its height never fires.
+                if (!loading && position >= itemCount - 1 - preloadCount && computeVerticalScrollRange() > computeVerticalScrollExtent()) {
+                    loading = listener.loadMore()
+                    // A false return means nothing more to load. The toast appears only when the
+                    // list is scrolled to the very bottom.
+                    if (!loading) {
+                        val offset = computeVerticalScrollOffset()
+                        val extent = computeVerticalScrollExtent()
+                        val range = computeVerticalScrollRange()
+                        if (offset + extent >= range) {
+                            ToastUtils.showResId(R.string.app_26, false)
+                        }
+                    }
+                }
+            }
+
+        })
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.ui8
+
+import app.listener.RedPacketListener
+import app.ui6.getWindowHeight
+import app.ui6.getWindowWidth
+import com.blankj.utilcode.util.j
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import java.util.LinkedList
+import java.util.Random
+
+class RedPacketRainView(context: Context, attrs: AttributeSet?)
+    : FrameLayout(context, attrs, 0) {
+    var redPacketListener: RedPacketListener? = null
+    private val imagePool = LinkedList<ImageView>()
+    private val activeImages = LinkedList<ImageView>()
+    private val redPacketViews = LinkedList<View>()
+    private val floatingViews = LinkedList<View>()
+    private val idleViews = LinkedList<View>()
+    private val random = Random()
+    /**
+     * Starts from the window size and is replaced by the view's own size in onSizeChanged.
+     */
+    private var screenWidth = getWindowWidth(context)
+        private set
+    private var screenHeight = getWindowHeight(context)
+        private set
+    private val smallSize = j.a(23.0f).toFloat()
+    private val mediumSize = j.a(25.0f).toFloat()
+    private val largeSize = j.a(61.0f).toFloat()
+    private val pileSpacing = 6 * mediumSize
+    private val maxItems = (8 * mediumSize).toInt()
+    private val frameDelay = 30L
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        for (idx in 0 until childCount) {
+            val child = getChildAt(idx)
+            // The listener is removed before cancel, so no cancel or end callback runs for a
+            // detached view.
+            child.animate().setListener(null).cancel()
+        }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        screenWidth = w
+        screenHeight = h
+    }
+}

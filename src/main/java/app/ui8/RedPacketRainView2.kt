@@ -1,0 +1,68 @@
+package app.ui8
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import app.ui6.getWindowHeight
+import app.ui6.getWindowWidth
+import com.blankj.utilcode.util.j
+import redpacket.RedPacketListener
+import java.util.LinkedList
+import java.util.Random
+
+/**
+ * Container for falling red packet views, sized to the window until its own size is known.
+ */
+class RedPacketRainView2(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    var redPacketListener: RedPacketListener? = null
+    private val random = Random()
+    private var screenWidth: Int
+    private var screenHeight: Int
+
+    private val smallSize = j.a(23).toFloat()
+    private val mediumSize = j.a(25).toFloat()
+    /**
+     * The large size is twice the medium size.
+     */
+    private val largeSize = mediumSize * 2
+    private val spread = j.a(61).toFloat()
+    private val fallDistance = j.a(150).toFloat()
+    private val maxHeight = j.a(162)
+    /**
+     * A 30 ms delay gives about 33 frames per second.
+     */
+    private val frameDelayMillis = 30L
+    private val activeImages = LinkedList<ImageView>()
+    private val recycledImages = LinkedList<ImageView>()
+    private val activeViews = LinkedList<View>()
+    private val recycledViews = LinkedList<View>()
+    private val fallingViews = LinkedList<View>()
+
+    init {
+        // 初始为窗口尺寸, 尺寸变化后改用View自身尺寸
+        screenWidth = context.getWindowWidth()
+        screenHeight = context.getWindowHeight()
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // 关闭所有动画
+        for (i in 0 until childCount) {
+            // Cancels animations on direct children only.
+            getChildAt(i).animate().cancel()
+        }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // From this point on, the view's own size replaces the window size.
+        screenWidth = w
+        screenHeight = h
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui8
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import androidx.annotation.DrawableRes
+import image.loadImageInto
+
+/**
+ * Image view that reads placeholder, error and fallback drawables from attributes. It can skip
+ * relayout on image changes and set round or circular corners.
+ */
+open class RoundImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : I8.a_2(context, attrs, R.attr.roundedImageViewStyle) {
+
+
+    init {
+        // FIT_CENTER is ImageView's default, so it is replaced by CENTER_CROP. An explicit
+        // FIT_CENTER is replaced too.
+        if (scaleType == ScaleType.FIT_CENTER)
+            scaleType = ScaleType.CENTER_CROP
+    }
+
+    // 缺省的占位图和错误图
+    @DrawableRes
+    private val placeholderResId: Int
+
+    @DrawableRes
+    private val errorResId: Int
+
+    @DrawableRes
+    private val fallbackResId: Int
+    var hasFixedSize: Boolean
+    private var settingDrawable = false
+
+    init {
+        // 加载自定义属性
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView, 0, 0)
+        // Each drawable falls back to a built-in resource when its attribute is missing.
+        placeholderResId = typedArray.getResourceId(R.styleable.RoundImageView_placeholder_drawable, R.drawable.slab_black_50)
+        errorResId = typedArray.getResourceId(R.styleable.RoundImageView_error_drawable, R.drawable.picture_loading_error)
+        fallbackResId = typedArray.getResourceId(R.styleable.RoundImageView_fallback_drawable, R.drawable.person_no_avatar)
+        hasFixedSize = typedArray.getBoolean(R.styleable.RoundImageView_has_fixed_size, false)
+        // The TypedArray must be recycled once all values are read.
+        typedArray.recycle()
+    }
+
+    fun setStrokeColor(color: Int) {
+        setStrokeColor(ColorStateList.valueOf(color))
+    }
+
+    override fun onDetachedFromWindow() {
+        // Clears the drawable's animation callbacks before the view detaches.
+        if (drawable is q4.c_2) {
+            (drawable as q4.c_2).clearAnimationCallbacks()
+        }
+
+        super.onDetachedFromWindow()
+    }
+
+    // 固定尺寸时, 设置图片不触发重新布局
+    final override fun requestLayout() {
+        // Only layout requests made while a drawable is being set are dropped, and only when
+        // hasFixedSize is true. All other requests still go through.
+        if (settingDrawable && hasFixedSize)
+            return
+        super.requestLayout()
+    }
+
+    fun setImage(@DrawableRes res: Int) {
+        super.setImageResource(res)
+    }
+
+    override fun setImageDrawable(d: Drawable?) {
+        // The flag is true only for the duration of the super call, so requestLayout can tell an
+        // image change apart from other triggers.
+        settingDrawable = true
+        super.setImageDrawable(d)
+        settingDrawable = false
+    }
+
+    fun applyCornerRadius(radius: Float, isCircle: Boolean) {
+        var newShapeAppearanceModel: P8.l_2? = null
+
+        // isCircle takes priority over radius. When it is false and radius is 0 or less, the shape
+        // is left unchanged.
+        if (isCircle) {
+            // 圆形
+            val builder = shapeAppearanceModel.e()
+            val cornerSize = P8.l_2.m
+            builder.e = cornerSize
+            builder.f = cornerSize
+            builder.g = cornerSize
+            builder.h = cornerSize
+            newShapeAppearanceModel = builder.a()
+        } else if (radius > 0f) {
+            // 圆角
+            val builder = shapeAppearanceModel.e()
+            builder.c(radius)
+            newShapeAppearanceModel = builder.a()
+        }
+
+        newShapeAppearanceModel?.let {
+            shapeAppearanceModel = it
+        }
+    }
+
+
+    companion object {
+        /** 方便调用 */
+        fun loadImage(xv: RoundImageView, imageUrl: String?, @DrawableRes placeholderResId: Int = -1, isCircle: Boolean = false) {
+            // Placeholder, error and fallback always come from the view's own attributes.
+            xv.loadImageInto(
+                imageUrl = imageUrl,
+                placeholderResId = xv.placeholderResId,
+                errorResId = xv.errorResId,
+                fallbackResId = xv.fallbackResId,
+                width = placeholderResId,
+                thumbnail = false,
+                blur = isCircle,
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui8
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import com.blankj.utilcode.util.j
+
+class VoiceDurationView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs, 0) {
+    private val stepWidth: Int = j.a(5f)
+    private val baseWidth: Int = j.a(75f)
+    private val maxWidth: Int = j.a(90f)
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cachedViews = null
+    }
+
+    fun setDuration(duration: Int) {
+        text = "$duration\""
+
+        var targetWidth = baseWidth
+        // Example in the values passed to j.a: 10 s gives 75 + 5×5 = 100. The cap of 2×90 = 180 is
+        // reached at 26 s.
+        if (duration > 5) {
+            targetWidth = baseWidth + stepWidth * (duration - 5)
+
+            targetWidth = if (targetWidth > maxWidth * 2) {
+                maxWidth * 2
+            } else {
+                targetWidth
+            }
+        }
+
+        // Needs existing layoutParams. Reassigning them triggers a new layout pass.
+        val params: ViewGroup.LayoutParams = layoutParams
+        params.width = targetWidth
+        layoutParams = params
+    }
+
+    private var cachedViews:ArrayList<*>?=null
+
+}

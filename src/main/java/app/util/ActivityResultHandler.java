@@ -1,0 +1,42 @@
+package app.util;
+
+import androidx.activity.result.ActivityResult;
+import androidx.media3.cast.CastPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+import app.live.room.BindAccountFragment2;
+
+/**
+ * Three callbacks share one target field; it must be a LineLoginLauncher, BindAccountFragment2 or
+ * CastPlayer for whichever one is called.
+ */
+public final class ActivityResultHandler implements g.a_2, Bb.a_2, ListenerSet.Event {
+
+    public final Object target;
+
+    public ActivityResultHandler(Object t) {
+        target = t;
+    }
+
+    // Forwards the activity result data and result code to the launcher.
+    @Override
+    public final void c(Object result) {
+        LineLoginLauncher loginHelper = (LineLoginLauncher) target;
+        final ActivityResult activityResult = (ActivityResult) result;
+        gc.m_2.f(activityResult, "activityResult");
+        loginHelper.onLoginResult(activityResult.b, activityResult.a);
+    }
+
+    @Override
+    public final void run() {
+        ((BindAccountFragment2) target).onActionComplete();
+    }
+
+    // Delivers the event to the listener through the CastPlayer.
+    @Override
+    public void invoke(Object listener) {
+        CastPlayer.f((CastPlayer) this.target, (Player.Listener) listener);
+    }
+
+}

@@ -1,0 +1,151 @@
+package app.util
+
+import android.opengl.Matrix
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import com.google.android.gms.internal.measurement.d6_2
+
+object ApiUrls : o8.C_2 {
+    var domain: String = "streamapp.example"
+
+    /**
+     * This is built once, when the object is initialized. Assigning domain later does not change
+     * it, while the getter-based URLs below follow domain.
+     */
+    var apiBaseUrl = "https://api.$domain"
+
+    val privacyUrl: String
+        get() = "$apiBaseUrl/about/privacy?need_language=false"
+
+    val userAgreementUrl: String
+        get() = "$apiBaseUrl/about/UserAgreeMent?need_language=false"
+
+    val anchorAgreementUrl: String
+        get() = "$apiBaseUrl/about/AnchorAgreeMent?need_language=false"
+
+    val vipUrl: String
+        get() = "$newH5Url/vip?need_language=false&isFull=1"
+
+    val liveH5Url: String
+        get() = "https://live-h5.$domain"
+
+    fun getBaseDomainUrl(debug: Boolean) = if (debug) "http://bs-game-test.$domain" else "https://bs-game.$domain"
+
+    val newH5Url: String
+        get() = "https://newH5.$domain"
+
+    val cdnUrl: String
+        get() = "https://qnoss.$domain"
+
+    val proxyUrl: String
+        get() = "https://proxy.$domain"
+
+    val momentLikeUrl: String
+        get() = "$proxyUrl/MomentLike"
+
+    val fanClubRuleUrl: String
+        get() = "$liveH5Url/rule/fanClub?aspectRatio=-1&realRatio=0.727&need_language=false"
+
+    val hostLevelUrl: String
+        get() = "$liveH5Url/mpa-ac/host-level/index.html?need_language=false"
+
+    val defaultAvatarUrl: String
+        get() = "$cdnUrl/defaultAvatar/coin.png"
+
+    /**
+     * Ids above 100 use .webp, others .png, e.g. 7 gives 7_headbg.png and 101 gives
+     * 101_headbg.webp.
+     */
+    fun getHeadFrameUrl(id: Int): String = "$cdnUrl/pic/HeadFrameImg/${id}_headbg${if (id > 100) ".webp" else ".png"}"
+
+    fun getCountryFlagUrl(countryCode: String?): String? {
+        // A null or blank code yields null. Otherwise the code is lowercased, e.g. "US" gives
+        // .../country/1x1/us.svg.
+        if (countryCode == null || countryCode.isBlank()) return null
+        return "$cdnUrl/country/1x1/${countryCode.lowercase()}.svg"
+    }
+
+    fun getMountBgUrl(id: Int): String = "$cdnUrl/pic/MountsImg/mount_bg$id.9.png"
+
+    val customerLogoUrl: String
+        get() = "$cdnUrl/logo/customer.png"
+
+    val guardUrl: String
+        get() = "$liveH5Url/ssr-router/live/guard?aspectRatio=0.85&realRatio=0.85&need_language=false"
+
+    val pkRecordsUrl: String
+        get() = "$liveH5Url/mpa-ac/pk-records/index.html?aspectRatio=0.65&realRatio=0.65&need_language=false"
+
+    // 商城链接
+    val shoppingMallUrl: String
+        get() = "$liveH5Url/ssr-router/live/shoppingMall?need_language=false"
+
+    val stickerUrl: String
+        get() = "${cdnUrl}/Client/beauty/sticker"
+
+    override fun b(): Any? = d6_2.b.get().e()
+}
+
+/**
+ * Returns the last value reached from this start towards [endInclusive] with the given [step].
+ */
+fun Int.alignToStep(endInclusive: Int, step: Int): Int {
+    // Uses mod so negative inputs still give remainders in 0 until step. Example: 1 towards 10 by
+    // 4 gives rem 1 and returns 9 (1, 5, 9).
+    if (step > 0) {
+        if (this < endInclusive) {
+            val rem = (endInclusive.mod(step) - this.mod(step)).mod(step)
+            return endInclusive - rem
+        }
+    } else {
+        // Reached only when step is not positive, so this throws just for zero.
+        if (step >= 0) {
+            throw IllegalArgumentException("Step is zero.")
+        }
+        if (this > endInclusive) {
+            val absStep = -step
+            // Example: 10 towards 1 by -4 gives rem 1 and returns 2 (10, 6, 2).
+            val rem = (this.mod(absStep) - endInclusive.mod(absStep)).mod(absStep)
+            return rem + endInclusive
+        }
+    }
+    // If the start is already at or past the end in the step direction, the end itself is
+    // returned.
+    return endInclusive
+}
+
+/**
+ * Each read creates a new instance.
+ */
+val unitSize: n2.d_2
+    get() = n2.d_2(1f, 1f)
+
+/**
+ * Rotates this matrix by [degree] degrees around the center point.
+ */
+fun FloatArray.rotateMatrixAroundCenter(degree: Float) {
+    // Order matters: the calls combine into move-to-center, rotate, move back, which rotates about
+    // (0.5, 0.5) rather than the origin.
+    Matrix.translateM(this, 0, 0.5f, 0.5f, 0f)
+    Matrix.rotateM(this, 0, degree, 0f, 0f, 1f)
+    Matrix.translateM(this, 0, -0.5f, -0.5f, 0f)
+}
+
+/**
+ * Flips this matrix vertically around its center.
+ */
+fun FloatArray.flipMatrixVertically() {
+    // Same pattern as the rotation: mirrors y about 0.5, so y becomes 1 - y.
+    Matrix.translateM(this, 0, 0f, 0.5f, 0f)
+    Matrix.scaleM(this, 0, 1f, -1f, 1f)
+    Matrix.translateM(this, 0, -0f, -0.5f, 0f)
+}
+
+@Composable
+fun rememberLambdaState(function: (Any?) -> Unit): u0.A0_2 {
+    val updatedFunction = rememberUpdatedState(function)
+    // remember keeps one wrapper across recompositions, while the updated state makes it call the
+    // latest function passed in.
+    return remember { u0.l_2 { updatedFunction.value(it) } }
+}

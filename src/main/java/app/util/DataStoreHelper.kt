@@ -1,0 +1,89 @@
+package app.util
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+object DataStoreHelper {
+    // 最近一次从 DataStore 读取到的数据，供同步读取
+    private var dataStoreInstance: Preferences? = null
+
+    /**
+     * Throws until dataStoreFlow has delivered its first snapshot, so synchronous reads must wait
+     * for the initial load.
+     */
+    fun requireDataStore(): Preferences {
+        return dataStoreInstance
+            ?: throw IllegalStateException("Please initialize the DataStore first")
+    }
+
+
+    val scope = MainScope()
+
+    private val dataStore: DataStore<Preferences> = Utils.getApp().dataStore
+
+
+    /**
+     * Collection starts eagerly on MainScope as soon as this object is initialized. Each emission
+     * refreshes the cached snapshot used by synchronous reads, and the value stays null until the
+     * first read completes.
+     */
+    val dataStoreFlow: StateFlow<Preferences?> = dataStore.data
+        .onEach { dataStoreInstance = it }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+
+
+    fun getBoolean(key: String): Boolean {
+        return getValue(key, false)
+    }
+
+    // 按类型选择对应的 Preferences.Key 读取缓存数据
+    private inline fun <reified T> getValue(key: String, defaultValue: T): T {
+        val preferences = requireDataStore()
+        @Suppress("UNCHECKED_CAST")
+        val preferencesKey = when (T::class) {
+            Int::class -> intPreferencesKey(key)
+            Long::class -> longPreferencesKey(key)
+            Float::class -> floatPreferencesKey(key)
+            Double::class -> doublePreferencesKey(key)
+            String::class -> stringPreferencesKey(key)
+            Boolean::class -> booleanPreferencesKey(key)
+            ByteArray::class -> byteArrayPreferencesKey(key)
+            Set::class -> stringSetPreferencesKey(key)
+            else -> throw IllegalArgumentException("DataStore is not supported type of ${T::class}")
+        } as Preferences.Key<T>
+        // A missing key yields defaultValue, so getBoolean returns false for keys never written.
+        return preferences[preferencesKey] ?: defaultValue
+    }
+
+
+    internal suspend fun putValue(key: Preferences.Key<Any>, value: Any) {
+        dataStore.edit { it[key] = value }
+    }
+
+    /**
+     * Returns before the write lands. A getValue right after may still see the old value until
+     * dataStoreFlow emits again.
+     */
+    internal fun setValue(key: Preferences.Key<Any>, value: Any) {//存储
+        scope.launch {
+            putValue(key, value)
+        }
+    }
+
+}

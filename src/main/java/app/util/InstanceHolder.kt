@@ -1,0 +1,9 @@
+package app.util
+
+object InstanceHolder {
+
+    /**
+     * Built once on first access to InstanceHolder; all callers share it.
+     */
+    val instance: ApiInterface = ApiInterface()
+}

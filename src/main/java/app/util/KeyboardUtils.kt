@@ -1,0 +1,110 @@
+package app.util
+
+import O2.I_2
+import O2.J0_2
+import O2.Y_2
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Build
+import android.view.View
+import android.view.Window
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Falls back to the content view when nothing has focus. Without an activity or any view, it does
+ * nothing.
+ */
+fun showImeInActivity(activity: FragmentActivity?) {
+    if (activity == null) return
+    val view: View = activity.currentFocus ?: activity.findViewById<View>(android.R.id.content) ?: return
+    val window: Window = activity.window
+    val insetsCallback = I_2(view)
+    when {
+        // The first matching branch wins, so the SDK thresholds must stay in descending order.
+        Build.VERSION.SDK_INT >= 35 -> {
+            J0_2.f_2(window, insetsCallback)
+        }
+        Build.VERSION.SDK_INT >= 30 -> {
+            J0_2.d_2(window, insetsCallback)
+        }
+        Build.VERSION.SDK_INT >= 26 -> {
+            J0_2.c_2(window, insetsCallback)
+        }
+        else -> {
+            J0_2.b_2(window, insetsCallback)
+        }
+    }.b(8)
+}
+
+fun showImeForView(view: View?) {
+    view?.context
+        ?.let { context: Context ->
+            findWindow(context = context)
+        }
+        ?.let { window: Window ->
+            val insetsCallback = I_2(view!!)
+            when {
+                Build.VERSION.SDK_INT >= 35 -> {
+                    J0_2.f_2(window, insetsCallback)
+                }
+                Build.VERSION.SDK_INT >= 30 -> {
+                    J0_2.d_2(window, insetsCallback)
+                }
+                Build.VERSION.SDK_INT >= 26 -> {
+                    J0_2.c_2(window, insetsCallback)
+                }
+                else -> {
+                    J0_2.b_2(window, insetsCallback)
+                }
+            }.b(8)
+        }
+}
+
+/**
+ * Unwraps ContextWrapper layers until an Activity. Any other base context yields null, and callers
+ * then do nothing.
+ */
+private fun findWindow(context: Context): Window? {
+    var window: Context = context
+    while (window is ContextWrapper && window !is Activity) {
+        window = window.baseContext
+    }
+    return (window as? Activity)?.window
+}
+
+fun isImeVisible(view: View): Boolean {
+    val animatorMap = Y_2.a
+    val insets = Y_2.e_2.a(view)
+    // A view with no insets counts as not visible.
+    return insets != null && insets.a.q(8)
+}
+
+fun focusViewWithIme(view: View) {
+    // No window means no focus request either.
+    val window: Window = findWindow(context = view.context) ?: return
+    view.requestFocus()
+    val insetsCallback = I_2(view)
+    when {
+        Build.VERSION.SDK_INT >= 35 -> {
+            J0_2.f_2(window, insetsCallback)
+        }
+        Build.VERSION.SDK_INT >= 30 -> {
+            J0_2.d_2(window, insetsCallback)
+        }
+        Build.VERSION.SDK_INT >= 26 -> {
+            J0_2.c_2(window, insetsCallback)
+        }
+        else -> {
+            J0_2.b_2(window, insetsCallback)
+        }
+    }.f()
+}
+
+fun focusTextWithIme(text: EditText, window: Window?) {
+    // An explicit window takes precedence over one resolved from the EditText's context.
+    @Suppress("NAME_SHADOWING") val window = window ?: findWindow(text.context) ?: return
+    text.requestFocus()
+    text.postDelayed(StickerLayout(0, text, window), 100)
+}

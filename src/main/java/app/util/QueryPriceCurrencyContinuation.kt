@@ -1,0 +1,18 @@
+package app.util
+
+import app.model.CoinProduct
+import com.android.billingclient.api.QueryProductDetailsParams
+
+class QueryPriceCurrencyContinuation(private val upstream: Nd.b_2) :
+    suspend () -> QueryProductDetailsParams.Product {
+
+    override suspend fun invoke(): QueryProductDetailsParams.Product {
+        val coinList = upstream.a() as List<*>
+        val builder = QueryProductDetailsParams.Product.newBuilder()
+        // Only the first product is used. An empty list throws IndexOutOfBoundsException.
+        builder.setProductId((coinList[0] as CoinProduct).googleId)
+        // "inapp" is the Play Billing type for one-time products.
+        builder.setProductType("inapp")
+        return builder.build()
+    }
+}

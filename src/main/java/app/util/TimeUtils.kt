@@ -1,0 +1,184 @@
+package app.util
+
+import app.R
+import app.manager.LocaleManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.blankj.utilcode.util.Utils
+import com.google.android.gms.internal.measurement.d6_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Comparator
+import java.util.Date
+import java.util.Locale
+import java.util.SortedSet
+import java.util.concurrent.RejectedExecutionException
+import kotlin.coroutines.coroutineContext
+
+object TimeUtils : o8.C_2 {
+    /**
+     * For example, count 3 appends "?,?,?" and count 0 appends nothing.
+     */
+    fun StringBuilder.appendPlaceholders(count: Int) {
+        for (i in 0 until count) {
+            append("?")
+            if (i < count - 1) append(",")
+        }
+    }
+
+    fun parseDateToMillis(
+        date: String,
+        format: String
+    ): Long {
+        // Throws ParseException when the text does not match the format.
+        val fmt = SimpleDateFormat(format, Locale.getDefault())
+        return fmt.parse(date)!!.time
+    }
+
+    fun getRelativeTimeSpan(timestampMillis: Long): String {
+        val now = System.currentTimeMillis()
+        val duration = now - timestampMillis
+
+        // Timestamps in the future are shown as an absolute date.
+        if (duration < 0) {
+            val format = Utils.getApp().getString(R.string.date_time)
+            return formatDate(timestampMillis, format)
+        }
+
+        return when {
+            duration < 60 * 1000 -> Utils.getApp().getString(R.string.time_just_now)
+            // Integer division truncates, so 119 seconds shows as 1 minute.
+            duration < 60 * 60 * 1000 -> Utils.getApp().getString(R.string.time_minutes_ago, duration / 1000 / 60)
+            duration < 24 * 60 * 60 * 1000 -> Utils.getApp().getString(R.string.time_hours_ago, duration / 1000 / 60 / 60)
+            // From 7 days on, the absolute date is shown instead.
+            duration < 7 * 24 * 60 * 60 * 1000 -> Utils.getApp().getString(R.string.time_days_ago, duration / 1000 / 60 / 60 / 24)
+            else -> {
+                val format = Utils.getApp().getString(R.string.date_time)
+                formatDate(timestampMillis, format)
+            }
+        }
+    }
+
+    fun formatIsoTimestamp(isoString: String?): String {
+        if (isoString.isNullOrBlank()) return ""
+        // A '+' selects the offset pattern. Otherwise the text is read in the device's default
+        // time zone.
+        val timestamp = if ("+" in isoString)
+            parseDateToMillis(isoString, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+        else
+            parseDateToMillis(isoString, "yyyy-MM-dd'T'HH:mm:ss.SSS")
+        return getRelativeTimeSpan(timestamp)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun ComposeContent(composer: androidx.compose.runtime.j0_2, content: @Composable () -> Unit) {
+        val function = content as Function2<Composer, Int, Unit>
+        function(composer, 1)
+    }
+
+    fun filterKeys(map: Map<String, L3.s_2?>, predicate: (String) -> Boolean): List<String> {
+        val filtered = map.filterValues { !it?.b!! && !it!!.c }
+        val filteredKeys = filtered.keys.filter() { predicate(it) }
+        return filteredKeys
+    }
+
+    // The size is packed: width in the high 32 bits, height in the low 32 bits
+    fun getSizeDimension(node: B0.n_2, orientation: u0.a0_2): Int {
+        // For example, the packed value 0x00000064_00000032 gives 50 for Vertical and 100
+        // otherwise.
+        return if (orientation == u0.a0_2.Vertical) {
+            (node.n() and 0xffffffffL).toInt()
+        } else {
+            (node.n() shr 32).toInt()
+        }
+    }
+
+    @Composable
+    fun rememberController(vararg navigators: L3.a0_2): L3.Q_2 {
+        val context = LocalContext.current
+        val controller = n1.b_2.d(
+            *navigators,
+            saver = m7.o_2(N3.w_2(0), N3.x_2(context, 0)),
+            init = remember(context) { L3.u_2(context, 1) }
+        ) as L3.Q_2
+        for (navigator in navigators) {
+            controller.b.s.a(navigator)
+        }
+        return controller
+    }
+
+    /**
+     * The duration is in seconds. 3725 gives "01:02:05". 125 gives "02:05", or "00:02:05" when
+     * hasHour is true.
+     */
+    fun formatDuration(duration: Long, hasHour:Boolean): String {
+        val h = duration / 3600
+        val min = (duration / 60) % 60
+        val s = duration % 60
+        val stringBuilder = StringBuilder()
+        if (hasHour || h > 0) {
+            if (h < 10) stringBuilder.append("0")
+            stringBuilder.append(h).append(":")
+        }
+        if (min < 10) stringBuilder.append("0")
+        stringBuilder.append(min).append(":")
+        if (s < 10) stringBuilder.append("0")
+        stringBuilder.append(s)
+        return stringBuilder.toString()
+    }
+
+    fun formatDate(dateMillis: Long, format: String): String {
+        // Right-to-left locales format with US so the digits stay Latin.
+        val locale = if (LocaleManager.isCurrentRightToLeft()) Locale.US else Locale.getDefault()
+        // A new instance is made for each call because SimpleDateFormat is not thread-safe.
+        val fmt = SimpleDateFormat(format, locale)
+        return fmt.format(Date(dateMillis))
+    }
+
+    suspend fun <T_> runInTransaction(db: X3.t_2, block: suspend () -> T_): T_ {
+        @Suppress("UNCHECKED_CAST")
+        val transactionBlock = X3.w_2(null, block) as suspend CoroutineScope.() -> T_
+        // Reuse the dispatcher of a transaction that is already running
+        val transactionDispatcher = coroutineContext[X3.H_2.c]?.a
+        if (transactionDispatcher != null) {
+            return withContext(transactionDispatcher, transactionBlock)
+        }
+        // Without a running transaction, the block is handed to the db.d executor, and the caller
+        // resumes with its result.
+        val context = coroutineContext
+        return suspendCancellableCoroutine { continuation ->
+            try {
+                db.d.execute(X3.u_2(context, continuation, db, transactionBlock))
+            } catch (e: RejectedExecutionException) {
+                // If the executor refuses the task, the caller is cancelled with
+                // IllegalStateException instead of hanging.
+                continuation.cancel(
+                    IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)
+                )
+            }
+        }
+    }
+
+    fun isComparatorEqual(comparator: Comparator<*>, collection: MutableCollection<*>): Boolean {
+        val collectionComparator =
+            if (collection is SortedSet<*>) {
+                // A sorted set with natural ordering reports a null comparator, which is replaced
+                // by c8.J_2.a before the comparison.
+                collection.comparator() ?: c8.J_2.a
+            } else if (collection is c8.S_2) {
+                collection.comparator()
+            } else {
+                // Collections of any other type never count as equal.
+                return false
+            }
+        return comparator == collectionComparator
+    }
+
+    override fun b(): Any? {
+        return d6_2.b.get().b()
+    }
+}

@@ -1,0 +1,15 @@
+package app.util;
+
+import com.evleto.live.util.AppURLSpan;
+
+public final class UrlSpanFactory implements q.a_2 {
+
+    @Override
+    public final Object apply(Object obj) {
+        String arg = (String)obj;
+        // Every call builds a new span for the given url.
+        gc.m_2.f(arg, "url");
+        return new AppURLSpan(arg);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.workers;
+
+import app.work.Logger;
+
+/**
+ * No members. Loading the class only runs the static Logger.tagWithPrefix call.
+ */
+public final class WorkProgressUpdater {
+    static {
+        Logger.tagWithPrefix("WorkProgressUpdater");
+    }
+}

@@ -1,0 +1,32 @@
+package barcode.config;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.B0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m1_2;
+
+public final class Label2 extends B0_2 implements e1_2 {
+    private static final Label2 defaultInstance = new Label2();
+
+    static {
+        B0_2.j(Label2.class, defaultInstance);
+    }
+
+    // Answers the message runtime's requests, selected by index.
+    @Override
+    public final Object o(int i, B0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new m1_2(defaultInstance, "", null);
+            case 3:
+                return new Label2();
+            case 4:
+                return new LabelBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.evleto.live.component.dialog
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.dialog.BindingBottomSheetFragment
+import app.binding.BaseTabPagerBinding
+import com.blankj.utilcode.util.j
+import com.evleto.live.R
+import dialog.DialogUtils
+import ext.addBottomPadding
+import ext.getColorCompat
+import app.live.model.UserSession
+import app.navigation.factories.DestinationMapper
+import camera.pipeline.FragmentUtils
+import app.live.ui.ListItemTextProvider
+import app.live.ui.RankLabelUpdater
+import util.bindViewPager2
+import util.fanClubPageUrl
+import app.live.vm.FanClubVM
+
+/**
+ * Bottom sheet showing the signed-in user's fan-club pages, avatar and rank label.
+ */
+class ProfileFragment : BindingBottomSheetFragment<BaseTabPagerBinding>(0) {
+
+
+    private val titles = arrayListOf<String>()
+
+    private val viewModel by viewModels<FanClubVM>()
+
+    override fun onBindingClick(binding: BaseTabPagerBinding, v: View) {
+        if (v.id == R.id.tabTitle) {
+            val dialog = WebDialog.newInstance(6, fanClubPageUrl(), false)
+            DialogUtils.show(dialog, childFragmentManager, false)
+        }
+    }
+
+    override fun onBindingViewCreated(binding: BaseTabPagerBinding, savedInstanceState: Bundle?) {
+        binding.root.addBottomPadding()
+        // Tab titles are added in page order; titles.size sets both the indicator's tab count and
+        // the pager's page count.
+        titles.add(getString(R.string.fan_liveChat))
+        titles.add(getString(R.string.assets_fan_bright))
+        titles.add(getString(R.string.fan_bright))
+
+
+
+        binding.tabIndicator.bindViewPager2(
+            binding.tabPager, titles.size, 14f,
+            Color.parseColor("#809CA4AD"), getColorCompat(2131099761),
+            0, j.a(1),
+            ListItemTextProvider(this, 0),
+            800
+        )
+
+
+        // The adapter is set after the indicator is bound, both sized from the same three titles.
+        binding.tabPager.adapter = FragmentUtils.createStateProperty(titles.size, this, DestinationMapper(1))
+
+        binding.tabButton.loadImage(UserSession.photo)
+
+        binding.tabTitleSecond.text = getString(R.string.brilliant_xxx, UserSession.nickname)
+
+
+        // Fan info is loaded for the signed-in user's id, not a room id.
+        viewModel.loadFanInfo(UserSession.id)
+
+
+        // Bound to viewLifecycleOwner, so rank updates stop once this view is destroyed.
+        viewModel.fanInfo.observe(viewLifecycleOwner, RankLabelUpdater(binding, this))
+
+
+
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The constructor passes 0, so the real layout is set here before the view is inflated.
+        layoutId = R.layout.room_watch_fragment_profile_detail
+        addClickIds(R.id.tabTitle)
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.evleto.live.manager

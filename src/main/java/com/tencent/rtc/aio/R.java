@@ -1,0 +1,6 @@
+package com.tencent.rtc.aio;
+
+public final class R {
+    private R() {
+    }
+}

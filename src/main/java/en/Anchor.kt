@@ -1,0 +1,169 @@
+package en
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import app.live.model.ChatUserInfo
+import util.stripNewlines
+
+/**
+ * Gson fills smallpic from either a "smallpic" or a "photo" key.
+ */
+class Anchor(
+        private val useridx: Long,
+        private val roomid: Long,
+        private val serverid: Int,
+        var bigpic: String? = null,
+        var myname: String? = null,
+        @SerializedName(value = "smallpic", alternate = ["photo"])
+        var smallpic: String? = null,
+        private val roomtype: Int = 0,
+        private var isonline: Int = 0,
+        val pkType: Int = 0,
+        val gender: Int = 0,
+        val birthday: String? = null,
+        private val allnum: Int = 0,
+        val level: Int = 0,
+        var starlevel: Int = 0,
+        private val pkid: Int = 0,
+        private val lscash: Long = 0,
+        val bg: String? = null,
+        val position: String? = null,
+        val countryCode: String? = null,
+        private val toUseridx: Long = 0L,
+        private val toname: String? = null,
+        private val toSmallpic: String? = null,
+        var isPking: Boolean = false,
+        private val liveType: Int = 0,
+        val icon: String? = null,
+        val chatUser: List<ChatUserInfo>? = null,
+        val gameIcon: String? = null,
+        val rocketBg: String? = null
+) : Parcelable {
+
+    /**
+     * Reads exactly the nine values writeToParcel writes, in the same order; every later field
+     * takes its default after a round trip.
+     */
+    constructor(parcel: Parcel) : this(
+            parcel.readLong(),
+            parcel.readLong(),
+            parcel.readInt(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt(),
+            parcel.readInt(),
+            parcel.readInt())
+
+    fun getAnchorName(): String {
+        return myname.stripNewlines()
+    }
+
+    // Falls back to the small picture when no big picture is set
+    fun getBigPic(): String {
+        // A blank big picture counts as missing too; with both pictures absent this returns an
+        // empty string.
+        return if (bigpic.isNullOrBlank()) {
+            smallpic ?: ""
+        } else {
+            bigpic ?: ""
+        }
+    }
+
+    fun getSmallPic(): String {
+        return smallpic ?: ""
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    fun getUserId(): Long {
+        return useridx
+    }
+
+    fun getRoomId(): Long {
+        return roomid
+    }
+
+    fun getServerId(): Int {
+        return serverid
+    }
+
+    fun getRoomType(): Int {
+        return roomtype
+    }
+
+    fun getPkId() = pkid
+
+    fun getPkCash() = lscash
+
+    fun getToName() = toname
+
+    fun getToSmallPic() = toSmallpic
+
+    fun getTotalNum() = allnum
+
+    fun setOnline(isonline: Int) {
+        this.isonline = isonline
+    }
+
+    // Only the first nine fields are parceled; the rest fall back to their defaults
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            // Write order must match the parcel constructor's read order, field for field.
+            writeLong(useridx)
+            writeLong(roomid)
+            writeInt(serverid)
+            writeString(bigpic)
+            writeString(myname)
+            writeString(smallpic)
+            writeInt(roomtype)
+            writeInt(isonline)
+            writeInt(pkType)
+        }
+    }
+
+    /**
+     * Hashing on the user id alone stays consistent with equals, which also requires equal user
+     * ids.
+     */
+    override fun hashCode(): Int {
+        return getUserId().hashCode()
+    }
+
+    /**
+     * Equal only when both anchors pass isLegal and share user, room and server ids.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Anchor) {
+            return other.isLegal() && isLegal() && other.getUserId() == getUserId()
+                    && other.getRoomId() == getRoomId() && other.getServerId() == getServerId()
+        }
+        return false
+    }
+
+    fun isBigRecommend() = toUseridx > 0
+
+    /**
+     * Server id may be zero; room and user ids must be positive.
+     */
+    fun isLegal(): Boolean = getRoomId() > 0 && getServerId() >= 0 && getUserId() > 0
+
+    fun isOffline() = isonline == 0
+
+    fun isStarAnchor() = starlevel > 0
+
+    fun getTrtc() = liveType == 1
+
+    companion object CREATOR : Parcelable.Creator<Anchor> {
+        override fun createFromParcel(parcel: Parcel): Anchor {
+            return Anchor(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Anchor?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package encoding.protobuf;
+
+import java.lang.annotation.Annotation;
+
+/** Annotation for protocol buffer data encoder with field number. */
+public final class ProtobufConfig implements ProtobufAnnotation {
+
+    /**
+     * Field number placed in the key of every record for this field; tag 2 as a string field gives
+     * key (2 << 3) | 2 = 0x12.
+     */
+    public final int tag;
+
+    public ProtobufConfig(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return ProtobufAnnotation.class;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ProtobufAnnotation)) return false;
+        ProtobufConfig other = (ProtobufConfig) (ProtobufAnnotation) o;
+        // Only tag can differ between instances because the int encoding is always DEFAULT, so
+        // this is a tag comparison.
+        return this.tag == other.tag
+                && ProtobufAnnotation.IntEncoding.DEFAULT.equals(ProtobufAnnotation.IntEncoding.DEFAULT);
+    }
+
+    @Override
+    public int hashCode() {
+        // Equal tags give equal hashes, which keeps hashCode consistent with equals.
+        return (0xde0d66 ^ tag) + (0x79ad669e ^ ProtobufAnnotation.IntEncoding.DEFAULT.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf"
+                + "(tag=" + tag + "intEncoding=" + ProtobufAnnotation.IntEncoding.DEFAULT + ")";
+    }
+
+}

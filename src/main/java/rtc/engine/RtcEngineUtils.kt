@@ -1,0 +1,48 @@
+package rtc.engine
+
+import app.live.model.UserSession
+import com.tencent.rtc.aio.AIORTCEngine
+import com.tencent.trtc.TRTCCloud
+import io.agora.rtc2.RtcConnection
+import io.agora.rtc2.RtcEngineEx
+import io.agora.rtc2.video.VideoEncoderConfiguration
+
+object RtcEngineUtils {
+    /**
+     * Some sizes use the SDK's VD_ constants and others are built from width and height. Both give
+     * the same VideoDimensions type.
+     */
+    val DIMENSIONS_1920X1080: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VideoDimensions(1920, 1080)
+    val DIMENSIONS_1280X720: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VD_1280x720
+    val DIMENSIONS_960X720: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VD_960x720
+    val DIMENSIONS_720X720: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VideoDimensions(720, 720)
+    val DIMENSIONS_960X528: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VideoDimensions(960, 528)
+    val DIMENSIONS_840X480: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VD_840x480
+    val DIMENSIONS_480X480: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VD_480x480
+    val DIMENSIONS_640X352: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VideoDimensions(640, 352)
+    val DIMENSIONS_352X352: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VideoDimensions(352, 352)
+    val DIMENSIONS_416X240: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VideoDimensions(416, 240)
+    val DIMENSIONS_240X240: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VD_240x240
+    val DIMENSIONS_320X240: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VD_320x240
+
+    /**
+     * Throws IllegalArgumentException naming the actual instance when the engine wraps another
+     * SDK. Callers must know which backend built it.
+     */
+    fun AIORTCEngine.asRtcEngineEx(): RtcEngineEx = (instance as? RtcEngineEx)
+        ?: throw IllegalArgumentException("instance is not RtcEngineEx, is $instance")
+
+    /**
+     * Same contract as asRtcEngineEx, for the TRTC backend.
+     */
+    fun AIORTCEngine.asTRTCCloud(): TRTCCloud = (instance as? TRTCCloud)
+        ?: throw IllegalArgumentException("instance is not TRTCCloud, is $instance")
+
+    /**
+     * The uid is UserSession.id converted to Int, so the connection always joins as the current
+     * user.
+     */
+    fun createRtcConnection(channelId: String): RtcConnection {
+        return RtcConnection(channelId, UserSession.id.toInt())
+    }
+}
