@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.CountrySelectorView;
 import app.ui8.CountrySelectorView2;
@@ -11,32 +11,32 @@ import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
 import app.ui8.VideoTextureView;
 
-public abstract class MediaItemBinding extends i_2 {
+public abstract class MediaItemBinding extends ViewDataBinding {
 
   public final CountrySelectorView2 mediaView;
 
   public final CountrySelectorView mediaAction;
 
-  public final PreloadRecyclerView infoPanel;
+  public final PreloadRecyclerView listHost;
 
-  public final ScrollableRefreshLayout badgeView;
+  public final ScrollableRefreshLayout refreshLayout;
 
-  public final VideoTextureView itemAction;
+  public final VideoTextureView videoPreviewLayout;
 
   /**
    * All five fields are final and set once here. Null arguments are kept as given, and the order
    * must match the fields.
    */
-  public MediaItemBinding(e_2 bindingComponent, View root,
+  public MediaItemBinding(DataBindingComponent bindingComponent, View root,
       CountrySelectorView2 mediaView, CountrySelectorView mediaAction,
       PreloadRecyclerView infoPanel, ScrollableRefreshLayout badgeView,
       VideoTextureView itemAction) {
     super(bindingComponent, 0, root);
         this.mediaView = mediaView;
         this.mediaAction = mediaAction;
-        this.infoPanel = infoPanel;
-        this.badgeView = badgeView;
-        this.itemAction = itemAction;
+        this.listHost = infoPanel;
+        this.refreshLayout = badgeView;
+        this.videoPreviewLayout = itemAction;
   }
 
 }

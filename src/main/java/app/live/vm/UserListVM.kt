@@ -1,27 +1,63 @@
 package app.live.vm
 
-import app.http.HttpRequest
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
+import api.ApiRequests
 import app.live.model.RoomNewUser
+import app.util.ApiUrls
 import app.viewmodel.PageListVM
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.rxhttp.entity.PageResult
+import core.LiveRoomState
+import kotlin.coroutines.coroutineContext
+import net.HttpRequest
+import state.getIntFromHandle
+import support.FailureHandler
+import support.ParserFactory
 
-class UserListVM : PageListVM<Any>() {
+class UserListVM(application: Application, savedStateHandle: SavedStateHandle) : PageListVM<Any>(application) {
+    /**
+     * Defaults to 0 when the saved state has no "type" entry.
+     */
+    val type: Int = savedStateHandle.getIntFromHandle("type", 0)
+    /**
+     * There is one pool per view model, so lists bound to it can reuse item views.
+     */
+    val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    var type: Int = 0
+    private suspend fun requestUsers(page: Int, pageSize: Int): PageResult<RoomNewUser> {
+        val request = ApiRequests.forPath(ApiUrls.getProxyUrl() + "/userList")
+        // The room id is read on every call, so each page uses the room current at that moment.
+        request.addQuery(LiveRoomState.getInstance().getRoomId(), "roomId", true)
+        request.addQuery(type, "type", true)
+        request.addQuery(page, "page", true)
+        // The page size is always 40, and pageSize is not read.
+        request.addQuery(40, "size", true)
+        val parser = ParserFactory.create(RoomNewUser::class.java, PageResult::class.java)
+        val call = HttpRequest(request, parser)
+        // Failures go to FailureHandler, and its return value is returned as the result.
+        val result = try {
+            call.awaitResult()
+        } catch (e: Throwable) {
+            val context = coroutineContext
+            FailureHandler.handle(context, e, context, e)
+        }
+        return result
+    }
 
     /**
      * page and pageSize are ignored. The whole list is requested and grouped in one pass, so there
      * is never a second page.
      */
-    override suspend fun loadPageList(page: Int, pageSize: Int): Result<PageResult<Any>> {
-        val source = requestPage(0, 0)
+    override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<Any>> {
+        val source = requestUsers(0, 0)
         return Result.success(classifyUsers(source))
     }
 
     // Builds a list of section titles, each followed by its sorted users
-    private suspend fun classifyUsers(source: HttpRequest<PageResult<RoomNewUser>>): PageResult<Any> {
-        val serverData = source.await()
+    private suspend fun classifyUsers(source: PageResult<RoomNewUser>): PageResult<Any> {
+        val serverData = source
         // The list mixes String section headers with RoomNewUser rows.
         val data = ArrayList<Any>()
         when (type) {
@@ -117,5 +153,4 @@ class UserListVM : PageListVM<Any>() {
         }
         return PageResult(0, 0, data)
     }
-
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.CountrySelectorView;
 import app.ui8.CountrySelectorView2;
@@ -11,14 +11,14 @@ import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
 import app.ui8.VideoTextureView;
 
-public final class MediaItemBinding extends DetailBinding9  {
+public final class DetailBinding9 extends MediaItemBinding  {
 
   /**
    * Six view ids map to slots 1 to 6. Slot 0 has no entry.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * This starts at 0 until x() sets bit 0x1.
+   * This starts at 0 until invalidateAll() sets bit 0x1.
    */
   public long dirtyFlags;
 
@@ -32,19 +32,19 @@ public final class MediaItemBinding extends DetailBinding9  {
     }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  protected final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     // Nothing observable is tracked, so this always returns false.
     return false;
   }
 
   @Override
-  public final void s() {
+  protected final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -53,18 +53,18 @@ public final class MediaItemBinding extends DetailBinding9  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
     /**
-     * The five views go to DetailBinding9 in this order. Each has a distinct type, so a swap fails
+     * The five views go to MediaItemBinding in this order. Each has a distinct type, so a swap fails
      * to compile.
      */
-    public MediaItemBinding(e_2 component, View root, CountrySelectorView2 mediaView, CountrySelectorView mediaAction, PreloadRecyclerView infoPanel,
+    public DetailBinding9(DataBindingComponent component, View root, CountrySelectorView2 mediaView, CountrySelectorView mediaAction, PreloadRecyclerView infoPanel,
        ScrollableRefreshLayout badgeView, VideoTextureView itemAction) {
         super(component, root, mediaView, mediaAction, infoPanel, badgeView, itemAction);
     }
