@@ -4,8 +4,11 @@ import Bb.c_2
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import app.base.fragment.BaseBindingFragment
 import app.error.showErrorIfNeeded
 import app.live.room.BindPasswordFragment
+import app.live.model.AppPreferences
+import app.live.model.SimpleUser
 import app.live.vm.ExchangeListViewModel
 import app.socket.SocketClient
 import app.util.ToastUtils
@@ -16,12 +19,44 @@ import o8.J0_2
 import o8.R3_2
 
 /** Dispatches by [kind] to the callback that belongs to [target]. */
-class EventDispatcher(val target: Any, var kind: Int) : c_2<Any>, R3_2 {
+class EventDispatcher(val target: Any, var kind: Int) : c_2<Any>, R3_2, (Any?) -> Any? {
 
     /**
      * onOpen and onFailure cast target to SocketClient, so this constructor pairs it with kind 1.
      */
     constructor(socketClient: SocketClient) : this(socketClient, 1)
+
+    constructor(kind: Int) : this(Unit, kind)
+
+    override fun invoke(obj: Any?): Any? {
+        when (this.kind) {
+            0 -> {
+                val appPreferences = obj as AppPreferences
+                // The argument is only null-checked before the agreement value is returned.
+                return appPreferences.agreement
+            }
+            1 -> {
+                val iIntValue = obj as Int
+                val fragment: BaseBindingFragment<*>
+                // Position 0 maps to LiveHomeV2Fragment and 1 to LiveHomeTabFragment. Any
+                // other position throws IndexOutOfBoundsException. Each call creates a new
+                // fragment.
+                if (iIntValue != 0) {
+                    if (iIntValue != 1) {
+                        throw IndexOutOfBoundsException()
+                    }
+                    fragment = LiveHomeTabFragment()
+                } else {
+                    fragment = LiveHomeV2Fragment()
+                }
+                return fragment
+            }
+            else -> {
+                val simpleUser = obj as SimpleUser
+                return simpleUser.idx
+            }
+        }
+    }
 
     override fun accept(t: Any) {
         // Kind 0 needs a BindPasswordFragment target and every other kind an

@@ -14,11 +14,11 @@ suspend fun RefreshableListEffect(
     // Emits true whenever the list can no longer scroll forward, i.e. the last item is reached.
     // Only true values reach the collector, so scrolling back up never starts a load.
     D5.f_2.m(snapshotFlow { !scrollState.canScrollForward })
-        .collect(FilterFlow(FilterCollector(giftPacket, callbackRef, triggerRef)))
+        .collect(FilterFlow(LoadMoreCollector(giftPacket, callbackRef, triggerRef)))
 }
 
 // Starts loading more items once the end of the list is reached, unless a load is running or failed.
-internal class FilterCollector(
+internal class LoadMoreCollector(
     private val giftPacket: GiftPacket,
     private val callbackRef: State<Boolean>,
     private val triggerRef: State<suspend () -> Unit>
