@@ -38,6 +38,12 @@ public final class DetailBinding9 extends MediaItemBinding  {
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so no id is taken.
+    return false;
+  }
+
+  @Override
   protected final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;

@@ -2024,8 +2024,8 @@ class OwnerProvider(private val fragment: LiveRoomFragment2) : Lambda<Any?>(0), 
  * Adapts a plain function to an Observer.
  */
 class LambdaObserver(private val function: Function1<Any?, Unit?>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun onChanged(o: Any?) {
         function.invoke(o)
@@ -2037,13 +2037,13 @@ class LambdaObserver(private val function: Function1<Any?, Unit?>) : Observer<An
      */
     override fun equals(obj: Any?): Boolean {
         if (obj is Observer<*> && obj is FunctionAdapter) {
-            return this.functionDelegate == (obj as FunctionAdapter).functionDelegate
+            return this.getFunctionDelegate() == (obj as FunctionAdapter).getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
 
