@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractBinding extends i_2 {
+public abstract class AbstractBinding extends ViewDataBinding {
 
     /**
      * Passes localFieldCount through, where the other bases here fix it at 0.
      */
     public AbstractBinding(Object bindingComponent, int localFieldCount, View root) {
-        super(bindingComponent, localFieldCount, root);
+        super(bindingComponent, root, localFieldCount);
     }
 }

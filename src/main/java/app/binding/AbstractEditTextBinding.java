@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractEditTextBinding extends i_2 {
+public abstract class AbstractEditTextBinding extends ViewDataBinding {
     public final EditText input;
     public final TextView label;
 
-    public AbstractEditTextBinding(e_2 bindingComponent, View root, EditText input, TextView label) {
-        super(bindingComponent, 0, root);
+    public AbstractEditTextBinding(DataBindingComponent bindingComponent, View root, EditText input, TextView label) {
+        super(bindingComponent, root, 0);
 
         this.input = input;
         this.label = label;

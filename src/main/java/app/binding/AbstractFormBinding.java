@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -21,7 +21,7 @@ import app.kit.StateView;
  * Holds twenty views of one form layout, each set once. The field root is the root2 argument, not
  * the View given to super.
  */
-public abstract class AbstractFormBinding extends i_2 {
+public abstract class AbstractFormBinding extends ViewDataBinding {
     public final View divider;
     public final ConstraintLayout root;
     public final ConstraintLayout panelOne;
@@ -44,7 +44,7 @@ public abstract class AbstractFormBinding extends i_2 {
     public final TextView labelFour;
     public final TextView labelFive;
 
-    public AbstractFormBinding(e_2 bindingComponent, View root,
+    public AbstractFormBinding(DataBindingComponent bindingComponent, View root,
                                View divider,
                                ConstraintLayout root2,
                                ConstraintLayout panelOne,
@@ -63,7 +63,7 @@ public abstract class AbstractFormBinding extends i_2 {
                                TextView labelFour,
                                TextView labelFive
     ) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.divider = divider;
         this.root = root2;

@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ClickableSwitch;
@@ -15,7 +15,7 @@ import app.ui8.ClickableSwitch;
  * Holds eleven views of a header-and-list layout, each fixed at construction; toolbar and
  * bottomBar are both ClickableSwitch.
  */
-public abstract class AbstractHeaderListBinding extends i_2 {
+public abstract class AbstractHeaderListBinding extends ViewDataBinding {
     public final ClickableSwitch toolbar;
     public final ConstraintLayout container;
     public final RecyclerView recycler;
@@ -28,9 +28,9 @@ public abstract class AbstractHeaderListBinding extends i_2 {
     public final TextView hintText;
     public final TextView countText;
 
-    public AbstractHeaderListBinding(e_2 bindingComponent, View root, ClickableSwitch toolbar, ConstraintLayout container, RecyclerView recycler, RelativeLayout leftPanel, RelativeLayout midPanel, RelativeLayout rightPanel, ClickableSwitch bottomBar, TextView titleText, TextView subtitleText, TextView hintText, TextView countText) {
+    public AbstractHeaderListBinding(DataBindingComponent bindingComponent, View root, ClickableSwitch toolbar, ConstraintLayout container, RecyclerView recycler, RelativeLayout leftPanel, RelativeLayout midPanel, RelativeLayout rightPanel, ClickableSwitch bottomBar, TextView titleText, TextView subtitleText, TextView hintText, TextView countText) {
         // Every view is stored exactly as passed, so a null argument stays a null field.
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.toolbar = toolbar;
         this.container = container;

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon and a title view; both are set once in the constructor and never reassigned.
  */
-public abstract class AbstractIconTitleBinding extends i_2 {
+public abstract class AbstractIconTitleBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView title;
 
-    public AbstractIconTitleBinding(e_2 bindingComponent, View root, ImageView icon, TextView title) {
-        super(bindingComponent, 0, root);
+    public AbstractIconTitleBinding(DataBindingComponent bindingComponent, View root, ImageView icon, TextView title) {
+        super(bindingComponent, root, 0);
 
         this.icon = icon;
         this.title = title;

@@ -2,18 +2,18 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one RecyclerView, set once in the constructor.
  */
-public abstract class AbstractListBinding extends i_2 {
+public abstract class AbstractListBinding extends ViewDataBinding {
     public final RecyclerView recycler;
 
-    public AbstractListBinding(e_2 bindingComponent, View root, RecyclerView recycler) {
-        super(bindingComponent, 0, root);
+    public AbstractListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recycler) {
+        super(bindingComponent, root, 0);
         this.recycler = recycler;
     }
 }

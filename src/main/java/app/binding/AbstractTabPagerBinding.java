@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -11,12 +11,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Holds a MagicIndicator and a ViewPager2 pager, both fixed at construction.
  */
-public abstract class AbstractTabPagerBinding extends i_2 {
+public abstract class AbstractTabPagerBinding extends ViewDataBinding {
     public final MagicIndicator indicator;
     public final ViewPager2 pager;
 
-    public AbstractTabPagerBinding(e_2 bindingComponent, View root, MagicIndicator indicator, ViewPager2 pager) {
-        super(bindingComponent, 0, root);
+    public AbstractTabPagerBinding(DataBindingComponent bindingComponent, View root, MagicIndicator indicator, ViewPager2 pager) {
+        super(bindingComponent, root, 0);
 
         this.indicator = indicator;
         this.pager = pager;

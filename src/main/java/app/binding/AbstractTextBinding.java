@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractTextBinding extends i_2 {
+public abstract class AbstractTextBinding extends ViewDataBinding {
     public final TextView label;
 
-    public AbstractTextBinding(e_2 bindingComponent, View root, TextView label) {
-        super(bindingComponent, 0, root);
+    public AbstractTextBinding(DataBindingComponent bindingComponent, View root, TextView label) {
+        super(bindingComponent, root, 0);
         this.label = label;
     }
 }

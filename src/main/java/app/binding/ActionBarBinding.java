@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.live.room.AnchorListFragment2;
 
@@ -15,7 +15,7 @@ import app.ui8.TouchAwareLayout;
  * enabled and listener are not set by the constructor, so they start as false and null until
  * assigned. The three view fields are final.
  */
-public abstract class ActionBarBinding extends i_2 {
+public abstract class ActionBarBinding extends ViewDataBinding {
     public final TouchAwareLayout button;
     public boolean enabled;
     public AnchorListFragment2 listener;
@@ -26,8 +26,8 @@ public abstract class ActionBarBinding extends i_2 {
 
     public abstract void setOnClickHandler(View.OnClickListener onClickListener);
 
-    public ActionBarBinding(e_2 bindingComponent, View view, TouchAwareLayout touchAwareLayout, PreloadRecyclerView preloadRecyclerView, TextView textView) {
-        super(bindingComponent, 0, view);
+    public ActionBarBinding(DataBindingComponent bindingComponent, View view, TouchAwareLayout touchAwareLayout, PreloadRecyclerView preloadRecyclerView, TextView textView) {
+        super(bindingComponent, view, 0);
         this.button = touchAwareLayout;
         this.toggle = preloadRecyclerView;
         this.label = textView;

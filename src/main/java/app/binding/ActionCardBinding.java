@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BadgeLayout;
 import app.ui8.ChatFrameLayout;
@@ -17,7 +17,7 @@ import app.ui8.UserLevelView;
 /**
  * Base for an action card with eleven views. Each is a final field set once in the constructor.
  */
-public abstract class ActionCardBinding extends i_2 {
+public abstract class ActionCardBinding extends ViewDataBinding {
     public final BadgeLayout avatar;
     public final ChatFrameLayout frame;
     public final RankBadgeView rank;
@@ -34,11 +34,10 @@ public abstract class ActionCardBinding extends i_2 {
      * Views are passed by position. Three ImageViews (icon, cover, corner) and two TextViews share
      * types, so a swap among them compiles and only shows at run time.
      */
-    public ActionCardBinding(e_2 bindingComponent, View root_
+    public ActionCardBinding(DataBindingComponent bindingComponent, View root_
             , BadgeLayout avatar, ChatFrameLayout frame, RankBadgeView rank, CountdownBadge countdown, ImageView icon, ImageView cover, ImageView corner
             , LevelBadgeImageView levelBadge, TextView titleText, TextView subtitleText, UserLevelView userLevel) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.avatar = avatar;
         this.frame = frame;
         this.rank = rank;

@@ -3,20 +3,20 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 
-public abstract class ActionRowBaseBinding extends i_2 {
+public abstract class ActionRowBaseBinding extends ViewDataBinding {
     public final PlaceholderImageView rowBinding;
     public final TextView rowLabel;
 
     /**
      * The rowIcon argument is stored in rowBinding, and rowLabel2 in rowLabel.
      */
-    public ActionRowBaseBinding(e_2 component, View root, PlaceholderImageView rowIcon, TextView rowLabel2) {
-        super(component, 0, root);
+    public ActionRowBaseBinding(DataBindingComponent component, View root, PlaceholderImageView rowIcon, TextView rowLabel2) {
+        super(component, root, 0);
         this.rowBinding = rowIcon;
         this.rowLabel = rowLabel2;
     }

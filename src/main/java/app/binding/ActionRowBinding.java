@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -12,14 +12,14 @@ import app.ui8.RoundImageView;
 public final class ActionRowBinding extends TitledRowBinding  {
 
   /**
-   * Starting at -1 sets every bit, so w() reports pending work until s() first clears the flags.
+   * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first clears the flags.
    */
   public long dirtyFlags = -1L;
 
-  public ActionRowBinding(e_2 _bindingComponent, View[] _localFieldCount) {
+  public ActionRowBinding(DataBindingComponent _bindingComponent, View[] _localFieldCount) {
     // Element 0 of the View array is the root. A is asked for four bound objects, and indices 0 to
     // 3 are all read below.
-    final Object[] _bindings = i_2.A(_bindingComponent, _localFieldCount, 4, null);
+    final Object[] _bindings = ViewDataBinding.mapBindings(_bindingComponent, _localFieldCount, 4, null, null);
     View root = _localFieldCount[0];
     PlaceholderImageView placeholderView = (PlaceholderImageView) _bindings[3];
     RoundImageView imageView = (RoundImageView) _bindings[2];
@@ -29,18 +29,18 @@ public final class ActionRowBinding extends TitledRowBinding  {
     this.rowAction.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
-    G(_localFieldCount);
-    x();
+    setRootTag(_localFieldCount);
+    invalidateAll();
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -49,17 +49,21 @@ public final class ActionRowBinding extends TitledRowBinding  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // This replaces all bits with 0x1. s() in this class never checks which bit is set; it
+        // This replaces all bits with 0x1. executeBindings() in this class never checks which bit is set; it
         // only clears them.
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

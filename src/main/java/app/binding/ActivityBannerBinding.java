@@ -14,7 +14,7 @@ public final class ActivityBannerBinding extends BannerLayoutBinding2 {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at 0, so w() is false until x() is called.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() is called.
      */
     public long mDirtyFlags;
 
@@ -29,7 +29,7 @@ public final class ActivityBannerBinding extends BannerLayoutBinding2 {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -37,14 +37,14 @@ public final class ActivityBannerBinding extends BannerLayoutBinding2 {
      * Only resets the flags, and the banner is not touched here.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,10 +54,15 @@ public final class ActivityBannerBinding extends BannerLayoutBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public final class ActivityCaptureBinding extends ProfileBinding11 {
     * Always returns false, for any field id and any object, null included.
     */
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -46,7 +46,7 @@ public final class ActivityCaptureBinding extends ProfileBinding11 {
     * Only clears the flags. No view is touched here.
     */
    @Override
-   public final void s() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -56,7 +56,7 @@ public final class ActivityCaptureBinding extends ProfileBinding11 {
     * True while any flag bit is set. The flags are read under the lock.
     */
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -69,14 +69,19 @@ public final class ActivityCaptureBinding extends ProfileBinding11 {
     * Overwrites the flags with 1 instead of OR-ing, then calls D after releasing the lock.
     */
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
-   public ActivityCaptureBinding(androidx.databinding.e_2 component, View root, HoverMenuLayout hoverMenu, ConstraintLayout container, ContentStateView contentState, CountrySelectorView2 countrySelector, RoundImageView image, PreloadRecyclerView list, ScrollableRefreshLayout refreshLayout, TextView titleView) {
+   public ActivityCaptureBinding(androidx.databinding.DataBindingComponent component, View root, HoverMenuLayout hoverMenu, ConstraintLayout container, ContentStateView contentState, CountrySelectorView2 countrySelector, RoundImageView image, PreloadRecyclerView list, ScrollableRefreshLayout refreshLayout, TextView titleView) {
       super(component, root, hoverMenu, container, contentState, countrySelector, image, list, refreshLayout, titleView);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

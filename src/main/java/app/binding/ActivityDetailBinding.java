@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.BadgeLayout;
 import app.ui8.ChatFrameLayout;
@@ -24,7 +24,7 @@ public final class ActivityDetailBinding
   // view id -> binding index
   public static final SparseIntArray sViewIds;
   /**
-   * Starts at 0 and only ever holds 0 or 1: x() sets 1 and s() clears it.
+   * Starts at 0 and only ever holds 0 or 1: invalidateAll() sets 1 and executeBindings() clears it.
    */
   public long dirtyFlags;
   
@@ -43,7 +43,7 @@ public final class ActivityDetailBinding
     sViewIds.put(2131362570, 10);
   }
   
-  public ActivityDetailBinding(e_2 bindingComponent, View root, BadgeLayout badgeLayout, ChatFrameLayout chatFrameLayout, RankBadgeView rankBadgeView, CountdownBadge countdownBadge, ImageView imageView1, ImageView imageView2, ImageView imageView3, LevelBadgeImageView levelBadgeImageView, TextView textView1, TextView textView2, UserLevelView userLevelView)
+  public ActivityDetailBinding(DataBindingComponent bindingComponent, View root, BadgeLayout badgeLayout, ChatFrameLayout chatFrameLayout, RankBadgeView rankBadgeView, CountdownBadge countdownBadge, ImageView imageView1, ImageView imageView2, ImageView imageView3, LevelBadgeImageView levelBadgeImageView, TextView textView1, TextView textView2, UserLevelView userLevelView)
   {
     super(bindingComponent, root, badgeLayout, chatFrameLayout, rankBadgeView, countdownBadge, imageView1, imageView2, imageView3, levelBadgeImageView, textView1, textView2, userLevelView);
   }
@@ -52,13 +52,13 @@ public final class ActivityDetailBinding
    * Returns false for every argument, so no field id changes dirtyFlags.
    */
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -68,7 +68,7 @@ public final class ActivityDetailBinding
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -80,15 +80,20 @@ public final class ActivityDetailBinding
   }
   
   /**
-   * The flag is set before D() is called, and D() runs after the lock is released.
+   * The flag is set before requestRebind() is called, and requestRebind() runs after the lock is released.
    */
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for ActivityFormBinding. Its s() reads imageView, so that field must hold the view to
+ * Base for ActivityFormBinding. Its executeBindings() reads imageView, so that field must hold the view to
  * mirror.
  */
 public abstract class ActivityEditBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
      * compiles but swaps divider and overlay.
      */
     public ActivityEditBinding(DataBindingComponent bindingComponent, View view, Button button, EditText editText, EditText editText2, ImageView imageView2, View view2, View view3, Spinner spinner2, TextView textView) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.submitButton = button;
         this.inputFirst = editText;
         this.inputSecond = editText2;

@@ -19,7 +19,7 @@ public final class ActivityFormBinding extends ActivityEditBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at 0, so s() skips mirroring until x() sets bit 0.
+     * Starts at 0, so executeBindings() skips mirroring until invalidateAll() sets bit 0.
      */
     public long mDirtyFlags;
 
@@ -42,27 +42,27 @@ public final class ActivityFormBinding extends ActivityEditBinding {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
-            // Read and reset under one lock so that an x() call cannot slip between them and be
+            // Read and reset under one lock so that an invalidateAll() call cannot slip between them and be
             // lost.
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Mirrors imageView once per x() call. Later passes with clear flags do nothing.
+        // Mirrors imageView once per invalidateAll() call. Later passes with clear flags do nothing.
         if ((j & 1) != 0) {
             LifecycleHelper.mirrorImageDrawable(this.imageView);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,10 +72,15 @@ public final class ActivityFormBinding extends ActivityEditBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

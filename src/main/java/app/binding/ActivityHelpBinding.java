@@ -21,19 +21,19 @@ public final class ActivityHelpBinding extends TitleItemBinding2 {
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void s() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -43,18 +43,23 @@ public final class ActivityHelpBinding extends TitleItemBinding2 {
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
    /**
     * Unlike the other bindings, root comes first and component third. This order is passed to the
     * superclass unchanged.
     */
-   public ActivityHelpBinding(View root, TextView titleView, androidx.databinding.e_2 component, RoundImageView image) {
+   public ActivityHelpBinding(View root, TextView titleView, androidx.databinding.DataBindingComponent component, RoundImageView image) {
       super(root, titleView, component, image);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
@@ -41,7 +41,7 @@ public final class ActivityHomeBinding extends BaseSliderBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -49,20 +49,20 @@ public final class ActivityHomeBinding extends BaseSliderBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces all bits with 1, so w() reports true until s() clears them.
+            // Replaces all bits with 1, so hasPendingBindings() reports true until executeBindings() clears them.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ActivityHomeBinding extends BaseSliderBinding {
      * side only would misbind views of the same type.
      */
     public ActivityHomeBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             RecyclerView favoritesList,
             HorizontalScrollView hintScroll,
@@ -88,7 +88,12 @@ public final class ActivityHomeBinding extends BaseSliderBinding {
      * Returns false for every field id, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -31,25 +31,25 @@ public final class ActivityMainBinding extends ImageRowBinding2 {
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void s() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
       // t is called only on a non-null b, and the flags are already 0 by then.
-      androidx.databinding.i_2 stubBinding = this.viewStub.b;
+      androidx.databinding.ViewDataBinding stubBinding = this.viewStub.getBinding();
       if (stubBinding != null) {
-         stubBinding.t();
+         executeBindingsOn(stubBinding);
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -59,26 +59,31 @@ public final class ActivityMainBinding extends ImageRowBinding2 {
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
-   public ActivityMainBinding(androidx.databinding.e_2 component, View root) {
+   public ActivityMainBinding(androidx.databinding.DataBindingComponent component, View root) {
       // 9 covers slots 0 to 8: the root at 0 and the eight ids in VIEW_IDS.
-      this(component, root, androidx.databinding.i_2.z(component, root, 9, null, VIEW_IDS));
+      this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 9, null, VIEW_IDS));
    }
 
-   private ActivityMainBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+   private ActivityMainBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // Slot 8 must be a ViewStub and slot 2 a RoundImageView. A layout with other types fails
       // here with ClassCastException.
-      super(component, root, (ImageView)views[1], (ImageView)views[3], (ImageView)views[6], new androidx.databinding.k_2((ViewStub)views[8]), (TextView)views[5], (TextView)views[7], (TextView)views[4], (RoundImageView)views[2]);
+      super(component, root, (ImageView)views[1], (ImageView)views[3], (ImageView)views[6], new androidx.databinding.ViewStubProxy((ViewStub)views[8]), (TextView)views[5], (TextView)views[7], (TextView)views[4], (RoundImageView)views[2]);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       // Links the stub wrapper to this binding before F and x run.
-      this.viewStub.d = this;
-      this.F(root);
-      this.x();
+      this.viewStub.setContainingBinding(this);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -31,27 +31,27 @@ public final class ActivityPhotoBinding extends SingleTextBindingBase {
     private ActivityPhotoBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Only slot 2 reaches a field, and slot 1 is looked up but not kept.
         super(bindingComponent, view, (TextView) objArr[2]);
-        // -1 sets every bit, and x() below then narrows it to bit 0 alone.
+        // -1 sets every bit, and invalidateAll() below then narrows it to bit 0 alone.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,15 @@ public final class ActivityPhotoBinding extends SingleTextBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

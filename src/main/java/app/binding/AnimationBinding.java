@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.AnimView;
@@ -14,7 +14,7 @@ import app.ui8.MountInfoView;
  * Base binding holding three playback-related views: an SVGA view, a mount information view and an
  * AnimView. All three are final and fixed at construction.
  */
-public abstract class AnimationBinding extends i_2 {
+public abstract class AnimationBinding extends ViewDataBinding {
 
   /** SVGA animation playback view. */
   public final SVGAImageView svgaView;
@@ -34,11 +34,11 @@ public abstract class AnimationBinding extends i_2 {
    * @param overlayView the mount information view.
    * @param animView the animation playback view.
    */
-  public AnimationBinding(e_2 component, View root,
+  public AnimationBinding(DataBindingComponent component, View root,
                                     SVGAImageView svgaView, MountInfoView overlayView,
                                     AnimView animView) {
     // The superclass is constructed before the three views are stored.
-    super(component, 0, root);
+    super(component, root, 0);
     this.svgaView = svgaView;
     this.overlayView = overlayView;
     this.animView = animView;

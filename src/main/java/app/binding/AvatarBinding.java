@@ -3,12 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
 /**
- * Single-avatar binding with no variables. x() raises the flag, and s() clears it without any view
+ * Single-avatar binding with no variables. invalidateAll() raises the flag, and executeBindings() clears it without any view
  * work.
  */
 public final class AvatarBinding extends BaseAvatarBinding {
@@ -16,19 +16,19 @@ public final class AvatarBinding extends BaseAvatarBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -38,18 +38,18 @@ public final class AvatarBinding extends BaseAvatarBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
-     * This constructor does not call x(), so the flags start at 0 and w() returns false until x()
+     * This constructor does not call invalidateAll(), so the flags start at 0 and hasPendingBindings() returns false until invalidateAll()
      * runs.
      */
-    public AvatarBinding(e_2 bindingComponent, View root, RoundImageView avatarView) {
+    public AvatarBinding(DataBindingComponent bindingComponent, View root, RoundImageView avatarView) {
         super(bindingComponent, root, avatarView);
     }
 
@@ -57,5 +57,10 @@ public final class AvatarBinding extends BaseAvatarBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131362606, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

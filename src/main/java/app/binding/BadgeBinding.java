@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class BadgeBinding extends IconLabelBinding2
 {
@@ -20,12 +20,12 @@ public final class BadgeBinding extends IconLabelBinding2
 
 
 	/**
-	 * Starts at 0, so w() is false until x() runs, and construction does not call it.
+	 * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs, and construction does not call it.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -34,7 +34,7 @@ public final class BadgeBinding extends IconLabelBinding2
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -48,17 +48,17 @@ public final class BadgeBinding extends IconLabelBinding2
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
 		return false;
 	}
@@ -66,6 +66,11 @@ public final class BadgeBinding extends IconLabelBinding2
 	/**
 	 * The TextView parameter is named image1 but is passed in the superclass's text1 position.
 	 */
-	public BadgeBinding(e_2 bindingComponent, View view, ImageView image, TextView image1)
+	public BadgeBinding(DataBindingComponent bindingComponent, View view, ImageView image, TextView image1)
 	{super(bindingComponent, view, image, image1);}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

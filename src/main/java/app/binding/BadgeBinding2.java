@@ -63,4 +63,9 @@ public final class BadgeBinding2 extends AbstractTitleBinding {
         // AbstractTitleBinding stores the first text as titleText and the second as subtitleText.
         super(DataBindingComponent, root, PlaceholderImageView, TextView, TextView2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,41 +4,41 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
 /**
- * Binds no variables, so s() only clears the flag.
+ * Binds no variables, so executeBindings() only clears the flag.
  */
 public final class BadgeItemBinding extends TextItemBinding3 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     public static final SparseIntArray idViews;
@@ -53,10 +53,15 @@ public final class BadgeItemBinding extends TextItemBinding3 {
      * Argument order follows TextItemBinding3: root, label, binding component, section. root and
      * label are both Views, so swapping them compiles.
      */
-    public BadgeItemBinding(View root, TextView label, e_2 bindingComponent, RoundImageView section) {
+    public BadgeItemBinding(View root, TextView label, DataBindingComponent bindingComponent, RoundImageView section) {
         super(root
                 ,label
                 , bindingComponent
                 , section);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
 
@@ -28,17 +28,17 @@ public final class BannerBinding2 extends BaseBannerBinding {
         sViewsWithIds.put(2131363263, 4);
     }
 
-    public BannerBinding2(e_2 bindingComponent, View root) {
+    public BannerBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 4 are read below, so the array needs 5 entries.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private BannerBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the Banner, 3 the CircleProgressView and 2 the inner FrameLayout; slot 0 is
         // the outer FrameLayout.
         super(bindingComponent, root, (Banner) bindings[1], (CircleProgressView) bindings[3], (FrameLayout) bindings[2]);
-        // All bits set; x() below replaces them with 1.
+        // All bits set; invalidateAll() below replaces them with 1.
         this.mDirtyFlags = -1;
 
         // The view at index 4 is only type-checked, it is not kept.
@@ -46,19 +46,19 @@ public final class BannerBinding2 extends BaseBannerBinding {
 
         ((FrameLayout) bindings[0]).setTag(null);
 
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -68,15 +68,20 @@ public final class BannerBinding2 extends BaseBannerBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

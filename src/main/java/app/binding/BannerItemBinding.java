@@ -6,31 +6,31 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class BannerItemBinding extends ItemTextBinding3 {
 
     public static final SparseIntArray viewIdIndex;
 
     /**
-     * Starts at -1 so every bit reads dirty until x() narrows it to 1.
+     * Starts at -1 so every bit reads dirty until invalidateAll() narrows it to 1.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -40,22 +40,22 @@ public final class BannerItemBinding extends ItemTextBinding3 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 /**
  * Fills a 3-slot array: slot 0 is the root layout, and slots 1 and 2 come from the ids in
  * viewIdIndex.
  */
-public BannerItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 3,
+public BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 null, viewIdIndex));
     }
 
-    private BannerItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order matters: the text view must sit in slot 2 and the image in slot 1, matching
         // the map below.
         super(bindingComponent, root, (TextView) bindings[2]);
@@ -63,14 +63,19 @@ public BannerItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
         ImageView background = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        F(root);
+        setRootTag(root);
         // rebind dirty flags
-        x();
+        invalidateAll();
     }
 
     static {
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(2131362606, 1);
         viewIdIndex.put(2131363750, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import widget.GiftImageView;
 import app.ui8.RoundImageView;
 
 /**
- * Binding with no variables: every view comes from the constructor, and s() has nothing to push,
+ * Binding with no variables: every view comes from the constructor, and executeBindings() has nothing to push,
  * so it only clears the dirty flag.
  */
 public final class BannerLayoutBinding extends ScreenHomeBinding {
@@ -64,37 +64,41 @@ public final class BannerLayoutBinding extends ScreenHomeBinding {
      * Always false: no field change can mark this binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Sets bit 1 under the lock before calling D(). w() then reports true until s() clears it.
+     * Sets bit 1 under the lock before calling requestRebind(). hasPendingBindings() then reports true until executeBindings() clears it.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     public BannerLayoutBinding(DataBindingComponent bindingComponent, View root, Banner bannerFree, RoundImageView collaborateInclude, RoundImageView itemPandaInclude, RoundImageView languageInclude, GiftImageView networkInclude, ScrollView nodataInclude, TextView tvFreeSubtitle, TextView tvFreeTitle, TextView tvIntelligentSubtitle, TextView tvIntelligentTitle, TextView tvItemPandaDescription, TextView tvItemPandaRecommend, TextView tvItemPandaReview, TextView tvItemPandaTitle, TextView tvNodata, View vPandaFirst, View vPandaFour, View vPandaSecond) {
         super(bindingComponent, root, bannerFree, collaborateInclude, itemPandaInclude, languageInclude, networkInclude, nodataInclude, tvFreeSubtitle, tvFreeTitle, tvIntelligentSubtitle, tvIntelligentTitle, tvItemPandaDescription, tvItemPandaRecommend, tvItemPandaReview, tvItemPandaTitle, tvNodata, vPandaFirst, vPandaFour, vPandaSecond);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

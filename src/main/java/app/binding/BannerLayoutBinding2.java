@@ -14,7 +14,7 @@ public abstract class BannerLayoutBinding2 extends ViewDataBinding {
     public final Banner banner;
 
     public BannerLayoutBinding2(DataBindingComponent bindingComponent, View view, Banner banner) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.banner = banner;
     }
 }

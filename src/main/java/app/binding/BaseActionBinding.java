@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 
-public abstract class BaseActionBinding extends i_2 {
+public abstract class BaseActionBinding extends ViewDataBinding {
     public final PlaceholderImageView actionView;
     public final View actionDivider;
 
@@ -15,11 +15,11 @@ public abstract class BaseActionBinding extends i_2 {
      * Both views are stored as given with no null check, so a null argument leaves its field null.
      */
     public BaseActionBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             PlaceholderImageView actionView,
             View actionDivider) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.actionView = actionView;
         this.actionDivider = actionDivider;

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
 
@@ -14,18 +14,18 @@ import app.ui8.CircleProgressView;
  * Holds a Banner, a CircleProgressView and a FrameLayout. The fields are final and set only in the
  * constructor.
  */
-public abstract class BaseBannerBinding extends i_2 {
+public abstract class BaseBannerBinding extends ViewDataBinding {
     public final Banner bannerView;
     public final CircleProgressView bannerIndicator;
     public final FrameLayout bannerContainer;
 
     public BaseBannerBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Banner bannerView,
             CircleProgressView bannerIndicator,
             FrameLayout bannerContainer) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.bannerView = bannerView;
         this.bannerIndicator = bannerIndicator;

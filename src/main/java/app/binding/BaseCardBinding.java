@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
 /**
  * Holds four final views for a card layout. Subclasses pass them in the constructor's order.
  */
-public abstract class BaseCardBinding extends i_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
    public final ImageView iconView;
    public final PlaceholderImageView firstIndicator;
@@ -24,9 +24,9 @@ public abstract class BaseCardBinding extends i_2 {
      * firstIndicator is a PlaceholderImageView and summaryPanel is a RoundImageView. The types,
      * not the names, decide what may be passed.
      */
-    public BaseCardBinding(e_2 bindingComponent, View root, ImageView iconView,
+    public BaseCardBinding(DataBindingComponent bindingComponent, View root, ImageView iconView,
                            PlaceholderImageView firstIndicator, RoundImageView summaryPanel, TextView titleText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.firstIndicator = firstIndicator;
         this.summaryPanel = summaryPanel;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BadgeLayout;
 import app.ui8.PlaceholderImageView;
@@ -14,7 +14,7 @@ import app.ui8.RoundImageView;
 /**
  * Holds the views of a card. All fields are final and assigned once.
  */
-public abstract class BaseCardBinding2 extends i_2 {
+public abstract class BaseCardBinding2 extends ViewDataBinding {
     public final BadgeLayout cardView;
     public final RoundImageView cardButton;
     public final PlaceholderImageView cardTitle;
@@ -30,7 +30,7 @@ public abstract class BaseCardBinding2 extends i_2 {
      * a swap compiles but binds the wrong view. No null check is made.
      */
     public BaseCardBinding2(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             BadgeLayout cardView,
             RoundImageView cardButton,
@@ -41,7 +41,7 @@ public abstract class BaseCardBinding2 extends i_2 {
             TextView cardTextSecond,
             TextView cardTextThird,
             View cardDivider) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.cardView = cardView;
         this.cardButton = cardButton;

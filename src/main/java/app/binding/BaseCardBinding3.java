@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PreloadRecyclerView;
 import app.ui8.RoundImageView;
@@ -14,7 +14,7 @@ import app.ui8.TimeLabelView;
 /**
  * Holds a recycler view, a time label, two images and two text views.
  */
-public abstract class BaseCardBinding3 extends i_2 {
+public abstract class BaseCardBinding3 extends ViewDataBinding {
     public final PreloadRecyclerView recyclerView;
 
     public final TimeLabelView timeLabel;
@@ -30,8 +30,8 @@ public abstract class BaseCardBinding3 extends i_2 {
     /**
      * timeLabel comes first here, although recyclerView is the first field.
      */
-    public BaseCardBinding3(e_2 component, View root, TimeLabelView timeLabel, PreloadRecyclerView recyclerView, RoundImageView avatarView, ImageView coverImage, TextView titleText, TextView subtitleText) {
-        super(component, 0, root);
+    public BaseCardBinding3(DataBindingComponent component, View root, TimeLabelView timeLabel, PreloadRecyclerView recyclerView, RoundImageView avatarView, ImageView coverImage, TextView titleText, TextView subtitleText) {
+        super(component, root, 0);
 
         this.timeLabel = timeLabel;
         this.recyclerView = recyclerView;

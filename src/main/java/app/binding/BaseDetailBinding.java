@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.LabelTextView;
@@ -18,7 +18,7 @@ import app.ui8.RoundImageView;
  * Holds the views of one detail layout. Subclasses pass each view already resolved, and every
  * field is final, so a view cannot be swapped after construction.
  */
-public abstract class BaseDetailBinding extends i_2 {
+public abstract class BaseDetailBinding extends ViewDataBinding {
 
    public final ConstraintLayout contentLayout;
    public final ConstraintLayout footerLayout;
@@ -53,7 +53,7 @@ public abstract class BaseDetailBinding extends i_2 {
      * Subclasses pass views by position, so reordering parameters of the same type, such as
      * titleText and subtitleText, compiles but assigns the wrong views.
      */
-    public BaseDetailBinding(e_2 bindingComponent, View root, Button firstButton,
+    public BaseDetailBinding(DataBindingComponent bindingComponent, View root, Button firstButton,
                              Button secondButton, Button thirdButton, ConstraintLayout contentLayout,
                              ConstraintLayout footerLayout, LinearLayout headerLayout, LinearLayout actionLayout,
                              NestedScrollView scrollView, RecyclerView listView, RoundImageView avatar,
@@ -63,7 +63,7 @@ public abstract class BaseDetailBinding extends i_2 {
                              TextView detailText, LabelTextView thirdIndicator, TextView badgeText, TextView countText,
                              TextView timeText, TextView summaryText, LabelTextView fourthIndicator) {
         // Passes 0 as the second argument, as every base binding in this package does.
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.InputLockScrollView;
 import app.ui8.PlaceholderImageView;
@@ -14,7 +14,7 @@ import app.ui8.RoundImageView;
  * Parameter order differs from field order, so callers follow the constructor list, not the field
  * list.
  */
-public abstract class BaseDetailBinding2 extends i_2 {
+public abstract class BaseDetailBinding2 extends ViewDataBinding {
     public final PlaceholderImageView badgeImage;
 
     public final PlaceholderImageView avatarImage;
@@ -33,8 +33,8 @@ public abstract class BaseDetailBinding2 extends i_2 {
      * Expected order: container, avatarImage, coverImage, avatarView, badgeImage, scrollView,
      * titleText.
      */
-    public BaseDetailBinding2(e_2 component, View root, View container, PlaceholderImageView avatarImage, PlaceholderImageView coverImage, RoundImageView avatarView, PlaceholderImageView badgeImage, InputLockScrollView scrollView, TextView titleText) {
-        super(component, 0, root);
+    public BaseDetailBinding2(DataBindingComponent component, View root, View container, PlaceholderImageView avatarImage, PlaceholderImageView coverImage, RoundImageView avatarView, PlaceholderImageView badgeImage, InputLockScrollView scrollView, TextView titleText) {
+        super(component, root, 0);
 
         this.badgeImage = badgeImage;
         this.avatarImage = avatarImage;

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -14,7 +14,7 @@ import app.ui8.ScrollableRefreshLayout;
  * Base for the detail list layout with five texts and two dividers. DetailBinding5 toggles the
  * second through fifth texts from expanded.
  */
-public abstract class BaseDetailBinding3 extends i_2 {
+public abstract class BaseDetailBinding3 extends ViewDataBinding {
     public final View firstDivider;
     public final TextView fifthText;
     /**
@@ -31,8 +31,8 @@ public abstract class BaseDetailBinding3 extends i_2 {
     public final View secondDivider;
     public final ScrollableRefreshLayout thirdView;
 
-    public BaseDetailBinding3(e_2 bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View firstDivider, View secondDivider) {
-        super(bindingComponent, 0, root);
+    public BaseDetailBinding3(DataBindingComponent bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View firstDivider, View secondDivider) {
+        super(bindingComponent, root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ConversationStatusImageView;
 import app.ui8.RotatingImageView;
 import app.ui8.RoundImageView;
 
-public abstract class BaseDetailBinding4 extends i_2 {
+public abstract class BaseDetailBinding4 extends ViewDataBinding {
     public final RoundImageView footerBinding;
     public final RoundImageView headerBinding;
     public final ImageView iconView;
@@ -28,8 +28,8 @@ public abstract class BaseDetailBinding4 extends i_2 {
      * so the two RoundImageViews and the two TextViews are told apart only by where they are
      * passed; the first TextView becomes titleView, the second subtitleView.
      */
-    public BaseDetailBinding4(e_2 component, View view, RoundImageView headerBinding, RoundImageView footerBinding, RotatingImageView toolbarBinding, ImageView iconView, ConversationStatusImageView statusBinding, LinearLayout container, TextView textView, TextView textView2, View divider) {
-        super(component, 0, view);
+    public BaseDetailBinding4(DataBindingComponent component, View view, RoundImageView headerBinding, RoundImageView footerBinding, RotatingImageView toolbarBinding, ImageView iconView, ConversationStatusImageView statusBinding, LinearLayout container, TextView textView, TextView textView2, View divider) {
+        super(component, view, 0);
         this.headerBinding = headerBinding;
         this.footerBinding = footerBinding;
         this.toolbarBinding = toolbarBinding;

@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDividerBinding extends i_2 {
+public abstract class BaseDividerBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView dividerLabel;
 
@@ -14,11 +14,11 @@ public abstract class BaseDividerBinding extends i_2 {
      * Stores both views as given. A null argument leaves its field null.
      */
     public BaseDividerBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             View dividerView,
             TextView dividerLabel) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.dividerView = dividerView;
         this.dividerLabel = dividerLabel;

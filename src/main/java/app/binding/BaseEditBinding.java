@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 /**
  * Holds two edit fields, a clear button, a counter, an avatar and a scroll container.
  */
-public abstract class BaseEditBinding extends i_2 {
+public abstract class BaseEditBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     public final TextView counterText;
@@ -30,8 +30,8 @@ public abstract class BaseEditBinding extends i_2 {
     /**
      * Parameter order is titleEdit, contentEdit, avatarView, clearButton, scrollView, counterText.
      */
-    public BaseEditBinding(e_2 component, View root, EditText titleEdit, EditText contentEdit, RoundImageView avatarView, ImageView clearButton, NestedScrollView scrollView, TextView counterText) {
-        super(component, 0, root);
+    public BaseEditBinding(DataBindingComponent component, View root, EditText titleEdit, EditText contentEdit, RoundImageView avatarView, ImageView clearButton, NestedScrollView scrollView, TextView counterText) {
+        super(component, root, 0);
 
         this.titleEdit = titleEdit;
         this.contentEdit = contentEdit;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -14,7 +14,7 @@ import app.ui8.RoundImageView;
  * Base holding a Flow helper with three icons, two round avatars and three texts, all set once at
  * construction.
  */
-public abstract class BaseFlowBinding extends i_2 {
+public abstract class BaseFlowBinding extends ViewDataBinding {
     public final Flow flowLayout;
     public final ImageView firstIcon;
     public final RoundImageView firstAvatar;
@@ -29,8 +29,8 @@ public abstract class BaseFlowBinding extends i_2 {
      * Argument order is the Flow first, then icons and avatars interleaved, then the three texts.
      * FlowBinding relies on this order when it casts its slots.
      */
-    public BaseFlowBinding(e_2 bindingComponent, View root, Flow flowLayout, ImageView firstIcon, RoundImageView firstAvatar, ImageView secondIcon, RoundImageView secondAvatar, ImageView thirdIcon, TextView firstText, TextView secondText, TextView thirdText) {
-        super(bindingComponent, 0, root);
+    public BaseFlowBinding(DataBindingComponent bindingComponent, View root, Flow flowLayout, ImageView firstIcon, RoundImageView firstAvatar, ImageView secondIcon, RoundImageView secondAvatar, ImageView thirdIcon, TextView firstText, TextView secondText, TextView thirdText) {
+        super(bindingComponent, root, 0);
         this.flowLayout = flowLayout;
         this.firstIcon = firstIcon;
         this.firstAvatar = firstAvatar;

@@ -4,23 +4,23 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a footer's button, recycler view and text view. All three are final and are set only by
  * the constructor.
  */
-public abstract class BaseFooterBinding extends i_2 {
+public abstract class BaseFooterBinding extends ViewDataBinding {
 
    public final Button button;
    public final RecyclerView recyclerView;
    public final TextView footerText;
 
-    public BaseFooterBinding(e_2 bindingComponent, View root, Button button,
+    public BaseFooterBinding(DataBindingComponent bindingComponent, View root, Button button,
                              RecyclerView recyclerView, TextView footerText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.recyclerView = recyclerView;
         this.footerText = footerText;

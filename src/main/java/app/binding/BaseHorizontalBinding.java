@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.GenderAgeView;
 import app.ui8.LevelBadgeImageView;
@@ -18,7 +18,7 @@ import app.ui8.UserLevelView;
 /**
  * Holds twelve views. Parameter order differs from field order.
  */
-public abstract class BaseHorizontalBinding extends i_2 {
+public abstract class BaseHorizontalBinding extends ViewDataBinding {
     public final GenderAgeView genderAgeView;
 
     public final TextView nameText;
@@ -47,8 +47,8 @@ public abstract class BaseHorizontalBinding extends i_2 {
      * constraintLayout comes second and scrollView fourth. The two TextViews arrive as nameText
      * then titleText, and footerAvatar comes last.
      */
-    public BaseHorizontalBinding(e_2 component, View root, GenderAgeView genderAgeView, ConstraintLayout constraintLayout, UserLevelView userLevelView, HorizontalScrollView scrollView, RoundImageView avatarView, PlaceholderImageView coverImage, LevelBadgeImageView levelBadgeView, View dividerView, LinearLayout linearLayout, TextView nameText, TextView titleText, RoundImageView footerAvatar) {
-        super(component, 0, root);
+    public BaseHorizontalBinding(DataBindingComponent component, View root, GenderAgeView genderAgeView, ConstraintLayout constraintLayout, UserLevelView userLevelView, HorizontalScrollView scrollView, RoundImageView avatarView, PlaceholderImageView coverImage, LevelBadgeImageView levelBadgeView, View dividerView, LinearLayout linearLayout, TextView nameText, TextView titleText, RoundImageView footerAvatar) {
+        super(component, root, 0);
 
         this.genderAgeView = genderAgeView;
         this.nameText = nameText;

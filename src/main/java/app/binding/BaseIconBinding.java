@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.FlowLayout;
 
-public abstract class BaseIconBinding extends i_2 {
+public abstract class BaseIconBinding extends ViewDataBinding {
     public final View divider;
     public final FlowLayout iconView;
     public final ImageView avatarView;
@@ -17,8 +17,8 @@ public abstract class BaseIconBinding extends i_2 {
      * Takes the flow layout, the image and the divider in that order; all three are set once at
      * construction.
      */
-    public BaseIconBinding(e_2 bindingComponent, View root, FlowLayout iconView, ImageView avatarView, View divider) {
-        super(bindingComponent, 0, root);
+    public BaseIconBinding(DataBindingComponent bindingComponent, View root, FlowLayout iconView, ImageView avatarView, View divider) {
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.avatarView = avatarView;
         this.divider = divider;

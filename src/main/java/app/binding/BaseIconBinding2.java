@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
 
-public abstract class BaseIconBinding2 extends i_2 {
+public abstract class BaseIconBinding2 extends ViewDataBinding {
     public final RoundImageView avatarBinding;
     public final PlaceholderImageView detailBinding;
     public final ImageView iconView;
@@ -21,8 +21,8 @@ public abstract class BaseIconBinding2 extends i_2 {
      * Stored by position; the two RoundImageViews become avatarBinding and statusBinding in that
      * order, so swapping them at a call site swaps the fields.
      */
-    public BaseIconBinding2(e_2 component, View view, ImageView imageView, RoundImageView avatarBinding, PlaceholderImageView detailBinding, RoundImageView statusBinding, TextView textView) {
-        super(component, 0, view);
+    public BaseIconBinding2(DataBindingComponent component, View view, ImageView imageView, RoundImageView avatarBinding, PlaceholderImageView detailBinding, RoundImageView statusBinding, TextView textView) {
+        super(component, view, 0);
         this.iconView = imageView;
         this.avatarBinding = avatarBinding;
         this.detailBinding = detailBinding;

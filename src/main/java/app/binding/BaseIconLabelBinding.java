@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseIconLabelBinding extends i_2 {
+public abstract class BaseIconLabelBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView labelView;
 
     /**
      * The image goes to iconView and the text to labelView; both stay fixed afterwards.
      */
-    public BaseIconLabelBinding(e_2 component, View view, ImageView imageView, TextView textView) {
-        super(component, 0, view);
+    public BaseIconLabelBinding(DataBindingComponent component, View view, ImageView imageView, TextView textView) {
+        super(component, view, 0);
         this.iconView = imageView;
         this.labelView = textView;
     }

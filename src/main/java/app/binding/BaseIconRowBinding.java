@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two icons, two text views and the row layout. Parameter order differs from field order.
  */
-public abstract class BaseIconRowBinding extends i_2 {
+public abstract class BaseIconRowBinding extends ViewDataBinding {
     public final ImageView leftIcon;
 
     public final TextView subtitleText;
@@ -25,8 +25,8 @@ public abstract class BaseIconRowBinding extends i_2 {
     /**
      * Order: leftIcon, rightIcon, rowLayout, titleText, subtitleText.
      */
-    public BaseIconRowBinding(e_2 component, View root, ImageView leftIcon, ImageView rightIcon, LinearLayout rowLayout, TextView titleText, TextView subtitleText) {
-        super(component, 0, root);
+    public BaseIconRowBinding(DataBindingComponent component, View root, ImageView leftIcon, ImageView rightIcon, LinearLayout rowLayout, TextView titleText, TextView subtitleText) {
+        super(component, root, 0);
 
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseIconTextBinding extends i_2 {
+public abstract class BaseIconTextBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView iconLabel;
 
@@ -15,11 +15,11 @@ public abstract class BaseIconTextBinding extends i_2 {
      * Both views are kept exactly as passed. No null check is made, so a missing view stays null.
      */
     public BaseIconTextBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ImageView iconImage,
             TextView iconLabel) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.iconImage = iconImage;
         this.iconLabel = iconLabel;

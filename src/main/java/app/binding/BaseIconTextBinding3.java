@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class BaseIconTextBinding3 extends i_2 {
+public abstract class BaseIconTextBinding3 extends ViewDataBinding {
     public final RoundImageView container;
     public final ImageView iconView;
     public final TextView labelView;
@@ -18,8 +18,8 @@ public abstract class BaseIconTextBinding3 extends i_2 {
      * Unlike its siblings, the content view comes first and the binding component fourth; the
      * super call restores the usual order.
      */
-    public BaseIconTextBinding3(View contentView, ImageView icon, TextView label, e_2 bindingComponent, RoundImageView container) {
-        super(bindingComponent, 0, contentView);
+    public BaseIconTextBinding3(View contentView, ImageView icon, TextView label, DataBindingComponent bindingComponent, RoundImageView container) {
+        super(bindingComponent, contentView, 0);
         this.iconView = icon;
         this.container = container;
         this.labelView = label;

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an icon and two text views, each assigned once at construction.
  */
-public abstract class BaseImageTextBinding extends i_2 {
+public abstract class BaseImageTextBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView firstText;
     public final TextView secondText;
 
-    public BaseImageTextBinding(e_2 bindingComponent, View root, ImageView iconView, TextView firstText, TextView secondText) {
-        super(bindingComponent, 0, root);
+    public BaseImageTextBinding(DataBindingComponent bindingComponent, View root, ImageView iconView, TextView firstText, TextView secondText) {
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public abstract class BaseIndicatorBinding extends i_2 {
+public abstract class BaseIndicatorBinding extends ViewDataBinding {
     public final MagicIndicator indicatorView;
     public final ViewPager2 indicatorPager;
 
@@ -17,11 +17,11 @@ public abstract class BaseIndicatorBinding extends i_2 {
      * view stays null.
      */
     public BaseIndicatorBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             MagicIndicator indicatorView,
             ViewPager2 indicatorPager) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.indicatorView = indicatorView;
         this.indicatorPager = indicatorPager;

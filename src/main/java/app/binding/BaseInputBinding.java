@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PreloadRecyclerView;
 import app.ui8.PressToggleTextView;
@@ -17,7 +17,7 @@ import app.ui8.RoundImageView;
 /**
  * Holds the views of an input row. All fields are final and set only in the constructor.
  */
-public abstract class BaseInputBinding extends i_2 {
+public abstract class BaseInputBinding extends ViewDataBinding {
     public final View inputDivider;
     public final ConstraintLayout inputContainer;
     public final ConstraintLayout inputRow;
@@ -42,7 +42,7 @@ public abstract class BaseInputBinding extends i_2 {
      * binds the wrong view. Nothing here checks for null.
      */
     public BaseInputBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             View inputDivider,
             ConstraintLayout inputContainer,
@@ -61,7 +61,7 @@ public abstract class BaseInputBinding extends i_2 {
             TextView counterText,
             TextView prefixText,
             TextView suffixText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.inputDivider = inputDivider;
         this.inputContainer = inputContainer;

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 
 /**
  * Holds the views of an item row: four TextViews, an ImageView and a placeholder image.
  */
-public abstract class BaseItemBinding extends i_2 {
+public abstract class BaseItemBinding extends ViewDataBinding {
 
    public final TextView titleText;
    public final ImageView image;
@@ -26,10 +26,10 @@ public abstract class BaseItemBinding extends i_2 {
      * titleText comes first, and the two image views sit between text views. Callers passing by
      * position must follow this exact order.
      */
-    public BaseItemBinding(e_2 bindingComponent, View root, TextView titleText,
+    public BaseItemBinding(DataBindingComponent bindingComponent, View root, TextView titleText,
                            ImageView image, PlaceholderImageView placeholderImage, TextView detailText, TextView statusText,
                            TextView timeText, TextView countText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.image = image;
         this.placeholderImage = placeholderImage;

@@ -3,17 +3,17 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLabelBinding extends i_2 {
+public abstract class BaseLabelBinding extends ViewDataBinding {
     public final TextView textView;
 
     /**
      * One TextView, stored once in a final field.
      */
-    public BaseLabelBinding(e_2 component, View view, TextView textView) {
-        super(component, 0, view);
+    public BaseLabelBinding(DataBindingComponent component, View view, TextView textView) {
+        super(component, view, 0);
         this.textView = textView;
     }
 }

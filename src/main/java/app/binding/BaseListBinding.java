@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.RoundImageView;
@@ -14,7 +14,7 @@ import app.ui8.RoundImageView;
 /**
  * Unlike the other base bindings, this one carries two mutable flags alongside its final views.
  */
-public abstract class BaseListBinding extends i_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
 
    /**
     * Mutable, unlike the view fields. No code here assigns it, so it stays false until a subclass
@@ -52,13 +52,13 @@ public abstract class BaseListBinding extends i_2 {
      * Six RoundImageView parameters sit in a row. Swapping any two still compiles, so callers must
      * keep iconOne to iconSix in order. The same holds for the ten TextViews.
      */
-    public BaseListBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout,
+    public BaseListBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
                            RoundImageView iconOne, RoundImageView iconTwo, RoundImageView iconThree, RoundImageView iconFour,
                            RoundImageView iconFive, RoundImageView iconSix, ImageView image, View overlay, final View background,
                            RecyclerView itemList, TextView titleText, TextView subtitleText, TextView valueText,
                            TextView labelText, TextView captionText, TextView hintText, TextView statusText,
                            TextView detailText, TextView badgeText, TextView countText, View footer) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

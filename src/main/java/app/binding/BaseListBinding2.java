@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.room.MedalListFragment;
 
-public abstract class BaseListBinding2 extends i_2 {
+public abstract class BaseListBinding2 extends ViewDataBinding {
     public final TextView actionView;
     public final TextView footerView;
     /**
@@ -29,8 +29,8 @@ public abstract class BaseListBinding2 extends i_2 {
     /**
      * Four TextViews stored by position: title, subtitle, footer, action.
      */
-    public BaseListBinding2(e_2 component, View view, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(component, 0, view);
+    public BaseListBinding2(DataBindingComponent component, View view, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(component, view, 0);
         this.recyclerView = recyclerView;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -2,21 +2,21 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public abstract class BasePagerBinding extends i_2 {
+public abstract class BasePagerBinding extends ViewDataBinding {
     public final MagicIndicator indicator;
     public final ViewPager2 pager;
 
     /**
      * Indicator and pager are stored once and never replaced, since both fields are final.
      */
-    public BasePagerBinding(e_2 component, View view, MagicIndicator indicator, ViewPager2 pager) {
-        super(component, 0, view);
+    public BasePagerBinding(DataBindingComponent component, View view, MagicIndicator indicator, ViewPager2 pager) {
+        super(component, view, 0);
         this.indicator = indicator;
         this.pager = pager;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one progress bar and three text views.
  */
-public abstract class BaseProgressBinding extends i_2 {
+public abstract class BaseProgressBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public final ProgressBar progressBar;
@@ -23,8 +23,8 @@ public abstract class BaseProgressBinding extends i_2 {
      * progressBar comes first and percentText last, the reverse of their slot positions in
      * ProgressPanelBinding.
      */
-    public BaseProgressBinding(e_2 component, View root, ProgressBar progressBar, TextView titleText, TextView subtitleText, TextView percentText) {
-        super(component, 0, root);
+    public BaseProgressBinding(DataBindingComponent component, View root, ProgressBar progressBar, TextView titleText, TextView subtitleText, TextView percentText) {
+        super(component, root, 0);
 
         this.progressBar = progressBar;
         this.titleText = titleText;

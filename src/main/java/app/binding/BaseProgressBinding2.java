@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
 
-public abstract class BaseProgressBinding2 extends i_2 {
+public abstract class BaseProgressBinding2 extends ViewDataBinding {
     public final ConstraintLayout container;
     public final RoundImageView headerBinding;
     public final PlaceholderImageView loaderBinding;
@@ -24,8 +24,8 @@ public abstract class BaseProgressBinding2 extends i_2 {
      * ProgressItemBinding passes the same order through unchanged, so a change here must be made
      * there too.
      */
-    public BaseProgressBinding2(e_2 component, View view, ConstraintLayout container, ProgressBar progressBar, PlaceholderImageView loaderBinding, RoundImageView headerBinding, TextView textView, TextView textView2) {
-        super(component, 0, view);
+    public BaseProgressBinding2(DataBindingComponent component, View view, ConstraintLayout container, ProgressBar progressBar, PlaceholderImageView loaderBinding, RoundImageView headerBinding, TextView textView, TextView textView2) {
+        super(component, view, 0);
         this.container = container;
         this.progressBar = progressBar;
         this.loaderBinding = loaderBinding;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Groups five radio groups and one radio button. The fields are final and are set only in the
  * constructor.
  */
-public abstract class BaseRadioBinding extends i_2 {
+public abstract class BaseRadioBinding extends ViewDataBinding {
     public final RadioGroup firstGroup;
 
     public final RadioGroup secondGroup;
@@ -24,9 +24,9 @@ public abstract class BaseRadioBinding extends i_2 {
 
     public final RadioButton optionButton;
 
-    public BaseRadioBinding(e_2 component, View root, RadioGroup firstGroup, RadioGroup secondGroup, RadioGroup thirdGroup, RadioGroup fourthGroup, RadioGroup fifthGroup, RadioButton optionButton) {
+    public BaseRadioBinding(DataBindingComponent component, View root, RadioGroup firstGroup, RadioGroup secondGroup, RadioGroup thirdGroup, RadioGroup fourthGroup, RadioGroup fifthGroup, RadioButton optionButton) {
         // Every base class here passes 0 as the middle argument to super().
-        super(component, 0, root);
+        super(component, root, 0);
 
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;

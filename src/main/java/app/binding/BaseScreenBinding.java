@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import app.ui8.RoundImageView;
  * constructor. Every field is final, so the set of views cannot change for the life of the binding
  * object.
  */
-public abstract class BaseScreenBinding extends i_2 {
+public abstract class BaseScreenBinding extends ViewDataBinding {
 
     /**
      * This is one of two ComposeView fields; composeContent further down is the other, so keep the
@@ -65,10 +65,10 @@ public abstract class BaseScreenBinding extends i_2 {
     public final View overlayDivider;
 
     /**
-     * bindingSlotOne to bindingSlotSeven are k_2 values, not views. Only bindingSlotOne sits among
+     * bindingSlotOne to bindingSlotSeven are ViewStubProxy values, not views. Only bindingSlotOne sits among
      * the view fields; the other six come after the label group.
      */
-    public final androidx.databinding.k_2 bindingSlotOne;
+    public final androidx.databinding.ViewStubProxy bindingSlotOne;
     public final CountdownTimerView contentPanel;
     public final ComposeView composeContent;
     public final View separatorView;
@@ -104,22 +104,22 @@ public abstract class BaseScreenBinding extends i_2 {
     public final TextView labelValueTwelve;
     public final TextView labelValueThirteen;
 
-    public final androidx.databinding.k_2 bindingSlotTwo;
+    public final androidx.databinding.ViewStubProxy bindingSlotTwo;
     public final EnterNoticeView statusPanel;
-    public final androidx.databinding.k_2 bindingSlotThree;
-    public final androidx.databinding.k_2 bindingSlotFour;
-    public final androidx.databinding.k_2 bindingSlotFive;
-    public final androidx.databinding.k_2 bindingSlotSix;
-    public final androidx.databinding.k_2 bindingSlotSeven;
+    public final androidx.databinding.ViewStubProxy bindingSlotThree;
+    public final androidx.databinding.ViewStubProxy bindingSlotFour;
+    public final androidx.databinding.ViewStubProxy bindingSlotFive;
+    public final androidx.databinding.ViewStubProxy bindingSlotSix;
+    public final androidx.databinding.ViewStubProxy bindingSlotSeven;
 
     /**
      * Every argument is positional, and many share a type: sixteen TextViews, thirteen plain
-     * ImageViews, six FrameLayouts and seven k_2 values. If two of them are swapped, the code
+     * ImageViews, six FrameLayouts and seven ViewStubProxy values. If two of them are swapped, the code
      * still compiles and binds the wrong view without any error. The caller's argument order must
      * therefore match this list exactly.
      */
     public BaseScreenBinding(
-        e_2 component, View root,
+        DataBindingComponent component, View root,
         ComposeView composeView, FragmentContainerView fragmentContainer,
         ConstraintLayout rootLayout, View dividerView,
         BitmapParticleView toolbarPanel,
@@ -138,7 +138,7 @@ public abstract class BaseScreenBinding extends i_2 {
         ImageView iconFooterThree, ImageView iconFooterFour,
         PlaceholderImageView actionPanelTwo,
         FrameLayout overlayFrame, View overlayDivider,
-        androidx.databinding.k_2 bindingSlotOne,
+        androidx.databinding.ViewStubProxy bindingSlotOne,
         CountdownTimerView contentPanel,
         ComposeView composeContent, View separatorView,
         RankFlipper listPanel,
@@ -158,17 +158,17 @@ public abstract class BaseScreenBinding extends i_2 {
         TextView labelValueTen,
         TextView labelValueEleven, TextView labelValueTwelve,
         TextView labelValueThirteen,
-        androidx.databinding.k_2 bindingSlotTwo,
+        androidx.databinding.ViewStubProxy bindingSlotTwo,
         EnterNoticeView statusPanel,
-        androidx.databinding.k_2 bindingSlotThree,
-        androidx.databinding.k_2 bindingSlotFour,
-        androidx.databinding.k_2 bindingSlotFive,
-        androidx.databinding.k_2 bindingSlotSix,
-        androidx.databinding.k_2 bindingSlotSeven
+        androidx.databinding.ViewStubProxy bindingSlotThree,
+        androidx.databinding.ViewStubProxy bindingSlotFour,
+        androidx.databinding.ViewStubProxy bindingSlotFive,
+        androidx.databinding.ViewStubProxy bindingSlotSix,
+        androidx.databinding.ViewStubProxy bindingSlotSeven
     ) {
         // The superclass gets only the component and the root. The child views are stored nowhere
         // but in the fields assigned below.
-        super(component, 0, root);
+        super(component, root, 0);
         // Nothing here checks for null. A null argument is stored as it is and fails only when the
         // field is first used.
         this.composeView = composeView;

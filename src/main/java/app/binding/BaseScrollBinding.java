@@ -5,14 +5,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of a scrolling layout: a list, a switch and six text views, all final.
  */
-public abstract class BaseScrollBinding extends i_2 {
+public abstract class BaseScrollBinding extends ViewDataBinding {
 
    public final RecyclerView itemList;
    public final SwitchCompat enabledSwitch;
@@ -29,11 +29,11 @@ public abstract class BaseScrollBinding extends i_2 {
      * Six TextView parameters sit in a row. The compiler cannot catch a swap between them, so
      * subclasses must keep titleText through hintText in this order.
      */
-    public BaseScrollBinding(e_2 bindingComponent, View root, RecyclerView itemList,
+    public BaseScrollBinding(DataBindingComponent bindingComponent, View root, RecyclerView itemList,
                              SwitchCompat enabledSwitch, ScrollView scrollView,
                              TextView titleText, TextView subtitleText, TextView valueText,
                              TextView labelText, TextView captionText, TextView hintText, View divider) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.itemList = itemList;
         this.enabledSwitch = enabledSwitch;
         this.scrollView = scrollView;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class BaseSearchBarBinding extends i_2 {
+public abstract class BaseSearchBarBinding extends ViewDataBinding {
     public final RoundImageView searchButton;
     public final ImageView clearIcon;
     public final RoundImageView menuButton;
@@ -21,14 +21,14 @@ public abstract class BaseSearchBarBinding extends i_2 {
      * them swapped compiles but binds the wrong view.
      */
     public BaseSearchBarBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             RoundImageView searchButton,
             ImageView clearIcon,
             RoundImageView menuButton,
             TextView titleText,
             TextView subtitleText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.searchButton = searchButton;
         this.clearIcon = clearIcon;

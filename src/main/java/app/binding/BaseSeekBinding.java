@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.CustomVideoPlayer;
 import app.ui8.PlaceholderImageView;
@@ -13,7 +13,7 @@ import app.ui8.PlaceholderImageView;
 /**
  * Holds two images, a seek bar, two text views and a video player.
  */
-public abstract class BaseSeekBinding extends i_2 {
+public abstract class BaseSeekBinding extends ViewDataBinding {
     public final PlaceholderImageView startImage;
 
     public final TextView endText;
@@ -30,8 +30,8 @@ public abstract class BaseSeekBinding extends i_2 {
      * Order: startImage, endImage, seekBar, startText, endText, videoPlayer. Callers follow this
      * order, not the field order.
      */
-    public BaseSeekBinding(e_2 component, View root, PlaceholderImageView startImage, PlaceholderImageView endImage, SeekBar seekBar, TextView startText, TextView endText, CustomVideoPlayer videoPlayer) {
-        super(component, 0, root);
+    public BaseSeekBinding(DataBindingComponent component, View root, PlaceholderImageView startImage, PlaceholderImageView endImage, SeekBar seekBar, TextView startText, TextView endText, CustomVideoPlayer videoPlayer) {
+        super(component, root, 0);
 
         this.startImage = startImage;
         this.endImage = endImage;

@@ -2,22 +2,22 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.DirectionalRecyclerView;
 
 /**
  * Holds a single directional recycler view.
  */
-public abstract class BaseSingleBinding extends i_2 {
+public abstract class BaseSingleBinding extends ViewDataBinding {
     public final DirectionalRecyclerView directionalRecyclerView;
 
     /**
      * Passes 0 to super() and keeps the view.
      */
-    public BaseSingleBinding(e_2 component, View root, DirectionalRecyclerView directionalRecyclerView) {
-        super(component, 0, root);
+    public BaseSingleBinding(DataBindingComponent component, View root, DirectionalRecyclerView directionalRecyclerView) {
+        super(component, root, 0);
 
         this.directionalRecyclerView = directionalRecyclerView;
     }

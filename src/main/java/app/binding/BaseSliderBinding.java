@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the views of a layout with a list, a tab strip, a slider and a switch. All references are
  * final and are set only here.
  */
-public abstract class BaseSliderBinding extends i_2 {
+public abstract class BaseSliderBinding extends ViewDataBinding {
 
    public final RecyclerView itemList;
    public final HorizontalScrollView tabScroller;
@@ -34,10 +34,10 @@ public abstract class BaseSliderBinding extends i_2 {
      * Arguments must arrive in this order. divider is a plain View, so a view of any type compiles
      * in that slot, and a mix-up there is not caught by the compiler.
      */
-    public BaseSliderBinding(e_2 bindingComponent, View root, RecyclerView itemList,
+    public BaseSliderBinding(DataBindingComponent bindingComponent, View root, RecyclerView itemList,
                              HorizontalScrollView tabScroller, View divider, LinearLayout actionBar, ConstraintLayout contentLayout, Slider valueSlider,
                              SwitchCompat enabledSwitch, TabLayout tabLayout, TextView titleText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.itemList = itemList;
         this.tabScroller = tabScroller;
         this.divider = divider;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.DualGradientProgressView;
 import app.ui8.PlaceholderImageView;
@@ -17,7 +17,7 @@ import app.ui8.RoundImageView;
  * Holds the views of a summary layout. Every field is final and set once in the constructor, so a
  * subclass cannot swap a view later.
  */
-public abstract class BaseSummaryBinding extends i_2 {
+public abstract class BaseSummaryBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout bodyLayout;
     public final ConstraintLayout footerLayout;
@@ -46,7 +46,7 @@ public abstract class BaseSummaryBinding extends i_2 {
      * view. No null check is made, so a null argument leaves its field null.
      */
     public BaseSummaryBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ConstraintLayout headerLayout,
             ConstraintLayout bodyLayout,
@@ -69,9 +69,9 @@ public abstract class BaseSummaryBinding extends i_2 {
             TextView labelFourth,
             View spacerFirst,
             View spacerSecond) {
-        // The superclass call has to come first, so the component and root reach i_2 before any
+        // The superclass call has to come first, so the component and root reach ViewDataBinding before any
         // view field is set.
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;

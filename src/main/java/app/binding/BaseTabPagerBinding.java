@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -15,7 +15,7 @@ import app.ui8.RoundImageView;
  * Holds a MagicIndicator and a ViewPager2 alongside the tab header views. All are final and set
  * once.
  */
-public abstract class BaseTabPagerBinding extends i_2 {
+public abstract class BaseTabPagerBinding extends ViewDataBinding {
     public final View tabDivider;
     public final MagicIndicator tabIndicator;
     public final TextView tabTitleFirst;
@@ -28,7 +28,7 @@ public abstract class BaseTabPagerBinding extends i_2 {
      * each title to the other field.
      */
     public BaseTabPagerBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             View tabDivider,
             MagicIndicator tabIndicator,
@@ -36,7 +36,7 @@ public abstract class BaseTabPagerBinding extends i_2 {
             TextView tabTitleSecond,
             RoundImageView tabButton,
             ViewPager2 tabPager) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.tabDivider = tabDivider;
         this.tabIndicator = tabIndicator;

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Holds the image view, indicator and pager of a tab-pager layout; all three fields are final.
  */
-public abstract class BaseTabPagerBinding2 extends i_2 {
+public abstract class BaseTabPagerBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final MagicIndicator indicator;
     public final ViewPager2 pager;
@@ -21,8 +21,8 @@ public abstract class BaseTabPagerBinding2 extends i_2 {
      * Arguments are stored by position, so callers must pass image, indicator and pager in this
      * order.
      */
-    public BaseTabPagerBinding2(e_2 component, View view, ImageView imageView, MagicIndicator indicator, ViewPager2 pager) {
-        super(component, 0, view);
+    public BaseTabPagerBinding2(DataBindingComponent component, View view, ImageView imageView, MagicIndicator indicator, ViewPager2 pager) {
+        super(component, view, 0);
         this.imageView = imageView;
         this.indicator = indicator;
         this.pager = pager;

@@ -3,17 +3,17 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseTextBinding2 extends i_2 {
+public abstract class BaseTextBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     /**
      * The single TextView is kept in a final field and never replaced.
      */
-    public BaseTextBinding2(e_2 component, View view, TextView textView) {
-        super(component, 0, view);
+    public BaseTextBinding2(DataBindingComponent component, View view, TextView textView) {
+        super(component, view, 0);
         this.textView = textView;
     }
 }

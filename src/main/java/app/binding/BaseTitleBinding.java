@@ -3,20 +3,20 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single titleText view, which is final and must be supplied by the subclass.
  */
-public abstract class BaseTitleBinding extends i_2 {
+public abstract class BaseTitleBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public BaseTitleBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             TextView titleText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
 
         this.titleText = titleText;
     }

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
 
-public abstract class BaseToggleBinding extends i_2 {
+public abstract class BaseToggleBinding extends ViewDataBinding {
     /**
      * Not final, and the constructor never sets it, so it starts false.
      */
@@ -18,8 +18,8 @@ public abstract class BaseToggleBinding extends i_2 {
 
     public final PreloadRecyclerView recyclerView;
 
-    public BaseToggleBinding(e_2 component, View root, ContentStateView contentState, PreloadRecyclerView recyclerView) {
-        super(component, 0, root);
+    public BaseToggleBinding(DataBindingComponent component, View root, ContentStateView contentState, PreloadRecyclerView recyclerView) {
+        super(component, root, 0);
 
         this.contentState = contentState;
         this.recyclerView = recyclerView;

@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseTwoTextBinding extends i_2 {
+public abstract class BaseTwoTextBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
@@ -14,8 +14,8 @@ public abstract class BaseTwoTextBinding extends i_2 {
      * The first TextView becomes titleView and the second subtitleView; nothing but position tells
      * them apart.
      */
-    public BaseTwoTextBinding(e_2 component, View view, TextView textView, TextView textView2) {
-        super(component, 0, view);
+    public BaseTwoTextBinding(DataBindingComponent component, View view, TextView textView, TextView textView2) {
+        super(component, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
     }

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -13,7 +13,7 @@ import app.ui8.ScrollableRefreshLayout;
 /**
  * Base for the expandable list layout; subclasses show or hide views according to expanded.
  */
-public abstract class BaseVisibilityBinding extends i_2 {
+public abstract class BaseVisibilityBinding extends ViewDataBinding {
     public final ContentStateView firstView;
     /**
      * Assigning this field directly raises no dirty flag in VisibilityBinding. Use setExpanded so
@@ -25,8 +25,8 @@ public abstract class BaseVisibilityBinding extends i_2 {
     public final ScrollableRefreshLayout thirdView;
     public final TextView subtitleView;
 
-    public BaseVisibilityBinding(e_2 bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView subtitleView, TextView captionView) {
-        super(bindingComponent, 0, root);
+    public BaseVisibilityBinding(DataBindingComponent bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView subtitleView, TextView captionView) {
+        super(bindingComponent, root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

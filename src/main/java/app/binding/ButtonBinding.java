@@ -26,7 +26,7 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
      * titleText.
      */
     public ButtonBinding(View root, Button billingBtn, TextView profileNick, androidx.databinding.DataBindingComponent bindingComponent) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.titleText = profileNick;
         this.actionButton = billingBtn;
     }

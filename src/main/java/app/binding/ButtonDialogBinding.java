@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Button and both texts come from the caller. textLabel becomes firstText and textHint becomes
@@ -21,17 +21,17 @@ public final class ButtonDialogBinding extends ButtonTextBindingBase {
     }
 
     /**
-     * Starts at 0, so w() turns true only after x() sets bit 0x1.
+     * Starts at 0, so hasPendingBindings() turns true only after invalidateAll() sets bit 0x1.
      */
     public long dirtyFlags;
 
-    public ButtonDialogBinding(final e_2 bindingComponent, final View root, final Button actionHolder,
+    public ButtonDialogBinding(final DataBindingComponent bindingComponent, final View root, final Button actionHolder,
             final TextView textLabel, final TextView textHint) {
         super(bindingComponent, root, actionHolder, textLabel, textHint);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -39,7 +39,7 @@ public final class ButtonDialogBinding extends ButtonTextBindingBase {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -49,15 +49,20 @@ public final class ButtonDialogBinding extends ButtonTextBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a button, an input field and a helper text. The views are final and set once
  * per instance.
  */
-public abstract class ButtonInputBinding extends i_2 {
+public abstract class ButtonInputBinding extends ViewDataBinding {
 
   /** Primary action button. */
   public final Button confirmButton;
@@ -32,10 +32,10 @@ public abstract class ButtonInputBinding extends i_2 {
    * @param inputField the main input field.
    * @param hintText the helper text.
    */
-  public ButtonInputBinding(e_2 component, View root,
+  public ButtonInputBinding(DataBindingComponent component, View root,
                                     Button confirmButton, EditText inputField, TextView hintText) {
     // The superclass comes first; the views are stored afterwards, unchecked for null.
-    super(component, 0, root);
+    super(component, root, 0);
     this.confirmButton = confirmButton;
     this.inputField = inputField;
     this.hintText = hintText;

@@ -17,7 +17,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ButtonListBinding(DataBindingComponent bindingComponent, View root, Button buttonError, RecyclerView recyclerView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         // The buttonError argument is stored as actionButton.
         this.actionButton = buttonError;
         this.recyclerView = recyclerView;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ButtonPanelBinding extends IconTextsBinding
 {
@@ -21,32 +21,32 @@ public final class ButtonPanelBinding extends IconTextsBinding
 	}
 
 	/**
-	 * Starts at -1 with every bit set, so w() is true from construction; the closing x() narrows
+	 * Starts at -1 with every bit set, so hasPendingBindings() is true from construction; the closing invalidateAll() narrows
 	 * it to 1.
 	 */
 	public long dirtyFlags=-1L;
 
 
-	public ButtonPanelBinding(e_2 bindingComponent, View view)
+	public ButtonPanelBinding(DataBindingComponent bindingComponent, View view)
 	{
 		// The count 5 covers slot 0, read below as the ConstraintLayout root, plus slots 1 to 4
 		// from VIEW_IDS.
-		this(bindingComponent, view, i_2.z(bindingComponent, view, 5, null, VIEW_IDS));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
 	}
 
-	private ButtonPanelBinding(e_2 bindingComponent, View view, Object[] bindings)
+	private ButtonPanelBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
 	{
 		// Slots 1, 3 and 2 feed the ImageView and two TextViews in that order, and a view of
 		// another type fails the cast with ClassCastException.
 		super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		F(view);
-		// x() comes last, after F(view), so it runs on a fully assigned object.
-		x();
+		setRootTag(view);
+		// invalidateAll() comes last, after F(view), so it runs on a fully assigned object.
+		invalidateAll();
 	}
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -55,7 +55,7 @@ public final class ButtonPanelBinding extends IconTextsBinding
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -69,18 +69,23 @@ public final class ButtonPanelBinding extends IconTextsBinding
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int i2, Object object)
+	public final boolean onFieldChange(int i, Object object, int i2)
 	{
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

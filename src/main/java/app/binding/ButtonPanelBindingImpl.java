@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -34,25 +34,25 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding2 {
 
   public long dirtyFlags;
 
-  public ButtonPanelBindingImpl(e_2 model, View root, Button actionButton, View divider,
+  public ButtonPanelBindingImpl(DataBindingComponent model, View root, Button actionButton, View divider,
       TextView titleText, TextView subtitleText, TextView priceText, RoundImageView cardView) {
     super(model, root, actionButton, divider, titleText, subtitleText, priceText, cardView);
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -62,11 +62,16 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding2 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets the flag that w reports. The next s clears it.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.live.ui.AnchorTipDialog;
 import app.ui8.RoundImageView;
 
-public abstract class ButtonRowBinding extends i_2 {
+public abstract class ButtonRowBinding extends ViewDataBinding {
 
   public final Button actionButton;
 
@@ -26,8 +26,8 @@ public abstract class ButtonRowBinding extends i_2 {
    */
   public AnchorTipDialog mClickListener;
 
-  public ButtonRowBinding(e_2 bindingComponent, View root, Button actionButton, ImageView iconView, RoundImageView rowAction, TextView labelView) {
-    super(bindingComponent, 0, root);
+  public ButtonRowBinding(DataBindingComponent bindingComponent, View root, Button actionButton, ImageView iconView, RoundImageView rowAction, TextView labelView) {
+    super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.rowAction = rowAction;

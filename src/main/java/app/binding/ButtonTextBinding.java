@@ -17,7 +17,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding{
      * that order.
      */
     public ButtonTextBinding(View root, Button btn, TextView label, DataBindingComponent component) {
-        super(component, 0, root);
+        super(component, root, 0);
         this.button = btn;
         this.label = label;
     }

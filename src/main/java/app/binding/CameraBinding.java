@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.netease.nis.alivedetected.NISCameraPreview;
 
-public abstract class CameraBinding extends i_2 {
+public abstract class CameraBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView imageView;
@@ -22,18 +22,18 @@ public abstract class CameraBinding extends i_2 {
     @NonNull
     public final TextView tipView;
     @NonNull
-    public final k_2 firstStep;
+    public final ViewStubProxy firstStep;
     @NonNull
-    public final k_2 secondStep;
+    public final ViewStubProxy secondStep;
     @NonNull
-    public final k_2 thirdStep;
+    public final ViewStubProxy thirdStep;
 
     /**
-     * header, content and section are all k_2, so their order alone decides which becomes
+     * header, content and section are all ViewStubProxy, so their order alone decides which becomes
      * firstStep, secondStep and thirdStep. A swap still compiles.
      */
-    public CameraBinding(e_2 bindingComponent, View root, ImageView indicator, NISCameraPreview constraint, TextView tab, TextView container, k_2 header, k_2 content, k_2 section) {
-        super(bindingComponent, 0, root);
+    public CameraBinding(DataBindingComponent bindingComponent, View root, ImageView indicator, NISCameraPreview constraint, TextView tab, TextView container, ViewStubProxy header, ViewStubProxy content, ViewStubProxy section) {
+        super(bindingComponent, root, 0);
         this.imageView = indicator;
         // The constraint argument is stored as cameraPreview.
         this.cameraPreview = constraint;

@@ -3,18 +3,18 @@ package app.binding;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the camera PreviewView, set once and never replaced.
  */
-public abstract class CameraBindingBase extends i_2 {
+public abstract class CameraBindingBase extends ViewDataBinding {
 
     public final PreviewView previewView;
 
-    public CameraBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+    public CameraBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , PreviewView viewFinder) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.previewView = viewFinder;
     }
 }

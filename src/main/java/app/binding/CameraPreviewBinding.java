@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There is a single mapping, at index 1; index 0 has none.
@@ -20,7 +20,7 @@ public final class CameraPreviewBinding extends CameraBindingBase {
 
   public long dirtyFlags;
 
-  public CameraPreviewBinding(e_2 bindingComponent, View root, PreviewView cameraPreview) {
+  public CameraPreviewBinding(DataBindingComponent bindingComponent, View root, PreviewView cameraPreview) {
     super(bindingComponent, root, cameraPreview);
   }
 
@@ -28,33 +28,37 @@ public final class CameraPreviewBinding extends CameraBindingBase {
    * Clears the flags without touching the preview view.
    */
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Overwrites the flags with 0x1 before calling D() outside the lock.
+   * Overwrites the flags with 0x1 before calling requestRebind() outside the lock.
    */
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -27,12 +27,12 @@ public final class CameraPreviewBinding2 extends CameraBinding {
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void s() {
+   public final void executeBindings() {
       // Flags are cleared first, under the lock. The stub handling below runs without the lock.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -40,24 +40,24 @@ public final class CameraPreviewBinding2 extends CameraBinding {
 
       // A stub whose b is still null is skipped. The three stubs are handled independently and in
       // this order.
-      androidx.databinding.i_2 firstBinding = this.firstStub.b;
+      androidx.databinding.ViewDataBinding firstBinding = this.firstStub.getBinding();
       if (firstBinding != null) {
-         firstBinding.t();
+         executeBindingsOn(firstBinding);
       }
 
-      androidx.databinding.i_2 secondBinding = this.secondStub.b;
+      androidx.databinding.ViewDataBinding secondBinding = this.secondStub.getBinding();
       if (secondBinding != null) {
-         secondBinding.t();
+         executeBindingsOn(secondBinding);
       }
 
-      androidx.databinding.i_2 thirdBinding = this.thirdStub.b;
+      androidx.databinding.ViewDataBinding thirdBinding = this.thirdStub.getBinding();
       if (thirdBinding != null) {
-         thirdBinding.t();
+         executeBindingsOn(thirdBinding);
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -70,14 +70,19 @@ public final class CameraPreviewBinding2 extends CameraBinding {
     * Setting 1 replaces any earlier bits before D is called.
     */
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
-   public CameraPreviewBinding2(androidx.databinding.e_2 component, View root, ImageView imageView, NISCameraPreview preview, TextView firstText, TextView secondText, androidx.databinding.k_2 firstStub, androidx.databinding.k_2 secondStub, androidx.databinding.k_2 thirdStub) {
+   public CameraPreviewBinding2(androidx.databinding.DataBindingComponent component, View root, ImageView imageView, NISCameraPreview preview, TextView firstText, TextView secondText, androidx.databinding.ViewStubProxy firstStub, androidx.databinding.ViewStubProxy secondStub, androidx.databinding.ViewStubProxy thirdStub) {
       super(component, root, imageView, preview, firstText, secondText, firstStub, secondStub, thirdStub);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a single label. It binds no values, so each refresh only clears the pending flags.
@@ -12,20 +12,20 @@ public final class CaptionBinding extends TextOnlyBinding2 {
 
   public long dirtyFlags;
 
-  public CaptionBinding(e_2 bindingComponent, View root,
+  public CaptionBinding(DataBindingComponent bindingComponent, View root,
                                     TextView label) {
     super(bindingComponent, root, label);
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -35,19 +35,23 @@ public final class CaptionBinding extends TextOnlyBinding2 {
   }
 
   /**
-   * Sets 0x1 pending, which the next s() discards with no view work.
+   * Sets 0x1 pending, which the next executeBindings() discards with no view work.
    */
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

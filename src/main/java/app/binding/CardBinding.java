@@ -16,7 +16,7 @@ public abstract class CardBinding extends ViewDataBinding {
     public final TextView cardTitle;
 
     public CardBinding(DataBindingComponent component, View view, PlaceholderImageView cardView, TextView cardTitle) {
-        super(component, 0, view);
+        super(component, view, 0);
         this.cardView = cardView;
         this.cardTitle = cardTitle;
     }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BitmapStripView;
 import app.ui8.PlaceholderImageView;
@@ -15,24 +15,24 @@ import app.ui8.RoundImageView;
 import app.util.LifecycleHelper;
 
 /**
- * Built from several roots with sixteen resolved views. The divider is the only view s() updates.
+ * Built from several roots with sixteen resolved views. The divider is the only view executeBindings() updates.
  */
 public final class CardBinding2 extends DetailContentBinding {
 
     /**
-     * Starts at -1 so the binding is dirty before the constructor's x() call sets it to 1.
+     * Starts at -1 so the binding is dirty before the constructor's invalidateAll() call sets it to 1.
      */
     public long dirtyFlags = -1L;
 
     public static final SparseIntArray viewIds;
 
-    public CardBinding2(e_2 bindingComponent, View[] root) {
+    public CardBinding2(DataBindingComponent bindingComponent, View[] root) {
         // Resolves 16 slots. viewIds holds the values 12 to 15, the top four of them.
-        this(bindingComponent, root, i_2.A(bindingComponent, root, 16, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
     // Receives the views resolved once from the merged roots.
-    private CardBinding2(e_2 bindingComponent, View[] root, Object[] bindings) {
+    private CardBinding2(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Each bindings index is cast to the type of its superclass parameter. A wrong index
         // either throws ClassCastException here or silently gives a field a view of the right type
         // from the wrong slot.
@@ -49,8 +49,8 @@ public final class CardBinding2 extends DetailContentBinding {
         this.imageFour.setTag(null);
         this.imageFive.setTag(null);
         this.imageSix.setTag(null);
-        G(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -62,7 +62,7 @@ public final class CardBinding2 extends DetailContentBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Takes a snapshot and clears the flags under the lock, then works outside it, so a flag
         // set in the meantime is kept for the next pass.
         long dirtyFlags = 0L;
@@ -70,7 +70,7 @@ public final class CardBinding2 extends DetailContentBinding {
            dirtyFlags = this.dirtyFlags;
            this.dirtyFlags = 0L;
         }
-        // Bit 0x1 is set only by x(), so the divider is mirrored once after construction and after
+        // Bit 0x1 is set only by invalidateAll(), so the divider is mirrored once after construction and after
         // each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             LifecycleHelper.mirrorViewDrawables(this.divider);
@@ -78,7 +78,7 @@ public final class CardBinding2 extends DetailContentBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -88,15 +88,20 @@ public final class CardBinding2 extends DetailContentBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -37,7 +37,7 @@ public abstract class CardBinding3 extends androidx.databinding.ViewDataBinding 
     public CardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout cardLayout, RoundImageView imainImage,
                            ImageView imiddleImage, TextView ititleText, TextView isubTitleText, TextView ibottomText,
                            UserLevelView iactionBar) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.cardLayout = cardLayout;
         this.imageHolder = imainImage;
         this.iconView = imiddleImage;

@@ -18,30 +18,30 @@ public final class CardBinding4 extends ItemPairBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class CardBinding4 extends ItemPairBinding {
      * is read at slots 0 to 3 by the private constructor.
      */
     public CardBinding4(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.A(bindingComponent, roots, 4, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null));
     }
 
     // Receives the views mapped once from the roots
@@ -59,9 +59,13 @@ public final class CardBinding4 extends ItemPairBinding {
         this.trailingInclude.setTag(null);
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
-        // Tags are cleared before G(roots), and x() runs last, once every field is set.
-        G(roots);
-        x();
+        // Tags are cleared before G(roots), and invalidateAll() runs last, once every field is set.
+        setRootTag(roots);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.LabelTextView;
 import app.ui8.LevelBadgeImageView;
@@ -16,7 +16,7 @@ import app.ui8.UserLevelView;
  * Holds the views of one card layout. The fields are final and are set once by the subclass
  * constructor.
  */
-public abstract class CardBinding5 extends i_2  {
+public abstract class CardBinding5 extends ViewDataBinding  {
 
   public final RoundImageView checkBox;
   public final ImageView emptyIcon;
@@ -33,12 +33,12 @@ public abstract class CardBinding5 extends i_2  {
    * Three RoundImageViews, two ImageViews and two TextViews share types. The argument order must
    * match exactly, or the wrong view is bound without any compile error.
    */
-  public CardBinding5(e_2 component, View root,
+  public CardBinding5(DataBindingComponent component, View root,
        RoundImageView checkBox, ImageView emptyIcon, RoundImageView iconView,
        RoundImageView imageView, ImageView onImage,
        LevelBadgeImageView starView, LabelTextView titleView, TextView txtDetails,
        TextView txtTitle, UserLevelView viewAvatarFrame) {
-    super(component, 0, root);
+    super(component, root, 0);
     this.checkBox = checkBox;
     this.emptyIcon = emptyIcon;
     this.iconView = iconView;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -24,30 +24,30 @@ public final class CardBinding6
     sViewIds.put(2131362534, 2);
   }
   
-  public CardBinding6(e_2 bindingComponent, View root)
+  public CardBinding6(DataBindingComponent bindingComponent, View root)
   {
     // Indices 0 to 2 are read below, and 3 is one past the highest index in sViewIds.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 3, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
   }
   
-  private CardBinding6(e_2 bindingComponent, View root, Object[] views)
+  private CardBinding6(DataBindingComponent bindingComponent, View root, Object[] views)
   {
     // views[2] goes in as the ImageView and views[1] as the RoundImageView. A layout with other
     // types there throws ClassCastException.
     super(bindingComponent, root, (ImageView)views[2], (RoundImageView)views[1]);
     ((ConstraintLayout)views[0]).setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -57,7 +57,7 @@ public final class CardBinding6
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -69,12 +69,17 @@ public final class CardBinding6
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

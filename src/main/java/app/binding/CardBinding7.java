@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui8.RoundImageView;
 
 /**
- * Has no variables; it only passes four mapped views to the superclass, and s() just clears flags.
+ * Has no variables; it only passes four mapped views to the superclass, and executeBindings() just clears flags.
  */
 public final class CardBinding7 extends AbstractImageBinding {
 
@@ -28,45 +28,50 @@ public final class CardBinding7 extends AbstractImageBinding {
         VIEW_IDS.put(R.id.homeGoView, 4);
     }
 
-    public CardBinding7(androidx.databinding.e_2 bindingComponent, View root) {
+    public CardBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five indexes: index 0 is the root, and 1–4 come from VIEW_IDS.
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor
-    private CardBinding7(androidx.databinding.e_2 bindingComponent, View root, Object[] objects) {
+    private CardBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (ImageView) objects[4], (RoundImageView) objects[3], (RoundImageView) objects[1], (TextView) objects[2]);
-        // Every bit is set only until x() below narrows the flags to 1.
+        // Every bit is set only until invalidateAll() below narrows the flags to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int id, Object unused) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object unused, int id) {
         return false;
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

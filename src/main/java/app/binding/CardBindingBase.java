@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -14,7 +14,7 @@ import app.ui8.RoundImageView;
  * Six views set once. The RoundImageView parameter is stored as actionView, and the two TextViews
  * go to title then subtitle by position.
  */
-public abstract class CardBindingBase extends i_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
 
     public final ImageView imageView;
     public final PlaceholderImageView contentView;
@@ -23,11 +23,11 @@ public abstract class CardBindingBase extends i_2 {
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public CardBindingBase(e_2 e2, View root,
+    public CardBindingBase(DataBindingComponent e2, View root,
                            ImageView imageView, PlaceholderImageView contentView,
                            ImageView badgeView, RoundImageView roundImageViewOutline,
                            TextView titleView, TextView subtitleView) {
-        super(e2, 0, root);
+        super(e2, root, 0);
         this.imageView = imageView;
         this.contentView = contentView;
         this.badgeView = badgeView;

@@ -47,12 +47,12 @@ public final class CardHeaderBinding extends CardBindingBase2 {
     }
 
     @Override
-    public final boolean B(int id, int hash, Object data) {
+    public final boolean onFieldChange(int id, Object data, int hash) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Only the flag is cleared; no views are updated here.
         synchronized (this) {
             dirtyFlags = 0;
@@ -60,17 +60,17 @@ public final class CardHeaderBinding extends CardBindingBase2 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -15,7 +15,7 @@ public final class CardImageTextBinding extends ImageTextActionItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Starts at -1, but x() at the end of the constructor sets it to 1.
+     * Starts at -1, but invalidateAll() at the end of the constructor sets it to 1.
      */
     public long dirtyFlags = -1;
 
@@ -25,30 +25,30 @@ public final class CardImageTextBinding extends ImageTextActionItemBinding {
         viewIds.put(2131362753, 3);
     }
 
-    public CardImageTextBinding(e_2 component, View view) {
+    public CardImageTextBinding(DataBindingComponent component, View view) {
         // Size 4 covers slot 0 plus the three ids above. Slot 0 is the CardView, 1 the action
         // view, 2 the text and 3 the image.
-        Object[] bindings = i_2.z(component, view, 4, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, viewIds);
         super(view, (ImageView) bindings[3], (TextView) bindings[2], component, (RoundImageView) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,10 +58,15 @@ public final class CardImageTextBinding extends ImageTextActionItemBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.CircleProgressView;
 import app.ui8.PlaceholderImageView;
@@ -14,7 +14,7 @@ import app.ui8.PlaceholderImageView;
 /**
  * Holds nine card views as final fields, each set once in the constructor.
  */
-public abstract class CardInfoBaseBinding extends i_2 {
+public abstract class CardInfoBaseBinding extends ViewDataBinding {
     public final ConstraintLayout cardRoot;
     public final ImageView cardIcon;
     public final TextView cardTitle;
@@ -29,8 +29,8 @@ public abstract class CardInfoBaseBinding extends i_2 {
      * Arguments are stored by position. cardSubtitle1 to cardSubtitle3 and cardFooter are adjacent
      * TextViews, so a swap among them compiles and binds the wrong text.
      */
-    public CardInfoBaseBinding(e_2 component, View root, ConstraintLayout cardRoot2, ImageView cardIcon2, TextView cardTitle2, PlaceholderImageView cardActions2, CircleProgressView cardMedia2, TextView cardSubtitle12, TextView cardSubtitle22, TextView cardSubtitle32, TextView cardFooter2) {
-        super(component, 0, root);
+    public CardInfoBaseBinding(DataBindingComponent component, View root, ConstraintLayout cardRoot2, ImageView cardIcon2, TextView cardTitle2, PlaceholderImageView cardActions2, CircleProgressView cardMedia2, TextView cardSubtitle12, TextView cardSubtitle22, TextView cardSubtitle32, TextView cardFooter2) {
+        super(component, root, 0);
         this.cardRoot = cardRoot2;
         this.cardIcon = cardIcon2;
         this.cardTitle = cardTitle2;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 import app.util.LifecycleHelper;
@@ -16,16 +16,16 @@ import app.util.LifecycleHelper;
 public final class CardItemBinding extends ScreenFourteenBindingBase {
     public long dirtyFlags;
 
-    public CardItemBinding(e_2 bindingComponent, View[] views) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View[] views) {
         // Map the bound views once and pass them on.
-        this(bindingComponent, views, i_2.A(bindingComponent, views, 5, null));
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 5, null, null));
     }
 
-    private CardItemBinding(e_2 bindingComponent, View[] views, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Slots go to the base in the order 0, 4, 3, 2, 1. Each cast throws ClassCastException if
         // the layout changes the type of the view in that slot.
         super(bindingComponent, views[0], (ImageView) bindings[0], (RoundImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-        // The x() call at the end of this constructor replaces this -1 with 1 before the
+        // The invalidateAll() call at the end of this constructor replaces this -1 with 1 before the
         // constructor returns.
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
@@ -33,30 +33,30 @@ public final class CardItemBinding extends ScreenFourteenBindingBase {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
-        G(views);
-        x();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit value 1 is what x() sets, so every full rebind mirrors the icon again.
+        // Bit value 1 is what invalidateAll() sets, so every full rebind mirrors the icon again.
         if ((flags & 1) != 0) {
             LifecycleHelper.mirrorImageDrawable(this.iconView);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -66,10 +66,15 @@ public final class CardItemBinding extends ScreenFourteenBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui8.UserLevelView;
 
 /**
- * Card binding with no expressions; s() only clears the flag, so the views keep whatever the
+ * Card binding with no expressions; executeBindings() only clears the flag, so the views keep whatever the
  * layout sets.
  */
 public final class CardItemBinding2 extends CardItemBindingBase {
@@ -18,24 +18,24 @@ public final class CardItemBinding2 extends CardItemBindingBase {
     public static final SparseIntArray viewIdIndex;
 
     /**
-     * Starts at 0 and the constructor never calls x(), so w() reports false until x() is called.
+     * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() is called.
      */
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -45,13 +45,13 @@ public final class CardItemBinding2 extends CardItemBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
-public CardItemBinding2(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout buttonPanel, ImageView buttonsContainer, ImageView positiveButton, ImageView negativeButton, TextView neutralButton, UserLevelView buttonBar) {
+public CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout buttonPanel, ImageView buttonsContainer, ImageView positiveButton, ImageView negativeButton, TextView neutralButton, UserLevelView buttonBar) {
         super(bindingComponent, root, buttonPanel, buttonsContainer, positiveButton, negativeButton, neutralButton, buttonBar);
     }
 
@@ -63,5 +63,10 @@ public CardItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Co
         viewIdIndex.put(2131362646, 3);
         viewIdIndex.put(2131362599, 4);
         viewIdIndex.put(2131362693, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.UserLevelView;
 
@@ -13,7 +13,7 @@ import app.ui8.UserLevelView;
  * Keeps the card's root layout, three icons, a label and a level view as final fields, set once in
  * the constructor.
  */
-public abstract class CardItemBindingBase extends i_2 {
+public abstract class CardItemBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView iconFirst;
@@ -22,11 +22,11 @@ public abstract class CardItemBindingBase extends i_2 {
     public final TextView label;
     public final UserLevelView infoView;
 
-    public CardItemBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+    public CardItemBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , ConstraintLayout mboundView0, ImageView badgeStatus, ImageView capacity
             , ImageView providerLabel, TextView btnCreate, UserLevelView crypto) {
         // Passes 0 local fields; all state here is plain view references.
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = mboundView0;
         this.iconFirst = badgeStatus;
         this.iconSecond = capacity;

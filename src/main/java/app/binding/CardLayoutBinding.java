@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ColorFlashTextView;
 import app.ui8.PlaceholderImageView;
@@ -31,30 +31,30 @@ public final class CardLayoutBinding extends ImageGroupBinding
 
 
 	/**
-	 * All bits set until x() in the constructor replaces them with 1.
+	 * All bits set until invalidateAll() in the constructor replaces them with 1.
 	 */
 	public long dirtyFlags=-1L;
 
 
-	public CardLayoutBinding(e_2 bindingComponent, View view)
+	public CardLayoutBinding(DataBindingComponent bindingComponent, View view)
 	{
 		// Ten slots: slot 0 for the FrameLayout root and slots 1 to 9 matching the VIEW_IDS
 		// values.
-		this(bindingComponent, view, i_2.z(bindingComponent, view, 10, null, VIEW_IDS));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_IDS));
 	}
 
-	private CardLayoutBinding(e_2 bindingComponent, View view, Object[] bindings)
+	private CardLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
 	{
 		// Slots are passed out of numeric order (7, 4, 3, 6, 5, 2, 9, 8), and each cast throws
 		// ClassCastException if the view has another type.
 		super(bindingComponent, view, (ImageView) bindings[7], (ImageView) bindings[4], (RoundImageView) bindings[3], (PlaceholderImageView) bindings[6], (ImageView) bindings[5], (PlaceholderImageView) bindings[2], (ColorFlashTextView) bindings[9], (TextView) bindings[8]);
 		((FrameLayout) bindings[0]).setTag(null);
-		F(view);
-		x();
+		setRootTag(view);
+		invalidateAll();
 	}
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -63,7 +63,7 @@ public final class CardLayoutBinding extends ImageGroupBinding
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -77,18 +77,23 @@ public final class CardLayoutBinding extends ImageGroupBinding
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

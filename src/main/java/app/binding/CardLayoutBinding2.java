@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BadgeLayout;
 import app.ui8.LevelBadgeImageView;
@@ -18,7 +18,7 @@ import app.ui8.UserLevelView;
  * Base for the card layout. It holds ten views as final fields, each set once in the constructor.
  * CardLayoutBindingImpl fills them from its collected bindings array.
  */
-public abstract class CardLayoutBinding2 extends i_2 {
+public abstract class CardLayoutBinding2 extends ViewDataBinding {
     public final BadgeLayout header;
     public final RankBadgeView progress;
     public final ImageView iconStart;
@@ -30,13 +30,12 @@ public abstract class CardLayoutBinding2 extends i_2 {
     public final TextView subtitle;
     public final UserLevelView price;
 
-    public CardLayoutBinding2(e_2 bindingComponent, View root_
+    public CardLayoutBinding2(DataBindingComponent bindingComponent, View root_
             , BadgeLayout header, RankBadgeView progress, ImageView iconStart, ImageView iconEnd, LevelBadgeImageView action, LinearLayout container, PlaceholderImageView tag
             , TextView title, TextView subtitle, UserLevelView price) {
         // Views are passed by position. Swapping two of the same type, such as title and subtitle
         // or iconStart and iconEnd, still compiles.
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.header = header;
         this.progress = progress;
         this.iconStart = iconStart;

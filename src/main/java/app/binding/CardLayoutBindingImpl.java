@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BadgeLayout;
 import app.ui8.LevelBadgeImageView;
@@ -19,7 +19,7 @@ public final class CardLayoutBindingImpl extends CardLayoutBinding2 {
     // view ids mapped to their binding indexes
     public static final SparseIntArray viewIds;
     /**
-     * Starts with every bit set, so w() reports true before x() first runs.
+     * Starts with every bit set, so hasPendingBindings() reports true before invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -35,13 +35,13 @@ public final class CardLayoutBindingImpl extends CardLayoutBinding2 {
         viewIds.put(2131363508, 9);
     }
 
-    public CardLayoutBindingImpl(e_2 bindingComponent, View[] roots) {
+    public CardLayoutBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // The array has ten slots, indexes 0 to 9.
-        this(bindingComponent, roots, i_2.A(bindingComponent, roots, 10, viewIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 10, null, viewIds));
     }
 
     // takes the views already collected from the root views
-    private CardLayoutBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private CardLayoutBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Index to field: header 6, progress 8, iconStart 4, iconEnd 3, action 5, container 2, tag
         // 1, title 9, subtitle 0, price 7. Reordering the layout means changing these casts.
         super(bindingComponent, roots[0], (BadgeLayout) bindings[6], (RankBadgeView) bindings[8],
@@ -52,25 +52,25 @@ public final class CardLayoutBindingImpl extends CardLayoutBinding2 {
         this.container.setTag(null);
         this.tag.setTag(null);
         this.subtitle.setTag(null);
-        // G and x() run after the tags are cleared. x() comes last, once every field is assigned.
-        G(roots);
-        x();
+        // G and invalidateAll() run after the tags are cleared. invalidateAll() comes last, once every field is assigned.
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,11 +80,15 @@ public final class CardLayoutBindingImpl extends CardLayoutBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

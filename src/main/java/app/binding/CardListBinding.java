@@ -21,7 +21,7 @@ public abstract class CardListBinding extends ViewDataBinding {
      * containerLayout and thumbnailView.
      */
     public CardListBinding(DataBindingComponent component, View view, ConstraintLayout container, ImageView thumbnail, RoundImageView actionButtonBar, TextView subtitleText) {
-        super(component, 0, view);
+        super(component, view, 0);
         this.containerLayout = container;
         this.thumbnailView = thumbnail;
         this.actionButtonBar = actionButtonBar;

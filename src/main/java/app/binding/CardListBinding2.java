@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -27,24 +27,24 @@ public final class CardListBinding2 extends CardListBinding {
         VIEW_IDS.put(2131363714, 3);
     }
 
-    public CardListBinding2(e_2 bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, RoundImageView roundImageView, TextView textView) {
+    public CardListBinding2(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, RoundImageView roundImageView, TextView textView) {
         super(bindingComponent, view, constraintLayout, imageView, roundImageView, textView);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,11 +54,16 @@ public final class CardListBinding2 extends CardListBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before D runs, so w returns true until s clears it.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * and leaves applying the flags to subclasses through setExpanded and setChecked. Assigning the
  * public flag fields directly marks nothing for update; the concrete setters do that.
  */
-public abstract class CardSettingsBinding extends i_2 {
+public abstract class CardSettingsBinding extends ViewDataBinding {
 
   /** Checked state flag used by visibility bindings. */
   public boolean checked;
@@ -82,7 +82,7 @@ public abstract class CardSettingsBinding extends i_2 {
    * @param dividerTop the top divider.
    * @param dividerBottom the bottom divider.
    */
-  public CardSettingsBinding(e_2 component, View root,
+  public CardSettingsBinding(DataBindingComponent component, View root,
                                     ConstraintLayout rootLayout, RecyclerView listTop,
                                     ImageView iconStart, ImageView iconEnd,
                                     RecyclerView listBottom, TextView titleText,
@@ -92,7 +92,7 @@ public abstract class CardSettingsBinding extends i_2 {
                                     View dividerBottom) {
     // The superclass is constructed first, as Java requires, so the view fields below are still
     // unset while its constructor runs.
-    super(component, 0, root);
+    super(component, root, 0);
     // Each view is stored exactly as passed, with no null check. The fields are final, so an
     // instance stays tied to the views of one inflated tree.
     this.rootLayout = rootLayout;

@@ -63,4 +63,9 @@ public final class CardStatsBinding extends TextTripleBinding {
         // The three text views and the divider pass to TextTripleBinding in the order received.
         super(DataBindingComponent, root, TextView, TextView2, TextView3, view);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

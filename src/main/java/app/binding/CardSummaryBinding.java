@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 import app.util.LifecycleHelper;
@@ -29,45 +29,49 @@ public final class CardSummaryBinding extends StatsBindingBase {
 
   public long dirtyFlags;
 
-  public CardSummaryBinding(e_2 bindingComponent, View root, RoundImageView firstImage, RoundImageView secondImage, RoundImageView thirdImage, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+  public CardSummaryBinding(DataBindingComponent bindingComponent, View root, RoundImageView firstImage, RoundImageView secondImage, RoundImageView thirdImage, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
     super(bindingComponent, root, firstImage, secondImage, thirdImage, firstLabel, secondLabel, thirdLabel, fourthLabel);
   }
 
   /**
-   * Takes the flags and clears them under the lock, then works outside it. An x() call made
+   * Takes the flags and clears them under the lock, then works outside it. An invalidateAll() call made
    * meanwhile sets the bit again and stays pending for the next pass.
    */
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long localDirtyFlags = 0;
     synchronized(this) {
       localDirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // Bit 0x1 is the only bit this class sets, through x().
+    // Bit 0x1 is the only bit this class sets, through invalidateAll().
     if ((localDirtyFlags & 0x1L) != 0) {
       LifecycleHelper.mirrorViewDrawables(this.third);
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui8.RoundImageView;
 
-public abstract class CardTextBinding2 extends androidx.databinding.i_2 {
+public abstract class CardTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final RoundImageView content;
 
@@ -19,8 +19,8 @@ public abstract class CardTextBinding2 extends androidx.databinding.i_2 {
      * primaryText and secondaryText are both TextViews, so passing them in the wrong order still
      * compiles. divider accepts any View.
      */
-    public CardTextBinding2(androidx.databinding.e_2 _bindingComponent, View _root, RoundImageView content, View divider, TextView primaryText, TextView secondaryText) {
-        super(_bindingComponent, 0, _root);
+    public CardTextBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RoundImageView content, View divider, TextView primaryText, TextView secondaryText) {
+        super(_bindingComponent, _root, 0);
         this.content = content;
         this.divider = divider;
         this.primaryText = primaryText;

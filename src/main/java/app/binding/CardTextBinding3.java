@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class CardTextBinding3 extends i_2 {
+public abstract class CardTextBinding3 extends ViewDataBinding {
   public final TextView titleText;
   public final RoundImageView cardView;
 
@@ -16,9 +16,9 @@ public abstract class CardTextBinding3 extends i_2 {
    * Takes the view before the component, unlike the other bindings here. Super still receives them
    * in the usual order.
    */
-  public CardTextBinding3(View view, TextView titleText, e_2 component,
+  public CardTextBinding3(View view, TextView titleText, DataBindingComponent component,
       RoundImageView cardView) {
-    super(component, 0, view);
+    super(component, view, 0);
     this.titleText = titleText;
     this.cardView = cardView;
   }

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BadgeLayout;
 import app.ui8.PlaceholderImageView;
@@ -13,12 +13,12 @@ import app.ui8.UserLevelView;
 public final class CardTextBindingImpl extends ListHeaderBinding {
   public long dirtyFlags;
 
-  public CardTextBindingImpl(e_2 model, View[] root) {
+  public CardTextBindingImpl(DataBindingComponent model, View[] root) {
     // Built over an array of root views, with 5 slots and no id map.
-    this(model, root, i_2.A(model, root, 5, null));
+    this(model, root, ViewDataBinding.mapBindings(model, root, 5, null, null));
   }
 
-  private CardTextBindingImpl(e_2 model, View[] root, Object[] bindings) {
+  private CardTextBindingImpl(DataBindingComponent model, View[] root, Object[] bindings) {
     // Slots are passed out of index order. The superclass parameter order, not the slot number,
     // decides which field each view fills.
     super(model, root[0], (BadgeLayout) bindings[2], (PlaceholderImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[0], (UserLevelView) bindings[3]
@@ -30,17 +30,17 @@ public final class CardTextBindingImpl extends ListHeaderBinding {
     this.subtitleText.setTag(null);
     this.levelView.setTag(null);
     // Receives the whole root array, where the single-root bindings pass one view to F.
-    G(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     synchronized(this) {
       // With no variables, s has nothing to apply and only clears the flags.
       dirtyFlags = 0;
@@ -48,7 +48,7 @@ public final class CardTextBindingImpl extends ListHeaderBinding {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -58,10 +58,15 @@ public final class CardTextBindingImpl extends ListHeaderBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.CountrySelectorView;
 import app.ui8.CountrySelectorView2;
@@ -11,7 +11,7 @@ import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
 
 /**
- * Takes no variables. B() returns false for every index and s() only clears the flag.
+ * Takes no variables. B() returns false for every index and executeBindings() only clears the flag.
  */
 public final class ChartBinding extends BaseSliderChartBinding {
 
@@ -23,7 +23,7 @@ public final class ChartBinding extends BaseSliderChartBinding {
      * The types, not the names, fix what each slot takes. contentState is a PreloadRecyclerView
      * and recyclerView is a ScrollableRefreshLayout.
      */
-    public ChartBinding(e_2 bindingComponent, View root, CountrySelectorView2 adSlot, CountrySelectorView action,
+    public ChartBinding(DataBindingComponent bindingComponent, View root, CountrySelectorView2 adSlot, CountrySelectorView action,
                         PreloadRecyclerView contentState, ScrollableRefreshLayout recyclerView) {
         super(bindingComponent, root, adSlot, action, contentState, recyclerView);
     }
@@ -41,14 +41,14 @@ public final class ChartBinding extends BaseSliderChartBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,15 +58,15 @@ public final class ChartBinding extends BaseSliderChartBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
         return false;
     }
 }

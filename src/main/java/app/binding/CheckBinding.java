@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.LifecycleHelper;
 import app.ui8.PlaceholderImageView;
@@ -15,23 +15,23 @@ public final class CheckBinding extends HolderTextBindingBase {
     /**
      * root must hold at least one view, since root[0] becomes the root.
      */
-    public CheckBinding(final e_2 bindingComponent, final View[] root) {
-        this(bindingComponent, root, A(bindingComponent, root, 2, null));
+    public CheckBinding(final DataBindingComponent bindingComponent, final View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private CheckBinding(final e_2 bindingComponent, final View[] root, final Object[] bindings) {
+    private CheckBinding(final DataBindingComponent bindingComponent, final View[] root, final Object[] bindings) {
         // text is bindings[0] and holder is bindings[1], the reverse of parameter order.
         super(bindingComponent, root[0], (PlaceholderImageView) bindings[1],
                 (TextView) bindings[0]);
         holder.setTag(null);
         text.setTag(null);
-        G(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
-        // Copy and clear under the lock, then work outside it, so an x() during the work sets a
+    public final void executeBindings() {
+        // Copy and clear under the lock, then work outside it, so an invalidateAll() during the work sets a
         // fresh bit that the next pass handles.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -39,7 +39,7 @@ public final class CheckBinding extends HolderTextBindingBase {
             this.dirtyFlags = 0;
         }
         
-        // x() sets bit 0x1, and the initial -1 also carries it, so the first pass always makes
+        // invalidateAll() sets bit 0x1, and the initial -1 also carries it, so the first pass always makes
         // this call.
         if ((dirtyFlags & 0x1L) != 0) {
             LifecycleHelper.mirrorViewDrawables(text);
@@ -47,7 +47,7 @@ public final class CheckBinding extends HolderTextBindingBase {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -57,15 +57,20 @@ public final class CheckBinding extends HolderTextBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

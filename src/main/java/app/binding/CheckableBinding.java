@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -13,7 +13,7 @@ import app.ui8.ScrollableRefreshLayout;
 public final class CheckableBinding extends SwitchBinding {
 
     /**
-     * Starts with every bit set, but the constructor's call to x() assigns 0x2. The first pass
+     * Starts with every bit set, but the constructor's call to invalidateAll() assigns 0x2. The first pass
      * therefore applies visibility even if setChecked is never called.
      */
     public long dirtyFlagsCheckable = -1L;
@@ -22,23 +22,23 @@ public final class CheckableBinding extends SwitchBinding {
     public final ContentStateView contentView;
 
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
     public void setChecked(boolean Checked) {
         this.checked = Checked;
-        // Bit 0x1 marks a changed checked value. s() acts on either 0x1 or 0x2.
+        // Bit 0x1 marks a changed checked value. executeBindings() acts on either 0x1 or 0x2.
         synchronized(this) {
             dirtyFlagsCheckable |= 0x1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean checked;
         // The flags are copied and cleared under the lock, so a setChecked after the copy leaves
@@ -75,26 +75,26 @@ public final class CheckableBinding extends SwitchBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlagsCheckable != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlagsCheckable = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
-    public CheckableBinding(e_2 bindingComponent, View root) {
+    public CheckableBinding(DataBindingComponent bindingComponent, View root) {
         // the views are looked up once and handed to the constructor below
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private CheckableBinding(e_2 bindingComponent, View root, Object[] data) {
+    private CheckableBinding(DataBindingComponent bindingComponent, View root, Object[] data) {
         super(bindingComponent, root
                 , (PreloadRecyclerView) data[2]
                 , (ScrollableRefreshLayout) data[0]
@@ -103,7 +103,12 @@ public final class CheckableBinding extends SwitchBinding {
         this.contentView.setTag(null);
         this.switchHandler.setTag(null);
         this.toggleHandler.setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -60,4 +60,9 @@ public final class ChipBinding extends AbstractLayoutBinding {
         // Stored by the superclass as rootLayout, placeholderImage and contentView.
         super(DataBindingComponent, root, ConstraintLayout, PlaceholderImageView, view);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public final class ClickActionBinding extends ImageActionBinding2 implements Cli
     }
 
     public ClickActionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the root
@@ -43,14 +43,14 @@ public final class ClickActionBinding extends ImageActionBinding2 implements Cli
         this.actionView.setTag(null);
         this.container.setTag(null);
         this.videoView.setTag(null);
-        F(root);
-        // Created before x(), so it exists when the full-rebind pass attaches it to videoView.
+        setRootTag(root);
+        // Created before invalidateAll(), so it exists when the full-rebind pass attaches it to videoView.
         mCallback1 = new ClickCallback(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,8 +64,8 @@ public final class ClickActionBinding extends ImageActionBinding2 implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        q(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ClickActionBinding extends ImageActionBinding2 implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ClickActionBinding extends ImageActionBinding2 implements Cli
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -123,18 +123,22 @@ public final class ClickActionBinding extends ImageActionBinding2 implements Cli
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

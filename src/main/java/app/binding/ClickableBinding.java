@@ -57,11 +57,11 @@ public final class ClickableBinding extends ClickBindingBase implements ClickCal
         clickCallback2 = new ClickCallback(this, 2);
         clickCallback3 = new ClickCallback(this, 3);
         clickCallback1 = new ClickCallback(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int id, int hash, Object data) {
+    public final boolean onFieldChange(int id, Object data, int hash) {
         return false;
     }
 
@@ -74,8 +74,8 @@ public final class ClickableBinding extends ClickBindingBase implements ClickCal
             // Or-ed in under the lock so bits set elsewhere are kept.
             dirtyFlags |= 1;
         }
-        q(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ClickableBinding extends ClickBindingBase implements ClickCal
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, then act outside it; a change made after the
@@ -152,18 +152,18 @@ public final class ClickableBinding extends ClickBindingBase implements ClickCal
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the listener wiring that s performs.
             dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import callback.ClickCallback;
 import app.live.ui.HighlightDF;
@@ -27,29 +27,29 @@ public final class ClickableButtonBinding extends ButtonBinding implements Click
     }
 
     /**
-     * Starts with every bit set, so w() reports pending work from construction on.
+     * Starts with every bit set, so hasPendingBindings() reports pending work from construction on.
      */
     public long dirtyFlags = -1;
 
     public final ClickCallback clickHandler;
 
-    public ClickableButtonBinding(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, z(bindingComponent, root, 4, null, viewIds));
+    public ClickableButtonBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ClickableButtonBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private ClickableButtonBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(root, (Button) bindings[1], (TextView) bindings[3], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         actionButton.setTag(null);
-        F(root);
-        // Must exist before x() raises bit 0x2, because s() attaches this handler when that bit is
+        setRootTag(root);
+        // Must exist before invalidateAll() raises bit 0x2, because executeBindings() attaches this handler when that bit is
         // set.
         clickHandler = new ClickCallback(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Copied and cleared under the lock, then acted on outside it, so a flag raised meanwhile
         // survives for the next pass.
         long dirtyFlags = 0;
@@ -65,7 +65,7 @@ public final class ClickableButtonBinding extends ButtonBinding implements Click
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -75,15 +75,15 @@ public final class ClickableButtonBinding extends ButtonBinding implements Click
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -95,8 +95,8 @@ public final class ClickableButtonBinding extends ButtonBinding implements Click
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        q(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     
     @Override
@@ -107,5 +107,10 @@ public final class ClickableButtonBinding extends ButtonBinding implements Click
         if (presenterHolderComponent != null) {
             presenterHolderComponent.onClick(callbackArg_0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

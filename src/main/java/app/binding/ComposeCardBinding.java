@@ -40,7 +40,7 @@ public abstract class ComposeCardBinding extends ViewDataBinding{
                                  FrameLayout footer, ViewStubProxy leftPanel,
                                  DragSlideLayout toolbar, TextView titleView,
                                  TextView subtitleView, ViewStubProxy rightPanel) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.composeView = composeView;
         this.frame = frame;
         this.header = header;

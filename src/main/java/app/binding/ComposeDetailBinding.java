@@ -44,38 +44,43 @@ public final class ComposeDetailBinding extends ComposeCardBinding{
     }
 
     @Override
-    public final boolean B(int id, int hash, Object data) {
+    public final boolean onFieldChange(int id, Object data, int hash) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // The flag is cleared first, so an x that arrives while the panels run leaves w true.
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Each panel is called only when its b is non-null; a null b is skipped, not treated as an
         // error.
-        if (leftPanel.b != null) {
-            (this.leftPanel.b).t();
+        if (leftPanel.getBinding() != null) {
+            executeBindingsOn((this.leftPanel.getBinding()));
         }
-        if (rightPanel.b != null) {
-            (this.rightPanel.b).t();
+        if (rightPanel.getBinding() != null) {
+            executeBindingsOn((this.rightPanel.getBinding()));
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

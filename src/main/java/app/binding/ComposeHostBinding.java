@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no key table and forwards one ComposeView.
@@ -14,12 +14,12 @@ public final class ComposeHostBinding extends BaseComposeHostBinding {
      */
     public long mDirtyFlags;
 
-    public ComposeHostBinding(e_2 component, View root, ComposeView composeView) {
+    public ComposeHostBinding(DataBindingComponent component, View root, ComposeView composeView) {
         super(component, root, composeView);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Only resets the flags, because nothing is bound.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -27,7 +27,7 @@ public final class ComposeHostBinding extends BaseComposeHostBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while the flag is set.
             if (mDirtyFlags != 0) {
@@ -39,17 +39,17 @@ public final class ComposeHostBinding extends BaseComposeHostBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set before D() runs.
+            // Set before requestRebind() runs.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
         return false;
     }

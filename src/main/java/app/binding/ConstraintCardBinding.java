@@ -22,37 +22,37 @@ public final class ConstraintCardBinding extends FooterBinding4 {
         sViewsWithIds.put(2131363821, 7);
     }
 
-    public ConstraintCardBinding(androidx.databinding.e_2 _bindingComponent, View _root, ConstraintLayout rootLayout, HoleOverlayView maskOverlay, ImageView contentImage, View cursor) {
+    public ConstraintCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, HoleOverlayView maskOverlay, ImageView contentImage, View cursor) {
         super(_bindingComponent, _root, rootLayout, maskOverlay, contentImage, cursor);
 
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * The flags are copied and cleared under the lock, and the work happens on the copy outside
-     * it. An x() that arrives mid-update is therefore kept for the next pass rather than wiped.
+     * it. An invalidateAll() that arrives mid-update is therefore kept for the next pass rather than wiped.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        // Only bit 0x1 triggers the mirror. The constructor does not call x(), so until x() runs
-        // the flags are 0 and s() does nothing.
+        // Only bit 0x1 triggers the mirror. The constructor does not call invalidateAll(), so until invalidateAll() runs
+        // the flags are 0 and executeBindings() does nothing.
         if ((dirtyFlags & 0x1) != 0) {
             LifecycleHelper.mirrorImageDrawable(logo);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,10 +62,15 @@ public final class ConstraintCardBinding extends FooterBinding4 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

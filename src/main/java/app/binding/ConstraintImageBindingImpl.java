@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.LifecycleHelper;
 
 /**
- * Same flag handling as ImageTextBindingImpl, applied to image. Flags start at 0 here, so s() does
- * nothing until x() has set bit 0x1.
+ * Same flag handling as ImageTextBindingImpl, applied to image. Flags start at 0 here, so executeBindings() does
+ * nothing until invalidateAll() has set bit 0x1.
  */
 public final class ConstraintImageBindingImpl extends ConstraintImageBinding {
     // view ids mapped to their binding indexes
@@ -29,32 +29,32 @@ public final class ConstraintImageBindingImpl extends ConstraintImageBinding {
         viewIds.put(2131363821, 7);
     }
 
-    public ConstraintImageBindingImpl(e_2 bindingComponent, View root_
+    public ConstraintImageBindingImpl(DataBindingComponent bindingComponent, View root_
             , ConstraintLayout root, ImageView image, View overlay) {
         super(bindingComponent, root_, root, image, overlay);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        // Runs once per x(), because s() clears the shared flags before testing its local copy.
+        // Runs once per invalidateAll(), because executeBindings() clears the shared flags before testing its local copy.
         if ((dirtyFlags & 0x1L) != 0) {
             LifecycleHelper.mirrorImageDrawable(this.image);
 
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,15 @@ public final class ConstraintImageBindingImpl extends ConstraintImageBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

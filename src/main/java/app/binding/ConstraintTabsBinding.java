@@ -23,7 +23,7 @@ public abstract class ConstraintTabsBinding extends ViewDataBinding{
      * l1 becomes container.
      */
     public ConstraintTabsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout l1, MagicIndicator magicIndicator, ViewPager viewPager) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.container = l1;
         this.tabs = magicIndicator;
         this.pager = viewPager;

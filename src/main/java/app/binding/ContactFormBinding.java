@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evleto.live.component.dialog.PasswordDialogFragment;
 
@@ -34,45 +34,45 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
     public final ClickCallback titleClickListener;
     public long dirtyFlags;
 
-    public ContactFormBinding(e_2 e2, View root) {
+    public ContactFormBinding(DataBindingComponent e2, View root) {
         // There are seven slots: 0 is the CardView root, 1 to 3 are the clickable views, and 4 to
         // 6 match the viewIds values.
-        Object[] bindings = i_2.z(e2, root, 7, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 7, null, viewIds);
         super(e2, root, (Button) bindings[3], (EditText) bindings[5], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4]);
-        // This start value is replaced by x() at the end of the constructor.
+        // This start value is replaced by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         this.button.setTag(null);
         this.imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        F(root);
-        // The callbacks are created before x() runs, so these fields are set by the time the
+        setRootTag(root);
+        // The callbacks are created before invalidateAll() runs, so these fields are set by the time the
         // binding is marked for its first pass.
         this.buttonClickListener = new ClickCallback(this, 3);
         this.imageClickListener = new ClickCallback(this, 1);
         this.titleClickListener = new ClickCallback(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the only bit s() checks, and the click listeners are attached only when
+            // Bit 0x2 is the only bit executeBindings() checks, and the click listeners are attached only when
             // it is set.
             this.dirtyFlags = 0x00000002L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
@@ -86,8 +86,8 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
             // each click reads this.listener when it happens.
             this.dirtyFlags |= 0x00000001L;
         }
-        q(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,4 +133,8 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

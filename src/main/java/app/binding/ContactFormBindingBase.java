@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evleto.live.component.dialog.PasswordDialogFragment;
 
@@ -15,7 +15,7 @@ import com.evleto.live.component.dialog.PasswordDialogFragment;
  * Holds the views of the contact form. Subclasses set every final field in the constructor and
  * decide how setListener stores its argument.
  */
-public abstract class ContactFormBindingBase extends i_2 {
+public abstract class ContactFormBindingBase extends ViewDataBinding {
 
     public final Button button;
     public final EditText editText;
@@ -29,10 +29,10 @@ public abstract class ContactFormBindingBase extends i_2 {
      */
     public PasswordDialogFragment listener;
 
-    public ContactFormBindingBase(e_2 e2, View root,
+    public ContactFormBindingBase(DataBindingComponent e2, View root,
                                   Button button, EditText editText, ImageView imageView,
                                   TextView titleView, TextView subtitleView, TextView countView) {
-        super(e2, 0, root);
+        super(e2, root, 0);
         this.button = button;
         this.editText = editText;
         this.imageView = imageView;

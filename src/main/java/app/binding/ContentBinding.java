@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 
@@ -23,22 +23,22 @@ public final class ContentBinding extends BaseActionBinding {
     }
 
     /**
-     * This constructor leaves mDirtyFlags at 0 and does not call x(), so w() reports false until
-     * x() runs.
+     * This constructor leaves mDirtyFlags at 0 and does not call invalidateAll(), so hasPendingBindings() reports false until
+     * invalidateAll() runs.
      */
-    public ContentBinding(e_2 bindingComponent, View root, PlaceholderImageView actionView, View actionDivider) {
+    public ContentBinding(DataBindingComponent bindingComponent, View root, PlaceholderImageView actionView, View actionDivider) {
         super(bindingComponent, root, actionView, actionDivider);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only the read is locked; the answer can be stale once it is returned.
             if (mDirtyFlags == 0) {
@@ -49,15 +49,20 @@ public final class ContentBinding extends BaseActionBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds four views a subclass maps; all are fixed at construction.
  */
-public abstract class ContentBinding2 extends androidx.databinding.i_2 {
+public abstract class ContentBinding2 extends androidx.databinding.ViewDataBinding {
     public final RecyclerView contentList;
     public final View contentView;
     public final TextView primaryText;
@@ -18,8 +18,8 @@ public abstract class ContentBinding2 extends androidx.databinding.i_2 {
      * primaryText and secondaryText are both TextView, so passing them in swapped order still
      * compiles.
      */
-    public ContentBinding2(androidx.databinding.e_2 bindingComponent, View root, View contentView, RecyclerView contentList, TextView primaryText, TextView secondaryText) {
-        super(bindingComponent, 0, root);
+    public ContentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, View contentView, RecyclerView contentList, TextView primaryText, TextView secondaryText) {
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
         this.contentList = contentList;
         this.primaryText = primaryText;

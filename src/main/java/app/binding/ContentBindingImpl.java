@@ -109,13 +109,13 @@ public final class ContentBindingImpl extends BaseScreenBinding {
     }
 
     /**
-     * Starts at 0. Within this class only x() sets a bit, and 0x2 is the bit s() tests before
+     * Starts at 0. Within this class only invalidateAll() sets a bit, and 0x2 is the bit executeBindings() tests before
      * mirroring the labels.
      */
     public long mDirtyFlags;
 
 
-    public ContentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, ComposeView composeView,
+    public ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ComposeView composeView,
             FragmentContainerView contentContainer, ConstraintLayout container, View divider,
             BitmapParticleView fallView, FrameLayout flMainLayoutOne, FrameLayout flMainLayoutFour,
             FrameLayout flMainLayoutFive, FrameLayout flMainLayoutOneInner, GiftBagView giftBagView,
@@ -124,7 +124,7 @@ public final class ContentBindingImpl extends BaseScreenBinding {
             ImageView toolbarSend, ImageView rightMenuHotspot, RoundImageView coverTwo,
             PlaceholderImageView placeholderOne, ImageView liveIcon, ImageView liveIndicatorIcon,
             ImageView rightMenuEnterRoom, ImageView levelBadge, PlaceholderImageView placeholderTwo,
-            FrameLayout flMainLayoutNine, View viewMainAlert, androidx.databinding.k_2 vsRoomTarget,
+            FrameLayout flMainLayoutNine, View viewMainAlert, androidx.databinding.ViewStubProxy vsRoomTarget,
             CountdownTimerView countdownView, ComposeView composeViewTwo, View areaTipsOne, RankFlipper giftRank,
             RecyclerView layoutActivity, RedPackView redPackView, ConstraintLayout containerOne,
             GiftStackLayout giftIndicator, CoinAnimationView coinAnimIndicator,
@@ -133,15 +133,15 @@ public final class ContentBindingImpl extends BaseScreenBinding {
             TextView labelValueTwo, TextView labelValueSeven, TextView labelValueEight, TextView labelValueSix,
             TextView labelValueNineInner, TextView labelValueEleven, TextView labelValueThirteen,
             TextView labelValueTwelve, TextView labelValueSeventeen, TextView labelValueFifteen,
-            TextView labelValueSixteen, androidx.databinding.k_2 vsEnterNotice,
-            EnterNoticeView userRoomEnterNoticeView, androidx.databinding.k_2 vsFollowGuide,
-            androidx.databinding.k_2 vsMsgCountdown, androidx.databinding.k_2 vsRandomRedPack,
-            androidx.databinding.k_2 vsRedPack, androidx.databinding.k_2 vsSysList) {
+            TextView labelValueSixteen, androidx.databinding.ViewStubProxy vsEnterNotice,
+            EnterNoticeView userRoomEnterNoticeView, androidx.databinding.ViewStubProxy vsFollowGuide,
+            androidx.databinding.ViewStubProxy vsMsgCountdown, androidx.databinding.ViewStubProxy vsRandomRedPack,
+            androidx.databinding.ViewStubProxy vsRedPack, androidx.databinding.ViewStubProxy vsSysList) {
         super(bindingComponent, root, composeView, contentContainer, container, divider, fallView, flMainLayoutOne, flMainLayoutFour, flMainLayoutFive, flMainLayoutOneInner, giftBagView, levelIconView, illustration, invisibilityIcon, rightBadge, coverOne, locationDot, toolbarMenuIcon, toolbarSearchIcon, toolbarSend, rightMenuHotspot, coverTwo, placeholderOne, liveIcon, liveIndicatorIcon, rightMenuEnterRoom, levelBadge, placeholderTwo, flMainLayoutNine, viewMainAlert, vsRoomTarget, countdownView, composeViewTwo, areaTipsOne, giftRank, layoutActivity, redPackView, containerOne, giftIndicator, coinAnimIndicator, coinAnimIndicatorTwo, labelValueNine, labelValueOne, labelValueTen, labelValueFive, labelValueThree, labelValueFour, labelValueTwo, labelValueSeven, labelValueEight, labelValueSix, labelValueNineInner, labelValueEleven, labelValueThirteen, labelValueTwelve, labelValueSeventeen, labelValueFifteen, labelValueSixteen, vsEnterNotice, userRoomEnterNoticeView, vsFollowGuide, vsMsgCountdown, vsRandomRedPack, vsRedPack, vsSysList);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -151,7 +151,7 @@ public final class ContentBindingImpl extends BaseScreenBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -159,15 +159,15 @@ public final class ContentBindingImpl extends BaseScreenBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -181,35 +181,40 @@ public final class ContentBindingImpl extends BaseScreenBinding {
             DrawableMirror.mirrorViewDrawables(this.labelValueSixteen);
         }
         // Bindings of view stubs exist only once the stub has been inflated
-        androidx.databinding.i_2 slotOne = bindingSlotOne.b;
+        androidx.databinding.ViewDataBinding slotOne = bindingSlotOne.getBinding();
         // Each slot is tested on its own, so any subset may be present. A null binding skips only
         // that slot, and the slots always run in order one through seven.
         if (slotOne != null) {
-            slotOne.t();
+            executeBindingsOn(slotOne);
         }
-        androidx.databinding.i_2 slotTwo = bindingSlotTwo.b;
+        androidx.databinding.ViewDataBinding slotTwo = bindingSlotTwo.getBinding();
         if (slotTwo != null) {
-            slotTwo.t();
+            executeBindingsOn(slotTwo);
         }
-        androidx.databinding.i_2 slotThree = bindingSlotThree.b;
+        androidx.databinding.ViewDataBinding slotThree = bindingSlotThree.getBinding();
         if (slotThree != null) {
-            slotThree.t();
+            executeBindingsOn(slotThree);
         }
-        androidx.databinding.i_2 slotFour = bindingSlotFour.b;
+        androidx.databinding.ViewDataBinding slotFour = bindingSlotFour.getBinding();
         if (slotFour != null) {
-            slotFour.t();
+            executeBindingsOn(slotFour);
         }
-        androidx.databinding.i_2 slotFive = bindingSlotFive.b;
+        androidx.databinding.ViewDataBinding slotFive = bindingSlotFive.getBinding();
         if (slotFive != null) {
-            slotFive.t();
+            executeBindingsOn(slotFive);
         }
-        androidx.databinding.i_2 slotSix = bindingSlotSix.b;
+        androidx.databinding.ViewDataBinding slotSix = bindingSlotSix.getBinding();
         if (slotSix != null) {
-            slotSix.t();
+            executeBindingsOn(slotSix);
         }
-        androidx.databinding.i_2 slotSeven = bindingSlotSeven.b;
+        androidx.databinding.ViewDataBinding slotSeven = bindingSlotSeven.getBinding();
         if (slotSeven != null) {
-            slotSeven.t();
+            executeBindingsOn(slotSeven);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CounterItemBinding extends LabelBindingBase {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -25,15 +25,15 @@ public final class CounterItemBinding extends LabelBindingBase {
         sparseIntArray.put(2131363509, 3);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,23 +42,23 @@ public final class CounterItemBinding extends LabelBindingBase {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * 4 is one more than the highest slot in VIEW_IDS (3); slot 0 is the root ConstraintLayout.
      */
-    public CounterItemBinding(e_2 bindingComponent, View root) {
+    public CounterItemBinding(DataBindingComponent bindingComponent, View root) {
         // Maps the layout's views once and hands them on to the constructor below.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private CounterItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CounterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the view in slot 1 reaches the superclass; slots 2 and 3 are cast here, so a view
         // of another type there throws ClassCastException.
         super(bindingComponent, root, (TextView) bindings[1]);
@@ -66,9 +66,14 @@ public final class CounterItemBinding extends LabelBindingBase {
         TextView endText = (TextView) bindings[3];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        // x() comes last, after F(root), so the flags are set only once the binding is fully
+        setRootTag(root);
+        // invalidateAll() comes last, after F(root), so the flags are set only once the binding is fully
         // built.
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ClickableSwitch;
 
@@ -19,7 +19,7 @@ public final class CounterItemBinding2 extends DualViewBinding
 		CounterItemBinding2.VIEW_IDS.put(2131363207, 2);
 	}
 	/**
-	 * Default 0, so w() is false until x() sets bit 0.
+	 * Default 0, so hasPendingBindings() is false until invalidateAll() sets bit 0.
 	 */
 	public long dirtyFlags;
 	
@@ -27,19 +27,19 @@ public final class CounterItemBinding2 extends DualViewBinding
 	 * Returns false for every combination of arguments.
 	 */
 	@Override
-	public final boolean B(final int i, int i2, Object object) {
+	public final boolean onFieldChange(final int i, Object object, int i2) {
 		return false;
 	}
 	
 	@Override
-	public final void s() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 	
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -49,14 +49,19 @@ public final class CounterItemBinding2 extends DualViewBinding
 	}
 	
 	@Override
-	public final void x() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		D();
+		requestRebind();
 	}
 	
-	public CounterItemBinding2(final e_2 bindingComponent, final View view, final ClickableSwitch clickableSwitch, final ClickableSwitch clickableSwitch2) {
+	public CounterItemBinding2(final DataBindingComponent bindingComponent, final View view, final ClickableSwitch clickableSwitch, final ClickableSwitch clickableSwitch2) {
 		super(bindingComponent, view, clickableSwitch, clickableSwitch2);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -11,7 +11,7 @@ import app.ui8.UserLevelView;
  * Holds seven view references. nickname, price, starTime and subTitle are all TextViews, so
  * argument position alone decides which field receives each view.
  */
-public abstract class DetailBinding10 extends androidx.databinding.i_2 {
+public abstract class DetailBinding10 extends androidx.databinding.ViewDataBinding {
 
     public final UserLevelView bid;
     public final RoundImageView cover;
@@ -21,10 +21,10 @@ public abstract class DetailBinding10 extends androidx.databinding.i_2 {
     public final TextView starTime;
     public final TextView subTitle;
 
-    public DetailBinding10(androidx.databinding.e_2 bindingComponent, View root, UserLevelView bid,
+    public DetailBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, UserLevelView bid,
             RoundImageView cover, ImageView icon, TextView nickname, TextView price, TextView starTime,
             TextView subTitle) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.bid = bid;
         this.cover = cover;
         this.icon = icon;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
 
-public abstract class DetailBinding11 extends i_2
+public abstract class DetailBinding11 extends ViewDataBinding
 {
 	public final ImageView icon;
 	public final RoundImageView icon2;
@@ -28,9 +28,9 @@ public abstract class DetailBinding11 extends i_2
 	 * The fourth and fifth arguments cross over: message goes to image3 and message2 to image2.
 	 * image4 holds a TextView and image5 an AppCompatTextView; the rest map in order.
 	 */
-	public DetailBinding11(e_2 bindingComponent, View view, ImageView label, RoundImageView label2New, PlaceholderImageView label3New, ImageView message, PlaceholderImageView message2, TextView message1New, AppCompatTextView message3, ImageView smiley, TextView messageNew, TextView text5)
+	public DetailBinding11(DataBindingComponent bindingComponent, View view, ImageView label, RoundImageView label2New, PlaceholderImageView label3New, ImageView message, PlaceholderImageView message2, TextView message1New, AppCompatTextView message3, ImageView smiley, TextView messageNew, TextView text5)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.icon=label;
 		this.icon2=label2New;
 		this.image1=label3New;

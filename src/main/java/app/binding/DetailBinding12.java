@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
 
 public abstract class DetailBinding12
-  extends i_2
+  extends ViewDataBinding
 {
   public final RoundImageView content;
   public final PlaceholderImageView header;
@@ -21,9 +21,9 @@ public abstract class DetailBinding12
    * Order is root, title, subtitle, bindingComponent, header, content. title and subtitle share a
    * type, so swapping them still compiles.
    */
-  public DetailBinding12(View root, TextView title, TextView subtitle, e_2 bindingComponent, PlaceholderImageView header, RoundImageView content)
+  public DetailBinding12(View root, TextView title, TextView subtitle, DataBindingComponent bindingComponent, PlaceholderImageView header, RoundImageView content)
   {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.content = content;
     this.header = header;
     this.title = title;

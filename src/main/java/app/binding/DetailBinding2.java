@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.LabelTextView;
 
@@ -26,14 +26,14 @@ public final class DetailBinding2 extends ProfileBinding {
         VIEW_IDS.put(2131362182, 7);
     }
 
-    public DetailBinding2(e_2 bindingComponent, View view) {
+    public DetailBinding2(DataBindingComponent bindingComponent, View view) {
         // The array must hold at least 8 entries, because the private constructor reads indices 0
         // through 7.
-        this(bindingComponent, view, i_2.z(bindingComponent, view, 8, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the super constructor from this array.
-    private DetailBinding2(e_2 bindingComponent, View view, Object[] views) {
+    private DetailBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Index 7 goes first as a plain View, and index 1 goes in as the LabelTextView. Each cast
         // throws ClassCastException if the view at that index has another type.
         super(bindingComponent, view, (View) views[7], (LabelTextView) views[1], (TextView) views[5], (TextView) views[2], (TextView) views[3], (TextView) views[6]);
@@ -42,24 +42,24 @@ public final class DetailBinding2 extends ProfileBinding {
         // returns.
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,15 @@ public final class DetailBinding2 extends ProfileBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

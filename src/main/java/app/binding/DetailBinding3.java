@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.LabelTextView;
 import app.ui8.RoundImageView;
 
 /**
- * Covers a detail layout with 38 resolved views and no variables. s() clears the flag without
+ * Covers a detail layout with 38 resolved views and no variables. executeBindings() clears the flag without
  * updating any view.
  */
 public final class DetailBinding3 extends BaseDetailBinding {
 
     /**
-     * -1 keeps the binding dirty until the constructor's x() call sets the flag to 1.
+     * -1 keeps the binding dirty until the constructor's invalidateAll() call sets the flag to 1.
      */
     public long dirtyFlags = -1L;
 
     public static final SparseIntArray viewIds;
 
-    public DetailBinding3(e_2 bindingComponent, View view) {
+    public DetailBinding3(DataBindingComponent bindingComponent, View view) {
         // Resolves 38 slots. viewIds maps keys to slots 1 to 37, and slot 0, which has no key, is
         // cast to ConstraintLayout below.
-        this(bindingComponent, view, i_2.z(bindingComponent, view, 38, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, null, viewIds));
     }
 
     // Receives the views resolved once from the root.
-    private DetailBinding3(e_2 bindingComponent, View view, Object[] bindings) {
+    private DetailBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The indices do not follow parameter order. The first button is slot 9, the second slot
         // 11 and the third slot 10. A wrong index throws ClassCastException or hands a field a
         // same-typed view from the wrong slot.
         super(bindingComponent, view, (Button) bindings[9], (Button) bindings[11], (Button) bindings[10], (ConstraintLayout) bindings[35], (ConstraintLayout) bindings[28], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (NestedScrollView) bindings[1], (RecyclerView) bindings[37], (RoundImageView) bindings[4], (View) bindings[27], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[32], (LabelTextView) bindings[26], (LabelTextView) bindings[36], (TextView) bindings[16], (TextView) bindings[18], (LabelTextView) bindings[24], (TextView) bindings[33], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[34], (LabelTextView) bindings[22]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     static {
@@ -89,14 +89,14 @@ public final class DetailBinding3 extends BaseDetailBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -106,15 +106,20 @@ public final class DetailBinding3 extends BaseDetailBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.InputLockScrollView;
 import app.ui8.PlaceholderImageView;
@@ -24,18 +24,18 @@ public final class DetailBinding4 extends BaseDetailBinding2 {
 
     public long mDirtyFlags;
 
-    public DetailBinding4(e_2 component, View[] roots) {
+    public DetailBinding4(DataBindingComponent component, View[] roots) {
         // 7 is the slot count, indices 0 to 6.
-        this(component, roots, i_2.A(component, roots, 7, sViews));
+        this(component, roots, ViewDataBinding.mapBindings(component, roots, 7, null, sViews));
     }
 
     // Takes the views found by a single mapping pass over the layout roots.
-    private DetailBinding4(e_2 component, View[] roots, Object[] bindings) {
+    private DetailBinding4(DataBindingComponent component, View[] roots, Object[] bindings) {
         // Slot order is not parameter order: coverImage takes slot 5, avatarView slot 2 and
         // badgeImage slot 3.
         super(component, roots[0], (View) bindings[0], (PlaceholderImageView) bindings[1], (PlaceholderImageView) bindings[5], (RoundImageView) bindings[2], (PlaceholderImageView) bindings[3], (InputLockScrollView) bindings[4], (TextView) bindings[6]);
 
-        // x() at the end of the constructor replaces this with 1.
+        // invalidateAll() at the end of the constructor replaces this with 1.
         mDirtyFlags = -1L;
         // Tags are cleared on slots 0 to 5 but not on titleText, the only view in sViews.
         container.setTag(null);
@@ -45,13 +45,13 @@ public final class DetailBinding4 extends BaseDetailBinding2 {
         badgeImage.setTag(null);
         scrollView.setTag(null);
 
-        // Runs after the tags are cleared and before x().
-        G(roots);
-        x();
+        // Runs after the tags are cleared and before invalidateAll().
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -60,16 +60,16 @@ public final class DetailBinding4 extends BaseDetailBinding2 {
             mDirtyFlags = 0;
         }
 
-        // Bit 0x1 is the only bit x() sets, so each x() leads to one mirror pass on the next s().
+        // Bit 0x1 is the only bit invalidateAll() sets, so each invalidateAll() leads to one mirror pass on the next executeBindings().
         if ((dirtyFlags & 0x1L) != 0) {
             LifecycleHelper.mirrorViewDrawables(container);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true until s() clears the flags.
+            // Returns true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -79,17 +79,22 @@ public final class DetailBinding4 extends BaseDetailBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -15,7 +15,7 @@ public final class DetailBinding5 extends BaseDetailBinding3 {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -27,12 +27,12 @@ public final class DetailBinding5 extends BaseDetailBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        q(9);
-        D();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         int secondIntAction;
         int firstIntAction;
         long dirtyFlag;
@@ -79,7 +79,7 @@ public final class DetailBinding5 extends BaseDetailBinding3 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -89,17 +89,17 @@ public final class DetailBinding5 extends BaseDetailBinding3 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is the full-rebind bit, so the visibility pass also runs after x() alone.
+            // Value 2 is the full-rebind bit, so the visibility pass also runs after invalidateAll() alone.
             // With expanded still false, this hides the second to fourth texts and shows the
             // fifth.
             this.dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
-    public DetailBinding5(e_2 bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View firstDivider, View secondDivider) {
+    public DetailBinding5(DataBindingComponent bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View firstDivider, View secondDivider) {
         super(bindingComponent, root, firstView, secondView, thirdView, firstText, secondText, thirdText, fourthText, fifthText, firstDivider, secondDivider);
     }
 
@@ -115,5 +115,10 @@ public final class DetailBinding5 extends BaseDetailBinding3 {
         viewIdMap.put(2131363151, 11);
         viewIdMap.put(2131363137, 12);
         viewIdMap.put(2131362244, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -85,7 +85,7 @@ public abstract class DetailBinding6 extends androidx.databinding.ViewDataBindin
                              TextView hintText, TextView footerText, UserLevelView statusView, TextView captionText) {
         // The fields are assigned only after the base constructor returns, so they are still null
         // while it runs.
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

@@ -40,7 +40,7 @@ public abstract class DetailBinding7 extends ViewDataBinding {
      * but wires the wrong view, so argument order must match callers exactly.
      */
     public DetailBinding7(DataBindingComponent _bindingComponent, View _root, ImageView timesheetToggle, RoundImageView userImage, ContentStateView timerProgress, PreloadRecyclerView timerRecycler, ScrollableRefreshLayout timerRefresh, TextView alertSubtitle, TextView alertTitle, TextView timeFooterText, TextView timeHeaderText, TextView timeTotalText, TextView timeWorkedText, ConstraintLayout alertBadge) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.timesheetToggle = timesheetToggle;
         this.userImage = userImage;
         this.timerProgress = timerProgress;

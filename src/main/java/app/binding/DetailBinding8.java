@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.GenderAgeView;
 import app.ui8.LabelTextView;
@@ -15,7 +15,7 @@ import app.ui8.UserLevelView;
 /**
  * All nine view fields are final and assigned once in the constructor, with no null checks.
  */
-public abstract class DetailBinding8 extends i_2 {
+public abstract class DetailBinding8 extends ViewDataBinding {
 
   public final GenderAgeView topPanel;
 
@@ -39,8 +39,8 @@ public abstract class DetailBinding8 extends i_2 {
    * Three RoundImageView parameters and two TextView parameters sit next to each other, so
    * swapping them still compiles. Keep the order that DetailPanelBinding3 passes.
    */
-  public DetailBinding8(e_2 bindingComponent, View root, GenderAgeView topPanel, RoundImageView primaryAction, RoundImageView secondaryAction, RoundImageView tertiaryAction, LevelBadgeImageView contentPanel, LabelTextView footerPanel, TextView titleView, TextView subtitleView, UserLevelView iconPanel) {
-    super(bindingComponent, 0, root);
+  public DetailBinding8(DataBindingComponent bindingComponent, View root, GenderAgeView topPanel, RoundImageView primaryAction, RoundImageView secondaryAction, RoundImageView tertiaryAction, LevelBadgeImageView contentPanel, LabelTextView footerPanel, TextView titleView, TextView subtitleView, UserLevelView iconPanel) {
+    super(bindingComponent, root, 0);
         this.topPanel = topPanel;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;

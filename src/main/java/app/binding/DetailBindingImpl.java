@@ -90,7 +90,7 @@ public final class DetailBindingImpl extends DetailBinding6 {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -114,5 +114,10 @@ public final class DetailBindingImpl extends DetailBinding6 {
                 loadingBar, listView, gridView, tabLayout, emptyText, countText,
                 submitButton, iconView, labelOne, labelTwo, hintText, footerText,
                 statusView, captionText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

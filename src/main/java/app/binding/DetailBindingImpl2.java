@@ -9,7 +9,7 @@ import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
 /**
- * Adds only dirty-flag bookkeeping to DetailBinding10; s() clears the flags and updates none of
+ * Adds only dirty-flag bookkeeping to DetailBinding10; executeBindings() clears the flags and updates none of
  * the seven views.
  */
 public final class DetailBindingImpl2 extends DetailBinding10 {
@@ -38,14 +38,14 @@ public final class DetailBindingImpl2 extends DetailBinding10 {
      * Arguments pass to DetailBinding10 in the same order, and the four TextViews are told apart
      * only by position.
      */
-    public DetailBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, UserLevelView bid,
+    public DetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, UserLevelView bid,
             RoundImageView cover, ImageView icon, TextView nickname, TextView price, TextView starTime,
             TextView subTitle) {
         super(bindingComponent, root, bid, cover, icon, nickname, price, starTime, subTitle);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class DetailBindingImpl2 extends DetailBinding10 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -63,17 +63,22 @@ public final class DetailBindingImpl2 extends DetailBinding10 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

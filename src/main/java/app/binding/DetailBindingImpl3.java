@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -44,7 +44,7 @@ public final class DetailBindingImpl3 extends OrderSummaryBinding {
      * Five TextView parameters (titleText, value, valueText, text, label) are passed by position,
      * and swapping any two compiles.
      */
-    public DetailBindingImpl3(e_2 bindingComponent, View root
+    public DetailBindingImpl3(DataBindingComponent bindingComponent, View root
             , FrameLayout container, RoundImageView icon, RecyclerView full_list, FabButton action, ScrollableRefreshLayout refresh, TextView titleText
             , MaterialButton payButton, TextView value, TextView valueText, TextView text, TextView label, ConstraintLayout content
             ) {
@@ -53,19 +53,19 @@ public final class DetailBindingImpl3 extends OrderSummaryBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,14 +75,18 @@ public final class DetailBindingImpl3 extends OrderSummaryBinding {
     }
 
     /**
-     * Sets the flag to 1 and then calls D(). Until s() clears it, w() returns true.
+     * Sets the flag to 1 and then calls requestRebind(). Until executeBindings() clears it, hasPendingBindings() returns true.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

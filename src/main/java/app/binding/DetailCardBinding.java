@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -41,13 +41,13 @@ public final class DetailCardBinding extends CardSettingsBinding {
     viewIds.put(2131363526, 15);
   }
 
-  public DetailCardBinding(e_2 bindingComponent, View root) {
+  public DetailCardBinding(DataBindingComponent bindingComponent, View root) {
     // The mapped array has 16 slots, 0 to 15.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 16, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
   }
 
   // Receives the views mapped from the root by their ids.
-  private DetailCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private DetailCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The rootLayout field receives slot 12, while the outer layout handled below is slot 0.
     // listExtra comes from slot 1 and listBottom from slot 4.
     super(bindingComponent, root, (ConstraintLayout) bindings[12], (RecyclerView) bindings[10],
@@ -55,7 +55,7 @@ public final class DetailCardBinding extends CardSettingsBinding {
         (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[13],
         (RecyclerView) bindings[1], (MaterialCardView) bindings[11], (ConstraintLayout) bindings[9],
         (View) bindings[8], (View) bindings[7]);
-    // All flags start set; the x() call at the end overwrites them with 0x4.
+    // All flags start set; the invalidateAll() call at the end overwrites them with 0x4.
     dirtyFlags = 0xffffffffffffffffL;
     this.iconStart.setTag(null);
     this.iconEnd.setTag(null);
@@ -72,12 +72,12 @@ public final class DetailCardBinding extends CardSettingsBinding {
     listBottom.setTag(null);
     final RecyclerView listExtra = this.listExtra;
     listExtra.setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
@@ -89,8 +89,8 @@ public final class DetailCardBinding extends CardSettingsBinding {
             // reapplied.
             dirtyFlags |= 0x1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
   }
 
   @Override
@@ -101,12 +101,12 @@ public final class DetailCardBinding extends CardSettingsBinding {
             // reapplied.
             dirtyFlags |= 0x2L;
         }
-        q(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Each setter stores its value before raising its bit, so a change that lands after this
     // snapshot leaves its bit pending for the next pass.
@@ -122,7 +122,7 @@ public final class DetailCardBinding extends CardSettingsBinding {
 	int itemsCheckedIconEndAndroidVisibilityGoneIconEndAndroidVisibilityVisible = 0;
 	int itemsCheckedListExtraAndroidVisibilityVisibleListExtraAndroidVisibilityGone = 0;
 
-    // Mask 0x5 covers bit 0x1 from setExpanded and bit 0x4 from x(). For example, after x() the
+    // Mask 0x5 covers bit 0x1 from setExpanded and bit 0x4 from invalidateAll(). For example, after invalidateAll() the
     // flags are 0x4; both 0x4 & 0x5 and 0x4 & 0x6 are non-zero, so both visibility groups are
     // applied.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -179,7 +179,7 @@ public final class DetailCardBinding extends CardSettingsBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -189,12 +189,16 @@ public final class DetailCardBinding extends CardSettingsBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 is the one bit shared by both masks, so a full refresh reapplies every visibility.
         dirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

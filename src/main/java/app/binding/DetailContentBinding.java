@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BitmapStripView;
 import app.ui8.PlaceholderImageView;
@@ -15,7 +15,7 @@ import app.ui8.RoundImageView;
 /**
  * Sixteen final view fields, each assigned once in the constructor in parameter order.
  */
-public abstract class DetailContentBinding extends i_2 {
+public abstract class DetailContentBinding extends ViewDataBinding {
     public final BitmapStripView avatar;
     public final ImageView cover;
     public final View divider;
@@ -38,8 +38,8 @@ public abstract class DetailContentBinding extends i_2 {
      * silently binds the wrong view, so keep the listed order. avatar, actions, toolbar, divider
      * and container have distinct types.
      */
-    public DetailContentBinding(e_2 bindingComponent, View view, BitmapStripView bitmapStripView, ImageView imageView, View view2, ImageView imageView2, RoundImageView roundImageView, PlaceholderImageView placeholderImageView, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(bindingComponent, 0, view);
+    public DetailContentBinding(DataBindingComponent bindingComponent, View view, BitmapStripView bitmapStripView, ImageView imageView, View view2, ImageView imageView2, RoundImageView roundImageView, PlaceholderImageView placeholderImageView, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, view, 0);
         this.avatar = bitmapStripView;
         this.cover = imageView;
         this.divider = view2;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.BadgeLayout;
@@ -21,7 +21,7 @@ import app.ui8.UserLevelView;
  * Holds thirty final views, each set once from the constructor and never null-checked.
  */
 public abstract class DetailFullBinding
-  extends i_2
+  extends ViewDataBinding
 {
   public final ImageView action;
   public final ImageView available;
@@ -59,9 +59,9 @@ public abstract class DetailFullBinding
    * PlaceholderImageView, four ImageView and eight TextView arguments can trade places and still
    * compile. bs is a plain View and accepts any view. Callers must follow this exact order.
    */
-  public DetailFullBinding(e_2 bindingComponent, View root, TouchAwareLayout toolbar, ImageGridLayout tabs, BadgeLayout drawer, RoundImageView detail, ImageView avatar, RoundImageView banner, RoundImageView thumb, RoundImageView menu, RoundImageView header, RoundImageView footer, RoundImageView list, PlaceholderImageView navigation, ImageView action, ImageView available, LevelBadgeImageView item, PlaceholderImageView comment, PlaceholderImageView more, ImageView icon, View bs, RecyclerView content, LoadingSpinnerView image, TextView title, TextView subtitle, TextView done, TextView date, TextView time, TextView caption, TextView by, TextView transform, UserLevelView summary)
+  public DetailFullBinding(DataBindingComponent bindingComponent, View root, TouchAwareLayout toolbar, ImageGridLayout tabs, BadgeLayout drawer, RoundImageView detail, ImageView avatar, RoundImageView banner, RoundImageView thumb, RoundImageView menu, RoundImageView header, RoundImageView footer, RoundImageView list, PlaceholderImageView navigation, ImageView action, ImageView available, LevelBadgeImageView item, PlaceholderImageView comment, PlaceholderImageView more, ImageView icon, View bs, RecyclerView content, LoadingSpinnerView image, TextView title, TextView subtitle, TextView done, TextView date, TextView time, TextView caption, TextView by, TextView transform, UserLevelView summary)
   {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.toolbar = toolbar;
     this.tabs = tabs;
     this.drawer = drawer;

@@ -32,24 +32,24 @@ public final class DetailHeaderBinding extends ProfileBinding10 {
      * Go by type, not by name: headlineText is an ImageView here. The TextViews that follow are
      * positional and must match the order of the ProfileBinding10 constructor.
      */
-    public DetailHeaderBinding(androidx.databinding.e_2 _bindingComponent, View _root, PlaceholderImageView bodyImage, ImageView profileImage, ImageView headlineText, TextView statusText, TextView headlineText2, TextView leadText, TextView introText, TextView summaryText, TextView bodyText, TextView headlineText3, TextView statsText, TextView bodyText2, RoundImageView galleryImage) {
+    public DetailHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, PlaceholderImageView bodyImage, ImageView profileImage, ImageView headlineText, TextView statusText, TextView headlineText2, TextView leadText, TextView introText, TextView summaryText, TextView bodyText, TextView headlineText3, TextView statsText, TextView bodyText2, RoundImageView galleryImage) {
         super(_bindingComponent, _root, bodyImage, profileImage, headlineText, statusText, headlineText2, leadText, introText, summaryText, bodyText, headlineText3, statsText, bodyText2, galleryImage);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,15 @@ public final class DetailHeaderBinding extends ProfileBinding10 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

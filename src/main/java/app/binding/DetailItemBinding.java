@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ClickableSwitch;
 
 /**
- * Eleven-slot layout with no bound expressions, so s() only clears the dirty flag.
+ * Eleven-slot layout with no bound expressions, so executeBindings() only clears the dirty flag.
  */
 public final class DetailItemBinding extends ItemGridBinding {
 
     public static final SparseIntArray viewIdIndex;
 
     /**
-     * -1 marks every bit dirty until x() resets it to 1.
+     * -1 marks every bit dirty until invalidateAll() resets it to 1.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -46,22 +46,22 @@ public final class DetailItemBinding extends ItemGridBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 /**
  * The count 11 is the highest slot in viewIdIndex plus one: ids map to 1–10, and slot 0 is the
  * root LinearLayout.
  */
-public DetailItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 11,
+public DetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 null, viewIdIndex));
     }
 
-    private DetailItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2–5 are the four images in order, then 9 the switch, 7 and 8 two texts, and 6 the
         // last text. Reordering changes which view each base field gets.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4],
@@ -72,9 +72,9 @@ public DetailItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
         Flow flow = (Flow) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
-        F(root);
+        setRootTag(root);
         // rebind dirty flags
-        x();
+        invalidateAll();
     }
 
     static {
@@ -89,5 +89,10 @@ public DetailItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
         viewIdIndex.put(2131363638, 8);
         viewIdIndex.put(2131363202, 9);
         viewIdIndex.put(2131363490, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

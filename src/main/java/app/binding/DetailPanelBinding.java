@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.LevelBadgeImageView;
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
 /**
- * Takes its views from the caller and binds nothing. s() only clears flags.
+ * Takes its views from the caller and binds nothing. executeBindings() only clears flags.
  */
 public final class DetailPanelBinding extends ProfileHeaderBinding2 {
     
@@ -35,7 +35,7 @@ public final class DetailPanelBinding extends ProfileHeaderBinding2 {
     }
 
     /**
-     * Starts at 0, so w() is false until x() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -43,7 +43,7 @@ public final class DetailPanelBinding extends ProfileHeaderBinding2 {
      * Five TextViews share a type, so only the caller keeps their order right. A shifted argument
      * stores each title in the wrong field.
      */
-    public DetailPanelBinding(final e_2 bindingComponent, final View root,
+    public DetailPanelBinding(final DataBindingComponent bindingComponent, final View root,
             final RoundImageView thumbHolder, final RoundImageView iconHolder,
             final LevelBadgeImageView iconWrap, final TextView title5,
             final TextView title6, final TextView title7,
@@ -53,7 +53,7 @@ public final class DetailPanelBinding extends ProfileHeaderBinding2 {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -61,7 +61,7 @@ public final class DetailPanelBinding extends ProfileHeaderBinding2 {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -71,15 +71,20 @@ public final class DetailPanelBinding extends ProfileHeaderBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

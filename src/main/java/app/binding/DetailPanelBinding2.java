@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ConversationStatusImageView;
 import app.ui8.RotatingImageView;
@@ -16,8 +16,8 @@ public final class DetailPanelBinding2 extends BaseDetailBinding4 {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -37,15 +37,15 @@ public final class DetailPanelBinding2 extends BaseDetailBinding4 {
         sparseIntArray.put(2131362726, 9);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,19 +54,24 @@ public final class DetailPanelBinding2 extends BaseDetailBinding4 {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * All ten views go to BaseDetailBinding4 in the same order; header before footer and title
      * before subtitle are decided purely by position.
      */
-    public DetailPanelBinding2(e_2 bindingComponent, View root, RoundImageView headerBinding, RoundImageView footerBinding, RotatingImageView toolbarBinding, ImageView iconView, ConversationStatusImageView statusBinding, LinearLayout container, TextView textView, TextView textView2, View view) {
+    public DetailPanelBinding2(DataBindingComponent bindingComponent, View root, RoundImageView headerBinding, RoundImageView footerBinding, RotatingImageView toolbarBinding, ImageView iconView, ConversationStatusImageView statusBinding, LinearLayout container, TextView textView, TextView textView2, View view) {
         super(bindingComponent, root, headerBinding, footerBinding, toolbarBinding, iconView, statusBinding, container, textView, textView2, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

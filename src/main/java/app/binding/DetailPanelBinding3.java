@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.GenderAgeView;
 import app.ui8.LabelTextView;
@@ -41,7 +41,7 @@ public final class DetailPanelBinding3 extends DetailBinding8 {
    * Arguments reach DetailBinding8 in the same order. The three RoundImageView parameters can be
    * swapped without a compile error.
    */
-  public DetailPanelBinding3(e_2 bindingComponent, View root, GenderAgeView topPanel, RoundImageView primaryAction, RoundImageView secondaryAction, RoundImageView tertiaryAction, LevelBadgeImageView contentPanel, LabelTextView footerPanel, TextView titleView, TextView subtitleView, UserLevelView iconPanel) {
+  public DetailPanelBinding3(DataBindingComponent bindingComponent, View root, GenderAgeView topPanel, RoundImageView primaryAction, RoundImageView secondaryAction, RoundImageView tertiaryAction, LevelBadgeImageView contentPanel, LabelTextView footerPanel, TextView titleView, TextView subtitleView, UserLevelView iconPanel) {
     super(bindingComponent, root, topPanel, primaryAction, secondaryAction, tertiaryAction, contentPanel, footerPanel, titleView, subtitleView, iconPanel);
   }
 
@@ -49,30 +49,34 @@ public final class DetailPanelBinding3 extends DetailBinding8 {
    * Only clears the flags; no view is updated.
    */
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

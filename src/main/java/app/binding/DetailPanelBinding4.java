@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evleto.live.component.dialog.UserInfoFragment;
@@ -24,7 +24,7 @@ import app.ui8.UserLevelView;
  * Holds 52 view references, filled once in the constructor. Six are ConstraintLayouts and 23 are
  * TextViews, so long runs of fields share a type.
  */
-public abstract class DetailPanelBinding4 extends i_2 {
+public abstract class DetailPanelBinding4 extends ViewDataBinding {
 
     @NonNull
     public final GenderAgeView genderAgeView;
@@ -145,8 +145,8 @@ public abstract class DetailPanelBinding4 extends i_2 {
      * fill topDivider and bottomDivider. Runs of the same type sit next to each other, so a
      * swapped argument compiles and puts a view in the wrong field.
      */
-    public DetailPanelBinding4(e_2 bindingComponent, View root, GenderAgeView indicator, ConstraintLayout constraint, ConstraintLayout tab, ConstraintLayout container, ConstraintLayout header, ConstraintLayout content, ConstraintLayout section, UserLevelView card, BadgeLayout menuIcon, ImageView menuTitle, RoundImageView menuArrow, ImageView arrowContainer, RoundImageView arrowIcon, PlaceholderImageView arrowTitle, ImageView unlockIcon, LevelBadgeImageView nobleIcon, LevelBadgeImageView nobleTitle, ImageView taskIcon, ImageView taskTitle, ImageView taskArrow, RoundImageView taskArrowIcon, View menu, LinearLayout menuContainer, LinearLayout menuHeader, RecyclerView titleView, RecyclerView menuList, TextView itemLabel, TextView itemValue, TextView itemTitle, TextView itemCount, TextView countView, TextView likeValue, TextView likeTitle, TextView noteView, TextView noteValue, TextView regionValue, TextView regionTitle, TextView rankView, TextView countryValue, TextView itemText, TextView countText, TextView timeText, TextView timeValue, TextView costText, TextView text19, TextView text20, TextView text21, TextView text22, TextView text23, View timeTitle, View costTitle, LevelBadgeImageView costLabel) {
-        super(bindingComponent, 0, root);
+    public DetailPanelBinding4(DataBindingComponent bindingComponent, View root, GenderAgeView indicator, ConstraintLayout constraint, ConstraintLayout tab, ConstraintLayout container, ConstraintLayout header, ConstraintLayout content, ConstraintLayout section, UserLevelView card, BadgeLayout menuIcon, ImageView menuTitle, RoundImageView menuArrow, ImageView arrowContainer, RoundImageView arrowIcon, PlaceholderImageView arrowTitle, ImageView unlockIcon, LevelBadgeImageView nobleIcon, LevelBadgeImageView nobleTitle, ImageView taskIcon, ImageView taskTitle, ImageView taskArrow, RoundImageView taskArrowIcon, View menu, LinearLayout menuContainer, LinearLayout menuHeader, RecyclerView titleView, RecyclerView menuList, TextView itemLabel, TextView itemValue, TextView itemTitle, TextView itemCount, TextView countView, TextView likeValue, TextView likeTitle, TextView noteView, TextView noteValue, TextView regionValue, TextView regionTitle, TextView rankView, TextView countryValue, TextView itemText, TextView countText, TextView timeText, TextView timeValue, TextView costText, TextView text19, TextView text20, TextView text21, TextView text22, TextView text23, View timeTitle, View costTitle, LevelBadgeImageView costLabel) {
+        super(bindingComponent, root, 0);
         this.genderAgeView = indicator;
         this.firstLayout = constraint;
         this.secondLayout = tab;

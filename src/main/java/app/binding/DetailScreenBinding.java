@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Reads sixteen slots but passes only eight views to the parent. With no variables bound, each
@@ -38,9 +38,9 @@ public final class DetailScreenBinding extends DetailScreenBindingBase {
 
     public long dirtyFlags;
 
-    public DetailScreenBinding(e_2 e2, View root) {
+    public DetailScreenBinding(DataBindingComponent e2, View root) {
         // Slot 0 is the root ConstraintLayout, and slots 1 to 15 match the viewIds values.
-        Object[] bindings = i_2.z(e2, root, 16, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 16, null, viewIds);
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ConstraintLayout mediaLayout = (ConstraintLayout) bindings[5];
         Group groupView = (Group) bindings[15];
@@ -58,35 +58,35 @@ public final class DetailScreenBinding extends DetailScreenBindingBase {
         // The parent's order is not slot order: slot 15 comes first, then 10, 11, 9, 12, 7, 14 and
         // 13.
         super(e2, root, groupView, favoriteImage, optionView, extraImage, progressText, bonusText, sendText, (TextView) bindings[13]);
-        // This start value is replaced by x() below, which leaves only bit 0x1.
+        // This start value is replaced by invalidateAll() below, which leaves only bit 0x1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogButtonsBinding extends i_2
+public abstract class DialogButtonsBinding extends ViewDataBinding
 {
 	public final Button button1;
 	public final Button button2;
@@ -16,9 +16,9 @@ public abstract class DialogButtonsBinding extends i_2
 	/**
 	 * Arguments map in order to button1, button2 and text1, all final and set only here.
 	 */
-	public DialogButtonsBinding(e_2 bindingComponent, View view, Button button1New, Button button2New, TextView text1New)
+	public DialogButtonsBinding(DataBindingComponent bindingComponent, View view, Button button1New, Button button2New, TextView text1New)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.button1=button1New;
 		this.button2=button2New;
 		this.text1=text1New;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.LoadingSpinnerView;
 import app.ui8.RoundImageView;
 
-public abstract class DualButtonBaseBinding extends i_2 {
+public abstract class DualButtonBaseBinding extends ViewDataBinding {
     public final RoundImageView leftButton;
     public final RoundImageView rightButton;
     public final LinearLayout buttonRow;
@@ -24,8 +24,8 @@ public abstract class DualButtonBaseBinding extends i_2 {
      * Arguments are stored by position. leftButton and rightButton share a type, as do the three
      * labels, so swapping any of them compiles and binds the wrong view.
      */
-    public DualButtonBaseBinding(e_2 component, View root, RoundImageView leftButton2, RoundImageView rightButton2, LinearLayout buttonRow2, LoadingSpinnerView buttonBinding2, View buttonDivider2, TextView buttonLabel12, TextView buttonLabel22, TextView buttonLabel32) {
-        super(component, 0, root);
+    public DualButtonBaseBinding(DataBindingComponent component, View root, RoundImageView leftButton2, RoundImageView rightButton2, LinearLayout buttonRow2, LoadingSpinnerView buttonBinding2, View buttonDivider2, TextView buttonLabel12, TextView buttonLabel22, TextView buttonLabel32) {
+        super(component, root, 0);
         this.leftButton = leftButton2;
         this.rightButton = rightButton2;
         this.buttonRow = buttonRow2;

@@ -9,7 +9,7 @@ import app.ui8.FlowLayout;
  * Holds paired left and right views. Both containers are FlowLayout and both lines are plain View,
  * so swapping either pair compiles and exchanges them silently.
  */
-public abstract class DualIconBinding extends androidx.databinding.i_2 {
+public abstract class DualIconBinding extends androidx.databinding.ViewDataBinding {
 
     public final FlowLayout flContainerLeft;
     public final FlowLayout flContainerRight;
@@ -17,9 +17,9 @@ public abstract class DualIconBinding extends androidx.databinding.i_2 {
     public final View lineLeft;
     public final View lineRight;
 
-    public DualIconBinding(androidx.databinding.e_2 bindingComponent, View root, FlowLayout flContainerLeft,
+    public DualIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FlowLayout flContainerLeft,
             FlowLayout flContainerRight, ImageView goImg, View lineLeft, View lineRight) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.flContainerLeft = flContainerLeft;
         this.flContainerRight = flContainerRight;
         this.goImg = goImg;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class DualImageBinding extends androidx.databinding.i_2 {
+public abstract class DualImageBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView leftImage;
 
@@ -13,8 +13,8 @@ public abstract class DualImageBinding extends androidx.databinding.i_2 {
      * Both parameters are ImageViews, so swapping leftImage and rightImage compiles without any
      * warning.
      */
-    public DualImageBinding(androidx.databinding.e_2 _bindingComponent, View _root, ImageView leftImage, ImageView rightImage) {
-        super(_bindingComponent, 0, _root);
+    public DualImageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView leftImage, ImageView rightImage) {
+        super(_bindingComponent, _root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
     }

@@ -17,27 +17,27 @@ public final class DualImageItemBinding extends DualImageBinding {
 
     /**
      * The views arrive already resolved, and this class does no lookup of its own. The constructor
-     * does not call x(), so mDirtyFlags starts at 0.
+     * does not call invalidateAll(), so mDirtyFlags starts at 0.
      */
-    public DualImageItemBinding(androidx.databinding.e_2 _bindingComponent, View _root, ImageView leftImage, ImageView rightImage) {
+    public DualImageItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView leftImage, ImageView rightImage) {
         super(_bindingComponent, _root, leftImage, rightImage);
 
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,10 +47,15 @@ public final class DualImageItemBinding extends DualImageBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

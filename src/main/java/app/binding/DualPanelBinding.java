@@ -3,13 +3,13 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ClickableSwitch;
 
 /**
  * viewIds has seven entries, but only two switch views reach the parent. No variables are bound
- * and s() does no view work.
+ * and executeBindings() does no view work.
  */
 public final class DualPanelBinding extends DualPanelBindingBase {
 
@@ -31,35 +31,39 @@ public final class DualPanelBinding extends DualPanelBindingBase {
      * Through the parent's parameter order, switchView becomes leftView and clickableSwitch
      * becomes rightView.
      */
-    public DualPanelBinding(e_2 e2, View root, ClickableSwitch switchView, ClickableSwitch clickableSwitch) {
+    public DualPanelBinding(DataBindingComponent e2, View root, ClickableSwitch switchView, ClickableSwitch clickableSwitch) {
         super(e2, root, switchView, clickableSwitch);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class DualTextBinding extends androidx.databinding.ViewDataBindi
     public final TextView secondText;
 
     public DualTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

@@ -43,7 +43,7 @@ public final class DualTextBindingImpl extends DualTextBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -52,5 +52,10 @@ public final class DualTextBindingImpl extends DualTextBinding {
         // Both arguments are TextView, so position alone decides which one becomes firstText and
         // which secondText.
         super(bindingComponent, root, mainLayout, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

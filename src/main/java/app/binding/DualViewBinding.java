@@ -8,14 +8,14 @@ import app.ui8.ClickableSwitch;
  * Holds two ClickableSwitch references of the same type, so argument order alone decides which one
  * is itemSwitch.
  */
-public abstract class DualViewBinding extends androidx.databinding.i_2 {
+public abstract class DualViewBinding extends androidx.databinding.ViewDataBinding {
 
     public final ClickableSwitch itemSwitch;
     public final ClickableSwitch itemSwitch2;
 
-    public DualViewBinding(androidx.databinding.e_2 bindingComponent, View root, ClickableSwitch itemSwitch,
+    public DualViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ClickableSwitch itemSwitch,
             ClickableSwitch itemSwitch2) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.itemSwitch = itemSwitch;
         this.itemSwitch2 = itemSwitch2;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables: B always returns false, and the only flag value ever set is the 1 written by
@@ -24,24 +24,24 @@ public final class EditFormBinding extends SearchInputBinding {
         VIEW_IDS.put(2131363514, 3);
     }
 
-    public EditFormBinding(e_2 bindingComponent, View view, EditText editText, TextView textView) {
+    public EditFormBinding(DataBindingComponent bindingComponent, View view, EditText editText, TextView textView) {
         super(bindingComponent, view, editText, textView);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,11 +51,16 @@ public final class EditFormBinding extends SearchInputBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before D runs, so w returns true until s clears it.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class EditHintBinding extends EditTextBinding2 {
     /**
@@ -23,27 +23,27 @@ public final class EditHintBinding extends EditTextBinding2 {
     /**
      * Passes the input and hint through in the same order the parent expects.
      */
-    public EditHintBinding(e_2 component, View view, EditText input, TextView hint) {
+    public EditHintBinding(DataBindingComponent component, View view, EditText input, TextView hint) {
         super(component, view, input, hint);
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true for any nonzero flag; the read shares the lock with s() and x().
+     * Returns true for any nonzero flag; the read shares the lock with executeBindings() and invalidateAll().
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,10 +53,15 @@ public final class EditHintBinding extends EditTextBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

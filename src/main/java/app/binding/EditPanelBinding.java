@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -34,12 +34,12 @@ public final class EditPanelBinding extends BaseEditBinding {
     /**
      * Order: titleEdit, contentEdit, avatarView, clearButton, scrollView, counterText.
      */
-    public EditPanelBinding(e_2 component, View root, EditText titleEdit, EditText contentEdit, RoundImageView avatarView, ImageView clearButton, NestedScrollView scrollView, TextView counterText) {
+    public EditPanelBinding(DataBindingComponent component, View root, EditText titleEdit, EditText contentEdit, RoundImageView avatarView, ImageView clearButton, NestedScrollView scrollView, TextView counterText) {
         super(component, root, titleEdit, contentEdit, avatarView, clearButton, scrollView, counterText);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // No values are bound, so this only resets the flags.
             mDirtyFlags = 0;
@@ -47,7 +47,7 @@ public final class EditPanelBinding extends BaseEditBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while the flag is set.
             if (mDirtyFlags != 0) {
@@ -59,18 +59,23 @@ public final class EditPanelBinding extends BaseEditBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set before D() runs.
+            // Set before requestRebind() runs.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class EditTextBinding extends AbstractEditTextBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -23,21 +23,21 @@ public final class EditTextBinding extends AbstractEditTextBinding {
     }
 
     /**
-     * mDirtyFlags starts at 0 and x() is not called, so w() is false until x() runs.
+     * mDirtyFlags starts at 0 and invalidateAll() is not called, so hasPendingBindings() is false until invalidateAll() runs.
      */
-    public EditTextBinding(e_2 bindingComponent, View root, EditText input, TextView label) {
+    public EditTextBinding(DataBindingComponent bindingComponent, View root, EditText input, TextView label) {
         super(bindingComponent, root, input, label);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -47,15 +47,20 @@ public final class EditTextBinding extends AbstractEditTextBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

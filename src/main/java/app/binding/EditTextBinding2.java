@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an input field and its hint text; the constructor takes input first, then hint.
  */
-public abstract class EditTextBinding2 extends i_2 {
+public abstract class EditTextBinding2 extends ViewDataBinding {
     public final TextView hint;
 
     public final EditText input;
-    public EditTextBinding2(e_2 component, View view, EditText input, TextView hint) {
-        super(component, 0, view);
+    public EditTextBinding2(DataBindingComponent component, View view, EditText input, TextView hint) {
+        super(component, view, 0);
         this.input = input;
         this.hint = hint;
     }

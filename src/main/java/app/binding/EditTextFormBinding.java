@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Wraps the search field and its type label. With no variables, s() only clears the dirty flag.
+ * Wraps the search field and its type label. With no variables, executeBindings() only clears the dirty flag.
  */
 public final class EditTextFormBinding extends ItemSearchBinding2 {
 
@@ -28,38 +28,42 @@ public final class EditTextFormBinding extends ItemSearchBinding2 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     /**
-     * The flag is written under the same lock that w() reads, so a concurrent w() sees the pending
-     * work before D() runs.
+     * The flag is written under the same lock that hasPendingBindings() reads, so a concurrent hasPendingBindings() sees the pending
+     * work before requestRebind() runs.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     public EditTextFormBinding(DataBindingComponent bindingComponent, View root, EditText search, TextView type) {
         super(bindingComponent, root, search, type);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

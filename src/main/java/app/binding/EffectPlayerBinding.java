@@ -30,12 +30,12 @@ public final class EffectPlayerBinding extends EffectBindingBase{
     }
 
     @Override
-    public final boolean B(int id, int hash, Object data) {
+    public final boolean onFieldChange(int id, Object data, int hash) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Clearing does nothing to the players; it only resets the flag.
         synchronized (this) {
             dirtyFlags = 0;
@@ -43,17 +43,17 @@ public final class EffectPlayerBinding extends EffectBindingBase{
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

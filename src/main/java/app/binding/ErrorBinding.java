@@ -16,7 +16,7 @@ public abstract class ErrorBinding extends ViewDataBinding {
      * Takes view and errorText before component, unlike most bindings here.
      */
     public ErrorBinding(View view, TextView errorText, DataBindingComponent component, RoundImageView retryButtonBar) {
-        super(component, 0, view);
+        super(component, view, 0);
         this.retryButtonBar = retryButtonBar;
         this.errorText = errorText;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -13,7 +13,7 @@ import app.ui8.ScrollableRefreshLayout;
 
 /**
  * Shows or hides four views from the expanded flag. Bit 0x1 is set by setExpanded and bit 0x4 by
- * x(); s() acts when either is set.
+ * invalidateAll(); executeBindings() acts when either is set.
  */
 public final class ExpandPanelBindingImpl extends ExpandableBinding2 {
     // view ids mapped to their binding indexes
@@ -28,32 +28,32 @@ public final class ExpandPanelBindingImpl extends ExpandableBinding2 {
         viewIds.put(2131363326, 8);
     }
 
-    public ExpandPanelBindingImpl(e_2 bindingComponent, View root
+    public ExpandPanelBindingImpl(DataBindingComponent bindingComponent, View root
             , TextView title, ContentStateView divider, ConstraintLayout panel, PreloadRecyclerView toggle, ScrollableRefreshLayout switchView, TextView label, TextView detail
             , TextView hint) {
         super(bindingComponent, root, title, divider, panel, toggle, switchView, label, detail, hint);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setExpanded(boolean Expanded) {
-        // Written before the flag bit, so an s() that takes the bit also reads this value.
+        // Written before the flag bit, so an executeBindings() that takes the bit also reads this value.
         this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, then the views are updated outside it. A
-        // setExpanded during the update sets the bit again for the next s().
+        // setExpanded during the update sets the bit again for the next executeBindings().
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +61,7 @@ public final class ExpandPanelBindingImpl extends ExpandableBinding2 {
         }
         boolean expanded = this.expanded;
         long expandedDirtyFlags = dirtyFlags & 0x5L;
-        // Stays 0 (VISIBLE) unless expanded; 8 is GONE. Example: after x() alone the flags are 0x4
+        // Stays 0 (VISIBLE) unless expanded; 8 is GONE. Example: after invalidateAll() alone the flags are 0x4
         // and expanded is false, so the divider shows while toggle, detail and hint are GONE.
         int dividerViewGONEViewVISIBLE = 0;
         int expandedViewVISIBLEViewGONE;
@@ -94,7 +94,7 @@ public final class ExpandPanelBindingImpl extends ExpandableBinding2 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,11 +104,16 @@ public final class ExpandPanelBindingImpl extends ExpandableBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x4, not 0x1, which still falls inside the 0x5 mask that s() checks.
+            // Sets bit 0x4, not 0x1, which still falls inside the 0x5 mask that executeBindings() checks.
             mDirtyFlags = 4;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

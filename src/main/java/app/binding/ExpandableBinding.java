@@ -2,11 +2,11 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ExpandableBinding extends i_2 {
+public abstract class ExpandableBinding extends ViewDataBinding {
 
   /**
    * Defaults to false; nothing in this class changes it.
@@ -15,8 +15,8 @@ public abstract class ExpandableBinding extends i_2 {
 
   public final RecyclerView recyclerView;
 
-  public ExpandableBinding(e_2 bindingComponent, View root, RecyclerView recyclerView) {
-    super(bindingComponent, 0, root);
+  public ExpandableBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+    super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
   }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -14,7 +14,7 @@ import app.ui8.ScrollableRefreshLayout;
 /**
  * Base for the expandable panel. It holds eight views and the expanded state.
  */
-public abstract class ExpandableBinding2 extends i_2 {
+public abstract class ExpandableBinding2 extends ViewDataBinding {
     public final TextView title;
     public final ContentStateView divider;
     public final ConstraintLayout panel;
@@ -24,16 +24,15 @@ public abstract class ExpandableBinding2 extends i_2 {
     public final TextView detail;
     public final TextView hint;
     /**
-     * Starts false. ExpandPanelBindingImpl writes it only in setExpanded and reads it in s() to
+     * Starts false. ExpandPanelBindingImpl writes it only in setExpanded and reads it in executeBindings() to
      * choose view visibility.
      */
     public boolean expanded;
 
-    public ExpandableBinding2(e_2 bindingComponent, View root_
+    public ExpandableBinding2(DataBindingComponent bindingComponent, View root_
             , TextView title, ContentStateView divider, ConstraintLayout panel, PreloadRecyclerView toggle, ScrollableRefreshLayout switchView, TextView label, TextView detail
             , TextView hint) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.title = title;
         this.divider = divider;
         this.panel = panel;
@@ -45,8 +44,8 @@ public abstract class ExpandableBinding2 extends i_2 {
     }
 
     /**
-     * In ExpandPanelBindingImpl this stores the value, sets dirty bit 0x1, then calls q(3) and
-     * D().
+     * In ExpandPanelBindingImpl this stores the value, sets dirty bit 0x1, then calls notifyPropertyChanged(3) and
+     * requestRebind().
      */
     public abstract void setExpanded(boolean expanded);
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,12 +30,12 @@ public final class FiveButtonBinding extends BaseFiveButtonBinding {
     /**
      * Takes two buttons, a text view and a divider, and only forwards them.
      */
-    public FiveButtonBinding(e_2 component, View root, MaterialButton firstBtn, MaterialButton secondBtn, TextView progressText, View divider) {
+    public FiveButtonBinding(DataBindingComponent component, View root, MaterialButton firstBtn, MaterialButton secondBtn, TextView progressText, View divider) {
         super(component, root, firstBtn, secondBtn, progressText, divider);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags, because there is nothing to apply.
             mDirtyFlags = 0;
@@ -43,7 +43,7 @@ public final class FiveButtonBinding extends BaseFiveButtonBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while the flag is set.
             if (mDirtyFlags != 0) {
@@ -55,17 +55,17 @@ public final class FiveButtonBinding extends BaseFiveButtonBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the lock before D().
+            // Set under the lock before requestRebind().
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every field id.
         return false;
     }

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for five icons. All five parameters share one type, so the argument order alone
  * decides which field each view lands in.
  */
-public abstract class FiveIconsBinding extends i_2 {
+public abstract class FiveIconsBinding extends ViewDataBinding {
 
   /** First icon view. */
   public final ImageView iconFirst;
@@ -38,11 +38,11 @@ public abstract class FiveIconsBinding extends i_2 {
    * @param iconFourth the fourth icon.
    * @param iconFifth the fifth icon.
    */
-  public FiveIconsBinding(e_2 component, View root,
+  public FiveIconsBinding(DataBindingComponent component, View root,
                                     ImageView iconFirst, ImageView iconSecond, ImageView iconThird,
                                     ImageView iconFourth, ImageView iconFifth) {
     // The superclass is constructed before any icon field is assigned.
-    super(component, 0, root);
+    super(component, root, 0);
     // Swapping two arguments still compiles but binds the icons to the wrong fields.
     this.iconFirst = iconFirst;
     this.iconSecond = iconSecond;

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Has no variables: s() only clears pending flags and never touches a view.
+ * Has no variables: executeBindings() only clears pending flags and never touches a view.
  */
 public final class FlagBinding extends AbstractBaseBinding {
 
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at 0; only x() sets it to 1.
+     * Starts at 0; only invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -24,30 +24,35 @@ public final class FlagBinding extends AbstractBaseBinding {
         super(component, id, root);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int id, Object unused) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object unused, int id) {
         return false;
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

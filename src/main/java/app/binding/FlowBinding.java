@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -17,19 +17,19 @@ public final class FlowBinding extends BaseFlowBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -39,31 +39,31 @@ public final class FlowBinding extends BaseFlowBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public FlowBinding(e_2 bindingComponent, View root) {
+    public FlowBinding(DataBindingComponent bindingComponent, View root) {
         // Map the bound views once and pass them on.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private FlowBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FlowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot to field: 8 is the Flow; 2, 9 and 11 are the icons; 3 and 5 are the avatars; 6, 1
         // and 7 are the first to third texts.
         super(bindingComponent, root, (Flow) bindings[8], (ImageView) bindings[2], (RoundImageView) bindings[3], (ImageView) bindings[9], (RoundImageView) bindings[5], (ImageView) bindings[11], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[7]);
-        // The x() call at the end of this constructor overwrites this -1 with 1 before the
+        // The invalidateAll() call at the end of this constructor overwrites this -1 with 1 before the
         // constructor returns.
         this.dirtyFlags = -1L;
         // Views 4 and 10 are only type-checked, not kept in fields.
         ImageView checkedFourthView = (ImageView) bindings[4];
         ImageView checkedTenthView = (ImageView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -82,5 +82,10 @@ public final class FlowBinding extends BaseFlowBinding {
         viewIdMap.put(2131362637, 9);
         viewIdMap.put(2131362549, 10);
         viewIdMap.put(2131362751, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import app.ui8.RoundImageView;
 
-public abstract class FlowHeaderBinding extends androidx.databinding.i_2 {
+public abstract class FlowHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     public final Flow flow;
 
@@ -28,8 +28,8 @@ public abstract class FlowHeaderBinding extends androidx.databinding.i_2 {
      * All seven views are positional. leftItem and rightItem share a type, as do the three
      * TextViews, so the compiler cannot catch a swap within either group.
      */
-    public FlowHeaderBinding(androidx.databinding.e_2 _bindingComponent, View _root, Flow flow, RoundImageView leftItem, ImageView badge, RoundImageView rightItem, TextView firstText, TextView secondText, TextView thirdText) {
-        super(_bindingComponent, 0, _root);
+    public FlowHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Flow flow, RoundImageView leftItem, ImageView badge, RoundImageView rightItem, TextView firstText, TextView secondText, TextView thirdText) {
+        super(_bindingComponent, _root, 0);
         this.flow = flow;
         this.leftItem = leftItem;
         this.badge = badge;

@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
 public final class FlowHeaderItemBinding extends FlowHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The -1 is overwritten by the x() call at the end of the constructor.
+     * The -1 is overwritten by the invalidateAll() call at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -29,37 +29,37 @@ public final class FlowHeaderItemBinding extends FlowHeaderBinding {
         sViewsWithIds.put(2131362549, 9);
     }
 
-    public FlowHeaderItemBinding(androidx.databinding.e_2 _bindingComponent, View _root) {
+    public FlowHeaderItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 10 must stay one above the highest slot in sViewsWithIds (9).
-        this(_bindingComponent, _root, z(_bindingComponent, _root, 10, null, sViewsWithIds));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 10, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the superclass.
-    private FlowHeaderItemBinding(androidx.databinding.e_2 _bindingComponent, View _root, Object[] bindings) {
+    private FlowHeaderItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slots map to fields out of order: 7 to flow, 2 to leftItem, 8 to badge, 4 to rightItem,
         // 5 to firstText, 1 to secondText, 6 to thirdText. bindings[0] must be a ConstraintLayout.
         super(_bindingComponent, _root, (Flow) bindings[7], (RoundImageView) bindings[2], (ImageView) bindings[8], (RoundImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(_root);
-        // x() runs last, after all superclass fields are set.
-        x();
+        setRootTag(_root);
+        // invalidateAll() runs last, after all superclass fields are set.
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,15 @@ public final class FlowHeaderItemBinding extends FlowHeaderBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.CountrySelectorView;
 import app.ui8.CountrySelectorView2;
@@ -14,7 +14,7 @@ import app.ui8.ScrollableRefreshLayout;
  * Four final views, each of a distinct type, so a wrong argument order fails to compile instead of
  * binding the wrong view.
  */
-public abstract class FooterBinding extends i_2 {
+public abstract class FooterBinding extends ViewDataBinding {
     public final CountrySelectorView2 footerLeft;
     public final CountrySelectorView footerRight;
     public final PreloadRecyclerView footerIcon;
@@ -23,8 +23,8 @@ public abstract class FooterBinding extends i_2 {
     /**
      * CountrySelectorView2 comes before CountrySelectorView.
      */
-    public FooterBinding(e_2 bindingComponent, View view, CountrySelectorView2 countrySelectorView2, CountrySelectorView countrySelectorView, PreloadRecyclerView preloadRecyclerView, ScrollableRefreshLayout scrollableRefreshLayout) {
-        super(bindingComponent, 0, view);
+    public FooterBinding(DataBindingComponent bindingComponent, View view, CountrySelectorView2 countrySelectorView2, CountrySelectorView countrySelectorView, PreloadRecyclerView preloadRecyclerView, ScrollableRefreshLayout scrollableRefreshLayout) {
+        super(bindingComponent, view, 0);
         this.footerLeft = countrySelectorView2;
         this.footerRight = countrySelectorView;
         this.footerIcon = preloadRecyclerView;

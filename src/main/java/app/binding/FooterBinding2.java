@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
@@ -26,7 +26,7 @@ public final class FooterBinding2 extends FooterBindingBase {
     public final ContentStateView switchView;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -34,15 +34,15 @@ public final class FooterBinding2 extends FooterBindingBase {
     public final void setShowFooter(boolean showFooter) {
         this.showFooter = showFooter;
         synchronized (this) {
-            // Bit 0x1 marks a value change and x() uses 0x2; the update runs on either.
+            // Bit 0x1 marks a value change and invalidateAll() uses 0x2; the update runs on either.
             dirtyFlags |= 0x1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Copying and clearing under one lock means a setShowFooter call during the update leaves
         // its bit for the next pass.
         long dirtyFlags = 0;
@@ -72,7 +72,7 @@ public final class FooterBinding2 extends FooterBindingBase {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -82,19 +82,19 @@ public final class FooterBinding2 extends FooterBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
-public FooterBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+public FooterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root layout, 1 switchView, and 2–5 come from viewIdIndex; slot 1 has
         // no id entry.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 6, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
 
-    private FooterBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FooterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[5],
                 (RecyclerView) bindings[3], (View) bindings[2]);
         // the cast only checks the view type
@@ -103,9 +103,9 @@ public FooterBinding2(androidx.databinding.e_2 bindingComponent, View root) {
         this.switchView = (ContentStateView) bindings[1];
         this.switchView.setTag(null);
 
-        F(root);
+        setRootTag(root);
         // rebind dirty flags
-        x();
+        invalidateAll();
     }
 
     static {
@@ -116,4 +116,8 @@ public FooterBinding2(androidx.databinding.e_2 bindingComponent, View root) {
         viewIdIndex.put(2131362534, 5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,30 +26,30 @@ public final class FooterBinding3 extends GameWebBinding {
     }
 
     @Override
-    public final boolean B(int id, int hash, Object data) {
+    public final boolean onFieldChange(int id, Object data, int hash) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         // Assigned, not or-ed in, since 1 is the only bit this class uses.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

@@ -63,4 +63,9 @@ public final class FooterBinding5 extends AbstractDialogBinding {
         // contentView, the button actionButton and the message messageText.
         super(DataBindingComponent, root, imgBackgroundWelcome, view, btnNoWelcome, txtMsgWelcome);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

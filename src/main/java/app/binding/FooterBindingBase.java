@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FooterBindingBase extends i_2 {
+public abstract class FooterBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView footerText;
@@ -19,10 +19,10 @@ public abstract class FooterBindingBase extends i_2 {
      */
     public boolean showFooter = false;
 
-    public FooterBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+    public FooterBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , ConstraintLayout nested, TextView cvw, RecyclerView createdPager
             , View packagedbtn) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = nested;
         this.footerText = cvw;
         this.recyclerList = createdPager;

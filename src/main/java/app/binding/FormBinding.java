@@ -27,7 +27,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public FormBinding(DataBindingComponent component, View view, Button submitButton,
                        EditText nameInput, EditText emailInput, Spinner categorySpinner,
                        TextView titleText, TextView messageText) {
-        super(component, 0, view);
+        super(component, view, 0);
         this.submitButton = submitButton;
         this.nameInput = nameInput;
         this.emailInput = emailInput;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Login form with account, code and name fields, a country spinner and two icons. It has no
- * variables, so s() only resets the dirty flag.
+ * variables, so executeBindings() only resets the dirty flag.
  */
 public final class FormBinding2 extends ScreenFormBinding {
 
@@ -37,30 +37,30 @@ public final class FormBinding2 extends ScreenFormBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -71,4 +71,8 @@ public final class FormBinding2 extends ScreenFormBinding {
         super(bindingComponent, root, login, etAccount, etCode, etName, icLeft, icRight, sp, tvCountry, tvLoginContent);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.GenderAgeView;
 import app.ui8.PlaceholderImageView;
@@ -19,7 +19,7 @@ public final class FormBinding3 extends ItemSummaryBinding2  {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * This starts at 0 until x() sets bit 0x1.
+   * This starts at 0 until invalidateAll() sets bit 0x1.
    */
   public long dirtyFlags;
 
@@ -34,19 +34,19 @@ public final class FormBinding3 extends ItemSummaryBinding2  {
     }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     // Nothing observable is tracked, so this always returns false.
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -55,20 +55,24 @@ public final class FormBinding3 extends ItemSummaryBinding2  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
     /**
      * Seven views are forwarded in order to ItemSummaryBinding2. txtDetails and imageView2 are
      * both TextViews in separate positions, so swapping them compiles.
      */
-    public FormBinding3(e_2 parent, View view, GenderAgeView ivAlignHorizontal, UserLevelView viewAvatarFrame, ImageView iconView, PlaceholderImageView titleView,
+    public FormBinding3(DataBindingComponent parent, View view, GenderAgeView ivAlignHorizontal, UserLevelView viewAvatarFrame, ImageView iconView, PlaceholderImageView titleView,
        TextView txtDetails, RoundImageView imageView, TextView imageView2) {
         super(parent, view, ivAlignHorizontal, viewAvatarFrame, iconView, titleView, txtDetails, imageView, imageView2);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

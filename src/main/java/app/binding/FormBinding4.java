@@ -28,15 +28,15 @@ public final class FormBinding4 extends AbstractCaptionBinding {
         VIEW_IDS.put(R.id.footerLine, 5);
     }
 
-    public FormBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+    public FormBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six indexes: index 0 is the root ConstraintLayout, and 1–5 follow the VIEW_IDS entries.
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor
-    private FormBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] objects) {
+    private FormBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (TextView) objects[3]);
-        // Every bit stays set only until x() below narrows the flags to 1.
+        // Every bit stays set only until invalidateAll() below narrows the flags to 1.
         this.dirtyFlags = -1L;
         Button button = (Button) objects[4];
         ScrollView scrollView = (ScrollView) objects[2];
@@ -44,34 +44,39 @@ public final class FormBinding4 extends AbstractCaptionBinding {
         TextView textView2 = (TextView) objects[5];
         TextView textView3 = (TextView) objects[1];
         ((ConstraintLayout) objects[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int id, Object unused) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object unused, int id) {
         return false;
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

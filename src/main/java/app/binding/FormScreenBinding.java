@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -58,7 +58,7 @@ public final class FormScreenBinding extends ProfileBindingBase {
   }
 
   /**
-   * Set to 0x1 by x() and back to 0 by s(); w() returns true between the two.
+   * Set to 0x1 by invalidateAll() and back to 0 by executeBindings(); hasPendingBindings() returns true between the two.
    */
   public long dirtyFlags;
 
@@ -66,7 +66,7 @@ public final class FormScreenBinding extends ProfileBindingBase {
    * Many parameters share a type, so swapped arguments still compile. The order must match the
    * base constructor exactly.
    */
-  public FormScreenBinding(e_2 bindingComponent, View root, Button scanButton, Button voucherButton, EditText editText, HorizontalScrollView scrollView, RoundImageView chipImage, ImageView thirdImage, ImageView fifthImage, ImageView ivCamera, ImageView secondImage, ImageView ivFirst, ImageView thirdImage1, LinearLayout layout, ConstraintLayout clPhone, TextView tvFifth, TextView secondLabel, TextView firstPrice, TextView secondPrice, TextView thirdPrice, TextView fourthPrice, TextView firstLabel, TextView secondLabel1, TextView thirdLabel, TextView fourthLabel, Flow flow) {
+  public FormScreenBinding(DataBindingComponent bindingComponent, View root, Button scanButton, Button voucherButton, EditText editText, HorizontalScrollView scrollView, RoundImageView chipImage, ImageView thirdImage, ImageView fifthImage, ImageView ivCamera, ImageView secondImage, ImageView ivFirst, ImageView thirdImage1, LinearLayout layout, ConstraintLayout clPhone, TextView tvFifth, TextView secondLabel, TextView firstPrice, TextView secondPrice, TextView thirdPrice, TextView fourthPrice, TextView firstLabel, TextView secondLabel1, TextView thirdLabel, TextView fourthLabel, Flow flow) {
     super(bindingComponent, root, scanButton, voucherButton, editText, scrollView, chipImage, thirdImage, fifthImage, ivCamera, secondImage, ivFirst, thirdImage1, layout, clPhone, tvFifth, secondLabel, firstPrice, secondPrice, thirdPrice, fourthPrice, firstLabel, secondLabel1, thirdLabel, fourthLabel, flow);
   }
 
@@ -74,37 +74,41 @@ public final class FormScreenBinding extends ProfileBindingBase {
    * Only clears the flags; no view is updated from them.
    */
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Replaces any earlier bits with exactly 0x1 rather than adding to them, then calls D() after
+   * Replaces any earlier bits with exactly 0x1 rather than adding to them, then calls requestRebind() after
    * leaving the lock.
    */
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   /**
    * Reports no change for any field id.
    */
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four images and one label as final fields.
  */
-public abstract class FourImageBinding extends i_2 {
+public abstract class FourImageBinding extends ViewDataBinding {
     public final ImageView imageOne;
     public final ImageView imageTwo;
     public final ImageView imageThree;
@@ -20,10 +20,9 @@ public abstract class FourImageBinding extends i_2 {
     /**
      * The four ImageView parameters share a type, so passing them out of order still compiles.
      */
-    public FourImageBinding(e_2 bindingComponent, View root_
+    public FourImageBinding(DataBindingComponent bindingComponent, View root_
             , ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, TextView label) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;

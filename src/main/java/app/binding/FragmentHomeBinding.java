@@ -30,7 +30,7 @@ public final class FragmentHomeBinding extends GenericBindingBase {
     * Always false, whatever arguments arrive.
     */
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -38,14 +38,14 @@ public final class FragmentHomeBinding extends GenericBindingBase {
     * Clears every flag bit and updates no view.
     */
    @Override
-   public final void s() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -58,14 +58,19 @@ public final class FragmentHomeBinding extends GenericBindingBase {
     * Sets the flags to exactly 1, discarding other bits, then calls D outside the lock.
     */
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
    public FragmentHomeBinding(Object component, int localFieldCount, View root) {
       super(component, localFieldCount, root);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

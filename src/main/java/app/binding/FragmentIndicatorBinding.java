@@ -17,7 +17,7 @@ public abstract class FragmentIndicatorBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public FragmentIndicatorBinding(DataBindingComponent bindingComponent, View view, MagicIndicator magicIndicator, ViewPager2 viewPager2) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.indicator = magicIndicator;
         this.pager = viewPager2;
     }

@@ -17,7 +17,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     public FragmentListBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView2, TextView textView) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView2;
         this.emptyText = textView;
     }

@@ -33,7 +33,7 @@ public final class FragmentLoadingBinding extends ItemProgressBinding {
     * Always false for any field id or object.
     */
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -41,14 +41,14 @@ public final class FragmentLoadingBinding extends ItemProgressBinding {
     * Resets the flags and updates no view.
     */
    @Override
-   public final void s() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -61,14 +61,19 @@ public final class FragmentLoadingBinding extends ItemProgressBinding {
     * Overwrites the flags with 1, then calls D outside the lock.
     */
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
-   public FragmentLoadingBinding(androidx.databinding.e_2 component, View root, ConstraintLayout container, ProgressBar progressBar, RoundImageView holder, TextView titleView, TextView messageView, TextView hintView, TextView footerView, UserLevelView statusView) {
+   public FragmentLoadingBinding(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout container, ProgressBar progressBar, RoundImageView holder, TextView titleView, TextView messageView, TextView hintView, TextView footerView, UserLevelView statusView) {
       super(component, root, container, progressBar, holder, titleView, messageView, hintView, footerView, statusView);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

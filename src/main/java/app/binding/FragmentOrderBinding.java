@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.RoundImageView;
@@ -46,16 +46,16 @@ public final class FragmentOrderBinding extends BaseListBinding {
         sViewsWithIds.put(2131363563, 27);
     }
     /**
-     * Starts with every bit set, so w() reports pending work even before the constructor calls
-     * x().
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor calls
+     * invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentOrderBinding(e_2 bindingComponent, View root) {
+    public FragmentOrderBinding(DataBindingComponent bindingComponent, View root) {
         // 28 covers slots 0 through 27, and 27 is the highest index the constructor reads.
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
-    private FragmentOrderBinding(e_2 bindingComponent, View root,
+    private FragmentOrderBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Each slot is cast to the type its base field expects. A view of another type at that
         // slot fails here with ClassCastException.
@@ -85,23 +85,23 @@ public final class FragmentOrderBinding extends BaseListBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         this.secondaryView.setTag(null);
         this.primaryView.setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void setSecondaryVisible(boolean Value) {
         // A true value hides secondaryView (GONE) and false shows it. The field is written before
-        // the bit is set, so the next s() reads the new value.
+        // the bit is set, so the next executeBindings() reads the new value.
         this.selected = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        q(2);
-        D();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
     @Override
     public final void setPrimaryVisible(boolean Value) {
@@ -110,13 +110,13 @@ public final class FragmentOrderBinding extends BaseListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        q(4);
-        D();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     // Applies the pending visibility changes: bit 0x1 tracks expanded, bit 0x2 tracks selected.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -129,8 +129,8 @@ public final class FragmentOrderBinding extends BaseListBinding {
         boolean selectedValue = this.selected;
         int selectedSecondaryViewVISIBLEViewGONE = 0;
 
-        // 0x5 is the expanded bit plus 0x4, so a full refresh from x() also updates primaryView.
-        // For example, after x() the flags are 0x4, and 0x4 & 0x5 = 0x4.
+        // 0x5 is the expanded bit plus 0x4, so a full refresh from invalidateAll() also updates primaryView.
+        // For example, after invalidateAll() the flags are 0x4, and 0x4 & 0x5 = 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -172,17 +172,17 @@ public final class FragmentOrderBinding extends BaseListBinding {
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Replaces any pending bits with 0x4, which both masks in s() match.
+                // Replaces any pending bits with 0x4, which both masks in executeBindings() match.
                 mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 }

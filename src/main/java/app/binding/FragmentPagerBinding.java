@@ -15,7 +15,7 @@ public final class FragmentPagerBinding extends FragmentIndicatorBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Defaults to 0, so w() stays false until x() runs.
+     * Defaults to 0, so hasPendingBindings() stays false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -31,7 +31,7 @@ public final class FragmentPagerBinding extends FragmentIndicatorBinding {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -39,14 +39,14 @@ public final class FragmentPagerBinding extends FragmentIndicatorBinding {
      * Clears the flags only, and the indicator and pager are left as they are.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,13 +56,18 @@ public final class FragmentPagerBinding extends FragmentIndicatorBinding {
     }
 
     /**
-     * Sets bit 0 under the lock, then calls D() outside it.
+     * Sets bit 0 under the lock, then calls requestRebind() outside it.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

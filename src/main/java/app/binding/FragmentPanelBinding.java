@@ -33,7 +33,7 @@ public abstract class FragmentPanelBinding extends ViewDataBinding {
      * Five TextViews are assigned by position to labelFirst through labelFifth.
      */
     public FragmentPanelBinding(DataBindingComponent bindingComponent, View view, ContentStateView contentStateView, ContextMenuRecyclerView contextMenuRecyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.headerInfo = contentStateView;
         this.footerInfo = contextMenuRecyclerView;
         this.labelFirst = textView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.DualGradientProgressView;
 import app.ui8.PlaceholderImageView;
@@ -48,7 +48,7 @@ public final class FragmentProfileBinding extends BaseSummaryBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -56,20 +56,20 @@ public final class FragmentProfileBinding extends BaseSummaryBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces all bits with 1, so w() is true until s() runs.
+            // Replaces all bits with 1, so hasPendingBindings() is true until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class FragmentProfileBinding extends BaseSummaryBinding {
      * messageButton becomes labelFirst. Keep that mapping in mind when renaming or reordering.
      */
     public FragmentProfileBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ConstraintLayout favoritesGroup,
             ConstraintLayout layoutRef,
@@ -108,7 +108,12 @@ public final class FragmentProfileBinding extends BaseSummaryBinding {
      * Always false, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

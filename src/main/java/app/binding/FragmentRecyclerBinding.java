@@ -14,7 +14,7 @@ public final class FragmentRecyclerBinding extends FragmentListBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at 0, so w() is false until x() is first called.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() is first called.
      */
     public long mDirtyFlags;
 
@@ -33,12 +33,12 @@ public final class FragmentRecyclerBinding extends FragmentListBinding {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -48,7 +48,7 @@ public final class FragmentRecyclerBinding extends FragmentListBinding {
      * Returns true while any bit is set.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,10 +58,15 @@ public final class FragmentRecyclerBinding extends FragmentListBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Settings screen binding with no bound variables. Its s(), w() and x() only handle mDirtyFlags.
+ * Settings screen binding with no bound variables. Its executeBindings(), hasPendingBindings() and invalidateAll() only handle mDirtyFlags.
  */
 public final class FragmentSettingsBinding extends BaseScrollBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public final class FragmentSettingsBinding extends BaseScrollBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -48,20 +48,20 @@ public final class FragmentSettingsBinding extends BaseScrollBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces all bits with 1, so w() stays true until s() resets them.
+            // Replaces all bits with 1, so hasPendingBindings() stays true until executeBindings() resets them.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class FragmentSettingsBinding extends BaseScrollBinding {
      * reordering on either side compiles but mixes them up.
      */
     public FragmentSettingsBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             RecyclerView menuList,
             SwitchCompat mainSwitch,
@@ -88,7 +88,12 @@ public final class FragmentSettingsBinding extends BaseScrollBinding {
      * Returns false for every field id, so field changes never mark this binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public final class FragmentSettingsBinding2 extends InfoPanelBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at 0, so w() reports false until x() is first called.
+     * Starts at 0, so hasPendingBindings() reports false until invalidateAll() is first called.
      */
     public long mDirtyFlags;
 
@@ -39,7 +39,7 @@ public final class FragmentSettingsBinding2 extends InfoPanelBindingBase {
      * Ignores all arguments and always returns false.
      */
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -47,14 +47,14 @@ public final class FragmentSettingsBinding2 extends InfoPanelBindingBase {
      * Only clears the flags, and nothing else runs when they were set.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,14 +64,19 @@ public final class FragmentSettingsBinding2 extends InfoPanelBindingBase {
     }
 
     /**
-     * Sets bit 0 under the lock so the write cannot interleave with s() clearing it, then calls
-     * D() outside the lock.
+     * Sets bit 0 under the lock so the write cannot interleave with executeBindings() clearing it, then calls
+     * requestRebind() outside the lock.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ public final class FragmentSettingsRadioBinding extends GenericBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 marks every bit dirty until the constructor's x() sets it to 1.
+     * -1 marks every bit dirty until the constructor's invalidateAll() sets it to 1.
      */
     public long mDirtyFlags = -1;
 
@@ -46,24 +46,24 @@ public final class FragmentSettingsRadioBinding extends GenericBindingBase {
         // up but kept in no field.
         super(bindingComponent, 0, view);
         ((LinearLayout) objArr[0]).setTag((Object) null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,10 +73,15 @@ public final class FragmentSettingsRadioBinding extends GenericBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

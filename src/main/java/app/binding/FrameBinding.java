@@ -15,7 +15,7 @@ public abstract class FrameBinding extends androidx.databinding.ViewDataBinding 
     public final FrameLayout backContainer;
 
     public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout frontContainer, FrameLayout backContainer) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.frontContainer = frontContainer;
         this.backContainer = backContainer;
     }

@@ -19,7 +19,7 @@ public abstract class FrameBinding2 extends ViewDataBinding {
     public final FixedHeightRecyclerView recyclerView;
 
     public FrameBinding2(DataBindingComponent bindingComponent, View root, FrameLayout fullscreenContent, FixedHeightRecyclerView recyclerView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.fullscreenContent = fullscreenContent;
         this.recyclerView = recyclerView;
     }

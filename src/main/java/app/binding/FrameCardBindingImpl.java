@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.AutoFlipViewAnimator;
 import app.ui8.ChatCollapseView;
@@ -33,26 +33,26 @@ public final class FrameCardBindingImpl extends FrameCardBinding {
 
   public long dirtyFlags;
 
-  public FrameCardBindingImpl(e_2 model, View root, View topDivider, FrameLayout frameLayout,
+  public FrameCardBindingImpl(DataBindingComponent model, View root, View topDivider, FrameLayout frameLayout,
       ConstraintLayout rootLayout, ChatCollapseView headerView, RoundImageView cardView,
       TextView titleText, AutoFlipViewAnimator bannerView) {
     super(model, root, topDivider, frameLayout, rootLayout, headerView, cardView, titleText, bannerView);
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -62,11 +62,16 @@ public final class FrameCardBindingImpl extends FrameCardBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets the pending flag that w reports. The next s resets it to 0.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Takes both containers from the caller. s() has no view work and only clears flags.
+ * Takes both containers from the caller. executeBindings() has no view work and only clears flags.
  */
 public final class FrameContainerBinding extends FrameBinding {
     
@@ -17,17 +17,17 @@ public final class FrameContainerBinding extends FrameBinding {
     }
 
     /**
-     * Starts at 0, so w() stays false until x() sets bit 0x1.
+     * Starts at 0, so hasPendingBindings() stays false until invalidateAll() sets bit 0x1.
      */
     public long dirtyFlags;
 
-    public FrameContainerBinding(final e_2 bindingComponent, final View root,
+    public FrameContainerBinding(final DataBindingComponent bindingComponent, final View root,
             final FrameLayout listContainer, final FrameLayout serviceContainer) {
         super(bindingComponent, root, listContainer, serviceContainer);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -35,7 +35,7 @@ public final class FrameContainerBinding extends FrameBinding {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -45,15 +45,20 @@ public final class FrameContainerBinding extends FrameBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

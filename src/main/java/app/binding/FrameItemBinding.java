@@ -3,28 +3,28 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * B() ignores every reported change and s() only clears the dirty flags.
+ * B() ignores every reported change and executeBindings() only clears the dirty flags.
  */
 public final class FrameItemBinding extends FrameBindingBase {
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -34,18 +34,23 @@ public final class FrameItemBinding extends FrameBindingBase {
     }
 
     /**
-     * Replaces the flags with 1L rather than OR-ing, and does it before D(), so w() already
-     * reports pending work while D() runs.
+     * Replaces the flags with 1L rather than OR-ing, and does it before requestRebind(), so hasPendingBindings() already
+     * reports pending work while requestRebind() runs.
      */
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public FrameItemBinding(e_2 bindingComponent, View root, FrameLayout frameLayout) {
+    public FrameItemBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout) {
         super(bindingComponent, root, frameLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

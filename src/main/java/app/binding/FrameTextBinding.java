@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.CircleProgressView;
 import app.ui8.RoundImageView;
@@ -31,14 +31,14 @@ public final class FrameTextBinding extends AbstractSearchBarBinding {
     viewIds.put(2131363263, 6);
   }
 
-  public FrameTextBinding(e_2 bindingComponent, View root,
+  public FrameTextBinding(DataBindingComponent bindingComponent, View root,
                                     RoundImageView controlView, CircleProgressView iconControl,
                                     FrameLayout adapterView, TextView tipText, TextView titleText) {
     super(bindingComponent, root, controlView, iconControl, adapterView, tipText, titleText);
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     // Clears the pending flags and does nothing else.
     synchronized(this) {
       dirtyFlags = 0;
@@ -46,7 +46,7 @@ public final class FrameTextBinding extends AbstractSearchBarBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -56,20 +56,24 @@ public final class FrameTextBinding extends AbstractSearchBarBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     // Replaces any pending flags with 0x1 rather than adding to them.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   /**
    * Returns false for every field id, so no field change marks this binding for an update.
    */
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

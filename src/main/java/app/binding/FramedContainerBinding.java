@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.FixedHeightRecyclerView;
 
@@ -25,35 +25,39 @@ public final class FramedContainerBinding extends FrameBinding2 {
 
     public long dirtyFlags;
 
-    public FramedContainerBinding(e_2 e2, View root, FrameLayout frameLayout, FixedHeightRecyclerView fixedHeightRecyclerView) {
+    public FramedContainerBinding(DataBindingComponent e2, View root, FrameLayout frameLayout, FixedHeightRecyclerView fixedHeightRecyclerView) {
         super(e2, root, frameLayout, fixedHeightRecyclerView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

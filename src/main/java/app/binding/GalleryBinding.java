@@ -19,7 +19,7 @@ public final class GalleryBinding extends PkUserBinding {
      * root is an array. root[0] becomes the binding root and eight slots are mapped.
      */
     public GalleryBinding(DataBindingComponent component, View[] root) {
-        this(component, root, ViewDataBinding.A(component, root, 8, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, null));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class GalleryBinding extends PkUserBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

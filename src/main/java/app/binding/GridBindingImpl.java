@@ -11,7 +11,7 @@ import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
 /**
- * Passes every view straight to CardBinding5. s() only clears the flags, so no view is updated
+ * Passes every view straight to CardBinding5. executeBindings() only clears the flags, so no view is updated
  * from this class.
  */
 public final class GridBindingImpl extends CardBinding5 {
@@ -42,7 +42,7 @@ public final class GridBindingImpl extends CardBinding5 {
      * Parameter order must match CardBinding5 exactly. Several arguments share RoundImageView or
      * ImageView, so a swap would compile unnoticed.
      */
-    public GridBindingImpl(androidx.databinding.e_2 bindingComponent, View root, RoundImageView coverTwo,
+    public GridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundImageView coverTwo,
             ImageView placeholderOne, RoundImageView coverOne, RoundImageView cover, ImageView placeholderTwo,
             LevelBadgeImageView levelBadge, LabelTextView fanGradeTv, TextView badgeView, TextView name,
             UserLevelView signTv) {
@@ -50,7 +50,7 @@ public final class GridBindingImpl extends CardBinding5 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class GridBindingImpl extends CardBinding5 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -68,17 +68,22 @@ public final class GridBindingImpl extends CardBinding5 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

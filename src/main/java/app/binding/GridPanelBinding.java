@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PkSeatView;
 import app.ui8.TransitionGridLayout;
@@ -27,19 +27,19 @@ public final class GridPanelBinding extends BaseGridPanelBinding {
     }
 
     /**
-     * Only 0 and 1 are written, so nonzero means x() ran after the last s().
+     * Only 0 and 1 are written, so nonzero means invalidateAll() ran after the last executeBindings().
      */
     public long mDirtyFlags;
 
     /**
      * Takes the grid layout and then nine seat views in a fixed order. It only forwards them.
      */
-    public GridPanelBinding(e_2 component, View root, TransitionGridLayout gridLayout, PkSeatView seatView1, PkSeatView seatView2, PkSeatView seatView3, PkSeatView seatView4, PkSeatView seatView5, PkSeatView seatView6, PkSeatView seatView7, PkSeatView seatView8, PkSeatView seatView9) {
+    public GridPanelBinding(DataBindingComponent component, View root, TransitionGridLayout gridLayout, PkSeatView seatView1, PkSeatView seatView2, PkSeatView seatView3, PkSeatView seatView4, PkSeatView seatView5, PkSeatView seatView6, PkSeatView seatView7, PkSeatView seatView8, PkSeatView seatView9) {
         super(component, root, gridLayout, seatView1, seatView2, seatView3, seatView4, seatView5, seatView6, seatView7, seatView8, seatView9);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only resets the flags, because no values are bound.
             mDirtyFlags = 0;
@@ -47,9 +47,9 @@ public final class GridPanelBinding extends BaseGridPanelBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true until s() clears the flag.
+            // Returns true until executeBindings() clears the flag.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -59,17 +59,17 @@ public final class GridPanelBinding extends BaseGridPanelBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set before D() is called.
+            // The flag is set before requestRebind() is called.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
         return false;
     }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -16,7 +16,7 @@ import app.ui8.HoleOverlayView;
  * Holds one layout's views as final fields. Subclasses pass every view in already resolved, so
  * this class never looks any of them up.
  */
-public abstract class GroupSvgaBinding extends i_2 {
+public abstract class GroupSvgaBinding extends ViewDataBinding {
   public final TextView titleText;
   public final Group group;
   public final HoleOverlayView badgeView;
@@ -24,10 +24,10 @@ public abstract class GroupSvgaBinding extends i_2 {
   public final ImageView iconImage;
   public final SVGAImageView svgaView;
 
-  public GroupSvgaBinding(e_2 component, View view, TextView titleText, Group group,
+  public GroupSvgaBinding(DataBindingComponent component, View view, TextView titleText, Group group,
       HoleOverlayView badgeView, View divider, ImageView iconImage, SVGAImageView svgaView) {
     // Passes 0 as the second argument, the same as every binding in this package.
-    super(component, 0, view);
+    super(component, view, 0);
     this.titleText = titleText;
     this.group = group;
     this.badgeView = badgeView;

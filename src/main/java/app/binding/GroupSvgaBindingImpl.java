@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -37,18 +37,18 @@ public final class GroupSvgaBindingImpl extends GroupSvgaBinding {
 
   public long dirtyFlags;
 
-  public GroupSvgaBindingImpl(e_2 model, View root, TextView titleText, Group group,
+  public GroupSvgaBindingImpl(DataBindingComponent model, View root, TextView titleText, Group group,
       HoleOverlayView badgeView, View divider, ImageView iconImage, SVGAImageView svgaView) {
     super(model, root, titleText, group, badgeView, divider, iconImage, svgaView);
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public final class GroupSvgaBindingImpl extends GroupSvgaBinding {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -71,11 +71,16 @@ public final class GroupSvgaBindingImpl extends GroupSvgaBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Flag 1 is the bit s checks before mirroring the icon.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -40,7 +40,7 @@ public final class GroupVisibilityBinding extends ItemGroupBinding {
     }
 
     public GroupVisibilityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the root
@@ -49,17 +49,17 @@ public final class GroupVisibilityBinding extends ItemGroupBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ContentStateView) bindings[1];
         this.mboundView1.setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Stores the value before raising bit 1, so the next s() reads the new value.
+     * Stores the value before raising bit 1, so the next executeBindings() reads the new value.
      */
     @Override
     public final void setExpanded(boolean expanded) {
@@ -67,19 +67,19 @@ public final class GroupVisibilityBinding extends ItemGroupBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         boolean expanded = this.expanded;
-        // Example: after x() the flags are 0x2, so 0x2 & 0x3 is nonzero and the view becomes
+        // Example: after invalidateAll() the flags are 0x2, so 0x2 & 0x3 is nonzero and the view becomes
         // VISIBLE (0) while collapsed. setExpanded(true) alone leaves 0x1 and sets GONE (8).
         long expandedChanged = dirtyFlags & 0x3L;
         int visibility = 0;
@@ -98,17 +98,22 @@ public final class GroupVisibilityBinding extends ItemGroupBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 
@@ -15,19 +15,19 @@ public final class HeaderBinding extends BaseHeaderBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags == 0) {
@@ -38,27 +38,32 @@ public final class HeaderBinding extends BaseHeaderBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public HeaderBinding(e_2 bindingComponent, View[] root) {
+    public HeaderBinding(DataBindingComponent bindingComponent, View[] root) {
         // Map the bound views once and pass them on.
-        this(bindingComponent, root, i_2.A(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private HeaderBinding(e_2 bindingComponent, View[] root, Object[] bindings) {
+    private HeaderBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Slot 0 becomes the header image and slot 1 the title; the count 2 passed above must
         // cover both.
         super(bindingComponent, root[0], (PlaceholderImageView) bindings[0], (TextView) bindings[1]);
-        // The x() call at the end of this constructor replaces this -1 with 1.
+        // The invalidateAll() call at the end of this constructor replaces this -1 with 1.
         this.dirtyFlags = -1L;
         this.headerView.setTag(null);
         this.titleView.setTag(null);
-        G(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

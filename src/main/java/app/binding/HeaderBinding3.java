@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -27,35 +27,39 @@ public final class HeaderBinding3 extends SwitchRowBindingBase {
    * Here the view comes first and the component third. The same order is passed on to the base
    * constructor.
    */
-  public HeaderBinding3(View root, TextView titleView, e_2 bindingComponent, RoundImageView actionButton) {
+  public HeaderBinding3(View root, TextView titleView, DataBindingComponent bindingComponent, RoundImageView actionButton) {
     super(root, titleView, bindingComponent, actionButton);
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

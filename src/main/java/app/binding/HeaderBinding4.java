@@ -10,7 +10,7 @@ public final class HeaderBinding4 extends AbstractBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * This starts at 0, so w() stays false until x() is called.
+   * This starts at 0, so hasPendingBindings() stays false until invalidateAll() is called.
    */
   public long dirtyFlags;
 
@@ -21,19 +21,19 @@ public final class HeaderBinding4 extends AbstractBinding {
     }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     // No observable field is tracked here, so this always reports no change.
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -42,11 +42,11 @@ public final class HeaderBinding4 extends AbstractBinding {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
     /**
@@ -56,4 +56,8 @@ public final class HeaderBinding4 extends AbstractBinding {
         super(context, context2, root);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

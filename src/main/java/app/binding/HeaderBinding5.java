@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
@@ -13,7 +13,7 @@ import app.ui8.UserLevelView;
  * Holds five views passed in by subclasses. Each field is assigned once, with no null check.
  */
 public abstract class HeaderBinding5
-  extends i_2
+  extends ViewDataBinding
 {
   public final UserLevelView action;
   public final RoundImageView content;
@@ -25,9 +25,9 @@ public abstract class HeaderBinding5
    * title, subtitle and count are all TextView, so swapping them compiles but binds the wrong
    * view.
    */
-  public HeaderBinding5(e_2 bindingComponent, View root, RoundImageView content, TextView title, TextView subtitle, TextView count, UserLevelView action)
+  public HeaderBinding5(DataBindingComponent bindingComponent, View root, RoundImageView content, TextView title, TextView subtitle, TextView count, UserLevelView action)
   {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.content = content;
     this.title = title;
     this.subtitle = subtitle;

@@ -60,4 +60,9 @@ public final class HeaderBinding6 extends CardTextBinding3 {
         // Arguments pass through unchanged in the order received.
         super(root, txtHeader, DataBindingComponent, imgPreviewBackground);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

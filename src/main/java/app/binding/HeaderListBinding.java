@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ClickableSwitch;
@@ -44,10 +44,10 @@ public final class HeaderListBinding extends AbstractHeaderListBinding {
     }
 
     /**
-     * Passes all eleven views on unchanged; mDirtyFlags starts at 0 and x() is not called, so w()
+     * Passes all eleven views on unchanged; mDirtyFlags starts at 0 and invalidateAll() is not called, so hasPendingBindings()
      * is false until it runs.
      */
-    public HeaderListBinding(e_2 bindingComponent, View root, ClickableSwitch toolbar, ConstraintLayout container,
+    public HeaderListBinding(DataBindingComponent bindingComponent, View root, ClickableSwitch toolbar, ConstraintLayout container,
      RecyclerView recycler, RelativeLayout leftPanel, RelativeLayout midPanel, RelativeLayout rightPanel,
      ClickableSwitch bottomBar, TextView titleText, TextView subtitleText, TextView hintText, TextView countText) {
 
@@ -58,14 +58,14 @@ public final class HeaderListBinding extends AbstractHeaderListBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -75,15 +75,20 @@ public final class HeaderListBinding extends AbstractHeaderListBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

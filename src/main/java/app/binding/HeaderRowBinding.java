@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
 
-public abstract class HeaderRowBinding extends i_2
+public abstract class HeaderRowBinding extends ViewDataBinding
 {
 	public final ImageView icon;
 	public final LinearLayout layout;
@@ -24,9 +24,9 @@ public abstract class HeaderRowBinding extends i_2
 	 * Same fields as ProfileHeaderBinding3 but a separate type. Arguments map by position:
 	 * refreshNew to list, subtitle to refresh, subtitleNew to subtitle and checklistNew to title.
 	 */
-	public HeaderRowBinding(e_2 bindingComponent, View view, ImageView iconNew, LinearLayout layoutNew, PreloadRecyclerView refreshNew, ScrollableRefreshLayout subtitle, TextView subtitleNew, TextView checklistNew)
+	public HeaderRowBinding(DataBindingComponent bindingComponent, View view, ImageView iconNew, LinearLayout layoutNew, PreloadRecyclerView refreshNew, ScrollableRefreshLayout subtitle, TextView subtitleNew, TextView checklistNew)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.icon=iconNew;
 		this.layout=layoutNew;
 		this.list=refreshNew;

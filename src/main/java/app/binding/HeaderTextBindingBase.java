@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 
-public abstract class HeaderTextBindingBase extends i_2 {
+public abstract class HeaderTextBindingBase extends ViewDataBinding {
     
     public final PlaceholderImageView holder;
     public final TextView firstText;
@@ -18,9 +18,9 @@ public abstract class HeaderTextBindingBase extends i_2 {
      * firstText and secondText share a type. A swapped call still compiles and stores each in the
      * other field.
      */
-    public HeaderTextBindingBase(final e_2 component, final View root,
+    public HeaderTextBindingBase(final DataBindingComponent component, final View root,
             final PlaceholderImageView holder, final TextView firstText, final TextView secondText) {
-        super(component, 0, root);
+        super(component, root, 0);
         this.holder = holder;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 
@@ -18,7 +18,7 @@ public final class HolderDialogBinding extends HeaderTextBindingBase {
     }
 
     /**
-     * Starts at 0. x() sets bit 0x1, and s() drops it without view work.
+     * Starts at 0. invalidateAll() sets bit 0x1, and executeBindings() drops it without view work.
      */
     public long dirtyFlags;
 
@@ -26,14 +26,14 @@ public final class HolderDialogBinding extends HeaderTextBindingBase {
      * progressHolder becomes holder, textLevel becomes firstText and textView5 becomes secondText.
      * The last two share a type, so the compiler does not check their order.
      */
-    public HolderDialogBinding(final e_2 bindingComponent, final View root,
+    public HolderDialogBinding(final DataBindingComponent bindingComponent, final View root,
             final PlaceholderImageView progressHolder, final TextView textLevel,
             final TextView textView5) {
         super(bindingComponent, root, progressHolder, textLevel, textView5);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -41,7 +41,7 @@ public final class HolderDialogBinding extends HeaderTextBindingBase {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -51,15 +51,20 @@ public final class HolderDialogBinding extends HeaderTextBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

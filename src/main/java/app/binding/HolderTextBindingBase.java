@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 
-public abstract class HolderTextBindingBase extends i_2 {
+public abstract class HolderTextBindingBase extends ViewDataBinding {
     
     public final PlaceholderImageView holder;
     public final TextView text;
@@ -16,9 +16,9 @@ public abstract class HolderTextBindingBase extends i_2 {
     /**
      * Both views are stored as passed. The fields are final, so they cannot be replaced later.
      */
-    public HolderTextBindingBase(final e_2 component, final View root,
+    public HolderTextBindingBase(final DataBindingComponent component, final View root,
             final PlaceholderImageView holder, final TextView text) {
-        super(component, 0, root);
+        super(component, root, 0);
         this.holder = holder;
         this.text = text;
     }

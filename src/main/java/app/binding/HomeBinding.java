@@ -33,7 +33,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * be swapped, but the order still decides which field each lands in.
      */
     public HomeBinding(DataBindingComponent component, View view, Banner bannerView, CircleTabLayout headerView, CoordinatorLayout coordinatorLayout, GameLevelView bottomBar, RecyclerView listView, TextView emptyText, ViewPager2 pager, View divider) {
-        super(component, 0, view);
+        super(component, view, 0);
         this.bannerView = bannerView;
         this.headerView = headerView;
         this.coordinatorLayout = coordinatorLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,24 +37,24 @@ public final class HomeBinding2 extends HomeBinding {
         VIEW_IDS.put(2131363964, 7);
     }
 
-    public HomeBinding2(e_2 bindingComponent, View view, Banner banner, CircleTabLayout circleTabLayout, CoordinatorLayout coordinatorLayout, GameLevelView gameLevelView, RecyclerView recyclerView, TextView textView, ViewPager2 viewPager2, View view2) {
+    public HomeBinding2(DataBindingComponent bindingComponent, View view, Banner banner, CircleTabLayout circleTabLayout, CoordinatorLayout coordinatorLayout, GameLevelView gameLevelView, RecyclerView recyclerView, TextView textView, ViewPager2 viewPager2, View view2) {
         super(bindingComponent, view, banner, circleTabLayout, coordinatorLayout, gameLevelView, recyclerView, textView, viewPager2, view2);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,16 @@ public final class HomeBinding2 extends HomeBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before D runs, so w returns true until s resets the flags to 0.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

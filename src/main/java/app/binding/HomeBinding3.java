@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.LifecycleHelper;
@@ -56,28 +56,28 @@ public final class HomeBinding3
    * Twelve TextView parameters sit in a row. Position alone decides which superclass field each
    * one lands in, and a swap still compiles.
    */
-  public HomeBinding3(e_2 bindingComponent, View root, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ImageView imageView1, ImageView imageView2, View view, TextView textView1, TextView textView2, ProgressBar progressBar, PlaceholderImageView placeholderImageView, RoundImageView roundImageView, RecyclerView recyclerView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12)
+  public HomeBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ImageView imageView1, ImageView imageView2, View view, TextView textView1, TextView textView2, ProgressBar progressBar, PlaceholderImageView placeholderImageView, RoundImageView roundImageView, RecyclerView recyclerView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12)
   {
     super(bindingComponent, root, constraintLayout1, constraintLayout2, imageView1, imageView2, view, textView1, textView2, progressBar, placeholderImageView, roundImageView, recyclerView, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12);
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   /**
-   * Bit 2 comes only from x(). Because the flags are cleared first, a second s() without a new x()
+   * Bit 2 comes only from invalidateAll(). Because the flags are cleared first, a second executeBindings() without a new invalidateAll()
    * skips the image call.
    */
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
     {
-      // Copy and reset happen under one lock, so a concurrent x() is either seen in this pass or
+      // Copy and reset happen under one lock, so a concurrent invalidateAll() is either seen in this pass or
       // kept for the next one.
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
@@ -89,7 +89,7 @@ public final class HomeBinding3
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -101,13 +101,18 @@ public final class HomeBinding3
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // s() tests bit 2, so writing 1 here would leave the image call unreached.
+      // executeBindings() tests bit 2, so writing 1 here would leave the image call unreached.
       this.dirtyFlags = 2L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

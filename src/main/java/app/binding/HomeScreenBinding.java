@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ui.StateLayout;
 
@@ -62,7 +62,7 @@ public final class HomeScreenBinding extends AbstractFormBinding {
    * Their order must match the superclass constructor exactly, because a swap still compiles but
    * binds the wrong view.
    */
-  public HomeScreenBinding(e_2 bindingComponent, View root,
+  public HomeScreenBinding(DataBindingComponent bindingComponent, View root,
                                     View inputLayout, ConstraintLayout subtitleLayout,
                                     ConstraintLayout titleLayout, ConstraintLayout iconToolbar,
                                     PreloadRecyclerView chatName, ContentStateView dualRecycler,
@@ -79,7 +79,7 @@ public final class HomeScreenBinding extends AbstractFormBinding {
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Pending flags are read and cleared in one locked step, so a flag raised during the mirroring
     // below survives to the next pass.
@@ -87,14 +87,14 @@ public final class HomeScreenBinding extends AbstractFormBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // Bit 0x1 is the one x() sets, so every full refresh mirrors fltFour again.
+    // Bit 0x1 is the one invalidateAll() sets, so every full refresh mirrors fltFour again.
     if((dirtyFlags & 0x1L) != 0) {
         LifecycleHelper.mirrorViewDrawables(this.fltFour);
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -104,17 +104,21 @@ public final class HomeScreenBinding extends AbstractFormBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     // Overwrites any pending flags with 0x1.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.GenderAgeView;
 import app.ui8.LevelBadgeImageView;
@@ -45,12 +45,12 @@ public final class HorizontalPanelBinding extends BaseHorizontalBinding {
      * headerDateText is stored as nameText, headerNameText as titleText, topPlaceholderImageView
      * as coverImage and badgeImageView as levelBadgeView.
      */
-    public HorizontalPanelBinding(e_2 component, View root, GenderAgeView genderAgeView, ConstraintLayout constraintLayout, UserLevelView userLevelView, HorizontalScrollView scrollView, RoundImageView avatarView, PlaceholderImageView topPlaceholderImageView, LevelBadgeImageView badgeImageView, View bottomDividerView, LinearLayout actionsLayout, TextView headerDateText, TextView headerNameText, RoundImageView footerRoundImageView) {
+    public HorizontalPanelBinding(DataBindingComponent component, View root, GenderAgeView genderAgeView, ConstraintLayout constraintLayout, UserLevelView userLevelView, HorizontalScrollView scrollView, RoundImageView avatarView, PlaceholderImageView topPlaceholderImageView, LevelBadgeImageView badgeImageView, View bottomDividerView, LinearLayout actionsLayout, TextView headerDateText, TextView headerNameText, RoundImageView footerRoundImageView) {
         super(component, root, genderAgeView, constraintLayout, userLevelView, scrollView, avatarView, topPlaceholderImageView, badgeImageView, bottomDividerView, actionsLayout, headerDateText, headerNameText, footerRoundImageView);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only resets the flags, because nothing is bound.
             mDirtyFlags = 0;
@@ -58,7 +58,7 @@ public final class HorizontalPanelBinding extends BaseHorizontalBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag is set.
             if (mDirtyFlags != 0) {
@@ -70,18 +70,23 @@ public final class HorizontalPanelBinding extends BaseHorizontalBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the lock before D() is called.
+            // Set under the lock before requestRebind() is called.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconBinding3 extends i_2 {
+public abstract class IconBinding3 extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconView;
@@ -15,8 +15,8 @@ public abstract class IconBinding3 extends i_2 {
     /**
      * The card argument is stored as iconView.
      */
-    public IconBinding3(e_2 bindingComponent, View root, ImageView card) {
-        super(bindingComponent, 0, root);
+    public IconBinding3(DataBindingComponent bindingComponent, View root, ImageView card) {
+        super(bindingComponent, root, 0);
         this.iconView = card;
     }
 }

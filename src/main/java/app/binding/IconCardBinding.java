@@ -2,46 +2,51 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
 /**
- * Binds no variables. The dirty flag only tracks whether a pass was requested: x() sets it to 0x1
- * and s() resets it.
+ * Binds no variables. The dirty flag only tracks whether a pass was requested: invalidateAll() sets it to 0x1
+ * and executeBindings() resets it.
  */
 public final class IconCardBinding extends IconBinding2 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
-    public IconCardBinding(e_2 bindingComponent, View root, RoundImageView section) {
+    public IconCardBinding(DataBindingComponent bindingComponent, View root, RoundImageView section) {
         super(bindingComponent, root,
              section);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.DraggableFloatLayout;
 
@@ -29,34 +29,34 @@ public final class IconGridBinding extends FiveIconsBinding {
     viewIds.put(2131362750, 5);
   }
 
-  public IconGridBinding(e_2 bindingComponent, View root) {
+  public IconGridBinding(DataBindingComponent bindingComponent, View root) {
     // Size 6 covers slot 0 plus the five icon slots.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 6, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
   }
 
   // Receives the views mapped from the root by their ids.
-  private IconGridBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private IconGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2],
         (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5]);
-    // Every flag starts set; the x() call below replaces them with 0x1.
+    // Every flag starts set; the invalidateAll() call below replaces them with 0x1.
     dirtyFlags = 0xffffffffffffffffL;
     // Slot 0 must hold a DraggableFloatLayout, or this cast throws ClassCastException.
     final DraggableFloatLayout layout = (DraggableFloatLayout) bindings[0];
     layout.setTag(null);
-    F(root);
-    // x() runs last, after every field is assigned.
-    x();
+    setRootTag(root);
+    // invalidateAll() runs last, after every field is assigned.
+    invalidateAll();
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -66,16 +66,20 @@ public final class IconGridBinding extends FiveIconsBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

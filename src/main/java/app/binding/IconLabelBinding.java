@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Icon and label come from the caller. No bit in dirtyFlags triggers view work.
@@ -19,17 +19,17 @@ public final class IconLabelBinding extends ImageTextHolderBinding {
     }
 
     /**
-     * Starts at 0. Only x() raises it and s() clears it.
+     * Starts at 0. Only invalidateAll() raises it and executeBindings() clears it.
      */
     public long dirtyFlags;
 
-    public IconLabelBinding(final e_2 bindingComponent, final View root, final ImageView iconHolder,
+    public IconLabelBinding(final DataBindingComponent bindingComponent, final View root, final ImageView iconHolder,
             final TextView labelHolder) {
         super(bindingComponent, root, iconHolder, labelHolder);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -37,7 +37,7 @@ public final class IconLabelBinding extends ImageTextHolderBinding {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -47,16 +47,21 @@ public final class IconLabelBinding extends ImageTextHolderBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with 0x1 rather than adding to them.
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

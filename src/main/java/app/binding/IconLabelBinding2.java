@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconLabelBinding2 extends i_2
+public abstract class IconLabelBinding2 extends ViewDataBinding
 {
 	public final ImageView image1;
 	public final TextView text1;
@@ -15,9 +15,9 @@ public abstract class IconLabelBinding2 extends i_2
 	/**
 	 * image1 and text1 are final and set only here, in argument order.
 	 */
-	public IconLabelBinding2(e_2 bindingComponent, View view, ImageView image1New, TextView text1New)
+	public IconLabelBinding2(DataBindingComponent bindingComponent, View view, ImageView image1New, TextView text1New)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.image1=image1New;
 		this.text1=text1New;
 	}

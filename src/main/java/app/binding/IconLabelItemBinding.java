@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class IconLabelItemBinding extends BaseIconLabelBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -14,8 +14,8 @@ public final class IconLabelItemBinding extends BaseIconLabelBinding {
     /**
      * Every change is ignored: the arguments are never read and the result is always false.
      */
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -28,15 +28,15 @@ public final class IconLabelItemBinding extends BaseIconLabelBinding {
         sparseIntArray.put(2131363508, 2);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,19 +45,24 @@ public final class IconLabelItemBinding extends BaseIconLabelBinding {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Passes iconView and labelView straight through; BaseIconLabelBinding stores them by
      * position.
      */
-    public IconLabelItemBinding(e_2 component, View view, ImageView iconView, TextView labelView) {
+    public IconLabelItemBinding(DataBindingComponent component, View view, ImageView iconView, TextView labelView) {
         super(component, view, iconView, labelView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,31 +9,31 @@ import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
 /**
- * No bound expressions; s() just clears the flag, and the five views keep their layout values.
+ * No bound expressions; executeBindings() just clears the flag, and the five views keep their layout values.
  */
 public final class IconRowBinding extends IconRowBindingBase2 {
 
     public static final SparseIntArray viewIdIndex;
 
     /**
-     * Starts at 0 and the constructor does not call x(), so w() is false until x() sets bit 1.
+     * Starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() is false until invalidateAll() sets bit 1.
      */
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -43,13 +43,13 @@ public final class IconRowBinding extends IconRowBindingBase2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
-public IconRowBinding(androidx.databinding.e_2 bindingComponent, View root, ImageView holoBar, UserLevelView imgLevel, RoundImageView tvLevel, RoundImageView contractBtn, TextView whatIsTitle) {
+public IconRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView holoBar, UserLevelView imgLevel, RoundImageView tvLevel, RoundImageView contractBtn, TextView whatIsTitle) {
         super(bindingComponent, root, holoBar, imgLevel, tvLevel, contractBtn, whatIsTitle);
     }
 
@@ -61,5 +61,10 @@ public IconRowBinding(androidx.databinding.e_2 bindingComponent, View root, Imag
         viewIdIndex.put(2131362121, 3);
         viewIdIndex.put(2131362543, 4);
         viewIdIndex.put(2131361983, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

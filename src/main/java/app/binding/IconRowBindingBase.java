@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconRowBindingBase extends i_2 {
+public abstract class IconRowBindingBase extends ViewDataBinding {
 
     public final ImageView iconView;
     public final View dividerView;
@@ -18,8 +18,8 @@ public abstract class IconRowBindingBase extends i_2 {
      * divider before the icon.
      */
     public IconRowBindingBase(View root, View dividerView, ImageView iconView,
-                              TextView labelView, e_2 e2) {
-        super(e2, 0, root);
+                              TextView labelView, DataBindingComponent e2) {
+        super(e2, root, 0);
         this.iconView = iconView;
         this.dividerView = dividerView;
         this.labelView = labelView;

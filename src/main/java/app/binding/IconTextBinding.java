@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconTextBinding extends BaseIconTextBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -21,33 +21,33 @@ public final class IconTextBinding extends BaseIconTextBinding {
         sViewsWithIds.put(2131362708, 2);
     }
 
-    public IconTextBinding(e_2 bindingComponent, View root) {
+    public IconTextBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 2 are read below, so 3 is the smallest array size that works.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private IconTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private IconTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the ImageView and slot 1 the TextView, the reverse of the argument order.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1]);
-        // All bits set; x() below replaces this with 1 before the constructor returns.
+        // All bits set; invalidateAll() below replaces this with 1 before the constructor returns.
         this.mDirtyFlags = -1;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -57,15 +57,20 @@ public final class IconTextBinding extends BaseIconTextBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -20,7 +20,7 @@ public final class IconTextBinding2 extends TwoTextIconBindingBase {
     }
 
     /**
-     * Starts at 0, so nothing is pending until x() runs.
+     * Starts at 0, so nothing is pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -29,12 +29,12 @@ public final class IconTextBinding2 extends TwoTextIconBindingBase {
      * firstText and hintAction becomes secondText.
      */
     public IconTextBinding2(final View root, final TextView textHint, final TextView hintAction,
-            final e_2 component, final RoundImageView iconHolder) {
+            final DataBindingComponent component, final RoundImageView iconHolder) {
         super(root, textHint, hintAction, component, iconHolder);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -42,7 +42,7 @@ public final class IconTextBinding2 extends TwoTextIconBindingBase {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -52,15 +52,20 @@ public final class IconTextBinding2 extends TwoTextIconBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBinding3 extends i_2 {
+public abstract class IconTextBinding3 extends ViewDataBinding {
 
   public final ImageView iconView;
 
@@ -18,9 +18,9 @@ public abstract class IconTextBinding3 extends i_2 {
   /**
    * titleView and subtitleView share a type, so swapping them still compiles.
    */
-  public IconTextBinding3(e_2 bindingComponent, View root,
+  public IconTextBinding3(DataBindingComponent bindingComponent, View root,
       ImageView iconView, TextView titleView, TextView subtitleView) {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

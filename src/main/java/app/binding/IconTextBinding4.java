@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBinding4 extends i_2
+public abstract class IconTextBinding4 extends ViewDataBinding
 {
 	public final ImageView image3;
 	public final TextView text3;
@@ -15,9 +15,9 @@ public abstract class IconTextBinding4 extends i_2
 	/**
 	 * Stores image3 and text3 once; both fields are final.
 	 */
-	public IconTextBinding4(e_2 bindingComponent, View view, ImageView image3New, TextView text3New)
+	public IconTextBinding4(DataBindingComponent bindingComponent, View view, ImageView image3New, TextView text3New)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.image3=image3New;
 		this.text3=text3New;
 	}

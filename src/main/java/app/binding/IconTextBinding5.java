@@ -18,7 +18,7 @@ public abstract class IconTextBinding5 extends ViewDataBinding{
     public final RoundImageView iconBar;
 
     public IconTextBinding5(DataBindingComponent bindingComponent, View root, ImageView image, RoundImageView iconBar) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.iconBar = iconBar;
     }

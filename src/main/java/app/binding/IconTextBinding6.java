@@ -3,22 +3,21 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 /**
  * Holds an ImageView and a RoundImageView. The field named label is the RoundImageView.
  */
-public abstract class IconTextBinding6 extends i_2 {
+public abstract class IconTextBinding6 extends ViewDataBinding {
     public final ImageView icon;
     public final RoundImageView label;
 
-    public IconTextBinding6(e_2 bindingComponent, View root_
+    public IconTextBinding6(DataBindingComponent bindingComponent, View root_
             , ImageView icon, RoundImageView label) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.icon = icon;
         this.label = label;
     }

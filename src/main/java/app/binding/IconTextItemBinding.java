@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -13,8 +13,8 @@ public final class IconTextItemBinding extends BaseIconTextBinding3 {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -27,15 +27,15 @@ public final class IconTextItemBinding extends BaseIconTextBinding3 {
         sparseIntArray.put(2131362563, 3);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -44,19 +44,24 @@ public final class IconTextItemBinding extends BaseIconTextBinding3 {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Keeps BaseIconTextBinding3's order: root first, then icon and label, then the binding
      * component and container.
      */
-    public IconTextItemBinding(View root, ImageView icon, TextView label, e_2 bindingComponent, RoundImageView container) {
+    public IconTextItemBinding(View root, ImageView icon, TextView label, DataBindingComponent bindingComponent, RoundImageView container) {
         super(root, icon, label, bindingComponent, container);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui8.RoundImageView;
 
-public abstract class IconTitleBinding extends androidx.databinding.i_2 {
+public abstract class IconTitleBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
 
@@ -20,8 +20,8 @@ public abstract class IconTitleBinding extends androidx.databinding.i_2 {
      * The arguments are positional, and leftContent and rightContent are both RoundImageViews.
      * Swapping them still compiles but binds the wrong views.
      */
-    public IconTitleBinding(androidx.databinding.e_2 _bindingComponent, View _root, ImageView icon, RoundImageView leftContent, RoundImageView rightContent, TextView label) {
-        super(_bindingComponent, 0, _root);
+    public IconTitleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView icon, RoundImageView leftContent, RoundImageView rightContent, TextView label) {
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.leftContent = leftContent;
         this.rightContent = rightContent;

@@ -30,7 +30,7 @@ public abstract class ImageActionBinding2 extends ViewDataBinding {
     public boolean hasSelection;
 
     public ImageActionBinding2(DataBindingComponent _bindingComponent, View _root, ContentStateView actionView, ConstraintLayout container, ContextMenuRecyclerView messageInclude, ImageView videoView) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.actionView = actionView;
         this.container = container;
         this.messageInclude = messageInclude;

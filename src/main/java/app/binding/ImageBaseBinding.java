@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 public abstract class ImageBaseBinding
-  extends i_2
+  extends ViewDataBinding
 {
   public final ImageView action;
   public final RoundImageView content;
@@ -21,9 +21,9 @@ public abstract class ImageBaseBinding
    * action and image are both ImageView and bindingComponent comes fifth, so mixing up positions
    * compiles but binds the wrong views.
    */
-  public ImageBaseBinding(View root, ImageView action, ImageView image, TextView subtitle, e_2 bindingComponent, RoundImageView content)
+  public ImageBaseBinding(View root, ImageView action, ImageView image, TextView subtitle, DataBindingComponent bindingComponent, RoundImageView content)
   {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.action = action;
     this.content = content;
     this.image = image;

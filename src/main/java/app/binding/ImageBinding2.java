@@ -47,7 +47,7 @@ public final class ImageBinding2 extends BaseIconBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -56,5 +56,10 @@ public final class ImageBinding2 extends BaseIconBinding {
         // The third view is typed only as View, so callers must cast it before using anything
         // specific to a subclass.
         super(bindingComponent, root, mainLayout, textView, appBarLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class ImageButtonBindingBase extends i_2 {
+public abstract class ImageButtonBindingBase extends ViewDataBinding {
     
     public final ImageView iconLeft;
     public final ImageView iconRight;
@@ -21,9 +21,9 @@ public abstract class ImageButtonBindingBase extends i_2 {
      * swapping them still compiles.
      */
     public ImageButtonBindingBase(final View root, final ImageView iconHolder,
-            final ImageView iconRight, final TextView label, final e_2 component,
+            final ImageView iconRight, final TextView label, final DataBindingComponent component,
             final RoundImageView holder) {
-        super(component, 0, root);
+        super(component, root, 0);
         this.iconLeft = iconHolder;
         this.iconRight = iconRight;
         this.label = label;

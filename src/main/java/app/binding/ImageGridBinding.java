@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.LifecycleHelper;
 
@@ -31,16 +31,16 @@ public final class ImageGridBinding extends ImageRowBindingBase {
 
   public long dirtyFlags;
 
-  public ImageGridBinding(e_2 bindingComponent, View root, ImageView primaryImage, View lineView, View divider) {
+  public ImageGridBinding(DataBindingComponent bindingComponent, View root, ImageView primaryImage, View lineView, View divider) {
     super(bindingComponent, root, primaryImage, lineView, divider);
   }
 
   /**
-   * Takes the flags and clears them under the lock before mirroring. An x() call made during the
+   * Takes the flags and clears them under the lock before mirroring. An invalidateAll() call made during the
    * work sets the bit again instead of being lost.
    */
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long localDirtyFlags = 0;
     synchronized(this) {
       localDirtyFlags = this.dirtyFlags;
@@ -52,23 +52,27 @@ public final class ImageGridBinding extends ImageRowBindingBase {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
  * ivMask3 are both PlaceholderImageView, so argument position alone decides which field each
  * receives.
  */
-public abstract class ImageGroupBinding extends androidx.databinding.i_2 {
+public abstract class ImageGroupBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView cover;
     public final ImageView ivCover;
@@ -24,10 +24,10 @@ public abstract class ImageGroupBinding extends androidx.databinding.i_2 {
     public final ColorFlashTextView roomId;
     public final TextView status;
 
-    public ImageGroupBinding(androidx.databinding.e_2 bindingComponent, View root, ImageView cover,
+    public ImageGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView cover,
             ImageView ivCover, RoundImageView ivGradient, PlaceholderImageView ivMask, ImageView ivMask2,
             PlaceholderImageView ivMask3, ColorFlashTextView roomId, TextView status) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.cover = cover;
         this.ivCover = ivCover;
         this.ivGradient = ivGradient;

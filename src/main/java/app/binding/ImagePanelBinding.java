@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.LifecycleHelper;
 
@@ -16,7 +16,7 @@ public final class ImagePanelBinding extends BaseIconRowBinding {
      */
     public static final SparseIntArray VIEW_ID_INDEX;
     /**
-     * Starts with every bit set, so w() reports pending work before x() narrows the flags to 1.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before invalidateAll() narrows the flags to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -27,9 +27,9 @@ public final class ImagePanelBinding extends BaseIconRowBinding {
         viewIndex.put(2131363508, 5);
     }
 
-    public ImagePanelBinding(e_2 component, View[] rawViews) {
+    public ImagePanelBinding(DataBindingComponent component, View[] rawViews) {
         // Slots 0 to 5 are read below, matching the count of 6 passed in.
-        Object[] bindings = A(component, rawViews, 6, VIEW_ID_INDEX);
+        Object[] bindings = mapBindings(component, rawViews, 6, null, VIEW_ID_INDEX);
         View root = rawViews[0];
         ImageView firstIcon = (ImageView) bindings[3];
         // Bound view 4 is mapped but not handed to the base class
@@ -39,40 +39,45 @@ public final class ImagePanelBinding extends BaseIconRowBinding {
         primaryIcon.setTag(null);
         secondaryIcon.setTag(null);
         captionLabel.setTag(null);
-        G(rawViews);
-        x();
+        setRootTag(rawViews);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // x() sets exactly bit 1, so mirroring runs on the pass after each x() call.
+        // invalidateAll() sets exactly bit 1, so mirroring runs on the pass after each invalidateAll() call.
         if ((dirtyFlags2 & 1L) != 0L) {
             LifecycleHelper.mirrorViewDrawables(this.secondaryIcon);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, int branchTag, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int branchTag) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eight views of one layout with no logic beyond storing them. Callers pass the divider as a
  * plain View, so any view type fits there.
  */
-public abstract class ImageProgressBinding extends i_2 {
+public abstract class ImageProgressBinding extends ViewDataBinding {
     public final View divider;
     public final ImageView leftIcon;
     public final ProgressBar progress;
@@ -26,8 +26,8 @@ public abstract class ImageProgressBinding extends i_2 {
      * Parameter order is icons, progress, three texts, then divider. This differs from field
      * order, so pass by this signature.
      */
-    public ImageProgressBinding(e_2 component, View view, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, ProgressBar progress, TextView titleText, TextView subtitleText, TextView footerText, View divider) {
-        super(component, 0, view);
+    public ImageProgressBinding(DataBindingComponent component, View view, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, ProgressBar progress, TextView titleText, TextView subtitleText, TextView footerText, View divider) {
+        super(component, view, 0);
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;
         this.rightIcon = rightIcon;

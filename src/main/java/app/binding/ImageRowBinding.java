@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RedPacketRainView;
 
@@ -21,7 +21,7 @@ public final class ImageRowBinding extends ImageActionBinding {
      */
     public static final SparseIntArray viewIds;
 
-    public ImageRowBinding(e_2 bindingComponent, View root, ImageView thumbnail, RedPacketRainView actions) {
+    public ImageRowBinding(DataBindingComponent bindingComponent, View root, ImageView thumbnail, RedPacketRainView actions) {
         super(bindingComponent, root, thumbnail, actions);
     }
 
@@ -32,14 +32,14 @@ public final class ImageRowBinding extends ImageActionBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -49,18 +49,23 @@ public final class ImageRowBinding extends ImageActionBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Returns false for every index, so no variable set on this binding is ever accepted.
      */
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

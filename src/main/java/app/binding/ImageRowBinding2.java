@@ -5,20 +5,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import app.ui8.RoundImageView;
 
-public abstract class ImageRowBinding2 extends i_2 {
+public abstract class ImageRowBinding2 extends ViewDataBinding {
 
     @NonNull
     public final ImageView firstImage;
     @NonNull
     public final ImageView secondImage;
     @NonNull
-    public final k_2 indicator;
+    public final ViewStubProxy indicator;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -35,8 +35,8 @@ public abstract class ImageRowBinding2 extends i_2 {
      * thirdImage, while the field named indicator takes container. Three TextViews follow, so
      * swaps among them compile too.
      */
-    public ImageRowBinding2(e_2 bindingComponent, View root, ImageView indicator, ImageView header, ImageView belowView, k_2 container, TextView menuView, TextView textView, TextView itemTitle, RoundImageView menuIcon) {
-        super(bindingComponent, 0, root);
+    public ImageRowBinding2(DataBindingComponent bindingComponent, View root, ImageView indicator, ImageView header, ImageView belowView, ViewStubProxy container, TextView menuView, TextView textView, TextView itemTitle, RoundImageView menuIcon) {
+        super(bindingComponent, root, 0);
         this.firstImage = indicator;
         this.secondImage = header;
         this.thirdImage = belowView;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class ImageTextActionBinding extends i_2 {
+public abstract class ImageTextActionBinding extends ViewDataBinding {
     public final RoundImageView actionView;
     public final ImageView imageView;
     public final TextView textView;
@@ -17,8 +17,8 @@ public abstract class ImageTextActionBinding extends i_2 {
      * Root view comes first, the component fourth and the action view last. Field order differs,
      * so pass arguments by this signature.
      */
-    public ImageTextActionBinding(View view, ImageView imageView, TextView textView, e_2 component, RoundImageView actionView) {
-        super(component, 0, view);
+    public ImageTextActionBinding(View view, ImageView imageView, TextView textView, DataBindingComponent component, RoundImageView actionView) {
+        super(component, view, 0);
         this.actionView = actionView;
         this.imageView = imageView;
         this.textView = textView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -25,26 +25,26 @@ public final class ImageTextActionFullBinding extends ImageTextActionBinding {
 
     /**
      * Only forwards the views. Unlike the other Full bindings, it clears no tags and does not call
-     * x() here.
+     * invalidateAll() here.
      */
-    public ImageTextActionFullBinding(View view, ImageView imageView, TextView textView, e_2 component, RoundImageView actionView) {
+    public ImageTextActionFullBinding(View view, ImageView imageView, TextView textView, DataBindingComponent component, RoundImageView actionView) {
         super(view, imageView, textView, component, actionView);
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,10 +54,15 @@ public final class ImageTextActionFullBinding extends ImageTextActionBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

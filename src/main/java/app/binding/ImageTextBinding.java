@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.LifecycleHelper;
 
@@ -24,13 +24,13 @@ public final class ImageTextBinding extends AbstractTitleIconBinding {
     viewIds.put(2131363508, 3);
   }
 
-  public ImageTextBinding(e_2 bindingComponent, View root,
+  public ImageTextBinding(DataBindingComponent bindingComponent, View root,
                                     ImageView icon, TextView title) {
     super(bindingComponent, root, icon, title);
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags;
     // The flags are read and cleared under the lock, so a flag set during the mirroring below is
     // kept for the next pass.
@@ -38,14 +38,14 @@ public final class ImageTextBinding extends AbstractTitleIconBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // Bit 0x1 comes from x(), so each full refresh mirrors the icon again.
+    // Bit 0x1 comes from invalidateAll(), so each full refresh mirrors the icon again.
     if((dirtyFlags & 0x1L) != 0) {
         LifecycleHelper.mirrorImageDrawable(this.icon);
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -55,16 +55,20 @@ public final class ImageTextBinding extends AbstractTitleIconBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -47,7 +47,7 @@ public final class ImageTextBinding2 extends BaseImageTextBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -55,5 +55,10 @@ public final class ImageTextBinding2 extends BaseImageTextBinding {
                              ImageView mainLayout, TextView imageView, TextView textView) {
         // Views are passed by position: an ImageView first, then two TextViews.
         super(bindingComponent, root, mainLayout, imageView, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

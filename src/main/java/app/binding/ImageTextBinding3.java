@@ -7,14 +7,14 @@ import android.widget.TextView;
 /**
  * Holds an icon and a title view, both final and assigned once at construction.
  */
-public abstract class ImageTextBinding3 extends androidx.databinding.i_2 {
+public abstract class ImageTextBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView titleText;
 
-    public ImageTextBinding3(androidx.databinding.e_2 bindingComponent, View root, ImageView iconView,
+    public ImageTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView,
             TextView titleText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
     }

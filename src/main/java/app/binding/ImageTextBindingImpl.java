@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.InputLockScrollView;
 import app.ui8.RoundImageView;
@@ -16,7 +16,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding5  {
     // view ids mapped to their binding indexes
     public static final SparseIntArray viewIds;
     /**
-     * Starts with every bit set, so the first s() already sees bit 0x1.
+     * Starts with every bit set, so the first executeBindings() already sees bit 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -27,12 +27,12 @@ public final class ImageTextBindingImpl extends ImageTextBinding5  {
         viewIds.put(2131363508, 5);
     }
 
-    public ImageTextBindingImpl(e_2 bindingComponent, View[] roots) {
-        this(bindingComponent, roots, i_2.A(bindingComponent, roots, 6, viewIds));
+    public ImageTextBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, null, viewIds));
     }
 
     // takes the views already collected from the root views
-    private ImageTextBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private ImageTextBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // ratingEnd comes from index 4 and ratingMid from index 2. The casts follow the parameter
         // order, not the index order.
         super(bindingComponent, roots[0], (ImageView) bindings[0], (RoundImageView) bindings[1],
@@ -43,33 +43,33 @@ public final class ImageTextBindingImpl extends ImageTextBinding5  {
         this.ratingEnd.setTag(null);
         this.ratingMid.setTag(null);
         this.chips.setTag(null);
-        G(roots);
-        x();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
-        // Flags are taken and cleared in one locked step, so an x() that follows is kept for the
-        // next s().
+    public final void executeBindings() {
+        // Flags are taken and cleared in one locked step, so an invalidateAll() that follows is kept for the
+        // next executeBindings().
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        // Runs only when bit 0x1 is set, so a repeated s() without an x() in between does nothing.
+        // Runs only when bit 0x1 is set, so a repeated executeBindings() without an invalidateAll() in between does nothing.
         if ((dirtyFlags & 0x1L) != 0) {
             LifecycleHelper.mirrorImageDrawable(this.icon);
 
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,11 +79,15 @@ public final class ImageTextBindingImpl extends ImageTextBinding5  {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

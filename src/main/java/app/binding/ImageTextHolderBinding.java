@@ -16,7 +16,7 @@ public abstract class ImageTextHolderBinding extends androidx.databinding.ViewDa
     public final TextView labelView;
 
     public ImageTextHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView, TextView labelView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }

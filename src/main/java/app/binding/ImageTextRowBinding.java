@@ -51,7 +51,7 @@ public final class ImageTextRowBinding extends BaseIconTextBinding2 {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -61,5 +61,10 @@ public final class ImageTextRowBinding extends BaseIconTextBinding2 {
     public ImageTextRowBinding(View root, View divider,
                                ImageView mainLayout, TextView textView, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, divider, mainLayout, textView, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

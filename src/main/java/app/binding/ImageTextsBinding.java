@@ -11,7 +11,7 @@ import app.ui8.RoundImageView;
  * Holds five view references. poster and poster2 share the RoundImageView type, so swapping their
  * arguments compiles and silently exchanges them.
  */
-public abstract class ImageTextsBinding extends androidx.databinding.i_2 {
+public abstract class ImageTextsBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView imageView;
     public final RoundImageView poster;
@@ -19,9 +19,9 @@ public abstract class ImageTextsBinding extends androidx.databinding.i_2 {
     public final InputLockScrollView searchContainer;
     public final TextView textView;
 
-    public ImageTextsBinding(androidx.databinding.e_2 bindingComponent, View root, ImageView imageView,
+    public ImageTextsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView,
             RoundImageView poster, RoundImageView poster2, InputLockScrollView searchContainer, TextView textView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.poster = poster;
         this.poster2 = poster2;

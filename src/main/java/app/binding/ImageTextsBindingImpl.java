@@ -20,7 +20,7 @@ public final class ImageTextsBindingImpl extends ImageTextsBinding {
     }
 
     /**
-     * Starts with every bit set until the constructor's x() call overwrites it with 0x1.
+     * Starts with every bit set until the constructor's invalidateAll() call overwrites it with 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -29,20 +29,20 @@ public final class ImageTextsBindingImpl extends ImageTextsBinding {
      * Array order differs from parameter order: index 3 becomes poster and index 0 becomes
      * poster2. Indices 0 through 4 are read, matching the count of 5 passed in.
      */
-    public ImageTextsBindingImpl(androidx.databinding.e_2 bindingComponent, View[] roots) {
-        Object[] bindings = androidx.databinding.i_2.A(bindingComponent, roots, 5, VIEW_IDS);
+    public ImageTextsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 5, null, VIEW_IDS);
         super(bindingComponent, roots[0], (ImageView) bindings[1], (RoundImageView) bindings[3],
                 (RoundImageView) bindings[0], (InputLockScrollView) bindings[2], (TextView) bindings[4]);
         this.imageView.setTag(null);
         this.poster.setTag(null);
         this.poster2.setTag(null);
         this.searchContainer.setTag(null);
-        G(roots);
-        x();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,22 +52,27 @@ public final class ImageTextsBindingImpl extends ImageTextsBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.FlowLayout;
 
 /**
- * Its only state is dirtyFlags, and s() clears it without touching any view.
+ * Its only state is dirtyFlags, and executeBindings() clears it without touching any view.
  */
 public final class ImageTitleBinding extends DualIconBinding
 {
@@ -26,13 +26,13 @@ public final class ImageTitleBinding extends DualIconBinding
 
 
 	/**
-	 * Starts at 0, so w() reports false until x() runs; this constructor never calls x().
+	 * Starts at 0, so hasPendingBindings() reports false until invalidateAll() runs; this constructor never calls invalidateAll().
 	 */
 	public long dirtyFlags;
 
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -44,7 +44,7 @@ public final class ImageTitleBinding extends DualIconBinding
 	 * True exactly when any flag bit is set, read under the same lock that guards every write.
 	 */
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -58,20 +58,25 @@ public final class ImageTitleBinding extends DualIconBinding
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int i2, Object object)
+	public final boolean onFieldChange(int i, Object object, int i2)
 	{
 		return false;
 	}
 
-	public ImageTitleBinding(e_2 bindingComponent, View view, FlowLayout flowLayout, FlowLayout flowLayout2, ImageView imageView, View view2, View view3){super(bindingComponent, view, flowLayout, flowLayout2, imageView, view2, view3);}
+	public ImageTitleBinding(DataBindingComponent bindingComponent, View view, FlowLayout flowLayout, FlowLayout flowLayout2, ImageView imageView, View view2, View view3){super(bindingComponent, view, flowLayout, flowLayout2, imageView, view2, view3);}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -26,31 +26,31 @@ public final class IndicatorBinding2
     sViewIds.put(2131361994, 3);
   }
   
-  public IndicatorBinding2(e_2 bindingComponent, View root)
+  public IndicatorBinding2(DataBindingComponent bindingComponent, View root)
   {
     // The array is read at indices 0 to 3, so 4 is one more than the highest index in sViewIds
     // (3).
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 4, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
   }
   
-  private IndicatorBinding2(e_2 bindingComponent, View root, Object[] views)
+  private IndicatorBinding2(DataBindingComponent bindingComponent, View root, Object[] views)
   {
     // Argument order differs from index order: the Button is index 3, the indicator index 1 and
     // the pager index 2. Index 0 must be a ConstraintLayout or the cast throws.
     super(bindingComponent, root, (Button)views[3], (MagicIndicator)views[1], (ViewPager2)views[2]);
     ((ConstraintLayout)views[0]).setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -60,7 +60,7 @@ public final class IndicatorBinding2
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -72,12 +72,17 @@ public final class IndicatorBinding2
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

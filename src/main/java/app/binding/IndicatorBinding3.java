@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -14,30 +14,30 @@ public final class IndicatorBinding3 extends TabBarBinding {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -60,12 +60,17 @@ public final class IndicatorBinding3 extends TabBarBinding {
      * Parameters are forwarded in order. TranslateImage and NicknameView are both ImageViews, so
      * swapping them compiles.
      */
-    public IndicatorBinding3(e_2 bindingComponent, View root, ConstraintLayout Container, ImageView TranslateImage, ImageView NicknameView, LinearLayout segment, MagicIndicator content) {
+    public IndicatorBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout Container, ImageView TranslateImage, ImageView NicknameView, LinearLayout segment, MagicIndicator content) {
         super(bindingComponent, root,
               Container,
               TranslateImage,
               NicknameView,
             segment,
             content);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -27,9 +27,9 @@ public final class IndicatorLayoutBinding extends AbstractIndicatorPagerBinding 
     }
 
     /**
-     * Views are passed on unchanged; mDirtyFlags starts at 0 and x() is not called here.
+     * Views are passed on unchanged; mDirtyFlags starts at 0 and invalidateAll() is not called here.
      */
-    public IndicatorLayoutBinding(e_2 bindingComponent, View root, ConstraintLayout container, MagicIndicator indicator,
+    public IndicatorLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, MagicIndicator indicator,
      View divider, ViewPager pager) {
 
         super(bindingComponent, root, container, indicator,
@@ -37,14 +37,14 @@ public final class IndicatorLayoutBinding extends AbstractIndicatorPagerBinding 
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -54,16 +54,21 @@ public final class IndicatorLayoutBinding extends AbstractIndicatorPagerBinding 
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Stores 1, replacing any other bits rather than adding to them.
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

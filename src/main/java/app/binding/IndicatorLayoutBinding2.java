@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -26,19 +26,19 @@ public final class IndicatorLayoutBinding2 extends ConstraintTabsBinding {
      * No variable is handled here, so this always returns false.
      */
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,14 +48,19 @@ public final class IndicatorLayoutBinding2 extends ConstraintTabsBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
-    public IndicatorLayoutBinding2(e_2 component, View view, ConstraintLayout constraintLayout, MagicIndicator magicIndicator, ViewPager viewPager) {
+    public IndicatorLayoutBinding2(DataBindingComponent component, View view, ConstraintLayout constraintLayout, MagicIndicator magicIndicator, ViewPager viewPager) {
         super(component, view, constraintLayout, magicIndicator, viewPager);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -15,7 +15,7 @@ import app.ui8.SafeViewPager;
 /**
  * Five views held as final fields, each stored exactly as passed, including null.
  */
-public abstract class IndicatorListBindingBase extends i_2 {
+public abstract class IndicatorListBindingBase extends ViewDataBinding {
     
     public final FlowLayout headerHolder;
     public final ImageView iconView;
@@ -27,10 +27,10 @@ public abstract class IndicatorListBindingBase extends i_2 {
      * Every parameter type differs, so a misordered call fails to compile rather than storing the
      * wrong view.
      */
-    public IndicatorListBindingBase(final e_2 component, final View root,
+    public IndicatorListBindingBase(final DataBindingComponent component, final View root,
             final FlowLayout headerHolder, final ImageView iconView, final MagicIndicator indicator,
             final RecyclerView recyclerView, final SafeViewPager footerHolder) {
-        super(component, 0, root);
+        super(component, root, 0);
         this.headerHolder = headerHolder;
         this.iconView = iconView;
         this.indicator = indicator;

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -24,22 +24,22 @@ public final class IndicatorPagerBinding extends BaseIndicatorBinding {
     }
 
     /**
-     * mDirtyFlags stays 0 here and x() is not called, so w() is false until x() runs.
+     * mDirtyFlags stays 0 here and invalidateAll() is not called, so hasPendingBindings() is false until invalidateAll() runs.
      */
-    public IndicatorPagerBinding(e_2 bindingComponent, View root, MagicIndicator indicatorView, ViewPager2 indicatorPager) {
+    public IndicatorPagerBinding(DataBindingComponent bindingComponent, View root, MagicIndicator indicatorView, ViewPager2 indicatorPager) {
 
         super(bindingComponent, root, indicatorView, indicatorPager);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -49,15 +49,20 @@ public final class IndicatorPagerBinding extends BaseIndicatorBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

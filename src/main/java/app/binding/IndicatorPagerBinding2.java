@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Base binding pairing a MagicIndicator tab strip with a ViewPager2. Both are fixed at
  * construction.
  */
-public abstract class IndicatorPagerBinding2 extends i_2 {
+public abstract class IndicatorPagerBinding2 extends ViewDataBinding {
 
   /** Tab indicator strip. */
   public final MagicIndicator indicator;
@@ -28,10 +28,10 @@ public abstract class IndicatorPagerBinding2 extends i_2 {
    * @param indicator the MagicIndicator tab strip.
    * @param pager the main ViewPager2 content area.
    */
-  public IndicatorPagerBinding2(e_2 component, View root,
+  public IndicatorPagerBinding2(DataBindingComponent component, View root,
                                     MagicIndicator indicator, ViewPager2 pager) {
     // The superclass is built before either view is stored.
-    super(component, 0, root);
+    super(component, root, 0);
     this.indicator = indicator;
     this.pager = pager;
   }

@@ -18,7 +18,7 @@ public abstract class IndicatorPagerBinding3 extends ViewDataBinding {
     public final ViewPager2 pagerBiometric;
 
     public IndicatorPagerBinding3(DataBindingComponent bindingComponent, View root, IndicatorView indicatorView, ViewPager2 pagerBiometric) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.indicatorView = indicatorView;
         this.pagerBiometric = pagerBiometric;
     }

@@ -18,7 +18,7 @@ public abstract class IndicatorPagerBinding4 extends ViewDataBinding{
     public final ViewPager2 pager;
 
     public IndicatorPagerBinding4(DataBindingComponent _bindingComponent, View _root, IndicatorView indicator, ViewPager2 pager) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.indicator = indicator;
         this.pager = pager;
     }

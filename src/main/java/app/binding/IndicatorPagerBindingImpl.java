@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -31,12 +31,12 @@ public final class IndicatorPagerBindingImpl extends IndicatorPagerBinding5 {
 
   public long dirtyFlags;
 
-  public IndicatorPagerBindingImpl(e_2 model, View root) {
+  public IndicatorPagerBindingImpl(DataBindingComponent model, View root) {
     // Ten slots: 0 is the root and 1 to 9 follow the id map above.
-    this(model, root, i_2.z(model, root, 10, null, viewIdToIndex));
+    this(model, root, ViewDataBinding.mapBindings(model, root, 10, null, viewIdToIndex));
   }
 
-  private IndicatorPagerBindingImpl(e_2 model, View root, Object[] bindings) {
+  private IndicatorPagerBindingImpl(DataBindingComponent model, View root, Object[] bindings) {
     // Slot order differs from field order; for example, bottomDivider is slot 7 and the pager slot
     // 9. Any change to the map means rechecking these casts.
     super(model, root, (View) bindings[1], (View) bindings[7], (MagicIndicator) bindings[8], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (RoundImageView) bindings[3], (ViewPager2) bindings[9]);
@@ -45,24 +45,24 @@ public final class IndicatorPagerBindingImpl extends IndicatorPagerBinding5 {
     // Set after super so that x below can overwrite it with 1.
     this.dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -72,11 +72,16 @@ public final class IndicatorPagerBindingImpl extends IndicatorPagerBinding5 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // No variables exist, so this flag only makes w report pending until s clears it.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -25,23 +25,23 @@ public final class IndicatorSpinnerPagerBinding extends MagicTabsBinding {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true for any nonzero flag. It reads under the same lock that s() and x() write
+     * Returns true for any nonzero flag. It reads under the same lock that executeBindings() and invalidateAll() write
      * under, so a write from another thread is seen.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,17 +51,22 @@ public final class IndicatorSpinnerPagerBinding extends MagicTabsBinding {
     }
 
     /**
-     * Marks a pending change with 1, then calls D() without holding the lock.
+     * Marks a pending change with 1, then calls requestRebind() without holding the lock.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
-    public IndicatorSpinnerPagerBinding(e_2 component, View view, MagicIndicator magicIndicator, Spinner spinner, ViewPager2 viewPager2) {
+    public IndicatorSpinnerPagerBinding(DataBindingComponent component, View view, MagicIndicator magicIndicator, Spinner spinner, ViewPager2 viewPager2) {
         super(component, view, magicIndicator, spinner, viewPager2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.GenderAgeView;
 import app.ui8.LevelBadgeImageView;
@@ -16,7 +16,7 @@ import app.ui8.UserLevelView;
  * tertiaryAction is a PlaceholderImageView here, and a third TextView takes the place of
  * DetailBinding8's LabelTextView.
  */
-public abstract class InfoBinding extends i_2 {
+public abstract class InfoBinding extends ViewDataBinding {
 
   public final GenderAgeView headerPanel;
 
@@ -40,12 +40,12 @@ public abstract class InfoBinding extends i_2 {
    * Three TextView parameters are adjacent, so swapping them compiles; keep this order. Fields are
    * set once, with no null checks.
    */
-  public InfoBinding(e_2 bindingComponent, View root,
+  public InfoBinding(DataBindingComponent bindingComponent, View root,
       GenderAgeView headerPanel, RoundImageView primaryAction, RoundImageView secondaryAction,
       PlaceholderImageView tertiaryAction, LevelBadgeImageView contentPanel,
       TextView titleView, TextView subtitleView, TextView bodyView,
       UserLevelView iconPanel) {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
         this.headerPanel = headerPanel;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
 /**
  * Holds ten info card views as final fields, each set once in the constructor.
  */
-public abstract class InfoCardBaseBinding extends i_2 {
+public abstract class InfoCardBaseBinding extends ViewDataBinding {
     public final PlaceholderImageView infoBinding;
     public final ImageView infoIcon;
     public final RoundImageView infoActions;
@@ -29,8 +29,8 @@ public abstract class InfoCardBaseBinding extends i_2 {
      * Arguments are stored by position. infoTitle through infoFooter2 are six adjacent TextViews,
      * so any swap among them compiles and binds the wrong text.
      */
-    public InfoCardBaseBinding(e_2 component, View root, PlaceholderImageView infoBinding2, ImageView infoIcon2, RoundImageView infoActions2, ImageView infoBadge2, TextView infoTitle2, TextView infoSubtitle2, TextView infoBody12, TextView infoBody22, TextView infoFooter12, TextView infoFooter22) {
-        super(component, 0, root);
+    public InfoCardBaseBinding(DataBindingComponent component, View root, PlaceholderImageView infoBinding2, ImageView infoIcon2, RoundImageView infoActions2, ImageView infoBadge2, TextView infoTitle2, TextView infoSubtitle2, TextView infoBody12, TextView infoBody22, TextView infoFooter12, TextView infoFooter22) {
+        super(component, root, 0);
         this.infoBinding = infoBinding2;
         this.infoIcon = infoIcon2;
         this.infoActions = infoActions2;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -12,8 +12,8 @@ public final class InfoPanelBinding extends BaseInfoBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -30,15 +30,15 @@ public final class InfoPanelBinding extends BaseInfoBinding {
         sparseIntArray.put(2131361978, 6);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,19 +47,24 @@ public final class InfoPanelBinding extends BaseInfoBinding {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * After the avatar, the views pass to BaseInfoBinding in name, email, phone, status order,
      * which decides which field each lands in.
      */
-    public InfoPanelBinding(e_2 bindingComponent, View root, RoundImageView avatar, TextView nameView, TextView emailView, TextView phoneView, TextView statusView) {
+    public InfoPanelBinding(DataBindingComponent bindingComponent, View root, RoundImageView avatar, TextView nameView, TextView emailView, TextView phoneView, TextView statusView) {
         super(bindingComponent, root, avatar, nameView, emailView, phoneView, statusView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -12,7 +12,7 @@ import app.ui8.RoundImageView;
  * One image header plus five TextViews. The five share a type, so callers must pass them in title,
  * subtitle, detail, status, footer order.
  */
-public abstract class InfoPanelBindingBase extends i_2 {
+public abstract class InfoPanelBindingBase extends ViewDataBinding {
 
     public final RoundImageView headerView;
     public final TextView titleView;
@@ -21,10 +21,10 @@ public abstract class InfoPanelBindingBase extends i_2 {
     public final TextView statusView;
     public final TextView footerView;
 
-    public InfoPanelBindingBase(e_2 e2, View root,
+    public InfoPanelBindingBase(DataBindingComponent e2, View root,
                                 RoundImageView headerView,
                                 TextView titleView, TextView subtitleView, TextView detailView, TextView statusView, TextView footerView) {
-        super(e2, 0, root);
+        super(e2, root, 0);
         this.headerView = headerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * Gets its edit text directly instead of reading from VIEW_IDS, and s() only clears flags.
+ * Gets its edit text directly instead of reading from VIEW_IDS, and executeBindings() only clears flags.
  */
 public final class InputBinding extends AbstractInputBinding {
 
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at 0, and the constructor does not call x(), so w() is false until x() runs.
+     * Starts at 0, and the constructor does not call invalidateAll(), so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -22,34 +22,39 @@ public final class InputBinding extends AbstractInputBinding {
         VIEW_IDS.put(R.id.listMovie, 2);
     }
 
-    public InputBinding(androidx.databinding.e_2 bindingComponent, View root, EditText editText) {
+    public InputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, EditText editText) {
         super(bindingComponent, root, editText);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int id, Object unused) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object unused, int id) {
         return false;
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

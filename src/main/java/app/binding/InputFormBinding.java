@@ -5,10 +5,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InputFormBinding extends i_2
+public abstract class InputFormBinding extends ViewDataBinding
 {
 	public final Button group;
 	public final EditText input;
@@ -19,9 +19,9 @@ public abstract class InputFormBinding extends i_2
 	 * The second argument, named button, is the EditText stored in input; the two TextViews go to
 	 * title and value in order.
 	 */
-	public InputFormBinding(e_2 bindingComponent, View view, Button groupNew, EditText button, TextView value, TextView value2)
+	public InputFormBinding(DataBindingComponent bindingComponent, View view, Button groupNew, EditText button, TextView value, TextView value2)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.group=groupNew;
 		this.input=button;
 		this.title=value;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.live.ui.BuyExpressionDialog;
 import app.ui8.RoundImageView;
@@ -14,15 +14,15 @@ import app.ui8.RoundImageView;
  * Abstract binding whose only mutable field is color. ScreenDialogBinding assigns it in
  * setClickHandler.
  */
-public abstract class ItemActionBarBinding extends i_2 {
+public abstract class ItemActionBarBinding extends ViewDataBinding {
     public BuyExpressionDialog color;
     public final Button colorButton;
     public final Button colorInclude;
     public final RoundImageView imageView;
     public final TextView textView;
 
-    public ItemActionBarBinding(e_2 bindingComponent, View root, Button colorButton, Button colorInclude, RoundImageView imageView, TextView textView) {
-        super(bindingComponent, 0, root);
+    public ItemActionBarBinding(DataBindingComponent bindingComponent, View root, Button colorButton, Button colorInclude, RoundImageView imageView, TextView textView) {
+        super(bindingComponent, root, 0);
         this.colorButton = colorButton;
         this.colorInclude = colorInclude;
         this.imageView = imageView;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.LevelBadgeImageView;
 import app.ui8.RoundImageView;
@@ -15,7 +15,7 @@ import app.ui8.UserLevelView;
  * Abstract holder for the ten views of this layout. All fields are final and set once in the
  * constructor, and subclasses supply the dirty-flag handling.
  */
-public abstract class ItemAvatarBinding extends i_2 {
+public abstract class ItemAvatarBinding extends ViewDataBinding {
     public final RoundImageView buttonInclude;
     public final RoundImageView headerInclude;
     public final ImageView iconView;
@@ -32,8 +32,8 @@ public abstract class ItemAvatarBinding extends i_2 {
      * two same-typed arguments still compiles but wires the wrong view. Examples are the two
      * RoundImageViews or the four TextViews.
      */
-    public ItemAvatarBinding(e_2 bindingComponent, View root, ImageView iconView, RoundImageView buttonInclude, RoundImageView headerInclude, ImageView imageView, LevelBadgeImageView levelBadgeView, TextView subtitleView, TextView titleView, TextView countView, TextView dateView, UserLevelView statusInclude) {
-        super(bindingComponent, 0, root);
+    public ItemAvatarBinding(DataBindingComponent bindingComponent, View root, ImageView iconView, RoundImageView buttonInclude, RoundImageView headerInclude, ImageView imageView, LevelBadgeImageView levelBadgeView, TextView subtitleView, TextView titleView, TextView countView, TextView dateView, UserLevelView statusInclude) {
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.buttonInclude = buttonInclude;
         this.headerInclude = headerInclude;

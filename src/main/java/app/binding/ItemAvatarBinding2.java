@@ -18,12 +18,12 @@ public final class ItemAvatarBinding2 extends IconBinding3 {
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void s() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -38,7 +38,7 @@ public final class ItemAvatarBinding2 extends IconBinding3 {
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -48,14 +48,19 @@ public final class ItemAvatarBinding2 extends IconBinding3 {
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
-   public ItemAvatarBinding2(androidx.databinding.e_2 component, View root, ImageView avatarView) {
+   public ItemAvatarBinding2(androidx.databinding.DataBindingComponent component, View root, ImageView avatarView) {
       super(component, root, avatarView);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

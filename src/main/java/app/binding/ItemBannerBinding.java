@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
@@ -21,7 +21,7 @@ public final class ItemBannerBinding extends BaseRecyclerBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -29,24 +29,24 @@ public final class ItemBannerBinding extends BaseRecyclerBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigned rather than ORed, so exactly bit 1 is left set until s() runs.
+            // Assigned rather than ORed, so exactly bit 1 is left set until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     public ItemBannerBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ContentStateView bannerContainer,
             RecyclerView bakeryList) {
@@ -57,7 +57,12 @@ public final class ItemBannerBinding extends BaseRecyclerBinding {
      * Always false, so no reported field change marks this binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,34 +6,34 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 /**
- * Binding with no variables. s() only clears flags and updates no view.
+ * Binding with no variables. executeBindings() only clears flags and updates no view.
  */
 public final class ItemBannerBinding2 extends BaseImageTextBinding2 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * -1L keeps w() true until the constructor's x() replaces it with 2.
+     * -1L keeps hasPendingBindings() true until the constructor's invalidateAll() replaces it with 2.
      */
     public long dirtyFlags = -1L;
 
-    public ItemBannerBinding2(e_2 binding, View view) {
+    public ItemBannerBinding2(DataBindingComponent binding, View view) {
         // Seven entries are read below. Index 0 is the ConstraintLayout root, and indexes 1 to 6
         // match the table.
-        this(binding, view, i_2.z(binding, view, 7, null, viewsWithIds));
+        this(binding, view, ViewDataBinding.mapBindings(binding, view, 7, null, viewsWithIds));
     }
 
-    private ItemBannerBinding2(e_2 binding, View view, Object[] bindings) {
+    private ItemBannerBinding2(DataBindingComponent binding, View view, Object[] bindings) {
         // Slots are passed in the order 5, 1, 6, 4, 3, 2 to follow the superclass parameter list.
         // The casts must match the view at each index.
         super(binding, view, (ImageView) bindings[5], (RoundImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     static {
@@ -46,31 +46,36 @@ public final class ItemBannerBinding2 extends BaseImageTextBinding2 {
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this){
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
-            // The initial value here is 2 rather than 1, and s() clears it without testing any
+            // The initial value here is 2 rather than 1, and executeBindings() clears it without testing any
             // bit.
             this.dirtyFlags = 2;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import app.ui8.RoundImageView;
 /**
  * Abstract holder for four views. ItemGalleryBinding is the concrete form.
  */
-public abstract class ItemBannerBinding3 extends androidx.databinding.i_2 {
+public abstract class ItemBannerBinding3 extends androidx.databinding.ViewDataBinding {
    public final RoundImageView iconHolder;
    public final ImageView imageView;
    public final TextView subtitleView;
@@ -18,8 +18,8 @@ public abstract class ItemBannerBinding3 extends androidx.databinding.i_2 {
    /**
     * Fields are final and stored as given, null included.
     */
-   public ItemBannerBinding3(androidx.databinding.e_2 component, View root, RoundImageView iconHolder, ImageView imageView, TextView titleView, TextView subtitleView) {
-      super(component, 0, root);
+   public ItemBannerBinding3(androidx.databinding.DataBindingComponent component, View root, RoundImageView iconHolder, ImageView imageView, TextView titleView, TextView subtitleView) {
+      super(component, root, 0);
       this.iconHolder = iconHolder;
       this.imageView = imageView;
       this.titleView = titleView;

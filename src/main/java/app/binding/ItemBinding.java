@@ -18,7 +18,7 @@ public abstract class ItemBinding extends ViewDataBinding {
      */
     public ItemBinding(View view, TextView labelView, DataBindingComponent component, RoundImageView iconView) {
 
-        super(component, 0, view);
+        super(component, view, 0);
         this.iconView = iconView;
         this.labelText = labelView;
     }

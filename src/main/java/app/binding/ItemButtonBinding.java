@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemButtonBinding extends BaseFooterBinding {
@@ -23,7 +23,7 @@ public final class ItemButtonBinding extends BaseFooterBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -31,24 +31,24 @@ public final class ItemButtonBinding extends BaseFooterBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigned, not ORed, so only bit 1 stays set until s() clears it.
+            // Assigned, not ORed, so only bit 1 stays set until executeBindings() clears it.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     public ItemButtonBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Button actionButton,
             RecyclerView itemList,
@@ -60,7 +60,12 @@ public final class ItemButtonBinding extends BaseFooterBinding {
      * Always false for every field id, so field changes never set mDirtyFlags here.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

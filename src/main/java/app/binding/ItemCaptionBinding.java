@@ -3,43 +3,48 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Single-TextView binding with no static id table. Flags start at 0 and s() only clears them.
+ * Single-TextView binding with no static id table. Flags start at 0 and executeBindings() only clears them.
  */
 public final class ItemCaptionBinding extends BaseTextBinding2 {
     public long dirtyFlags;
 
-    public ItemCaptionBinding(e_2 binding, View root, TextView textView) {
+    public ItemCaptionBinding(DataBindingComponent binding, View root, TextView textView) {
         super(binding, root, textView);
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this){
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
             // Assigns exactly 1, overwriting any other bits.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -20,14 +20,14 @@ public final class ItemCardBinding extends ItemBinding {
         VIEW_IDS.put(2131363714, 2);
     }
 
-    public ItemCardBinding(e_2 bindingComponent, View view) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View view) {
         // The array must hold at least 3 entries, because the private constructor reads indices 0
         // to 2.
-        this(bindingComponent, view, i_2.z(bindingComponent, view, 3, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the super constructor from this array.
-    private ItemCardBinding(e_2 bindingComponent, View view, Object[] views) {
+    private ItemCardBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The view comes first and bindingComponent third. Index 2 must be a TextView and index 1
         // a RoundImageView, or the cast throws ClassCastException.
         super(view, (TextView) views[2], bindingComponent, (RoundImageView) views[1]);
@@ -35,24 +35,24 @@ public final class ItemCardBinding extends ItemBinding {
         // returns.
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,10 +62,15 @@ public final class ItemCardBinding extends ItemBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -23,26 +23,26 @@ public final class ItemCardBinding2 extends BaseItemCardBinding {
 
     public long mDirtyFlags;
 
-    public ItemCardBinding2(e_2 component, View root) {
+    public ItemCardBinding2(DataBindingComponent component, View root) {
         // 3 is the slot count: the root at 0 plus the two table entries at 1 and 2.
-        this(component, root, i_2.z(component, root, 3, null, sViews));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViews));
     }
 
     // Takes the views found by a single mapping pass over the layout.
-    private ItemCardBinding2(e_2 component, View root, Object[] bindings) {
+    private ItemCardBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (View) bindings[1], (RoundImageView) bindings[2]);
 
-        // All bits are set here, and x() at the end of the constructor replaces this with 1.
+        // All bits are set here, and invalidateAll() at the end of the constructor replaces this with 1.
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        // Runs after every field is assigned and before x().
-        F(root);
-        x();
+        // Runs after every field is assigned and before invalidateAll().
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags, because nothing is bound.
             mDirtyFlags = 0;
@@ -50,7 +50,7 @@ public final class ItemCardBinding2 extends BaseItemCardBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag is nonzero.
             if (mDirtyFlags != 0) {
@@ -62,17 +62,17 @@ public final class ItemCardBinding2 extends BaseItemCardBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the lock before D() runs.
+            // Set under the lock before requestRebind() runs.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false whatever is passed.
         return false;
     }

@@ -30,7 +30,7 @@ public abstract class ItemCardBinding3 extends ViewDataBinding {
 
     public ItemCardBinding3(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, RoundImageView roundImageView, UserLevelView userLevelView) {
         // No observable fields are tracked, hence the 0.
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.rootLayout = constraintLayout;
         this.iconImage = imageView;
         this.titleText = textView;

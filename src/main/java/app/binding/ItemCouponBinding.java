@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -25,7 +25,7 @@ public final class ItemCouponBinding extends BaseSearchBarBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -33,20 +33,20 @@ public final class ItemCouponBinding extends BaseSearchBarBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 1 and replaces any earlier bits.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ItemCouponBinding extends BaseSearchBarBinding {
      * clearIcon, mainpageImageView menuButton, discountText titleText and priceText subtitleText.
      */
     public ItemCouponBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             RoundImageView discountBadge,
             ImageView badgeView,
@@ -68,7 +68,12 @@ public final class ItemCouponBinding extends BaseSearchBarBinding {
      * Always false for every field id.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

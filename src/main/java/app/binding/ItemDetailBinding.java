@@ -5,21 +5,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no variables. s() clears dirtyFlags and writes nothing to views. The table maps
+ * Binding with no variables. executeBindings() clears dirtyFlags and writes nothing to views. The table maps
  * fourteen keys to indexes 1 to 14, and index 0 is not listed.
  */
 public final class ItemDetailBinding extends BaseDetailBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * There is no initializer and no x() call in the constructor, so this stays 0 until x() is
+     * There is no initializer and no invalidateAll() call in the constructor, so this stays 0 until invalidateAll() is
      * called.
      */
     public long dirtyFlags;
 
-    public ItemDetailBinding(e_2 binding, View view, ConstraintLayout root2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    public ItemDetailBinding(DataBindingComponent binding, View view, ConstraintLayout root2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(binding, view, root2, textView, textView2, textView3, textView4, textView5, textView6, textView7);
     }
 
@@ -41,30 +41,35 @@ public final class ItemDetailBinding extends BaseDetailBinding {
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this){
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
-            // This replaces every flag with 1 instead of OR-ing, and s() ignores which bit is set.
+            // This replaces every flag with 1 instead of OR-ing, and executeBindings() ignores which bit is set.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -38,14 +38,14 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
      * Clears the flags only.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,13 +55,18 @@ public final class ItemDetailBinding2 extends ItemInfoBinding {
     }
 
     /**
-     * Sets bit 0 under the lock, and D() runs after the lock is released.
+     * Sets bit 0 under the lock, and requestRebind() runs after the lock is released.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

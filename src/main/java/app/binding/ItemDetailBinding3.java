@@ -29,7 +29,7 @@ public final class ItemDetailBinding3 extends DetailBindingBase {
     * Always false for every field id and object.
     */
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -37,14 +37,14 @@ public final class ItemDetailBinding3 extends DetailBindingBase {
     * Resets the flags to 0 and performs no view work.
     */
    @Override
-   public final void s() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -57,14 +57,14 @@ public final class ItemDetailBinding3 extends DetailBindingBase {
     * The flags become exactly 1, then D runs with the lock released.
     */
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
-   public ItemDetailBinding3(androidx.databinding.e_2 component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, View divider) {
+   public ItemDetailBinding3(androidx.databinding.DataBindingComponent component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, View divider) {
       super(component, root, firstText, secondText, thirdText, fourthText, fifthText, sixthText, divider);
    }
 }

@@ -14,19 +14,19 @@ public final class ItemExpandBinding extends ItemListBinding {
    public long dirtyFlags = -1L;
    public final ContentStateView expandHolder;
 
-   public ItemExpandBinding(androidx.databinding.e_2 component, View root) {
+   public ItemExpandBinding(androidx.databinding.DataBindingComponent component, View root) {
       // No id map is passed. Slots 0 to 2 are read directly.
-      this(component, root, androidx.databinding.i_2.z(component, root, 3, null, null));
+      this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 3, null, null));
    }
 
-   private ItemExpandBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+   private ItemExpandBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       super(component, root, (TouchAwareLayout)views[0], (RecyclerView)views[2]);
       this.expandButton.setTag((Object)null);
       this.expandHolder = (ContentStateView)views[1];
       this.expandHolder.setTag((Object)null);
       this.recyclerView.setTag((Object)null);
-      this.F(root);
-      this.x();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
@@ -37,12 +37,12 @@ public final class ItemExpandBinding extends ItemListBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.q(3);
-      this.D();
+      this.notifyPropertyChanged(3);
+      this.requestRebind();
    }
 
    @Override
-   public final void s() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -74,7 +74,7 @@ public final class ItemExpandBinding extends ItemListBinding {
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -84,17 +84,22 @@ public final class ItemExpandBinding extends ItemListBinding {
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Uses bit 2, distinct from setExpanded's bit 1. Assigning drops bit 1, but both bits
          // fall inside mask 3.
          this.dirtyFlags = 2L;
       }
-      this.D();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -9,7 +9,7 @@ import app.ui8.RoundImageView;
 /**
  * Abstract holder for five views.
  */
-public abstract class ItemFooterBinding2 extends androidx.databinding.i_2 {
+public abstract class ItemFooterBinding2 extends androidx.databinding.ViewDataBinding {
    public final ImageView badgeView;
    public final TextView detailView;
    public final ImageView iconView;
@@ -20,8 +20,8 @@ public abstract class ItemFooterBinding2 extends androidx.databinding.i_2 {
     * iconView and badgeView share the ImageView type, so the compiler cannot catch them being
     * passed in swapped order.
     */
-   public ItemFooterBinding2(androidx.databinding.e_2 component, View root, ImageView iconView, RoundImageView thumbHolder, ImageView badgeView, TextView titleView, TextView detailView) {
-      super(component, 0, root);
+   public ItemFooterBinding2(androidx.databinding.DataBindingComponent component, View root, ImageView iconView, RoundImageView thumbHolder, ImageView badgeView, TextView titleView, TextView detailView) {
+      super(component, root, 0);
       this.iconView = iconView;
       this.thumbHolder = thumbHolder;
       this.badgeView = badgeView;

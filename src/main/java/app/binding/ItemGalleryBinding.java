@@ -24,7 +24,7 @@ public final class ItemGalleryBinding extends ItemBannerBinding3 {
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -32,14 +32,14 @@ public final class ItemGalleryBinding extends ItemBannerBinding3 {
     * Clears the flags and makes no view update, so pending bits are simply dropped.
     */
    @Override
-   public final void s() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -52,14 +52,19 @@ public final class ItemGalleryBinding extends ItemBannerBinding3 {
     * Assigns 1 instead of OR-ing, then calls D with the lock released.
     */
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
-   public ItemGalleryBinding(androidx.databinding.e_2 component, View root, RoundImageView iconHolder, ImageView imageView, TextView titleView, TextView subtitleView) {
+   public ItemGalleryBinding(androidx.databinding.DataBindingComponent component, View root, RoundImageView iconHolder, ImageView imageView, TextView titleView, TextView subtitleView) {
       super(component, root, iconHolder, imageView, titleView, subtitleView);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -31,7 +31,7 @@ public abstract class ItemGridBinding extends ViewDataBinding {
      * type, so a misordered call compiles but binds the wrong view.
      */
     public ItemGridBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ClickableSwitch clickableSwitch, TextView textView, TextView textView2, TextView textView3) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.imageFirst = imageView;
         this.imageSecond = imageView2;
         this.imageThird = imageView3;

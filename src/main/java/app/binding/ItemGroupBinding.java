@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * colorButton is a plain boolean, the only non-final field. setExpanded is an abstract setter left
  * to subclasses.
  */
-public abstract class ItemGroupBinding extends i_2 {
+public abstract class ItemGroupBinding extends ViewDataBinding {
     public boolean colorButton;
     public final Group colorInclude;
     public final RecyclerView colorView;
@@ -27,8 +27,8 @@ public abstract class ItemGroupBinding extends i_2 {
      * Two Groups and then two RecyclerViews sit side by side. Swapping either pair compiles but
      * binds the wrong views.
      */
-    public ItemGroupBinding(e_2 bindingComponent, View root, Group colorInclude, Group imageView2, RecyclerView colorView, RecyclerView imageView3, TextView textView, TextView textView2) {
-        super(bindingComponent, 0, root);
+    public ItemGroupBinding(DataBindingComponent bindingComponent, View root, Group colorInclude, Group imageView2, RecyclerView colorView, RecyclerView imageView3, TextView textView, TextView textView2) {
+        super(bindingComponent, root, 0);
         this.colorInclude = colorInclude;
         this.imageView2 = imageView2;
         this.colorView = colorView;

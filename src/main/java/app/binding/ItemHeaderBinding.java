@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemHeaderBinding extends BaseTitleBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,7 +20,7 @@ public final class ItemHeaderBinding extends BaseTitleBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -28,24 +28,24 @@ public final class ItemHeaderBinding extends BaseTitleBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 1 and drops any earlier bits, so w() is true until s() runs.
+            // Sets only bit 1 and drops any earlier bits, so hasPendingBindings() is true until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     public ItemHeaderBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             TextView titleText) {
         super(bindingComponent, root, titleText);
@@ -55,7 +55,12 @@ public final class ItemHeaderBinding extends BaseTitleBinding {
      * Returns false for every field id, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

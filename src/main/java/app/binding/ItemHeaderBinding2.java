@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.LevelBadgeImageView;
 import app.ui8.UserLevelView;
@@ -25,11 +25,11 @@ public final class ItemHeaderBinding2 extends BaseItemHeaderBinding {
     }
 
     /**
-     * Only 0 and 1 are ever written here, so any nonzero value means x() ran after the last s().
+     * Only 0 and 1 are ever written here, so any nonzero value means invalidateAll() ran after the last executeBindings().
      */
     public long mDirtyFlags;
 
-    public ItemHeaderBinding2(e_2 component, View root, LevelBadgeImageView badgeImageView, TextView titleText, UserLevelView userLevelView, RoundImageView avatarView) {
+    public ItemHeaderBinding2(DataBindingComponent component, View root, LevelBadgeImageView badgeImageView, TextView titleText, UserLevelView userLevelView, RoundImageView avatarView) {
         super(component, root, badgeImageView, titleText, userLevelView, avatarView);
     }
 
@@ -37,17 +37,17 @@ public final class ItemHeaderBinding2 extends BaseItemHeaderBinding {
      * No values are bound, so running this only resets the flags.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true while any flag bit is set, and false after s().
+     * Returns true while any flag bit is set, and false after executeBindings().
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,17 +58,17 @@ public final class ItemHeaderBinding2 extends BaseItemHeaderBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before D() is called.
+            // The flag is set under the lock before requestRebind() is called.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every field id, index and value.
         return false;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.LifecycleHelper;
 import app.ui8.RoundImageView;
@@ -14,8 +14,8 @@ public final class ItemHeaderBinding3 extends ImageButtonBindingBase {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -29,24 +29,24 @@ public final class ItemHeaderBinding3 extends ImageButtonBindingBase {
 
     /**
      * Takes the flags and clears them in one locked step, then acts outside the lock; a flag set
-     * by x() after the snapshot stays for the next pass.
+     * by invalidateAll() after the snapshot stays for the next pass.
      */
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // x() sets exactly 1L, so every invalidation through x() runs mirrorImageDrawable on
+        // invalidateAll() sets exactly 1L, so every invalidation through invalidateAll() runs mirrorImageDrawable on
         // iconLeft again.
         if ((dirtyFlags & 1L) != 0L) {
             LifecycleHelper.mirrorImageDrawable(this.iconLeft);
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,20 @@ public final class ItemHeaderBinding3 extends ImageButtonBindingBase {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public ItemHeaderBinding3(View root, ImageView imageView, ImageView imageView2, TextView textView, e_2 bindingComponent, RoundImageView roundImageView) {
+    public ItemHeaderBinding3(View root, ImageView imageView, ImageView imageView2, TextView textView, DataBindingComponent bindingComponent, RoundImageView roundImageView) {
         super(root, imageView, imageView2, textView, bindingComponent, roundImageView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

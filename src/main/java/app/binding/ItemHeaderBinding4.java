@@ -6,21 +6,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no bound variables. s() only clears dirtyFlags and never writes to a view. The
+ * Binding with no bound variables. executeBindings() only clears dirtyFlags and never writes to a view. The
  * static table lists indexes 1 to 3, and index 0 has no entry.
  */
 public final class ItemHeaderBinding4 extends BaseCardBinding4 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * There is no initializer, and the constructor does not call x(), so this reads 0 until x()
+     * There is no initializer, and the constructor does not call invalidateAll(), so this reads 0 until invalidateAll()
      * runs.
      */
     public long dirtyFlags;
 
-    public ItemHeaderBinding4(e_2 binding, View view, ConstraintLayout root2, ImageView imageView, TextView textView, TextView textView2) {
+    public ItemHeaderBinding4(DataBindingComponent binding, View view, ConstraintLayout root2, ImageView imageView, TextView textView, TextView textView2) {
         super(binding, view, root2, imageView, textView, textView2);
     }
 
@@ -31,30 +31,35 @@ public final class ItemHeaderBinding4 extends BaseCardBinding4 {
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this){
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
             // Assigns 1 rather than OR-ing, so any earlier bits are replaced.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

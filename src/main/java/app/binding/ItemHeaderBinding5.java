@@ -15,7 +15,7 @@ public final class ItemHeaderBinding5 extends HeaderBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Defaults to 0, so w() returns false until x() runs.
+     * Defaults to 0, so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -32,7 +32,7 @@ public final class ItemHeaderBinding5 extends HeaderBindingBase {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -40,14 +40,14 @@ public final class ItemHeaderBinding5 extends HeaderBindingBase {
      * Only resets the flags, and no view is touched.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,13 +57,18 @@ public final class ItemHeaderBinding5 extends HeaderBindingBase {
     }
 
     /**
-     * Sets bit 0 under the lock, then calls D() outside it.
+     * Sets bit 0 under the lock, then calls requestRebind() outside it.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

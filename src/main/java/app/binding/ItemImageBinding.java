@@ -21,7 +21,7 @@ public final class ItemImageBinding extends ImageBaseBinding {
         sViewsWithIds.put(2131363844, 4);
     }
 
-    public ItemImageBinding(View _root, ImageView imageView, ImageView actionButton, TextView titleText, androidx.databinding.e_2 bindingComponent, RoundImageView imageContent) {
+    public ItemImageBinding(View _root, ImageView imageView, ImageView actionButton, TextView titleText, androidx.databinding.DataBindingComponent bindingComponent, RoundImageView imageContent) {
         super(_root, imageView, actionButton, titleText, bindingComponent, imageContent);
     }
 
@@ -29,23 +29,23 @@ public final class ItemImageBinding extends ImageBaseBinding {
      * Always returns false, whatever the arguments.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true from the moment x() sets the flag until s() clears it. Every read and write of
+     * Returns true from the moment invalidateAll() sets the flag until executeBindings() clears it. Every read and write of
      * mDirtyFlags holds the same lock.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,10 +55,15 @@ public final class ItemImageBinding extends ImageBaseBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,12 +19,12 @@ public final class ItemImageBinding2 extends AbstractBinding {
       VIEW_IDS.put(2131363508, 2);
    }
 
-   public ItemImageBinding2(androidx.databinding.e_2 component, View root) {
+   public ItemImageBinding2(androidx.databinding.DataBindingComponent component, View root) {
       // 3 is the array length: slots 0, 1 and 2 are all read.
-      this(component, root, androidx.databinding.i_2.z(component, root, 3, null, VIEW_IDS));
+      this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 3, null, VIEW_IDS));
    }
 
-   private ItemImageBinding2(androidx.databinding.e_2 component, View root, Object[] views) {
+   private ItemImageBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       super(component, 0, root);
       // View 2 is mapped but not bound here
       TextView titleView = (TextView)views[2];
@@ -34,12 +34,12 @@ public final class ItemImageBinding2 extends AbstractBinding {
       ((FrameLayout)views[0]).setTag((Object)null);
       this.showView = (ImageView)views[1];
       this.showView.setTag((Object)null);
-      this.F(root);
-      this.x();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void s() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -54,7 +54,7 @@ public final class ItemImageBinding2 extends AbstractBinding {
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -64,15 +64,20 @@ public final class ItemImageBinding2 extends AbstractBinding {
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -20,7 +20,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
      * callers must follow this order.
      */
     public ItemInfoBinding(View view, TextView textView, TextView textView2, DataBindingComponent bindingComponent, RoundImageView roundImageView) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.dataInfo = roundImageView;
         this.primaryText = textView;
         this.secondaryText = textView2;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.TouchAwareLayout;
 
-public abstract class ItemListBinding extends androidx.databinding.i_2 {
+public abstract class ItemListBinding extends androidx.databinding.ViewDataBinding {
    public final TouchAwareLayout expandButton;
    public final RecyclerView recyclerView;
    /**
@@ -14,8 +14,8 @@ public abstract class ItemListBinding extends androidx.databinding.i_2 {
     */
    public boolean mExpanded;
 
-   public ItemListBinding(androidx.databinding.e_2 component, View root, TouchAwareLayout expandButton, RecyclerView recyclerView) {
-      super(component, 0, root);
+   public ItemListBinding(androidx.databinding.DataBindingComponent component, View root, TouchAwareLayout expandButton, RecyclerView recyclerView) {
+      super(component, root, 0);
       this.expandButton = expandButton;
       this.recyclerView = recyclerView;
    }

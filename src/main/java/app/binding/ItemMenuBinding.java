@@ -18,7 +18,7 @@ public final class ItemMenuBinding extends ItemCardBinding3 {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Java default 0, so nothing is dirty until x() runs.
+     * Java default 0, so nothing is dirty until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -40,12 +40,12 @@ public final class ItemMenuBinding extends ItemCardBinding3 {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -55,7 +55,7 @@ public final class ItemMenuBinding extends ItemCardBinding3 {
      * Returns true while any bit is set, not just bit 0.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,15 @@ public final class ItemMenuBinding extends ItemCardBinding3 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public final class ItemMenuBinding2 extends ItemCardBinding4 {
     * Always false, so no field change is ever reported.
     */
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -34,14 +34,14 @@ public final class ItemMenuBinding2 extends ItemCardBinding4 {
     * Clears the flags without touching any view.
     */
    @Override
-   public final void s() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -54,14 +54,19 @@ public final class ItemMenuBinding2 extends ItemCardBinding4 {
     * Sets exactly 1, then calls D after releasing the lock.
     */
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
-   public ItemMenuBinding2(androidx.databinding.e_2 component, View root, ImageView iconLeft, ImageView iconRight, TextView titleView, TextView subtitleView, TextView detailView) {
+   public ItemMenuBinding2(androidx.databinding.DataBindingComponent component, View root, ImageView iconLeft, ImageView iconRight, TextView titleView, TextView subtitleView, TextView detailView) {
       super(component, root, iconLeft, iconRight, titleView, subtitleView, detailView);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -10,7 +10,7 @@ import app.ui8.RoundImageView;
 /**
  * Abstract holder for seven views. Each is assigned once in the constructor, with no null check.
  */
-public abstract class ItemOrderBinding extends androidx.databinding.i_2 {
+public abstract class ItemOrderBinding extends androidx.databinding.ViewDataBinding {
    public final PlaceholderImageView badgeView;
    public final TextView countView;
    public final RoundImageView iconView;
@@ -23,8 +23,8 @@ public abstract class ItemOrderBinding extends androidx.databinding.i_2 {
     * root is kept apart from rootView, which only goes to the superclass. ItemPriceBinding2 fills
     * them from views[0] and roots[0].
     */
-   public ItemOrderBinding(androidx.databinding.e_2 component, View rootView, View root, PlaceholderImageView titleView, RoundImageView iconView, PlaceholderImageView badgeView, RoundImageView thumbView, InputLockScrollView priceView, TextView countView) {
-      super(component, 0, rootView);
+   public ItemOrderBinding(androidx.databinding.DataBindingComponent component, View rootView, View root, PlaceholderImageView titleView, RoundImageView iconView, PlaceholderImageView badgeView, RoundImageView thumbView, InputLockScrollView priceView, TextView countView) {
+      super(component, rootView, 0);
       this.root = root;
       this.titleView = titleView;
       this.iconView = iconView;

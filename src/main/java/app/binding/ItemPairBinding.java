@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
  * Abstract binding whose imageView is a PlaceholderImageView and whose imageView3 is a
  * RoundImageView. All fields are final.
  */
-public abstract class ItemPairBinding extends i_2 {
+public abstract class ItemPairBinding extends ViewDataBinding {
     public final PlaceholderImageView imageView;
     public final RoundImageView imageView3;
     public final TextView textView;
@@ -23,8 +23,8 @@ public abstract class ItemPairBinding extends i_2 {
      * The root and both TextViews come before bindingComponent. Super still receives
      * bindingComponent first.
      */
-    public ItemPairBinding(View root, TextView textView, TextView textView2, e_2 bindingComponent, PlaceholderImageView imageView, RoundImageView imageView3) {
-        super(bindingComponent, 0, root);
+    public ItemPairBinding(View root, TextView textView, TextView textView2, DataBindingComponent bindingComponent, PlaceholderImageView imageView, RoundImageView imageView3) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.imageView3 = imageView3;
         this.textView = textView;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemPhotoBinding
   extends FourImageBinding
@@ -17,7 +17,7 @@ public final class ItemPhotoBinding
   // view id -> binding index
   public static final SparseIntArray sViewIds;
   /**
-   * The -1 is assigned after the super constructor returns, and x() replaces it at the end of this
+   * The -1 is assigned after the super constructor returns, and invalidateAll() replaces it at the end of this
    * constructor, so only F(root) runs with every bit set.
    */
   public long dirtyFlags = -1L;
@@ -38,14 +38,14 @@ public final class ItemPhotoBinding
     sViewIds.put(2131362537, 11);
   }
   
-  public ItemPhotoBinding(e_2 bindingComponent, View root)
+  public ItemPhotoBinding(DataBindingComponent bindingComponent, View root)
   {
     // The array is read at indices 0 to 11 below, so 12 covers every index in sViewIds plus index
     // 0 for the root.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 12, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds));
   }
   
-  private ItemPhotoBinding(e_2 bindingComponent, View root, Object[] views)
+  private ItemPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] views)
   {
     // Each cast must match the layout's view type or construction throws ClassCastException. Index
     // 0 must be a FrameLayout.
@@ -57,18 +57,18 @@ public final class ItemPhotoBinding
     ImageView imageView6 = (ImageView)views[6];
     ImageView imageView8 = (ImageView)views[3];
     ((FrameLayout)views[0]).setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -78,7 +78,7 @@ public final class ItemPhotoBinding
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -90,12 +90,17 @@ public final class ItemPhotoBinding
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

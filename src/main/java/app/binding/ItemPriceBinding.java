@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 
@@ -27,7 +27,7 @@ public final class ItemPriceBinding extends BaseItemBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -35,20 +35,20 @@ public final class ItemPriceBinding extends BaseItemBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets exactly bit 1 and drops any earlier bits, so w() is true until s() runs.
+            // Sets exactly bit 1 and drops any earlier bits, so hasPendingBindings() is true until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ItemPriceBinding extends BaseItemBinding {
      * order must match that constructor's, since the compiler cannot tell them apart.
      */
     public ItemPriceBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             TextView addButton,
             ImageView badgeImage,
@@ -72,7 +72,12 @@ public final class ItemPriceBinding extends BaseItemBinding {
      * Always false, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -18,12 +18,12 @@ public final class ItemPriceBinding2 extends ItemOrderBinding {
       VIEW_IDS.put(2131363508, 6);
    }
 
-   public ItemPriceBinding2(androidx.databinding.e_2 component, View[] roots) {
+   public ItemPriceBinding2(androidx.databinding.DataBindingComponent component, View[] roots) {
       // roots needs at least one element. 7 covers slots 0 to 6.
-      this(component, roots, androidx.databinding.i_2.A(component, roots, 7, VIEW_IDS));
+      this(component, roots, androidx.databinding.ViewDataBinding.mapBindings(component, roots, 7, null, VIEW_IDS));
    }
 
-   private ItemPriceBinding2(androidx.databinding.e_2 component, View[] roots, Object[] views) {
+   private ItemPriceBinding2(androidx.databinding.DataBindingComponent component, View[] roots, Object[] views) {
       // Slot order and argument order differ: slot 5 becomes badgeView and slot 3 thumbView. Slot
       // 6, the one id in VIEW_IDS, becomes countView.
       super(component, roots[0], (View)views[0], (PlaceholderImageView)views[1], (RoundImageView)views[2], (PlaceholderImageView)views[5], (RoundImageView)views[3], (InputLockScrollView)views[4], (TextView)views[6]);
@@ -35,12 +35,12 @@ public final class ItemPriceBinding2 extends ItemOrderBinding {
       this.badgeView.setTag((Object)null);
       this.thumbView.setTag((Object)null);
       this.priceView.setTag((Object)null);
-      this.G(roots);
-      this.x();
+      this.setRootTag(roots);
+      this.invalidateAll();
    }
 
    @Override
-   public final void s() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -54,7 +54,7 @@ public final class ItemPriceBinding2 extends ItemOrderBinding {
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -64,15 +64,20 @@ public final class ItemPriceBinding2 extends ItemOrderBinding {
    }
 
    @Override
-   public final void x() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.D();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -5,24 +5,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.LevelBadgeImageView;
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
 /**
- * Concrete ItemAvatarBinding with no variables. s() clears flags and pushes nothing to the views.
+ * Concrete ItemAvatarBinding with no variables. executeBindings() clears flags and pushes nothing to the views.
  */
 public final class ItemProfileBinding extends ItemAvatarBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * There is no initializer, and the constructor does not call x(), so this reads 0 until x()
+     * There is no initializer, and the constructor does not call invalidateAll(), so this reads 0 until invalidateAll()
      * runs.
      */
     public long dirtyFlags;
 
-    public ItemProfileBinding(e_2 binding, View view, ImageView iconView, RoundImageView buttonInclude, RoundImageView headerInclude, ImageView imageView, LevelBadgeImageView levelBadgeView, TextView subtitleView, TextView titleView, TextView countView, TextView dateView, UserLevelView statusInclude) {
+    public ItemProfileBinding(DataBindingComponent binding, View view, ImageView iconView, RoundImageView buttonInclude, RoundImageView headerInclude, ImageView imageView, LevelBadgeImageView levelBadgeView, TextView subtitleView, TextView titleView, TextView countView, TextView dateView, UserLevelView statusInclude) {
         super(binding, view, iconView, buttonInclude, headerInclude, imageView, levelBadgeView, subtitleView, titleView, countView, dateView, statusInclude);
     }
 
@@ -43,30 +43,35 @@ public final class ItemProfileBinding extends ItemAvatarBinding {
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this){
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
             // Assigns 1 outright instead of OR-ing.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

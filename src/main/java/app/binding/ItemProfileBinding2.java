@@ -31,7 +31,7 @@ public abstract class ItemProfileBinding2 extends ViewDataBinding {
 
     public ItemProfileBinding2(DataBindingComponent bindingComponent, View view, RoundImageView roundImageView, ConversationStatusImageView conversationStatusImageView, ImageView imageView, LinearLayout linearLayout, VoiceDurationView voiceDurationView, TextView textView) {
         // The 0 tells ViewDataBinding that this layout has no observable fields to track.
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.headerPanel = roundImageView;
         this.actionButton = conversationStatusImageView;
         this.avatarImage = imageView;

@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
 /**
  * Abstract holder for eight views, each final and assigned once.
  */
-public abstract class ItemProfileBinding3 extends androidx.databinding.i_2 {
+public abstract class ItemProfileBinding3 extends androidx.databinding.ViewDataBinding {
    public final RoundImageView avatarHolder;
    public final ImageView avatarView;
    public final CardView cardView;
@@ -27,8 +27,8 @@ public abstract class ItemProfileBinding3 extends androidx.databinding.i_2 {
     * avatarHolder and avatarView are separate parameters of different types. Every view is stored
     * without a null check.
     */
-   public ItemProfileBinding3(androidx.databinding.e_2 component, View root, CardView cardView, ConstraintLayout container, RoundImageView avatarHolder, PlaceholderImageView statusHolder, ImageView avatarView, TextView nameView, TextView emailView, TextView roleView) {
-      super(component, 0, root);
+   public ItemProfileBinding3(androidx.databinding.DataBindingComponent component, View root, CardView cardView, ConstraintLayout container, RoundImageView avatarHolder, PlaceholderImageView statusHolder, ImageView avatarView, TextView nameView, TextView emailView, TextView roleView) {
+      super(component, root, 0);
       this.cardView = cardView;
       this.container = container;
       this.avatarHolder = avatarHolder;

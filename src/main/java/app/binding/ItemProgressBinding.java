@@ -12,7 +12,7 @@ import app.ui8.UserLevelView;
 /**
  * Abstract holder for eight views. FragmentLoadingBinding is the concrete form.
  */
-public abstract class ItemProgressBinding extends androidx.databinding.i_2 {
+public abstract class ItemProgressBinding extends androidx.databinding.ViewDataBinding {
    public final ConstraintLayout container;
    public final TextView footerView;
    public final RoundImageView holder;
@@ -26,8 +26,8 @@ public abstract class ItemProgressBinding extends androidx.databinding.i_2 {
     * Parameter order differs from field order: progressBar comes second and statusView last. Each
     * view is stored as given.
     */
-   public ItemProgressBinding(androidx.databinding.e_2 component, View root, ConstraintLayout container, ProgressBar progressBar, RoundImageView holder, TextView titleView, TextView messageView, TextView hintView, TextView footerView, UserLevelView statusView) {
-      super(component, 0, root);
+   public ItemProgressBinding(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout container, ProgressBar progressBar, RoundImageView holder, TextView titleView, TextView messageView, TextView hintView, TextView footerView, UserLevelView statusView) {
+      super(component, root, 0);
       this.container = container;
       this.progressBar = progressBar;
       this.holder = holder;

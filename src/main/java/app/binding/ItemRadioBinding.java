@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for one TextView and one RadioButton. Both are final and set only in the
  * constructor.
  */
-public abstract class ItemRadioBinding extends i_2 {
+public abstract class ItemRadioBinding extends ViewDataBinding {
     public final TextView textView;
     public final RadioButton radioButton;
 
-    public ItemRadioBinding(e_2 bindingComponent, View root, TextView textView, RadioButton radioButton) {
-        super(bindingComponent, 0, root);
+    public ItemRadioBinding(DataBindingComponent bindingComponent, View root, TextView textView, RadioButton radioButton) {
+        super(bindingComponent, root, 0);
         this.textView = textView;
         this.radioButton = radioButton;
     }

@@ -13,7 +13,7 @@ public abstract class ItemRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ItemRecyclerBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView2) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView2;
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
-public abstract class ItemRowBinding extends i_2 {
+public abstract class ItemRowBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -29,11 +29,11 @@ public abstract class ItemRowBinding extends i_2 {
    * titleView and subtitleView share a type, so swapping them compiles; arguments must follow this
    * order. Each field is assigned once, with no null checks.
    */
-  public ItemRowBinding(e_2 bindingComponent, View root,
+  public ItemRowBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, ImageView iconView,
       TextView titleView, TextView subtitleView, RoundImageView itemAction,
       UserLevelView badge) {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.titleView = titleView;

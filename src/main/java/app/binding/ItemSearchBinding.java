@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -26,7 +26,7 @@ public final class ItemSearchBinding extends BaseCardBinding {
 
     // No bound variables: only the dirty flags are cleared.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -34,25 +34,25 @@ public final class ItemSearchBinding extends BaseCardBinding {
 
     // True while any dirty flag is set.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    // Marks the binding dirty before calling D().
+    // Marks the binding dirty before calling requestRebind().
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so earlier bits are replaced by 1 and w() stays true
-            // until s() runs.
+            // This assigns rather than ORs, so earlier bits are replaced by 1 and hasPendingBindings() stays true
+            // until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     public ItemSearchBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ImageView chevronIcon,
             PlaceholderImageView availabilityIndicator,
@@ -65,7 +65,12 @@ public final class ItemSearchBinding extends BaseCardBinding {
      * Returns false for every field id, so no field change reported here marks the binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ItemSearchBinding3 extends ViewDataBinding {
     public final TextView hintText;
 
     public ItemSearchBinding3(DataBindingComponent bindingComponent, View view, EditText editText, RecyclerView recyclerView, TextView textView) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.searchInput = editText;
         this.resultList = recyclerView;
         this.hintText = textView;

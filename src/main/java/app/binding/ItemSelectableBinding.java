@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.TextBindings;
@@ -23,27 +23,27 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
     public final ClickCallback mCallback5;
     /**
      * Bit 1 means a position change, bit 2 a new listener, and bit 4 the first wiring. -1L keeps
-     * w() true until the first s().
+     * hasPendingBindings() true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public ItemSelectableBinding(e_2 binding, View view) {
+    public ItemSelectableBinding(DataBindingComponent binding, View view) {
         // Indexes 0 to 5 are read. Only 4 and 5 are in the table, and 1 to 3 are the views whose
         // tags are cleared.
-        this(binding, view, i_2.z(binding, view, 6, null, viewsWithIds));
+        this(binding, view, ViewDataBinding.mapBindings(binding, view, 6, null, viewsWithIds));
     }
 
-    private ItemSelectableBinding(e_2 binding, View view, Object[] bindings) {
+    private ItemSelectableBinding(DataBindingComponent binding, View view, Object[] bindings) {
         super(binding, view, (RecyclerView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((BaseListBinding2) this).selectView.setTag(null);
         ((BaseListBinding2) this).titleView.setTag(null);
         ((BaseListBinding2) this).textView.setTag(null);
-        F(view);
-        // Callback id 2 is attached to selectView and id 1 to textView in s().
+        setRootTag(view);
+        // Callback id 2 is attached to selectView and id 1 to textView in executeBindings().
         this.mCallback4 = new ClickCallback(this, 2);
         this.mCallback5 = new ClickCallback(this, 1);
-        x();
+        invalidateAll();
     }
 
     static {
@@ -52,7 +52,7 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -60,12 +60,12 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
     public final void setOnItemClickListener(View.OnClickListener onClickListener) {
         ((BaseListBinding2) this).mViewModel = (MedalListFragment) onClickListener;
         synchronized (this){
-            // s() never tests bit 2. onClick reads mViewModel at click time, so a new listener
+            // executeBindings() never tests bit 2. onClick reads mViewModel at click time, so a new listener
             // works without re-attaching the callbacks.
             this.dirtyFlags |= 2;
         }
-        q(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
         synchronized (this){
             this.dirtyFlags |= 1;
         }
-        q(11);
-        D();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Copy-and-clear under the lock means a setter called during the view work sets its
@@ -137,7 +137,7 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
             text = null;
             isFirst = false;
         }
-        // Listeners are attached only on a pass carrying bit 4, which x() sets. Later position
+        // Listeners are attached only on a pass carrying bit 4, which invalidateAll() sets. Later position
         // changes do not attach them again.
         if ((4 & flags) != 0) {
             ((BaseListBinding2) this).selectView.setOnClickListener(this.mCallback4);
@@ -153,19 +153,24 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
             // The value is 4 rather than 1. Because the position mask 5 includes bit 4, the first
-            // s() both attaches listeners and applies the current position.
+            // executeBindings() both attaches listeners and applies the current position.
             this.dirtyFlags = 4;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

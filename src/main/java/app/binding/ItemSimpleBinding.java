@@ -10,12 +10,12 @@ import app.ui8.PlaceholderImageView;
 
 public final class ItemSimpleBinding extends ItemTitleBinding2 {
     /**
-     * -1 marks all bits dirty, and the constructor's x() call then sets it to 1.
+     * -1 marks all bits dirty, and the constructor's invalidateAll() call then sets it to 1.
      */
     public long mDirtyFlags = -1;
 
     public ItemSimpleBinding(DataBindingComponent bindingComponent, View[] viewArr) {
-        this(bindingComponent, viewArr, A(bindingComponent, viewArr, 3, null));
+        this(bindingComponent, viewArr, mapBindings(bindingComponent, viewArr, 3, null, null));
     }
 
     private ItemSimpleBinding(DataBindingComponent bindingComponent, View[] viewArr, Object[] objArr) {
@@ -25,24 +25,24 @@ public final class ItemSimpleBinding extends ItemTitleBinding2 {
         this.headerInfo.setTag((Object) null);
         this.footerInfo.setTag((Object) null);
         this.labelText.setTag((Object) null);
-        G(viewArr);
-        x();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,10 +52,15 @@ public final class ItemSimpleBinding extends ItemTitleBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

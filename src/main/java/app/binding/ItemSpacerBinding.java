@@ -2,46 +2,51 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.LiveStatusView;
 
 /**
- * Concrete ItemHeaderIncludeBinding with no static id table. Flags start at 0 and s() only clears
+ * Concrete ItemHeaderIncludeBinding with no static id table. Flags start at 0 and executeBindings() only clears
  * them.
  */
 public final class ItemSpacerBinding extends ItemHeaderIncludeBinding {
     public long dirtyFlags;
 
-    public ItemSpacerBinding(e_2 binding, View view, LiveStatusView root2) {
+    public ItemSpacerBinding(DataBindingComponent binding, View view, LiveStatusView root2) {
         super(binding, view, root2);
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this){
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
             // Overwrites every flag with 1 instead of OR-ing.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import app.ui8.RoundImageView;
 /**
  * Abstract holder for two groups, each with a holder, a label and a value.
  */
-public abstract class ItemStatsBinding extends androidx.databinding.i_2 {
+public abstract class ItemStatsBinding extends androidx.databinding.ViewDataBinding {
    public final RoundImageView firstHolder;
    public final TextView firstLabel;
    public final TextView firstValue;
@@ -20,8 +20,8 @@ public abstract class ItemStatsBinding extends androidx.databinding.i_2 {
     * Both holders come first, then label and value for each group. The four TextViews are checked
     * only by position.
     */
-   public ItemStatsBinding(androidx.databinding.e_2 component, View root, RoundImageView firstHolder, RoundImageView secondHolder, TextView firstLabel, TextView firstValue, TextView secondLabel, TextView secondValue) {
-      super(component, 0, root);
+   public ItemStatsBinding(androidx.databinding.DataBindingComponent component, View root, RoundImageView firstHolder, RoundImageView secondHolder, TextView firstLabel, TextView firstValue, TextView secondLabel, TextView secondValue) {
+      super(component, root, 0);
       this.firstHolder = firstHolder;
       this.secondHolder = secondHolder;
       this.firstLabel = firstLabel;

@@ -12,13 +12,13 @@ import app.util.LifecycleHelper;
 
 public final class ItemStatusBinding extends CardBindingBase {
     /**
-     * -1 sets every bit, and x() in the constructor narrows it to 1.
+     * -1 sets every bit, and invalidateAll() in the constructor narrows it to 1.
      */
     public long mDirtyFlags = -1;
 
     public ItemStatusBinding(DataBindingComponent bindingComponent, View[] viewArr) {
         // Six slots are requested, and the casts below use indices 0 to 5.
-        this(bindingComponent, viewArr, A(bindingComponent, viewArr, 6, null));
+        this(bindingComponent, viewArr, mapBindings(bindingComponent, viewArr, 6, null, null));
     }
 
     private ItemStatusBinding(DataBindingComponent bindingComponent, View[] viewArr, Object[] objArr) {
@@ -31,30 +31,30 @@ public final class ItemStatusBinding extends CardBindingBase {
         this.actionView.setTag((Object) null);
         this.titleView.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
-        G(viewArr);
-        x();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Runs only when bit 0 was set, so titleView is mirrored once per x() call.
+        // Runs only when bit 0 was set, so titleView is mirrored once per invalidateAll() call.
         if ((j & 1) != 0) {
             LifecycleHelper.mirrorViewDrawables(this.titleView);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,15 @@ public final class ItemStatusBinding extends CardBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemStatusBinding2
   extends TripleLayoutBinding
@@ -27,13 +27,13 @@ public final class ItemStatusBinding2
     sViewIds.put(2131363856, 10);
   }
   
-  public ItemStatusBinding2(e_2 bindingComponent, View root, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView imageView1, ImageView imageView2, ImageView imageView3)
+  public ItemStatusBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView imageView1, ImageView imageView2, ImageView imageView3)
   {
     super(bindingComponent, root, constraintLayout1, constraintLayout2, constraintLayout3, imageView1, imageView2, imageView3);
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -44,16 +44,16 @@ public final class ItemStatusBinding2
     this.position = position;
     synchronized (this)
     {
-      // Bit 1 marks a position change. x() sets bit 2 instead, and s() treats either bit as a
+      // Bit 1 marks a position change. invalidateAll() sets bit 2 instead, and executeBindings() treats either bit as a
       // reason to update.
       this.dirtyFlags |= 1L;
     }
-    q(7);
-    D();
+    notifyPropertyChanged(7);
+    requestRebind();
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -99,7 +99,7 @@ public final class ItemStatusBinding2
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -111,12 +111,17 @@ public final class ItemStatusBinding2
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 2L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 /**
  * Abstract holder for an icon and two text views. Each is assigned once, without a null check.
  */
-public abstract class ItemSubtitleBinding extends androidx.databinding.i_2 {
+public abstract class ItemSubtitleBinding extends androidx.databinding.ViewDataBinding {
    public final ImageView iconView;
    public final TextView subtitleView;
    public final TextView titleView;
 
-   public ItemSubtitleBinding(androidx.databinding.e_2 component, View root, ImageView iconView, TextView titleView, TextView subtitleView) {
-      super(component, 0, root);
+   public ItemSubtitleBinding(androidx.databinding.DataBindingComponent component, View root, ImageView iconView, TextView titleView, TextView subtitleView) {
+      super(component, root, 0);
       this.iconView = iconView;
       this.titleView = titleView;
       this.subtitleView = subtitleView;

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.GenderAgeView;
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
-public abstract class ItemSummaryBinding2 extends i_2 {
+public abstract class ItemSummaryBinding2 extends ViewDataBinding {
 
   public final GenderAgeView headerPanel;
 
@@ -32,11 +32,11 @@ public abstract class ItemSummaryBinding2 extends i_2 {
    * A RoundImageView sits between the two TextView parameters. Swapping titleView and subtitleView
    * still compiles, so the order must be kept.
    */
-  public ItemSummaryBinding2(e_2 bindingComponent, View root,
+  public ItemSummaryBinding2(DataBindingComponent bindingComponent, View root,
       GenderAgeView headerPanel, UserLevelView itemAction, ImageView imageView,
       PlaceholderImageView primaryAction, TextView titleView,
       RoundImageView secondaryAction, TextView subtitleView) {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
         this.headerPanel = headerPanel;
         this.itemAction = itemAction;
         this.imageView = imageView;

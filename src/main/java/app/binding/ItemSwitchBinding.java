@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui8.PreloadRecyclerView;
 
-public abstract class ItemSwitchBinding extends androidx.databinding.i_2 {
+public abstract class ItemSwitchBinding extends androidx.databinding.ViewDataBinding {
    public final TextView labelView;
    public final PreloadRecyclerView switchView;
    /**
@@ -13,8 +13,8 @@ public abstract class ItemSwitchBinding extends androidx.databinding.i_2 {
     */
    public boolean mChecked;
 
-   public ItemSwitchBinding(androidx.databinding.e_2 component, View root, PreloadRecyclerView switchView, TextView labelView) {
-      super(component, 0, root);
+   public ItemSwitchBinding(androidx.databinding.DataBindingComponent component, View root, PreloadRecyclerView switchView, TextView labelView) {
+      super(component, root, 0);
       this.switchView = switchView;
       this.labelView = labelView;
    }

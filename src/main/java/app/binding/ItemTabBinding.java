@@ -29,27 +29,27 @@ public final class ItemTabBinding extends IconRowBindingBase {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
-            // The snapshot and reset happen under one lock, so an x() call cannot land between
+            // The snapshot and reset happen under one lock, so an invalidateAll() call cannot land between
             // them and be lost.
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Mirrors only when bit 0 was set, so it runs once per x() call and not on every pass.
+        // Mirrors only when bit 0 was set, so it runs once per invalidateAll() call and not on every pass.
         if ((j & 1) != 0) {
             LifecycleHelper.mirrorImageDrawable(this.iconView);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,15 @@ public final class ItemTabBinding extends IconRowBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

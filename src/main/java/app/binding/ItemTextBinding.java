@@ -5,30 +5,30 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables. s() only clears flags and writes nothing to views.
+ * Binding with no variables. executeBindings() only clears flags and writes nothing to views.
  */
 public final class ItemTextBinding extends BaseLabelBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Every bit is set at first, so w() is true until x() narrows the value to 1.
+     * Every bit is set at first, so hasPendingBindings() is true until invalidateAll() narrows the value to 1.
      */
     public long dirtyFlags = -1L;
 
-    public ItemTextBinding(e_2 binding, View view) {
+    public ItemTextBinding(DataBindingComponent binding, View view) {
         // Two entries are read below. Index 0 is the ConstraintLayout root and index 1 is the
         // TextView listed in the table.
-        this(binding, view, i_2.z(binding, view, 2, null, viewsWithIds));
+        this(binding, view, ViewDataBinding.mapBindings(binding, view, 2, null, viewsWithIds));
     }
 
-    private ItemTextBinding(e_2 binding, View view, Object[] bindings) {
+    private ItemTextBinding(DataBindingComponent binding, View view, Object[] bindings) {
         super(binding, view, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     static {
@@ -36,30 +36,35 @@ public final class ItemTextBinding extends BaseLabelBinding {
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this){
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
-            // s() only clears the flags, so this value matters only for what w() reports.
+            // executeBindings() only clears the flags, so this value matters only for what hasPendingBindings() reports.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

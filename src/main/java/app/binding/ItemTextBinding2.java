@@ -10,8 +10,8 @@ import widget.GiftImageView;
 import app.ui8.RoundImageView;
 
 /**
- * Uses the same flag rules as the other fixed layouts: x() sets bit 1, w() reports any set bit,
- * and s() clears all bits without touching a view.
+ * Uses the same flag rules as the other fixed layouts: invalidateAll() sets bit 1, hasPendingBindings() reports any set bit,
+ * and executeBindings() clears all bits without touching a view.
  */
 public final class ItemTextBinding2 extends ItemFooterBinding {
 
@@ -29,30 +29,30 @@ public final class ItemTextBinding2 extends ItemFooterBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -63,4 +63,8 @@ public final class ItemTextBinding2 extends ItemFooterBinding {
         super(root, restahurant, bindingComponent, orderInclude, statusInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class ItemTextBinding3 extends ViewDataBinding {
     public final TextView textView;
 
     public ItemTextBinding3(DataBindingComponent bindingComponent, View view, TextView textView2) {
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.textView = textView2;
     }
 }

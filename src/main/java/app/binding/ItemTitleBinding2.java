@@ -21,7 +21,7 @@ public abstract class ItemTitleBinding2 extends ViewDataBinding {
 
     public ItemTitleBinding2(DataBindingComponent bindingComponent, View view, PlaceholderImageView placeholderImageView, CircleProgressView circleProgressView, TextView textView) {
         // Zero observable fields are registered with ViewDataBinding.
-        super(bindingComponent, 0, view);
+        super(bindingComponent, view, 0);
         this.headerInfo = placeholderImageView;
         this.footerInfo = circleProgressView;
         this.labelText = textView;

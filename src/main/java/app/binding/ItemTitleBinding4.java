@@ -9,7 +9,7 @@ import app.ui8.RoundImageView;
 /**
  * Abstract holder for five views.
  */
-public abstract class ItemTitleBinding4 extends androidx.databinding.i_2 {
+public abstract class ItemTitleBinding4 extends androidx.databinding.ViewDataBinding {
    public final TextView detailView;
    public final ImageView iconView;
    public final RoundImageView titleHolder;
@@ -20,8 +20,8 @@ public abstract class ItemTitleBinding4 extends androidx.databinding.i_2 {
     * titleView, subtitleView and detailView are three TextViews in a row, so their order is
     * checked only by position.
     */
-   public ItemTitleBinding4(androidx.databinding.e_2 component, View root, ImageView iconView, RoundImageView titleHolder, TextView titleView, TextView subtitleView, TextView detailView) {
-      super(component, 0, root);
+   public ItemTitleBinding4(androidx.databinding.DataBindingComponent component, View root, ImageView iconView, RoundImageView titleHolder, TextView titleView, TextView subtitleView, TextView detailView) {
+      super(component, root, 0);
       this.iconView = iconView;
       this.titleHolder = titleHolder;
       this.titleView = titleView;

@@ -20,7 +20,7 @@ public final class ItemUserBinding extends ItemProfileBinding2 {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Not set in the constructor, so it stays 0 and w() is false until x() is called.
+     * Not set in the constructor, so it stays 0 and hasPendingBindings() is false until invalidateAll() is called.
      */
     public long mDirtyFlags;
 
@@ -40,7 +40,7 @@ public final class ItemUserBinding extends ItemProfileBinding2 {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -48,14 +48,14 @@ public final class ItemUserBinding extends ItemProfileBinding2 {
      * Clears the flags and does nothing else.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,15 @@ public final class ItemUserBinding extends ItemProfileBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables, so a pass only clears the flag.
@@ -13,30 +13,30 @@ public final class LabelBinding extends TitleBinding3 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -49,8 +49,13 @@ public final class LabelBinding extends TitleBinding3 {
         idViews.put(R.id.edit_view , 1 );
     }
 
-    public LabelBinding(e_2 bindingComponent, View root, TextView section) {
+    public LabelBinding(DataBindingComponent bindingComponent, View root, TextView section) {
         super(bindingComponent, root,
              section);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,15 +3,15 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class LabelOnlyBinding extends BaseTextBinding {
     /**
-     * Starts at 0, so w() is false until x() sets bit 1.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets bit 1.
      */
     public long dirtyFlags;
 
-    public LabelOnlyBinding(e_2 component, View root, TextView textView) {
+    public LabelOnlyBinding(DataBindingComponent component, View root, TextView textView) {
         super(component, root, textView);
     }
 
@@ -19,29 +19,34 @@ public final class LabelOnlyBinding extends BaseTextBinding {
      * Only clears the flags and writes no view, so a pass never changes the label.
      */
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, int variableId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

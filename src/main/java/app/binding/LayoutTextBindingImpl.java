@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui8.RoundImageView;
 
 /**
- * Adds only dirty-flag bookkeeping to LayoutTextBinding; s() clears the flags and updates none of
+ * Adds only dirty-flag bookkeeping to LayoutTextBinding; executeBindings() clears the flags and updates none of
  * the three views.
  */
 public final class LayoutTextBindingImpl extends LayoutTextBinding {
@@ -25,13 +25,13 @@ public final class LayoutTextBindingImpl extends LayoutTextBinding {
     public long mDirtyFlags;
 
 
-    public LayoutTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout layoutText,
+    public LayoutTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout layoutText,
             RoundImageView posterView, TextView textView) {
         super(bindingComponent, root, layoutText, posterView, textView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class LayoutTextBindingImpl extends LayoutTextBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -49,20 +49,25 @@ public final class LayoutTextBindingImpl extends LayoutTextBinding {
     }
 
     /**
-     * Overwrites the flags with 0x1 rather than adding to them, then calls D().
+     * Overwrites the flags with 0x1 rather than adding to them, then calls requestRebind().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,29 +5,29 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a linear container with a label. It has no variables, so s() only clears the flag.
+ * Binding for a linear container with a label. It has no variables, so executeBindings() only clears the flag.
  */
 public final class LinearBinding extends ScreenTwentyFiveBindingBase {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -37,14 +37,14 @@ public final class LinearBinding extends ScreenTwentyFiveBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public LinearBinding(e_2 bindingComponent, View root, LinearLayout containerLayout, TextView labelText) {
+    public LinearBinding(DataBindingComponent bindingComponent, View root, LinearLayout containerLayout, TextView labelText) {
         super(bindingComponent, root, containerLayout, labelText);
     }
 
@@ -56,5 +56,10 @@ public final class LinearBinding extends ScreenTwentyFiveBindingBase {
         sparseIntArray.put(2131363853, 1);
         viewIdMap.put(2131362815, 2);
         viewIdMap.put(2131363859, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class LinearFormBinding extends ViewDataBinding {
     public final TextView usernameContent;
 
     public LinearFormBinding(DataBindingComponent bindingComponent, View root, RoundImageView contactDetails, ConversationStatusImageView contactExpand, LinearLayout contentLayout, LoadingSpinnerView guestAvatar, TextView passportField, TextView passwordEdit, TextView usernameContent) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.contactDetails = contactDetails;
         this.contactExpand = contactExpand;
         this.contentLayout = contentLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ContextMenuRecyclerView;
 
@@ -12,8 +12,8 @@ public final class LinearPairBinding extends LinearBarBindingBase {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -28,15 +28,15 @@ public final class LinearPairBinding extends LinearBarBindingBase {
         sparseIntArray.put(2131362799, 2);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,15 +45,20 @@ public final class LinearPairBinding extends LinearBarBindingBase {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public LinearPairBinding(e_2 bindingComponent, View root, LinearLayout linearLayout, ContextMenuRecyclerView contextMenuRecyclerView, LinearLayout linearLayout2) {
+    public LinearPairBinding(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout, ContextMenuRecyclerView contextMenuRecyclerView, LinearLayout linearLayout2) {
         super(bindingComponent, root, linearLayout, contextMenuRecyclerView, linearLayout2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

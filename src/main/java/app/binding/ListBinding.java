@@ -13,7 +13,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ListBinding(DataBindingComponent component, View view, RecyclerView recyclerView) {
-        super(component, 0, view);
+        super(component, view, 0);
         this.recyclerView = recyclerView;
     }
 }

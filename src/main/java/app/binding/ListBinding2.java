@@ -17,7 +17,7 @@ public abstract class ListBinding2 extends androidx.databinding.ViewDataBinding 
     public final RecyclerView itemList;
 
     public ListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ContentStateView headerView, RecyclerView itemList) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.headerView = headerView;
         this.itemList = itemList;
     }

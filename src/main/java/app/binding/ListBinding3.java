@@ -23,7 +23,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
     public boolean isChecked;
 
     public ListBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout, TextView messageText, RecyclerView oldRecyclerView, View separatorLine) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.contentLayout = contentLayout;
         this.messageText = messageText;
         this.oldRecyclerView = oldRecyclerView;

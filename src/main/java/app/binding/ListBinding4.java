@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
@@ -18,20 +18,20 @@ public final class ListBinding4 extends ExpandableBinding  {
      * There are three slots. Slot 0 is the root ConstraintLayout, slot 1 is the ContentStateView
      * and slot 2 is the RecyclerView handed up as recyclerView.
      */
-    public ListBinding4(e_2 parent, View view) {
-        final Object[] bindings = i_2.z(parent, view, 3, null, null);
+    public ListBinding4(DataBindingComponent parent, View view) {
+        final Object[] bindings = ViewDataBinding.mapBindings(parent, view, 3, null, null);
         super(parent, view, (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // listHeader belongs to this class, so it can only be assigned after super has run.
         this.listHeader = ((ContentStateView) bindings[1]);
         this.listHeader.setTag(null);
         this.recyclerView.setTag(null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     return false;
   }
 
@@ -42,12 +42,12 @@ public final class ListBinding4 extends ExpandableBinding  {
         // Bit 0x1 records a change of expanded.
         this.dirtyFlags |= 0x1L;
     }
-    q(3);
-    D();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -58,7 +58,7 @@ public final class ListBinding4 extends ExpandableBinding  {
     boolean expanded = this.expanded;
     int expandedDerivedContentStateViewSt = 0;
     int expandedDerivedRecyclerViewInT = 0;
-    // Mask 0x3 covers both 0x1 from setExpanded and 0x2 from x(), so either one reapplies
+    // Mask 0x3 covers both 0x1 from setExpanded and 0x2 from invalidateAll(), so either one reapplies
     // visibility. For example, expanded true gives listHeader GONE and recyclerView VISIBLE, and
     // false gives the reverse.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -79,7 +79,7 @@ public final class ListBinding4 extends ExpandableBinding  {
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -88,12 +88,16 @@ public final class ListBinding4 extends ExpandableBinding  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // This replaces all bits with 0x2, which s() treats the same as a change of expanded.
+        // This replaces all bits with 0x2, which executeBindings() treats the same as a change of expanded.
         dirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -2,20 +2,20 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBinding5 extends i_2
+public abstract class ListBinding5 extends ViewDataBinding
 {
 	public final RecyclerView list3;
 
 	/**
 	 * list4 is stored in list3, which is final.
 	 */
-	public ListBinding5(e_2 bindingComponent, View view, RecyclerView list4)
+	public ListBinding5(DataBindingComponent bindingComponent, View view, RecyclerView list4)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.list3=list4;
 	}
 }

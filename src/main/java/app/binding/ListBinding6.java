@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui8.ContentStateView;
 
 /**
- * Has no variables; it passes the state view and list to the superclass, and s() only clears
+ * Has no variables; it passes the state view and list to the superclass, and executeBindings() only clears
  * flags.
  */
 public final class ListBinding6 extends AbstractRecyclerBinding2 {
@@ -26,45 +26,50 @@ public final class ListBinding6 extends AbstractRecyclerBinding2 {
         VIEW_IDS.put(R.id.categoryList, 2);
     }
 
-    public ListBinding6(androidx.databinding.e_2 bindingComponent, View root) {
+    public ListBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three indexes: index 0 is the root ConstraintLayout, and 1–2 come from VIEW_IDS.
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor
-    private ListBinding6(androidx.databinding.e_2 bindingComponent, View root, Object[] objects) {
+    private ListBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (ContentStateView) objects[1], (RecyclerView) objects[2]);
-        // Every bit stays set only until x() below narrows the flags to 1.
+        // Every bit stays set only until invalidateAll() below narrows the flags to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int id, Object unused) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object unused, int id) {
         return false;
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

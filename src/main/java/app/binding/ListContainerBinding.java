@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
@@ -21,26 +21,26 @@ public final class ListContainerBinding extends ListBinding2 {
     }
 
     /**
-     * Starts at -1 with all bits set, so the binding counts as pending until s() runs.
+     * Starts at -1 with all bits set, so the binding counts as pending until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
-    public ListContainerBinding(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, z(bindingComponent, root, 3, null, viewIds));
+    public ListContainerBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private ListContainerBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private ListContainerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // bindings[0] must be a ConstraintLayout, bindings[1] a ContentStateView and bindings[2] a
         // RecyclerView, or the casts throw ClassCastException.
         super(bindingComponent, root, (ContentStateView) bindings[1],
                 (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -48,7 +48,7 @@ public final class ListContainerBinding extends ListBinding2 {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -58,15 +58,20 @@ public final class ListContainerBinding extends ListBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

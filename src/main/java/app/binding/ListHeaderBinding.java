@@ -7,7 +7,7 @@ import app.ui8.BadgeLayout;
 import app.ui8.PlaceholderImageView;
 import app.ui8.UserLevelView;
 
-public abstract class ListHeaderBinding extends androidx.databinding.i_2 {
+public abstract class ListHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     public final BadgeLayout toolbar;
 
@@ -23,8 +23,8 @@ public abstract class ListHeaderBinding extends androidx.databinding.i_2 {
      * Only nameText and emailText share a type, so swapping them still compiles. Go by type:
      * toolbar is a BadgeLayout and actionButton is a UserLevelView.
      */
-    public ListHeaderBinding(androidx.databinding.e_2 _bindingComponent, View _root, BadgeLayout toolbar, PlaceholderImageView avatarView, TextView nameText, TextView emailText, UserLevelView actionButton) {
-        super(_bindingComponent, 0, _root);
+    public ListHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BadgeLayout toolbar, PlaceholderImageView avatarView, TextView nameText, TextView emailText, UserLevelView actionButton) {
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
         this.avatarView = avatarView;
         this.nameText = nameText;

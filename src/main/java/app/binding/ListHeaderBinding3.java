@@ -4,40 +4,40 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * No variables are bound, so s() only clears the flag and B() always returns false.
+ * No variables are bound, so executeBindings() only clears the flag and B() always returns false.
  */
 public final class ListHeaderBinding3 extends ContentBinding2 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -54,11 +54,16 @@ public final class ListHeaderBinding3 extends ContentBinding2 {
         idViews.put(R.id.title_view , 4 );
     }
 
-    public ListHeaderBinding3(e_2 bindingComponent, View root, View body, RecyclerView content, TextView item, TextView toolbar) {
+    public ListHeaderBinding3(DataBindingComponent bindingComponent, View root, View body, RecyclerView content, TextView item, TextView toolbar) {
         super(bindingComponent, root,
              body,
             content,
             item,
             toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 
@@ -11,7 +11,7 @@ import app.ui8.PlaceholderImageView;
  * A placeholder image and six labels. The six TextView parameters fill firstLabel to sixthLabel by
  * position only, so call-site order decides where each text lands.
  */
-public abstract class ListHeaderBindingBase extends i_2 {
+public abstract class ListHeaderBindingBase extends ViewDataBinding {
 
     public final PlaceholderImageView headerView;
     public final TextView firstLabel;
@@ -21,11 +21,11 @@ public abstract class ListHeaderBindingBase extends i_2 {
     public final TextView fifthLabel;
     public final TextView sixthLabel;
 
-    public ListHeaderBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+    public ListHeaderBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , PlaceholderImageView tabTextView, TextView location, TextView object
             , TextView locationHost, TextView mainViewPager, TextView date
             , TextView objectHost) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.headerView = tabTextView;
         this.firstLabel = location;
         this.secondLabel = object;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.DualGradientProgressView;
 import app.ui8.RoundImageView;
@@ -32,7 +32,7 @@ public final class ListHeaderBindingImpl extends SummaryBinding3 {
 
   public long dirtyFlags;
 
-  public ListHeaderBindingImpl(e_2 model, View root, RoundImageView buttonView,
+  public ListHeaderBindingImpl(DataBindingComponent model, View root, RoundImageView buttonView,
       RoundImageView bannerView, RoundImageView submitButton, RoundImageView tagLayout,
       DualGradientProgressView stepIndicator, TextView titleText, TextView countText,
       TextView levelView, TextView hintText) {
@@ -40,19 +40,19 @@ public final class ListHeaderBindingImpl extends SummaryBinding3 {
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -62,11 +62,16 @@ public final class ListHeaderBindingImpl extends SummaryBinding3 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Flag 1 marks the binding pending, so w reports true until s clears it.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListItemBinding extends BaseDividerBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,34 +20,34 @@ public final class ListItemBinding extends BaseDividerBinding {
         sViewsWithIds.put(2131362788, 2);
     }
 
-    public ListItemBinding(e_2 bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 2 are read in the private constructor, so the array needs at least 3 entries.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ListItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the TextView and slot 2 the plain View; slot 0 is not in sViewsWithIds and is
         // read as the ConstraintLayout.
         super(bindingComponent, root, (View) bindings[2], (TextView) bindings[1]);
-        // -1 sets all 64 bits; x() below then overwrites it with 1.
+        // -1 sets all 64 bits; invalidateAll() below then overwrites it with 1.
         this.mDirtyFlags = -1;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -57,15 +57,20 @@ public final class ListItemBinding extends BaseDividerBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -50,7 +50,7 @@ public final class ListItemBinding2 extends BaseTripleBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -58,5 +58,10 @@ public final class ListItemBinding2 extends BaseTripleBinding {
                             TouchInterceptLayout mainLayout, ContentStateView textView,
                             AppWebView recyclerView) {
         super(bindingComponent, root, mainLayout, textView, recyclerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

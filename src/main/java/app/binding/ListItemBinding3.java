@@ -5,27 +5,27 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Wraps a single RecyclerView and has no view-id map. Its one dirty flag starts at 0, so w() is
- * false until x() runs.
+ * Wraps a single RecyclerView and has no view-id map. Its one dirty flag starts at 0, so hasPendingBindings() is
+ * false until invalidateAll() runs.
  */
 public final class ListItemBinding3 extends ItemRecyclerBinding {
 
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -35,13 +35,18 @@ public final class ListItemBinding3 extends ItemRecyclerBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
-public ListItemBinding3(androidx.databinding.e_2 bindingComponent, View root, RecyclerView backup) {
+public ListItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView backup) {
         super(bindingComponent, root, backup);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

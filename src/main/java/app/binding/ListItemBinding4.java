@@ -2,20 +2,20 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class ListItemBinding4 extends i_2 {
+public abstract class ListItemBinding4 extends ViewDataBinding {
 
   /**
    * Final and set only in the constructor; null is not rejected.
    */
   public final RoundImageView itemAction;
 
-  public ListItemBinding4(e_2 bindingComponent, View root, RoundImageView itemAction) {
-    super(bindingComponent, 0, root);
+  public ListItemBinding4(DataBindingComponent bindingComponent, View root, RoundImageView itemAction) {
+    super(bindingComponent, root, 0);
         this.itemAction = itemAction;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,7 +18,7 @@ public final class ListPageBinding
   // view id -> binding index
   public static final SparseIntArray sViewIds;
   /**
-   * Stays 0 until x() sets it to 1, and s() puts it back to 0.
+   * Stays 0 until invalidateAll() sets it to 1, and executeBindings() puts it back to 0.
    */
   public long dirtyFlags;
   
@@ -39,19 +39,19 @@ public final class ListPageBinding
    * view1 and view2 are both plain View, so passing them in the wrong order compiles but swaps the
    * views.
    */
-  public ListPageBinding(e_2 bindingComponent, View root, CircleTabLayout circleTabLayout, ConstraintLayout constraintLayout, View view1, GameLevelView gameLevelView, RecyclerView recyclerView, TextView textView, ViewPager2 viewPager2, View view2)
+  public ListPageBinding(DataBindingComponent bindingComponent, View root, CircleTabLayout circleTabLayout, ConstraintLayout constraintLayout, View view1, GameLevelView gameLevelView, RecyclerView recyclerView, TextView textView, ViewPager2 viewPager2, View view2)
   {
     super(bindingComponent, root, circleTabLayout, constraintLayout, view1, gameLevelView, recyclerView, textView, viewPager2, view2);
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -61,7 +61,7 @@ public final class ListPageBinding
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -73,15 +73,20 @@ public final class ListPageBinding
   }
   
   /**
-   * The flag is set before D() is called, and D() runs with this monitor already released.
+   * The flag is set before requestRebind() is called, and requestRebind() runs with this monitor already released.
    */
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -26,14 +26,14 @@ public final class ListPanelBindingImpl extends ListContainerBinding2 {
         viewIds.put(2131363669, 3);
     }
 
-    public ListPanelBindingImpl(e_2 bindingComponent, View root
+    public ListPanelBindingImpl(DataBindingComponent bindingComponent, View root
             , ConstraintLayout panel, FrameLayout more, TextView title, RecyclerView list
             ) {
         super(bindingComponent, root, panel, more, title, list);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -41,17 +41,17 @@ public final class ListPanelBindingImpl extends ListContainerBinding2 {
      * Only clears the dirty flags. No view is updated.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     /**
-     * Reads the flags under the same lock that s() and x() use to write them.
+     * Reads the flags under the same lock that executeBindings() and invalidateAll() use to write them.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,15 @@ public final class ListPanelBindingImpl extends ListContainerBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

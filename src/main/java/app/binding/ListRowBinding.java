@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.RoundImageView;
 
-public abstract class ListRowBinding extends androidx.databinding.i_2 {
+public abstract class ListRowBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView avatarView;
 
@@ -37,8 +37,8 @@ public abstract class ListRowBinding extends androidx.databinding.i_2 {
      * the ImageView or TextView type, so a misplaced argument still compiles. Callers must follow
      * this signature, not the field list.
      */
-    public ListRowBinding(androidx.databinding.e_2 _bindingComponent, View _root, View separator, ImageView avatarView, RoundImageView ratingView, RecyclerView listView, ImageView thumbnailView, ImageView iconView, TextView titleText, TextView subtitleText, TextView captionText, ImageView badgeView, TextView countText) {
-        super(_bindingComponent, 0, _root);
+    public ListRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View separator, ImageView avatarView, RoundImageView ratingView, RecyclerView listView, ImageView thumbnailView, ImageView iconView, TextView titleText, TextView subtitleText, TextView captionText, ImageView badgeView, TextView countText) {
+        super(_bindingComponent, _root, 0);
         this.separator = separator;
         this.avatarView = avatarView;
         this.ratingView = ratingView;

@@ -33,27 +33,27 @@ public final class ListRowItemBinding extends ListRowBinding {
 
     /**
      * Eleven views are passed in the same order as the ListRowBinding constructor, which differs
-     * from its field order. mDirtyFlags starts at 0, because x() is not called here.
+     * from its field order. mDirtyFlags starts at 0, because invalidateAll() is not called here.
      */
-    public ListRowItemBinding(androidx.databinding.e_2 _bindingComponent, View _root, View separator, ImageView avatarView, RoundImageView ratingView, RecyclerView listView, ImageView thumbnailView, ImageView iconView, TextView titleText, TextView subtitleText, TextView captionText, ImageView badgeView, TextView countText) {
+    public ListRowItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View separator, ImageView avatarView, RoundImageView ratingView, RecyclerView listView, ImageView thumbnailView, ImageView iconView, TextView titleText, TextView subtitleText, TextView captionText, ImageView badgeView, TextView countText) {
         super(_bindingComponent, _root, separator, avatarView, ratingView, listView, thumbnailView, iconView, titleText, subtitleText, captionText, badgeView, countText);
 
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,18 @@ public final class ListRowItemBinding extends ListRowBinding {
     }
 
     /**
-     * Sets the flag before calling D(). w() then reports true until s() runs.
+     * Sets the flag before calling requestRebind(). hasPendingBindings() then reports true until executeBindings() runs.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

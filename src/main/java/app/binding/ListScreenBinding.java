@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.PlaceholderImageView;
@@ -15,8 +15,8 @@ public final class ListScreenBinding extends LoadingPanelBindingBase {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -36,15 +36,15 @@ public final class ListScreenBinding extends LoadingPanelBindingBase {
         sparseIntArray.put(2131363684, 8);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,19 +53,24 @@ public final class ListScreenBinding extends LoadingPanelBindingBase {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Ten arguments are passed straight through in this order; the three TextViews are
      * distinguished only by position.
      */
-    public ListScreenBinding(e_2 bindingComponent, View root, Group group, PlaceholderImageView placeholderImageView, PlaceholderImageView placeholderImageView2, ProgressBar progressBar, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+    public ListScreenBinding(DataBindingComponent bindingComponent, View root, Group group, PlaceholderImageView placeholderImageView, PlaceholderImageView placeholderImageView2, ProgressBar progressBar, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         super(bindingComponent, root, group, placeholderImageView, placeholderImageView2, progressBar, recyclerView, textView, textView2, textView3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

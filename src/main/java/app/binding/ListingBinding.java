@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
 /**
  * Holds fifteen final views, each set once by the constructor.
  */
-public abstract class ListingBinding extends i_2
+public abstract class ListingBinding extends ViewDataBinding
 {
 	public final PlaceholderImageView aboutValue;
 	public final ImageView first;
@@ -36,9 +36,9 @@ public abstract class ListingBinding extends i_2
 	 * then fourth, others, points, fifth and sixth; the TextViews fill rank1 to rank4, and the
 	 * PlaceholderImageViews fill aboutValue and rank.
 	 */
-	public ListingBinding(e_2 bindingComponent, View view, RoundImageView event, RoundImageView content, PlaceholderImageView subtitleNew, PlaceholderImageView privateOnly, ImageView event3, RoundImageView bindingContault, TextView bindingIsPrivate, TextView bindingIsPrivateOnly, TextView newPrivateMessage, TextView newsModeName, RoundImageView cancelRow, RoundImageView themeRow, RoundImageView reportRow, RoundImageView sectionRow, RoundImageView title)
+	public ListingBinding(DataBindingComponent bindingComponent, View view, RoundImageView event, RoundImageView content, PlaceholderImageView subtitleNew, PlaceholderImageView privateOnly, ImageView event3, RoundImageView bindingContault, TextView bindingIsPrivate, TextView bindingIsPrivateOnly, TextView newPrivateMessage, TextView newsModeName, RoundImageView cancelRow, RoundImageView themeRow, RoundImageView reportRow, RoundImageView sectionRow, RoundImageView title)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.firstRow=event;
 		this.secondRow=content;
 		this.aboutValue=subtitleNew;

@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.PlaceholderImageView;
 
-public abstract class LoadingPanelBindingBase extends i_2 {
+public abstract class LoadingPanelBindingBase extends ViewDataBinding {
     
     public final Group group;
     public final PlaceholderImageView holderA;
@@ -26,11 +26,11 @@ public abstract class LoadingPanelBindingBase extends i_2 {
      * Two PlaceholderImageViews and three TextViews share types, so a reordered call compiles and
      * stores views in the wrong fields. Each is kept as passed, including null.
      */
-    public LoadingPanelBindingBase(final e_2 component, final View root, final Group group,
+    public LoadingPanelBindingBase(final DataBindingComponent component, final View root, final Group group,
             final PlaceholderImageView holderA, final PlaceholderImageView holderB,
             final ProgressBar progress, final RecyclerView recycler, final TextView firstText,
             final TextView secondText, final TextView thirdText) {
-        super(component, 0, root);
+        super(component, root, 0);
         this.group = group;
         this.holderA = holderA;
         this.holderB = holderB;

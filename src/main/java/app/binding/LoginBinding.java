@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LoginBinding extends i_2 {
+public abstract class LoginBinding extends ViewDataBinding {
 
   public final Button submitButton;
 
@@ -35,11 +35,11 @@ public abstract class LoginBinding extends i_2 {
    * The two ImageView parameters and the two TextView parameters can be swapped without a compile
    * error, so callers must keep this order.
    */
-  public LoginBinding(e_2 bindingComponent, View root,
+  public LoginBinding(DataBindingComponent bindingComponent, View root,
       Button submitButton, ConstraintLayout formLayout, EditText inputField,
       ImageView leadingIcon, ImageView trailingIcon, View divider,
       TextView titleView, TextView helperView) {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.formLayout = formLayout;
         this.inputField = inputField;

@@ -8,19 +8,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.LifecycleHelper;
 
 public final class LoginBinding2 extends LoginBinding  {
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     // The flags are snapshotted and cleared under the lock. A bit set after this point survives
     // for the next pass.
     long dirtyFlags = 0;
@@ -28,14 +28,14 @@ public final class LoginBinding2 extends LoginBinding  {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    // x() is the only place in this class that sets bit 0x1. mirrorImageDrawable therefore runs
-    // once on the pass after each x() call.
+    // invalidateAll() is the only place in this class that sets bit 0x1. mirrorImageDrawable therefore runs
+    // once on the pass after each invalidateAll() call.
     if ((dirtyFlags & 0x1L) != 0) {
             LifecycleHelper.mirrorImageDrawable(this.iconView);
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -44,19 +44,19 @@ public final class LoginBinding2 extends LoginBinding  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Setting exactly 0x1 replaces any other bits.
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   /**
    * Ten arguments are forwarded positionally. titleTextView and namesTextView are both TextViews,
    * and welfareImageView and iconView are both ImageViews, so swaps compile silently.
    */
-  public LoginBinding2(e_2 parent, View view, Button actionButton, ConstraintLayout mBindingComponent,
+  public LoginBinding2(DataBindingComponent parent, View view, Button actionButton, ConstraintLayout mBindingComponent,
       EditText codeEditText, ImageView welfareImageView, ImageView iconView,
       View spaceView, TextView titleTextView, TextView namesTextView) {
     super(parent, view, actionButton, mBindingComponent, codeEditText, welfareImageView, iconView,
@@ -81,5 +81,10 @@ public final class LoginBinding2 extends LoginBinding  {
         sViewsWithIds.put(2131362789, 8);
         sViewsWithIds.put(2131361937, 9);
         sViewsWithIds.put(2131361978, 10);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -20,7 +20,7 @@ public abstract class MagicTabsBinding extends ViewDataBinding{
     public final ViewPager2 pager;
 
     public MagicTabsBinding(DataBindingComponent bindingComponent, View root, MagicIndicator tabs, Spinner spinner, ViewPager2 pager) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.tabs = tabs;
         this.spinner = spinner;
         this.pager = pager;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.qgame.animplayer.AnimView;
@@ -60,14 +60,14 @@ public final class MainActivityBinding extends MainBinding {
         VIEW_IDS.put(2131362900, 24);
     }
 
-    public MainActivityBinding(e_2 bindingComponent, View view) {
+    public MainActivityBinding(DataBindingComponent bindingComponent, View view) {
         // The array must hold at least 25 entries, because the private constructor reads indices 0
         // through 24.
-        this(bindingComponent, view, i_2.z(bindingComponent, view, 25, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed to the super constructor from this array.
-    private MainActivityBinding(e_2 bindingComponent, View view, Object[] views) {
+    private MainActivityBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (GenderAgeView) views[11], (Banner) views[6], (ConstraintLayout) views[23], (UserLevelView) views[13], (BadgeLayout) views[12], (ImageView) views[15], (RoundImageView) views[14], (Button) views[4], (Button) views[3], (LevelBadgeImageView) views[1], (Button) views[2], (PlaceholderImageView) views[9], (ImageView) views[8], (RoundImageView) views[7], (MagicIndicator) views[21], (AnimView) views[24], (TimeLabelView) views[20], (NestedScrollLinearLayout) views[5], (TextView) views[19], (TextView) views[17], (TextView) views[10], (ViewPager) views[22]);
         TextView unboundLabel = (TextView) views[18];
         TextView unboundCaption = (TextView) views[16];
@@ -76,12 +76,12 @@ public final class MainActivityBinding extends MainBinding {
         this.levelBadge.setTag(null);
         this.giftView.setTag(null);
         ((FrameLayout) views[0]).setTag(null);
-        F(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,8 +94,8 @@ public final class MainActivityBinding extends MainBinding {
             // Bit 2 alone makes s update the three visibilities but not the level.
             this.dirtyFlags |= 2;
         }
-        q(6);
-        D();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -105,13 +105,13 @@ public final class MainActivityBinding extends MainBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        q(13);
-        D();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     // Bit 1 is the page, bit 2 the loading state, bit 4 a full rebind.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -148,7 +148,7 @@ public final class MainActivityBinding extends MainBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -158,11 +158,16 @@ public final class MainActivityBinding extends MainBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set, and both masks in s include it, so everything is reapplied.
             this.dirtyFlags = 4;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

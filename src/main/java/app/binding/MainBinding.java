@@ -69,7 +69,7 @@ public abstract class MainBinding extends ViewDataBinding {
                        AnimView animView, TimeLabelView timeLabel, NestedScrollLinearLayout scrollLayout, TextView nameText, TextView descriptionText,
                        TextView countText, ViewPager pager) {
 
-        super(component, 0, view);
+        super(component, view, 0);
         this.genderAgeView = genderAgeView;
         this.bannerView = bannerView;
         this.container = container;

@@ -91,4 +91,9 @@ public final class MainListBinding extends AbstractListBinding2 {
                 RecyclerView, TextView, TextView2, TextView3, RankBadgeView, RankBadgeView2, TextView4, TextView5,
                 TextView6, RoundImageView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PreloadRecyclerView;
 import app.ui8.PressToggleTextView;
@@ -62,10 +62,10 @@ public final class MainPageBinding extends BaseInputBinding {
     }
 
     /**
-     * All nineteen views go straight to BaseInputBinding; mDirtyFlags starts at 0 and x() is not
+     * All nineteen views go straight to BaseInputBinding; mDirtyFlags starts at 0 and invalidateAll() is not
      * called here.
      */
-    public MainPageBinding(e_2 bindingComponent, View root, View inputDivider, ConstraintLayout inputContainer, ConstraintLayout inputRow, EditText inputField, FrameLayout inputFrame,
+    public MainPageBinding(DataBindingComponent bindingComponent, View root, View inputDivider, ConstraintLayout inputContainer, ConstraintLayout inputRow, EditText inputField, FrameLayout inputFrame,
      ImageView inputIcon, RoundImageView inputButton, ImageView clearButton, ImageView eyeIcon, ImageView helperIcon,
      PressToggleTextView inputLabelView, PreloadRecyclerView inputHelper, TextView errorText, TextView hintText, TextView counterText, TextView prefixText, TextView suffixText) {
 
@@ -75,16 +75,16 @@ public final class MainPageBinding extends BaseInputBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // Read and clear in one locked step, so an x() that lands afterwards keeps its flag for
+        // Read and clear in one locked step, so an invalidateAll() that lands afterwards keeps its flag for
         // the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
-        // x() stores 1, so the two helper calls run once after each x() and not again until it is
+        // invalidateAll() stores 1, so the two helper calls run once after each invalidateAll() and not again until it is
         // called anew.
         if ((dirtyFlags & 1) != 0) {
             LifecycleHelper.mirrorImageDrawable(inputIcon);
@@ -93,7 +93,7 @@ public final class MainPageBinding extends BaseInputBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -103,18 +103,23 @@ public final class MainPageBinding extends BaseInputBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Stores 1, replacing any other bits rather than adding to them; D() runs outside the
+            // Stores 1, replacing any other bits rather than adding to them; requestRebind() runs outside the
             // lock.
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field changes are handled here, so this is always false.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -17,7 +17,7 @@ import app.ui8.PreloadRecyclerView;
 import app.util.LifecycleHelper;
 
 /**
- * Unlike most bindings here, s() acts on the flags: bit 0 causes the icon drawable to be mirrored.
+ * Unlike most bindings here, executeBindings() acts on the flags: bit 0 causes the icon drawable to be mirrored.
  */
 public final class MainPageBinding2 extends PagerBinding3
 {
@@ -48,11 +48,11 @@ public final class MainPageBinding2 extends PagerBinding3
 	public long dirtyFlags;
 
 	/**
-	 * Copies and clears the flags under the lock, then works outside it, so an x() arriving
+	 * Copies and clears the flags under the lock, then works outside it, so an invalidateAll() arriving
 	 * meanwhile sets bit 0 again for the next pass instead of being lost.
 	 */
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		long flags;
 		synchronized(this)
@@ -60,8 +60,8 @@ public final class MainPageBinding2 extends PagerBinding3
 			flags=this.dirtyFlags;
 			this.dirtyFlags=0L;
 		}
-		// Bit 0 is the value x() stores, so each x() leads to one mirror call on the following
-		// s().
+		// Bit 0 is the value invalidateAll() stores, so each invalidateAll() leads to one mirror call on the following
+		// executeBindings().
 		if((flags&1L)!=0L)
 		{
 			LifecycleHelper.mirrorImageDrawable(this.icon);
@@ -69,7 +69,7 @@ public final class MainPageBinding2 extends PagerBinding3
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -83,24 +83,29 @@ public final class MainPageBinding2 extends PagerBinding3
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
 		return false;
 	}
 
 	/**
-	 * Twelve views are forwarded in order; the icon read in s() is inherited, not declared here.
+	 * Twelve views are forwarded in order; the icon read in executeBindings() is inherited, not declared here.
 	 */
-	public MainPageBinding2(e_2 bindingComponent, View view, ConstraintLayout list, PreloadRecyclerView list6, EditText text5, ImageView label6, ImageView label7, MagicIndicator layout7, PreloadRecyclerView list2, NestedScrollView scroll, ConstraintLayout section4, View section5, TextView section6, ViewPager2 section7)
+	public MainPageBinding2(DataBindingComponent bindingComponent, View view, ConstraintLayout list, PreloadRecyclerView list6, EditText text5, ImageView label6, ImageView label7, MagicIndicator layout7, PreloadRecyclerView list2, NestedScrollView scroll, ConstraintLayout section4, View section5, TextView section6, ViewPager2 section7)
 	{super(bindingComponent, view, list, list6, text5, label6, label7, layout7, list2, scroll, section4, section5, section6, section7);}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

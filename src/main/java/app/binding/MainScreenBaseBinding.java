@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import app.ui8.RoundImageView;
 /**
  * Holds twelve main screen views as final fields, each set once in the constructor.
  */
-public abstract class MainScreenBaseBinding extends i_2 {
+public abstract class MainScreenBaseBinding extends ViewDataBinding {
     public final RecyclerView mainList;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -38,8 +38,8 @@ public abstract class MainScreenBaseBinding extends i_2 {
      * Arguments are stored by position. primaryButton and secondaryButton share a type, as do
      * mainTitle and mainSubtitle. Swapping either pair compiles but binds the other view.
      */
-    public MainScreenBaseBinding(e_2 component, View root, RecyclerView mainList2, MaterialButton primaryButton2, MaterialButton secondaryButton2, Group mainGroup2, ImageView mainImage2, RoundImageView mainBinding2, LinearLayout mainContainer2, Slider mainSlider2, TabLayout mainTabs2, TextureView mainTexture2, TextView mainTitle2, TextView mainSubtitle2) {
-        super(component, 0, root);
+    public MainScreenBaseBinding(DataBindingComponent component, View root, RecyclerView mainList2, MaterialButton primaryButton2, MaterialButton secondaryButton2, Group mainGroup2, ImageView mainImage2, RoundImageView mainBinding2, LinearLayout mainContainer2, Slider mainSlider2, TabLayout mainTabs2, TextureView mainTexture2, TextView mainTitle2, TextView mainSubtitle2) {
+        super(component, root, 0);
         this.mainList = mainList2;
         this.primaryButton = primaryButton2;
         this.secondaryButton = secondaryButton2;

@@ -70,24 +70,24 @@ public final class MainScreenBinding extends DetailFullBinding {
      * their types: statusText is a RoundImageView, summaryProgress a RecyclerView, and
      * settingsLabel a UserLevelView. Go by type when wiring these arguments.
      */
-    public MainScreenBinding(androidx.databinding.e_2 _bindingComponent, View _root, TouchAwareLayout headerLayout, ImageGridLayout actionIcon, BadgeLayout infoIcon, RoundImageView navigationIcon, ImageView headlineText, RoundImageView statusText, RoundImageView headlineText2, RoundImageView leadText, RoundImageView introText, RoundImageView summaryText, RoundImageView bodyText, PlaceholderImageView headlineText3, ImageView statsText, ImageView bodyText2, LevelBadgeImageView galleryImage, PlaceholderImageView headerImage, PlaceholderImageView galleryImage2, ImageView summaryImage, View summaryCursor, RecyclerView summaryProgress, LoadingSpinnerView temperatureValue, TextView headlineText4, TextView statusText2, TextView headlineText5, TextView statsText2, TextView tagValue, TextView summaryValue, TextView categoryText, TextView noteText, UserLevelView settingsLabel) {
+    public MainScreenBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TouchAwareLayout headerLayout, ImageGridLayout actionIcon, BadgeLayout infoIcon, RoundImageView navigationIcon, ImageView headlineText, RoundImageView statusText, RoundImageView headlineText2, RoundImageView leadText, RoundImageView introText, RoundImageView summaryText, RoundImageView bodyText, PlaceholderImageView headlineText3, ImageView statsText, ImageView bodyText2, LevelBadgeImageView galleryImage, PlaceholderImageView headerImage, PlaceholderImageView galleryImage2, ImageView summaryImage, View summaryCursor, RecyclerView summaryProgress, LoadingSpinnerView temperatureValue, TextView headlineText4, TextView statusText2, TextView headlineText5, TextView statsText2, TextView tagValue, TextView summaryValue, TextView categoryText, TextView noteText, UserLevelView settingsLabel) {
         super(_bindingComponent, _root, headerLayout, actionIcon, infoIcon, navigationIcon, headlineText, statusText, headlineText2, leadText, introText, summaryText, bodyText, headlineText3, statsText, bodyText2, galleryImage, headerImage, galleryImage2, summaryImage, summaryCursor, summaryProgress, temperatureValue, headlineText4, statusText2, headlineText5, statsText2, tagValue, summaryValue, categoryText, noteText, settingsLabel);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,13 +97,18 @@ public final class MainScreenBinding extends DetailFullBinding {
     }
 
     /**
-     * Sets the flag, then calls D(). w() stays true until s() clears the flag.
+     * Sets the flag, then calls requestRebind(). hasPendingBindings() stays true until executeBindings() clears the flag.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

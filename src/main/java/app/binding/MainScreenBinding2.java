@@ -51,7 +51,7 @@ public final class MainScreenBinding2 extends AbstractFormBinding2 implements Cl
     public final ClickCallback clickListener8;
     public final ClickCallback clickListener9;
     /**
-     * Bit 1 is set by setBusy, bit 2 by setOnActionClick, and bit 4 by x(). s() reads only bits 1
+     * Bit 1 is set by setBusy, bit 2 by setOnActionClick, and bit 4 by invalidateAll(). executeBindings() reads only bits 1
      * and 4.
      */
     public long dirtyFlags;
@@ -82,20 +82,20 @@ public final class MainScreenBinding2 extends AbstractFormBinding2 implements Cl
         VIEW_IDS.put(R.id.popularListView, 39);
     }
 
-    public MainScreenBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public MainScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Forty indexes; only 22–39 come from VIEW_IDS.
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 40, null, VIEW_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 40, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor
-    private MainScreenBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] objects) {
+    private MainScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Arguments are positional, and many share the RoundImageView or TextView type, so a
         // swapped index still compiles and binds the wrong view.
         super(bindingComponent, root, (TouchAwareLayout) objects[36], (ConstraintLayout) objects[22], (ImageGridLayout) objects[31], (ContentStateView) objects[1], (BadgeLayout) objects[25], (ImageView) objects[5], (RoundImageView) objects[3], (RoundImageView) objects[20], (RoundImageView) objects[19], (RoundImageView) objects[18], (RoundImageView) objects[17], (RoundImageView) objects[16], (PlaceholderImageView) objects[23], (LevelBadgeImageView) objects[26], (PlaceholderImageView) objects[35], (PlaceholderImageView) objects[4], (ImageView) objects[6], (RoundImageView) objects[8], (RoundImageView) objects[9], (RoundImageView) objects[10], (RoundImageView) objects[11], (RoundImageView) objects[12], (RoundImageView) objects[13], (ImageView) objects[33], (View) objects[38], (RecyclerView) objects[39], (LoadingSpinnerView) objects[7], (TextView) objects[14], (TextView) objects[29], (TextView) objects[15], (TextView) objects[21], (TextView) objects[24], (TextView) objects[34], (TextView) objects[30], (UserLevelView) objects[27]);
         Barrier barrier = (Barrier) objects[37];
         Flow flow = (Flow) objects[32];
         LinearLayout linearLayout = (LinearLayout) objects[28];
-        // Every bit stays set only until x() at the end of the constructor replaces the flags with
+        // Every bit stays set only until invalidateAll() at the end of the constructor replaces the flags with
         // 4.
         this.dirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) objects[0];
@@ -123,7 +123,7 @@ public final class MainScreenBinding2 extends AbstractFormBinding2 implements Cl
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
-        F(root);
+        setRootTag(root);
         // Each callback carries the id that onClick switches on. A field's suffix equals its id,
         // and the field with no suffix carries 1.
         this.clickListener2 = new ClickCallback(this, 2);
@@ -146,26 +146,26 @@ public final class MainScreenBinding2 extends AbstractFormBinding2 implements Cl
         this.clickListener10 = new ClickCallback(this, 10);
         this.clickListener19 = new ClickCallback(this, 19);
         // Runs after the callbacks exist, because the pass it requests attaches them to views.
-        x();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        D();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int id, Object unused) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object unused, int id) {
         return false;
     }
 
@@ -173,12 +173,12 @@ public final class MainScreenBinding2 extends AbstractFormBinding2 implements Cl
     public final void setOnActionClick(View.OnClickListener onClickListener) {
         this.mPresenter = (DynamicDetailFragment) onClickListener;
         synchronized (this) {
-            // s() does no work for bit 2 alone; onClick reads mPresenter at click time, so a new
+            // executeBindings() does no work for bit 2 alone; onClick reads mPresenter at click time, so a new
             // presenter takes effect at once.
             this.dirtyFlags |= 2;
         }
-        q(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override // app.binding.AbstractFormBinding2
@@ -187,12 +187,12 @@ public final class MainScreenBinding2 extends AbstractFormBinding2 implements Cl
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             long flags = this.dirtyFlags;
@@ -217,13 +217,13 @@ public final class MainScreenBinding2 extends AbstractFormBinding2 implements Cl
             }
             visibility2 = visibility3;
         }
-        // Runs on a loading change or after x(). For example, with loading true, the state view is
+        // Runs on a loading change or after invalidateAll(). For example, with loading true, the state view is
         // GONE and the trailing layout is VISIBLE.
         if ((5 & j) != 0) {
             this.stateView.setVisibility(visibility2);
             this.trailingIcon.setVisibility(visibility1);
         }
-        // Listeners are attached only on the pass after x(); setBusy alone never reattaches them.
+        // Listeners are attached only on the pass after invalidateAll(); setBusy alone never reattaches them.
         if ((j & 4) != 0) {
             this.firstImageView.setOnClickListener(this.clickListener3);
             this.firstRoundImage.setOnClickListener(this.clickListener);
@@ -385,5 +385,10 @@ public final class MainScreenBinding2 extends AbstractFormBinding2 implements Cl
                 }
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,8 +17,8 @@ public final class MainTabsBinding extends TabPagerBindingBase {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -31,15 +31,15 @@ public final class MainTabsBinding extends TabPagerBindingBase {
         sparseIntArray.put(2131363987, 4);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,32 +48,37 @@ public final class MainTabsBinding extends TabPagerBindingBase {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * 5 is one more than the highest slot in VIEW_IDS (4); slot 0 holds the root ConstraintLayout.
      */
-    public MainTabsBinding(e_2 bindingComponent, View root) {
+    public MainTabsBinding(DataBindingComponent bindingComponent, View root) {
         // Maps the layout's views once and hands them on to the constructor below.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private MainTabsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass argument order, not slot order: switch from slot 3, tabs from slot 1, pager
         // from slot 4. Slot 2 is not passed on.
         super(bindingComponent, root, (ClickableSwitch) bindings[3], (TabLayout) bindings[1], (ViewPager2) bindings[4]);
         ImageView imageView = (ImageView) bindings[2];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // F(root) runs after the root's tag is cleared, and x() runs last, once every field is
+        // F(root) runs after the root's tag is cleared, and invalidateAll() runs last, once every field is
         // assigned.
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

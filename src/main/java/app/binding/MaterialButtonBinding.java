@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui8.RoundImageView;
 
 /**
- * Layout holding a button, an image and a title. Nothing is bound after construction, so s() only
+ * Layout holding a button, an image and a title. Nothing is bound after construction, so executeBindings() only
  * clears the dirty flag.
  */
 public final class MaterialButtonBinding extends ItemActionButtonBinding {
@@ -34,7 +34,7 @@ public final class MaterialButtonBinding extends ItemActionButtonBinding {
     }
 
     public MaterialButtonBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the root
@@ -43,36 +43,40 @@ public final class MaterialButtonBinding extends ItemActionButtonBinding {
         // runtime.
         super(bindingComponent, root, (MaterialButton) bindings[5], (RoundImageView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
+        setRootTag(root);
         // Runs last so the dirty flag is set only after every field exists.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import app.ui8.UserLevelView;
  * layerIcon share ImageView, and nickname and nickname2 share TextView. In each pair, argument
  * position alone decides which field gets which view.
  */
-public abstract class MultiViewBinding extends androidx.databinding.i_2 {
+public abstract class MultiViewBinding extends androidx.databinding.ViewDataBinding {
 
     public final GenderAgeView anchorSexIcon;
     public final ImageView ivEdit;
@@ -28,11 +28,11 @@ public abstract class MultiViewBinding extends androidx.databinding.i_2 {
     public final TextView nickname2;
     public final UserLevelView userLevelView;
 
-    public MultiViewBinding(androidx.databinding.e_2 bindingComponent, View root, GenderAgeView anchorSexIcon,
+    public MultiViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, GenderAgeView anchorSexIcon,
             ImageView ivEdit, RoundImageView ivRoomCover, RoundImageView layer, ImageView layerIcon,
             PlaceholderImageView loadingImg, LevelBadgeImageView lvLevelV, TextView nickname, TextView nickname2,
             UserLevelView userLevelView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.anchorSexIcon = anchorSexIcon;
         this.ivEdit = ivEdit;
         this.ivRoomCover = ivRoomCover;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -27,30 +27,30 @@ public final class NavBinding
     sViewIds.put(2131363718, 4);
   }
   
-  public NavBinding(e_2 bindingComponent, View root)
+  public NavBinding(DataBindingComponent bindingComponent, View root)
   {
     // 5 covers indices 0 to 4, which are read below.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 5, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
   }
   
-  private NavBinding(e_2 bindingComponent, View root, Object[] views)
+  private NavBinding(DataBindingComponent bindingComponent, View root, Object[] views)
   {
     // The highest index goes in first: views[4] becomes title, views[3] subtitle, views[2] header
     // and views[1] content. Index 0 must be a ConstraintLayout or the cast throws.
     super(root, (TextView)views[4], (TextView)views[3], bindingComponent, (PlaceholderImageView)views[2], (RoundImageView)views[1]);
     ((ConstraintLayout)views[0]).setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -60,7 +60,7 @@ public final class NavBinding
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -72,12 +72,17 @@ public final class NavBinding
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

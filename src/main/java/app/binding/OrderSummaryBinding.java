@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import app.ui8.ScrollableRefreshLayout;
 /**
  * Holds twelve views of one layout and has no logic beyond storing them.
  */
-public abstract class OrderSummaryBinding extends i_2 {
+public abstract class OrderSummaryBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final FrameLayout containerLayout;
     public final FabButton footerView;
@@ -36,8 +36,8 @@ public abstract class OrderSummaryBinding extends i_2 {
      * Parameter order differs from field order: container, header, list, footer, summary, title,
      * button, then subtitle, price, total and note texts, with rootLayout last.
      */
-    public OrderSummaryBinding(e_2 component, View view, FrameLayout containerLayout, RoundImageView headerView, RecyclerView listView, FabButton footerView, ScrollableRefreshLayout summaryView, TextView titleText, MaterialButton actionButton, TextView subtitleText, TextView priceText, TextView totalText, TextView noteText, ConstraintLayout rootLayout) {
-        super(component, 0, view);
+    public OrderSummaryBinding(DataBindingComponent component, View view, FrameLayout containerLayout, RoundImageView headerView, RecyclerView listView, FabButton footerView, ScrollableRefreshLayout summaryView, TextView titleText, MaterialButton actionButton, TextView subtitleText, TextView priceText, TextView totalText, TextView noteText, ConstraintLayout rootLayout) {
+        super(component, view, 0);
         this.containerLayout = containerLayout;
         this.headerView = headerView;
         this.listView = listView;

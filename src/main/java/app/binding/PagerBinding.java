@@ -17,7 +17,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     public final ViewPager2 contentPager;
 
     public PagerBinding(DataBindingComponent component, View view, CircleTabLayout tabControl, ViewPager2 contentPager) {
-        super(component, 0, view);
+        super(component, view, 0);
         this.tabControl = tabControl;
         this.contentPager = contentPager;
     }

@@ -19,18 +19,18 @@ public final class PagerBinding2 extends PagerBindingBase {
     public static final SparseIntArray viewIdIndex;
 
     /**
-     * Starts at 0 and the constructor never calls x(), so the mirror call waits until x() sets bit
-     * 1 and s() runs.
+     * Starts at 0 and the constructor never calls invalidateAll(), so the mirror call waits until invalidateAll() sets bit
+     * 1 and executeBindings() runs.
      */
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Copy and clear under the lock; bits set afterwards survive for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -43,7 +43,7 @@ public final class PagerBinding2 extends PagerBindingBase {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -53,13 +53,13 @@ public final class PagerBinding2 extends PagerBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
-public PagerBinding2(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout bottomPanel, ImageView profile, MagicIndicator iconLink, ViewPager2 chevronIcon) {
+public PagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout bottomPanel, ImageView profile, MagicIndicator iconLink, ViewPager2 chevronIcon) {
         super(bindingComponent, root, bottomPanel, profile, iconLink, chevronIcon);
     }
 
@@ -69,5 +69,10 @@ public PagerBinding2(androidx.databinding.e_2 bindingComponent, View root, Const
         viewIdIndex.put(2131362118, 2);
         viewIdIndex.put(2131362842, 3);
         viewIdIndex.put(2131363987, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * hotRecycler and recentRecycler, keywordIvClear and liveconfigTvClose) are told apart only by
  * argument position.
  */
-public abstract class PagerBinding3 extends androidx.databinding.i_2 {
+public abstract class PagerBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout container;
     public final PreloadRecyclerView hotRecycler;
@@ -34,12 +34,12 @@ public abstract class PagerBinding3 extends androidx.databinding.i_2 {
     public final TextView titleTv;
     public final ViewPager2 viewpager;
 
-    public PagerBinding3(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout container,
+    public PagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout container,
             PreloadRecyclerView hotRecycler, EditText keywordEt, ImageView keywordIvClear,
             ImageView liveconfigTvClose, MagicIndicator magicIndicator, PreloadRecyclerView recentRecycler,
             NestedScrollView nestedScrollView, ConstraintLayout rechargePayMethodFl, View splitLine,
             TextView titleTv, ViewPager2 viewpager) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.hotRecycler = hotRecycler;
         this.keywordEt = keywordEt;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -14,9 +14,9 @@ import app.ui8.GameLevelView;
 
 /**
  * Holds eight views. The field root is a ConstraintLayout kept separate from root_, which goes
- * only to i_2.
+ * only to ViewDataBinding.
  */
-public abstract class PagerBinding4 extends i_2 {
+public abstract class PagerBinding4 extends ViewDataBinding {
     public final CircleTabLayout toolbar;
     public final ConstraintLayout root;
     public final View emptyView;
@@ -30,11 +30,10 @@ public abstract class PagerBinding4 extends i_2 {
      * emptyView and footerView are both plain View, so the compiler does not check their order.
      * The same holds for any swap of root with another View-typed slot.
      */
-    public PagerBinding4(e_2 bindingComponent, View root_
+    public PagerBinding4(DataBindingComponent bindingComponent, View root_
             , CircleTabLayout toolbar, ConstraintLayout root, View emptyView, GameLevelView gameLevel, RecyclerView recycler, TextView titleText, ViewPager2 pager
             ,View footerView) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.toolbar = toolbar;
         this.root = root;
         this.emptyView = emptyView;

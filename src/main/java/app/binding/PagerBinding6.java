@@ -2,45 +2,50 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Nothing is bound here. x() sets the flag to 0x1 so w() reports a pending pass, and s() clears it
+ * Nothing is bound here. invalidateAll() sets the flag to 0x1 so hasPendingBindings() reports a pending pass, and executeBindings() clears it
  * again.
  */
 public final class PagerBinding6 extends PagerBinding5 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
-    public PagerBinding6(e_2 bindingComponent, View root, ViewPager2 pager) {
+    public PagerBinding6(DataBindingComponent bindingComponent, View root, ViewPager2 pager) {
         super(bindingComponent, root,
              pager);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

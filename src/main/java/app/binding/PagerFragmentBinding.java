@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui8.CircleTabLayout;
@@ -22,24 +22,24 @@ public final class PagerFragmentBinding extends PagerBinding {
         VIEW_IDS.put(2131362058, 2);
     }
 
-    public PagerFragmentBinding(e_2 bindingComponent, View view, CircleTabLayout circleTabLayout, ViewPager2 viewPager2) {
+    public PagerFragmentBinding(DataBindingComponent bindingComponent, View view, CircleTabLayout circleTabLayout, ViewPager2 viewPager2) {
         super(bindingComponent, view, circleTabLayout, viewPager2);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,11 +49,16 @@ public final class PagerFragmentBinding extends PagerBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before D runs, so w returns true from here until s clears it.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public abstract class PagerHostBinding extends androidx.databinding.i_2 {
+public abstract class PagerHostBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -25,8 +25,8 @@ public abstract class PagerHostBinding extends androidx.databinding.i_2 {
      * Each argument has a distinct type, so a misordered call fails to compile. The five views are
      * references supplied by the caller; the binding does not create them.
      */
-    public PagerHostBinding(androidx.databinding.e_2 _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView closeButton, MagicIndicator tabIndicator, Spinner spinner, ViewPager2 viewPager) {
-        super(_bindingComponent, 0, _root);
+    public PagerHostBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView closeButton, MagicIndicator tabIndicator, Spinner spinner, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
         this.tabIndicator = tabIndicator;

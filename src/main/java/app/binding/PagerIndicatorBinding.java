@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ljx.view.IndicatorView;
@@ -21,45 +21,49 @@ public final class PagerIndicatorBinding extends IndicatorPagerBinding3 {
 
     public long dirtyFlags;
 
-    public PagerIndicatorBinding(e_2 e2, View root) {
+    public PagerIndicatorBinding(DataBindingComponent e2, View root) {
         // There are three slots. Slot 0 is cast to the LinearLayout root, and slots 1 and 2 match
         // the values in viewIds.
-        Object[] bindings = i_2.z(e2, root, 3, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 3, null, viewIds);
         // Slot 2 is passed before slot 1, following the parent constructor's parameter order.
         super(e2, root, (IndicatorView) bindings[2], (ViewPager2) bindings[1]);
-        // This start value is replaced by x() at the end of the constructor, which leaves only bit
+        // This start value is replaced by invalidateAll() at the end of the constructor, which leaves only bit
         // 0x1.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,24 +21,24 @@ public final class PagerListBindingImpl extends RecyclerPagerBinding {
 
   public long dirtyFlags;
 
-  public PagerListBindingImpl(e_2 model, View root, RecyclerView listView, ViewPager2 pager) {
+  public PagerListBindingImpl(DataBindingComponent model, View root, RecyclerView listView, ViewPager2 pager) {
     super(model, root, listView, pager);
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -48,11 +48,16 @@ public final class PagerListBindingImpl extends RecyclerPagerBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Marks the binding pending until the next s clears it.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Built over an array of root views rather than one layout root, and keeps no id map.
@@ -13,12 +13,12 @@ import androidx.databinding.i_2;
 public final class PairIconTextBinding extends AbstractIconTitleBinding {
     public long mDirtyFlags;
 
-    public PairIconTextBinding(e_2 bindingComponent, View[] root) {
-        this(bindingComponent, root, i_2.A(bindingComponent, root, 2, null));
+    public PairIconTextBinding(DataBindingComponent bindingComponent, View[] root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once from the root views.
-    private PairIconTextBinding(e_2 bindingComponent, View[] root, Object[] bindings) {
+    private PairIconTextBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // root must hold at least one view, because root[0] becomes the single root; bindings[1]
         // is the icon and bindings[0] the title.
         super(bindingComponent, root[0], (ImageView) bindings[1], (TextView) bindings[0]);
@@ -28,19 +28,19 @@ public final class PairIconTextBinding extends AbstractIconTitleBinding {
         this.title.setTag(null);
 
         // Receives the whole root array, not only root[0].
-        G(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -50,15 +50,20 @@ public final class PairIconTextBinding extends AbstractIconTitleBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.LoadingDotsTextView;
 import app.ui8.RoundImageView;
@@ -13,28 +13,28 @@ import app.ui8.RoundImageView;
 public final class PairedViewBinding extends RowBinding {
     
     /**
-     * Starts at -1, so the binding stays pending until s() first runs.
+     * Starts at -1, so the binding stays pending until executeBindings() first runs.
      */
     public long dirtyFlags = -1;
 
     /**
      * root must hold at least one view, because the constructor reads root[0].
      */
-    public PairedViewBinding(final e_2 bindingComponent, final View[] root) {
-        this(bindingComponent, root, A(bindingComponent, root, 2, null));
+    public PairedViewBinding(final DataBindingComponent bindingComponent, final View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private PairedViewBinding(final e_2 bindingComponent, final View[] root, final Object[] bindings) {
+    private PairedViewBinding(final DataBindingComponent bindingComponent, final View[] root, final Object[] bindings) {
         super(bindingComponent, root[0], (RoundImageView) bindings[0],
                 (LoadingDotsTextView) bindings[1]);
         imageView.setTag(null);
         badgeView.setTag(null);
-        G(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -42,7 +42,7 @@ public final class PairedViewBinding extends RowBinding {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -52,15 +52,20 @@ public final class PairedViewBinding extends RowBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -61,4 +61,9 @@ public final class PanelBinding extends AbstractRowBinding {
         // The content state view and the list pass through unchanged to AbstractRowBinding.
         super(DataBindingComponent, root, ContentStateView, DirectionalRecyclerView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

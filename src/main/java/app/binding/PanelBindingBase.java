@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BadgeLayout;
 import app.ui8.LevelBadgeImageView;
@@ -16,7 +16,7 @@ import app.ui8.UserLevelView;
  * Seventeen final view fields: badge layout, root layout, rank badge, divider, nine icons, a level
  * badge, two texts and a level view.
  */
-public abstract class PanelBindingBase extends i_2 {
+public abstract class PanelBindingBase extends ViewDataBinding {
 
     public final BadgeLayout headerPanel;
     public final ConstraintLayout rootLayout;
@@ -40,7 +40,7 @@ public abstract class PanelBindingBase extends i_2 {
      * The nine ImageView parameters fill icon1 through icon9 in argument order, so a swapped pair
      * compiles but shows images in the wrong spots. divider is plain View and accepts any view.
      */
-    public PanelBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+    public PanelBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , BadgeLayout teamBadgeWithAvatar, ConstraintLayout historyItem, RankBadgeView historyAction
             , android.view.View divider, ImageView createdBtn, ImageView avator
             , ImageView imgCreatedView, ImageView downPro, ImageView starIcon
@@ -48,7 +48,7 @@ public abstract class PanelBindingBase extends i_2 {
             , ImageView imageViewCreate, LevelBadgeImageView ivTag, TextView tvTagLabel
             , TextView teamBadgeMedium, UserLevelView tvCreate) {
         // 0 local fields; these views are the whole state.
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.headerPanel = teamBadgeWithAvatar;
         this.rootLayout = historyItem;
         this.gridPanel = historyAction;

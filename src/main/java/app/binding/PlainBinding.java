@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 /**
- * Binding with no views of its own. Every argument passes straight to the superclass, and s() only
+ * Binding with no views of its own. Every argument passes straight to the superclass, and executeBindings() only
  * clears flags.
  */
 public final class PlainBinding extends AbstractBinding {
@@ -18,7 +18,7 @@ public final class PlainBinding extends AbstractBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -26,7 +26,7 @@ public final class PlainBinding extends AbstractBinding {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -36,15 +36,20 @@ public final class PlainBinding extends AbstractBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

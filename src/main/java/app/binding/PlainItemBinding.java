@@ -14,14 +14,14 @@ public final class PlainItemBinding extends AbstractBinding {
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -31,19 +31,23 @@ public final class PlainItemBinding extends AbstractBinding {
   }
 
   /**
-   * Sets 0x1 pending, which the next s() discards.
+   * Sets 0x1 pending, which the next executeBindings() discards.
    */
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.GenderAgeView;
 import app.ui8.LevelBadgeImageView;
@@ -36,16 +36,16 @@ public final class PlayerControlsBinding extends MultiViewBinding
 
 
 	/**
-	 * 0 at construction, so w() is false until x() runs.
+	 * 0 at construction, so hasPendingBindings() is false until invalidateAll() runs.
 	 */
 	public long dirtyFlags;
 
 	/**
 	 * Clears the flags without reading them, so no view is updated here, unlike
-	 * MainPageBinding2.s().
+	 * MainPageBinding2.executeBindings().
 	 */
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -54,7 +54,7 @@ public final class PlayerControlsBinding extends MultiViewBinding
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -68,17 +68,17 @@ public final class PlayerControlsBinding extends MultiViewBinding
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
 		return false;
 	}
@@ -87,6 +87,11 @@ public final class PlayerControlsBinding extends MultiViewBinding
 	 * The ten views pass through in the same order, so reordering these parameters changes which
 	 * superclass field each view lands in.
 	 */
-	public PlayerControlsBinding(e_2 bindingComponent, View view, GenderAgeView genderAgeView, ImageView icon, RoundImageView avatar3, RoundImageView preferredImage1, ImageView titleMid, PlaceholderImageView messageIcon, LevelBadgeImageView messageMid, TextView ageView1, TextView textMid, UserLevelView title)
+	public PlayerControlsBinding(DataBindingComponent bindingComponent, View view, GenderAgeView genderAgeView, ImageView icon, RoundImageView avatar3, RoundImageView preferredImage1, ImageView titleMid, PlaceholderImageView messageIcon, LevelBadgeImageView messageMid, TextView ageView1, TextView textMid, UserLevelView title)
 	{super(bindingComponent, view, genderAgeView, icon, avatar3, preferredImage1, titleMid, messageIcon, messageMid, ageView1, textMid, title);}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

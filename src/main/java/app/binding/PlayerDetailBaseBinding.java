@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.BadgeLayout;
@@ -21,7 +21,7 @@ import app.ui8.RoundImageView;
  * Holds the 38 views of the player detail layout as final fields. They are assigned once in the
  * constructor and never replaced.
  */
-public abstract class PlayerDetailBaseBinding extends i_2 {
+public abstract class PlayerDetailBaseBinding extends ViewDataBinding {
     public final GenderAgeView genderAgeView;
     public final ConstraintLayout actionBar;
     public final ConstraintLayout artistLayout;
@@ -70,8 +70,8 @@ public abstract class PlayerDetailBaseBinding extends i_2 {
      * only. Most are TextViews, and mediaImage sits between credit5Label and credit6Label. A
      * shifted argument of a shared type therefore compiles and binds the wrong view.
      */
-    public PlayerDetailBaseBinding(e_2 component, View root, GenderAgeView genderAgeView, ConstraintLayout actionBar, ConstraintLayout artistLayout, ConstraintLayout genreLayout, ConstraintLayout queueLayout, ConstraintLayout sampleRateLayout, Group bitDepthGroup, Group infoGroup, BadgeLayout badgeLayout, RoundImageView controlsImage, PlaceholderImageView contentImage, ImageView coverImage, LevelBadgeImageView levelBadgeImage, LinearLayout progressLayout, RecyclerView itemList, TextView credit1Label, TextView credit2Label, TextView credit3Label, TextView credit4Label, TextView credit5Label, ImageView mediaImage, TextView credit6Label, TextView credit7Label, TextView durationLabel, TextView elapsedLabel, TextView lyricsLabel, TextView queueLabel, TextView trackLabel, TextView yearLabel, TextView remainingLabel, TextView repeatLabel, TextView albumLabel, TextView bitrateLabel, TextView headerLabel, TextView volumeLabel, TextView titleLabel, View channelDivider, View separatorView) {
-        super(component, 0, root);
+    public PlayerDetailBaseBinding(DataBindingComponent component, View root, GenderAgeView genderAgeView, ConstraintLayout actionBar, ConstraintLayout artistLayout, ConstraintLayout genreLayout, ConstraintLayout queueLayout, ConstraintLayout sampleRateLayout, Group bitDepthGroup, Group infoGroup, BadgeLayout badgeLayout, RoundImageView controlsImage, PlaceholderImageView contentImage, ImageView coverImage, LevelBadgeImageView levelBadgeImage, LinearLayout progressLayout, RecyclerView itemList, TextView credit1Label, TextView credit2Label, TextView credit3Label, TextView credit4Label, TextView credit5Label, ImageView mediaImage, TextView credit6Label, TextView credit7Label, TextView durationLabel, TextView elapsedLabel, TextView lyricsLabel, TextView queueLabel, TextView trackLabel, TextView yearLabel, TextView remainingLabel, TextView repeatLabel, TextView albumLabel, TextView bitrateLabel, TextView headerLabel, TextView volumeLabel, TextView titleLabel, View channelDivider, View separatorView) {
+        super(component, root, 0);
         this.genderAgeView = genderAgeView;
         this.actionBar = actionBar;
         this.artistLayout = artistLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.BadgeLayout;
@@ -21,7 +21,7 @@ import app.util.LifecycleHelper;
 public final class PlayerDetailBinding extends PlayerDetailBaseBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     /**
-     * Starts at 0, so w() is false until x() sets bit 1.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets bit 1.
      */
     public long dirtyFlags;
 
@@ -88,12 +88,12 @@ public final class PlayerDetailBinding extends PlayerDetailBaseBinding {
      * Returns false for every input and leaves all state unchanged.
      */
     @Override
-    public boolean B(int localFieldId, int branchTag, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int branchTag) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags2;
         // The flags are read and cleared under one lock, so a bit set after this point survives
         // for the next pass.
@@ -101,8 +101,8 @@ public final class PlayerDetailBinding extends PlayerDetailBaseBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only bit 1 is tested, and x() sets exactly that value. Mirroring therefore runs once per
-        // x() call and for no other flag.
+        // Only bit 1 is tested, and invalidateAll() sets exactly that value. Mirroring therefore runs once per
+        // invalidateAll() call and for no other flag.
         if ((dirtyFlags2 & 1L) != 0L) {
             // These four views are the only ones passed to mirrorViewDrawables in this binding.
             LifecycleHelper.mirrorViewDrawables(this.sampleRateLayout);
@@ -113,25 +113,30 @@ public final class PlayerDetailBinding extends PlayerDetailBaseBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Forwards all 38 views unchanged, in the order PlayerDetailBaseBinding declares them.
      * Reordering either list still compiles whenever the swapped types match.
      */
-    public PlayerDetailBinding(e_2 bindingComponent, View root, GenderAgeView genderAgeView, ConstraintLayout actionBar, ConstraintLayout artistLayout, ConstraintLayout genreLayout, ConstraintLayout queueLayout, ConstraintLayout sampleRateLayout, Group bitDepthGroup, Group infoGroup, BadgeLayout badgeLayout, RoundImageView controlsImage, PlaceholderImageView contentImage, ImageView coverImage, LevelBadgeImageView levelBadgeImage, LinearLayout progressLayout, RecyclerView itemList, TextView credit1Label, TextView credit2Label, TextView credit3Label, TextView credit4Label, TextView credit5Label, ImageView mediaImage, TextView credit6Label, TextView credit7Label, TextView durationLabel, TextView elapsedLabel, TextView lyricsLabel, TextView queueLabel, TextView trackLabel, TextView yearLabel, TextView remainingLabel, TextView repeatLabel, TextView albumLabel, TextView bitrateLabel, TextView headerLabel, TextView volumeLabel, TextView titleLabel, View channelDivider, View separatorView) {
+    public PlayerDetailBinding(DataBindingComponent bindingComponent, View root, GenderAgeView genderAgeView, ConstraintLayout actionBar, ConstraintLayout artistLayout, ConstraintLayout genreLayout, ConstraintLayout queueLayout, ConstraintLayout sampleRateLayout, Group bitDepthGroup, Group infoGroup, BadgeLayout badgeLayout, RoundImageView controlsImage, PlaceholderImageView contentImage, ImageView coverImage, LevelBadgeImageView levelBadgeImage, LinearLayout progressLayout, RecyclerView itemList, TextView credit1Label, TextView credit2Label, TextView credit3Label, TextView credit4Label, TextView credit5Label, ImageView mediaImage, TextView credit6Label, TextView credit7Label, TextView durationLabel, TextView elapsedLabel, TextView lyricsLabel, TextView queueLabel, TextView trackLabel, TextView yearLabel, TextView remainingLabel, TextView repeatLabel, TextView albumLabel, TextView bitrateLabel, TextView headerLabel, TextView volumeLabel, TextView titleLabel, View channelDivider, View separatorView) {
         super(bindingComponent, root, genderAgeView, actionBar, artistLayout, genreLayout, queueLayout, sampleRateLayout, bitDepthGroup, infoGroup, badgeLayout, controlsImage, contentImage, coverImage, levelBadgeImage, progressLayout, itemList, credit1Label, credit2Label, credit3Label, credit4Label, credit5Label, mediaImage, credit6Label, credit7Label, durationLabel, elapsedLabel, lyricsLabel, queueLabel, trackLabel, yearLabel, remainingLabel, repeatLabel, albumLabel, bitrateLabel, headerLabel, volumeLabel, titleLabel, channelDivider, separatorView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public ProfileBinding(DataBindingComponent component, View view, View avatarView, LabelTextView actionView,
                           TextView nameText, TextView phoneText, TextView addressText, TextView statusText) {
-        super(component, 0, view);
+        super(component, view, 0);
         this.avatarView = avatarView;
         this.actionView = actionView;
         this.nameText = nameText;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -15,7 +15,7 @@ import app.ui8.RoundImageView;
  * the constructor, not to the field list.
  */
 public abstract class ProfileBinding10
-  extends i_2
+  extends ViewDataBinding
 {
   public final PlaceholderImageView action;
   public final TextView available;
@@ -35,9 +35,9 @@ public abstract class ProfileBinding10
    * Ten TextView parameters sit side by side, so a misplaced one compiles and binds the wrong
    * view.
    */
-  public ProfileBinding10(e_2 bindingComponent, View root, PlaceholderImageView action, ImageView content, ImageView background, TextView title, TextView subtitle, TextView count, TextView available, TextView bs, TextView date, TextView city, TextView state, TextView country, RoundImageView zip)
+  public ProfileBinding10(DataBindingComponent bindingComponent, View root, PlaceholderImageView action, ImageView content, ImageView background, TextView title, TextView subtitle, TextView count, TextView available, TextView bs, TextView date, TextView city, TextView state, TextView country, RoundImageView zip)
   {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.action = action;
     this.content = content;
     this.background = background;

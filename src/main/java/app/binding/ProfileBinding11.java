@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.CountrySelectorView2;
@@ -15,7 +15,7 @@ import app.ui8.PreloadRecyclerView;
 import app.ui8.RoundImageView;
 import app.ui8.ScrollableRefreshLayout;
 
-public abstract class ProfileBinding11 extends i_2 {
+public abstract class ProfileBinding11 extends ViewDataBinding {
 
     @NonNull
     public final HoverMenuLayout hoverMenu;
@@ -39,8 +39,8 @@ public abstract class ProfileBinding11 extends i_2 {
      * hoverMenu, menu becomes contentState, section becomes refreshLayout and closeView becomes
      * nameView. Every view has a distinct type, so a reordered call fails to compile.
      */
-    public ProfileBinding11(e_2 bindingComponent, View root, HoverMenuLayout menuIcon, ConstraintLayout constraint, ContentStateView menu, CountrySelectorView2 list, RoundImageView header, PreloadRecyclerView menuList, ScrollableRefreshLayout section, TextView closeView) {
-        super(bindingComponent, 0, root);
+    public ProfileBinding11(DataBindingComponent bindingComponent, View root, HoverMenuLayout menuIcon, ConstraintLayout constraint, ContentStateView menu, CountrySelectorView2 list, RoundImageView header, PreloadRecyclerView menuList, ScrollableRefreshLayout section, TextView closeView) {
+        super(bindingComponent, root, 0);
         this.hoverMenu = menuIcon;
         this.rootLayout = constraint;
         this.contentState = menu;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.BadgeLayout;
 import app.ui8.PlaceholderImageView;
@@ -39,37 +39,37 @@ public final class ProfileBinding2 extends BaseCardBinding2 {
         sViewsWithIds.put(2131363560, 9);
     }
 
-    public ProfileBinding2(e_2 bindingComponent, View root) {
+    public ProfileBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 9 are read below, so the array needs 10 entries; adding a view means raising
         // this count.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ProfileBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slots 3, 7, 2, 4, 6, 9,
         // 8, 5, 1. A cast throws if a slot holds another view type.
         super(bindingComponent, root, (BadgeLayout) bindings[3], (RoundImageView) bindings[7],
                 (PlaceholderImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6],
                 (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[5], (View) bindings[1]);
-        // All bits set until x() below replaces them with 1.
+        // All bits set until invalidateAll() below replaces them with 1.
         this.mDirtyFlags = -1;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -79,15 +79,20 @@ public final class ProfileBinding2 extends BaseCardBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.AnimatedWebpView;
 
@@ -15,7 +15,7 @@ import app.ui8.AnimatedWebpView;
  * views. The position field is public and mutable, and subclasses apply it through setPosition.
  * The view fields are final and set once.
  */
-public abstract class ProfileBinding3 extends i_2 {
+public abstract class ProfileBinding3 extends ViewDataBinding {
 
   /** Position bound to this item. */
   public int position;
@@ -94,7 +94,7 @@ public abstract class ProfileBinding3 extends i_2 {
    * @param statusText the status text.
    * @param noteText the note text.
    */
-  public ProfileBinding3(e_2 component, View root,
+  public ProfileBinding3(DataBindingComponent component, View root,
                                     ConstraintLayout rootLayout, ConstraintLayout headerLayout,
                                     ConstraintLayout contentLayout, ConstraintLayout footerLayout,
                                     ConstraintLayout actionLayout, ImageView badgeImage,
@@ -105,7 +105,7 @@ public abstract class ProfileBinding3 extends i_2 {
                                     TextView statusText, TextView noteText) {
     // The superclass is constructed first, so none of the view fields below is set while its
     // constructor runs.
-    super(component, 0, root);
+    super(component, root, 0);
     // Fields are assigned in the same order as the parameters. Many parameters share a type: six
     // ConstraintLayouts, five TextViews, four AnimatedWebpViews and two ImageViews. Swapping two
     // of the same type still compiles but binds the wrong view to a field.

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
 /**
- * Binding with no variables. B always returns false and s() only clears the flags, so x() marks it
+ * Binding with no variables. B always returns false and executeBindings() only clears the flags, so invalidateAll() marks it
  * dirty without any view work.
  */
 public final class ProfileBinding4 extends ScreenFifteenBindingBase {
@@ -19,19 +19,19 @@ public final class ProfileBinding4 extends ScreenFifteenBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -41,14 +41,14 @@ public final class ProfileBinding4 extends ScreenFifteenBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public ProfileBinding4(e_2 bindingComponent, View root, UserLevelView switchView, RoundImageView headerView, PlaceholderImageView toggleView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public ProfileBinding4(DataBindingComponent bindingComponent, View root, UserLevelView switchView, RoundImageView headerView, PlaceholderImageView toggleView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, root, switchView, headerView, toggleView, firstText, secondText, thirdText, fourthText);
     }
 
@@ -66,5 +66,10 @@ public final class ProfileBinding4 extends ScreenFifteenBindingBase {
         viewIdMap.put(2131363630, 6);
         viewIdMap.put(2131363610, 7);
         viewIdMap.put(2131363605, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -50,7 +50,7 @@ public final class ProfileBinding5 extends BaseTrioBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -62,5 +62,10 @@ public final class ProfileBinding5 extends BaseTrioBinding {
                            RoundImageView mainLayout, RoundImageView textView, PlaceholderImageView imageView,
                            TextView appBarLayout, TextView progressBar, TextView placesRecycler) {
         super(bindingComponent, root, mainLayout, textView, imageView, appBarLayout, progressBar, placesRecycler);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public abstract class ProfileBinding6 extends ViewDataBinding {
             ImageView backSymbol, GiftImageView birthdayDate, ImageView calendarIcon, RoundImageView descriptionView,
             TextView genderValue, TextView heightValue, TextView heightValueSuffix,
             TextView weightValue) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.aspectRatioContainer = aspectRatioContainer;
         this.backImage = backImage;
         this.backSymbol = backSymbol;

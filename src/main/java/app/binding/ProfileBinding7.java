@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.BadgeLayout;
 import app.ui8.LevelBadgeImageView;
@@ -39,18 +39,18 @@ public final class ProfileBinding7 extends PanelBindingBase {
 
   /**
    * All bits are set. The field reads 0 while the base constructor runs and stays -1 until the
-   * constructor ends with x().
+   * constructor ends with invalidateAll().
    */
   public long dirtyFlags = -1L;
 
-  public ProfileBinding7(e_2 bindingComponent, View[] root) {
+  public ProfileBinding7(DataBindingComponent bindingComponent, View[] root) {
     // 17 is one more than the highest mapped index, which is 16.
-    this(bindingComponent, root, androidx.databinding.i_2.A(bindingComponent, root, 17, viewIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
   }
   /**
    * root must hold at least one view, because root[0] becomes the base root.
    */
-  private ProfileBinding7(e_2 bindingComponent, View[] root, Object[] bindings) {
+  private ProfileBinding7(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
     super(bindingComponent, root[0], (BadgeLayout) bindings[11], (ConstraintLayout) bindings[1],
         (RankBadgeView) bindings[13], (View) bindings[4], (ImageView) bindings[5],
         (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[15],
@@ -60,36 +60,40 @@ public final class ProfileBinding7 extends PanelBindingBase {
         this.iv2.setTag(null);
         this.iv3.setTag(null);
         this.ivPhoto.setTag(null);
-        G(root);
+        setRootTag(root);
     // Called last, so the flags move from -1 to 0x1 only once the base fields are set.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.PlaceholderImageView;
@@ -16,7 +16,7 @@ import app.ui8.RoundImageView;
 /**
  * Base for a profile layout, holding twenty-one views as final fields set once in the constructor.
  */
-public abstract class ProfileBinding9 extends i_2 {
+public abstract class ProfileBinding9 extends ViewDataBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout header;
     public final ImageView avatar;
@@ -42,14 +42,13 @@ public abstract class ProfileBinding9 extends i_2 {
     /**
      * Twelve parameters are TextViews passed by position, from name through tagText. Swapping any
      * two still compiles, so keep this order in step with the field list. The field root is
-     * separate from root_, which goes only to i_2.
+     * separate from root_, which goes only to ViewDataBinding.
      */
-    public ProfileBinding9(e_2 bindingComponent, View root_
+    public ProfileBinding9(DataBindingComponent bindingComponent, View root_
             , ConstraintLayout root, ConstraintLayout header, ImageView avatar, ImageView badge, View divider, TextView name, TextView status
             , ProgressBar progress, PlaceholderImageView placeholder, RoundImageView banner, RecyclerView recycler, TextView nickname, TextView level, TextView gender, TextView city, TextView signature, TextView followCount, TextView fanCount
             , TextView likeCount, TextView visitCount, TextView tagText) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.root = root;
         this.header = header;
         this.avatar = avatar;

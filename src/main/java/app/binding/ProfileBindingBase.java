@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 /**
  * Twenty-four final view fields, set once in the constructor and never reassigned.
  */
-public abstract class ProfileBindingBase extends i_2 {
+public abstract class ProfileBindingBase extends ViewDataBinding {
 
     public final Button leftButton;
     public final Button rightButton;
@@ -49,7 +49,7 @@ public abstract class ProfileBindingBase extends i_2 {
      * parameters share types, so a swapped pair compiles and silently binds the wrong view. For
      * example, the ninth TextView argument, label, lands in valueSeven.
      */
-    public ProfileBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+    public ProfileBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , Button cmdOuvrir, Button cmdEnviar, EditText editCommand
             , HorizontalScrollView scrollView, RoundImageView imageTitle, ImageView imgLinkTarget
             , ImageView imgLevel, ImageView imgColor, ImageView imgTitle
@@ -59,7 +59,7 @@ public abstract class ProfileBindingBase extends i_2 {
             , TextView btnEditar, TextView assign_name, TextView sh_index
             , TextView label, TextView vDesc, Flow flGrid) {
         // 0 local fields; only these views are held.
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.leftButton = cmdOuvrir;
         this.rightButton = cmdEnviar;
         this.inputField = editCommand;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ProgressRectView;
 import app.ui8.RoundImageView;
@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
 public final class ProfileCardBinding extends ProfileCardBaseBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     /**
-     * Starts at 0, so w() is false until x() sets bit 1.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets bit 1.
      */
     public long dirtyFlags;
 
@@ -28,7 +28,7 @@ public final class ProfileCardBinding extends ProfileCardBaseBinding {
         viewIndex.put(2131363493, 4);
     }
 
-    public ProfileCardBinding(e_2 component, View root, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RoundImageView roundImageView, TextView textView, ProgressRectView progressRectView) {
+    public ProfileCardBinding(DataBindingComponent component, View root, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RoundImageView roundImageView, TextView textView, ProgressRectView progressRectView) {
         super(component, root, constraintLayout, constraintLayout2, roundImageView, textView, progressRectView);
     }
 
@@ -36,29 +36,34 @@ public final class ProfileCardBinding extends ProfileCardBaseBinding {
      * Only clears the flags and writes no view.
      */
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, int branchTag, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int branchTag) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

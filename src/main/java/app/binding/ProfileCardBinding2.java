@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
 /**
- * Binding whose views are all supplied by the caller. s() binds nothing and only clears flags.
+ * Binding whose views are all supplied by the caller. executeBindings() binds nothing and only clears flags.
  */
 public final class ProfileCardBinding2 extends CardBinding3 {
     
@@ -27,11 +27,11 @@ public final class ProfileCardBinding2 extends CardBinding3 {
     }
 
     /**
-     * No initializer, so it starts at 0 and w() reports nothing pending until x() runs.
+     * No initializer, so it starts at 0 and hasPendingBindings() reports nothing pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public ProfileCardBinding2(final e_2 bindingComponent, final View root,
+    public ProfileCardBinding2(final DataBindingComponent bindingComponent, final View root,
             final ConstraintLayout cardHolder, final RoundImageView mediaHolder,
             final ImageView leftIcon, final TextView rightText,
             final TextView rightHolder, final TextView actionHolder,
@@ -41,7 +41,7 @@ public final class ProfileCardBinding2 extends CardBinding3 {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared without reading the old value, since no bit triggers any view work.
             this.dirtyFlags = 0x0;
@@ -50,7 +50,7 @@ public final class ProfileCardBinding2 extends CardBinding3 {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -60,17 +60,22 @@ public final class ProfileCardBinding2 extends CardBinding3 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing replaces any earlier bits.
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change is handled by this binding.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -35,36 +35,40 @@ public final class ProfileCardBinding3 extends ProfileBinding6 {
 
     public long dirtyFlags;
 
-    public ProfileCardBinding3(e_2 e2, View root, RoundImageView roundImageViewCircle, PlaceholderImageView placeholderImageViewPrimary, ImageView imageViewSolid, PlaceholderImageView placeholderImageViewSolid, ImageView imageViewRound, RoundImageView roundImageViewOutline, TextView textViewOverlay, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
+    public ProfileCardBinding3(DataBindingComponent e2, View root, RoundImageView roundImageViewCircle, PlaceholderImageView placeholderImageViewPrimary, ImageView imageViewSolid, PlaceholderImageView placeholderImageViewSolid, ImageView imageViewRound, RoundImageView roundImageViewOutline, TextView textViewOverlay, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
         super(e2, root, roundImageViewCircle, placeholderImageViewPrimary, imageViewSolid, placeholderImageViewSolid, imageViewRound, roundImageViewOutline, textViewOverlay, textViewFirst, textViewSecond, textViewThird);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag this class uses, and s() clears it without view work.
+            // Bit 0x1 is the only flag this class uses, and executeBindings() clears it without view work.
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

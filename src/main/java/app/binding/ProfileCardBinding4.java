@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
@@ -28,19 +28,19 @@ public final class ProfileCardBinding4 extends ItemRowBinding  {
     }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     // No observable field is tracked, so this always returns false and never dirties the binding.
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     // Any nonzero bit counts as pending work, whichever bit it is.
     synchronized(this) {
         if (dirtyFlags != 0L) {
@@ -50,19 +50,23 @@ public final class ProfileCardBinding4 extends ItemRowBinding  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
     /**
      * The six views are forwarded in this exact order to ItemRowBinding. labelView and valueView
      * are both TextViews, so swapping them compiles silently.
      */
-    public ProfileCardBinding4(e_2 context, View root, ConstraintLayout titleText, ImageView iconView, TextView labelView, TextView valueView, RoundImageView starView, UserLevelView imageView2) {
+    public ProfileCardBinding4(DataBindingComponent context, View root, ConstraintLayout titleText, ImageView iconView, TextView labelView, TextView valueView, RoundImageView starView, UserLevelView imageView2) {
         super(context, root, titleText, iconView, labelView, valueView, starView, imageView2);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -39,7 +39,7 @@ public abstract class ProfileHeaderBinding2 extends androidx.databinding.ViewDat
     public ProfileHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundImageView imainImage, RoundImageView imiddleImage,
                                     LevelBadgeImageView itopImage, TextView ititleText, TextView isubTitleText, TextView ibottomText,
                                     TextView iemailText, TextView iphoneText, UserLevelView iactionBar) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.leftImage = imainImage;
         this.rightImage = imiddleImage;
         this.centerView = itopImage;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
@@ -14,7 +14,7 @@ import app.ui8.ScrollableRefreshLayout;
 /**
  * Base holding six final view references, each set once by the constructor.
  */
-public abstract class ProfileHeaderBinding3 extends i_2
+public abstract class ProfileHeaderBinding3 extends ViewDataBinding
 {
 	public final ImageView icon;
 	public final LinearLayout layout;
@@ -27,9 +27,9 @@ public abstract class ProfileHeaderBinding3 extends i_2
 	 * Arguments map by position, not by name: refreshNew goes to list, content to refresh,
 	 * contentNew to subtitle and contentNew2 to title.
 	 */
-	public ProfileHeaderBinding3(e_2 bindingComponent, View view, ImageView iconNew, LinearLayout layoutNew, PreloadRecyclerView refreshNew, ScrollableRefreshLayout content, TextView contentNew, TextView contentNew2)
+	public ProfileHeaderBinding3(DataBindingComponent bindingComponent, View view, ImageView iconNew, LinearLayout layoutNew, PreloadRecyclerView refreshNew, ScrollableRefreshLayout content, TextView contentNew, TextView contentNew2)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.icon=iconNew;
 		this.layout=layoutNew;
 		this.list=refreshNew;

@@ -10,7 +10,7 @@ import app.ui8.RoundImageView;
 /**
  * Holds the progress bar, four text views, a badge and an icon; all are fixed at construction.
  */
-public abstract class ProgressBinding extends androidx.databinding.i_2 {
+public abstract class ProgressBinding extends androidx.databinding.ViewDataBinding {
     public final ProgressBar progressBar;
     public final TextView labelView;
     public final TextView valueView;
@@ -23,8 +23,8 @@ public abstract class ProgressBinding extends androidx.databinding.i_2 {
      * statusView is the third argument although it is declared later, and four TextView arguments
      * share a type, so order mistakes compile.
      */
-    public ProgressBinding(androidx.databinding.e_2 bindingComponent, View root, ProgressBar progressBar, TextView labelView, RankBadgeView statusView, TextView valueView, TextView hintView, TextView captionView, RoundImageView actionIcon) {
-        super(bindingComponent, 0, root);
+    public ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TextView labelView, RankBadgeView statusView, TextView valueView, TextView hintView, TextView captionView, RoundImageView actionIcon) {
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.labelView = labelView;
         this.valueView = valueView;

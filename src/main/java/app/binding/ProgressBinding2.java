@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RankBadgeView;
 import app.ui8.RoundImageView;
@@ -15,35 +15,35 @@ import app.ui8.RoundImageView;
 public final class ProgressBinding2 extends ProgressBinding {
 
     /**
-     * Starts with every bit set. The constructor then calls x(), which assigns 0x1.
+     * Starts with every bit set. The constructor then calls invalidateAll(), which assigns 0x1.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     public static final SparseIntArray idViews;
@@ -65,16 +65,16 @@ public final class ProgressBinding2 extends ProgressBinding {
      * The count 10 covers slot 0, read below as the ConstraintLayout, plus the idViews indices 1
      * to 9.
      */
-    public ProgressBinding2(e_2 bindingComponent, View root) {
+    public ProgressBinding2(DataBindingComponent bindingComponent, View root) {
         // the views are looked up once and handed to the constructor below
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 10, null, idViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, idViews));
     }
 
     /**
      * Each cast picks a slot by index, so the indices here and the numbers in idViews have to
      * change together.
      */
-    private ProgressBinding2(e_2 bindingComponent, View root, Object[] data) {
+    private ProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] data) {
         super(bindingComponent, root,
               (ProgressBar) data[8],
               (TextView) data[7],
@@ -84,7 +84,12 @@ public final class ProgressBinding2 extends ProgressBinding {
               (TextView) data[3],
               (RoundImageView) data[2]);
         ((ConstraintLayout) data[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -15,8 +15,8 @@ public final class ProgressItemBinding extends BaseProgressBinding2 {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -32,15 +32,15 @@ public final class ProgressItemBinding extends BaseProgressBinding2 {
         sparseIntArray.put(2131363755, 5);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,19 +49,24 @@ public final class ProgressItemBinding extends BaseProgressBinding2 {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * The RoundImageView named imageView here becomes headerBinding in the superclass; the six
      * views go through in BaseProgressBinding2's order.
      */
-    public ProgressItemBinding(e_2 bindingComponent, View root, ConstraintLayout container, ProgressBar progressBar, PlaceholderImageView placeholderImageView, RoundImageView imageView, TextView textView, TextView textView2) {
+    public ProgressItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, ProgressBar progressBar, PlaceholderImageView placeholderImageView, RoundImageView imageView, TextView textView, TextView textView2) {
         super(bindingComponent, root, container, progressBar, placeholderImageView, imageView, textView, textView2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgressPanelBinding extends BaseProgressBinding {
     /**
@@ -13,17 +13,17 @@ public final class ProgressPanelBinding extends BaseProgressBinding {
      */
     public long mDirtyFlags;
 
-    public ProgressPanelBinding(e_2 component, View[] roots) {
+    public ProgressPanelBinding(DataBindingComponent component, View[] roots) {
         // Four slots and no table: slot 0 percentText, 1 titleText, 2 subtitleText, 3 progressBar.
-        this(component, roots, i_2.A(component, roots, 4, null));
+        this(component, roots, ViewDataBinding.mapBindings(component, roots, 4, null, null));
     }
 
     // Takes the views found by a single mapping pass over the layout roots.
-    private ProgressPanelBinding(e_2 component, View[] roots, Object[] bindings) {
+    private ProgressPanelBinding(DataBindingComponent component, View[] roots, Object[] bindings) {
         // Slots run against parameter order: progressBar takes slot 3 and percentText slot 0.
         super(component, roots[0], (ProgressBar) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[0]);
 
-        // x() at the end of the constructor replaces this with 1.
+        // invalidateAll() at the end of the constructor replaces this with 1.
         mDirtyFlags = -1L;
         // All four mapped views have their tags cleared.
         progressBar.setTag(null);
@@ -31,20 +31,20 @@ public final class ProgressPanelBinding extends BaseProgressBinding {
         subtitleText.setTag(null);
         percentText.setTag(null);
 
-        // Runs after the tags are cleared and before x().
-        G(roots);
-        x();
+        // Runs after the tags are cleared and before invalidateAll().
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,17 +55,22 @@ public final class ProgressPanelBinding extends BaseProgressBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,25 +4,25 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 
 public final class ProgressPanelBinding2 extends ProgressTextBindingBase {
     
     /**
-     * Starts at -1, so w() is true until the first s().
+     * Starts at -1, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
     /**
      * root must hold at least one view, since root[0] becomes the root.
      */
-    public ProgressPanelBinding2(final e_2 bindingComponent, final View[] root) {
-        this(bindingComponent, root, A(bindingComponent, root, 4, null));
+    public ProgressPanelBinding2(final DataBindingComponent bindingComponent, final View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ProgressPanelBinding2(final e_2 bindingComponent, final View[] root, final Object[] bindings) {
+    private ProgressPanelBinding2(final DataBindingComponent bindingComponent, final View[] root, final Object[] bindings) {
         // Slots are not in parameter order: holder is bindings[2], the progress bar bindings[3],
         // the title bindings[1] and the subtitle bindings[0].
         super(bindingComponent, root[0], (PlaceholderImageView) bindings[2],
@@ -33,12 +33,12 @@ public final class ProgressPanelBinding2 extends ProgressTextBindingBase {
         progressBar.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
-        G(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -46,7 +46,7 @@ public final class ProgressPanelBinding2 extends ProgressTextBindingBase {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -56,15 +56,20 @@ public final class ProgressPanelBinding2 extends ProgressTextBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 
-public abstract class ProgressTextBindingBase extends i_2 {
+public abstract class ProgressTextBindingBase extends ViewDataBinding {
     
     public final PlaceholderImageView holder;
     public final ProgressBar progressBar;
@@ -20,10 +20,10 @@ public abstract class ProgressTextBindingBase extends i_2 {
      * titleText and subtitleText share a type, so swapping them at a call site compiles and stores
      * each in the other field.
      */
-    public ProgressTextBindingBase(final e_2 component, final View root,
+    public ProgressTextBindingBase(final DataBindingComponent component, final View root,
             final PlaceholderImageView holder, final ProgressBar progressBar,
             final TextView titleText, final TextView subtitleText) {
-        super(component, 0, root);
+        super(component, root, 0);
         this.holder = holder;
         this.progressBar = progressBar;
         this.titleText = titleText;

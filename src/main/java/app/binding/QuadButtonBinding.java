@@ -3,12 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.BarrageLayout;
 
 /**
- * Four BarrageLayout views with no bound variables. B() refuses every variable and s() only clears
+ * Four BarrageLayout views with no bound variables. B() refuses every variable and executeBindings() only clears
  * the dirty bit.
  */
 public final class QuadButtonBinding extends QuadButtonBindingBase {
@@ -25,36 +25,40 @@ public final class QuadButtonBinding extends QuadButtonBindingBase {
 
     public long dirtyFlags;
 
-    public QuadButtonBinding(e_2 e2, View root, BarrageLayout barrageLayoutFirst, BarrageLayout barrageLayoutSecond, BarrageLayout barrageLayoutThird, BarrageLayout barrageLayoutFourth) {
+    public QuadButtonBinding(DataBindingComponent e2, View root, BarrageLayout barrageLayoutFirst, BarrageLayout barrageLayoutSecond, BarrageLayout barrageLayoutThird, BarrageLayout barrageLayoutFourth) {
         super(e2, root, barrageLayoutFirst, barrageLayoutSecond, barrageLayoutThird, barrageLayoutFourth);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // After this, w() reports true until s() resets the flags.
+            // After this, hasPendingBindings() reports true until executeBindings() resets the flags.
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

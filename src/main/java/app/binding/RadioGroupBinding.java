@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioGroupBinding extends i_2  {
+public abstract class RadioGroupBinding extends ViewDataBinding  {
 
   public final RadioButton primaryRadio;
   public final RadioGroup radioGroup;
@@ -17,9 +17,9 @@ public abstract class RadioGroupBinding extends i_2  {
    * primaryRadio and supportRadio share a type. Swapping them at the call site compiles and goes
    * unnoticed.
    */
-  public RadioGroupBinding(e_2 component, View root,
+  public RadioGroupBinding(DataBindingComponent component, View root,
        RadioButton primaryRadio, RadioGroup radioGroup, RadioButton supportRadio) {
-    super(component, 0, root);
+    super(component, root, 0);
     this.primaryRadio = primaryRadio;
     this.radioGroup = radioGroup;
     this.supportRadio = supportRadio;

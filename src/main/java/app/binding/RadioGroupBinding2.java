@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 /**
- * Keeps only dirty-flag bookkeeping; s() clears the flags and touches no view.
+ * Keeps only dirty-flag bookkeeping; executeBindings() clears the flags and touches no view.
  */
 public final class RadioGroupBinding2 extends RadioGroupBinding {
 
@@ -24,16 +24,16 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
 
 
     /**
-     * Unlike the View[] constructors here, this one does not call x(). mDirtyFlags therefore stays
-     * 0 and w() returns false until x() runs.
+     * Unlike the View[] constructors here, this one does not call invalidateAll(). mDirtyFlags therefore stays
+     * 0 and hasPendingBindings() returns false until invalidateAll() runs.
      */
-    public RadioGroupBinding2(androidx.databinding.e_2 bindingComponent, View root, RadioButton radioButton,
+    public RadioGroupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RadioButton radioButton,
             RadioGroup radioGroup, RadioButton radioButton2) {
         super(bindingComponent, root, radioButton, radioGroup, radioButton2);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,22 +43,27 @@ public final class RadioGroupBinding2 extends RadioGroupBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

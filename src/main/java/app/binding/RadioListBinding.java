@@ -16,7 +16,7 @@ public abstract class RadioListBinding extends androidx.databinding.ViewDataBind
     public final RecyclerView recyclerList;
 
     public RadioListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RadioGroup radioGroup, RecyclerView recyclerList) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.radioGroup = radioGroup;
         this.recyclerList = recyclerList;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,17 +23,17 @@ public final class RadioListBinding2 extends RadioListBinding {
     }
 
     /**
-     * Starts at 0. x() sets 0x1 and s() clears it without acting on it.
+     * Starts at 0. invalidateAll() sets 0x1 and executeBindings() clears it without acting on it.
      */
     public long dirtyFlags;
 
-    public RadioListBinding2(final e_2 bindingComponent, final View root,
+    public RadioListBinding2(final DataBindingComponent bindingComponent, final View root,
             final RadioGroup radioHolder, final RecyclerView recyclerView) {
         super(bindingComponent, root, radioHolder, recyclerView);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -41,7 +41,7 @@ public final class RadioListBinding2 extends RadioListBinding {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -51,15 +51,20 @@ public final class RadioListBinding2 extends RadioListBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

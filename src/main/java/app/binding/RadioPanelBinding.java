@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RadioPanelBinding extends BaseRadioBinding {
     /**
@@ -42,12 +42,12 @@ public final class RadioPanelBinding extends BaseRadioBinding {
     /**
      * Forwards five radio groups and one radio button, in the order the base class expects.
      */
-    public RadioPanelBinding(e_2 component, View root, RadioGroup firstGroup, RadioGroup secondGroup, RadioGroup thirdGroup, RadioGroup fourthGroup, RadioGroup fifthGroup, RadioButton optionButton) {
+    public RadioPanelBinding(DataBindingComponent component, View root, RadioGroup firstGroup, RadioGroup secondGroup, RadioGroup thirdGroup, RadioGroup fourthGroup, RadioGroup fifthGroup, RadioButton optionButton) {
         super(component, root, firstGroup, secondGroup, thirdGroup, fourthGroup, fifthGroup, optionButton);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // No values are bound, so this only resets the flags.
             mDirtyFlags = 0;
@@ -55,7 +55,7 @@ public final class RadioPanelBinding extends BaseRadioBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag is set.
             if (mDirtyFlags != 0) {
@@ -67,18 +67,23 @@ public final class RadioPanelBinding extends BaseRadioBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set before D() runs.
+            // Set before requestRebind() runs.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ public abstract class RecyclerBinding extends androidx.databinding.ViewDataBindi
     public final RecyclerView listView;
 
     public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView listView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.listView = listView;
     }
 }

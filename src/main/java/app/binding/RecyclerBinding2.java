@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds one RecyclerView reference, fixed at construction and not checked for null.
  */
-public abstract class RecyclerBinding2 extends androidx.databinding.i_2 {
+public abstract class RecyclerBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding2(androidx.databinding.e_2 bindingComponent, View root, RecyclerView recyclerView) {
-        super(bindingComponent, 0, root);
+    public RecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -14,7 +14,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding{
     public final RecyclerView recycler;
 
     public RecyclerBinding3(DataBindingComponent bindingComponent, View root, RecyclerView recycler) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.recycler = recycler;
     }
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.RoundImageView;
@@ -11,14 +11,14 @@ import app.ui8.RoundImageView;
  * A round header button and a RecyclerView; both fields are final and assigned only in the
  * constructor.
  */
-public abstract class RecyclerBindingBase extends i_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public final RoundImageView headerButton;
     public final RecyclerView recyclerList;
 
-    public RecyclerBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+    public RecyclerBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , RoundImageView iVw, RecyclerView title) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.headerButton = iVw;
         this.recyclerList = title;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps only dirty-flag bookkeeping; s() clears the flags without touching recyclerView.
+ * Keeps only dirty-flag bookkeeping; executeBindings() clears the flags without touching recyclerView.
  */
 public final class RecyclerBindingImpl2 extends RecyclerBinding2 {
 
@@ -22,12 +22,12 @@ public final class RecyclerBindingImpl2 extends RecyclerBinding2 {
     public long mDirtyFlags;
 
 
-    public RecyclerBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,7 +37,7 @@ public final class RecyclerBindingImpl2 extends RecyclerBinding2 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -45,20 +45,25 @@ public final class RecyclerBindingImpl2 extends RecyclerBinding2 {
     }
 
     /**
-     * Overwrites the flags with 0x1 rather than ORing, then calls D().
+     * Overwrites the flags with 0x1 rather than ORing, then calls requestRebind().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,25 +19,25 @@ public final class RecyclerContainerBindingBase extends RecyclerHostBinding {
     }
 
     /**
-     * Starts at -1, so w() is true until the first s().
+     * Starts at -1, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
-    public RecyclerContainerBindingBase(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, z(bindingComponent, root, 2, null, viewIds));
+    public RecyclerContainerBindingBase(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private RecyclerContainerBindingBase(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private RecyclerContainerBindingBase(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // bindings[0] must be a ConstraintLayout and bindings[1] a RecyclerView, or the casts
         // throw ClassCastException.
         super(bindingComponent, root, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -45,7 +45,7 @@ public final class RecyclerContainerBindingBase extends RecyclerHostBinding {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -55,15 +55,20 @@ public final class RecyclerContainerBindingBase extends RecyclerHostBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
@@ -12,7 +12,7 @@ import app.ui8.ContentStateView;
  * Base binding pairing a content state view with a RecyclerView. Both fields are final and set
  * once.
  */
-public abstract class RecyclerHeaderBinding2 extends i_2 {
+public abstract class RecyclerHeaderBinding2 extends ViewDataBinding {
 
   /** Content state view. */
   public final ContentStateView headerView;
@@ -28,10 +28,10 @@ public abstract class RecyclerHeaderBinding2 extends i_2 {
    * @param headerView the content state view.
    * @param recyclerView the main RecyclerView.
    */
-  public RecyclerHeaderBinding2(e_2 component, View root,
+  public RecyclerHeaderBinding2(DataBindingComponent component, View root,
                                     ContentStateView headerView, RecyclerView recyclerView) {
     // The superclass is built before the two views are stored.
-    super(component, 0, root);
+    super(component, root, 0);
     this.headerView = headerView;
     this.recyclerView = recyclerView;
   }

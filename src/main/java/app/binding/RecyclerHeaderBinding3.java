@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
@@ -21,44 +21,48 @@ public final class RecyclerHeaderBinding3 extends RecyclerHeaderBindingBase {
 
     public long dirtyFlags;
 
-    public RecyclerHeaderBinding3(e_2 e2, View root) {
-        Object[] bindings = i_2.z(e2, root, 3, null, viewIds);
+    public RecyclerHeaderBinding3(DataBindingComponent e2, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 3, null, viewIds);
         // Slot 1 is the ContentStateView header and slot 2 is the RecyclerView. Slot 0 is the root
         // layout, whose tag is cleared below.
         super(e2, root, (ContentStateView) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The int literal is widened to long, giving the same value as 0x1L.
             this.dirtyFlags = 0x00000001;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flag without view work, since this binding has no variables.
             this.dirtyFlags = 0x00000000;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

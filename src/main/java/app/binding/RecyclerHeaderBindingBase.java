@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
@@ -11,14 +11,14 @@ import app.ui8.ContentStateView;
 /**
  * Pairs a ContentStateView header with its RecyclerView. Both fields are final and set only here.
  */
-public abstract class RecyclerHeaderBindingBase extends i_2 {
+public abstract class RecyclerHeaderBindingBase extends ViewDataBinding {
 
     public final ContentStateView headerView;
     public final RecyclerView recyclerView;
 
-    public RecyclerHeaderBindingBase(e_2 e2, View root,
+    public RecyclerHeaderBindingBase(DataBindingComponent e2, View root,
                                      ContentStateView headerView, RecyclerView recyclerView) {
-        super(e2, 0, root);
+        super(e2, root, 0);
         this.headerView = headerView;
         this.recyclerView = recyclerView;
     }

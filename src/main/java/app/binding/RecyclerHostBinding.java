@@ -13,7 +13,7 @@ public abstract class RecyclerHostBinding extends androidx.databinding.ViewDataB
     public final RecyclerView listView;
 
     public RecyclerHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView listView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.listView = listView;
     }
 }

@@ -5,31 +5,31 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * There is no key table, and the constructor never calls x(). mDirtyFlags therefore starts at 0,
- * and w() stays false until x() runs.
+ * There is no key table, and the constructor never calls invalidateAll(). mDirtyFlags therefore starts at 0,
+ * and hasPendingBindings() stays false until invalidateAll() runs.
  */
 public final class RecyclerHostBinding2 extends RecyclerItemBinding4 {
     public long mDirtyFlags;
 
-    public RecyclerHostBinding2(androidx.databinding.e_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+    public RecyclerHostBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
         super(_bindingComponent, _root, recyclerView);
 
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,10 +39,15 @@ public final class RecyclerHostBinding2 extends RecyclerItemBinding4 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Takes no variables. Only the dirty flag changes, and s() clears it without touching any view.
+ * Takes no variables. Only the dirty flag changes, and executeBindings() clears it without touching any view.
  */
 public final class RecyclerItemBinding extends RecyclerHeaderBinding {
 
@@ -20,7 +20,7 @@ public final class RecyclerItemBinding extends RecyclerHeaderBinding {
      * Arguments follow the superclass order: the recycler view, then the title, then a TextView
      * named categoriesLayout.
      */
-    public RecyclerItemBinding(e_2 bindingComponent, View root, RecyclerView filtersLayout, TextView titleText,
+    public RecyclerItemBinding(DataBindingComponent bindingComponent, View root, RecyclerView filtersLayout, TextView titleText,
                                TextView categoriesLayout) {
         super(bindingComponent, root, filtersLayout, titleText, categoriesLayout);
     }
@@ -37,14 +37,14 @@ public final class RecyclerItemBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -54,15 +54,20 @@ public final class RecyclerItemBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerItemBinding2 extends RecyclerListBinding4 {
 
   public long dirtyFlags;
 
-  public RecyclerItemBinding2(e_2 bindingComponent, View root, RecyclerView recyclerView) {
+  public RecyclerItemBinding2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);
   }
 
@@ -17,33 +17,37 @@ public final class RecyclerItemBinding2 extends RecyclerListBinding4 {
    * Only clears the flags; the recycler view is not updated here.
    */
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Replaces the flags with 0x1, then calls D() outside the lock.
+   * Replaces the flags with 0x1, then calls requestRebind() outside the lock.
    */
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,12 +17,12 @@ public final class RecyclerItemBinding3 extends RecyclerBinding3 {
     }
 
     @Override
-    public final boolean B(int id, int hash, Object data) {
+    public final boolean onFieldChange(int id, Object data, int hash) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Only the flag is reset; the recycler view is not touched.
         synchronized (this) {
             dirtyFlags = 0;
@@ -30,17 +30,22 @@ public final class RecyclerItemBinding3 extends RecyclerBinding3 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

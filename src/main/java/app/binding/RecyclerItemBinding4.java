@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a single RecyclerView supplied by the caller. The reference is final and is set once, in
  * the constructor.
  */
-public abstract class RecyclerItemBinding4 extends androidx.databinding.i_2 {
+public abstract class RecyclerItemBinding4 extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerItemBinding4(androidx.databinding.e_2 _bindingComponent, View _root, RecyclerView recyclerView) {
-        super(_bindingComponent, 0, _root);
+    public RecyclerItemBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -3,42 +3,42 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
 
 /**
- * There are no variables to bind, so s() only clears the flag and B() never reports a change.
+ * There are no variables to bind, so executeBindings() only clears the flag and B() never reports a change.
  */
 public final class RecyclerItemBinding5 extends ListHeaderBinding2 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -55,9 +55,14 @@ public final class RecyclerItemBinding5 extends ListHeaderBinding2 {
         idViews.put(R.id.title_view , 4 );
     }
 
-    public RecyclerItemBinding5(e_2 bindingComponent, View root, ContentStateView section, RecyclerView toolbar) {
+    public RecyclerItemBinding5(DataBindingComponent bindingComponent, View root, ContentStateView section, RecyclerView toolbar) {
         super(bindingComponent, root,
              section,
             toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

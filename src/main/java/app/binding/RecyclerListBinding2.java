@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -22,13 +22,13 @@ public final class RecyclerListBinding2 extends AbstractListBinding {
     viewIds.put(2131363137, 1);
   }
 
-  public RecyclerListBinding2(e_2 bindingComponent, View root,
+  public RecyclerListBinding2(DataBindingComponent bindingComponent, View root,
                                     RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     // Clears the pending flags; no view is updated.
     synchronized(this) {
       dirtyFlags = 0;
@@ -36,7 +36,7 @@ public final class RecyclerListBinding2 extends AbstractListBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -46,16 +46,20 @@ public final class RecyclerListBinding2 extends AbstractListBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

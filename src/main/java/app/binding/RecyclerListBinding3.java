@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerListBinding3 extends BaseRecyclerListBinding {
@@ -26,19 +26,19 @@ public final class RecyclerListBinding3 extends BaseRecyclerListBinding {
     }
 
     /**
-     * Nonzero means x() ran after the last s().
+     * Nonzero means invalidateAll() ran after the last executeBindings().
      */
     public long mDirtyFlags;
 
     /**
      * Forwards a button, a recycler view and a text view.
      */
-    public RecyclerListBinding3(e_2 component, View root, Button createButton, RecyclerView recyclerView, TextView emptyText) {
+    public RecyclerListBinding3(DataBindingComponent component, View root, Button createButton, RecyclerView recyclerView, TextView emptyText) {
         super(component, root, createButton, recyclerView, emptyText);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -46,7 +46,7 @@ public final class RecyclerListBinding3 extends BaseRecyclerListBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while the flag is set.
             if (mDirtyFlags != 0) {
@@ -58,17 +58,17 @@ public final class RecyclerListBinding3 extends BaseRecyclerListBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the lock before D().
+            // Set under the lock before requestRebind().
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
         return false;
     }

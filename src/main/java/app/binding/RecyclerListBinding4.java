@@ -2,19 +2,19 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerListBinding4 extends i_2 {
+public abstract class RecyclerListBinding4 extends ViewDataBinding {
 
   /**
    * Set once in the constructor; null is not rejected.
    */
   public final RecyclerView recyclerView;
 
-  public RecyclerListBinding4(e_2 bindingComponent, View root, RecyclerView recyclerView) {
-    super(bindingComponent, 0, root);
+  public RecyclerListBinding4(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+    super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class RecyclerPagerBinding extends androidx.databinding.i_2 {
+public abstract class RecyclerPagerBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -14,8 +14,8 @@ public abstract class RecyclerPagerBinding extends androidx.databinding.i_2 {
     /**
      * RecyclerView and ViewPager2 are distinct types, so the compiler checks the argument order.
      */
-    public RecyclerPagerBinding(androidx.databinding.e_2 _bindingComponent, View _root, RecyclerView recyclerView, ViewPager2 pager) {
-        super(_bindingComponent, 0, _root);
+    public RecyclerPagerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView, ViewPager2 pager) {
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.pager = pager;
     }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,33 +23,33 @@ public final class RecyclerPanelBinding extends AbstractRecyclerBinding {
     viewIds.put(2131363137, 1);
   }
 
-  public RecyclerPanelBinding(e_2 bindingComponent, View root) {
+  public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root) {
     // The array is sized 2, one slot for each of those views.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 2, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
   }
 
   // Receives the views mapped from the root by their ids.
-  private RecyclerPanelBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
-    // Every flag starts set; the x() call at the end replaces them with 0x1.
+    // Every flag starts set; the invalidateAll() call at the end replaces them with 0x1.
     dirtyFlags = 0xffffffffffffffffL;
     // Slot 0 must hold a ConstraintLayout, or this cast throws ClassCastException.
     final ConstraintLayout layout = (ConstraintLayout) bindings[0];
     layout.setTag(null);
-    F(root);
-    // x() runs last, after every field is assigned.
-    x();
+    setRootTag(root);
+    // invalidateAll() runs last, after every field is assigned.
+    invalidateAll();
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -59,16 +59,20 @@ public final class RecyclerPanelBinding extends AbstractRecyclerBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Has no bound variables: B() always returns false and s() only clears the flags.
+ * Has no bound variables: B() always returns false and executeBindings() only clears the flags.
  */
 public final class RecyclerPanelBinding2 extends ButtonListBinding {
 
@@ -22,37 +22,41 @@ public final class RecyclerPanelBinding2 extends ButtonListBinding {
 
     public long dirtyFlags;
 
-    public RecyclerPanelBinding2(e_2 e2, View root, Button button, RecyclerView recyclerView) {
+    public RecyclerPanelBinding2(DataBindingComponent e2, View root, Button button, RecyclerView recyclerView) {
         super(e2, root, button, recyclerView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single bit marks the binding for a pass. s() clears it without updating any view,
-            // so w() reports false afterwards.
+            // A single bit marks the binding for a pass. executeBindings() clears it without updating any view,
+            // so hasPendingBindings() reports false afterwards.
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

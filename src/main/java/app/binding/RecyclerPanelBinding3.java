@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a cover image, a list and four text views. The class does nothing with them beyond keeping
  * them.
  */
-public abstract class RecyclerPanelBinding3 extends i_2 {
+public abstract class RecyclerPanelBinding3 extends ViewDataBinding {
   public final ImageView coverImage;
   public final RecyclerView listView;
   public final TextView titleText;
@@ -20,11 +20,11 @@ public abstract class RecyclerPanelBinding3 extends i_2 {
   public final TextView timeText;
   public final TextView countText;
 
-  public RecyclerPanelBinding3(e_2 component, View view, ImageView coverImage,
+  public RecyclerPanelBinding3(DataBindingComponent component, View view, ImageView coverImage,
       RecyclerView listView, TextView titleText, TextView subtitleText, TextView timeText,
       TextView countText) {
     // Argument order here decides which view ends up in which field.
-    super(component, 0, view);
+    super(component, view, 0);
     this.coverImage = coverImage;
     this.listView = listView;
     this.titleText = titleText;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -27,26 +27,26 @@ public final class RecyclerPanelBindingImpl extends RecyclerPanelBinding3 {
 
   public long dirtyFlags;
 
-  public RecyclerPanelBindingImpl(e_2 model, View root, ImageView coverImage,
+  public RecyclerPanelBindingImpl(DataBindingComponent model, View root, ImageView coverImage,
       RecyclerView listView, TextView titleText, TextView subtitleText, TextView timeText,
       TextView countText) {
     super(model, root, coverImage, listView, titleText, subtitleText, timeText, countText);
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -56,11 +56,16 @@ public final class RecyclerPanelBindingImpl extends RecyclerPanelBinding3 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // After this call w returns true until s runs.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

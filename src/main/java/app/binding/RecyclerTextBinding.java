@@ -46,12 +46,17 @@ public final class RecyclerTextBinding extends BaseRecyclerBinding3 {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     public RecyclerTextBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, RecyclerView mainLayout,
                                TextView textView) {
         super(bindingComponent, root, mainLayout, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

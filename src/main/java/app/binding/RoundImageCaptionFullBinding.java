@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -12,33 +12,33 @@ public final class RoundImageCaptionFullBinding extends RoundImageCaptionBinding
 
     public long dirtyFlags;
 
-    public RoundImageCaptionFullBinding(e_2 component, View[] views) {
+    public RoundImageCaptionFullBinding(DataBindingComponent component, View[] views) {
         // Two slots: 0 becomes actionView and 1 becomes the caption.
-        Object[] bindings = i_2.A(component, views, 2, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, views, 2, null, null);
         super(views[0], (TextView) bindings[1], component, (RoundImageView) bindings[0]);
-        // Replaced by 1 when x() runs at the end.
+        // Replaced by 1 when invalidateAll() runs at the end.
         this.dirtyFlags = -1;
         // Both views get their tags cleared before G(views) is called.
         this.actionView.setTag(null);
         this.caption.setTag(null);
-        G(views);
-        x();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,10 +48,15 @@ public final class RoundImageCaptionFullBinding extends RoundImageCaptionBinding
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

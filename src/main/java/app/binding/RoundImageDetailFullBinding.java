@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -13,35 +13,35 @@ public final class RoundImageDetailFullBinding extends RoundImageDetailBinding {
 
     public long dirtyFlags;
 
-    public RoundImageDetailFullBinding(e_2 component, View[] views) {
+    public RoundImageDetailFullBinding(DataBindingComponent component, View[] views) {
         // Slot map: 0 detailText, 1 titleText, 2 primaryView as RoundImageView, 3 secondaryView as
         // PlaceholderImageView.
-        Object[] bindings = i_2.A(component, views, 4, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, views, 4, null, null);
         super(views[0], (TextView) bindings[1], (TextView) bindings[0], component, (PlaceholderImageView) bindings[3], (RoundImageView) bindings[2]);
-        // Overwritten with 1 by x() at the end of this constructor.
+        // Overwritten with 1 by invalidateAll() at the end of this constructor.
         this.dirtyFlags = -1;
         this.primaryView.setTag(null);
         this.secondaryView.setTag(null);
         this.titleText.setTag(null);
         this.detailText.setTag(null);
-        G(views);
-        x();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,10 +51,15 @@ public final class RoundImageDetailFullBinding extends RoundImageDetailBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

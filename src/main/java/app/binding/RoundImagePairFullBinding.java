@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -13,35 +13,35 @@ public final class RoundImagePairFullBinding extends RoundImagePairBinding {
 
     public long dirtyFlags;
 
-    public RoundImagePairFullBinding(e_2 component, View[] views) {
+    public RoundImagePairFullBinding(DataBindingComponent component, View[] views) {
         // Four slots: 1 leftView, 3 rightView, 0 label. Slot 2 is an ImageView that gets its tag
         // cleared but is kept in no field.
-        Object[] bindings = i_2.A(component, views, 4, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, views, 4, null, null);
         super(component, views[0], (RoundImageView) bindings[1], (RoundImageView) bindings[3], (TextView) bindings[0]);
-        // Overwritten with 1 when x() runs at the end of this constructor.
+        // Overwritten with 1 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1;
         this.leftView.setTag(null);
         this.rightView.setTag(null);
         ((ImageView) bindings[2]).setTag(null);
         this.label.setTag(null);
-        G(views);
-        x();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,10 +51,15 @@ public final class RoundImagePairFullBinding extends RoundImagePairBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class RowBinding extends androidx.databinding.ViewDataBinding {
     public final LoadingDotsTextView badgeView;
 
     public RowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundImageView imageView, LoadingDotsTextView badgeView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.badgeView = badgeView;
     }

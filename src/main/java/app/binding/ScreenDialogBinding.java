@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.live.ui.BuyExpressionDialog;
 import app.ui8.RoundImageView;
@@ -22,7 +22,7 @@ public final class ScreenDialogBinding extends ItemActionBarBinding implements C
     public final ClickCallback mCallback6;
     public final ClickCallback mCallback7;
     /**
-     * -1L keeps w() true until the constructor's x() sets the value to 2. Bit 1 marks a new
+     * -1L keeps hasPendingBindings() true until the constructor's invalidateAll() sets the value to 2. Bit 1 marks a new
      * handler and bit 2 the first wiring.
      */
     public long dirtyFlags = -1L;
@@ -33,27 +33,27 @@ public final class ScreenDialogBinding extends ItemActionBarBinding implements C
         viewsWithIds.put(2131362570, 5);
     }
 
-    public ScreenDialogBinding(e_2 binding, View view) {
+    public ScreenDialogBinding(DataBindingComponent binding, View view) {
         // Six entries are read. Index 0 is the root, 1 and 2 are the buttons with no table entry,
         // and 3 to 5 come from the table.
-        this(binding, view, i_2.z(binding, view, 6, null, viewsWithIds));
+        this(binding, view, ViewDataBinding.mapBindings(binding, view, 6, null, viewsWithIds));
     }
 
-    private ScreenDialogBinding(e_2 binding, View view, Object[] bindings) {
+    private ScreenDialogBinding(DataBindingComponent binding, View view, Object[] bindings) {
         super(binding, view, (Button) bindings[1], (Button) bindings[2], (RoundImageView) bindings[5], (TextView) bindings[4]);
         ImageView imageView = (ImageView) bindings[3];
         this.colorButton.setTag(null);
         this.colorInclude.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(view);
-        // Id 1 ends up on colorButton and id 2 on colorInclude, as attached in s().
+        setRootTag(view);
+        // Id 1 ends up on colorButton and id 2 on colorInclude, as attached in executeBindings().
         this.mCallback6 = new ClickCallback(this, 1);
         this.mCallback7 = new ClickCallback(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -63,12 +63,12 @@ public final class ScreenDialogBinding extends ItemActionBarBinding implements C
         // clicks then do nothing.
         this.color = (BuyExpressionDialog) onClickListener;
         synchronized (this){
-            // s() never tests bit 1. onClick reads color when a click happens, so a handler set
+            // executeBindings() never tests bit 1. onClick reads color when a click happens, so a handler set
             // later still receives clicks.
             this.dirtyFlags |= 1;
         }
-        q(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ScreenDialogBinding extends ItemActionBarBinding implements C
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long flags;
         synchronized (this){
             // The flags are copied and cleared under the lock so that a concurrent setter's bit
@@ -101,7 +101,7 @@ public final class ScreenDialogBinding extends ItemActionBarBinding implements C
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only bit 2, set by x(), attaches the listeners. setClickHandler on its own does not
+        // Only bit 2, set by invalidateAll(), attaches the listeners. setClickHandler on its own does not
         // re-attach them.
         if ((flags & 2) != 0) {
             this.colorButton.setOnClickListener(this.mCallback6);
@@ -110,18 +110,23 @@ public final class ScreenDialogBinding extends ItemActionBarBinding implements C
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this){
-            // Assigns 2 rather than OR-ing, which drops a pending bit 1. s() does not read bit 1.
+            // Assigns 2 rather than OR-ing, which drops a pending bit 1. executeBindings() does not read bit 1.
             this.dirtyFlags = 2;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,13 +18,13 @@ public final class ScreenEightBinding extends ActionRowBaseBinding  {
         sViewsWithIds.put(2131363508, 2);
     }
 
-    public ScreenEightBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public ScreenEightBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             PlaceholderImageView placeholderView, TextView textView) {
         super(bindingComponent, root, placeholderView, textView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -34,22 +34,22 @@ public final class ScreenEightBinding extends ActionRowBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -57,4 +57,9 @@ public final class ScreenEightBinding extends ActionRowBaseBinding  {
      * zero at construction
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

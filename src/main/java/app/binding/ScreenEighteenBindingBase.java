@@ -7,13 +7,13 @@ import app.ui8.RoundImageView;
 /**
  * a single final RoundImageView, set once
  */
-public abstract class ScreenEighteenBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenEighteenBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final RoundImageView mainView;
 
-    public ScreenEighteenBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenEighteenBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoundImageView mainView) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.mainView = mainView;
     }
 

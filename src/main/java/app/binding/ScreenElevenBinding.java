@@ -7,12 +7,12 @@ import android.view.View;
  */
 public final class ScreenElevenBinding extends SingleViewBinding3  {
 
-    public ScreenElevenBinding(androidx.databinding.e_2 bindingComponent, View root, View childView) {
+    public ScreenElevenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View childView) {
         super(bindingComponent, root, childView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -22,22 +22,22 @@ public final class ScreenElevenBinding extends SingleViewBinding3  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -45,4 +45,9 @@ public final class ScreenElevenBinding extends SingleViewBinding3  {
      * starts at 0
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import app.ui8.UserLevelView;
 /**
  * seven final views, each set once in the constructor
  */
-public abstract class ScreenFifteenBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenFifteenBindingBase extends androidx.databinding.ViewDataBinding {
 
     /**
      * switchView holds a UserLevelView, and toggleView holds a PlaceholderImageView
@@ -27,10 +27,10 @@ public abstract class ScreenFifteenBindingBase extends androidx.databinding.i_2 
      * parameter order decides the assignment; swapping two TextView arguments still compiles but
      * swaps the fields
      */
-    public ScreenFifteenBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenFifteenBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             UserLevelView switchView, RoundImageView headerView, PlaceholderImageView toggleView,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.switchView = switchView;
         this.headerView = headerView;
         this.toggleView = toggleView;

@@ -10,7 +10,7 @@ import app.ui8.PlaceholderImageView;
 /**
  * four final views for a layout built around one EditText, fixed at construction
  */
-public abstract class ScreenFiveBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenFiveBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final EditText inputField;
     public final PlaceholderImageView clearButton;
@@ -20,10 +20,10 @@ public abstract class ScreenFiveBindingBase extends androidx.databinding.i_2 {
     /**
      * ScreenTwentyOneBinding fills inputField from slot 3 and clearButton from slot 1
      */
-    public ScreenFiveBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenFiveBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             EditText inputField, PlaceholderImageView clearButton, ImageView helperIcon,
             TextView errorText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.inputField = inputField;
         this.clearButton = clearButton;
         this.helperIcon = helperIcon;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Go by the declared types rather than the names. buttonInclude and countrySpinner are EditTexts,
  * phoneField is a Spinner, and nameField and emailField are TextViews.
  */
-public abstract class ScreenFormBinding extends i_2 {
+public abstract class ScreenFormBinding extends ViewDataBinding {
     public final EditText buttonInclude;
     public final Button clearIcon;
     public final ImageView footerInclude;
@@ -29,8 +29,8 @@ public abstract class ScreenFormBinding extends i_2 {
      * Positional parameters include three EditTexts, two ImageViews and two TextViews. A swap
      * inside any of those groups compiles but binds the wrong view.
      */
-    public ScreenFormBinding(e_2 bindingComponent, View root, Button clearIcon, EditText buttonInclude, EditText countrySpinner, EditText messageView, ImageView errorView, ImageView footerInclude, Spinner phoneField, TextView nameField, TextView emailField) {
-        super(bindingComponent, 0, root);
+    public ScreenFormBinding(DataBindingComponent bindingComponent, View root, Button clearIcon, EditText buttonInclude, EditText countrySpinner, EditText messageView, ImageView errorView, ImageView footerInclude, Spinner phoneField, TextView nameField, TextView emailField) {
+        super(bindingComponent, root, 0);
         this.clearIcon = clearIcon;
         this.buttonInclude = buttonInclude;
         this.countrySpinner = countrySpinner;

@@ -14,7 +14,7 @@ import app.ui8.UserLevelView;
 /**
  * holds the eleven views of its layout as final fields, each assigned once in the constructor
  */
-public abstract class ScreenFourBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenFourBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final BadgeLayout itemIcon;
     public final ImageView logoView;
@@ -35,13 +35,13 @@ public abstract class ScreenFourBindingBase extends androidx.databinding.i_2 {
      * parameter order alone decides which view lands in which field, so subclasses must pass views
      * in exactly this order
      */
-    public ScreenFourBindingBase(androidx.databinding.e_2 _bindingComponent, View _root, BadgeLayout itemIcon,
+    public ScreenFourBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BadgeLayout itemIcon,
             ImageView logoView, RoundImageView primaryBadge, PlaceholderImageView summaryText,
             ImageView avatarView, LevelBadgeImageView infoButton, TextView titleText,
             ImageView thumbView, RankBadgeView actionRow, TextView captionText,
             UserLevelView footerButton) {
         // passes 0 as the middle argument; ScreenSeventeenBindingBase passes 1
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.itemIcon = itemIcon;
         this.logoView = logoView;
         this.primaryBadge = primaryBadge;

@@ -9,7 +9,7 @@ import app.ui8.RoundImageView;
 /**
  * five final views fixed at construction
  */
-public abstract class ScreenFourteenBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenFourteenBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ImageView iconView;
     public final RoundImageView bodyView;
@@ -21,10 +21,10 @@ public abstract class ScreenFourteenBindingBase extends androidx.databinding.i_2
      * callers must pass the ImageView, then the RoundImageView, then the three TextViews, in this
      * order
      */
-    public ScreenFourteenBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenFourteenBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ImageView iconView, RoundImageView bodyView, TextView titleText, TextView subtitleText,
             TextView footerText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.bodyView = bodyView;
         this.titleText = titleText;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -16,7 +16,7 @@ import com.youth.banner.Banner;
  * Abstract holder for the eighteen views of this layout. Every field is final and assigned only in
  * the constructor.
  */
-public abstract class ScreenHomeBinding extends i_2 {
+public abstract class ScreenHomeBinding extends ViewDataBinding {
     public final Banner bannerView;
     public final View dividerOne;
     public final View dividerThree;
@@ -41,8 +41,8 @@ public abstract class ScreenHomeBinding extends i_2 {
      * RoundImageViews, so swapping two of them compiles but binds the wrong view. The three
      * dividers are plain Views, and they are interchangeable in the same way.
      */
-    public ScreenHomeBinding(e_2 bindingComponent, View root, Banner bannerView, RoundImageView sectionOneInclude, RoundImageView sectionTwoInclude, RoundImageView sectionThreeInclude, PlaceholderImageView toolbarInclude, ScrollView scrollView, TextView titleView, TextView subtitleView, TextView priceView, TextView oldPriceView, TextView discountView, TextView ratingView, TextView reviewCountView, TextView descriptionView, TextView footerView, View dividerOne, View dividerTwo, View dividerThree) {
-        super(bindingComponent, 0, root);
+    public ScreenHomeBinding(DataBindingComponent bindingComponent, View root, Banner bannerView, RoundImageView sectionOneInclude, RoundImageView sectionTwoInclude, RoundImageView sectionThreeInclude, PlaceholderImageView toolbarInclude, ScrollView scrollView, TextView titleView, TextView subtitleView, TextView priceView, TextView oldPriceView, TextView discountView, TextView ratingView, TextView reviewCountView, TextView descriptionView, TextView footerView, View dividerOne, View dividerTwo, View dividerThree) {
+        super(bindingComponent, root, 0);
         this.bannerView = bannerView;
         this.sectionOneInclude = sectionOneInclude;
         this.sectionTwoInclude = sectionTwoInclude;

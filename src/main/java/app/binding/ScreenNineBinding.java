@@ -31,7 +31,7 @@ public final class ScreenNineBinding extends DualButtonBaseBinding  {
     /**
      * childView is a plain View; all eight views are forwarded to the base unchanged
      */
-    public ScreenNineBinding(androidx.databinding.e_2 bindingComponent, View root, RoundImageView firstRoundView,
+    public ScreenNineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundImageView firstRoundView,
             RoundImageView secondRoundView, LinearLayout linearLayout, LoadingSpinnerView spinnerView,
             View childView, TextView firstText, TextView secondText, TextView thirdText) {
         super(bindingComponent, root, firstRoundView, secondRoundView, linearLayout, spinnerView, childView,
@@ -39,7 +39,7 @@ public final class ScreenNineBinding extends DualButtonBaseBinding  {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,22 +49,22 @@ public final class ScreenNineBinding extends DualButtonBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,4 +72,9 @@ public final class ScreenNineBinding extends DualButtonBaseBinding  {
      * zero by default
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

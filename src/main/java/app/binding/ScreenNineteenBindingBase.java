@@ -6,13 +6,13 @@ import android.widget.TextView;
 /**
  * one TextView, final and set once in the constructor
  */
-public abstract class ScreenNineteenBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenNineteenBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final TextView messageText;
 
-    public ScreenNineteenBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenNineteenBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             TextView messageText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.messageText = messageText;
     }
 

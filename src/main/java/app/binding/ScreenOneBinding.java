@@ -33,7 +33,7 @@ public final class ScreenOneBinding extends CardInfoBaseBinding  {
         sViewsWithIds.put(2131363672, 11);
     }
 
-    public ScreenOneBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout layout,
+    public ScreenOneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout layout,
             ImageView imageView, TextView firstText, PlaceholderImageView placeholderView,
             CircleProgressView progressView, TextView secondText, TextView thirdText, TextView fourthText,
             TextView fifthText) {
@@ -42,7 +42,7 @@ public final class ScreenOneBinding extends CardInfoBaseBinding  {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,27 +52,32 @@ public final class ScreenOneBinding extends CardInfoBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * starts at 0, so w() stays false until x() is called
+     * starts at 0, so hasPendingBindings() stays false until invalidateAll() is called
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

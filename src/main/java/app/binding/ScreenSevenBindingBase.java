@@ -10,7 +10,7 @@ import app.ui8.RoundImageView;
 /**
  * seven final views, assigned in parameter order and never reassigned
  */
-public abstract class ScreenSevenBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenSevenBindingBase extends androidx.databinding.ViewDataBinding {
 
     /**
      * nameText, dateText and sizeText are the only TextViews; the other four fields are image view
@@ -27,11 +27,11 @@ public abstract class ScreenSevenBindingBase extends androidx.databinding.i_2 {
     /**
      * ScreenTwentyThreeBinding forwards its seven views unchanged in this order
      */
-    public ScreenSevenBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenSevenBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             TextView nameText, RoundImageView statusView, ImageView badgeIcon,
             RoundImageView actionView, PlaceholderImageView counterView, TextView dateText,
             TextView sizeText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.statusView = statusView;
         this.badgeIcon = badgeIcon;

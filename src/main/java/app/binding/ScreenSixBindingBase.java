@@ -8,7 +8,7 @@ import app.ui8.RoundImageView;
 /**
  * four final views, each set once in the constructor
  */
-public abstract class ScreenSixBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenSixBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final RoundImageView labelView;
     public final TextView valueText;
@@ -18,9 +18,9 @@ public abstract class ScreenSixBindingBase extends androidx.databinding.i_2 {
     /**
      * ScreenTwentyTwoBinding passes slots 1, 5, 3 and 2 in this parameter order
      */
-    public ScreenSixBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenSixBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoundImageView labelView, TextView valueText, TextView detailText, TextView hintText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.labelView = labelView;
         this.valueText = valueText;
         this.detailText = detailText;

@@ -22,13 +22,13 @@ public final class ScreenSixteenBinding extends DetailBaseBinding  {
         sViewsWithIds.put(2131363749, 4);
     }
 
-    public ScreenSixteenBinding(androidx.databinding.e_2 bindingComponent, View root, GenderAgeView genderAgeView,
+    public ScreenSixteenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, GenderAgeView genderAgeView,
             RoundImageView firstRoundView, RoundImageView secondRoundView, TextView textView) {
         super(bindingComponent, root, genderAgeView, firstRoundView, secondRoundView, textView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,22 +38,22 @@ public final class ScreenSixteenBinding extends DetailBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,4 +61,9 @@ public final class ScreenSixteenBinding extends DetailBaseBinding  {
      * zero by default
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

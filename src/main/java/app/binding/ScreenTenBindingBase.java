@@ -8,7 +8,7 @@ import app.ui8.RoundImageView;
 /**
  * two final views, set once from the constructor
  */
-public abstract class ScreenTenBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenTenBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ImageView thumbnailView;
     public final RoundImageView contentView;
@@ -16,9 +16,9 @@ public abstract class ScreenTenBindingBase extends androidx.databinding.i_2 {
     /**
      * ScreenTwentySixBinding passes an ImageView and then a RoundImageView, in this order
      */
-    public ScreenTenBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenTenBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ImageView thumbnailView, RoundImageView contentView) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.thumbnailView = thumbnailView;
         this.contentView = contentView;
     }

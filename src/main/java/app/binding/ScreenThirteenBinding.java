@@ -22,13 +22,13 @@ public final class ScreenThirteenBinding extends RecyclerBaseBinding  {
         sViewsWithIds.put(2131363764, 7);
     }
 
-    public ScreenThirteenBinding(androidx.databinding.e_2 bindingComponent, View root, ImageView imageView,
+    public ScreenThirteenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView,
             RecyclerView recyclerView) {
         super(bindingComponent, root, imageView, recyclerView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,33 +38,38 @@ public final class ScreenThirteenBinding extends RecyclerBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x0L;
         }
-        // only bit 0x1 triggers mirroring on listView, and x() sets exactly that bit
+        // only bit 0x1 triggers mirroring on listView, and invalidateAll() sets exactly that bit
         if ((dirtyFlags & 0x1L) != 0) {
             LifecycleHelper.mirrorViewDrawables(this.listView);
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * zero until x() is called
+     * zero until invalidateAll() is called
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,12 +24,12 @@ public final class ScreenThreeBinding extends TwoLabelBaseBinding  {
      * the base in the same order
      */
     public ScreenThreeBinding(View root, TextView firstText, TextView secondText,
-            androidx.databinding.e_2 bindingComponent, RoundImageView roundImageView) {
+            androidx.databinding.DataBindingComponent bindingComponent, RoundImageView roundImageView) {
         super(root, firstText, secondText, bindingComponent, roundImageView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,27 +39,32 @@ public final class ScreenThreeBinding extends TwoLabelBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * zero until x() marks it
+     * zero until invalidateAll() marks it
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,11 +30,11 @@ public final class ScreenTwelveBinding extends InfoCardBaseBinding  {
     /**
      * 11 is the slot count: slot 0 for the root plus the ten ids mapped to slots 1 to 10
      */
-    public ScreenTwelveBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 11, null, sViewsWithIds));
+    public ScreenTwelveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     // takes the views collected from the inflated layout, indexed by binding slot
-    private ScreenTwelveBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScreenTwelveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // each cast must match the view type in the layout, or construction throws
         // ClassCastException
         super(bindingComponent, root
@@ -50,13 +50,13 @@ public final class ScreenTwelveBinding extends InfoCardBaseBinding  {
             , (TextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
+        setRootTag(root);
         // runs last, after every field is set, so construction ends with mDirtyFlags at 1, not -1
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,28 +66,33 @@ public final class ScreenTwelveBinding extends InfoCardBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * the -1 is assigned only after the super constructor returns, so the field reads 0 until
-     * then; x() in the constructor replaces it with 1
+     * then; invalidateAll() in the constructor replaces it with 1
      */
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public final class ScreenTwentyBinding extends ScreenFourBindingBase  {
      * views reach the base in this order: badgeLayout to itemIcon, firstImage to logoView,
      * placeholderView to summaryText, and so on up to userLevelView to footerButton
      */
-    public ScreenTwentyBinding(androidx.databinding.e_2 bindingComponent, View root, BadgeLayout badgeLayout,
+    public ScreenTwentyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BadgeLayout badgeLayout,
             ImageView firstImage, RoundImageView roundImageView, PlaceholderImageView placeholderView,
             ImageView secondImage, LevelBadgeImageView levelBadgeView, TextView firstText, ImageView thirdImage,
             RankBadgeView rankBadgeView, TextView secondText, UserLevelView userLevelView) {
@@ -49,7 +49,7 @@ public final class ScreenTwentyBinding extends ScreenFourBindingBase  {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,27 +59,32 @@ public final class ScreenTwentyBinding extends ScreenFourBindingBase  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * zero until x() is called
+     * zero until invalidateAll() is called
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

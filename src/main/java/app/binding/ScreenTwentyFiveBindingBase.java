@@ -7,14 +7,14 @@ import android.widget.TextView;
 /**
  * a LinearLayout and a TextView, both final, assigned in parameter order
  */
-public abstract class ScreenTwentyFiveBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenTwentyFiveBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout containerLayout;
     public final TextView labelText;
 
-    public ScreenTwentyFiveBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenTwentyFiveBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             LinearLayout containerLayout, TextView labelText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.labelText = labelText;
     }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 /**
  * a single TextView, final and assigned once
  */
-public abstract class ScreenTwentyFourBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenTwentyFourBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final TextView captionText;
 
-    public ScreenTwentyFourBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenTwentyFourBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             TextView captionText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.captionText = captionText;
     }
 

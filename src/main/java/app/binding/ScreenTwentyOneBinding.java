@@ -10,7 +10,7 @@ import app.ui8.DraggableStickerView;
 import app.ui8.PlaceholderImageView;
 
 /**
- * builds itself from the slot array that z() returns; slot 0 holds the DraggableStickerView root
+ * builds itself from the slot array that mapBindings() returns; slot 0 holds the DraggableStickerView root
  */
 public final class ScreenTwentyOneBinding extends ScreenFiveBindingBase  {
 
@@ -23,12 +23,12 @@ public final class ScreenTwentyOneBinding extends ScreenFiveBindingBase  {
         sViewsWithIds.put(2131363508, 4);
     }
 
-    public ScreenTwentyOneBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ScreenTwentyOneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus the four mapped ids at 1 to 4
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     // takes the views collected from the inflated layout, indexed by binding slot
-    private ScreenTwentyOneBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScreenTwentyOneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // slot 3 is the EditText; the slots do not follow parameter order, so a change to the map
         // must update these casts
         super(bindingComponent, root
@@ -38,13 +38,13 @@ public final class ScreenTwentyOneBinding extends ScreenFiveBindingBase  {
             , (TextView) bindings[4]
             );
         ((DraggableStickerView) bindings[0]).setTag(null);
-        F(root);
-        // runs last, so the flags end at 1 and w() reports true
-        x();
+        setRootTag(root);
+        // runs last, so the flags end at 1 and hasPendingBindings() reports true
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,27 +54,32 @@ public final class ScreenTwentyOneBinding extends ScreenFiveBindingBase  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * set to -1 after super returns; the constructor's x() then overwrites it with 1
+     * set to -1 after super returns; the constructor's invalidateAll() then overwrites it with 1
      */
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import app.ui8.UserLevelView;
 /**
  * six final views fixed in the constructor
  */
-public abstract class ScreenTwentySevenBindingBase extends androidx.databinding.i_2 {
+public abstract class ScreenTwentySevenBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final TextView titleText;
     /**
@@ -25,10 +25,10 @@ public abstract class ScreenTwentySevenBindingBase extends androidx.databinding.
     /**
      * each field is assigned from the parameter in the same position
      */
-    public ScreenTwentySevenBindingBase(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ScreenTwentySevenBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             TextView titleText, UserLevelView actionView, RoundImageView leadingView,
             ImageView thumbnailView, RoundImageView trailingView, TextView detailText) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.actionView = actionView;
         this.leadingView = leadingView;

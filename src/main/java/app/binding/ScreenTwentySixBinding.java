@@ -18,13 +18,13 @@ public final class ScreenTwentySixBinding extends ScreenTenBindingBase  {
         sViewsWithIds.put(2131362546, 2);
     }
 
-    public ScreenTwentySixBinding(androidx.databinding.e_2 bindingComponent, View root, ImageView imageView,
+    public ScreenTwentySixBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView,
             RoundImageView roundImageView) {
         super(bindingComponent, root, imageView, roundImageView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -34,27 +34,32 @@ public final class ScreenTwentySixBinding extends ScreenTenBindingBase  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * zero by default, so w() is false until x() runs
+     * zero by default, so hasPendingBindings() is false until invalidateAll() runs
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

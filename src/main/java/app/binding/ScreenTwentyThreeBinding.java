@@ -29,7 +29,7 @@ public final class ScreenTwentyThreeBinding extends ScreenSevenBindingBase  {
      * the three TextViews go to nameText, dateText and sizeText; the image views fill the other
      * fields in order
      */
-    public ScreenTwentyThreeBinding(androidx.databinding.e_2 bindingComponent, View root, TextView firstText,
+    public ScreenTwentyThreeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView firstText,
             RoundImageView firstRoundView, ImageView imageView, RoundImageView secondRoundView,
             PlaceholderImageView placeholderView, TextView secondText, TextView thirdText) {
         super(bindingComponent, root, firstText, firstRoundView, imageView, secondRoundView, placeholderView,
@@ -37,7 +37,7 @@ public final class ScreenTwentyThreeBinding extends ScreenSevenBindingBase  {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,22 +47,22 @@ public final class ScreenTwentyThreeBinding extends ScreenSevenBindingBase  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,4 +70,9 @@ public final class ScreenTwentyThreeBinding extends ScreenSevenBindingBase  {
      * zero at construction
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,12 +20,12 @@ public final class ScreenTwentyTwoBinding extends ScreenSixBindingBase  {
         sViewsWithIds.put(2131363441, 5);
     }
 
-    public ScreenTwentyTwoBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ScreenTwentyTwoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus the ids at 1 to 5
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     // takes the views collected from the inflated layout, indexed by binding slot
-    private ScreenTwentyTwoBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScreenTwentyTwoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the casts take slots 1, 5, 3 and 2 to fill labelView, valueText, detailText and hintText
         super(bindingComponent, root
             , (RoundImageView) bindings[1]
@@ -36,12 +36,12 @@ public final class ScreenTwentyTwoBinding extends ScreenSixBindingBase  {
         // the view in slot 4 is type-checked but not kept
         TextView extraText = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,27 +51,32 @@ public final class ScreenTwentyTwoBinding extends ScreenSixBindingBase  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * holds -1 only until the constructor's x() leaves it at 2
+     * holds -1 only until the constructor's invalidateAll() leaves it at 2
      */
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

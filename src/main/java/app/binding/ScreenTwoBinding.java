@@ -41,7 +41,7 @@ public final class ScreenTwoBinding extends MainScreenBaseBinding  {
         sViewsWithIds.put(2131362000, 13);
     }
 
-    public ScreenTwoBinding(androidx.databinding.e_2 bindingComponent, View root, RecyclerView recyclerView,
+    public ScreenTwoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
             MaterialButton firstButton, MaterialButton secondButton, Group group, ImageView imageView,
             RoundImageView roundImageView, LinearLayout linearLayout, Slider slider, TabLayout tabLayout,
             TextureView textureView, TextView firstText, TextView secondText) {
@@ -50,7 +50,7 @@ public final class ScreenTwoBinding extends MainScreenBaseBinding  {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,27 +60,32 @@ public final class ScreenTwoBinding extends MainScreenBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * default 0 means a new instance is clean until x() runs
+     * default 0 means a new instance is clean until invalidateAll() runs
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

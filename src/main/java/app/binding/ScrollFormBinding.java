@@ -6,42 +6,42 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
- * No variables are bound here. s() just clears the flag, so w() is true only between x() and the
- * next s().
+ * No variables are bound here. executeBindings() just clears the flag, so hasPendingBindings() is true only between invalidateAll() and the
+ * next executeBindings().
  */
 public final class ScrollFormBinding extends ScrollViewBinding {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -59,12 +59,17 @@ public final class ScrollFormBinding extends ScrollViewBinding {
         idViews.put(R.id.confirm_view , 5 );
     }
 
-    public ScrollFormBinding(e_2 bindingComponent, View root, ScrollView form, MaterialButton body, TextView footer, Button tips, TextView guide) {
+    public ScrollFormBinding(DataBindingComponent bindingComponent, View root, ScrollView form, MaterialButton body, TextView footer, Button tips, TextView guide) {
         super(bindingComponent, root,
              form,
             body,
             footer,
             tips,
             guide);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.FlowLayout;
 
 /**
- * Takes no variables. B() returns false for any index and s() writes nothing to the views.
+ * Takes no variables. B() returns false for any index and executeBindings() writes nothing to the views.
  */
 public final class ScrollHeaderBinding extends ScrollContentBinding {
 
@@ -22,7 +22,7 @@ public final class ScrollHeaderBinding extends ScrollContentBinding {
      */
     public static final SparseIntArray viewIds;
 
-    public ScrollHeaderBinding(e_2 bindingComponent, View root, FlowLayout actionList, NestedScrollView scrollView,
+    public ScrollHeaderBinding(DataBindingComponent bindingComponent, View root, FlowLayout actionList, NestedScrollView scrollView,
                                TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, actionList, scrollView, titleText, subtitleText);
     }
@@ -37,18 +37,18 @@ public final class ScrollHeaderBinding extends ScrollContentBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     /**
-     * Reads under the same lock as the writes in s() and x(), so a flag set on another thread is
+     * Reads under the same lock as the writes in executeBindings() and invalidateAll(), so a flag set on another thread is
      * seen here.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,18 +58,23 @@ public final class ScrollHeaderBinding extends ScrollContentBinding {
     }
 
     /**
-     * Marks the binding dirty before calling D(), so the next w() returns true.
+     * Marks the binding dirty before calling requestRebind(), so the next hasPendingBindings() returns true.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ScrollTextBinding extends androidx.databinding.ViewDataBin
     public final TextView titleView;
 
     public ScrollTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, NestedScrollView scrollView, TextView titleView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.scrollView = scrollView;
         this.titleView = titleView;
     }

@@ -20,7 +20,7 @@ public abstract class ScrollTextBinding2 extends ViewDataBinding{
      * The parameter named view becomes scrollView.
      */
     public ScrollTextBinding2(DataBindingComponent component, View root, ScrollView view, TextView textView) {
-        super(component, 0, root);
+        super(component, root, 0);
         this.scrollView = view;
         this.textView = textView;
     }

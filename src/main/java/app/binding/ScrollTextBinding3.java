@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ScrollTextBinding3 extends ScrollTextBinding2 {
     /**
@@ -23,19 +23,19 @@ public final class ScrollTextBinding3 extends ScrollTextBinding2 {
      * No variable is handled here, so this always returns false.
      */
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -45,17 +45,22 @@ public final class ScrollTextBinding3 extends ScrollTextBinding2 {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls D() after the lock is released.
+     * Sets the flag to 1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
-    public ScrollTextBinding3(e_2 component, View view, ScrollView scrollView, TextView textView) {
+    public ScrollTextBinding3(DataBindingComponent component, View view, ScrollView scrollView, TextView textView) {
         super(component, view, scrollView, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public final class ScrollTextBindingImpl extends ScrollTextBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -53,5 +53,10 @@ public final class ScrollTextBindingImpl extends ScrollTextBinding {
                                  NestedScrollView mainLayout, TextView textView) {
         // The NestedScrollView goes to scrollView and the TextView to titleView.
         super(bindingComponent, root, mainLayout, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds five views a subclass maps from its layout; all are fixed at construction.
  */
-public abstract class ScrollViewBinding extends androidx.databinding.i_2 {
+public abstract class ScrollViewBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton actionButton;
     public final TextView bodyView;
     public final ScrollView scrollContainer;
@@ -20,8 +20,8 @@ public abstract class ScrollViewBinding extends androidx.databinding.i_2 {
     /**
      * titleView and bodyView are both TextView, so passing them in swapped order still compiles.
      */
-    public ScrollViewBinding(androidx.databinding.e_2 bindingComponent, View root, ScrollView scrollContainer, MaterialButton actionButton, TextView titleView, Button secondaryButton, TextView bodyView) {
-        super(bindingComponent, 0, root);
+    public ScrollViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ScrollView scrollContainer, MaterialButton actionButton, TextView titleView, Button secondaryButton, TextView bodyView) {
+        super(bindingComponent, root, 0);
         this.scrollContainer = scrollContainer;
         this.actionButton = actionButton;
         this.titleView = titleView;

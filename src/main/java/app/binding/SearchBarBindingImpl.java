@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three views passed to the constructor. Its methods track only a dirty flag and never touch
@@ -26,26 +26,26 @@ public final class SearchBarBindingImpl extends EditLabelBinding {
         viewIds.put(2131362261, 4);
     }
 
-    public SearchBarBindingImpl(e_2 bindingComponent, View root
+    public SearchBarBindingImpl(DataBindingComponent bindingComponent, View root
             , EditText input, View line, TextView title
             ) {
         super(bindingComponent, root, input, line, title);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,14 +55,18 @@ public final class SearchBarBindingImpl extends EditLabelBinding {
     }
 
     /**
-     * Sets the flag to 1 before calling D(), so w() reports true until the next s().
+     * Sets the flag to 1 before calling requestRebind(), so hasPendingBindings() reports true until the next executeBindings().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * No bound expressions: s() only clears the dirty flag, so the views passed to the constructor
+ * No bound expressions: executeBindings() only clears the dirty flag, so the views passed to the constructor
  * keep whatever the layout gives them.
  */
 public final class SearchBinding extends ItemSearchBinding3 {
@@ -16,24 +16,24 @@ public final class SearchBinding extends ItemSearchBinding3 {
     public static final SparseIntArray viewIdIndex;
 
     /**
-     * Starts at 0 and the constructor never calls x(), so w() reports false until x() sets bit 1.
+     * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() sets bit 1.
      */
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -43,13 +43,13 @@ public final class SearchBinding extends ItemSearchBinding3 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
-public SearchBinding(androidx.databinding.e_2 bindingComponent, View root, EditText editText, RecyclerView recyclerView, TextView textView) {
+public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, EditText editText, RecyclerView recyclerView, TextView textView) {
         super(bindingComponent, root, editText, recyclerView, textView);
     }
 
@@ -61,5 +61,10 @@ public SearchBinding(androidx.databinding.e_2 bindingComponent, View root, EditT
         viewIdIndex.put(2131362258, 3);
         viewIdIndex.put(2131363651, 4);
         viewIdIndex.put(2131361971, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

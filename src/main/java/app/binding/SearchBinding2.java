@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
@@ -31,19 +31,19 @@ public final class SearchBinding2
   /**
    * Arguments pass straight through in the order HeaderBinding5 takes them.
    */
-  public SearchBinding2(e_2 bindingComponent, View root, RoundImageView content, TextView title, TextView subtitle, TextView count, UserLevelView action)
+  public SearchBinding2(DataBindingComponent bindingComponent, View root, RoundImageView content, TextView title, TextView subtitle, TextView count, UserLevelView action)
   {
     super(bindingComponent, root, content, title, subtitle, count, action);
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -53,7 +53,7 @@ public final class SearchBinding2
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -65,12 +65,17 @@ public final class SearchBinding2
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

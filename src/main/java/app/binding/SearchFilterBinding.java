@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.RoundImageView;
@@ -18,7 +18,7 @@ import app.ui8.RoundImageView;
  * Holds a search input, a Group, a horizontal scroller, a round filter image, a radio group with
  * two buttons, a list and a text.
  */
-public abstract class SearchFilterBinding extends i_2 {
+public abstract class SearchFilterBinding extends ViewDataBinding {
     public final EditText searchInput;
     public final Group group;
     public final HorizontalScrollView scrollView;
@@ -32,8 +32,8 @@ public abstract class SearchFilterBinding extends i_2 {
     /**
      * Parameters follow field order exactly, so subclasses pass views in this same sequence.
      */
-    public SearchFilterBinding(e_2 component, View view, EditText searchInput, Group group, HorizontalScrollView scrollView, RoundImageView filterView, RadioGroup radioGroup, RadioButton firstRadio, RadioButton secondRadio, RecyclerView listView, TextView emptyText) {
-        super(component, 0, view);
+    public SearchFilterBinding(DataBindingComponent component, View view, EditText searchInput, Group group, HorizontalScrollView scrollView, RoundImageView filterView, RadioGroup radioGroup, RadioButton firstRadio, RadioButton secondRadio, RecyclerView listView, TextView emptyText) {
+        super(component, view, 0);
         this.searchInput = searchInput;
         this.group = group;
         this.scrollView = scrollView;

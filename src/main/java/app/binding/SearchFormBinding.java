@@ -5,10 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchFormBinding extends i_2
+public abstract class SearchFormBinding extends ViewDataBinding
 {
 	public final EditText editText;
 	public final TextView label2;
@@ -22,9 +22,9 @@ public abstract class SearchFormBinding extends i_2
 	 * Arguments map by position, not by name: the ConstraintLayout goes to text3, and the four
 	 * TextViews go to text1, text2, label2 and label3 in that order.
 	 */
-	public SearchFormBinding(e_2 bindingComponent, View view, EditText textNew, ConstraintLayout layoutNew, TextView viewNew, TextView viewNew2, TextView viewNew3, TextView viewNew4, View view2New)
+	public SearchFormBinding(DataBindingComponent bindingComponent, View view, EditText textNew, ConstraintLayout layoutNew, TextView viewNew, TextView viewNew2, TextView viewNew3, TextView viewNew4, View view2New)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.editText=textNew;
 		this.text3=layoutNew;
 		this.text1=viewNew;

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.CustomVideoPlayer;
 import app.ui8.PlaceholderImageView;
@@ -14,7 +14,7 @@ import app.ui8.PlaceholderImageView;
 public final class SeekBarRowBinding extends BaseSeekBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     /**
-     * Starts with every bit set, so w() reports pending work until the first s() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -29,42 +29,47 @@ public final class SeekBarRowBinding extends BaseSeekBinding {
         viewIndex.put(2131363866, 6);
     }
 
-    public SeekBarRowBinding(e_2 component, View root) {
+    public SeekBarRowBinding(DataBindingComponent component, View root) {
         // There are seven slots, 0 to 6. The map keys slots 1 to 6, and slot 0 is cast to
         // ConstraintLayout.
-        Object[] bindings = z(component, root, 7, null, VIEW_ID_INDEX);
+        Object[] bindings = mapBindings(component, root, 7, null, VIEW_ID_INDEX);
         // Slots reach the base in the order 2, 3, 5, 4, 6, 1, so each base parameter is fixed by
         // its position in this call, not by slot number.
         super(component, root, (PlaceholderImageView) bindings[2], (PlaceholderImageView) bindings[3], (SeekBar) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (CustomVideoPlayer) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, int branchTag, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int branchTag) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

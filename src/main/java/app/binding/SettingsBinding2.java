@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PreloadRecyclerView;
 import app.ui8.RoundImageView;
@@ -17,7 +17,7 @@ public final class SettingsBinding2 extends BaseCardBinding3 {
      */
     public static final SparseIntArray VIEW_ID_INDEX;
     /**
-     * Starts at 0, so w() stays false until x() sets bit 1.
+     * Starts at 0, so hasPendingBindings() stays false until invalidateAll() sets bit 1.
      */
     public long dirtyFlags;
 
@@ -37,7 +37,7 @@ public final class SettingsBinding2 extends BaseCardBinding3 {
     /**
      * The six views are forwarded unchanged, in the same order, to BaseCardBinding3.
      */
-    public SettingsBinding2(e_2 component, View root, TimeLabelView timeLabelView, PreloadRecyclerView preloadRecyclerView, RoundImageView roundImageView, ImageView imageView, TextView textView, TextView textView2) {
+    public SettingsBinding2(DataBindingComponent component, View root, TimeLabelView timeLabelView, PreloadRecyclerView preloadRecyclerView, RoundImageView roundImageView, ImageView imageView, TextView textView, TextView textView2) {
         super(component, root, timeLabelView, preloadRecyclerView, roundImageView, imageView, textView, textView2);
     }
 
@@ -45,29 +45,34 @@ public final class SettingsBinding2 extends BaseCardBinding3 {
      * Only clears the flags and writes no view on any pass.
      */
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, int branchTag, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int branchTag) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

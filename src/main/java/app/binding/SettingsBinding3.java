@@ -17,7 +17,7 @@ public final class SettingsBinding3 extends FragmentPanelBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -31,12 +31,12 @@ public final class SettingsBinding3 extends FragmentPanelBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Copies and clears the flags in one locked step; bits set after this stay for the next
         // pass instead of being lost.
         long dirtyFlags = 0;
@@ -48,7 +48,7 @@ public final class SettingsBinding3 extends FragmentPanelBinding {
         int showAlternateViewGONEViewVISIBLE = 0;
         int showAlternateViewVISIBLEViewGONE = 0;
 
-        // Bit 0x1 comes from setShowAlternate and bit 0x2 from x(), so both a value change and a
+        // Bit 0x1 comes from setShowAlternate and bit 0x2 from invalidateAll(), so both a value change and a
         // full refresh reach the visibility update.
         if ((dirtyFlags & 0x3L) != 0) {
             if ((dirtyFlags & 0x3L) != 0) {
@@ -71,7 +71,7 @@ public final class SettingsBinding3 extends FragmentPanelBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -81,15 +81,15 @@ public final class SettingsBinding3 extends FragmentPanelBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 2 rather than 1 so a full refresh differs from a value change; both fall
             // under mask 0x3.
             dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
-public SettingsBinding3(androidx.databinding.e_2 bindingComponent, View root, ContentStateView stateGroup, ContextMenuRecyclerView refreshFab, TextView listProxies, TextView isVisible, TextView btnResetTables, TextView firstIndex, TextView models) {
+public SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ContentStateView stateGroup, ContextMenuRecyclerView refreshFab, TextView listProxies, TextView isVisible, TextView btnResetTables, TextView firstIndex, TextView models) {
         super(bindingComponent, root, stateGroup, refreshFab, listProxies, isVisible, btnResetTables, firstIndex, models);
     }
 

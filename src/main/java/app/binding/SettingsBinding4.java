@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.RoundImageView;
@@ -29,16 +29,16 @@ public final class SettingsBinding4 extends RecyclerBindingBase {
 
   /**
    * All bits are set. The initializer runs only after the base constructor returns, so during that
-   * call the field reads 0. It stays -1 until x() sets 0x1.
+   * call the field reads 0. It stays -1 until invalidateAll() sets 0x1.
    */
   public long dirtyFlags = -1L;
 
-  public SettingsBinding4(e_2 bindingComponent, View root) {
+  public SettingsBinding4(DataBindingComponent bindingComponent, View root) {
     // 8 is one more than the highest index used below, which is 7.
-    this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 8,
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8,
         null, viewIds));
   }
-  private SettingsBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RoundImageView) bindings[1], (RecyclerView) bindings[4]);
         // Views without a field in the base binding; only their types are checked.
         ImageView imageView = (ImageView) bindings[2];
@@ -48,37 +48,41 @@ public final class SettingsBinding4 extends RecyclerBindingBase {
         TextView secondText = (TextView) bindings[6];
         TextView thirdText = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
+        setRootTag(root);
     // Runs last, so the flags change from all bits set to 0x1 only after every view above is in
     // place.
-    x();
+    invalidateAll();
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

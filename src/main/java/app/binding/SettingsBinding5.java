@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds ten views of one layout. The constructor takes fourteen arguments: the component, the root
  * view and twelve views, three of which are SwitchCompat.
  */
-public abstract class SettingsBinding5 extends i_2 {
+public abstract class SettingsBinding5 extends ViewDataBinding {
     public final LinearLayout topLayout;
     public final ConstraintLayout contentLayout;
     public final LinearLayout rowLayout;
@@ -28,8 +28,8 @@ public abstract class SettingsBinding5 extends i_2 {
     public final TextView versionText;
 
     // Only the second of the three switches is kept as a field.
-    public SettingsBinding5(e_2 component, View view, LinearLayout topLayout, ConstraintLayout contentLayout, LinearLayout rowLayout, LinearLayout rowTwoLayout, LinearLayout rowThreeLayout, RelativeLayout headerLayout, SwitchCompat leadingSwitch, SwitchCompat primarySwitch, SwitchCompat trailingSwitch, ScrollView scrollView, TextView footerText, TextView versionText) {
-        super(component, 0, view);
+    public SettingsBinding5(DataBindingComponent component, View view, LinearLayout topLayout, ConstraintLayout contentLayout, LinearLayout rowLayout, LinearLayout rowTwoLayout, LinearLayout rowThreeLayout, RelativeLayout headerLayout, SwitchCompat leadingSwitch, SwitchCompat primarySwitch, SwitchCompat trailingSwitch, ScrollView scrollView, TextView footerText, TextView versionText) {
+        super(component, view, 0);
         this.topLayout = topLayout;
         this.contentLayout = contentLayout;
         this.rowLayout = rowLayout;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the search input, the result list, five radio groups and two text views; all are fixed at
  * construction.
  */
-public abstract class SettingsBinding6 extends androidx.databinding.i_2 {
+public abstract class SettingsBinding6 extends androidx.databinding.ViewDataBinding {
     public final EditText searchInput;
     public final RecyclerView resultList;
     public final RadioGroup sortGroup;
@@ -28,8 +28,8 @@ public abstract class SettingsBinding6 extends androidx.databinding.i_2 {
      * The five RadioGroup arguments and the two TextView arguments share types, so a swapped order
      * compiles and binds the wrong group or text.
      */
-    public SettingsBinding6(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout rootLayout, EditText searchInput, RecyclerView resultList, RadioGroup sortGroup, RadioGroup filterGroup, RadioGroup viewGroup, RadioGroup modeGroup, RadioGroup sizeGroup, TextView titleView, TextView subtitleView) {
-        super(bindingComponent, 0, root);
+    public SettingsBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, EditText searchInput, RecyclerView resultList, RadioGroup sortGroup, RadioGroup filterGroup, RadioGroup viewGroup, RadioGroup modeGroup, RadioGroup sizeGroup, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.searchInput = searchInput;
         this.resultList = resultList;

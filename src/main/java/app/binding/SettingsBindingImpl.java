@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.RoundImageView;
@@ -48,7 +48,7 @@ public final class SettingsBindingImpl extends FindFragment {
         viewIds.put(2131363137, 18);
     }
 
-    public SettingsBindingImpl(e_2 bindingComponent, View root
+    public SettingsBindingImpl(DataBindingComponent bindingComponent, View root
             , EditText input, Group group, HorizontalScrollView nav, RoundImageView surface, RadioGroup radioGroup
             , RadioButton firstButton, RadioButton secondButton, RecyclerView list, TextView label) {
         // Arguments are forwarded to FindFragment in the same order. The two RadioButtons share a
@@ -57,19 +57,19 @@ public final class SettingsBindingImpl extends FindFragment {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public final class SettingsBindingImpl extends FindFragment {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
 }

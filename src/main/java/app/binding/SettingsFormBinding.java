@@ -7,37 +7,37 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class SettingsFormBinding extends SettingsBinding6 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SettingsFormBinding extends SettingsBinding6 {
      * the last two TextViews, so a swapped argument among them compiles and lands in the wrong
      * place.
      */
-    public SettingsFormBinding(e_2 bindingComponent, View root, ConstraintLayout Layout, EditText root2, RecyclerView indicator, RadioGroup section, RadioGroup constraint, RadioGroup radioGroup, RadioGroup radioGroup2, RadioGroup radioGroup3, TextView itemTitle, TextView titleView) {
+    public SettingsFormBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout Layout, EditText root2, RecyclerView indicator, RadioGroup section, RadioGroup constraint, RadioGroup radioGroup, RadioGroup radioGroup2, RadioGroup radioGroup3, TextView itemTitle, TextView titleView) {
         super(bindingComponent, root,
               Layout,
               root2,
@@ -89,5 +89,10 @@ public final class SettingsFormBinding extends SettingsBinding6 {
             radioGroup3,
             itemTitle,
             titleView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

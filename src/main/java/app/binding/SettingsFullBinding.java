@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SettingsFullBinding extends SettingsBinding5 {
     /**
@@ -49,19 +49,19 @@ public final class SettingsFullBinding extends SettingsBinding5 {
      * No variable is handled here, so this always returns false.
      */
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,20 +71,25 @@ public final class SettingsFullBinding extends SettingsBinding5 {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls D() after the lock is released.
+     * Sets the flag to 1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Forwards all fourteen arguments in the same order; the parent stores only ten of the views.
      */
-    public SettingsFullBinding(e_2 component, View view, LinearLayout topLayout, ConstraintLayout contentLayout, LinearLayout rowLayout, LinearLayout rowTwoLayout, LinearLayout rowThreeLayout, RelativeLayout headerLayout, SwitchCompat leadingSwitch, SwitchCompat primarySwitch, SwitchCompat trailingSwitch, ScrollView scrollView, TextView footerText, TextView versionText) {
+    public SettingsFullBinding(DataBindingComponent component, View view, LinearLayout topLayout, ConstraintLayout contentLayout, LinearLayout rowLayout, LinearLayout rowTwoLayout, LinearLayout rowThreeLayout, RelativeLayout headerLayout, SwitchCompat leadingSwitch, SwitchCompat primarySwitch, SwitchCompat trailingSwitch, ScrollView scrollView, TextView footerText, TextView versionText) {
         super(component, view, topLayout, contentLayout, rowLayout, rowTwoLayout, rowThreeLayout, headerLayout, leadingSwitch, primarySwitch, trailingSwitch, scrollView, footerText, versionText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

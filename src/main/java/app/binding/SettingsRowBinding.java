@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickCallback;
 import app.live.ui.AnchorTipDialog;
@@ -23,10 +23,10 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
   public final ClickCallback clickListenerOne;
   public final ClickCallback clickListenerTwo;
 
-  public SettingsRowBinding(e_2 parent, View root) {
+  public SettingsRowBinding(DataBindingComponent parent, View root) {
     // There are six slots. Slot 0 is the root ConstraintLayout, slots 1 to 3 are views for the
     // superclass, and slots 4 and 5 are TextViews.
-    final Object[] projection = i_2.z(parent, root, 6, null, sViewsWithIds);
+    final Object[] projection = ViewDataBinding.mapBindings(parent, root, 6, null, sViewsWithIds);
     Button button = (Button) projection[2];
     ImageView imageView = (ImageView) projection[1];
     RoundImageView switchView = (RoundImageView) projection[3];
@@ -38,15 +38,15 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
     this.actionButton.setTag(null);
     this.iconView.setTag(null);
     ((ConstraintLayout) projection[0]).setTag(null);
-    F(root);
+    setRootTag(root);
     // listeners
     clickListenerOne = new ClickCallback(this, 1);
     clickListenerTwo = new ClickCallback(this, 2);
-    x();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     return false;
   }
 
@@ -59,8 +59,8 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
         // Bit 0x1 marks a change of clickHandler, as the flag mapping below records.
         this.dirtyFlags |= 0x1L;
     }
-    q(1);
-    D();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
     }
   }
   @Override
-  public final void s() {
+  public final void executeBindings() {
     // The flags are read and cleared in one locked step. A bit set by another thread after the
     // snapshot is kept for the next pass.
     long dirtyFlags = 0;
@@ -101,7 +101,7 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    // Both listeners are attached only when bit 0x2 is set. x() in the constructor sets it, so the
+    // Both listeners are attached only when bit 0x2 is set. invalidateAll() in the constructor sets it, so the
     // first pass wires both views.
     if ((dirtyFlags & 0x2L) != 0) {
         this.actionButton.setOnClickListener(this.clickListenerTwo);
@@ -109,7 +109,7 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -118,12 +118,12 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This replaces every bit with 0x2, so a pending 0x1 is dropped.
         dirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
   // dirty flag
   public long dirtyFlags = -1L;
@@ -139,5 +139,10 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
         sViewsWithIds.put(2131362587, 3);
         sViewsWithIds.put(2131363853, 4);
         sViewsWithIds.put(2131363852, 5);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

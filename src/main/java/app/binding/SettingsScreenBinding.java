@@ -28,12 +28,12 @@ public final class SettingsScreenBinding extends LayoutBinding
 
 
 	/**
-	 * Stays 0 until x() is called, since the constructor does not call it.
+	 * Stays 0 until invalidateAll() is called, since the constructor does not call it.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -42,7 +42,7 @@ public final class SettingsScreenBinding extends LayoutBinding
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -56,17 +56,17 @@ public final class SettingsScreenBinding extends LayoutBinding
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
 		return false;
 	}

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -15,18 +15,18 @@ import app.ui8.ScrollableRefreshLayout;
 public final class ShownToggleBindingImpl extends ToggleBinding5 {
   public long dirtyFlags;
 
-  public ShownToggleBindingImpl(e_2 model, View root, ContentStateView toggleView,
+  public ShownToggleBindingImpl(DataBindingComponent model, View root, ContentStateView toggleView,
       PreloadRecyclerView panelView, ScrollableRefreshLayout footerView) {
     super(model, root, toggleView, panelView, footerView);
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -67,12 +67,12 @@ public final class ShownToggleBindingImpl extends ToggleBinding5 {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    q(3);
-    D();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -82,11 +82,16 @@ public final class ShownToggleBindingImpl extends ToggleBinding5 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 2 makes s apply the visibilities even if setShown was never called.
       dirtyFlags = 2;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

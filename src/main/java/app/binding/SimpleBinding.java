@@ -3,12 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
 /**
- * Binding with one round image and no variables. x() only raises the flag, and s() clears it
+ * Binding with one round image and no variables. invalidateAll() only raises the flag, and executeBindings() clears it
  * without touching any view.
  */
 public final class SimpleBinding extends ScreenEighteenBindingBase {
@@ -16,19 +16,19 @@ public final class SimpleBinding extends ScreenEighteenBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -38,14 +38,14 @@ public final class SimpleBinding extends ScreenEighteenBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public SimpleBinding(e_2 bindingComponent, View root, RoundImageView mainView) {
+    public SimpleBinding(DataBindingComponent bindingComponent, View root, RoundImageView mainView) {
         super(bindingComponent, root, mainView);
     }
 
@@ -56,5 +56,10 @@ public final class SimpleBinding extends ScreenEighteenBindingBase {
         // and ThreeTextBinding.
         sparseIntArray.put(2131362587, 1);
         viewIdMap.put(2131361973, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

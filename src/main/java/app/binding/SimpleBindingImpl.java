@@ -2,21 +2,21 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Single-view binding with no id map. Flags start at 0, so w() is false until x() runs.
+ * Single-view binding with no id map. Flags start at 0, so hasPendingBindings() is false until invalidateAll() runs.
  */
 public final class SimpleBindingImpl extends SingleViewBinding4 {
     public long mDirtyFlags;
 
-    public SimpleBindingImpl(e_2 bindingComponent, View root
+    public SimpleBindingImpl(DataBindingComponent bindingComponent, View root
             , View content) {
         super(bindingComponent, root, content);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -24,14 +24,14 @@ public final class SimpleBindingImpl extends SingleViewBinding4 {
      * Only clears the flags; content is never touched.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,11 +41,15 @@ public final class SimpleBindingImpl extends SingleViewBinding4 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -2,44 +2,49 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SimpleCardBinding extends SingleViewBinding4 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * The flag is assigned, not OR-ed, so after x() it is exactly 0x1 and w() stays true until s()
+     * The flag is assigned, not OR-ed, so after invalidateAll() it is exactly 0x1 and hasPendingBindings() stays true until executeBindings()
      * runs.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
-    public SimpleCardBinding(e_2 bindingComponent, View root, View tab) {
+    public SimpleCardBinding(DataBindingComponent bindingComponent, View root, View tab) {
         super(bindingComponent, root,
              tab);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

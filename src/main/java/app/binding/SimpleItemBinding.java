@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * No view fields of its own; the only state is the dirty flag, set to 1 by x() and cleared by s().
+ * No view fields of its own; the only state is the dirty flag, set to 1 by invalidateAll() and cleared by executeBindings().
  */
 public final class SimpleItemBinding extends AbstractBinding {
 
@@ -13,19 +13,19 @@ public final class SimpleItemBinding extends AbstractBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -35,11 +35,11 @@ public final class SimpleItemBinding extends AbstractBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 /**
  * Unlike the other bindings, the component is any Object and the local field count is passed
@@ -53,5 +53,10 @@ public SimpleItemBinding(Object bindingComponent, int localFieldCount, View root
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(2131362543, 1);
         viewIdIndex.put(2131363518, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

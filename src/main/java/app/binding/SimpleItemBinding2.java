@@ -2,31 +2,31 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
 public final class SimpleItemBinding2 extends SimpleListBinding  {
 
   /**
-   * This starts at 0 and has no id map. Pending work appears only after x().
+   * This starts at 0 and has no id map. Pending work appears only after invalidateAll().
    */
   public long dirtyFlags;
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     // Nothing observable is tracked, so this always returns false.
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -35,18 +35,22 @@ public final class SimpleItemBinding2 extends SimpleListBinding  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
     /**
      * The single view is forwarded to SimpleListBinding unchanged.
      */
-    public SimpleItemBinding2(e_2 parent, View root, RoundImageView itemAction) {
+    public SimpleItemBinding2(DataBindingComponent parent, View root, RoundImageView itemAction) {
         super(parent, root, itemAction);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

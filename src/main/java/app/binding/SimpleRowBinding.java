@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -15,36 +15,36 @@ public final class SimpleRowBinding extends TripleCardBinding {
 
     /**
      * Starts at -1, with all bits set, so the binding counts as dirty even before the
-     * constructor's x() call.
+     * constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1L;
 
-    public SimpleRowBinding(e_2 bindingComponent, View[] root) {
+    public SimpleRowBinding(DataBindingComponent bindingComponent, View[] root) {
         // Resolves three views and passes null where other bindings pass a key table.
-        this(bindingComponent, root, i_2.A(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Receives the views resolved once from the merged roots.
-    private SimpleRowBinding(e_2 bindingComponent, View[] root, Object[] bindings) {
+    private SimpleRowBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // bindings[2] becomes first and bindings[0] becomes third. Changing these indices swaps
         // which image each field refers to.
         super(bindingComponent, root[0], (RoundImageView) bindings[2], (RoundImageView) bindings[1], (RoundImageView) bindings[0]);
         this.first.setTag(null);
         this.second.setTag(null);
         this.third.setTag(null);
-        G(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -54,15 +54,20 @@ public final class SimpleRowBinding extends TripleCardBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

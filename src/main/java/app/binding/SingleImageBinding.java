@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 
@@ -18,19 +18,19 @@ public final class SingleImageBinding extends ResourceIconViewHolder {
     }
 
     /**
-     * Only 0 and 1 are written, so nonzero means x() ran after the last s().
+     * Only 0 and 1 are written, so nonzero means invalidateAll() ran after the last executeBindings().
      */
     public long mDirtyFlags;
 
     /**
      * Forwards the single image view unchanged.
      */
-    public SingleImageBinding(e_2 component, View root, PlaceholderImageView placeholderImageView) {
+    public SingleImageBinding(DataBindingComponent component, View root, PlaceholderImageView placeholderImageView) {
         super(component, root, placeholderImageView);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // No values are bound, so this only resets the flags.
             mDirtyFlags = 0;
@@ -38,7 +38,7 @@ public final class SingleImageBinding extends ResourceIconViewHolder {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag is set.
             if (mDirtyFlags != 0) {
@@ -50,17 +50,17 @@ public final class SingleImageBinding extends ResourceIconViewHolder {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set before D() is called.
+            // Set before requestRebind() is called.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
         return false;
     }

@@ -3,37 +3,37 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.util.LifecycleHelper;
 
 public final class SingleLabelBinding extends TitleOnlyBinding
 {
 	/**
-	 * -1 until the constructor's final x() sets it to 1, which s() then acts on.
+	 * -1 until the constructor's final invalidateAll() sets it to 1, which executeBindings() then acts on.
 	 */
 	public long dirtyFlags=-1L;
 
 
 
-	public SingleLabelBinding(e_2 bindingComponent, View[] roots)
+	public SingleLabelBinding(DataBindingComponent bindingComponent, View[] roots)
 	{
-		this(bindingComponent, roots, i_2.A(bindingComponent, roots, 1, null));
+		this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, null));
 	}
 
-	private SingleLabelBinding(e_2 bindingComponent, View[] roots, Object[] bindings)
+	private SingleLabelBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings)
 	{
 		// roots[0] is the root view, and an empty array throws ArrayIndexOutOfBoundsException;
 		// slot 0 is the title.
 		super(bindingComponent, roots[0], (TextView) bindings[0]);
 		this.title.setTag(null);
-		G(roots);
-		x();
+		setRootTag(roots);
+		invalidateAll();
 	}
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		long flags;
 		synchronized(this)
@@ -41,8 +41,8 @@ public final class SingleLabelBinding extends TitleOnlyBinding
 			flags=this.dirtyFlags;
 			this.dirtyFlags=0L;
 		}
-		// Bit 0 is what x() stores, so each x() leads to one mirrorViewDrawables call on the next
-		// s().
+		// Bit 0 is what invalidateAll() stores, so each invalidateAll() leads to one mirrorViewDrawables call on the next
+		// executeBindings().
 		if((flags&1L)!=0L)
 		{
 			LifecycleHelper.mirrorViewDrawables(this.title);
@@ -50,7 +50,7 @@ public final class SingleLabelBinding extends TitleOnlyBinding
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -64,18 +64,23 @@ public final class SingleLabelBinding extends TitleOnlyBinding
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

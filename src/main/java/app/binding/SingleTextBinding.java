@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Single-text binding with no bindable fields. B always returns false and s() performs no view
+ * Single-text binding with no bindable fields. B always returns false and executeBindings() performs no view
  * updates.
  */
 public final class SingleTextBinding extends ScreenNineteenBindingBase {
@@ -15,22 +15,22 @@ public final class SingleTextBinding extends ScreenNineteenBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * Reports pending work from x() until the next s(); nothing else in this class raises a flag.
+     * Reports pending work from invalidateAll() until the next executeBindings(); nothing else in this class raises a flag.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,14 +40,14 @@ public final class SingleTextBinding extends ScreenNineteenBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public SingleTextBinding(e_2 bindingComponent, View root, TextView messageText) {
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root, TextView messageText) {
         super(bindingComponent, root, messageText);
     }
 
@@ -55,5 +55,10 @@ public final class SingleTextBinding extends ScreenNineteenBindingBase {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131363508, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,17 +3,17 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single title text view, set once.
  */
-public abstract class SingleTextBinding3 extends i_2 {
+public abstract class SingleTextBinding3 extends ViewDataBinding {
   public final TextView titleText;
 
-  public SingleTextBinding3(e_2 component, View view, TextView titleText) {
-    super(component, 0, view);
+  public SingleTextBinding3(DataBindingComponent component, View view, TextView titleText) {
+    super(component, view, 0);
     this.titleText = titleText;
   }
 }

@@ -3,19 +3,19 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one TextView, fixed at construction.
  */
-public abstract class SingleTextBindingBase extends i_2 {
+public abstract class SingleTextBindingBase extends ViewDataBinding {
 
     public final TextView textView;
 
-    public SingleTextBindingBase(e_2 e2, View root,
+    public SingleTextBindingBase(DataBindingComponent e2, View root,
                                  TextView textView) {
-        super(e2, 0, root);
+        super(e2, root, 0);
         this.textView = textView;
     }
 

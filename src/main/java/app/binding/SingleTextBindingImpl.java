@@ -9,8 +9,8 @@ import app.view.DrawableMirror;
 public final class SingleTextBindingImpl extends BaseItemBinding2 {
 
     /**
-     * Starts with every bit set; the constructor's x() call overwrites it with 0x1, the only bit
-     * s() tests.
+     * Starts with every bit set; the constructor's invalidateAll() call overwrites it with 0x1, the only bit
+     * executeBindings() tests.
      */
     public long mDirtyFlags = -1L;
 
@@ -19,19 +19,19 @@ public final class SingleTextBindingImpl extends BaseItemBinding2 {
      * Statements before super may use only parameters and locals. roots[0] is the root,
      * bindings[0] becomes the title and bindings[1] the icon.
      */
-    public SingleTextBindingImpl(androidx.databinding.e_2 bindingComponent, View[] roots) {
-        Object[] bindings = androidx.databinding.i_2.A(bindingComponent, roots, 2, null);
+    public SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null);
         View root = roots[0];
         RoundImageView icon = (RoundImageView) bindings[1];
         super(root, (TextView) bindings[0], bindingComponent, icon);
         this.iconView.setTag(null);
         this.titleText.setTag(null);
-        G(roots);
-        x();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,20 +41,20 @@ public final class SingleTextBindingImpl extends BaseItemBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -63,5 +63,10 @@ public final class SingleTextBindingImpl extends BaseItemBinding2 {
         if ((dirtyFlags & 0x1L) != 0) {
             DrawableMirror.mirrorViewDrawables(this.titleText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

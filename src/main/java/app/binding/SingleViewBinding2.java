@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -16,14 +16,14 @@ public final class SingleViewBinding2 extends SingleViewBinding
 		VIEW_IDS.put(2131362660, 1);
 	}
 	/**
-	 * 0 at construction; only x() and s() write it, always under the instance lock.
+	 * 0 at construction; only invalidateAll() and executeBindings() write it, always under the instance lock.
 	 */
 	public long dirtyFlags;
 
 
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -32,7 +32,7 @@ public final class SingleViewBinding2 extends SingleViewBinding
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -46,23 +46,28 @@ public final class SingleViewBinding2 extends SingleViewBinding
 	}
 
 	/**
-	 * Sets the flags to exactly 1, discarding other bits, then calls D() outside the lock.
+	 * Sets the flags to exactly 1, discarding other bits, then calls requestRebind() outside the lock.
 	 */
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int i2, Object object)
+	public final boolean onFieldChange(int i, Object object, int i2)
 	{
 		return false;
 	}
 
-	public SingleViewBinding2(e_2 bindingComponent, View view, RoundImageView roundImageView){super(bindingComponent, view, roundImageView);}
+	public SingleViewBinding2(DataBindingComponent bindingComponent, View view, RoundImageView roundImageView){super(bindingComponent, view, roundImageView);}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -13,7 +13,7 @@ public abstract class SingleViewBinding3 extends ViewDataBinding{
     public final View view;
 
     public SingleViewBinding3(DataBindingComponent bindingComponent, View root, View view) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.view = view;
     }
 }

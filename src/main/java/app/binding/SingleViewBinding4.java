@@ -2,19 +2,18 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with one extra view, content, besides the root passed to i_2.
+ * Binding with one extra view, content, besides the root passed to ViewDataBinding.
  */
-public abstract class SingleViewBinding4 extends i_2 {
+public abstract class SingleViewBinding4 extends ViewDataBinding {
     public final View content;
 
-    public SingleViewBinding4(e_2 bindingComponent, View root_
+    public SingleViewBinding4(DataBindingComponent bindingComponent, View root_
             , View content) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.content = content;
     }
 

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -27,28 +27,28 @@ public final class SpinnerPagerBindingImpl extends PagerHostBinding {
 
   public long dirtyFlags;
 
-  public SpinnerPagerBindingImpl(e_2 model, View root) {
+  public SpinnerPagerBindingImpl(DataBindingComponent model, View root) {
     // Six slots, indices 0 to 5.
-    this(model, root, i_2.z(model, root, 6, null, viewIdToIndex));
+    this(model, root, ViewDataBinding.mapBindings(model, root, 6, null, viewIdToIndex));
   }
 
-  private SpinnerPagerBindingImpl(e_2 model, View root, Object[] bindings) {
+  private SpinnerPagerBindingImpl(DataBindingComponent model, View root, Object[] bindings) {
     super(model, root, (ConstraintLayout) bindings[2], (ImageView) bindings[1], (MagicIndicator) bindings[3], (Spinner) bindings[4], (ViewPager2) bindings[5]);
     this.dirtyFlags = -1L;
     // Only the close button and the root have their tags cleared here.
     this.closeButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public final class SpinnerPagerBindingImpl extends PagerHostBinding {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -71,11 +71,16 @@ public final class SpinnerPagerBindingImpl extends PagerHostBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Overwrites the -1 set in the constructor, so only bit 1 remains.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

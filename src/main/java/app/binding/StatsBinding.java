@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 
@@ -29,7 +29,7 @@ public final class StatsBinding extends ListHeaderBindingBase {
 
   public long dirtyFlags;
 
-  public StatsBinding(e_2 bindingComponent, View root, PlaceholderImageView groupImage, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView secondValue, TextView thirdValue) {
+  public StatsBinding(DataBindingComponent bindingComponent, View root, PlaceholderImageView groupImage, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView secondValue, TextView thirdValue) {
     super(bindingComponent, root, groupImage, firstLabel, secondLabel, thirdLabel, fourthLabel, secondValue, thirdValue);
   }
 
@@ -37,36 +37,40 @@ public final class StatsBinding extends ListHeaderBindingBase {
    * Only clears the flags; no view is read or updated here.
    */
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets exactly 0x1, overwriting other bits, and calls D() outside the lock.
+   * Sets exactly 0x1, overwriting other bits, and calls requestRebind() outside the lock.
    */
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   /**
    * Returns false for every field id.
    */
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 public abstract class StatsBinding2
-  extends i_2
+  extends ViewDataBinding
 {
   public final TextView count;
   public final TextView date;
@@ -23,9 +23,9 @@ public abstract class StatsBinding2
    * Four TextView parameters follow one another, and only their position maps them to title,
    * subtitle, date and count.
    */
-  public StatsBinding2(e_2 bindingComponent, View root, ImageView image, RoundImageView rating, TextView title, TextView subtitle, TextView date, TextView count)
+  public StatsBinding2(DataBindingComponent bindingComponent, View root, ImageView image, RoundImageView rating, TextView title, TextView subtitle, TextView date, TextView count)
   {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.image = image;
     this.rating = rating;
     this.title = title;

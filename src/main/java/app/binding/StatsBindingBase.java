@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -11,7 +11,7 @@ import app.ui8.RoundImageView;
  * Three round buttons and four labels, filled strictly by argument position. Swapping two
  * arguments of the same type compiles but binds the wrong view.
  */
-public abstract class StatsBindingBase extends i_2 {
+public abstract class StatsBindingBase extends ViewDataBinding {
 
     public final RoundImageView firstButton;
     public final RoundImageView secondButton;
@@ -21,11 +21,11 @@ public abstract class StatsBindingBase extends i_2 {
     public final TextView thirdLabel;
     public final TextView fourthLabel;
 
-    public StatsBindingBase(androidx.databinding.e_2 _bindingComponent, View _root
+    public StatsBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , RoundImageView firstDynamicColor, RoundImageView inputData, RoundImageView outputData
             , TextView inputDataTitle, TextView txtOutputData, TextView outputDataTitle
             , TextView orientationLabel) {
-        super(_bindingComponent, 0, _root);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstDynamicColor;
         this.secondButton = inputData;
         this.thirdButton = outputData;

@@ -31,12 +31,12 @@ public final class StatsPanelBinding extends StatsBinding2 {
      * Four TextViews are passed in a row, so their order against the StatsBinding2 constructor has
      * to be kept by hand.
      */
-    public StatsPanelBinding(androidx.databinding.e_2 _bindingComponent, View _root, ImageView sourceImage, RoundImageView contentImage, TextView captionText, TextView subtitleText, TextView dateText, TextView statusText) {
+    public StatsPanelBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView sourceImage, RoundImageView contentImage, TextView captionText, TextView subtitleText, TextView dateText, TextView statusText) {
         super(_bindingComponent, _root, sourceImage, contentImage, captionText, subtitleText, dateText, statusText);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -44,14 +44,14 @@ public final class StatsPanelBinding extends StatsBinding2 {
      * Clears the flag without updating any view.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,15 @@ public final class StatsPanelBinding extends StatsBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,35 +6,35 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class StatusBinding extends IconTextBinding3  {
 
-  public StatusBinding(e_2 component, View root) {
+  public StatusBinding(DataBindingComponent component, View root) {
     // There are four slots. Slot 0 is the root ConstraintLayout, slot 1 is the ImageView, and
     // slots 2 and 3 are TextViews. Slot 3 is passed ahead of slot 2.
-    final Object[] localFieldCount = i_2.z(component, root, 4, null, sViewsWithIds);
+    final Object[] localFieldCount = ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds);
     super(component, root, (ImageView) localFieldCount[1], (TextView) localFieldCount[3], (TextView) localFieldCount[2]);
     ((ConstraintLayout) localFieldCount[0]).setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     // Nothing observable is tracked, so this never marks the binding dirty.
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -43,12 +43,12 @@ public final class StatusBinding extends IconTextBinding3  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This replaces the -1 set at field initialisation with exactly one bit.
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
   public long dirtyFlags = -1L;
@@ -60,5 +60,10 @@ public final class StatusBinding extends IconTextBinding3  {
         sViewsWithIds.put(2131362689, 1);
         sViewsWithIds.put(2131363849, 2);
         sViewsWithIds.put(2131363514, 3);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -15,19 +15,19 @@ public final class SummaryBinding extends BaseSummaryBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -37,26 +37,26 @@ public final class SummaryBinding extends BaseSummaryBinding2 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public SummaryBinding(e_2 bindingComponent, View root) {
+    public SummaryBinding(DataBindingComponent bindingComponent, View root) {
         // Map the bound views once and pass them on.
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private SummaryBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is root, nameText, detailText. So slot 3 becomes the name, slot 2 the
         // detail and slot 1 the avatar.
         super(root, (TextView) bindings[3], (TextView) bindings[2], bindingComponent, (RoundImageView) bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -67,5 +67,10 @@ public final class SummaryBinding extends BaseSummaryBinding2 {
         sparseIntArray.put(2131362606, 1);
         viewIdMap.put(2131363874, 2);
         viewIdMap.put(2131363714, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

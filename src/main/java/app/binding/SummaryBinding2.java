@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.GenderAgeView;
 import app.ui8.LevelBadgeImageView;
@@ -19,7 +19,7 @@ public final class SummaryBinding2 extends InfoBinding  {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * This starts at 0, so w() is false until x() sets bit 0x1.
+   * This starts at 0, so hasPendingBindings() is false until invalidateAll() sets bit 0x1.
    */
   public long dirtyFlags;
 
@@ -37,19 +37,19 @@ public final class SummaryBinding2 extends InfoBinding  {
     }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     // Nothing observable is tracked, so this always returns false.
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -58,20 +58,24 @@ public final class SummaryBinding2 extends InfoBinding  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
     /**
      * Nine views are forwarded in order to InfoBinding. Three are TextViews and two are
      * RoundImageViews, so swaps among those compile silently.
      */
-    public SummaryBinding2(e_2 parent, View view, GenderAgeView userLevelView2, RoundImageView profileView,
+    public SummaryBinding2(DataBindingComponent parent, View view, GenderAgeView userLevelView2, RoundImageView profileView,
        RoundImageView imageView, PlaceholderImageView viewAvatarBorder, LevelBadgeImageView ivAlignHorizontal, TextView ivAlignVertical, TextView txtDetails, TextView txtTitle, UserLevelView imageView2) {
         super(parent, view, userLevelView2, profileView, imageView, viewAvatarBorder, ivAlignHorizontal, ivAlignVertical, txtDetails, txtTitle, imageView2);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.ui8.DualGradientProgressView;
 import app.ui8.RoundImageView;
 
-public abstract class SummaryBinding3 extends androidx.databinding.i_2 {
+public abstract class SummaryBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final RoundImageView headerCard;
 
@@ -30,8 +30,8 @@ public abstract class SummaryBinding3 extends androidx.databinding.i_2 {
      * Four RoundImageViews come first, then four TextViews, all positional. A swap within either
      * group still compiles, so callers must keep this exact order.
      */
-    public SummaryBinding3(androidx.databinding.e_2 _bindingComponent, View _root, RoundImageView headerCard, RoundImageView statsCard, RoundImageView actionCard, RoundImageView footerCard, DualGradientProgressView progressView, TextView titleText, TextView subtitleText, TextView valueText, TextView hintText) {
-        super(_bindingComponent, 0, _root);
+    public SummaryBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RoundImageView headerCard, RoundImageView statsCard, RoundImageView actionCard, RoundImageView footerCard, DualGradientProgressView progressView, TextView titleText, TextView subtitleText, TextView valueText, TextView hintText) {
+        super(_bindingComponent, _root, 0);
         this.headerCard = headerCard;
         this.statsCard = statsCard;
         this.actionCard = actionCard;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ConversationStatusImageView;
 import app.ui8.LoadingSpinnerView;
@@ -13,7 +13,7 @@ import app.ui8.RoundImageView;
 
 /**
  * Static layout with no variables. Views arrive through the constructor, B() rejects every
- * variable and s() changes no view.
+ * variable and executeBindings() changes no view.
  */
 public final class SummaryPanelBinding extends LinearFormBinding {
 
@@ -32,37 +32,41 @@ public final class SummaryPanelBinding extends LinearFormBinding {
 
     public long dirtyFlags;
 
-    public SummaryPanelBinding(e_2 e2, View root, RoundImageView roundImageViewCircle, ConversationStatusImageView conversationStatusImageView, LinearLayout linearLayout, LoadingSpinnerView loadingSpinnerView, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
+    public SummaryPanelBinding(DataBindingComponent e2, View root, RoundImageView roundImageViewCircle, ConversationStatusImageView conversationStatusImageView, LinearLayout linearLayout, LoadingSpinnerView loadingSpinnerView, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
         super(e2, root, roundImageViewCircle, conversationStatusImageView, linearLayout, loadingSpinnerView, textViewFirst, textViewSecond, textViewThird);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 0x1. s() clears it without any view work, so the pass does no more
-            // than reset w().
+            // Sets only bit 0x1. executeBindings() clears it without any view work, so the pass does no more
+            // than reset hasPendingBindings().
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
 
-public abstract class SwitchBinding extends i_2 {
+public abstract class SwitchBinding extends ViewDataBinding {
 
     @NonNull
     public final PreloadRecyclerView switchHandler;
@@ -17,15 +17,15 @@ public abstract class SwitchBinding extends i_2 {
     public final ScrollableRefreshLayout toggleHandler;
 
     /**
-     * CheckableBinding.setChecked writes this field, and its s() reads it under the lock.
+     * CheckableBinding.setChecked writes this field, and its executeBindings() reads it under the lock.
      */
     public boolean checked;
 
     /**
      * section becomes switchHandler and body becomes toggleHandler.
      */
-    public SwitchBinding(e_2 bindingComponent, View root, PreloadRecyclerView section, ScrollableRefreshLayout body) {
-        super(bindingComponent, 0, root);
+    public SwitchBinding(DataBindingComponent bindingComponent, View root, PreloadRecyclerView section, ScrollableRefreshLayout body) {
+        super(bindingComponent, root, 0);
         this.switchHandler = section;
         this.toggleHandler = body;
     }

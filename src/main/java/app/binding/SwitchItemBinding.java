@@ -5,22 +5,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding takes no variables. B() rejects every one and s() only clears the flag, so no view
+ * This binding takes no variables. B() rejects every one and executeBindings() only clears the flag, so no view
  * is ever updated from here.
  */
 public final class SwitchItemBinding extends ImagePairBinding {
 
     /**
-     * Nonzero means w() reports pending work. x() sets it to 1 and s() resets it to 0.
+     * Nonzero means hasPendingBindings() reports pending work. invalidateAll() sets it to 1 and executeBindings() resets it to 0.
      */
     public long dirtyFlags;
 
     public static final SparseIntArray viewIds;
 
-    public SwitchItemBinding(e_2 bindingComponent, View root, ImageView first, ImageView second, TextView byline) {
+    public SwitchItemBinding(DataBindingComponent bindingComponent, View root, ImageView first, ImageView second, TextView byline) {
         super(bindingComponent, root, first, second, byline);
     }
 
@@ -32,15 +32,15 @@ public final class SwitchItemBinding extends ImagePairBinding {
     }
 
     @Override
-    public final void s() {
-        // Locked so the reset cannot interleave with x() setting the flag on another thread.
+    public final void executeBindings() {
+        // Locked so the reset cannot interleave with invalidateAll() setting the flag on another thread.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -50,15 +50,20 @@ public final class SwitchItemBinding extends ImagePairBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.LifecycleHelper;
 
@@ -37,7 +37,7 @@ public final class SwitchSettingsBinding extends AbstractSwitchBinding {
     viewIds.put(2131362383, 13);
   }
 
-  public SwitchSettingsBinding(e_2 bindingComponent, View root,
+  public SwitchSettingsBinding(DataBindingComponent bindingComponent, View root,
                                     ConstraintLayout rootLayout, SwitchCompat swhDarkMode,
                                     SwitchCompat swhBtnForceInternetCheck, SwitchCompat swhTypeTextSpeech,
                                     TextView labelDarkMode) {
@@ -45,7 +45,7 @@ public final class SwitchSettingsBinding extends AbstractSwitchBinding {
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Pending flags are read and cleared together under the lock, so a flag set while the update
     // below runs stays pending for the next pass.
@@ -53,14 +53,14 @@ public final class SwitchSettingsBinding extends AbstractSwitchBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // Bit 0x1 is the one x() sets.
+    // Bit 0x1 is the one invalidateAll() sets.
     if((dirtyFlags & 0x1L) != 0) {
         LifecycleHelper.mirrorViewDrawables(this.label);
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,19 +70,24 @@ public final class SwitchSettingsBinding extends AbstractSwitchBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     // Replaces any pending flags with 0x1 rather than adding to them.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   /**
    * Returns false for every field id, so no field change marks this binding for an update.
    */
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

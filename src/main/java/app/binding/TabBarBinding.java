@@ -11,7 +11,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Holds the tab container, two icons, the row and the indicator; all are fixed at construction.
  */
-public abstract class TabBarBinding extends androidx.databinding.i_2 {
+public abstract class TabBarBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView endIcon;
     public final ImageView startIcon;
     public final MagicIndicator tabIndicator;
@@ -21,8 +21,8 @@ public abstract class TabBarBinding extends androidx.databinding.i_2 {
     /**
      * startIcon and endIcon are both ImageView, so passing them in swapped order still compiles.
      */
-    public TabBarBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout tabContainer, ImageView startIcon, ImageView endIcon, LinearLayout tabRow, MagicIndicator tabIndicator) {
-        super(bindingComponent, 0, root);
+    public TabBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout tabContainer, ImageView startIcon, ImageView endIcon, LinearLayout tabRow, MagicIndicator tabIndicator) {
+        super(bindingComponent, root, 0);
         this.tabContainer = tabContainer;
         this.startIcon = startIcon;
         this.endIcon = endIcon;

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -13,15 +13,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds a button, a MagicIndicator and a ViewPager2 as final fields, each assigned once in the
  * constructor.
  */
-public abstract class TabBinding extends i_2 {
+public abstract class TabBinding extends ViewDataBinding {
     public final Button button;
     public final MagicIndicator indicator;
     public final ViewPager2 pager;
 
-    public TabBinding(e_2 bindingComponent, View root_
+    public TabBinding(DataBindingComponent bindingComponent, View root_
             , Button button, MagicIndicator indicator, ViewPager2 pager) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.button = button;
         this.indicator = indicator;
         this.pager = pager;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -13,7 +13,7 @@ import app.ui8.FlowLayout;
 import app.ui8.SafeViewPager;
 
 /**
- * Views come from the caller. s() clears all bits without acting on any.
+ * Views come from the caller. executeBindings() clears all bits without acting on any.
  */
 public final class TabIndicatorBinding extends IndicatorListBindingBase {
     
@@ -29,18 +29,18 @@ public final class TabIndicatorBinding extends IndicatorListBindingBase {
     }
 
     /**
-     * Starts at 0, so w() is false until x() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public TabIndicatorBinding(final e_2 bindingComponent, final View root,
+    public TabIndicatorBinding(final DataBindingComponent bindingComponent, final View root,
             final FlowLayout headerHolder, final ImageView iconView, final MagicIndicator indicator,
             final RecyclerView recyclerView, final SafeViewPager footerHolder) {
         super(bindingComponent, root, headerHolder, iconView, indicator, recyclerView, footerHolder);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
@@ -48,7 +48,7 @@ public final class TabIndicatorBinding extends IndicatorListBindingBase {
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags !=0) {
                 return true;
@@ -58,17 +58,22 @@ public final class TabIndicatorBinding extends IndicatorListBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses bit 0x2, not the 0x1 of the sibling bindings. Since s() reads no bit, the
+            // Uses bit 0x2, not the 0x1 of the sibling bindings. Since executeBindings() reads no bit, the
             // choice has no effect here.
             this.dirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
     
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -36,9 +36,9 @@ public final class TabPagerBinding extends BaseTabPagerBinding {
     }
 
     /**
-     * Six views are passed on to BaseTabPagerBinding; mDirtyFlags stays 0 and x() is not called.
+     * Six views are passed on to BaseTabPagerBinding; mDirtyFlags stays 0 and invalidateAll() is not called.
      */
-    public TabPagerBinding(e_2 bindingComponent, View root, View tabDivider, MagicIndicator tabIndicator, TextView tabTitleFirst,
+    public TabPagerBinding(DataBindingComponent bindingComponent, View root, View tabDivider, MagicIndicator tabIndicator, TextView tabTitleFirst,
      TextView tabTitleSecond, RoundImageView tabButton, ViewPager2 tabPager) {
 
         super(bindingComponent, root, tabDivider, tabIndicator, tabTitleFirst,
@@ -46,14 +46,14 @@ public final class TabPagerBinding extends BaseTabPagerBinding {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -63,16 +63,21 @@ public final class TabPagerBinding extends BaseTabPagerBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with 1; D() runs after the lock is released.
+            // Replaces the flags with 1; requestRebind() runs after the lock is released.
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -25,13 +25,13 @@ public final class TabPagerBinding2 extends AbstractTabPagerBinding {
     viewIds.put(2131363987, 2);
   }
 
-  public TabPagerBinding2(e_2 bindingComponent, View root,
+  public TabPagerBinding2(DataBindingComponent bindingComponent, View root,
                                     MagicIndicator indicator, ViewPager2 pager) {
     super(bindingComponent, root, indicator, pager);
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     // A refresh only clears the pending flags.
     synchronized(this) {
       dirtyFlags = 0;
@@ -39,7 +39,7 @@ public final class TabPagerBinding2 extends AbstractTabPagerBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -49,16 +49,20 @@ public final class TabPagerBinding2 extends AbstractTabPagerBinding {
   }
 
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -13,8 +13,8 @@ public final class TabPagerBinding3 extends BaseTabPagerBinding2 {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -28,15 +28,15 @@ public final class TabPagerBinding3 extends BaseTabPagerBinding2 {
         sparseIntArray.put(2131363987, 3);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,18 +45,23 @@ public final class TabPagerBinding3 extends BaseTabPagerBinding2 {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Arguments go to BaseTabPagerBinding2 unchanged: image first, then indicator and pager.
      */
-    public TabPagerBinding3(e_2 bindingComponent, View root, ImageView imageView, MagicIndicator magicIndicator, ViewPager2 viewPager2) {
+    public TabPagerBinding3(DataBindingComponent bindingComponent, View root, ImageView imageView, MagicIndicator magicIndicator, ViewPager2 viewPager2) {
         super(bindingComponent, root, imageView, magicIndicator, viewPager2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.MentionEditText;
 
-public abstract class TabStripBinding extends i_2
+public abstract class TabStripBinding extends ViewDataBinding
 {
 	public final ImageView icon2;
 	public final ImageView icon3;
@@ -26,9 +26,9 @@ public abstract class TabStripBinding extends i_2
 	 * Mapping is positional: editText to text6, scrollView to view3, image to image4, image2 and
 	 * image3 to icon2 and icon3, then the four TextViews to text4, text5, label7 and label8.
 	 */
-	public TabStripBinding(e_2 bindingComponent, View view, MentionEditText editText, HorizontalScrollView scrollView, ImageView image, ImageView image2, ImageView image3, TextView text, TextView tabsNew, TextView v, TextView separator)
+	public TabStripBinding(DataBindingComponent bindingComponent, View view, MentionEditText editText, HorizontalScrollView scrollView, ImageView image, ImageView image2, ImageView image3, TextView text, TextView tabsNew, TextView v, TextView separator)
 	{
-		super(bindingComponent, 0, view);
+		super(bindingComponent, view, 0);
 		this.text6=editText;
 		this.view3=scrollView;
 		this.image4=image;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabsBinding extends i_2 {
+public abstract class TabsBinding extends ViewDataBinding {
 
     @NonNull
     public final TabLayout tabLayout;
@@ -23,8 +23,8 @@ public abstract class TabsBinding extends i_2 {
      * indicator fills tabLayout, section fills titleView and body fills viewPager. The types
      * differ, so a misordered call does not compile.
      */
-    public TabsBinding(e_2 bindingComponent, View root, TabLayout indicator, TextView section, ViewPager2 body) {
-        super(bindingComponent, 0, root);
+    public TabsBinding(DataBindingComponent bindingComponent, View root, TabLayout indicator, TextView section, ViewPager2 body) {
+        super(bindingComponent, root, 0);
         this.tabLayout = indicator;
         this.titleView = section;
         this.viewPager = body;

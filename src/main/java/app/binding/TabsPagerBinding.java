@@ -4,42 +4,42 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds no variables. x() assigns 0x1 and s() resets it to 0, so w() is true only in between.
+ * Binds no variables. invalidateAll() assigns 0x1 and executeBindings() resets it to 0, so hasPendingBindings() is true only in between.
  */
 public final class TabsPagerBinding extends TabsBinding {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -55,10 +55,15 @@ public final class TabsPagerBinding extends TabsBinding {
         idViews.put(R.id.activate_view , 4 );
     }
 
-    public TabsPagerBinding(e_2 bindingComponent, View root, TabLayout body, TextView section, ViewPager2 content) {
+    public TabsPagerBinding(DataBindingComponent bindingComponent, View root, TabLayout body, TextView section, ViewPager2 content) {
         super(bindingComponent, root,
              body,
             section,
             content);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Holds the single title TextView reference, final and set once.
  */
-public abstract class TextBinding extends androidx.databinding.i_2 {
+public abstract class TextBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView titleText;
 
-    public TextBinding(androidx.databinding.e_2 bindingComponent, View root, TextView titleText) {
-        super(bindingComponent, 0, root);
+    public TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText) {
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
     }
 

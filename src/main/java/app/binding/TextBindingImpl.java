@@ -8,7 +8,7 @@ import app.view.DrawableMirror;
 public final class TextBindingImpl extends TextBinding {
 
     /**
-     * Starts with every bit set; the constructor's x() call replaces it with 0x1, the only bit s()
+     * Starts with every bit set; the constructor's invalidateAll() call replaces it with 0x1, the only bit executeBindings()
      * tests.
      */
     public long mDirtyFlags = -1L;
@@ -18,16 +18,16 @@ public final class TextBindingImpl extends TextBinding {
      * The lookup must run before super because the title view comes from its result. roots[0] is
      * taken as the layout root.
      */
-    public TextBindingImpl(androidx.databinding.e_2 bindingComponent, View[] roots) {
-        Object[] bindings = androidx.databinding.i_2.A(bindingComponent, roots, 1, null);
+    public TextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, null);
         super(bindingComponent, roots[0], (TextView) bindings[0]);
         this.titleText.setTag(null);
-        G(roots);
-        x();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,20 +37,20 @@ public final class TextBindingImpl extends TextBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -59,5 +59,10 @@ public final class TextBindingImpl extends TextBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             DrawableMirror.mirrorViewDrawables(this.titleText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 
@@ -24,24 +24,24 @@ public final class TextFormBinding extends ItemBaseBinding {
         VIEW_IDS.put(2131363726, 2);
     }
 
-    public TextFormBinding(e_2 bindingComponent, View view, PlaceholderImageView placeholderImageView, TextView textView) {
+    public TextFormBinding(DataBindingComponent bindingComponent, View view, PlaceholderImageView placeholderImageView, TextView textView) {
         super(bindingComponent, view, placeholderImageView, textView);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,11 +51,16 @@ public final class TextFormBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before D runs, so w returns true until s clears it.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

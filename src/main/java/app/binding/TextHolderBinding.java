@@ -17,7 +17,7 @@ public abstract class TextHolderBinding extends androidx.databinding.ViewDataBin
     public final TextView nameText;
 
     public TextHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PlaceholderImageView avatarView, TextView nameText) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.nameText = nameText;
     }

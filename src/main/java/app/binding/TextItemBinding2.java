@@ -3,17 +3,17 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TextItemBinding2
   extends TitleBinding
 {
   /**
-   * Default 0. x() sets it to 1 and s() clears it, so w() is true only between those two calls.
+   * Default 0. invalidateAll() sets it to 1 and executeBindings() clears it, so hasPendingBindings() is true only between those two calls.
    */
   public long dirtyFlags;
   
-  public TextItemBinding2(e_2 bindingComponent, View root, TextView textView)
+  public TextItemBinding2(DataBindingComponent bindingComponent, View root, TextView textView)
   {
     super(bindingComponent, root, textView);
   }
@@ -22,13 +22,13 @@ public final class TextItemBinding2
    * Returns false for any field id or object.
    */
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -38,7 +38,7 @@ public final class TextItemBinding2
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -50,12 +50,17 @@ public final class TextItemBinding2
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

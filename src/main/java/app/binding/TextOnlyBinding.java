@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TextOnlyBinding extends AbstractTextBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -18,22 +18,22 @@ public final class TextOnlyBinding extends AbstractTextBinding {
     }
 
     /**
-     * Leaves mDirtyFlags at 0 and does not call x(); w() reports false until x() runs.
+     * Leaves mDirtyFlags at 0 and does not call invalidateAll(); hasPendingBindings() reports false until invalidateAll() runs.
      */
-    public TextOnlyBinding(e_2 bindingComponent, View root, TextView label) {
+    public TextOnlyBinding(DataBindingComponent bindingComponent, View root, TextView label) {
         super(bindingComponent, root, label);
 
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -43,15 +43,20 @@ public final class TextOnlyBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with a single TextView.
  */
-public abstract class TextOnlyBinding2 extends i_2 {
+public abstract class TextOnlyBinding2 extends ViewDataBinding {
 
   /** Primary label rendered by the layout. */
   public final TextView label;
@@ -21,10 +21,10 @@ public abstract class TextOnlyBinding2 extends i_2 {
    * @param root the root view tree.
    * @param label the label text view.
    */
-  public TextOnlyBinding2(e_2 component, View root,
+  public TextOnlyBinding2(DataBindingComponent component, View root,
                                     TextView label) {
     // The label is stored as given, without a null check.
-    super(component, 0, root);
+    super(component, root, 0);
     this.label = label;
   }
 }

@@ -15,7 +15,7 @@ public abstract class TextOnlyBinding3 extends ViewDataBinding {
     public final TextView textView;
 
     public TextOnlyBinding3(DataBindingComponent bindingComponent, View root, TextView textView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Adds only dirty-flag bookkeeping; s() clears the flags and leaves textView untouched.
+ * Adds only dirty-flag bookkeeping; executeBindings() clears the flags and leaves textView untouched.
  */
 public final class TextOnlyBindingImpl extends TextOnlyBinding4 {
 
@@ -20,12 +20,12 @@ public final class TextOnlyBindingImpl extends TextOnlyBinding4 {
     public long mDirtyFlags;
 
 
-    public TextOnlyBindingImpl(androidx.databinding.e_2 bindingComponent, View root, TextView textView) {
+    public TextOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView) {
         super(bindingComponent, root, textView);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class TextOnlyBindingImpl extends TextOnlyBinding4 {
      * Returns false for every localFieldId.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -46,17 +46,22 @@ public final class TextOnlyBindingImpl extends TextOnlyBinding4 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

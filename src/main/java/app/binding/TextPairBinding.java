@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -23,7 +23,7 @@ public final class TextPairBinding extends BaseTextPairBinding {
     }
 
     /**
-     * Nonzero means x() ran after the last s().
+     * Nonzero means invalidateAll() ran after the last executeBindings().
      */
     public long mDirtyFlags;
 
@@ -31,12 +31,12 @@ public final class TextPairBinding extends BaseTextPairBinding {
      * Unlike the other bindings here, root comes first and component fourth, so callers must keep
      * this order.
      */
-    public TextPairBinding(View root, TextView pairText, TextView indexText, e_2 component, RoundImageView roundImageView) {
+    public TextPairBinding(View root, TextView pairText, TextView indexText, DataBindingComponent component, RoundImageView roundImageView) {
         super(root, pairText, indexText, component, roundImageView);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -44,7 +44,7 @@ public final class TextPairBinding extends BaseTextPairBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag is set.
             if (mDirtyFlags != 0) {
@@ -56,17 +56,17 @@ public final class TextPairBinding extends BaseTextPairBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the lock before D().
+            // Set under the lock before requestRebind().
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
         return false;
     }

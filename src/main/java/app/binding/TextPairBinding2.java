@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TextPairBinding2 extends TwoTextBinding3 {
     /**
@@ -20,22 +20,22 @@ public final class TextPairBinding2 extends TwoTextBinding3 {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true whenever the flag is nonzero, reading under the same lock s() and x() use.
+     * Returns true whenever the flag is nonzero, reading under the same lock executeBindings() and invalidateAll() use.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -45,17 +45,22 @@ public final class TextPairBinding2 extends TwoTextBinding3 {
     }
 
     /**
-     * Sets the flag to 1, then calls D() after the lock is released.
+     * Sets the flag to 1, then calls requestRebind() after the lock is released.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
-    public TextPairBinding2(e_2 component, View view, TextView firstText, TextView secondText) {
+    public TextPairBinding2(DataBindingComponent component, View view, TextView firstText, TextView secondText) {
         super(component, view, firstText, secondText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

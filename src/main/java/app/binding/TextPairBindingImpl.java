@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Takes its one view directly. dirtyFlags stays 0 until x is called, so w returns false before
@@ -20,24 +20,24 @@ public final class TextPairBindingImpl extends TextPairBinding2 {
 
   public long dirtyFlags;
 
-  public TextPairBindingImpl(e_2 model, View root, TextView titleText) {
+  public TextPairBindingImpl(DataBindingComponent model, View root, TextView titleText) {
     super(model, root, titleText);
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -47,11 +47,11 @@ public final class TextPairBindingImpl extends TextPairBinding2 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Any nonzero value makes w report pending. s resets it to 0.
       dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 }

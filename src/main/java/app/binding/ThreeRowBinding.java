@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ThreeRowBinding extends SingleViewBinding4 {
     /**
@@ -20,22 +20,22 @@ public final class ThreeRowBinding extends SingleViewBinding4 {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
-     * Clears every flag bit, so w() returns false until x() runs again.
+     * Clears every flag bit, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -45,17 +45,22 @@ public final class ThreeRowBinding extends SingleViewBinding4 {
     }
 
     /**
-     * The flag write is synchronized, so w() on another thread sees it. D() runs outside the lock.
+     * The flag write is synchronized, so hasPendingBindings() on another thread sees it. requestRebind() runs outside the lock.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
-    public ThreeRowBinding(e_2 component, View view, View innerView) {
+    public ThreeRowBinding(DataBindingComponent component, View view, View innerView) {
         super(component, view, innerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
@@ -19,19 +19,19 @@ public final class ThreeTextBinding extends ScreenTwentySevenBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -41,14 +41,14 @@ public final class ThreeTextBinding extends ScreenTwentySevenBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
-    public ThreeTextBinding(e_2 bindingComponent, View root, TextView titleText, UserLevelView actionView, RoundImageView leadingView, ImageView thumbnailView, RoundImageView trailingView, TextView detailText) {
+    public ThreeTextBinding(DataBindingComponent bindingComponent, View root, TextView titleText, UserLevelView actionView, RoundImageView leadingView, ImageView thumbnailView, RoundImageView trailingView, TextView detailText) {
         super(bindingComponent, root, titleText, actionView, leadingView, thumbnailView, trailingView, detailText);
     }
 
@@ -63,5 +63,10 @@ public final class ThreeTextBinding extends ScreenTwentySevenBindingBase {
         viewIdMap.put(2131362543, 4);
         viewIdMap.put(2131361983, 5);
         viewIdMap.put(2131362563, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

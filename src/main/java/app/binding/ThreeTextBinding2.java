@@ -25,27 +25,27 @@ public final class ThreeTextBinding2 extends CaptionBinding3 {
      * The superclass takes captionText, then subtitleText, then bindingComponent. Both texts are
      * TextViews, so swapping them still compiles.
      */
-    public ThreeTextBinding2(View _root, TextView captionText, TextView subtitleText, androidx.databinding.e_2 bindingComponent, RoundImageView contentImage) {
+    public ThreeTextBinding2(View _root, TextView captionText, TextView subtitleText, androidx.databinding.DataBindingComponent bindingComponent, RoundImageView contentImage) {
         super(_root, captionText, subtitleText, bindingComponent, contentImage);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Stays true from x() until the next s().
+     * Stays true from invalidateAll() until the next executeBindings().
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,10 +55,15 @@ public final class ThreeTextBinding2 extends CaptionBinding3 {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

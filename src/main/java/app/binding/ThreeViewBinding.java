@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a status row with no variables, so s() just clears the dirty flag.
+ * Binding for a status row with no variables, so executeBindings() just clears the dirty flag.
  */
 public final class ThreeViewBinding extends ItemDividerBinding {
 
@@ -25,34 +25,38 @@ public final class ThreeViewBinding extends ItemDividerBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     public ThreeViewBinding(DataBindingComponent bindingComponent, View root, View threeView, TextView tvStatus) {
         super(bindingComponent, root, threeView, tvStatus);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

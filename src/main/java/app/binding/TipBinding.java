@@ -57,4 +57,9 @@ public final class TipBinding extends AbstractLabelBinding {
         // The tip text becomes labelText.
         super(DataBindingComponent, root, txtTip);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

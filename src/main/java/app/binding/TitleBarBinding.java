@@ -15,7 +15,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     public final PlaceholderImageView titleBar;
 
     public TitleBarBinding(DataBindingComponent bindingComponent, View root, PlaceholderImageView titleBar) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.titleBar = titleBar;
     }
 }

@@ -3,19 +3,18 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with one TextView, title, besides the root passed to i_2.
+ * Binding with one TextView, title, besides the root passed to ViewDataBinding.
  */
-public abstract class TitleBinding extends i_2 {
+public abstract class TitleBinding extends ViewDataBinding {
     public final TextView title;
 
-    public TitleBinding(e_2 bindingComponent, View root_
+    public TitleBinding(DataBindingComponent bindingComponent, View root_
             , TextView title) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.title = title;
     }
 

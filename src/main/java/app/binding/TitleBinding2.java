@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 public abstract class TitleBinding2
-  extends i_2
+  extends ViewDataBinding
 {
   public final RoundImageView content;
   public final TextView title;
@@ -17,9 +17,9 @@ public abstract class TitleBinding2
   /**
    * root comes first and bindingComponent third, so subclasses must pass arguments in this order.
    */
-  public TitleBinding2(View root, TextView title, e_2 bindingComponent, RoundImageView content)
+  public TitleBinding2(View root, TextView title, DataBindingComponent bindingComponent, RoundImageView content)
   {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.content = content;
     this.title = title;
   }

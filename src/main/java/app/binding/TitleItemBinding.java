@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -27,19 +27,19 @@ public final class TitleItemBinding
   /**
    * Passes arguments on in TitleBinding2's order, with root first and bindingComponent third.
    */
-  public TitleItemBinding(View root, TextView title, e_2 bindingComponent, RoundImageView content)
+  public TitleItemBinding(View root, TextView title, DataBindingComponent bindingComponent, RoundImageView content)
   {
     super(root, title, bindingComponent, content);
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -49,7 +49,7 @@ public final class TitleItemBinding
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -61,12 +61,17 @@ public final class TitleItemBinding
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

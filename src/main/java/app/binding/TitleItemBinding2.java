@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class TitleItemBinding2 extends i_2 {
+public abstract class TitleItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public final RoundImageView avatarView;
@@ -19,8 +19,8 @@ public abstract class TitleItemBinding2 extends i_2 {
     /**
      * root and label are both Views, so swapping them compiles. label is stored as titleView.
      */
-    public TitleItemBinding2(View root, TextView label, e_2 bindingComponent, RoundImageView section) {
-        super(bindingComponent, 0, root);
+    public TitleItemBinding2(View root, TextView label, DataBindingComponent bindingComponent, RoundImageView section) {
+        super(bindingComponent, root, 0);
         this.avatarView = section;
         this.titleView = label;
     }

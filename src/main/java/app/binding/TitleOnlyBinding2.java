@@ -18,12 +18,12 @@ public final class TitleOnlyBinding2 extends ToolbarBinding4 {
         sViewsWithIds.put(2131363714, 2);
     }
 
-    public TitleOnlyBinding2(View _root, TextView titleText, androidx.databinding.e_2 bindingComponent, RoundImageView iconContent) {
+    public TitleOnlyBinding2(View _root, TextView titleText, androidx.databinding.DataBindingComponent bindingComponent, RoundImageView iconContent) {
         super(_root, titleText, bindingComponent, iconContent);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -31,14 +31,14 @@ public final class TitleOnlyBinding2 extends ToolbarBinding4 {
      * Only clears the flag; no view is touched.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,13 +48,18 @@ public final class TitleOnlyBinding2 extends ToolbarBinding4 {
     }
 
     /**
-     * The flag is set before D() is called, so w() already reports true while D() runs.
+     * The flag is set before requestRebind() is called, so hasPendingBindings() already reports true while requestRebind() runs.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only one view is passed to the parent, though viewIds lists three slots. No variables are bound.
@@ -21,36 +21,40 @@ public final class TitleTextBinding extends TextOnlyBinding3 {
 
     public long dirtyFlags;
 
-    public TitleTextBinding(e_2 e2, View root, TextView textViewOverlay) {
+    public TitleTextBinding(DataBindingComponent e2, View root, TextView textViewOverlay) {
         super(e2, root, textViewOverlay);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty. s() resets the flags to 0 without touching textViewOverlay.
+            // Marks the binding dirty. executeBindings() resets the flags to 0 without touching textViewOverlay.
             this.dirtyFlags = 0x00000001L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x00000000L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,12 +18,12 @@ public final class TitleTextBinding2 extends TextBindingBase2 {
     }
 
     @Override
-    public final boolean B(int id, int hash, Object data) {
+    public final boolean onFieldChange(int id, Object data, int hash) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Cleared under the lock because a plain write to a long is not guaranteed atomic.
         synchronized (this) {
             dirtyFlags = 0;
@@ -31,17 +31,17 @@ public final class TitleTextBinding2 extends TextBindingBase2 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
 
-public abstract class TitledRowBinding extends i_2 {
+public abstract class TitledRowBinding extends ViewDataBinding {
 
   public final PlaceholderImageView leadingIcon;
 
@@ -23,8 +23,8 @@ public abstract class TitledRowBinding extends i_2 {
    * The component comes fourth, after both TextView parameters. Swapping titleView and
    * subtitleView still compiles.
    */
-  public TitledRowBinding(View root, TextView titleView, TextView subtitleView, e_2 bindingComponent, PlaceholderImageView leadingIcon, RoundImageView rowAction) {
-    super(bindingComponent, 0, root);
+  public TitledRowBinding(View root, TextView titleView, TextView subtitleView, DataBindingComponent bindingComponent, PlaceholderImageView leadingIcon, RoundImageView rowAction) {
+    super(bindingComponent, root, 0);
         this.leadingIcon = leadingIcon;
         this.rowAction = rowAction;
         this.titleView = titleView;

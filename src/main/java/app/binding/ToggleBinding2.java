@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickCallback;
 import app.live.room.AnchorListFragment2;
@@ -19,32 +19,32 @@ import app.ui8.TouchAwareLayout;
 public final class ToggleBinding2 extends ActionBarBinding implements ClickCallback.Listener {
 
     /**
-     * -1 marks every bit dirty until the constructor's x() call sets the flags to 0x4.
+     * -1 marks every bit dirty until the constructor's invalidateAll() call sets the flags to 0x4.
      */
     public long dirtyFlags = -1L;
     public final ContentStateView detailContainer;
     public final ClickCallback clickListener;
 
-    public ToggleBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.z(bindingComponent, root, 4, null, null));
+    public ToggleBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // Receives the views resolved once from the root.
-    private ToggleBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ToggleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TouchAwareLayout) bindings[0], (PreloadRecyclerView) bindings[2], (TextView) bindings[3]);
         this.button.setTag(null);
         this.detailContainer = (ContentStateView) bindings[1];
         this.detailContainer.setTag(null);
         this.toggle.setTag(null);
         this.label.setTag(null);
-        F(root);
+        setRootTag(root);
         // Created after the views are resolved, with 1 as the callback's id.
         this.clickListener = new ClickCallback(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int index, int i, Object anything) {
+    public final boolean onFieldChange(int index, Object anything, int i) {
         return false;
     }
 
@@ -59,12 +59,12 @@ public final class ToggleBinding2 extends ActionBarBinding implements ClickCallb
          this.dirtyFlags |= 2L;
       }
 
-      this.q(1);
-      this.D();
+      this.notifyPropertyChanged(1);
+      this.requestRebind();
    }
 
    /**
-    * Bit 0x1 records the enabled change, which s() reads.
+    * Bit 0x1 records the enabled change, which executeBindings() reads.
     */
    @Override
    public final void setEnabledState(boolean value) {
@@ -73,8 +73,8 @@ public final class ToggleBinding2 extends ActionBarBinding implements ClickCallb
          this.dirtyFlags |= 1L;
       }
 
-      this.q(3);
-      this.D();
+      this.notifyPropertyChanged(3);
+      this.requestRebind();
    }
 
     @Override
@@ -87,7 +87,7 @@ public final class ToggleBinding2 extends ActionBarBinding implements ClickCallb
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
            dirtyFlags = this.dirtyFlags;
@@ -113,7 +113,7 @@ public final class ToggleBinding2 extends ActionBarBinding implements ClickCallb
            this.toggle.setVisibility(toggleVisibility);
         }
 
-        // Bit 0x4 is set only by x(), so the listener is attached once per full invalidation, not
+        // Bit 0x4 is set only by invalidateAll(), so the listener is attached once per full invalidation, not
         // on every variable change.
         if ((dirtyFlags & 0x4L) != 0) {
            this.label.setOnClickListener(this.clickListener);
@@ -121,7 +121,7 @@ public final class ToggleBinding2 extends ActionBarBinding implements ClickCallb
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -131,12 +131,17 @@ public final class ToggleBinding2 extends ActionBarBinding implements ClickCallb
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 0x4 rather than 1 because that bit triggers both the visibility block and the
-            // listener wiring in s().
+            // listener wiring in executeBindings().
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

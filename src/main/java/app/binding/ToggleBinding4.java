@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui8.PreloadRecyclerView;
 
-public abstract class ToggleBinding4 extends androidx.databinding.i_2 {
+public abstract class ToggleBinding4 extends androidx.databinding.ViewDataBinding {
 
     /**
      * This field is not final and defaults to false. setExpanded is left to subclasses.
@@ -13,8 +13,8 @@ public abstract class ToggleBinding4 extends androidx.databinding.i_2 {
 
     public final PreloadRecyclerView holder;
 
-    public ToggleBinding4(androidx.databinding.e_2 _bindingComponent, View _root, PreloadRecyclerView holder) {
-        super(_bindingComponent, 0, _root);
+    public ToggleBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root, PreloadRecyclerView holder) {
+        super(_bindingComponent, _root, 0);
         this.holder = holder;
     }
 

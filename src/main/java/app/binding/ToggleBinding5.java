@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
 
-public abstract class ToggleBinding5 extends i_2 {
+public abstract class ToggleBinding5 extends ViewDataBinding {
   /**
    * Subclasses read this when applying visibility, so setShown must write it.
    */
@@ -18,9 +18,9 @@ public abstract class ToggleBinding5 extends i_2 {
   public final PreloadRecyclerView panelView;
   public final ScrollableRefreshLayout footerView;
 
-  public ToggleBinding5(e_2 component, View view, ContentStateView toggleView,
+  public ToggleBinding5(DataBindingComponent component, View view, ContentStateView toggleView,
       PreloadRecyclerView panelView, ScrollableRefreshLayout footerView) {
-    super(component, 0, view);
+    super(component, view, 0);
     this.toggleView = toggleView;
     this.panelView = panelView;
     this.footerView = footerView;

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.DirectionalRecyclerView;
 
@@ -19,37 +19,37 @@ public final class ToggleListBinding extends DirectionalBaseBinding {
         viewIndex.put(2131362546, 2);
     }
 
-    public ToggleListBinding(e_2 component, View root, DirectionalRecyclerView directionalList) {
+    public ToggleListBinding(DataBindingComponent component, View root, DirectionalRecyclerView directionalList) {
         super(component, root, directionalList);
     }
 
     /**
-     * Only clears the flags and writes no view, so w() turns false after any pass.
+     * Only clears the flags and writes no view, so hasPendingBindings() turns false after any pass.
      */
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, int variableId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int variableId) {
         return false;
     }
 }

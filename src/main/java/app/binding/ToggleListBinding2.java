@@ -6,15 +6,15 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.ContentStateView;
 
 /**
  * Shows or hides listView according to checked. Bit 0x1 marks a new checked value and bit 0x2 is
- * set by x().
+ * set by invalidateAll().
  */
 public final class ToggleListBinding2 extends ListBinding3 {
 
@@ -30,10 +30,10 @@ public final class ToggleListBinding2 extends ListBinding3 {
     public final ContentStateView listView;
     public long dirtyFlags;
 
-    public ToggleListBinding2(e_2 e2, View root) {
+    public ToggleListBinding2(DataBindingComponent e2, View root) {
         // There are six slots: 0 is the root layout, 1 is listView, and 2 to 5 match the viewIds
         // values.
-        Object[] bindings = i_2.z(e2, root, 6, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 6, null, viewIds);
         Button buttonView = (Button) bindings[4];
         super(e2, root, (ConstraintLayout) bindings[0], (TextView) bindings[5], (RecyclerView) bindings[3], (View) bindings[2]);
         this.dirtyFlags = -1L;
@@ -41,29 +41,29 @@ public final class ToggleListBinding2 extends ListBinding3 {
         // Assigned after super() because listView belongs to this class, not to the parent.
         this.listView = (ContentStateView) bindings[1];
         this.listView.setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigning drops a pending 0x1. s() still updates visibility because the 0x3 mask
+            // Assigning drops a pending 0x1. executeBindings() still updates visibility because the 0x3 mask
             // covers both bits.
             this.dirtyFlags = 0x00000002L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
@@ -73,12 +73,12 @@ public final class ToggleListBinding2 extends ListBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 0x00000001L;
         }
-        q(3);
-        super.D();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean checked;
         synchronized (this) {
@@ -100,4 +100,8 @@ public final class ToggleListBinding2 extends ListBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -14,7 +14,7 @@ import app.ui8.PreloadRecyclerView;
 public final class ToggleRowBinding extends BaseToggleBinding {
     public long dirtyFlags;
 
-    public ToggleRowBinding(e_2 component, View root, ContentStateView uncheckedView, PreloadRecyclerView checkedView) {
+    public ToggleRowBinding(DataBindingComponent component, View root, ContentStateView uncheckedView, PreloadRecyclerView checkedView) {
         super(component, root, uncheckedView, checkedView);
     }
 
@@ -22,16 +22,16 @@ public final class ToggleRowBinding extends BaseToggleBinding {
     public void setChecked(boolean checked) {
         this.checked = checked;
         synchronized (this) {
-            // Bit 1 marks the checked value as changed. s() touches the views only when bit 1 or
+            // Bit 1 marks the checked value as changed. executeBindings() touches the views only when bit 1 or
             // bit 2 is set.
             dirtyFlags |= 1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under one lock, so a bit set after this point survives
         // for the next pass instead of being lost.
@@ -66,24 +66,29 @@ public final class ToggleRowBinding extends BaseToggleBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 also falls inside mask 3, so a full pass reapplies both visibilities even if
             // setChecked was never called.
             dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, int variableId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -16,13 +16,13 @@ public final class ToggleRowBinding2 extends LayoutBinding
 	}
 
 	/**
-	 * Default 0, so w() is false until x() runs.
+	 * Default 0, so hasPendingBindings() is false until invalidateAll() runs.
 	 */
 	public long dirtyFlags;
 
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -31,7 +31,7 @@ public final class ToggleRowBinding2 extends LayoutBinding
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -45,17 +45,17 @@ public final class ToggleRowBinding2 extends LayoutBinding
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
 		return false;
 	}

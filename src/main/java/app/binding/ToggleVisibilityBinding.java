@@ -28,7 +28,7 @@ public abstract class ToggleVisibilityBinding extends androidx.databinding.ViewD
     public abstract void setExpanded(boolean expanded);
 
     public ToggleVisibilityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ContentStateView startView, PreloadRecyclerView endView, ScrollableRefreshLayout bottomView) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.startView = startView;
         this.endView = endView;
         this.bottomView = bottomView;

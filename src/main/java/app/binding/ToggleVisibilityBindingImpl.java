@@ -77,12 +77,17 @@ public final class ToggleVisibilityBindingImpl extends ToggleVisibilityBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     public ToggleVisibilityBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
                                        ContentStateView mainLayout, PreloadRecyclerView textView, ScrollableRefreshLayout appBarLayout) {
         super(bindingComponent, root, mainLayout, textView, appBarLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public final class ToolbarBinding extends AbstractBinding {
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     // Clears the pending flags without touching any view.
     synchronized(this) {
       dirtyFlags = 0;
@@ -39,7 +39,7 @@ public final class ToolbarBinding extends AbstractBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -49,16 +49,21 @@ public final class ToolbarBinding extends AbstractBinding {
   }
 
   @Override
-  public final void x() {
-    // Marks 0x1 pending; the next s() call discards it with no view work.
+  public final void invalidateAll() {
+    // Marks 0x1 pending; the next executeBindings() call discards it with no view work.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object argObject) {
+  public final boolean onFieldChange(int localFieldId, Object argObject, int index) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -14,7 +14,7 @@ public final class ToolbarBinding2 extends ListItemBinding4  {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * This starts at 0, so w() returns false until x() has run at least once.
+   * This starts at 0, so hasPendingBindings() returns false until invalidateAll() has run at least once.
    */
   public long dirtyFlags;
 
@@ -23,19 +23,19 @@ public final class ToolbarBinding2 extends ListItemBinding4  {
     }
 
   @Override
-  public final boolean B(int localFieldId, int localFieldIdVal, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int localFieldIdVal) {
     // No observable field is tracked, so a change callback never marks this binding dirty.
     return false;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -44,18 +44,22 @@ public final class ToolbarBinding2 extends ListItemBinding4  {
     return false;
   }
   @Override
-  public final void x() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
     /**
      * Both views are forwarded unchanged. This class adds only the flag handling.
      */
-    public ToolbarBinding2(e_2 context, View root, RoundImageView titleText) {
+    public ToolbarBinding2(DataBindingComponent context, View root, RoundImageView titleText) {
         super(context, root, titleText);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -27,7 +27,7 @@ public final class ToolbarBinding3 extends ToolbarBindingBase{
 
     public ToolbarBinding3(DataBindingComponent bindingComponent, View[] root) {
         // viewIds maps a single id to slot 6, the last of the 7 slots passed to A.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // The bindings are mapped once and handed on to the super constructor.
@@ -47,16 +47,16 @@ public final class ToolbarBinding3 extends ToolbarBindingBase{
         scrollView.setTag(null);
         titleView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int id, int hash, Object data) {
+    public final boolean onFieldChange(int id, Object data, int hash) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Copy and clear the flags under the lock, then act on the copy outside it; an x that
         // lands after the clear stays set for the next pass.
         long dirtyFlags;
@@ -69,17 +69,17 @@ public final class ToolbarBinding3 extends ToolbarBindingBase{
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 public abstract class ToolbarBinding4
-  extends i_2
+  extends ViewDataBinding
 {
   public final RoundImageView content;
   public final TextView title;
@@ -18,9 +18,9 @@ public abstract class ToolbarBinding4
    * Order is root, title, bindingComponent, content, so bindingComponent is not the first argument
    * here.
    */
-  public ToolbarBinding4(View root, TextView title, e_2 bindingComponent, RoundImageView content)
+  public ToolbarBinding4(View root, TextView title, DataBindingComponent bindingComponent, RoundImageView content)
   {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
     this.content = content;
     this.title = title;
   }

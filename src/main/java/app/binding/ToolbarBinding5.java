@@ -59,4 +59,9 @@ public final class ToolbarBinding5 extends ImageLabelBinding {
             LinkTextView LinkTextView) {
         super(DataBindingComponent, root, LinkTextView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -13,30 +13,30 @@ public final class ToolbarBinding6 extends RowBinding2 {
 
     public long dirtyFlags;
     @Override
-    public boolean B(int localFieldId, int index, Object tag) {
+    public boolean onFieldChange(int localFieldId, Object tag, int index) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -55,10 +55,15 @@ public final class ToolbarBinding6 extends RowBinding2 {
     /**
      * back, logo and section are passed on in the order they arrive.
      */
-    public ToolbarBinding6(e_2 bindingComponent, View root, LinearLayout back, RoundImageView logo, TextView section) {
+    public ToolbarBinding6(DataBindingComponent bindingComponent, View root, LinearLayout back, RoundImageView logo, TextView section) {
         super(bindingComponent, root,
              back,
             logo,
             section);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

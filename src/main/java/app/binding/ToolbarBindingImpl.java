@@ -4,24 +4,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
 public final class ToolbarBindingImpl extends XvTextPairBinding {
     /**
-     * Starts with every bit set, so w() reports true even before the constructor's x() runs.
+     * Starts with every bit set, so hasPendingBindings() reports true even before the constructor's invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public ToolbarBindingImpl(e_2 bindingComponent, View[] roots) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Collects four views from the roots, with no id map.
-        this(bindingComponent, roots, i_2.A(bindingComponent, roots, 4, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null));
     }
 
     // takes the views already collected from the root views
-    private ToolbarBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Unlike the other bindings here, this super call takes the root first and
         // bindingComponent fourth.
         super(roots[0], (TextView) bindings[0], (TextView) bindings[1], bindingComponent,
@@ -30,25 +30,25 @@ public final class ToolbarBindingImpl extends XvTextPairBinding {
         ((ImageView) bindings[3]).setTag(null);
         this.titleText.setTag(null);
         this.detailText.setTag(null);
-        G(roots);
+        setRootTag(roots);
         // Runs last, after every field is assigned and G has been given the roots.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public final class ToolbarBindingImpl extends XvTextPairBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -15,7 +15,7 @@ import app.ui8.ScrollableRefreshLayout;
 
 /**
  * Switches between expanded and collapsed views. Bit 0x1 marks a new expanded value and bit 0x4 is
- * set by x().
+ * set by invalidateAll().
  */
 public final class ToolbarPanelBinding extends DetailBinding7 {
 
@@ -34,29 +34,29 @@ public final class ToolbarPanelBinding extends DetailBinding7 {
 
     public long dirtyFlags;
 
-    public ToolbarPanelBinding(e_2 e2, View root, ImageView imageViewSolid, RoundImageView roundImageViewCircle, ContentStateView contentStateView, PreloadRecyclerView preloadRecyclerView, ScrollableRefreshLayout scrollableRefreshLayout, TextView textViewOverlay, TextView textViewFirst, TextView textViewSecond, TextView textViewLink, TextView textViewForm, TextView textViewScan, ConstraintLayout constraintLayout) {
+    public ToolbarPanelBinding(DataBindingComponent e2, View root, ImageView imageViewSolid, RoundImageView roundImageViewCircle, ContentStateView contentStateView, PreloadRecyclerView preloadRecyclerView, ScrollableRefreshLayout scrollableRefreshLayout, TextView textViewOverlay, TextView textViewFirst, TextView textViewSecond, TextView textViewLink, TextView textViewForm, TextView textViewScan, ConstraintLayout constraintLayout) {
         super(e2, root, imageViewSolid, roundImageViewCircle, contentStateView, preloadRecyclerView, scrollableRefreshLayout, textViewOverlay, textViewFirst, textViewSecond, textViewLink, textViewForm, textViewScan, constraintLayout);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing drops a pending 0x1 bit. This is harmless because the
-            // 0x5 mask in s() covers both bits.
+            // 0x5 mask in executeBindings() covers both bits.
             this.dirtyFlags = 0x00000004L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
@@ -66,12 +66,12 @@ public final class ToolbarPanelBinding extends DetailBinding7 {
         synchronized (this) {
             this.dirtyFlags |= 0x00000001L;
         }
-        q(3);
-        super.D();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean expanded;
         synchronized (this) {
@@ -98,5 +98,10 @@ public final class ToolbarPanelBinding extends DetailBinding7 {
             this.collapsedView.setVisibility(collapsedVis);
             this.expandedSecondaryView.setVisibility(expandedVis);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.RoundImageView;
 
@@ -28,24 +28,24 @@ public final class TopBarBinding extends ErrorBinding {
      * Unlike most siblings, the view comes first and the binding component third, matching the
      * super constructor's order.
      */
-    public TopBarBinding(View view, TextView textView, e_2 bindingComponent, RoundImageView roundImageView) {
+    public TopBarBinding(View view, TextView textView, DataBindingComponent bindingComponent, RoundImageView roundImageView) {
         super(view, textView, bindingComponent, roundImageView);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,11 +55,16 @@ public final class TopBarBinding extends ErrorBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under the lock before D runs, so w returns true until s clears it.
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding three ConstraintLayouts and three ImageViews, paired by name: left, center and
  * right with leftImage, centerImage and rightImage.
  */
-public abstract class TripleLayoutBinding extends i_2 {
+public abstract class TripleLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout left;
     public final ConstraintLayout center;
     public final ConstraintLayout right;
@@ -24,10 +24,9 @@ public abstract class TripleLayoutBinding extends i_2 {
      */
     public int position;
 
-    public TripleLayoutBinding(e_2 bindingComponent, View root_
+    public TripleLayoutBinding(DataBindingComponent bindingComponent, View root_
             , ConstraintLayout left, ConstraintLayout center, ConstraintLayout right, ImageView leftImage, ImageView centerImage, ImageView rightImage) {
-        super(bindingComponent, 0
-            , root_);
+        super(bindingComponent, root_, 0);
         this.left = left;
         this.center = center;
         this.right = right;

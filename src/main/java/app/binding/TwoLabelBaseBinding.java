@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class TwoLabelBaseBinding extends i_2 {
+public abstract class TwoLabelBaseBinding extends ViewDataBinding {
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final RoundImageView labelBinding;
@@ -17,8 +17,8 @@ public abstract class TwoLabelBaseBinding extends i_2 {
      * Unlike the sibling bases, root comes first and component fourth, and callers must follow
      * this order.
      */
-    public TwoLabelBaseBinding(View root, TextView firstLabel2, TextView secondLabel2, e_2 component, RoundImageView labelBinding2) {
-        super(component, 0, root);
+    public TwoLabelBaseBinding(View root, TextView firstLabel2, TextView secondLabel2, DataBindingComponent component, RoundImageView labelBinding2) {
+        super(component, root, 0);
         this.firstLabel = firstLabel2;
         this.secondLabel = secondLabel2;
         this.labelBinding = labelBinding2;

@@ -4,37 +4,37 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TwoLabelBinding extends ImageTextBinding3
 {
 	/**
-	 * -1 marks everything dirty until the constructor's closing x() sets it to 1.
+	 * -1 marks everything dirty until the constructor's closing invalidateAll() sets it to 1.
 	 */
 	public long dirtyFlags=-1L;
 
 
 
-	public TwoLabelBinding(e_2 bindingComponent, View[] roots)
+	public TwoLabelBinding(DataBindingComponent bindingComponent, View[] roots)
 	{
 		// Requests two slots: bindings[0] is the TextView and bindings[1] the ImageView.
-		this(bindingComponent, roots, i_2.A(bindingComponent, roots, 2, null));
+		this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
 	}
 
-	private TwoLabelBinding(e_2 bindingComponent, View[] roots, Object[] bindings)
+	private TwoLabelBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings)
 	{
 		// roots[0] becomes the root view, and an empty roots array throws
 		// ArrayIndexOutOfBoundsException here.
 		super(bindingComponent, roots[0], (ImageView) bindings[1], (TextView) bindings[0]);
 		this.image.setTag(null);
 		this.text.setTag(null);
-		G(roots);
-		x();
+		setRootTag(roots);
+		invalidateAll();
 	}
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -43,7 +43,7 @@ public final class TwoLabelBinding extends ImageTextBinding3
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -57,18 +57,23 @@ public final class TwoLabelBinding extends ImageTextBinding3
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.DirectionalRecyclerView;
 
@@ -27,12 +27,12 @@ public final class TwoTextBinding extends ChatBinding {
     /**
      * Forwards one recycler view and one text view.
      */
-    public TwoTextBinding(e_2 component, View root, DirectionalRecyclerView directionalRecyclerView, TextView positionText) {
+    public TwoTextBinding(DataBindingComponent component, View root, DirectionalRecyclerView directionalRecyclerView, TextView positionText) {
         super(component, root, directionalRecyclerView, positionText);
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only resets the flags, because nothing is bound.
             mDirtyFlags = 0;
@@ -40,9 +40,9 @@ public final class TwoTextBinding extends ChatBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true until s() clears the flag.
+            // Returns true until executeBindings() clears the flag.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -52,17 +52,17 @@ public final class TwoTextBinding extends ChatBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set before D() is called.
+            // Set before requestRebind() is called.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // Returns false for every input.
         return false;
     }

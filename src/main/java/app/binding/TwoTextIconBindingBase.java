@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
-public abstract class TwoTextIconBindingBase extends i_2 {
+public abstract class TwoTextIconBindingBase extends ViewDataBinding {
     
     public final RoundImageView bindingHolder;
     public final TextView firstText;
@@ -19,8 +19,8 @@ public abstract class TwoTextIconBindingBase extends i_2 {
      * swapped order still compiles.
      */
     public TwoTextIconBindingBase(final View root, final TextView firstText,
-            final TextView secondText, final e_2 bindingComponent, final RoundImageView bindingHolder) {
-        super(bindingComponent, 0, root);
+            final TextView secondText, final DataBindingComponent bindingComponent, final RoundImageView bindingHolder) {
+        super(bindingComponent, root, 0);
         this.bindingHolder = bindingHolder;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TwoTextItemBinding extends BaseTwoTextBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
-    @Override // androidx.databinding.i_2
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -24,15 +24,15 @@ public final class TwoTextItemBinding extends BaseTwoTextBinding {
         sparseIntArray.put(2131363794, 2);
     }
 
-    @Override // androidx.databinding.i_2
-    public final void s() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final boolean w() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -41,20 +41,25 @@ public final class TwoTextItemBinding extends BaseTwoTextBinding {
         }
     }
 
-    @Override // androidx.databinding.i_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         // Sets exactly 1L, so any other bits set earlier are dropped.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * The first TextView becomes titleView and the second subtitleView, through
      * BaseTwoTextBinding.
      */
-    public TwoTextItemBinding(e_2 bindingComponent, View root, TextView textView, TextView textView2) {
+    public TwoTextItemBinding(DataBindingComponent bindingComponent, View root, TextView textView, TextView textView2) {
         super(bindingComponent, root, textView, textView2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

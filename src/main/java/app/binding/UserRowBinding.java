@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
 
 /**
- * Concrete ProfileHeaderBinding3 whose constructor only forwards views; its s() clears flags
+ * Concrete ProfileHeaderBinding3 whose constructor only forwards views; its executeBindings() clears flags
  * without touching them.
  */
 public final class UserRowBinding extends ProfileHeaderBinding3
@@ -30,12 +30,12 @@ public final class UserRowBinding extends ProfileHeaderBinding3
 
 
 	/**
-	 * 0 until x() runs, and the constructor does not call x().
+	 * 0 until invalidateAll() runs, and the constructor does not call invalidateAll().
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void s()
+	public final void executeBindings()
 	{
 		synchronized(this)
 		{
@@ -44,7 +44,7 @@ public final class UserRowBinding extends ProfileHeaderBinding3
 	}
 
 	@Override
-	public final boolean w()
+	public final boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -58,17 +58,17 @@ public final class UserRowBinding extends ProfileHeaderBinding3
 	}
 
 	@Override
-	public final void x()
+	public final void invalidateAll()
 	{
 		synchronized(this)
 		{
 			this.dirtyFlags=1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int i, int v, Object object)
+	public final boolean onFieldChange(int i, Object object, int v)
 	{
 		return false;
 	}
@@ -76,6 +76,11 @@ public final class UserRowBinding extends ProfileHeaderBinding3
 	/**
 	 * Arguments pass through in order, so separator lands in layout and checklistNew in title.
 	 */
-	public UserRowBinding(e_2 bindingComponent, View view, ImageView content, LinearLayout separator, PreloadRecyclerView contentNew, ScrollableRefreshLayout subtitle, TextView contentNew2, TextView checklistNew)
+	public UserRowBinding(DataBindingComponent bindingComponent, View view, ImageView content, LinearLayout separator, PreloadRecyclerView contentNew, ScrollableRefreshLayout subtitle, TextView contentNew2, TextView checklistNew)
 	{super(bindingComponent, view, content, separator, contentNew, subtitle, contentNew2, checklistNew);}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -2,29 +2,29 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ViewItemBinding
   extends SingleViewBinding3
 {
   /**
-   * Only 0 or 1: x() sets 1, s() resets it to 0, and w() reports whether it is nonzero.
+   * Only 0 or 1: invalidateAll() sets 1, executeBindings() resets it to 0, and hasPendingBindings() reports whether it is nonzero.
    */
   public long dirtyFlags;
   
-  public ViewItemBinding(e_2 bindingComponent, View root, View view)
+  public ViewItemBinding(DataBindingComponent bindingComponent, View root, View view)
   {
     super(bindingComponent, root, view);
   }
   
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
   
   @Override
-  public final void s()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -34,7 +34,7 @@ public final class ViewItemBinding
   }
   
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -46,12 +46,17 @@ public final class ViewItemBinding
   }
   
   @Override
-  public final void x()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

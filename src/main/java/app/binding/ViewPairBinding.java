@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no id table of its own, unlike most concrete bindings here.
@@ -12,19 +12,19 @@ public final class ViewPairBinding extends SingleViewBinding3 {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -34,17 +34,22 @@ public final class ViewPairBinding extends SingleViewBinding3 {
     }
 
     /**
-     * Marks a pending change with 1, then calls D() outside the synchronized block.
+     * Marks a pending change with 1, then calls requestRebind() outside the synchronized block.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
-    public ViewPairBinding(e_2 component, View view, View innerView) {
+    public ViewPairBinding(DataBindingComponent component, View view, View innerView) {
         super(component, view, innerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -12,7 +12,7 @@ import app.ui8.RoundImageView;
  * Base binding for a control view placed with a left and a right button. All three views are
  * final.
  */
-public abstract class ViewerBinding extends i_2 {
+public abstract class ViewerBinding extends ViewDataBinding {
 
   /** Control view. */
   public final RoundImageView controlView;
@@ -32,10 +32,10 @@ public abstract class ViewerBinding extends i_2 {
    * @param leftImage the left button.
    * @param rightImage the right button.
    */
-  public ViewerBinding(e_2 component, View root,
+  public ViewerBinding(DataBindingComponent component, View root,
                                     RoundImageView controlView, ImageView leftImage, ImageView rightImage) {
     // The superclass comes first; the views are stored afterwards, unchecked for null.
-    super(component, 0, root);
+    super(component, root, 0);
     this.controlView = controlView;
     this.leftImage = leftImage;
     this.rightImage = rightImage;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -16,7 +16,7 @@ public final class VisibilityBinding extends BaseVisibilityBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -28,12 +28,12 @@ public final class VisibilityBinding extends BaseVisibilityBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         int secondIntAction;
         int firstIntAction;
         long dirtyFlag;
@@ -73,7 +73,7 @@ public final class VisibilityBinding extends BaseVisibilityBinding {
             this.firstView.setVisibility(secondIntAction);
             this.secondView.setVisibility(firstIntAction);
         }
-        // Caption drawables are mirrored only on a full rebind from x(), not when only expanded
+        // Caption drawables are mirrored only on a full rebind from invalidateAll(), not when only expanded
         // changes.
         if ((dirtyFlag & 2) != 0) {
             LifecycleHelper.mirrorViewDrawables(this.captionView);
@@ -81,7 +81,7 @@ public final class VisibilityBinding extends BaseVisibilityBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -91,14 +91,14 @@ public final class VisibilityBinding extends BaseVisibilityBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
-    public VisibilityBinding(e_2 bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView subtitleView, TextView captionView) {
+    public VisibilityBinding(DataBindingComponent bindingComponent, View root, ContentStateView firstView, PreloadRecyclerView secondView, ScrollableRefreshLayout thirdView, TextView subtitleView, TextView captionView) {
         super(bindingComponent, root, firstView, secondView, thirdView, subtitleView, captionView);
     }
 
@@ -107,5 +107,10 @@ public final class VisibilityBinding extends BaseVisibilityBinding {
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131363325, 4);
         viewIdMap.put(2131363670, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

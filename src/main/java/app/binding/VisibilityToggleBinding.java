@@ -22,7 +22,7 @@ public final class VisibilityToggleBinding extends AbstractToggleBinding {
      */
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts with every bit set; the constructor's call to x() then replaces this with 2.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces this with 2.
      */
     public long dirtyFlags = -1L;
     public final ContentStateView toggleView;
@@ -34,26 +34,26 @@ public final class VisibilityToggleBinding extends AbstractToggleBinding {
         VIEW_IDS.put(R.id.swipeRefresh, 4);
     }
 
-    public VisibilityToggleBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public VisibilityToggleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five indexes: 0 is the root, 1 and 2 are the state view and list, and 3 and 4 come from
         // VIEW_IDS.
-        this(bindingComponent, root, androidx.databinding.i_2.z(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor
-    private VisibilityToggleBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] objects) {
+    private VisibilityToggleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (ImageView) objects[3], (PreloadRecyclerView) objects[2], (ScrollableRefreshLayout) objects[4]);
         ((ConstraintLayout) objects[0]).setTag(null);
         ContentStateView contentStateView = (ContentStateView) objects[1];
         this.toggleView = contentStateView;
         contentStateView.setTag(null);
         this.recyclerView.setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Takes a snapshot of the flags and clears them under the lock, so a setter that runs
         // meanwhile marks the new field and is not lost.
         long flags;
@@ -73,7 +73,7 @@ public final class VisibilityToggleBinding extends AbstractToggleBinding {
             otherVisibility = checked ? 8 : 0;
             toggleVisibility = checked ? 0 : 8;
         }
-        // Bit 1 comes from setChecked and bit 2 from x(), so the first pass always sets both
+        // Bit 1 comes from setChecked and bit 2 from invalidateAll(), so the first pass always sets both
         // views. For example, with flags 2 and checked false, the state view is VISIBLE (0) and
         // the list is GONE (8).
         if ((3 & flags) != 0) {
@@ -83,34 +83,39 @@ public final class VisibilityToggleBinding extends AbstractToggleBinding {
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean B(int fieldId, int index, Object unused) {
+    public final boolean onFieldChange(int fieldId, Object unused, int index) {
         return false;
     }
 
     @Override
     public final void setChecked(boolean enabled) {
-        // The value is stored before the flag is set, and s() reads it after clearing flags, so
+        // The value is stored before the flag is set, and executeBindings() reads it after clearing flags, so
         // the newest value always wins.
         this.mChecked = enabled;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        q(3);
-        D();
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

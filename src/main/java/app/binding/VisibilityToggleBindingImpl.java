@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -13,13 +13,13 @@ public final class VisibilityToggleBindingImpl extends ToggleBinding4 {
   public long dirtyFlags;
   public final ContentStateView toggleView;
 
-  public VisibilityToggleBindingImpl(e_2 model, View root) {
+  public VisibilityToggleBindingImpl(DataBindingComponent model, View root) {
     // Uses three slots: 0 is the root layout, 1 the state view and 2 the recycler. No id map is
     // passed.
-    this(model, root, i_2.z(model, root, 3, null, null));
+    this(model, root, ViewDataBinding.mapBindings(model, root, 3, null, null));
   }
 
-  private VisibilityToggleBindingImpl(e_2 model, View root, Object[] bindings) {
+  private VisibilityToggleBindingImpl(DataBindingComponent model, View root, Object[] bindings) {
     super(model, root, (PreloadRecyclerView) bindings[2]);
     // All bits start set. The x call below replaces them with 2.
     this.dirtyFlags = -1L;
@@ -27,17 +27,17 @@ public final class VisibilityToggleBindingImpl extends ToggleBinding4 {
     this.toggleView = (ContentStateView) bindings[1];
     this.toggleView.setTag(null);
     this.holder.setTag(null);
-    F(root);
-    x();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -79,12 +79,12 @@ public final class VisibilityToggleBindingImpl extends ToggleBinding4 {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    q(3);
-    D();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -94,11 +94,16 @@ public final class VisibilityToggleBindingImpl extends ToggleBinding4 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 2 makes s apply both visibilities even if setExpanded was never called.
       dirtyFlags = 2;
     }
-    D();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

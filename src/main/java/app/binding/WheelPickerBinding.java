@@ -26,7 +26,7 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
      * The caller passes every view already cast; nothing here checks them for null.
      */
     public WheelPickerBinding(DataBindingComponent bindingComponent, View root, RecyclerView list, SwitchCompat sethome, SwitchCompat switchSide, OptionWheelLayout wheelLeft, OptionWheelLayout wheelMiddle, OptionWheelLayout wheelRight) {
-        super(bindingComponent, 0, root);
+        super(bindingComponent, root, 0);
         this.list = list;
         this.sethome = sethome;
         this.switchSide = switchSide;

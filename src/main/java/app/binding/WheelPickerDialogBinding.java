@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
 /**
- * Concrete wheel picker with no variables. Construction maps the views and x() marks them dirty,
- * but s() has nothing to set.
+ * Concrete wheel picker with no variables. Construction maps the views and invalidateAll() marks them dirty,
+ * but executeBindings() has nothing to set.
  */
 public final class WheelPickerDialogBinding extends WheelPickerBinding {
 
@@ -39,7 +39,7 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
     }
 
     public WheelPickerDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the root
@@ -48,35 +48,39 @@ public final class WheelPickerDialogBinding extends WheelPickerBinding {
         // whenever the slot layout changes.
         super(bindingComponent, root, (RecyclerView) bindings[7], (SwitchCompat) bindings[9], (SwitchCompat) bindings[6], (OptionWheelLayout) bindings[2], (OptionWheelLayout) bindings[3], (OptionWheelLayout) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
-        F(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
