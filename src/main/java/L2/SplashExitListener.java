@@ -10,7 +10,7 @@ import android.window.SplashScreenView;
 import app.compose.screens.SplashListener;
 import app.family.SplashActivity;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the system splash ends, this copies the activity theme's system-bar settings back onto the

@@ -5,7 +5,7 @@ import androidx.compose.runtime.m_2;
 import app.live.model.ChatMessage;
 import app.live.ui.ChatMessageItemKt;
 
-public final class ComposeContentLambda implements fc.p_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final ChatMessage message;
 
     public ComposeContentLambda(ChatMessage chatMessage) {
@@ -13,7 +13,7 @@ public final class ComposeContentLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m_2 composer = (m_2) obj;
         // Only the low two bits of changed are read.
         int changed = (Integer) obj2;
@@ -24,6 +24,6 @@ public final class ComposeContentLambda implements fc.p_2 {
             composer.J();
         }
         // Both paths return the same constant.
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.anim;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.A1_2;
 
@@ -16,13 +16,13 @@ import app.anim.l_2;
  * Per-frame callback that sends the clamped value's change through scroller.c and reports what
  * came back to onStep.
  */
-public final class DecayOffsetAction implements fc.l_2 {
+public final class DecayOffsetAction implements kotlin.jvm.functions.Function1 {
     public final float upLimit;
     public final v_2 previous;
     public final l0_2 scroller;
-    public final fc.l_2 onStep;
+    public final kotlin.jvm.functions.Function1 onStep;
 
-    public DecayOffsetAction(float upLimit, v_2 previous, l0_2 scroller, fc.l_2 onStep) {
+    public DecayOffsetAction(float upLimit, v_2 previous, l0_2 scroller, kotlin.jvm.functions.Function1 onStep) {
         this.upLimit = upLimit;
         this.previous = previous;
         this.scroller = scroller;
@@ -44,7 +44,7 @@ public final class DecayOffsetAction implements fc.l_2 {
             consumed = 0;
         }
 
-        fc.l_2 onStep = this.onStep;
+        kotlin.jvm.functions.Function1 onStep = this.onStep;
         onStep.invoke(consumed);
         // stop when the step was not fully consumed or the value had to be clamped
         if (Math.abs(delta - consumed) > 0.5f || target != ((Number) ((A1_2) animation.e).getValue()).floatValue()) {
@@ -54,6 +54,6 @@ public final class DecayOffsetAction implements fc.l_2 {
         // Advanced by the consumed amount, not delta, so unconsumed distance is not counted. For
         // example, 4 plus 3 gives 7.
         previous.a += consumed;
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.anim;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.A1_2;
 
@@ -13,13 +13,13 @@ import app.anim.l_2;
 /**
  * Per-frame callback that passes on only the change since the value stored in previous.a.
  */
-public final class SpringOffsetAction implements fc.l_2 {
+public final class SpringOffsetAction implements kotlin.jvm.functions.Function1 {
     public final float upLimit;
     public final v_2 previous;
     public final l0_2 scroller;
-    public final fc.l_2 onStep;
+    public final kotlin.jvm.functions.Function1 onStep;
 
-    public SpringOffsetAction(float upLimit, v_2 previous, l0_2 scroller, fc.l_2 onStep) {
+    public SpringOffsetAction(float upLimit, v_2 previous, l0_2 scroller, kotlin.jvm.functions.Function1 onStep) {
         this.upLimit = upLimit;
         this.previous = previous;
         this.scroller = scroller;
@@ -36,7 +36,7 @@ public final class SpringOffsetAction implements fc.l_2 {
         float absLimit = Math.abs(this.upLimit);
         v_2 previous = this.previous;
         final l0_2 scroller = this.scroller;
-        final fc.l_2 onStep = this.onStep;
+        final kotlin.jvm.functions.Function1 onStep = this.onStep;
         // once the value reaches the limit, apply the clamped rest and stop the animation
         if (absValue >= absLimit) {
             float target = l_2.d(((Number) valueState.getValue()).floatValue(), this.upLimit);
@@ -50,6 +50,6 @@ public final class SpringOffsetAction implements fc.l_2 {
             previous.a = ((Number) valueState.getValue()).floatValue();
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.callback;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import solralia.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MessagingTask implements Runnable {
     public final int taskType;

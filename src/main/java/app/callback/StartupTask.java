@@ -22,7 +22,7 @@ import app.task.Task;
 import app.task.Tasks;
 import app.util.LongHashHelper;
 import callbacks.Action;
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class StartupTask implements Runnable {
     public final int taskType;

@@ -29,11 +29,11 @@ import com.google.android.gms.internal.measurement.r5_2;
 
 import sticker.StickerLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kt.Intrinsics;
-import kt.KClass;
-import kt.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;

@@ -1,16 +1,16 @@
 package app.fold;
 
-import fc.p_2;
+import kotlin.jvm.functions.Function2;
 import qc.C0_2;
 
 /**
  * Fold step that counts {@link C0_2} elements, starting from 1; a running count of 0 makes it return the element
  * itself.
  */
-public final class CountAccumulator implements p_2 {
+public final class CountAccumulator implements Function2 {
 
   @Override
-  public final Object l (Object value, Object element) {
+  public final Object invoke (Object value, Object element) {
     // Any element that is not Ub.i_2.a_2 throws ClassCastException.
     Ub.i_2.a_2 entry = (Ub.i_2.a_2) element;
 

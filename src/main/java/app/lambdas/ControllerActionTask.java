@@ -9,11 +9,11 @@ import androidx.lifecycle.k0_2;
 
 import app.live.ui.ActionHost;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 whose branch is picked by kind. Target must have the type that branch casts to, or
@@ -29,7 +29,7 @@ public final class ControllerActionTask implements Function0 {
         this.target = obj;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -3,11 +3,11 @@ package app.lambdas;
 import app.live.model.ChatPhoneInfo;
 import app.live.model.PhoneInfo;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 public final class MappingFunction implements Function1 {
     public final int kind;
@@ -16,7 +16,7 @@ public final class MappingFunction implements Function1 {
         this.kind = i10;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:

@@ -45,12 +45,12 @@ import app.ui3.SwitchFunction;
 
 import core.RxLifecycle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import navigation.NavControllerImpl;
 

@@ -8,11 +8,11 @@ import app.ui.text.SizeState;
 import app.ui4.MyPacketFragment;
 import app.util.CaptchaHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 whose body is picked by kind. Owner must be the type that kind casts to.

@@ -18,11 +18,11 @@ import collections.ArrayDeque;
 
 import collectionutils.CollectionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import ui.insets.ConstraintLayoutInsetsCallback;
 

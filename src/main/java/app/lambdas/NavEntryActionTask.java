@@ -10,15 +10,15 @@ import androidx.lifecycle.m0_2;
 
 import app.util.AppUtils;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.E0_2;
 
 import Q0.F1_2;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import W0.L0_2;
 
@@ -32,7 +32,7 @@ public final class NavEntryActionTask implements Function0 {
         this.target = obj;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -52,7 +52,7 @@ public final class NavEntryActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(extras, "extras");
                 k0_2 viewModelStore = entry.getViewModelStore();
                 D3.e_2 provider = new D3.e_2(viewModelStore, factory, extras);
-                gc.e_2 modelClass = gc.z_2.a(Q3.e_2.a_2.class);
+                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Q3.e_2.a_2.class);
                 String className = modelClass.c();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -4,13 +4,13 @@ import app.family.ViewModelComposeActivity;
 import app.ui6.NavigatorKt;
 import app.util.ApiUrls;
 
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import Q0.F1_2;
 import Q0.F1_2$c;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 public final class RouteActionTask implements Function0 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class RouteActionTask implements Function0 {
         this.target = obj;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         I_2 $this$route;
         switch (this.kind) {

@@ -20,9 +20,9 @@ import converter.ParserFactory;
 
 import dialogs.DialogUtils;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ import outline.StringConcat;
 
 import parser.ResponseParser;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import rx.RxUtils;
 
@@ -55,7 +55,7 @@ public final class ScreenActionTask implements Function0 {
         this.target = obj;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         I_2 $this$parseArgs;
         switch (this.kind) {

@@ -18,16 +18,16 @@ import app.live.vm.RoomViewModel;
 
 import com.evleto.live.component.dialog.PkMultiConnFragment;
 
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import room.RoomActivity;
 
@@ -41,7 +41,7 @@ public final class ViewModelActionTask implements Function0 {
         this.target = obj;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -85,7 +85,7 @@ public final class ViewModelActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(factory, "factory");
                 Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                 D3.e_2 provider = new D3.e_2(store, factory, extras);
-                gc.e_2 modelClass = gc.z_2.a(RoomViewModel.class);
+                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                 String className = modelClass.c();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

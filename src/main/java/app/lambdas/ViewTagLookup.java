@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.error.ErrorsKt;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 public final class ViewTagLookup implements Function1 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class ViewTagLookup implements Function1 {
         this.kind = i10;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:

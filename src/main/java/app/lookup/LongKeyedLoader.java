@@ -2,7 +2,7 @@ package app.lookup;
 
 import emoji.Emoji;
 import emoji.EmojiSource;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a load by key. source must be an Emoji when invoke runs, or the cast throws

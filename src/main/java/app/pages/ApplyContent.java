@@ -8,21 +8,21 @@ import app.ui4.ConsumerAction;
 /**
  * Per-item callback that renders one join application with a click action bound to that apply.
  */
-public final class ApplyContent implements fc.q_2 {
-    public final fc.p_2 content;
-    public final fc.l_2 onApply;
+public final class ApplyContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onApply;
 
-    public ApplyContent(fc.p_2 content, fc.l_2 onApply) {
+    public ApplyContent(kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onApply) {
         this.content = content;
         this.onApply = onApply;
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         FamilyJoinApply apply = (FamilyJoinApply) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        gc.m_2.f(apply, "apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apply, "apply");
         // When bits 1 and 2 are both clear, 4 is set if the T check on apply is true, else 2; for
         // example, changed 0 becomes 2 or 4.
         if ((changed & 6) == 0) {
@@ -32,7 +32,7 @@ public final class ApplyContent implements fc.q_2 {
         // False only when changed & 0x13 equals 18, for example changed 18 or 50; changed 2 or 4
         // give true.
         if (composer.s(changed & 1, (changed & 0x13) != 18)) {
-            fc.p_2 content = this.content;
+            kotlin.jvm.functions.Function2 content = this.content;
             boolean contentChanged = composer.T(content);
             int applyFlags = changed & 0xe;
             // The click action is rebuilt when content changes or applyFlags is 4, so a different
@@ -43,10 +43,10 @@ public final class ApplyContent implements fc.q_2 {
                 clickValue = new ConsumerAction(3, content, apply);
                 composer.t(clickValue);
             }
-            FamilyScreenKt.JoinApplyItem(apply, (fc.l_2) clickValue, onApply, composer, applyFlags);
+            FamilyScreenKt.JoinApplyItem(apply, (kotlin.jvm.functions.Function1) clickValue, onApply, composer, applyFlags);
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

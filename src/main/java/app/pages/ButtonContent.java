@@ -2,13 +2,13 @@ package app.pages;
 
 import C0.W_2;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import W0.w1_2;
 
 import androidx.compose.runtime.Composer;
 
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j1.g_2;
 

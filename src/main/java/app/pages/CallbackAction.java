@@ -7,15 +7,15 @@ import en.Anchor;
 /**
  * No-argument action that hands its stored argument, or a value taken from it, to onResult.
  */
-public final class CallbackAction implements fc.a_2 {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final fc.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final Object argument;
 
     /**
      * The parameter order (callback, argument, kind) differs from the field order.
      */
-    public CallbackAction(fc.l_2 onResult, Object argument, int kind) {
+    public CallbackAction(kotlin.jvm.functions.Function1 onResult, Object argument, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.argument = argument;
@@ -29,7 +29,7 @@ public final class CallbackAction implements fc.a_2 {
                 {
                     FamilyAnchor anchor = (FamilyAnchor) this.argument;
                     onResult.invoke(anchor);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -37,7 +37,7 @@ public final class CallbackAction implements fc.a_2 {
                     // ClassCastException; the id is passed as a boxed Long.
                     Long userId = ((Anchor) this.argument).getUserId();
                     onResult.invoke(userId);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,11 +6,11 @@ import androidx.compose.runtime.F0_2;
  * Resets textState to a fresh empty value, then reports "" to onText, in the same state-first
  * order as TextChangeHandler.
  */
-public final class ClearTextHandler implements fc.a_2 {
-    public final fc.l_2 onText;
+public final class ClearTextHandler implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onText;
     public final F0_2 textState;
 
-    public ClearTextHandler(fc.l_2 onText, F0_2 textState) {
+    public ClearTextHandler(kotlin.jvm.functions.Function1 onText, F0_2 textState) {
         this.onText = onText;
         this.textState = textState;
     }
@@ -20,6 +20,6 @@ public final class ClearTextHandler implements fc.a_2 {
         app.input2.I_2 cleared = new app.input2.I_2("", 0L, 6);
         textState.setValue(cleared);
         onText.invoke("");
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

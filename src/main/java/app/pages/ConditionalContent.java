@@ -1,10 +1,10 @@
 package app.pages;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j1.g_2;
 

@@ -1,8 +1,8 @@
 package app.pages;
 
-import Qb.Unit;
+import kotlin.Unit;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action only when condition was true at creation; otherwise invoking it does nothing.
@@ -23,7 +23,7 @@ public final class ConditionalInvokeAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return runIfEnabled();
     }

@@ -2,14 +2,14 @@ package app.pages;
 
 import C0.W_2;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 import app.live.model.FamilyJoinApply;
 
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes JoinApplyItem for one join application, with its accept and reject callbacks.
@@ -27,7 +27,7 @@ public final class DataSlotContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be an Integer; anything else fails the cast.
         return compose((Composer) composerArg, ((Integer) changedArg).intValue());

@@ -1,13 +1,13 @@
 package app.pages;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z1.DrawScope;
 

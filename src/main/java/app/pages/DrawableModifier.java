@@ -11,10 +11,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.screen.DrawableUtils;
 
-import fc.Function1;
-import fc.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.Density;
 import n2.LayoutDirection;
@@ -103,7 +103,7 @@ public final class DrawableModifier implements Function3 {
         return drawn;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         return compose(modifierArg, composerArg, changedArg);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Two-argument callback that calls MemberManagePage with thirty-two stored values.
  */
-public final class FormContent implements fc.p_2 {
+public final class FormContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean dark;
     public final String title;
@@ -26,24 +26,24 @@ public final class FormContent implements fc.p_2 {
     public final List pages;
     public final boolean loading;
     public final boolean focused;
-    public final fc.l_2 onSelect;
-    public final fc.l_2 onChange;
-    public final fc.p_2 header;
-    public final fc.l_2 onItemClick;
-    public final fc.l_2 onConfirm;
-    public final fc.l_2 onDrag;
-    public final fc.p_2 onDrop;
-    public final fc.l_2 onOpen;
-    public final fc.a_2 onBack;
-    public final fc.a_2 onRefresh;
-    public final fc.a_2 onDismiss;
-    public final fc.a_2 onClose;
-    public final fc.l_2 onFocus;
-    public final fc.l_2 onPage;
-    public final fc.l_2 onScroll;
-    public final fc.l_2 footer;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function1 onDrag;
+    public final kotlin.jvm.functions.Function2 onDrop;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onFocus;
+    public final kotlin.jvm.functions.Function1 onPage;
+    public final kotlin.jvm.functions.Function1 onScroll;
+    public final kotlin.jvm.functions.Function1 footer;
 
-    public FormContent(boolean enabled, boolean dark, String title, String subtitle, int columns, List tabs, boolean visible, int mode, int count, List items, boolean expanded, int rows, int pageCount, List pages, boolean loading, boolean focused, fc.l_2 onSelect, fc.l_2 onChange, fc.p_2 header, fc.l_2 onItemClick, fc.l_2 onConfirm, fc.l_2 onDrag, fc.p_2 onDrop, fc.l_2 onOpen, fc.a_2 onBack, fc.a_2 onRefresh, fc.a_2 onDismiss, fc.a_2 onClose, fc.l_2 onFocus, fc.l_2 onPage, fc.l_2 onScroll, fc.l_2 footer, int i) {
+    public FormContent(boolean enabled, boolean dark, String title, String subtitle, int columns, List tabs, boolean visible, int mode, int count, List items, boolean expanded, int rows, int pageCount, List pages, boolean loading, boolean focused, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function2 onDrop, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onPage, kotlin.jvm.functions.Function1 onScroll, kotlin.jvm.functions.Function1 footer, int i) {
         this.enabled = enabled;
         this.dark = dark;
         this.title = title;
@@ -79,16 +79,16 @@ public final class FormContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // W_2.f always gets 1 here; the incoming int only goes through getClass, which throws if
         // it is null.
         int updatedChanged = W_2.f(1);
-        // Many adjacent parameters share a type (boolean, int, fc.l_2, fc.a_2), so a reordering
-        // here compiles silently; match the callee's order exactly. Here onDrop is an fc.p_2 and
-        // footer an fc.l_2, unlike the same names in ListContent and PagerContent.
+        // Many adjacent parameters share a type (boolean, int, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function0), so a reordering
+        // here compiles silently; match the callee's order exactly. Here onDrop is an kotlin.jvm.functions.Function2 and
+        // footer an kotlin.jvm.functions.Function1, unlike the same names in ListContent and PagerContent.
         FamilyScreenKt.MemberManagePage(enabled, dark, title, subtitle, columns, tabs, visible, mode, count, items, expanded, rows, pageCount, pages, loading, focused, onSelect, onChange, header, onItemClick, onConfirm, onDrag, onDrop, onOpen, onBack, onRefresh, onDismiss, onClose, onFocus, onPage, onScroll, footer, composer, updatedChanged);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.pages;
 
 import P8.d_2;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 import app.widgets.MessageViewKt;
 
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a MessageView with a string resource, skipping it when the composer reports no work.

@@ -2,12 +2,12 @@ package app.pages;
 
 import C0.W_2;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes ChoiceRow with the captured index, count and callback.

@@ -5,11 +5,11 @@ import app.live.model.FamilyAnchor;
 /**
  * No-argument action that passes the anchor fixed at construction to onInvoke.
  */
-public final class InvokeWithArg implements fc.a_2 {
-    public final fc.l_2 onInvoke;
+public final class InvokeWithArg implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onInvoke;
     public final FamilyAnchor argument;
 
-    public InvokeWithArg(fc.l_2 onInvoke, FamilyAnchor argument) {
+    public InvokeWithArg(kotlin.jvm.functions.Function1 onInvoke, FamilyAnchor argument) {
         this.onInvoke = onInvoke;
         this.argument = argument;
     }
@@ -17,6 +17,6 @@ public final class InvokeWithArg implements fc.a_2 {
     @Override
     public final Object invoke() {
         onInvoke.invoke(argument);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

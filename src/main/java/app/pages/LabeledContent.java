@@ -2,12 +2,12 @@ package app.pages;
 
 import C0.W_2;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes ActionRow with the captured label, description, enabled flag and three callbacks.
@@ -29,7 +29,7 @@ public final class LabeledContent implements Function2 {
         this.onThird = onThird;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         return compose((Composer) composerArg, ((Integer) changedArg).intValue());
     }

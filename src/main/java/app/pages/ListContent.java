@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Two-argument callback that calls SearchSection again with the stored arguments.
  */
-public final class ListContent implements fc.p_2 {
+public final class ListContent implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
     public final List items;
     public final boolean enabled;
@@ -19,17 +19,17 @@ public final class ListContent implements fc.p_2 {
     public final boolean visible;
     public final int mode;
     public final int count;
-    public final fc.l_2 onSelect;
-    public final fc.l_2 onChange;
-    public final fc.p_2 header;
-    public final fc.l_2 onItemClick;
-    public final fc.a_2 onConfirm;
-    public final fc.l_2 onDrag;
-    public final fc.l_2 onDrop;
-    public final fc.l_2 onOpen;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function1 onDrag;
+    public final kotlin.jvm.functions.Function1 onDrop;
+    public final kotlin.jvm.functions.Function1 onOpen;
     public final int padding;
 
-    public ListContent(boolean expanded, List items, boolean enabled, int columns, int rows, List tabs, boolean visible, int mode, int count, fc.l_2 onSelect, fc.l_2 onChange, fc.p_2 header, fc.l_2 onItemClick, fc.a_2 onConfirm, fc.l_2 onDrag, fc.l_2 onDrop, fc.l_2 onOpen, int padding) {
+    public ListContent(boolean expanded, List items, boolean enabled, int columns, int rows, List tabs, boolean visible, int mode, int count, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function1 onDrop, kotlin.jvm.functions.Function1 onOpen, int padding) {
         this.expanded = expanded;
         this.items = items;
         this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class ListContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming int is only unboxed, which throws on null. The value passed on is padding
@@ -61,6 +61,6 @@ public final class ListContent implements fc.p_2 {
         // where RootPageContent passes selectedIndex and pageCount. Keep this order when fields
         // change.
         FamilyScreenKt.SearchSection(expanded, items, enabled, columns, rows, tabs, visible, mode, count, onSelect, onChange, header, onItemClick, onConfirm, onDrag, onDrop, onOpen, composer, updatedChanged);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.pages;
 
 import C0.W_2;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class OptionsListContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         return compose((Composer) composerArg, ((Integer) changedArg).intValue());
     }

@@ -16,7 +16,7 @@ import y0.F0_2;
  * Page callback for HorizontalPager: each page gets one layout node filled by either the search
  * section or the member list.
  */
-public final class PagerContent implements fc.r_2 {
+public final class PagerContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final boolean enabled;
     public final int columns;
@@ -25,24 +25,24 @@ public final class PagerContent implements fc.r_2 {
     public final boolean visible;
     public final int mode;
     public final int count;
-    public final fc.l_2 onSelect;
-    public final fc.l_2 onChange;
-    public final fc.p_2 header;
-    public final fc.l_2 onItemClick;
-    public final fc.a_2 onConfirm;
-    public final fc.l_2 onDrag;
-    public final fc.l_2 onDrop;
-    public final fc.l_2 onOpen;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function1 onDrag;
+    public final kotlin.jvm.functions.Function1 onDrop;
+    public final kotlin.jvm.functions.Function1 onOpen;
     public final List pages;
     public final boolean expanded;
     public final boolean dark;
-    public final fc.l_2 onClose;
-    public final fc.l_2 onFocus;
-    public final fc.p_2 footer;
-    public final fc.l_2 onPage;
-    public final fc.l_2 onScroll;
+    public final kotlin.jvm.functions.Function1 onClose;
+    public final kotlin.jvm.functions.Function1 onFocus;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function1 onPage;
+    public final kotlin.jvm.functions.Function1 onScroll;
 
-    public PagerContent(List items, boolean enabled, int columns, int rows, List tabs, boolean visible, int mode, int count, fc.l_2 onSelect, fc.l_2 onChange, fc.p_2 header, fc.l_2 onItemClick, fc.a_2 onConfirm, fc.l_2 onDrag, fc.l_2 onDrop, fc.l_2 onOpen, List pages, boolean expanded, boolean dark, fc.l_2 onClose, fc.l_2 onFocus, fc.p_2 footer, fc.l_2 onPage, fc.l_2 onScroll) {
+    public PagerContent(List items, boolean enabled, int columns, int rows, List tabs, boolean visible, int mode, int count, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function1 onDrop, kotlin.jvm.functions.Function1 onOpen, List pages, boolean expanded, boolean dark, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function1 onPage, kotlin.jvm.functions.Function1 onScroll) {
         this.items = items;
         this.enabled = enabled;
         this.columns = columns;
@@ -70,12 +70,12 @@ public final class PagerContent implements fc.r_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         T_2 pagerScope = (T_2) o;
         int page = (Integer) o1;
         Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
-        gc.m_2.f(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         y0.A_2 fillModifier = F0_2.c;
         y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer, 0);
         int keyHash = Long.hashCode(composer.n());
@@ -115,6 +115,6 @@ public final class PagerContent implements fc.r_2 {
         // Both arms end with composer.O before this call, which closes the pairing with the
         // composer.H() above.
         composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

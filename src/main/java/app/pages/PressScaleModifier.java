@@ -9,12 +9,12 @@ import androidx.compose.runtime.T_2;
 import app.core.InteractionHelpers;
 import app.core.ScaleLambda;
 
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
-import fc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.Modifier;
 

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
 
 import app.core.InteractionHelpers;
 
-import fc.Function0;
-import fc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import gc.Intrinsics;
-import gc.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import q1.Modifier;
 
@@ -51,7 +51,7 @@ public final class PressableModifier implements Function3 {
         return clickable;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         return compose(modifierArg, composerArg, changedArg);
     }

@@ -1,15 +1,15 @@
 package app.pages;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
 import app.live.model.FamilyJoinApply;
 
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the dialog state, then passes the selected join application and the checked flag to the

@@ -21,15 +21,15 @@ import x1.a0_2;
  * action row and then either the family content or the search section. After that it shows up to
  * two confirm dialogs, driven by enabledState, pageState, expandedState and loadingState.
  */
-public final class RootPageContent implements fc.q_2 {
-    public final fc.p_2 contentSlot;
-    public final fc.l_2 onNavigate;
+public final class RootPageContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function2 contentSlot;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final String title;
     public final String subtitle;
     public final boolean loading;
-    public final fc.a_2 onBack;
-    public final fc.a_2 onRefresh;
-    public final fc.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int columns;
     public final List items;
     public final boolean expanded;
@@ -42,23 +42,23 @@ public final class RootPageContent implements fc.q_2 {
     public final List rows;
     public final boolean visible;
     public final boolean dark;
-    public final fc.l_2 onSelect;
-    public final fc.l_2 onChange;
-    public final fc.p_2 header;
-    public final fc.l_2 onItemClick;
-    public final fc.l_2 onLongClick;
-    public final fc.l_2 onDrag;
-    public final fc.a_2 onConfirm;
-    public final fc.l_2 onPick;
-    public final fc.l_2 onClose;
-    public final fc.l_2 onOpen;
-    public final fc.l_2 onFocus;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1 onDrag;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function1 onPick;
+    public final kotlin.jvm.functions.Function1 onClose;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function1 onFocus;
     public final F0_2 pageState;
     public final F0_2 expandedState;
     public final F0_2 enabledState;
     public final F0_2 loadingState;
 
-    public RootPageContent(fc.p_2 contentSlot, fc.l_2 onNavigate, String title, String subtitle, boolean loading, fc.a_2 onBack, fc.a_2 onRefresh, fc.a_2 onDismiss, int columns, List items, boolean expanded, int selectedIndex, int pageCount, List tabs, boolean enabled, int mode, int count, List rows, boolean visible, boolean dark, fc.l_2 onSelect, fc.l_2 onChange, fc.p_2 header, fc.l_2 onItemClick, fc.l_2 onLongClick, fc.l_2 onDrag, fc.a_2 onConfirm, fc.l_2 onPick, fc.l_2 onClose, fc.l_2 onOpen, fc.l_2 onFocus, F0_2 pageState, F0_2 expandedState, F0_2 enabledState, F0_2 loadingState) {
+    public RootPageContent(kotlin.jvm.functions.Function2 contentSlot, kotlin.jvm.functions.Function1 onNavigate, String title, String subtitle, boolean loading, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onDismiss, int columns, List items, boolean expanded, int selectedIndex, int pageCount, List tabs, boolean enabled, int mode, int count, List rows, boolean visible, boolean dark, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onFocus, F0_2 pageState, F0_2 expandedState, F0_2 enabledState, F0_2 loadingState) {
         this.contentSlot = contentSlot;
         this.onNavigate = onNavigate;
         this.title = title;
@@ -97,11 +97,11 @@ public final class RootPageContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         y0.n_2 rootScope = (y0.n_2) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        gc.m_2.f(rootScope, "$this$RootPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootScope, "$this$RootPage");
         // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. Changed 16
         // or 18 gives false; 0 or 17 gives true.
         if (composer.s(changed & 1, (changed & 0x11) != 16)) {
@@ -136,7 +136,7 @@ public final class RootPageContent implements fc.q_2 {
             String subtitle = this.subtitle;
             boolean loading = this.loading;
             FamilyScreenKt.ActionRow(title, subtitle, loading, onBack, onRefresh, onDismiss, composer, 0);
-            fc.l_2 onNavigate = this.onNavigate;
+            kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
             List items = this.items;
             boolean expanded = this.expanded;
             int selectedIndex = this.selectedIndex;
@@ -145,14 +145,14 @@ public final class RootPageContent implements fc.q_2 {
             boolean enabled = this.enabled;
             int mode = this.mode;
             int count = this.count;
-            fc.l_2 onSelect = this.onSelect;
-            fc.l_2 onChange = this.onChange;
-            fc.p_2 header = this.header;
-            fc.l_2 onItemClick = this.onItemClick;
-            fc.a_2 onConfirm = this.onConfirm;
-            fc.l_2 onPick = this.onPick;
-            fc.l_2 onClose = this.onClose;
-            fc.l_2 onOpen = this.onOpen;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onChange = this.onChange;
+            kotlin.jvm.functions.Function2 header = this.header;
+            kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
+            kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
+            kotlin.jvm.functions.Function1 onPick = this.onPick;
+            kotlin.jvm.functions.Function1 onClose = this.onClose;
+            kotlin.jvm.functions.Function1 onOpen = this.onOpen;
             F0_2 pageState = this.pageState;
             F0_2 expandedState = this.expandedState;
             F0_2 enabledState = this.enabledState;
@@ -169,7 +169,7 @@ public final class RootPageContent implements fc.q_2 {
                     choiceValue = new ChoiceHandler(pageState, expandedState, enabledState);
                     composer.t(choiceValue);
                 }
-                fc.p_2 onChoice = (fc.p_2) choiceValue;
+                kotlin.jvm.functions.Function2 onChoice = (kotlin.jvm.functions.Function2) choiceValue;
                 // MedalListBinder is rebuilt when the T check on onNavigate is true; loadingState
                 // is not part of that check.
                 boolean navigateChanged = composer.T(onNavigate);
@@ -178,7 +178,7 @@ public final class RootPageContent implements fc.q_2 {
                     navigateValue = new MedalListBinder(1, onNavigate, loadingState);
                     composer.t(navigateValue);
                 }
-                fc.l_2 onStateNavigate = (fc.l_2) navigateValue;
+                kotlin.jvm.functions.Function1 onStateNavigate = (kotlin.jvm.functions.Function1) navigateValue;
                 FamilyScreenKt.FamilyContent(this.columns, items, expanded, selectedIndex, pageCount, tabs, enabled, mode, count, rows, this.visible, dark, onSelect, onChange, header, onItemClick, onLongClick, this.onDrag, onConfirm, onPick, onClose, onOpen, onChoice, onFocus, onStateNavigate, composer, 6);
                 composer.O();
             } else {
@@ -198,7 +198,7 @@ public final class RootPageContent implements fc.q_2 {
                 Object[] formatArgs = new Object[1];
                 // pageState is read a second time here; the check above has just seen it non-null.
                 FamilyJoinApply apply = (FamilyJoinApply) pageState.getValue();
-                gc.m_2.c(apply);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(apply);
                 formatArgs[0] = apply.getNickname();
                 String message = P8.d_2.l(messageRes, formatArgs, composer);
                 Object dismissValue = composer.A();
@@ -211,8 +211,8 @@ public final class RootPageContent implements fc.q_2 {
                 } else {
                     dialogState = enabledState;
                 }
-                fc.a_2 onDialogDismiss = (fc.a_2) dismissValue;
-                fc.p_2 contentSlot = this.contentSlot;
+                kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) dismissValue;
+                kotlin.jvm.functions.Function2 contentSlot = this.contentSlot;
                 boolean slotChanged = composer.T(contentSlot);
                 Object confirmValue = composer.A();
                 // Rebuilt when the T check on contentSlot is true or the slot holds the marker;
@@ -221,7 +221,7 @@ public final class RootPageContent implements fc.q_2 {
                     confirmValue = new ApplyConfirmAction(contentSlot, dialogState, pageState, expandedState);
                     composer.t(confirmValue);
                 }
-                ConfirmDialogKt.ConfirmDialog(message, null, null, true, false, onDialogDismiss, (fc.a_2) confirmValue, composer, 199680, 150);
+                ConfirmDialogKt.ConfirmDialog(message, null, null, true, false, onDialogDismiss, (kotlin.jvm.functions.Function0) confirmValue, composer, 199680, 150);
             } else {
                 // The else arm still calls composer.U, so the composer.O after this if follows a U
                 // call on either path. The loading dialog below uses the same pattern and key.
@@ -243,14 +243,14 @@ public final class RootPageContent implements fc.q_2 {
                 } else {
                     dialogState = loadingState;
                 }
-                fc.a_2 onDialogDismiss = (fc.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 boolean navigateChanged = composer.T(onNavigate);
                 Object confirmValue = composer.A();
                 if (navigateChanged || confirmValue == empty) {
                     confirmValue = new SwitchAction(0, onNavigate, dialogState);
                     composer.t(confirmValue);
                 }
-                ConfirmDialogKt.ConfirmDialog(message, null, null, true, false, onDialogDismiss, (fc.a_2) confirmValue, composer, 199680, 150);
+                ConfirmDialogKt.ConfirmDialog(message, null, null, true, false, onDialogDismiss, (kotlin.jvm.functions.Function0) confirmValue, composer, 199680, 150);
             } else {
                 composer.U(701095545);
             }
@@ -258,6 +258,6 @@ public final class RootPageContent implements fc.q_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

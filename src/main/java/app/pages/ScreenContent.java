@@ -10,7 +10,7 @@ import java.util.List;
  * Two-argument callback that re-enters FamilyContent with the stored arguments; the incoming int
  * is only unboxed, which throws on null.
  */
-public final class ScreenContent implements fc.p_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final List items;
     public final boolean expanded;
@@ -23,21 +23,21 @@ public final class ScreenContent implements fc.p_2 {
     public final List pages;
     public final boolean enabled;
     public final boolean dark;
-    public final fc.l_2 onSelect;
-    public final fc.l_2 onChange;
-    public final fc.p_2 header;
-    public final fc.l_2 onItemClick;
-    public final fc.l_2 onConfirm;
-    public final fc.l_2 onDrag;
-    public final fc.a_2 onOpen;
-    public final fc.l_2 onClose;
-    public final fc.l_2 onFocus;
-    public final fc.l_2 onPage;
-    public final fc.p_2 footer;
-    public final fc.l_2 onScroll;
-    public final fc.l_2 onDrop;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function1 onDrag;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function1 onClose;
+    public final kotlin.jvm.functions.Function1 onFocus;
+    public final kotlin.jvm.functions.Function1 onPage;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function1 onScroll;
+    public final kotlin.jvm.functions.Function1 onDrop;
 
-    public ScreenContent(int mode, List items, boolean expanded, int columns, int rows, List tabs, boolean visible, int count, int padding, List pages, boolean enabled, boolean dark, fc.l_2 onSelect, fc.l_2 onChange, fc.p_2 header, fc.l_2 onItemClick, fc.l_2 onConfirm, fc.l_2 onDrag, fc.a_2 onOpen, fc.l_2 onClose, fc.l_2 onFocus, fc.l_2 onPage, fc.p_2 footer, fc.l_2 onScroll, fc.l_2 onDrop, int i) {
+    public ScreenContent(int mode, List items, boolean expanded, int columns, int rows, List tabs, boolean visible, int count, int padding, List pages, boolean enabled, boolean dark, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onPage, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function1 onScroll, kotlin.jvm.functions.Function1 onDrop, int i) {
         this.mode = mode;
         this.items = items;
         this.expanded = expanded;
@@ -66,7 +66,7 @@ public final class ScreenContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // W_2.f always gets 7 here, whatever the caller passed. ListContent and ToolbarContent
@@ -75,6 +75,6 @@ public final class ScreenContent implements fc.p_2 {
         // This is a positional call with twenty-five stored values in FamilyContent's order.
         // Swapping two fields of the same type would still compile and pass the wrong value.
         FamilyScreenKt.FamilyContent(mode, items, expanded, columns, rows, tabs, visible, count, padding, pages, enabled, dark, onSelect, onChange, header, onItemClick, onConfirm, onDrag, onOpen, onClose, onFocus, onPage, footer, onScroll, onDrop, composer, updatedChanged);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

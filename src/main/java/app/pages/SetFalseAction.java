@@ -1,10 +1,10 @@
 package app.pages;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the state to false. Every kind behaves the same, so kind has no effect on the result.

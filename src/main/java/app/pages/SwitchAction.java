@@ -1,6 +1,6 @@
 package app.pages;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState;
 import app.lambdas.BindPresenter;
 import app.ui7.LoginScreensKt;
 
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With kind 0, target is a Function1 and extra is a MutableState. With any other kind, target is a

@@ -1,10 +1,10 @@
 package app.pages;
 
-import Qb.Unit;
+import kotlin.Unit;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gc.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class ThrottledAction implements Function0 {
     public final LongRef lastTime;
@@ -34,7 +34,7 @@ public final class ThrottledAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return runThrottled();
     }

@@ -9,15 +9,15 @@ import app.live.model.FamilyAnchor;
 /**
  * Two-argument callback that calls MemberItem with the stored values.
  */
-public final class ToolbarContent implements fc.p_2 {
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final FamilyAnchor argument;
     public final boolean dark;
-    public final fc.l_2 onSelect;
-    public final fc.l_2 onChange;
-    public final fc.l_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onConfirm;
     public final int flags;
 
-    public ToolbarContent(FamilyAnchor argument, boolean dark, fc.l_2 onSelect, fc.l_2 onChange, fc.l_2 onConfirm, int flags) {
+    public ToolbarContent(FamilyAnchor argument, boolean dark, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onConfirm, int flags) {
         this.argument = argument;
         this.dark = dark;
         this.onSelect = onSelect;
@@ -27,13 +27,13 @@ public final class ToolbarContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The lowest bit of flags is forced on before W_2.f; for example, flags 6 gives 7. The
         // incoming int is only unboxed, which throws on null.
         int updatedChanged = W_2.f(this.flags | 1);
         FamilyScreenKt.MemberItem(argument, dark, onSelect, onChange, onConfirm, composer, updatedChanged);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

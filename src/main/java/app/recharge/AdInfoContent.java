@@ -8,13 +8,13 @@ import androidx.compose.runtime.m_2$a_2$a;
  * Hosts a view for one ad banner. The view factory is created once and kept. The update callback
  * is recreated whenever a different adInfo arrives, so it always holds the current banner.
  */
-public final class AdInfoContent implements fc.q_2 {
+public final class AdInfoContent implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object j(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final app.live.model.Banner2 adInfo = (app.live.model.Banner2) p0;
         final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
         ((Integer) p2).getClass();
-        gc.m_2.f(adInfo, "adInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 
         final y0.A_2 modifier = y0.F0_2.c;
         Object factory = composer.A();
@@ -23,14 +23,14 @@ public final class AdInfoContent implements fc.q_2 {
             factory = new Z6_2(3);
             composer.t(factory);
         }
-        final fc.l_2 viewFactory = (fc.l_2) factory;
+        final kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) factory;
         final boolean adInfoChanged = composer.C(adInfo);
         Object update = composer.A();
         if (adInfoChanged || update == emptyMarker) {
             update = new G0.i_2(adInfo, 7);
             composer.t(update);
         }
-        q2.d_2.a(viewFactory, modifier, (fc.l_2) update, composer, 54, 0);
-        return Qb.D_2.a;
+        q2.d_2.a(viewFactory, modifier, (kotlin.jvm.functions.Function1) update, composer, 54, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

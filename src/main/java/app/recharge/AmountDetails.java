@@ -3,9 +3,9 @@ package app.recharge;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.live.model.CoinerDetailInfo;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.text.DecimalFormat;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards formatter and amount to CoinPageKt.BalanceStatsSection.

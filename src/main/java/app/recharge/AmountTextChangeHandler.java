@@ -1,8 +1,8 @@
 package app.recharge;
 
 import androidx.compose.runtime.MutableState;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import oc.ErrorCodes;
 

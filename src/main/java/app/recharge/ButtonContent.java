@@ -2,8 +2,8 @@ package app.recharge;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ButtonContent implements Function2 {

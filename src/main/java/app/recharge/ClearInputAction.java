@@ -1,8 +1,8 @@
 package app.recharge;
 
 import androidx.compose.runtime.MutableState;
-import fc.Function0;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import oc.TextUtils;
 

@@ -7,7 +7,7 @@ import W0.J2_2;
  * to a four-argument callback. Any other kind draws a placeholder before a text field's inner
  * content. payload and inputState change type with kind, so callers must pair them accordingly.
  */
-public final class ConditionalContentLambda implements fc.q_2 {
+public final class ConditionalContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
     public final androidx.compose.runtime.F0_2 inputState;
@@ -19,24 +19,24 @@ public final class ConditionalContentLambda implements fc.q_2 {
     }
 
     @Override
-    public final Object j(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
         switch (this.kind) {
             case 0: {
-                final fc.r_2 callback = (fc.r_2) this.payload;
+                final kotlin.jvm.functions.Function4 callback = (kotlin.jvm.functions.Function4) this.payload;
                 final androidx.compose.runtime.D0_2 counterState = (androidx.compose.runtime.D0_2) this.inputState;
-                gc.m_2.f((String) p2, "pwd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p2, "pwd");
                 // The fourth argument is one more than the value read from counterState: with 2
                 // stored, the callback gets 3. Nothing here writes counterState back.
                 callback.g((Long) p0, (Long) p1, (String) p2, counterState.k() + 1);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final String placeholder = (String) this.payload;
 
-                final fc.p_2 innerTextField = (fc.p_2) p0;
+                final kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) p0;
                 final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
                 int changed = (Integer) p2;
-                gc.m_2.f(innerTextField, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "inner");
                 // When the caller left these bits unset, they are filled here with 4 or 2,
                 // depending on composer.C(innerTextField).
                 if ((changed & 0x6) == 0x0) {
@@ -72,7 +72,7 @@ public final class ConditionalContentLambda implements fc.q_2 {
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

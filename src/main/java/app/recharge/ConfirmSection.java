@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.live.model.CoinerDetailInfo;
 import app.live.model.UserProfile2;
-import fc.Function0;
-import fc.Function2;
-import fc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**

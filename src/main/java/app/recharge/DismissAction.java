@@ -1,7 +1,7 @@
 package app.recharge;
 
 import androidx.compose.runtime.MutableIntState;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import v1.SheetState;
 

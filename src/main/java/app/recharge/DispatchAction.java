@@ -1,8 +1,8 @@
 package app.recharge;
 
 import app.live.model.FamilyJoinApply;
-import fc.Function0;
-import fc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -4,9 +4,9 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function1;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards to ProfileMenuContent.renderActionList. The constructor and the forwarded call order

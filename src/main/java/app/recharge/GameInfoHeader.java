@@ -3,9 +3,9 @@ package app.recharge;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import en.GameInfo;
-import functions.Function0;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards gameInfo and onBack to ProfileMenuContent.renderGameInfo.

@@ -3,7 +3,7 @@ package app.recharge;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.live.model.Product;
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 import java.text.DecimalFormat;
 import kotlin.Unit;
 

@@ -9,9 +9,9 @@ import app.compose.widget.WidgetKt;
 import app.live.model.CoinerDetailInfo;
 import app.pager.LazyLists;
 import app.ui4.DispatchLambda;
-import functions.Function1;
-import functions.Function4;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import layout.HorizontalAlignment;
 import layout.SizeModifiers;
 

@@ -2,9 +2,9 @@ package app.recharge;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ItemClickAction
 implements Function0 {

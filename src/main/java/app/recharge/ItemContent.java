@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import app.live.model.ChannelItem;
 import app.pager.LazyItemScope;
 import app.ui.StateSnapshotSupplier;
-import fc.Function0;
-import fc.Function1;
-import fc.Function3;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.DecimalFormat;
 import kotlin.Unit;
 

@@ -3,9 +3,9 @@ package app.recharge;
 import java.util.List;
 
 import app.pager.LazyListBuilder;
-import functions.Function1;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 
 /**

@@ -4,10 +4,10 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import app.live.model.CoinerUser;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class LazyItemContent
 implements Function4 {

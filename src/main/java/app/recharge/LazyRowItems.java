@@ -4,8 +4,8 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import app.pager.LazyListBuilder;
-import functions.Function1;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 
 /**

@@ -2,11 +2,11 @@ package app.recharge;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.text.DecimalFormat;
 import java.util.List;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the items, callbacks and formatter to CoinPageKt.FastCoinPicker in constructor order.

@@ -2,9 +2,9 @@ package app.recharge;
 
 import androidx.compose.runtime.MutableState;
 import app.live.model.CoinExchangeInfo;
-import fc.Function0;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ResetAction implements Function0 {

@@ -3,12 +3,12 @@ package app.recharge;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.live.model.CoinerDetailInfo;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.text.DecimalFormat;
 import java.util.List;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the ten data values to CoinPageKt.TradeForm in constructor order, followed by the

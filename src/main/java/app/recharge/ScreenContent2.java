@@ -7,42 +7,42 @@ import app.live.model.UserProfile2;
 
 /**
  * Captures fifteen arguments and forwards them unchanged to ScreenContentKt.ScreenContent on every
- * call to l. Six neighbouring parameters share the type fc.a_2, so reordering them here or in the
+ * call to l. Six neighbouring parameters share the type kotlin.jvm.functions.Function0, so reordering them here or in the
  * constructor still compiles but wires callbacks to the wrong actions.
  */
-public final class ScreenContent2 implements fc.p_2 {
+public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
 
-    public final fc.a_2 onSearchClick;
-    public final fc.a_2 onItemClick;
-    public final fc.a_2 onAddClick;
-    public final fc.a_2 onDeleteClick;
-    public final fc.a_2 onEditClick;
-    public final fc.a_2 onSaveClick;
+    public final kotlin.jvm.functions.Function0 onSearchClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
+    public final kotlin.jvm.functions.Function0 onAddClick;
+    public final kotlin.jvm.functions.Function0 onDeleteClick;
+    public final kotlin.jvm.functions.Function0 onEditClick;
+    public final kotlin.jvm.functions.Function0 onSaveClick;
     public final CoinerDetailInfo uiState;
     public final List items;
-    public final fc.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final UserProfile2 sortOrder;
-    public final fc.a_2 onRetry;
-    public final fc.r_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function4 onSubmit;
     public final List options;
-    public final fc.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final tc.U_2 navigator;
 
     public ScreenContent2(
-            final fc.a_2 onSearchClick,
-            final fc.a_2 onItemClick,
-            final fc.a_2 onAddClick,
-            final fc.a_2 onDeleteClick,
-            final fc.a_2 onEditClick,
-            final fc.a_2 onSaveClick,
+            final kotlin.jvm.functions.Function0 onSearchClick,
+            final kotlin.jvm.functions.Function0 onItemClick,
+            final kotlin.jvm.functions.Function0 onAddClick,
+            final kotlin.jvm.functions.Function0 onDeleteClick,
+            final kotlin.jvm.functions.Function0 onEditClick,
+            final kotlin.jvm.functions.Function0 onSaveClick,
             final CoinerDetailInfo uiState,
             final List items,
-            final fc.l_2 onSelect,
+            final kotlin.jvm.functions.Function1 onSelect,
             final UserProfile2 sortOrder,
-            final fc.a_2 onRetry,
-            final fc.r_2 onSubmit,
+            final kotlin.jvm.functions.Function0 onRetry,
+            final kotlin.jvm.functions.Function4 onSubmit,
             final List options,
-            final fc.p_2 content,
+            final kotlin.jvm.functions.Function2 content,
             final tc.U_2 navigator,
             final int flags) {
         this.onSearchClick = onSearchClick;
@@ -63,7 +63,7 @@ public final class ScreenContent2 implements fc.p_2 {
     }
 
     @Override
-    public final Object l(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p0;
         ((Integer) p1).getClass();
         final int changedFlags = C0.W_2.f(1);
@@ -71,6 +71,6 @@ public final class ScreenContent2 implements fc.p_2 {
         // and flags last.
         ScreenContentKt.ScreenContent(onSearchClick, onItemClick, onAddClick, onDeleteClick, onEditClick,
             onSaveClick, uiState, items, onSelect, sortOrder, onRetry, onSubmit, options, content, navigator, composer, changedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.recharge;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.text.DecimalFormat;
 import java.util.List;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards everything to CoinPageKt.AmountEntry.

@@ -2,9 +2,9 @@ package app.recharge;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function1;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards state and both callbacks to ProfileMenuContent.renderMenu.

@@ -29,17 +29,17 @@ import theme.AppColors;
  * submit button. Values are fixed at construction. textState is read each time j runs, and
  * visibleState is only handed to the click callback.
  */
-public final class ShopItemContent implements fc.q_2 {
+public final class ShopItemContent implements kotlin.jvm.functions.Function3 {
     public final DecimalFormat decimalFormat;
     public final Context context;
     public final boolean showLoading;
     public final long amount;
     public final androidx.compose.runtime.F0_2 visibleState;
     public final androidx.compose.runtime.F0_2 textState;
-    public final fc.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     public ShopItemContent(
-        final fc.l_2 onValueChange,
+        final kotlin.jvm.functions.Function1 onValueChange,
         final DecimalFormat decimalFormat,
         final Context context,
         final androidx.compose.runtime.F0_2 textState,
@@ -56,11 +56,11 @@ public final class ShopItemContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final A0.e_2 lazyItemScope = (A0.e_2) p0;
         final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
         final int changed = (Integer) p2;
-        gc.m_2.f(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skip the body when nothing changed since the last composition
         if (composer.s(changed & 1, (changed & 0x11) != 16)) {
             // The 20 is reused at the spacer above the amount row, so changing it moves both.
@@ -134,7 +134,7 @@ public final class ShopItemContent implements fc.q_2 {
             final String fieldLabel = P8.d_2.k(2132017629, composer);
             final androidx.compose.runtime.F0_2 text = this.textState;
             final String s = (String) text.getValue();
-            final fc.l_2 valueChange = this.onValueChange;
+            final kotlin.jvm.functions.Function1 valueChange = this.onValueChange;
             final boolean callbackChanged = composer.T(valueChange);
             Object rememberedValue = composer.A();
             final m_2$a_2$a emptyMarker = androidx.compose.runtime.m_2.a_2.a;
@@ -145,7 +145,7 @@ public final class ShopItemContent implements fc.q_2 {
                 rememberedValue = new InputChangeCallback(valueChange, text);
                 composer.t(rememberedValue);
             }
-            final fc.l_2 onInput = (fc.l_2) rememberedValue;
+            final kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) rememberedValue;
             final DecimalFormat format = this.decimalFormat;
             InputFields.InputField(fieldModifier, 2131232858, fieldLabel, s, onInput, 4, false, format, null, true, composer, 805502982, 320);
             Spacers.VerticalSpace(topPadding, composer, 6);
@@ -210,12 +210,12 @@ public final class ShopItemContent implements fc.q_2 {
                 onClick = new SubmitClickCallback(ctx, text, this.visibleState);
                 composer.t(onClick);
             }
-            Buttons.PrimaryButton(buttonModifier, buttonText, false, buttonShape, buttonTextSize, null, (fc.a_2) onClick, composer, 24576, 36);
+            Buttons.PrimaryButton(buttonModifier, buttonText, false, buttonShape, buttonTextSize, null, (kotlin.jvm.functions.Function0) onClick, composer, 24576, 36);
             Spacers.VerticalSpace(sectionSpacing, composer, 6);
             composer.v();
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

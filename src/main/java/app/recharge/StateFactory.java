@@ -2,7 +2,7 @@ package app.recharge;
 
 import androidx.compose.runtime.T0_2;
 import androidx.compose.runtime.u1_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateFactory implements Function0 {
     public final int kind;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.live.model.Product;
 import app.pager.LazyItemScope;
-import fc.Function0;
-import fc.Function2;
-import fc.Function4;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.DecimalFormat;
 import kotlin.Unit;
 

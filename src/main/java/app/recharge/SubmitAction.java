@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.live.model.CoinExchangeInfo;
 import app.util.ToastUtils;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import oc.ErrorCodes;
 

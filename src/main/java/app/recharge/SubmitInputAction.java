@@ -1,9 +1,9 @@
 package app.recharge;
 
 import androidx.compose.runtime.F0_2;
-import functions.Function0;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import strings.ErrorCodes;
 
 public final class SubmitInputAction

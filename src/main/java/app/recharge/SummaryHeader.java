@@ -3,10 +3,10 @@ package app.recharge;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.live.model.CoinerDetailInfo;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.text.DecimalFormat;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards formatter, state and both click callbacks to CoinPageKt.RechargeActions.

@@ -5,8 +5,8 @@ import java.util.List;
 import app.closures.InitialPagerState;
 import app.pager.LazyListBuilder;
 import coroutines.CoroutineScope;
-import functions.Function1;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 
 /**

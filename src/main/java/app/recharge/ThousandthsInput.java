@@ -6,9 +6,9 @@ import app.pages.FamilyColors;
 import app.support.CoroutineUtils;
 import app.ui.compose.AppText;
 import functions.ContentBlockWithPadding;
-import functions.Function0;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import resources.StringResources;
 import ui.Modifier;
 

@@ -28,7 +28,7 @@ import java.util.List;
  * One callback type whose behaviour is chosen by variant. The target must have the runtime type
  * that the chosen branch casts to.
  */
-public final class ActionDispatcher implements fc.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 
@@ -77,7 +77,7 @@ public final class ActionDispatcher implements fc.a_2 {
                     WebNavigator.openWebPage(activity,
                             ApiUrls.getLiveH5Url() + "/ssr-router/live/coinMerchant/statistics?need_language=false&isFull=1",
                             null);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements fc.a_2 {
                     GiftPanelView giftPanelView = (GiftPanelView) target;
                     int defaultState = GiftPanelView.DEFAULT_STATE;
                     ViewDataBinding binding = androidx.databinding.f_2.a(giftPanelView);
-                    gc.m_2.c(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // The cast assumes the binding attached to the gift panel is a DetailBinding.
                     return (DetailBinding) binding;
                 }
@@ -106,11 +106,11 @@ public final class ActionDispatcher implements fc.a_2 {
                     ViewModelStore viewModelStore = owner.getViewModelStore();
                     ViewModelProvider.Factory factory = androidx.lifecycle.m0_2.b(owner);
                     B3.a_2 extras = androidx.lifecycle.m0_2.a(owner);
-                    gc.m_2.f(viewModelStore, "store");
-                    gc.m_2.f(factory, "factory");
-                    gc.m_2.f(extras, "defaultCreationExtras");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                     D3.e_2 provider = new D3.e_2(viewModelStore, factory, extras);
-                    gc.e_2 modelClass = gc.z_2.a(RoomViewModel.class);
+                    kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                     String qualifiedName = modelClass.c();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -129,16 +129,16 @@ public final class ActionDispatcher implements fc.a_2 {
                     Rd.o_2 request = Rd.l_2.a_2.d("/api/v3/login/qrConfirm");
                     request.e(viewModel.qrId, "qrId", true);
                     // The response body is parsed as a String.
-                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
                     // Success goes to a QrConfirmConsumer that holds the fragment. Failure goes to
                     // the shared QrConfirmErrorConsumer instance.
                     C4.b_2.i(new Rd.j<>(request, parser), viewModel)
                             .s(new QrConfirmConsumer(qrLoginDialogFragment), QrConfirmErrorConsumer.INSTANCE);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 ((androidx.compose.runtime.D0_2) target).d(-1);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any other variant runs the target's w callback and always reports TRUE.
             default:
                 {

@@ -11,7 +11,7 @@ import app.dialog.DialogUtils;
 import app.live.ui.ActivityScopedFragment;
 import app.live.ui.ApplyStatusFragment;
 
-public final class ActionInvoker implements fc.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class ActionInvoker implements fc.a_2 {
                     throw y_2.a("Font resolution state is not set.");
                 }
                 fontFamilyResolverState.getValue();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ApplyStatusFragment verifyApplyFormFragment = (ApplyStatusFragment)(this.target);
@@ -46,15 +46,15 @@ public final class ActionInvoker implements fc.a_2 {
                 // The new dialog goes onto the parent's fragment manager before this fragment
                 // closes.
                 verifyApplyFormFragment.close();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((D0_2)(this.target)).d(0);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ((fc.a_2)(this.target)).invoke();
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function0)(this.target)).invoke();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 C_2 pagerLayoutInfo = ((b0_2)(this.target)).j();

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Kind picks the branch and fixes the types expected for target and the argument. A mismatched
  * pair fails with ClassCastException.
  */
-public final class ClickHandler implements fc.l_2 {
+public final class ClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -46,11 +46,11 @@ public final class ClickHandler implements fc.l_2 {
                     // placed in list order.
                     O1.s0_2.a_2.n(placementScope, (O1.s0_2) arrayList.get(i2), 0, 0);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 L0.f_2 viewHost = (L0.f_2) this.target;
-                fc.a_2 function0 = (fc.a_2) obj;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
                 View view = viewHost.a;
                 Handler handler = view.getHandler();
                 // A view without a handler gives a null looper. On a thread with no looper of its
@@ -66,7 +66,7 @@ public final class ClickHandler implements fc.l_2 {
                         handler2.post(new ActionRunnable(function0, 1));
                     }
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Fragment fragment = (PhotoBrowseFragment) this.target;
@@ -75,7 +75,7 @@ public final class ClickHandler implements fc.l_2 {
                     // A denied permission only shows a toast. Nothing is retried.
                     ToastUtils.showResId(2132017541, false);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ComposeContentFragment fragment = (ComposeContentFragment) this.target;
@@ -83,16 +83,16 @@ public final class ClickHandler implements fc.l_2 {
                 if (((Integer) obj).intValue() == -1) {
                     fragment.fetchPhotos(2);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 ((androidx.compose.runtime.I_2) this.target).a(obj);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 ConnViewModelFragment conn = (ConnViewModelFragment) this.target;
                 String str = (String) obj;
                 conn.getViewModel().submit(str);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 UserInfoFragment fragment = (UserInfoFragment) this.target;
@@ -100,13 +100,13 @@ public final class ClickHandler implements fc.l_2 {
                 if (((Integer) obj).intValue() == -1) {
                     fragment.sendGift(2);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Banner2 banner = (Banner2) this.target;
                 ImageView imageView = (ImageView) obj;
                 ImageUtils.loadImageInto(imageView, banner.getImageUrl(), 0, 0, 0, 0, false, false, new Transformation[0], 254);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

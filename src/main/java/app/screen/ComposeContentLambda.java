@@ -8,7 +8,7 @@ import app.closures.PagerUtils;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for renderLanguage. changed is ignored and the flags are always

@@ -10,10 +10,10 @@ import java.util.Map;
  * Holds every argument of b0_2.c so the same call can be repeated later. Each call to l passes the
  * stored values with the given composer.
  */
-public final class ComposeScreen implements fc.p_2 {
+public final class ComposeScreen implements kotlin.jvm.functions.Function2 {
     public final q1.h_2 modifier;
     public final b2.c_2 text;
-    public final fc.l_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final boolean hasInlineContent;
     public final Map inlineContent;
     public final app.compose.ui.G0_2 style;
@@ -23,7 +23,7 @@ public final class ComposeScreen implements fc.p_2 {
     public final int minLines;
     public final f2.e_2.a_2 fontFamilyResolver;
     public final T0.i_2 selectionController;
-    public final fc.l_2 kDUrlUserInfo;
+    public final kotlin.jvm.functions.Function1 kDUrlUserInfo;
     /**
      * These two flag words are fixed when the object is built. Both are passed through C0.W_2.f on
      * every call.
@@ -31,9 +31,9 @@ public final class ComposeScreen implements fc.p_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeScreen(q1.h_2 modifier, b2.c_2 text, fc.l_2 onTextLayout, boolean hasInlineContent, Map inlineContent,
+    public ComposeScreen(q1.h_2 modifier, b2.c_2 text, kotlin.jvm.functions.Function1 onTextLayout, boolean hasInlineContent, Map inlineContent,
             app.compose.ui.G0_2 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            f2.e_2.a_2 fontFamilyResolver, T0.i_2 selectionController, fc.l_2 kDUrlUserInfo, int changedFlags,
+            f2.e_2.a_2 fontFamilyResolver, T0.i_2 selectionController, kotlin.jvm.functions.Function1 kDUrlUserInfo, int changedFlags,
             int changedFlags2) {
         this.modifier = modifier;
         this.text = text;
@@ -53,7 +53,7 @@ public final class ComposeScreen implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // Both arguments are cast first. A non-Composer or non-Integer argument fails here, and
         // the Integer's value is never read.
         Composer composer = (Composer) composerArg;
@@ -65,6 +65,6 @@ public final class ComposeScreen implements fc.p_2 {
         b0_2.c(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines,
                 minLines, fontFamilyResolver, selectionController, kDUrlUserInfo, composer, updatedFlags,
                 updatedFlags2);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.closures.PagerUtils;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback. Each call renders the screen again with the same captured arguments.

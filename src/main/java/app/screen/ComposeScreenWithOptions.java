@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders the screen with options again using all the captured

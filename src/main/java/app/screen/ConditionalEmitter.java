@@ -1,8 +1,8 @@
 package app.screen;
 
 import flow.EventFlow;
-import functions.Function0;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Emits one Unit event only when enabled; tryEmit does not suspend and its result is ignored.

@@ -22,6 +22,6 @@ public final class ConditionalReleaseAction implements Function0 {
         if (shouldRelease) {
             viewModel.release();
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

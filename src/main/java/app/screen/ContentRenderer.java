@@ -7,7 +7,7 @@ import app.ui.compose.AuthRepository;
  * Kind 0 forwards to StyledContent.provide and any other kind to SnackbarHelper.show. The
  * constructor used fixes the kind and the types of content and params, which are cast back here.
  */
-public final class ContentRenderer implements fc.p_2 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final Object params;
@@ -31,14 +31,14 @@ public final class ContentRenderer implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 R0.v_2 value = (R0.v_2) this.content;
                 j1.g_2 composableLambda = (j1.g_2) this.params;
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
                 StyledContent.provide(value, composableLambda, composer, C0.W_2.f(this.changedFlags | 1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AuthRepository authRepository = (AuthRepository) this.content;
@@ -47,7 +47,7 @@ public final class ContentRenderer implements fc.p_2 {
                 // Unlike kind 0, a literal 1 goes through C0.W_2.f, and changedFlags is passed on
                 // as stored.
                 SnackbarHelper.show(authRepository, modifier2, composer, C0.W_2.f(1), this.changedFlags);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

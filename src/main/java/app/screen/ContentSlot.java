@@ -2,9 +2,9 @@ package app.screen;
 
 import androidx.compose.runtime.Composer;
 import compat.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.ColorScheme;
 import material.Label;
 import material.MessageData;

@@ -3,10 +3,10 @@ package app.screen;
 import app.input2.InputListener;
 import app.input2.InputModel;
 import drawscope.ContentPainter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import graphics.Fill;
-import solralia.Unit;
+import kotlin.Unit;
 import text.TextSpan;
 import textfield.ShowFlag;
 

@@ -3,8 +3,8 @@ package app.screen;
 import androidx.compose.runtime.Composer;
 import app.ui.text.TextColors;
 import compat.ChangedFlags;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shows the cursor with fixed changed flags of 1; the third constructor argument is never read.

@@ -7,12 +7,12 @@ import app.core.InputSettings;
 import app.ui.text.SelectionStyle;
 import frames.FrameConfig;
 import frames.FrameDecorator;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.Orientation;
 import graphics.Brush;
 import interaction.InteractionSource;
 import keys.KeyHandler;
-import solralia.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import selection.SelectionManager;
 

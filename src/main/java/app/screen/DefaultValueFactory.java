@@ -2,7 +2,7 @@ package app.screen;
 
 import units.DpSizeValue;
 
-public final class DefaultValueFactory implements fc.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueFactory(int i) {

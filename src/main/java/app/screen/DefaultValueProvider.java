@@ -1,9 +1,9 @@
 package app.screen;
 
 /**
- * Kind 1 and every kind above 2 return Qb.D_2.a. Kinds 0 and 2 build a new value on each call.
+ * Kind 1 and every kind above 2 return kotlin.Unit.INSTANCE. Kinds 0 and 2 build a new value on each call.
  */
-public final class DefaultValueProvider implements fc.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueProvider(int i) {
@@ -16,11 +16,11 @@ public final class DefaultValueProvider implements fc.a_2 {
             case 0:
                 return new x1.g0_2(c1.c_2.b(1308617531));
             case 1:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return androidx.compose.runtime.u1_2.a(-1);
             default:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

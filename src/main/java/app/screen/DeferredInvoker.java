@@ -6,7 +6,7 @@ import androidx.compose.runtime.F0_2;
 import app.family.ViewModelComposeActivity;
 import com.evleto.live.component.dialog.PkMultiConnFragment;
 
-public final class DeferredInvoker implements fc.a_2 {
+public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -35,15 +35,15 @@ public final class DeferredInvoker implements fc.a_2 {
             case 2: {
                 ViewModelComposeActivity library=(ViewModelComposeActivity) this.target;
                 ((A1_2) library.getViewModel().pendingState).setValue(null);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ((PkMultiConnFragment) this.target).sendPkReady(1);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                ((fc.l_2)(this.target)).invoke(0);
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function1)(this.target)).invoke(0);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

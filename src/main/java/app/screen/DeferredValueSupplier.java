@@ -11,7 +11,7 @@ import sheet.SheetController;
 /**
  * Each kind casts target to its own type, and the result type differs per kind.
  */
-public final class DeferredValueSupplier implements fc.a_2 {
+public final class DeferredValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class DeferredValueSupplier implements fc.a_2 {
                 return Boolean.TRUE;
             case 2:
                 ((Runnable) this.target).run();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.layout.n0_2 lazyListState = (androidx.compose.foundation.lazy.layout.n0_2) this.target;
                 // Read on every call, so the value follows the current list state rather than a
@@ -42,7 +42,7 @@ public final class DeferredValueSupplier implements fc.a_2 {
                 CountdownDialog countdownDialog = (CountdownDialog) this.target;
                 ((RecordingVM) countdownDialog.viewModel.getValue()).stopRecording();
                 countdownDialog.dismiss();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((ValueHolder) this.target).value;
         }

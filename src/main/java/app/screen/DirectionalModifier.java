@@ -6,7 +6,7 @@ import app.pager.ActionDispatcher;
  * Builds a scroll modifier whose direction follows the state's orientation and the layout
  * direction. It is switched off when enabled is false or the state's maxValue is zero.
  */
-public final class DirectionalModifier implements fc.q_2 {
+public final class DirectionalModifier implements kotlin.jvm.functions.Function3 {
     public final ScrollLayoutState state;
     public final boolean enabled;
     public final w0.j shape;
@@ -18,7 +18,7 @@ public final class DirectionalModifier implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q1.h_2 drawScope = (q1.h_2) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         composer.U(-2137546592);
@@ -35,7 +35,7 @@ public final class DirectionalModifier implements fc.q_2 {
             A = new ActionDispatcher(this.state, 1);
             composer.t(A);
         }
-        u0.A0_2 rememberScrollableState = B5.M0_2.A(composer, (fc.l_2) A);
+        u0.A0_2 rememberScrollableState = B5.M0_2.A(composer, (kotlin.jvm.functions.Function1) A);
         boolean changed2 = composer.T(rememberScrollableState) | composer.T(this.state);
         Object A2 = composer.A();
         // The handler depends on both the scrollable state and this.state, so a change in either

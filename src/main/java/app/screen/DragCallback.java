@@ -1,8 +1,8 @@
 package app.screen;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the drag offset to the handler; the first argument is ignored.

@@ -17,7 +17,7 @@ import java.util.List;
  * Applies the command chosen by the ordinal of b1_2 to the editor. Only cases 44 and 45 write to
  * the handled flag.
  */
-public final class EditorActionHandler implements fc.l_2 {
+public final class EditorActionHandler implements kotlin.jvm.functions.Function1 {
     public final b1_2 command;
     public final V1_2 keyInput;
     public final gc.u_2 handled;
@@ -49,7 +49,7 @@ public final class EditorActionHandler implements fc.l_2 {
                     // g and f offsets, and the selection collapses to that single offset.
                     if (app.compose.ui.F0_2.d(editor.f)) {
                         editor.g();
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         break;
                     }
                     if (editor.e()) {
@@ -67,7 +67,7 @@ public final class EditorActionHandler implements fc.l_2 {
                 if (editor.g.b.length() > 0) {
                     if (app.compose.ui.F0_2.d(editor.f)) {
                         editor.k();
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         break;
                     }
                     if (editor.e()) {
@@ -191,7 +191,7 @@ public final class EditorActionHandler implements fc.l_2 {
             case 12:
             case 48:
                 {
-                    Qb.D_2 unit = Qb.D_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     break;
                 }
             // These work like 10 and 11, but use r against layout i.
@@ -251,7 +251,7 @@ public final class EditorActionHandler implements fc.l_2 {
                     List<g2.j> commands = editor.q(new P1_2(0));
                     if (commands != null) {
                         keyInput.a(commands);
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     break;
                 }
@@ -260,7 +260,7 @@ public final class EditorActionHandler implements fc.l_2 {
                     List<g2.j> commands = editor.q(new F_2(1));
                     if (commands != null) {
                         keyInput.a(commands);
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     break;
                 }
@@ -269,7 +269,7 @@ public final class EditorActionHandler implements fc.l_2 {
                     List<g2.j> commands = editor.q(new MapperFunction(0));
                     if (commands != null) {
                         keyInput.a(commands);
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     break;
                 }
@@ -278,7 +278,7 @@ public final class EditorActionHandler implements fc.l_2 {
                     List<g2.j> commands = editor.q(new R1_2(0));
                     if (commands != null) {
                         keyInput.a(commands);
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     break;
                 }
@@ -287,7 +287,7 @@ public final class EditorActionHandler implements fc.l_2 {
                     List<g2.j> commands = editor.q(new S1_2(0));
                     if (commands != null) {
                         keyInput.a(commands);
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     break;
                 }
@@ -296,7 +296,7 @@ public final class EditorActionHandler implements fc.l_2 {
                     List<g2.j> commands = editor.q(new ValueMapper(0));
                     if (commands != null) {
                         keyInput.a(commands);
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     break;
                 }
@@ -497,7 +497,7 @@ public final class EditorActionHandler implements fc.l_2 {
                         int imeAction = keyInput.l;
                         handledRef.a = ((m1_2) actionRunner.b).r.b(imeAction);
                     }
-                    Qb.D_2 unit = Qb.D_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     break;
                 }
             // Tab inserts "\t" in the same way. When keyInput.e is true, handled is set to false
@@ -509,7 +509,7 @@ public final class EditorActionHandler implements fc.l_2 {
                     } else {
                         handledRef.a = false;
                     }
-                    Qb.D_2 unit = Qb.D_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     break;
                 }
             // The current state is pushed before stepping back, so the latest edit is kept. Undo
@@ -537,7 +537,7 @@ public final class EditorActionHandler implements fc.l_2 {
                         }
                         if (restored != null) {
                             keyInput.k.invoke(restored);
-                            Qb.D_2 unit = Qb.D_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
                     }
                     break;
@@ -561,7 +561,7 @@ public final class EditorActionHandler implements fc.l_2 {
                         }
                         if (restored != null) {
                             keyInput.k.invoke(restored);
-                            Qb.D_2 unit = Qb.D_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
                     }
                     break;
@@ -570,6 +570,6 @@ public final class EditorActionHandler implements fc.l_2 {
                 // An ordinal with no branch throws.
                 throw new Qb.j();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

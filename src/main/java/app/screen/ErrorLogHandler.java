@@ -1,8 +1,8 @@
 package app.screen;
 
 import app.error.ErrorsKt;
-import functions.Function1;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import layout.SwipeState;
 
 /**

@@ -7,7 +7,7 @@ import app.compose.ui.n_2;
 import app.compose.ui.p_2;
 import java.util.ArrayList;
 
-public final class FontWeightInvoker implements fc.a_2 {
+public final class FontWeightInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class FontWeightInvoker implements fc.a_2 {
                     throw A0.y_2.a("Font resolution state is not set.");
                 }
                 fontFamilyResolverState.getValue();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ArrayList<p_2> matches = ((n_2)(this.target)).e;
@@ -55,12 +55,12 @@ public final class FontWeightInvoker implements fc.a_2 {
                 return (resolved != null)?resolved.a.c():0.0f;
             }
             case 2: {
-                ((fc.a_2)(this.target)).invoke();
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function0)(this.target)).invoke();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((D0_2)(this.target)).d(1);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * One callback type whose behaviour is chosen by variant. The target's runtime type must match the
  * cast in the chosen branch, or invoke throws ClassCastException.
  */
-public final class LambdaDispatcher implements fc.a_2 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 
@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements fc.a_2 {
                     WebNavigator.openWebPage(activity,
                             ApiUrls.getLiveH5Url() + "/ssr-router/live/coinMerchant/details?need_language=false&isFull=1",
                             null);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -83,11 +83,11 @@ public final class LambdaDispatcher implements fc.a_2 {
                     ViewModelStore viewModelStore = owner.getViewModelStore();
                     ViewModelProvider.Factory factory = androidx.lifecycle.m0_2.b(owner);
                     B3.a_2 extras = androidx.lifecycle.m0_2.a(owner);
-                    gc.m_2.f(viewModelStore, "store");
-                    gc.m_2.f(factory, "factory");
-                    gc.m_2.f(extras, "defaultCreationExtras");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                     D3.e_2 provider = new D3.e_2(viewModelStore, factory, extras);
-                    gc.e_2 modelClass = gc.z_2.a(RoomViewModel.class);
+                    kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                     // Local and anonymous classes have no qualified name, so they are rejected
                     // before any lookup.
                     String qualifiedName = modelClass.c();
@@ -101,13 +101,13 @@ public final class LambdaDispatcher implements fc.a_2 {
                 }
             case 5:
                 ((QrLoginDialogFragment) target).close(false);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any other variant treats the target as a no-argument callback and returns the unit
             // value.
             default:
                 {
-                    ((fc.a_2) target).invoke();
-                    return Qb.D_2.a;
+                    ((kotlin.jvm.functions.Function0) target).invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ import com.evleto.live.rxhttp.entity.ObservableList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class LazyValueSupplier implements Function0 {
     public final int kind;

@@ -3,10 +3,10 @@ package app.screen;
 import app.live.model.SimpleUser;
 
 /**
- * Kind 0 ignores its argument and returns Qb.D_2.a. Any other kind reads the current login user,
+ * Kind 0 ignores its argument and returns kotlin.Unit.INSTANCE. Any other kind reads the current login user,
  * or null.
  */
-public final class LoginUserQuery implements fc.l_2 {
+public final class LoginUserQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public LoginUserQuery(int i) {
@@ -18,7 +18,7 @@ public final class LoginUserQuery implements fc.l_2 {
         SimpleUser simpleUser = null;
         switch (this.kind) {
             case 0:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i4.a_2 _connection = (i4.a_2) obj;
                 // LIMIT 1 yields at most one row. If several rows have currentLogin = 1, only the

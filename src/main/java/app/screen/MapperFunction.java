@@ -7,7 +7,7 @@ import app.family.LoginRedirectActivity;
  * One-argument function whose behaviour is chosen by variant. The input must match the cast in
  * that branch.
  */
-public final class MapperFunction implements fc.l_2 {
+public final class MapperFunction implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public MapperFunction(int variant) {
@@ -40,9 +40,9 @@ public final class MapperFunction implements fc.l_2 {
                     Throwable error = (Throwable) input;
                     int defaultFlag = LoginRedirectActivity.DEFAULT_FLAG;
                     // The error must be non-null before it reaches ErrorHandler.
-                    gc.m_2.f(error, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                     ErrorHandler.handle(error, false);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

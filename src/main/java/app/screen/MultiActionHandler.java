@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import solralia.LazyValue;
-import solralia.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +55,7 @@ public final class MultiActionHandler implements Function1 {
         switch (caseKind) {
             case 0:
                 ((HomeVoiceViewModel) receiver).handleClick(((ClickEvent) value).target, Resolver.Mode.DEFAULT);
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class MultiActionHandler implements Function1 {
                     // Room type 1 shows living_following.webp. Every other room type shows
                     // living3.webp.
                     ViewUtilsKt2.loadWebpFromClient(roomEnterImage, roomInfo.getRoomType() == 1 ? "living_following.webp" : "living3.webp");
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 2:
@@ -76,7 +76,7 @@ public final class MultiActionHandler implements Function1 {
                     // The event's content is not read. Any VideoRoomSet event refreshes the
                     // background.
                     fragment.updateBackground();
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 3:
@@ -111,7 +111,7 @@ public final class MultiActionHandler implements Function1 {
                         selection = index;
                     }
                     spinner1.setSelection(selection);
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 4:
@@ -130,7 +130,7 @@ public final class MultiActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(s, "it");
                     // Every string is stored, including an empty one.
                     holder.setValue(s);
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             default:
@@ -168,7 +168,7 @@ public final class MultiActionHandler implements Function1 {
                             activity.finish();
                         }
                     }
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

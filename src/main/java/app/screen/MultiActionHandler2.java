@@ -5,7 +5,7 @@ import app.ui4.ProfileFragment;
 import app.ui5.UserProfileFragment;
 import layout.ClassificationState;
 
-public final class MultiActionHandler2 implements fc.l_2 {
+public final class MultiActionHandler2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class MultiActionHandler2 implements fc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = Qb.D_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ContentState state = (ContentState) this.target;

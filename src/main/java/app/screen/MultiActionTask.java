@@ -2,10 +2,10 @@ package app.screen;
 
 import androidx.compose.runtime.F0_2;
 import app.core.ToolbarHost;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import solralia.Unit;
+import kotlin.Unit;
 import receivers.Receiver;
 import split.SplitSupport;
 

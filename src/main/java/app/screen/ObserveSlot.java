@@ -2,9 +2,9 @@ package app.screen;
 
 import androidx.compose.runtime.Composer;
 import compat.ChangedFlags;
-import functions.Function1;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs the container's observe call with the captured keys and listener.

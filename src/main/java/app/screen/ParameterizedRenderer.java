@@ -5,9 +5,9 @@ package app.screen;
  * Fields follow the parameter order. A new parameter needs a field, a constructor argument and a
  * place in the call.
  */
-public final class ParameterizedRenderer implements fc.p_2 {
+public final class ParameterizedRenderer implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final fc.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final q1.h_2 modifier;
     public final boolean enabled;
     public final boolean readOnly;
@@ -18,7 +18,7 @@ public final class ParameterizedRenderer implements fc.p_2 {
     public final int maxLines;
     public final int minLines;
     public final app.input2.S_2 visualTransformation;
-    public final fc.l_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final w0.j shape;
     public final x1.y_2 textLayoutResult;
     public final j1.g_2 params;
@@ -29,7 +29,7 @@ public final class ParameterizedRenderer implements fc.p_2 {
     /**
      * maxLines and minLines are stored as given, with no check that minLines is at most maxLines.
      */
-    public ParameterizedRenderer(String str, fc.l_2 function1, q1.h_2 modifier2, boolean z, boolean z2, app.compose.ui.G0_2 textStyleValue, InputOptions keyboardActions, InteractionSourceHolder interactionSourceHolder, boolean z3, int i, int i2, app.input2.S_2 visualTransformation, fc.l_2 function12, w0.j shape, x1.y_2 textLayoutResult, j1.g_2 composableLambda, int i3, int i4, int i5) {
+    public ParameterizedRenderer(String str, kotlin.jvm.functions.Function1 function1, q1.h_2 modifier2, boolean z, boolean z2, app.compose.ui.G0_2 textStyleValue, InputOptions keyboardActions, InteractionSourceHolder interactionSourceHolder, boolean z3, int i, int i2, app.input2.S_2 visualTransformation, kotlin.jvm.functions.Function1 function12, w0.j shape, x1.y_2 textLayoutResult, j1.g_2 composableLambda, int i3, int i4, int i5) {
         this.text = str;
         this.onValueChange = function1;
         this.modifier = modifier2;
@@ -52,13 +52,13 @@ public final class ParameterizedRenderer implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
         // Only the first flag word gets bit 1 set. changedFlags2 passes through C0.W_2.f without
         // it, and defaultFlags is passed as stored.
         int i = C0.W_2.f(this.changedFlags | 1);
         int i2 = C0.W_2.f(this.changedFlags2);
         ScreenRenderer.render(this.text, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardActions, this.interactionSource, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.shape, this.textLayoutResult, this.params, composer2, i, i2, this.defaultFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

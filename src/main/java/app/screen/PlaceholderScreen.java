@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of b0_2.b so the same call can be repeated with the given composer.
  */
-public final class PlaceholderScreen implements fc.p_2 {
+public final class PlaceholderScreen implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final q1.h_2 modifier;
     public final app.compose.ui.G0_2 style;
@@ -32,7 +32,7 @@ public final class PlaceholderScreen implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // Both arguments are cast first, and the Integer's value is never read.
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
@@ -41,6 +41,6 @@ public final class PlaceholderScreen implements fc.p_2 {
         int updatedFlags = C0.W_2.f(changedFlags | 1);
         b0_2.b(text, modifier, this.style, overflow, softWrap, this.maxLines, maxFlags, composer, updatedFlags,
                 changedFlags2);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.compose.ui.AnnotatedText;
 import app.compose.ui.TextLayout;
 import app.ui8.CoinAnimationView;
 import frames.FrameHolder;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind fixes the type of target, and the value returned depends on which case runs.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.concurrent.CancellationException;
 
-public final class ResultMapper implements fc.l_2 {
+public final class ResultMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -24,18 +24,18 @@ public final class ResultMapper implements fc.l_2 {
         Object role = this.target;
         switch (kind) {
             case 0:
-                // Unlike UiEventHandler kind 0, this returns the run result instead of Qb.D_2.a.
+                // Unlike UiEventHandler kind 0, this returns the run result instead of kotlin.Unit.INSTANCE.
                 return ((ContentStateHolder) role).actionRunner.run(((g2.o_2) obj).a);
             case 1: {
                 ComposeCardBinding binding = (ComposeCardBinding) role;
                 Boolean visible = (Boolean) obj;
                 View textView = binding.tvTestRoomDesc;
                 // Only Boolean.TRUE makes the text visible (0). Both false and null give 8 (GONE).
-                textView.setVisibility(gc.m_2.a(visible, Boolean.TRUE) ? 0 : 8);
-                return Qb.D_2.a;
+                textView.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
-                return (w1.b_2) ((fc.a_2) role).invoke();
+                return (w1.b_2) ((kotlin.jvm.functions.Function0) role).invoke();
             case 3: {
                 androidx.compose.runtime.c1_2 recomposer = (androidx.compose.runtime.c1_2) role;
                 Throwable th = (Throwable) obj;
@@ -59,7 +59,7 @@ public final class ResultMapper implements fc.l_2 {
                         recomposer.u.l(null, androidx.compose.runtime.c1_2.d_2.ShutDown);
                     }
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 TabsFragment fragment = (TabsFragment) role;

@@ -14,7 +14,7 @@ import theme.ThemeConfig;
  * Captures the arguments of one ScreenRenderer.render call so it can be run again later with
  * whatever composer is passed in. Every field is passed through unchanged.
  */
-public final class RoomContentLambda implements fc.p_2 {
+public final class RoomContentLambda implements kotlin.jvm.functions.Function2 {
     public final FieldsProvider data;
     public final Modifier2 modifier;
     public final ScreenData playerState;
@@ -42,13 +42,13 @@ public final class RoomContentLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
         // Bit 0 is always set on the changed flags before interleaving. The default flags are
         // interleaved exactly as stored.
         int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
         int changed2 = PagerUtils.interleaveBits(this.defaultFlags);
         ScreenRenderer.render(this.data, this.modifier, this.playerState, this.callbacks, this.sizeSpec, this.theme, this.roomState, this.sheetState, this.stateHolder, composer2, changed, changed2);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import q1.Modifier2;
 import sheet.SheetController;
 import store.RoomStore;
 
-public final class RoomPanelContent implements fc.p_2 {
+public final class RoomPanelContent implements kotlin.jvm.functions.Function2 {
     public final ScreenMode sizeSpec;
     public final RoomInfo roomState;
     public final ScreenData roomData;
@@ -55,7 +55,7 @@ public final class RoomPanelContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object intObj) {
+    public final Object invoke(Object composer, Object intObj) {
         androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
         int flags = (Integer) intObj;
         // The body runs only when the s check passes. It is given bit 0 of flags and whether the
@@ -131,6 +131,6 @@ public final class RoomPanelContent implements fc.p_2 {
         } else {
             composer2.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import z1.PainterUtils;
  * one kind fails with ClassCastException under another. Any kind outside 0 to 2 runs the chat
  * update.
  */
-public final class RoomViewBinder implements fc.l_2 {
+public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -41,7 +41,7 @@ public final class RoomViewBinder implements fc.l_2 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        Object unit = Qb.D_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ContentState contentState = (ContentState) this.target;
@@ -77,25 +77,25 @@ public final class RoomViewBinder implements fc.l_2 {
                 boolean isVoiceRoomMode = liveSetupFragment.getSettingsViewModel().isVoiceRoomMode();
                 boolean isOnline = liveSetupFragment.getSettingsViewModel().roomInfo.isOnline();
                 View view = profileBindingBase.valueThree;
-                gc.m_2.e(view, "tvRoomType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "tvRoomType");
                 view.setVisibility(is_mic ? 0 : 8);
                 profileBindingBase.valueFive.setSelected(is_mic);
                 profileBindingBase.valueSeven.setSelected(isVoiceRoomMode);
                 profileBindingBase.valueSix.setSelected(is_video);
                 profileBindingBase.valueTwo.setSelected(isOnline);
                 FlowLayout videoRoomFlow = profileBindingBase.flowLayout;
-                gc.m_2.e(videoRoomFlow, "videoRoomFlow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoRoomFlow, "videoRoomFlow");
                 videoRoomFlow.setVisibility(is_video ? 0 : 8);
                 View view2 = profileBindingBase.titleText;
-                gc.m_2.e(view2, "tvBeauty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "tvBeauty");
                 // Beauty and camera stay visible only when the screen is neither in voice room
                 // mode nor online.
                 view2.setVisibility(!isVoiceRoomMode && !isOnline ? 0 : 8);
                 View view3 = profileBindingBase.subtitleText;
-                gc.m_2.e(view3, "tvCamera");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "tvCamera");
                 view3.setVisibility(!isVoiceRoomMode && !isOnline ? 0 : 8);
                 View view4 = profileBindingBase.valueEight;
-                gc.m_2.e(view4, "tvVoiceRoomSet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "tvVoiceRoomSet");
                 view4.setVisibility(isVoiceRoomMode ? 0 : 8);
                 VideoRoomSet roomSet = liveSetupFragment.getSettingsViewModel().videoConfig.getRoomSet();
                 liveSetupFragment.showExample(profileBindingBase, roomSet != null ? roomSet.mode : 0);
@@ -122,13 +122,13 @@ public final class RoomViewBinder implements fc.l_2 {
                     z = true;
                 }
                 View view5 = profileBindingBase.leftButton;
-                gc.m_2.e(view5, "btBecomeStarLevel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view5, "btBecomeStarLevel");
                 view5.setVisibility(z ? 0 : 8);
                 View view6 = profileBindingBase.sixthIcon;
-                gc.m_2.e(view6, "ivQuestion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view6, "ivQuestion");
                 view6.setVisibility(z ? 0 : 8);
                 profileBindingBase.rightButton.setText(isOnline ? 2132017633 : 2132018107);
-                ComposeContentFragment composeContentFragment = (ComposeContentFragment) FragmentUtils.findChildFragmentByType(liveSetupFragment, gc.z_2.a(ComposeContentFragment.class));
+                ComposeContentFragment composeContentFragment = (ComposeContentFragment) FragmentUtils.findChildFragmentByType(liveSetupFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComposeContentFragment.class));
                 // Online always posts the event with false and keeps a ComposeContentFragment
                 // present. When not online, the fragment is handled only if one was found, and the
                 // event flag becomes !isVoiceRoomMode. With no fragment found, neither the
@@ -143,7 +143,7 @@ public final class RoomViewBinder implements fc.l_2 {
                     }
                     EventBusHelper.postPooledEventWithOptions(3, 4, new Options2(273, false));
                     FragmentManager childFragmentManager = liveSetupFragment.getChildFragmentManager();
-                    gc.m_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
                     // A new fragment, tagged with its class name, is used when none was found or
                     // the found one is not added. Otherwise the existing instance is reused.
@@ -163,7 +163,7 @@ public final class RoomViewBinder implements fc.l_2 {
                     }
                     EventBusHelper.postPooledEventWithOptions(3, 4, new Options2(273, !isVoiceRoomMode));
                     FragmentManager childFragmentManager2 = liveSetupFragment.getChildFragmentManager();
-                    gc.m_2.e(childFragmentManager2, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                     androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(childFragmentManager2);
                     transaction2.o(composeContentFragment);
                     transaction2.i();
@@ -174,7 +174,7 @@ public final class RoomViewBinder implements fc.l_2 {
                 ChatInfo data = (ChatInfo) this.argument;
                 SqliteConnection db = (SqliteConnection) drawScope;
 
-                gc.m_2.f(db, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "_connection");
                 // This kind returns the result of the update call instead of the unit value the
                 // other kinds return.
                 return chatDao.updateAdapterOfChatInfo.execute(db, data);

@@ -2,7 +2,7 @@ package app.screen;
 
 import app.core.ViewportState;
 
-public final class ScrollOffsetMapper implements fc.q_2 {
+public final class ScrollOffsetMapper implements kotlin.jvm.functions.Function3 {
     public final ViewportState scrollState;
 
     public ScrollOffsetMapper(ViewportState viewportStateVar) {
@@ -10,7 +10,7 @@ public final class ScrollOffsetMapper implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         O1.W_2 measureScope = (O1.W_2) obj;
         // The child is measured with bounds built from 0, Integer.MAX_VALUE and the height held in
         // scrollState, combined with the incoming constraints.

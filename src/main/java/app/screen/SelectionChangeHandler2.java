@@ -39,7 +39,7 @@ public final class SelectionChangeHandler2 implements Function1 {
                     if (!Intrinsics.areEqual(previous, current)) {
                         callback.invoke(current);
                     }
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             default:
@@ -55,7 +55,7 @@ public final class SelectionChangeHandler2 implements Function1 {
                     // The button's text and its selected state both follow the same online flag.
                     followButton.setText(fragment.getString(isOnline ? 2132017807 : 2132017800));
                     followButton.setSelected(isOnline);
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

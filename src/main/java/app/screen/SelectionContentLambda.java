@@ -7,9 +7,9 @@ import app.lambdas.MultiTask;
 import app.proto.RoomProto;
 import app.ui4.ViewModelSupplier;
 import androidx.compose.runtime.Composer;
-import functions.Function0;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import render.RenderState;
 
 /**

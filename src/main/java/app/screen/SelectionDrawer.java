@@ -5,13 +5,13 @@ import app.compose.ui.TextLayout;
 import app.compose.ui.TextPainter;
 import app.compose.ui.TextRange;
 import drawing.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Canvas;
 import graphics.Color;
 import graphics.Paint;
 import input.InputValue;
 import input.OffsetMapping;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Draw callback that paints at most one highlight behind the text and then the text itself, so the

@@ -8,7 +8,7 @@ import androidx.compose.runtime.A1_2;
 import app.input2.I_2;
 import app.input2.y_2;
 
-public final class SelectionGestureHandler implements fc.l_2 {
+public final class SelectionGestureHandler implements kotlin.jvm.functions.Function1 {
     public final m1_2 state;
     public final v1.A_2 focusRequester;
     public final boolean enabled;
@@ -81,6 +81,6 @@ public final class SelectionGestureHandler implements fc.l_2 {
             }
         }
 
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

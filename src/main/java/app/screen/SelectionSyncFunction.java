@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 adds a selection draw op, kind 1 syncs the country filter, and any other kind calls two
@@ -110,7 +110,7 @@ public final class SelectionSyncFunction implements Function1 {
                         fragment.getAnchorViewModel().country = iRes;
                         fragment.getAnchorViewModel().loadPage(1, 1);
                     }
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             default:
@@ -121,7 +121,7 @@ public final class SelectionSyncFunction implements Function1 {
                     // value.
                     firstCallback.invoke(value);
                     secondCallback.invoke(value);
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,9 @@
 package app.screen;
 
 import app.core.InputController;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import haptic.HapticFeedback;
-import solralia.Unit;
+import kotlin.Unit;
 import platform.Clipboard;
 import selection.SelectionManager;
 import units.Density;

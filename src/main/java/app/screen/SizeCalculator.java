@@ -4,7 +4,7 @@ package app.screen;
  * Kind 0 works from the scroll value and whether the orientation is vertical. Any other kind pairs
  * spacing a, b and c with keys D, E and F, in that order.
  */
-public final class SizeCalculator implements fc.p_2 {
+public final class SizeCalculator implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public SizeCalculator(int i) {
@@ -12,7 +12,7 @@ public final class SizeCalculator implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // measureScope is only used by the default branch.
         n1.p_2 measureScope = (n1.p_2) obj;
         switch (this.kind) {

@@ -1,10 +1,10 @@
 package app.screen;
 
-public final class SlotHostWrapper implements fc.q_2 {
+public final class SlotHostWrapper implements kotlin.jvm.functions.Function3 {
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        fc.p_2 composable = (fc.p_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.jvm.functions.Function2 composable = (kotlin.jvm.functions.Function2) obj;
         androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj2;
         int changed = (Integer) obj3;
         // Bits 2 and 4 are computed only if neither is already set, keeping any value the caller
@@ -20,6 +20,6 @@ public final class SlotHostWrapper implements fc.q_2 {
         } else {
             composer2.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

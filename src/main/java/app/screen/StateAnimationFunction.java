@@ -18,7 +18,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import solralia.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

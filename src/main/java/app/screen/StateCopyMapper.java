@@ -7,7 +7,7 @@ import app.compose.ui.Ranges.Range;
  * The flag carries over between calls. A range is replaced only when the call just before saw a
  * range equal to previous.
  */
-public final class StateCopyMapper implements fc.l_2 {
+public final class StateCopyMapper implements kotlin.jvm.functions.Function1 {
     public final gc.u_2 flagHolder;
     public final Range previous;
     public final Content replacement;

@@ -5,7 +5,7 @@ import app.ui7.InputFieldType;
 import java.util.List;
 import v1.G_2;
 
-public final class StateValueUpdater implements fc.l_2 {
+public final class StateValueUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final F0_2 state;
 
@@ -25,7 +25,7 @@ public final class StateValueUpdater implements fc.l_2 {
                 if(stateProvider!=null){
                     stateProvider.setValue(list);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 expects a G_2 argument and a non-null state.
             default: {
@@ -35,7 +35,7 @@ public final class StateValueUpdater implements fc.l_2 {
                     InputFieldType toolbarMode = InputFieldType.Password;
                     this.state.setValue(toolbarMode);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import app.util.CompactNumberFormat;
 import app.util.KeyboardUtils;
 import app.ui8.GiftPanelView;
 
-public final class TextDrawHandler implements fc.l_2 {
+public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,14 +33,14 @@ public final class TextDrawHandler implements fc.l_2 {
                 interactionState.setValue(
                         presentation.c ? presentation.b : presentation.a
                 );
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BaseDetailBinding binding = (BaseDetailBinding)(this.target);
                 long entryCount = ((Long)(f0)).longValue();
                 // The count is shown in compact form with pattern "##.#".
                 binding.secondIndicator.setText(CompactNumberFormat.formatCompact(entryCount, "##.#"));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 WebViewFragment webViewFragment=(WebViewFragment)(this.target);
@@ -69,12 +69,12 @@ public final class TextDrawHandler implements fc.l_2 {
                         }
                     }
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 LiveRoomFragment liveRoomFragment = (LiveRoomFragment)(this.target);
                 KeyboardUtils.showImeForView(liveRoomFragment.inputField);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 GiftPanelView giftPanelView=(GiftPanelView) this.target;

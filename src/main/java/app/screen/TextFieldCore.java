@@ -7,11 +7,11 @@ import app.compose.ui.c_2;
 import java.util.Map;
 import q1.h_2;
 
-public final class TextFieldCore implements fc.p_2 {
+public final class TextFieldCore implements kotlin.jvm.functions.Function2 {
     public final c_2 text;
     public final h_2 state;
     public final G0_2 density;
-    public final fc.l_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final int maxLines;
     public final boolean softWrap;
     public final int minLines;
@@ -20,7 +20,7 @@ public final class TextFieldCore implements fc.p_2 {
     public final int flags;
     public final int changed;
 
-    public TextFieldCore(c_2 text, h_2 state, G0_2 density, fc.l_2 onTextLayout, int maxLines, boolean softWrap, int minLines, int overflow, Map placeholders, int flags, int changed) {
+    public TextFieldCore(c_2 text, h_2 state, G0_2 density, kotlin.jvm.functions.Function1 onTextLayout, int maxLines, boolean softWrap, int minLines, int overflow, Map placeholders, int flags, int changed) {
         this.text = text;
         this.state = state;
         this.density = density;
@@ -35,7 +35,7 @@ public final class TextFieldCore implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object f0, Object f1) {
+    public final Object invoke(Object f0, Object f1) {
         m_2 bindingList = (m_2)f0;
         // flags gets its low bit set before C0.W_2.f. changed passes through unmodified.
         int i0 = C0.W_2.f(flags | 1);
@@ -54,6 +54,6 @@ public final class TextFieldCore implements fc.p_2 {
                 i0,
                 i1
         );
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.input2.I_2;
 import app.input2.y_2;
 import q1.h_2;
 
-public final class TextFieldKeyHandler implements fc.q_2 {
+public final class TextFieldKeyHandler implements kotlin.jvm.functions.Function3 {
     public final m1_2 state;
     public final L0_2 textState;
     public final I_2 value;
@@ -20,10 +20,10 @@ public final class TextFieldKeyHandler implements fc.q_2 {
     public final boolean readOnly;
     public final y_2 transformation;
     public final M2_2 manager;
-    public final fc.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int flags;
 
-    public TextFieldKeyHandler(m1_2 state, L0_2 textState, I_2 value, boolean enabled, boolean readOnly, y_2 transformation, M2_2 manager, fc.l_2 onValueChange, int flags) {
+    public TextFieldKeyHandler(m1_2 state, L0_2 textState, I_2 value, boolean enabled, boolean readOnly, y_2 transformation, M2_2 manager, kotlin.jvm.functions.Function1 onValueChange, int flags) {
         this.state = state;
         this.textState = textState;
         this.value = value;
@@ -36,7 +36,7 @@ public final class TextFieldKeyHandler implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object f0, Object f1, Object nestedScrollMode) {
+    public final Object invoke(Object f0, Object f1, Object nestedScrollMode) {
         m_2 composer = (m_2)f1;
         // The group opened by U() is closed by O() before returning. Both calls must stay paired
         // on every path.
@@ -76,7 +76,7 @@ public final class TextFieldKeyHandler implements fc.q_2 {
         }
 
         // The cached reference must be the e_2 and l_2 types these casts expect.
-        h_2 keyed = I1.e_2.a((fc.l_2) (mc.e_2) cached3);
+        h_2 keyed = I1.e_2.a((kotlin.jvm.functions.Function1) (mc.e_2) cached3);
         composer.O();
         return keyed;
     }

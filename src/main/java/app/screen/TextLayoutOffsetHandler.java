@@ -10,7 +10,7 @@ import app.input2.Q_2;
 import n2.m_2;
 import w1.c_2;
 
-public final class TextLayoutOffsetHandler implements fc.l_2 {
+public final class TextLayoutOffsetHandler implements kotlin.jvm.functions.Function1 {
     public final Z0_2 state;
     public final O1.W_2 scope;
     public final O1.s0_2 textLayout;
@@ -64,6 +64,6 @@ public final class TextLayoutOffsetHandler implements fc.l_2 {
         // The layout is shifted horizontally only. The vertical offset is always 0.
         O1.s0_2.a_2.n(layoutResult, textLayoutInfo, horizontalScroll, 0);
 
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

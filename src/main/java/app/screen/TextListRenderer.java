@@ -2,7 +2,7 @@ package app.screen;
 
 import java.util.List;
 
-public final class TextListRenderer implements fc.p_2 {
+public final class TextListRenderer implements kotlin.jvm.functions.Function2 {
     public final b2.c_2 annotatedText;
     public final List items;
     public final int changedFlags;
@@ -14,11 +14,11 @@ public final class TextListRenderer implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
         // Bit 1 is always set on the captured flags before they pass through C0.W_2.f to render.
         int i = C0.W_2.f(this.changedFlags | 1);
         AnnotatedTextContent.render(this.annotatedText, this.items, composer2, i);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

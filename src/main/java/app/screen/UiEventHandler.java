@@ -23,9 +23,9 @@ import java.util.List;
 
 /**
  * Kind picks the branch and fixes the types of target and argument. Kinds 5, 6 and 7 return a
- * value; the rest return Qb.D_2.a.
+ * value; the rest return kotlin.Unit.INSTANCE.
  */
-public final class UiEventHandler implements fc.l_2 {
+public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class UiEventHandler implements fc.l_2 {
                 ContentStateHolder holder = (ContentStateHolder) obj2;
                 g2.o_2 event = (g2.o_2) obj;
                 holder.actionRunner.run(event.a);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ActionMode actionMode = ((L0.f_2) obj2).h;
@@ -51,7 +51,7 @@ public final class UiEventHandler implements fc.l_2 {
                 if (actionMode != null) {
                     actionMode.invalidateContentRect();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MainBinding binding = (MainBinding) obj2;
@@ -66,7 +66,7 @@ public final class UiEventHandler implements fc.l_2 {
                 } else {
                     imagePlayPause2.setImageResource(2131233108);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Activity activity = (FamilyHeadActivity) obj2;
@@ -77,7 +77,7 @@ public final class UiEventHandler implements fc.l_2 {
                 if (remaining <= 0L) {
                     activity.finish();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 InsetsHolder holder = (InsetsHolder) obj2;
@@ -86,7 +86,7 @@ public final class UiEventHandler implements fc.l_2 {
                 if (holder.target != null) {
                     holder.update(ic.a_2.a(value));
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 return new androidx.compose.foundation.lazy.layout.Z_2((androidx.compose.foundation.lazy.layout.X_2) obj2);
@@ -130,7 +130,7 @@ public final class UiEventHandler implements fc.l_2 {
                 androidx.compose.runtime.F0_2 mutableState = (androidx.compose.runtime.F0_2) obj2;
                 String text = (String) obj;
                 mutableState.setValue(text);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

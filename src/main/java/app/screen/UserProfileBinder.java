@@ -89,7 +89,7 @@ public final class UserProfileBinder implements Function1 {
                             SortItem.Builder.addItem(builder, item, supplier != null ? ((DpSizeValue) supplier.invoke()).packed : 0L);
                         }
                     }
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 1:
@@ -159,7 +159,7 @@ public final class UserProfileBinder implements Function1 {
                     UserStats3 userStats = profile.getUserOther();
                     binding.friendCount.setText(String.valueOf(userStats.getFriendNum()));
                     binding.fansCount.setText(String.valueOf(userStats.getFansNum()));
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 2:
@@ -174,7 +174,7 @@ public final class UserProfileBinder implements Function1 {
                     bundle.putInt("bind_type", ((Number) fragment.bindType.getValue()).intValue());
                     bundle.putString("userId", (String) map.get("useridx"));
                     bundle.putString("token", (String) map.get("token"));
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 3:
@@ -187,7 +187,7 @@ public final class UserProfileBinder implements Function1 {
                     // Packs the converted high part into the upper 32 bits and the low part into the lower 32 bits.
                     long packedValue = (long) density.toPx(PackedOffset.high(packed.packedValue)) << 32 | (long) density.toPx(PackedOffset.low(packed.packedValue)) & 4294967295L;
                     stateHolder.setValue(new PackedSizeValue(packedValue));
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 4:
@@ -200,7 +200,7 @@ public final class UserProfileBinder implements Function1 {
                     if (set != null) {
                         set.d(value);
                     }
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             default:
@@ -212,7 +212,7 @@ public final class UserProfileBinder implements Function1 {
                     DbConnection connection = (DbConnection) value;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.insertAdapter.insert(connection, purchases);
-                    return solralia.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

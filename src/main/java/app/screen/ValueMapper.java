@@ -6,7 +6,7 @@ import app.lambdas.OptionItem;
  * One-argument function whose behaviour is chosen by variant. The input must match the cast in
  * that branch.
  */
-public final class ValueMapper implements fc.l_2 {
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public ValueMapper(int variant) {
@@ -39,7 +39,7 @@ public final class ValueMapper implements fc.l_2 {
             case 2:
                 {
                     i4.c_2 statement = (i4.c_2) input;
-                    gc.m_2.f(statement, "statement");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
                     // Each long is narrowed to int, so values outside the int range wrap. A
                     // statement with no rows gives an empty collection.
                     Sb.j values = new Sb.j<>();

@@ -58,7 +58,7 @@ import sdkinternal.Utility;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions, chosen by taskType.
 public final class DispatchTask implements Runnable {

@@ -23,7 +23,7 @@ import app.util.LifecycleHelper;
 
 import pickers.PickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriCallbackRouter implements CallbackToFutureAdapter.Resolver, ResultCallback, ListenerSet.Event, PickListener {
     public final Object target;

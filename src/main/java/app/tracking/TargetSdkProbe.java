@@ -32,8 +32,8 @@ public final class TargetSdkProbe implements ToggleCallback.ToggleListener, Cont
     // Throws a NullPointerException for the named parameter when the flag is zero.
     public static void throwIfZero(int flag, String name) {
         if (flag == 0) {
-            NullPointerException e = new NullPointerException(gc.m_2.j(name));
-            gc.m_2.k(e, gc.m_2.class.getName());
+            NullPointerException e = new NullPointerException(kotlin.jvm.internal.Intrinsics.j(name));
+            kotlin.jvm.internal.Intrinsics.k(e, kotlin.jvm.internal.Intrinsics.class.getName());
             throw e;
         }
     }

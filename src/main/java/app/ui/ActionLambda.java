@@ -1,10 +1,10 @@
 package app.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import solralia.KFunction;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 import resources.Strings;
 import app.compose.widget.TitledScaffold;
 

@@ -10,10 +10,10 @@ import com.evleto.live.component.dialog.PkMultiConnFragment;
 
 import control.Controller;
 import app.manager.EventBusHelper;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.family.HomeActivity;
-import solralia.Unit;
+import kotlin.Unit;
 import platform.CoreFragment;
 import app.proto.RoomProto;
 import app.live.ui.CountdownFragment;

@@ -2,7 +2,7 @@ package app.ui;
 
 import checks.Assertions;
 import collections.ListUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
 import measure.Constraints;
 import measure.Density;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import control.OverscrollEffect;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import gestures.FlingBehavior;
-import solralia.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.PaddingValues;
 import modifier.Modifier2;

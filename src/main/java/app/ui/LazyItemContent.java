@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.layout.u0_2;
 
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 
 /**

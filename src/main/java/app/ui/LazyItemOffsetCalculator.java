@@ -1,9 +1,9 @@
 package app.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gestures.Orientation;
 import jvm.OffsetHolder;
-import solralia.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.ui;
 
 import collections.EmptyList;
 import app.error.ErrorsKt;
-import functions.Function1;
-import jvm.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import reflect.KProperty;
 import semantics.PropertyDelegates;
 import semantics.PropertyKey;

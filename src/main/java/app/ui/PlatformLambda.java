@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.FloatSize;
-import solralia.Unit;
+import kotlin.Unit;
 import saveable.SaverScope;
 import util.CollectionUtils;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.C1_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.CollectionUtils;
 
 /**

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.layout.v0_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import functions.Function0;
-import functions.Function1;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import login.LoginScreensKt;
 import app.lambdas.BindPresenter;
 import ranges.IntRange;

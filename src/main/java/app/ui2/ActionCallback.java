@@ -10,7 +10,7 @@ import androidx.compose.runtime.F0_2;
 /**
  * Callback whose behaviour is selected by {@code kind}.
  */
-public final class ActionCallback implements fc.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,20 +35,20 @@ public final class ActionCallback implements fc.a_2 {
                 owner.readObserver.observe("dataBuilder", lambda, new BarrageViewFactory(0, result, supplier));
                 Object obj = result.a;
                 if (obj == null) {
-                    gc.m_2.m("result");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (ClassificationResult) obj;
             }
             case 1: {
                 ((N3.p_2) first).i((L3.v_2) second, false);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                fc.a_2 actualOnClick = (fc.a_2) first;
+                kotlin.jvm.functions.Function0 actualOnClick = (kotlin.jvm.functions.Function0) first;
                 ((F0_2) second).setValue(Boolean.TRUE);
                 actualOnClick.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

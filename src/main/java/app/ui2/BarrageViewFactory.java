@@ -9,7 +9,7 @@ import app.ui8.BarrageLayout;
 /**
  * Supplier whose behaviour is selected by {@code kind}.
  */
-public final class BarrageViewFactory implements fc.a_2 {
+public final class BarrageViewFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,8 +26,8 @@ public final class BarrageViewFactory implements fc.a_2 {
             // The supplier's value is stored in the holder and Unit is returned. This lets callers
             // read the value after running the block through observe.
             case 0: {
-                ((gc.y_2) first).a = ((fc.a_2) second).invoke();
-                return Qb.D_2.a;
+                ((gc.y_2) first).a = ((kotlin.jvm.functions.Function0) second).invoke();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) first;

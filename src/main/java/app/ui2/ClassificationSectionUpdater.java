@@ -1,8 +1,8 @@
 package app.ui2;
 
 import composable.ComposableLambda;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modifier.Modifier2;
 import app.closures.PagerUtils;
 

@@ -5,7 +5,7 @@ import app.modifier.Modifier2;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableWrapper implements fc.p_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier2 state;
     public final j1.g_2 content;
     public final int flags;
@@ -17,10 +17,10 @@ public final class ComposableWrapper implements fc.p_2 {
     }
 
     @Override
-    public Object l(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         // flags | 1 always sets bit 0 before the value goes to interleaveBits.
         ClassifierMenuLayout.render(state, content, (Composer) p1, PagerUtils.interleaveBits(flags | 1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.ui2;
 import androidx.compose.runtime.m_2;
 import classification.ClassificationModel;
 import functions.ComposeFunction5;
-import functions.Function0;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ui.textmenu.ContextMenuHost;
 
 public final class ContentPanel implements ComposeFunction5 {

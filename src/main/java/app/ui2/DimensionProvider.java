@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.M1_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.DpSizeValue;
 import layout.ClassificationState;
 import ui.textmenu.ContextMenuHost;

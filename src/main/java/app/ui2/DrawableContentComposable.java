@@ -9,7 +9,7 @@ import app.closures.PagerUtils;
 /**
  * The kind argument of the constructor is not stored, so every instance draws the drawable.
  */
-public final class DrawableContentComposable implements fc.p_2 {
+public final class DrawableContentComposable implements kotlin.jvm.functions.Function2 {
     public final ComposableHost host;
     public final Drawable drawable;
 
@@ -19,9 +19,9 @@ public final class DrawableContentComposable implements fc.p_2 {
     }
 
     @Override
-    public Object l(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         host.drawContent(drawable, (Composer) p1, PagerUtils.interleaveBits(49));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

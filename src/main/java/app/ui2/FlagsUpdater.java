@@ -6,8 +6,8 @@ import app.support.CoroutineUtils;
 import classification.ClassificationModel;
 import classification.ClassificationResult;
 import coroutines.CoroutineScope;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.closures.PagerUtils;
 
 /**

@@ -9,7 +9,7 @@ import app.closures.PagerUtils;
 /**
  * The kind argument of the constructor is ignored, so every instance renders the icon.
  */
-public final class IconContentComposable implements fc.p_2 {
+public final class IconContentComposable implements kotlin.jvm.functions.Function2 {
     public final ComposableHost host;
     public final Icon icon;
 
@@ -19,9 +19,9 @@ public final class IconContentComposable implements fc.p_2 {
     }
 
     @Override
-    public Object l(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         host.iconContent(icon, (Composer) p1, PagerUtils.interleaveBits(49));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable lambda whose behaviour is selected by {@code kind}.
  */
-public final class IconOrTextComposable implements fc.p_2 {
+public final class IconOrTextComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class IconOrTextComposable implements fc.p_2 {
     }
 
     @Override
-    public Object l(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         Composer composer;
         // Kind 0 renders the icon through the host. Any other kind renders a setting row from a
         // String label and a click callback.
@@ -35,15 +35,15 @@ public final class IconOrTextComposable implements fc.p_2 {
                 composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ((ComposableHost) first).iconContent(icon, composer, PagerUtils.interleaveBits(49));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = (String) first;
-                fc.a_2 function0 = (fc.a_2) second;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) second;
                 composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 PrivacySetScreenKt.SettingRow(PagerUtils.interleaveBits(1), composer, function0, str);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

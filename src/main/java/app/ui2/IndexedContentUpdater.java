@@ -1,9 +1,9 @@
 package app.ui2;
 
 import classification.ClassificationModel;
-import functions.Function0;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.closures.PagerUtils;
 import ui.textmenu.ContextMenuHost;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.closures.PagerUtils;
 
 /**

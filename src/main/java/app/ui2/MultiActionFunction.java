@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Function whose behaviour is selected by {@code kind}.
  */
-public final class MultiActionFunction implements fc.l_2 {
+public final class MultiActionFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value takes the
      * default branch.
@@ -67,11 +67,11 @@ public final class MultiActionFunction implements fc.l_2 {
                 // size.
                 drawable.setBounds(0, 0, width, height);
                 drawable.draw(x1.h_2.a(canvas));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LiveRoomFragment fragment = (LiveRoomFragment) target;
-                gc.m_2.f((androidx.lifecycle.t_2.a_2) p1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.t_2.a_2) p1, "it");
                 fragment.adjustGiftContainerPadding(-1);
                 View fragmentContainer = ((BaseScreenBinding) fragment.requireBinding()).fragmentContainer;
                 // The binding field can be null. In that case only the gift padding is adjusted.
@@ -82,7 +82,7 @@ public final class MultiActionFunction implements fc.l_2 {
                     // view.
                     fragmentContainer.setLayoutParams(marginLayoutParams);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MemberManageFragment fragment = (MemberManageFragment) target;
@@ -97,26 +97,26 @@ public final class MultiActionFunction implements fc.l_2 {
                     }
                     hashMap.clear();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Banner2 banner = (Banner2) target;
                 PlaceholderImageView view = (PlaceholderImageView) p1;
-                gc.m_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 PlaceholderImageView.loadImage(view, banner.getImageUrl());
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 HourRankFragment dialog = (HourRankFragment) target;
                 String it = (String) p1;
-                gc.m_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 dialog.getViewModel().setKeyword(it);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 L3.Q_2 navigator = (L3.Q_2) target;
                 L3.O_2 appNavHost = (L3.O_2) p1;
-                gc.m_2.f(appNavHost, "$this$AppNavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appNavHost, "$this$AppNavHost");
                 // Routes without placeholders pass a null argument list.
                 N3.v_2.a(appNavHost, "setting", null, new j1.g_2(-409538913, new ComposableRoute(navigator), true), 254);
 
@@ -130,7 +130,7 @@ public final class MultiActionFunction implements fc.l_2 {
                 L3.m_2 navType = L3.V_2.b;
                 L3.s_2.a_2 builder = navArgumentBuilder.a;
                 builder.a = (L3.V_2<Object>) (L3.V_2) navType;
-                Qb.D_2 unit = Qb.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 L3.s_2 build = builder.a();
                 List listOf = CollectionUtils.listOf(new L3.q_2("bindType", build));
                 N3.v_2.a(appNavHost, "bound/{bindType}", listOf, new j1.g_2(1575967494, new BindRouteLambda(navigator, 1), true), 252);
@@ -141,14 +141,14 @@ public final class MultiActionFunction implements fc.l_2 {
                 L3.m_2 navType2 = L3.V_2.b;
                 L3.s_2.a_2 builder2 = navArgumentBuilder2.a;
                 builder2.a = (L3.V_2<Object>) (L3.V_2) navType2;
-                Qb.D_2 unit2 = Qb.D_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 L3.s_2 build2 = builder2.a();
 
                 L3.t_2 navArgumentBuilder3 = new L3.t_2();
                 L3.m_2 navType3 = L3.V_2.b;
                 L3.s_2.a_2 builder3 = navArgumentBuilder3.a;
                 builder3.a = (L3.V_2<Object>) (L3.V_2) navType3;
-                Qb.D_2 unit3 = Qb.D_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 L3.s_2 build3 = builder3.a();
 
                 // Both placeholders, bindType and action, need an argument entry in this list.
@@ -159,7 +159,7 @@ public final class MultiActionFunction implements fc.l_2 {
                 L3.m_2 navType4 = L3.V_2.b;
                 L3.s_2.a_2 builder4 = navArgumentBuilder4.a;
                 builder4.a = (L3.V_2<Object>) (L3.V_2) navType4;
-                Qb.D_2 unit4 = Qb.D_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 L3.s_2 build4 = builder4.a();
                 List listOf2 = CollectionUtils.listOf(new L3.q_2("bindType", build4));
                 N3.v_2.a(appNavHost, "password_bind/{bindType}", listOf2, new j1.g_2(-251090525, new BindTypeRoute(navigator), true), 252);
@@ -182,12 +182,12 @@ public final class MultiActionFunction implements fc.l_2 {
                 L3.m_2 navType5 = L3.V_2.b;
                 L3.s_2.a_2 builder5 = navArgumentBuilder5.a;
                 builder5.a = (L3.V_2<Object>) (L3.V_2) navType5;
-                Qb.D_2 unit5 = Qb.D_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 L3.s_2 build5 = builder5.a();
                 List listOf3 = CollectionUtils.listOf(new L3.q_2("bindType", build5));
                 N3.v_2.a(appNavHost, "unbind/{bindType}", listOf3, new j1.g_2(1820002896, new BindTypeComposable(navigator), true), 252);
 
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Object it = p1;
@@ -196,9 +196,9 @@ public final class MultiActionFunction implements fc.l_2 {
                 // pickerViewModel.lock is held.
                 synchronized (pickerViewModel.lock) {
                     PickerViewModel.Entry entry = pickerViewModel.currentEntry;
-                    gc.m_2.c(entry);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
                     Object obj = entry.scope;
-                    gc.m_2.c(obj);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                     int i = entry.token;
                     androidx.collection.M_2<Object> readSet = entry.readSet;
                     // The read set is created on first use. It is stored both on the entry and in
@@ -207,11 +207,11 @@ public final class MultiActionFunction implements fc.l_2 {
                         readSet = new androidx.collection.M_2<>(null);
                         entry.readSet = readSet;
                         entry.scopeMap.set(obj, readSet);
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     entry.record(it, i, obj, readSet);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ import app.adapter.CountrySpinnerAdapter;
 import app.util.FacebookLoginHelper;
 
 /** Function whose behaviour is selected by {@code kind}. */
-public final class MultiStateFunction implements fc.l_2 {
+public final class MultiStateFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -52,7 +52,7 @@ public final class MultiStateFunction implements fc.l_2 {
                 // Populates the country spinner and selects the default country code, if any.
                 PagerHostBinding binding = (PagerHostBinding) target;
                 List countryCodes = (List) p1;
-                gc.m_2.c(countryCodes);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(countryCodes);
                 binding.spinner.setAdapter(new CountrySpinnerAdapter(countryCodes, 0));
                 Spinner spinner = binding.spinner;
                 // 0 is View.VISIBLE. The spinner is shown only once the codes have arrived.
@@ -76,7 +76,7 @@ public final class MultiStateFunction implements fc.l_2 {
                     position = 0;
                 }
                 spinner.setSelection(position);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 HomeFragment homeFragment = (HomeFragment) target;
@@ -87,7 +87,7 @@ public final class MultiStateFunction implements fc.l_2 {
                     Intent intent = new Intent(activity, UrlWebActivity.class);
                     homeFragment.startActivity(intent);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 I1_2 color = (I1_2) target;
@@ -97,19 +97,19 @@ public final class MultiStateFunction implements fc.l_2 {
                 if (!x1.D_2.d(packedValue, x1.D_2.g)) {
                     z1.d_2.x1(drawScope, packedValue, 0L, 126);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                fc.l_2 onSizeChanged = (fc.l_2) target;
+                kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) target;
                 String newValue = (String) p1;
                 // The new size text is forwarded unchanged to the callback.
-                gc.m_2.f(newValue, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "it");
                 onSizeChanged.invoke(newValue);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 FacebookLoginHelper helper = (FacebookLoginHelper) target;
-                gc.m_2.f((DisposableEffectScope) p1, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 // A new AuthListenerDisposable is returned each time the effect starts.
                 return new AuthListenerDisposable(helper);
             }
@@ -119,7 +119,7 @@ public final class MultiStateFunction implements fc.l_2 {
                 float floatValue = ((Number) ((o0.b_2) p1).e()).floatValue();
                 float minSize = FontResizeSliderKt.thumbSize;
                 sizeSp.j(floatValue);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

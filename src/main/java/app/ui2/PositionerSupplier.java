@@ -9,7 +9,7 @@ import androidx.compose.runtime.F0_2;
 /**
  * Supplier whose behaviour is selected by {@code kind}.
  */
-public final class PositionerSupplier implements fc.a_2 {
+public final class PositionerSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,18 +34,18 @@ public final class PositionerSupplier implements fc.a_2 {
                 owner.readObserver.observe("positioner", lambda, new BarrageViewFactory(0, result, supplier));
                 Object obj = result.a;
                 if (obj == null) {
-                    gc.m_2.m("result");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (Bounds) obj;
             }
             default: {
-                fc.l_2 onConfirm = (fc.l_2) first;
+                kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) first;
                 F0_2 selected = (F0_2) second;
                 // The current value is read at click time. A value that is not a String fails the
                 // cast.
                 onConfirm.invoke((String) selected.getValue());
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.RemoteAction;
 
 import androidx.compose.runtime.Composer;
 
-public final class RemoteActionTitleComposable implements fc.p_2 {
+public final class RemoteActionTitleComposable implements kotlin.jvm.functions.Function2 {
     public final RemoteAction action;
 
     public RemoteActionTitleComposable(RemoteAction action) {
@@ -12,7 +12,7 @@ public final class RemoteActionTitleComposable implements fc.p_2 {
     }
 
     @Override
-    public Object l(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         ((Composer) p1).U(-1376593684);
         // The title is returned as a plain String, not as the original CharSequence.

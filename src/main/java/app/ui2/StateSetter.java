@@ -1,9 +1,9 @@
 package app.ui2;
 
 import androidx.compose.runtime.F0_2;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.ClassificationState;
 
 /**

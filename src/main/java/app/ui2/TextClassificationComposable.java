@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable lambda whose behaviour is selected by {@code kind}.
  */
-public final class TextClassificationComposable implements fc.p_2 {
+public final class TextClassificationComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object classification;
 
@@ -25,7 +25,7 @@ public final class TextClassificationComposable implements fc.p_2 {
     }
 
     @Override
-    public Object l(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 TextClassification textClassification = (TextClassification) classification;
@@ -43,7 +43,7 @@ public final class TextClassificationComposable implements fc.p_2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChatMessageItemKt.ChatMessageItem(chatMessage, composer, PagerUtils.interleaveBits(1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PkSettingFragment fragment = (PkSettingFragment) classification;
@@ -59,11 +59,11 @@ public final class TextClassificationComposable implements fc.p_2 {
                         rememberedValue = new UiCallbackHandler(fragment, 5);
                         composer.t(rememberedValue);
                     }
-                    PkMultiConnSetWidgetsKt.PkMultiConnSetWidgets(roomViewModel, (fc.l_2) rememberedValue, composer, 0);
+                    PkMultiConnSetWidgetsKt.PkMultiConnSetWidgets(roomViewModel, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.m_2;
 import app.lambdas.BindPresenter;
 import app.ui7.SettingNavHost;
 import classification.ClassificationText;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.closures.PagerUtils;
 
 /**

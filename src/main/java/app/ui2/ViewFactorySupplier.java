@@ -11,7 +11,7 @@ import app.ui8.BarrageNoticeView;
 /**
  * Supplier whose behaviour is selected by {@code kind}.
  */
-public final class ViewFactorySupplier implements fc.a_2 {
+public final class ViewFactorySupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

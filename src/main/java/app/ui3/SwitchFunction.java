@@ -17,7 +17,7 @@ import app.ui8.UserLevelView;
 import java.util.List;
 
 // 多个单参数 lambda 合并为一个类，由 kind 选择执行哪一段。
-public final class SwitchFunction implements fc.l_2 {
+public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch to run. Any value other than 0 to 5 takes the default branch. target must
      * have the type that branch casts it to, or a ClassCastException is thrown.
@@ -37,8 +37,8 @@ public final class SwitchFunction implements fc.l_2 {
         switch (kind) {
             case 0:
                 Event event = (Event) target;
-                ((fc.l_2) p0).invoke(event);
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function1) p0).invoke(event);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TitlePage page = (TitlePage) target;
                 String name = (String) page.getViewModel().title.d();
@@ -47,7 +47,7 @@ public final class SwitchFunction implements fc.l_2 {
                     name = "";
                 }
                 page.updateTitle(name);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 T0.o_2 node = (T0.o_2) target;
                 List network = (List) p0;
@@ -73,7 +73,7 @@ public final class SwitchFunction implements fc.l_2 {
                 ApiRequest postBindAuth = (ApiRequest) p0;
                 int options = ApiRequest.OPTIONS;
                 postBindAuth.addParam(str, "accessCode", true);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Context ctx = (Context) target;
                 return new UserLevelView(ctx, null, 6);

@@ -22,7 +22,7 @@ import com.evleto.live.component.dialog.PkMultiConnFragment;
  * This is a shared dispatcher. kind selects the branch and fixes the type that target and the
  * argument must have.
  */
-public final class ActionDispatcher implements fc.l_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements fc.l_2 {
                     Long value = (Long) obj;
                     // The Long is shown as its decimal string; a null value throws at toString.
                     coinInfoBinding.coinText.setText(value.toString());
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class ActionDispatcher implements fc.l_2 {
                     if (manager != null) {
                         manager.a();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -115,15 +115,15 @@ public final class ActionDispatcher implements fc.l_2 {
                 {
                     PkMultiConnFragment pkMultiConnFragment = (PkMultiConnFragment) target;
                     String countryCode = (String) obj;
-                    gc.m_2.f(countryCode, "countryCode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                     SocketManager socketManager = SocketManager.INSTANCE;
                     // The value sent is the inverse of the current matchOpen state. While matching
                     // is open, the request carries openMatch false.
                     boolean openMatch = !((Boolean) ((androidx.compose.runtime.A1_2) pkMultiConnFragment.matchOpen).getValue());
                     RoomProto.UserCountry userCountry = RoomProto.UserCountry.newBuilder().setOpenMatch(openMatch).setCountryCode(countryCode).build();
-                    gc.m_2.c(userCountry);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(userCountry);
                     SocketManager.sendProto(22311, userCountry);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -141,9 +141,9 @@ public final class ActionDispatcher implements fc.l_2 {
                     MutableState mutableState = (MutableState) target;
                     String value = (String) obj;
                     // The value is null-checked before it is written into the state.
-                    gc.m_2.f(value, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                     mutableState.setValue(value);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

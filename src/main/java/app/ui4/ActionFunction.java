@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import fc.Function0;
-import fc.Function1;
-import gc.Intrinsics;
-import Qb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind; target's type depends on kind and is cast without a check, so a mismatched

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.io.IOException;
 
-public final class ActionHandler2 implements fc.l_2 {
+public final class ActionHandler2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,24 +26,24 @@ public final class ActionHandler2 implements fc.l_2 {
                 LiveRoomFragment liveRoomFragment = (LiveRoomFragment) this.second;
                 Integer num = (Integer) obj;
                 View view = baseScreenBinding.ivRoomTip;
-                gc.m_2.e(view, "ivRoomTip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "ivRoomTip");
                 // The tip icon's visibility and the start drawable follow the same hasRoomTip
                 // check. refreshVisibility runs last, after both are set.
                 view.setVisibility(liveRoomFragment.getRoomViewModel().hasRoomTip() ? 0 : 8);
                 int i = liveRoomFragment.getRoomViewModel().hasRoomTip() ? 2131233074 : 0;
                 baseScreenBinding.tvRoomTip.setCompoundDrawablesRelativeWithIntrinsicBounds(i, 0, 0, 0);
                 liveRoomFragment.refreshVisibility();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Qc.c_2 cache = (Qc.c_2) this.first;
                 Qc.c_2.b_2 entry = (Qc.c_2.b_2) this.second;
-                gc.m_2.f((IOException) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 // The entry is changed while holding the cache's monitor, so it is serialised with
                 // any other code that locks the cache.
                 synchronized (cache) {
                     entry.b();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.I_2 holder = (y0.I_2) this.first;
                 y0.K_2 calculator = (y0.L_2) this.second;
@@ -56,7 +56,7 @@ public final class ActionHandler2 implements fc.l_2 {
                 }
                 holder.f = new androidx.collection.l_2(androidx.collection.l_2.a(b, i2));
                 holder.c = node;
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

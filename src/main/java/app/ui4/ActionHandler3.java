@@ -5,9 +5,9 @@ import android.net.Uri;
 import java.util.Set;
 
 import api.ApiRequest;
-import functions.Function1;
-import jvm.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.LayoutItem;
 import app.live.ui.PkRefereeState;
 import app.live.model.SimpleUser;

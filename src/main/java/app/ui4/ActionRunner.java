@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import cleanup.Cleaner;
 import en.LeaveDetailInfo;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import platform.HostView;
 import platformutil.HostViews;
 import resources.Handle;

@@ -5,23 +5,23 @@ import android.os.Bundle;
 import app.live.model.LabelItem;
 import app.live.vm.AnchorProfileVM;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import draw.CanvasScope;
 import draw.DrawHost;
 
 import graphics.DrawContextHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final /* synthetic */ class ArgFragmentFactory implements functions.Function1 {
+public final /* synthetic */ class ArgFragmentFactory implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ ArgFragmentFactory(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

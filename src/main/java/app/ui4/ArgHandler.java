@@ -5,9 +5,9 @@ import androidx.compose.runtime.D0_2;
 import java.util.ArrayList;
 
 import api.ApiRequest;
-import functions.Function1;
-import jvm.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.LayoutItem;
 import load.LoadState;
 import nodes.NodeEntry;

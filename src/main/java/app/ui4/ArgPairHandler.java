@@ -10,9 +10,9 @@ import app.live.model.FanClubDetail;
 import app.live.model.UpdateOp;
 import app.ui6.ViewUtilsKt2;
 import com.evleto.live.rxhttp.entity.ObservableList;
-import Qb.Unit;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import en.event.VideoRoomSet;
  * This one class serves several callbacks. kind chooses the branch, and target must be the type
  * that branch casts it to, or a ClassCastException is thrown.
  */
-public final class BoundFunction implements fc.l_2 {
+public final class BoundFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class BoundFunction implements fc.l_2 {
                     if (liveRoomFragment != null) {
                         liveRoomFragment.onChildResult();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,13 +55,13 @@ public final class BoundFunction implements fc.l_2 {
                     int intValue = (Integer) obj;
                     // The index must lie within titles, or get throws.
                     Object title = tabsFragment.titles.get(intValue);
-                    gc.m_2.e(title, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get(...)");
                     return (CharSequence) title;
                 }
             case 2:
                 {
                     androidx.compose.runtime.x0_2 key = (androidx.compose.runtime.x0_2) this.target;
-                    return gc.m_2.a(((androidx.compose.runtime.G0_2) obj).b, key);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.runtime.G0_2) obj).b, key);
                 }
             case 3:
                 {
@@ -76,20 +76,20 @@ public final class BoundFunction implements fc.l_2 {
                             SocketManager.sendRoomSet(VideoRoomSet.copy$default(set, false, 0, 0, 0, null, 62));
                         }
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    fc.a_2 action = (fc.a_2) this.target;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                     // The KeyboardActions receiver is only null-checked; the action runs without
                     // arguments.
-                    gc.m_2.f((G0.g1_2) obj, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.g1_2) obj, "$this$KeyboardActions");
                     action.invoke();
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    fc.l_2 callback = (fc.l_2) this.target;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target;
                     Long value = (Long) obj;
                     // Unboxing throws a NullPointerException on null before the callback can see
                     // the value.

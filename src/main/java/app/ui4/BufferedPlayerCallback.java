@@ -6,7 +6,7 @@ import androidx.media3.common.SimpleBasePlayer;
 import java.util.ArrayList;
 
 import app.ui8.PreloadRecyclerView;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind only selects the branch in e(); the other methods ignore it and cast target as they need.
@@ -28,7 +28,7 @@ public final class BufferedPlayerCallback implements
 
     // drops the first registered entry equal to the target
     public void removeListener() {
-        fc.p_2 observer = (fc.p_2) this.target;
+        kotlin.jvm.functions.Function2 observer = (kotlin.jvm.functions.Function2) this.target;
         // A new list is built and assigned under the lock rather than mutated in place, so an
         // iteration over the previous list is unaffected. Later equal entries stay.
         synchronized (o1.k_2.c) {

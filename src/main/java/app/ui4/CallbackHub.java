@@ -38,7 +38,7 @@ public final class CallbackHub implements Bb.a_2, s8.e_2, O2.B_2, ListenerSet.Ev
         }
         ResultReceiver resultReceiver = hiddenActivity.a;
         // The result receiver must be set before a failure is reported.
-        gc.m_2.c(resultReceiver);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(resultReceiver);
         hiddenActivity.a(resultReceiver, str, "During begin sign in, failure response from one tap: " + exc.getMessage());
     }
     @Override public void invoke(Object obj) {
@@ -47,7 +47,7 @@ public final class CallbackHub implements Bb.a_2, s8.e_2, O2.B_2, ListenerSet.Ev
     @Override public O2.E0_2 onApplyWindowInsets(View view, O2.E0_2 insetsResult) {
         GamePanel gamePanel = (GamePanel) target;
         int i2 = GamePanel.STABILITY;
-        gc.m_2.f(view, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<unused var>");
         WeakHashMap<View, O2.i0_2> viewProperties = O2.Y_2.a;
         O2.E0_2 rootInsets = O2.Y_2.e_2.a(gamePanel);
         // When the root insets are unavailable, the incoming insets are returned unchanged.

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * kind 0 expects a CardSettingsBinding with a MyPacketFragment; every other kind expects an
  * AbstractFormBinding with a QkFragment.
  */
-public final class CardBinder implements fc.l_2 {
+public final class CardBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ViewDataBinding binding;
     public final BaseBindingFragment fragment;
@@ -44,9 +44,9 @@ public final class CardBinder implements fc.l_2 {
                     MyPacketFragment myPacketFragment = (MyPacketFragment) this.fragment;
                     // The UpdateOp is only null-checked. The expanded state follows whether the
                     // view model's items are non-empty at the time of the call.
-                    gc.m_2.f((UpdateOp) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UpdateOp) obj, "it");
                     cardSettingsBinding.setExpanded(!myPacketFragment.getViewModel().items.isEmpty());
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +54,7 @@ public final class CardBinder implements fc.l_2 {
                     QkFragment qkFragment = (QkFragment) this.fragment;
                     RoomInfo3 roomInfo3 = (RoomInfo3) obj;
                     View view = abstractFormBinding.panelOne;
-                    gc.m_2.e(view, "clLiveIng");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "clLiveIng");
                     // 8 is View.GONE and 0 is View.VISIBLE, so a null room hides the panel and
                     // skips the rest.
                     view.setVisibility(roomInfo3 == null ? 8 : 0);
@@ -64,14 +64,14 @@ public final class CardBinder implements fc.l_2 {
                         abstractFormBinding.labelFour.setText(roomInfo3.getRoomType() == 1 ? 2132019039 : 2132017967);
                         RoundImageView.loadImage(abstractFormBinding.toolbar, roomInfo3.getPhoto(), 0, 6);
                         ImageView imageView = abstractFormBinding.actionTwo;
-                        gc.m_2.e(imageView, "ivLive");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivLive");
                         ViewUtilsKt2.loadAssetWebp(imageView, "living_small.webp", false);
                         // A new listener is set on each non-null update so it holds the latest
                         // room. A later null update hides the panel but leaves the old listener
                         // attached.
                         view.setOnClickListener(new LiveRoomClickListener(0, roomInfo3, qkFragment));
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

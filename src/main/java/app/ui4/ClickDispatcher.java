@@ -14,7 +14,7 @@ import app.util.NetworkUtils;
 import app.util.ToastUtils;
 import com.evleto.live.component.dialog.RoomFragment;
 import solralia.LazyValue;
-import solralia.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher implements View.OnClickListener {
 

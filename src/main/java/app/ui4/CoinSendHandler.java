@@ -6,7 +6,7 @@ import app.binding.RoomSeatsBinding;
 import app.live.room.RoomSeatFragment;
 import app.live.vm.ProductListVM;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -18,7 +18,7 @@ import handlers.CoinSendSuccess;
 
 import java.util.concurrent.TimeUnit;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layers.GraphicsLayerScope;
 
@@ -51,7 +51,7 @@ import views.ChildViewSequence;
 
 import widget.MicSeatLayout;
 
-public final /* synthetic */ class CoinSendHandler implements functions.Function1 {
+public final /* synthetic */ class CoinSendHandler implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object owner;
 
@@ -60,7 +60,7 @@ public final /* synthetic */ class CoinSendHandler implements functions.Function
         this.owner = owner;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,15 +1,15 @@
 package app.ui4;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-public final /* synthetic */ class ComposableRunner implements functions.Function2 {
+public final /* synthetic */ class ComposableRunner implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ ComposableRunner(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             // Kind 0 only unboxes both arguments; a non-Integer throws ClassCastException.

@@ -14,10 +14,10 @@ import app.screen.DispatchLambda;
 import app.ui6.NavigatorKt;
 import app.ui7.MoreLiveScreenKt;
 import app.ui7.SettingNavHost;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants selected by kind: 0 draws the more-live screen for a

@@ -15,7 +15,7 @@ import app.ui.compose.LocalAppColors;
  * One two-argument callback serving three screens. $r8$classId, fixed in the constructor, picks
  * the body, and f$0 must be the type that body casts to, or a ClassCastException is thrown.
  */
-public final class ComposeContentLambda implements fc.p_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
@@ -24,8 +24,8 @@ public final class ComposeContentLambda implements fc.p_2 {
         this.f$0 = obj;
     }
 
-    @Override // fc.p_2
-    public final Object l(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 LiveRoomFragment liveRoomFragment = (LiveRoomFragment) this.f$0;
@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements fc.p_2 {
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CountdownDF countdownDF = (CountdownDF) this.f$0;
                 Composer composer2 = (Composer) obj;
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements fc.p_2 {
                         remembered = new ViewModelSupplier(countdownDF, 4);
                         composer2.t(remembered);
                     }
-                    fc.a_2 function0 = (fc.a_2) remembered;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     boolean changedInstance2 = composer2.C(countdownDF);
                     Object remembered2 = composer2.A();
                     // Same rule for the second supplier, so both callbacks track the same
@@ -67,12 +67,12 @@ public final class ComposeContentLambda implements fc.p_2 {
                         remembered2 = new MultiSupplier(countdownDF, 4);
                         composer2.t(remembered2);
                     }
-                    fc.a_2 function02 = (fc.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                     ConfirmDialogKt.ConfirmDialog(stringResource, str, null, true, false, function0, function02, composer2, 27648, 132);
                 } else {
                     composer2.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // In the default case f$0 is the text itself, drawn in the theme's textColor.
                 String str2 = (String) this.f$0;
@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements fc.p_2 {
                 } else {
                     composer3.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,10 @@ package app.ui4;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import composables.ContentLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import solralia.Function;
-import solralia.Unit;
+import kotlin.Unit;
 import saveable.StateHolder;
 
 /**

@@ -8,7 +8,7 @@ import app.ui7.SettingNavHost;
 import app.ui8.PkOverlayKt;
 import app.closures.PagerUtils;
 
-public final class ComposeScreenLambda implements fc.p_2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
@@ -20,8 +20,8 @@ public final class ComposeScreenLambda implements fc.p_2 {
         this.f$0 = bindPresenter;
     }
 
-    @Override // fc.p_2
-    public final Object l(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 LiveRoomFragment liveRoomFragment = (LiveRoomFragment) this.f$0;
@@ -34,7 +34,7 @@ public final class ComposeScreenLambda implements fc.p_2 {
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Case 1 reads the changed flags but never tests them. It always renders, passing
                 // PagerUtils.interleaveBits(1) instead of the incoming value.
@@ -42,7 +42,7 @@ public final class ComposeScreenLambda implements fc.p_2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingNavHost.BoundOtherRoute(bindPresenter, composer2, PagerUtils.interleaveBits(1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

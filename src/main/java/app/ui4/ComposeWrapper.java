@@ -2,10 +2,10 @@ package app.ui4;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that redraws HelpSection with a fixed title, message and callbacks.

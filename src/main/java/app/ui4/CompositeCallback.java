@@ -15,7 +15,7 @@ import en.GameInfo;
 
 import java.util.List;
 
-public final class CompositeCallback implements fc.l_2 {
+public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -29,7 +29,7 @@ public final class CompositeCallback implements fc.l_2 {
             case 0: { ForgetPasswordFragment forgetPasswordFragment = (ForgetPasswordFragment) target;
                 ActivityEditBinding activityEditBinding = (ActivityEditBinding) extra;
                 String str = (String) obj;
-                gc.m_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 forgetPasswordFragment.showLoading();
                 String string = activityEditBinding.inputFirst.getText().toString();
                 ArgumentProperty argumentProperty = forgetPasswordFragment.bindType;
@@ -44,16 +44,16 @@ public final class CompositeCallback implements fc.l_2 {
                 Rd.r_2 request = HttpWrapper.sendValidCode(((Number) argumentProperty.getValue()).intValue(), 1, string, string2, str);
                 Sd.b_2 typeToken = B4.u_2.b(String.class);
                 yb.c_2 observableFlatMap = new Rd.j<>(request, typeToken).e(xb.a_2.a()).b(new DialogActionHandler(forgetPasswordFragment, 0));
-                gc.m_2.e(observableFlatMap, "flatMap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");
                 // Handlers for success, error and completion; CallbackHub kind 0 re-enables the
                 // title text on completion.
                 C4.b_2.k(observableFlatMap, forgetPasswordFragment).q(new CallbackDispatcher(activityEditBinding, 0), new ErrorRelay(forgetPasswordFragment), new CallbackHub(activityEditBinding, 0));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: { RoomControllerUiState roomControllerUiState = (RoomControllerUiState) target;
-                fc.l_2 function1 = (fc.l_2) extra;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) extra;
                 A0.M_2 lazyScope = (A0.M_2) obj;
-                gc.m_2.f(lazyScope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 List<GameInfo> list = roomControllerUiState.funPlayGames;
                 // The item count is taken when the row is built; games added later are not shown
                 // until it is rebuilt.
@@ -61,12 +61,12 @@ public final class CompositeCallback implements fc.l_2 {
                 ListIndexHandler listIndexHandler = new ListIndexHandler(list);
                 GameInfoItemContent gameInfoItemContent = new GameInfoItemContent(function1, list);
                 lazyScope.a(size, null, listIndexHandler, new j1.g_2(802480018, gameInfoItemContent, true));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: { PurchaseDao_Impl purchaseDao_Impl = (PurchaseDao_Impl) target;
                 PurchaseInfo purchaseInfo = (PurchaseInfo) extra;
                 i4.a_2 connection = (i4.a_2) obj;
-                gc.m_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Runs the update on the connection passed in as _connection.
                 return purchaseDao_Impl.updateAdapter.d0(connection, purchaseInfo);
             }

@@ -4,7 +4,7 @@ import app.binding.BaseScreenBinding;
 
 import android.view.View;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import geometry.Density;
 import geometry.DpSize;
@@ -14,7 +14,7 @@ import app.screen.LifecycleHandler;
 
 import input.InputChange;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locals.CompositionLocals;
 
@@ -22,7 +22,7 @@ import measure.SizeTrackingNode;
 
 import node.NodeUtils;
 
-public final /* synthetic */ class ConsumerLambda implements functions.Function1 {
+public final /* synthetic */ class ConsumerLambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object owner;
 
@@ -31,7 +31,7 @@ public final /* synthetic */ class ConsumerLambda implements functions.Function1
         this.owner = owner;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

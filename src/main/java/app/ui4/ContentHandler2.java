@@ -2,9 +2,9 @@ package app.ui4;
 
 import app.util.LifecycleHelper;
 import coroutines.ScopeBuilders;
-import functions.Function1;
-import jvmlite.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContentHandler2 implements Function1 {
     public final int start;

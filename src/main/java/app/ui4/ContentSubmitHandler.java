@@ -3,9 +3,9 @@ package app.ui4;
 import app.support.CoroutineUtils;
 import app.util.LifecycleHelper;
 
-import solralia.Unit;
-import solralia.functions.Function1;
-import solralia.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the typed text as a new comment on the dynamic detail screen.
@@ -22,7 +22,7 @@ public final class ContentSubmitHandler implements Function1 {
         this.msgType = i2;
     }
 
-    @Override // solralia.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String content = (String) obj;
         // A null content throws before any work is started.

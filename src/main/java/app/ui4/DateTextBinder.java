@@ -5,18 +5,18 @@ import android.widget.TextView;
 import app.binding.BaseScrollBinding;
 import app.live.room.ProfileEditFragment;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import dates.ZodiacUtils;
 
 import java.util.Calendar;
 import java.util.Collection;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
-public final /* synthetic */ class DateTextBinder implements functions.Function1 {
+public final /* synthetic */ class DateTextBinder implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object owner;
     public final /* synthetic */ Object second;
@@ -27,7 +27,7 @@ public final /* synthetic */ class DateTextBinder implements functions.Function1
         this.second = second;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -54,7 +54,7 @@ public final /* synthetic */ class DateTextBinder implements functions.Function1
                 }
                 return Unit.INSTANCE;
             default:
-                functions.Function1 notifyChanges = (functions.Function1) this.owner;
+                kotlin.jvm.functions.Function1 notifyChanges = (kotlin.jvm.functions.Function1) this.owner;
                 androidx.compose.runtime.F0_2 this_apply = (androidx.compose.runtime.F0_2) this.second;
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");

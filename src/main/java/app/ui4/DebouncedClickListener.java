@@ -40,7 +40,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 break;
             default:
                 BBR bbr = (BBR) this.f$0;
-                fc.a_2 function0 = bbr.onMenuClick;
+                kotlin.jvm.functions.Function0 function0 = bbr.onMenuClick;
                 // A null onMenuClick makes the click a no-op.
                 if (function0 != null) {
                     function0.invoke();

@@ -1,17 +1,17 @@
 package app.ui4;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import app.util.LocationHelper;
 
-public final /* synthetic */ class DefaultProviderSupplier implements functions.Function0 {
+public final /* synthetic */ class DefaultProviderSupplier implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ DefaultProviderSupplier(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

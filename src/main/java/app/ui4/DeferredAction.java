@@ -17,9 +17,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import Qb.Triple;
-import Qb.Unit;
-import fc.Function0;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind; target is cast to the type that kind expects, and a mismatch throws at

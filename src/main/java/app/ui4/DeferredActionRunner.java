@@ -10,7 +10,7 @@ import app.ui6.NavigatorKt;
 import app.ui8.GiftSendButton;
 import app.util.ApiUrls;
 
-public final class DeferredActionRunner implements fc.a_2 {
+public final class DeferredActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,10 +24,10 @@ public final class DeferredActionRunner implements fc.a_2 {
         switch (this.kind) {
             case 0:
                 ((LiveRoomFragment) this.target).restoreInputText(null);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Fragment fragment = ((NestedTabFragment) this.target).requireParentFragment();
-                gc.m_2.e(fragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment(...)");
                 return fragment;
             case 2:
                 // True only for a strictly positive value. Zero and negatives give false.
@@ -38,18 +38,18 @@ public final class DeferredActionRunner implements fc.a_2 {
                 androidx.databinding.i_2 binding = androidx.databinding.f_2.a(giftSendButton);
                 // A binding must already be attached to the button. A null binding fails this
                 // check.
-                gc.m_2.c(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 return (CardInfoBaseBinding) binding;
             case 4:
-                ((fc.l_2) this.target).invoke(1);
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(1);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                ((fc.a_2) this.target).invoke();
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 // The page URL is the live H5 base from ApiUrls plus a fixed path and query.
                 NavigatorKt.openWebPage((Context) this.target, ApiUrls.getLiveH5Url() + "/mpa-ac/mysterious-man/index.html?need_language=false&isFull=1", null);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

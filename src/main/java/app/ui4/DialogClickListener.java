@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import dialogs.DialogUtils;
 import camera.pipeline.FragmentUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.live.model.AlbumPhoto;
 import app.album.picker.InsetsHelper;
 import app.album.picker.PhotoBrowseDialog;

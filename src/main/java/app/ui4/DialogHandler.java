@@ -10,9 +10,9 @@ import animation.AnimatedScope;
 import app.lambdas.RouteController;
 import app.lambdas.RouteEntry;
 import app.ui7.SettingNavHost;
-import functions.Function4;
-import jvmlite.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import popup.ListPopup;
 
 public final class DialogHandler implements Function4 {

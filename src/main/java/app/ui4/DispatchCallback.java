@@ -10,7 +10,7 @@ import app.live.vm.ErrorHandler;
 import app.request.HttpWrapper;
 import com.evleto.live.component.dialog.PkMultiConnFragment;
 
-public final class DispatchCallback implements fc.l_2 {
+public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public DispatchCallback(Object target, int kind) {
@@ -27,12 +27,12 @@ public final class DispatchCallback implements fc.l_2 {
                     Sd.b_2 typeToken = B4.u_2.b(FirstRechargeInfo.class);
                     C4.b_2.k(new Rd.j<>(request, typeToken), homeTabFragment).r(GiftPacketUpdater.INSTANCE);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: { ViewModelComposeActivity viewModelComposeActivity = (ViewModelComposeActivity) target;
                 String str = (String) obj;
                 int stability = ViewModelComposeActivity.STABILITY;
-                gc.m_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 AgentViewModel viewModel = viewModelComposeActivity.getViewModel();
                 // A non-numeric string throws NumberFormatException here, before loading is turned
                 // on.
@@ -43,30 +43,30 @@ public final class DispatchCallback implements fc.l_2 {
                 TaskDispatcher taskDispatcher = new TaskDispatcher(viewModel, 7);
                 Gb.e_2 scopedSingle = new Gb.e_2<>(singleOp, taskDispatcher);
                 C4.b_2.f(scopedSingle, viewModel).s(new CallbackDispatcher(viewModel, 2), ErrorHandler.INSTANCE);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: { CheckInDay checkInDay = (CheckInDay) target;
                 A0.M_2 lazyScope = (A0.M_2) obj;
-                gc.m_2.f(lazyScope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 int size = checkInDay.getAwards().size();
                 AwardItemContent awardItemContent = new AwardItemContent(checkInDay);
                 // One item per award, counted when the row is built; awards added later are not
                 // shown.
                 A0.M_2.c(lazyScope, size, null, new j1.g_2(-1720870708, awardItemContent, true), 6);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: { PkMultiConnFragment pkMultiConnFragment = (PkMultiConnFragment) target;
                 int i = (Integer) obj;
                 pkMultiConnFragment.showMatchDialog(PkTimeType.TimeSet, i);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            default: { fc.p_2 function2 = (fc.p_2) target;
+            default: { kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) target;
                 Boolean bool = (Boolean) obj;
                 // Unboxing throws on a null value before function2 is called.
                 bool.booleanValue();
                 // 128 is passed together with the value.
                 function2.l(128, bool);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

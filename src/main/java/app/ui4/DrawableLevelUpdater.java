@@ -10,11 +10,11 @@ import app.live.room.LiveRoomFragment;
 
 import app.pages.FamilyHeadPagerLambda;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import qc.CoroutineScope;
 
@@ -33,7 +33,7 @@ public final class DrawableLevelUpdater implements Function1 {
         this.owner = obj2;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.position;
         Object owner = this.owner;

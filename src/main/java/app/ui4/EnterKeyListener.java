@@ -5,7 +5,7 @@ import app.binding.PagerBinding3;
 import android.view.KeyEvent;
 import android.view.View;
 
-import solralia.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the search when the Enter key is released.

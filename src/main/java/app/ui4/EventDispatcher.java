@@ -6,7 +6,7 @@ import app.live.model.SimpleUser;
 
 import app.live.model.AppPreferences;
 
-public final class EventDispatcher implements fc.l_2 {
+public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public EventDispatcher(int i) {
@@ -20,7 +20,7 @@ public final class EventDispatcher implements fc.l_2 {
                 {
                     AppPreferences appPreferences = (AppPreferences) obj;
                     // The argument is only null-checked before the agreement value is returned.
-                    gc.m_2.f(appPreferences, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPreferences, "it");
                     return appPreferences.getAgreement();
                 }
             case 1:
@@ -43,7 +43,7 @@ public final class EventDispatcher implements fc.l_2 {
             default:
                 {
                     SimpleUser simpleUser = (SimpleUser) obj;
-                    gc.m_2.f(simpleUser, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleUser, "it");
                     return simpleUser.getIdx();
                 }
         }

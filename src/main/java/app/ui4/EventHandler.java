@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.compose.runtime.F0_2;
 
 import com.evleto.live.component.dialog.HourRankFragment;
-import functions.Function1;
-import jvm.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.live.ui.ChangePkTimeContinuation;
 import app.live.ui.PkSettingFragment;
 import load.LoadState;

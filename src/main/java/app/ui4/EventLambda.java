@@ -3,11 +3,11 @@ package app.ui4;
 import app.binding.BaseScrollBinding;
 import app.binding.ProfileBinding11;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import editing.InputState;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui5.UserProfileFragment;
 
@@ -19,7 +19,7 @@ import app.viewmodel.UiState;
 
 import app.ui8.ContentStateView;
 
-public final /* synthetic */ class EventLambda implements functions.Function1 {
+public final /* synthetic */ class EventLambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object owner;
 
@@ -28,7 +28,7 @@ public final /* synthetic */ class EventLambda implements functions.Function1 {
         this.owner = owner;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -10,7 +10,7 @@ import app.rx.RxUtils;
 import solralia.jvm.reflect.KTypes;
 import app.live.vm.FanClubVM;
 
-public final class FansGroupQuitAction implements fc.a_2 {
+public final class FansGroupQuitAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ FanClubListFragment f$0;
     public final /* synthetic */ int f$1;
 
@@ -19,7 +19,7 @@ public final class FansGroupQuitAction implements fc.a_2 {
         this.f$1 = i;
     }
 
-    @Override // fc.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FanClubListFragment fanClubListFragment = this.f$0;
         int i = this.f$1;
@@ -31,9 +31,9 @@ public final class FansGroupQuitAction implements fc.a_2 {
         // Posts roomid to the quit endpoint and parses the reply as a String.
         ApiRequest apiRequest = ApiRequests.Factory.create("/api/v2/live/fansGroup/quit");
         apiRequest.add(roomid, "roomid", true);
-        TypeToken typeToken = ApiClient.Parsers.of(KTypes.typeOf(gc.z_2.c(String.class)));
+        TypeToken typeToken = ApiClient.Parsers.of(KTypes.typeOf(kotlin.jvm.internal.Reflection.typeOf(String.class)));
         // FansGroupQuitCallback receives the fragment and the same index for the follow-up.
         RxUtils.observe(new RequestPair<>(apiRequest, typeToken), fanClubVM).subscribeNext(new FansGroupQuitCallback<>(fanClubListFragment, i));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

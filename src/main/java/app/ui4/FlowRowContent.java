@@ -2,11 +2,11 @@ package app.ui4;
 
 import app.live.ui.PkMultiConnSetWidgetsKt;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.PaddingModifiers;
 
@@ -56,7 +56,7 @@ public final /* synthetic */ class FlowRowContent implements functions.ContentBl
                             remembered = new SelectionCallback(1);
                             composer.t(remembered);
                         }
-                        PkMultiConnSetWidgetsKt.PkSelectableItem(value, selected, (functions.Function1) remembered, composer, 384);
+                        PkMultiConnSetWidgetsKt.PkSelectableItem(value, selected, (kotlin.jvm.functions.Function1) remembered, composer, 384);
                     }
                 } else {
                     composer.J();

@@ -59,10 +59,10 @@ public final class FragmentCallbacks implements HP.LoadMoreListener, Callback, T
         playerDetailBaseBinding.albumLabel.setText(2132017329);
         playerDetailBaseBinding.volumeBinding.setImageResource(2131233071);
         Group group = playerDetailBaseBinding.groupVip;
-        gc.m_2.e(group, "groupVip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "groupVip");
         group.setVisibility(8);
         Group group2 = playerDetailBaseBinding.groupNoVip;
-        gc.m_2.e(group2, "groupNoVip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group2, "groupNoVip");
         group2.setVisibility(0);
     }
 }

@@ -13,10 +13,10 @@ import app.live.ui.DismissDialogKt;
 import app.screen.DeferredValueSupplier;
 import app.ui5.LazyValueFactory;
 import composekit.PageTransformerFactory;
-import functions.Function0;
-import functions.Function2;
-import jvmlite.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.live.vm.RoomViewModel;
 import app.ui8.PkOverlayKt;
 

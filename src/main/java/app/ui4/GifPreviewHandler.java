@@ -12,12 +12,12 @@ import com.evleto.live.rxhttp.entity.ObservableList;
 import en.Gif;
 import en.GifPreview;
 
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 /**
  * Both Function2 callbacks share this class, and kind picks one. Kind 0 shows a gif preview for a
@@ -42,7 +42,7 @@ public final class GifPreviewHandler implements Function2 {
         this.second = gifListFragment;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         Object second = this.second;

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Moves an unlocked gif within gifList. Locked gifts are left where they are, and the argument is
  * only null-checked.
  */
-public final class GiftMoveHandler implements fc.l_2 {
+public final class GiftMoveHandler implements kotlin.jvm.functions.Function1 {
     public final Gif gif;
     public final GifListFragment fragment;
     public final ObservableList gifList;
@@ -28,7 +28,7 @@ public final class GiftMoveHandler implements fc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        gc.m_2.f((androidx.lifecycle.t_2.a_2) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.t_2.a_2) obj, "it");
         Gif gif = this.gif;
         if (!gif.isLock()) {
             GifListFragment gifListFragment = this.fragment;
@@ -40,7 +40,7 @@ public final class GiftMoveHandler implements fc.l_2 {
             }
             // Without a GifAdapter on rvGif, nothing is moved.
             if (gifAdapter == null) {
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ObservableList observableList = this.gifList;
             Iterator iterator = observableList.iterator();
@@ -67,12 +67,12 @@ public final class GiftMoveHandler implements fc.l_2 {
                     gifAdapter.notifyItemMoved(from, index);
                     gifAdapter.notifyItemChanged(from);
                     gifAdapter.notifyItemChanged(index);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 index = nextIndex;
             }
-            return Qb.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

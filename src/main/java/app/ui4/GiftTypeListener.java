@@ -28,17 +28,17 @@ public final class GiftTypeListener implements RadioGroup.OnCheckedChangeListene
         androidx.lifecycle.i0_2 viewModel = host.viewModel;
         SettingsBinding6 viewBinding = binding;
         RedBagConfig redBagConfig = gifts;
-        gc.m_2.f(radioGroup, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         RecyclerView recycler = viewBinding.resultList;
-        gc.m_2.e(recycler, "recyclerGift");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recyclerGift");
         // One checked id shows the gift list; another shows the edit text and the count label.
         boolean radioGroup2 = (i == 2131363124);
         recycler.setVisibility(radioGroup2 ? 0 : 8);
         View findItem = viewBinding.searchInput;
-        gc.m_2.e(findItem, "editText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem, "editText");
         findItem.setVisibility((i == 2131363123) ? 0 : 8);
         View titleView = viewBinding.titleView;
-        gc.m_2.e(titleView, "tvEditNum");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "tvEditNum");
         titleView.setVisibility((i == 2131363123) ? 0 : 8);
         // The adapter is built only on first show; later switches reuse it.
         if (radioGroup2 && recycler.getAdapter() == null) {
@@ -54,7 +54,7 @@ public final class GiftTypeListener implements RadioGroup.OnCheckedChangeListene
                 }
             }
             ArrayList<GiftInfo> viewModel2 = ((RedSendVM) viewModel.getValue()).items;
-            gc.m_2.f(viewModel2, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel2, "data");
             // The adapter is given the view model's items list.
             recycler.setAdapter(new IconSelectAdapter(viewModel2, 2131558717));
         }

@@ -6,10 +6,10 @@ import app.binding.TabBarBinding;
 import app.lambdas.KeySet;
 import app.ui6.ViewUtilsKt2;
 import com.bumptech.glide.load.Transformation;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.ImageUtils;
-import jvmlite.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ImageLoadHandler implements Function1 {
     public final Object target;

@@ -1,8 +1,8 @@
 package app.ui4;
 
 import en.Anchor;
-import Qb.Unit;
-import fc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexCallback implements Function1 {
   public final AnchorListFragment4 owner;

@@ -1,8 +1,8 @@
 package app.ui4;
 
-import functions.Function1;
-import jvm.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.live.model.UserSession;
 import app.proto.RoomProto;
 import app.socket.SocketManager;

@@ -9,9 +9,9 @@ import app.binding.ProfileBindingBase;
 import app.effects.render.RenderFrame;
 import app.live.room.MemberManageFragment;
 import com.evleto.live.component.dialog.RoomSettingsFragment;
-import Qb.Unit;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedHandler implements Function1 {
   public final int kind;

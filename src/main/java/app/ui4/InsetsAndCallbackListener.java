@@ -10,7 +10,7 @@ import app.insets.WindowInsetsState;
 import app.live.room.LiveRoomFragment2;
 import app.live.ui.ChatFragment;
 import app.ui8.PreloadRecyclerView;
-import solralia.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements three listener interfaces over one target. Each method casts the target to a

@@ -3,7 +3,7 @@ package app.ui4;
 import android.view.View;
 
 import com.google.firebase.components.ComponentRegistrar;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

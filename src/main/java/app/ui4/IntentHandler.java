@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.function.ValueConsumer;
 import app.live.vm.ConversationVM;
 import app.ui6.NavigatorKt;
-import solralia.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentHandler implements ValueConsumer {
 

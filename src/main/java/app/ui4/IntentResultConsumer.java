@@ -16,7 +16,7 @@ public final class IntentResultConsumer implements N2.a_2 {
     public final void accept(Object obj) {
         Intent intent = (Intent) obj;
 
-        gc.m_2.f(intent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "it");
 
         HomeTabFragment tabsFragment = host;
         tabsFragment.getClass();

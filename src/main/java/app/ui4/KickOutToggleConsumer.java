@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.binding.DualViewBinding;
-import jvmlite.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rxfunctions.Consumer2;
 
 public final class KickOutToggleConsumer implements Consumer2 {

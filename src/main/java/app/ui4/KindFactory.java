@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.util.LocationHelper;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a new LocationHelper on every call. Any other kind calls C1_2.g with an empty

@@ -17,7 +17,7 @@ import app.manager.LabelCache;
 import app.manager.LabelRemoveConsumer;
 
 import en.Label;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xb.AndroidSchedulers;
 
 import java.util.List;

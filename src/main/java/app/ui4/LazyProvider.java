@@ -10,9 +10,9 @@ import app.live.ui.WarningTypeFragment;
 import app.live.vm.FansFriendsVM;
 import app.live.vm.RoomPageLoader;
 import com.evleto.live.R;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import platform.HostView;
 
 /**

@@ -3,13 +3,13 @@ package app.ui4;
 import app.input2.TextInputValue;
 import app.live.room.LoginFragment;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import ranges.TextRanges;
 
 import app.util.GoogleAuth;
 
-public final /* synthetic */ class LazySupplier implements functions.Function0 {
+public final /* synthetic */ class LazySupplier implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object owner;
 
@@ -18,7 +18,7 @@ public final /* synthetic */ class LazySupplier implements functions.Function0 {
         this.owner = owner;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -11,10 +11,10 @@ import com.evleto.live.component.dialog.HourRankFragment;
 import coroutines.CoroutineScope;
 import db.AppDatabase_Impl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import h2.Connection;
 import h2.FailureCode;
-import solralia.Unit;
+import kotlin.Unit;
 import motion.MotionScale;
 
 import java.io.IOException;

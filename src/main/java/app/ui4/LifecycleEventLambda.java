@@ -14,7 +14,7 @@ import app.state.StateHolder;
 import app.state.StateHolderImpl;
 import app.util.CollectionUtils;
 
-public final class LifecycleEventLambda implements fc.l_2 {
+public final class LifecycleEventLambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -25,31 +25,31 @@ public final class LifecycleEventLambda implements fc.l_2 {
         this.f$1 = obj2;
     }
 
-    @Override // fc.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 // Stops the refresh indicator and checks the toggle only when the list has items.
                 AbstractToggleBinding abstractToggleBinding = (AbstractToggleBinding) this.f$0;
                 FanClubListFragment fanClubListFragment = (FanClubListFragment) this.f$1;
-                gc.m_2.f((UpdateOp) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UpdateOp) obj, "it");
                 abstractToggleBinding.refreshLayout.setRefreshing(false);
                 abstractToggleBinding.setChecked(!fanClubListFragment.getFanClubViewModel().items.isEmpty());
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Handles one observer-map entry, dispatching one upward event per pass while the
                 // loop condition holds.
                 LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) this.f$0;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.f$1;
                 Map.Entry entry = (Map.Entry) obj;
-                gc.m_2.f(entry, "<destruct>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 LifecycleObserver lifecycleObserver = (LifecycleObserver) entry.getKey();
                 LifecycleRegistry.ObserverWithState observerWithState = (LifecycleRegistry.ObserverWithState) entry.getValue();
                 // Raise the observer step by step until it reaches the registry's state
                 while (observerWithState.a.compareTo(lifecycleRegistry.i) < 0 && !lifecycleRegistry.g) {
                     androidx.lifecycle.n_2 observerMap = lifecycleRegistry.c;
                     observerMap.getClass();
-                    gc.m_2.f(lifecycleObserver, "key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleObserver, "key");
                     boolean contains = observerMap.a.b(lifecycleObserver);
                     ArrayList arrayList = lifecycleRegistry.h;
                     // When the observer is no longer contained, the loop stops. An observer
@@ -63,7 +63,7 @@ public final class LifecycleEventLambda implements fc.l_2 {
                     Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
                     Lifecycle.State state = observerWithState.a;
                     companion.getClass();
-                    gc.m_2.f(state, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                     // Ordinals follow Lifecycle.State. INITIALIZED gives ON_CREATE, CREATED gives
                     // ON_START, STARTED gives ON_RESUME. DESTROYED and RESUMED have no upward
                     // event and throw.
@@ -75,7 +75,7 @@ public final class LifecycleEventLambda implements fc.l_2 {
                     observerWithState.a(lifecycleOwner, event);
                     CollectionUtils.removeLast(arrayList);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Each call returns a new StateHolderImpl for the captured holder and entry.
                 StateHolder stateHolder = (StateHolder) this.f$0;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * $r8$classId picks one of four bodies. f$0 and f$1 must be the types that body casts to.
  */
-public final class ListBuilderLambda implements fc.l_2 {
+public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -33,7 +33,7 @@ public final class ListBuilderLambda implements fc.l_2 {
         this.f$1 = obj2;
     }
 
-    @Override // fc.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
@@ -47,34 +47,34 @@ public final class ListBuilderLambda implements fc.l_2 {
                 // The click listener receives the same list, so a clicked position indexes the
                 // list shown.
                 banner.setIndicator(new RoundRectIndicator(context)).setOnBannerListener(new BannerClickListener(photoBrowseFragment, list));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ListScope listScope = (ListScope) obj;
                 ArrayList arrayList = (ArrayList) this.f$0;
                 ArrayList arrayList2 = (ArrayList) this.f$1;
-                gc.m_2.f(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The item count comes from the first list only. ItemListContent receives both
                 // lists.
                 int size = arrayList.size();
                 ItemListContent itemListContent = new ItemListContent(arrayList, arrayList2);
                 ListScope.items$default(listScope, size, null, new ComposableLambda(-1134472856, itemListContent, true), 6);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GridScope gridScope = (GridScope) obj;
                 List list2 = (List) this.f$0;
-                fc.l_2 function1 = (fc.l_2) this.f$1;
-                gc.m_2.f(gridScope, "$this$LazyVerticalGrid");
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.f$1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The count, the index handler and the item content all read the same list2.
                 int size2 = list2.size();
                 ActionIndexHandler actionIndexHandler = new ActionIndexHandler(list2);
                 ActionItemContent actionItemContent = new ActionItemContent(function1, list2);
                 gridScope.items(size2, null, actionIndexHandler, new ComposableLambda(-1117249557, actionItemContent, true));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PurchaseDao_Impl purchaseDao_Impl = (PurchaseDao_Impl) this.f$0;
                 PurchaseInfo purchaseInfo = (PurchaseInfo) this.f$1;
                 i4.a_2 connection = (i4.a_2) obj;
-                gc.m_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Inserts the captured PurchaseInfo through the given connection and returns
                 // insertAdapter.insert's result as is.
                 return purchaseDao_Impl.insertAdapter.insert(connection, purchaseInfo);

@@ -25,11 +25,11 @@ import app.live.vm.IntLiveDataHolder;
 
 import en.Dynamic;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gc.ClassReference;
-import gc.Intrinsics;
-import gc.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import n3.Preferences;
 import n3.PreferencesKeys;
@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 /**
  * The field named position holds the kind. Kind 0 handles a dynamic list update and kind 1 sets
@@ -57,7 +57,7 @@ public final class ListUpdateHandler implements Function1 {
         this.owner = obj2;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Object found;
         int kind = this.position;

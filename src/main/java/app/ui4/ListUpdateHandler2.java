@@ -21,7 +21,7 @@ import java.util.List;
  * invoke argument depends on type, so the constructor arguments must match the casts in that
  * branch.
  */
-public final class ListUpdateHandler2 implements fc.l_2 {
+public final class ListUpdateHandler2 implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -48,13 +48,13 @@ public final class ListUpdateHandler2 implements fc.l_2 {
                 }
                 itemListBinding.setExpanded(!empty);
                 RecyclerView recyclerView = itemListBinding.recyclerView;
-                gc.m_2.c(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 LabelCountAdapter labelCountAdapter = new LabelCountAdapter(2131558686, 0, list);
                 // The fragment is set as both listeners of the adapter.
                 labelCountAdapter.b = labelListFragment;
                 labelCountAdapter.c = labelListFragment;
                 recyclerView.setAdapter(labelCountAdapter);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DynamicDetailFragment dynamicDetailFragment = (DynamicDetailFragment) this.first;
                 Dynamic dynamic = (Dynamic) this.second;
@@ -66,10 +66,10 @@ public final class ListUpdateHandler2 implements fc.l_2 {
                     Rd.o_2 request = Rd.l_2.a_2.d(H.k_2.e(ApiUrls.getBaseUrl(), "/DelMoments"));
                     request.e(String.valueOf(UserSession.getId()), "useridx", true);
                     request.e(String.valueOf(dynamic.getId()), "id", true);
-                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
                     C4.b_2.i(new Rd.j<>(request, parser), viewModel).s(new DynamicDeletedConsumer<>(dynamicDetailFragment, dynamic), DeleteErrorConsumer.INSTANCE);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 gc.w_2 offsetHolder = (gc.w_2) this.first;
                 gc.w_2 offsetHolder2 = (gc.w_2) this.second;
@@ -84,10 +84,10 @@ public final class ListUpdateHandler2 implements fc.l_2 {
                 // Each match is replaced by an empty string.
                 return "";
             case 3:
-                fc.l_2 function1 = (fc.l_2) this.first;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.first;
                 androidx.compose.runtime.F0_2 textState = (androidx.compose.runtime.F0_2) this.second;
                 String str = (String) obj;
-                gc.m_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // The raw text is stored before parsing, so the field shows exactly what was
                 // typed, even when it is not a number.
                 textState.setValue(str);
@@ -98,12 +98,12 @@ public final class ListUpdateHandler2 implements fc.l_2 {
                 } else {
                     function1.invoke(0L);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConversationDao_Impl conversationDao_Impl = (ConversationDao_Impl) this.first;
                 Conversation2[] conversation2Arr = (Conversation2[]) this.second;
                 i4.a_2 connection = (i4.a_2) obj;
-                gc.m_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 ConversationDao_Impl.ConversationInsertAdapter conversationInsertAdapter = conversationDao_Impl.insertAdapter;
                 conversationInsertAdapter.getClass();
                 Object result;
@@ -129,7 +129,7 @@ public final class ListUpdateHandler2 implements fc.l_2 {
                                 ids.add(Long.valueOf(D9.a_2.c(connection)));
                             }
                         }
-                        Qb.D_2 unit = Qb.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         // Q1.I_2.a runs exactly once: here with the throwable before rethrowing,
                         // or below with null on success.

@@ -35,7 +35,7 @@ import java.util.List;
  * One class for four callbacks; type selects the branch. The casts of first, second and the
  * argument must match the constructor call for that type.
  */
-public final class LiveRoomHandler implements fc.l_2 {
+public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -57,13 +57,13 @@ public final class LiveRoomHandler implements fc.l_2 {
                 // The cached info is updated only when it exists. The level view always gets the
                 // new coin value.
                 if (gameCenterInfo != null) {
-                    gc.m_2.c(l);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                     gameCenterInfo.setFCoin(l);
                 }
                 GameLevelView gameLevelView = homeBinding.levelView;
-                gc.m_2.c(l);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                 gameLevelView.setCoins(l);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AnchorListFragment2 anchorListFragment2 = (AnchorListFragment2) this.first;
                 Anchor anchor = (Anchor) this.second;
@@ -79,10 +79,10 @@ public final class LiveRoomHandler implements fc.l_2 {
                     request.e(UserSession.getId(), "useridx", true);
                     request.e(userId, "uidx", true);
                     request.e(viewModel.labelId, "id", true);
-                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
                     C4.b_2.i(new Rd.j<>(request, parser), viewModel).s(new RemoveAnchorConsumer<>(viewModel, userId), ErrorToastConsumer.INSTANCE);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 FanClubDialog dialog = (FanClubDialog) this.first;
                 AbstractListBinding2 binding = (AbstractListBinding2) this.second;
@@ -99,7 +99,7 @@ public final class LiveRoomHandler implements fc.l_2 {
                         tvLevel.setLevel(fanClubDetail.getLevel(), false);
                         tvNextLevel.setLevel(fanClubDetail.getLevel() + 1, true);
                         String string = dialog.getString(2132017763, String.valueOf(fanClubDetail.getExp()), String.valueOf(fanClubDetail.getNextExp()));
-                        gc.m_2.e(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         tvExp.setText(ViewUtilsKt2.toStyledText(string));
                         List<FanClubTask> taskList = fanClubDetail.getTaskList();
                         ArrayList arrayList = new ArrayList();
@@ -122,13 +122,13 @@ public final class LiveRoomHandler implements fc.l_2 {
                         FanClubTask fanClubTask = (FanClubTask) obj;
                         if (fanClubTask != null) {
                             String string2 = dialog.getString(2132017774);
-                            gc.m_2.e(string2, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             // Header rows carry a null task.
                             arrayList.add(new FanClubTaskInfo(string2, null));
                             arrayList.add(new FanClubTaskInfo("", fanClubTask));
                         }
                         String string3 = dialog.getString(2132017773);
-                        gc.m_2.e(string3, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         arrayList.add(new FanClubTaskInfo(string3, null));
                         for (FanClubTask next : taskList) {
                             // Tasks with id 1 are excluded here so none is listed twice.
@@ -150,22 +150,22 @@ public final class LiveRoomHandler implements fc.l_2 {
                         btSend.setText(dialog.getString(2132017764, Integer.valueOf(fanClubDetail.getPurchasePrice())));
                     }
                     View ivLight = binding.ivLight;
-                    gc.m_2.e(tvNextLevel, "tvNextLevel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvNextLevel, "tvNextLevel");
                     // Visibility 0 is VISIBLE and 8 is GONE. Active shows the next level and the
                     // task list. Inactive shows the relight views and the send button instead.
                     tvNextLevel.setVisibility(active ? 0 : 8);
-                    gc.m_2.e(recyclerView, "recyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     recyclerView.setVisibility(active ? 0 : 8);
-                    gc.m_2.e(ivLight, "ivLight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivLight, "ivLight");
                     ivLight.setVisibility(active ? 8 : 0);
                     ivLight.setVisibility(active ? 8 : 0);
                     View tvReLight = binding.tvReLight;
-                    gc.m_2.e(tvReLight, "tvReLight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvReLight, "tvReLight");
                     tvReLight.setVisibility(active ? 8 : 0);
                     View tvReLightTip = binding.tvReLightTip;
-                    gc.m_2.e(tvReLightTip, "tvReLightTip");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvReLightTip, "tvReLightTip");
                     tvReLightTip.setVisibility(active ? 8 : 0);
-                    gc.m_2.e(btSend, "btSend");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btSend, "btSend");
                     btSend.setVisibility(active ? 8 : 0);
                     binding.tvFans.setText(dialog.getString(2132017767, Integer.valueOf(fanClubDetail.getUserCount())));
                     binding.tvRank.setText(dialog.getString(2132017768, fanClubDetail.getPopularRankNo()));
@@ -173,7 +173,7 @@ public final class LiveRoomHandler implements fc.l_2 {
                     // nextExp 200 give 25.
                     binding.progressBar.setProgress((int) ((float) fanClubDetail.getExp() / fanClubDetail.getNextExp() * 100));
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.T_2 scope = (u0.T_2) this.first;
                 u0.G0_2 state = (u0.G0_2) this.second;
@@ -184,7 +184,7 @@ public final class LiveRoomHandler implements fc.l_2 {
                 // state.d selects the axis: Horizontal uses axis 1, anything else uses axis 2.
                 long delta = state.d == u0.a0_2.Horizontal ? w1.b_2.a(1, offset, 0.0f) : w1.b_2.a(2, offset, 0.0f);
                 scope.b(1, w1.b_2.g(delta, direction));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import app.binding.MedalLayoutBinding;
 import app.live.model.Medal;
 import app.live.room.MedalAnimFragment;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -23,7 +23,7 @@ import image.ImageUtils;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui8.PlaceholderImageView;
 
@@ -31,7 +31,7 @@ import app.ui8.PlaceholderImageView;
  * Runs one of two actions picked by kind; which objects first and second must be depends on that
  * kind.
  */
-public final /* synthetic */ class MedalListBinder implements functions.Function1 {
+public final /* synthetic */ class MedalListBinder implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -42,7 +42,7 @@ public final /* synthetic */ class MedalListBinder implements functions.Function
         this.second = second;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -119,7 +119,7 @@ public final /* synthetic */ class MedalListBinder implements functions.Function
                 }
                 return Unit.INSTANCE;
             default:
-                functions.Function1 callback = (functions.Function1) this.first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                 androidx.compose.runtime.F0_2 inDrawableState$delegate = (androidx.compose.runtime.F0_2) this.second;
                 // True only sets the state; false goes to the callback and leaves the state as it
                 // was.

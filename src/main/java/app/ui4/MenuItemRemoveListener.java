@@ -19,7 +19,7 @@ public final class MenuItemRemoveListener implements MenuItem.OnMenuItemClickLis
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        gc.m_2.f(menuItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "it");
         MessageFragment messageFragment = this.f$0;
         // The index is checked against the current list size, so a stale index on a shrunk list
         // deletes nothing. The click is still reported as handled.

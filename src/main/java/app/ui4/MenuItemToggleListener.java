@@ -17,7 +17,7 @@ public final class MenuItemToggleListener implements MenuItem.OnMenuItemClickLis
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Passes the captured index and flag to updateTop. Returning true reports the click as
         // handled.
-        gc.m_2.f(menuItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "it");
         this.f$0.getViewModel().updateTop(this.f$1, this.f$2);
         return true;
     }

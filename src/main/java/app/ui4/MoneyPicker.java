@@ -6,7 +6,7 @@ import app.socket.SocketManager;
 
 import com.evleto.live.rxhttp.entity.PageList;
 
-public final class MoneyPicker implements fc.l_2 {
+public final class MoneyPicker implements kotlin.jvm.functions.Function1 {
     public final PageList items;
     public final int position;
 
@@ -23,6 +23,6 @@ public final class MoneyPicker implements fc.l_2 {
             SocketManager socketManager = SocketManager.INSTANCE;
             SocketManager.sendUserAction(((CashRate) this.items.get(this.position)).getMoney());
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

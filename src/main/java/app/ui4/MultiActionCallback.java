@@ -15,10 +15,10 @@ import app.proto.RoomProto;
 import app.ui6.NavigatorKt;
 import en.LeaveDetailInfo;
 import en.LeaveUserInfo;
-import solralia.Unit;
-import solralia.functions.Function1;
-import solralia.jvm.Intrinsics;
-import solralia.jvm.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 
@@ -39,7 +39,7 @@ public final class MultiActionCallback implements Function1 {
         this.target = obj;
     }
 
-    @Override // solralia.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z = true;
         switch (this.kind) {

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * kind picks the behaviour; target and extra must match the casts of that case.
  */
-public final class MultiCallback implements fc.l_2 {
+public final class MultiCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -37,9 +37,9 @@ public final class MultiCallback implements fc.l_2 {
                 ForgetPasswordFragment forgetPasswordFragment = (ForgetPasswordFragment) extra;
                 List list = (List) obj;
                 Spinner spinner = activityEditBinding.spinner;
-                gc.m_2.c(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 spinner.setAdapter(new CountryAreaCodeAdapter(list));
-                gc.m_2.e(spinner, "spinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
                 spinner.setVisibility(0);
                 // l2 comes from the stored address split on '-', and may be null.
                 String l2 = (String) Rb.r_2.K(oc.q_2.Y(((String) forgetPasswordFragment.address.getValue()), new char[]{'-'}));
@@ -59,9 +59,9 @@ public final class MultiCallback implements fc.l_2 {
                     if (l2 == null || oc.q_2.O(l2)) {
                         String countryCodeT = countryCode.getCountryCode();
                         LinkedHashSet linkedHashSet = LocaleManager.listeners;
-                        z = gc.m_2.a(countryCodeT, LocaleManager.getCountryCode());
+                        z = kotlin.jvm.internal.Intrinsics.areEqual(countryCodeT, LocaleManager.getCountryCode());
                     } else {
-                        z = gc.m_2.a(countryCode.getAreaCode(), l2);
+                        z = kotlin.jvm.internal.Intrinsics.areEqual(countryCode.getAreaCode(), l2);
                     }
                     if (z) break;
                     i2++;
@@ -71,12 +71,12 @@ public final class MultiCallback implements fc.l_2 {
                     i2 = 0;
                 }
                 spinner.setSelection(i2);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: { BindAccountFragment2 bindAccountFragment2 = (BindAccountFragment2) target;
                 FormBinding formBinding = (FormBinding) extra;
                 String str = (String) obj;
-                gc.m_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 bindAccountFragment2.showLoading();
                 // The area code is sent only for phone binding; an empty string is sent otherwise.
                 String string = bindAccountFragment2.isPhoneBinding() ? ((AreaCodeViewModel) bindAccountFragment2.viewModel.getValue()).areaCode : "";
@@ -86,14 +86,14 @@ public final class MultiCallback implements fc.l_2 {
                 Rd.r_2 request = HttpWrapper.sendValidCode(((Number) bindAccountFragment2.bindType.getValue()).intValue(), i2, string2, string, str);
                 Sd.b_2 typeToken = B4.u_2.b(String.class);
                 yb.c_2 observableFlatMap = new Rd.j<>(request, typeToken).e(xb.a_2.a()).b(new PhoneLookup(bindAccountFragment2));
-                gc.m_2.e(observableFlatMap, "flatMap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");
                 // The subscription is stored on the fragment in disposable.
                 bindAccountFragment2.disposable = C4.b_2.k(observableFlatMap, bindAccountFragment2).q(new CountdownConsumer2<>(formBinding), new BindErrorConsumer(bindAccountFragment2), new TaskDispatcher(formBinding, 0));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: { n2.c_2 dialogHost = (n2.c_2) target;
                 androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) extra;
-                fc.a_2 function0 = (fc.a_2) obj;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
                 G0.l1_2 resultMapper = new G0.l1_2(function0, 2);
                 G0.p1_2 userProfileBinder = new G0.p1_2(3, dialogHost, state);
                 // Throws when q0.k0_2.a() is false, so the later check in the return only runs

@@ -15,9 +15,9 @@ import app.navigation.ListContext;
 import app.navigation.ListEntry;
 import app.ui8.RoundImageView;
 
-import Qb.Unit;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

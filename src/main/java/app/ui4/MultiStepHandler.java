@@ -16,7 +16,7 @@ import en.event.VideoRoomSet;
 
 import java.util.List;
 
-public final class MultiStepHandler implements fc.l_2 {
+public final class MultiStepHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class MultiStepHandler implements fc.l_2 {
                 int intValue = ((Integer) obj).intValue();
                 // The position must lie within the title array, or this throws.
                 String title = ((String[]) ((TabbedPagerFragment) this.target).tabTitles.getValue())[intValue];
-                gc.m_2.e(title, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get(...)");
                 return title;
             case 1:
                 int tabId = ((Tab) ((List) this.target).get(((Integer) obj).intValue())).getTabId();
@@ -87,7 +87,7 @@ public final class MultiStepHandler implements fc.l_2 {
             case 2:
                 X3.t_2 loader = (X3.t_2) this.target;
                 X3.b_2 config = (X3.b_2) obj;
-                gc.m_2.f(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
                 return loader.g(config);
             case 3:
                 ItemGridBinding itemGridBinding = (ItemGridBinding) this.target;
@@ -119,28 +119,28 @@ public final class MultiStepHandler implements fc.l_2 {
                 itemGridBinding.textThird.setSelected(styleChanged);
                 itemGridBinding.textFirst.setSelected(!styleChanged);
                 itemGridBinding.gridInfo.setChecked(!toggled);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                fc.l_2 function1 = (fc.l_2) this.target;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                 String str = (String) obj;
-                gc.m_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 function1.invoke(str);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) this.target;
                 String str2 = (String) obj;
-                gc.m_2.f(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 state.setValue(str2);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((androidx.compose.runtime.D0_2) this.target).d((Integer) obj);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LineLoginLauncher lineLoginLauncher = (LineLoginLauncher) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                gc.m_2.f(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 lineLoginLauncher.onLoginResult(activityResult.b, activityResult.a);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui4;
 import app.family.LiveRoomActivity;
 import app.live.room.LiveRoomFragment2;
 
-public final class MultiStepMapper implements fc.l_2 {
+public final class MultiStepMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class MultiStepMapper implements fc.l_2 {
             case 0:
                 LiveRoomFragment2 liveRoomFragment2 = (LiveRoomFragment2) this.target;
                 LiveRoomActivity liveRoomActivity = (LiveRoomActivity) obj;
-                gc.m_2.f(liveRoomActivity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveRoomActivity, "it");
                 StringBuilder sb = new StringBuilder();
                 // Each line starts with "curActivity" only for the fragment's own activity. After
                 // that come a space, the debug info and a newline.
@@ -30,14 +30,14 @@ public final class MultiStepMapper implements fc.l_2 {
             case 1:
                 return new androidx.compose.foundation.lazy.layout.D_2((androidx.compose.foundation.lazy.layout.E_2.a_2) this.target);
             case 2:
-                fc.l_2 function1 = (fc.l_2) this.target;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                 String str = (String) obj;
-                gc.m_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Strings over 300 characters are dropped silently. Exactly 300 still passes.
                 if (str.length() <= 300) {
                     function1.invoke(str);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 float floatValue = ((Number) obj).floatValue();
                 q0.E0_2 scrollState = (q0.E0_2) this.target;

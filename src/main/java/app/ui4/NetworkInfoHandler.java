@@ -34,7 +34,7 @@ import java.util.Locale;
  * One class for four callbacks; type selects the branch and target is cast per branch. The default
  * branch expects the application and decorates every outgoing request.
  */
-public final class NetworkInfoHandler implements fc.l_2 {
+public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object target;
 
@@ -54,45 +54,45 @@ public final class NetworkInfoHandler implements fc.l_2 {
                 if (((Integer) obj).intValue() == -1) {
                     hostFragment.startActivity(new Intent(hostFragment.getActivity(), UrlWebActivity.class));
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SendFragment sendFragment = (SendFragment) obj3;
                 // The index must be within tabTitles, or get() throws.
                 Object obj4 = sendFragment.tabTitles.get(((Integer) obj).intValue());
-                gc.m_2.e(obj4, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 return (CharSequence) obj4;
             case 2:
                 RecyclerBinding2 recyclerBinding2 = (RecyclerBinding2) obj3;
                 VideoRoomSet videoRoomSet = (VideoRoomSet) obj;
                 if (videoRoomSet == null) {
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 RecyclerView.Adapter adapter = recyclerBinding2.recyclerView.getAdapter();
                 // A null event, or an adapter that is not an AvatarSelectAdapter, leaves the
                 // selection unchanged.
                 AvatarSelectAdapter avatarSelectAdapter = adapter instanceof AvatarSelectAdapter ? (AvatarSelectAdapter) adapter : null;
                 if (avatarSelectAdapter == null) {
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 avatarSelectAdapter.setSelected(videoRoomSet.selection);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = (LiveApplication) obj3;
                 Rd.k_2 param = (Rd.k_2) obj;
-                gc.m_2.f(param, "param");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "param");
                 String androidId = DeviceIdHelper.getAndroidId();
                 Rd.b_2 httpParam = (Rd.b_2) param;
                 Rd.h_2 method = httpParam.c;
                 String str = "";
                 if (method.name().equals("GET")) {
                     String str2 = httpParam.a;
-                    gc.m_2.e(str2, "getSimpleUrl(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "getSimpleUrl(...)");
                     Locale locale = Locale.getDefault();
-                    gc.m_2.e(locale, "getDefault(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     // The URL is lower-cased with the default locale before signing, so its case
                     // never changes the signature.
                     String lowerCase = str2.toLowerCase(locale);
-                    gc.m_2.e(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String userKey = SignUtils.sign(lowerCase.concat("YOUR_SIGN_SALT"));
                     param.b("appid", String.valueOf(100)).b("userkey", userKey);
                 } else if (method.name().equals("POST")) {
@@ -210,7 +210,7 @@ public final class NetworkInfoHandler implements fc.l_2 {
                 if (appInstanceId != null) {
                     param.b("FirebaseAppInstanceId", appInstanceId);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * One-argument observer callback. Each variant casts the captured object to its own type.
  */
-public final class ObserverCallback implements fc.l_2 {
+public final class ObserverCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object captured;
 
@@ -41,15 +41,15 @@ public final class ObserverCallback implements fc.l_2 {
                 Integer it = (Integer) value;
                 // The observed value is not used. The header is redrawn from the binding alone.
                 ProfileFragment.updateHeader(playerDetailBaseBinding);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 RechargeActivity rechargeActivity = (RechargeActivity) obj;
                 Banner2 banner = (Banner2) value;
                 int zero = RechargeActivity.ZERO;
                 // A null banner is rejected before any URL is opened.
-                gc.m_2.f(banner, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
                 NavigatorKt.openUrl(rechargeActivity, banner.getLink());
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
                 Set changedIds = (Set) value;
@@ -65,18 +65,18 @@ public final class ObserverCallback implements fc.l_2 {
                     textView.setText(userProfileFragment.getString(statusResId));
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, iconResId, 0, 0);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.F0_2 textState = (androidx.compose.runtime.F0_2) obj;
                 String text = (String) value;
-                gc.m_2.f(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Only a non-null string reaches the state.
                 textState.setValue(text);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 gc.D_2 typeRenderer = (gc.D_2) obj;
                 mc.l_2 projection = (mc.l_2) value;
-                gc.m_2.f(projection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projection, "it");
                 typeRenderer.getClass();
                 mc.m_2 variance = projection.a;
                 // A null variance renders as "*".
@@ -170,7 +170,7 @@ public final class ObserverCallback implements fc.l_2 {
                     }
                     transitionState.H();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,8 @@ import app.binding.ItemRecyclerBinding;
 import app.live.model.HistoryRankInfo;
 import app.live.model.UserInfo2;
 import app.ui.recycler.BindingAdapter;
-import Qb.Unit;
-import fc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.live.model.PhoneInfo;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui8.PkSeatView;
 
@@ -12,7 +12,7 @@ import app.ui8.PkSeatView;
  * Checks one child view: if it is a seat whose user matches, it is stored in holder; either way a
  * descriptive key is returned.
  */
-public final /* synthetic */ class PhoneInfoMatcher implements functions.Function1 {
+public final /* synthetic */ class PhoneInfoMatcher implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ long userId;
     public final /* synthetic */ lang.ValueRef holder;
 
@@ -21,7 +21,7 @@ public final /* synthetic */ class PhoneInfoMatcher implements functions.Functio
         this.holder = holder;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PkSeatView seatView;
         Long l;

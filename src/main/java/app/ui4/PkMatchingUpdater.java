@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import en.LivePermission;
 
-public final class PkMatchingUpdater implements fc.l_2 {
+public final class PkMatchingUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,18 +55,18 @@ public final class PkMatchingUpdater implements fc.l_2 {
                             isMatchingMode = false;
                         }
                         if (canShowMatching && isMatchingMode) {
-                            gc.m_2.e(imageView2, "ivPkMatching");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "ivPkMatching");
                             ViewUtilsKt2.loadAssetWebp(imageView2, "pk_multi_room_match.webp", false);
                         }
                     } else {
                         imageView.setImageResource(2131232051);
                     }
-                    gc.m_2.e(imageView2, "ivPkMatching");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "ivPkMatching");
                     // Visibility depends only on canShowMatching, whatever branch the index took.
                     imageView2.setVisibility(canShowMatching ? 0 : 8);
                 }
                 liveRoomFragment.refreshVisibility();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.I_2 holder = (y0.I_2) this.first;
                 y0.K_2 calculator = (y0.L_2) this.second;
@@ -79,7 +79,7 @@ public final class PkMatchingUpdater implements fc.l_2 {
                 }
                 holder.g = new androidx.collection.l_2(androidx.collection.l_2.a(b2, second));
                 holder.e = node;
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.popup.PickerPopup;
 
-public final class PopupPointCallback implements fc.r_2 {
+public final class PopupPointCallback implements kotlin.jvm.functions.Function4 {
     public final DynamicListFragment host;
 
     public PopupPointCallback(DynamicListFragment dynamicListFragment) {
@@ -14,14 +14,14 @@ public final class PopupPointCallback implements fc.r_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int id = (int) (Integer) obj;
         int type = (Integer) obj2;
         View view = (View) obj3;
         Point point = (Point) obj4;
 
-        gc.m_2.f(view, "view");
-        gc.m_2.f(point, "point");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "point");
 
         // The highlight stays until the popup is dismissed, when PopupDismissListener2 replaces
         // the background.
@@ -34,6 +34,6 @@ public final class PopupPointCallback implements fc.r_2 {
         dialog.showAt(point);
         // id and type pass unchanged to ItemPickListener, which sends them to deleteComment.
         dialog.setListener(new ItemPickListener(fragment, id, type));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

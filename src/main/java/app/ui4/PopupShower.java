@@ -12,11 +12,11 @@ import app.popup.TextMenuPopup;
 
 import app.ui.recycler.BindingAdapter;
 
-import fc.Function4;
+import kotlin.jvm.functions.Function4;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 public final class PopupShower implements Function4 {
     public final DynamicListFragment2 owner;
@@ -31,7 +31,7 @@ public final class PopupShower implements Function4 {
      * The arguments are two ints, the item view and the screen point where the menu opens. Both
      * object arguments must be non-null.
      */
-    @Override // fc.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int intValue = ((Integer) arg1).intValue();
         int intValue2 = ((Integer) arg2).intValue();

@@ -10,7 +10,7 @@ import app.live.ui.ComposeFragment;
 import app.live.ui.PkSettingFragment;
 import app.live.ui.PkSettingType;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import com.evleto.live.component.dialog.HourRankFragment;
 
@@ -20,12 +20,12 @@ import db.AppDatabase_Impl;
 
 import dialogs.DialogUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import savedstate.SavedStateObserver;
 import app.savedstate.SavedStateOwner;
 
-public final /* synthetic */ class ProviderFactory implements functions.Function0 {
+public final /* synthetic */ class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object owner;
 
@@ -34,7 +34,7 @@ public final /* synthetic */ class ProviderFactory implements functions.Function
         this.owner = owner;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

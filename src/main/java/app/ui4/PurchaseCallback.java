@@ -5,7 +5,7 @@ import app.live.model.MyPacketInfo;
 import app.live.vm.BagVM;
 import app.support.ErrorConsumer;
 
-public final class PurchaseCallback implements fc.l_2 {
+public final class PurchaseCallback implements kotlin.jvm.functions.Function1 {
     public final CardSettingsBinding binding;
     public final MyPacketFragment host;
     public final MyPacketInfo item;
@@ -31,6 +31,6 @@ public final class PurchaseCallback implements fc.l_2 {
             // 2 is passed to useBagGoods together with the item id.
             viewModel.useBagGoods(2, id).s(new BidirectionalNameMap(fragment, packetInfo, this.binding), new ErrorConsumer(fragment, 1));
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

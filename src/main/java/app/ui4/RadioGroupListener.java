@@ -17,7 +17,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        gc.m_2.f(radioGroup, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         RecyclerView.Adapter adapter = this.binding.recyclerList.getAdapter();
         // Without an adapter, or with an adapter of another type, a checked change does nothing.
         RoomCoinAdapter roomCoinAdapter = adapter instanceof RoomCoinAdapter ? (RoomCoinAdapter) adapter : null;

@@ -1,9 +1,9 @@
 package app.ui4;
 
 import app.util.LifecycleHelper;
-import Qb.Unit;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the range start and end for one comment. Each entered text launches AddCommentCoroutine

@@ -26,10 +26,10 @@ import app.util.CompactNumberFormat;
 import collections.ListUtils;
 import com.evleto.live.component.dialog.UserListDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handles.CancelHandle;
-import intrinsics.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import reactive.IntervalFactory;
 import rx.RxUtils;
 import rxext.HandleUtils;

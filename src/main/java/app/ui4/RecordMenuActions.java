@@ -19,7 +19,7 @@ import java.util.List;
  * A single-argument callback for three owners, selected by $r8$classId. f$0 must match the
  * selected case.
  */
-public final class RecordMenuActions implements fc.l_2 {
+public final class RecordMenuActions implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
@@ -28,7 +28,7 @@ public final class RecordMenuActions implements fc.l_2 {
         this.f$0 = obj;
     }
 
-    @Override // fc.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
@@ -36,7 +36,7 @@ public final class RecordMenuActions implements fc.l_2 {
                 return ((PhotoBrowseFragment.IndexedText) ((List) ((PhotoBrowseFragment) this.f$0).photoList.getValue()).get(((Integer) obj).intValue())).text;
             case 1:
                 ((ButtonTextBindingBase) this.f$0).secondText.setText((String) obj);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Action codes: 0 opens the record dialog, 1 and 2 update the sound state, 3
                 // discards, 4 stops and sends. Any other code does nothing.
@@ -53,18 +53,18 @@ public final class RecordMenuActions implements fc.l_2 {
                         // permissionHelper must be set before the first action 0 without
                         // permission.
                         if (permissionRequester == null) {
-                            gc.m_2.m("permissionHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                             throw null;
                         }
                         String string = chatFragment.getString(2132017252);
-                        gc.m_2.e(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         PermissionRequester.requestAudioPermission(permissionRequester, string);
                     }
                 } else if (action == 0) {
                     RecordAudioDialog recordAudioDialog = (RecordAudioDialog) lazyValue.getValue();
                     FragmentManager childFragmentManager = chatFragment.getChildFragmentManager();
-                    gc.m_2.e(childFragmentManager, "getChildFragmentManager(...)");
-                    gc.m_2.f(recordAudioDialog, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordAudioDialog, "<this>");
                     DialogUtils.show(recordAudioDialog, childFragmentManager, true);
                 } else {
                     if (action != 1 && action != 2) {
@@ -81,7 +81,7 @@ public final class RecordMenuActions implements fc.l_2 {
                             if (file != null && file.length() > 0) {
                                 ConversationVM chatViewModel = chatFragment.getChatViewModel();
                                 String path = file.getPath();
-                                gc.m_2.e(path, "getPath(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                 chatViewModel.sendVoice((int) timedFile.getSec(), path);
                             }
                         }
@@ -89,7 +89,7 @@ public final class RecordMenuActions implements fc.l_2 {
                         ((RecordAudioDialog) lazyValue.getValue()).updateSoundState(action);
                     }
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,9 +18,9 @@ import app.ui.recycler.BindingAdapter;
 import app.util.FrameworkUtils;
 import com.evleto.live.rxhttp.entity.AdapterBindingsKt;
 import com.evleto.live.rxhttp.entity.ObservableList;
-import solralia.Unit;
-import solralia.functions.Function1;
-import solralia.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 for several view-binding callbacks, chosen by kind.
@@ -35,7 +35,7 @@ public final class RecyclerBinder implements Function1 {
         this.target = obj;
     }
 
-    @Override // solralia.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ import app.ui8.RoundImageView;
 
 import java.util.AbstractList;
 
-public final class RecyclerCallback implements fc.l_2 {
+public final class RecyclerCallback implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int kind;
     public RecyclerCallback(Object target, int kind) {
@@ -31,12 +31,12 @@ public final class RecyclerCallback implements fc.l_2 {
                 } else {
                     sslErrorHandler.cancel();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: { LiveRoomFragment liveRoomFragment = (LiveRoomFragment) target;
                 UpdateOp updateOp = (UpdateOp) obj;
                 RecyclerView recyclerView = ((BaseScreenBinding) liveRoomFragment.requireBinding()).recyclerList;
-                gc.m_2.e(recyclerView, "recyclerRoomUser");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerRoomUser");
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 if (linearLayoutManager != null) {
@@ -82,12 +82,12 @@ public final class RecyclerCallback implements fc.l_2 {
                         }
                     }
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: { PlayerDetailBaseBinding playerDetailBaseBinding = (PlayerDetailBaseBinding) target;
                 String str = (String) obj;
                 RoundImageView.loadImage(playerDetailBaseBinding.playbackControls, str, 0, 6);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.ui4;
 
-import fc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 public final class ReplyHandler implements Function3 {
     public final DynamicListFragment2 fragment;
@@ -13,7 +13,7 @@ public final class ReplyHandler implements Function3 {
         this.fragment = dynamicListFragment2;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int intValue = ((Integer) arg1).intValue();
         int intValue2 = ((Integer) arg2).intValue();

@@ -2,8 +2,8 @@ package app.ui4;
 
 import app.ui4.DynamicListFragment3;
 import functions.ContentBlockWithPadding;
-import solralia.Unit;
-import jvmlite.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyHandler2 implements ContentBlockWithPadding {
     public final DynamicListFragment3 fragment;

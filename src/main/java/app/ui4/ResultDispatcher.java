@@ -18,7 +18,7 @@ import app.live.vm.SendCoinViewModel;
 
 import app.reactive.RxUtils;
 
-public final class ResultDispatcher implements fc.l_2 {
+public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -45,7 +45,7 @@ public final class ResultDispatcher implements fc.l_2 {
                     O1.s0_2 placeable = (O1.s0_2) target;
                     // The placeable is always placed at offset 0, 0.
                     O1.s0_2.a_2.i((O1.s0_2.a_2) obj, placeable, 0, 0);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -79,19 +79,19 @@ public final class ResultDispatcher implements fc.l_2 {
                         viewModel.disposable = C4.b_2.i(new Gb.c_2<>(call, delay), viewModel)
                                 .q(new ResultConsumer(viewModel, 3), new ErrorConsumer(viewModel, 2), Db.a_2.b);
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 return TimerView.onTimerTick((TimerView) target, (Long) obj);
             case 4:
                 {
-                    fc.p_2 callback = (fc.p_2) target;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) target;
                     Boolean checked = (Boolean) obj;
                     checked.booleanValue();
                     // The flag is forwarded with the fixed first argument 16. A null Boolean
                     // throws when unboxed before the callback runs.
                     callback.l(16, checked);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // The ordering follows RankItem.compareTo, with the stored item as the left

@@ -19,9 +19,9 @@ import image.ImageUtils;
 import com.bumptech.glide.load.Transformation;
 
 import en.event.VoiceRoomSet;
-import Qb.Unit;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is picked by kind, and target must match the type the chosen branch casts it to.

@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import fc.Function1;
-import gc.Intrinsics;
-import Qb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind; target's type depends on kind and is cast without a check.
@@ -97,7 +97,7 @@ public final class ResultHandlerFunction implements Function1 {
                 }
             default:
                 {
-                    fc.p_2 callback = (fc.p_2) target;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) target;
                     Boolean value = (Boolean) arg;
                     callback.l(32, value);
                     return Unit.INSTANCE;

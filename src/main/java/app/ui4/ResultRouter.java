@@ -29,14 +29,14 @@ import app.viewmodel.ChatViewModel;
 
 import com.evleto.live.component.dialog.ConfirmDialog;
 
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 /**
  * The field named owner holds the kind, and target is cast according to it. Each kind expects its
@@ -51,7 +51,7 @@ public final class ResultRouter implements Function1 {
         this.target = obj;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.owner;
         Object target = this.target;

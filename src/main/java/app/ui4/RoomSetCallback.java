@@ -8,7 +8,7 @@ import en.event.VideoRoomSet;
 
 import java.util.ArrayList;
 
-public final class RoomSetCallback implements fc.l_2 {
+public final class RoomSetCallback implements kotlin.jvm.functions.Function1 {
     public final ProfileBindingBase binding;
     public final LiveSetupFragment pickerState;
 
@@ -51,6 +51,6 @@ public final class RoomSetCallback implements fc.l_2 {
             // Receives the raw room type, not the mapped view id.
             pickerState.showExample(binding, i);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import com.evleto.live.component.dialog.PkMultiConnFragment;
  * different type in each branch, so variant and captured must be paired as the branch expects.
  * Otherwise the call fails with ClassCastException.
  */
-public final class ScreenLambda implements fc.p_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object captured;
 
@@ -46,10 +46,10 @@ public final class ScreenLambda implements fc.p_2 {
     }
 
     /**
-     * Every branch returns Qb.D_2.a. The arguments are only meaningful as each branch casts them.
+     * Every branch returns kotlin.Unit.INSTANCE. The arguments are only meaningful as each branch casts them.
      */
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Object obj = this.captured;
         switch (this.variant) {
             case 0:
@@ -59,7 +59,7 @@ public final class ScreenLambda implements fc.p_2 {
                     ((Integer) second).getClass();
                     int changedFlags = C0.W_2.f(1);
                     owner.RenderBannerList(changedFlags, composer);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -81,14 +81,14 @@ public final class ScreenLambda implements fc.p_2 {
                     // unboxed copies are kept for the success consumer.
                     request.e(coin, "coin", true);
                     request.e(operateType, "operateType", true);
-                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
                     Gb.q_2 rxObservable = new Rd.j<>(request, parser).e(xb.a_2.a());
                     ResultCallback callback = new ResultCallback(vm, 2);
                     // The subscription is tied to the view model's scope. Success goes to
                     // ListUpdateConsumer with the operation and coin amount, and errors go to
                     // ErrorLogConsumer.
                     CoroutineUtils.bindToScope(new Gb.e_2<>(rxObservable, callback), vm).s(new ListUpdateConsumer<>(operation, vm, coinAmount), ErrorLogConsumer.INSTANCE);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -103,7 +103,7 @@ public final class ScreenLambda implements fc.p_2 {
                     } else {
                         composer.J();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -130,76 +130,76 @@ public final class ScreenLambda implements fc.p_2 {
                             rememberedViewModelAction = new ViewModelActionTask(pkMultiConnFragment, 5);
                             composer.t(rememberedViewModelAction);
                         }
-                        fc.a_2 viewModelAction = (fc.a_2) rememberedViewModelAction;
+                        kotlin.jvm.functions.Function0 viewModelAction = (kotlin.jvm.functions.Function0) rememberedViewModelAction;
                         boolean pkFlagChanged = composer.C(pkMultiConnFragment);
                         Object rememberedPkFlag = composer.A();
                         if (pkFlagChanged || rememberedPkFlag == empty) {
                             rememberedPkFlag = new PkFlagLambda(pkMultiConnFragment, 2);
                             composer.t(rememberedPkFlag);
                         }
-                        fc.a_2 pkFlagAction = (fc.a_2) rememberedPkFlag;
+                        kotlin.jvm.functions.Function0 pkFlagAction = (kotlin.jvm.functions.Function0) rememberedPkFlag;
                         boolean userStateChanged = composer.C(pkMultiConnFragment);
                         Object rememberedUserState = composer.A();
                         if (userStateChanged || rememberedUserState == empty) {
                             rememberedUserState = new UserStateHandler(pkMultiConnFragment, 3);
                             composer.t(rememberedUserState);
                         }
-                        fc.l_2 userStateHandler = (fc.l_2) rememberedUserState;
+                        kotlin.jvm.functions.Function1 userStateHandler = (kotlin.jvm.functions.Function1) rememberedUserState;
                         boolean deferredChanged = composer.C(pkMultiConnFragment);
                         Object rememberedDeferred = composer.A();
                         if (deferredChanged || rememberedDeferred == empty) {
                             rememberedDeferred = new DeferredInvoker(pkMultiConnFragment, 3);
                             composer.t(rememberedDeferred);
                         }
-                        fc.a_2 deferredInvoker = (fc.a_2) rememberedDeferred;
+                        kotlin.jvm.functions.Function0 deferredInvoker = (kotlin.jvm.functions.Function0) rememberedDeferred;
                         boolean runnerChanged = composer.C(pkMultiConnFragment);
                         Object rememberedRunner = composer.A();
                         if (runnerChanged || rememberedRunner == empty) {
                             rememberedRunner = new ActionRunner(pkMultiConnFragment, 1);
                             composer.t(rememberedRunner);
                         }
-                        fc.a_2 actionRunner = (fc.a_2) rememberedRunner;
+                        kotlin.jvm.functions.Function0 actionRunner = (kotlin.jvm.functions.Function0) rememberedRunner;
                         boolean contextActionChanged = composer.C(pkMultiConnFragment);
                         Object rememberedContextAction = composer.A();
                         if (contextActionChanged || rememberedContextAction == empty) {
                             rememberedContextAction = new ContextActionSupplier(pkMultiConnFragment, 3);
                             composer.t(rememberedContextAction);
                         }
-                        fc.a_2 contextAction = (fc.a_2) rememberedContextAction;
+                        kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) rememberedContextAction;
                         boolean adapterFactoryChanged = composer.C(pkMultiConnFragment);
                         Object rememberedAdapterFactory = composer.A();
                         if (adapterFactoryChanged || rememberedAdapterFactory == empty) {
                             rememberedAdapterFactory = new AdapterFactory(pkMultiConnFragment, 3);
                             composer.t(rememberedAdapterFactory);
                         }
-                        fc.a_2 adapterFactory = (fc.a_2) rememberedAdapterFactory;
+                        kotlin.jvm.functions.Function0 adapterFactory = (kotlin.jvm.functions.Function0) rememberedAdapterFactory;
                         boolean switchChanged = composer.C(pkMultiConnFragment);
                         Object rememberedSwitch = composer.A();
                         if (switchChanged || rememberedSwitch == empty) {
                             rememberedSwitch = new SwitchLambda(pkMultiConnFragment, 5);
                             composer.t(rememberedSwitch);
                         }
-                        fc.a_2 switchAction = (fc.a_2) rememberedSwitch;
+                        kotlin.jvm.functions.Function0 switchAction = (kotlin.jvm.functions.Function0) rememberedSwitch;
                         boolean dispatcherChanged = composer.C(pkMultiConnFragment);
                         Object rememberedDispatcher = composer.A();
                         if (dispatcherChanged || rememberedDispatcher == empty) {
                             rememberedDispatcher = new ActionDispatcher(pkMultiConnFragment, 3);
                             composer.t(rememberedDispatcher);
                         }
-                        fc.l_2 actionDispatcher = (fc.l_2) rememberedDispatcher;
+                        kotlin.jvm.functions.Function1 actionDispatcher = (kotlin.jvm.functions.Function1) rememberedDispatcher;
                         boolean consumerChanged = composer.C(pkMultiConnFragment);
                         Object rememberedConsumer = composer.A();
                         if (consumerChanged || rememberedConsumer == empty) {
                             rememberedConsumer = new MultiActionConsumer(pkMultiConnFragment, 6);
                             composer.t(rememberedConsumer);
                         }
-                        // Most callbacks share the type fc.a_2, so swapping two of them still
+                        // Most callbacks share the type kotlin.jvm.functions.Function0, so swapping two of them still
                         // compiles. Their order must match drawPkMatch's parameter list exactly.
-                        PkMatchPanel.drawPkMatch(pkState, booleanValue, str, pkTime, punishTime, pkMode, viewModelAction, pkFlagAction, userStateHandler, deferredInvoker, actionRunner, contextAction, adapterFactory, switchAction, actionDispatcher, (fc.l_2) rememberedConsumer, composer, 0);
+                        PkMatchPanel.drawPkMatch(pkState, booleanValue, str, pkTime, punishTime, pkMode, viewModelAction, pkFlagAction, userStateHandler, deferredInvoker, actionRunner, contextAction, adapterFactory, switchAction, actionDispatcher, (kotlin.jvm.functions.Function1) rememberedConsumer, composer, 0);
                     } else {
                         composer.J();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -210,7 +210,7 @@ public final class ScreenLambda implements fc.p_2 {
                     ((Integer) second).getClass();
                     int changedFlags = C0.W_2.f(1);
                     SettingNavHost.Render(navState, composer, changedFlags);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

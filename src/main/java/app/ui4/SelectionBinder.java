@@ -8,9 +8,9 @@ import app.ui8.CountrySelectorView2;
 import java.util.Iterator;
 import java.util.List;
 
-import fc.Function1;
-import gc.Intrinsics;
-import Qb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the country selector from a list and shows it; handlers are bound to the same fragment on

@@ -9,7 +9,7 @@ import app.ui.recycler.ViewGroupClickHandler;
 
 import app.ui5.SelectionTouchListener;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionListener implements ViewGroupClickHandler {
     public final AbstractRowBinding binding;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.live.ui.RecordAudioDialog;
 
-public final class ServiceSupplier implements fc.a_2 {
+public final class ServiceSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ServiceSupplier(int i) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evleto.live.component.dialog.AddDynamicDF;
 import dialogs.DialogUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a new AddDynamicDF on every click. The clicked view is not used.

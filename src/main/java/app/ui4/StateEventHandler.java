@@ -29,15 +29,15 @@ import app.ui5.PkStartView;
 
 import en.Dynamic;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 /**
  * The kind picks the action. Kind 0 reacts to multi-PK mode changes. Kind 1 sets the follow
@@ -55,7 +55,7 @@ public final class StateEventHandler implements Function1 {
         this.second = obj2;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         int visible = 0;

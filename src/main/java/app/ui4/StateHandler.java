@@ -9,10 +9,10 @@ import app.live.ui.PkPunishTimeJob;
 import app.live.ui.PkSettingFragment;
 import app.util.LifecycleHelper;
 import coroutines.ScopeBuilders;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import inspect.InspectionInfo;
-import jvmlite.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.screen.ContentState;
 
 public final class StateHandler implements Function1 {

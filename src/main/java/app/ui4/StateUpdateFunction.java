@@ -20,9 +20,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Set;
 
-import fc.Function1;
-import gc.Reflection;
-import Qb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import n3.Preferences;
 import n3.PreferencesKeys;
 import o0.D0_2$a;
@@ -111,7 +111,7 @@ public final class StateUpdateFunction implements Function1 {
                     // The static flag and the state change before the value is persisted.
                     MainTestDialog.debugMode = booleanValue;
                     // picks the preference key kind matching the stored value's type
-                    gc.e_2 type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                    kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                     Preferences.Key key;
                     if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                         key = PreferencesKeys.intKey("DEBUG_MODE");

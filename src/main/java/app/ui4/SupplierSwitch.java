@@ -12,9 +12,9 @@ import app.socket.SocketManager;
 import app.ui8.DraggableFloatLayout;
 import com.evleto.live.component.dialog.ConfirmDialog;
 import com.evleto.live.component.dialog.ConfirmHostFragment;
-import Qb.Unit;
-import fc.Function0;
-import gc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is picked by kind, and target must match the cast in the chosen branch.

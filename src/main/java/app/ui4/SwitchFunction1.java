@@ -4,7 +4,7 @@ import app.error.ErrorsKt;
 
 import app.media.Transform;
 
-public final class SwitchFunction1 implements fc.l_2 {
+public final class SwitchFunction1 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SwitchFunction1(int i) {
@@ -20,17 +20,17 @@ public final class SwitchFunction1 implements fc.l_2 {
         switch (this.kind) {
             case 0:
                 ErrorsKt.showError((Throwable) obj, false);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     Transform transform = (Transform) obj;
-                    gc.m_2.f(transform, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "it");
                     return transform;
                 }
             default:
                 {
                     O1.s0_2.a_2 scope = (O1.s0_2.a_2) obj;
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

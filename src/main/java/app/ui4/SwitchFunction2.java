@@ -4,7 +4,7 @@ import app.ui7.PasswordLoginNavHostKt;
 
 import androidx.compose.runtime.Composer;
 
-public final class SwitchFunction2 implements fc.p_2 {
+public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public SwitchFunction2(int i) {
@@ -12,7 +12,7 @@ public final class SwitchFunction2 implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -26,7 +26,7 @@ public final class SwitchFunction2 implements fc.p_2 {
                     } else {
                         composer.J();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -2,8 +2,8 @@ package app.ui4;
 
 import java.util.ArrayList;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.album.picker.InsetsHelper;
 
 // Creates the page for the tab at the given index.

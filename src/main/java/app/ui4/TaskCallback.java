@@ -13,7 +13,7 @@ import app.ui.compose.AuthRepository;
 /**
  * One-argument callback whose two captured values are cast according to variant.
  */
-public final class TaskCallback implements fc.l_2 {
+public final class TaskCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -34,16 +34,16 @@ public final class TaskCallback implements fc.l_2 {
                     FragmentPanelBinding fragmentPanelBinding = (FragmentPanelBinding) firstValue;
                     MessageFragment messageFragment = (MessageFragment) secondValue;
                     ScreenState screenState = (ScreenState) obj;
-                    gc.m_2.f(screenState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "it");
                     boolean isEmpty = messageFragment.getViewModel().selectedIds.isEmpty();
                     // The panel is expanded exactly when at least one id is selected.
                     fragmentPanelBinding.setExpanded(isEmpty ^ true);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    fc.a_2 action = (fc.a_2) firstValue;
-                    fc.a_2 shouldClose = (fc.a_2) secondValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstValue;
+                    kotlin.jvm.functions.Function0 shouldClose = (kotlin.jvm.functions.Function0) secondValue;
                     ClassificationModel handle = (ClassificationModel) obj;
                     action.invoke();
                     // The action runs first. The handle is closed unless shouldClose is present
@@ -51,7 +51,7 @@ public final class TaskCallback implements fc.l_2 {
                     if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                         handle.close();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -82,7 +82,7 @@ public final class TaskCallback implements fc.l_2 {
                         state.getClass();
                         state.l(null, shutDown);
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,9 +90,9 @@ public final class TaskCallback implements fc.l_2 {
                     AuthRepository repo = (AuthRepository) secondValue;
                     String errMsg = (String) obj;
                     // A null errMsg fails this check before anything is started.
-                    gc.m_2.f(errMsg, "errMsg");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errMsg, "errMsg");
                     B.z_2.g(scope, null, null, new SettingNavHost.PrivacySetAction(repo, errMsg, null), 3);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.media.Controller;
 
-public final class ThunkSupplier implements fc.a_2 {
+public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,12 +22,12 @@ public final class ThunkSupplier implements fc.a_2 {
             case 1:
                 // The state holds a supplier, which is invoked on every call so its latest value
                 // is used.
-                return (androidx.compose.foundation.lazy.layout.H_2) ((fc.a_2) ((MutableState) this.target)
+                return (androidx.compose.foundation.lazy.layout.H_2) ((kotlin.jvm.functions.Function0) ((MutableState) this.target)
                         .getValue()).invoke();
             case 2:
                 {
-                    ((fc.a_2) this.target).invoke();
-                    return Qb.D_2.a;
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return Controller.destroy((Controller) this.target);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import app.live.model.RedPackItem;
 
-public final class TimerVisibilityUpdater implements fc.l_2 {
+public final class TimerVisibilityUpdater implements kotlin.jvm.functions.Function1 {
     public final RedPackItem redPackItem;
     public final RedPacketDetailFragment fragment;
     public final ImageRowBinding2 binding;
@@ -36,6 +36,6 @@ public final class TimerVisibilityUpdater implements fc.l_2 {
             // While the packet cannot be opened, each emitted string is shown as it is.
             binding.titleText.setText(str);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

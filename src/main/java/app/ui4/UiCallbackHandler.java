@@ -20,10 +20,10 @@ import app.util.ToastUtils;
 import app.viewmodel.UiState;
 import builders.Builders;
 import drawing.DrawHandle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.LayerHost;
-import intrinsics.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import nodes.NodeCursor;
 
 /**

@@ -9,7 +9,7 @@ import java.util.List;
  * Each kind expects its own target type; a target that does not match the cast for its kind makes
  * invoke throw ClassCastException.
  */
-public final class ValueCallback2 implements fc.l_2 {
+public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int kind;
     public ValueCallback2(Object target, int kind) {
@@ -21,27 +21,27 @@ public final class ValueCallback2 implements fc.l_2 {
             case 0: { CounterBinding counterBinding = (CounterBinding) target;
                 long l = (Long) obj;
                 counterBinding.counterText.setText(String.valueOf(l));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: { LiveRoomFragment2 liveRoomFragment2 = (LiveRoomFragment2) target;
                 // Only the result -1 confirms; every other value is ignored.
                 if (((Integer) obj).intValue() == -1) {
                     liveRoomFragment2.onConfirm();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: { TabsFragment tabsFragment = (TabsFragment) target;
                 int i = (Integer) obj;
                 // i must be a valid index into titles, otherwise get throws.
                 Object obj2 = tabsFragment.titles.get(i);
-                gc.m_2.e(obj2, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 return (CharSequence) obj2;
             }
             case 3: { androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) target;
                 String str = (String) obj;
-                gc.m_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: { ItemSorter itemSorter = (ItemSorter) target;
                 List list = (List) obj;

@@ -9,8 +9,8 @@ import app.live.vm.RoomViewModel;
 import app.socket.SocketManager;
 import app.util.CompactNumberFormat;
 import com.evleto.live.component.dialog.MysteryFragment;
-import Qb.Unit;
-import fc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;

@@ -10,10 +10,10 @@ import app.live.vm.RoomViewModel;
 
 import com.evleto.live.component.dialog.UpMicTalkFragment;
 
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 /**
  * The kind picks the action. Kind 0 sets the credit label text and kind 1 publishes range info.
@@ -29,7 +29,7 @@ public final class ValueHandler implements Function1 {
         this.target = obj;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         Object object = this.target;

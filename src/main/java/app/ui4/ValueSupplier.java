@@ -3,10 +3,10 @@ package app.ui4;
 import android.content.Context;
 
 import app.adapter.FamilyMemberAdapter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import input.TextFieldController;
-import jvm.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.live.ui.CountdownDialog;
 import math.MathUtils;
 import app.live.room.FamilyManageFragment;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.HashSet;
 
-import fc.Function1;
-import gc.Intrinsics;
-import Qb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import qc.CoroutineScope;
 
 /**

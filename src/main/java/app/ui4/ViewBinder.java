@@ -20,7 +20,7 @@ import app.live.model.UserSession;
 
 import app.dialog.BaseBottomSheetDialog;
 
-public final class ViewBinder implements fc.l_2 {
+public final class ViewBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -39,13 +39,13 @@ public final class ViewBinder implements fc.l_2 {
                 {
                     CountRowBinding countRowBinding = (CountRowBinding) target;
                     Long l = (Long) obj;
-                    Qb.D_2 unit;
+                    kotlin.Unit unit;
                     // A null count leaves the text unchanged.
                     if (l == null) {
-                        unit = Qb.D_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     } else {
                         countRowBinding.countText.setText(l.toString());
-                        unit = Qb.D_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                     return unit;
                 }
@@ -57,7 +57,7 @@ public final class ViewBinder implements fc.l_2 {
                     if (num != null && num.intValue() != 0) {
                         baseScreenBinding.swipePanel.setCount(num);
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -66,7 +66,7 @@ public final class ViewBinder implements fc.l_2 {
                     // With UNDISPATCHED the coroutine runs at once in the caller's thread up to
                     // its first suspension.
                     B.z_2.g(node.b2(), null, qc.C_2.UNDISPATCHED, new Q0.G1_2(action, node, null), 1);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -94,11 +94,11 @@ public final class ViewBinder implements fc.l_2 {
                         SocketManager socketManager = SocketManager.INSTANCE;
                         long id = UserSession.getId();
                         RoomProto.UserIdInfo userIdInfo = RoomProto.UserIdInfo.newBuilder().setUserId(id).build();
-                        gc.m_2.c(userIdInfo);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(userIdInfo);
                         SocketManager.sendProto(22308, userIdInfo);
                         dialog.close();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -107,25 +107,25 @@ public final class ViewBinder implements fc.l_2 {
                     if (((Integer) obj).intValue() == -1) {
                         SocketManager socketManager = SocketManager.INSTANCE;
                         RoomProto.UserListRequest userListRequest = RoomProto.UserListRequest.newBuilder().build();
-                        gc.m_2.c(userListRequest);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(userListRequest);
                         SocketManager.sendProto(22309, userListRequest);
                         dialog.close();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    fc.a_2 action = (fc.a_2) target;
-                    gc.m_2.f((G0.g1_2) obj, "$this$KeyboardActions");
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.g1_2) obj, "$this$KeyboardActions");
                     action.invoke();
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Context context = (Context) target;
                     // The argument is only null-checked. The view is built from the stored
                     // context, not from the argument.
-                    gc.m_2.f((Context) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) obj, "it");
                     return new ImageView(context);
                 }
         }

@@ -12,9 +12,9 @@ import app.live.ui.MemberInfo;
 import app.proto.RoomProto;
 import com.evleto.live.component.dialog.RoomPermissionDf;
 import com.bumptech.glide.Glide;
-import solralia.Unit;
-import solralia.functions.Function1;
-import solralia.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -31,7 +31,7 @@ public final class ViewBinder2 implements Function1<Object, Object> {
         this.target = obj;
     }
 
-    @Override // solralia.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

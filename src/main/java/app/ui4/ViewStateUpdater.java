@@ -9,7 +9,7 @@ import app.binding.ToggleBinding5;
 import app.live.model.UpdateOp;
 import app.live.room.FamilyInfoFragment;
 
-public final class ViewStateUpdater implements fc.l_2 {
+public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.databinding.i_2 binding;
     public final BaseBindingFragment fragment;
@@ -30,18 +30,18 @@ public final class ViewStateUpdater implements fc.l_2 {
             case 0:
                 AbstractRecyclerBinding2 abstractRecyclerBinding2 = (AbstractRecyclerBinding2) this.binding;
                 RequestListFragment requestListFragment = (RequestListFragment) this.fragment;
-                gc.m_2.f((UpdateOp) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UpdateOp) obj, "it");
                 View view = abstractRecyclerBinding2.emptyLayout;
-                gc.m_2.e(view, "emptyLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "emptyLayout");
                 // The empty layout shows only while the list state holds no items.
                 view.setVisibility(requestListFragment.getViewModel().listState.items.isEmpty() ? 0 : 8);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseDetailBinding baseDetailBinding = (BaseDetailBinding) this.binding;
                 FamilyInfoFragment familyInfoFragment = (FamilyInfoFragment) this.fragment;
                 Long remaining = (Long) obj;
                 View view2 = baseDetailBinding.llJoin;
-                gc.m_2.e(view2, "llJoin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "llJoin");
                 // Zero or a negative remaining value shows the join row, clears anchorInfo, and
                 // rebinds with null.
                 view2.setVisibility(remaining.longValue() <= 0 ? 0 : 8);
@@ -50,16 +50,16 @@ public final class ViewStateUpdater implements fc.l_2 {
                     familyInfoFragment.bindInfo(baseDetailBinding, null);
                     baseDetailBinding.labelText.setText(familyInfoFragment.getString(2132017747, familyInfoFragment.getString(2132018488)));
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ToggleBinding5 toggleBinding5 = (ToggleBinding5) this.binding;
                 RoomListFragment roomListFragment = (RoomListFragment) this.fragment;
-                gc.m_2.f((UpdateOp) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UpdateOp) obj, "it");
                 // The refresh spinner stops on every update. setShown receives true whenever the
                 // list has items.
                 toggleBinding5.footerView.setRefreshing(false);
                 toggleBinding5.setShown(roomListFragment.getListViewModel().items.isEmpty() ^ true);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import app.live.ui.FromRoomUserListFragment;
 import app.ui6.ViewUtilsKt2;
 import en.event.VoiceRoomSet;
 
-public final class ViewUpdateLambda implements fc.l_2 {
+public final class ViewUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -23,7 +23,7 @@ public final class ViewUpdateLambda implements fc.l_2 {
         this.f$1 = obj2;
     }
 
-    @Override // fc.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
@@ -34,13 +34,13 @@ public final class ViewUpdateLambda implements fc.l_2 {
                 // refreshed either way.
                 boolean z = ((VoiceRoomSet) obj) != null;
                 View view = baseScreenBinding.ivMultiPeopleRoom;
-                gc.m_2.e(view, "ivMultiPeopleRoom");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "ivMultiPeopleRoom");
                 if (view.getVisibility() == 0) {
                     baseScreenBinding.ivMultiPeopleRoom.setImageResource(z ? 2131231152 : 2131231151);
                 }
                 liveRoomFragment.updatePublicViewHeight();
                 liveRoomFragment.refreshVisibility();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseListBinding baseListBinding = (BaseListBinding) this.f$0;
                 RoomInfoFragment roomInfoFragment = (RoomInfoFragment) this.f$1;
@@ -49,28 +49,28 @@ public final class ViewUpdateLambda implements fc.l_2 {
                 Object[] objArr = {(String) obj};
                 TextView textView = baseListBinding.titleView;
                 String string = roomInfoFragment.getString(2132018857, objArr);
-                gc.m_2.e(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 textView.setText(ViewUtilsKt2.fromHtmlString(string));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ItemSwitchBinding itemSwitchBinding = (ItemSwitchBinding) this.f$0;
                 FromRoomUserListFragment fromRoomUserListFragment = (FromRoomUserListFragment) this.f$1;
-                gc.m_2.f((UpdateOp) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UpdateOp) obj, "it");
                 // The toggle is checked when the list has items. The label is formatted with the
                 // current count, for example 3.
                 itemSwitchBinding.setChecked(!fromRoomUserListFragment.getViewModel().items.isEmpty());
                 TextView textView2 = itemSwitchBinding.labelView;
                 Object[] objArr2 = {Integer.valueOf(fromRoomUserListFragment.getViewModel().items.size())};
                 textView2.setText(fromRoomUserListFragment.getString(2132017767, objArr2));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 gc.v_2 floatRef = (gc.v_2) this.f$0;
-                fc.l_2 function1 = (fc.l_2) this.f$1;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.f$1;
                 float delta = ((Float) obj).floatValue();
                 // floatRef.a is reduced by delta and the new value is passed on. For example, 10
                 // with a delta of 2.5 gives 7.5.
                 function1.invoke(Float.valueOf(floatRef.a -= delta));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

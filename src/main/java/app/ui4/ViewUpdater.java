@@ -57,7 +57,7 @@ import app.live.model.PacketType;
 /**
  * The types of first and second depend on kind and are cast in each branch.
  */
-public final class ViewUpdater implements fc.l_2 {
+public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -86,7 +86,7 @@ public final class ViewUpdater implements fc.l_2 {
                     recyclerView.setAdapter(pickerAdapter);
                     // The list must be non-null before it is checked for emptiness and handed to
                     // the adapter.
-                    gc.m_2.c(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     cardSettingsBinding.setChecked(!((Collection) list).isEmpty());
                     RecyclerView recyclerView2 = cardSettingsBinding.listExtra;
                     SimpleGoodsAdapter simpleGoodsAdapter = new SimpleGoodsAdapter(list, 2131558836);
@@ -97,7 +97,7 @@ public final class ViewUpdater implements fc.l_2 {
                     // PACKET_SHORT_ID is selected again on every emission, after both adapters
                     // have been replaced.
                     myPacketFragment.getViewModel().select(PacketType.PACKET_SHORT_ID);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return GiftPanelView.handleStateChange((GiftPanelView) this.first, (Context) this.second, (Boolean) obj);
@@ -105,7 +105,7 @@ public final class ViewUpdater implements fc.l_2 {
                 {
                     RecyclerView recyclerView = (RecyclerView) this.first;
                     SwipeRefreshLayout refreshLayout = (ScrollableRefreshLayout) this.second;
-                    gc.m_2.f((UpdateOp) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UpdateOp) obj, "it");
                     PreloadRecyclerView preloadRecyclerView;
                     // Only a PreloadRecyclerView has a loading flag to clear. The refresh layout
                     // may be null, and is then skipped.
@@ -120,14 +120,14 @@ public final class ViewUpdater implements fc.l_2 {
                     if (refreshLayout != null) {
                         refreshLayout.setRefreshing(false);
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     RoomGameDf roomGameDf = (RoomGameDf) this.first;
                     PagerBinding4 pagerBinding4 = (PagerBinding4) this.second;
                     // Both null and false take the else branch.
-                    if (gc.m_2.a((Boolean) obj, Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                         // add the watermark view only once
                         if (pagerBinding4.contentView.findViewById(2131364027) == null) {
                             Context context = roomGameDf.requireContext();
@@ -143,19 +143,19 @@ public final class ViewUpdater implements fc.l_2 {
                             // The alpha byte 0x4d is 77 of 255, about 30% opacity, over white.
                             int iParseColor = Color.parseColor("#4dffffff");
                             String string = roomGameDf.getString(2132018962);
-                            gc.m_2.e(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             view.setBackground(new WatermarkDrawable(16.0f, iParseColor, 0, string));
                         }
                     } else {
                         View gameLevelView = pagerBinding4.gameLevelView;
-                        gc.m_2.e(gameLevelView, "gameLevelView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gameLevelView, "gameLevelView");
                         // A visible level view (0 is VISIBLE) returns early, so the loop and the
                         // observer below start only while the view is not visible.
                         if (gameLevelView.getVisibility() == 0) {
-                            return Qb.D_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         GameLevelView gameLevelView2 = ((PagerBinding4) roomGameDf.getBinding()).gameLevelView;
-                        gc.m_2.e(gameLevelView2, "gameLevelView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gameLevelView2, "gameLevelView");
                         B.z_2.g(G.A_2.f(roomGameDf), null, null, new GameLevelLoopContinuation(roomGameDf, gameLevelView2, null), 3);
                         LiveData liveGameCoin = UserSession.INSTANCE.getLiveGameCoin();
                         LifecycleOwner viewLifecycleOwner = roomGameDf.getViewLifecycleOwner();
@@ -164,7 +164,7 @@ public final class ViewUpdater implements fc.l_2 {
                         // when the view is destroyed.
                         liveGameCoin.observe(viewLifecycleOwner, new RoomGameDf.GameObserver(stateCollector));
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -18,7 +18,7 @@ import com.evleto.live.component.dialog.ConfirmDialog;
 /**
  * One-argument view updater. Each variant casts the captured object to its own type.
  */
-public final class ViewUpdater2 implements fc.l_2 {
+public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object captured;
 
@@ -41,27 +41,27 @@ public final class ViewUpdater2 implements fc.l_2 {
                         activity.finish();
                     }
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScoreBinding scoreBinding = (ScoreBinding) obj;
                 Integer type = (Integer) value;
                 String cashValue = ConfigStore.getValueOrEmpty(127);
                 View tvScoreCash = scoreBinding.tvScoreCash;
-                gc.m_2.e(tvScoreCash, "tvScoreCash");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScoreCash, "tvScoreCash");
                 // Cash is shown only when all four hold: config entry 127 is non-empty, type is
                 // exactly 1, and auth flag 32 is set. A null type hides it.
                 boolean showCash = cashValue.length() > 0 && type != null && type.intValue() == 1 && AuthManager.hasAuthFlag(32);
                 tvScoreCash.setVisibility(showCash ? 0 : 8);
                 View viewContainer = scoreBinding.viewContainer;
-                gc.m_2.e(viewContainer, "viewContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewContainer, "viewContainer");
                 View tvScoreExchange = scoreBinding.tvScoreExchange;
-                gc.m_2.e(tvScoreExchange, "tvScoreExchange");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScoreExchange, "tvScoreExchange");
                 boolean exchangeVisible = tvScoreExchange.getVisibility() == 0;
-                gc.m_2.e(tvScoreCash, "tvScoreCash");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvScoreCash, "tvScoreCash");
                 // This must run after tvScoreCash's visibility is set above. The container shows
                 // only when both the exchange and cash views are VISIBLE.
                 viewContainer.setVisibility(exchangeVisible && tvScoreCash.getVisibility() == 0 ? 0 : 8);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // An element identical to the captured object gets a fixed label. Any other
                 // element goes through String.valueOf, which turns null into "null".
@@ -87,7 +87,7 @@ public final class ViewUpdater2 implements fc.l_2 {
                     }
                     billAdapter.currency = unit;
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

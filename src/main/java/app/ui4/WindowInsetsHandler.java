@@ -46,11 +46,11 @@ public final class WindowInsetsHandler implements O2.B_2, SwipeRefreshLayout.f_2
     @Override
     public final O2.E0_2 onApplyWindowInsets(View view, O2.E0_2 windowInsets) {
         BaseEditBinding binding = (BaseEditBinding) this.target;
-        gc.m_2.f(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         E2.b_2 insets = windowInsets.a.g(8);
-        gc.m_2.e(insets, "getInsets(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         View scrollView = binding.scrollView;
-        gc.m_2.e(scrollView, "scrollView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), insets.d + com.blankj.utilcode.util.j.a(20));
         // Runs after the padding change, so the focused view scrolls into the enlarged area.
         // findFocus() may return null when nothing has focus.

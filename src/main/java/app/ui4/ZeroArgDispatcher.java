@@ -30,14 +30,14 @@ import app.viewmodel.ViewModelLookup;
 import app.window.ExtensionsLoader;
 import com.evleto.live.component.dialog.ConfirmDialog;
 import com.evleto.live.component.dialog.HourRankFragment;
-import solralia.Pair;
-import solralia.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import solralia.collections.MapBuilders;
-import solralia.functions.Function0;
-import solralia.functions.Function1;
-import solralia.jvm.ClassReference;
-import solralia.jvm.Intrinsics;
-import solralia.jvm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -57,7 +57,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
         this.target = obj;
     }
 
-    @Override // solralia.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

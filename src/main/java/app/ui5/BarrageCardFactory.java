@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui8.BarrageCardView;
 import app.ui8.BarrageLayout;
 
-import solralia.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BarrageCardFactory implements Function0 {
    public final Context context;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui8.BarrageLayout;
 import app.ui8.ChatBarrageView;
 
-import solralia.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BarrageFactory implements Function0 {
    public final Context context;

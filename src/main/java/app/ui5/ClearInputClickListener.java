@@ -7,7 +7,7 @@ import app.binding.ScreenFiveBindingBase;
 import app.ui8.DraggableStickerView;
 import app.util.KeyboardUtils;
 
-import solralia.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import solralia.text.StringUtils;
 

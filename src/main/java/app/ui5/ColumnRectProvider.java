@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.ui8.TransitionGridLayout;
 
-public final class ColumnRectProvider implements fc.Function1 {
+public final class ColumnRectProvider implements kotlin.jvm.functions.Function1 {
     public final int cellSize, top;
     public final TransitionGridLayout layout;
 

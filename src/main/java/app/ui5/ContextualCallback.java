@@ -3,10 +3,10 @@ package app.ui5;
 import android.content.Context;
 
 import app.data.Timing;
-import solralia.Unit;
+import kotlin.Unit;
 import app.ui8.GiftPanelView;
 
-public final class ContextualCallback implements fc.Function1 {
+public final class ContextualCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,8 +22,8 @@ public final class ContextualCallback implements fc.Function1 {
             /* KIND_0: GiftPanelView */
             case 0: return GiftPanelView.onTimingChanged((GiftPanelView) first, (Context) second, (Timing) arg);
             default: {
-                gc.FloatRef remaining = (gc.FloatRef) first;
-                fc.Function1 callback = (fc.Function1) second;
+                kotlin.jvm.internal.Ref.FloatRef remaining = (kotlin.jvm.internal.Ref.FloatRef) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                 // The argument must be a Float.
                 float delta = (Float) arg;
                 // The delta is subtracted from the shared remainder before the callback gets the

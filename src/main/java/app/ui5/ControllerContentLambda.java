@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import app.recharge.ProfileMenuContent;
 import app.recharge.RoomControllerUiState;
-import solralia.Unit;
+import kotlin.Unit;
 
-public final class ControllerContentLambda implements fc.Function2 {
+public final class ControllerContentLambda implements kotlin.jvm.functions.Function2 {
     public final RoomSettingsFragment fragment;
 
     public ControllerContentLambda(RoomSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override public final Object l(Object composer, Object changed) {
+    @Override public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.s(flags & 1, (flags & 3) != 2)) {
@@ -30,7 +30,7 @@ public final class ControllerContentLambda implements fc.Function2 {
                 c.t(reference);
                 onAction = reference;
             }
-            fc.Function1 actionHandler = (fc.Function1) onAction;
+            kotlin.jvm.functions.Function1 actionHandler = (kotlin.jvm.functions.Function1) onAction;
             boolean playChanged = c.C(fragment);
             Object onPlay = c.A();
             if (playChanged || onPlay == empty) {
@@ -40,7 +40,7 @@ public final class ControllerContentLambda implements fc.Function2 {
                         "onFunPlayClick", "onFunPlayClick(Len/GameInfo;)V", 0);
                 c.t(onPlay);
             }
-            ProfileMenuContent.Content(state, actionHandler, (fc.Function1) onPlay, c, 0);
+            ProfileMenuContent.Content(state, actionHandler, (kotlin.jvm.functions.Function1) onPlay, c, 0);
         } else {
             c.J();
         }

@@ -3,9 +3,9 @@ package app.ui5;
 import java.math.RoundingMode;
 
 import app.util.CompactNumberFormat;
-import solralia.Unit;
+import kotlin.Unit;
 
-public final class DecimalFormatSupplier implements fc.Function0 {
+public final class DecimalFormatSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DecimalFormatSupplier(int kind) {

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import solralia.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import solralia.collections.ListUtils;
 

@@ -41,7 +41,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 return;
             }
             // The ref's element is read when this runs, not when the runnable was built.
-            default: ((Consumer) first).accept(((gc.ObjectRef) second).element);
+            default: ((Consumer) first).accept(((kotlin.jvm.internal.Ref.ObjectRef) second).element);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.ui8.GamePanel;
 import app.util.CompactNumberFormat;
 
-import solralia.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FormatProvider implements Function0 {
    public final int kind;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.math.IntMath;
 
-public final class GridRectProvider implements fc.Function1 {
+public final class GridRectProvider implements kotlin.jvm.functions.Function1 {
     public final int top, mainSize, cellSize;
 
     public GridRectProvider(int top, int mainSize, int cellSize) {

@@ -4,7 +4,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import app.theme.ComposeDefaults;
 
-public final class InterpolatorSupplier implements fc.Function0 {
+public final class InterpolatorSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public InterpolatorSupplier(int kind) {

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import app.math.IntMath;
 import app.ui8.TransitionGridLayout;
 
-public final class LastRectProvider implements fc.Function1 {
+public final class LastRectProvider implements kotlin.jvm.functions.Function1 {
     public final int top, mainSize, cellSize;
     public final TransitionGridLayout layout;
 

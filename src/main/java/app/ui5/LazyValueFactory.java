@@ -12,10 +12,10 @@ import app.ui8.BarrageLayout;
 
 import com.evleto.live.component.dialog.EmojiManageFragment;
 
-import solralia.functions.Function0;
-import solralia.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class LazyValueFactory implements Function0 {
    public final int kind;

@@ -2,10 +2,10 @@ package app.ui5;
 
 import java.util.List;
 
-import solralia.Unit;
+import kotlin.Unit;
 import app.ui8.TransitionGridLayout;
 
-public final class ListLayoutTask implements fc.Function0 {
+public final class ListLayoutTask implements kotlin.jvm.functions.Function0 {
     public final TransitionGridLayout layout;
     public final List children;
     public final int count;

@@ -4,7 +4,7 @@ import app.adapter.GiftAdapter;
 import app.live.model.GiftInfo;
 import app.ui8.GiftPanelView;
 
-public final class MappedCountSupplier implements fc.Function1 {
+public final class MappedCountSupplier implements kotlin.jvm.functions.Function1 {
     public final GiftPanelView owner;
     public final GiftInfo source;
     public final GiftAdapter format;

@@ -14,8 +14,8 @@ import app.strings.StringFormat;
 import app.ui8.DraggableFloatLayout;
 import app.util.DataStoreHelper;
 
-import solralia.internal.KClass;
-import solralia.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class PasswordToggleClickListener implements View.OnClickListener {
    public final int kind;

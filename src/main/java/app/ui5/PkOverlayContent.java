@@ -6,8 +6,8 @@ import app.closures.PagerUtils;
 import app.live.vm.RoomViewModel;
 import app.ui8.PkOverlayKt;
 
-import solralia.Unit;
-import solralia.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content that renders the PK overlay for the captured room view model.

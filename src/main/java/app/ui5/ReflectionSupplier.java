@@ -8,9 +8,9 @@ import java.lang.reflect.Method;
 
 import app.db2.ReflectionCache;
 import app.screen.AccountIcons;
-import solralia.Lazy;
+import kotlin.Lazy;
 
-public final class ReflectionSupplier implements fc.Function0 {
+public final class ReflectionSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ReflectionSupplier(int kind) {

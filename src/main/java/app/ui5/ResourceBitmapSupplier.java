@@ -2,14 +2,14 @@ package app.ui5;
 
 import android.graphics.BitmapFactory;
 
-import solralia.Unit;
+import kotlin.Unit;
 import app.ui8.CoinAnimationView;
 
 /**
  * Kind 0 decodes a drawable from the CoinAnimationView's resources. Any other kind calls d(0) on
  * the receiver and returns Unit.
  */
-public final class ResourceBitmapSupplier implements fc.Function0 {
+public final class ResourceBitmapSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
 

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.ui8.TransitionGridLayout;
 
-public final class RowRectProvider implements fc.Function1 {
+public final class RowRectProvider implements kotlin.jvm.functions.Function1 {
     public final int top, mainSize, cellSize;
     public final TransitionGridLayout layout;
 

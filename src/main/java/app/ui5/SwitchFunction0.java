@@ -10,12 +10,12 @@ import app.task.Cancellable;
 import app.ui8.BarrageCashView;
 import app.ui8.BarrageLayout;
 
-import solralia.functions.Function0;
-import solralia.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import solralia.internal.ValueRef;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class SwitchFunction0 implements Function0 {
    public final int kind;

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.live.vm.RoomViewModel;
 import app.ui6.NavigatorKt;
 import app.util.ApiUrls;
-import solralia.Unit;
+import kotlin.Unit;
 
-public final class ViewModelSupplier implements fc.Function0 {
+public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 
@@ -28,7 +28,7 @@ public final class ViewModelSupplier implements fc.Function0 {
                 ViewModelProvider.Factory factory = androidx.lifecycle.m0_2.b(owner);
                 B3.a_2 extras = androidx.lifecycle.m0_2.a(owner);
                 D3.e_2 provider = new D3.e_2(store, factory, extras);
-                gc.e_2 modelClass = gc.Reflection.a(RoomViewModel.class);
+                kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                 // The key is built from the class's qualified name. Local and anonymous classes
                 // have none, so they are rejected.
                 String qualifiedName = modelClass.c();

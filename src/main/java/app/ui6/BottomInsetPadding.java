@@ -7,7 +7,7 @@ import android.view.View;
 
 import E2.Insets;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomInsetPadding implements OnApplyWindowInsetsListener {
 	public final int extraPadding;
@@ -21,9 +21,9 @@ public final class BottomInsetPadding implements OnApplyWindowInsetsListener {
 
 	@Override
 	public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-		Intrinsics.f(v, "v");
+		Intrinsics.checkNotNullParameter(v, "v");
 		Insets insets2 = insets.a.g(519);
-		Intrinsics.e(insets2, "getInsets(...)");
+		Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
 		// The view's bottom padding becomes the inset's bottom plus the extra padding. For
 		// example, an inset of 48 plus 16 gives 64. Left, top and right padding are kept.
 		int bottomPadding = insets2.d + this.extraPadding;

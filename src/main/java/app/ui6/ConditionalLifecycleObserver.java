@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
 // 条件观察者，用于在特定生命周期事件触发回调
 public final class ConditionalLifecycleObserver implements LifecycleEventObserver {

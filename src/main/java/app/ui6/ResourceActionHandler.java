@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import app.live.model.LabelItem;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceActionHandler implements Function1 {
 	public final int kind;
@@ -21,11 +21,11 @@ public final class ResourceActionHandler implements Function1 {
 		// the LabelItem's label.
 		switch (kind) {
 			case 0:
-				Intrinsics.f((Resources) obj, "<unused var>");
+				Intrinsics.checkNotNullParameter((Resources) obj, "<unused var>");
 				return Boolean.TRUE;
 			default:
 				LabelItem label = (LabelItem) obj;
-				Intrinsics.f(label, "it");
+				Intrinsics.checkNotNullParameter(label, "it");
 				return label.getLabel();
 		}
 	}

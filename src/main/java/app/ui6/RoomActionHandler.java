@@ -17,11 +17,11 @@ import com.evleto.live.component.dialog.RoomPermissionDf;
 import en.Anchor;
 import en.LivePermission;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qb.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class RoomActionHandler implements Function1 {
 				List anchors = (List) this.secondary;
 				TabType fromTab = (TabType) this.tertiary;
 				Intent $this$startActivity = (Intent) obj;
-				Intrinsics.f($this$startActivity, "$this$startActivity");
+				Intrinsics.checkNotNullParameter($this$startActivity, "$this$startActivity");
 				$this$startActivity.putExtra("enter_room", anchor);
 				Collection anchors2 = (Collection) anchors;
 				// If the anchor list is null or empty, no "anchor_list" extra is added.
@@ -90,7 +90,7 @@ public final class RoomActionHandler implements Function1 {
 				// The size is taken before addAll so that the insert notification covers only the
 				// new rows.
 				int startIndex = infoList2.size();
-				Intrinsics.c(livePermission);
+				Intrinsics.checkNotNull(livePermission);
 				ArrayList newInfoList = new ArrayList<>();
 				if (livePermission.haveTicketPermission()) {
 					int price = ((RoomViewModel) dialog.roomViewModel.getValue()).roomState.ticketPrice;
@@ -105,15 +105,15 @@ public final class RoomActionHandler implements Function1 {
 						}
 					}
 					String string = dialog.getString(2132018978);
-					Intrinsics.e(string, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 					String valueOf = String.valueOf(price);
 					newInfoList.add(new MemberInfo(2, 2131232859, string, valueOf));
 				}
 				if (livePermission.havePwdPermission()) {
 					String string2 = dialog.getString(2132018749);
-					Intrinsics.e(string2, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 					String string3 = dialog.getString(2132018750);
-					Intrinsics.e(string3, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 					newInfoList.add(new MemberInfo(3, 2131232852, string2, string3));
 				}
 				infoList2.addAll(newInfoList);

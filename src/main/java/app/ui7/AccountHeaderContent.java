@@ -10,23 +10,23 @@ import app.compose.widget.WidgetKt;
  * Account header: the avatar from imageUrl, the name below it, then a full-width row that runs
  * onClick and shows a localized label and a trailing icon.
  */
-public final class AccountHeaderContent implements fc.q_2 {
+public final class AccountHeaderContent implements kotlin.jvm.functions.Function3 {
     public final String imageUrl;
     public final String name;
-    public final fc.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public AccountHeaderContent(String imageUrl, String name, fc.a_2 onClick) {
+    public AccountHeaderContent(String imageUrl, String name, kotlin.jvm.functions.Function0 onClick) {
         this.imageUrl = imageUrl;
         this.name = name;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         y0.s0_2 paddingValues = (y0.s0_2) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        gc.m_2.f(paddingValues, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // If bits 1–2 of the changed flags are both 0, they are filled from
         // composer.T(paddingValues): 4 when it returns true, otherwise 2.
         if ((intValue & 6) == 0) {
@@ -126,6 +126,6 @@ public final class AccountHeaderContent implements fc.q_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

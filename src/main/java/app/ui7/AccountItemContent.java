@@ -7,30 +7,30 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the twenty arguments for LoginScreensKt.accountItem and forwards them on each call of l.
  */
-public final class AccountItemContent implements fc.p_2 {
+public final class AccountItemContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
     public final String email;
-    public final fc.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String avatarUrl;
-    public final fc.l_2 onAvatarClick;
+    public final kotlin.jvm.functions.Function1 onAvatarClick;
     public final String badge;
     public final boolean unread;
     public final int count;
-    public final fc.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final String detail;
     public final boolean loading;
-    public final fc.a_2 onRetry;
-    public final fc.a_2 onEdit;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final int position;
     public final List tags;
     public final int color;
-    public final fc.l_2 onTag;
+    public final kotlin.jvm.functions.Function1 onTag;
     public final W0.w1_2 style;
 
-    public AccountItemContent(String title, String subtitle, boolean selected, String email, fc.l_2 onSelect, String avatarUrl, fc.l_2 onAvatarClick, String badge, boolean unread, int count,
-            fc.a_2 onDelete, String detail, boolean loading, fc.a_2 onRetry, fc.a_2 onEdit, int position, List tags, int color, fc.l_2 onTag, W0.w1_2 style, int flags) {
+    public AccountItemContent(String title, String subtitle, boolean selected, String email, kotlin.jvm.functions.Function1 onSelect, String avatarUrl, kotlin.jvm.functions.Function1 onAvatarClick, String badge, boolean unread, int count,
+            kotlin.jvm.functions.Function0 onDelete, String detail, boolean loading, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onEdit, int position, List tags, int color, kotlin.jvm.functions.Function1 onTag, W0.w1_2 style, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;
@@ -54,14 +54,14 @@ public final class AccountItemContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = C0.W_2.f(1);
         // The order must match accountItem's parameters. title, subtitle, email and the other
-        // Strings share a type, as do the fc.a_2 callbacks, so swapping any of them still
+        // Strings share a type, as do the kotlin.jvm.functions.Function0 callbacks, so swapping any of them still
         // compiles.
         LoginScreensKt.accountItem(title, subtitle, this.selected, email, onSelect, this.avatarUrl, onAvatarClick, badge, unread, count, onDelete, detail, loading, onRetry, this.onEdit, position, tags, color, onTag, style, composer, updatedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import app.ui4.MultiStepHandler;
 import app.util.CaptchaHelper;
 import app.util.blocking.BindPresenterAction;
 
-import fc.Function0;
-import fc.Function1;
-import fc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public final class AccountLoadingBox implements Function3 {
         this.indexState = mutableIntState2;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
  * Menu content: a back icon that runs onBack, then the title and two items for subtitle and
  * footer, whose clicks are built from onSelect.
  */
-public final class AccountMenuContent implements fc.p_2 {
-    public final fc.a_2 onBack;
+public final class AccountMenuContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final String title;
     public final String subtitle;
-    public final fc.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String footer;
 
-    public AccountMenuContent(fc.a_2 onBack, String title, String subtitle, fc.l_2 onSelect, String footer) {
+    public AccountMenuContent(kotlin.jvm.functions.Function0 onBack, String title, String subtitle, kotlin.jvm.functions.Function1 onSelect, String footer) {
         this.onBack = onBack;
         this.title = title;
         this.subtitle = subtitle;
@@ -22,7 +22,7 @@ public final class AccountMenuContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // (intValue & 3) != 2 is false only when the low two bits are exactly 2; 0, 1 and 3 all
@@ -100,7 +100,7 @@ public final class AccountMenuContent implements fc.p_2 {
             m2.h_2 textAlign = new m2.h_2(3);
             W0.J2_2.b(title, titleModifier, textColor, fontSize, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             K2.n_2.a(composer, y0.F0_2.f(companion, 24));
-            fc.l_2 selectCallback = onSelect;
+            kotlin.jvm.functions.Function1 selectCallback = onSelect;
             // Click handlers are remembered and rebuilt only when the callback changes
             boolean changed = composer.T(selectCallback);
             Object remembered = composer.A();
@@ -111,7 +111,7 @@ public final class AccountMenuContent implements fc.p_2 {
                 remembered = new L3.F_2(selectCallback, 4);
                 composer.t(remembered);
             }
-            fc.a_2 firstItemClick = (fc.a_2) remembered;
+            kotlin.jvm.functions.Function0 firstItemClick = (kotlin.jvm.functions.Function0) remembered;
             SettingNavHost.menuItem(subtitle, 2131232585, firstItemClick, composer, 0);
             // One 22 spacer separates the two items, and a second follows the footer item.
             float spacerHeight = 22;
@@ -124,7 +124,7 @@ public final class AccountMenuContent implements fc.p_2 {
                 remembered2 = new L3.G_2(selectCallback, 6);
                 composer.t(remembered2);
             }
-            fc.a_2 secondItemClick = (fc.a_2) remembered2;
+            kotlin.jvm.functions.Function0 secondItemClick = (kotlin.jvm.functions.Function0) remembered2;
             SettingNavHost.menuItem(footer, 2131231344, secondItemClick, composer, 0);
             K2.n_2.a(composer, y0.F0_2.f(companion, spacerHeight));
             // Closes the two nodes opened above, inner first.
@@ -133,6 +133,6 @@ public final class AccountMenuContent implements fc.p_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

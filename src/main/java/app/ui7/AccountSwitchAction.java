@@ -12,7 +12,7 @@ import app.family.MA;
 /**
  * Runs on each click and reads switchState at that moment, not when this object is built.
  */
-public final class AccountSwitchAction implements fc.a_2 {
+public final class AccountSwitchAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final L3.A_2 navController;
     public final MutableState switchState;
@@ -35,12 +35,12 @@ public final class AccountSwitchAction implements fc.a_2 {
             Intent intent = new Intent(context, MA.class);
             intent.putExtra("from", "compose-switch-account");
             intent.addFlags(268468224);
-            Qb.D_2 unit = Qb.D_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             context.startActivity(intent);
         } else {
             // When the switch is off, no event is posted and no activity is started.
             SettingNavHost.finishIfNotReady(navController, context);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Forwards navController to SettingNavHost.accountSwitchSheet.
  */
-public final class AccountSwitchSheet implements fc.p_2 {
+public final class AccountSwitchSheet implements kotlin.jvm.functions.Function2 {
     public final L3.A_2 navController;
 
     public AccountSwitchSheet(L3.A_2 navController, int flags) {
@@ -13,12 +13,12 @@ public final class AccountSwitchSheet implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The value passed to C0.W_2.f is always 1.
         int updatedFlags = C0.W_2.f(1);
         SettingNavHost.accountSwitchSheet(navController, composer, updatedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

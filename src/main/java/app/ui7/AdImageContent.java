@@ -4,9 +4,9 @@ import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 import app.compose.widget.WidgetKt;
 import app.live.model.Banner2;
-import fc.Function3;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item content for a Banner2 that draws its image with CENTER_CROP scaling.

@@ -17,7 +17,7 @@ import app.pager.LazyListKt;
 /**
  * Scaffold content that draws the address list inside the scaffold's inner padding.
  */
-public final class AddressListContent implements fc.q_2 {
+public final class AddressListContent implements kotlin.jvm.functions.Function3 {
     public final List addresses;
     public final MutableState selectedState;
 
@@ -27,11 +27,11 @@ public final class AddressListContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         InnerPadding innerPadding = (InnerPadding) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        gc.m_2.f(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When the caller left bits 1 and 2 unset, they are filled from the check on innerPadding:
         // 4 when it reports true, 2 otherwise.
         if ((changed & 6) == 0) {
@@ -58,8 +58,8 @@ public final class AddressListContent implements fc.q_2 {
                 rows = new SwitchedUnaryAction(2, list, selected);
                 composer.t(rows);
             }
-            LazyListKt.a(listModifier, null, contentPadding, null, null, null, false, null, (fc.l_2) rows, composer, 0, 506);
+            LazyListKt.a(listModifier, null, contentPadding, null, null, null, false, null, (kotlin.jvm.functions.Function1) rows, composer, 0, 506);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,21 +7,21 @@ import app.ui5.AnchorClickHandler;
 /**
  * Item content for a FamilyAnchor, pairing each card with a click handler bound to that anchor.
  */
-public final class AnchorContent implements fc.q_2 {
-    public final fc.l_2 onAnchorSelected;
+public final class AnchorContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 onAnchorSelected;
 
-    public AnchorContent(fc.l_2 onAnchorSelected) {
+    public AnchorContent(kotlin.jvm.functions.Function1 onAnchorSelected) {
         this.onAnchorSelected = onAnchorSelected;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FamilyAnchor anchor = (FamilyAnchor) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        gc.m_2.f(anchor, "anchor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchor, "anchor");
 
-        fc.l_2 onAnchorSelected = this.onAnchorSelected;
+        kotlin.jvm.functions.Function1 onAnchorSelected = this.onAnchorSelected;
         // The handler is rebuilt when either the callback or the anchor instance changes, so a
         // reused slot never fires for a previous anchor.
         boolean changed = composer.changed(onAnchorSelected) | composer.changedInstance(anchor);
@@ -31,8 +31,8 @@ public final class AnchorContent implements fc.q_2 {
             composer.updateRememberedValue(rememberedValue);
         }
         // Only bits 1 to 3 of the incoming flags are passed on, e.g. 0x1f & 0xe gives 0xe.
-        MoreLiveScreenKt.FamilyAnchorCard(anchor, (fc.a_2) rememberedValue, composer, i & 0xe);
+        MoreLiveScreenKt.FamilyAnchorCard(anchor, (kotlin.jvm.functions.Function0) rememberedValue, composer, i & 0xe);
 
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

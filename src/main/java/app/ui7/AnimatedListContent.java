@@ -14,24 +14,24 @@ import java.util.List;
  * padded header node holding the text and a close box, and a list after the header. Every node is
  * opened with startReusableNode and closed with endNode.
  */
-public final class AnimatedListContent implements fc.q_2 {
+public final class AnimatedListContent implements kotlin.jvm.functions.Function3 {
     public final List items;
-    public final fc.l_2 onItemClick;
-    public final fc.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public AnimatedListContent(List items, fc.l_2 onItemClick, fc.a_2 onDismiss) {
+    public AnimatedListContent(List items, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onDismiss) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         app.ui.layout.C_2 animatedVisibilityScope = (app.ui.layout.C_2) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         // The receiver must be non-null, or this check throws before anything is emitted.
-        gc.m_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer, 0);
         // Each node reads its own key hash and locals just before it starts, so the values match
         // its position. Long.hashCode folds the two halves, e.g. 0x1_0000_0002L becomes 1 ^ 2 = 3.
@@ -129,16 +129,16 @@ public final class AnimatedListContent implements fc.q_2 {
         // empty sentinel marks the first composition. Otherwise the remembered content is reused
         // across recompositions.
         boolean changed = composer.changedInstance(list);
-        fc.l_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
         boolean invalid = changed | composer.changed(onItemClick);
         Object content = composer.rememberedValue();
         if (invalid || content == Composer.Companion.getEmpty()) {
             content = new GiftPacket(onItemClick, list);
             composer.updateRememberedValue(content);
         }
-        A0.d_2.b(listModifier, null, null, false, null, null, null, false, null, (fc.l_2) content, composer, 6, 510);
+        A0.d_2.b(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 6, 510);
         // This closes the outer node opened first, which balances the third startReusableNode.
         composer.endNode();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect body. It registers an AccountStateListener on the AppUpdateManager and returns

@@ -2,8 +2,8 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import app.compose.widget.WidgetKt;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class. Mode 0 draws PasswordSetHeader and any other mode draws

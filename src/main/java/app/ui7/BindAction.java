@@ -1,8 +1,8 @@
 package app.ui7;
 
 import app.util.SqlHelper;
-import fc.Function0;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Navigates to "bind/<bindType>/1" (bindType 2 gives "bind/2/1") unless SqlHelper.isRecentCall()

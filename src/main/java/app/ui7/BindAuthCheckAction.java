@@ -9,7 +9,7 @@ import app.util.SqlHelper;
 import app.text.StringUtils;
 import en.BindAuth;
 
-public final class BindAuthCheckAction implements fc.a_2 {
+public final class BindAuthCheckAction implements kotlin.jvm.functions.Function0 {
     public final BindPresenter bindInfo;
     public final BindAuth bindAuth;
     public final MutableIntState phase;
@@ -24,7 +24,7 @@ public final class BindAuthCheckAction implements fc.a_2 {
     public final Object invoke() {
         // When SqlHelper.c() is true, nothing changes: no phase is set and no navigation happens.
         if (SqlHelper.c()) {
-            return Qb.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         UserSession userSession = UserSession.INSTANCE;
         boolean emailBlank = userSession.getEmail() == null || StringUtils.O(userSession.getEmail());
@@ -52,6 +52,6 @@ public final class BindAuthCheckAction implements fc.a_2 {
         } else {
             this.phase.d(1);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.util.GoogleAuth;
  * Click action that moves the sheet state to 3 and then starts SafeguardSignInAction in the
  * captured scope.
  */
-public final class BindDeviceAction implements fc.a_2 {
+public final class BindDeviceAction implements kotlin.jvm.functions.Function0 {
     public final qc.A_2 scope;
     public final androidx.compose.runtime.D0_2 sheetState;
     public final GoogleAuth pairingOptions;
@@ -53,6 +53,6 @@ public final class BindDeviceAction implements fc.a_2 {
         B.z_2.g(coroutineScope, null, null,
                 new SafeguardSignInAction(pairingOptions, context, launcher, resultListener,
                         toastState, coroutineScope, safeguardVM, bindPresenter, null), 3);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

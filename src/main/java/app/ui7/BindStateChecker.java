@@ -9,7 +9,7 @@ import app.text.StringUtils;
  * Takes an Integer target, uses up the current phase and may navigate to a bind or password_bind
  * route for that target.
  */
-public final class BindStateChecker implements fc.l_2 {
+public final class BindStateChecker implements kotlin.jvm.functions.Function1 {
     public final BindPresenter bindInfo;
     public final MutableIntState phase;
     public final MutableState<String> emailState;
@@ -41,6 +41,6 @@ public final class BindStateChecker implements fc.l_2 {
             BindPresenter bindPresenter2 = this.bindInfo;
             BindPresenter.c(bindPresenter2, "password_bind/" + target);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import oc.StringsKt;
 /**
  * Checks the name and password fields before moving on to the password bind route.
  */
-public final class BindValidationAction implements fc.Function0 {
+public final class BindValidationAction implements kotlin.jvm.functions.Function0 {
     public final BindPresenter account;
     public final MutableState nameState;
     public final MutableState passwordState;
@@ -26,7 +26,7 @@ public final class BindValidationAction implements fc.Function0 {
         this.resultState = mutableIntState;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (SqlHelper.isRecentCall()) {
             return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.ui7;
 
 import android.os.BaseBundle;
 import androidx.compose.runtime.Composer;
-import fc.Function4;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Destination body for PhoneLoginRoute that reads bindType and action from the entry's argument

@@ -2,13 +2,13 @@ package app.ui7;
 
 import B.CoroutineUtils;
 import P8.StringResources;
-import Qb.Unit;
+import kotlin.Unit;
 import W0.AppText;
 import W0.AppTheme;
 import W0.ThemeLocals;
 import androidx.compose.runtime.m_2;
 import fc.ContentBlockWithPadding;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y0.FillModifiers;
 
 /**

@@ -2,9 +2,9 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import fc.Function0;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q1.Modifier;
 
 /**

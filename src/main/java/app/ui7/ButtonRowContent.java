@@ -5,8 +5,8 @@ import app.live.model.AppLocale;
 
 import androidx.compose.runtime.Composer;
 
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ButtonRowContent implements Function2 {
         this.footer = function0;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

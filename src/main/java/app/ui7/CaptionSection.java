@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.closures.PagerUtils;
 
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class CaptionSection implements Function2 {
         this.content = value;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -11,7 +11,7 @@ import app.ui4.DynamicSupplier;
  * Destination content for the route. It resolves a FlowHolderViewModel from the current owner,
  * reads the route arguments, and passes them to PasswordSetRoute.
  */
-public final class ChatRouteContent implements fc.r_2 {
+public final class ChatRouteContent implements kotlin.jvm.functions.Function4 {
     public final L3.Q_2 route;
     public final L3.A_2 routeParams;
 
@@ -21,13 +21,13 @@ public final class ChatRouteContent implements fc.r_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         n0.m_2 scope = (n0.m_2) obj;
         L3.v_2 backStackEntry = (L3.v_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        gc.m_2.f(scope, "$this$composable");
-        gc.m_2.f(backStackEntry, "backStackEntry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         Q3.e_2 routeArguments = backStackEntry.h;
         // The view model cannot be obtained without an owner in composition, so this fails fast
         // with an IllegalStateException.
@@ -36,7 +36,7 @@ public final class ChatRouteContent implements fc.r_2 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         B3.a_2 extras = androidx.lifecycle.m0_2.a(viewModelStoreOwnerCurrent);
-        gc.e_2 modelClass = gc.z_2.a(FlowHolderViewModel.class);
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowHolderViewModel.class);
         String token = null;
         FlowHolderViewModel viewModel = (FlowHolderViewModel) C3.b_2.a(modelClass, viewModelStoreOwnerCurrent, null,
                 extras, composer);
@@ -66,7 +66,7 @@ public final class ChatRouteContent implements fc.r_2 {
             helper = new ViewModelLambda(viewModel, 1);
             composer.updateRememberedValue(helper);
         }
-        fc.r_2 onSubmit = (fc.r_2) helper;
+        kotlin.jvm.functions.Function4 onSubmit = (kotlin.jvm.functions.Function4) helper;
         L3.A_2 bindPresenter = this.routeParams;
         // onBack is keyed only on routeParams, so a new instance yields a new callback.
         boolean zChanged2 = composer.changedInstance(bindPresenter);
@@ -75,9 +75,9 @@ public final class ChatRouteContent implements fc.r_2 {
             helper2 = new DynamicSupplier(bindPresenter, 5);
             composer.updateRememberedValue(helper2);
         }
-        fc.a_2 onBack = (fc.a_2) helper2;
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) helper2;
         PasswordLoginNavHostKt.PasswordSetRoute(viewModel, this.route, bindType, userId, string2, onSubmit, onBack,
                 composer, 0);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import fc.Function1;
-import fc.Function3;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import solralia.Unit;
+import kotlin.Unit;
 import y0.PaddingKt;
 import y0.PaddingValues;
 import y0.SizeKt;

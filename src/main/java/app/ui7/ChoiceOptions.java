@@ -5,11 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.screens.ActionRunner;
 import app.screen.DeferredInvoker;
 import app.ui.ContextActionSupplier;
-import fc.Function0;
-import fc.Function1;
-import fc.Function3;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Column of three selectable items. Each item is marked selected when selectedIndex equals its

@@ -7,7 +7,7 @@ import app.lambdas.BindPresenter;
  * Each call passes the stored presenter and context to finishIfNotReady, the same as
  * BindAuthAction.
  */
-public final class ClearSessionAction implements fc.a_2 {
+public final class ClearSessionAction implements kotlin.jvm.functions.Function0 {
     public final BindPresenter bindInfo;
     public final Context context;
 
@@ -19,6 +19,6 @@ public final class ClearSessionAction implements fc.a_2 {
     @Override
     public final Object invoke() {
         SettingNavHost.finishIfNotReady(this.bindInfo, this.context);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

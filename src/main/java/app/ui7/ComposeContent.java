@@ -2,9 +2,9 @@ package app.ui7;
 
 import C0.PagerUtils;
 import L3.BindPresenter;
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.m_2;
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards to AccountInputSection with the held state and index. The constructor's third int is
@@ -19,7 +19,7 @@ public final class ComposeContent implements Function2 {
         this.index = i;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         m_2 composer = (m_2) obj;
         ((Integer) obj2).getClass();

@@ -4,11 +4,11 @@ package app.ui7;
  * When disabled, the call is swallowed and action is never invoked. The same value is returned
  * either way.
  */
-public final class ConditionalAction implements fc.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
-    public final fc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalAction(fc.a_2 action, boolean enabled) {
+    public ConditionalAction(kotlin.jvm.functions.Function0 action, boolean enabled) {
         this.enabled = enabled;
         this.action = action;
     }
@@ -18,6 +18,6 @@ public final class ConditionalAction implements fc.a_2 {
         if (this.enabled) {
             this.action.invoke();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui7;
 
-import fc.Function0;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler that runs action only when enabled was true at construction; otherwise invoking it

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.compose.widget.SnackbarHelper;
 import app.ui.compose.AuthRepository;
-import fc.Function0;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 with two bodies. The constructor used sets classId, and content then holds an

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.live.vm.FlowHolderViewModel;
 
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class ConfigSection implements Function2 {
         this.body = body;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

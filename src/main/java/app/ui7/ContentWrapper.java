@@ -6,7 +6,7 @@ import app.live.model.RoomInfo;
  * Kind 0 shows RecommendItem from a RoomInfo and an onClick. Any other kind shows EntryScreen from
  * a navController and a back stack entry.
  */
-public final class ContentWrapper implements fc.p_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object state02;
     public final Object content;
@@ -23,15 +23,15 @@ public final class ContentWrapper implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object object, Object object1) {
+    public final Object invoke(Object object, Object object1) {
         switch (this.kind) {
             case 0: {
                 RoomInfo roomInfo = (RoomInfo) this.state02;
-                fc.a_2 onClick = (fc.a_2) this.content;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
                 ((Integer) object1).intValue();
                 MoreLiveScreenKt.RecommendItem(roomInfo, onClick, composer, C0.W_2.f(this.state | 1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L3.A_2 navController = (L3.A_2) this.state02;
@@ -39,7 +39,7 @@ public final class ContentWrapper implements fc.p_2 {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
                 ((Integer) object1).intValue();
                 LoginScreensKt.EntryScreen(navController, backStackEntry, composer, C0.W_2.f(this.state | 1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

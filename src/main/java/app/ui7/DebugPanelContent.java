@@ -6,25 +6,25 @@ import androidx.compose.runtime.Composer;
  * Debug panel body. It shows three optional rows, each controlled by its own flag, followed by
  * four rows that always appear.
  */
-public final class DebugPanelContent implements fc.p_2 {
+public final class DebugPanelContent implements kotlin.jvm.functions.Function2 {
     public final boolean showDebugBanner;
     public final boolean showDebugInfo;
-    public final fc.l_2 onDebugInfoClick;
+    public final kotlin.jvm.functions.Function1 onDebugInfoClick;
     public final boolean showLogs;
     public final boolean showNetwork;
-    public final fc.l_2 onLogClick;
+    public final kotlin.jvm.functions.Function1 onLogClick;
     public final boolean showStorage;
     public final boolean showCache;
-    public final fc.a_2 onStorageClick;
-    public final fc.a_2 onReset;
-    public final fc.a_2 onClear;
+    public final kotlin.jvm.functions.Function0 onStorageClick;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final String versionText;
-    public final fc.a_2 onVersionClick;
-    public final fc.a_2 onExit;
+    public final kotlin.jvm.functions.Function0 onVersionClick;
+    public final kotlin.jvm.functions.Function0 onExit;
 
-    public DebugPanelContent(boolean z, boolean z2, fc.l_2 onDebugInfoClick, boolean z3,
-                             boolean z4, fc.l_2 onLogClick, boolean z5, boolean z6, fc.a_2 onStorageClick,
-                             fc.a_2 onReset, fc.a_2 onClear, String str, fc.a_2 onVersionClick, fc.a_2 onExit) {
+    public DebugPanelContent(boolean z, boolean z2, kotlin.jvm.functions.Function1 onDebugInfoClick, boolean z3,
+                             boolean z4, kotlin.jvm.functions.Function1 onLogClick, boolean z5, boolean z6, kotlin.jvm.functions.Function0 onStorageClick,
+                             kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onClear, String str, kotlin.jvm.functions.Function0 onVersionClick, kotlin.jvm.functions.Function0 onExit) {
         this.showDebugBanner = z;
         this.showDebugInfo = z2;
         this.onDebugInfoClick = onDebugInfoClick;
@@ -44,7 +44,7 @@ public final class DebugPanelContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String stringResource;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -97,6 +97,6 @@ public final class DebugPanelContent implements fc.p_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import fc.Function4;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Navigation destination body that shows BindStatusRoute for the back-stack entry it receives.

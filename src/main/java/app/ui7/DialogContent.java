@@ -1,10 +1,10 @@
 package app.ui7;
 
 import C0.PagerUtils;
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.m_2;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.live.model.SimpleUser;
 
 /**
@@ -23,7 +23,7 @@ public final class DialogContent implements Function2 {
         this.cancelable = z10;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         m_2 composer = (m_2) obj;
         ((Integer) obj2).getClass();

@@ -9,7 +9,7 @@ import app.live.vm.AccountBindVM;
  * Each invoke builds a fresh TextInputCallback from the captured values and passes it, with the
  * context, to launcher.validate.
  */
-public final class DialogLauncher implements fc.a_2 {
+public final class DialogLauncher implements kotlin.jvm.functions.Function0 {
     public final CaptchaHelper launcher;
     public final Context context;
     public final boolean isEnabled;
@@ -37,6 +37,6 @@ public final class DialogLauncher implements fc.a_2 {
         // from the field order.
         TextInputCallback textInputCallback = new TextInputCallback(this.count, this.title, this.callback, this.isEnabled, this.isHighlighted, this.isDark);
         this.launcher.validate(this.context, textInputCallback);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui7;
 
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input filter. It returns the string unchanged when digitsOnly is false, otherwise only its digit

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments for EmptyState.dividedList and passes them on in order.
  */
-public final class DividedListContent implements fc.p_2 {
+public final class DividedListContent implements kotlin.jvm.functions.Function2 {
     public final float spacing;
     public final List items;
     public final q1.h_2 modifier;
@@ -21,12 +21,12 @@ public final class DividedListContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set. For example, 2 becomes 3, and an odd value stays the same.
         int updatedFlags = C0.W_2.f(flags | 1);
         EmptyState.dividedList(spacing, items, this.modifier, composer, updatedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui7;
 
-public final class DraftSubmitAction implements fc.a_2 {
-    public final fc.p_2 onSubmit;
+public final class DraftSubmitAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 onSubmit;
     public final androidx.compose.runtime.F0_2 textState;
     public final androidx.compose.runtime.D0_2 snackbarState;
 
-    public DraftSubmitAction(androidx.compose.runtime.D0_2 snackbarState, androidx.compose.runtime.F0_2 textState, fc.p_2 onSubmit) {
+    public DraftSubmitAction(androidx.compose.runtime.D0_2 snackbarState, androidx.compose.runtime.F0_2 textState, kotlin.jvm.functions.Function2 onSubmit) {
         this.onSubmit = onSubmit;
         this.textState = textState;
         this.snackbarState = snackbarState;
@@ -23,6 +23,6 @@ public final class DraftSubmitAction implements fc.a_2 {
         } else {
             this.snackbarState.d(1);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.W_2;
 import app.live.model.CountryCode;
 import app.ui.compose.MenuItems;
-import fc.Function0;
-import fc.Function1;
-import fc.Function3;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import j1.ComposableLambda;
 import j1.ComposableLambdaKt;
 import java.util.List;
-import solralia.Unit;
+import kotlin.Unit;
 import y0.ColumnScope;
 
 /**

@@ -16,7 +16,7 @@ import app.collections.CollectionUtils;
  * a CaptchaHelper, a Context and a FlowHolderViewModel, and a mismatched type fails with
  * ClassCastException.
  */
-public final class DropdownOrAddressSelector implements fc.q_2 {
+public final class DropdownOrAddressSelector implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object items;
     public final Object onItemClick;
@@ -30,7 +30,7 @@ public final class DropdownOrAddressSelector implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
                 Object entries = this.items;
@@ -39,7 +39,7 @@ public final class DropdownOrAddressSelector implements fc.q_2 {
                 DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                gc.m_2.f(dropdownMenuScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 if (composer.s(changed & 1, (changed & 17) != 16)) {
                     int i = 0;
                     for (Object entry : (List) entries) {
@@ -57,16 +57,16 @@ public final class DropdownOrAddressSelector implements fc.q_2 {
                         boolean itemChanged = composer.T(onClick) | composer.d(i);
                         Object itemAction = composer.A();
                         if (itemChanged || itemAction == Composer.Companion.Empty) {
-                            itemAction = new ResetAndSelectAction((fc.l_2) onClick, i, (MutableState) selected);
+                            itemAction = new ResetAndSelectAction((kotlin.jvm.functions.Function1) onClick, i, (MutableState) selected);
                             composer.t(itemAction);
                         }
-                        MenuItems.b(itemText, (fc.a_2) itemAction, null, false, null, null, composer, 6);
+                        MenuItems.b(itemText, (kotlin.jvm.functions.Function0) itemAction, null, false, null, null, composer, 6);
                         i = next;
                     }
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Object helper = this.items;
@@ -78,10 +78,10 @@ public final class DropdownOrAddressSelector implements fc.q_2 {
                 int index = (Integer) first;
                 String address = (String) second;
                 String areaCode = (String) third;
-                gc.m_2.f(address, "address");
-                gc.m_2.f(areaCode, "areaCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                 ((CaptchaHelper) helper).validate((Context) context, new AddressValidationHandler((FlowHolderViewModel) viewModel, index, address, areaCode));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Replays FontPreviewContent with the captured elevation, entries, onEntry and header. The

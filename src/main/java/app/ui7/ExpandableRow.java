@@ -9,7 +9,7 @@ import O1.LayoutPolicy;
 import P8.StringResources;
 import Q1.ComposeNodeFactory;
 import Q1.NodeFactories;
-import Qb.Unit;
+import kotlin.Unit;
 import Vc.ToggleCallback;
 import W0.AppText;
 import W0.AppTheme;
@@ -19,8 +19,8 @@ import androidx.compose.runtime.J1_2;
 import androidx.compose.runtime.M1_2;
 import androidx.compose.runtime.R0_2;
 import androidx.compose.runtime.m_2;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import q0.BackgroundModifiers;
 import q0.ClickableModifiers;
 import q1.Alignments;
@@ -48,7 +48,7 @@ public final class ExpandableRow implements Function2 {
         this.onDismiss = function0;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Modifier2 modifierInvoke;
         m_2 composer = (m_2) obj;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.lambdas.BindPresenter;
 import app.util.FacebookLoginHelper;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class FacebookLoginAction2 implements Function0 {
         this.tokenState = mutableState;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A new FacebookLoginAction with kind argument 1 is built on every call. The navigator and
         // tokenState go only to navigateToBindDetail.

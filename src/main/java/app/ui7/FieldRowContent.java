@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composer;
  * Holds the arguments for FieldRowContentKt.fieldRow and forwards them in the same order on every
  * call of l.
  */
-public final class FieldRowContent implements fc.p_2 {
+public final class FieldRowContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final String value;
     public final int style;
-    public final fc.l_2 onChange;
-    public final fc.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final q1.h_2 modifier;
     public final q1.h_2 trailingModifier;
     public final int flags;
 
-    public FieldRowContent(String label, String value, int style, fc.l_2 onChange, fc.l_2 onAction, q1.h_2 modifier, q1.h_2 trailingModifier, int flags) {
+    public FieldRowContent(String label, String value, int style, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onAction, q1.h_2 modifier, q1.h_2 trailingModifier, int flags) {
         this.label = label;
         this.value = value;
         this.style = style;
@@ -28,13 +28,13 @@ public final class FieldRowContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before the flags reach C0.W_2.f. For example, 6 becomes 7, and an
         // odd value stays the same.
         int updatedFlags = C0.W_2.f(flags | 1);
         FieldRowContentKt.fieldRow(label, value, this.style, onChange, onAction, this.modifier, trailingModifier, composer, updatedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.lambdas.BindPresenter;
 import app.live.vm.SafeguardVM;
 import app.util.GoogleAuth;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class GoogleLoginAction implements Function0 {
         this.tokenState = mutableState2;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BindPresenter bindPresenter = this.navigator;
         // A new BindDeviceAction is built on every call from the values captured at construction.

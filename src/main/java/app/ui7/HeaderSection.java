@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.lambdas.BindPresenter;
 
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class HeaderSection implements Function2 {
         this.iconRes = i2;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -16,15 +16,15 @@ import app.compose.widget.WidgetKt;
  * the button that runs onClick. The card holds a badge box, an image row with description and
  * subtitle, and a bottom label.
  */
-public final class ImageCardLayout implements fc.q_2 {
+public final class ImageCardLayout implements kotlin.jvm.functions.Function3 {
     public final String title;
-    public final fc.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
     public final String imageUrl;
     public final String description;
     public final String subtitle;
 
-    public ImageCardLayout(String title, fc.a_2 onClick, String label, String imageUrl, String description, String subtitle) {
+    public ImageCardLayout(String title, kotlin.jvm.functions.Function0 onClick, String label, String imageUrl, String description, String subtitle) {
         this.title = title;
         this.onClick = onClick;
         this.label = label;
@@ -34,11 +34,11 @@ public final class ImageCardLayout implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object1, Object object2) {
+    public final Object invoke(Object object, Object object1, Object object2) {
         y0.s0_2 innerPadding = (y0.s0_2) object;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object1;
         int changed = (Integer) object2;
-        gc.m_2.f(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Bits 1 and 2 (mask 6) describe innerPadding. If the caller left both clear, this adds 4
         // when composer.T(innerPadding) is true and 2 otherwise.
         if ((changed & 6) == 0) {
@@ -218,6 +218,6 @@ public final class ImageCardLayout implements fc.q_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui7;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory with no inputs. Every call passes 0 to u1_2.a.
  */
 public final class IntStateInit implements Function0 {
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return androidx.compose.runtime.u1_2.a(0);
     }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments for EmptyState.itemList and passes them on unchanged each time l runs.
  */
-public final class ItemListContent implements fc.p_2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function2 {
     public final float spacing;
     public final List items;
-    public final fc.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final q1.h_2 modifier;
 
-    public ItemListContent(float spacing, List items, fc.l_2 onItemClick, q1.h_2 modifier, int flags) {
+    public ItemListContent(float spacing, List items, kotlin.jvm.functions.Function1 onItemClick, q1.h_2 modifier, int flags) {
         this.spacing = spacing;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -21,12 +21,12 @@ public final class ItemListContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A changedArg that is null or not an Integer throws before anything is drawn.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = C0.W_2.f(1);
         EmptyState.itemList(spacing, items, this.onItemClick, modifier, composer, updatedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

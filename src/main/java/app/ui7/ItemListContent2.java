@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.closures.PagerUtils;
 
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ItemListContent2 implements Function2 {
         this.content = function1;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

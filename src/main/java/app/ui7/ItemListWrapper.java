@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.live.model.AppLocale;
 
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ItemListWrapper implements Function2 {
         this.height = i2;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -2,10 +2,10 @@ package app.ui7;
 
 import app.live.ui.UserCardLambda;
 import app.ui4.ValueExtractor;
-import fc.Function0;
-import fc.Function1;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 
 /**

@@ -6,7 +6,7 @@ import en.Anchor;
  * Kind 0 expects an Anchor and any other kind an o0.p_2. Another type in obj throws
  * ClassCastException.
  */
-public final class KeyMapper implements fc.l_2 {
+public final class KeyMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public KeyMapper(int kind) {
@@ -18,7 +18,7 @@ public final class KeyMapper implements fc.l_2 {
         switch (this.kind) {
             case 0: {
                 Anchor anchor = (Anchor) obj;
-                gc.m_2.f(anchor, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchor, "it");
                 return anchor.getUserId();
             }
             default: {

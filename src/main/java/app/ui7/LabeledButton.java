@@ -1,9 +1,9 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import fc.Function0;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps a SettingNavHost.LabeledRow call so it can be passed on as a two-argument composable

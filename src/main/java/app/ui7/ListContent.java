@@ -2,10 +2,10 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for countryCodeRow. The stored flags get bit 0 set before interleaveBits.

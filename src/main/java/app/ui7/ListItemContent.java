@@ -1,12 +1,12 @@
 package app.ui7;
 
 import C0.PagerUtils;
-import Qb.Unit;
+import kotlin.Unit;
 import W0.AuthRepository;
 import androidx.compose.runtime.m_2;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every captured argument to PrivacySetScreen, with the AuthRepository in colors going
@@ -45,7 +45,7 @@ public final class ListItemContent implements Function2 {
         this.onDismiss = function05;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         m_2 composer = (m_2) obj;
         ((Integer) obj2).getClass();

@@ -8,13 +8,13 @@ import app.closures.PagerUtils;
  * Same forwarding as ListContentWrapper. CountryCodePicker gets the four fields and
  * interleaveBits(1) as flags, whatever changedArg holds.
  */
-public final class ListRowsContent implements fc.p_2 {
+public final class ListRowsContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final int index;
     public final boolean expanded;
-    public final fc.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public ListRowsContent(List items, int index, boolean expanded, fc.l_2 onSelect, int flags) {
+    public ListRowsContent(List items, int index, boolean expanded, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.items = items;
         this.index = index;
         this.expanded = expanded;
@@ -22,11 +22,11 @@ public final class ListRowsContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = PagerUtils.interleaveBits(1);
         SettingScreensKt.CountryCodePicker(this.items, this.index, this.expanded, this.onSelect, composer, changed);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import app.ui4.MultiActionConsumer;
  * Content block for the LoadingBox scope. It passes password, loading and enabled state to
  * PasswordSetScreen and keeps each callback across recompositions.
  */
-public final class LoadingBoxContent2 implements fc.q_2 {
+public final class LoadingBoxContent2 implements kotlin.jvm.functions.Function3 {
     public final MutableState<Boolean> enabledState;
-    public final fc.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final SessionProvider session;
     public final qc.A_2 navigator;
     public final String phoneNumber;
-    public final fc.r_2 onVerify;
+    public final kotlin.jvm.functions.Function4 onVerify;
     public final int mode;
     public final String pageTitle;
     public final String hintText;
@@ -25,7 +25,7 @@ public final class LoadingBoxContent2 implements fc.q_2 {
     public final MutableState<String> passwordState;
     public final MutableState<Boolean> loadingState;
 
-    public LoadingBoxContent2(MutableState<String> passwordState, MutableState<Boolean> loadingState, MutableState<Boolean> enabledState, fc.a_2 onSubmit, SessionProvider session, qc.A_2 navigator, String phoneNumber, fc.r_2 onVerify, int mode, String pageTitle, String hintText, AuthRepository modifier) {
+    public LoadingBoxContent2(MutableState<String> passwordState, MutableState<Boolean> loadingState, MutableState<Boolean> enabledState, kotlin.jvm.functions.Function0 onSubmit, SessionProvider session, qc.A_2 navigator, String phoneNumber, kotlin.jvm.functions.Function4 onVerify, int mode, String pageTitle, String hintText, AuthRepository modifier) {
         this.passwordState = passwordState;
         this.loadingState = loadingState;
         this.enabledState = enabledState;
@@ -41,11 +41,11 @@ public final class LoadingBoxContent2 implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         y0.n_2 boxScope = (y0.n_2) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        gc.m_2.f(boxScope, "$this$LoadingBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$LoadingBox");
         // composer.s gets false as its second argument only when (changed & 17) == 16. For
         // example, changed 16 gives false and changed 17 gives true.
         if (!composer.s(changed & 1, (changed & 17) != 16)) {
@@ -65,7 +65,7 @@ public final class LoadingBoxContent2 implements fc.q_2 {
                 passwordCallback = new ActionDispatcher(passwordHolder, 5);
                 composer.t(passwordCallback);
             }
-            fc.l_2 onPasswordChange = (fc.l_2) passwordCallback;
+            kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordCallback;
             boolean loading = (Boolean) this.loadingState.getValue();
             MutableState<Boolean> loadingHolder = this.loadingState;
             boolean loadingChanged = composer.T(loadingHolder);
@@ -74,7 +74,7 @@ public final class LoadingBoxContent2 implements fc.q_2 {
                 loadingCallback = new MultiActionConsumer(loadingHolder, 7);
                 composer.t(loadingCallback);
             }
-            fc.l_2 onLoadingChange = (fc.l_2) loadingCallback;
+            kotlin.jvm.functions.Function1 onLoadingChange = (kotlin.jvm.functions.Function1) loadingCallback;
             // Submitting is allowed once enabled or when the password has at least 6 characters
             boolean canSubmit = ((Boolean) this.enabledState.getValue()).booleanValue() || ((String) this.passwordState.getValue()).length() >= 6;
             MutableState<Boolean> enabledHolder = this.enabledState;
@@ -86,11 +86,11 @@ public final class LoadingBoxContent2 implements fc.q_2 {
                 submitCallback = new FacebookLoginAction(this.onSubmit, this.session, this.enabledState, 0);
                 composer.t(submitCallback);
             }
-            fc.a_2 onSubmitClick = (fc.a_2) submitCallback;
+            kotlin.jvm.functions.Function0 onSubmitClick = (kotlin.jvm.functions.Function0) submitCallback;
             // The checks are joined with | rather than ||, so every check runs on each pass, even
             // after an earlier one reports true.
             boolean inputsChanged = (((composer.T(this.enabledState) | composer.T(this.onSubmit)) | composer.T(this.passwordState)) | composer.C(this.navigator)) | composer.T(this.phoneNumber);
-            fc.a_2 submitAction = this.onSubmit;
+            kotlin.jvm.functions.Function0 submitAction = this.onSubmit;
             qc.A_2 scope2 = this.navigator;
             String phone = this.phoneNumber;
             boolean verifyChanged = inputsChanged | composer.T(this.onVerify) | composer.d(this.mode) | composer.T(this.pageTitle) | composer.T(this.hintText);
@@ -101,8 +101,8 @@ public final class LoadingBoxContent2 implements fc.q_2 {
                 verifyCallback = new ButtonClickHandler(submitAction, scope2, this.onVerify, this.mode, this.pageTitle, this.hintText, enabledHolder, passwordHolder, this.modifier, phone);
                 composer.t(verifyCallback);
             }
-            PasswordSetScreenKt.PasswordSetScreen(enabled, password, onPasswordChange, loading, onLoadingChange, canSubmit, onSubmitClick, (fc.a_2) verifyCallback, composer, 0);
+            PasswordSetScreenKt.PasswordSetScreen(enabled, password, onPasswordChange, loading, onLoadingChange, canSubmit, onSubmitClick, (kotlin.jvm.functions.Function0) verifyCallback, composer, 0);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,20 +11,20 @@ import app.ui.compose.AuthRepository;
  * LoadingBox content for PasswordLoginScreen. Each callback is kept across recompositions and
  * rebuilt only when a captured value fails its check or nothing is stored yet.
  */
-public final class LoadingFormContent implements fc.q_2 {
+public final class LoadingFormContent implements kotlin.jvm.functions.Function3 {
     public final MutableState<String> inputState;
     public final MutableState<String> confirmState;
     public final boolean isReadOnly;
     public final boolean isError;
-    public final fc.a_2 onClear;
-    public final fc.p_2 trailingIcon;
+    public final kotlin.jvm.functions.Function0 onClear;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final MutableIntState focusPhase;
     public final qc.A_2 keyboard;
     public final String label;
-    public final fc.p_2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
     public final AuthRepository modifier;
 
-    public LoadingFormContent(MutableState<String> inputState, MutableState<String> confirmState, boolean isReadOnly, boolean isError, fc.a_2 onClear, fc.p_2 trailingIcon, MutableIntState focusPhase, qc.A_2 keyboard, String label, fc.p_2 leadingIcon, AuthRepository modifier) {
+    public LoadingFormContent(MutableState<String> inputState, MutableState<String> confirmState, boolean isReadOnly, boolean isError, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function2 trailingIcon, MutableIntState focusPhase, qc.A_2 keyboard, String label, kotlin.jvm.functions.Function2 leadingIcon, AuthRepository modifier) {
         this.inputState = inputState;
         this.confirmState = confirmState;
         this.isReadOnly = isReadOnly;
@@ -39,11 +39,11 @@ public final class LoadingFormContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         y0.n_2 boxScope = (y0.n_2) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        gc.m_2.f(boxScope, "$this$LoadingBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$LoadingBox");
         // composer.s gets false as its second argument only when (changed & 17) == 16. For
         // example, changed 16 gives false and changed 17 gives true.
         if (!composer.s(changed & 1, (changed & 17) != 16)) {
@@ -57,7 +57,7 @@ public final class LoadingFormContent implements fc.q_2 {
                 inputCallback = new ClearAction(inputHolder, 6);
                 composer.t(inputCallback);
             }
-            fc.l_2 onInputChange = (fc.l_2) inputCallback;
+            kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputCallback;
             String confirm = (String) this.confirmState.getValue();
             MutableState<String> confirmHolder = this.confirmState;
             boolean confirmChanged = composer.T(confirmHolder);
@@ -66,11 +66,11 @@ public final class LoadingFormContent implements fc.q_2 {
                 confirmCallback = new SwitchFunction(confirmHolder, 9);
                 composer.t(confirmCallback);
             }
-            fc.l_2 onConfirmChange = (fc.l_2) confirmCallback;
+            kotlin.jvm.functions.Function1 onConfirmChange = (kotlin.jvm.functions.Function1) confirmCallback;
             // The screen takes editability, so the read-only flag is inverted here.
             boolean editable = !this.isReadOnly;
             boolean error = this.isError;
-            fc.a_2 clearAction = this.onClear;
+            kotlin.jvm.functions.Function0 clearAction = this.onClear;
             boolean draftInputsChanged = composer.T(this.inputState) | composer.T(this.trailingIcon);
             MutableState<String> draftInput = this.inputState;
             MutableIntState phase = this.focusPhase;
@@ -82,13 +82,13 @@ public final class LoadingFormContent implements fc.q_2 {
                 draftCallback = new DraftSubmitAction(phase, draftInput, this.trailingIcon);
                 composer.t(draftCallback);
             }
-            fc.a_2 onDraftSubmit = (fc.a_2) draftCallback;
+            kotlin.jvm.functions.Function0 onDraftSubmit = (kotlin.jvm.functions.Function0) draftCallback;
             // The checks are joined with | rather than ||, so every check runs on each pass, even
             // after an earlier one reports true.
             boolean sendChanged = (((composer.T(this.confirmState) | composer.C(this.keyboard)) | composer.T(this.label)) | composer.T(this.leadingIcon)) | composer.T(this.inputState);
             qc.A_2 scope2 = this.keyboard;
             String labelText = this.label;
-            fc.p_2 icon = this.leadingIcon;
+            kotlin.jvm.functions.Function2 icon = this.leadingIcon;
             MutableState<String> sendConfirm = this.confirmState;
             AuthRepository authRepository = this.modifier;
             MutableState<String> sendInput = this.inputState;
@@ -102,8 +102,8 @@ public final class LoadingFormContent implements fc.q_2 {
             }
             // input and confirm were read from their states on this pass, so the screen always
             // shows the current text.
-            PasswordLoginScreenKt.PasswordLoginScreen(input, onInputChange, confirm, onConfirmChange, editable, error, clearAction, onDraftSubmit, (fc.a_2) sendCallback, composer, 0);
+            PasswordLoginScreenKt.PasswordLoginScreen(input, onInputChange, confirm, onConfirmChange, editable, error, clearAction, onDraftSubmit, (kotlin.jvm.functions.Function0) sendCallback, composer, 0);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

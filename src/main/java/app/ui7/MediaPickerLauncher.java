@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.example.album.activity.MediaActivity;
 
-public final class MediaPickerLauncher implements fc.a_2 {
+public final class MediaPickerLauncher implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final e.i_2 launcher;
 
@@ -20,8 +20,8 @@ public final class MediaPickerLauncher implements fc.a_2 {
         // gets its default instead.
         Intent intent = new Intent(this.context, MediaActivity.class).putExtra("maxCount", 1).putExtra("selectedMode", 3)
                 .putExtra("max_duration", 60000).putExtra("max_length", 0x6400000L);
-        gc.m_2.e(intent, "putExtra(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         this.launcher.a(intent, null);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.lambdas.BindPresenter;
  * finishIfNotReady. Any other kind calls a one-argument callback. Wrong types fail with
  * ClassCastException.
  */
-public final class NavigateOrInvokeAction implements fc.a_2 {
+public final class NavigateOrInvokeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
     public final Object argument;
@@ -26,14 +26,14 @@ public final class NavigateOrInvokeAction implements fc.a_2 {
                 Object presenter = this.payload;
                 Object context = this.argument;
                 SettingNavHost.finishIfNotReady((BindPresenter) presenter, (Context) context);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // payload is the callback, argument the text passed to it
                 Object callback = this.payload;
                 Object text = this.argument;
-                ((fc.l_2) callback).invoke((String) text);
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function1) callback).invoke((String) text);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.util.LineLoginLauncher;
 /**
  * Click action that sets the state to 5 and then starts the picker's intent through the launcher.
  */
-public final class OpenPickerAction implements fc.a_2 {
+public final class OpenPickerAction implements kotlin.jvm.functions.Function0 {
     public final LineLoginLauncher picker;
     public final e.i_2 launcher;
     public final Context context;
@@ -28,15 +28,15 @@ public final class OpenPickerAction implements fc.a_2 {
         LineLoginLauncher picker = this.picker;
         picker.getClass();
         e.i_2 launcher = this.launcher;
-        gc.m_2.f(launcher, "launcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
         Context context = this.context;
-        gc.m_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         SafeguardAuthListener resultListener = this.resultListener;
-        gc.m_2.f(resultListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultListener, "listener");
         // The picker has a single listener field, so each launch replaces the listener of any
         // earlier one. It is assigned before the intent goes out.
         picker.listener = resultListener;
         launcher.a(picker.createIntent(context), null);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

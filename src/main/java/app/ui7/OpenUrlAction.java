@@ -3,8 +3,8 @@ package app.ui7;
 import android.content.Context;
 import app.ui6.NavigatorKt;
 import app.util.ApiUrls;
-import fc.Function0;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens a web page in context. Mode 0 opens the anchor agreement URL; any other mode opens a page

@@ -7,7 +7,7 @@ import app.live.model.ChatMessage;
 /**
  * Forwards the ChatMessage held in items, together with padding, to EmptyState.paddedContent.
  */
-public final class PaddedContent2 implements fc.p_2 {
+public final class PaddedContent2 implements kotlin.jvm.functions.Function2 {
     public final ChatMessage items;
     public final float padding;
 
@@ -17,12 +17,12 @@ public final class PaddedContent2 implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The value passed to C0.W_2.f is always 1.
         int updatedFlags = C0.W_2.f(1);
         EmptyState.paddedContent(items, padding, composer, updatedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

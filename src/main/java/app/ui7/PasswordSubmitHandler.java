@@ -3,14 +3,14 @@ package app.ui7;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Callback that takes an Integer index and forwards it together with the current text.
  */
-public final class PasswordSubmitHandler implements fc.Function1 {
+public final class PasswordSubmitHandler implements kotlin.jvm.functions.Function1 {
     public final Function2 onSubmit;
     public final MutableIntState counter;
     public final MutableState valueState;
@@ -21,7 +21,7 @@ public final class PasswordSubmitHandler implements fc.Function1 {
         this.valueState = mutableState;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Integer index = (Integer) obj;
         index.intValue();

@@ -7,7 +7,7 @@ import app.live.vm.SendCodeCoroutine;
 /**
  * Sends a code to the user's phone number or email, chosen by usePhone, using the string argument.
  */
-public final class PhoneEmailLookupAction implements fc.l_2 {
+public final class PhoneEmailLookupAction implements kotlin.jvm.functions.Function1 {
     public final boolean usePhone;
     public final EventViewModel viewModel;
     public final int requestCode;
@@ -21,7 +21,7 @@ public final class PhoneEmailLookupAction implements fc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        gc.m_2.f(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // If the chosen account is null, nothing is sent and the call returns silently.
         String account = usePhone ? UserSession.INSTANCE.getPhoneNum() : UserSession.INSTANCE.getEmail();
         if (account != null) {
@@ -32,6 +32,6 @@ public final class PhoneEmailLookupAction implements fc.l_2 {
             B.z_2.g(androidx.lifecycle.h0_2.a(viewModel), null, null,
                     new SendCodeCoroutine(viewModel, account, requestCode, 2, countryCode, str, null), 3);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

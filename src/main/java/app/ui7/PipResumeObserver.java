@@ -33,27 +33,27 @@ public final class PipResumeObserver implements LifecycleEventObserver {
          // Used when no "PIP" value has been stored yet
          Object defaultValue = this.kind;
          n3.d_2 preferences = DataStoreHelper.requireDataStore();
-         gc.e_2 valueType = gc.z_2.a(Integer.class);
+         kotlin.reflect.KClass valueType = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class);
          n3.d_2.a_2 key;
          // Picks the preference key kind from the value type. Any type outside this list throws
          // before anything is read.
-         if (valueType.equals(gc.z_2.a(int.class))) {
+         if (valueType.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int.class))) {
             key = n3.f_2.e("PIP");
-         } else if (valueType.equals(gc.z_2.a(long.class))) {
+         } else if (valueType.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long.class))) {
             key = n3.f_2.f("PIP");
-         } else if (valueType.equals(gc.z_2.a(float.class))) {
+         } else if (valueType.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float.class))) {
             key = n3.f_2.d("PIP");
-         } else if (valueType.equals(gc.z_2.a(double.class))) {
+         } else if (valueType.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(double.class))) {
             key = n3.f_2.c("PIP");
-         } else if (valueType.equals(gc.z_2.a(String.class))) {
+         } else if (valueType.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class))) {
             key = n3.f_2.g("PIP");
-         } else if (valueType.equals(gc.z_2.a(boolean.class))) {
+         } else if (valueType.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean.class))) {
             key = n3.f_2.a("PIP");
-         } else if (valueType.equals(gc.z_2.a(byte[].class))) {
+         } else if (valueType.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(byte[].class))) {
             key = n3.f_2.b("PIP");
          } else {
-            if (!valueType.equals(gc.z_2.a(Set.class))) {
-               throw new IllegalArgumentException(TypeMessages.prefixed(gc.z_2.a(Integer.class), "DataStore is not supported type of "));
+            if (!valueType.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Set.class))) {
+               throw new IllegalArgumentException(TypeMessages.prefixed(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class), "DataStore is not supported type of "));
             }
 
             key = n3.f_2.h("PIP");

@@ -13,9 +13,9 @@ import app.text.StringFormat;
 import app.util.DataStoreHelper;
 import app.util.SqlHelper;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class PipSettingsAction implements Function0 {
         this.launcher = mutableState2;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only the BindPresenter constructor sets 0. Any other value takes the default branch,
         // which assumes the Context constructor's field types.

@@ -6,12 +6,12 @@ import app.closures.PagerUtils;
 /**
  * Renders PasswordLoginHost with interleaveBits(1) as its only flags argument.
  */
-public final class PreviewContent implements fc.p_2 {
+public final class PreviewContent implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         PasswordLoginNavHostKt.PasswordLoginHost(PagerUtils.interleaveBits(1), composer);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

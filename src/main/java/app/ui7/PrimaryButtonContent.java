@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Label content for a button. useErrorText selects which of two string resources is shown.
  */
-public final class PrimaryButtonContent implements fc.q_2 {
+public final class PrimaryButtonContent implements kotlin.jvm.functions.Function3 {
     public final boolean useErrorText;
 
     public PrimaryButtonContent(boolean useErrorText) {
@@ -13,11 +13,11 @@ public final class PrimaryButtonContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y0.C0_2 button = (y0.C0_2) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        gc.m_2.f(button, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
         // When this returns false, the whole group is skipped and the text is not emitted again.
         if (composer.s(changed & 1, (changed & 0x11) != 16)) {
             // The colour is read from the theme local on every run, so it follows theme changes.
@@ -28,7 +28,7 @@ public final class PrimaryButtonContent implements fc.q_2 {
             composer.skipToGroupEnd();
         }
 
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import app.reflect.ReflectTarget;
  * Kinds 0 and 1 return at once. Any other kind returns a Boolean from a reflection check on
  * ReflectTarget.
  */
-public final class ReflectionCheck implements fc.a_2 {
+public final class ReflectionCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ReflectionCheck(int kind) {
@@ -18,9 +18,9 @@ public final class ReflectionCheck implements fc.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 try {
                     // getMethod throws NoSuchMethodException when there is no public no-argument

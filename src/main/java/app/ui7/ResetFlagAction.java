@@ -1,8 +1,8 @@
 package app.ui7;
 
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.F0_2;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
     public final boolean expanded;
@@ -13,7 +13,7 @@ public final class ResetFlagAction implements Function0 {
         this.expandedState = mutableState;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The flag is cleared only when the captured expanded was false. When it was true,
         // invoking leaves expandedState unchanged.

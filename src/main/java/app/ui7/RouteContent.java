@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.lambdas.BackStackEntry;
 import app.lambdas.BindPresenter;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays PrivacySetRoute with the captured backStack and entry. The stored flags get bit 0 set

@@ -1,10 +1,10 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import fc.Function0;
-import fc.Function3;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import y0.PaddingKt;
 import y0.PaddingValues;
 import y0.SizeKt;

@@ -3,8 +3,8 @@ package app.ui7;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.lambdas.BindPresenter;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays SettingsRoute with the captured backStack. The constructor's int is discarded, and

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import app.compose.widget.NavHostWrapper;
 import app.lambdas.NavController;
 import app.ui2.MultiActionFunction;
-import fc.Function1;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q1.Modifier;
 
 /**

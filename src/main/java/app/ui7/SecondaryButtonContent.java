@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
  * Button label with one fixed string resource. It follows the same skip rule as the other button
  * content.
  */
-public final class SecondaryButtonContent implements fc.q_2 {
+public final class SecondaryButtonContent implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object j(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer;
         y0.C0_2 button = (y0.C0_2) scope;
         composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        gc.m_2.f(button, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
         // When this returns false, the group is skipped and the label is not emitted.
         if (composer.s(changed & 1, (changed & 0x11) != 16)) {
             W0.J2_2.b(P8.d_2.k(2132017514, composer), null, ((W0.y_2) composer.consume(W0.B_2.a)).b, B.z_2.d(16),
@@ -22,6 +22,6 @@ public final class SecondaryButtonContent implements fc.q_2 {
         else {
             composer.skipToGroupEnd();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import app.compose.widget.RefreshComponentsKt;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import solralia.Function;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class, and kind picks which body invoke runs: 0 for the constructor

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Forwards navController, argument and entry to SettingNavHost.sectionScreen.
  */
-public final class SectionContent3 implements fc.p_2 {
+public final class SectionContent3 implements kotlin.jvm.functions.Function2 {
     public final L3.A_2 navController;
     public final int argument;
     public final L3.v_2 entry;
@@ -19,12 +19,12 @@ public final class SectionContent3 implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before the flags reach C0.W_2.f. For example, 4 becomes 5.
         int updatedFlags = C0.W_2.f(flags | 1);
         SettingNavHost.sectionScreen(navController, argument, entry, composer, updatedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.compose.widget.TitledScaffold;
 
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class SectionContent4 implements Function2 {
         this.label = str;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

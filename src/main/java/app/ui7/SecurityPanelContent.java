@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 /**
  * Security panel body: two fixed rows, an optional extra row, and a final fixed row.
  */
-public final class SecurityPanelContent implements fc.p_2 {
-    public final fc.a_2 onFirstItemClick;
-    public final fc.a_2 onSecondItemClick;
+public final class SecurityPanelContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onFirstItemClick;
+    public final kotlin.jvm.functions.Function0 onSecondItemClick;
     public final boolean showExtra;
     public final String extraValue;
-    public final fc.a_2 onExtraClick;
-    public final fc.a_2 onLastClick;
+    public final kotlin.jvm.functions.Function0 onExtraClick;
+    public final kotlin.jvm.functions.Function0 onLastClick;
 
-    public SecurityPanelContent(fc.a_2 onFirstItemClick, fc.a_2 onSecondItemClick, boolean z, String str, fc.a_2 function0, fc.a_2 onLastClick) {
+    public SecurityPanelContent(kotlin.jvm.functions.Function0 onFirstItemClick, kotlin.jvm.functions.Function0 onSecondItemClick, boolean z, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 onLastClick) {
         this.onFirstItemClick = onFirstItemClick;
         this.onSecondItemClick = onSecondItemClick;
         this.showExtra = z;
@@ -23,7 +23,7 @@ public final class SecurityPanelContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
 
@@ -51,6 +51,6 @@ public final class SecurityPanelContent implements fc.p_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

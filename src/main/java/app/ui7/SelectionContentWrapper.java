@@ -9,16 +9,16 @@ import app.live.vm.FlowHolderViewModel;
  * Passes all seven fields, in order, to PasswordSetRoute. changedArg must be an Integer or the
  * cast throws, yet the flags passed on are always interleaveBits(1).
  */
-public final class SelectionContentWrapper implements fc.p_2 {
+public final class SelectionContentWrapper implements kotlin.jvm.functions.Function2 {
     public final FlowHolderViewModel repository;
     public final SessionProvider session;
     public final int mode;
     public final String address;
     public final String areaCode;
-    public final fc.r_2 onVerify;
-    public final fc.a_2 onDone;
+    public final kotlin.jvm.functions.Function4 onVerify;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public SelectionContentWrapper(FlowHolderViewModel repository, SessionProvider session, int mode, String address, String areaCode, fc.r_2 onVerify, fc.a_2 onDone, int flags) {
+    public SelectionContentWrapper(FlowHolderViewModel repository, SessionProvider session, int mode, String address, String areaCode, kotlin.jvm.functions.Function4 onVerify, kotlin.jvm.functions.Function0 onDone, int flags) {
         this.repository = repository;
         this.session = session;
         this.mode = mode;
@@ -29,11 +29,11 @@ public final class SelectionContentWrapper implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = PagerUtils.interleaveBits(1);
         PasswordLoginNavHostKt.PasswordSetRoute(this.repository, this.session, this.mode, this.address, this.areaCode, this.onVerify, this.onDone, composer, changed);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

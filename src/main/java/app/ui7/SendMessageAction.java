@@ -2,15 +2,15 @@ package app.ui7;
 
 import app.ui6.ViewUtilsKt2;
 
-public final class SendMessageAction implements fc.a_2 {
+public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
     public final qc.A_2 scope;
-    public final fc.p_2 onSubmit;
+    public final kotlin.jvm.functions.Function2 onSubmit;
     public final androidx.compose.runtime.F0_2 textState;
     public final W0.w1_2 snackbarHostState;
     public final String message;
     public final androidx.compose.runtime.F0_2 recipientState;
 
-    public SendMessageAction(qc.A_2 scope, fc.p_2 onSubmit, androidx.compose.runtime.F0_2 textState, W0.w1_2 snackbarHostState,
+    public SendMessageAction(qc.A_2 scope, kotlin.jvm.functions.Function2 onSubmit, androidx.compose.runtime.F0_2 textState, W0.w1_2 snackbarHostState,
             String message, androidx.compose.runtime.F0_2 recipientState) {
         this.scope = scope;
         this.onSubmit = onSubmit;
@@ -28,12 +28,12 @@ public final class SendMessageAction implements fc.a_2 {
         if (!ViewUtilsKt2.containsLettersAndDigits((String) text.getValue())) {
             PasswordLoginNavHostKt$ShowMessage showMessage = new PasswordLoginNavHostKt$ShowMessage(this.snackbarHostState, this.message, null);
             B.z_2.g(this.scope, null, null, showMessage, 3);
-            return Qb.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Both states are read at click time, so onSubmit gets the current recipient and text.
         String recipient = (String) this.recipientState.getValue();
         String value = (String) text.getValue();
         this.onSubmit.l(recipient, value);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of DebugScreensKt.DebugSettingsSheet so the sheet can be recomposed as a

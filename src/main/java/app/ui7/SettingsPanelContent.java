@@ -6,46 +6,46 @@ import androidx.compose.runtime.Composer;
  * Holds the settings sheet state and callbacks, and passes them all to DebugSettingsSheet each
  * time it is invoked.
  */
-public final class SettingsPanelContent implements fc.p_2 {
+public final class SettingsPanelContent implements kotlin.jvm.functions.Function2 {
     public final boolean showHeader;
     public final boolean showSubtitle;
-    public final fc.l_2 onHeaderChange;
+    public final kotlin.jvm.functions.Function1 onHeaderChange;
     public final boolean showAdvanced;
 
     public final boolean showDetails;
-    public final fc.l_2 onDetailsChange;
+    public final kotlin.jvm.functions.Function1 onDetailsChange;
 
     public final boolean showExtras;
     public final boolean showBadge;
-    public final fc.a_2 onBadgeClick;
+    public final kotlin.jvm.functions.Function0 onBadgeClick;
 
     public final String title;
     public final boolean showDivider;
     public final String footer;
-    public final fc.a_2 onEditClick;
-    public final fc.a_2 onDeleteClick;
-    public final fc.a_2 onSaveClick;
-    public final fc.a_2 onCancelClick;
-    public final fc.a_2 onResetClick;
-    public final fc.a_2 onShareClick;
-    public final fc.a_2 onRefreshClick;
-    public final fc.a_2 onHelpClick;
-    public final fc.a_2 onSettingsClick;
-    public final fc.a_2 onAboutClick;
-    public final fc.a_2 onLogoutClick;
-    public final fc.a_2 onExitClick;
+    public final kotlin.jvm.functions.Function0 onEditClick;
+    public final kotlin.jvm.functions.Function0 onDeleteClick;
+    public final kotlin.jvm.functions.Function0 onSaveClick;
+    public final kotlin.jvm.functions.Function0 onCancelClick;
+    public final kotlin.jvm.functions.Function0 onResetClick;
+    public final kotlin.jvm.functions.Function0 onShareClick;
+    public final kotlin.jvm.functions.Function0 onRefreshClick;
+    public final kotlin.jvm.functions.Function0 onHelpClick;
+    public final kotlin.jvm.functions.Function0 onSettingsClick;
+    public final kotlin.jvm.functions.Function0 onAboutClick;
+    public final kotlin.jvm.functions.Function0 onLogoutClick;
+    public final kotlin.jvm.functions.Function0 onExitClick;
     public final W0.w1_2 sheetState;
 
     /**
      * Parameters are stored one-to-one. Their order follows the DebugSettingsSheet call, so a new
      * field needs both places updated.
      */
-    public SettingsPanelContent(boolean z, boolean z2, fc.l_2 onHeaderChange, boolean z3,
-                                boolean z4, fc.l_2 onDetailsChange, boolean z5, boolean z6, fc.a_2 onBadgeClick,
-                                String str, boolean z7, String str2, fc.a_2 onEditClick, fc.a_2 onDeleteClick, fc.a_2 onSaveClick,
-                                fc.a_2 onCancelClick, fc.a_2 onResetClick, fc.a_2 onShareClick, fc.a_2 onRefreshClick, fc.a_2 onHelpClick,
-                                fc.a_2 onSettingsClick, fc.a_2 onAboutClick, fc.a_2 onLogoutClick,
-                                fc.a_2 onExitClick, W0.w1_2 sheetState, int flags) {
+    public SettingsPanelContent(boolean z, boolean z2, kotlin.jvm.functions.Function1 onHeaderChange, boolean z3,
+                                boolean z4, kotlin.jvm.functions.Function1 onDetailsChange, boolean z5, boolean z6, kotlin.jvm.functions.Function0 onBadgeClick,
+                                String str, boolean z7, String str2, kotlin.jvm.functions.Function0 onEditClick, kotlin.jvm.functions.Function0 onDeleteClick, kotlin.jvm.functions.Function0 onSaveClick,
+                                kotlin.jvm.functions.Function0 onCancelClick, kotlin.jvm.functions.Function0 onResetClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onRefreshClick, kotlin.jvm.functions.Function0 onHelpClick,
+                                kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onAboutClick, kotlin.jvm.functions.Function0 onLogoutClick,
+                                kotlin.jvm.functions.Function0 onExitClick, W0.w1_2 sheetState, int flags) {
         this.showHeader = z;
         this.showSubtitle = z2;
         this.onHeaderChange = onHeaderChange;
@@ -76,14 +76,14 @@ public final class SettingsPanelContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The incoming Integer is only checked for null. The flags passed on come from a fixed
         // constant, so they do not depend on the caller.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iInterleaveBits = C0.W_2.f(1772551);
         // The argument order must match DebugSettingsSheet exactly. Many neighbouring values share
-        // a type (booleans and fc.a_2 callbacks), so a swap still compiles but wires the wrong
+        // a type (booleans and kotlin.jvm.functions.Function0 callbacks), so a swap still compiles but wires the wrong
         // handler.
         DebugScreensKt.DebugSettingsSheet(
                 showHeader, showSubtitle, this.onHeaderChange, showAdvanced, showDetails, this.onDetailsChange,
@@ -92,6 +92,6 @@ public final class SettingsPanelContent implements fc.p_2 {
                 onShareClick, onRefreshClick, onHelpClick, onSettingsClick, onAboutClick,
                 onLogoutClick, onExitClick, sheetState,
                 composer, iInterleaveBits);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import app.lambdas.BackStackEntry;
 import app.lambdas.NavController;
 import app.ui.layout.ComposableScope;
-import fc.Function4;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Navigation destination body that shows BindDetailRoute. The entry is null-checked but none of

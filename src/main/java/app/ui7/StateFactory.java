@@ -1,6 +1,6 @@
 package app.ui7;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import x4.DefaultsHelper;
 
@@ -15,7 +15,7 @@ public final class StateFactory implements Function0 {
         this.kind = i;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import app.lambdas.BindPresenter;
 /**
  * Each call passes both field states and the fixed value 1 to SettingNavHost.navigateToBind.
  */
-public final class StateResetAction implements fc.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final BindPresenter bindInfo;
     public final MutableState<String> emailState;
     public final MutableState<String> phoneState;
@@ -20,6 +20,6 @@ public final class StateResetAction implements fc.a_2 {
     @Override
     public final Object invoke() {
         SettingNavHost.navigateToBind(this.bindInfo, this.emailState, this.phoneState, 1);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.util.SqlHelper;
 import app.live.vm.EventViewModel;
 import app.live.vm.FeedbackSubmitter;
 
-public final class SubmitContactAction implements fc.a_2 {
+public final class SubmitContactAction implements kotlin.jvm.functions.Function0 {
     public final EventViewModel viewModel;
     public final androidx.compose.runtime.F0_2 enabledState;
     public final androidx.compose.runtime.F0_2 contentState;
@@ -28,14 +28,14 @@ public final class SubmitContactAction implements fc.a_2 {
             String content = (String) this.contentState.getValue();
             String contact = (String) this.contactState.getValue();
             String extra = (String) this.extraState.getValue();
-            gc.m_2.f(content, "content");
-            gc.m_2.f(contact, "contact");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "contact");
             EventViewModel viewModel = this.viewModel;
             // FeedbackSubmitter runs in the scope from androidx.lifecycle.h0_2.a(viewModel). Extra
             // is passed as read, without the check applied to content and contact.
             B.z_2.g(androidx.lifecycle.h0_2.a(viewModel), null, null, new FeedbackSubmitter(viewModel, content, contact, extra, null), 3);
-            return Qb.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import fc.Function3;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content lambda for a TextButton. It draws one text, using a value read from composition local

@@ -2,9 +2,9 @@ package app.ui7;
 
 import androidx.compose.runtime.MutableState;
 import app.input2.TextFieldValue;
-import fc.Function1;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import O1.TextRangeKt;
 
 /**

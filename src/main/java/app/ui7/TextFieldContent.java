@@ -1,12 +1,12 @@
 package app.ui7;
 
 import C0.PagerUtils;
-import Qb.Unit;
+import kotlin.Unit;
 import W0.AuthRepository;
 import androidx.compose.runtime.m_2;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PasswordBindScreen with every captured argument. flags1, flags2 and flags3 are the
@@ -55,7 +55,7 @@ public final class TextFieldContent implements Function2 {
         this.flags3 = i13;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         m_2 composer = (m_2) obj;
         ((Integer) obj2).getClass();

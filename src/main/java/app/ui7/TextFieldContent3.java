@@ -2,10 +2,10 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes ContactFormKt.PickMediaSection with the captured field arguments. Only the composer

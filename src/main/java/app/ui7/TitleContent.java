@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws LoginScreensKt.titleText with text and modifier.
  */
-public final class TitleContent implements fc.p_2 {
+public final class TitleContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final q1.h_2 modifier;
 
@@ -15,12 +15,12 @@ public final class TitleContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags come first and the composer second here, ahead of text and modifier. The flag
         // input is always 49.
         LoginScreensKt.titleText(C0.W_2.f(49), composer, text, modifier);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import app.compose.resources.StringResources;
  * Titled scaffold whose back action is action. content and messageState go only to the
  * TopBarActions block.
  */
-public final class TitleContent2 implements fc.p_2 {
-    public final fc.l_2 content;
-    public final fc.a_2 action;
+public final class TitleContent2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 action;
     public final MutableState<Boolean> messageState;
 
-    public TitleContent2(fc.a_2 action, fc.l_2 content, MutableState<Boolean> messageState) {
+    public TitleContent2(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 content, MutableState<Boolean> messageState) {
         this.action = action;
         this.content = content;
         this.messageState = messageState;
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // composer.s gets false as its second argument only when (changed & 3) == 2. For example,
@@ -33,6 +33,6 @@ public final class TitleContent2 implements fc.p_2 {
             j1.g_2 actions = j1.h_2.b(1504149111, new TopBarActions(this.content, this.messageState, 0), composer);
             TitledScaffold.a(title, this.action, null, 0L, 0L, actions, composer, 196608, 28);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

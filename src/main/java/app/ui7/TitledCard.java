@@ -1,18 +1,18 @@
 package app.ui7;
 
-public final class TitledCard implements fc.p_2 {
+public final class TitledCard implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String imageUrl;
     public final String hint;
     public final String footer;
-    public final fc.a_2 leadingContent;
-    public final fc.a_2 content;
+    public final kotlin.jvm.functions.Function0 leadingContent;
+    public final kotlin.jvm.functions.Function0 content;
     public final int parentSizeY;
     public final int parentSizeX;
 
-    public TitledCard(String title, String subtitle, String imageUrl, String hint, String footer, fc.a_2 leadingContent,
-            fc.a_2 content, int parentSizeY, int parentSizeX) {
+    public TitledCard(String title, String subtitle, String imageUrl, String hint, String footer, kotlin.jvm.functions.Function0 leadingContent,
+            kotlin.jvm.functions.Function0 content, int parentSizeY, int parentSizeX) {
         this.title = title;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;
@@ -25,7 +25,7 @@ public final class TitledCard implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object object, Object object1) {
+    public final Object invoke(Object object, Object object1) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
         ((Integer) object1).getClass();
         // Only parentSizeY goes through | 1 as the changed flags. parentSizeX is passed unchanged
@@ -33,6 +33,6 @@ public final class TitledCard implements fc.p_2 {
         int changed = C0.W_2.f(this.parentSizeY | 1);
         // The strings and both callbacks are passed in field order, followed by composer.
         UserProfileDialogKt.UserProfileDialog(this.title, this.subtitle, this.imageUrl, this.hint, this.footer, this.leadingContent, this.content, composer, changed, this.parentSizeX);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import fc.Function0;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps TitleSubtitleItem. minLines is OR-ed with 1 into the flags argument and maxLines is passed

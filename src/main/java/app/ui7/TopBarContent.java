@@ -2,11 +2,11 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import app.ui.compose.AppModalSheet;
-import fc.Function0;
-import fc.Function3;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import j1.ComposableLambdaKt;
-import solralia.Unit;
+import kotlin.Unit;
 import y0.C0_2;
 
 /**

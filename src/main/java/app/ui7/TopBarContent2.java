@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState;
 
 import app.effects.render.StickerTask;
 
-import fc.Function0;
-import fc.Function1;
-import fc.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.ClassificationContent;
 import t0.ClassificationListScope;
@@ -31,7 +31,7 @@ public final class TopBarContent2 implements Function3 {
         this.state = obj;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ZeroStateProvider implements Function0 {
     public final int kind;
@@ -9,7 +9,7 @@ public final class ZeroStateProvider implements Function0 {
         this.kind = i;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // kind 0 returns u1_2.a with the int 0. Any other kind returns v1_2.a with the long 0L.
         switch (this.kind) {

@@ -24,7 +24,7 @@ public final class ActivityResultHandler implements g.a_2, Bb.a_2, ListenerSet.E
     public final void c(Object result) {
         LineLoginLauncher loginHelper = (LineLoginLauncher) target;
         final ActivityResult activityResult = (ActivityResult) result;
-        gc.m_2.f(activityResult, "activityResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         loginHelper.onLoginResult(activityResult.b, activityResult.a);
     }
 

@@ -55,7 +55,7 @@ public final class AppUtils implements o8.C_2 {
     }
 
     public static final L3.Q_2 createAnalytics(Context ctx) {
-        gc.m_2.f(ctx, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
         L3.Q_2 ga4Client = new L3.Q_2(ctx);
         Q3.o_2 factory = ga4Client.b;
         L3.b0_2 registry = factory.s;

@@ -34,6 +34,6 @@ public final class BillingHelper implements com.android.billingclient.api.q_2, L
 
     @Override
     public final void b(com.android.billingclient.api.j billingResult, List purchases) {
-        gc.m_2.f(billingResult, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "<unused var>");
     }
 }

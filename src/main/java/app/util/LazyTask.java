@@ -21,7 +21,7 @@ import java.util.Set;
  * One invokable for several builders, picked by kind; target must have the type its kind casts to,
  * or invoke throws ClassCastException.
  */
-public final class LazyTask implements fc.a_2 {
+public final class LazyTask implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -48,7 +48,7 @@ public final class LazyTask implements fc.a_2 {
                 case 5:
                     return invokeBuilderSix((app.live.ui.RechargeDF)target);
                 case 6:
-                    return invokeBuilderSeven( (fc.a_2) target);
+                    return invokeBuilderSeven( (kotlin.jvm.functions.Function0) target);
                 // Kind 7 and every value outside 0 to 6 take the reflection branch.
                 default:
                     return invokeBuilderEight((x4.H_2) target);
@@ -81,7 +81,7 @@ public final class LazyTask implements fc.a_2 {
         // The response is typed as ObsInfo; results go to a ResultConsumer of kind 0 for the
         // fragment, errors to ErrorLogger2.
         C4.b_2.k( new Rd.j<>(requestRd, typeToken), composeRef).s( new ResultConsumer( composeRef, 0), ErrorLogger2.instance);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokeBuilderThree(Q0.e1_2 helperRef) {
@@ -90,12 +90,12 @@ public final class LazyTask implements fc.a_2 {
     }
 
     private Object invokeBuilderFour(R0.v_2 pagerRef) {
-        fc.a_2<Qb.D_2> callback = pagerRef.k;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = pagerRef.k;
         if (callback != null) {
             // A null callback is skipped; the same result is returned either way.
             callback.invoke();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokeBuilderFive(Context ctx) {
@@ -103,7 +103,7 @@ public final class LazyTask implements fc.a_2 {
         // The context must also be a view-model store owner, or this cast fails.
         androidx.lifecycle.l0_2 storeOwner = (androidx.lifecycle.l0_2) ctx;
         D3.e_2 provider = new D3.e_2(storeOwner.getViewModelStore(), androidx.lifecycle.m0_2.b(storeOwner), androidx.lifecycle.m0_2.a(storeOwner));
-        gc.e_2 modelClass = gc.z_2.a(RoomViewModel.class);
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
         String qualifiedName = modelClass.c();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -124,12 +124,12 @@ public final class LazyTask implements fc.a_2 {
         if( null == url) url = "";
         NavigatorKt.openWebPageFragment( f_act, url, 1);
 
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Object invokeBuilderSeven(fc.a_2 actRef) {
+    private Object invokeBuilderSeven(kotlin.jvm.functions.Function0 actRef) {
         actRef.invoke();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokeBuilderEight(x4.H_2 act) throws NoSuchMethodException {
@@ -138,7 +138,7 @@ public final class LazyTask implements fc.a_2 {
         // so any returned value is true.
         final Method method = cls.getMethod("setEmbeddingRules", Set.class);
 
-        gc.m_2.c( method);
+        kotlin.jvm.internal.Intrinsics.checkNotNull( method);
         return Boolean.valueOf( Modifier.isPublic( method.getModifiers()));
     }
 

@@ -96,9 +96,9 @@ public final class LifecycleHelper implements n9.e_2, o8.C_2 {
      * coroutine.
      */
     public static final androidx.lifecycle.w_2 getLifecycleScope(androidx.lifecycle.A_2 owner) {
-        gc.m_2.f(owner, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<this>");
         androidx.lifecycle.t_2 lifecycle = owner.getLifecycle();
-        gc.m_2.f(lifecycle, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         androidx.lifecycle.b_2 lifecycleScope = lifecycle.a;
         while (true) {
             androidx.lifecycle.w_2 scope = (androidx.lifecycle.w_2) ((AtomicReference) lifecycleScope.a).get();

@@ -15,6 +15,6 @@ public final class NoOpInvocationHandler implements InvocationHandler {
     public final Object invoke(Object obj, Method method, Object[] args) {
         // Void methods ignore this; a call expecting another return type, such as hashCode, fails
         // with ClassCastException.
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

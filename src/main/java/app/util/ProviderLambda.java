@@ -5,7 +5,7 @@ import androidx.compose.runtime.u1_2;
 
 import java.util.concurrent.Executors;
 
-public final class ProviderLambda implements fc.a_2 {
+public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ProviderLambda implements fc.a_2 {
                 // it down.
                 return Executors.newSingleThreadExecutor();
             case 1:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 J1_2 factory = l1.b_2.a;
                 return l1.a_2.a;

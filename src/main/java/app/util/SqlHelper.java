@@ -25,8 +25,8 @@ public final class SqlHelper implements n9.e_2, o8.C_2 {
     public static final SqlHelper INSTANCE = new SqlHelper();
 
     public static final void executeSql(i4.a_2 conn, String sql) {
-        gc.m_2.f(conn, "<this>");
-        gc.m_2.f(sql, "sql");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sql, "sql");
 
         i4.c_2 statement = conn.q1(sql);
 

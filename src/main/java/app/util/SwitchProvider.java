@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Application;
 
-public final class SwitchProvider implements fc.a_2 {
+public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object Coin;
@@ -32,10 +32,10 @@ public final class SwitchProvider implements fc.a_2 {
                 break;
             // Kind 3 and every unknown kind land here.
             default:
-                ( ( fc.a_2)Coin).invoke();
+                ( ( kotlin.jvm.functions.Function0)Coin).invoke();
         }
 
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private f8.d_2 proxy() {

@@ -8,7 +8,7 @@ public final class UrlSpanFactory implements q.a_2 {
     public final Object apply(Object obj) {
         String arg = (String)obj;
         // Every call builds a new span for the given url.
-        gc.m_2.f(arg, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "url");
         return new AppURLSpan(arg);
     }
 

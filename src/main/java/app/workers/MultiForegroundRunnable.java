@@ -20,9 +20,9 @@ import core.WorkerWrapper;
 import foreground.SystemForegroundDispatcher;
 
 import functions.ContentBlockWithPadding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import text.StringsKt;
 

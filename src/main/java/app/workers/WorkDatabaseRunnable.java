@@ -10,7 +10,7 @@ import app.state.ConditionState;
 
 import core.WorkManagerImpl;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import core.WorkManagerImpl;
 
 import belvera.CrashShieldHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.UUID;

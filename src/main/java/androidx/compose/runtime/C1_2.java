@@ -25,7 +25,7 @@ public final class C1_2 {
             rememberedValue = new G1_2(coroutineContext, produceBlock, null);
             composer.t(rememberedValue);
         }
-        functions.Function2 function2 = (functions.Function2) rememberedValue;
+        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue;
         Object rememberedValue2 = composer.A();
         // This slot is rebuilt only on the sentinel, so obj is used once as the initial value and
         // later obj values are ignored.
@@ -42,7 +42,7 @@ public final class C1_2 {
             rememberedValue3 = new F1_2(function2, mutableState, null);
             composer.t(rememberedValue3);
         }
-        T_2.e(produceBlock, coroutineContext, (functions.Function2) rememberedValue3, composer);
+        T_2.e(produceBlock, coroutineContext, (kotlin.jvm.functions.Function2) rememberedValue3, composer);
         return mutableState;
     }
 
@@ -68,12 +68,12 @@ public final class C1_2 {
         return vector;
     }
 
-    public static final K_2 d(B1_2 snapshotMutationPolicy, functions.Function0 function0) {
+    public static final K_2 d(B1_2 snapshotMutationPolicy, kotlin.jvm.functions.Function0 function0) {
         snapshots.ThreadLocalHolder<snapshots.Snapshot> derivedStateCache = D1_2.a;
         return new K_2(snapshotMutationPolicy, function0);
     }
 
-    public static final K_2 e(functions.Function0 function0) {
+    public static final K_2 e(kotlin.jvm.functions.Function0 function0) {
         snapshots.ThreadLocalHolder<snapshots.Snapshot> derivedStateCache = D1_2.a;
         // Same as d but with a null mutation policy.
         return new K_2(null, function0);
@@ -100,7 +100,7 @@ public final class C1_2 {
         return mutableState;
     }
 
-    public static final flow.BlockFlow i(functions.Function0 function0) {
+    public static final flow.BlockFlow i(kotlin.jvm.functions.Function0 function0) {
         H1_2 derivedStateFlowBlock = new H1_2(function0, null);
         return new flow.BlockFlow(derivedStateFlowBlock);
     }

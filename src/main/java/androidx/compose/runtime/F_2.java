@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public final class F_2 implements functions.Function0 {
+public final class F_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Always throws, so any read that reaches this provider fails.

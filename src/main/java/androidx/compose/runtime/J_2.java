@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public final class J_2 implements functions.Function1 {
+public final class J_2 implements kotlin.jvm.functions.Function1 {
     public final K_2 a;
     public final snapshots.Snapshot b;
     public final androidx.collection.M_2 c;
@@ -28,6 +28,6 @@ public final class J_2 implements functions.Function1 {
             int index = observations.a(obj);
             observations.h(Math.min(i, index >= 0 ? observations.c[index] : Integer.MAX_VALUE), obj);
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public final class V_2 implements functions.Function0 {
+public final class V_2 implements kotlin.jvm.functions.Function0 {
     public final X_2 a;
     public final changes.CompositionContext b;
     public final slots.SlotTable c;
@@ -41,13 +41,13 @@ public final class V_2 implements functions.Function0 {
                         // The success path restores in the same order as the catch blocks:
                         // inCompose, then G/o/v, then current.
                         threadState.inCompose = z;
-                        solralia.Unit unit = solralia.Unit.INSTANCE;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         try {
                             this.a.G = slotTable;
                             this.a.o = iArr;
                             this.a.v = scopeList;
                             threadState.current = compositionContext;
-                            return solralia.Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         } catch (Throwable th) {
                             threadState.current = compositionContext;
                             throw th;

@@ -42,7 +42,7 @@ import util.FileNameUtil;
 
 import widgets.Spacers;
 
-public final class W_2 implements functions.Function2 {
+public final class W_2 implements kotlin.jvm.functions.Function2 {
     public final int a;
     public final Object b;
 
@@ -83,7 +83,7 @@ public final class W_2 implements functions.Function2 {
                     throw null;
                 }
                 composerP1.J();
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ComposeFragment composeFragment = (ComposeFragment) this.b;
                 m_2 composerP12 = (m_2) arg1;
@@ -97,11 +97,11 @@ public final class W_2 implements functions.Function2 {
                         rememberedValue = new ProviderFactory(composeFragment, 3);
                         composerP12.t(rememberedValue);
                     }
-                    ReportDialogKt.ReportDialog((functions.Function0) rememberedValue, (Descriptors.ConfigDescriptorHolder) composeFragment.dataArg.getValue(), composerP12, 0);
+                    ReportDialogKt.ReportDialog((kotlin.jvm.functions.Function0) rememberedValue, (Descriptors.ConfigDescriptorHolder) composeFragment.dataArg.getValue(), composerP12, 0);
                 } else {
                     composerP12.J();
                 }
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CountryCode countryCode = (CountryCode) this.b;
                 m_2 composer = (m_2) arg1;
@@ -143,7 +143,7 @@ public final class W_2 implements functions.Function2 {
                 } else {
                     composer.J();
                 }
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AuthRepository authRepository = (AuthRepository) this.b;
                 m_2 composerP13 = (m_2) arg1;
@@ -162,13 +162,13 @@ public final class W_2 implements functions.Function2 {
                 } else {
                     composerP13.J();
                 }
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposableAction composableAction = (ComposableAction) this.b;
                 m_2 composerP14 = (m_2) arg1;
                 ((Integer) arg2).intValue();
                 composableAction.render(BitUtils.interleaveBits(1), composerP14);
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public final class Z0_2 implements functions.Function1 {
+public final class Z0_2 implements kotlin.jvm.functions.Function1 {
     public final a1_2 a;
     public final int b;
     public final androidx.collection.M_2 c;
@@ -20,7 +20,7 @@ public final class Z0_2 implements functions.Function1 {
         if (stateRecordHolder.e == this.b) {
             androidx.collection.M_2<Object> scatterMap = stateRecordHolder.f;
             androidx.collection.M_2 map = this.c;
-            if (jvm.Intrinsics.areEqual(map, scatterMap) && (barrage instanceof t_2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(map, scatterMap) && (barrage instanceof t_2)) {
                 // Walk every occupied slot of the map.
                 long[] jArr = map.a;
                 // Each long covers 8 slots. Slot index is group*8 + byte, so group 2, byte 3 is
@@ -77,6 +77,6 @@ public final class Z0_2 implements functions.Function1 {
                 }
             }
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

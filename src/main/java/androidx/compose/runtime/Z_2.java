@@ -8,6 +8,6 @@ public final class Z_2 implements Comparator {
         k0_2 hashEntry = (k0_2) obj;
         k0_2 hashEntry2 = (k0_2) obj2;
         // Sorts ascending by field b.
-        return jvm.Intrinsics.compare(hashEntry.b, hashEntry2.b);
+        return kotlin.jvm.internal.Intrinsics.compare(hashEntry.b, hashEntry2.b);
     }
 }

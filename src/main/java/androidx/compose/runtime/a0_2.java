@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public final class a0_2 implements functions.Function2 {
+public final class a0_2 implements kotlin.jvm.functions.Function2 {
     public final snapshots.ApplierHost a;
     public final slots.ObserverHost b;
 
@@ -27,6 +27,6 @@ public final class a0_2 implements functions.Function2 {
                 record.d();
             }
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

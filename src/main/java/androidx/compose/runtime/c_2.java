@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public final class c_2 implements functions.Function1 {
+public final class c_2 implements kotlin.jvm.functions.Function1 {
     public final long a;
 
     public c_2(long j) {
@@ -11,7 +11,7 @@ public final class c_2 implements functions.Function1 {
     public final Object invoke(Object obj) {
         d_2.a_2 pending = (d_2.a_2) obj;
         Object objCreateFailure;
-        functions.Function1 function1 = pending.b;
+        kotlin.jvm.functions.Function1 function1 = pending.b;
         // A pending entry missing either the function or the callback is skipped without resuming.
         if (function1 != null) {
             continuations.Callback2 callback2 = pending.a;
@@ -27,6 +27,6 @@ public final class c_2 implements functions.Function1 {
                 callback2.resume(objCreateFailure);
             }
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.recharge.ProfileMenuContent;
 
 import screens.LanguageScreen;
 
-public final class e1_2 implements functions.Function2 {
+public final class e1_2 implements kotlin.jvm.functions.Function2 {
     public final int a;
     public final Object b;
 
@@ -37,7 +37,7 @@ public final class e1_2 implements functions.Function2 {
                 Set changes = (Set) arg1;
                 state.ChangeScope ref = (state.ChangeScope) arg2;
                 Object lock = recomposerImpl.c;
-                Continuation<solralia.Unit> continuation = null;
+                Continuation<kotlin.Unit> continuation = null;
                 // Changes are collected under the lock only while the state compares at or above
                 // Idle; otherwise they are dropped.
                 synchronized (lock) {
@@ -93,22 +93,22 @@ public final class e1_2 implements functions.Function2 {
                     }
                 }
                 if (continuation != null) {
-                    solralia.Unit unit = solralia.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((Callback2) continuation).resume(unit);
                 }
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.b;
                 m_2 composerP1 = (m_2) arg1;
                 ((Integer) arg2).intValue();
                 ProfileMenuContent.renderSectionTitle(str, composerP1, BitUtils.interleaveBits(1));
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 BindPresenter presenter = (BindPresenter) this.b;
                 m_2 composerP12 = (m_2) arg1;
                 ((Integer) arg2).intValue();
                 LanguageScreen.LanguageRoute(presenter, composerP12, BitUtils.interleaveBits(1));
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package androidx.compose.runtime;
 
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class g_2 implements Function2 {
     @Override

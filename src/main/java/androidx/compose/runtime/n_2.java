@@ -3,8 +3,8 @@ package androidx.compose.runtime;
 import androidx.collection.S_2;
 import androidx.collection.g0_2;
 
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tracking.RememberTracker;
 
 public final class n_2 implements Function2 {

@@ -4,9 +4,9 @@ import androidx.collection.f0_2;
 
 import collections.CollectionUtils;
 import coroutines.CancellableContinuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class r1_2 implements Function2 {
     public final s1_2 a;

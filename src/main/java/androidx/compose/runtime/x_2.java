@@ -1,8 +1,8 @@
 package androidx.compose.runtime;
 
 import compose.ChangedFlags;
-import functions.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class x_2 implements Function2 {
     public final X0_2 a;

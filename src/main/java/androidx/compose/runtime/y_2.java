@@ -1,10 +1,10 @@
 package androidx.compose.runtime;
 
 import compose.ChangedFlags;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import solralia.Function;
-import solralia.Unit;
+import kotlin.Unit;
 import layout.LayoutContent;
 import ui.Modifier2;
 

@@ -23,7 +23,7 @@ import models.ModelLoader;
 import models.ModelRegistry;
 import models.NativeModelRunner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.IntTailAppender;
 

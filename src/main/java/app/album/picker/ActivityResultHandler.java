@@ -15,7 +15,7 @@ import app.album.ui.PhotoPickerFragment;
 
 import results.Callback2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements ZoomImageView.OnDismissingListener, Callback2, ListenerSet.Event {
     public final Object payload;

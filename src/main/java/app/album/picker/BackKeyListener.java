@@ -3,7 +3,7 @@ package app.album.picker;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final PhotoBrowseDialog host;

@@ -16,7 +16,7 @@ import bundles.BundleFactory;
 
 import encoding.protobuf.ProtobufConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playback.PlayerHost;
 

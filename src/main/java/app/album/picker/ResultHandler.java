@@ -22,13 +22,13 @@ import android.widget.TextView;
 
 import app.util2.CompatUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.IndexedListener;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import mimetypes.MimeType;
 

@@ -10,17 +10,17 @@ import app.live.ui.ManageUserFragment;
 
 import app.support.CoroutineUtils;
 
-import jvm.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gestures.DragHandler;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import java.util.HashSet;
 
@@ -42,7 +42,7 @@ public final class ActionHandler implements Function1 {
         this.delta = obj2;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -59,7 +59,7 @@ public final class ActionHandler implements Function1 {
                 ManageUserFragment fragment = (ManageUserFragment) this.delta;
                 HashSet hashSet = (HashSet) obj;
                 TextView btnSetManagement = initView.tvRoomManage;
-                Intrinsics.e(btnSetManagement, "tvRoomManage");
+                Intrinsics.checkNotNullExpressionValue(btnSetManagement, "tvRoomManage");
                 // The button is made visible on every update, and its text depends on whether the
                 // current room id is in the set.
                 btnSetManagement.setVisibility(0);

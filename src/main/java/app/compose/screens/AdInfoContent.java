@@ -4,15 +4,15 @@ import app.live.model.Banner2;
 import app.ui2.MultiActionFunction;
 import androidx.compose.runtime.Composer;
 
-public final class AdInfoContent implements fc.q_2 {
+public final class AdInfoContent implements kotlin.jvm.functions.Function3 {
     public AdInfoContent() {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         Banner2 adInfo = (Banner2) obj;
-        gc.m_2.f(adInfo, "adInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         y0.A_2 alignment = y0.F0_2.c;
         Object obj4 = composer.A();
         Composer.a_2.a empty = Composer.a_2.a;
@@ -22,7 +22,7 @@ public final class AdInfoContent implements fc.q_2 {
             obj4 = new ViewFactory(0);
             composer.t(obj4);
         }
-        fc.l_2 factory = (fc.l_2) obj4;
+        kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) obj4;
         boolean changedInstance = composer.C(adInfo);
         Object value = composer.A();
         // The update callback is rebuilt when C(adInfo) returns true or nothing is stored yet;
@@ -31,8 +31,8 @@ public final class AdInfoContent implements fc.q_2 {
             value = new MultiActionFunction(adInfo, 3);
             composer.t(value);
         }
-        q2.d_2.a(factory, alignment, (fc.l_2) value, composer, 54, 0);
-        Qb.D_2 unit = Qb.D_2.a;
+        q2.d_2.a(factory, alignment, (kotlin.jvm.functions.Function1) value, composer, 54, 0);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -16,9 +16,9 @@ import app.closures.PagerUtils;
 
 import modifier.Modifier2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import resources.StringUtils;
 
@@ -40,7 +40,7 @@ public final class ComposableHolder implements Function2 {
         this.state = state;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:

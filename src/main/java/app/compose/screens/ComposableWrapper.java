@@ -12,11 +12,11 @@ import composable.ComposableLambdas;
 
 import containers.TextBox;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier2;
 
@@ -42,7 +42,7 @@ public final class ComposableWrapper implements Function2 {
         this.state = state;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:

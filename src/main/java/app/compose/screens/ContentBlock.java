@@ -6,11 +6,11 @@ import app.closures.PagerUtils;
 
 import modifier.Modifier2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class ContentBlock implements Function2 {
     public final Function0 content;
@@ -25,7 +25,7 @@ public final class ContentBlock implements Function2 {
         this.textStyle = textStyle;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();

@@ -7,10 +7,10 @@ import app.live.ui.NestedChildFragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * $arity 0 opens a configured page, 1 returns the parent fragment, 2 calls an fc.l_2 with 0, and
- * any other value calls an fc.a_2.
+ * $arity 0 opens a configured page, 1 returns the parent fragment, 2 calls an kotlin.jvm.functions.Function1 with 0, and
+ * any other value calls an kotlin.jvm.functions.Function0.
  */
-public final class DeferredAction implements fc.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int $arity;
     public final Object receiver;
 
@@ -40,16 +40,16 @@ public final class DeferredAction implements fc.a_2 {
                 // requireParentFragment throws IllegalStateException when the fragment has no
                 // parent fragment.
                 Fragment requireParentFragment = ((NestedChildFragment) this.receiver).requireParentFragment();
-                gc.m_2.e(requireParentFragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return requireParentFragment;
             case 2:
-                ((fc.l_2) this.receiver).invoke(0);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(0);
                 break;
             default:
-                ((fc.a_2) this.receiver).invoke();
+                ((kotlin.jvm.functions.Function0) this.receiver).invoke();
                 break;
         }
-        // Every case except 1 returns Qb.D_2.a.
-        return Qb.D_2.a;
+        // Every case except 1 returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import callbacks.Callback2;
 
 import collections.ListUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import picker.OptionPickListener;
 

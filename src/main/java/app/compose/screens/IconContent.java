@@ -6,9 +6,9 @@ import app.ui.compose.AppBarState;
 
 import app.ui.compose.IconKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import painter.PainterResources;
 
@@ -19,7 +19,7 @@ public final class IconContent implements Function2 {
         this.state = state;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();

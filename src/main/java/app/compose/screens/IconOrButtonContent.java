@@ -10,11 +10,11 @@ import app.compose.widget.TitledScaffold;
 
 import painter.PainterResources;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import resources.StringUtils;
 
@@ -30,7 +30,7 @@ public final class IconOrButtonContent implements Function2 {
         this.content = content;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // Kind 0 draws an icon tied to the app bar state. Any other kind renders a titled
         // container around the function.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.C0_2;
 
 import androidx.compose.runtime.D0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class OverscrollMapper implements Function1 {
     public final ScrollState appearance;
@@ -19,7 +19,7 @@ public final class OverscrollMapper implements Function1 {
         this.scrollState = scrollState;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         float floatValue = ((Number) obj).floatValue();
         float b = FamilyLayouts.scrollBy(this.density, this.scrollState, floatValue);

@@ -1,10 +1,10 @@
 package app.compose.screens;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import measure.MeasuredItem;
 
@@ -17,10 +17,10 @@ public final class PlacementAction implements Function1 {
         this.y = y;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MeasuredItem.Placement layout = (MeasuredItem.Placement) obj;
-        Intrinsics.f(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         // x is always 0. y comes straight from the creator and may be negative, as
         // ScrollOffsetLayout passes the raw scroll offset.
         MeasuredItem.Placement.place(layout, this.placeable, 0, this.y);

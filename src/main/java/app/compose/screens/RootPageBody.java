@@ -17,7 +17,7 @@ import androidx.lifecycle.i0_2;
  * Root content for ComposeVerifyActivity. It builds ExchangePage from the activity's
  * ExchangeListViewModel.
  */
-public final class RootPageBody implements fc.q_2 {
+public final class RootPageBody implements kotlin.jvm.functions.Function3 {
     public final ComposeVerifyActivity page;
 
     public RootPageBody(ComposeVerifyActivity activity) {
@@ -25,7 +25,7 @@ public final class RootPageBody implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         ComposeVerifyActivity composeVerifyActivity = this.page;
         i0_2 viewModel = composeVerifyActivity.viewModel;
@@ -33,7 +33,7 @@ public final class RootPageBody implements fc.q_2 {
         Composer composer2 = (Composer) obj2;
         int i = (Integer) obj3;
         int stable = ComposeVerifyActivity.$stable;
-        gc.m_2.f($this$RootPage, "$this$RootPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$RootPage, "$this$RootPage");
         // (i & 17) != 16: i = 16 gives false, while i = 1 or 17 gives true. When it is false, only
         // J runs and the page is not built.
         if (composer2.s(i & 1, (i & 17) != 16)) {
@@ -50,7 +50,7 @@ public final class RootPageBody implements fc.q_2 {
             } else {
                 composer = composer2;
             }
-            fc.a_2 type2 = (fc.a_2) value;
+            kotlin.jvm.functions.Function0 type2 = (kotlin.jvm.functions.Function0) value;
             boolean changedInstance2 = composer.C(composeVerifyActivity);
             Object value2 = composer.A();
             if (changedInstance2 || value2 == empty) {
@@ -58,7 +58,7 @@ public final class RootPageBody implements fc.q_2 {
                 value2 = new ThunkAction(composeVerifyActivity, 0);
                 composer.t(value2);
             }
-            fc.a_2 payload = (fc.a_2) value2;
+            kotlin.jvm.functions.Function0 payload = (kotlin.jvm.functions.Function0) value2;
             SnapshotStateList<CoinExchangeInfo> exchangeList = ((ExchangeListViewModel) viewModel.getValue()).exchangeList;
             boolean changedInstance3 = composer.C(composeVerifyActivity);
             Object value3 = composer.A();
@@ -66,7 +66,7 @@ public final class RootPageBody implements fc.q_2 {
                 value3 = new SwitchCallback2(composeVerifyActivity, 4);
                 composer.t(value3);
             }
-            fc.l_2 onItem = (fc.l_2) value3;
+            kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) value3;
             // sumCash and refreshing are read from the view model on each pass through this
             // branch.
             long sumCash = ((z1_2) ((ExchangeListViewModel) viewModel.getValue()).sumCash).i();
@@ -76,13 +76,13 @@ public final class RootPageBody implements fc.q_2 {
                 value4 = new ResultDispatcher(composeVerifyActivity, 2);
                 composer.t(value4);
             }
-            // Unlike RechargePage, there is no leading long. The order is two fc.a_2 callbacks,
-            // the list, the item callback, sumCash, the fc.l_2 callback and refreshing.
-            ExchangeScreenKt.ExchangePage(type2, payload, exchangeList, onItem, sumCash, (fc.l_2) value4, (Boolean) ((A1_2) ((ExchangeListViewModel) viewModel.getValue()).refreshing).getValue(), composer, 0);
+            // Unlike RechargePage, there is no leading long. The order is two kotlin.jvm.functions.Function0 callbacks,
+            // the list, the item callback, sumCash, the kotlin.jvm.functions.Function1 callback and refreshing.
+            ExchangeScreenKt.ExchangePage(type2, payload, exchangeList, onItem, sumCash, (kotlin.jvm.functions.Function1) value4, (Boolean) ((A1_2) ((ExchangeListViewModel) viewModel.getValue()).refreshing).getValue(), composer, 0);
         } else {
             composer2.J();
         }
-        Qb.D_2 unit = Qb.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

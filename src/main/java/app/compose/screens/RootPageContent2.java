@@ -18,7 +18,7 @@ import androidx.lifecycle.i0_2;
  * Root content for ComposeLoginActivity. It builds RechargePage from the activity's lazyState and
  * its ProductListVM.
  */
-public final class RootPageContent2 implements fc.q_2 {
+public final class RootPageContent2 implements kotlin.jvm.functions.Function3 {
     public final ComposeLoginActivity page;
 
     public RootPageContent2(ComposeLoginActivity activity) {
@@ -26,7 +26,7 @@ public final class RootPageContent2 implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         ComposeLoginActivity composeLoginActivity = this.page;
         i0_2 viewModel = composeLoginActivity.viewModel;
@@ -34,7 +34,7 @@ public final class RootPageContent2 implements fc.q_2 {
         Composer composer2 = (Composer) obj2;
         int i = (Integer) obj3;
         int stable = ComposeLoginActivity.$stable;
-        gc.m_2.f($this$RootPage, "$this$RootPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$RootPage, "$this$RootPage");
         // (i & 17) != 16: i = 16 gives false, while i = 0 or 17 gives true. The page is built only
         // when s returns true; otherwise only J runs.
         if (composer2.s(i & 1, (i & 17) != 16)) {
@@ -52,14 +52,14 @@ public final class RootPageContent2 implements fc.q_2 {
             } else {
                 composer = composer2;
             }
-            fc.a_2 type2 = (fc.a_2) value;
+            kotlin.jvm.functions.Function0 type2 = (kotlin.jvm.functions.Function0) value;
             boolean changedInstance2 = composer.C(composeLoginActivity);
             Object value2 = composer.A();
             if (changedInstance2 || value2 == empty) {
                 value2 = new BlockViewModel(composeLoginActivity, 1);
                 composer.t(value2);
             }
-            fc.a_2 payload = (fc.a_2) value2;
+            kotlin.jvm.functions.Function0 payload = (kotlin.jvm.functions.Function0) value2;
             SnapshotStateList<Product> products = ((ProductListVM) viewModel.getValue()).products;
             boolean changedInstance3 = composer.C(composeLoginActivity);
             Object value3 = composer.A();
@@ -67,7 +67,7 @@ public final class RootPageContent2 implements fc.q_2 {
                 value3 = new ResultHandler3(composeLoginActivity, 2);
                 composer.t(value3);
             }
-            fc.l_2 onProductClick = (fc.l_2) value3;
+            kotlin.jvm.functions.Function1 onProductClick = (kotlin.jvm.functions.Function1) value3;
             // coins, lazyState and refreshing are read on each pass through this branch, so
             // RechargePage gets the values current at that composition.
             long coins = ((z1_2) ((ProductListVM) viewModel.getValue()).coins).i();
@@ -77,13 +77,13 @@ public final class RootPageContent2 implements fc.q_2 {
                 value4 = new CoinSendHandler(composeLoginActivity, 1);
                 composer.t(value4);
             }
-            // Arguments are positional: j, two fc.a_2 callbacks, products, the product callback,
+            // Arguments are positional: j, two kotlin.jvm.functions.Function0 callbacks, products, the product callback,
             // coins, the coin callback, refreshing, then composer and 0.
-            RechargeScreenKt.RechargePage(j, type2, payload, products, onProductClick, coins, (fc.l_2) value4, (Boolean) ((A1_2) ((ProductListVM) viewModel.getValue()).refreshing).getValue(), composer, 0);
+            RechargeScreenKt.RechargePage(j, type2, payload, products, onProductClick, coins, (kotlin.jvm.functions.Function1) value4, (Boolean) ((A1_2) ((ProductListVM) viewModel.getValue()).refreshing).getValue(), composer, 0);
         } else {
             composer2.J();
         }
-        Qb.D_2 unit = Qb.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

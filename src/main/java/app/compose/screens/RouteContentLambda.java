@@ -8,10 +8,10 @@ import androidx.compose.runtime.A1_2;
 import androidx.compose.runtime.Composer;
 
 /**
- * One fc.p_2 class serves three bodies. $arity picks the body and decides how receiver is cast, so
+ * One kotlin.jvm.functions.Function2 class serves three bodies. $arity picks the body and decides how receiver is cast, so
  * a receiver that does not match its $arity fails with ClassCastException.
  */
-public final class RouteContentLambda implements fc.p_2 {
+public final class RouteContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $arity;
     public final Object receiver;
 
@@ -21,7 +21,7 @@ public final class RouteContentLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
         switch (this.$arity) {
             case 0:
@@ -78,8 +78,8 @@ public final class RouteContentLambda implements fc.p_2 {
                     break;
                 }
         }
-        // Every branch returns Qb.D_2.a, whether it composed or skipped.
-        Qb.D_2 unit = Qb.D_2.a;
+        // Every branch returns kotlin.Unit.INSTANCE, whether it composed or skipped.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

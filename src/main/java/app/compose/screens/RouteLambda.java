@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Four bodies share this class. $arity 0 to 2 compose content for their receiver; any other value
  * searches a CharSequence for the chars of a char[] receiver.
  */
-public final class RouteLambda implements fc.p_2 {
+public final class RouteLambda implements kotlin.jvm.functions.Function2 {
     public final int $arity;
     public final Object receiver;
 
@@ -29,7 +29,7 @@ public final class RouteLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         switch (this.$arity) {
             case 0:
@@ -74,7 +74,7 @@ public final class RouteLambda implements fc.p_2 {
                     }
                     // SheetContent takes the int first and the callbacks after the composer, an
                     // order unlike the other calls here.
-                    SheetContentKt.SheetContent(0, composer, (fc.a_2) value, (fc.l_2) value2);
+                    SheetContentKt.SheetContent(0, composer, (kotlin.jvm.functions.Function0) value, (kotlin.jvm.functions.Function1) value2);
                     break;
                 }
             case 2:
@@ -87,14 +87,14 @@ public final class RouteLambda implements fc.p_2 {
                 char[] cArr = (char[]) this.receiver;
                 CharSequence rawStartIndex = (CharSequence) obj;
                 int duplicatedStartIndex = (Integer) obj2;
-                gc.m_2.f(rawStartIndex, "$this$DelimitedRangesSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawStartIndex, "$this$DelimitedRangesSequence");
                 // duplicatedStartIndex is the start position given to N. A negative result returns
                 // null; otherwise a Qb.l_2 of that index and 1 is returned directly, never
-                // Qb.D_2.a.
+                // kotlin.Unit.INSTANCE.
                 int firstOccurrence = oc.q_2.N(rawStartIndex, cArr, duplicatedStartIndex, false);
                 return firstOccurrence < 0 ? null : new Qb.l_2<>(firstOccurrence, 1);
         }
-        Qb.D_2 unit = Qb.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 

@@ -13,13 +13,13 @@ import app.compose.widget.TitledScaffold;
 
 import core.IntentHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import resources.StringUtils;
 
@@ -44,7 +44,7 @@ public final class ScreenContent implements Function2 {
         this.target = obj;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // Kind 0 renders recharge content, kind 1 a titled container, and any other kind offers
         // the activity and intent to a set of handlers.
@@ -72,8 +72,8 @@ public final class ScreenContent implements Function2 {
             default:
                 Activity activity = (Activity) p1;
                 Intent intent = (Intent) p2;
-                Intrinsics.f(activity, "first");
-                Intrinsics.f(intent, "second");
+                Intrinsics.checkNotNullParameter(activity, "first");
+                Intrinsics.checkNotNullParameter(intent, "second");
                 Set set = (Set) this.target;
                 // Handlers are tried in iteration order, and the first one returning true ends the
                 // search. An empty set or no match gives FALSE.

@@ -8,7 +8,7 @@ import collections.EmptyMap;
 
 import functions.ContentBlockWithPadding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.MeasurableItem;
 
@@ -32,8 +32,8 @@ public final class ScrollOffsetLayout implements ContentBlockWithPadding {
         MeasureContext layout = (MeasureContext) p1;
         MeasurableItem measurable = (MeasurableItem) p2;
         LayoutConstraints constraints = (LayoutConstraints) p3;
-        Intrinsics.f(layout, "$this$layout");
-        Intrinsics.f(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         MeasuredItem placeable = measurable.measure(constraints.value);
         D0_2 d0_2 = this.headerHeight;
         int height = d0_2.k();

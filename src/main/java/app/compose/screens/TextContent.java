@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import app.closures.PagerUtils;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TextContent implements Function2 {
     public final String label;
@@ -17,7 +17,7 @@ public final class TextContent implements Function2 {
         this.labelStyle = labelStyle;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();

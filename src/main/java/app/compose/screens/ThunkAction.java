@@ -7,10 +7,10 @@ import app.live.ui.SecureDialogDF;
 import androidx.fragment.app.Fragment;
 
 /**
- * $arity 0 opens a web page and returns Qb.D_2.a; any other value returns the parent fragment
+ * $arity 0 opens a web page and returns kotlin.Unit.INSTANCE; any other value returns the parent fragment
  * instead.
  */
-public final class ThunkAction implements fc.a_2 {
+public final class ThunkAction implements kotlin.jvm.functions.Function0 {
     public final int $arity;
     public final Object receiver;
 
@@ -33,9 +33,9 @@ public final class ThunkAction implements fc.a_2 {
                 // requireParentFragment throws IllegalStateException when the dialog has no parent
                 // fragment.
                 Fragment requireParentFragment = ((SecureDialogDF) this.receiver).requireParentFragment();
-                gc.m_2.e(requireParentFragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return requireParentFragment;
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import foundation.FillModifiers;
 
 import functions.ContentBlockWithPadding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class TopAppBarContent implements ContentBlockWithPadding {
     public final Function0 navigationIcon;
@@ -34,7 +34,7 @@ public final class TopAppBarContent implements ContentBlockWithPadding {
         FillModifiers TopAppBar = (FillModifiers) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.f(TopAppBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
         // Mask 17 checks bits 0 and 4 here, while the two-argument blocks use mask 3.
         if (composer.s(intValue & 1, (intValue & 17) != 16)) {
             String value = ConfigStore.getValue(86);

@@ -1,12 +1,12 @@
 package app.compose.ui;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.C1_2;
 
 import app.socket.SocketManager;
 
-public final class DefaultValueFactory implements fc.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueFactory(int i) {
@@ -20,9 +20,9 @@ public final class DefaultValueFactory implements fc.a_2 {
             case 0:
                 return DefaultValues.initialValue;
             case 1:
-                // Kind 1 acts only by its side effect and returns the unit D_2.a.
+                // Kind 1 acts only by its side effect and returns the unit Unit.INSTANCE.
                 SocketManager.INSTANCE.sendCancelRequest();
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return C1_2.g("");
             default:

@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.m_2;
 
@@ -15,7 +15,7 @@ import util.CollectionUtils;
 /**
  * Each kind selects one two-argument function in l; kind is fixed at construction.
  */
-public final class MappingFunction implements fc.p_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public MappingFunction(int i) {
@@ -23,7 +23,7 @@ public final class MappingFunction implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 SaveScope scope = (SaveScope) obj;
@@ -43,11 +43,11 @@ public final class MappingFunction implements fc.p_2 {
                         composer.t(rememberedValue);
                     }
                     // The callback passed here sends a cancel request through SocketManager.
-                    PkMatchInviteViews.pkMatchInviteContent((fc.a_2) rememberedValue, composer, 6);
+                    PkMatchInviteViews.pkMatchInviteContent((kotlin.jvm.functions.Function0) rememberedValue, composer, 6);
                 } else {
                     composer.J();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 // Keeps the element already found, otherwise takes this one if it has the wanted type.
                 qc.C0_2 found = (qc.C0_2) obj;

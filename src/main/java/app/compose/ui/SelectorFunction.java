@@ -1,12 +1,12 @@
 package app.compose.ui;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.m_2;
 
 import textvalues.ValueEntry;
 
-public final class SelectorFunction implements fc.p_2 {
+public final class SelectorFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public SelectorFunction(int i) {
@@ -14,7 +14,7 @@ public final class SelectorFunction implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Unwraps a ValueEntry.Box; obj is ignored in this kind.
@@ -27,7 +27,7 @@ public final class SelectorFunction implements fc.p_2 {
                 if (!composer2.s(intValue & 1, (intValue & 3) != 2)) {
                     composer2.J();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.m_2;
 
@@ -18,7 +18,7 @@ import app.ui.compose.AppText;
 
 import util.CollectionUtils;
 
-public final class TextStyleFunction implements fc.p_2 {
+public final class TextStyleFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public TextStyleFunction(int i) {
@@ -26,7 +26,7 @@ public final class TextStyleFunction implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Tag first, saved value second: the reverse of the ValueEntry layout built in
@@ -43,7 +43,7 @@ public final class TextStyleFunction implements fc.p_2 {
                 } else {
                     composer2.J();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

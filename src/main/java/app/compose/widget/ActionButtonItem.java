@@ -3,10 +3,10 @@ package app.compose.widget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.F0_2;
 import app.ui.ItemScope;
-import functions.Function0;
-import functions.Function3;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lazy item showing RefreshStateContent for state, always with enabled set to false, and a click

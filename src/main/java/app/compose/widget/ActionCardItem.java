@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.F0_2;
 import app.closures.SwitchedAction;
 import app.pager.LazyItemScope;
-import functions.Function0;
-import functions.Function3;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Like ActionButtonItem, but it passes enabled through and builds its handler as a SwitchedAction

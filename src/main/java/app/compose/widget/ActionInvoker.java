@@ -2,10 +2,10 @@ package app.compose.widget;
 
 import androidx.compose.runtime.F0_2;
 import app.support.CoroutineUtils;
-import functions.Function0;
-import functions.Function1;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler that launches LaunchLoadMoreCoroutine in state.scope.

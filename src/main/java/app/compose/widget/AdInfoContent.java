@@ -3,9 +3,9 @@ package app.compose.widget;
 import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 import app.live.model.Banner2;
-import functions.Function3;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.HorizontalAlignment;
 import layout.SizeModifiers;
 

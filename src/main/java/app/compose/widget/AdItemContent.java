@@ -2,9 +2,9 @@ package app.compose.widget;
 
 import app.live.model.RoomGiftExhibition;
 import androidx.compose.runtime.Composer;
-import functions.Function3;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AdItemContent implements Function3 {
     @Override

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 
 import com.bumptech.glide.RequestBuilder;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import en.Anchor;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

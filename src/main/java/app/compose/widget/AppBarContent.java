@@ -3,9 +3,9 @@ package app.compose.widget;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.lambdas.FindTarget;
-import fc.Function1;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q1.Modifier2;
 
 public final class AppBarContent implements Function2 {

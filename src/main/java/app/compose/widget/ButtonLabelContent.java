@@ -2,10 +2,10 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import app.ui.compose.AppText;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorTools;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.FillModifiers;
 
 /**

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 /**
  * Calls TitledScaffold.TitledContainer again with the captured arguments.
  */
-public final class CardLambda implements fc.p_2 {
+public final class CardLambda implements kotlin.jvm.functions.Function2 {
     public final long $color;
-    public final fc.q_2 $content;
+    public final kotlin.jvm.functions.Function3 $content;
     public final String $contentDescription;
-    public final fc.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int flags;
     public final int defaults;
     public final q1.h_2 modifier;
     public final long backgroundColor;
 
-    public CardLambda(String str, fc.a_2 function0, q1.h_2 modifier2, long j, long j2, fc.q_2 contentBlock, int i, int i2) {
+    public CardLambda(String str, kotlin.jvm.functions.Function0 function0, q1.h_2 modifier2, long j, long j2, kotlin.jvm.functions.Function3 contentBlock, int i, int i2) {
         this.$contentDescription = str;
         this.$onClick = function0;
         this.modifier = modifier2;
@@ -27,7 +27,7 @@ public final class CardLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is forced on. defaults goes through unchanged.
@@ -35,6 +35,6 @@ public final class CardLambda implements fc.p_2 {
         // backgroundColor and $color are both long, so a swap compiles silently. Constructor j
         // maps to backgroundColor and j2 to $color.
         TitledScaffold.TitledContainer(this.$contentDescription, this.$onClick, this.modifier, this.backgroundColor, this.$color, this.$content, composer, interleaveBits, this.defaults);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

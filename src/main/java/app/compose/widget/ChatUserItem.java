@@ -16,17 +16,17 @@ import android.graphics.Color;
 
 import callbacks.StatusCallbacks;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import decoration.Background;
 
 import errors.ComposeBlock;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorOps;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Boxes;
 import layout.ColumnScope;

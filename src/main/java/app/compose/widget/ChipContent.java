@@ -2,10 +2,10 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
-import solralia.Unit;
+import kotlin.Unit;
 import ui.Modifier2;
 
 /**

@@ -3,9 +3,9 @@ package app.compose.widget;
 import com.bumptech.glide.load.Transformation;
 import app.ui8.RoundImageView;
 import image.ImageUtils;
-import functions.Function1;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CircleImageConfigurator implements Function1 {
     public final String url;

@@ -6,7 +6,7 @@ import app.live.model.RoomGiftExhibition;
 /**
  * Calls RefreshableListKt.drawGiftItem again with the gift and flags captured at construction.
  */
-public final class ContentLambda implements fc.p_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final RoomGiftExhibition content;
     public final int flags;
 
@@ -16,12 +16,12 @@ public final class ContentLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before C0.W_2.f, so flags 4 is passed as 5.
         int interleaveBits = C0.W_2.f(this.flags | 1);
         RefreshableListKt.drawGiftItem(this.content, composer, interleaveBits);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import app.ui.compose.SnackbarEntry;
-import internals.Intrinsics;
-import solralia.Unit;
-import functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class DataContent implements Function3 {
     @Override

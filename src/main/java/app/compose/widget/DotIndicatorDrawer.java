@@ -1,8 +1,8 @@
 package app.compose.widget;
 
-import fc.Function1;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import w1.OffsetCalc;
 import x1.Brush;
 import x1.Color;
@@ -23,7 +23,7 @@ public final class DotIndicatorDrawer implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DrawScope drawScope = (DrawScope) p1;
-        Intrinsics.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float insetPx = drawScope.A1(this.inset);
         float startX = drawScope.A1(FontResizeSliderKt.thumbSize) / 2;
         float centerY = drawScope.A1(42);

@@ -1,8 +1,8 @@
 package app.compose.widget;
 
-import internals.Intrinsics;
-import solralia.Unit;
-import functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import layout.FillModifiers;
 

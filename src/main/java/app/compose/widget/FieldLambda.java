@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composer;
  * Calls WidgetKt.TextInputField again with value, both callbacks, label, modifier, keyboard
  * options and text style.
  */
-public final class FieldLambda implements fc.p_2 {
-    public final fc.l_2 $onValueChange;
+public final class FieldLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $onValueChange;
     public final String value;
     public final String label;
     public final q1.h_2 modifier;
     public final G0.i1_2 keyboardOptions;
     public final G0.h1_2 textStyle;
-    public final fc.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public FieldLambda(String str, fc.l_2 function1, String str2, q1.h_2 modifier2, G0.i1_2 keyboardOptions, G0.h1_2 textStyle, fc.l_2 function12, int i) {
+    public FieldLambda(String str, kotlin.jvm.functions.Function1 function1, String str2, q1.h_2 modifier2, G0.i1_2 keyboardOptions, G0.h1_2 textStyle, kotlin.jvm.functions.Function1 function12, int i) {
         this.value = str;
         this.$onValueChange = function1;
         this.label = str2;
@@ -26,13 +26,13 @@ public final class FieldLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags come from the fixed constant 196609 rather than a captured value, so every call
         // passes the same mask.
         int interleaveBits = C0.W_2.f(196609);
         WidgetKt.TextInputField(this.value, this.$onValueChange, this.label, this.modifier, this.keyboardOptions, this.textStyle, this.onAction, composer, interleaveBits);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.compose.widget;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import com.bumptech.glide.RequestBuilder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of WidgetKt.CountryFlag, including a Glide RequestBuilder, so invoke can

@@ -7,15 +7,15 @@ import java.util.List;
  * Calls SendCodeComposablesKt.CountdownSection again with the captured lists, callbacks and
  * enabled flag.
  */
-public final class GroupLambda implements fc.p_2 {
-    public final fc.l_2 $onClick;
+public final class GroupLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final boolean enabled;
     public final List groups;
-    public final fc.l_2 onSelect;
-    public final fc.l_2 onExpand;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onExpand;
     public final List selected;
 
-    public GroupLambda(List list, List list2, fc.l_2 function1, boolean z, fc.l_2 function12, fc.l_2 function13, int i) {
+    public GroupLambda(List list, List list2, kotlin.jvm.functions.Function1 function1, boolean z, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i) {
         this.groups = list;
         this.selected = list2;
         this.$onClick = function1;
@@ -25,14 +25,14 @@ public final class GroupLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always built from the constant 1.
         int interleaveBits = C0.W_2.f(1);
-        // groups and selected are both Lists, and three arguments are fc.l_2, so reordering them
+        // groups and selected are both Lists, and three arguments are kotlin.jvm.functions.Function1, so reordering them
         // still compiles.
         SendCodeComposablesKt.CountdownSection(this.groups, this.selected, this.$onClick, this.enabled, this.onSelect, this.onExpand, composer, interleaveBits);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.closures.PagerUtils;
 
 import androidx.compose.runtime.Composer;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes HorizontalSpacer with the captured height. The constructor's changed value is not

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Forwards each pager page index to the j1.g_2 held in $pagerState.
  */
-public final class HorizontalPagerLambda implements fc.r_2 {
+public final class HorizontalPagerLambda implements kotlin.jvm.functions.Function4 {
     public final j1.g_2 $pagerState;
 
     public HorizontalPagerLambda(j1.g_2 composableLambda) {
@@ -13,15 +13,15 @@ public final class HorizontalPagerLambda implements fc.r_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         C0.T_2 HorizontalPager = (C0.T_2) obj;
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
-        gc.m_2.f(HorizontalPager, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         // Only bits 4 to 6 of the incoming flags survive, shifted to bits 1 to 3, plus 48. For
         // example, 80 gives 58.
         this.$pagerState.j(Integer.valueOf(intValue), composer, Integer.valueOf(((intValue2 >> 3) & 14) | 48));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q1.Modifier2;
 
 public final class IconContent implements Function2 {

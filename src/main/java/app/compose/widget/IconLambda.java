@@ -2,7 +2,7 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 
-public final class IconLambda implements fc.p_2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final long tint;
 
     public IconLambda(long j) {
@@ -10,7 +10,7 @@ public final class IconLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When composer.s returns false, composer.J() runs instead of the draw call. Its second
@@ -20,6 +20,6 @@ public final class IconLambda implements fc.p_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Lazy-list item content that draws one PkUserWidget for the Anchor at each index of $items.
  */
-public final class ImageListLambda implements fc.r_2 {
-    public final fc.l_2 $onClick;
-    public final fc.l_2 $onDoubleClick;
+public final class ImageListLambda implements kotlin.jvm.functions.Function4 {
+    public final kotlin.jvm.functions.Function1 $onClick;
+    public final kotlin.jvm.functions.Function1 $onDoubleClick;
     public final RequestBuilder $requestBuilder;
     public final List $items;
 
-    public ImageListLambda(List list, RequestBuilder requestBuilder, fc.l_2 function1, fc.l_2 function12) {
+    public ImageListLambda(List list, RequestBuilder requestBuilder, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         this.$items = list;
         this.$requestBuilder = requestBuilder;
         this.$onClick = function1;
@@ -22,12 +22,12 @@ public final class ImageListLambda implements fc.r_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         A0.e_2 items = (A0.e_2) obj;
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
-        gc.m_2.f(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // Only the index slot, bits 4 to 6, is filled here. composer.d sets 32 or 16.
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer.d(intValue) ? 32 : 16;
@@ -41,6 +41,6 @@ public final class ImageListLambda implements fc.r_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.compose.widget;
 
 import android.widget.ImageView;
 import app.ui6.ViewUtilsKt2;
-import functions.Function1;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Applies scaleType, then loads url into the ImageView through ViewUtilsKt2.loadAssetWebp.

@@ -2,13 +2,13 @@ package app.compose.widget;
 
 import com.bumptech.glide.load.Transformation;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import image.ImageUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui8.RoundImageView;
 

@@ -2,10 +2,10 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class IndexedItemList implements Function2 {
     public final List items;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Calls WidgetKt.Icon again with the captured arguments. $tint is the value that goes in the flags
  * slot, and defaults goes in the last slot.
  */
-public final class ItemLambda implements fc.p_2 {
+public final class ItemLambda implements kotlin.jvm.functions.Function2 {
     public final int $index;
     public final q1.h_2 $modifier;
     public final int $tint;
@@ -22,12 +22,12 @@ public final class ItemLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only $tint gets bit 0 forced on. defaults is passed unchanged.
         int interleaveBits = C0.W_2.f(this.$tint | 1);
         WidgetKt.Icon(this.$modifier, this.$index, this.style, composer, interleaveBits, this.defaults);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

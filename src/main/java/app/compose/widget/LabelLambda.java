@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Calls RefreshableListKt.drawTitledProgress again with title, image, subtitle, progress and
  * modifier.
  */
-public final class LabelLambda implements fc.p_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final b2.c_2 image;
     public final String subtitle;
@@ -22,12 +22,12 @@ public final class LabelLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always built from the constant 1, never from any captured value.
         int interleaveBits = C0.W_2.f(1);
         RefreshableListKt.drawTitledProgress(this.title, this.image, this.subtitle, this.progress, this.modifier, composer, interleaveBits);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

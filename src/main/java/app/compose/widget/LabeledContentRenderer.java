@@ -1,10 +1,10 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import fc.ContentBlockWithPadding;
-import solralia.Unit;
+import kotlin.Unit;
 import app.closures.PagerUtils;
 
 public final class LabeledContentRenderer implements Function2 {

@@ -1,10 +1,10 @@
 package app.compose.widget;
 
 import app.support.CoroutineUtils;
-import fc.Function0;
-import fc.Function1;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LaunchActionCallback implements Function0 {
     public final GiftPacket owner;
@@ -25,7 +25,7 @@ public final class LaunchActionCallback implements Function0 {
         // Throws NullPointerException on a null owner before anything is launched.
         giftPacket.getClass();
         Function1 action = this.action;
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         CoroutineUtils.createCoroutineWithDefaults(giftPacket.scope, null, null, new ActionCoroutine(giftPacket, action, null), 3);
         return Unit.INSTANCE;
     }

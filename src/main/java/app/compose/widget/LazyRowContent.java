@@ -4,11 +4,11 @@ import app.pager.LazyListScope;
 
 import app.ui4.ResultRouter;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambda;
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 
 import com.bumptech.glide.RequestBuilder;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

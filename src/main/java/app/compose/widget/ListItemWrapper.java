@@ -6,9 +6,9 @@ import app.pager.ListState;
 
 import androidx.compose.runtime.Composer;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier2;
 

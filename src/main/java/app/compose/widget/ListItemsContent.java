@@ -4,12 +4,12 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.pager.ScrollState;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import layout.ContentPadding;
 import ui.Modifier2;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of RefreshComponentsKt.PagedItemList, so invoke can make that call with the

@@ -5,11 +5,11 @@ import app.support.CoroutineUtils;
 import app.ui.compose.AppColorScheme;
 import app.ui.compose.AppText;
 import app.ui.compose.AppThemeLocals;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorTools;
-import internals.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.FillModifiers;
 import text.TextJoin;
 

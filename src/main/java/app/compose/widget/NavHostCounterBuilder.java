@@ -2,8 +2,8 @@ package app.compose.widget;
 
 import app.ui.layout.NavHostScope;
 import app.ui.layout.NavHostUtils;
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import o0.NavController;
 import o0.Transition;
 
@@ -26,7 +26,7 @@ public final class NavHostCounterBuilder implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.f((NavHostScope) p1, "$this$NavHost");
+        Intrinsics.checkNotNullParameter((NavHostScope) p1, "$this$NavHost");
         return NavHostUtils.enterSlide(new InvertedSignedOffsetFunction(this.enabled, this.offset), this.navController).b(NavHostUtils.exitSlide(this.transition, 2));
     }
 }

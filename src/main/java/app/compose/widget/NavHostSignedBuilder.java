@@ -2,8 +2,8 @@ package app.compose.widget;
 
 import app.ui.layout.NavHostScope;
 import app.ui.layout.NavHostUtils;
-import fc.Function2;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import o0.NavController;
 import o0.Transition;
 
@@ -28,7 +28,7 @@ public final class NavHostSignedBuilder implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         NavHostScope navHostScope = (NavHostScope) p1;
         ((Integer) p2).getClass();
-        Intrinsics.f(navHostScope, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navHostScope, "$this$NavHost");
         return NavHostUtils.enterSlideAlt(new NegateIfFlagAlt(this.enabled, this.offset), this.navController).b(NavHostUtils.exitSlideAlt(this.transition, 2));
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.widget;
 
-import fc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NegateIfFlag implements Function1 {
     public final boolean flag;

@@ -5,9 +5,9 @@ import app.input2.TextStyle;
 import app.ui.compose.TextFieldColors;
 import app.ui.compose.TextFieldImpl;
 import fc.ContentBlockWithPadding;
-import fc.Function2;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import w0.KeyboardOptions;
 import x1.InteractionSource;
 import y0.PaddingValues;
@@ -38,7 +38,7 @@ public final class OutlinedTextFieldDecorator implements ContentBlockWithPadding
         Function2 textField = (Function2) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
-        Intrinsics.f(textField, "innerTextField");
+        Intrinsics.checkNotNullParameter(textField, "innerTextField");
         // When bits 1 and 2 are both clear, bit 2 (4) or bit 1 (2) is set from C on the text
         // field, so the check below sees one of them.
         if ((intValue & 6) == 0) {

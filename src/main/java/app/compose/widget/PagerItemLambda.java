@@ -8,13 +8,13 @@ import java.util.List;
  * Item content for a wrapping pager. It reduces the index by $pageCount, makes that page
  * clickable, and has $fallback draw it inside a node emitted here.
  */
-public final class PagerItemLambda implements fc.q_2 {
-    public final fc.q_2 $fallback;
-    public final fc.l_2 $onClick;
+public final class PagerItemLambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function3 $fallback;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final int $pageCount;
     public final List $pages;
 
-    public PagerItemLambda(List list, int i, fc.l_2 function1, fc.q_2 contentBlock) {
+    public PagerItemLambda(List list, int i, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 contentBlock) {
         this.$pages = list;
         this.$pageCount = i;
         this.$onClick = function1;
@@ -22,7 +22,7 @@ public final class PagerItemLambda implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q1.h_2 clickable$default;
         int intValue = ((Integer) obj).intValue();
         Composer composer = (Composer) obj2;
@@ -36,7 +36,7 @@ public final class PagerItemLambda implements fc.q_2 {
             // ArithmeticException, a negative index or a count above $pages.size() fails in get.
             int i2 = intValue % i;
             Object obj4 = this.$pages.get(i2);
-            fc.l_2 function1 = this.$onClick;
+            kotlin.jvm.functions.Function1 function1 = this.$onClick;
             // | keeps both comparisons running. The DispatchAction is rebuilt only when the
             // callback or the page changed, or nothing is remembered yet.
             boolean changed = composer.T(function1) | composer.C(obj4);
@@ -45,7 +45,7 @@ public final class PagerItemLambda implements fc.q_2 {
                 rememberedValue = new DispatchAction(function1, obj4, 2);
                 composer.t(rememberedValue);
             }
-            clickable$default = q0.x_2.b(y0.F0_2.c, false, null, (fc.a_2) rememberedValue, 15);
+            clickable$default = q0.x_2.b(y0.F0_2.c, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 15);
             O1.U_2 materializeModifier = y0.j.d(q1.b_2.a_2.a, false);
             // The long key is folded to an int, so 1L<<32 hashes to 1.
             int compoundKeyHash = Long.hashCode(composer.n());
@@ -79,6 +79,6 @@ public final class PagerItemLambda implements fc.q_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

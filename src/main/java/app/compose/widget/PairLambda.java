@@ -2,7 +2,7 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 
-public final class PairLambda implements fc.r_2 {
+public final class PairLambda implements kotlin.jvm.functions.Function4 {
     public final long selectedColor;
     public final long unselectedColor;
     public final float dotSize;
@@ -14,7 +14,7 @@ public final class PairLambda implements fc.r_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int num = ((Integer) obj).intValue();
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -37,6 +37,6 @@ public final class PairLambda implements fc.r_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

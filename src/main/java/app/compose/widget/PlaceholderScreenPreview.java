@@ -1,8 +1,8 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.closures.PagerUtils;
 
 public final class PlaceholderScreenPreview implements Function2 {

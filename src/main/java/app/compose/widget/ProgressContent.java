@@ -2,9 +2,9 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards modifier, label, progress and changed to WidgetKt.UrlImage.

@@ -3,12 +3,12 @@ package app.compose.widget;
 import androidx.compose.runtime.Composer;
 import app.screen.DeferredActionRunnable;
 import fc.ContentBlockWithPadding;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import j1.ComposableLambda;
-import solralia.Unit;
+import kotlin.Unit;
 import y0.BoxScope;
 
 /**
@@ -40,7 +40,7 @@ public final class PullToRefreshContent implements ContentBlockWithPadding {
         BoxScope boxScope = (BoxScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
-        Intrinsics.f(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // The second argument is false only when bit 4 of p3 is set and bit 0 is clear, e.g. 16 or
         // 18; 0 and 17 give true.
         if (composer.s(intValue & 1, (intValue & 17) != 16)) {
@@ -53,7 +53,7 @@ public final class PullToRefreshContent implements ContentBlockWithPadding {
                     // after it; keep the constants distinct across branches.
                     composer.U(-1601274290);
                     String errorMessage = giftPacket.getErrorMessage();
-                    Intrinsics.c(errorMessage);
+                    Intrinsics.checkNotNull(errorMessage);
                     boolean changed = composer.T(giftPacket) | composer.C(this.onRetry);
                     Object rememberedValue = composer.A();
                     Function1 retry = this.onRetry;

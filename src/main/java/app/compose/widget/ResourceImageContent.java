@@ -2,10 +2,10 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import measure.ContentPlacement;
 import ui.Modifier2;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards modifier, resId and alignment to WidgetKt.DirectionalIcon.

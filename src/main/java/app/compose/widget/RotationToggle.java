@@ -1,8 +1,8 @@
 package app.compose.widget;
 
-import internals.Intrinsics;
-import solralia.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import graphics.LayerScope;
 
 /**

@@ -3,9 +3,9 @@ package app.compose.widget;
 import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards modifier, url and scaleType to WidgetKt.AvatarImage.

@@ -8,11 +8,11 @@ import java.util.List;
  * Stacks an item list, an optional K2.n_2.a call sized by SendCodeComposablesKt.Gap, a labeled
  * list, and an arrow driven by expandedState.
  */
-public final class SettingsLambda implements fc.p_2 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
     public final List $items;
-    public final fc.l_2 $onConfirm;
-    public final fc.l_2 $onSelect;
-    public final fc.l_2 onLabelClick;
+    public final kotlin.jvm.functions.Function1 $onConfirm;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function1 onLabelClick;
     public final boolean headerVisible;
     public final boolean arrowEnabled;
     public final List labels;
@@ -20,7 +20,7 @@ public final class SettingsLambda implements fc.p_2 {
     public final boolean listVisible;
     public final androidx.compose.runtime.F0_2 expandedState;
 
-    public SettingsLambda(List list, fc.l_2 function1, boolean z, boolean z2, List list2, C0.b_2 paddingValues, fc.l_2 function12, boolean z3, androidx.compose.runtime.F0_2 mutableState, fc.l_2 function13) {
+    public SettingsLambda(List list, kotlin.jvm.functions.Function1 function1, boolean z, boolean z2, List list2, C0.b_2 paddingValues, kotlin.jvm.functions.Function1 function12, boolean z3, androidx.compose.runtime.F0_2 mutableState, kotlin.jvm.functions.Function1 function13) {
         this.$items = list;
         this.$onSelect = function1;
         this.headerVisible = z;
@@ -34,7 +34,7 @@ public final class SettingsLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -58,7 +58,7 @@ public final class SettingsLambda implements fc.p_2 {
             // The arrow reads the current expandedState value each time this body runs.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             boolean changed = composer.T(mutableState);
-            fc.l_2 function1 = this.$onConfirm;
+            kotlin.jvm.functions.Function1 function1 = this.$onConfirm;
             boolean changed2 = changed | composer.T(function1);
             Object rememberedValue = composer.A();
             // ActionCallback is rebuilt only when expandedState or $onConfirm changed, or nothing
@@ -67,10 +67,10 @@ public final class SettingsLambda implements fc.p_2 {
                 rememberedValue = new ActionCallback(function1, mutableState, 1);
                 composer.t(rememberedValue);
             }
-            SendCodeComposablesKt.ExpandableArrow(this.arrowEnabled, booleanValue, (fc.a_2) rememberedValue, null, composer, 0);
+            SendCodeComposablesKt.ExpandableArrow(this.arrowEnabled, booleanValue, (kotlin.jvm.functions.Function0) rememberedValue, null, composer, 0);
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.os.SystemClock;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import fc.Function0;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShowTimedBannerAction implements Function0 {
     public final MutableState visibleState;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Calls BannerKt.AutoScroll again with the captured arguments.
  */
-public final class SpacerLambda implements fc.p_2 {
+public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     public final C0.l0_2 $arrangement;
     public final int $width;
     public final long $height;
@@ -23,7 +23,7 @@ public final class SpacerLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // $elevation is the value used as flags here. Bit 0 is forced on, so 8 becomes 9.
@@ -31,6 +31,6 @@ public final class SpacerLambda implements fc.p_2 {
         // $width and interval are both int, so swapping them compiles. Constructor i maps to
         // $width and i2 to interval.
         BannerKt.AutoScroll(this.$arrangement, this.$width, this.$height, this.interval, this.$visible, composer, interleaveBits);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composer;
 /**
  * Calls WidgetKt.VisibilityTextField again with the captured arguments.
  */
-public final class SwitchLambda implements fc.p_2 {
-    public final fc.a_2 $icon;
-    public final fc.l_2 $onClick;
+public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $icon;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final int flags;
     public final int defaults;
     public final String value;
     public final q1.h_2 modifier;
     public final Boolean visible;
     public final String label;
-    public final fc.l_2 onChange;
-    public final fc.l_2 onToggle;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onToggle;
 
-    public SwitchLambda(String str, fc.l_2 function1, String str2, fc.a_2 function0, q1.h_2 modifier2, Boolean bool, fc.l_2 function12, fc.l_2 function13, int i, int i2) {
+    public SwitchLambda(String str, kotlin.jvm.functions.Function1 function1, String str2, kotlin.jvm.functions.Function0 function0, q1.h_2 modifier2, Boolean bool, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i, int i2) {
         this.$icon = function0;
         this.flags = i;
         this.defaults = i2;
@@ -31,14 +31,14 @@ public final class SwitchLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is forced on. defaults is passed unchanged.
         int interleaveBits = C0.W_2.f(this.flags | 1);
-        // $onClick, onChange and onToggle share the type fc.l_2, so reordering them still
+        // $onClick, onChange and onToggle share the type kotlin.jvm.functions.Function1, so reordering them still
         // compiles. Keep this order.
         WidgetKt.VisibilityTextField(this.value, this.$onClick, this.label, this.$icon, this.modifier, this.visible, this.onChange, this.onToggle, composer, interleaveBits, this.defaults);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

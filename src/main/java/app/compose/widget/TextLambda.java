@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Calls RefreshableListKt.drawProgressBar again with the captured progress, modifier and flags.
  */
-public final class TextLambda implements fc.p_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final float progress;
     public final q1.h_2 modifier;
     public final int flags;
@@ -17,12 +17,12 @@ public final class TextLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is always set, so 0 becomes 1.
         int interleaveBits = C0.W_2.f(this.flags | 1);
         RefreshableListKt.drawProgressBar(this.progress, this.modifier, composer, interleaveBits);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.input2.TextInputValue;
 
 import androidx.compose.runtime.F0_2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.TextRanges;
 

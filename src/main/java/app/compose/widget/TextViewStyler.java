@@ -2,9 +2,9 @@ package app.compose.widget;
 
 import android.widget.TextView;
 import app.ui6.ViewUtilsKt2;
-import fc.Function1;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TextViewStyler implements Function1 {
     public final float textSize;
@@ -23,7 +23,7 @@ public final class TextViewStyler implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         TextView textView = (TextView) p1;
-        Intrinsics.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         // setTextSize(float) takes scaled pixels; gravity 17 is Gravity.CENTER, centring both
         // ways.
         textView.setTextSize(this.textSize);

@@ -4,10 +4,10 @@ import app.closures.PagerUtils;
 
 import androidx.compose.runtime.Composer;
 
-import solralia.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier2;
 

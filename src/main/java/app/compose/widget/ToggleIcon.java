@@ -2,8 +2,8 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ImageKt;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import W1.PainterResources;
 
 public final class ToggleIcon implements Function2 {

@@ -6,25 +6,25 @@ import androidx.compose.runtime.Composer;
  * When its body runs, this hands W0.X_2.a a remembered ToggleStateAction and a ToggleIcon built
  * for the current checked value.
  */
-public final class ToggleLambda implements fc.p_2 {
+public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $checked;
-    public final fc.l_2 $onCheckedChange;
+    public final kotlin.jvm.functions.Function1 $onCheckedChange;
     public final androidx.compose.runtime.F0_2 state;
 
-    public ToggleLambda(boolean z, fc.l_2 function1, androidx.compose.runtime.F0_2 mutableState) {
+    public ToggleLambda(boolean z, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.F0_2 mutableState) {
         this.$checked = z;
         this.$onCheckedChange = function1;
         this.state = mutableState;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             boolean z = this.$checked;
             boolean changed = composer.a(z);
-            fc.l_2 function1 = this.$onCheckedChange;
+            kotlin.jvm.functions.Function1 function1 = this.$onCheckedChange;
             // Uses | rather than || so each comparison call still runs after an earlier one
             // reports a change.
             boolean changed2 = changed | composer.T(function1);
@@ -37,10 +37,10 @@ public final class ToggleLambda implements fc.p_2 {
                 rememberedValue = new ToggleStateAction(z, function1, mutableState);
                 composer.t(rememberedValue);
             }
-            W0.X_2.a(1572864, null, composer, (fc.a_2) rememberedValue, j1.h_2.b(1044924241, new ToggleIcon(z), composer), null, null, false);
+            W0.X_2.a(1572864, null, composer, (kotlin.jvm.functions.Function0) rememberedValue, j1.h_2.b(1044924241, new ToggleIcon(z), composer), null, null, false);
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.MutableState;
-import fc.Function0;
-import fc.Function1;
-import solralia.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ToggleStateAction implements Function0 {
     public final boolean checked;

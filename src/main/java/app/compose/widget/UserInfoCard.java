@@ -12,7 +12,7 @@ import callbacks.StatusCallbacks;
 
 import checks.Preconditions;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import decoration.Background;
 import decoration.Border;
@@ -22,9 +22,9 @@ import errors.ComposeBlock;
 import app.font.state.FontFamilies;
 
 import functions.ContentBlockWithPadding;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorOps;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Forwards each vertical pager page index to the j1.g_2 in content.
  */
-public final class VerticalPagerLambda implements fc.r_2 {
+public final class VerticalPagerLambda implements kotlin.jvm.functions.Function4 {
     public final j1.g_2 content;
 
     public VerticalPagerLambda(j1.g_2 composableLambda) {
@@ -13,15 +13,15 @@ public final class VerticalPagerLambda implements fc.r_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         C0.T_2 VerticalPager = (C0.T_2) obj;
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
-        gc.m_2.f(VerticalPager, "$this$VerticalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(VerticalPager, "$this$VerticalPager");
         // Bits 4 to 6 of the incoming flags move to bits 1 to 3, and 48 is added. For example, 80
         // gives 58.
         this.content.j(Integer.valueOf(intValue), composer, Integer.valueOf(((intValue2 >> 3) & 14) | 48));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.effects.render;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import com.effectsar.labcv.effectsdk.EffectsSDKEffectConstants;
 import com.effectsar.labcv.effectsdk.RenderManager;
@@ -9,7 +9,7 @@ import beauty.StickerManager;
 
 import paths.PathUtils;
 
-public final class FilterTask implements fc.a_2 {
+public final class FilterTask implements kotlin.jvm.functions.Function0 {
     public final int filterType;
     public final RenderManager renderManager;
     public final float intensity;
@@ -73,6 +73,6 @@ public final class FilterTask implements fc.a_2 {
         renderManager3.setFilter(str2);
         renderManager2 = this.renderManager;
         renderManager2.updateIntensity(EffectsSDKEffectConstants.IntensityType.Filter.getId(), this.intensity);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

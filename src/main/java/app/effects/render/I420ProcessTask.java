@@ -1,6 +1,6 @@
 package app.effects.render;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import android.opengl.GLES20;
 import android.opengl.Matrix;
@@ -77,7 +77,7 @@ public final class I420ProcessTask implements Callable {
             // With mirroring, the Y axis is flipped after the rotation about Z.
             Matrix.scaleM(fArr2, 0, 1.0f, z ? -1.0f : 1.0f, 1.0f);
         }
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         if (rotationCache2.yuvProgram == null) {
             // Built once per cache. With GL_LUMINANCE_ALPHA, each VU pair shows its first byte in
             // .r and its second in .a, so the shader reads V from .r and U from .a.

@@ -1,6 +1,6 @@
 package app.effects.render;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import beautyrender.FrameBufferHolder;
 import beautyrender.RotationCache;
@@ -27,12 +27,12 @@ public final class PendingProcessTask implements Callable {
         synchronized (beautyProcessor.pendingProcessRunList) {
             Iterator it = beautyProcessor.pendingProcessRunList.iterator();
             while (it.hasNext()) {
-                ((fc.a_2) it.next()).invoke();
+                ((kotlin.jvm.functions.Function0) it.next()).invoke();
                 // Each task is removed right after it runs; code synchronizing on the list waits
                 // until draining ends.
                 it.remove();
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.effects.render;
 
-import Qb.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.F0_2;
 
@@ -10,7 +10,7 @@ import app.live.model.AppLocale;
 
 import paths.PathUtils;
 
-public final class StickerTask implements fc.a_2 {
+public final class StickerTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
     public final Object target;
@@ -27,10 +27,10 @@ public final class StickerTask implements fc.a_2 {
             case 0:
                 String str = (String) this.value;
                 ((RenderManager) this.target).setSticker(str.length() == 0 ? "" : PathUtils.join(AssetPaths.stickerDir, "/", str));
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
-                ((fc.l_2) this.value).invoke((AppLocale) ((F0_2) this.target).getValue());
-                return D_2.a;
+                ((kotlin.jvm.functions.Function1) this.value).invoke((AppLocale) ((F0_2) this.target).getValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,15 +2,15 @@ package app.graphics.draw;
 
 import Q.H_2;
 
-import Qb.NoWhenBranchMatchedException;
-import Qb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.facebook.login.n_2;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import n2.Density;
 import n2.LayoutDirection;

@@ -1,6 +1,6 @@
 package app.live.ui;
 
-public final class ActionBlock implements fc.p_2 {
+public final class ActionBlock implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public ActionBlock(int i1) {
@@ -8,7 +8,7 @@ public final class ActionBlock implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
@@ -19,12 +19,12 @@ public final class ActionBlock implements fc.p_2 {
                         it = new ActionTask(0);
                         composer.t(it);
                     }
-                    fc.a_2 action = (fc.a_2) it;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) it;
                     PkMultiMatchDFKt.PkMultiMatchContent(action, composer, 6);
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // This is a fold step. Each qc.C0_2 element stores Y(slot.a) in values and itself

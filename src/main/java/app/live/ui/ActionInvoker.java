@@ -1,6 +1,6 @@
 package app.live.ui;
 
-public final class ActionInvoker implements fc.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
 
@@ -17,11 +17,11 @@ public final class ActionInvoker implements fc.a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                ((fc.a_2) this.target).invoke();
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((fc.a_2) this.target).invoke();
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.F1_2 this$0 = (Q0.F1_2) this.target;
                 if (this$0.G != null) {
@@ -29,7 +29,7 @@ public final class ActionInvoker implements fc.a_2 {
                 } else {
                     this$0.v2(true);
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

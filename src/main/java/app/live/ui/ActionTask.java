@@ -3,7 +3,7 @@ package app.live.ui;
 import app.manager.CacheCleaner;
 import app.socket.SocketManager;
 
-public final class ActionTask implements fc.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public ActionTask(int i) {
@@ -17,10 +17,10 @@ public final class ActionTask implements fc.a_2 {
             case 0:
                 SocketManager manager = SocketManager.INSTANCE;
                 SocketManager.sendCancelRequest();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CacheCleaner.clearCache();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.live.vm.ExpressionVM;
 import app.ui4.BufferedPlayerCallback;
 import com.evleto.live.component.dialog.EmojiManageFragment;
 import en.Gif;
-import gc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts target to a different type, so only the method matching the object given at

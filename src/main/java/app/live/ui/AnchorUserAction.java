@@ -2,7 +2,7 @@ package app.live.ui;
 
 import en.Anchor;
 
-public final class AnchorUserAction implements fc.a_2 {
+public final class AnchorUserAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -16,13 +16,13 @@ public final class AnchorUserAction implements fc.a_2 {
     @Override
     public final Object invoke() {
         // Kind 0 returns whether c(argument) on the receiver is positive. Any other kind passes
-        // the Anchor's user id to the receiver and returns Qb.D_2.a.
+        // the Anchor's user id to the receiver and returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 return ((y0.O0_2) this.receiver).c((n2.c_2) this.argument) > 0;
             default:
-                ((fc.l_2) this.receiver).invoke(((Anchor) this.argument).getUserId());
-                return Qb.D_2.a;
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(((Anchor) this.argument).getUserId());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

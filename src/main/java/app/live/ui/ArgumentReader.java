@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 
 import com.evleto.live.component.dialog.ConfirmDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentReader implements Function0 {
     public final int kind;

@@ -12,7 +12,7 @@ import app.live.model.CheckInGift;
 import app.pager.LazyItemScope;
 import app.support.CoroutineUtils;
 import composables.ComposeBlock;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.RowMeasurePolicy;
 import layout.RowScope;
@@ -29,7 +29,7 @@ import ui.Modifier;
  * Lazy list item for one gift of a check-in day. It shows an image of size 56, then a spacer, then
  * the gift name.
  */
-public final class AwardItemContent implements functions.Function4 {
+public final class AwardItemContent implements kotlin.jvm.functions.Function4 {
     public final CheckInDay awards;
 
     public AwardItemContent(CheckInDay awards) {
@@ -87,6 +87,6 @@ public final class AwardItemContent implements functions.Function4 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.compose.widget.PkMultiUserWidgetKt;
 import app.compose.widget.WidgetKt;
 import composables.ComposeBlock;
 import helpers.NodeUpdates;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.BoxScope;
@@ -36,15 +36,15 @@ import ui.Modifier;
  * Body content for the box receiver. It draws a row of two equal list panels, puts a clickable
  * toggle on one panel chosen by enabled, and lays an image over the row.
  */
-public final class AwardsBodyContent implements functions.Function3 {
+public final class AwardsBodyContent implements kotlin.jvm.functions.Function3 {
     public final app.pager.ScrollState scrollState;
     public final boolean enabled;
     public final java.util.List items;
     public final app.pager.ScrollState footerScrollState;
     public final java.util.List extras;
-    public final functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public AwardsBodyContent(java.util.List items, app.pager.ScrollState scrollState, boolean enabled, functions.Function1 onClick, java.util.List extras, app.pager.ScrollState footerScrollState) {
+    public AwardsBodyContent(java.util.List items, app.pager.ScrollState scrollState, boolean enabled, kotlin.jvm.functions.Function1 onClick, java.util.List extras, app.pager.ScrollState footerScrollState) {
         this.items = items;
         this.scrollState = scrollState;
         this.enabled = enabled;
@@ -136,7 +136,7 @@ public final class AwardsBodyContent implements functions.Function3 {
             // the two scroll independently.
             PkMultiUserWidgetKt.PkUserListLayout(boxScope.align(leftListPadding, leftListAlignment), items, false, true, 0L, scrollState, composer2, 3072, 20);
             boolean enabled = this.enabled;
-            functions.Function1 onClick = this.onClick;
+            kotlin.jvm.functions.Function1 onClick = this.onClick;
             Composer.Companion.a empty = Composer.Companion.Empty;
             BoxAlignment toggleAlignment = Alignment.Companion.h;
             // The toggle sits on the first panel while enabled
@@ -153,7 +153,7 @@ public final class AwardsBodyContent implements functions.Function3 {
                     remembered = new FirstPanelClick(onClick, enabled);
                     composer2.updateRememberedValue(remembered);
                 }
-                PkMultiReadyDFKt.SideToggle(FamilyColors.clickable(toggleModifier, (functions.Function0) remembered, 3), composer2, 0);
+                PkMultiReadyDFKt.SideToggle(FamilyColors.clickable(toggleModifier, (kotlin.jvm.functions.Function0) remembered, 3), composer2, 0);
             } else {
                 composer2.startReplaceGroup(-948074817);
             }
@@ -194,7 +194,7 @@ public final class AwardsBodyContent implements functions.Function3 {
                     remembered = new SecondPanelClick(onClick, enabled);
                     composer2.updateRememberedValue(remembered);
                 }
-                PkMultiReadyDFKt.SideToggle(FamilyColors.clickable(toggleModifier, (functions.Function0) remembered, 3), composer2, 0);
+                PkMultiReadyDFKt.SideToggle(FamilyColors.clickable(toggleModifier, (kotlin.jvm.functions.Function0) remembered, 3), composer2, 0);
             } else {
                 composer2.startReplaceGroup(-628685962);
             }
@@ -211,6 +211,6 @@ public final class AwardsBodyContent implements functions.Function3 {
             // The group is skipped and the previous output is kept.
             composer2.skipToGroupEnd();
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

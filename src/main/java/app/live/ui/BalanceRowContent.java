@@ -7,17 +7,17 @@ import java.text.DecimalFormat;
 /**
  * Forwards its five captured values unchanged to LightMsgDFKt.CoinInfo; p1 is never read.
  */
-public final class BalanceRowContent implements fc.p_2 {
+public final class BalanceRowContent implements kotlin.jvm.functions.Function2 {
     public final boolean showBadge;
     public final LightMsgInfo balance;
     public final boolean highlighted;
     public final DecimalFormat formatter;
-    public final fc.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * flags is accepted but never stored.
      */
-    public BalanceRowContent(boolean showBadge, LightMsgInfo balance, boolean highlighted, DecimalFormat formatter, fc.a_2 onClick, int flags) {
+    public BalanceRowContent(boolean showBadge, LightMsgInfo balance, boolean highlighted, DecimalFormat formatter, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.showBadge = showBadge;
         this.balance = balance;
         this.highlighted = highlighted;
@@ -26,9 +26,9 @@ public final class BalanceRowContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         m_2 composer = (m_2) p0;
         LightMsgDFKt.CoinInfo(this.showBadge, this.balance, this.highlighted, this.formatter, this.onClick, composer, C0.W_2.f(1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

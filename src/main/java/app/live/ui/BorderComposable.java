@@ -8,7 +8,7 @@ import app.closures.PagerUtils;
  * This replays teamMatchBadge with the captured arguments. The changed value given to the
  * constructor is not stored.
  */
-public final class BorderComposable implements fc.p_2 {
+public final class BorderComposable implements kotlin.jvm.functions.Function2 {
 
     public final q1.h_2 modifier;
     public final float width;
@@ -22,12 +22,12 @@ public final class BorderComposable implements fc.p_2 {
         this.enabled = enabled;
     }
     @Override
-    public final Object l(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // The incoming int is only cast; the key comes from interleaveBits instead.
         int key = PagerUtils.interleaveBits(0x1b1);
         PkMultiMatchDFKt.teamMatchBadge(modifier, width, height, enabled, composer, key);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

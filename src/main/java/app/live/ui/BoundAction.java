@@ -5,7 +5,7 @@ import app.ui6.NavigatorKt;
 /**
  * Kind 0 refreshes the QueryState. Any other kind returns whether the grid shows its last item.
  */
-public final class BoundAction implements fc.a_2 {
+public final class BoundAction implements kotlin.jvm.functions.Function0 {
     public final Object group;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class BoundAction implements fc.a_2 {
         switch (this.kind) {
             case 0:
                 NavigatorKt.refresh((QueryState) this.group, null, 1, 0, false, 0, 0L, false, 125);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     // true once the last visible item has reached the last index of the grid

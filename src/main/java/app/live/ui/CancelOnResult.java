@@ -2,7 +2,7 @@ package app.live.ui;
 
 import app.socket.SocketManager;
 
-public final class CancelOnResult implements fc.l_2 {
+public final class CancelOnResult implements kotlin.jvm.functions.Function1 {
     public final long chatId;
 
     public CancelOnResult(long chatId) {
@@ -16,6 +16,6 @@ public final class CancelOnResult implements fc.l_2 {
             SocketManager socketManager = SocketManager.INSTANCE;
             SocketManager.sendUserIdxQuery(chatId);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

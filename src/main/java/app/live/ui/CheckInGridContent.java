@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 
 import app.closures.PagerUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class CheckInGridContent implements Function2 {
     public final int titleRes;

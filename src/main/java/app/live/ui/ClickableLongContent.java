@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.closures.PagerUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class ClickableLongContent implements Function2 {
     public final Function0 onClick;

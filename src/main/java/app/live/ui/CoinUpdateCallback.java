@@ -6,7 +6,7 @@ import app.socket.SocketManager;
  * Only a result of -1 sends an id request with the stored amount; any other integer does nothing.
  * p0 must be an Integer.
  */
-public final class CoinUpdateCallback implements fc.l_2 {
+public final class CoinUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final long coinAmount;
 
     public CoinUpdateCallback(long coinAmount) {
@@ -19,6 +19,6 @@ public final class CoinUpdateCallback implements fc.l_2 {
             SocketManager socketManager = SocketManager.INSTANCE;
             SocketManager.sendIdRequest(this.coinAmount);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

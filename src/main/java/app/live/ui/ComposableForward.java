@@ -8,7 +8,7 @@ import app.closures.PagerUtils;
  * This replays ComposeContent with thirteen captured arguments. The constructor takes them in a
  * different order than the fields are declared, and its changed value is discarded.
  */
-public final class ComposableForward implements fc.p_2 {
+public final class ComposableForward implements kotlin.jvm.functions.Function2 {
     public final boolean bold;
     public final boolean italic;
     public final boolean underline;
@@ -17,11 +17,11 @@ public final class ComposableForward implements fc.p_2 {
     public final int maxLines;
     public final int kind;
     public final int textSize;
-    public final fc.a_2 onClick;
-    public final fc.a_2 onLongClick;
-    public final fc.a_2 onDismiss;
-    public final fc.a_2 onAction;
-    public final fc.a_2 onExtra;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onExtra;
 
     public ComposableForward(
             int kind,
@@ -32,11 +32,11 @@ public final class ComposableForward implements fc.p_2 {
             boolean bold,
             boolean italic,
             boolean underline,
-            fc.a_2 onClick,
-            fc.a_2 onLongClick,
-            fc.a_2 onDismiss,
-            fc.a_2 onAction,
-            fc.a_2 onExtra,
+            kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onExtra,
             int changed) {
         this.kind = kind;
         this.showTitle = showTitle;
@@ -54,7 +54,7 @@ public final class ComposableForward implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only checked to be an Integer. The key passed to ComposeContent is
@@ -62,6 +62,6 @@ public final class ComposableForward implements fc.p_2 {
         int key = PagerUtils.interleaveBits(1);
         ComposeUiHelper.ComposeContent(
             kind, showTitle, maxLines, showIcon, textSize, bold, italic, underline, onClick, onLongClick, onDismiss, onAction, onExtra, composer, key);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Re-invokes FirstRechargeWidget with the captured modifier, flag and content. The incoming
  * Integer is unboxed, which throws if it is null.
  */
-public final class ComposeBoolForwarder implements fc.p_2 {
+public final class ComposeBoolForwarder implements kotlin.jvm.functions.Function2 {
     public final q1.h_2 modifier;
     public final boolean enabled;
     public final j1.g_2 content;
@@ -18,10 +18,10 @@ public final class ComposeBoolForwarder implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         FirstRechargeWidgetKt.FirstRechargeWidget(this.modifier, this.enabled, this.content, composer, C0.W_2.f(433));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.compose.widget.WidgetKt;
  * caseId picks the body in l(), and the receiver must match it: WarningState for 0, j1.g_2 for 1,
  * L3.Q_2 for 2, q1.h_2 for any other value.
  */
-public final class ComposeLambdaSwitch implements fc.p_2 {
+public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final Object receiver;
 
@@ -22,7 +22,7 @@ public final class ComposeLambdaSwitch implements fc.p_2 {
 
     // Each case is a separate lambda body sharing this class.
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.caseId) {
             case 0:
                 WarningState warningState = (WarningState) this.receiver;
@@ -41,40 +41,40 @@ public final class ComposeLambdaSwitch implements fc.p_2 {
                         remembered = new h_2(warningState, 2);
                         composer.t(remembered);
                     }
-                    fc.a_2 firstAction = (fc.a_2) remembered;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                     boolean changed2 = composer.C(warningState);
                     Object remembered2 = composer.A();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new StickerLayout(warningState, 3);
                         composer.t(remembered2);
                     }
-                    WarningScreenKt.WarningScreen(value, 0, composer, firstAction, (fc.a_2) remembered2);
+                    WarningScreenKt.WarningScreen(value, 0, composer, firstAction, (kotlin.jvm.functions.Function0) remembered2);
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 j1.g_2 content = (j1.g_2) this.receiver;
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 PkMultiConnSetWidgetsKt.ContentColumn(content, composer2, C0.W_2.f(7));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 L3.Q_2 navigator = (L3.Q_2) this.receiver;
                 int bindType = ((Integer) first).intValue();
                 String account = (String) second;
-                gc.m_2.f(account, "account");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
                 // Uri.encode keeps characters such as '&', '=' or '@' in the account from
                 // splitting the query. For example, bindType 1 and "a@b" give
                 // "forgot?bindType=1&address=a%40b".
                 L3.A_2.c(navigator, "forgot?bindType=" + bindType + "&address=" + Uri.encode(account));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q1.h_2 modifier = (q1.h_2) this.receiver;
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
                 WidgetKt.Placeholder(modifier, composer3, C0.W_2.f(55));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

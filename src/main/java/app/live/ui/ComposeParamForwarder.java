@@ -7,13 +7,13 @@ import app.live.vm.RoomViewModel;
  * Passes the four captured values and the composer to PkMultiTimeSetWidget. The second argument
  * must be an Integer or the cast throws, though its value is not used.
  */
-public final class ComposeParamForwarder implements fc.p_2 {
+public final class ComposeParamForwarder implements kotlin.jvm.functions.Function2 {
     public final RoomViewModel viewModel;
     public final int index;
-    public final fc.l_2 firstCallback;
-    public final fc.l_2 secondCallback;
+    public final kotlin.jvm.functions.Function1 firstCallback;
+    public final kotlin.jvm.functions.Function1 secondCallback;
 
-    public ComposeParamForwarder(RoomViewModel viewModel, int index, fc.l_2 firstCallback, fc.l_2 secondCallback, int flags) {
+    public ComposeParamForwarder(RoomViewModel viewModel, int index, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, int flags) {
         this.viewModel = viewModel;
         this.index = index;
         this.firstCallback = firstCallback;
@@ -21,10 +21,10 @@ public final class ComposeParamForwarder implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         PkMultiConnSetWidgetsKt.PkMultiTimeSetWidget(this.viewModel, this.index, this.firstCallback, this.secondCallback, composer, C0.W_2.f(1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

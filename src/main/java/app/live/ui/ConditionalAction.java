@@ -3,11 +3,11 @@ package app.live.ui;
 /**
  * Calling invoke runs the callback once. Every action value takes the same path and returns Unit.
  */
-public final class ConditionalAction implements functions.Function0 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final int action;
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ConditionalAction(int action, functions.Function0 callback) {
+    public ConditionalAction(int action, kotlin.jvm.functions.Function0 callback) {
         this.action = action;
         this.callback = callback;
     }
@@ -17,10 +17,10 @@ public final class ConditionalAction implements functions.Function0 {
         switch (action) {
             case 0:
                 this.callback.invoke();
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke();
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

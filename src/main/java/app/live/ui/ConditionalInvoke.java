@@ -3,11 +3,11 @@ package app.live.ui;
 /**
  * Runs the action only when skip is false. Either way it returns the same result object.
  */
-public final class ConditionalInvoke implements fc.a_2 {
-    public final fc.a_2 action;
+public final class ConditionalInvoke implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean skip;
 
-    public ConditionalInvoke(fc.a_2 function0, boolean z) {
+    public ConditionalInvoke(kotlin.jvm.functions.Function0 function0, boolean z) {
         this.skip = z;
         this.action = function0;
     }
@@ -17,6 +17,6 @@ public final class ConditionalInvoke implements fc.a_2 {
         if (!this.skip) {
             this.action.invoke();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.live.ui;
  * Re-invokes `ConfirmationDialog` with the captured arguments. The constructor's trailing int is
  * not stored.
  */
-public final class ConfirmationDialogHost implements fc.p_2 {
+public final class ConfirmationDialogHost implements kotlin.jvm.functions.Function2 {
     public final boolean $allowTouchOutside;
     public final boolean $cancelable;
     public final String $message;
-    public final fc.a_2 $onConfirm;
-    public final fc.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public ConfirmationDialogHost(boolean z, boolean z2, String str, fc.a_2 function0, fc.a_2 function02, int i) {
+    public ConfirmationDialogHost(boolean z, boolean z2, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.$allowTouchOutside = z;
         this.$cancelable = z2;
         this.$message = str;
@@ -20,7 +20,7 @@ public final class ConfirmationDialogHost implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         ((Integer) obj2).getClass();
         // The incoming `obj2` is only unboxed, so a null throws. The value passed on is always
@@ -35,6 +35,6 @@ public final class ConfirmationDialogHost implements fc.p_2 {
                 composer,
                 iF
         );
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.live.model.FamilyAnchor;
 import app.pages.FamilyScreenKt;
 
-public final class ConstantSupplier implements fc.a_2 {
+public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

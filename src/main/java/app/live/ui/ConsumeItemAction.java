@@ -9,7 +9,7 @@ import com.evleto.live.component.dialog.EmojiManageFragment;
  * The op's contents are never read. Every update just refreshes the count text for the captured
  * item.
  */
-public final class ConsumeItemAction implements fc.l_2 {
+public final class ConsumeItemAction implements kotlin.jvm.functions.Function1 {
     public final EmojiManageFragment group;
     public final BaseRecyclerBinding3 item;
 
@@ -21,8 +21,8 @@ public final class ConsumeItemAction implements fc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         UpdateOp op = (UpdateOp) obj;
-        gc.m_2.f(op, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "it");
         this.group.updateCountText(this.item);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

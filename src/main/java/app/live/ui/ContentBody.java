@@ -12,11 +12,11 @@ import app.ui4.ArgPairHandler;
 import app.ui4.PkPanelFunction;
 
 import functions.ContentBlockWithPadding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import layout.BodyScope;
 import layout.PaddingModifiers;

@@ -6,24 +6,24 @@ import app.live.model.FirstRechargeDetail;
  * Re-invokes `FirstRechargeDialog` with the captured arguments. The constructor's int is not
  * stored.
  */
-public final class ContentHost2 implements fc.p_2 {
-    public final fc.a_2 $header;
+public final class ContentHost2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $header;
     public final FirstRechargeDetail $order;
-    public final fc.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
-    public ContentHost2(fc.a_2 function0, FirstRechargeDetail cls, fc.a_2 function02, int i) {
+    public ContentHost2(kotlin.jvm.functions.Function0 function0, FirstRechargeDetail cls, kotlin.jvm.functions.Function0 function02, int i) {
         this.$header = function0;
         this.$order = cls;
         this.onClose = function02;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         ((Integer) obj2).getClass();
         // The incoming `obj2` is only unboxed. The value passed on is always `f(1)`.
         int iF = C0.W_2.f(1);
         FirstRechargeWidgetKt.FirstRechargeDialog(this.$header, this.$order, this.onClose, composer, iF);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,26 +15,26 @@ import java.util.NoSuchElementException;
  * snackbar host. Any other mode finds the first delimiter in a sequence and returns its (start,
  * length) pair, or null when nothing matches.
  */
-public final class ContentLambda implements fc.p_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object source;
 
     // Always builds the content-invoking variant; the int argument is ignored.
-    public ContentLambda(int marker, fc.a_2 source) {
+    public ContentLambda(int marker, kotlin.jvm.functions.Function0 source) {
         this.mode = 0;
         this.source = source;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                fc.a_2 content = (fc.a_2) this.source;
+                kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.source;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only cast, so a null or non-Integer still fails fast.
                 // The key passed on comes from interleaveBits instead.
                 PkMultiMatchDFKt.pkMatchInviteContent(content, (Composer) obj, PagerUtils.interleaveBits(7));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W0.w1_2 snackbarData = (W0.w1_2) this.source;
@@ -55,7 +55,7 @@ public final class ContentLambda implements fc.p_2 {
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The delimiters are matched against the sequence starting at startIndex. A match
@@ -63,7 +63,7 @@ public final class ContentLambda implements fc.p_2 {
                 List delimiters = (List) this.source;
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
-                gc.m_2.f(sequence, "$this$DelimitedRangesSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 int size = ((Collection) delimiters).size();
                 Qb.l_2 result = null;
                 Qb.l_2 found;

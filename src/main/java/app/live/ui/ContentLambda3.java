@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
  * Recomposes one PkUserItem with the captured index, item and callbacks. The trailing constructor
  * int is not stored.
  */
-public final class ContentLambda3 implements fc.p_2 {
+public final class ContentLambda3 implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final app.proto.RoomProto.PkUser item;
-    public final fc.a_2 onClick;
-    public final fc.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ContentLambda3(int index, app.proto.RoomProto.PkUser item, fc.a_2 onClick, fc.a_2 onDismiss, int i) {
+    public ContentLambda3(int index, app.proto.RoomProto.PkUser item, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, int i) {
         this.index = index;
         this.item = item;
         this.onClick = onClick;
@@ -23,11 +23,11 @@ public final class ContentLambda3 implements fc.p_2 {
      * The caller's flags are ignored, and a value from C0.W_2.f(1) is passed instead.
      */
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int f = C0.W_2.f(1);
         PkUserItemKt.PkUserItem(index, item, this.onClick, onDismiss, composer, f);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

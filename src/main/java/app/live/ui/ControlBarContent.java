@@ -8,7 +8,7 @@ import com.evleto.live.component.dialog.ToggleVideoAction;
  * Control bar for a MysteryFragment. The five callbacks are bound to its no-argument methods by
  * name, and the show flags and resource ids pass straight through.
  */
-public final class ControlBarContent implements fc.p_2 {
+public final class ControlBarContent implements kotlin.jvm.functions.Function2 {
     public final MysteryFragment viewModel;
     public final boolean showTitle;
     public final int titleRes;
@@ -31,7 +31,7 @@ public final class ControlBarContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         int changed = (Integer) obj2;
         if (composer.s(changed & 1, (changed & 3) != 2)) {
@@ -53,7 +53,7 @@ public final class ControlBarContent implements fc.p_2 {
                 composer.t(newValue);
                 rememberedValue = newValue;
             }
-            fc.a_2 function02 = (fc.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue;
             boolean changedAudio = composer.C(mysteryFragment);
             Object rememberedValue2 = composer.A();
             if (changedAudio || rememberedValue2 == emptyMarker) {
@@ -62,7 +62,7 @@ public final class ControlBarContent implements fc.p_2 {
                 composer.t(newValue2);
                 rememberedValue2 = newValue2;
             }
-            fc.a_2 function04 = (fc.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) rememberedValue2;
             boolean changedVideo = composer.C(mysteryFragment);
             Object rememberedValue3 = composer.A();
             if (changedVideo || rememberedValue3 == emptyMarker) {
@@ -71,7 +71,7 @@ public final class ControlBarContent implements fc.p_2 {
                 composer.t(newValue3);
                 rememberedValue3 = newValue3;
             }
-            fc.a_2 function06 = (fc.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) rememberedValue3;
             boolean changedGuest = composer.C(mysteryFragment);
             Object rememberedValue4 = composer.A();
             if (changedGuest || rememberedValue4 == emptyMarker) {
@@ -80,7 +80,7 @@ public final class ControlBarContent implements fc.p_2 {
                 composer.t(newValue4);
                 rememberedValue4 = newValue4;
             }
-            fc.a_2 function08 = (fc.a_2) rememberedValue4;
+            kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) rememberedValue4;
             boolean changedPhone = composer.C(mysteryFragment);
             Object rememberedValue5 = composer.A();
             if (changedPhone || rememberedValue5 == emptyMarker) {
@@ -89,7 +89,7 @@ public final class ControlBarContent implements fc.p_2 {
                 composer.t(newValue5);
                 rememberedValue5 = newValue5;
             }
-            fc.a_2 function09 = (fc.a_2) rememberedValue5;
+            kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) rememberedValue5;
 
             // Callback order is menu, audio, video, guest, phone. Reordering any of them swaps
             // which button triggers which method.
@@ -113,6 +113,6 @@ public final class ControlBarContent implements fc.p_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
 import app.live.model.CheckInDay;
 import app.ui.ListItemScope;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class DayItemContent implements Function4 {
     public final List days;

@@ -1,10 +1,10 @@
 package app.live.ui;
 
-public final class DeferredIntCallback implements fc.a_2 {
-    public final fc.l_2 callback;
+public final class DeferredIntCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public DeferredIntCallback(int value, fc.l_2 callback) {
+    public DeferredIntCallback(int value, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.value = value;
     }
@@ -14,6 +14,6 @@ public final class DeferredIntCallback implements fc.a_2 {
         // The value is fixed at construction, so every invoke passes the same Integer to callback.
         Integer boxed = Integer.valueOf(this.value);
         this.callback.invoke(boxed);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

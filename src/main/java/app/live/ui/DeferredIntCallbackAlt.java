@@ -1,10 +1,10 @@
 package app.live.ui;
 
-public final class DeferredIntCallbackAlt implements fc.a_2 {
-    public final fc.l_2 callback;
+public final class DeferredIntCallbackAlt implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public DeferredIntCallbackAlt(int value, fc.l_2 callback) {
+    public DeferredIntCallbackAlt(int value, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.value = value;
     }
@@ -15,6 +15,6 @@ public final class DeferredIntCallbackAlt implements fc.a_2 {
         // invoke.
         Integer boxed = Integer.valueOf(this.value);
         this.callback.invoke(boxed);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.live.ui;
 
 import android.graphics.BitmapFactory;
 
-import Qb.Unit;
+import kotlin.Unit;
 import app.ui8.CoinAnimationView;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ids 0 and 1 both run the captured Function0 and return Unit; any other id needs a
@@ -21,7 +21,7 @@ public final class DeferredInvoker implements Function0 {
         this.captured = captured;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.id;
         Object target = this.captured;

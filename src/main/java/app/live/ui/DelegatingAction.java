@@ -1,15 +1,15 @@
 package app.live.ui;
 
 /** Every case calls {@link #action}. */
-public final class DelegatingAction implements fc.a_2 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public final fc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * kind does not change behaviour. A null action throws on every invoke.
      */
-    public DelegatingAction(int kind, fc.a_2 action) {
+    public DelegatingAction(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,13 +19,13 @@ public final class DelegatingAction implements fc.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

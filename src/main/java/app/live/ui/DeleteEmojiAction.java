@@ -16,7 +16,7 @@ import com.evleto.live.component.dialog.EmojiManageFragment;
 /**
  * Acts only when the received value is -1. Any other value does nothing.
  */
-public final class DeleteEmojiAction implements fc.l_2 {
+public final class DeleteEmojiAction implements kotlin.jvm.functions.Function1 {
     public final EmojiManageFragment group;
     public final int index;
 
@@ -47,7 +47,7 @@ public final class DeleteEmojiAction implements fc.l_2 {
                 Rd.o_2 apiRequest = Rd.l_2.a_2.d("/api/v2/live/fansGroup/deleteEmoji");
                 // The gif's id is sent as the "id" parameter.
                 apiRequest.e(gif.getId(), "id", true);
-                Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(gc.z_2.c(String.class)));
+                Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
                 Gb.q_2 single = new Rd.j<>(apiRequest, parser).e(xb.a_2.a());
                 IdForwarder forwarder = new IdForwarder<>(cb, gif);
                 // On success the entry at the index captured at construction is removed. Errors
@@ -55,6 +55,6 @@ public final class DeleteEmojiAction implements fc.l_2 {
                 RxUtils.bind(new Gb.f_2<>(single, forwarder, Db.a_2.b), emojiViewModel).s(new RemoveItemConsumer2<>(emojiViewModel, i), ThrowableLogConsumer.INSTANCE);
             }
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composer;
  * The constructor decides the content. Kind 0 draws PkMultiInitiateHostSetWidget for a
  * RoomViewModel, and kind 1 draws NumericKeypad with an action.
  */
-public final class DialogContent implements functions.Function2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final Object payload;
 
-    public DialogContent(app.live.vm.RoomViewModel viewModel, functions.Function1 onDismiss, int flags) {
+    public DialogContent(app.live.vm.RoomViewModel viewModel, kotlin.jvm.functions.Function1 onDismiss, int flags) {
         this.kind = 0;
         this.payload = viewModel;
         this.onDismiss = onDismiss;
     }
 
-    public DialogContent(functions.Function1 onDismiss, functions.Function0 action, int flags) {
+    public DialogContent(kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 action, int flags) {
         kind = 1;
         this.onDismiss = onDismiss;
         this.payload = action;
@@ -33,14 +33,14 @@ public final class DialogContent implements functions.Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Number) index).intValue();
                 PkMultiConnSetWidgetsKt.PkMultiInitiateHostSetWidget(viewModel, onDismiss, composer2, app.closures.PagerUtils.interleaveBits(1));
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                functions.Function0 action = (functions.Function0) payload;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) payload;
                 Composer composer2 = (Composer) composer;
                 ((Number) index).intValue();
                 app.recharge.RechargeDialogKt.NumericKeypad(app.closures.PagerUtils.interleaveBits(49), composer2, action, onDismiss);
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,14 +25,14 @@ import java.util.List;
  * check-in days, one separate day box, a confirm button and a reminder switch. All inputs are
  * fixed at construction.
  */
-public final class FansGroupContent implements fc.q_2 {
-    public final fc.a_2 onClose;
+public final class FansGroupContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onClose;
     public final List<CheckInDay> days;
     public final androidx.compose.runtime.F0_2 enabled;
-    public final fc.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int selectedDay;
 
-    public FansGroupContent(fc.a_2 function0, List<CheckInDay> list, int i, fc.a_2 function02, androidx.compose.runtime.F0_2 mutableState) {
+    public FansGroupContent(kotlin.jvm.functions.Function0 function0, List<CheckInDay> list, int i, kotlin.jvm.functions.Function0 function02, androidx.compose.runtime.F0_2 mutableState) {
         this.onClose = function0;
         this.days = list;
         this.selectedDay = i;
@@ -41,11 +41,11 @@ public final class FansGroupContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         DialogScope $this$FullScreenDialog = (DialogScope) obj;
         androidx.compose.runtime.m_2 $composer = (androidx.compose.runtime.m_2) obj2;
         ((Integer) obj3).getClass();
-        gc.m_2.f($this$FullScreenDialog, "$this$FullScreenDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$FullScreenDialog, "$this$FullScreenDialog");
         y0.A_2 fillModifier = y0.F0_2.c;
         q1.d_2 boxAlignment = q1.b_2.a_2.a;
         O1.U_2 boxPolicy = y0.j.d(boxAlignment, false);
@@ -97,7 +97,7 @@ public final class FansGroupContent implements fc.q_2 {
         // closeSize (24) is reused for the confirm button's shape.
         float closeSize = 24;
         q1.h_2 closeSizeModifier = y0.F0_2.n(closeModifier, closeSize);
-        fc.a_2 function0 = this.onClose;
+        kotlin.jvm.functions.Function0 function0 = this.onClose;
         boolean zT = $composer.T(function0);
         Object objA = $composer.A();
         m_2$a_2$a emptyValue = androidx.compose.runtime.m_2.a_2.a;
@@ -107,7 +107,7 @@ public final class FansGroupContent implements fc.q_2 {
             objA = new ViewModelActionTask(function0, 4);
             $composer.t(objA);
         }
-        WidgetKt.Icon(FamilyColors.clickable(closeSizeModifier, (fc.a_2) objA, 3), 2131231177, null, $composer, 0, 4);
+        WidgetKt.Icon(FamilyColors.clickable(closeSizeModifier, (kotlin.jvm.functions.Function0) objA, 3), 2131231177, null, $composer, 0, 4);
         WidgetKt.Icon(y0.F0_2.u(y0.q0_2.k(boxScope.a(modifier, q1.b_2.a_2.b), 0.0F, 138, 0.0F, 0.0F, 13), null, 3), 2131231159, null,
                 $composer, 0, 4);
         // The content column starts at 188, inside the 230-high header, so it overlaps the bottom
@@ -155,7 +155,7 @@ public final class FansGroupContent implements fc.q_2 {
                 gridContent = new GridItemsContent(list, i);
                 $composer.t(gridContent);
             }
-            B0.h_2.a(columns, gridModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (fc.l_2) gridContent, $composer, 1772592, 916);
+            B0.h_2.a(columns, gridModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (kotlin.jvm.functions.Function1) gridContent, $composer, 1772592, 916);
         }
         $composer.O();
         float spacing = 10;
@@ -218,7 +218,7 @@ public final class FansGroupContent implements fc.q_2 {
                 objA2 = new DispatchCallback(checkInDay, 2);
                 $composer.t(objA2);
             }
-            A0.d_2.b(modifierK, null, null, false, horizontalOrVertical, null, null, false, null, (fc.l_2) objA2, $composer, 24576, 494);
+            A0.d_2.b(modifierK, null, null, false, horizontalOrVertical, null, null, false, null, (kotlin.jvm.functions.Function1) objA2, $composer, 24576, 494);
             q1.h_2 modifierB = q0.m_2.b(y0.F0_2.n(boxScope.a(modifier, boxAlignment), cornerRadius), c1.c_2.c(4289499364L), F0.f_2.b(spacing, 0.0F, spacing, 0.0F, 10));
             O1.U_2 badgePolicy = y0.j.d(pagerAlignment, false);
             int keyHash4 = Long.hashCode($composer.n());
@@ -252,7 +252,7 @@ public final class FansGroupContent implements fc.q_2 {
         F0.e_2 buttonShape = F0.f_2.a(closeSize);
         String strK = P8.d_2.k(2132017421, $composer);
         long jD2 = B.z_2.d(16);
-        fc.a_2 function02 = this.onConfirm;
+        kotlin.jvm.functions.Function0 function02 = this.onConfirm;
         boolean zT2 = $composer.T(function02);
         Object objA3 = $composer.A();
         // The confirm wrapper is rebuilt only when onConfirm changes.
@@ -260,7 +260,7 @@ public final class FansGroupContent implements fc.q_2 {
             objA3 = new SwitchedAction(0, function02);
             $composer.t(objA3);
         }
-        ButtonsKt.GradientToggleButton(buttonModifier, strK, false, buttonShape, jD2, null, (fc.a_2) objA3, $composer, 24582, 36);
+        ButtonsKt.GradientToggleButton(buttonModifier, strK, false, buttonShape, jD2, null, (kotlin.jvm.functions.Function0) objA3, $composer, 24582, 36);
         WidgetKt.VerticalSpacer(12, $composer, 6);
         q1.d_2.b_2 rowAlignment = q1.b_2.a_2.k;
         y0.B0_2 rowPolicy = y0.z0_2.a(y0.c_2.a, rowAlignment, $composer, 48);
@@ -293,7 +293,7 @@ public final class FansGroupContent implements fc.q_2 {
             objA4 = new ToggleCheckInRemind(mutableState, 0);
             $composer.t(objA4);
         }
-        W0.K0_2.a(zBooleanValue, (fc.a_2) objA4, switchModifier, false, switchColors, $composer, 25008, 40);
+        W0.K0_2.a(zBooleanValue, (kotlin.jvm.functions.Function0) objA4, switchModifier, false, switchColors, $composer, 25008, 40);
         q1.h_2 labelModifier = y0.k0_2.b(modifier, -13, 0.0F, 2);
         W0.J2_2.b(P8.d_2.k(2132017589, $composer), labelModifier, FamilyColors.secondary, B.z_2.d(12), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008,
                 0, 262120);
@@ -301,6 +301,6 @@ public final class FansGroupContent implements fc.q_2 {
         $composer.v();
         $composer.v();
         $composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.binding.ScreenTwentyFourBindingBase;
 import app.manager.BlockedUserManager;
 
-public final class FavoriteUpdate implements fc.l_2 {
+public final class FavoriteUpdate implements kotlin.jvm.functions.Function1 {
     public final BarrageBinding owner;
     public final long favoriteId;
 
@@ -30,6 +30,6 @@ public final class FavoriteUpdate implements fc.l_2 {
         // The caption is set after the flag, so the text always matches owner.blocked.
         int resource = binding.blocked ? 2132017343 : 2132018777;
         base.captionText.setText(binding.getString(resource));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.live.ui;
 
-import Qb.Unit;
-import fc.Function0;
-import fc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FlagInvokeAction implements Function0 {
 
@@ -15,7 +15,7 @@ public final class FlagInvokeAction implements Function0 {
         this.value = value;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The Boolean is fixed at construction, so every call passes the same value to callback.
         this.callback.invoke(Boolean.valueOf(this.value));

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposes GiftIcon with the captured width, height and gift. The trailing int is not stored.
  */
-public final class FloatContent implements fc.p_2 {
+public final class FloatContent implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final float height;
     public final app.live.model.CheckInGift item;
@@ -17,12 +17,12 @@ public final class FloatContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // 54 | 1 is 55, which is passed as a fixed flags value in place of the caller's.
         int f = C0.W_2.f(54 | 1);
         GiftIconKt.GiftIcon(this.width, this.height, this.item, composer, f);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.live.ui;
 
 import androidx.compose.runtime.Composer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FlowRowScope;
 
 /**
  * Flow row body that emits one selectable item for each id in selectedIds. An item is selected
  * when its id equals selectionState.k().
  */
-public final class FlowRowSelection implements functions.Function3 {
+public final class FlowRowSelection implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.snapshots.SnapshotStateList selectedIds;
-    public final functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final androidx.compose.runtime.D0_2 selectionState;
 
-    public FlowRowSelection(androidx.compose.runtime.snapshots.SnapshotStateList selectedIds, functions.Function1 onSelect, androidx.compose.runtime.D0_2 selectionState) {
+    public FlowRowSelection(androidx.compose.runtime.snapshots.SnapshotStateList selectedIds, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.D0_2 selectionState) {
         this.selectedIds = selectedIds;
         this.onSelect = onSelect;
         this.selectionState = selectionState;
@@ -35,7 +35,7 @@ public final class FlowRowSelection implements functions.Function3 {
                 int id = ((Number) ids.get(i)).intValue();
                 androidx.compose.runtime.D0_2 selectionState = this.selectionState;
                 boolean isSelected = selectionState.k() == id;
-                functions.Function1 onSelect = this.onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                 boolean onSelectChanged = composer2.changed(onSelect);
                 Object callback = composer2.rememberedValue();
                 // The callback captures onSelect and selectionState but not the id. It is rebuilt
@@ -44,11 +44,11 @@ public final class FlowRowSelection implements functions.Function3 {
                     callback = new app.closures.SwitchedUnaryCallback(3, onSelect, selectionState);
                     composer2.updateRememberedValue(callback);
                 }
-                PkMultiConnSetWidgetsKt.PkSelectableItem(id, isSelected, (functions.Function1) callback, composer2, 0);
+                PkMultiConnSetWidgetsKt.PkSelectableItem(id, isSelected, (kotlin.jvm.functions.Function1) callback, composer2, 0);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

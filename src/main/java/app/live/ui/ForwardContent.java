@@ -6,7 +6,7 @@ import app.core.DeferredRunnable;
  * Kind 0 draws the coin counter. Any other kind launches work with the two floats and always
  * returns TRUE.
  */
-public final class ForwardContent implements fc.p_2 {
+public final class ForwardContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
 
@@ -16,7 +16,7 @@ public final class ForwardContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 CoinCounterState counterState = (CoinCounterState) this.owner;
@@ -33,7 +33,7 @@ public final class ForwardContent implements fc.p_2 {
                         composer.t(objA);
                     }
                     // The coins value is read on each composition and passed as a long.
-                    CoinCounterKt.showCoinCounter((fc.a_2) objA, ((Number) counterState.coins.getValue()).longValue(), composer, 0);
+                    CoinCounterKt.showCoinCounter((kotlin.jvm.functions.Function0) objA, ((Number) counterState.coins.getValue()).longValue(), composer, 0);
                 } else {
                     composer.J();
                 }
@@ -45,6 +45,6 @@ public final class ForwardContent implements fc.p_2 {
                 B.z_2.g(node.b2(), null, null, new u0.y0_2(node, fFloatValue, fFloatValue2, null), 3);
                 return Boolean.TRUE;
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,25 +2,25 @@ package app.live.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class ForwardedComposable implements fc.p_2 {
+public final class ForwardedComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final fc.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
 
-    public ForwardedComposable(int mode, fc.p_2 content, int changed) {
+    public ForwardedComposable(int mode, kotlin.jvm.functions.Function2 content, int changed) {
         this.mode = mode;
         this.content = content;
         this.changed = changed;
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming flags are ignored. The stored flags get bit 0 set first, so 6 becomes 7.
         int updatedChanged = C0.W_2.f(this.changed | 1);
         RoomSwitchDFKt.SwitchTabs(this.mode, this.content, composer, updatedChanged);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.live.ui;
 
-public final class ForwardingAction implements fc.a_2 {
+public final class ForwardingAction implements kotlin.jvm.functions.Function0 {
     public final int caseId;
-    public final fc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ForwardingAction(int caseId, fc.a_2 action) {
+    public ForwardingAction(int caseId, kotlin.jvm.functions.Function0 action) {
         this.caseId = caseId;
         this.action = action;
     }
@@ -16,10 +16,10 @@ public final class ForwardingAction implements fc.a_2 {
         switch (this.caseId) {
             case 0:
                 this.action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

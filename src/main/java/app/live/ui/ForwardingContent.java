@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that draws ReadyStepThree again with all the arguments it captured.
  */
-public final class ForwardingContent implements functions.Function2 {
+public final class ForwardingContent implements kotlin.jvm.functions.Function2 {
     public final app.pager.ScrollState startState;
     public final java.util.List items;
     public final java.util.List selectedItems;
     public final int flags;
     public final boolean enabled;
-    public final functions.Function0 onConfirm;
-    public final functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final app.pager.ScrollState endState;
     public final int count;
-    public final functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public ForwardingContent(java.util.List items, java.util.List selectedItems, int count, boolean enabled, functions.Function0 onConfirm, functions.Function0 onCancel, functions.Function1 onChange, app.pager.ScrollState startState, app.pager.ScrollState endState, int flags) {
+    public ForwardingContent(java.util.List items, java.util.List selectedItems, int count, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onChange, app.pager.ScrollState startState, app.pager.ScrollState endState, int flags) {
         this.items = items;
         this.selectedItems = selectedItems;
         this.count = count;
@@ -37,6 +37,6 @@ public final class ForwardingContent implements functions.Function2 {
         // The incoming flags are not used. The captured flags with bit 0 set go through
         // interleaveBits instead.
         PkMultiReadyDFKt.ReadyStepThree(items, selectedItems, count, enabled, onConfirm, onCancel, onChange, startState, endState, composer2, app.closures.PagerUtils.interleaveBits(flags | 1));
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.evleto.live.component.dialog.FansGroupFragment;
  * Kind 0 updates a red pack view from a string. Any other kind fills a grid from a
  * SnapshotStateList.
  */
-public final class FragmentBinder implements fc.l_2 {
+public final class FragmentBinder implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -45,10 +45,10 @@ public final class FragmentBinder implements fc.l_2 {
                 break;
             default:
                 SnapshotStateList items = (SnapshotStateList) this.first;
-                fc.a_2 onRemove = (fc.a_2) this.second;
-                fc.l_2 onItemClick = (fc.l_2) this.third;
+                kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.third;
                 B0.O_2 $this$LazyVerticalGrid = (B0.O_2) obj;
-                gc.m_2.f($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // The cell count is read from the list at each call, so it follows the list's
                 // current size.
                 int size = items.size();
@@ -57,6 +57,6 @@ public final class FragmentBinder implements fc.l_2 {
                 $this$LazyVerticalGrid.e(size, null, B0.N_2.a, itemContent);
                 break;
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

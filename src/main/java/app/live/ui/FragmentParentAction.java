@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * kind decides both the action and the type of owner. Kind 0 expects an ActivityScopedFragment,
  * kind 1 a Function1, and any other kind a SliderState.
  */
-public final class FragmentParentAction implements functions.Function0 {
+public final class FragmentParentAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
 
@@ -26,11 +26,11 @@ public final class FragmentParentAction implements functions.Function0 {
                     recordingLive.l(config != null && config.getRecordingPlan() == 1);
                     liveSetupFragment.sendNoticeToParent();
                 }
-                return solralia.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
-                ((functions.Function1) owner).invoke("");
-                return solralia.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) owner).invoke("");
+                return kotlin.Unit.INSTANCE;
             default:
                 return (float) ((androidx.compose.runtime.y1_2) ((slider.SliderState) owner).thumb.value).k();
         }

@@ -10,7 +10,7 @@ import app.ui4.SupplierSwitch;
 /**
  * Draws the user card from the fragment's countdown seconds and the route message's sender.
  */
-public final class FromUserContent implements fc.p_2 {
+public final class FromUserContent implements kotlin.jvm.functions.Function2 {
     public final CountdownFragment holder;
 
     public FromUserContent(CountdownFragment holder) {
@@ -18,7 +18,7 @@ public final class FromUserContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         m_2 composer = (m_2) p0;
         int changed = (Integer) p1;
         // Here the draw path sits inside the if. A failed check falls through to J().
@@ -35,7 +35,7 @@ public final class FromUserContent implements fc.p_2 {
                 remembered = new ContextActionSupplier(fragment, 4);
                 composer.t(remembered);
             }
-            fc.a_2 function0 = (fc.a_2) remembered;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
             boolean holderChanged2 = composer.C(fragment);
             Object remembered2 = composer.A();
             if (holderChanged2 || remembered2 == empty) {
@@ -43,10 +43,10 @@ public final class FromUserContent implements fc.p_2 {
                 composer.t(remembered2);
             }
             // Callbacks go in creation order: ContextActionSupplier first, then SupplierSwitch.
-            UserCardKt.drawUserCard(seconds, fromUser, function0, (fc.a_2) remembered2, composer, 0);
-            return Qb.D_2.a;
+            UserCardKt.drawUserCard(seconds, fromUser, function0, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
         composer.J();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

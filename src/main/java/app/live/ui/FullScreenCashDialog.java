@@ -26,23 +26,23 @@ import java.util.HashMap;
  * This is the full-screen cash dialog: a background image, a title with the recipient's nickname,
  * a cash row with a tier icon and amount, and a recharge button.
  */
-public final class FullScreenCashDialog implements fc.q_2 {
+public final class FullScreenCashDialog implements kotlin.jvm.functions.Function3 {
 
-    public final fc.a_2 onRechargeClick;
+    public final kotlin.jvm.functions.Function0 onRechargeClick;
 
     public final RoomProto.ConfigDescriptorHolder descriptor;
 
-    public FullScreenCashDialog(fc.a_2 onRechargeClick, RoomProto.ConfigDescriptorHolder descriptor) {
+    public FullScreenCashDialog(kotlin.jvm.functions.Function0 onRechargeClick, RoomProto.ConfigDescriptorHolder descriptor) {
         this.onRechargeClick = onRechargeClick;
         this.descriptor = descriptor;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         app.ui.layout.C_2 dialogScope = (app.ui.layout.C_2) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        gc.m_2.f(dialogScope, "$this$FullScreenDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$FullScreenDialog");
         y0.A_2 fillMaxSize = y0.F0_2.c;
         q1.d_2 topStart = q1.b_2.a_2.a;
         O1.U_2 rootPolicy = y0.j.d(topStart, false);
@@ -105,7 +105,7 @@ public final class FullScreenCashDialog implements fc.q_2 {
         Object[] formatArgs = new Object[1];
         RoomProto.ConfigDescriptorHolder descriptor = this.descriptor;
         // The nickname is the single format argument of the title string.
-        gc.m_2.e(formatArgs[0] = descriptor.getToNickname(), "getToNickname(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatArgs[0] = descriptor.getToNickname(), "getToNickname(...)");
         WidgetKt.ColoredText(P8.d_2.l(2132017938, formatArgs, composer), 12.0F, Color.parseColor("#FFFFFF"), composer, 48);
         // This closes the title box; the cash column opens next as a sibling.
         composer.v();
@@ -146,7 +146,7 @@ public final class FullScreenCashDialog implements fc.q_2 {
         W0.J2_2.b(cashText, null, FamilyColors.paleRed, cashFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         composer.v();
         q1.h_2 buttonModifier = y0.F0_2.f(y0.F0_2.r(y0.q0_2.k(boxScope.a(modifierCompanion, q1.b_2.a_2.h), 0.0F, 0.0F, 0.0F, 38, 7), 166), 43);
-        fc.a_2 onRechargeClick = this.onRechargeClick;
+        kotlin.jvm.functions.Function0 onRechargeClick = this.onRechargeClick;
         // The click wrapper is remembered and rebuilt only when a different onRechargeClick
         // instance arrives.
         boolean changed = composer.T(onRechargeClick);
@@ -155,7 +155,7 @@ public final class FullScreenCashDialog implements fc.q_2 {
             body = new LambdaAdapter(onRechargeClick, 0);
             composer.t(body);
         }
-        q1.h_2 clickableModifier = FamilyColors.debouncedClickable(buttonModifier, (fc.a_2) body, 3);
+        q1.h_2 clickableModifier = FamilyColors.debouncedClickable(buttonModifier, (kotlin.jvm.functions.Function0) body, 3);
         O1.U_2 buttonPolicy = y0.j.d(q1.b_2.a_2.e, false);
         int buttonHash = Long.hashCode(composer.n());
         androidx.compose.runtime.R0_2 buttonLocals = composer.p();
@@ -183,6 +183,6 @@ public final class FullScreenCashDialog implements fc.q_2 {
         composer.v();
         // This closes the root box opened first. Removing either v() unbalances the node groups.
         composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

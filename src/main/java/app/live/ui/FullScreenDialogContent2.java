@@ -14,14 +14,14 @@ import app.pages.FamilyColors;
 
 import java.util.List;
 
-public final class FullScreenDialogContent2 implements fc.q_2 {
+public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Function3 {
 
-    public final fc.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final List items;
     public final int count;
     public final List extraItems;
 
-    public FullScreenDialogContent2(fc.a_2 onClose, int count, List items, List extraItems) {
+    public FullScreenDialogContent2(kotlin.jvm.functions.Function0 onClose, int count, List items, List extraItems) {
         this.onClose = onClose;
         this.count = count;
         this.items = items;
@@ -29,11 +29,11 @@ public final class FullScreenDialogContent2 implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         app.ui.layout.C_2 dialogScope = (app.ui.layout.C_2) scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        gc.m_2.f(dialogScope, "$this$FullScreenDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$FullScreenDialog");
 
         q1.h_2.a_2 modifier = q1.h_2.a_2.a;
         q1.h_2 backgroundModifier = FamilyColors.imageBackground(R.drawable.square_round, 2, y0.F0_2.t(y0.F0_2.d(modifier, 1.0f), 3));
@@ -70,7 +70,7 @@ public final class FullScreenDialogContent2 implements fc.q_2 {
         M1_2.g(composer, composeNodeSetBlockD, materialized);
         WidgetKt.VerticalSpacer(132, composer, 6);
         q1.h_2 closeModifier = y0.F0_2.n(y0.q0_2.k(new y0.P_2(q1.b_2.a_2.o), 0.0f, 0.0f, 14, 0.0f, 11), 18);
-        fc.a_2 onClose = this.onClose;
+        kotlin.jvm.functions.Function0 onClose = this.onClose;
         boolean onCloseChanged = composer.T(onClose);
         Object onCloseClick = composer.A();
         // A new close action is built only when composer.T reports a change or nothing is stored
@@ -79,7 +79,7 @@ public final class FullScreenDialogContent2 implements fc.q_2 {
             onCloseClick = new OptionalAction(0, onClose);
             composer.t(onCloseClick);
         }
-        WidgetKt.ImageIcon(FamilyColors.clickable(closeModifier, (fc.a_2) onCloseClick, 3), R.drawable.ic_close_ai, null, composer, 0, 4);
+        WidgetKt.ImageIcon(FamilyColors.clickable(closeModifier, (kotlin.jvm.functions.Function0) onCloseClick, 3), R.drawable.ic_close_ai, null, composer, 0, 4);
         String title = P8.d_2.k(R.string.song_search_title, composer);
         long fontSize = B.z_2.d(20);
         long textColor = FamilyColors.textColor;
@@ -114,7 +114,7 @@ public final class FullScreenDialogContent2 implements fc.q_2 {
                 listContent = new ItemsContent(items, 5);
                 composer.t(listContent);
             }
-            A0.d_2.b(listModifier, null, null, false, listSpacing, null, null, false, null, (fc.l_2) listContent, composer, 24582, 494);
+            A0.d_2.b(listModifier, null, null, false, listSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 24582, 494);
             composer.O();
         }
         WidgetKt.VerticalSpacer(12, composer, 6);
@@ -156,7 +156,7 @@ public final class FullScreenDialogContent2 implements fc.q_2 {
                 rowContent = new ListItemsContent(extraItems, 4);
                 composer.t(rowContent);
             }
-            A0.d_2.b(rowModifier, null, null, false, rowSpacing, null, null, false, null, (fc.l_2) rowContent, composer, 24576, 494);
+            A0.d_2.b(rowModifier, null, null, false, rowSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) rowContent, composer, 24576, 494);
             // Closes the panel node opened by composer.H above.
             composer.v();
         } else {
@@ -165,6 +165,6 @@ public final class FullScreenDialogContent2 implements fc.q_2 {
         composer.O();
         WidgetKt.VerticalSpacer(24, composer, 6);
         composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

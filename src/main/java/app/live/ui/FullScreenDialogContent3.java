@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composer;
  * Body of a full-screen dialog. It stacks a background image, a count badge, a tip text, a row of
  * three options and a sender row. It reads the captured fields on every recomposition.
  */
-public final class FullScreenDialogContent3 implements fc.q_2 {
+public final class FullScreenDialogContent3 implements kotlin.jvm.functions.Function3 {
     public final app.proto.RoomProto.UserInfo3 user;
-    public final fc.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int tabIndex;
     public final boolean checked;
     public final int count;
 
-    public FullScreenDialogContent3(int count, int tabIndex, boolean checked, fc.l_2 onSelect, app.proto.RoomProto.UserInfo3 user) {
+    public FullScreenDialogContent3(int count, int tabIndex, boolean checked, kotlin.jvm.functions.Function1 onSelect, app.proto.RoomProto.UserInfo3 user) {
         this.count = count;
         this.tabIndex = tabIndex;
         this.checked = checked;
@@ -28,11 +28,11 @@ public final class FullScreenDialogContent3 implements fc.q_2 {
      * them.
      */
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         app.ui.layout.C_2 scope = (app.ui.layout.C_2) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
-        gc.m_2.f(scope, "$this$FullScreenDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FullScreenDialog");
         y0.A_2 fillMaxSize = y0.F0_2.c;
         q1.d_2 topStart = q1.b_2.a_2.a;
         O1.U_2 rootPolicy = y0.j.d(topStart, false);
@@ -153,7 +153,7 @@ public final class FullScreenDialogContent3 implements fc.q_2 {
         // all three unselected.
         int selected = this.tabIndex;
         boolean firstSelected = selected == 0;
-        fc.l_2 selectCallback = this.onSelect;
+        kotlin.jvm.functions.Function1 selectCallback = this.onSelect;
         // Each click action is cached in its slot and rebuilt only when onSelect changes or the
         // slot is empty. The three lookups must keep this order so that each option reads back its
         // own slot.
@@ -164,7 +164,7 @@ public final class FullScreenDialogContent3 implements fc.q_2 {
             firstAction = new charge.ChargeDialog(selectCallback, 2);
             composer.t(firstAction);
         }
-        fc.a_2 firstClick = (fc.a_2) firstAction;
+        kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) firstAction;
         boolean isChecked = this.checked;
         // The same checked value goes to all three options. Only the selected flag differs between
         // them.
@@ -176,7 +176,7 @@ public final class FullScreenDialogContent3 implements fc.q_2 {
             secondAction = new picker.PickAction(selectCallback, 2);
             composer.t(secondAction);
         }
-        HatDFKt.HatOption(secondSelected, isChecked, (fc.a_2) secondAction, composer, 0);
+        HatDFKt.HatOption(secondSelected, isChecked, (kotlin.jvm.functions.Function0) secondAction, composer, 0);
         boolean thirdSelected = selected == 2;
         boolean changed3 = composer.T(selectCallback);
         Object thirdAction = composer.A();
@@ -184,7 +184,7 @@ public final class FullScreenDialogContent3 implements fc.q_2 {
             thirdAction = new chooser.ChooseAction(selectCallback, 2);
             composer.t(thirdAction);
         }
-        HatDFKt.HatOption(thirdSelected, isChecked, (fc.a_2) thirdAction, composer, 0);
+        HatDFKt.HatOption(thirdSelected, isChecked, (kotlin.jvm.functions.Function0) thirdAction, composer, 0);
         composer.v();
         // The sender box is aligned bottom-center with smallSize (20) below it, so it sits under
         // the options row placed at 51.
@@ -231,7 +231,7 @@ public final class FullScreenDialogContent3 implements fc.q_2 {
         q1.h_2 avatarModifier = y0.F0_2.n(baseModifier, smallSize);
         app.proto.RoomProto.UserInfo3 userInfo3 = this.user;
         String fromHead = userInfo3.getFromHead();
-        gc.m_2.e(fromHead, "getFromHead(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromHead, "getFromHead(...)");
         widget.CommonKt.AvatarImage(avatarModifier, fromHead, 0, 0, 0, composer, 390, 56);
         // The displayed name comes from NameUtils using both the mystery id and the from-name.
         String name = util.NameUtils.displayName(userInfo3.getMysteryId(), userInfo3.getFromName());
@@ -243,6 +243,6 @@ public final class FullScreenDialogContent3 implements fc.q_2 {
         composer.v();
         composer.v();
         composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

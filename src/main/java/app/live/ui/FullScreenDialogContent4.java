@@ -28,15 +28,15 @@ import drawing.BackgroundModifiers;
 import drawing.BorderModifiers;
 
 import functions.ContentBlockWithPadding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Brush;
 import graphics.BrushFactory;
 import graphics.Color;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnLayouts;

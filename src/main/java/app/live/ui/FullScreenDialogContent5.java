@@ -9,22 +9,22 @@ import app.pages.FamilyColors;
  * Fills a full-screen dialog with a column holding a title, two hint lines, a continue button and
  * spacers. Only the second hint line depends on `amount`.
  */
-public final class FullScreenDialogContent5 implements fc.q_2 {
+public final class FullScreenDialogContent5 implements kotlin.jvm.functions.Function3 {
     public final int amount;
-    public final fc.a_2 onButtonClick;
+    public final kotlin.jvm.functions.Function0 onButtonClick;
 
-    public FullScreenDialogContent5(int i, fc.a_2 function0) {
+    public FullScreenDialogContent5(int i, kotlin.jvm.functions.Function0 function0) {
         this.amount = i;
         this.onButtonClick = function0;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         app.ui.layout.C_2 scope = (app.ui.layout.C_2) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         ((Integer) obj3).getClass();
         // Fails fast if the receiver scope is null, before anything is emitted.
-        gc.m_2.f(scope, "$this$FullScreenDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FullScreenDialog");
         q1.h_2.a_2 companion = q1.h_2.a_2.a;
         q1.h_2 modifierH = FamilyColors.imageBackground(2131232923, 2,
                 y0.F0_2.t(y0.F0_2.d(companion, 1.0F), 3));
@@ -89,17 +89,17 @@ public final class FullScreenDialogContent5 implements fc.q_2 {
         // The `ForwardingAction` is kept in the composer slot and rebuilt only when `changed` is
         // true or the slot still holds `m_2.a_2.a`. Otherwise the button keeps the same callback
         // object.
-        fc.a_2 onClick = onButtonClick;
+        kotlin.jvm.functions.Function0 onClick = onButtonClick;
         boolean changed = composer.T(onClick);
         Object nextSlot = composer.A();
         if (changed || nextSlot == androidx.compose.runtime.m_2.a_2.a) {
             nextSlot = new ForwardingAction(0, onClick);
             composer.t(nextSlot);
         }
-        PrimaryButtonKt.PrimaryButton(modifierF, k2, false, squircle, packInt, null, (fc.a_2) nextSlot, composer, 24582, 36);
+        PrimaryButtonKt.PrimaryButton(modifierF, k2, false, squircle, packInt, null, (kotlin.jvm.functions.Function0) nextSlot, composer, 24582, 36);
 
         WidgetKt.VerticalSpacer(20, composer, 6);
         composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,23 +14,23 @@ import app.compose.widget.WidgetKt;
  * Dialog body with a title, two option rows whose switches mirror selection, and a row of two
  * buttons.
  */
-public final class FullScreenDialogContent6 implements fc.q_2 {
+public final class FullScreenDialogContent6 implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.D0_2 selection;
-    public final fc.a_2 onFirstClick;
-    public final fc.l_2 onSecondClick;
+    public final kotlin.jvm.functions.Function0 onFirstClick;
+    public final kotlin.jvm.functions.Function1 onSecondClick;
 
-    public FullScreenDialogContent6(androidx.compose.runtime.D0_2 selection, fc.a_2 onFirstClick, fc.l_2 onSecondClick) {
+    public FullScreenDialogContent6(androidx.compose.runtime.D0_2 selection, kotlin.jvm.functions.Function0 onFirstClick, kotlin.jvm.functions.Function1 onSecondClick) {
         this.selection = selection;
         this.onFirstClick = onFirstClick;
         this.onSecondClick = onSecondClick;
     }
 
     @Override
-    public final Object j(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         app.ui.layout.C_2 dialogScope = (app.ui.layout.C_2) first;
         Composer composer = (Composer) second;
         ((Integer) third).intValue();
-        gc.m_2.f(dialogScope, "$this$FullScreenDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$FullScreenDialog");
         y0.A_2 fillMaxSize = y0.F0_2.c;
         long background = FamilyColors.surfaceColor;
         // dialogCorner (15) is both the column's corner radius and the spacer after the title, so
@@ -102,7 +102,7 @@ public final class FullScreenDialogContent6 implements fc.q_2 {
             remembered = new ResourceBitmapSupplier(state, 1);
             composer.t(remembered);
         }
-        q1.h_2 firstRow = FamilyColors.clickable(rowPadded, (fc.a_2) remembered, 3);
+        q1.h_2 firstRow = FamilyColors.clickable(rowPadded, (kotlin.jvm.functions.Function0) remembered, 3);
         var spaceBetween = y0.c_2.f;
         q1.d_2.b_2 verticalAlignment = q1.b_2.a_2.k;
         y0.B0_2 rowPolicy = y0.z0_2.a(spaceBetween, verticalAlignment, composer, 54);
@@ -139,7 +139,7 @@ public final class FullScreenDialogContent6 implements fc.q_2 {
             remembered2 = new AdapterFactory(state, 3);
             composer.t(remembered2);
         }
-        W0.K0_2.a(firstChecked, (fc.a_2) remembered2, null, false, switchColors, composer, 24624, 44);
+        W0.K0_2.a(firstChecked, (kotlin.jvm.functions.Function0) remembered2, null, false, switchColors, composer, 24624, 44);
         composer.v();
         WidgetKt.VerticalSpace(12, composer, 6);
 
@@ -151,7 +151,7 @@ public final class FullScreenDialogContent6 implements fc.q_2 {
             remembered3 = new MultiCaseSupplier(state, 3);
             composer.t(remembered3);
         }
-        q1.h_2 secondRow = FamilyColors.clickable(secondRowPadded, (fc.a_2) remembered3, 3);
+        q1.h_2 secondRow = FamilyColors.clickable(secondRowPadded, (kotlin.jvm.functions.Function0) remembered3, 3);
         y0.B0_2 rowPolicy2 = y0.z0_2.a(spaceBetween, verticalAlignment, composer, 54);
         int keyHash3 = Long.hashCode(composer.n());
         androidx.compose.runtime.R0_2 locals3 = composer.p();
@@ -179,7 +179,7 @@ public final class FullScreenDialogContent6 implements fc.q_2 {
             remembered4 = new StateCaseSupplier(state, 5);
             composer.t(remembered4);
         }
-        W0.K0_2.a(secondChecked, (fc.a_2) remembered4, null, false, switchColors2, composer, 24624, 44);
+        W0.K0_2.a(secondChecked, (kotlin.jvm.functions.Function0) remembered4, null, false, switchColors2, composer, 24624, 44);
         composer.v();
         WidgetKt.VerticalSpace(30, composer, 6);
 
@@ -212,7 +212,7 @@ public final class FullScreenDialogContent6 implements fc.q_2 {
         F0.e_2 buttonShape = F0.f_2.a(buttonCorner);
         String firstLabel = P8.d_2.k(2132017342, composer);
         long buttonTextSize = B.z_2.d(16);
-        fc.a_2 onFirst = this.onFirstClick;
+        kotlin.jvm.functions.Function0 onFirst = this.onFirstClick;
         boolean firstChanged = composer.T(onFirst);
         Object remembered5 = composer.A();
         // Rebuilt whenever composer.T flags onFirstClick as changed, so a new callback from the
@@ -221,13 +221,13 @@ public final class FullScreenDialogContent6 implements fc.q_2 {
             remembered5 = new ButtonClickAction(0, onFirst);
             composer.t(remembered5);
         }
-        ButtonsKt.PrimaryButton(firstButtonModifier, buttonColor, buttonShape, 0.0f, 0L, firstLabel, buttonTextSize, contrastColor, null, 0.0f, (fc.a_2) remembered5, composer, 14155830, 792);
+        ButtonsKt.PrimaryButton(firstButtonModifier, buttonColor, buttonShape, 0.0f, 0L, firstLabel, buttonTextSize, contrastColor, null, 0.0f, (kotlin.jvm.functions.Function0) remembered5, composer, 14155830, 792);
         WidgetKt.HorizontalSpace(outerSpacing, composer, 6);
         q1.h_2 secondButtonModifier = y0.F0_2.f(y0.F0_2.r(modifierCompanion, buttonWidth), buttonHeight);
         String secondLabel = P8.d_2.k(2132017573, composer);
         F0.e_2 secondButtonShape = F0.f_2.a(buttonCorner);
         long secondButtonTextSize = B.z_2.d(16);
-        fc.l_2 onSecond = this.onSecondClick;
+        kotlin.jvm.functions.Function1 onSecond = this.onSecondClick;
         boolean secondChanged = composer.T(onSecond);
         Object remembered6 = composer.A();
         if (secondChanged || remembered6 == empty) {
@@ -236,11 +236,11 @@ public final class FullScreenDialogContent6 implements fc.q_2 {
             remembered6 = new SelectionCallbackAction(onSecond, state, 0);
             composer.t(remembered6);
         }
-        ButtonsKt.SecondaryButton(secondButtonModifier, secondLabel, false, secondButtonShape, secondButtonTextSize, null, (fc.a_2) remembered6, composer, 24582, 36);
+        ButtonsKt.SecondaryButton(secondButtonModifier, secondLabel, false, secondButtonShape, secondButtonTextSize, null, (kotlin.jvm.functions.Function0) remembered6, composer, 24582, 36);
         // These two calls follow the button row and then the outer column, keeping one
         // composer.v() per composer.H() in this method.
         composer.v();
         composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

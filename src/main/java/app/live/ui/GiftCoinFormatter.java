@@ -7,7 +7,7 @@ import app.live.model.FirstRechargeDetail;
 import app.pages.FamilyColors;
 import app.compose.widget.WidgetKt;
 
-public final class GiftCoinFormatter implements fc.q_2 {
+public final class GiftCoinFormatter implements kotlin.jvm.functions.Function3 {
     public final DecimalFormat decimalFormat;
     public final FirstRechargeDetail detail;
 
@@ -17,11 +17,11 @@ public final class GiftCoinFormatter implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         y0.n_2 boxScope = (y0.n_2) first;
         Composer composer = (Composer) second;
         int changed = ((Integer) third).intValue();
-        gc.m_2.f(boxScope, "$this$GiftBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$GiftBox");
         // When neither bit of 6 is set, one is added: 4 if composer.T(boxScope) is true, else 2.
         if ((changed & 6) == 0) {
             changed |= composer.T(boxScope) ? 4 : 2;
@@ -38,13 +38,13 @@ public final class GiftCoinFormatter implements fc.q_2 {
             // the DecimalFormat pattern decides how any fraction appears.
             Number coin = firstRechargeDetail != null ? (Number) Double.valueOf(firstRechargeDetail.getCoin()) : Integer.valueOf(0);
             String formatted = this.decimalFormat.format(coin);
-            gc.m_2.e(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             long fontSize = B.z_2.d(16);
             f2.m_2 fontWeight = f2.m_2.h;
             W0.J2_2.b(formatted, textModifier, FamilyColors.surfaceColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
  * Fills the grid in this order: one header item, seven list items, then one search item.
  * Reordering the calls reorders the grid.
  */
-public final class GridContentBuilder implements fc.l_2 {
+public final class GridContentBuilder implements kotlin.jvm.functions.Function1 {
     public final F0_2 page;
     public final String title;
     public final String subtitle;
@@ -20,9 +20,9 @@ public final class GridContentBuilder implements fc.l_2 {
     public final F0_2 amountState;
     public final D0_2 listStateHolder;
     public final F0_2 countState;
-    public final fc.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public GridContentBuilder(F0_2 page, String title, String subtitle, F0_2 pageState, D0_2 listState, DecimalFormat formatter, F0_2 amountState, D0_2 listStateHolder, F0_2 countState, fc.p_2 content) {
+    public GridContentBuilder(F0_2 page, String title, String subtitle, F0_2 pageState, D0_2 listState, DecimalFormat formatter, F0_2 amountState, D0_2 listStateHolder, F0_2 countState, kotlin.jvm.functions.Function2 content) {
         this.page = page;
         this.title = title;
         this.subtitle = subtitle;
@@ -47,6 +47,6 @@ public final class GridContentBuilder implements fc.l_2 {
         // Both single items read the same pageState, listStateHolder and amountState passed to the
         // list items.
         LazyVerticalGrid.f(span2, new j1.g_2(450102565, new SearchItemContent(this.listStateHolder, this.pageState, this.amountState, this.page, this.content), true));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.live.model.CheckInDay;
 
 import java.util.List;
 
-public final class GridItemsContent implements fc.l_2 {
+public final class GridItemsContent implements kotlin.jvm.functions.Function1 {
     public final List<CheckInDay> items;
     public final int startIndex;
 
@@ -16,7 +16,7 @@ public final class GridItemsContent implements fc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         B0.O_2 $this$LazyVerticalGrid = (B0.O_2) obj;
-        gc.m_2.f($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         List<CheckInDay> list = this.items;
         // This is one fewer than the list size, so one entry is left for the caller to draw. An
         // empty list would give -1, so callers check isEmpty first.
@@ -25,6 +25,6 @@ public final class GridItemsContent implements fc.l_2 {
         // The fixed key identifies this lambda across recompositions and must stay stable.
         j1.g_2 itemContent = new j1.g_2(-1963616192, dayItemContent, true);
         $this$LazyVerticalGrid.e(size, null, B0.N_2.a, itemContent);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.live.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a fixed int to a one-argument callback so it can be used as a no-argument action.

@@ -3,11 +3,11 @@ package app.live.ui;
 /**
  * Runs the wrapped action.
  */
-public final class InvokeAction implements fc.a_2 {
-    public final fc.a_2 action;
+public final class InvokeAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public InvokeAction(int i, fc.a_2 action) {
+    public InvokeAction(int i, kotlin.jvm.functions.Function0 action) {
         this.kind = i;
         this.action = action;
     }
@@ -21,10 +21,10 @@ public final class InvokeAction implements fc.a_2 {
         switch (kind) {
             case 0:
                 action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.live.ui;
 
-public final class InvokeDelegate implements fc.a_2 {
+public final class InvokeDelegate implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final fc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeDelegate(int kind, fc.a_2 action) {
+    public InvokeDelegate(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -16,10 +16,10 @@ public final class InvokeDelegate implements fc.a_2 {
         switch(this.kind){
             case 0:
                  action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

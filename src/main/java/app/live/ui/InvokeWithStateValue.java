@@ -2,13 +2,13 @@ package app.live.ui;
 
 import androidx.compose.runtime.F0_2;
 
-public final class InvokeWithStateValue implements fc.a_2 {
+public final class InvokeWithStateValue implements kotlin.jvm.functions.Function0 {
 
-    public final fc.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     public final F0_2 valueState;
 
-    public InvokeWithStateValue(fc.l_2 onValueChange, F0_2 valueState) {
+    public InvokeWithStateValue(kotlin.jvm.functions.Function1 onValueChange, F0_2 valueState) {
         this.onValueChange = onValueChange;
         this.valueState = valueState;
     }
@@ -19,6 +19,6 @@ public final class InvokeWithStateValue implements fc.a_2 {
         // non-String.
         String value = (String) this.valueState.getValue();
         this.onValueChange.invoke(value);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

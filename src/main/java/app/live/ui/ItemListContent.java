@@ -20,11 +20,11 @@ import colors.ColorUtils;
 
 import drawing.BackgroundModifiers;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnLayouts;

@@ -3,12 +3,12 @@ package app.live.ui;
 import A0.LazyItemScope;
 import L3.NavBackStackEntry;
 import L3.Q_2;
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.live.model.CheckInGift;
 import app.ui7.SettingNavHost;
-import fc.Function4;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.AnimatedContentScope;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ItemsLambda implements Function4 {
         this.captured = captured;
     }
 
-    @Override // fc.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // id 0 draws one row from a captured CheckInGift list; any other id shows the language
         // route for a captured controller.

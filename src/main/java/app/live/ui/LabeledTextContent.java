@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import app.closures.PagerUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import uicore.Modifier2;
 

@@ -2,7 +2,7 @@ package app.live.ui;
 
 import app.closures.InitialPagerState;
 
-public final class LaunchAction implements fc.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final qc.A_2 scope;
     public final InitialPagerState target;
     public final int mode;
@@ -17,6 +17,6 @@ public final class LaunchAction implements fc.a_2 {
     public final Object invoke() {
         RoomSwitchJob job = new RoomSwitchJob(target, mode, null);
         B.z_2.g(scope, null, null, job, 3);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

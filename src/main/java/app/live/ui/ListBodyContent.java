@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.widget.PkMultiUserWidgetKt;
 import composables.ComposeBlock;
 import graphics.ColorUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxScope;
 import layout.ModifierExtensions;
 import layout.PaddingModifiers;
@@ -22,7 +22,7 @@ import ui.Modifier;
  * Body content for the box receiver. It draws one full-width box, 88 from the top and 128 tall,
  * filled by a single list of items.
  */
-public final class ListBodyContent implements functions.Function3 {
+public final class ListBodyContent implements kotlin.jvm.functions.Function3 {
     public final java.util.List items;
 
     public ListBodyContent(java.util.List items) {
@@ -76,6 +76,6 @@ public final class ListBodyContent implements functions.Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-public final class ListContentComposable implements fc.p_2 {
+public final class ListContentComposable implements kotlin.jvm.functions.Function2 {
 
-    public final fc.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final List items;
 
@@ -18,7 +18,7 @@ public final class ListContentComposable implements fc.p_2 {
      * The last int is ignored. The argument order here (options, then index) differs from the
      * field order.
      */
-    public ListContentComposable(fc.a_2 onDismiss, List items, List options, int index, int unused) {
+    public ListContentComposable(kotlin.jvm.functions.Function0 onDismiss, List items, List options, int index, int unused) {
         this.onDismiss = onDismiss;
         this.items = items;
         this.options = options;
@@ -26,12 +26,12 @@ public final class ListContentComposable implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's flags are ignored. The value passed is always C0.W_2.f(1).
         int updatedChanged = C0.W_2.f(1);
         DynamicListKt.DynamicListDialog(this.onDismiss, this.items, this.options, this.index, composer, updatedChanged);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

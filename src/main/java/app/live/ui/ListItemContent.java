@@ -10,7 +10,7 @@ import java.util.List;
  * kind 0 renders one gift cell from a List. Any other kind renders a navigation entry through
  * EntryScreen.
  */
-public final class ListItemContent implements fc.r_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object items;
 
@@ -24,7 +24,7 @@ public final class ListItemContent implements fc.r_2 {
      * what items holds fails with ClassCastException.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
                 List gifts = (List) items;
@@ -32,7 +32,7 @@ public final class ListItemContent implements fc.r_2 {
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
-                gc.m_2.f(itemScope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // When bits 0x30 are unset, they are filled from the index check: 32 if it reports
                 // true, otherwise 16.
                 if ((intValue2 & 0x30) == 0) {
@@ -80,7 +80,7 @@ public final class ListItemContent implements fc.r_2 {
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L3.Q_2 navController = (L3.Q_2) items;
@@ -88,11 +88,11 @@ public final class ListItemContent implements fc.r_2 {
                 L3.v_2 entry = (L3.v_2) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
-                gc.m_2.f(contentScope, "$this$composable");
-                gc.m_2.f(entry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 // Only bits 0x70 (112) of the incoming flags are passed on to EntryScreen.
                 nav.NavScreensKt.EntryScreen(navController, entry, composer2, intValue3 & 112);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.live.ui;
 import app.live.model.UserInfo;
 import com.evleto.live.component.dialog.ProfileFragment;
 
-public final class ListItemTextProvider implements fc.l_2 {
+public final class ListItemTextProvider implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object receiver;
 
@@ -22,12 +22,12 @@ public final class ListItemTextProvider implements fc.l_2 {
                 ProfileFragment profileFragment = (ProfileFragment) this.receiver;
                 int index = ((Integer) value).intValue();
                 Object title = profileFragment.titles.get(index);
-                gc.m_2.e(title, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get(...)");
                 return (CharSequence) title;
             default:
                 UserInfo userInfo = (UserInfo) this.receiver;
                 UserInfo other = (UserInfo) value;
-                gc.m_2.f(other, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "it");
                 return Integer.valueOf(userInfo.compareTo(other));
         }
     }

@@ -7,20 +7,20 @@ import java.util.List;
 /**
  * Passes its eight captured values to PkContentKt.Content in field order; p1 is never read.
  */
-public final class ListSectionContent implements fc.p_2 {
+public final class ListSectionContent implements kotlin.jvm.functions.Function2 {
     public final int selectedIndex;
     public final int total;
     public final int pageSize;
     public final List items;
     public final boolean enabled;
-    public final fc.a_2 onItemClick;
-    public final fc.a_2 onAdd;
-    public final fc.a_2 onRemove;
+    public final kotlin.jvm.functions.Function0 onItemClick;
+    public final kotlin.jvm.functions.Function0 onAdd;
+    public final kotlin.jvm.functions.Function0 onRemove;
 
     /**
      * flags is accepted but never stored.
      */
-    public ListSectionContent(int selectedIndex, int total, int pageSize, List items, boolean enabled, fc.a_2 onItemClick, fc.a_2 onAdd, fc.a_2 onRemove, int flags) {
+    public ListSectionContent(int selectedIndex, int total, int pageSize, List items, boolean enabled, kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 onRemove, int flags) {
         this.selectedIndex = selectedIndex;
         this.total = total;
         this.pageSize = pageSize;
@@ -32,9 +32,9 @@ public final class ListSectionContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         m_2 composer = (m_2) p0;
         PkContentKt.Content(this.selectedIndex, this.total, this.pageSize, this.items, this.enabled, this.onItemClick, this.onAdd, this.onRemove, composer, C0.W_2.f(1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import app.pages.FamilyColors;
  * Body for a `UseBody` scope: a title, then two titled sections, each a flow row over its list. A
  * section's flow row is skipped when its list is empty.
  */
-public final class ListSectionsContent implements fc.q_2 {
+public final class ListSectionsContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.D0_2 $checkedState;
     public final androidx.compose.runtime.D0_2 $expandedState;
     public final SnapshotStateList $favorites;
     public final SnapshotStateList $items;
-    public final fc.l_2 $onItemClick;
-    public final fc.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public ListSectionsContent(SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, fc.l_2 function1, androidx.compose.runtime.D0_2 d0, fc.l_2 function12, androidx.compose.runtime.D0_2 d02) {
+    public ListSectionsContent(SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.D0_2 d0, kotlin.jvm.functions.Function1 function12, androidx.compose.runtime.D0_2 d02) {
         this.$items = snapshotStateList;
         this.$favorites = snapshotStateList2;
         this.$onItemClick = function1;
@@ -26,11 +26,11 @@ public final class ListSectionsContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y0.s_2 scope = (y0.s_2) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         int iF = (Integer) obj3;
-        gc.m_2.f(scope, "$this$UseBody");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$UseBody");
         // When bits 1-2 are clear, records whether `scope` reported a change: 4 if
         // `composer.T(scope)` is true, else 2.
         if ((iF & 6) == 0) {
@@ -106,6 +106,6 @@ public final class ListSectionsContent implements fc.q_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

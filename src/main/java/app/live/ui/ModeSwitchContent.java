@@ -9,7 +9,7 @@ import viewmodel.CashBalanceViewModel;
  * mode selects how owner is cast. 0 expects a CashBalanceDF and any other value a
  * QrLoginDialogFragment; a mismatched pair throws ClassCastException on the first call.
  */
-public final class ModeSwitchContent implements fc.p_2 {
+public final class ModeSwitchContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final androidx.fragment.app.i_2 owner;
 
@@ -19,7 +19,7 @@ public final class ModeSwitchContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0:
                 {
@@ -38,7 +38,7 @@ public final class ModeSwitchContent implements fc.p_2 {
                     } else {
                         composer.J();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class ModeSwitchContent implements fc.p_2 {
                             smsAction = new LambdaDispatcher(qrLoginDialogFragment, 5);
                             present.t(smsAction);
                         }
-                        fc.a_2 onSmsClick = (fc.a_2) smsAction;
+                        kotlin.jvm.functions.Function0 onSmsClick = (kotlin.jvm.functions.Function0) smsAction;
                         boolean changedInstance2 = present.C(qrLoginDialogFragment);
                         Object googleAction = present.A();
                         // Same rule as the SMS action, with ActionDispatcher and its own code.
@@ -64,11 +64,11 @@ public final class ModeSwitchContent implements fc.p_2 {
                             googleAction = new ActionDispatcher(qrLoginDialogFragment, 8);
                             present.t(googleAction);
                         }
-                        DynamicOptionsKt.DynamicOptions(onSmsClick, (fc.a_2) googleAction, present, 0);
+                        DynamicOptionsKt.DynamicOptions(onSmsClick, (kotlin.jvm.functions.Function0) googleAction, present, 0);
                     } else {
                         present.J();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import app.lambdas.BindPresenter;
  * kind picks the action. Kinds 3 and above return a computed value. Kinds 0–2 return the shared
  * result object.
  */
-public final class MultiAction implements fc.a_2 {
+public final class MultiAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
 
@@ -33,6 +33,6 @@ public final class MultiAction implements fc.a_2 {
                 q0.E0_2 scrollState = (q0.E0_2) this.owner;
                 return Boolean.valueOf(((androidx.compose.runtime.y1_2) scrollState.a).k() < ((androidx.compose.runtime.y1_2) scrollState.e).k());
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

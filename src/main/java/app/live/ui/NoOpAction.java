@@ -1,14 +1,14 @@
 package app.live.ui;
 
-public final class NoOpAction implements fc.a_2 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke(){
         // Every kind returns the same value, so kind has no effect.
         switch (this.kind) {
             case 0:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

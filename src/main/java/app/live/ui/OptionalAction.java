@@ -1,13 +1,13 @@
 package app.live.ui;
 
 /** Cases 0 and 2 call {@link #action}; case 1 calls it only when it is non-null. */
-public final class OptionalAction implements fc.a_2 {
+public final class OptionalAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
-    public final fc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public OptionalAction(int kind, fc.a_2 action) {
+    public OptionalAction(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,16 +19,16 @@ public final class OptionalAction implements fc.a_2 {
                 // FullScreenDialogContent2 uses this case for onClose, so a null onClose throws
                 // when the icon is clicked.
                 this.action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                fc.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

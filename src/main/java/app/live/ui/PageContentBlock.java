@@ -15,7 +15,7 @@ import app.pages.FamilyColors;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class PageContentBlock implements fc.p_2 {
+public final class PageContentBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,14 +35,14 @@ public final class PageContentBlock implements fc.p_2 {
      * field. Checked exceptions leave through rethrow without being wrapped.
      */
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             switch (kind) {
                 case 0: {
                     q1.h_2 modifier = (q1.h_2) first;
                     v1.A_2 shape = (v1.A_2) second;
                     P0.f_2 state = (P0.f_2) third;
-                    fc.a_2 onClick = (fc.a_2) fourth;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fourth;
                     androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
                     int changed = (Integer) obj2;
                     // When nothing changed, the else branch skips the whole group.
@@ -160,7 +160,7 @@ public final class PageContentBlock implements fc.p_2 {
                             obj7 = new RetryDelegate(0, onClick);
                             composer.t(obj7);
                         }
-                        q1.h_2 modifier10 = FamilyColors.clickable(empty, (fc.a_2) obj7, 3);
+                        q1.h_2 modifier10 = FamilyColors.clickable(empty, (kotlin.jvm.functions.Function0) obj7, 3);
                         String addText = P8.d_2.k(2132018510, composer);
                         long addSize = B.z_2.d(14);
                         W0.J2_2.b(addText, modifier10, FamilyColors.slate, addSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
@@ -174,7 +174,7 @@ public final class PageContentBlock implements fc.p_2 {
                             obj8 = new FunctionWrapper(5);
                             composer.t(obj8);
                         }
-                        fc.l_2 fn = (fc.l_2) obj8;
+                        kotlin.jvm.functions.Function1 fn = (kotlin.jvm.functions.Function1) obj8;
                         AtomicInteger atomicInteger = Y1.w_2.a;
                         q1.h_2 modifier11 = fieldModifier.K0(new Y1.c_2(fn));
                         long textSize = B.z_2.d(14);
@@ -191,7 +191,7 @@ public final class PageContentBlock implements fc.p_2 {
                     } else {
                         composer.J();
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     id.C_2 zipIn = (id.C_2) first;
@@ -239,7 +239,7 @@ public final class PageContentBlock implements fc.p_2 {
                         }
                     }
                     // For any other header ID, nothing is read here.
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

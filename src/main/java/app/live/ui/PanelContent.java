@@ -1,11 +1,11 @@
 package app.live.ui;
 
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.evleto.live.component.dialog.PkMatchPanel;
-import fc.Function0;
-import fc.Function1;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the sixteen arguments of drawPkMatch and passes them through unchanged and in the same
@@ -64,7 +64,7 @@ public final class PanelContent implements Function2 {
         this.onToggle = onToggle;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();

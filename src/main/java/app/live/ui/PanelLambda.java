@@ -20,7 +20,7 @@ import com.evleto.live.component.dialog.PkUserListFragment;
  * Holds one of two bodies, chosen by the constructor used: kind 0 draws the PK user list for a
  * PkUserListFragment, kind 1 draws BoundOtherRoute for a BindPresenter.
  */
-public final class PanelLambda implements fc.p_2 {
+public final class PanelLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
 
@@ -38,7 +38,7 @@ public final class PanelLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
                 m_2 composer = (m_2) p0;
@@ -47,7 +47,7 @@ public final class PanelLambda implements fc.p_2 {
                 // and nothing is drawn.
                 if (!composer.s(changed & 1, (changed & 3) != 2)) {
                     composer.J();
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 PkUserListFragment it = (PkUserListFragment) this.owner;
                 i0_2 vm = it.viewModel;
@@ -68,29 +68,29 @@ public final class PanelLambda implements fc.p_2 {
                     remembered = new SwitchThunk(it, 7);
                     composer.t(remembered);
                 }
-                fc.a_2 function0 = (fc.a_2) remembered;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                 boolean ownerChanged2 = composer.C(it);
                 Object remembered2 = composer.A();
                 if (ownerChanged2 || remembered2 == empty) {
                     remembered2 = new ScreenActionTask(it, 3);
                     composer.t(remembered2);
                 }
-                fc.a_2 function02 = (fc.a_2) remembered2;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                 boolean ownerChanged3 = composer.C(it);
                 Object remembered3 = composer.A();
                 if (ownerChanged3 || remembered3 == empty) {
                     remembered3 = new SwitchAction(it, 3);
                     composer.t(remembered3);
                 }
-                PkContentKt.Content(num, minutes, remainingSeconds, users, hasPk, function0, function02, (fc.a_2) remembered3, composer, 0);
-                return Qb.D_2.a;
+                PkContentKt.Content(num, minutes, remainingSeconds, users, hasPk, function0, function02, (kotlin.jvm.functions.Function0) remembered3, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BindPresenter presenter = (BindPresenter) this.owner;
                 m_2 composer = (m_2) p0;
                 // This branch has no skip check, and the changed value p1 is never read.
                 SettingNavHost.BoundOtherRoute(presenter, composer, C0.W_2.f(1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

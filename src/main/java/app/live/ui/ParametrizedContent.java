@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that draws ReadyStepTwo again with the arguments it captured.
  */
-public final class ParametrizedContent implements functions.Function2 {
+public final class ParametrizedContent implements kotlin.jvm.functions.Function2 {
     public final java.util.List items;
     public final int flags;
     public final int count;
-    public final functions.Function0 onConfirm;
-    public final functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public ParametrizedContent(int count, int flags, functions.Function0 onConfirm, functions.Function0 onCancel, java.util.List items) {
+    public ParametrizedContent(int count, int flags, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, java.util.List items) {
         this.items = items;
         this.count = count;
         this.onConfirm = onConfirm;
@@ -27,6 +27,6 @@ public final class ParametrizedContent implements functions.Function2 {
         // ReadyStepTwo takes the composer before the callbacks and items. Its argument order
         // differs from this constructor's.
         PkMultiReadyDFKt.ReadyStepTwo(count, app.closures.PagerUtils.interleaveBits(flags | 1), composer2, onConfirm, onCancel, items);
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

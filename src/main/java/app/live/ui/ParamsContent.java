@@ -4,7 +4,7 @@ package app.live.ui;
  * Forwards the captured arguments to ReadyActionBar. Only changed is altered, and mask is passed
  * as given.
  */
-public final class ParamsContent implements fc.p_2 {
+public final class ParamsContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int count;
     public final boolean enabled;
@@ -12,11 +12,11 @@ public final class ParamsContent implements fc.p_2 {
     public final int label;
     public final String level;
     public final int mask;
-    public final fc.a_2 onStart;
-    public final fc.a_2 onEnd;
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final kotlin.jvm.functions.Function0 onEnd;
     public final j1.g_2 startContent;
 
-    public ParamsContent(int i, String str, boolean z, int i2, fc.a_2 function0, fc.a_2 function02, j1.g_2 composableLambda, j1.g_2 composableLambda2, int i3, int i4) {
+    public ParamsContent(int i, String str, boolean z, int i2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, j1.g_2 composableLambda, j1.g_2 composableLambda2, int i3, int i4) {
         this.label = i;
         this.level = str;
         this.enabled = z;
@@ -30,12 +30,12 @@ public final class ParamsContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 $composer = (androidx.compose.runtime.m_2) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is always set first, for example 6 becomes 7.
         int updatedChanged = C0.W_2.f(this.changed | 1);
         ReadyScreenKt.ReadyActionBar(this.label, this.level, this.enabled, this.count, this.onStart, this.onEnd, this.startContent, this.endContent, $composer, updatedChanged, this.mask);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.host.ViewHost;
 /**
  * caseId 0 expects a ChildFragment, 1 an L3.A_2, and anything else a ViewHost.
  */
-public final class ParentFragmentSupplier implements fc.a_2 {
+public final class ParentFragmentSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object receiver;
 
@@ -23,11 +23,11 @@ public final class ParentFragmentSupplier implements fc.a_2 {
                 // requireParentFragment throws IllegalStateException when there is no parent
                 // fragment, so case 0 never returns null.
                 Fragment parentFragment = ((ChildFragment) this.receiver).requireParentFragment();
-                gc.m_2.e(parentFragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment(...)");
                 return parentFragment;
             case 1:
                 L3.A_2.c((L3.A_2) this.receiver, "safeguard");
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ViewHost.resolve((ViewHost) this.receiver);
         }

@@ -3,7 +3,7 @@ package app.live.ui;
 /**
  * Draws ReadyHeader with the captured modifier, always passing the changed value 1.
  */
-public final class PreviewContent implements fc.p_2 {
+public final class PreviewContent implements kotlin.jvm.functions.Function2 {
     public final q1.h_2 modifier;
 
     public PreviewContent(q1.h_2 modifier2, int i) {
@@ -15,6 +15,6 @@ public final class PreviewContent implements fc.p_2 {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) $composer;
         ((Integer) $changed).getClass();
         ReadyScreenKt.ReadyHeader(this.modifier, composer, C0.W_2.f(1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

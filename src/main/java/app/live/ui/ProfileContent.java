@@ -1,11 +1,11 @@
 package app.live.ui;
 
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.A1_2;
 import androidx.compose.runtime.Composer;
 import app.live.model.MediaReview;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds MediaUploadForm from the fragment's uploading and photo state plus the review's add date.
@@ -24,7 +24,7 @@ public final class ProfileContent implements Function2 {
         this.enabled = enabled;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;

@@ -19,7 +19,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        gc.m_2.f(radioGroup, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         AddDynamicDF addDynamicDF = this.panel;
         // The ids map to cn 0, hk 1, tw 2, en 3 and hi 4. Any other id leaves momentLanguage
         // unchanged.

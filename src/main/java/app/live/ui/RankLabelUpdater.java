@@ -6,7 +6,7 @@ import app.binding.BaseTabPagerBinding;
 import app.live.model.FanClubDetail;
 import com.evleto.live.component.dialog.ProfileFragment;
 
-public final class RankLabelUpdater implements fc.l_2 {
+public final class RankLabelUpdater implements kotlin.jvm.functions.Function1 {
     public final BaseTabPagerBinding binding;
     public final ProfileFragment fragment;
 
@@ -25,6 +25,6 @@ public final class RankLabelUpdater implements fc.l_2 {
             Object[] formatArgs = {fanClubDetail.getPopularRankNo()};
             textView.setText(this.fragment.getString(ticktock.tickmipo.R.string.enter_room_rank, formatArgs));
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.live.ui;
  * Sends a socket report only when the status is -1 and the fragment has a non-null remaining
  * count. Any other status does nothing.
  */
-public final class ReportLogger implements functions.Function1 {
+public final class ReportLogger implements kotlin.jvm.functions.Function1 {
     public final int eventCode;
     public final com.evleto.live.component.dialog.GiftRankFragment component;
 
@@ -28,6 +28,6 @@ public final class ReportLogger implements functions.Function1 {
                 app.socket.SocketManager.sendBuffer(1, 2216, app.socket.SocketManager.newBuffer(12).putInt(giftId).putInt((int) remainingCount).putInt(eventCode));
             }
         }
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

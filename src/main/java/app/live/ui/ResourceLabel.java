@@ -2,9 +2,9 @@ package app.live.ui;
 
 import app.pages.FamilyColors;
 
-public final class ResourceLabel implements fc.p_2 {
+public final class ResourceLabel implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         int changed = (Integer) obj2;
         // When the composer reports no changed inputs, the else branch skips this group instead of
@@ -16,6 +16,6 @@ public final class ResourceLabel implements fc.p_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.live.ui;
 
-public final class RetryDelegate implements fc.a_2 {
+public final class RetryDelegate implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final fc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RetryDelegate(int i, fc.a_2 action) {
+    public RetryDelegate(int i, kotlin.jvm.functions.Function0 action) {
         this.mode = i;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // Both modes do the same thing: invoke the wrapped action once and return Qb.D_2.a.
+        // Both modes do the same thing: invoke the wrapped action once and return kotlin.Unit.INSTANCE.
         switch (mode) {
             case 0:
                 action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

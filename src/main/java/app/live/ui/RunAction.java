@@ -3,11 +3,11 @@ package app.live.ui;
 /**
  * Runs the wrapped action.
  */
-public final class RunAction implements fc.a_2 {
+public final class RunAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final fc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RunAction(int i, fc.a_2 action) {
+    public RunAction(int i, kotlin.jvm.functions.Function0 action) {
         this.kind = i;
         this.action = action;
     }
@@ -21,10 +21,10 @@ public final class RunAction implements fc.a_2 {
         switch (kind) {
             case 0:
                 action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.invoke();
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

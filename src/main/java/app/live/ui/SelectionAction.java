@@ -4,14 +4,14 @@ import androidx.compose.runtime.D0_2;
 import androidx.compose.runtime.F0_2;
 import app.live.model.LightMsgInfo;
 
-public final class SelectionAction implements fc.a_2 {
-    public final fc.p_2 handler;
+public final class SelectionAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 handler;
     public final D0_2 index;
     public final F0_2 firstState;
     public final F0_2 secondState;
     public final F0_2 textState;
 
-    public SelectionAction(D0_2 index, F0_2 firstState, F0_2 secondState, F0_2 textState, fc.p_2 handler) {
+    public SelectionAction(D0_2 index, F0_2 firstState, F0_2 secondState, F0_2 textState, kotlin.jvm.functions.Function2 handler) {
         this.handler = handler;
         this.index = index;
         this.firstState = firstState;
@@ -26,6 +26,6 @@ public final class SelectionAction implements fc.a_2 {
         LightMsgInfo selected = index.k() == 6 ? (LightMsgInfo) firstState.getValue() : (LightMsgInfo) secondState.getValue();
         Object obj = textState.getValue();
         handler.l(selected, (String) obj);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

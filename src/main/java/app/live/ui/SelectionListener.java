@@ -3,7 +3,7 @@ package app.live.ui;
 /**
  * Reacts to a selection result for the captured position.
  */
-public final class SelectionListener implements fc.l_2 {
+public final class SelectionListener implements kotlin.jvm.functions.Function1 {
     public final com.evleto.live.component.dialog.RoomPermissionDf owner;
     public final int position;
 
@@ -21,6 +21,6 @@ public final class SelectionListener implements fc.l_2 {
             app.socket.SocketManager.sendPresence(0, false);
             this.owner.applyPermission(this.position);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.live.ui;
 import app.proto.RoomProto;
 import app.socket.SocketManager;
 
-public final class SendIdAction implements fc.a_2 {
+public final class SendIdAction implements kotlin.jvm.functions.Function0 {
     public final TranslateFragment state;
 
     public final RoomProto.Config user;
@@ -21,8 +21,8 @@ public final class SendIdAction implements fc.a_2 {
         int id = this.user.getId();
         // The message carries nothing but the contact's id.
         RoomProto.IdMessage message = RoomProto.IdMessage.newBuilder().setId(id).build();
-        gc.m_2.c(message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
         SocketManager.sendProto(22258, message);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

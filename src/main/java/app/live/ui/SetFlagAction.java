@@ -1,8 +1,8 @@
 package app.live.ui;
 
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.F0_2;
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SetFlagAction implements Function0 {
 
@@ -15,7 +15,7 @@ public final class SetFlagAction implements Function0 {
         this.state = state;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // When skip is true, nothing happens; otherwise the state is set to true, and repeated
         // calls leave it true.

@@ -3,7 +3,7 @@ package app.live.ui;
 /**
  * Sets the captured state to true when invoked.
  */
-public final class ShowDialogAction implements fc.a_2 {
+public final class ShowDialogAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.F0_2 state$delegate;
     public final int kind;
 
@@ -20,10 +20,10 @@ public final class ShowDialogAction implements fc.a_2 {
         switch (kind) {
             case 0:
                 state$delegate.setValue(Boolean.TRUE);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state$delegate.setValue(Boolean.TRUE);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import app.compose.widget.WidgetKt;
  * content box (text field and a character counter). All three state objects are read again on
  * every pass that is not skipped.
  */
-public final class StackItemContent implements fc.q_2 {
+public final class StackItemContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.F0_2 stackState;
     public final String secondsLabel;
     public final String minutesLabel;
@@ -31,11 +31,11 @@ public final class StackItemContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         B0.v_2 itemScope = (B0.v_2) scopeArg;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         int changed = (Integer) changedArg;
-        gc.m_2.f(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body is skipped only when the low bits of changed read 0x10 with bit 0x01 clear,
         // i.e. (changed & 0x11) == 16; every other value renders.
         if (composer.s(changed & 1, (changed & 0x11) != 16)) {
@@ -178,7 +178,7 @@ public final class StackItemContent implements fc.q_2 {
                 semanticsBlock = new SemanticsBlock(1);
                 composer.t(semanticsBlock);
             }
-            fc.l_2 semanticsProperties = (fc.l_2) semanticsBlock;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsBlock;
             AtomicInteger semanticsIds = Y1.w_2.a;
             q1.h_2 semanticFieldModifier = fieldModifier.K0(new Y1.c_2(semanticsProperties));
             long inputSize = B.z_2.d(14);
@@ -194,7 +194,7 @@ public final class StackItemContent implements fc.q_2 {
                 onValueChange = new StateUpdater2(count, infoState, text);
                 composer.t(onValueChange);
             }
-            WidgetKt.OutlinedTextField(value, (fc.l_2) onValueChange, semanticFieldModifier, false, textStyle,
+            WidgetKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1) onValueChange, semanticFieldModifier, false, textStyle,
                     FieldDefaults.placeholder, null, null, null, false, 0, 0, null, null, null, 0.0F, 0.0F, composer,
                     12582960, 0, 33554264);
             q1.d_2 bottomEnd = q1.b_2.a_2.i;
@@ -211,6 +211,6 @@ public final class StackItemContent implements fc.q_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

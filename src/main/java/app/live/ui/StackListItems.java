@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 import app.util.CoinLevelTable;
 import app.live.model.LightMsgInfo;
 
-public final class StackListItems implements fc.r_2 {
+public final class StackListItems implements kotlin.jvm.functions.Function4 {
     public final DecimalFormat format;
     public final androidx.compose.runtime.F0_2 selectedState;
     public final androidx.compose.runtime.D0_2 indexState;
@@ -28,7 +28,7 @@ public final class StackListItems implements fc.r_2 {
         int index3 = (Integer) index;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) $composer;
         int $changed2 = (Integer) $changed;
-        gc.m_2.f(itemsScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
         // When the index bits (48) are unset, they are filled in: 32 if composer.d(index3) is
         // true, else 16. The check below tests for 32.
         if (($changed2 & 48) == 0) {
@@ -46,7 +46,7 @@ public final class StackListItems implements fc.r_2 {
                 // Other indexes read CoinLevelTable.levels directly, so every index the list
                 // produces except 6 must be inside that table.
                 Object level = CoinLevelTable.levels.get(index3);
-                gc.m_2.e(level, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(level, "get(...)");
                 msgInfo = (LightMsgInfo) level;
             }
             // The highlight follows indexState, not the entry type. The custom entry is selected
@@ -63,11 +63,11 @@ public final class StackListItems implements fc.r_2 {
                 onClick = stateUpdater;
             }
 
-            LightMsgDFKt.CoinInfo(isCustom, msgInfo, isSelected, this.format, (fc.a_2) onClick, composer, 0);
+            LightMsgDFKt.CoinInfo(isCustom, msgInfo, isSelected, this.format, (kotlin.jvm.functions.Function0) onClick, composer, 0);
         } else {
             composer.J();
         }
 
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

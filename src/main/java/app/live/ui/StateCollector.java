@@ -9,7 +9,7 @@ import com.evleto.live.component.dialog.RoomGameDf;
  * kind 0 pushes a coin value to the game data and the level view. Any other kind copies a state's
  * value into a holder, then passes it to a callback.
  */
-public final class StateCollector implements fc.l_2 {
+public final class StateCollector implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -33,17 +33,17 @@ public final class StateCollector implements fc.l_2 {
                     info.setFCoin(coin);
                 }
                 levelView.setCoin(coin);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                fc.l_2 onStateChange = (fc.l_2) this.owner;
+                kotlin.jvm.functions.Function1 onStateChange = (kotlin.jvm.functions.Function1) this.owner;
                 F0_2 stateHolder = (F0_2) this.target;
                 v1.G_2 state = (v1.G_2) p0;
                 // The holder is written before the callback runs, so the callback can already read
                 // the new value from it.
                 stateHolder.setValue(state.a());
                 onStateChange.invoke(state.a());
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

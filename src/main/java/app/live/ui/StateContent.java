@@ -16,7 +16,7 @@ import java.util.Set;
  * kind 0 is the referee ready screen, kind 1 is an optional message bar, and any other kind is an
  * activity filter check.
  */
-public final class StateContent implements fc.p_2 {
+public final class StateContent implements kotlin.jvm.functions.Function2 {
     public final Object target;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class StateContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 PkRefereeState refereeState = (PkRefereeState) this.target;
@@ -47,25 +47,25 @@ public final class StateContent implements fc.p_2 {
                         obj3 = new callback.RefereeCallback(refereeState, 5);
                         composer2.t(obj3);
                     }
-                    fc.a_2 firstAction = (fc.a_2) obj3;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) obj3;
                     boolean changed2 = composer2.C(refereeState);
                     Object obj4 = composer2.A();
                     if (changed2 || obj4 == empty) {
                         obj4 = new LazySupplier(refereeState, 1);
                         composer2.t(obj4);
                     }
-                    fc.a_2 supplier = (fc.a_2) obj4;
+                    kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) obj4;
                     boolean changed3 = composer2.C(refereeState);
                     Object obj5 = composer2.A();
                     if (changed3 || obj5 == empty) {
                         obj5 = new ActionHandler3(refereeState, 2);
                         composer2.t(obj5);
                     }
-                    PkMultiReadyDFKt.PkMultiReadyContent(d, d2, players, firstAction, supplier, (fc.l_2) obj5, composer2, 0);
+                    PkMultiReadyDFKt.PkMultiReadyContent(d, d2, players, firstAction, supplier, (kotlin.jvm.functions.Function1) obj5, composer2, 0);
                 } else {
                     composer2.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W0.w1_2 authentication = (W0.w1_2) this.target;
@@ -86,14 +86,14 @@ public final class StateContent implements fc.p_2 {
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Set filters = (Set) this.target;
                 Activity activity = (Activity) obj;
                 Activity activity2 = (Activity) obj2;
-                gc.m_2.f(activity, "first");
-                gc.m_2.f(activity2, "second");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "first");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "second");
                 // True when any filter matches the activity pair
                 Iterable iterable = (Iterable) filters;
                 // An empty Collection returns false without iterating. Other Iterables are walked,

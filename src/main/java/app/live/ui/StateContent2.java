@@ -1,12 +1,12 @@
 package app.live.ui;
 
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.actions.RecordAction;
 import app.live.model.MediaReview;
 import app.screen.ActionInvoker;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows ReRecordPrompt; the reviewed flag is true only when the review's states value equals 1.
@@ -28,7 +28,7 @@ public final class StateContent2 implements Function2 {
         this.fragment = fragment;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;

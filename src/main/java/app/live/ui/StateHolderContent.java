@@ -2,7 +2,7 @@ package app.live.ui;
 
 import app.ui2.FlagsUpdater;
 
-public final class StateHolderContent implements fc.p_2 {
+public final class StateHolderContent implements kotlin.jvm.functions.Function2 {
     /**
      * The field is typed I1_2, but the constructor takes an F0_2.
      */
@@ -13,7 +13,7 @@ public final class StateHolderContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
         int changed = (Integer) object2;
         if (composer.s(changed & 1, (changed & 3) != 2)) {
@@ -39,11 +39,11 @@ public final class StateHolderContent implements fc.p_2 {
 
             // SwitchTabs gets the current integer value of the state plus the updater that writes
             // it back.
-            RoomSwitchDFKt.SwitchTabs(intValue, (fc.p_2) value$iv$iv$iv, composer, 0);
+            RoomSwitchDFKt.SwitchTabs(intValue, (kotlin.jvm.functions.Function2) value$iv$iv$iv, composer, 0);
         } else {
             composer.J();
         }
 
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

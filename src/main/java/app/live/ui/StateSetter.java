@@ -2,7 +2,7 @@ package app.live.ui;
 
 import androidx.compose.runtime.F0_2;
 
-public final class StateSetter implements fc.l_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final F0_2 state;
 
@@ -19,21 +19,21 @@ public final class StateSetter implements fc.l_2 {
         // unchanged.
         switch (i) {
             case 0:
-                gc.m_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                gc.m_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                gc.m_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                gc.m_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.F0_2;
 import app.live.model.LightMsgInfo;
 import app.util.CoinLevelTable;
 
-public final class StateUpdater implements fc.a_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function0 {
     public final F0_2 countState;
     public final int index;
     public final F0_2 textState;
@@ -39,11 +39,11 @@ public final class StateUpdater implements fc.a_2 {
                 nextState = (LightMsgInfo) obj;
             } else {
                 Object levelValue = CoinLevelTable.levels.get(index);
-                gc.m_2.e(levelValue, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelValue, "get(...)");
                 nextState = (LightMsgInfo) levelValue;
             }
             valueState.setValue(nextState);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Draws the PK user list, a 12 spacer, then three texts in a line: a resource string, the count in
  * a second colour, and another resource string.
  */
-public final class StatsCardContent implements fc.q_2 {
+public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final int count;
 
@@ -28,12 +28,12 @@ public final class StatsCardContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         m_2 composer = (m_2) p1;
         int changed = (Integer) p2;
         if (!composer.s(changed & 1, (changed & 17) != 16)) {
             composer.J();
-            return Qb.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         q1.h_2.a_2 companion = q1.h_2.a_2.a;
         q1.h_2 modifier3 = y0.F0_2.f(y0.F0_2.d(y0.q0_2.k(companion, 0.0f, 100, 0.0f, 0.0f, 13), 1.0f), 128);
@@ -104,6 +104,6 @@ public final class StatsCardContent implements fc.q_2 {
         // Two v() calls, one for each H(): the first closes the inner node, the second the outer.
         composer.v();
         composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

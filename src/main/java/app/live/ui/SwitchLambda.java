@@ -12,7 +12,7 @@ import app.ui7.SettingNavHost;
 import app.live.vm.RoomViewModel;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
-public final class SwitchLambda implements fc.p_2 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object payload;
@@ -31,16 +31,16 @@ public final class SwitchLambda implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The payload type must match kind, or the cast throws: 0 needs a ChatMessage, 1 a
-        // PkSettingFragment, 2 a BindPresenter, and any other value an fc.a_2.
+        // PkSettingFragment, 2 a BindPresenter, and any other value an kotlin.jvm.functions.Function0.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming flags are ignored, and 1 is always passed through C0.W_2.f.
                 ChatMessageItemKt.renderLightMessage((ChatMessage) this.payload, composer, C0.W_2.f(1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
@@ -56,32 +56,32 @@ public final class SwitchLambda implements fc.p_2 {
                         eventHandler = new EventHandler(pkSettingFragment, 4);
                         composer2.t(eventHandler);
                     }
-                    fc.l_2 onEvent = (fc.l_2) eventHandler;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) eventHandler;
                     boolean fragmentChanged2 = composer2.C(pkSettingFragment);
                     Object stateHandler = composer2.A();
                     if (fragmentChanged2 || stateHandler == Composer.Companion.a) {
                         stateHandler = new StateHandler(pkSettingFragment, 2);
                         composer2.t(stateHandler);
                     }
-                    PkMultiConnSetWidgetsKt.PkMultiTimeSetWidget(viewModel, flag, onEvent, (fc.l_2) stateHandler, composer2, 0);
+                    PkMultiConnSetWidgetsKt.PkMultiTimeSetWidget(viewModel, flag, onEvent, (kotlin.jvm.functions.Function1) stateHandler, composer2, 0);
                 } else {
                     composer2.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SettingNavHost.BindScreen((BindPresenter) this.payload, composer3, C0.W_2.f(1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 int changedFlags2 = (Integer) changedArg;
                 if (composer4.s(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
-                    DebugScreensKt.DebugScreenButton(0, composer4, (fc.a_2) this.payload, P8.d_2.k(R.string.debug_login_page_screen_text, composer4));
+                    DebugScreensKt.DebugScreenButton(0, composer4, (kotlin.jvm.functions.Function0) this.payload, P8.d_2.k(R.string.debug_login_page_screen_text, composer4));
                 } else {
                     composer4.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.live.ui;
 
 // Kind 0 renders the discount dialog; any other kind renders item content for its argument.
-public final class SwitchableComposable implements fc.p_2 {
+public final class SwitchableComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final int intArg;
@@ -10,7 +10,7 @@ public final class SwitchableComposable implements fc.p_2 {
     /**
      * The second int `i` is ignored, and `kind` is always 0 for this constructor.
      */
-    public SwitchableComposable(int intArg, int i, fc.a_2 content, fc.a_2 argument) {
+    public SwitchableComposable(int intArg, int i, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 argument) {
         this.kind = 0;
         this.content = content;
         this.intArg = intArg;
@@ -25,18 +25,18 @@ public final class SwitchableComposable implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
                 {
-                    fc.a_2 content0 = (fc.a_2) this.content;
-                    fc.a_2 argument0 = (fc.a_2) this.argument;
+                    kotlin.jvm.functions.Function0 content0 = (kotlin.jvm.functions.Function0) this.content;
+                    kotlin.jvm.functions.Function0 argument0 = (kotlin.jvm.functions.Function0) this.argument;
                     androidx.compose.runtime.m_2 composerCast = (androidx.compose.runtime.m_2) composer;
                     ((Integer) changed).getClass();
                     // Kind 0 always passes `f(1)`, whatever `intArg` holds.
                     int iF = C0.W_2.f(1);
                     DiscountDialogKt.DiscountDialog(this.intArg, iF, composerCast, content0, argument0);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +47,7 @@ public final class SwitchableComposable implements fc.p_2 {
                     // only unboxed, so null throws.
                     int iF2 = C0.W_2.f(this.intArg | 1);
                     content1.a(this.argument, composerCast2, iF2);
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.live.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class SwitchedCallback implements Function0 {
     public final int kind;

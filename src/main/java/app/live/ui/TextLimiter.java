@@ -4,7 +4,7 @@ import androidx.compose.runtime.D0_2;
 import androidx.compose.runtime.F0_2;
 import app.live.model.LightMsgInfo;
 
-public final class TextLimiter implements fc.l_2 {
+public final class TextLimiter implements kotlin.jvm.functions.Function1 {
     public final F0_2 textState;
     public final D0_2 lengthState;
     public final F0_2 resultState;
@@ -18,7 +18,7 @@ public final class TextLimiter implements fc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        gc.m_2.f(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         int objectLen = ((LightMsgInfo) textState.getValue()).getLength();
         // Input longer than the selected item's length is cut to that length. With a limit of 4,
         // "123456" becomes "1234" and 4 is stored.
@@ -29,9 +29,9 @@ public final class TextLimiter implements fc.l_2 {
         lengthState.d(objectLen);
         if (invalid) {
             str = str.substring(0, objectLen);
-            gc.m_2.e(str, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         }
         resultState.setValue(str);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

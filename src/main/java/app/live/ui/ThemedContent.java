@@ -7,7 +7,7 @@ import app.live.model.CheckInDay;
 /**
  * Recomposition lambda that draws dayCard again for the captured theme state and check-in day.
  */
-public final class ThemedContent implements functions.Function2 {
+public final class ThemedContent implements kotlin.jvm.functions.Function2 {
     public final ThemeState themeState;
     public final CheckInDay awards;
 
@@ -22,6 +22,6 @@ public final class ThemedContent implements functions.Function2 {
         ((Number) index).intValue();
         // Passes 1 through interleaveBits no matter what was captured.
         CheckInComposables.dayCard(themeState, awards, composer2, app.closures.PagerUtils.interleaveBits(1));
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

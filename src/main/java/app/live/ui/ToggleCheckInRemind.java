@@ -8,12 +8,12 @@ import app.util.DataStoreHelper;
 
 import formatting.StringFormat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import preferences.PreferenceKeys;
 import preferences.Preferences;

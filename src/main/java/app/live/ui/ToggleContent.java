@@ -1,9 +1,9 @@
 package app.live.ui;
 
-import Qb.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the captured flags and click handler straight to HatImage.
@@ -22,7 +22,7 @@ public final class ToggleContent implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that draws MediaUploadForm again with the arguments it captured.
  */
-public final class ToggleContent2 implements functions.Function2 {
-    public final functions.Function0 onClick;
+public final class ToggleContent2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
     public final long duration;
     public final boolean visible;
-    public final functions.Function0 onShow;
-    public final functions.Function0 onHide;
+    public final kotlin.jvm.functions.Function0 onShow;
+    public final kotlin.jvm.functions.Function0 onHide;
     public final boolean enabled;
 
-    public ToggleContent2(boolean enabled, functions.Function0 onClick, String label, long duration, boolean visible, functions.Function0 onShow, functions.Function0 onHide, int flags) {
+    public ToggleContent2(boolean enabled, kotlin.jvm.functions.Function0 onClick, String label, long duration, boolean visible, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onHide, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.label = label;
@@ -29,6 +29,6 @@ public final class ToggleContent2 implements functions.Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) index).intValue();
         FormScreensKt.MediaUploadForm(enabled, onClick, this.label, duration, visible, this.onShow, this.onHide, composer2, app.closures.PagerUtils.interleaveBits(1));
-        return solralia.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.live.ui;
 import app.binding.SwitchBinding;
 import app.error.ErrorsKt;
 
-public final class ToggleErrorHandler implements fc.l_2 {
+public final class ToggleErrorHandler implements kotlin.jvm.functions.Function1 {
     public final SwitchBinding binding;
     public final int mode;
 
@@ -18,6 +18,6 @@ public final class ToggleErrorHandler implements fc.l_2 {
         ErrorsKt.showError((Throwable) error, false);
         // mode 0 sets the switch to checked and any other mode sets it to unchecked.
         this.binding.toggle.setChecked(this.mode == 0);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

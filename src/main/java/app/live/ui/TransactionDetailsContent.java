@@ -22,13 +22,13 @@ import java.text.Format;
  * original-amount row, and a tappable box showing the current amount. A null `$order` is allowed
  * and shows zero amounts.
  */
-public final class TransactionDetailsContent implements fc.q_2 {
+public final class TransactionDetailsContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.F0_2 $currencyState;
     public final DecimalFormat $formatter;
-    public final fc.a_2 $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final FirstRechargeDetail $order;
 
-    public TransactionDetailsContent(fc.a_2 function0, FirstRechargeDetail cls, androidx.compose.runtime.F0_2 f0,
+    public TransactionDetailsContent(kotlin.jvm.functions.Function0 function0, FirstRechargeDetail cls, androidx.compose.runtime.F0_2 f0,
             DecimalFormat decimalFormat) {
         this.$onAction = function0;
         this.$order = cls;
@@ -37,13 +37,13 @@ public final class TransactionDetailsContent implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         app.ui.layout.C_2 scope = (app.ui.layout.C_2) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         ((Integer) obj3).getClass();
         // Used as the amount when `$order` is null, so the formatter is always given a `Number`.
         Number zero = 0;
-        gc.m_2.f(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
         y0.c_2.m_2 vertical = y0.c_2.c;
         q1.d_2.a_2 verticalAlignment = q1.b_2.a_2.n;
@@ -321,7 +321,7 @@ public final class TransactionDetailsContent implements fc.q_2 {
             }
 
             A0.d_2.b(insetModifier, null, null, false, spaceEven,
-                    null, null, false, null, (fc.l_2) handlerObject, composer, 24576, 494);
+                    null, null, false, null, (kotlin.jvm.functions.Function1) handlerObject, composer, 24576, 494);
             composer.O();
         }
 
@@ -333,7 +333,7 @@ public final class TransactionDetailsContent implements fc.q_2 {
 
         q1.h_2 buttonSize = y0.F0_2.f(y0.F0_2.r(aVar, 228), 76);
 
-        fc.a_2 onClick = this.$onAction;
+        kotlin.jvm.functions.Function0 onClick = this.$onAction;
         boolean isInvalid2 = composer.T(onClick);
 
         Object clickCallback = composer.A();
@@ -345,7 +345,7 @@ public final class TransactionDetailsContent implements fc.q_2 {
         }
 
         q1.h_2 clickButtonModifier = FamilyColors.debouncedClickable(
-                buttonSize, (fc.a_2) clickCallback, 3);
+                buttonSize, (kotlin.jvm.functions.Function0) clickCallback, 3);
 
         O1.U_2 centerBoxButton = y0.j.d(contentAlignment, false);
 
@@ -427,6 +427,6 @@ public final class TransactionDetailsContent implements fc.q_2 {
         composer.v();
         composer.v();
         composer.v();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

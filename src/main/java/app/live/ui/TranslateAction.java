@@ -3,7 +3,7 @@ package app.live.ui;
 import app.live.model.LightMsgReq;
 import app.util.LifecycleHelper;
 
-public final class TranslateAction implements fc.a_2 {
+public final class TranslateAction implements kotlin.jvm.functions.Function0 {
     public final TranslateFragment state;
     public final LightMsgReq info;
 
@@ -24,7 +24,7 @@ public final class TranslateAction implements fc.a_2 {
             LightMsgReq req = this.info;
             if (current == hasTran) {
                 String content = req.getInfo().getContent();
-                gc.m_2.e(content, "getContent(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "getContent(...)");
                 ((androidx.compose.runtime.A1_2<String>) contentState).setValue(content);
                 translationState.setValue(TranslateStatus.NO_TRAN);
                 state.saveTranslateState(req);
@@ -43,6 +43,6 @@ public final class TranslateAction implements fc.a_2 {
                 }
             }
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

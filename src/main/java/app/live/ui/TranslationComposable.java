@@ -12,7 +12,7 @@ import app.live.vm.RoomViewModel;
  * This renders the translate dialog from the fragment's state holders and remembers one instance
  * of each callback across recompositions.
  */
-public final class TranslationComposable implements fc.p_2 {
+public final class TranslationComposable implements kotlin.jvm.functions.Function2 {
     public final TranslateFragment state;
     public final LightMsgInfo info;
     public final RoomProto.Config contact;
@@ -26,7 +26,7 @@ public final class TranslationComposable implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object flagsInt) {
+    public final Object invoke(Object composer, Object flagsInt) {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) flagsInt;
         if (composer2.s(flags & 1, (flags & 3) != 2)) {
@@ -46,7 +46,7 @@ public final class TranslationComposable implements fc.p_2 {
                 cursor = new MultiCaseSupplier(state, 4);
                 composer2.t((Object) cursor);
             }
-            fc.a_2 stateSupplier = (fc.a_2) cursor;
+            kotlin.jvm.functions.Function0 stateSupplier = (kotlin.jvm.functions.Function0) cursor;
 
             boolean changed1 = composer2.C(state);
             LightMsgReq req = this.translation;
@@ -58,7 +58,7 @@ public final class TranslationComposable implements fc.p_2 {
                 cursor = new TranslateAction(state, req);
                 composer2.t((Object) cursor);
             }
-            fc.a_2 translateAction = (fc.a_2) cursor;
+            kotlin.jvm.functions.Function0 translateAction = (kotlin.jvm.functions.Function0) cursor;
 
             boolean changed3 = composer2.C(state);
             RoomProto.Config contact = this.contact;
@@ -68,7 +68,7 @@ public final class TranslationComposable implements fc.p_2 {
                 cursor = new SendIdAction(state, contact);
                 composer2.t((Object) cursor);
             }
-            fc.a_2 sendIdAction = (fc.a_2) cursor;
+            kotlin.jvm.functions.Function0 sendIdAction = (kotlin.jvm.functions.Function0) cursor;
 
             // All three callbacks are the remembered instances, so recomposition alone does not
             // hand renderTranslateDialog new lambdas.
@@ -76,6 +76,6 @@ public final class TranslationComposable implements fc.p_2 {
         } else {
             composer2.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

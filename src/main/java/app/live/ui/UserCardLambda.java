@@ -1,16 +1,16 @@
 package app.live.ui;
 
 import A0.LazyItemScope;
-import Qb.Unit;
+import kotlin.Unit;
 import app.proto.UserInfo3;
 import app.callback.ForbiddenResultMapper;
 import app.compose.widget.WidgetKt;
 import app.pages.FamilyColors;
 import app.ui7.UserAccountsKt;
 import androidx.compose.runtime.Composer;
-import fc.Function0;
-import fc.Function3;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class UserCardLambda implements Function3 {
         this.captured = captured;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.id) {
             case 0:

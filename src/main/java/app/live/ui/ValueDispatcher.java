@@ -2,7 +2,7 @@ package app.live.ui;
 
 import app.pages.FamilyScreenKt2;
 
-public final class ValueDispatcher implements fc.p_2 {
+public final class ValueDispatcher implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object source;
 
@@ -12,7 +12,7 @@ public final class ValueDispatcher implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             // Mode 0 shows RootPage and observes showFlow, using false until the flow emits.
             case 0: {
@@ -21,12 +21,12 @@ public final class ValueDispatcher implements fc.p_2 {
                 int changed = (Integer) obj2;
                 if (composer.s(changed & 1, (changed & 3) != 2)) {
                     Boolean show = (Boolean) Qb.F_2.f(page.getViewModel().showFlow, Boolean.FALSE, composer, 48).getValue();
-                    gc.m_2.e(show, "initComposable$lambda$2$lambda$0(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(show, "initComposable$lambda$2$lambda$0(...)");
                     FamilyScreenKt2.RootPage(show, j1.h_2.b(1744866308, new Transformer(page, 0), composer), composer, 384, 2);
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q1.b_2.c_2 alignment = (q1.b_2.c_2) source;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.y1_2;
  * kind 0 draws nothing. Every other kind returns k() of p1's a field as an Integer, not the unit
  * value.
  */
-public final class ValueProvider implements fc.p_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ValueProvider(int kind) {
@@ -15,7 +15,7 @@ public final class ValueProvider implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             // default is written first, but kind 0 still goes to case 0.
             default: {
@@ -27,9 +27,9 @@ public final class ValueProvider implements fc.p_2 {
                 int changed = (Integer) p1;
                 if (!composer.s(changed & 1, (changed & 3) != 2)) {
                     composer.J();
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,12 @@ import app.lambdas.BackStackEntry;
 
 import collections.ValueListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ZipExtraState;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 /**
  * Marks both captured flags and then restores the given entry with the captured save flag and
@@ -31,10 +31,10 @@ public final class BackStackEntryHandler implements Function1 {
         this.listener = listener;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BackStackEntry entry2 = (BackStackEntry) obj;
-        Intrinsics.f(entry2, "entry");
+        Intrinsics.checkNotNullParameter(entry2, "entry");
         // Both flags are set before restore runs, so they stay true even if restore throws.
         this.userHandled.value = true;
         this.userPopped.value = true;

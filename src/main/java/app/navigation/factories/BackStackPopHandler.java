@@ -6,15 +6,15 @@ import app.lambdas.BackStackEntry;
 
 import collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.OffsetHolder;
 
 import jvm.ZipExtraState;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +35,11 @@ public final class BackStackPopHandler implements Function1 {
         this.args = args;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List entries;
         BackStackEntry entry = (BackStackEntry) obj;
-        Intrinsics.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         ZipExtraState zipExtraState = this.poppedUpTo;
         zipExtraState.value = true;
         // Hands over the entries from the stored index through this entry, then moves the index

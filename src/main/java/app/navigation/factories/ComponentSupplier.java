@@ -4,9 +4,9 @@ import app.live.ui.RecordAudioDialog;
 
 import core.Providers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ExtrasBuilder;
 
@@ -17,7 +17,7 @@ public final class ComponentSupplier implements Function0 {
         this.kind = kind;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 builds extras holding one initializer for ProgressRunnable.Holder, kind 1 a new
         // dialog, and anything else comes from Providers.provideShared.

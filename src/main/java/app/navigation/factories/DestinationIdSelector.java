@@ -4,9 +4,9 @@ import animation.FloatVector;
 
 import app.lambdas.NavRequest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.Dimension;
 
@@ -17,14 +17,14 @@ public final class DestinationIdSelector implements Function1 {
         this.kind = kind;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 keys a request by its entry id. Any other kind wraps a FloatVector's value in a
         // Dimension.
         switch (this.kind) {
             case 0:
                 NavRequest it = (NavRequest) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Integer.valueOf(it.entry.id);
             default:
                 return new Dimension(((FloatVector) obj).value);

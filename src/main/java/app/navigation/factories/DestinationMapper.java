@@ -14,9 +14,9 @@ import app.ui4.RankFragment2;
 
 import app.ui4.RoomObserverFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationMapper implements Function1 {
     public final int kind;
@@ -25,14 +25,14 @@ public final class DestinationMapper implements Function1 {
         this.kind = kind;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = obj;
         switch (i) {
             case 0:
                 NavRequest it = (NavRequest) obj2;
-                Intrinsics.f(it, "destination");
+                Intrinsics.checkNotNullParameter(it, "destination");
                 DestinationNode destinationNode = it.node;
                 // A request maps to its node only when the node's graph id equals the entry id. A
                 // missing node or a mismatch gives null.

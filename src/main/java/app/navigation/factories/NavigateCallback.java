@@ -8,13 +8,13 @@ import app.lambdas.NavRequest;
 
 import collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.ZipExtraState;
 
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class NavigateCallback implements Function1 {
     public final ZipExtraState userAction;
@@ -29,10 +29,10 @@ public final class NavigateCallback implements Function1 {
         this.args = args;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BackStackEntry it = (BackStackEntry) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The flag is set before navigate runs, so it stays true even if navigate throws. No extra
         // entries are passed.
         this.userAction.value = true;

@@ -6,9 +6,9 @@ import app.lambdas.DestinationNode;
 
 import app.lambdas.NavRequest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueMapper implements Function1 {
     public final int kind;
@@ -17,14 +17,14 @@ public final class ValueMapper implements Function1 {
         this.kind = kind;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = obj;
         switch (i) {
             case 0:
                 NavRequest it = (NavRequest) obj2;
-                Intrinsics.f(it, "destination");
+                Intrinsics.checkNotNullParameter(it, "destination");
                 DestinationNode destinationNode = it.node;
                 // This is the same node check as in DestinationMapper: null unless the graph id
                 // matches the entry id.

@@ -4,7 +4,7 @@ import androidx.lifecycle.a0_2;
 
 import core.Providers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a fresh instance on kind 0 and delegates to Providers.provideDefault for any other
@@ -17,7 +17,7 @@ public final class ViewModelSupplier implements Function0 {
         this.kind = kind;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 // 以捕获的实参重新组合操作按钮。
-public final class ActionLambda implements fc.p_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
-    public final fc.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final q1.h_2 modifier;
 
@@ -22,7 +22,7 @@ public final class ActionLambda implements fc.p_2 {
      */
     public ActionLambda(
         j1.g_2 content,
-        fc.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         q1.h_2 modifier,
         boolean enabled,
         ActionColors colors,
@@ -46,6 +46,6 @@ public final class ActionLambda implements fc.p_2 {
         // elevation value.
         int $changed = C0.W_2.f(elevation | 1);
         ActionComposables.actionButton(content, onClick, modifier, enabled, colors, shape, $composer2, $changed);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

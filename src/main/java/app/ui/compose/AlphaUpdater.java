@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 // 按启用状态和过渡可见性设置图层的三项透明度，并设置变换原点。
-public final class AlphaUpdater implements fc.l_2 {
+public final class AlphaUpdater implements kotlin.jvm.functions.Function1 {
 
     public final boolean enabled;
 
@@ -51,6 +51,6 @@ public final class AlphaUpdater implements fc.l_2 {
         }
         $this$drawReplay2.A(endAlpha);
         $this$drawReplay2.A0(((x1.i0_2) direction.getValue()).a);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

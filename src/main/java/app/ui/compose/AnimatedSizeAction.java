@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import fc.Function1;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AnimatedSizeAction implements Function1 {
 

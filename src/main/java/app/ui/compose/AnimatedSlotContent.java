@@ -4,7 +4,7 @@ package app.ui.compose;
  * Holds the arguments of one SlotLayouts.animatedSlot call so it can be made again with a
  * composer. The constructor's changed value is not kept.
  */
-public final class AnimatedSlotContent implements fc.p_2 {
+public final class AnimatedSlotContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final q1.h_2 modifier;
     public final q0.E0_2 state;
@@ -30,13 +30,13 @@ public final class AnimatedSlotContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only checked to be a non-null Integer. The flags passed on
         // always come from the fixed constant.
         int changedFlags = C0.W_2.f(819661873);
         SlotLayouts.animatedSlot(this.firstSize, this.secondSize, this.index, changedFlags, this.firstColor, this.secondColor, composer, this.firstSlot, this.secondSlot, this.content, this.state, this.modifier);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

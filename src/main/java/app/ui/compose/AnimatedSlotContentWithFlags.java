@@ -4,7 +4,7 @@ package app.ui.compose;
  * Same call shape as AnimatedSlotContent, but the caller's flags are stored and used instead of a
  * fixed constant.
  */
-public final class AnimatedSlotContentWithFlags implements fc.p_2 {
+public final class AnimatedSlotContentWithFlags implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final q1.h_2 modifier;
     public final long firstColor;
@@ -32,12 +32,12 @@ public final class AnimatedSlotContentWithFlags implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on top of the stored flags, so stored flags of 6 are passed on as 7.
         int changedFlags = C0.W_2.f(this.flags | 1);
         SlotLayouts.animatedSlotWithFlags(this.firstSize, this.secondSize, this.index, changedFlags, this.firstColor, this.secondColor, composer, this.firstSlot, this.secondSlot, this.content, this.state, this.modifier);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

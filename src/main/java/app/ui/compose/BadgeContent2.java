@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Holds the arguments of one ListLayouts.badge call so it can be repeated.
  */
-public final class BadgeContent2 implements fc.p_2 {
+public final class BadgeContent2 implements kotlin.jvm.functions.Function2 {
     public final ItemKey item;
     public final q1.h_2 modifier;
     public final j1.g_2 content;
@@ -17,11 +17,11 @@ public final class BadgeContent2 implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on the stored changed value before conversion.
         ListLayouts.badge(this.item, this.modifier, this.content, composer, C0.W_2.f(this.changed | 1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

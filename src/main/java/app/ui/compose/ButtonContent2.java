@@ -4,7 +4,7 @@ package app.ui.compose;
  * Holds the arguments of one ComposeScreens.buttonContent call, with both of the caller's flag
  * words kept.
  */
-public final class ButtonContent2 implements fc.p_2 {
+public final class ButtonContent2 implements kotlin.jvm.functions.Function2 {
     public final q1.h_2 modifier;
     public final j1.g_2 content;
     public final app.compose.ui.G0_2 firstStyle;
@@ -32,7 +32,7 @@ public final class ButtonContent2 implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced only on the first word. extraChanged is converted unchanged, so a
@@ -40,6 +40,6 @@ public final class ButtonContent2 implements fc.p_2 {
         int changedFlags = C0.W_2.f(this.changed | 1);
         int extraFlags = C0.W_2.f(this.extraChanged);
         ComposeScreens.buttonContent(this.modifier, this.content, this.firstStyle, this.secondStyle, this.leadingContent, this.trailingContent, this.size, this.arrangement, this.menuState, composer, changedFlags, extraFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

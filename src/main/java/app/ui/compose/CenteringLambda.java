@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 // 将 placeable 居中放置在给定的宽高内。
-public final class CenteringLambda implements fc.l_2 {
+public final class CenteringLambda implements kotlin.jvm.functions.Function1 {
 
     public final int availableSize;
 
@@ -26,6 +26,6 @@ public final class CenteringLambda implements fc.l_2 {
         int left = ic.a_2.a((availableSize - placeable.a_7) / 2f);
         int top = ic.a_2.a((offset - placeable.b) / 2f);
         O1.s0_2.a_2.i(place, placeable, left, top);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

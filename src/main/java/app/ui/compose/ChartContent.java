@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.compose.ui.ContentAlignment;
 import app.compose.ui.ContentBuilder;
-import fc.Function1;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import m2.TextStyleSpec;
 import q1.Modifier2;
 

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 // 以捕获的实参重新组合 chip。
-public final class ChipLambda implements fc.p_2 {
+public final class ChipLambda implements kotlin.jvm.functions.Function2 {
 
-    public final fc.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final q1.h_2 modifier;
 
@@ -24,7 +24,7 @@ public final class ChipLambda implements fc.p_2 {
     public final int flags;
 
     public ChipLambda(
-            fc.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             q1.h_2 modifier,
             boolean enabled,
             x1.e0_2 colors,
@@ -54,6 +54,6 @@ public final class ChipLambda implements fc.p_2 {
         // Only changed gets its low bit set. flags is passed to chip exactly as stored.
         int $changed = C0.W_2.f(changed | 1);
         AppModalSheet.chip(onClick, modifier, enabled, colors, interaction, border, shape, content, $composer2, $changed, flags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import fc.Function1;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import i4.SqlConnection;
 import i4.SqlStatement;
-import solralia.Unit;
+import kotlin.Unit;
 
 public final class ClearLoginAction implements Function1 {
 

@@ -4,7 +4,7 @@ package app.ui.compose;
  * One class for two call shapes chosen by kind. first to fourth are cast per kind, so mismatched
  * types fail with ClassCastException on the first call.
  */
-public final class ConfigContent implements fc.p_2 {
+public final class ConfigContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +24,7 @@ public final class ConfigContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 calls PanelLayouts.layoutWithHolder. Every other kind calls y0.G_2.b with
         // modifier, arrangements and spacing.
         switch (this.kind) {
@@ -37,7 +37,7 @@ public final class ConfigContent implements fc.p_2 {
                 ((Integer) changedArg).getClass();
                 // Bit 1 is forced on the stored changed value, as in the other branch.
                 PanelLayouts.layoutWithHolder(panelState, holderState, config, listState, this.content, composer, C0.W_2.f(this.changed | 1));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q1.h_2 modifier = (q1.h_2) this.first;
@@ -48,7 +48,7 @@ public final class ConfigContent implements fc.p_2 {
                 ((Integer) changedArg).getClass();
                 int changedFlags = C0.W_2.f(this.changed | 1);
                 y0.G_2.b(modifier, vertical, horizontal, spacingSpec, this.content, composer, changedFlags);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

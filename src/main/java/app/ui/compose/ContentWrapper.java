@@ -3,8 +3,8 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.compose.ui.ContentAlignment;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition closure that re-invokes TextComposables.Wrapper with the captured shape and

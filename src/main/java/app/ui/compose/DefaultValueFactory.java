@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 // 按 kind 生成对应的默认值。
-public final class DefaultValueFactory implements fc.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

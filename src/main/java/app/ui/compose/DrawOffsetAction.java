@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import fc.Function1;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import z1.DrawScope;
 
 public final class DrawOffsetAction implements Function1 {

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Its result is always Boolean.FALSE.
  */
-public final class FalseValueFactory implements fc.a_2 {
+public final class FalseValueFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // reading the field makes sure the layouts class is initialised

@@ -4,20 +4,20 @@ package app.ui.compose;
  * Holds the arguments of one ComposeScreens.fieldContent call: four packed colour longs, content
  * lambdas, styles and layout settings.
  */
-public final class FieldContent implements fc.p_2 {
+public final class FieldContent implements kotlin.jvm.functions.Function2 {
     public final q1.h_2 modifier;
     public final X0.i_2 colors;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final fc.p_2 titleContent;
+    public final kotlin.jvm.functions.Function2 titleContent;
     public final app.compose.ui.G0_2 firstStyle;
     public final app.compose.ui.G0_2 secondStyle;
-    public final fc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final y0.c_2.m_2 arrangement;
     public final q1.b_2.b_3 alignment;
-    public final fc.p_2 actionsContent;
+    public final kotlin.jvm.functions.Function2 actionsContent;
     public final j1.g_2 content;
     public final float size;
 
@@ -25,7 +25,7 @@ public final class FieldContent implements fc.p_2 {
      * The changed argument is accepted but not stored, so the caller's flags never reach the
      * replayed call.
      */
-    public FieldContent(q1.h_2 modifier, X0.i_2 colors, long firstColor, long secondColor, long thirdColor, long fourthColor, fc.p_2 titleContent, app.compose.ui.G0_2 firstStyle, app.compose.ui.G0_2 secondStyle, fc.a_2 action, y0.c_2.m_2 arrangement, q1.b_2.b_3 alignment, fc.p_2 actionsContent, j1.g_2 content, float size, int changed) {
+    public FieldContent(q1.h_2 modifier, X0.i_2 colors, long firstColor, long secondColor, long thirdColor, long fourthColor, kotlin.jvm.functions.Function2 titleContent, app.compose.ui.G0_2 firstStyle, app.compose.ui.G0_2 secondStyle, kotlin.jvm.functions.Function0 action, y0.c_2.m_2 arrangement, q1.b_2.b_3 alignment, kotlin.jvm.functions.Function2 actionsContent, j1.g_2 content, float size, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.firstColor = firstColor;
@@ -44,11 +44,11 @@ public final class FieldContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // Flags are always built from 1, whatever the original call passed.
         ComposeScreens.fieldContent(this.modifier, this.colors, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.titleContent, this.firstStyle, this.secondStyle, this.action, this.arrangement, this.alignment, this.actionsContent, this.content, this.size, composer, C0.W_2.f(1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

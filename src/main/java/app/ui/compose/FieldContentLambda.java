@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 // 以捕获的实参重新组合文本框。
-public final class FieldContentLambda implements fc.p_2 {
+public final class FieldContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final String text;
 
-    public final fc.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     public final q1.h_2 modifier;
 
@@ -13,9 +13,9 @@ public final class FieldContentLambda implements fc.p_2 {
 
     public final app.compose.ui.G0_2 textStyle;
 
-    public final fc.p_2 label;
+    public final kotlin.jvm.functions.Function2 label;
 
-    public final fc.p_2 placeholder;
+    public final kotlin.jvm.functions.Function2 placeholder;
 
     public final app.input2.S_2 keyboardOptions;
 
@@ -39,12 +39,12 @@ public final class FieldContentLambda implements fc.p_2 {
      */
     public FieldContentLambda(
         String text,
-        fc.l_2 onValueChange,
+        kotlin.jvm.functions.Function1 onValueChange,
         q1.h_2 modifier,
         boolean enabled,
         app.compose.ui.G0_2 textStyle,
-        fc.p_2 label,
-        fc.p_2 placeholder,
+        kotlin.jvm.functions.Function2 label,
+        kotlin.jvm.functions.Function2 placeholder,
         app.input2.S_2 keyboardOptions,
         G0.i1_2 interactionSource,
         G0.h1_2 shape,
@@ -80,6 +80,6 @@ public final class FieldContentLambda implements fc.p_2 {
         // A fixed mask of 12583297 is used instead of the constructor's changed.
         int $changed = C0.W_2.f(12583297);
         TextFieldComposables.textField(text, onValueChange, modifier, enabled, textStyle, label, placeholder, keyboardOptions, interactionSource, shape, singleLine, maxLines, minLines, visualTransform, fieldColors, $composer2, $changed);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Holds the arguments of one holder.container call. Its flags always come from a fixed constant.
  */
-public final class IconContent2 implements fc.p_2 {
+public final class IconContent2 implements kotlin.jvm.functions.Function2 {
     public final ItemHolder holder;
     public final boolean enabled;
     public final w0.j interaction;
@@ -27,13 +27,13 @@ public final class IconContent2 implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ItemHolder instance = ItemHolder.instance;
         ItemHolder sameInstance = ItemHolder.instance;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // The fixed constant replaces any flags the caller had, on every invocation.
         this.holder.container(this.enabled, this.interaction, this.modifier, this.listHolder, this.shape, composer, C0.W_2.f(114822145));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 // 以捕获的实参重新组合图标按钮。
-public final class IconLambda implements fc.p_2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
 
-    public final fc.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final q1.h_2 modifier;
 
@@ -22,7 +22,7 @@ public final class IconLambda implements fc.p_2 {
     public final int flags;
 
     public IconLambda(
-        fc.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         q1.h_2 modifier,
         boolean enabled,
         x1.e0_2 colors,
@@ -51,6 +51,6 @@ public final class IconLambda implements fc.p_2 {
         // Only changed gets its low bit set. flags is passed to iconButton exactly as stored.
         int $changed = C0.W_2.f(changed | 1);
         AppModalSheet.iconButton(onClick, modifier, enabled, colors, interaction, shape, content, $composer2, $changed, flags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.util.SparseIntArray;
 
-public final class IntArrayFactory implements fc.a_2 {
+public final class IntArrayFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public IntArrayFactory(int kind) {

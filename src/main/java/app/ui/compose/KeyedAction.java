@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import app.compose.ui.ContentScope;
 import app.live.model.FamilyAnchor;
-import fc.Function1;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 accepts a ContentScope and returns Unit. Any other kind returns the anchor's user index.

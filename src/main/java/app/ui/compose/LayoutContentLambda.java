@@ -1,21 +1,21 @@
 package app.ui.compose;
 
 // 以捕获的实参重新组合文本框布局。
-public final class LayoutContentLambda implements fc.p_2 {
+public final class LayoutContentLambda implements kotlin.jvm.functions.Function2 {
 
-    public final fc.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public final fc.p_2 header;
+    public final kotlin.jvm.functions.Function2 header;
 
-    public final fc.q_2 contentWithPadding;
+    public final kotlin.jvm.functions.Function3 contentWithPadding;
 
-    public final fc.p_2 leadingSlot;
+    public final kotlin.jvm.functions.Function2 leadingSlot;
 
-    public final fc.p_2 trailingSlot;
+    public final kotlin.jvm.functions.Function2 trailingSlot;
 
-    public final fc.p_2 topSlot;
+    public final kotlin.jvm.functions.Function2 topSlot;
 
-    public final fc.p_2 bottomSlot;
+    public final kotlin.jvm.functions.Function2 bottomSlot;
 
     public final boolean selected;
 
@@ -23,7 +23,7 @@ public final class LayoutContentLambda implements fc.p_2 {
 
     public final X0.C_2.b contentPadding;
 
-    public final fc.p_2 scrim;
+    public final kotlin.jvm.functions.Function2 scrim;
 
     public final y0.s0_2 state;
 
@@ -38,18 +38,18 @@ public final class LayoutContentLambda implements fc.p_2 {
      * followed by the composer and both masks.
      */
     public LayoutContentLambda(
-            fc.p_2 content,
-            fc.p_2 header,
-            fc.q_2 contentWithPadding,
-            fc.p_2 leadingSlot,
-            fc.p_2 trailingSlot,
-            fc.p_2 topSlot,
-            fc.p_2 bottomSlot,
+            kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function2 header,
+            kotlin.jvm.functions.Function3 contentWithPadding,
+            kotlin.jvm.functions.Function2 leadingSlot,
+            kotlin.jvm.functions.Function2 trailingSlot,
+            kotlin.jvm.functions.Function2 topSlot,
+            kotlin.jvm.functions.Function2 bottomSlot,
             boolean selected,
             y2_2.b_2 style,
             X0.C_2.b contentPadding,
             j1.g_2 modifier,
-            fc.p_2 scrim,
+            kotlin.jvm.functions.Function2 scrim,
             y0.s0_2 state,
             int changed,
             int changedFlags) {
@@ -80,6 +80,6 @@ public final class LayoutContentLambda implements fc.p_2 {
         int $changed = C0.W_2.f(changed | 1);
         int $changed1 = C0.W_2.f(changedFlags);
         TextFieldComposables.textFieldLayout(content, header, contentWithPadding, leadingSlot, trailingSlot, topSlot, bottomSlot, selected, style, contentPadding, modifier, scrim, state, $composer2, $changed, $changed1);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Placement block. It places three groups of placeables, then starts a scroll when the selected
  * index differs from the one seen last time.
  */
-public final class MeasureLayoutAction implements fc.l_2 {
+public final class MeasureLayoutAction implements kotlin.jvm.functions.Function1 {
     public final gc.v_2 offsetRef;
     public final float startOffset;
     public final ArrayList rowPlaceables;
@@ -96,6 +96,6 @@ public final class MeasureLayoutAction implements fc.l_2 {
                 }
             }
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import fc.Function1;
-import gc.Intrinsics;
-import solralia.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import n2.Constraints;
 import n2.LayoutDirection;
 

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Holds the arguments of one PanelLayouts.layout call so it can be repeated with a composer.
  */
-public final class PanelContent implements fc.p_2 {
+public final class PanelContent implements kotlin.jvm.functions.Function2 {
     public final PanelState panelState;
     public final ComposeConfig config;
     public final ListState listState;
@@ -17,12 +17,12 @@ public final class PanelContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // Always 1. The constructor's changed value is discarded.
         int changedFlags = C0.W_2.f(1);
         PanelLayouts.layout(this.panelState, this.config, this.listState, this.content, composer, changedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

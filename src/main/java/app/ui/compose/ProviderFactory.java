@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class ProviderFactory implements fc.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProviderFactory(int kind) {

@@ -3,7 +3,7 @@ package app.ui.compose;
 import java.util.ArrayList;
 import O4.ArgHandler;
 
-public final class RecomposeAction implements fc.a_2 {
+public final class RecomposeAction implements kotlin.jvm.functions.Function0 {
     public final ItemKey item;
     public final StateHolder holder;
 
@@ -17,8 +17,8 @@ public final class RecomposeAction implements fc.a_2 {
         StateHolder holder = this.holder;
         Object current = holder.current;
         ItemKey item = this.item;
-        // When item matches holder.current under gc.m_2.a, nothing changes.
-        if (!gc.m_2.a(item, current)) {
+        // When item matches holder.current under kotlin.jvm.internal.Intrinsics.a, nothing changes.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(item, current)) {
             ArrayList items = holder.items;
             // ArgHandler with item and 2 is applied to holder.items through Rb.p_2.y.
             Rb.p_2.y(new ArgHandler(item, 2), items);
@@ -28,6 +28,6 @@ public final class RecomposeAction implements fc.a_2 {
                 recomposeScope.invalidate();
             }
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

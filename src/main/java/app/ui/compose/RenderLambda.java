@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 // 以捕获的实参重新组合内容。
-public final class RenderLambda implements fc.p_2 {
+public final class RenderLambda implements kotlin.jvm.functions.Function2 {
 
     public final q1.h_2 painter;
 
@@ -54,6 +54,6 @@ public final class RenderLambda implements fc.p_2 {
         // unboxed, which throws if it is null.
         int $changed = C0.W_2.f(385);
         ActionComposables.renderContent(painter, transition, direction, colors, tint, size, alpha, scale, content, $composer2, $changed);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition closure that renders the header with the captured state.

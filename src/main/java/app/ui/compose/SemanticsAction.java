@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class SemanticsAction implements fc.l_2 {
+public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
     public final boolean hasRole;
     public final String label;
     public final ItemKey item;
@@ -29,6 +29,6 @@ public final class SemanticsAction implements fc.l_2 {
         Y1.K_2 labelKey = Y1.E_2.d_4;
         mc.i_2<Object> labelProperty = Y1.I_2.a[2];
         receiver.e(labelKey, this.label);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.compose.ui.ContentAlignment;
 import app.font.state.FontFamilies;
-import fc.Function2;
-import solralia.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import m2.TextStyleSpec;
 import q1.Modifier2;
 

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Forwards the integer argument to the receiver's S and returns its result.
  */
-public final class SizeLookupLambda implements fc.p_2 {
+public final class SizeLookupLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object l(Object $this$null, Object intValue) {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class SparseFactory implements fc.a_2 {
+public final class SparseFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SparseFactory(int kind) {
@@ -10,12 +10,12 @@ public final class SparseFactory implements fc.a_2 {
     @Override
     public final Object invoke() {
         // Kind 0 builds a new ComposeConfig from the ComposeHelper fields on each call. Other
-        // kinds return Qb.D_2.a.
+        // kinds return kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 return new ComposeConfig(ComposeHelper.first, ComposeHelper.second, ComposeHelper.third, ComposeHelper.fourth, ComposeHelper.sixth, ComposeHelper.fifth, ComposeHelper.seventh, ComposeHelper.eighth);
             default:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class StateFactory implements fc.a_2 {
+public final class StateFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StateFactory(int kind) {
@@ -19,7 +19,7 @@ public final class StateFactory implements fc.a_2 {
             case 1:
                 return new app.live.model.NamingStore(null, 1, null);
             case 2:
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 float value = u0.v_2.a;
                 return Boolean.TRUE;

@@ -3,26 +3,26 @@ package app.ui.compose;
 /**
  * Holds the arguments of one holder.content call, keeping two flag words and a default mask.
  */
-public final class StyledTextContent implements fc.p_2 {
+public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
     public final ItemHolder holder;
     public final String text;
-    public final fc.p_2 innerContent;
+    public final kotlin.jvm.functions.Function2 innerContent;
     public final boolean enabled;
     public final boolean singleLine;
     public final app.input2.S_2 transformation;
     public final w0.j interaction;
-    public final fc.p_2 labelContent;
-    public final fc.p_2 placeholderContent;
-    public final fc.p_2 iconContent;
+    public final kotlin.jvm.functions.Function2 labelContent;
+    public final kotlin.jvm.functions.Function2 placeholderContent;
+    public final kotlin.jvm.functions.Function2 iconContent;
     public final x1.e0_2 shape;
     public final ListHolder listHolder;
     public final y0.s0_2 padding;
-    public final fc.p_2 extraContent;
+    public final kotlin.jvm.functions.Function2 extraContent;
     public final int changed;
     public final int extraChanged;
     public final int defaultMask;
 
-    public StyledTextContent(ItemHolder holder, String text, fc.p_2 innerContent, boolean enabled, boolean singleLine, app.input2.S_2 transformation, w0.j interaction, fc.p_2 labelContent, fc.p_2 placeholderContent, fc.p_2 iconContent, x1.e0_2 shape, ListHolder listHolder, y0.s0_2 padding, fc.p_2 extraContent, int changed, int extraChanged, int defaultMask) {
+    public StyledTextContent(ItemHolder holder, String text, kotlin.jvm.functions.Function2 innerContent, boolean enabled, boolean singleLine, app.input2.S_2 transformation, w0.j interaction, kotlin.jvm.functions.Function2 labelContent, kotlin.jvm.functions.Function2 placeholderContent, kotlin.jvm.functions.Function2 iconContent, x1.e0_2 shape, ListHolder listHolder, y0.s0_2 padding, kotlin.jvm.functions.Function2 extraContent, int changed, int extraChanged, int defaultMask) {
         this.holder = holder;
         this.text = text;
         this.innerContent = innerContent;
@@ -43,13 +43,13 @@ public final class StyledTextContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced only on changed, so 0 becomes 1. extraChanged is converted without it,
         // and defaultMask is passed on untouched, never through f.
         int changedFlags = C0.W_2.f(this.changed | 1);
         this.holder.content(this.text, this.innerContent, this.enabled, this.singleLine, this.transformation, this.interaction, this.labelContent, this.placeholderContent, this.iconContent, this.shape, this.listHolder, this.padding, this.extraContent, composer, changedFlags, C0.W_2.f(this.extraChanged), this.defaultMask);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

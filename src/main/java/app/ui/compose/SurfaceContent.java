@@ -4,7 +4,7 @@ package app.ui.compose;
  * Holds the arguments of one ComposeScreens.surfaceField call so it can be repeated with a
  * composer.
  */
-public final class SurfaceContent implements fc.p_2 {
+public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
     public final j1.g_2 content;
     public final q1.h_2 modifier;
     public final j1.g_2 startContent;
@@ -24,13 +24,13 @@ public final class SurfaceContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // Flags always come from the fixed constant 3463. The constructor's changed value is not
         // stored.
         int changedFlags = C0.W_2.f(3463);
         ComposeScreens.surfaceField(this.content, this.modifier, this.startContent, this.endContent, this.size, this.arrangement, this.menuState, composer, changedFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

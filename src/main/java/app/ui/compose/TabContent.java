@@ -3,14 +3,14 @@ package app.ui.compose;
 /**
  * Holds the arguments of one TabLayouts.layout call, keeping both flag words.
  */
-public final class TabContent implements fc.p_2 {
+public final class TabContent implements kotlin.jvm.functions.Function2 {
     public final app.input2.I_2 value;
-    public final fc.l_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final q1.h_2 modifier;
     public final boolean enabled;
     public final app.compose.ui.G0_2 style;
-    public final fc.p_2 leadingContent;
-    public final fc.p_2 trailingContent;
+    public final kotlin.jvm.functions.Function2 leadingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
     public final app.input2.S_2 transformation;
     public final G0.i1_2 options;
     public final G0.h1_2 actions;
@@ -25,7 +25,7 @@ public final class TabContent implements fc.p_2 {
     /**
      * maxLines and minLines are stored as given, and no order between them is checked here.
      */
-    public TabContent(app.input2.I_2 value, fc.l_2 onChange, q1.h_2 modifier, boolean enabled, app.compose.ui.G0_2 style, fc.p_2 leadingContent, fc.p_2 trailingContent, app.input2.S_2 transformation, G0.i1_2 options, G0.h1_2 actions, boolean singleLine, int maxLines, int minLines, x1.e0_2 shape, ListHolder listHolder, int changed, int extraChanged) {
+    public TabContent(app.input2.I_2 value, kotlin.jvm.functions.Function1 onChange, q1.h_2 modifier, boolean enabled, app.compose.ui.G0_2 style, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, app.input2.S_2 transformation, G0.i1_2 options, G0.h1_2 actions, boolean singleLine, int maxLines, int minLines, x1.e0_2 shape, ListHolder listHolder, int changed, int extraChanged) {
         this.value = value;
         this.onChange = onChange;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class TabContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced only on changed, so 6 becomes 7. extraChanged is converted without it,
@@ -54,6 +54,6 @@ public final class TabContent implements fc.p_2 {
         int changedFlags = C0.W_2.f(this.changed | 1);
         int extraFlags = C0.W_2.f(this.extraChanged);
         TabLayouts.layout(this.value, this.onChange, this.modifier, this.enabled, this.style, this.leadingContent, this.trailingContent, this.transformation, this.options, this.actions, this.singleLine, this.maxLines, this.minLines, this.shape, this.listHolder, composer, changedFlags, extraFlags);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

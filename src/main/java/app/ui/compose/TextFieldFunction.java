@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class TextFieldFunction implements fc.q_2 {
+public final class TextFieldFunction implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public TextFieldFunction(int kind) {
@@ -8,7 +8,7 @@ public final class TextFieldFunction implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
                 O1.W_2 measureScope = (O1.W_2) first;
@@ -37,7 +37,7 @@ public final class TextFieldFunction implements fc.q_2 {
                 } else {
                     composer.J();
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

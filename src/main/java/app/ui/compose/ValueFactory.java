@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class ValueFactory implements fc.a_2 {
+public final class ValueFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ValueFactory(int kind) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.recharge.ActionItem;
 import app.recharge.ProfileMenuContent;
 
-public final class ActionHandler implements fc.p_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object param1;
     public final Object param2;
@@ -26,7 +26,7 @@ public final class ActionHandler implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 opens the context menu, 1 renders an action item, and any other kind calls
         // host.a.
         switch (this.kind) {
@@ -53,17 +53,17 @@ public final class ActionHandler implements fc.p_2 {
                         copy = null;
                     }
                     ContextMenuLauncher.show(session, context, isFocused, str, copy, fieldSelectionManager.singleLine, new ContextMenuBuilder(fieldSelectionManager, coroutineScope, context));
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ActionItem actionItem = (ActionItem) this.param1;
-                    fc.a_2 onClick = (fc.a_2) this.param2;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.param2;
                     androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
                     ((Integer) obj2).intValue();
                     // Passes 1 as the changed flags instead of anything from the second argument.
                     ProfileMenuContent.renderActionItem(actionItem, onClick, composer, C0.W_2.f(1));
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,7 +73,7 @@ public final class ActionHandler implements fc.p_2 {
                     ((Integer) obj2).intValue();
                     // Forces changed flags to 1, as in kind 1.
                     host.a(callback, composer, C0.W_2.f(1));
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.text;
 
-public final class AlignedContent implements fc.p_2 {
+public final class AlignedContent implements kotlin.jvm.functions.Function2 {
     public final HandlePositionSource state;
     public final q1.b_2 insets;
     public final j1.g_2 content;
@@ -17,11 +17,11 @@ public final class AlignedContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         ((Integer) obj2).intValue();
         // Re-runs renderAlignedContent with bit 0 of changed set before it goes through C0.W_2.f.
         SelectionLayoutKt.renderAlignedContent(this.state, this.insets, this.content, composer, C0.W_2.f(this.changed | 1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.text;
 
 import z1.a_2$b;
 
-public final class ContentDrawer implements fc.l_2 {
-    public final fc.a_2 condition;
+public final class ContentDrawer implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 condition;
     public final boolean useLayer;
     public final x1.P_2 painter;
     public final x1.v_2 paint;
 
-    public ContentDrawer(fc.a_2 function0, boolean z, x1.P_2 painter, x1.v_2 paint) {
+    public ContentDrawer(kotlin.jvm.functions.Function0 function0, boolean z, x1.P_2 painter, x1.v_2 paint) {
         this.condition = function0;
         this.useLayer = z;
         this.painter = painter;
@@ -22,7 +22,7 @@ public final class ContentDrawer implements fc.l_2 {
         // the condition is false.
         contentDrawScope.Y1();
         if (!((Boolean) this.condition.invoke()).booleanValue()) {
-            return Qb.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean z = this.useLayer;
         x1.P_2 painter = this.painter;
@@ -44,6 +44,6 @@ public final class ContentDrawer implements fc.l_2 {
         } else {
             z1.d_2.R0(contentDrawScope, painter, 0L, 0.0F, paint, 46);
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.os.Build;
 
 import androidx.compose.runtime.A1_2;
 
-public final class ContextMenuBuilder implements fc.l_2 {
+public final class ContextMenuBuilder implements kotlin.jvm.functions.Function1 {
     public final FieldSelectionManager state;
     public final qc.A_2 scope;
     public final Context context;
@@ -92,6 +92,6 @@ public final class ContextMenuBuilder implements fc.l_2 {
             }
         }
         textToolbarSession.a();
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

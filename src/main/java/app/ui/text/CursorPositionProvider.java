@@ -9,7 +9,7 @@ import androidx.compose.runtime.A1_2;
  * Packs the overlay position: x is the drag x clamped to the handle's line, and y is that line's
  * vertical midpoint.
  */
-public final class CursorPositionProvider implements fc.a_2 {
+public final class CursorPositionProvider implements kotlin.jvm.functions.Function0 {
     public final FieldSelectionManager state;
     public final androidx.compose.runtime.F0_2 anchorState;
 

@@ -11,12 +11,12 @@ import app.ui8.BarrageLayout;
  * kind selects the invoke body and fixes how param1 and param2 are cast, so a mismatched pair
  * throws ClassCastException.
  */
-public final class DispatchAction implements fc.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object param1;
     public final Object param2;
 
-    public DispatchAction(fc.l_2 function1, qc.A_2 coroutineScope) {
+    public DispatchAction(kotlin.jvm.functions.Function1 function1, qc.A_2 coroutineScope) {
         this.kind = 0;
         this.param1 = coroutineScope;
         this.param2 = (Wb.i_2) function1;
@@ -37,8 +37,8 @@ public final class DispatchAction implements fc.a_2 {
                     Wb.i_2 action = (Wb.i_2) this.param2;
                     // UNDISPATCHED start runs the action in the caller's thread until its first
                     // suspension.
-                    B.z_2.g(coroutineScope, null, qc.C_2.UNDISPATCHED, new ScopeAction(null, (fc.l_2) action), 1);
-                    return Qb.D_2.a;
+                    B.z_2.g(coroutineScope, null, qc.C_2.UNDISPATCHED, new ScopeAction(null, (kotlin.jvm.functions.Function1) action), 1);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,12 +88,12 @@ public final class DispatchAction implements fc.a_2 {
                             i++;
                         }
                     }
-                    return Qb.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Every kind above 2 lands here.
                 SettingNavHost.finishIfNotReady((BindPresenter) this.param1, (Context) this.param2);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.text;
 
-public final class LineForOffsetProvider implements fc.a_2 {
+public final class LineForOffsetProvider implements kotlin.jvm.functions.Function0 {
     public final Vertex layout;
     public final int offset;
 

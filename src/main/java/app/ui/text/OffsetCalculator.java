@@ -1,6 +1,6 @@
 package app.ui.text;
 
-public final class OffsetCalculator implements fc.a_2 {
+public final class OffsetCalculator implements kotlin.jvm.functions.Function0 {
     public final Vertex layout;
     public final int startLine;
     public final int endLine;

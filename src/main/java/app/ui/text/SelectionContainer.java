@@ -2,7 +2,7 @@ package app.ui.text;
 
 import R1.E1_2;
 
-public final class SelectionContainer implements fc.p_2 {
+public final class SelectionContainer implements kotlin.jvm.functions.Function2 {
     public final E1_2 content;
     public final long size;
     public final boolean clip;
@@ -18,7 +18,7 @@ public final class SelectionContainer implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         int changed = (Integer) obj2;
         // Skips when the low change bits show no change; otherwise it provides content and runs
@@ -31,6 +31,6 @@ public final class SelectionContainer implements fc.p_2 {
         } else {
             composer.J();
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.m_2$a_2$a;
  * Remembers a size state and a position provider, and appends the overlay position modifier to the
  * incoming one.
  */
-public final class SelectionOverlay implements fc.q_2 {
+public final class SelectionOverlay implements kotlin.jvm.functions.Function3 {
     public final FieldSelectionManager state;
 
     public SelectionOverlay(FieldSelectionManager fieldSelectionManager) {
@@ -17,7 +17,7 @@ public final class SelectionOverlay implements fc.q_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q1.h_2 viewportModifier = (q1.h_2) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         ((Integer) obj3).intValue();
@@ -44,7 +44,7 @@ public final class SelectionOverlay implements fc.q_2 {
             rememberedValue3 = new CursorPositionProvider(fieldSelectionManager, mutableState);
             composer.t(rememberedValue3);
         }
-        fc.a_2 function0 = (fc.a_2) rememberedValue3;
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue3;
         boolean changedState = composer.T(density);
         Object rememberedValue4 = composer.A();
         // Rebuilt on a density change, and shares mutableState with the provider.
@@ -52,7 +52,7 @@ public final class SelectionOverlay implements fc.q_2 {
             rememberedValue4 = new x8_2(2, density, mutableState);
             composer.t(rememberedValue4);
         }
-        fc.l_2 function1 = (fc.l_2) rememberedValue4;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue4;
         o0.p_2 defaultStyle = OverlayDefaults.style;
         // The caller's modifier comes first and the overlay position is chained after it.
         q1.h_2 modifier = q1.g_2.a(viewportModifier, new OverlayPositionModifier(function0, function1));

@@ -3,7 +3,7 @@ package app.ui.text;
 /**
  * Publishes handle type, position, side and visibility under handleInfoKey.
  */
-public final class SelectionSemantics implements fc.l_2 {
+public final class SelectionSemantics implements kotlin.jvm.functions.Function1 {
     public final HandlePositionSource selector;
     public final boolean isStart;
     public final boolean isLeft;
@@ -24,6 +24,6 @@ public final class SelectionSemantics implements fc.l_2 {
                 new HandleSemanticsInfo(this.isStart ? G0.R0_2.SelectionStart : G0.R0_2.SelectionEnd, position,
                 this.isLeft ? HandleSide.Left : HandleSide.Right,
                 (9223372034707292159L & position) != 9205357640488583168L));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

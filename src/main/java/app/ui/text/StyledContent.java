@@ -1,6 +1,6 @@
 package app.ui.text;
 
-public final class StyledContent implements fc.p_2 {
+public final class StyledContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final m2.g_2 textStyle;
     public final FieldSelectionManager state;
@@ -14,12 +14,12 @@ public final class StyledContent implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         ((Integer) obj2).intValue();
         // Re-runs renderStyledContent with the captured arguments, with bit 0 of changed set
         // before it goes through C0.W_2.f.
         StyledContentKt.renderStyledContent(this.enabled, this.textStyle, this.state, composer, C0.W_2.f(this.changed | 1));
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

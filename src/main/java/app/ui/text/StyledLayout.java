@@ -1,6 +1,6 @@
 package app.ui.text;
 
-public final class StyledLayout implements fc.p_2 {
+public final class StyledLayout implements kotlin.jvm.functions.Function2 {
     public final HandlePositionSource content;
     public final boolean enabled;
     public final m2.g_2 state;
@@ -28,11 +28,11 @@ public final class StyledLayout implements fc.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is set before C0.W_2.f, and style is passed unchanged.
         SelectionLayoutKt.renderStyledLayout(this.content, this.enabled, this.state, this.size, this.selectionTextStyle, this.fraction, this.modifier, composer, C0.W_2.f(this.flags | 1), this.style);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

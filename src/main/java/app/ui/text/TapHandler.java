@@ -1,6 +1,6 @@
 package app.ui.text;
 
-public final class TapHandler implements fc.l_2 {
+public final class TapHandler implements kotlin.jvm.functions.Function1 {
     public final SelectionDragObserver selector;
     public final Resolver mapper;
     public final gc.u_2 result;
@@ -21,6 +21,6 @@ public final class TapHandler implements fc.l_2 {
             pointerInput.a();
             this.result.a = true;
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

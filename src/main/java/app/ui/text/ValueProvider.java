@@ -2,7 +2,7 @@ package app.ui.text;
 
 import androidx.compose.runtime.C1_2;
 
-public final class ValueProvider implements fc.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ValueProvider(int i) {

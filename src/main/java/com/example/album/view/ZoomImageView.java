@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.example.album.entity.PhotoItem;
 
-import gc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -332,30 +332,30 @@ public class ZoomImageView extends AppCompatImageView
                 // while a null current page view is skipped.
                 View view = photoBrowseDialog.tvIndicate;
                 if (view == null) {
-                    m_2.m("tvIndicate");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvIndicate");
                     throw null;
                 }
                 view.setVisibility(0);
                 ArrayList arrayList = photoBrowseDialog.totalPhotoItems;
                 if (arrayList == null) {
-                    m_2.m("totalPhotoItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("totalPhotoItems");
                     throw null;
                 }
                 Object obj = arrayList.get(photoBrowseDialog.position);
-                m_2.e(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 PhotoItem photoItem = (PhotoItem) obj;
                 View view2;
                 if (!photoBrowseDialog.onlyView) {
                     view2 = photoBrowseDialog.imvSelect;
                     if (view2 == null) {
-                        m_2.m("imvSelect");
+                        Intrinsics.throwUninitializedPropertyAccessException("imvSelect");
                         throw null;
                     }
                     view2.setVisibility(0);
                 }
                 view = photoBrowseDialog.ivDownload;
                 if (view == null) {
-                    m_2.m("ivDownload");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivDownload");
                     throw null;
                 }
                 String str = photoItem.path;
@@ -374,25 +374,25 @@ public class ZoomImageView extends AppCompatImageView
                 // During the drag every overlay is hidden on each move.
                 View view3 = photoBrowseDialog.ivDownload;
                 if (view3 == null) {
-                    m_2.m("ivDownload");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivDownload");
                     throw null;
                 }
                 view3.setVisibility(8);
                 view3 = photoBrowseDialog.tvIndicate;
                 if (view3 == null) {
-                    m_2.m("tvIndicate");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvIndicate");
                     throw null;
                 }
                 view3.setVisibility(8);
                 view3 = photoBrowseDialog.tvFullImageSize;
                 if (view3 == null) {
-                    m_2.m("tvFullImageSize");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvFullImageSize");
                     throw null;
                 }
                 view3.setVisibility(8);
                 view3 = photoBrowseDialog.imvSelect;
                 if (view3 == null) {
-                    m_2.m("imvSelect");
+                    Intrinsics.throwUninitializedPropertyAccessException("imvSelect");
                     throw null;
                 }
                 view3.setVisibility(8);
@@ -408,7 +408,7 @@ public class ZoomImageView extends AppCompatImageView
                 view4.setBackgroundColor(Color.argb((int) (255.0f * progress), 0, 0, 0));
                 return false;
             }
-            m_2.m("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         return false;
