@@ -53,7 +53,7 @@ public final class NavEntryActionTask implements Function0 {
                 k0_2 viewModelStore = entry.getViewModelStore();
                 D3.e_2 provider = new D3.e_2(viewModelStore, factory, extras);
                 kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Q3.e_2.a_2.class);
-                String className = modelClass.c();
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }

@@ -86,7 +86,7 @@ public final class ViewModelActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                 D3.e_2 provider = new D3.e_2(store, factory, extras);
                 kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
-                String className = modelClass.c();
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }

@@ -111,7 +111,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                     D3.e_2 provider = new D3.e_2(viewModelStore, factory, extras);
                     kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
-                    String qualifiedName = modelClass.c();
+                    String qualifiedName = modelClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }

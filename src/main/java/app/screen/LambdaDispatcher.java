@@ -90,7 +90,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                     // Local and anonymous classes have no qualified name, so they are rejected
                     // before any lookup.
-                    String qualifiedName = modelClass.c();
+                    String qualifiedName = modelClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }

@@ -11,7 +11,7 @@ import flows.FlowUtils;
 import format.StringFormat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import pager.PagerState;
@@ -75,7 +75,7 @@ public final class AdjustableFontSizeLambda implements Function2 {
                     if (composer.s(changed & 1, (changed & 3) != 2)) {
                         DataStoreHelper dataStoreHelper = DataStoreHelper.INSTANCE;
                         // Pick the preference key type that matches the stored value type.
-                        ClassReference valueType = Reflection.getOrCreateKotlinClass(Float.class);
+                        KClass valueType = Reflection.getOrCreateKotlinClass(Float.class);
                         Class<Integer> intClass = int.class;
                         boolean isInt = valueType.equals(Reflection.getOrCreateKotlinClass(intClass));
                         Class byteArrayClass = byte[].class;
@@ -116,7 +116,7 @@ public final class AdjustableFontSizeLambda implements Function2 {
                         // address different entries.
                         Flow fontSizeFlow = FlowUtils.distinct(new PreferenceFlow(preferencesFlow, key, defaultSize));
                         Preferences preferences = DataStoreHelper.preferences();
-                        ClassReference currentType = Reflection.getOrCreateKotlinClass(Float.class);
+                        KClass currentType = Reflection.getOrCreateKotlinClass(Float.class);
                         Preferences.Key currentKey;
                         if (currentType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                             currentKey = PreferenceKeys.intKey("adjust_font_size");

@@ -27,7 +27,7 @@ import en.Dynamic;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -99,7 +99,7 @@ public final class ListUpdateHandler implements Function1 {
                         // The preference key type follows the stored value's class. A class
                         // outside this list throws IllegalArgumentException before anything is
                         // written.
-                        ClassReference type = Reflection.getOrCreateKotlinClass(Integer.class);
+                        KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
                         Preferences.Key key;
                         if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                             key = PreferencesKeys.intKey("new_dynamic_id");

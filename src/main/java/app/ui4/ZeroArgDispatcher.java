@@ -35,7 +35,7 @@ import kotlin.Unit;
 import solralia.collections.MapBuilders;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -83,7 +83,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 Intrinsics.checkNotNullParameter(factory, "factory");
                 Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                 ViewModelLookup provider = new ViewModelLookup(viewModelStore, factory, extras);
-                ClassReference modelClass = Reflection.getOrCreateKotlinClass(RoomViewModel.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     // This key has the same form ViewModelProvider uses by default. Other default

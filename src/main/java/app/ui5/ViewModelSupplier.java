@@ -31,7 +31,7 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                 kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                 // The key is built from the class's qualified name. Local and anonymous classes
                 // have none, so they are rejected.
-                String qualifiedName = modelClass.c();
+                String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }

@@ -104,7 +104,7 @@ public final class LazyTask implements kotlin.jvm.functions.Function0 {
         androidx.lifecycle.l0_2 storeOwner = (androidx.lifecycle.l0_2) ctx;
         D3.e_2 provider = new D3.e_2(storeOwner.getViewModelStore(), androidx.lifecycle.m0_2.b(storeOwner), androidx.lifecycle.m0_2.a(storeOwner));
         kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
-        String qualifiedName = modelClass.c();
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

@@ -11,7 +11,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object l(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) $composer;
         ((Integer) $changed).getClass();
         ReadyScreenKt.ReadyHeader(this.modifier, composer, C0.W_2.f(1));

@@ -23,7 +23,7 @@ public final class StackListItems implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object g(Object $this$items, Object index, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$items, Object index, Object $composer, Object $changed) {
         B0.v_2 itemsScope = (B0.v_2) $this$items;
         int index3 = (Integer) index;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) $composer;

@@ -39,27 +39,27 @@ public final class ToggleCheckInRemind implements Function0 {
                 Boolean bool = (Boolean) this.state.getValue();
                 String keyName = "check_in_remind";
                 // Pick the preference key type matching the stored value's type.
-                KClass clazz = Reflection.kotlinClassOf(Boolean.class);
+                KClass clazz = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Preferences.Key key;
-                if (clazz.equals(Reflection.kotlinClassOf(Integer.TYPE))) {
+                if (clazz.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                     key = PreferenceKeys.intKey(keyName);
-                } else if (clazz.equals(Reflection.kotlinClassOf(Long.TYPE))) {
+                } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                     key = PreferenceKeys.longKey(keyName);
-                } else if (clazz.equals(Reflection.kotlinClassOf(Float.TYPE))) {
+                } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                     key = PreferenceKeys.floatKey(keyName);
-                } else if (clazz.equals(Reflection.kotlinClassOf(Double.TYPE))) {
+                } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
                     key = PreferenceKeys.doubleKey(keyName);
-                } else if (clazz.equals(Reflection.kotlinClassOf(String.class))) {
+                } else if (clazz.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     key = PreferenceKeys.stringKey(keyName);
-                } else if (clazz.equals(Reflection.kotlinClassOf(boolean.class))) {
+                } else if (clazz.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     key = PreferenceKeys.booleanKey(keyName);
-                } else if (clazz.equals(Reflection.kotlinClassOf(byte[].class))) {
+                } else if (clazz.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                     key = PreferenceKeys.byteArrayKey(keyName);
-                } else if (clazz.equals(Reflection.kotlinClassOf(Set.class))) {
+                } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     key = PreferenceKeys.stringSetKey(keyName);
                 } else {
                     // Any type outside the listed key kinds throws, and nothing is written.
-                    throw new IllegalArgumentException(StringFormat.format(Reflection.kotlinClassOf(Boolean.class), "DataStore is not supported type of "));
+                    throw new IllegalArgumentException(StringFormat.format(Reflection.getOrCreateKotlinClass(Boolean.class), "DataStore is not supported type of "));
                 }
                 DataStoreHelper.setValue(key, bool);
                 return Unit.INSTANCE;

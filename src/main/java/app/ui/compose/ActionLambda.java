@@ -39,7 +39,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object l(Object $composer, Object $force) {
+    public Object invoke(Object $composer, Object $force) {
         androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
         ((Integer) $force).getClass();
         // elevation, with its low bit set, serves as the changed mask. actionButton gets no other

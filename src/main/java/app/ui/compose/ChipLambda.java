@@ -47,7 +47,7 @@ public final class ChipLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object l(Object $composer, Object $force) {
+    public Object invoke(Object $composer, Object $force) {
         // $force is only unboxed, which throws if it is null.
         androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
         ((Integer) $force).getClass();

@@ -73,7 +73,7 @@ public final class FieldContentLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public Object l(Object $composer, Object $force) {
+    public Object invoke(Object $composer, Object $force) {
         // $force is only unboxed, which throws if it is null. Its value is otherwise unused.
         androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
         ((Integer) $force).getClass();

@@ -47,7 +47,7 @@ public final class RenderLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object l(Object $composer, Object $force) {
+    public Object invoke(Object $composer, Object $force) {
         androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
         ((Integer) $force).getClass();
         // The changed mask is the fixed constant 385, whatever was captured. $force is only
