@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.A1_2;
 
-import gc.v_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import java.util.concurrent.CancellationException;
 
@@ -18,11 +18,11 @@ import app.anim.l_2;
  */
 public final class DecayOffsetAction implements kotlin.jvm.functions.Function1 {
     public final float upLimit;
-    public final v_2 previous;
+    public final FloatRef previous;
     public final l0_2 scroller;
     public final kotlin.jvm.functions.Function1 onStep;
 
-    public DecayOffsetAction(float upLimit, v_2 previous, l0_2 scroller, kotlin.jvm.functions.Function1 onStep) {
+    public DecayOffsetAction(float upLimit, FloatRef previous, l0_2 scroller, kotlin.jvm.functions.Function1 onStep) {
         this.upLimit = upLimit;
         this.previous = previous;
         this.scroller = scroller;
@@ -34,8 +34,8 @@ public final class DecayOffsetAction implements kotlin.jvm.functions.Function1 {
         final l0_2 scroller = this.scroller;
         o0.k_2 animation = (o0.k_2) obj;
         float target = l_2.d(((Number) ((A1_2) animation.e).getValue()).floatValue(), this.upLimit);
-        v_2 previous = this.previous;
-        float delta = target - previous.a;
+        FloatRef previous = this.previous;
+        float delta = target - previous.element;
         float consumed;
         try {
             consumed = scroller.c(delta);
@@ -53,7 +53,7 @@ public final class DecayOffsetAction implements kotlin.jvm.functions.Function1 {
 
         // Advanced by the consumed amount, not delta, so unconsumed distance is not counted. For
         // example, 4 plus 3 gives 7.
-        previous.a += consumed;
+        previous.element += consumed;
         return Unit.INSTANCE;
     }
 }

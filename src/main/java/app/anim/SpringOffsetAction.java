@@ -4,22 +4,22 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.A1_2;
 
-import gc.v_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import u0.l0_2;
 
 import app.anim.l_2;
 
 /**
- * Per-frame callback that passes on only the change since the value stored in previous.a.
+ * Per-frame callback that passes on only the change since the value stored in previous.element.
  */
 public final class SpringOffsetAction implements kotlin.jvm.functions.Function1 {
     public final float upLimit;
-    public final v_2 previous;
+    public final FloatRef previous;
     public final l0_2 scroller;
     public final kotlin.jvm.functions.Function1 onStep;
 
-    public SpringOffsetAction(float upLimit, v_2 previous, l0_2 scroller, kotlin.jvm.functions.Function1 onStep) {
+    public SpringOffsetAction(float upLimit, FloatRef previous, l0_2 scroller, kotlin.jvm.functions.Function1 onStep) {
         this.upLimit = upLimit;
         this.previous = previous;
         this.scroller = scroller;
@@ -34,20 +34,20 @@ public final class SpringOffsetAction implements kotlin.jvm.functions.Function1 
         // 10 counts as reached.
         float absValue = Math.abs(((Number) valueState.getValue()).floatValue());
         float absLimit = Math.abs(this.upLimit);
-        v_2 previous = this.previous;
+        FloatRef previous = this.previous;
         final l0_2 scroller = this.scroller;
         final kotlin.jvm.functions.Function1 onStep = this.onStep;
         // once the value reaches the limit, apply the clamped rest and stop the animation
         if (absValue >= absLimit) {
             float target = l_2.d(((Number) valueState.getValue()).floatValue(), this.upLimit);
-            l_2.c(animation, scroller, onStep, target - previous.a);
+            l_2.c(animation, scroller, onStep, target - previous.element);
             animation.a();
             // Stores the clamped target rather than the raw value.
-            previous.a = target;
+            previous.element = target;
         } else {
             // For example, a value of 7 after 4 passes on 3.
-            l_2.c(animation, scroller, onStep, ((Number) valueState.getValue()).floatValue() - previous.a);
-            previous.a = ((Number) valueState.getValue()).floatValue();
+            l_2.c(animation, scroller, onStep, ((Number) valueState.getValue()).floatValue() - previous.element);
+            previous.element = ((Number) valueState.getValue()).floatValue();
         }
 
         return Unit.INSTANCE;

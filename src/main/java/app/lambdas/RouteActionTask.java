@@ -28,7 +28,7 @@ public final class RouteActionTask implements Function0 {
         switch (this.kind) {
             case 0:
                 $this$route = (I_2) this.target;
-                String routeLazy = (String) ((Qb.h_2) $this$route.l).getValue();
+                String routeLazy = (String) ((kotlin.Lazy) $this$route.l).getValue();
                 // A null route gives null, not a regex.
                 if (routeLazy == null) {
                     return null;

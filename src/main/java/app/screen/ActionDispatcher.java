@@ -51,10 +51,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 {
-                    Qb.l_2 value = (Qb.l_2) ((Qb.h_2) ((OptionsState) target).options).getValue();
+                    kotlin.Pair value = (kotlin.Pair) ((kotlin.Lazy) ((OptionsState) target).options).getValue();
                     // A null options value gives null. Otherwise the second component is returned
                     // as a String.
-                    return value != null ? (String) value.b : empty;
+                    return value != null ? (String) value.getSecond() : empty;
                 }
             case 2:
                 {

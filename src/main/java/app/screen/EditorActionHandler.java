@@ -20,9 +20,9 @@ import java.util.List;
 public final class EditorActionHandler implements kotlin.jvm.functions.Function1 {
     public final b1_2 command;
     public final V1_2 keyInput;
-    public final gc.u_2 handled;
+    public final kotlin.jvm.internal.Ref.BooleanRef handled;
 
-    public EditorActionHandler(b1_2 command, V1_2 keyInput, gc.u_2 handled) {
+    public EditorActionHandler(b1_2 command, V1_2 keyInput, kotlin.jvm.internal.Ref.BooleanRef handled) {
         this.command = command;
         this.keyInput = keyInput;
         this.handled = handled;
@@ -35,7 +35,7 @@ public final class EditorActionHandler implements kotlin.jvm.functions.Function1
         // runs.
         int ordinal = command.ordinal();
         V1_2 keyInput = this.keyInput;
-        gc.u_2 handledRef = handled;
+        kotlin.jvm.internal.Ref.BooleanRef handledRef = handled;
         // This stays null unless undo or redo finds an entry to restore.
         app.input2.I_2 restored = null;
         switch (ordinal) {
@@ -495,7 +495,7 @@ public final class EditorActionHandler implements kotlin.jvm.functions.Function1
                     } else {
                         l1_2 actionRunner = keyInput.a.x;
                         int imeAction = keyInput.l;
-                        handledRef.a = ((m1_2) actionRunner.b).r.b(imeAction);
+                        handledRef.element = ((m1_2) actionRunner.b).r.b(imeAction);
                     }
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     break;
@@ -507,7 +507,7 @@ public final class EditorActionHandler implements kotlin.jvm.functions.Function1
                     if (!keyInput.e) {
                         keyInput.a(A4.a_2.m(new g2.b_2("\t", 1)));
                     } else {
-                        handledRef.a = false;
+                        handledRef.element = false;
                     }
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     break;
@@ -568,7 +568,7 @@ public final class EditorActionHandler implements kotlin.jvm.functions.Function1
                 }
             default:
                 // An ordinal with no branch throws.
-                throw new Qb.j();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return kotlin.Unit.INSTANCE;
     }

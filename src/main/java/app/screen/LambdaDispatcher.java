@@ -48,12 +48,12 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 {
-                    Qb.l_2 value = (Qb.l_2) ((Qb.h_2) ((OptionsState) target).options).getValue();
+                    kotlin.Pair value = (kotlin.Pair) ((kotlin.Lazy) ((OptionsState) target).options).getValue();
                     List items;
                     // A null options value or a null item list both fall through to a new empty
                     // ArrayList, so the caller never gets null. Each such call gets its own list.
                     if (value != null) {
-                        items = (List) value.a;
+                        items = (List) value.getFirst();
                         if (items != null) {
                             return items;
                         }

@@ -8,11 +8,11 @@ import app.compose.ui.Ranges.Range;
  * range equal to previous.
  */
 public final class StateCopyMapper implements kotlin.jvm.functions.Function1 {
-    public final gc.u_2 flagHolder;
+    public final kotlin.jvm.internal.Ref.BooleanRef flagHolder;
     public final Range previous;
     public final Content replacement;
 
-    public StateCopyMapper(gc.u_2 flagHolder, Range range, Content replacement) {
+    public StateCopyMapper(kotlin.jvm.internal.Ref.BooleanRef flagHolder, Range range, Content replacement) {
         this.flagHolder = flagHolder;
         previous = range;
         this.replacement = replacement;
@@ -22,7 +22,7 @@ public final class StateCopyMapper implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object rangeObj) {
         Range range = (Range) rangeObj;
         Range result = range;
-        if (flagHolder.a) {
+        if (flagHolder.element) {
             Object content = range.value;
             int end = range.end;
             int start = range.start;
@@ -34,7 +34,7 @@ public final class StateCopyMapper implements kotlin.jvm.functions.Function1 {
             }
         }
         // compares against the incoming range, not the replaced one
-        flagHolder.a = previous.equals(range);
+        flagHolder.element = previous.equals(range);
         return result;
     }
 }

@@ -162,7 +162,7 @@ public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
                             pathBuffer.reset();
                             x1.X_2.p(pathBuffer, bounds);
                             pathBuffer.t(pathBuffer, rounded.a, 0);
-                            gc.y_2 vLayerHolder=new gc.y_2<>();
+                            kotlin.jvm.internal.Ref.ObjectRef vLayerHolder=new kotlin.jvm.internal.Ref.ObjectRef<>();
                             float right = bounds.c;
                             float top = bounds.b;
                             float left = bounds.a;
@@ -292,7 +292,7 @@ public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
 
                             imageBuffer.b();
 
-                            vLayerHolder.a=imageBuffer;
+                            vLayerHolder.element=imageBuffer;
                             // The holder carries the finished bitmap into q0.s_2 together with the
                             // bounds, size and pathEffect.
                             drawResult = drawScope.b(new q0.s_2(bounds, vLayerHolder, boundsImageSize, pathEffect));
@@ -354,7 +354,7 @@ public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
                         }
                     } else {
                         if (!(outline instanceof x1.V_2.b_2)) {
-                            throw new Qb.j();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         x1.y_2 brush=drawParams.s;
                         // Filled draws at origin 0 with the full size. A stroked rect uses the

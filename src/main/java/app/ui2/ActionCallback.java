@@ -29,11 +29,11 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 ContextMenuHost contentComposable = (ContextMenuHost) second;
                 ActionLambda lambda = owner.dataBuilder;
                 LazyValueSupplier supplier = new LazyValueSupplier(contentComposable, 1);
-                gc.y_2 result = new gc.y_2<>();
+                kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 // The block handed to observe stores the supplier's value in result. A null result
                 // is never returned, because that branch ends in a throw.
                 owner.readObserver.observe("dataBuilder", lambda, new BarrageViewFactory(0, result, supplier));
-                Object obj = result.a;
+                Object obj = result.element;
                 if (obj == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;

@@ -26,7 +26,7 @@ public final class BarrageViewFactory implements kotlin.jvm.functions.Function0 
             // The supplier's value is stored in the holder and Unit is returned. This lets callers
             // read the value after running the block through observe.
             case 0: {
-                ((gc.y_2) first).a = ((kotlin.jvm.functions.Function0) second).invoke();
+                ((kotlin.jvm.internal.Ref.ObjectRef) first).element = ((kotlin.jvm.functions.Function0) second).invoke();
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -28,11 +28,11 @@ public final class PositionerSupplier implements kotlin.jvm.functions.Function0 
                 ContextMenuHost contentComposable = (ContextMenuHost) second;
                 UiEventHandler lambda = owner.positioner;
                 ViewFactorySupplier supplier = new ViewFactorySupplier(0, owner, contentComposable);
-                gc.y_2 result = new gc.y_2<>();
+                kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 // The bounds from the supplier are captured in result inside observe. If nothing
                 // was stored there, the code throws instead of returning null.
                 owner.readObserver.observe("positioner", lambda, new BarrageViewFactory(0, result, supplier));
-                Object obj = result.a;
+                Object obj = result.element;
                 if (obj == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;

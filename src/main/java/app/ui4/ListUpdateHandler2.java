@@ -71,16 +71,16 @@ public final class ListUpdateHandler2 implements kotlin.jvm.functions.Function1 
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                gc.w_2 offsetHolder = (gc.w_2) this.first;
-                gc.w_2 offsetHolder2 = (gc.w_2) this.second;
+                kotlin.jvm.internal.Ref.IntRef offsetHolder = (kotlin.jvm.internal.Ref.IntRef) this.first;
+                kotlin.jvm.internal.Ref.IntRef offsetHolder2 = (kotlin.jvm.internal.Ref.IntRef) this.second;
                 oc.e_2 matchResult = (oc.e_2) obj;
                 // The first holder must start at -1. It records only the first match's range
                 // start. The second holder is overwritten with the latest match's range end + 1.
                 // For example, matches at 2..4 then 7..9 give first = 2 and second = 10.
-                if (offsetHolder.a == -1) {
-                    offsetHolder.a = matchResult.getRange().a;
+                if (offsetHolder.element == -1) {
+                    offsetHolder.element = matchResult.getRange().a;
                 }
-                offsetHolder2.a = matchResult.getRange().b + 1;
+                offsetHolder2.element = matchResult.getRange().b + 1;
                 // Each match is replaced by an empty string.
                 return "";
             case 3:

@@ -97,7 +97,7 @@ public final class ObserverCallback implements kotlin.jvm.functions.Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new Qb.j();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         rendered = "out ".concat(rendered);
                     } else {

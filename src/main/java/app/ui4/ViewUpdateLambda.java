@@ -64,12 +64,12 @@ public final class ViewUpdateLambda implements kotlin.jvm.functions.Function1 {
                 textView2.setText(fromRoomUserListFragment.getString(2132017767, objArr2));
                 return kotlin.Unit.INSTANCE;
             default:
-                gc.v_2 floatRef = (gc.v_2) this.f$0;
+                kotlin.jvm.internal.Ref.FloatRef floatRef = (kotlin.jvm.internal.Ref.FloatRef) this.f$0;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.f$1;
                 float delta = ((Float) obj).floatValue();
-                // floatRef.a is reduced by delta and the new value is passed on. For example, 10
+                // floatRef.element is reduced by delta and the new value is passed on. For example, 10
                 // with a delta of 2.5 gives 7.5.
-                function1.invoke(Float.valueOf(floatRef.a -= delta));
+                function1.invoke(Float.valueOf(floatRef.element -= delta));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -89,10 +89,10 @@ public final class RouteLambda implements kotlin.jvm.functions.Function2 {
                 int duplicatedStartIndex = (Integer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawStartIndex, "$this$DelimitedRangesSequence");
                 // duplicatedStartIndex is the start position given to N. A negative result returns
-                // null; otherwise a Qb.l_2 of that index and 1 is returned directly, never
+                // null; otherwise a kotlin.Pair of that index and 1 is returned directly, never
                 // kotlin.Unit.INSTANCE.
                 int firstOccurrence = oc.q_2.N(rawStartIndex, cArr, duplicatedStartIndex, false);
-                return firstOccurrence < 0 ? null : new Qb.l_2<>(firstOccurrence, 1);
+                return firstOccurrence < 0 ? null : new kotlin.Pair<>(firstOccurrence, 1);
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;

@@ -65,8 +65,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 int startIndex = (Integer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 int size = ((Collection) delimiters).size();
-                Qb.l_2 result = null;
-                Qb.l_2 found;
+                kotlin.Pair result = null;
+                kotlin.Pair found;
                 // With exactly one delimiter a direct search is used. With zero or several
                 // delimiters, each position is scanned in turn.
                 if (size == 1) {
@@ -98,7 +98,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // startIndex.
                     if (pos >= 0) {
                         Integer start = pos;
-                        found = new Qb.l_2(start, delimiter);
+                        found = new kotlin.Pair(start, delimiter);
                     } else {
                         found = null;
                     }
@@ -136,7 +136,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 String match = (String) element;
                                 if (match != null) {
                                     Integer start = startIndex;
-                                    found = new Qb.l_2(start, match);
+                                    found = new kotlin.Pair(start, match);
                                     break;
                                 }
                                 // The loop stops after the inclusive end has been checked, not
@@ -166,7 +166,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             String match = (String) element;
                             if (match != null) {
                                 Integer start = startIndex;
-                                found = new Qb.l_2(start, match);
+                                found = new kotlin.Pair(start, match);
                                 break;
                             }
                             if (startIndex == end) {
@@ -181,9 +181,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 }
                 // The delimiter is replaced by its length. ", " found at 4 becomes (4, 2).
                 if (found != null) {
-                    Object first = found.a;
-                    Integer length = ((String) found.b).length();
-                    result = new Qb.l_2(first, length);
+                    Object first = found.getFirst();
+                    Integer length = ((String) found.getSecond()).length();
+                    result = new kotlin.Pair(first, length);
                 }
                 return result;
             }

@@ -195,9 +195,9 @@ public final class PageContentBlock implements kotlin.jvm.functions.Function2 {
                 }
                 default: {
                     id.C_2 zipIn = (id.C_2) first;
-                    gc.y_2 modifiedAt = (gc.y_2) second;
-                    gc.y_2 accessedAt = (gc.y_2) third;
-                    gc.y_2 createdAt = (gc.y_2) fourth;
+                    kotlin.jvm.internal.Ref.ObjectRef modifiedAt = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                    kotlin.jvm.internal.Ref.ObjectRef accessedAt = (kotlin.jvm.internal.Ref.ObjectRef) third;
+                    kotlin.jvm.internal.Ref.ObjectRef createdAt = (kotlin.jvm.internal.Ref.ObjectRef) fourth;
                     int headerId = (Integer) obj;
                     long blockSize = (Long) obj2;
 
@@ -229,13 +229,13 @@ public final class PageContentBlock implements kotlin.jvm.functions.Function2 {
                         // Timestamps follow in the fixed order modified, accessed, created, and
                         // only the flagged ones are present.
                         if (z) {
-                            modifiedAt.a = zipIn.a1();
+                            modifiedAt.element = zipIn.a1();
                         }
                         if (z2) {
-                            accessedAt.a = zipIn.a1();
+                            accessedAt.element = zipIn.a1();
                         }
                         if (z3) {
-                            createdAt.a = zipIn.a1();
+                            createdAt.element = zipIn.a1();
                         }
                     }
                     // For any other header ID, nothing is read here.

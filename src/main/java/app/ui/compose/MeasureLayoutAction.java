@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * index differs from the one seen last time.
  */
 public final class MeasureLayoutAction implements kotlin.jvm.functions.Function1 {
-    public final gc.v_2 offsetRef;
+    public final kotlin.jvm.internal.Ref.FloatRef offsetRef;
     public final float startOffset;
     public final ArrayList rowPlaceables;
     public final ArrayList bottomPlaceables;
@@ -19,7 +19,7 @@ public final class MeasureLayoutAction implements kotlin.jvm.functions.Function1
     public final int lastIndex;
     public final int layoutHeight;
 
-    public MeasureLayoutAction(gc.v_2 offsetRef, float startOffset, ArrayList rowPlaceables, ArrayList bottomPlaceables, ArrayList centeredPlaceables, MeasureState measureState, O1.W_2 measureScope, int endPadding, ArrayList itemInfos, int lastIndex, int layoutHeight) {
+    public MeasureLayoutAction(kotlin.jvm.internal.Ref.FloatRef offsetRef, float startOffset, ArrayList rowPlaceables, ArrayList bottomPlaceables, ArrayList centeredPlaceables, MeasureState measureState, O1.W_2 measureScope, int endPadding, ArrayList itemInfos, int lastIndex, int layoutHeight) {
         this.offsetRef = offsetRef;
         this.startOffset = startOffset;
         this.rowPlaceables = rowPlaceables;
@@ -36,16 +36,16 @@ public final class MeasureLayoutAction implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object scopeArg) {
         O1.s0_2.a_2 placementScope = (O1.s0_2.a_2) scopeArg;
-        gc.v_2 offsetRef = this.offsetRef;
+        kotlin.jvm.internal.Ref.FloatRef offsetRef = this.offsetRef;
         // Reset on each pass so the widths added by a previous placement do not accumulate.
-        offsetRef.a = this.startOffset;
+        offsetRef.element = this.startOffset;
         // row items are placed one after another, advancing by each item's width
         int rowCount = this.rowPlaceables.size();
         // rowPlaceables and itemInfos share the index, so itemInfos needs at least rowCount
         // entries. Only the value placed goes through z0, while offsetRef keeps the raw sum.
         for (int index = 0; index < rowCount; index++) {
-            O1.s0_2.a_2.n(placementScope, (O1.s0_2) this.rowPlaceables.get(index), this.measureScope.z0(offsetRef.a), 0);
-            offsetRef.a += ((ItemInfo) this.itemInfos.get(index)).width;
+            O1.s0_2.a_2.n(placementScope, (O1.s0_2) this.rowPlaceables.get(index), this.measureScope.z0(offsetRef.element), 0);
+            offsetRef.element += ((ItemInfo) this.itemInfos.get(index)).width;
         }
         int bottomCount = this.bottomPlaceables.size();
         for (int index = 0; index < bottomCount; index++) {

@@ -43,7 +43,7 @@ public final class CursorPositionProvider implements kotlin.jvm.functions.Functi
                     // low 32 bits, and anything else throws.
                     if (i != 1 && i != 2) {
                         if (i != 3) {
-                            throw new Qb.j();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         long j3 = fieldSelectionManager.getSelection().b;
                         r3 = j3 & 0xffffffffL;

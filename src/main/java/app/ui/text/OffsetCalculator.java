@@ -7,7 +7,7 @@ public final class OffsetCalculator implements kotlin.jvm.functions.Function0 {
     public final ResolveContext params;
     public final Object lazyOffset;
 
-    public OffsetCalculator(Vertex vertex, int i, int i2, ResolveContext resolveContext, Qb.h_2 lazy) {
+    public OffsetCalculator(Vertex vertex, int i, int i2, ResolveContext resolveContext, kotlin.Lazy lazy) {
         this.layout = vertex;
         this.startLine = i;
         this.endLine = i2;
@@ -18,7 +18,7 @@ public final class OffsetCalculator implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Forces the lazy value on every invoke.
-        int intValue = ((Number) ((Qb.h_2) this.lazyOffset).getValue()).intValue();
+        int intValue = ((Number) ((kotlin.Lazy) this.lazyOffset).getValue()).intValue();
         ResolveContext resolveContext = this.params;
         boolean z = resolveContext.isRtl;
         boolean z2 = resolveContext.getOverlap() == Overlap.CROSSED;

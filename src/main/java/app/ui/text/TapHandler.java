@@ -3,9 +3,9 @@ package app.ui.text;
 public final class TapHandler implements kotlin.jvm.functions.Function1 {
     public final SelectionDragObserver selector;
     public final Resolver mapper;
-    public final gc.u_2 result;
+    public final kotlin.jvm.internal.Ref.BooleanRef result;
 
-    public TapHandler(SelectionDragObserver selectionDragObserver, Resolver resolver, gc.u_2 booleanRef) {
+    public TapHandler(SelectionDragObserver selectionDragObserver, Resolver resolver, kotlin.jvm.internal.Ref.BooleanRef booleanRef) {
         this.selector = selectionDragObserver;
         this.mapper = resolver;
         this.result = booleanRef;
@@ -19,7 +19,7 @@ public final class TapHandler implements kotlin.jvm.functions.Function1 {
         // cleared here.
         if (this.selector.onDrag(position, this.mapper)) {
             pointerInput.a();
-            this.result.a = true;
+            this.result.element = true;
         }
         return kotlin.Unit.INSTANCE;
     }
