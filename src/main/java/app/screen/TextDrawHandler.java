@@ -13,7 +13,7 @@ import app.util.CompactNumberFormat;
 import app.util.KeyboardUtils;
 import app.ui8.GiftPanelView;
 
-public final class TextDrawHandler implements fc.l_2 {
+public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,14 +33,14 @@ public final class TextDrawHandler implements fc.l_2 {
                 interactionState.setValue(
                         presentation.c ? presentation.b : presentation.a
                 );
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BaseDetailBinding binding = (BaseDetailBinding)(this.target);
                 long entryCount = ((Long)(f0)).longValue();
                 // The count is shown in compact form with pattern "##.#".
                 binding.secondIndicator.setText(CompactNumberFormat.formatCompact(entryCount, "##.#"));
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 WebViewFragment webViewFragment=(WebViewFragment)(this.target);
@@ -69,12 +69,12 @@ public final class TextDrawHandler implements fc.l_2 {
                         }
                     }
                 }
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 LiveRoomFragment liveRoomFragment = (LiveRoomFragment)(this.target);
                 KeyboardUtils.showImeForView(liveRoomFragment.inputField);
-                return Qb.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 GiftPanelView giftPanelView=(GiftPanelView) this.target;
@@ -162,7 +162,7 @@ public final class TextDrawHandler implements fc.l_2 {
                             pathBuffer.reset();
                             x1.X_2.p(pathBuffer, bounds);
                             pathBuffer.t(pathBuffer, rounded.a, 0);
-                            gc.y_2 vLayerHolder=new gc.y_2<>();
+                            kotlin.jvm.internal.Ref.ObjectRef vLayerHolder=new kotlin.jvm.internal.Ref.ObjectRef<>();
                             float right = bounds.c;
                             float top = bounds.b;
                             float left = bounds.a;
@@ -292,7 +292,7 @@ public final class TextDrawHandler implements fc.l_2 {
 
                             imageBuffer.b();
 
-                            vLayerHolder.a=imageBuffer;
+                            vLayerHolder.element=imageBuffer;
                             // The holder carries the finished bitmap into q0.s_2 together with the
                             // bounds, size and pathEffect.
                             drawResult = drawScope.b(new q0.s_2(bounds, vLayerHolder, boundsImageSize, pathEffect));
@@ -354,7 +354,7 @@ public final class TextDrawHandler implements fc.l_2 {
                         }
                     } else {
                         if (!(outline instanceof x1.V_2.b_2)) {
-                            throw new Qb.j();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         x1.y_2 brush=drawParams.s;
                         // Filled draws at origin 0 with the full size. A stroked rect uses the

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 // 以捕获的实参重新组合内容。
-public final class RenderLambda implements fc.p_2 {
+public final class RenderLambda implements kotlin.jvm.functions.Function2 {
 
     public final q1.h_2 painter;
 
@@ -47,13 +47,13 @@ public final class RenderLambda implements fc.p_2 {
     }
 
     @Override
-    public Object l(Object $composer, Object $force) {
+    public Object invoke(Object $composer, Object $force) {
         androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
         ((Integer) $force).getClass();
         // The changed mask is the fixed constant 385, whatever was captured. $force is only
         // unboxed, which throws if it is null.
         int $changed = C0.W_2.f(385);
         ActionComposables.renderContent(painter, transition, direction, colors, tint, size, alpha, scale, content, $composer2, $changed);
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

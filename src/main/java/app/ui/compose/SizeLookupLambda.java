@@ -3,10 +3,10 @@ package app.ui.compose;
 /**
  * Forwards the integer argument to the receiver's S and returns its result.
  */
-public final class SizeLookupLambda implements fc.p_2 {
+public final class SizeLookupLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
-    public Object l(Object $this$null, Object intValue) {
+    public Object invoke(Object $this$null, Object intValue) {
         O1.t_2 $this$null2 = (O1.t_2) $this$null;
         int i = ((Integer) intValue).intValue();
         return $this$null2.S(i);

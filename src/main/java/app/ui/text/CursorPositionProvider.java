@@ -9,7 +9,7 @@ import androidx.compose.runtime.A1_2;
  * Packs the overlay position: x is the drag x clamped to the handle's line, and y is that line's
  * vertical midpoint.
  */
-public final class CursorPositionProvider implements fc.a_2 {
+public final class CursorPositionProvider implements kotlin.jvm.functions.Function0 {
     public final FieldSelectionManager state;
     public final androidx.compose.runtime.F0_2 anchorState;
 
@@ -43,7 +43,7 @@ public final class CursorPositionProvider implements fc.a_2 {
                     // low 32 bits, and anything else throws.
                     if (i != 1 && i != 2) {
                         if (i != 3) {
-                            throw new Qb.j();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         long j3 = fieldSelectionManager.getSelection().b;
                         r3 = j3 & 0xffffffffL;

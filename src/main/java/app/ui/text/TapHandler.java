@@ -1,11 +1,11 @@
 package app.ui.text;
 
-public final class TapHandler implements fc.l_2 {
+public final class TapHandler implements kotlin.jvm.functions.Function1 {
     public final SelectionDragObserver selector;
     public final Resolver mapper;
-    public final gc.u_2 result;
+    public final kotlin.jvm.internal.Ref.BooleanRef result;
 
-    public TapHandler(SelectionDragObserver selectionDragObserver, Resolver resolver, gc.u_2 booleanRef) {
+    public TapHandler(SelectionDragObserver selectionDragObserver, Resolver resolver, kotlin.jvm.internal.Ref.BooleanRef booleanRef) {
         this.selector = selectionDragObserver;
         this.mapper = resolver;
         this.result = booleanRef;
@@ -19,8 +19,8 @@ public final class TapHandler implements fc.l_2 {
         // cleared here.
         if (this.selector.onDrag(position, this.mapper)) {
             pointerInput.a();
-            this.result.a = true;
+            this.result.element = true;
         }
-        return Qb.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
