@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 import java.lang.reflect.Proxy
 import app.live.model.UserSession
 import tracking.Barrage
-import util.NoOpInvocationHandler
+import app.util.NoOpInvocationHandler
 
 // 未覆盖的方法交给空实现的代理
 object AdjustAnalytics : Analytics by (Proxy.newProxyInstance(

@@ -9,7 +9,7 @@ import java.util.Currency
 import app.live.model.UserSession
 import tracking.EventLogger
 import tracking.PickerHolder
-import util.NoOpInvocationHandler
+import app.util.NoOpInvocationHandler
 
 // 未覆盖的方法交给空实现的代理
 object FacebookAnalytics : Analytics by (Proxy.newProxyInstance(

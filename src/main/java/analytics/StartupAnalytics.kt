@@ -4,7 +4,7 @@ import java.lang.reflect.Proxy
 import network.ApiRequests
 import network.RequestPair
 import parser.TypeTokens
-import util.NoOpInvocationHandler
+import app.util.NoOpInvocationHandler
 
 // 未覆盖的方法交给空实现的代理
 object StartupAnalytics : Analytics by (Proxy.newProxyInstance(

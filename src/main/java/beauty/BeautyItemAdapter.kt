@@ -6,7 +6,7 @@ import app.binding.ImageBaseBinding
 import app.image.assetWebp
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.colorInt
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 
 /**
@@ -21,7 +21,7 @@ class BeautyItemAdapter(
     ArrayList(items),
     R.layout.item_image
 ) {
-    private  val itemWidthSize = j.a(60)
+    private  val itemWidthSize = SizeUtils.dp2px(60f)
 
     private val maxVisibleItems: Int
         get() {
@@ -63,7 +63,7 @@ class BeautyItemAdapter(
         // The item at position 0 never gets a border, even when it is selected.
         val needDrawBorder = isSelected && position > 0 && (isBackVisible || isSelectable || singleMode)
         ivImage.setStrokeColorResource(if (needDrawBorder) R.color.blue2 else android.R.color.transparent)
-        ivImage.applyCornerRadius(j.a(5),!isBackVisible)
+        ivImage.applyCornerRadius(SizeUtils.dp2px(5f),!isBackVisible)
         ivImage.setSelected(isSelected)
         // ivDownload shows unless state is 2, and ivLoading shows only at state 1; both stay
         // hidden outside mode 5.

@@ -2,7 +2,7 @@ package beauty
 
 import com.evleto.live.manager.SourcesManager
 import java.io.File
-import qc.A_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks whether the model resource was downloaded and the resource directory is valid.
@@ -11,7 +11,7 @@ internal fun modelResourceDownload(
     modelName: String?,
     resourceDir: String,
     checksum: String
-): suspend A_2.() -> Boolean = {
+): suspend CoroutineScope.() -> Boolean = {
     !modelName.isNullOrBlank() &&
         SourcesManager.isWorkSucceeded(SourcesManager.uuidFromUrl(modelName)) &&
         SourcesManager.isFileValid(File(resourceDir), checksum)

@@ -1,6 +1,6 @@
 package en
 
-import K9.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import helper.LongHashHelper
@@ -15,7 +15,7 @@ class Dynamic(val id: Int = 0, val useridx: Long = 0, val familyId: Long = 0, va
 				var translateContent: String? = null, val countryCode: String? = null, val realCountryCode :String? = null,
 				var commentCount: Int = 0, val content: String? = null, val location: String? = null, val date: String? = null,
 				val isTop: Int = 0, val gradeLevel: Int = 0, val headId: Int = 0, val shortIdx: Int = 0, val shortColor: Int = 0,
-				@b_2("shortGoodsid") val shortGoodsId: Int = 0, var isExpandComment: Boolean = false,
+				@SerializedName("shortGoodsid") val shortGoodsId: Int = 0, var isExpandComment: Boolean = false,
 				val comments: MutableList<Comment> = ArrayList(), val append: List<Image> = ArrayList(),
 				val likeUsers: MutableList<LikeUser> = ArrayList(), var isShowLikeAnim: Boolean = false,
 				private val liveStatus: Int = 0, val serverId: Int = 0, val gradeLight: Int = 0) : Parcelable {
@@ -202,9 +202,9 @@ class Dynamic(val id: Int = 0, val useridx: Long = 0, val familyId: Long = 0, va
 		dest.writeInt(gradeLight)
 	}
 
-	class Comment(@b_2("ID") val id: Int = 0, @b_2("Useridx") val userIdx: Long = 0,
-				  @b_2("Nickname") val nickname: String, @b_2("Content") val content: String,
-				  @b_2("Reply") val replyId: Int = 0, val countryCode: String = "",
+	class Comment(@SerializedName("ID") val id: Int = 0, @SerializedName("Useridx") val userIdx: Long = 0,
+				  @SerializedName("Nickname") val nickname: String, @SerializedName("Content") val content: String,
+				  @SerializedName("Reply") val replyId: Int = 0, val countryCode: String = "",
 				  var cnTrans: String? = null, var translateContent: String? = null) : Parcelable {
 
 		companion object {
@@ -249,7 +249,7 @@ class Dynamic(val id: Int = 0, val useridx: Long = 0, val familyId: Long = 0, va
 	}
 
 	class Image(private val video: String? = null, val sec: Long = 0, val oriheight: Int = 0, val oriwidth: Int = 0,
-				@b_2("original") val originalUrl: String? = null, private val thumbnail: String? = null,
+				@SerializedName("original") val originalUrl: String? = null, private val thumbnail: String? = null,
 				val thuheight: Int = 0, val thuwidth: Int = 0, var baseUrl: String? = null) : Parcelable {
 
 		companion object {
@@ -299,8 +299,8 @@ class Dynamic(val id: Int = 0, val useridx: Long = 0, val familyId: Long = 0, va
 
 	}
 
-	class LikeUser(@b_2("useridx") val userIdx: Long, val nickname: String,
-				   @b_2("headpic") val headPic: String? = null) : Parcelable {
+	class LikeUser(@SerializedName("useridx") val userIdx: Long, val nickname: String,
+				   @SerializedName("headpic") val headPic: String? = null) : Parcelable {
 
 		companion object {
 			@JvmField

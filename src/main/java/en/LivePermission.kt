@@ -1,6 +1,6 @@
 package en
 
-import K9.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import io.agora.rtc2.video.VideoEncoderConfiguration
@@ -12,7 +12,7 @@ import rtc.engine.RtcEngineUtils
 class LivePermission(
         val pkAuth: Int = 0,
         val videoQuality: Int = 720,
-        @b_2("liveingInfo")
+        @SerializedName("liveingInfo")
         val roomNotice: RoomNotice,
         val pwd: Pwd,
         val ticket: Ticket,

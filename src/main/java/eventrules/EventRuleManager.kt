@@ -2,7 +2,7 @@ package eventrules
 
 import android.util.Log
 import com.facebook.c_2
-import config.ConfigStore
+import app.manager.ConfigStore
 import config.Settings
 import config.Settings2
 import belvera.ObjectShield

@@ -1,7 +1,7 @@
 package ui
 
 import action.BindingAction
-import adapter.AnchorAdapter
+import app.adapter.AnchorAdapter
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View

@@ -47,7 +47,7 @@ import app.util.ApiUrls
 import app.util.EmojiHelper
 import app.util.LinkHighlighter
 import app.util.TimeUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.bumptech.glide.Glide
 import org.json.JSONArray
@@ -67,9 +67,9 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
     val defaultHead: String
 
     init {
-        // Base and cap for image thumbnails, in whatever units j.a returns.
-        thumbSize = j.a(90f)
-        maxImageSize = j.a(200f)
+        // Base and cap for image thumbnails, in whatever units SizeUtils.a returns.
+        thumbSize = SizeUtils.dp2px(90f)
+        maxImageSize = SizeUtils.dp2px(200f)
         // item_text_other_user
         this.setLayoutForType(0, R.layout.item_text_other_user)
         // item_notice_text
@@ -824,15 +824,15 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                             if (participantLimitText == null) {
                                 val context = selectedItemsLayout.context
                                 participantLimitText = TextView(context)
-                                val paddingStart = j.a(20f)
-                                val paddingTop = j.a(11f)
-                                val paddingEnd = j.a(20f)
-                                val paddingBottom = j.a(11f)
+                                val paddingStart = SizeUtils.dp2px(20f)
+                                val paddingTop = SizeUtils.dp2px(11f)
+                                val paddingEnd = SizeUtils.dp2px(20f)
+                                val paddingBottom = SizeUtils.dp2px(11f)
                                 participantLimitText.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
                                 val valueText = 14.0f
                                 participantLimitText.textSize = valueText
                                 participantLimitText.setBackgroundResource(R.drawable.bg_shap_rectangle_purple_report)
-                                participantLimitText.compoundDrawablePadding = j.a(15f)
+                                participantLimitText.compoundDrawablePadding = SizeUtils.dp2px(15f)
                                 val endDrawable = R.drawable.ic_delete_coupon
                                 participantLimitText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     0,
@@ -1010,17 +1010,17 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
             if (showCons != null) {
                 // Old avatars are removed first so a recycled row does not keep the previous
                 // item's avatars. The first avatar has no start margin; each one after it is
-                // spaced by j.a(10f).
+                // spaced by SizeUtils.dp2px(10f).
                 message.removeAllViews()
                 var indexPos = 0
                 for (owlViewAdd in showCons) {
                     val pos = indexPos++
                     val context = overlayView.context
                     val messageView = RoundImageView(context)
-                    val width = j.a(50f)
-                    val height = j.a(50f)
+                    val width = SizeUtils.dp2px(50f)
+                    val height = SizeUtils.dp2px(50f)
                     val params = LinearLayout.LayoutParams(width, height)
-                    params.marginStart = if (pos == 0) 0 else j.a(10f)
+                    params.marginStart = if (pos == 0) 0 else SizeUtils.dp2px(10f)
                     messageView.layoutParams = params
                     RoundImageView.loadImage(messageView, owlViewAdd.url, 0, 6)
                     message.addView(messageView)

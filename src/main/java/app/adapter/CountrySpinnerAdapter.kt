@@ -9,7 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.live.model.CountryCode
-import app.uiutil.getColorOf
+import app.ui6.getColorOf
 import app.util.ApiUrls
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder

@@ -30,7 +30,7 @@ class GameSelectAdapter : ListAdapter {
         val selected = selectedPosition == position
         // Only the selected item gets a stroke and a visible icon. All others are reset, which
         // covers recycled rows.
-        holder.label.strokeWidth = if (selected) com.blankj.utilcode.util.j.a(1).toFloat() else 0f
+        holder.label.strokeWidth = if (selected) com.blankj.utilcode.util.SizeUtils.dp2px(1f).toFloat() else 0f
         holder.icon.isGone = !selected
     }
 

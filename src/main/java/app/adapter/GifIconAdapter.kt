@@ -6,7 +6,7 @@ import app.binding.ScreenTenBindingBase
 import app.ui.holder.BaseViewHolder
 import app.ui.recycler.ListAdapter
 import com.evleto.live.R
-import image.loadUrl
+import app.ui4.loadUrl
 
 class GifIconAdapter(
     list: List<Any>?,

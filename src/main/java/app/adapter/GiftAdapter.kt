@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.binding.InfoCardBaseBinding
 import app.format.concatIndex
 import app.image.displayImage
-import app.image.loadUrl
+import app.ui4.loadUrl
 import app.live.model.EmptyActiveInfo
 import app.live.model.GiftInfo
 import app.live.model.GiftItem
@@ -111,7 +111,7 @@ class GiftAdapter(
                 // The coin icon is 10 by 10, and level 1 selects its light variant when lightFlag
                 // is set.
                 icon?.run {
-                    setBounds(0, 0, com.blankj.utilcode.util.j.a(10f), com.blankj.utilcode.util.j.a(10f))
+                    setBounds(0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(10f), com.blankj.utilcode.util.SizeUtils.dp2px(10f))
                     level = if (lightFlag) 1 else 0
                 }
                 msg = (priceFormat.value as DecimalFormat).format(giftInfo.price)

@@ -11,7 +11,7 @@ import app.ui.recycler.ListAdapter
 import app.ui6.setOutlineRadius
 import app.util.CoinLevelTable
 import app.util.CompactNumberFormat
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import image.ImageUtils
 
 class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
@@ -35,9 +35,9 @@ class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
                 // This path can only hide the badge. Only the full bind sets it visible again.
                 ll_action.visibility = View.GONE
             } else {
-                // Progress is the fraction curTime / totalSec of the full j.a(88) length, computed
+                // Progress is the fraction curTime / totalSec of the full SizeUtils.dp2px(88f) length, computed
                 // in float. For example, 15 of 60 seconds fills a quarter.
-                ll_action.setProgress(j.a(88).toFloat() / item.info.totalSec * item.curTime)
+                ll_action.setProgress(SizeUtils.dp2px(88f).toFloat() / item.info.totalSec * item.curTime)
             }
             return
         }
@@ -57,8 +57,8 @@ class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
                 setColor(Color.TRANSPARENT)
                 // The stroke uses the same level colour as the progress paint, so outline and
                 // badge always match.
-                setStroke(j.a(1), levelColor(item.info.cash))
-                cornerRadius = j.a(30).toFloat()
+                setStroke(SizeUtils.dp2px(1f), levelColor(item.info.cash))
+                cornerRadius = SizeUtils.dp2px(30f).toFloat()
             }
             ll_footer.background = sBg
         } else {
@@ -76,7 +76,7 @@ class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
                 style = Paint.Style.FILL
                 this.color = color
             }
-            ll_action.setProgress(j.a(88).toFloat() / item.info.totalSec * item.curTime)
+            ll_action.setProgress(SizeUtils.dp2px(88f).toFloat() / item.info.totalSec * item.curTime)
             ll_action.visibility = View.VISIBLE
         }
 
@@ -91,7 +91,7 @@ class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
             }
         )
 
-        ll_header.setOutlineRadius(j.a(30))
+        ll_header.setOutlineRadius(SizeUtils.dp2px(30f))
 
     }
 

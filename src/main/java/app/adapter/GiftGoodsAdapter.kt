@@ -46,13 +46,13 @@ class GiftGoodsAdapter : ListAdapter {
             card.beautyView.showNumberBadge(info.configId, info.shortIdx, info.fontColor)
         } else {
             val size = if (info.goodsType == PacketType.PACKET_ROOM_BEAUTY.v) {
-                Pair(com.blankj.utilcode.util.j.a(80f), com.blankj.utilcode.util.j.a(35f))
+                Pair(com.blankj.utilcode.util.SizeUtils.dp2px(80f), com.blankj.utilcode.util.SizeUtils.dp2px(35f))
             } else if (info.goodsType == PacketType.PACKET_BUBBLE.v) {
-                Pair(com.blankj.utilcode.util.j.a(75f), com.blankj.utilcode.util.j.a(35f))
+                Pair(com.blankj.utilcode.util.SizeUtils.dp2px(75f), com.blankj.utilcode.util.SizeUtils.dp2px(35f))
             } else if (info.goodsType == PacketType.PACKET_PROP.v) {
-                Pair(com.blankj.utilcode.util.j.a(60f), com.blankj.utilcode.util.j.a(60f))
+                Pair(com.blankj.utilcode.util.SizeUtils.dp2px(60f), com.blankj.utilcode.util.SizeUtils.dp2px(60f))
             } else {
-                Pair(com.blankj.utilcode.util.j.a(84f), com.blankj.utilcode.util.j.a(84f))
+                Pair(com.blankj.utilcode.util.SizeUtils.dp2px(84f), com.blankj.utilcode.util.SizeUtils.dp2px(84f))
             }
             // The size is set on every bind because holders are reused across goods types. Without
             // this, a 60x60 prop row would pass its size on to a later bubble row.

@@ -8,7 +8,7 @@ import app.manager.LocaleManager
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString
 import app.ui6.setOutlineRadius
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,7 +18,7 @@ class LoginRecordAdapter(items: MutableList<SimpleUser>? = null, layoutResId: In
 
     override fun CardBinding3.convert(item: SimpleUser, position: Int) {
         dateText.run {
-            cardLayout.setOutlineRadius(j.a(10))
+            cardLayout.setOutlineRadius(SizeUtils.dp2px(10f))
 
             titleText.text = getString(R.string.rechargeall, item.idx)
             subtitleText.text = item.nickname

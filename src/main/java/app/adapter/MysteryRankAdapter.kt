@@ -18,7 +18,7 @@ import app.ui6.getNameOrDefault
 import app.ui6.getWindowWidth
 import app.util.ApiUrls
 import app.util.CompactNumberFormat
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.bumptech.glide.Glide
@@ -121,7 +121,7 @@ class MysteryRankAdapter(
             val lp = cardHeaderInclude.layoutParams as ViewGroup.MarginLayoutParams
             // Position 3, the first row under the podium, gets 20 instead of 2 to set the list
             // apart from the podium.
-            lp.topMargin = j.a(if (position == 3) 20 else 2)
+            lp.topMargin = SizeUtils.dp2px(if (position == 3) 20f else 2f)
             cardHeaderInclude.layoutParams = lp
             val countryFlagUrl = ApiUrls.getCountryFlagUrl(userInfo.countryCode)
             val shouldShowFlag = !countryFlagUrl.isNullOrBlank() && mysteryId <= 0
@@ -158,7 +158,7 @@ class MysteryRankAdapter(
                 val layoutParams = imageView.layoutParams as ConstraintLayout.LayoutParams
                 // First place gets a top margin of 10 and TOP gravity. Second and third get 20 and
                 // BOTTOM gravity.
-                layoutParams.topMargin = j.a(10)
+                layoutParams.topMargin = SizeUtils.dp2px(10f)
                 imageView.layoutParams = layoutParams
                 // The shift is one third of the window width, e.g. 1080 px gives 360 px. Position
                 // 1 moves the same distance the other way and position 2 stays put.
@@ -169,7 +169,7 @@ class MysteryRankAdapter(
             }
             1 -> {
                 val layoutParams = imageView.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.topMargin = j.a(20)
+                layoutParams.topMargin = SizeUtils.dp2px(20f)
                 imageView.layoutParams = layoutParams
                 itemView.setTranslationX(-(displayWidth / 3) * layoutDirection)
                 (itemView as LinearLayout).gravity = android.view.Gravity.BOTTOM or android.view.Gravity.CENTER_HORIZONTAL
@@ -178,7 +178,7 @@ class MysteryRankAdapter(
             }
             2 -> {
                 val layoutParams = imageView.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.topMargin = j.a(20)
+                layoutParams.topMargin = SizeUtils.dp2px(20f)
                 imageView.layoutParams = layoutParams
                 itemView.setTranslationX(0f)
                 (itemView as LinearLayout).gravity = android.view.Gravity.BOTTOM or android.view.Gravity.CENTER_HORIZONTAL

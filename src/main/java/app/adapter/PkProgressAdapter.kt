@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.SummaryBinding
 import app.glide.GlideRequestHelper
 import app.live.model.AnchorPair
-import app.ui.isRtl
+import app.ui6.isRtl
 import app.ui.recycler.BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.util.ApiUrls
@@ -87,7 +87,7 @@ class PkProgressAdapter : ListAdapter {
      * the slanted edges still face each other in the middle.
      */
     override fun onViewHolderCreated(binding: ViewDataBinding) {
-        val shapeRadius = com.blankj.utilcode.util.j.a(10f).toFloat()
+        val shapeRadius = com.blankj.utilcode.util.SizeUtils.dp2px(10f).toFloat()
 
         // Start card: left corners rounded, right edge slanted.
         val shapeStart = P8.l_2(0)
@@ -133,7 +133,7 @@ class PkProgressAdapter : ListAdapter {
      */
     class TriangleEdgeTreatment: P8.f_2() {
         override fun b(start: Float, end: Float, interpolation: Float, shapePath: P8.o_2) {
-            val height = com.blankj.utilcode.util.j.a(30f)
+            val height = com.blankj.utilcode.util.SizeUtils.dp2px(30f)
             shapePath.c(end, height.toFloat())
             shapePath.c(end, 0f)
             shapePath.c(start, height.toFloat())

@@ -3,7 +3,7 @@ package app.adapter
 import app.binding.HeaderBinding5
 import app.live.model.UserProfile
 import app.ui.recycler.ListAdapter
-import app.uiutil.getNameOrDefault
+import app.ui6.getNameOrDefault
 import app.util.CompactNumberFormat
 import viewholder.BaseViewHolder
 

@@ -15,7 +15,7 @@ import app.ui6.loadAssetWebp
 import app.ui6.setImageUrlOrClear
 import app.ui6.stopAnimation
 import app.util.CompactNumberFormat
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import image.ImageUtils
 import app.ui8.RoundImageView
 
@@ -145,23 +145,23 @@ class SeatAdapter(
             // Views are recycled, so every size and margin is set in both branches. Skipping one
             // would leave the value from the previous seat.
             var itemLayoutParams = root.layoutParams
-            itemLayoutParams.width = if (isSingle) j.a(42) else ViewGroup.LayoutParams.MATCH_PARENT
-            itemLayoutParams.height = if (isSingle) j.a(42) else ViewGroup.LayoutParams.WRAP_CONTENT
+            itemLayoutParams.width = if (isSingle) SizeUtils.dp2px(42f) else ViewGroup.LayoutParams.MATCH_PARENT
+            itemLayoutParams.height = if (isSingle) SizeUtils.dp2px(42f) else ViewGroup.LayoutParams.WRAP_CONTENT
             root.layoutParams = itemLayoutParams
 
             // Seats after the first in mode 19 use the smaller avatar, as does compact mode, which
             // is smaller still.
             val needSmall = (roomMode == 19 && position > 0) || isSingle
             val width = when {
-                isSingle -> j.a(28)
-                needSmall -> j.a(35)
-                else -> j.a(50)
+                isSingle -> SizeUtils.dp2px(28f)
+                needSmall -> SizeUtils.dp2px(35f)
+                else -> SizeUtils.dp2px(50f)
             }
 
             var layoutParams = anchorImg.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.width = width
             layoutParams.height = width
-            layoutParams.topMargin = if (needSmall) j.a(7) else j.a(10)
+            layoutParams.topMargin = if (needSmall) SizeUtils.dp2px(7f) else SizeUtils.dp2px(10f)
             anchorImg.layoutParams = layoutParams
 
             var sizeParams = speakingView.layoutParams
@@ -177,7 +177,7 @@ class SeatAdapter(
             framView.layoutParams = sizeParams
 
             layoutParams = anchorName.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = if (needSmall) j.a(8) else j.a(10)
+            layoutParams.topMargin = if (needSmall) SizeUtils.dp2px(8f) else SizeUtils.dp2px(10f)
             anchorName.layoutParams = layoutParams
             anchorName.textSize = if (needSmall) 10f else 12f
 

@@ -16,7 +16,7 @@ import app.ui6.getWindowWidth
 import app.util.ApiUrls
 import app.util.CompactNumberFormat
 import app.util.ViewSizer
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -119,7 +119,7 @@ class UserRankAdapter(list: List<AnchorMember>?) : ViewTypeListAdapter<AnchorMem
                     val lp = bgTopIv.layoutParams as ConstraintLayout.LayoutParams
                     // First place gets a top margin of 38 and a 76 square avatar. Second and third
                     // get 30 and 60.
-                    lp.topMargin = j.a(38)
+                    lp.topMargin = SizeUtils.dp2px(38f)
                     bgTopIv.layoutParams = lp
 
                     ViewSizer.setSquareSize(76, avatarIv)
@@ -129,7 +129,7 @@ class UserRankAdapter(list: List<AnchorMember>?) : ViewTypeListAdapter<AnchorMem
 
                 1 -> {
                     val lp = bgTopIv.layoutParams as ConstraintLayout.LayoutParams
-                    lp.topMargin = j.a(30)
+                    lp.topMargin = SizeUtils.dp2px(30f)
                     bgTopIv.layoutParams = lp
                     itemView.setTranslationX(-(widthScreen / 3) * direction)
                     ViewSizer.setSquareSize(60, avatarIv)
@@ -139,7 +139,7 @@ class UserRankAdapter(list: List<AnchorMember>?) : ViewTypeListAdapter<AnchorMem
 
                 2 -> {
                     val lp = bgTopIv.layoutParams as ConstraintLayout.LayoutParams
-                    lp.topMargin = j.a(30)
+                    lp.topMargin = SizeUtils.dp2px(30f)
                     bgTopIv.layoutParams = lp
                     itemView.setTranslationX(0f)
                     ViewSizer.setSquareSize(60, avatarIv)
@@ -168,7 +168,7 @@ class UserRankAdapter(list: List<AnchorMember>?) : ViewTypeListAdapter<AnchorMem
             val lp = itemView.layoutParams as ViewGroup.MarginLayoutParams
             // Position 3, the first row under the podium, gets 40 instead of 7 to separate the
             // list from the podium.
-            lp.topMargin = j.a(if (position == 3) 40 else 7)
+            lp.topMargin = SizeUtils.dp2px(if (position == 3) 40f else 7f)
             itemView.layoutParams = lp
 
             val countryFlagUrl = ApiUrls.getCountryFlagUrl(userInfo.countryCode)

@@ -15,7 +15,7 @@ import app.util.ViewSizer
 import app.ui6.layoutDirectionSign
 import app.ui6.screenWidth
 import app.ui8.RoundImageView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -129,7 +129,7 @@ class UserRankAdapter2(items: ObservableList) : ViewTypeListAdapter(items) {
                 // Position 3 gets 40 and every other position gets 7. Both values are always
                 // written so a recycled holder does not keep the larger margin.
                 val lp = root.layoutParams as ViewGroup.MarginLayoutParams
-                lp.topMargin = j.a(
+                lp.topMargin = SizeUtils.dp2px(
                     if (position == 3) 40 else 7
                 )
                 // Reassigning layoutParams makes the view apply the new margin.
@@ -230,7 +230,7 @@ class UserRankAdapter2(items: ObservableList) : ViewTypeListAdapter(items) {
                     0 -> {
                         root.translationX = thirdWidth * dir
                         (vRankBg.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            topMargin = j.a(38)
+                            topMargin = SizeUtils.dp2px(38f)
                             // Reassign so the changed margin takes effect.
                             vRankBg.layoutParams = this
                         }
@@ -244,7 +244,7 @@ class UserRankAdapter2(items: ObservableList) : ViewTypeListAdapter(items) {
                     1 -> {
                         root.translationX = -thirdWidth * dir
                         (vRankBg.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            topMargin = j.a(30)
+                            topMargin = SizeUtils.dp2px(30f)
                             vRankBg.layoutParams = this
                         }
 
@@ -256,7 +256,7 @@ class UserRankAdapter2(items: ObservableList) : ViewTypeListAdapter(items) {
                     2 -> {
                         root.translationX = 0f
                         (vRankBg.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            topMargin = j.a(30)
+                            topMargin = SizeUtils.dp2px(30f)
                             vRankBg.layoutParams = this
                         }
 

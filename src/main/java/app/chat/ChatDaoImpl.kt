@@ -6,12 +6,12 @@ import C4.b_2
 import G0.O1_2
 import c4.c_2
 import Hb.a_2
-import X3.t_2
+import androidx.room.RoomDatabase
 import X3.x_2
 import Z3.j
 
-class ChatDaoImpl(__db: t_2) : ChatDao {
-    val __db: t_2
+class ChatDaoImpl(__db: RoomDatabase) : ChatDao {
+    val __db: RoomDatabase
 
     val __insertionAdapterOfChatInfo: ChatInfoInsertAdapter
 

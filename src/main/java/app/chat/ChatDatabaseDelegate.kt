@@ -4,7 +4,7 @@ import db.AppDatabase_Impl
 import B5.f_2
 import C4.b_2
 import e4.l_2
-import i4.a_2
+import androidx.sqlite.SQLiteConnection
 import X3.y_2
 
 /**
@@ -20,7 +20,7 @@ class ChatDatabaseDelegate(val database: AppDatabase_Impl) : y_2(
      * Every statement uses IF NOT EXISTS, so running this against a database that already has
      * these tables leaves them and their rows untouched.
      */
-    override fun a(connection: a_2) {
+    override fun a(connection: SQLiteConnection) {
         f_2.a(
             connection,
             "CREATE TABLE IF NOT EXISTS `chat_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `otherId` INTEGER NOT NULL, `otherHead` TEXT NOT NULL, `otherName` TEXT NOT NULL, `userId` INTEGER NOT NULL, `fromId` INTEGER NOT NULL, `content` TEXT, `type` INTEGER NOT NULL, `unreadCount` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `top` INTEGER NOT NULL, `url` TEXT, `thumbUrl` TEXT, `fileSize` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `sec` INTEGER NOT NULL, `voiceStatus` INTEGER NOT NULL, `flag` INTEGER NOT NULL, `momentId` INTEGER NOT NULL, `android` TEXT NOT NULL, `roomId` INTEGER NOT NULL, `serverId` INTEGER NOT NULL, `nickname` TEXT)"
@@ -59,27 +59,27 @@ class ChatDatabaseDelegate(val database: AppDatabase_Impl) : y_2(
      * Drops the four data tables but not room_master_table, so the identity hash row survives and
      * is overwritten when a() runs again.
      */
-    override fun b(connection: a_2) {
+    override fun b(connection: SQLiteConnection) {
         f_2.a(connection, "DROP TABLE IF EXISTS `chat_info`")
         f_2.a(connection, "DROP TABLE IF EXISTS `conversation_info`")
         f_2.a(connection, "DROP TABLE IF EXISTS `login_user`")
         f_2.a(connection, "DROP TABLE IF EXISTS `purchase_info`")
     }
 
-    override fun c(connection: a_2) = Unit
+    override fun c(connection: SQLiteConnection) = Unit
 
-    override fun d(connection: a_2) {
+    override fun d(connection: SQLiteConnection) {
         database.t(connection)
     }
 
-    override fun e(connection: a_2) = Unit
+    override fun e(connection: SQLiteConnection) = Unit
 
-    override fun f(connection: a_2) {
+    override fun f(connection: SQLiteConnection) {
         b_2.d(connection)
     }
 
     // Compares the expected schema of every table with the one found in the database.
-    override fun g(connection: a_2): y_2.a_2 {
+    override fun g(connection: SQLiteConnection): y_2.a_2 {
         // Each table check returns on the first mismatch, so a broken chat_info hides any later
         // differences in the other three tables.
         val chatInfo =

@@ -2,14 +2,14 @@ package app.chat
 
 import app.live.model.ChatInfo
 import B4.l_2
-import i4.c_2
+import androidx.sqlite.SQLiteStatement
 
 class ChatInfoInsertAdapter : l_2<ChatInfo>() {
     /**
      * Indexes 1 to 24 must follow the column list in k() exactly. Int fields are widened with
      * toLong(), and the nullable content, url, thumbUrl and nickname each branch on null.
      */
-    override fun j(db: c_2, entity: ChatInfo) {
+    override fun j(db: SQLiteStatement, entity: ChatInfo) {
         db.r(1, entity.id)
         db.r(2, entity.otherId)
         db.G(3, entity.otherHead)

@@ -1,14 +1,14 @@
 package app.chat
 
 import app.live.model.ChatInfo
-import i4.c_2
+import androidx.sqlite.SQLiteStatement
 
 class ChatInfoUpdateAdapter : o7.c_2<ChatInfo>() {
     /**
      * Indexes 1 to 24 follow the SET list in K(), and index 25 feeds the WHERE clause; the order
      * must match the SQL.
      */
-    override fun G(db: c_2, entity: ChatInfo) {
+    override fun G(db: SQLiteStatement, entity: ChatInfo) {
         db.r(1, entity.id)
         db.r(2, entity.otherId)
         db.G(3, entity.otherHead)

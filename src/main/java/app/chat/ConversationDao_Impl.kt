@@ -1,12 +1,12 @@
 package app.chat
 
-import X3.t_2
+import androidx.room.RoomDatabase
 import androidx.compose.runtime.y0_2
 import app.live.model.Attach
 import app.live.model.Conversation2
 import app.ui4.ListUpdateHandler2
 
-class ConversationDao_Impl(private val `__db`: t_2) : ConversationDao {
+class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
   private val __insertionAdapterOfConversation: B4.l_2<Conversation2> = ConversationInsertAdapter()
 
   private val __updateAdapterOfConversation: o7.c_2<Conversation2> = ConversationUpdateAdapter()
@@ -44,7 +44,7 @@ class ConversationDao_Impl(private val `__db`: t_2) : ConversationDao {
 
     // Indexes are 1-based and follow the column list in k() exactly. Adding a column shifts every
     // index after it, and a mismatch stores values in the wrong columns.
-    override fun j(statement: i4.c_2, entity: Conversation2) {
+    override fun j(statement: androidx.sqlite.SQLiteStatement, entity: Conversation2) {
       statement.r(1, entity.id)
       statement.r(2, entity.msgId)
       statement.r(3, entity.localId)
@@ -134,7 +134,7 @@ class ConversationDao_Impl(private val `__db`: t_2) : ConversationDao {
     /**
      * Must bind in the same order as the insert adapter; only index 30 is extra.
      */
-    override fun G(statement: i4.c_2, entity: Conversation2) {
+    override fun G(statement: androidx.sqlite.SQLiteStatement, entity: Conversation2) {
       statement.r(1, entity.id)
       statement.r(2, entity.msgId)
       statement.r(3, entity.localId)

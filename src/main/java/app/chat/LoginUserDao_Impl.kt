@@ -1,18 +1,18 @@
 package app.chat
 
 import B5.G0_2
-import X3.t_2
+import androidx.room.RoomDatabase
 import app.closures.ApiCallback
 import app.core.ConnectionBlock
 import app.live.model.SimpleUser
 import app.live.ui.EntityArrayBlock
 import app.screen.LoginUserQuery
-import app.screen.SwitchMapper
+import app.compose.screens.SwitchMapper
 import app.screen.UserLoginUpdateLambda
 import app.ui.compose.ClearLoginAction
 import app.ui4.FactoryLambda
 
-class LoginUserDao_Impl(private val `__db`: t_2) : LoginUserDao {
+class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
   private val __insertionAdapterOfSimpleUser: B4.l_2<SimpleUser> = LoginUserInsertAdapter()
 
   public override suspend fun resolveHost(): SimpleUser? = C4.b_2.n(__db, LoginUserQuery(1), true, false)
@@ -49,7 +49,7 @@ class LoginUserDao_Impl(private val `__db`: t_2) : LoginUserDao {
     // Calls LoginUserDao's default body, so the insert, the current-login update and the trim all
     // run inside the wrapper below.
     val block: suspend () -> Unit = { super@LoginUserDao_Impl.upsertAndSetCurrentLogin(user) }
-    val db: t_2 = __db
+    val db: RoomDatabase = __db
     // Runs the interface's default implementation inside a database transaction.
     if (db.q()) {
       G0_2.l(db, e4.c_2(null, db, block))
@@ -69,7 +69,7 @@ class LoginUserDao_Impl(private val `__db`: t_2) : LoginUserDao {
     /**
      * Bind indexes follow the column order in k(), from 1 for idx through 9 for nickname.
      */
-    public override fun j(statement: i4.c_2, entity: SimpleUser) {
+    public override fun j(statement: androidx.sqlite.SQLiteStatement, entity: SimpleUser) {
       statement.r(1, entity.idx)
       statement.G(2, entity.email)
       val _tmpPassword: String? = entity.password

@@ -1,12 +1,12 @@
 package app.chat
 
-import X3.t_2
+import androidx.room.RoomDatabase
 import app.live.model.PurchaseInfo
 import app.screen.UserProfileBinder
 import app.ui4.CompositeCallback
 import app.ui4.ListBuilderLambda
 
-class PurchaseDao_Impl(private val `__db`: t_2) : PurchaseDao {
+class PurchaseDao_Impl(private val `__db`: RoomDatabase) : PurchaseDao {
   private val __insertionAdapterOfPurchaseInfo: B4.l_2<PurchaseInfo> = PurchaseInsertAdapter()
 
   private val __deletionAdapterOfPurchaseInfo: o7.c_2<PurchaseInfo> = PurchaseDeleteAdapter()
@@ -30,7 +30,7 @@ class PurchaseDao_Impl(private val `__db`: t_2) : PurchaseDao {
 
     // Indexes follow the column list in k(). Currency and reason take a null branch; signature and
     // originalJson have none.
-    public override fun j(statement: i4.c_2, entity: PurchaseInfo) {
+    public override fun j(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
       statement.G(1, entity.signature)
       statement.G(2, entity.originalJson)
       val _tmpCurrency: String? = entity.currency
@@ -55,7 +55,7 @@ class PurchaseDao_Impl(private val `__db`: t_2) : PurchaseDao {
      */
     public override fun K(): String = "DELETE FROM `purchase_info` WHERE `signature` = ?"
 
-    public override fun G(statement: i4.c_2, entity: PurchaseInfo) {
+    public override fun G(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
       statement.G(1, entity.signature)
     }
   }
@@ -67,7 +67,7 @@ class PurchaseDao_Impl(private val `__db`: t_2) : PurchaseDao {
      */
     public override fun K(): String = "UPDATE OR ABORT `purchase_info` SET `signature` = ?,`originalJson` = ?,`currency` = ?,`userId` = ?,`reason` = ? WHERE `signature` = ?"
 
-    public override fun G(statement: i4.c_2, entity: PurchaseInfo) {
+    public override fun G(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
       statement.G(1, entity.signature)
       statement.G(2, entity.originalJson)
       val _tmpCurrency: String? = entity.currency

@@ -7,7 +7,7 @@ import app.live.model.Attach
 import app.live.model.Conversation2
 import app.live.model.UserSession
 import app.util.AppConfig
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.Utils
 import com.hyphenate.chat.ChatManager
 import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMTextMessageBody
@@ -85,7 +85,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                                             sender = Conversation2.Sender(10001L),
                                             ownerId = UserSession.id,
                                             peerId = 10001L,
-                                            peerName = l_2.a().getString(R.string.conversation_receiver),
+                                            peerName = Utils.getApp().getString(R.string.conversation_receiver),
                                             peerAvatar = AppConfig.customerLogoUrl,
                                         )
                                     }
@@ -104,7 +104,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                                         sender = Conversation2.Sender(10001L),
                                         ownerId = UserSession.id,
                                         peerId = 10001L,
-                                        peerName = l_2.a().getString(R.string.conversation_receiver),
+                                        peerName = Utils.getApp().getString(R.string.conversation_receiver),
                                         peerAvatar = AppConfig.customerLogoUrl,
                                     )
                                 }
@@ -133,7 +133,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                                 sender = Conversation2.Sender(10001L),
                                 ownerId = UserSession.id,
                                 peerId = 10001L,
-                                peerName = l_2.a().getString(R.string.conversation_receiver),
+                                peerName = Utils.getApp().getString(R.string.conversation_receiver),
                                 peerAvatar = AppConfig.customerLogoUrl,
                             )
                         }
@@ -158,7 +158,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                                 sender = Conversation2.Sender(10001L),
                                 ownerId = UserSession.id,
                                 peerId = 10001L,
-                                peerName = l_2.a().getString(R.string.conversation_receiver),
+                                peerName = Utils.getApp().getString(R.string.conversation_receiver),
                                 peerAvatar = AppConfig.customerLogoUrl,
                             )
                         }
@@ -177,7 +177,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                                 sender = Conversation2.Sender(10001L),
                                 ownerId = UserSession.id,
                                 peerId = 10001L,
-                                peerName = l_2.a().getString(R.string.conversation_receiver),
+                                peerName = Utils.getApp().getString(R.string.conversation_receiver),
                                 peerAvatar = AppConfig.customerLogoUrl,
                             )
                         }

@@ -1,7 +1,7 @@
 package app.chat2
 
 import android.os.Build
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import app.R
 import app.chat.insertConversationToDB
 import app.live.model.Conversation2
@@ -11,7 +11,7 @@ import app.reactive.Disposables
 import app.support.CoroutineUtils
 import app.util.AppConfig
 import app.util.ToastUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.Utils
 import com.hyphenate.chat.AgoraMessage
 import com.hyphenate.chat.ChatClient
 import com.hyphenate.chat.Message
@@ -36,7 +36,7 @@ const val HX_CHANNEL_ID = "kefutechchannel1"
  */
 object HxChatManager {
     // One of NOT_LOGGED_ON, LOGGING, LOGGING_FAILURE, LOGGING_SUCCESS and LOGGING_LOGOUTING
-    val loginState = J_2(NOT_LOGGED_ON)
+    val loginState = MutableLiveData(NOT_LOGGED_ON)
     val messageListener = ChatMessageReceiver()
 
     private var isConnecting = false
@@ -65,7 +65,7 @@ object HxChatManager {
         val jo = JSONObject()
         // Family users get the localized string in parentheses after the id. Family 42 becomes
         // "42(" + that string + ")".
-        val familySuffix = if (UserSession.isFamily) "(" + l_2.a().getString(R.string.network_resource) + ")" else ""
+        val familySuffix = if (UserSession.isFamily) "(" + Utils.getApp().getString(R.string.network_resource) + ")" else ""
         jo.put("familyId", "${UserSession.familyId}$familySuffix")
         val vipName = UserSession.familyName
         jo.put("familyName", vipName)
@@ -143,7 +143,7 @@ object HxChatManager {
                     Disposables.disposeIfNotDisposed(reconnectJob)
                     // Try again in two seconds
                     reconnectJob = yb.c_2.k(2L, TimeUnit.SECONDS, Nb.a_2.a)
-                        .e(xb.a_2.a())
+                        .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .g({ login2(userName, password) }, Db.a_2.d)
                 }
 
@@ -191,7 +191,7 @@ object HxChatManager {
                     sender = Conversation2.Sender(UserSession.id),
                     ownerId = UserSession.id,
                     peerId = 10001L,
-                    peerName = l_2.a().getString(R.string.conversation_receiver),
+                    peerName = Utils.getApp().getString(R.string.conversation_receiver),
                     peerAvatar = AppConfig.customerLogoUrl,
                 ))
             }

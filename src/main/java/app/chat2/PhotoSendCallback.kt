@@ -7,7 +7,7 @@ import app.live.model.Conversation2
 import app.live.model.UserSession
 import app.util.AppConfig
 import app.util.ToastUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.Utils
 import com.example.album.entity.PhotoItem
 import com.hyphenate.helpdesk.callback.Callback
 
@@ -38,7 +38,7 @@ class PhotoSendCallback(
             sender = Conversation2.Sender(UserSession.id),
             ownerId = UserSession.id,
             peerId = 10001L,
-            peerName = l_2.a().getString(R.string.conversation_receiver),
+            peerName = Utils.getApp().getString(R.string.conversation_receiver),
             peerAvatar = AppConfig.customerLogoUrl,
         ))
     }

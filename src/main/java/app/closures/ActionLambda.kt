@@ -148,12 +148,12 @@ class ActionLambda(r: Any, i: Int) : (Any?) -> Any? {
                 val closeView = binding.ivClose
                 // Both views get the same top margin: the 8f conversion plus the inset. The params
                 // are reassigned so the views pick up the new margin.
-                val closeMargin = com.blankj.utilcode.util.j.a(8f) + topInset
+                val closeMargin = com.blankj.utilcode.util.SizeUtils.dp2px(8f) + topInset
                 val closeParams = closeView.layoutParams as ViewGroup.MarginLayoutParams
                 closeParams.topMargin = closeMargin
                 closeView.layoutParams = closeParams
                 val idView = binding.tvId
-                val idMargin = com.blankj.utilcode.util.j.a(8f) + topInset
+                val idMargin = com.blankj.utilcode.util.SizeUtils.dp2px(8f) + topInset
                 val idParams = idView.layoutParams as ViewGroup.MarginLayoutParams
                 idParams.topMargin = idMargin
                 idView.layoutParams = idParams

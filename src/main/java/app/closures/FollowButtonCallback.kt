@@ -6,7 +6,7 @@ import app.model.FollowResult
 import app.util.ToastUtils
 import java.lang.ref.WeakReference
 
-class FollowButtonCallback : D6.j<FollowResult>, Bb.c_2 {
+class FollowButtonCallback : D6.j<FollowResult>, io.reactivex.rxjava3.functions.Consumer {
     val target: Any
 
     constructor(target: Any) {

@@ -1,7 +1,7 @@
 package app.closures
 
 import androidx.compose.runtime.C1_2
-import androidx.compose.runtime.F0_2
+import androidx.compose.runtime.MutableState
 
 class InitialPagerState constructor(
 
@@ -13,7 +13,7 @@ class InitialPagerState constructor(
 ) : PagerState(initialPage, initialPageOffsetFraction) {
 
     @JvmField
-    val pageCountState: F0_2<() -> Int> = C1_2.g(pageCountProvider)
+    val pageCountState: MutableState<() -> Int> = C1_2.g(pageCountProvider)
 
     override fun o(): Int {
         return pageCountState.value.invoke()

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class PagerNestedScrollConnection(
     val state: PagerState,
-    val orientation: u0.a0_2
+    val orientation: androidx.compose.foundation.gestures.Orientation
 ) : J1.a_2 {
 
     /**
@@ -12,7 +12,7 @@ class PagerNestedScrollConnection(
      * source 2, a non-zero main-axis value cancels the scroll. Nothing is ever consumed here.
      */
     override fun y0(source: Int, consumed: Long, available: Long): Long {
-        if (source == 2 && java.lang.Float.intBitsToFloat((if (orientation == u0.a0_2.Horizontal) available shr 32 else available and 4294967295L).toInt()) != 0.0f) {
+        if (source == 2 && java.lang.Float.intBitsToFloat((if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) available shr 32 else available and 4294967295L).toInt()) != 0.0f) {
             throw CancellationException("Scroll cancelled")
         }
         return 0L
@@ -27,7 +27,7 @@ class PagerNestedScrollConnection(
             // snapped position by more than 1e-6.
             if (Math.abs(offsetFraction) > 1.0E-6) {
                 val availablePx: Float =
-                    java.lang.Float.intBitsToFloat((if (orientation == u0.a0_2.Horizontal) available shr 32 else available and 4294967295L).toInt())
+                    java.lang.Float.intBitsToFloat((if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) available shr 32 else available and 4294967295L).toInt())
                 if (Math.abs(availablePx) > 0.0f) {
                     val n = pagerState.n()
                     // The bounds run from the current offset in pixels to one page plus f past it.
@@ -44,7 +44,7 @@ class PagerNestedScrollConnection(
                     }
                     val clamped = availablePx.coerceIn(minBound, maxBound)
                     val k1 =
-                        if (orientation == u0.a0_2.Horizontal && n.e()) {
+                        if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal && n.e()) {
                             scrollableState.e(clamped)
                         } else {
                             -scrollableState.e(-clamped)
@@ -52,9 +52,9 @@ class PagerNestedScrollConnection(
                     // The main axis reports what was scrolled. The cross axis reports all of its
                     // available value as consumed.
                     val f2: Float =
-                        if (orientation == u0.a0_2.Horizontal) k1 else java.lang.Float.intBitsToFloat((available shr 32).toInt())
+                        if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) k1 else java.lang.Float.intBitsToFloat((available shr 32).toInt())
                     val f3: Float =
-                        if (orientation != u0.a0_2.Vertical) java.lang.Float.intBitsToFloat((available and 4294967295L).toInt()) else k1
+                        if (orientation != androidx.compose.foundation.gestures.Orientation.Vertical) java.lang.Float.intBitsToFloat((available and 4294967295L).toInt()) else k1
                     return (java.lang.Float.floatToRawIntBits(f2).toLong() shl 32) or (4294967295L and java.lang.Float.floatToRawIntBits(
                         f3
                     )
@@ -67,7 +67,7 @@ class PagerNestedScrollConnection(
 
 
     override suspend fun W1(consumed: Long, available: Long): n2.q_2 {
-        return n2.q_2(if (orientation == u0.a0_2.Vertical)
+        return n2.q_2(if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical)
             n2.q_2.a(available, 2, 0.0f, 0.0f)
         else
             n2.q_2.a(available, 1, 0.0f, 0.0f))

@@ -11,9 +11,9 @@ import android.widget.FrameLayout
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import app.compat.WindowHelper
-import app.display.getFragmentHeight
-import app.display.setDialogWidth
-import app.view.hierarchy.InsetsHelper
+import app.ui6.getFragmentHeight
+import app.ui6.setDialogWidth
+import app.album.picker.InsetsHelper
 import app.view.hierarchy.WindowInsetsControllers
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

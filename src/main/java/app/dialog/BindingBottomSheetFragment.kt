@@ -38,7 +38,7 @@ open class BindingBottomSheetFragment<T : ViewDataBinding>(
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState) ?: return null
         // !! throws if the inflated layout has no data binding.
-        binding = DataBindingUtil.a<T>(view)!!
+        binding = DataBindingUtil.getBinding<T>(view)!!
         return view
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.SendFragment
 
-class AnchorDetailActivity : NavHostActivity(null) {
+class AnchorDetailActivity : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import app.navhost.NavHostActivity
 import app.ui4.RankFragment
 import app.ui6.getLongExtraLenient
 
-class AnchorRoomActivity : NavHostActivity(null) {
+class AnchorRoomActivity : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base setup already sees it.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.ChatFragment
 
-class BasicFragmentActivity : NavHostActivity(null) {
+class BasicFragmentActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {

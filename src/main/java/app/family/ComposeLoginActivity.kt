@@ -3,11 +3,11 @@ package app.family
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
-import app.compose.screens.RouteContent
+import app.ui7.RouteContent
 import app.live.vm.ProductListVM
 import app.navhost.NavHostActivity
 
-class ComposeLoginActivity : NavHostActivity(null) {
+class ComposeLoginActivity : NavHostActivity() {
 
     /**
      * Read on first access and then cached. A later setIntent does not refresh it.

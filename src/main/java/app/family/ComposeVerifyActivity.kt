@@ -7,7 +7,7 @@ import app.compose.screens.Route
 import app.live.vm.ExchangeListViewModel
 import app.navhost.NavHostActivity
 
-class ComposeVerifyActivity : NavHostActivity(null) {
+class ComposeVerifyActivity : NavHostActivity() {
     private val viewModel: ExchangeListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui6.getIntExtraLenient
 
-class ContainerActivity : NavHostActivity(null) {
+class ContainerActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

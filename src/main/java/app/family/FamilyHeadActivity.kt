@@ -28,7 +28,7 @@ import app.live.vm.FamilyVM
 import app.navhost.NavHostActivity
 import app.reactive.ApproveJoinCallback
 import app.reactive.ApproveSuccessConsumer
-import app.reactive.ProgressRunnable
+import app.tasks.ProgressRunnable
 import app.reactive.RxUtils
 import app.ui6.fromHtmlString
 import app.ui6.openUserProfile
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * Hosts the family member page; each Compose callback is a small class holding only the view model
  * or this activity.
  */
-class FamilyHeadActivity : NavHostActivity(null) {
+class FamilyHeadActivity : NavHostActivity() {
 
     private val viewModel: FamilyVM by viewModels()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.IdentityFragment
 
-class FeedbackActivity : NavHostActivity(null) {
+class FeedbackActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
          // Skipped on recreation, so the restored fragment isn't replaced by a new one.

@@ -3,7 +3,7 @@ package app.family
 import android.os.Bundle
 import app.navhost.NavHostActivity
 
-class FinishTransitionActivity : NavHostActivity(null) {
+class FinishTransitionActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addNavHostFragment(2131820544)

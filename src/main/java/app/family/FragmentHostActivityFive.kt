@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.AnchorListFragment4
 
-class FragmentHostActivityFive : NavHostActivity(null) {
+class FragmentHostActivityFive : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.CategoryTabsFragment
 
-class FragmentHostActivityFour : NavHostActivity(null) {
+class FragmentHostActivityFour : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

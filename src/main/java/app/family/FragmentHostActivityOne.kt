@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.GridFragment
 
-class FragmentHostActivityOne : NavHostActivity(null) {
+class FragmentHostActivityOne : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

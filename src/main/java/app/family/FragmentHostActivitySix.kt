@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.TabbedPagerFragment2
 
-class FragmentHostActivitySix : NavHostActivity(null) {
+class FragmentHostActivitySix : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

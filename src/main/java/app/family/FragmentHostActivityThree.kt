@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.LikedUsersFragment
 
-class FragmentHostActivityThree : NavHostActivity(null) {
+class FragmentHostActivityThree : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.DynamicDetailFragment
 
-class FragmentHostActivityTwo : NavHostActivity(null) {
+class FragmentHostActivityTwo : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import ui.BindEmailState
 
-class GFragmentActivity : NavHostActivity(null) {
+class GFragmentActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {

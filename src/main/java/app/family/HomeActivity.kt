@@ -16,7 +16,7 @@ import app.ui4.UiCallbackHandler
 import camera.pipeline.findChildFragmentByType
 import com.evleto.live.component.adapter.FragmentAdapter
 
-class HomeActivity : NavHostActivity(null) {
+class HomeActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -5,7 +5,7 @@ import extras.IntentExtras
 import app.navhost.NavHostActivity
 import app.live.room.FansGroupFragment
 
-class LabelActivity : NavHostActivity(null) {
+class LabelActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.PhotoBrowseFragment
 
-class N5FragmentActivity : NavHostActivity(null) {
+class N5FragmentActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {

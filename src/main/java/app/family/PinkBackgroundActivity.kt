@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.TabbedPagerFragment
 
-class PinkBackgroundActivity : NavHostActivity(null) {
+class PinkBackgroundActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Applied on every creation, because only the fragment is restored from saved state.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import ui.HostFragment
 
-class PlainFragmentActivity : NavHostActivity(null) {
+class PlainFragmentActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // On recreation the fragment manager restores HostFragment, so it is added only once.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.LeaveDetailFragment
 
-class PrimaryFragmentActivity : NavHostActivity(null) {
+class PrimaryFragmentActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // On recreation the restored fragment is kept rather than replaced.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.UpdateFragment
 
-class ProfileActivity : NavHostActivity(null) {
+class ProfileActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate, so that setup already sees this value.
         lightStatusBars = false

@@ -33,7 +33,7 @@ import types.TypeTokens
 import app.manager.EventBusHelper
 import util.FeatureFlags
 
-class RechargeActivity : NavHostActivity(null) {
+class RechargeActivity : NavHostActivity() {
   val viewModel: BillingViewModel by viewModels()
 
   val products = mutableStateOf<List<Banner2>?>(null)

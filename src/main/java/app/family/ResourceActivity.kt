@@ -3,7 +3,7 @@ package app.family
 import android.os.Bundle
 import app.navhost.NavHostActivity
 
-class ResourceActivity : NavHostActivity(null) {
+class ResourceActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Runs on every creation; there is no savedInstanceState check here.

@@ -8,7 +8,7 @@ import app.util.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ResultActivity : NavHostActivity(null) {
+class ResultActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addNavHostFragment(rootTagId = R.navigation.result)

@@ -6,7 +6,7 @@ import extras.IntentExtras
 import app.navhost.NavHostActivity
 import ui.SettingsScreen
 
-class SettingsActivity2 : NavHostActivity(null) {
+class SettingsActivity2 : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val type = IntentExtras.getInt(intent, "type", 0)

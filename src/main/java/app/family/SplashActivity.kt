@@ -18,7 +18,7 @@ import com.evleto.live.manager.LoginManager
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class SplashActivity : NavHostActivity(null) {
+class SplashActivity : NavHostActivity() {
     private val viewModel by viewModels<SplashViewModel>()
     var splashParams: SplashScreenParams? = null
 

@@ -6,7 +6,7 @@ import app.navhost.NavHostActivity
 import app.ui4.FanClubListFragment
 import app.ui4.HomeTabsFragment
 
-class StarAnchorActivity : NavHostActivity(null) {
+class StarAnchorActivity : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

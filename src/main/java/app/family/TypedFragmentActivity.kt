@@ -5,7 +5,7 @@ import extras.IntentExtras
 import app.navhost.NavHostActivity
 import app.ui4.PhotoTabFragment
 
-class TypedFragmentActivity : NavHostActivity(null) {
+class TypedFragmentActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {

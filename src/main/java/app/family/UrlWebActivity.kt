@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navhost.NavHostActivity
 import app.ui4.FaceLivenessFragment
 
-class UrlWebActivity : NavHostActivity(null) {
+class UrlWebActivity : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

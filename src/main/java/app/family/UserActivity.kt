@@ -5,7 +5,7 @@ import extras.IntentExtras
 import app.navhost.NavHostActivity
 import app.ui4.UserInfoAlbumFragment
 
-class UserActivity : NavHostActivity(null) {
+class UserActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {

@@ -6,7 +6,7 @@ import app.live.model.UserSession
 import app.navhost.NavHostActivity
 import app.ui6.getLongExtraLenient
 
-class UserProfileActivity : NavHostActivity(null) {
+class UserProfileActivity : NavHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base setup already sees it.

@@ -11,7 +11,7 @@ import app.navhost.NavHostActivity
 import kd.j
 import org.greenrobot.eventbus.ThreadMode
 
-class ViewModelComposeActivity : NavHostActivity(null) {
+class ViewModelComposeActivity : NavHostActivity() {
     private val viewModel: AgentViewModel by viewModels()
 
     /**

@@ -8,7 +8,7 @@ import en.GameInfo
 import app.navhost.NavHostActivity
 import app.ui4.WebViewFragment
 
-open class WebActivity : NavHostActivity(null) {
+open class WebActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // The fragment is added only on first creation, because after recreation the fragment manager

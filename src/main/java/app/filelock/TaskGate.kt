@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.binding.DetailPanelBinding
 import app.callback.Consumer2
 import app.completion.CompletionEvent
-import app.completion.CompletionListener
+import app.ui5.CompletionListener
 import app.completion.ListenerEntry
 import app.events.EventBus
 import app.image.AvatarLoader

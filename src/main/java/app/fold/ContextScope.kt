@@ -1,8 +1,8 @@
 package app.fold
 
-import qc.A_2
+import kotlinx.coroutines.CoroutineScope
 
-public class ContextScope(context: Ub.i_2) : A_2 {
+public class ContextScope(context: Ub.i_2) : CoroutineScope {
     override val coroutineContext: Ub.i_2 = context
 
     override fun toString(): String =

@@ -13,12 +13,12 @@ import app.family.SplashActivity
 import app.family.WebActivity
 import app.fcm.FcmManager
 import app.manager.DeepLinkHandler
-import app.manager.LoginState
+import app.live.vm.LoginState
 import app.navhost.NavHostActivity
 import app.live.model.UserSession
 import app.ui6.openUriWithContext
 import app.util.AppLauncher
-import app.util.ProgressRunnable
+import app.tasks.ProgressRunnable
 import app.util.ViewPoolCache
 
 /**

@@ -49,7 +49,7 @@ object AuthManager : AutoCloseable {
         request.e(installReferrer, "installReferrer", true)
         // The reply body is read as a single Int and stored whole as authFlags.
         val parser = ClassParsers.of(Int::class.java)
-        authDisposable = Rd.j(request, parser).e(xb.a_2.a()).g(AuthResultConsumer, Db.a_2.d)
+        authDisposable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).g(AuthResultConsumer, Db.a_2.d)
     }
 
     /**
@@ -67,7 +67,7 @@ object AuthManager : AutoCloseable {
     override fun close() = authFlags.let { Disposables.disposeIfNotDisposed(authDisposable); authFlags = 0 }
 
     /** 鉴权结果处理 */
-    object AuthResultConsumer : Bb.c_2<Int> {
+    object AuthResultConsumer : io.reactivex.rxjava3.functions.Consumer<Int> {
 
         /**
          * This replaces all bits without merging with earlier flags; bit 0 decides isAuthorized.

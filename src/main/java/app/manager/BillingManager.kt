@@ -6,7 +6,7 @@ import app.billing.ConnectionListener
 import app.billing.PurchaseUpdateListener
 import app.db.AppDatabase
 import app.dialog.showAllowingStateLoss
-import app.error.errorMessage
+import app.ui7.errorMessage
 import app.error.showError
 import app.http.ApiResponseParser
 import app.http.HttpRequest

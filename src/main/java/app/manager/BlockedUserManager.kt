@@ -1,6 +1,6 @@
 package app.manager
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import app.error.showErrorIfNeeded
 import app.live.model.LiveRecord
 import app.live.model.UserSession
@@ -14,11 +14,11 @@ import kotlin.reflect.typeOf
  * registered objects.
  */
 object BlockedUserManager : AutoCloseable {
-	val blackUserIds: J_2<List<Long>>
+	val blackUserIds: MutableLiveData<List<Long>>
 	var pendingRequest: Eb.h_2? = null
 
 	init {
-		blackUserIds = J_2<List<Long>>()
+		blackUserIds = MutableLiveData<List<Long>>()
 		CacheCleaner.closeables.add(this)
 	}
 
@@ -28,9 +28,9 @@ object BlockedUserManager : AutoCloseable {
 		request.e(userId, "useridx", true)
 		val parser = Rd.c_2.b_2.a(mc.p_2.d(typeOf<String>()))
 		Rd.j(request, parser)
-			.e(xb.a_2.a())
+			.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 			.g(
-				Bb.c_2<String> {
+				io.reactivex.rxjava3.functions.Consumer<String> {
 					// The id is dropped locally only after the server call succeeds; failures go
 					// to BlockedUserErrorHandler and leave the list unchanged.
 					removeBlackUserId(userId)
@@ -54,7 +54,7 @@ object BlockedUserManager : AutoCloseable {
 			request.b.f(UserSession.roomId, "roomid")
 			val parser = Rd.c_2.b_2.a(mc.p_2.d(typeOf<MutableList<LiveRecord>>()))
 			this.pendingRequest = Rd.j(request, parser)
-				.e(xb.a_2.a())
+				.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 				.g(BlockedUserListConsumer, Db.a_2.d)
 		}
 	}
@@ -80,13 +80,13 @@ object BlockedUserManager : AutoCloseable {
 		blackUserIds.l(Collections.emptyList())
 	}
 
-	object BlockedUserErrorHandler : Bb.c_2<Throwable> {
+	object BlockedUserErrorHandler : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 		override fun accept(error: Throwable) {
 			error.showErrorIfNeeded(false)
 		}
 	}
 
-	object BlockedUserListConsumer : Bb.c_2<List<LiveRecord>> {
+	object BlockedUserListConsumer : io.reactivex.rxjava3.functions.Consumer<List<LiveRecord>> {
 		override fun accept(records: List<LiveRecord>) {
 			// Appends to whatever list is already held without a duplicate check, so ids already
 			// present can appear twice.

@@ -32,7 +32,7 @@ object CacheCleaner {
 		val formattedSize = formatFileSize(sizeBytes)
 		if (sizeBytes > 0L) com.blankj.utilcode.util.e_2.b(cacheDir)
 
-		ToastUtils.showOnMainThread(com.blankj.utilcode.util.l_2.a().getString(R.string.toast_success_cleared_qty, formattedSize), false)
+		ToastUtils.showOnMainThread(com.blankj.utilcode.util.Utils.getApp().getString(R.string.toast_success_cleared_qty, formattedSize), false)
 	}
 
 	private fun formatFileSize(sizeBytes: Long): String {
@@ -67,7 +67,7 @@ object CacheCleaner {
 			}
 		}
 
-		val notificationManager = com.blankj.utilcode.util.l_2.a().getSystemService("notification") as NotificationManager
+		val notificationManager = com.blankj.utilcode.util.Utils.getApp().getSystemService("notification") as NotificationManager
 		// Cancels every notification this app posted, not only download ones.
 		notificationManager.cancelAll()
 	}

@@ -1,11 +1,11 @@
 package app.manager
 
 import android.net.Uri
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 
 object DeepLinkHandler {
 
-    val operateResult = J_2<Map<String, String>>()
+    val operateResult = MutableLiveData<Map<String, String>>()
 
     /**
      * Precedence: operateType wins, then callback=true, then the room parameters.

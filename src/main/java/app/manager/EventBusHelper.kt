@@ -44,7 +44,7 @@ object EventBusHelper {
      * 2. 核心发送模块
      */
     fun post(event: Any) {
-        kd.c_2.b().e(event)
+        org.greenrobot.eventbus.EventBus.getDefault().post(event)
     }
 
     /**
@@ -85,7 +85,7 @@ object EventBusHelper {
         val event = Lifecycle.Event.ON_DESTROY
         val currentContextSource = lifecycleSources
         currentContextSource[eventSource] = context
-        kd.c_2.b().i(context)
-        eventSource.lifecycle.a(LifecycleDestroyObserver(event, currentContextSource))
+        org.greenrobot.eventbus.EventBus.getDefault().register(context)
+        eventSource.lifecycle.addObserver(LifecycleDestroyObserver(event, currentContextSource))
     }
 }

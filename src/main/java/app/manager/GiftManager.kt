@@ -6,12 +6,12 @@ import app.live.model.GiftPanelData
 import app.live.model.UserSession
 import app.ui6.MutexCache
 import com.evleto.live.rxhttp.entity.PageResult
-import qc.z0_2
+import kotlinx.coroutines.Job
 
 object GiftManager : AutoCloseable {
     val giftConfigs = MutexCache<GiftPanelData>()
     val giftList = MutexCache<List<BagItem>>()
-    var job: z0_2? = null
+    var job: Job? = null
 
     init {
         // Object init runs on first access, so registration happens lazily.

@@ -1,9 +1,9 @@
 package app.manager
 
-import qc.A_2
+import kotlinx.coroutines.CoroutineScope
 
-class GiftManagerInitCoroutine : suspend A_2.() -> Unit {
-    override suspend fun invoke(scope: A_2) {
+class GiftManagerInitCoroutine : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Result is discarded. The call only fills GiftManager's cached panel.
         GiftManager.getGiftList()
     }

@@ -1,6 +1,6 @@
 package app.manager
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import analytics.Analytics
 import json.JsonUtils
 import app.live.model.TaskInfo
@@ -15,8 +15,8 @@ object GuideStatusManager : AutoCloseable {
     var guideStatus = -1
         private set
 
-    val expiresText = J_2<String>()
-    val tasks = J_2<List<TaskInfo>>()
+    val expiresText = MutableLiveData<String>()
+    val tasks = MutableLiveData<List<TaskInfo>>()
 
     /**
      * Registered once on first use, so close() resets this shared state.

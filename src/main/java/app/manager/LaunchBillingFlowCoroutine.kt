@@ -1,15 +1,15 @@
 package app.manager
 
 import androidx.fragment.app.i_2
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentActivity
 import app.live.ui.LoadingDialogFragment
-import qc.A_2
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchBillingFlowCoroutine(
     private val productId: String,
-    private val activity: o_2,
-) : suspend A_2.() -> Unit {
-    override suspend fun invoke(scope: A_2) {
+    private val activity: FragmentActivity,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Cached product details, otherwise queried and cached when found
         val productDetails = GoogleBilling.purchaseMap[productId]
             ?: GoogleBilling.queryProductDetails(productId).firstOrNull()?.also {

@@ -2,7 +2,7 @@ package app.manager
 
 import android.media.MediaPlayer
 import androidx.lifecycle.A_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.y_2
 import java.io.IOException
 
@@ -12,7 +12,7 @@ class LifecycleAudioPlayer(owner: A_2) : y_2 {
     private var currentUrl: String? = null
 
     init {
-        owner.lifecycle.a(this)
+        owner.lifecycle.addObserver(this)
     }
 
     fun play(url: String, onError: (Throwable?) -> Unit) {
@@ -51,9 +51,9 @@ class LifecycleAudioPlayer(owner: A_2) : y_2 {
         }
     }
 
-    private val pauseEvent = t_2.a_2.ON_PAUSE
+    private val pauseEvent = Lifecycle.Event.ON_PAUSE
 
-    override fun onStateChanged(source: A_2, event: t_2.a_2) {
+    override fun onStateChanged(source: A_2, event: Lifecycle.Event) {
         // On pause the player is always released and dropped. The next play builds a fresh one.
         if (event == pauseEvent) {
             val player = this.player
@@ -65,9 +65,9 @@ class LifecycleAudioPlayer(owner: A_2) : y_2 {
             this.player?.release()
             this.player = null
         }
-        if (event == t_2.a_2.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             // Unregisters on destroy so the owner no longer holds this observer.
-            source.lifecycle.c(this)
+            source.lifecycle.removeObserver(this)
         }
     }
 }

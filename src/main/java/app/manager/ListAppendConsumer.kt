@@ -1,6 +1,6 @@
 package app.manager
 
-class ListAppendConsumer(val value: Long) : Bb.c_2<Long> {
+class ListAppendConsumer(val value: Long) : io.reactivex.rxjava3.functions.Consumer<Long> {
 
     override fun accept(t: Long) {
         // Appends value to the current blocked ids and writes the result back to blackUserIds.

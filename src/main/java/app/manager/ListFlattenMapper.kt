@@ -1,6 +1,6 @@
 package app.manager
 
-internal object ListFlattenMapper : Bb.d_2<List<List<Any?>>, List<Any?>> {
+internal object ListFlattenMapper : io.reactivex.rxjava3.functions.Function<List<List<Any?>>, List<Any?>> {
     /**
      * Concatenates the inner lists in order; empty inner lists add nothing.
      */

@@ -1,9 +1,9 @@
 package app.manager
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.error.getErrorCode2
 
-object OnlineUserErrorHandler : c_2<Throwable> {
+object OnlineUserErrorHandler : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         // Only code 106 empties the known online ids. Other errors are ignored.
         if (getErrorCode2(error) == 106) {

@@ -1,11 +1,11 @@
 package app.manager
 
 import Eb.h_2
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import app.reactive.Disposables
 
 object OnlineUsers : AutoCloseable {
-    val onlineUserIds = J_2<MutableSet<Long>>()
+    val onlineUserIds = MutableLiveData<MutableSet<Long>>()
     var subscription: h_2? = null
 
     init {

@@ -1,6 +1,6 @@
 package app.manager
 
-internal object SetForwarder : Bb.c_2<Set<Long>> {
+internal object SetForwarder : io.reactivex.rxjava3.functions.Consumer<Set<Long>> {
     /**
      * The received set is published as is as the online user ids.
      */

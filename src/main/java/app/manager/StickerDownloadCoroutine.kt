@@ -5,7 +5,7 @@ import app.live.model.IdNameData
 import com.evleto.live.manager.SourcesManager
 
 suspend fun downloadSticker(stickerUrl: String): Int {
-	val appContext = com.blankj.utilcode.util.l_2.a()
+	val appContext = com.blankj.utilcode.util.Utils.getApp()
 
 	// Both the archive and stickers live under the app's private files directory.
 	val stickerDirectory = appContext.getFilesDir().toString() + "/bytedance"

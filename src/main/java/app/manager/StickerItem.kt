@@ -5,6 +5,6 @@ package app.manager
  */
 object StickerItem {
 
-    val liveData = androidx.lifecycle.J_2<Boolean>()
+    val liveData = androidx.lifecycle.MutableLiveData<Boolean>()
 
 }

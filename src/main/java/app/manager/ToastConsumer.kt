@@ -3,7 +3,7 @@ package app.manager
 import app.R
 import app.util.ToastUtils
 
-object ToastConsumer : Bb.c_2<String> {
+object ToastConsumer : io.reactivex.rxjava3.functions.Consumer<String> {
 
     override fun accept(s: String) {
         // The incoming string is ignored; the same network error text is always shown.

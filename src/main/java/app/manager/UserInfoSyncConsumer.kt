@@ -7,7 +7,7 @@ import app.live.model.UserSession
  * 用户资料同步消费者
  * 接收用户资料，更新本地 UserSession 中的相关字段
  */
-object UserInfoSyncConsumer : Bb.c_2<UserProfile2> {
+object UserInfoSyncConsumer : io.reactivex.rxjava3.functions.Consumer<UserProfile2> {
 
     /**
      * 将最新的用户基础信息、等级、家族信息同步到 UserSession 单例

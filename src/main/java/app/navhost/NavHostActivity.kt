@@ -3,8 +3,8 @@ package app.navhost
 import app.compat.TecnoCompat
 import app.manager.LocaleManager
 import app.ui6.LocaleResources
-import app.ui.isPhoneSize
-import app.ui.setDialogWidth
+import app.ui6.isPhoneSize
+import app.ui6.setDialogWidth
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration

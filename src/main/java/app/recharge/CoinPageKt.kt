@@ -70,7 +70,7 @@ import app.util.CompactNumberFormat
 import app.live.model.CoinerDetailInfo
 import app.live.model.CoinerType
 import app.live.model.CoinerUser
-import app.state.RoomInfo
+import app.live.model.RoomInfo
 
 @Composable
 fun BalanceSection(df: DecimalFormat, info: CoinerDetailInfo?) {

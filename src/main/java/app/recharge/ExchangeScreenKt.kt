@@ -36,11 +36,11 @@ import app.live.model.CoinExchangeInfo
 import model.LiveStore
 import theme.AppColors
 import util.NumberFormats
-import widget.ClickableLabel
+import app.ui7.ClickableLabel
 import app.compose.widget.ConfirmDialog
-import widget.Icon
-import widget.TitleBar
-import widget.VerticalSpacer
+import app.compose.widget.Icon
+import app.compose.widget.TitleBar
+import app.compose.widget.VerticalSpacer
 
 /**
  * Exchange screen: lists coin offers and asks for confirmation before passing the chosen item's

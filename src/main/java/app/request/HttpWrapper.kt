@@ -8,7 +8,7 @@ import com.evleto.live.rxhttp.entity.DataList
 import crypto.Digest
 import db.AppDatabase
 import en.Dynamic
-import errors.errorMessage
+import app.ui7.errorMessage
 import errors.reportError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -111,7 +111,7 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
                 val fragmentContainer: View? = (liveRoomFragment.requireBinding() as BaseScreenBinding).fragmentContainer
                 if (fragmentContainer != null) {
                     val layoutParams = fragmentContainer.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.bottomMargin = com.blankj.utilcode.util.j.a(100)
+                    layoutParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(100f)
                     fragmentContainer.layoutParams = layoutParams
                 }
                 liveRoomFragment.adjustGiftContainerPadding(7)
@@ -205,7 +205,7 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
                 ToastUtils.showResId(2132018628, false)
             } else {
                 ToastUtils.showOnMainThread(
-                    com.blankj.utilcode.util.l_2.a().getString(2132017293, billingResult.responseCode),
+                    com.blankj.utilcode.util.Utils.getApp().getString(2132017293, billingResult.responseCode),
                     false
                 )
             }

@@ -1,7 +1,7 @@
 package app.room2
 
 import androidx.lifecycle.F_2
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import api.ApiRequests
 import calls.RequestCall
 import com.evleto.live.rxhttp.entity.ObservableList
@@ -35,12 +35,12 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
     /**
      * 房间设置的数据源
      */
-    private val mutableRoomSet = J_2<VoiceRoomSet>()
+    private val mutableRoomSet = MutableLiveData<VoiceRoomSet>()
 
     /**
      * 房间设置，对外暴露
      */
-    val roomSetLive: J_2<VoiceRoomSet> = mutableRoomSet
+    val roomSetLive: MutableLiveData<VoiceRoomSet> = mutableRoomSet
 
 
     /**
@@ -51,7 +51,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
     /**
      * 用户映射的数据源
      */
-    private val userMapLiveData = J_2<HashMap<Long, LiveSeatUser>>()
+    private val userMapLiveData = MutableLiveData<HashMap<Long, LiveSeatUser>>()
 
     val items: ArrayList<UpMicTalkEmoji> = arrayListOf()
 

@@ -1,7 +1,7 @@
 package app.savedstate
 
 import android.os.Bundle
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.bundle.BundleWriter
 import app.savedstate2.SavedStateAttacher
 import app.util2.CompatUtils
@@ -42,8 +42,8 @@ internal constructor(
 
             // Restoring is allowed only while the lifecycle is below STARTED; a later call throws
             // IllegalStateException.
-            check(lifecycleOwner.lifecycle.b() < t_2.b_2.STARTED) {
-                "performRestore cannot be called when owner is ${lifecycleOwner.lifecycle.b()}"
+            check(lifecycleOwner.lifecycle.currentState < Lifecycle.State.STARTED) {
+                "performRestore cannot be called when owner is ${lifecycleOwner.lifecycle.currentState}"
             }
 
             // restoreEnabled is set only at the end of a restore, so a second call throws.

@@ -38,7 +38,7 @@ class SavedStateAttacher internal constructor(
     // The hook runs before AttachObserver is added, so no lifecycle callback reaches that observer
     // during the hook.
     attachHook()
-    owner.lifecycle.a(AttachObserver(this))
+    owner.lifecycle.addObserver(AttachObserver(this))
     restored = true
   }
 

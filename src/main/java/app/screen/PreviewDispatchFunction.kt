@@ -114,18 +114,18 @@ class PreviewDispatchFunction(val selector: Int, val owner: Any?, val payload: A
                 if (preview != null) {
                     // places a panel over the tapped gif with its name and image
                     val width = dialog.resources.getDimensionPixelSize(2131165432)
-                    val edge = com.blankj.utilcode.util.j.a(10)
-                    val top = preview.y - com.blankj.utilcode.util.j.a(100) - com.blankj.utilcode.util.c_2.b()
+                    val edge = com.blankj.utilcode.util.SizeUtils.dp2px(10f)
+                    val top = preview.y - com.blankj.utilcode.util.SizeUtils.dp2px(100f) - com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
                     // Centres the panel over the gif. A gif at x 300 and 100 wide, with a 200 wide
                     // panel, gives margin 300 - 50 = 250.
                     var margin = preview.x - (width - preview.viewWidth) / 2
                     // Too close to either screen edge, the margin is recomputed from the gif's
                     // centre and a matching background is set instead.
                     if (margin < edge) {
-                        margin = preview.viewWidth / 2 + preview.x - com.blankj.utilcode.util.j.a(40) / 2
+                        margin = preview.viewWidth / 2 + preview.x - com.blankj.utilcode.util.SizeUtils.dp2px(40f) / 2
                         binding.flGif.setBackgroundResource(2131231652)
                     } else if (width + margin > dialog.screenWidth - edge) {
-                        margin = preview.viewWidth / 2 + preview.x - com.blankj.utilcode.util.j.a(66)
+                        margin = preview.viewWidth / 2 + preview.x - com.blankj.utilcode.util.SizeUtils.dp2px(66f)
                         binding.flGif.setBackgroundResource(2131231653)
                     } else {
                         binding.flGif.setBackgroundResource(2131231651)

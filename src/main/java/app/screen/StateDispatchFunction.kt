@@ -2,7 +2,7 @@ package app.screen
 
 import app.live.room.BCM
 import app.ui4.LeaveDetailFragment
-import app.error.errorMessage
+import app.ui7.errorMessage
 import app.check.Preconditions
 import app.entry.ResultHolder
 import app.geometry.DetailResult

@@ -16,7 +16,7 @@ import app.ui8.RedPacketRainView2
 import app.util.ToastUtils
 
 internal class ActionConsumer(private val binding: Any, private val type: Int) :
-    Bb.c_2<Any?> {
+    io.reactivex.rxjava3.functions.Consumer<Any?> {
     /**
      * type decides the casts: 0 uses an ImageRowBinding2, 1 a RechargeActivity with a
      * RedirectInfo, and any other value a RedPacketRainView2.

@@ -21,7 +21,7 @@ import app.analytics.EventLogger
 import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.tasks.TaskCompletionSource
-import app.base.fragment.CompletionListener
+import app.ui5.CompletionListener
 import app.base.fragment.Consumer2
 import app.base.fragment.CompletionEvent
 import app.string.StringUtils

@@ -22,7 +22,7 @@ import app.ui6.startAnchorActivity
 import app.util.ScrollAnchor
 import app.util.SqlHelper
 import app.util.TabType
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import en.Anchor
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,7 +43,7 @@ class AnchorGridFragment: BaseListFragment<LinearLayoutManager, Anchor>(padding 
         val screenWidth = getFragmentWidth()
         val spanCount = spanCount(requireContext(), screenWidth, itemAt, itemCount)
         val itemWidth = screenWidth * 1f / spanCount
-        val maxHeight = (getFragmentHeight() - j.a(200))
+        val maxHeight = (getFragmentHeight() - SizeUtils.dp2px(200f))
         val rowCount = maxHeight / itemWidth
         // Example: spanCount 3 on a 1080-px fragment gives 360-px items. With 1600 px of usable
         // height that is 4.44 rows, which the +0.5 rounds to 4, plus one for 5. The row figure
@@ -102,7 +102,7 @@ class AnchorGridFragment: BaseListFragment<LinearLayoutManager, Anchor>(padding 
         // for other lists to reuse.
         layoutManager.recycleChildrenOnDetach = true
         getRecyclerView().layoutManager = layoutManager
-        getRecyclerView().setPadding(j.a(2.5f), 0, j.a(2.5f), 0)
+        getRecyclerView().setPadding(SizeUtils.dp2px(2.5f), 0, SizeUtils.dp2px(2.5f), 0)
         getRecyclerView().itemAnimator = null
         getRecyclerView().setHasFixedSize(true)
         getRecyclerView().setRecycledViewPool(sharedViewModel.viewPool)

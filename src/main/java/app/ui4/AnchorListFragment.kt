@@ -41,7 +41,7 @@ import app.ui6.isRtl
 import app.ui6.newFragmentStateAdapter
 import app.ui6.startAnchorActivity
 import app.util.DialogUtils
-import app.util.ErrorHandler
+import app.live.vm.ErrorHandler
 import app.util.ToastUtils
 import app.util.bindViewPager
 import app.util.isRecentCall

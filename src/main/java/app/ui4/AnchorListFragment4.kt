@@ -1,6 +1,6 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -76,9 +76,9 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
         val request = ActionRequest(userId, followAction)
         val single = Gb.k_2(request)
         val scheduler: Ib.d_2 = Nb.a_2.b
-        RxUtils.bind(H.k_2.d(scheduler, "scheduler is null", single, scheduler).e(xb.a_2.a()), this)
+        RxUtils.bind(H.k_2.d(scheduler, "scheduler is null", single, scheduler).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), this)
             .s(
-                c_2<UserStats> {
+                Consumer<UserStats> {
                     // Only a follow (action 1) shows a toast; an unfollow succeeds silently.
                     if (followAction == 1) {
                         ToastUtils.showResId(R.string.success_followed_anchor_toast, false)
@@ -87,7 +87,7 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
                     // not used.
                     getViewModel().items.set(position, anchor)
                 },
-                c_2<Throwable> { throwable ->
+                Consumer<Throwable> { throwable ->
                     if (followAction == 1) showErrorIfNeeded(throwable, false)
                 }
             )

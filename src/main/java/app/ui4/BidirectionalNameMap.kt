@@ -12,7 +12,7 @@ internal class BidirectionalNameMap(
     val targetMap: Any,
     val scopeMap: Serializable,
     val poolMapping: Any
-) : Bb.c_2<String>, s8.d_2 {
+) : io.reactivex.rxjava3.functions.Consumer<String>, s8.d_2 {
     /**
      * Builds the three empty maps that putMappings fills.
      */

@@ -17,7 +17,7 @@ import s8.g_2
  * target's type depends on the caller. accept needs a FaceLivenessFragment, c a
  * ProxyBillingActivityV2, and onSuccess a g_2. Any other type throws ClassCastException.
  */
-class BillingResultCallback : Bb.c_2, e_2, g.a_2, f_2 {
+class BillingResultCallback : io.reactivex.rxjava3.functions.Consumer, e_2, g.a_2, f_2 {
 
     private val target: Any?
 

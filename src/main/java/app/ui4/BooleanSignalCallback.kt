@@ -1,7 +1,7 @@
 package app.ui4
 
 import androidx.lifecycle.Lifecycle
-import app.callback.Callback2
+import app.ui5.Callback2
 
 /**
  * Emits true for every lifecycle event, whichever event arrives.

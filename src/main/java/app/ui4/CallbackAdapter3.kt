@@ -1,6 +1,6 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.graphics.Bitmap
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -16,7 +16,7 @@ import bitmap.BitmapResult
  * kind selects the accept branch. 0 shows the password-set state, and any other value updates a
  * countdown caption.
  */
-class CallbackAdapter3 : c_2<Any>, BitmapCallback {
+class CallbackAdapter3 : Consumer<Any>, BitmapCallback {
 
     companion object {
         private const val STATE_LOADING = 0

@@ -11,7 +11,7 @@ import app.live.room.BindPasswordFragment
 import app.live.ui.ProductPurchaseFragment
 import app.picker.OptionPickListener
 import app.support.CoroutineUtils
-import app.task.RunAction
+import app.live.ui.RunAction
 import app.ui6.openUrl
 import com.youth.banner.listener.OnBannerListener
 import app.live.vm.SelectCountryCoroutine2

@@ -2,10 +2,10 @@ package app.ui4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.error.errorMessage
+import app.ui7.errorMessage
 import app.error.handleError
-import app.live.room.LiveRoomActivity
-import app.live.room.RoomFragment
+import app.family.LiveRoomActivity
+import com.evleto.live.component.dialog.RoomFragment
 import app.rx.Consumer2
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions
 import java.util.Vector

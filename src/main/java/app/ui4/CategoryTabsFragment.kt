@@ -7,7 +7,7 @@ import app.ui6.addStatusBarHeight
 import app.ui6.getColorOf
 import app.util.bindViewPager2
 import camera.pipeline.createStateProperty
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
 
@@ -44,7 +44,7 @@ class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
             extraPx = 18f,
             defStyle = TAB_START,
             defColor = getColorOf(R.color.slot_jps_boosts),
-            indicatorHeight = j.a(1),
+            indicatorHeight = SizeUtils.dp2px(1f),
             handleCallback = { tabNames[it] }
 
         )

@@ -30,7 +30,7 @@ import app.util.ApiUrls
 import app.util.LifecycleHelper
 import app.util.ToastUtils
 import camera.pipeline.FragmentUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import rx.android.MainThreadSchedulers
@@ -75,7 +75,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         val recyclerView = mBinding.recyclerView
         recyclerView.isVerticalFadingEdgeEnabled = true
         recyclerView.fadingEdgeStrength = 0.1f
-        recyclerView.setFadingEdgeLength(j.a(70))
+        recyclerView.setFadingEdgeLength(SizeUtils.dp2px(70f))
         recyclerView.setOnClickListener(ChatListClickListener(this, 0))
         recyclerView.addOnScrollListener(ChatScrollListener(this, mBinding))
         LifecycleHelper.scope(this).launch {
@@ -140,7 +140,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         val verticalScrollOffset =
             verticalScrollExtent + abs(recyclerView.computeVerticalScrollOffset())
         // 距离底部60以内时自动滚动到底部
-        val enableAutoScroll = verticalScrollOffset + j.a(60) > verticalScrollRange
+        val enableAutoScroll = verticalScrollOffset + SizeUtils.dp2px(60f) > verticalScrollRange
         // Being near the bottom is not enough. autoScroll is cleared while the translate popup is
         // shown and set again by tapping the unread badge.
         if (enableAutoScroll && this.autoScroll) {

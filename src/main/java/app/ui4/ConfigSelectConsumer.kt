@@ -22,7 +22,7 @@ internal class ConfigSelectConsumer<T>(
      * Binding
      */
     private val listener: CardSettingsBinding
-) : Bb.c_2<String> {
+) : io.reactivex.rxjava3.functions.Consumer<String> {
 
     /**
      * Records the chosen card in UserSession. A head frame sets headId and a beauty id sets the

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * Each method casts source to a different type, so an instance serves only the method that matches
  * what it was built with; the others throw ClassCastException.
  */
-class ContextCallbacks(private val source: Any) : Bb.c_2<Any>, Bb.d_2<Any, Any>, Q6.b_2<Any> {
+class ContextCallbacks(private val source: Any) : io.reactivex.rxjava3.functions.Consumer<Any>, io.reactivex.rxjava3.functions.Function<Any, Any>, Q6.b_2<Any> {
 
     override fun accept(value: Any) {
         val fragment = source as AnchorPreviewFragment

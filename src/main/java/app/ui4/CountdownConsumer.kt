@@ -1,6 +1,6 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.binding.PlayerDetailBaseBinding
 import app.ui6.fromHtmlString
 import app.util.TimeUtils
@@ -10,7 +10,7 @@ internal class CountdownConsumer<T>(
     private val endTime: Int,
     private val binding: PlayerDetailBaseBinding,
     private val context: ProfileFragment,
-) : c_2<T> {
+) : Consumer<T> {
 
     override fun accept(second: T) {
         // Each emitted value is an elapsed count; anything other than a Long throws

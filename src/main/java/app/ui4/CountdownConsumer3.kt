@@ -2,7 +2,7 @@ package app.ui4
 
 import app.binding.ScreenFormBinding
 
-class CountdownConsumer3(private val binding: ScreenFormBinding) : Bb.c_2<Any> {
+class CountdownConsumer3(private val binding: ScreenFormBinding) : io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun accept(value: Any) {
         val tick = value as Long

@@ -1,9 +1,9 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.error.showError
 
-object CrashReportConsumer : c_2<Throwable> {
+object CrashReportConsumer : Consumer<Throwable> {
     /**
      * Always shows the throwable, unlike consumers that call showErrorIfNeeded.
      */

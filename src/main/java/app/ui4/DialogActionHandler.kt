@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  * kind selects what accept does on target. apply ignores kind and always treats target as
  * ForgetPasswordFragment.
  */
-class DialogActionHandler(val target: Any, val kind: Int) : Bb.d_2<Any>, Bb.c_2<Any, Any> {
+class DialogActionHandler(val target: Any, val kind: Int) : io.reactivex.rxjava3.functions.Function<Any>, io.reactivex.rxjava3.functions.Consumer<Any, Any> {
 
     override fun accept(param1: Any) {
         when (kind) {

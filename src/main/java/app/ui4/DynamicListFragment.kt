@@ -12,10 +12,10 @@ import app.album.picker.PhotoBrowseDialog
 import app.base.fragment.BaseListFragment
 import app.data.DynamicWrapper
 import app.dialog.DialogUtils
-import app.ext.openAnchorRoom
-import app.ext.openDynamicDetail
-import app.ext.openDynamicReply
-import app.ext.openOtherUserPage
+import app.ui6.openAnchorRoom
+import app.ui6.openDynamicDetail
+import app.ui6.openDynamicReply
+import app.ui6.openOtherUserPage
 import app.lambdas.FunctionWrapper
 import app.live.model.DynamicTranslation
 import app.live.model.UserSession
@@ -69,12 +69,12 @@ class DynamicListFragment : BaseListFragment(layoutId = 2131558904), View.OnClic
         // NO_GRAVITY places the empty view at the top-start of the FrameLayout, so the top margin
         // sets its height on screen.
         lp.gravity = Gravity.NO_GRAVITY
-        lp.topMargin = com.blankj.utilcode.util.j.a(50)
+        lp.topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(50f)
         emptyLayout.layoutParams = lp
         // Only the top padding changes; the other three sides keep their current values.
         recyclerView.setPadding(
             recyclerView.paddingLeft,
-            com.blankj.utilcode.util.j.a(5),
+            com.blankj.utilcode.util.SizeUtils.dp2px(5f),
             recyclerView.paddingRight,
             recyclerView.paddingBottom
         )

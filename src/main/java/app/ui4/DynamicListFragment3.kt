@@ -210,7 +210,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         // Registers this fragment so both @Subscribe handlers receive events.
         EventBusHelper.bindToLifecycle(this)
         // Only the top padding changes. The other sides keep their values.
-        val dimension = com.blankj.utilcode.util.j.a(5)
+        val dimension = com.blankj.utilcode.util.SizeUtils.dp2px(5f)
         recyclerView.setPadding(recyclerView.paddingLeft, dimension, recyclerView.paddingRight, recyclerView.paddingBottom)
         recyclerView.setHasFixedSize(true)
         recyclerView.setBackgroundResource(R.color.bg_color_secondary)

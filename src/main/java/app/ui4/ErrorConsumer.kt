@@ -1,6 +1,6 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.dialog.showDialog
 import app.error.getErrorMessage
 import com.evleto.live.component.dialog.ConfirmDialog
@@ -9,7 +9,7 @@ import com.evleto.live.component.dialog.ConfirmDialog
  * Shows the error in a confirm dialog that cannot be dismissed, and routes its result to
  * ActionDispatcher2 with code 2.
  */
-internal class ErrorConsumer<T>(private val fragment: FaceLivenessFragment) : c_2<T> {
+internal class ErrorConsumer<T>(private val fragment: FaceLivenessFragment) : Consumer<T> {
     override fun accept(e: T) {
         val dialog = ConfirmDialog.newInstance(getErrorMessage(e as Throwable), R.string.error_rekognition, R.string.liveness_close)
         dialog.setDismissible(false)

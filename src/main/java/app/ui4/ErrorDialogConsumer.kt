@@ -1,9 +1,9 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.error.showErrorIfNeeded
 
-object ErrorDialogConsumer : c_2<Throwable> {
+object ErrorDialogConsumer : Consumer<Throwable> {
     /**
      * Whether anything appears is decided by showErrorIfNeeded, called with false.
      */

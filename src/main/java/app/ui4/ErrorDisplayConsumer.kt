@@ -1,9 +1,9 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.error.showErrorIfNeeded
 
-object ErrorDisplayConsumer : c_2<Throwable> {
+object ErrorDisplayConsumer : Consumer<Throwable> {
     /**
      * Same call as ErrorDialogConsumer: showErrorIfNeeded with false decides display.
      */

@@ -2,7 +2,7 @@ package app.ui4
 
 import app.error.showError
 
-class ErrorLogConsumer2 : Bb.c_2<Throwable> {
+class ErrorLogConsumer2 : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     /**
      * Holds no state, so one shared instance serves every subscriber.

@@ -2,7 +2,7 @@ package app.ui4
 
 import app.error.showError
 
-object ErrorLogConsumer3 : Bb.c_2 {
+object ErrorLogConsumer3 : io.reactivex.rxjava3.functions.Consumer {
 
     /**
      * Shows each error with false. Non-Throwable input throws ClassCastException.

@@ -2,7 +2,7 @@ package app.ui4
 
 import app.error.showError
 
-object ErrorLogConsumer4 : Bb.c_2<Any> {
+object ErrorLogConsumer4 : io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun accept(value: Any) {
         // A value that is not a Throwable fails this cast.

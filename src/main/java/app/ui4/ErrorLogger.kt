@@ -1,10 +1,10 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.error.showError
 
 /** Consumer that reports a throwable through showError. */
-internal object ErrorLogger : c_2<Throwable> {
+internal object ErrorLogger : Consumer<Throwable> {
     /**
      * Single shared instance; every throwable goes to showError with false.
      */

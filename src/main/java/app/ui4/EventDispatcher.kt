@@ -1,6 +1,6 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -16,7 +16,7 @@ import o8.J0_2
 import o8.R3_2
 
 /** Dispatches by [kind] to the callback that belongs to [target]. */
-class EventDispatcher(val target: Any, var kind: Int) : c_2<Any>, R3_2 {
+class EventDispatcher(val target: Any, var kind: Int) : Consumer<Any>, R3_2 {
 
     /**
      * onOpen and onFailure cast target to SocketClient, so this constructor pairs it with kind 1.

@@ -31,7 +31,7 @@ class FactoryLambda(private val kind: Int) : (Any?) -> Any? {
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
             else -> {
-                val conn = p1 as i4.a_2
+                val conn = p1 as androidx.sqlite.SQLiteConnection
                 // Removes every row of login_user.
                 val stmt = conn.q1("DELETE FROM login_user")
 

@@ -10,7 +10,7 @@ class FamilyAnchorConsumer<T>(
     val owner: KO,
     val holder: EditTextBinding2,
     val key: String
-) : Bb.c_2<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
     override fun accept(o: T) {
         // Any element that is not a JoinFamily throws ClassCastException.
         val anchor = o as JoinFamily

@@ -7,7 +7,7 @@ import app.binding.DualViewBinding
 import app.dialog.BindingBottomSheetFragment
 import app.live.vm.ManageListVM
 import camera.pipeline.fragmentArument
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import en.FamilyManage
 
 class FamilyManageFragment : BindingBottomSheetFragment<DualViewBinding>() {
@@ -84,7 +84,7 @@ class FamilyManageFragment : BindingBottomSheetFragment<DualViewBinding>() {
         layoutId = R.layout.fragment_family_manage
 
         applyPeekHeight(
-            peekHeight = j.a(458)
+            peekHeight = SizeUtils.dp2px(458f)
 
         )
 

@@ -53,7 +53,7 @@ class FansGroupFragment : BaseBindingFragment<AbstractToggleBinding>(), ItemClic
             // Place the list below the status bar plus a 50dp header
             refreshLayout.apply {
                 (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    topMargin = com.blankj.utilcode.util.j.a(50f) + com.blankj.utilcode.util.c_2.b()
+                    topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(50f) + com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
                     // Assigning the params back makes the view lay out again, so the new margin
                     // takes effect.
                     layoutParams = this

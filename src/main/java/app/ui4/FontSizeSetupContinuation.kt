@@ -8,7 +8,7 @@ import app.live.model.ChatMessage
 import app.live.model.UserSession
 import app.live.room.FontSizeFragment
 import app.util.DataStoreHelper
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.ljx.view.FontResizeView
 import kotlinx.coroutines.CoroutineScope
 import app.ui8.FixedHeightRecyclerView
@@ -29,9 +29,9 @@ internal class FontSizeSetupContinuation(
         val fontResizeView = itemView.findViewById<FontResizeView>(R.id.font_resize_view)
         fontResizeView.setOnFontChangeListener(fragment)
         fontResizeView.setFontSize(fontSize)
-        // The height shifts by j.a(5) per size step from 15, e.g. the default 13 gives -2 *
-        // j.a(5).
-        val delta = (fontSize - 15) * j.a(5)
+        // The height shifts by SizeUtils.dp2px(5f) per size step from 15, e.g. the default 13 gives -2 *
+        // SizeUtils.dp2px(5f).
+        val delta = (fontSize - 15) * SizeUtils.dp2px(5f)
         // The fractional part is dropped by toInt.
         recyclerView.desiredHeight = (recyclerView.fixedHeight + delta).toInt()
         val layoutParams = recyclerView.layoutParams

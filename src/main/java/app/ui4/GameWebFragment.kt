@@ -24,7 +24,7 @@ import app.manager.LogUtil
 import app.sort.ResponseParser
 import app.support.HttpAwait
 import app.support.HttpRequest
-import app.support.tryAwait
+import app.album.picker.tryAwait
 import app.ui6.openDefaultActivity
 import app.util.ApiUrls
 import com.evleto.live.R

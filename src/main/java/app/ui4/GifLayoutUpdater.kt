@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.binding.ChatBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 
 class GifLayoutUpdater(
@@ -20,11 +20,11 @@ class GifLayoutUpdater(
         fragment.moreState.value.layoutFrozen = false
         val gifBox = binding.flGifContainer
         gifBox.updateLayoutParams<ViewGroup.LayoutParams> {
-            // The height is clamped between mini_size and j.a(400). coerceIn throws
+            // The height is clamped between mini_size and SizeUtils.dp2px(400f). coerceIn throws
             // IllegalArgumentException if the minimum exceeds the maximum.
             this.height = height.coerceIn(
                 fragment.resources.getDimensionPixelSize(R.dimen.mini_size),
-                j.a(400)
+                SizeUtils.dp2px(400f)
             )
         }
         // A visible GIF box is hidden and the button icon is reset to the GIF icon.

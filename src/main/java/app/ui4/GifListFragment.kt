@@ -23,14 +23,14 @@ import en.GifPreview
 import ext.findChildFragmentByType
 import ext.stateProperty
 import app.live.model.UserSession
-import model.newGifConversation
+import app.live.model.newGifConversation
 import popup.show
 import app.ui.recycler.ItemClickCallback
 import app.live.room.LiveRoomFragment
 import app.socket.SocketManager
 import app.ui5.SelectionTouchListener
-import util.bindOnDestroy
-import util.calcSpanCount
+import app.ui6.bindOnDestroy
+import app.ui6.calcSpanCount
 import app.live.vm.ExpressionVM
 import app.live.vm.GifPreviewVM
 

@@ -54,7 +54,7 @@ class GiftScrollCallback : Function2<Any?, Any?, Any?> {
                         // The height is clamped between the dimension resource and j.a(400).
                         // coerceIn throws IllegalArgumentException if the minimum is larger than
                         // the maximum.
-                        layoutParams.height = keyboardHeight.coerceIn(fragment.getResources().getDimensionPixelSize(2131165431), com.blankj.utilcode.util.j.a(400))
+                        layoutParams.height = keyboardHeight.coerceIn(fragment.getResources().getDimensionPixelSize(2131165431), com.blankj.utilcode.util.SizeUtils.dp2px(400f))
                         flGifContainer.setLayoutParams(layoutParams)
                         val view = fragment.inputField
                         // While the input field has focus, a visible (0) gift container is set to

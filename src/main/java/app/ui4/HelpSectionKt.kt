@@ -32,9 +32,9 @@ fun HelpSection(
             composer2.t(loadingState)
         }
         // Whether the capture action was started and the progress indicator is shown
-        val loading = loadingState as androidx.compose.runtime.F0_2<Boolean>
+        val loading = loadingState as androidx.compose.runtime.MutableState<Boolean>
         val horizontalPadding = 20f
-        val modifier = q1.h_2.a_2.a
+        val modifier = androidx.compose.ui.Modifier
         val sized = y0.F0_2.t(y0.F0_2.d(y0.q0_2.i(modifier, horizontalPadding, 0.0f, 2), 1.0f), 3)
         val cardColor = x1.D_2.c(AppTheme.cardColor, 0.5f)
         val cornerRadius = 10f
@@ -201,7 +201,7 @@ fun HelpEntry(title: String, subtitle: String, onOpenUrl: (String) -> Unit, comp
         val columnPolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer2, 0)
         val columnKeyHash = composer2.n().hashCode()
         val columnLocals = composer2.p()
-        val modifier = q1.h_2.a_2.a
+        val modifier = androidx.compose.ui.Modifier
         val columnModifier = q1.g_2.c(composer2, modifier)
         val constructor = Q1.g_2.a_2.b_4
         if (composer2.j() == null) {

@@ -10,7 +10,7 @@ import app.binding.TabBarBinding
 import app.dialog.DialogUtils
 import app.family.PinkBackgroundActivity
 import app.family.PlainFragmentActivity
-import app.indicator.MagicIndicatorPageListener
+import app.util.MagicIndicatorPageListener
 import app.live.model.TabResult
 import app.live.model.UserSession
 import app.support.CoroutineUtils
@@ -87,7 +87,7 @@ class HomeFragment : BaseBindingFragment<TabBarBinding>(), View.OnClickListener 
             val params = ConstraintLayout.LayoutParams(-1, 0).apply {
                 bottomToBottom = 0
                 topToBottom = 2131362842
-                topMargin = com.blankj.utilcode.util.j.a(4)
+                topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(4f)
             }
             safeViewPager.layoutParams = params
             binding.tabContainer.addView(safeViewPager)

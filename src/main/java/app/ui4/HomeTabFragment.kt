@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import app.base.fragment.BaseBindingFragment
 import app.binding.MainTabBinding
-import app.callback.InsetsListener
-import app.ext.applyLocaleFont
+import app.ui4.InsetsListener
+import app.ui6.applyLocaleFont
 import camera.pipeline.FragmentUtils
 import app.lambdas.ActionHandler
 import app.live.model.TabInfo

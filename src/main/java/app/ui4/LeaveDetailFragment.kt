@@ -23,7 +23,7 @@ class LeaveDetailFragment : BaseBindingFragment<BasePagerBinding>(true, 21315585
         this.tabTitles.add(this.getString(2132019116))
         val magicIndicator = binding.magicIndicator
         val viewPager2 = binding.viewPager2
-        bindViewPager2(magicIndicator, viewPager2, this.tabTitles.size, 14.0F, Color.parseColor("#809CA4AD"), getColorOf(this, 2131099761), 0, com.blankj.utilcode.util.j.a(1), StateDispatchFunction(this, 1), 800)
+        bindViewPager2(magicIndicator, viewPager2, this.tabTitles.size, 14.0F, Color.parseColor("#809CA4AD"), getColorOf(this, 2131099761), 0, com.blankj.utilcode.util.SizeUtils.dp2px(1f), StateDispatchFunction(this, 1), 800)
         val info = this.leaveDetail.value as LeaveDetailInfo?
         if (info == null) return
         // The page count is tabTitles.size, so there is one page per title added above.

@@ -86,7 +86,7 @@ class LeaveDetailFragment2 : BaseBindingFragment<ScreenHomeBinding>(false, R.lay
         ImageUtils.loadImageInto(
             binding.ivBg,
             getLeaveInfo().anchorHead,
-            options = arrayOf(CenterCrop(), BlurTransformation(SizeUtils.dp2px(50), 0))
+            options = arrayOf(CenterCrop(), BlurTransformation(SizeUtils.dp2px(50f), 0))
         )
         // The avatars, the follow button observer and the footer are set up only when both the
         // gift and look lists are non-null.

@@ -6,11 +6,11 @@ package app.ui4
 
 internal class LifecycleEventCallback(
     val target: qc.h_2<Unit>
-) : Function1<androidx.lifecycle.t_2.a_2, Unit> {
+) : Function1<androidx.lifecycle.Lifecycle.Event, Unit> {
     /**
      * The event itself is ignored; every event sends the same Unit.
      */
-    override fun invoke(p1: androidx.lifecycle.t_2.a_2) {
+    override fun invoke(p1: androidx.lifecycle.Lifecycle.Event) {
         target.e(Unit)
     }
 }

@@ -16,7 +16,7 @@ import app.live.vm.RoomViewModel
 import app.ui6.OverlayDialog
 import app.ui6.hasFlag
 import app.util.LifecycleHelper
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.manager.DownloadEffectCoroutine
 import com.evleto.live.manager.SourcesManager
 import com.tencent.qgame.animplayer.util.ScaleType
@@ -123,8 +123,8 @@ class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
             // A DecorItem that is not a UserProfile3 throws ClassCastException.
             overlay.updateInfo(item as UserProfile3)
             overlay.setVisibility(if (isInPictureInPictureMode) 8 else 0)
-            // Slides in from j.a(200) to 0 over 200 ms.
-            ObjectAnimator.ofFloat(overlay, "translationX", j.a(200).toFloat(), 0f)
+            // Slides in from SizeUtils.dp2px(200f) to 0 over 200 ms.
+            ObjectAnimator.ofFloat(overlay, "translationX", SizeUtils.dp2px(200f).toFloat(), 0f)
                 .setDuration(200).start()
         }
     }

@@ -137,7 +137,7 @@ class LivenessListener(
         request.add(token, "aliveToken", true)
         // The response body is parsed as a plain String and passed unchanged to onFaceVerified.
         val parser = ResponseParser.of(typeOf<String>().javaType)
-        val observable = RequestPair(request, parser).observeOn(xb.a_2.a())
+        val observable = RequestPair(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         CallbackObservable(observable) { fragment.dismissLoading() }
             .bind(fragment.viewLifecycleOwner)
             .subscribe(

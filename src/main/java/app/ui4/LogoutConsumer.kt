@@ -1,6 +1,6 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.R
 import app.data.DynamicWrapper
 import app.ui4.DynamicDetailFragment
@@ -11,7 +11,7 @@ import en.Dynamic
 class LogoutConsumer(
     private val fragment: DynamicDetailFragment,
     private val dynamic: Dynamic
-) : c_2<String> {
+) : Consumer<String> {
     /**
      * The string is ignored. This posts the deleted dynamic, shows a toast, then closes the host
      * activity.

@@ -1,12 +1,12 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.live.model.UserStats
 
 /**
  * Ignores every UserStats value it receives; nothing is stored or shown.
  */
-object NoOpConsumer : c_2<UserStats> {
+object NoOpConsumer : Consumer<UserStats> {
     override fun accept(it: UserStats) {
 
     }

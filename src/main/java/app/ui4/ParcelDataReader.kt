@@ -1,6 +1,6 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.os.Parcel
 import android.util.Base64
 import app.error.showErrorIfNeeded
@@ -8,7 +8,7 @@ import app.live.model.PatternLuid
 import app.ui6.openWeiXin
 import com.evleto.live.component.dialog.FansGroupFragment
 
-class ParcelDataReader(val target: Any, val kind: Int) : c_2<Any> {
+class ParcelDataReader(val target: Any, val kind: Int) : Consumer<Any> {
     /**
      * The decoded bytes fill a new Parcel. The position is reset to 0 so reads start at the first
      * byte.

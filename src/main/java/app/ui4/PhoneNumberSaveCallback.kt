@@ -13,7 +13,7 @@ import java.util.ArrayList
  * Which methods work depends on the constructor. accept needs the String, String,
  * BindAccountFragment2 form. onFailure and onSuccess need the r_2, a_2, ArrayList form.
  */
-class PhoneNumberSaveCallback : Bb.c_2, L.c_2 {
+class PhoneNumberSaveCallback : io.reactivex.rxjava3.functions.Consumer, L.c_2 {
 
     private val first: Serializable
     private val second: Any?

@@ -31,8 +31,8 @@ import app.ui6.startAnchorActivityDefaults
 import app.util.ToastUtils
 import app.util.UserIdUtils
 import app.util.bindViewPager
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.manager.DownloadEffectCoroutine
 import com.evleto.live.manager.SourcesManager
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClickListener {
 
-    private val thumbSize = j.a(150)
+    private val thumbSize = SizeUtils.dp2px(150f)
 
     /**
      * Read once, so the pager and indicator keep the page count they had at bind time even if the
@@ -81,7 +81,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
                 photoList.size,
                 16f,
                 marginLeft = 0,
-                dx = j.a(1),
+                dx = SizeUtils.dp2px(1f),
                 onPageSelected = {
                     viewModel.viewPagerIndex = it
                 })
@@ -102,7 +102,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
                 viewPager.setCurrentItem(position, false)
             }
 
-            val titleBarHeight = j.a(40f) + c_2.b()
+            val titleBarHeight = SizeUtils.dp2px(40f) + BarUtils.getStatusBarHeight()
             scrollLayout.setMiddleViewMarginTop(titleBarHeight)
 
             // 滚动回调
@@ -171,7 +171,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
         val source = Gb.k_2(request)
         val scheduler = Nb.a_2.b
         LongHashHelper.subscribeOn(scheduler, "scheduler is null", source, scheduler)
-            .e(xb.a_2.a())
+            .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .bindToLifecycle(this)
             .s({ _: UserStats -> },
                 { e: Throwable ->

@@ -81,7 +81,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
     override fun onBindingCreated(binding: PlayerDetailBaseBinding, savedInstanceState: Bundle?) {
         binding.clRoot.addBottomPadding()
         binding.tvStore.applyLocaleFont()
-        binding.llMenu.setOutlineRadius(com.blankj.utilcode.util.j.a(10))
+        binding.llMenu.setOutlineRadius(com.blankj.utilcode.util.SizeUtils.dp2px(10f))
 
         // Only the top system-bar inset is applied, and the other padding is kept as it was. The
         // insets are returned unconsumed so child views still receive them.

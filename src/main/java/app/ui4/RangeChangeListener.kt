@@ -4,7 +4,7 @@ import app.runnable.ResetRunnable
 import app.ui6.LambdaFragmentStateAdapter
 import app.binding.RecyclerPagerBinding
 import app.adapter.CoverAdapter
-import com.evleto.live.rxhttp.entity.ListChangeListener
+import app.ui.recycler.ListChangeListener
 
 class RangeChangeListener(private val adapter: CoverAdapter,
                               private val wrapperAdapter: LambdaFragmentStateAdapter,

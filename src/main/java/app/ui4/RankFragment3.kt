@@ -11,7 +11,7 @@ import app.ui.recycler.ItemClickCallback
 import app.ui6.openUserProfileAt
 import app.ui6.startAnchorActivityDefaults
 import com.evleto.live.R
-import com.evleto.live.component.adapter.RankAdapter
+import app.adapter.RankAdapter
 import en.Anchor
 
 class RankFragment3 : BaseBindingFragment<ItemRecyclerBinding>(), ItemClickCallback {

@@ -92,7 +92,7 @@ class RankListFragment : BaseBindingFragment<OrderSummaryBinding>(), ItemClickCa
         binding.viewAnchorRank.addBottomPadding(0,3)
         
 
-        val realPadding = com.blankj.utilcode.util.j.a(32+3)
+        val realPadding = com.blankj.utilcode.util.SizeUtils.dp2px(32f+3)
         summaryView.setPadding(summaryView.paddingLeft,realPadding,summaryView.paddingRight,summaryView.paddingBottom)
         var adapter: RankListAdapter = RankListAdapter(
             1,

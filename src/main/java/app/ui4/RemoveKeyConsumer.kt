@@ -3,7 +3,7 @@ package app.ui4
 class RemoveKeyConsumer(
     private val fragment: FansGroupFragment,
     private val key: Int
-) : Bb.c_2<String> {
+) : io.reactivex.rxjava3.functions.Consumer<String> {
     /**
      * The string value is ignored, and key is dropped from pendingKeys.
      */

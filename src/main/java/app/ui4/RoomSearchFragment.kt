@@ -31,7 +31,7 @@ import app.util.KeyboardUtils
 import app.util.bindViewPager2
 import app.util.fragmentScope
 import callback.FragmentCallback
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.PageResult
 import com.evleto.live.rxhttp.entity.bindAdapter
@@ -133,7 +133,7 @@ class RoomSearchFragment : BaseBindingFragment<PagerBinding3>(), View.OnClickLis
         anchorList.bindAdapter(viewLifecycleOwner, activityAdapter)
         this.searchAdapter = MixedItemAdapter(searchList, R.layout.item_room_search).apply {
             // The converted size is not used.
-            j.a(44.0f)
+            SizeUtils.dp2px(44.0f)
             addChildClickViewIds(R.id.tv_apply)
             itemClickListener = this@RoomSearchFragment
             childClickListener = this@RoomSearchFragment
@@ -170,7 +170,7 @@ class RoomSearchFragment : BaseBindingFragment<PagerBinding3>(), View.OnClickLis
         bindViewPager2(binding.magicIndicator, binding.viewPager2, tabTitles.size, 16.0f, getColorOf(
             this,
             R.color.color_white
-        ), getColorOf(this, R.color.color_row_des), 0, j.a(1.0f), ScreenPagerFactory(this, 1), 800)
+        ), getColorOf(this, R.color.color_row_des), 0, SizeUtils.dp2px(1.0f), ScreenPagerFactory(this, 1), 800)
         binding.viewPager2.adapter = createPagerAdapter(tabTitles.size, this, PageCreator(1))
     }
 

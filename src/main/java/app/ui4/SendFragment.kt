@@ -40,7 +40,7 @@ class SendFragment : BaseBindingFragment<TabBinding>(true), View.OnClickListener
         binding.btSend.applyBottomInset()
         // The indicator and the adapter both take their page count from tabTitles, so both titles
         // must be added before this line.
-        binding.magicIndicator.bindViewPager2(binding.viewPager2, tabTitles.size, 14f, selectedColor = getColorOf(R.color.colorAccent), lineHeight = SizeUtils.dp2px(1), listener = PageChangeListener(this, 1))
+        binding.magicIndicator.bindViewPager2(binding.viewPager2, tabTitles.size, 14f, selectedColor = getColorOf(R.color.colorAccent), lineHeight = SizeUtils.dp2px(1f), listener = PageChangeListener(this, 1))
         binding.viewPager2.adapter = FragmentUtils.createStateProperty(tabTitles.size,this, IndexedPageFactory())
     }
 

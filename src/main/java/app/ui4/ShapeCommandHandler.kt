@@ -1,6 +1,6 @@
 package app.ui4
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.error.ErrorsKt
 import app.live.room.LoginFragment
 import x1.S_2
@@ -11,7 +11,7 @@ import z1.a_2.b
  * The owner is cast per call: to LoginFragment in accept and to b for drawing. A wrong type fails
  * only when that call runs.
  */
-class ShapeCommandHandler(private val owner: Any) : c_2<Any> {
+class ShapeCommandHandler(private val owner: Any) : Consumer<Any> {
 
     private val drawContext: b
         get() = owner as b

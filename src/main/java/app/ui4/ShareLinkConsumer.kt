@@ -16,7 +16,7 @@ import en.Anchor
 class ShareLinkConsumer<T>(
     private val anchor: Anchor,
     private val fragment: LiveRoomFragment,
-) : Bb.c_2<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(value: T) {
         val shareInfo = value as ShareInfo

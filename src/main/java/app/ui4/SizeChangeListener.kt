@@ -2,7 +2,7 @@ package app.ui4
 
 import android.view.View
 import app.binding.ApplyListBinding
-import com.evleto.live.rxhttp.entity.ListChangeListener
+import app.ui.recycler.ListChangeListener
 
 internal class SizeChangeListener(private val binding: ApplyListBinding) : ListChangeListener {
     override fun onSizeChange(size: Int) {

@@ -35,7 +35,7 @@ import app.net.ApiClient
 import app.net.ApiRequests
 import app.net.RequestPair
 import app.reactive.Disposables
-import app.service.ServiceRegistry
+import app.fold.ServiceRegistry
 import app.socket.SocketManager
 import app.support.CoroutineUtils
 import app.ui5.WatermarkDrawable
@@ -146,7 +146,7 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 build.add(UserSession.getId(), "toUserIdx", true)
                 build.add("", "pwd", true)
                 val reference = ApiClient.ApiTypeRef.wrap(typeOf<CoinRechargeResult>().javaType)
-                val requestPair = RequestPair(build, reference).observeOn(xb.a_2.a())
+                val requestPair = RequestPair(build, reference).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 val handler = MultiCallbackHandler(viewModel, 3)
                 RxUtils.bindTo(Gb.e_2(requestPair, handler), viewModel)
                     .s(ShowToastConsumer, ThrowableReportConsumer)

@@ -12,7 +12,7 @@ import app.ui6.addStatusBarHeight
 import app.ui6.getColorOf
 import app.util.bindViewPager2
 import camera.pipeline.FragmentUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Two-tab pager host. The indicator and the adapter both take their count from tabTitles, so they
@@ -42,7 +42,7 @@ class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
             getColorOf(R.color.mtrl_tab_header_bg),
             getColorOf(R.color.mtrl_btn_text_color_selector),
             getColorOf(R.color.mtrl_btn_text_color_selector),
-            j.a(1),
+            SizeUtils.dp2px(1f),
             MultiStepHandler(this, 0)
         )
 

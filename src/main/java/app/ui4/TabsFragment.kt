@@ -14,7 +14,7 @@ import app.live.vm.FanClubVM
 import app.ui6.getColorOf
 import app.util.bindViewPager2
 import camera.pipeline.FragmentUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.jvm.internal.FunctionAdapter
 
 class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
@@ -61,7 +61,7 @@ class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
             Color.parseColor("#809CA4AD"),
             getColorOf(this, R.color.colorPrimary),
             0,
-            j.a(1),
+            SizeUtils.dp2px(1f),
             ValueCallback2(this, 2),
             800
         )

@@ -12,7 +12,7 @@ class ToolbarScrollListener(private val binding: MainBinding,
 
     override fun onScrolled2(recyclerView: O2.G_2, dy: Int) {
         val scrollY = binding.scrollView.scrollY
-        val threshold: Int = com.blankj.utilcode.util.j.a(100f)
+        val threshold: Int = com.blankj.utilcode.util.SizeUtils.dp2px(100f)
         // Negative until scrollY exceeds threshold, capped at 1. For example, scrollY = 1.5 ×
         // threshold gives 0.5, so alpha = 127.
         var fraction = (scrollY - threshold).toFloat() / threshold

@@ -14,7 +14,7 @@ suspend fun translateComments(dynamic: Dynamic, fragment: DynamicDetailFragment)
     // without a request.
     if (dynamic.isTranslated) {
         dynamic.translateState = 0
-        kd.c_2.b().e(DynamicTranslation(dynamic.id, dynamic.translateState))
+        org.greenrobot.eventbus.EventBus.getDefault().post(DynamicTranslation(dynamic.id, dynamic.translateState))
         fragment.updateTranslation(dynamic)
         fragment.bindComments(fragment.requireBinding() as AbstractFormBinding2, dynamic)
         return
@@ -62,7 +62,7 @@ suspend fun translateComments(dynamic: Dynamic, fragment: DynamicDetailFragment)
             }
         }
     }
-    kd.c_2.b().e(DynamicTranslation(dynamic.id, dynamic.translateState, contents))
+    org.greenrobot.eventbus.EventBus.getDefault().post(DynamicTranslation(dynamic.id, dynamic.translateState, contents))
 
     fragment.updateTranslation(dynamic)
     fragment.bindComments(fragment.requireBinding() as AbstractFormBinding2, dynamic)

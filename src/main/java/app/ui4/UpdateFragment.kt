@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.base.fragment.BaseBindingFragment
 import app.binding.ItemProgressBinding
 import app.live.model.UserSession
-import util.applyTopInset
+import app.ui6.applyTopInset
 
 class UpdateFragment : BaseBindingFragment<ItemProgressBinding>(true), View.OnClickListener {
 

@@ -4,7 +4,7 @@ import app.live.model.UserSetting
 import app.live.room.PrivacySettingFragment
 import app.net.ApiRequests
 import app.net.RequestFactory
-import app.net.tryAwait
+import app.album.picker.tryAwait
 import app.support.HttpAwait
 
 class UserSettingJob(private val owner: PrivacySettingFragment) {

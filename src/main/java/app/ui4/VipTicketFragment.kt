@@ -92,7 +92,7 @@ class VipTicketFragment : BaseBindingFragment<DetailScreenBindingBase>() {
         }
         // RenderEffect exists only from API 31, so older devices get no blur.
         if (Build.VERSION.SDK_INT >= 31) {
-            val f = com.blankj.utilcode.util.j.a(100).toFloat()
+            val f = com.blankj.utilcode.util.SizeUtils.dp2px(100f).toFloat()
             val effect = RenderEffect.createBlurEffect(f, f, Shader.TileMode.CLAMP)
             val activity = this.getActivity()
             val imageView = activity?.findViewById<View>(2131363269)

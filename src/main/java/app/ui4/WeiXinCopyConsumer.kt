@@ -3,7 +3,7 @@ package app.ui4
 import app.live.model.UserInfo
 import app.ui6.showConfirmDialog
 
-class WeiXinCopyConsumer(private val context: MessageFragment) : Bb.c_2<UserInfo> {
+class WeiXinCopyConsumer(private val context: MessageFragment) : io.reactivex.rxjava3.functions.Consumer<UserInfo> {
 
     override fun accept(t: UserInfo) {
         // Shows a confirm dialog with the user's weiXin value from the fragment.

@@ -20,8 +20,8 @@ import app.ui8.RedPacketRainView
  * type selects the branch in accept. target is cast to what that branch expects, so a mismatched
  * pair throws ClassCastException.
  */
-class WrappedHandler(private val target: Any, val type: Int) : Bb.d_2<Any?>,
-    Bb.c_2<Any?, Any?>, s8.g_2 {
+class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxjava3.functions.Function<Any?>,
+    io.reactivex.rxjava3.functions.Consumer<Any?, Any?>, s8.g_2 {
 
     override fun a() {
         val handle = target as y7.f_2

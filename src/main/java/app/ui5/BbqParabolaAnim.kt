@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.animation.PathInterpolator
 import app.animation.BezierBitmapAnimation
 import app.ui8.CoinAnimationView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.random.Random
 
 /**
@@ -19,11 +19,11 @@ fun BbqParabolaAnim(bbq: CoinAnimationView, startY: Int, bitmap: Bitmap) {
     val width: Int = bbq.width
     val height: Int = bbq.height
 
-    val offsetY = j.a(15f).toFloat()
-    val startRange = j.a(40f)
-    val controlOffset = j.a(50f).toFloat()
-    val endInset = j.a(60f).toFloat()
-    val startOffset = j.a(70f).toFloat()
+    val offsetY = SizeUtils.dp2px(15f).toFloat()
+    val startRange = SizeUtils.dp2px(40f)
+    val controlOffset = SizeUtils.dp2px(50f).toFloat()
+    val endInset = SizeUtils.dp2px(60f).toFloat()
+    val startOffset = SizeUtils.dp2px(70f).toFloat()
     for (index in 0..39) {
         val obtain: BezierBitmapAnimation = BezierBitmapAnimation.obtain()
 

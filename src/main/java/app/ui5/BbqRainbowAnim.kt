@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.animation.DecelerateInterpolator
 import app.animation.BezierBitmapAnimation
 import app.ui8.CoinAnimationView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.random.Random
 
 /**
@@ -21,7 +21,7 @@ fun BbqRainbowAnim(bbq: CoinAnimationView, bitmap: Bitmap) {
     // Integer division: a height of 1000 gives 333 * 2 = 666.
     val spacing = (height / 3) * 2
 
-    val step = j.a(25f) * 2.0f
+    val step = SizeUtils.dp2px(25f) * 2.0f
     val spread = 2.0f * step
     val arcHeight = step * 4
 

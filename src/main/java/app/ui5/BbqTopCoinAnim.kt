@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.os.SystemClock
 import app.animation.TransformBitmapAnimation
 import app.ui8.CoinAnimationView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.random.Random
 
 /**
@@ -16,7 +16,7 @@ fun BbqTopCoinAnim(bbq: CoinAnimationView, bitmap: Bitmap) {
         bbq.getOrCreateBackground()
     val width = bbq.width.toFloat()
     val height = bbq.height
-    val margin = j.a(100f).toFloat()
+    val margin = SizeUtils.dp2px(100f).toFloat()
     val endY = height.toFloat() + margin
     for (i in 0..39) {
         val obtain: TransformBitmapAnimation =

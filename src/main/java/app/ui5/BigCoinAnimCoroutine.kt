@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.os.SystemClock
 import app.animation.BezierBitmapAnimation
 import app.ui8.CoinAnimationView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +30,7 @@ class BigCoinAnimCoroutine(
         // 获取或创建动画背景管理器
         val background = view.getOrCreateBackground()
         // 获取动画参数
-        val p1 = j.a(20).toFloat() // 终点X偏移
+        val p1 = SizeUtils.dp2px(20f).toFloat() // 终点X偏移
         // End Y sits 2.5 × p1 below startY.
         val p2 = 2.5f * p1 // 终点Y偏移
         val x = view.width // 视图宽度

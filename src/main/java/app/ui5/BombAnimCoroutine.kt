@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.os.SystemClock
 import app.animation.TransformBitmapAnimation
 import app.ui8.CoinAnimationView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.random.Random
@@ -21,8 +21,8 @@ class BombAnimCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         val view = view
         val background = view.getOrCreateBackground()
-        val s0 = j.a(10)
-        val s1 = j.a(20) * 2.5f
+        val s0 = SizeUtils.dp2px(10f)
+        val s1 = SizeUtils.dp2px(20f) * 2.5f
 
         // 70 pieces burst from one point in random directions.
         repeat(70) {

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.os.SystemClock
 import app.animation.BezierBitmapAnimation
 import app.ui8.CoinAnimationView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ class CentreCoinAnimCoroutine(
         val background = view.getOrCreateBackground()
         val x = view.width.toFloat()
         val y = view.height.toFloat()
-        val min = j.a(80).toFloat()
+        val min = SizeUtils.dp2px(80f).toFloat()
         val midX = x / 2
         // Start and end share one height, min above the bottom edge.
         val midY = y - min

@@ -9,7 +9,7 @@ import app.R
 import app.reactive.Disposables
 import app.ui6.fromHtmlWithInjection
 import app.ui6.removeFromParent
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import rxfunc.Consumer2
 import rxobserver.CallbackObserver
 import rxsource.IntervalFactory
@@ -31,8 +31,8 @@ class CountdownTextView @JvmOverloads constructor(
         textSize = 14f
         setTextColor(Color.WHITE)
         gravity = Gravity.CENTER_VERTICAL
-        // j.a converts the dp values 54 and 46 to pixels.
-        setPadding(j.a(54), 0, j.a(46), 0)
+        // SizeUtils.a converts the dp values 54 and 46 to pixels.
+        setPadding(SizeUtils.dp2px(54f), 0, SizeUtils.dp2px(46f), 0)
         setBackgroundResource(R.drawable.num_bg)
     }
 

@@ -1,7 +1,7 @@
 package app.ui5
 
 import android.animation.ValueAnimator
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class FadeOutUpdater(
     private val view: RecyclableAnimView,
@@ -13,7 +13,7 @@ class FadeOutUpdater(
     override fun onAnimationUpdate(a: ValueAnimator) {
         val factor = a.animatedValue as Float
         // Moves up by a further `distance` from `-distance + 15dp` while fading out.
-        view.setTranslationY(-distance * factor - distance + j.a(15))
+        view.setTranslationY(-distance * factor - distance + SizeUtils.dp2px(15f))
         view.setAlpha(1.0f - factor)
     }
 }

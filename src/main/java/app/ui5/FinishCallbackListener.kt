@@ -2,7 +2,7 @@ package app.ui5
 
 import android.animation.Animator
 import app.ui8.GiftBannerView
-import qc.Callback2
+import app.ui5.Callback2
 
 // 结束时：已激活则调用 clearGift、dismissListener。
 class FinishCallbackListener(private val continuation: Callback2, private val host: GiftBannerView) : Animator.AnimatorListener {

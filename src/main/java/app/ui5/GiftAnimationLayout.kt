@@ -13,7 +13,7 @@ import app.binding.ViewerBinding
 import app.live.model.CountUrl
 import app.ui6.inflateBinding
 import app.util.AppUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
@@ -85,7 +85,7 @@ class GiftAnimationLayout(
         anchor.getLocationInWindow(loc)
         val x = loc[0]
         val y = loc[1]
-        val anchorSize = j.a(60F)
+        val anchorSize = SizeUtils.dp2px(60F)
         playGiftAnimation(
             itemBinding,
             anchor.width,
@@ -111,8 +111,8 @@ class GiftAnimationLayout(
         drawableHint: String,
         count: Int,
     ) {
-        val startX = j.a(60F)
-        val giftX = x - j.a(50F)
+        val startX = SizeUtils.dp2px(60F)
+        val giftX = x - SizeUtils.dp2px(50F)
         if (AppUtils.isUrl(drawableHint)) {
             binding.ivIcon.loadImage(drawableHint)
         } else {
@@ -123,16 +123,16 @@ class GiftAnimationLayout(
         val ivIcon = binding.ivIcon
         // The drawable is looked up by name from the count, e.g. count 3 gives "prop3".
         leftView.setImageResource(AppUtils.getDrawableId("prop$count"))
-        rightView.translationX = giftX + j.a(10F).toFloat()
-        leftView.translationX = giftX + j.a(10F).toFloat()
-        val textY = baseY - j.a(130F)
+        rightView.translationX = giftX + SizeUtils.dp2px(10F).toFloat()
+        leftView.translationX = giftX + SizeUtils.dp2px(10F).toFloat()
+        val textY = baseY - SizeUtils.dp2px(130F)
         rightView.translationY = textY.toFloat()
-        leftView.translationY = (textY + j.a(6F) / 2).toFloat()
+        leftView.translationY = (textY + SizeUtils.dp2px(6F) / 2).toFloat()
         val baseYF = baseY.toFloat()
         // Spawn runs from (60 dp, baseY) to (giftX, baseY - 130 dp). Its first point sits halfway
         // across, 160 dp above baseY.
-        val spawnP1 = PointF(startX + ((giftX - startX) / 2f), baseYF - j.a(160F))
-        val spawnP2 = PointF(giftX.toFloat(), baseYF - j.a(130F))
+        val spawnP1 = PointF(startX + ((giftX - startX) / 2f), baseYF - SizeUtils.dp2px(160F))
+        val spawnP2 = PointF(giftX.toFloat(), baseYF - SizeUtils.dp2px(130F))
         val spawnPath =
             ValueAnimator.ofObject(
                 BezierEvaluator(spawnP1, spawnP2),
@@ -153,13 +153,13 @@ class GiftAnimationLayout(
         phase1.duration = 1000L
         phase1.interpolator = DecelerateInterpolator()
         phase1.addListener(HideGiftViewsListener(binding))
-        val controlPointY = baseY - j.a(130F)
+        val controlPointY = baseY - SizeUtils.dp2px(130F)
         val counterP1 = PointF(giftX.toFloat(), controlPointY.toFloat())
         val counterP2 =
-            PointF(giftX + j.a(100F).toFloat(), controlPointY + (x - controlPointY) / 2f)
+            PointF(giftX + SizeUtils.dp2px(100F).toFloat(), controlPointY + (x - controlPointY) / 2f)
         // Centres the icon over the anchor, e.g. width 200 and anchorSize 180 offset it by 10 on
         // both axes.
-        val counterP3 = PointF(x + (anchorWidth - anchorSize) / 2f, y - com.blankj.utilcode.util.c_2.b() + (anchorWidth - anchorSize) / 2f)
+        val counterP3 = PointF(x + (anchorWidth - anchorSize) / 2f, y - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + (anchorWidth - anchorSize) / 2f)
         val counterPath =
             ValueAnimator.ofObject(BezierEvaluator(counterP2, counterP3), counterP1, counterP3)
         counterPath.addUpdateListener(IconPositionUpdater(ivIcon))

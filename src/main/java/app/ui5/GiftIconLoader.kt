@@ -2,7 +2,7 @@ package app.ui5
 
 import android.graphics.Bitmap
 import app.ui8.GiftBagView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ suspend fun GiftIconLoader(view: GiftBagView) {
         val gift = view.gift
         val size = 30f
         asBitmap.load(gift?.giftIcon ?: "").apply(
-            RequestOptions().override(j.a(size), j.a(size))
+            RequestOptions().override(SizeUtils.dp2px(size.toFloat()), SizeUtils.dp2px(size.toFloat()))
         ).submit().get()
     } catch (th: Throwable) {
         // Any load failure, including interruption, leaves the view unchanged.

@@ -12,7 +12,7 @@ import app.ui6.inflateBinding
 import app.ui6.isRtl
 import app.ui8.GiftImageView
 import app.util.ViewSizer
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Renders room messages of types 13, 14 and 15. Any other type only gets the background mirroring
@@ -37,9 +37,9 @@ class GiftRewardView(context: Context) : ConstraintLayout(context, null, 0),
                     // Arguments are left and right in LTR terms; the block at the end swaps them
                     // under RTL.
                     setPadding(
-                        j.a(40),
+                        SizeUtils.dp2px(40f),
                         paddingTop,
-                        j.a(30),
+                        SizeUtils.dp2px(30f),
                         paddingBottom
                     )
                     // Sender name and gift name fill the format, and the result is parsed as HTML.
@@ -59,9 +59,9 @@ class GiftRewardView(context: Context) : ConstraintLayout(context, null, 0),
                     GiftImageView.loadImage(binding.holder, gi.icon)
                     binding.holder.visibility = View.VISIBLE
                     setPadding(
-                        j.a(40),
+                        SizeUtils.dp2px(40f),
                         paddingTop,
-                        j.a(30),
+                        SizeUtils.dp2px(30f),
                         paddingBottom
                     )
                     text = this@GiftRewardView.context.getString(R.string.format_retroactive_verification, gi.name)
@@ -78,9 +78,9 @@ class GiftRewardView(context: Context) : ConstraintLayout(context, null, 0),
                     // Level 0 hides the icon below, so it needs only 10 of left padding instead of
                     // 50.
                     setPadding(
-                        j.a(if (level == 0) 10 else 50),
+                        SizeUtils.dp2px(if (level == 0) 10f else 50f),
                         paddingTop,
-                        j.a(30),
+                        SizeUtils.dp2px(30f),
                         paddingBottom
                     )
                     when (level) {

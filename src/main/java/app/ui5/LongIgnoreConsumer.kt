@@ -3,6 +3,6 @@ package app.ui5
 /**
  * Accepts any Long and discards it, with no state or side effect.
  */
-object LongIgnoreConsumer : Bb.c_2<Long> {
+object LongIgnoreConsumer : io.reactivex.rxjava3.functions.Consumer<Long> {
     override fun accept(value: Long) = Unit
 }

@@ -16,7 +16,7 @@ import app.util.AppUtils
  * kind selects the branch and the casts for target and value; a mismatched pair throws
  * ClassCastException.
  */
-class MultiActionConsumer(private val target: Any, private val kind: Int) : Bb.c_2<Any> {
+class MultiActionConsumer(private val target: Any, private val kind: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(value: Any) {
         when (kind) {
             0 -> {

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.os.SystemClock
 import app.animation.TransformBitmapAnimation
 import app.ui8.CoinAnimationView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.random.Random
 import kotlin.random.nextInt
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +19,8 @@ class OverlapAnimCoroutine(
         val background = view.getOrCreateBackground()
         val x = view.width.toFloat()
         val y = view.height.toFloat()
-        val r = j.a(70).toFloat()
-        val s = j.a(100).toFloat()
+        val r = SizeUtils.dp2px(70f).toFloat()
+        val s = SizeUtils.dp2px(100f).toFloat()
         repeat(40) {
             TransformBitmapAnimation.obtain().apply {
                 // Coins start s above the top edge and fall straight down, keeping the same X, to

@@ -11,7 +11,7 @@ import app.ui4.ActionConsumer3
 import app.ui6.inflateBinding
 import app.ui6.loadAssetWebp
 import java.util.concurrent.TimeUnit
-import viewmodel.RoomViewModel
+import app.live.vm.RoomViewModel
 
 /**
  * PK 开始时播放的动画视图

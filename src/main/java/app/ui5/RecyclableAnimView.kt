@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import app.binding.BaseHeaderBinding
 import app.ui6.inflateBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import N2.ObjectPool
 
 /**
@@ -20,7 +20,7 @@ class RecyclableAnimView(context: Context) : FrameLayout(context, null, 0) {
 
     val binding = inflateBinding<BaseHeaderBinding>(R.layout.viewer_contact_to_client)
 
-    val size = j.a(40).toFloat()
+    val size = SizeUtils.dp2px(40f).toFloat()
 
     /**
      * Listeners are removed before cancel, so cancelling a detached view fires no end callbacks

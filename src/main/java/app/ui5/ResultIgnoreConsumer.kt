@@ -5,6 +5,6 @@ import app.live.model.UserStats
 /**
  * Discards each UserStats value; accepting has no effect.
  */
-object ResultIgnoreConsumer : Bb.c_2<UserStats> {
+object ResultIgnoreConsumer : io.reactivex.rxjava3.functions.Consumer<UserStats> {
     override fun accept(value: UserStats) = Unit
 }

@@ -1,7 +1,7 @@
 package app.ui5
 
 import android.animation.Animator
-import qc.Callback2
+import app.ui5.Callback2
 
 /**
  * Resumes only from end, which Android also calls after a cancel, so waiting never hangs.

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import app.ui4.ActionConsumer2
 import app.ui4.ExtraToolsDialog
 import app.family.LiveRoomActivity
-import app.recharge.ActionType2
+import app.live.model.ActionType2
 import app.recharge.RoomControllerUiState
 import app.live.model.UserSession
 import app.live.room.LiveRoomFragment
@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.live.vm.RoomGameVM
-import viewmodel.RoomViewModel
+import app.live.vm.RoomViewModel
 
 /**
  * Bottom sheet of room controls drawn in Compose. Menu taps go to menuActionHandler and game taps

@@ -2,7 +2,7 @@ package app.ui5
 
 import android.animation.Animator
 import app.ui8.GameLevelView
-import qc.Callback2
+import app.ui5.Callback2
 
 /**
  * On cancel only the icon rotation is reset; the continuation resumes from onAnimationEnd, which

@@ -1,6 +1,6 @@
 package app.ui5
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.text.TextUtils
@@ -25,7 +25,7 @@ class SessionEventListener(
     var target: Any?,
     val kind: Int,
 ) :
-    c_2<Any?>,
+    Consumer<Any?>,
     SessionManagerListener<CastSession> {
     /**
      * Leaves target null, so any callback here fails on its cast.

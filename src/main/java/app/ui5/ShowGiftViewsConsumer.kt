@@ -1,6 +1,6 @@
 package app.ui5
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.view.View
 import app.binding.ViewerBinding
 
@@ -9,7 +9,7 @@ import app.binding.ViewerBinding
  */
 class ShowGiftViewsConsumer<T>(
     val binding: ViewerBinding,
-) : c_2<Any?> {
+) : Consumer<Any?> {
     override fun accept(
         value: Any?,
     ) {

@@ -1,7 +1,7 @@
 package app.ui5
 
 import android.animation.ValueAnimator
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class SlideFadeUpdater(
     private val view: RecyclableAnimView,
@@ -13,7 +13,7 @@ class SlideFadeUpdater(
     override fun onAnimationUpdate(a: ValueAnimator) {
         val sf = a.animatedValue as Float
         // Moves up by `distance` starting 15dp lower while fading in.
-        view.setTranslationY(sf * distance * -1.0f + j.a(15))
+        view.setTranslationY(sf * distance * -1.0f + SizeUtils.dp2px(15f))
         view.setAlpha(sf)
     }
 }

@@ -8,7 +8,7 @@ import app.binding.TripleCardBinding
 import app.live.model.ContributionRecord
 import app.ui6.inflateBinding
 import app.ui8.RoundImageView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Holds up to three contribution avatars with a 4dp padding.
@@ -24,7 +24,7 @@ class Top3View(context: Context) : FrameLayout(context, null, 0) {
         inflateBinding(R.layout.triple_card)
 
     init {
-        val padding = j.a(4)
+        val padding = SizeUtils.dp2px(4f)
         setPadding(padding, padding, padding, padding)
     }
 

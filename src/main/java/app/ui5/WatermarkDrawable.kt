@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.sqrt
 
 /**
@@ -38,7 +38,7 @@ class WatermarkDrawable(
     init {
         paint.color = textColor
         paint.isAntiAlias = true
-        paint.textSize = j.a(textSize).toFloat()
+        paint.textSize = SizeUtils.dp2px(textSize.toFloat()).toFloat()
         paint.setShadowLayer(1f, 1f, 1f, shadowColor)
         // Measured after textSize is set; this width plus lineSpace is the horizontal step between
         // copies.
@@ -60,9 +60,9 @@ class WatermarkDrawable(
         canvas.translate((diagonal - width) / -2f, (diagonal - height) / -2f)
 
         // 边距
-        val space = j.a(80f)
+        val space = SizeUtils.dp2px(80f)
         // 每行文字的间距
-        val lineSpace = 1.0f * j.a(50f)
+        val lineSpace = 1.0f * SizeUtils.dp2px(50f)
 
         // 每行平铺文字的个数
         val lineCount =
@@ -74,10 +74,10 @@ class WatermarkDrawable(
         // Rows start one space apart. Both counts round up, so a remainder adds one more row or
         // copy.
         for (i in 0 until flatRow) {
-            val starY = space * i * 1.0f + j.a(waterMarkTextY.toFloat())
-            for (j in 0 until lineCount) {
+            val starY = space * i * 1.0f + SizeUtils.dp2px(waterMarkTextY.toFloat())
+            for (SizeUtils in 0 until lineCount) {
                 // 每个文字的X轴坐标
-                val startX = (textWidth + lineSpace) * j
+                val startX = (textWidth + lineSpace) * SizeUtils
                 canvas.drawText(watermark, startX, starY, paint)
             }
         }

@@ -8,5 +8,5 @@ import androidx.lifecycle.Lifecycle
  */
 fun i_2.bindOnDestroy(callback: (Lifecycle.Event) -> Unit) {
     val observer = ConditionalLifecycleObserver(Lifecycle.Event.ON_DESTROY, callback)
-    lifecycle.a(observer)
+    lifecycle.addObserver(observer)
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.insets.ViewGroupInsetsListener
 import app.util.SpatialHelper
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.abs
 
 fun TextView.applyBottomInset() {
@@ -61,7 +61,7 @@ fun View.addBottomPadding(extraBottom: Int = 0, exclusive: Boolean = false) {
 }
 
 fun View.addStatusBarHeight() {
-    val barHeight = c_2.b()
+    val barHeight = BarUtils.getStatusBarHeight()
     val layoutParams = layoutParams
     // Each call adds to the current height, so it must run only once per view.
     layoutParams.height += barHeight
@@ -73,7 +73,7 @@ fun View.applyTopInset() {
     ViewCompat.setOnApplyWindowInsetsListener(this, TopInsetListener(extraTop))
 }
 
-val dp100 = j.a(100)
+val dp100 = SizeUtils.dp2px(100f)
 
 fun TextView.ellipsizeText(string: String, width: Float): CharSequence {
     return TextUtils.ellipsize(string, paint, width, TextUtils.TruncateAt.END)

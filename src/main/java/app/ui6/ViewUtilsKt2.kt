@@ -34,8 +34,8 @@ import app.util.HtmlTagHandler
 import app.util.RadiusOutlineProvider
 import app.util.SpatialHelper
 import app.util.ToastUtils
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.evleto.live.R
 import com.evleto.live.component.dialog.ConfirmDialog
 import dialogs.showDialog
@@ -217,7 +217,7 @@ fun Resources.getLayoutDirectionSign(): Int {
  * @return 固定 Side 值。
  */
 fun getFixedDp(): Int {
-    return j.a(69)
+    return SizeUtils.dp2px(69f)
 }
 
 /**
@@ -226,7 +226,7 @@ fun getFixedDp(): Int {
  * @return 格式化字符串。
  */
 fun getFormattedString(mysteryId: Int): String {
-    return l_2.a().getString(R.string.n_mystery, mysteryId)
+    return Utils.getApp().getString(R.string.n_mystery, mysteryId)
 }
 
 /**

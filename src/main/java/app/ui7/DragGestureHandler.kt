@@ -1,7 +1,7 @@
 package app.ui7
 
 import androidx.compose.runtime.C0_2
-import androidx.compose.runtime.F0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.live.model.SimpleUser
@@ -15,7 +15,7 @@ class DragGestureHandler(
     private val viewModel: n2.c_2,
     private val offsetState: C0_2,
     private val sizeState: C0_2,
-    private val isDragging: F0_2<Boolean>,
+    private val isDragging: MutableState<Boolean>,
     private val onDismiss: () -> Unit
 ) : PointerInputEventHandler {
     /**

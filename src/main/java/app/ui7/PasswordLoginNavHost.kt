@@ -23,14 +23,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.findNavController
-import app.error.errorMessage
+import app.ui7.errorMessage
 import app.live.compose.component.LoadingScaffold
 import app.live.compose.component.LoginSurface
 import app.live.compose.util.LifecycleBinder
 import app.live.compose.widget.rememberCountdownState
 import com.evleto.live.manager.LoginManager
 import app.live.model.CountryCode
-import app.live.util.ToastUtils
+import app.util.ToastUtils
 import app.live.vm.AreaCodeViewModel
 import app.live.vm.FlowHolderViewModel
 import app.live.vm.LoginState

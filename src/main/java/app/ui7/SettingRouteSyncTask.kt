@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.chat.ConversationDbKt
 import app.util.AppLauncher
 import app.util.DataStoreHelper
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.Utils
 
 // 按值的类型创建 DataStore 的键
 @Suppress("UNCHECKED_CAST")
@@ -51,5 +51,5 @@ private suspend fun settingRouteSyncTask(
 // 清空数据库
 ConversationDbKt.database.conversationDao().delete().X0(Nb.a_2.b).V0(Eb.e_2(Db.a_2.c))
 // 3. 重启应用
-        AppLauncher.restartApp(l_2.a())
+        AppLauncher.restartApp(Utils.getApp())
 }

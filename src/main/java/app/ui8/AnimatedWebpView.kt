@@ -5,7 +5,7 @@ import app.res.Styleable
 import app.ui5.AnimatedImageUtils
 import app.util.ViewSizer
 import app.util.reportErrorWithCause
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy
@@ -104,7 +104,7 @@ class AnimatedWebpView(context: Context, attrs: AttributeSet?) :
         val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
         // The selected icon gets a negative bottom margin of -7 against 3 otherwise. The params
         // are reassigned so the change takes effect.
-        layoutParams.bottomMargin = j.a(if (selected) -7 else 3)
+        layoutParams.bottomMargin = SizeUtils.dp2px(if (selected) -7f else 3f)
         this.layoutParams = layoutParams
     }
 }

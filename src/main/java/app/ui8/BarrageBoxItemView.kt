@@ -17,7 +17,7 @@ import app.ui6.fromHtmlString
 import app.ui6.getFromDisplayName
 import app.ui6.inflateBinding
 import app.ui6.isRtl
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import image.ImageUtils
 
 class BarrageBoxItemView(context: Context) : ConstraintLayout(context, null, 0), View.OnClickListener, ContentBindable<RoomMessage>, Callback2 {
@@ -49,9 +49,9 @@ class BarrageBoxItemView(context: Context) : ConstraintLayout(context, null, 0),
 
         ImageUtils.loadImageInto(binding.ivBox, box?.icon.orEmpty())
 
-        // Both names are ellipsized to j.a(100f) so long names do not crowd out the gift name.
-        val fromName = textView.ellipsizeText(row.getFromDisplayName(), j.a(100f))
-        val toName = textView.ellipsizeText(row.toName.orEmpty(), j.a(100f))
+        // Both names are ellipsized to SizeUtils.dp2px(100f) so long names do not crowd out the gift name.
+        val fromName = textView.ellipsizeText(row.getFromDisplayName(), SizeUtils.dp2px(100f))
+        val toName = textView.ellipsizeText(row.toName.orEmpty(), SizeUtils.dp2px(100f))
         val giftName = gift?.name.orEmpty()
         val msg = context.getString(R.string.gift_box_message, fromName, toName, giftName)
 

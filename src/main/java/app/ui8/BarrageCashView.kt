@@ -21,7 +21,7 @@ import app.ui6.getFromDisplayName
 import app.ui6.inflateBinding
 import app.ui6.isRtl
 import app.util.EmojiSpan
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class BarrageCashView(context: Context) : ConstraintLayout(context, null, 0), View.OnClickListener, ContentBindable<RoomMessage>, Callback2 {
     private val binding = inflateBinding<ImageTextsBinding>(R.layout.binding_image_texts)
@@ -56,7 +56,7 @@ class BarrageCashView(context: Context) : ConstraintLayout(context, null, 0), Vi
 
         // Sender name, highlighted text, an icon and the highlighted cash amount
         val text = SpannableStringBuilder()
-        val fromName = textView.ellipsizeText(message.getFromDisplayName(), j.a(100f))
+        val fromName = textView.ellipsizeText(message.getFromDisplayName(), SizeUtils.dp2px(100f))
 
         text.append(fromName).append(" ")
 

@@ -10,7 +10,7 @@ import app.ui5.ContentBindable
 import app.ui6.getFromDisplayName
 import app.ui6.inflateBinding
 import app.ui6.setImageUrlOrClear
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Chat barrage row with avatar, name and message text. A tap reaches the listener only once a
@@ -45,7 +45,7 @@ class BarrageChatView(context: Context) :
 
             val startPaddingDp = if (fromName.isBlank()) 15 else 25
             tvChatContent.setPadding(
-                j.a(startPaddingDp),
+                SizeUtils.dp2px(startPaddingDp.toFloat()),
                 tvChatContent.paddingTop,
                 tvChatContent.paddingRight,
                 tvChatContent.paddingBottom

@@ -11,15 +11,15 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
-import live.Callback2
+import app.ui5.Callback2
 import app.ui5.CallbackEndListener
 import app.ui5.ContentBindable
 import live.HideRunnable
 import app.ui5.PostRunnableListener
 import app.ui5.ViewPostEndListener
 import app.live.model.RoomMessage
-import util.getLayoutDirectionSign
-import util.getWindowWidth
+import app.ui6.getLayoutDirectionSign
+import app.ui6.getWindowWidth
 
 /**
  * One row of the barrage. It holds the message types routed to it and one cached item view per

@@ -11,7 +11,7 @@ import databinding.BarrageViewBinding
 import app.ui5.GiftPriceComparator
 import app.live.model.RoomMessage
 import app.live.model.UserSession
-import util.hasFlag
+import app.ui6.hasFlag
 import app.live.vm.RoomViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

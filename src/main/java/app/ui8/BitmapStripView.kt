@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import java.util.ArrayList
 
 /**
@@ -32,7 +32,7 @@ class BitmapStripView(context: Context, attrs: AttributeSet?) : View(context, at
     private val paint = Paint().apply { isAntiAlias = true }
 
     companion object {
-        val spacing = j.a(1)
+        val spacing = SizeUtils.dp2px(1f)
     }
 
     init {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.IconTextBinding4
-import ui.inflateBinding
+import app.ui6.inflateBinding
 
 /**
  * Exposes the inflated icon and label so callers set them directly. It holds no state of its own.

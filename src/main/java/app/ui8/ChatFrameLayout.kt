@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.live.model.ChatMessage
 import app.live.model.UserSession
-import app.ui5.loadNinePatch
+import app.album.picker.loadNinePatch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

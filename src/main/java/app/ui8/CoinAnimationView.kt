@@ -92,7 +92,7 @@ class CoinAnimationView(
         val drawable = getOrCreateBackground()
         // Y grows downward, so min picks the higher of the two points. Subtracting lifts the
         // control point further, so the curve bows upward.
-        val controlY = min(startY, endY) - com.blankj.utilcode.util.j.a(100f)
+        val controlY = min(startY, endY) - com.blankj.utilcode.util.SizeUtils.dp2px(100f)
         val now = SystemClock.uptimeMillis()
         drawable.activeAnimations.add(BezierBitmapAnimation.obtain().apply {
             this.startPoint = PointF(startX, startY)
@@ -112,7 +112,7 @@ class CoinAnimationView(
      */
     fun burst(startY: Int, endY: Int) {
         val drawable = getOrCreateBackground()
-        val unit = com.blankj.utilcode.util.j.a(20f).toFloat()
+        val unit = com.blankj.utilcode.util.SizeUtils.dp2px(20f).toFloat()
         val spreadX = unit * 2
         val controlOffsetX = 5 * unit
         val controlSpreadY = controlOffsetX / 2
@@ -120,7 +120,7 @@ class CoinAnimationView(
         for (i in 0 until 30) {
             drawable.activeAnimations.add(BezierBitmapAnimation.obtain().apply {
                 this.startPoint = PointF(
-                    com.blankj.utilcode.util.j.a(130f) + Random.nextFloat() * spreadX,
+                    com.blankj.utilcode.util.SizeUtils.dp2px(130f) + Random.nextFloat() * spreadX,
                     startY + unit
                 )
                 this.controlPoint = PointF(

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import databinding.StateContentBinding
 import image.imageLoad
-import ui.inflateBinding
-import ui.loadAssetWebp
+import app.ui6.inflateBinding
+import app.ui6.loadAssetWebp
 import app.viewmodel.UiState
 
 /**
@@ -56,8 +56,8 @@ class ContentStateView(
                     binding.ivIcon.loadAssetWebp("app_loading.webp", false)
                     val coil = binding.ivIcon
                     val lp = coil.layoutParams
-                    lp.width = com.blankj.utilcode.util.j.a(92f)
-                    lp.height = com.blankj.utilcode.util.j.a(42f)
+                    lp.width = com.blankj.utilcode.util.SizeUtils.dp2px(92f)
+                    lp.height = com.blankj.utilcode.util.SizeUtils.dp2px(42f)
                     coil.layoutParams = lp
                 }
                 binding.badgeView.startLoading()
@@ -67,8 +67,8 @@ class ContentStateView(
                 resetLoading()
                 val coil = binding.ivIcon
                 val lp = coil.layoutParams
-                lp.width = com.blankj.utilcode.util.j.a(110f)
-                lp.height = com.blankj.utilcode.util.j.a(110f)
+                lp.width = com.blankj.utilcode.util.SizeUtils.dp2px(110f)
+                lp.height = com.blankj.utilcode.util.SizeUtils.dp2px(110f)
                 coil.layoutParams = lp
                 coil.imageLoad(R.drawable.net_error)
                 binding.badgeView.text = (status as? UiState.Error)?.message

@@ -17,15 +17,15 @@ class CornerBracketView(context: Context, attrs: AttributeSet?) : View(context, 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
         style = Paint.Style.STROKE
-        strokeWidth = com.blankj.utilcode.util.j.a(4f).toFloat()
+        strokeWidth = com.blankj.utilcode.util.SizeUtils.dp2px(4f).toFloat()
         strokeCap = Paint.Cap.ROUND
         strokeJoin = Paint.Join.ROUND
     }
 
     // 尺寸参数
     private val rectScale = 0.65f // 矩形尺寸与视图短边的比例
-    private val cornerLineLength = com.blankj.utilcode.util.j.a(24f).toFloat() // 拐角线的长度
-    private val cornerRadius = com.blankj.utilcode.util.j.a(8f).toFloat() // 圆角半径
+    private val cornerLineLength = com.blankj.utilcode.util.SizeUtils.dp2px(24f).toFloat() // 拐角线的长度
+    private val cornerRadius = com.blankj.utilcode.util.SizeUtils.dp2px(8f).toFloat() // 圆角半径
 
     /**
      * (startX, startY) is the outer corner point. rotate picks the corner, and only 0, 90, 180 or

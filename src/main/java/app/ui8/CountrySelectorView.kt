@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import app.binding.DualIconBinding
@@ -177,10 +177,10 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
             cancel()
         }
 
-        // Height is 0 before the content is laid out, so j.a(200f) is used instead.
+        // Height is 0 before the content is laid out, so SizeUtils.dp2px(200f) is used instead.
         val offset = Ref.IntRef().also {
             it.element = binding.layoutContent.height
-            if (it.element <= 0) it.element = j.a(200f)
+            if (it.element <= 0) it.element = SizeUtils.dp2px(200f)
         }
         val animator = ValueAnimator.ofFloat(0f, 1f)
             .apply {

@@ -240,7 +240,7 @@ class DraggableFloatLayout(
 
 
         if(blockList.isEmpty() || refreshCall){
-            translationY = (screenHeight - com.blankj.utilcode.util.j.a(180f)).toFloat()
+            translationY = (screenHeight - com.blankj.utilcode.util.SizeUtils.dp2px(180f)).toFloat()
         } else {
             translationY = blockList[1].toFloat()
         }

@@ -13,7 +13,7 @@ import app.ui5.FocusToggleListener
 import app.ui6.getLayoutDirectionSign
 import app.util.focusWithIme
 import app.work.RxTimer
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.play.core.appupdate.d_2
 import image.loadImageInto
 import android.annotation.SuppressLint
@@ -285,11 +285,11 @@ class DraggableStickerView(context: Context, attrs: AttributeSet?) : ConstraintL
         val clearButton = e.clearButton
         clearButton.loadImageInto(sticker.url)
         // -1 in x or y means no stored position. The first bind places the view horizontally from
-        // screenWidth minus j.a(114), halved and multiplied by the layout direction sign, and 40%
+        // screenWidth minus SizeUtils.dp2px(114f), halved and multiplied by the layout direction sign, and 40%
         // down. A rebind with text resends instead.
         if (sticker.x == -1.0 || sticker.y == -1.0) {
             if (curSticker == null) {
-                translationX = (screenWidth - j.a(114)) / 2f * ld
+                translationX = (screenWidth - SizeUtils.dp2px(114f)) / 2f * ld
                 translationY = (screenHeight * 0.4).toFloat()
             } else if (!e.inputField.text.isNullOrBlank()) {
                 scheduleUpdate()

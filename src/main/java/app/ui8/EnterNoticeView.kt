@@ -17,8 +17,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.j
-import anim.AnimatorCancelHandler
+import com.blankj.utilcode.util.SizeUtils
+import app.live.ui.AnimatorCancelHandler
 import app.R
 import app.live.model.RoomMessage
 import app.proto.RoomProto.UserInfo7
@@ -109,14 +109,14 @@ class EnterNoticeView(
                 gravity = Gravity.CENTER
                 setSingleLine()
                 ellipsize = TextUtils.TruncateAt.MARQUEE
-                setPadding(j.a(5f), 0, j.a(5f), 0)
+                setPadding(SizeUtils.dp2px(5f), 0, SizeUtils.dp2px(5f), 0)
                 addView(
                     this,
                     LayoutParams(
                         LayoutParams.WRAP_CONTENT,
-                        j.a(24f)
+                        SizeUtils.dp2px(24f)
                     ).apply {
-                        marginStart = j.a(10f)
+                        marginStart = SizeUtils.dp2px(10f)
                     }
                 )
             }
@@ -151,7 +151,7 @@ class EnterNoticeView(
                 // 1, it moves 1080 → 0, then 0 → -1080.
                 val sign = textView.context.resources.getLayoutDirectionSign()
                 textView.background = GradientDrawable().apply {
-                    cornerRadius = j.a(12f).toFloat()
+                    cornerRadius = SizeUtils.dp2px(12f).toFloat()
                     setColor(Color.parseColor(startColor))
                 }
                 //屏幕右侧滑入
@@ -352,7 +352,7 @@ class EnterNoticeView(
                                     ValueAnimator.ofFloat(0f, 1f).apply {
                                         duration = 1000
                                         startDelay = 600
-                                        val leftTransformX = j.a(140f)
+                                        val leftTransformX = SizeUtils.dp2px(140f)
                                         addUpdateListener(
                                             SlideAlphaListener(
                                                 vipEnterView,
@@ -367,8 +367,8 @@ class EnterNoticeView(
                                     ValueAnimator.ofFloat(0f, 1f).apply {
                                         duration = 1000
                                         startDelay = 300
-                                        val jumpAnimHeight = j.a(80f)
-                                        val jumpMax = j.a(100f)
+                                        val jumpAnimHeight = SizeUtils.dp2px(80f)
+                                        val jumpMax = SizeUtils.dp2px(100f)
                                         addUpdateListener(
                                             JumpAnimListener(
                                                 vipEnterView,
@@ -400,7 +400,7 @@ class EnterNoticeView(
                             }
                             ValueAnimator.ofFloat(0f, 1f).apply {
                                 duration = 1000
-                                val avatarTransX = j.a(80f)
+                                val avatarTransX = SizeUtils.dp2px(80f)
                                 addUpdateListener(TranslateFadeListener(vipEnterView, avatarTransX, binding, sign))
                                 addListener(ViewFadeInListener(binding))
                                 list.add(this)
@@ -501,7 +501,7 @@ class EnterNoticeView(
                         content.setBackgroundResource(0)
                         // The leading inset is 45 when shortGoodsId is above 20 and 20 otherwise.
                         // It is set as left padding here and mirrored below for RTL.
-                        content.setPadding(j.a(if (data.shortGoodsId > 20) 45f else 20f), 0, 0, 0)
+                        content.setPadding(SizeUtils.dp2px(if (data.shortGoodsId > 20) 45f else 20f), 0, 0, 0)
                     } else if (fanClubLevel >= 6) {
                         content.setBackgroundResource(
                             when {

@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.live.model.GameCenterInfo
 import app.screen.DrawableUtils
-import ui.inflateBinding
+import app.ui6.inflateBinding
 import util.DecimalFormatUtils
 
 /**

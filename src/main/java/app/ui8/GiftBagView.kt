@@ -38,7 +38,7 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     var giftBitmap: Bitmap? = null
 
-    private var disposable: zb.b_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     fun startCountdown(start: Int, timeLeft: Int) {
         // Ends any running countdown first, so a restart never leaves two subscriptions updating
@@ -69,13 +69,13 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     /**
      * Each emitted value is truncated to Int and set as the bar's progress.
      */
-    private class ProgressSubscriber(private val progressBar: CircleProgressView) : Bb.c_2<Long> {
+    private class ProgressSubscriber(private val progressBar: CircleProgressView) : io.reactivex.rxjava3.functions.Consumer<Long> {
         override fun accept(value: Long) {
             progressBar.setProgress(value.toInt())
         }
     }
 
-    private object IgnoreErrorConsumer : Bb.c_2<Throwable> {
+    private object IgnoreErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             // Errors are ignored
         }

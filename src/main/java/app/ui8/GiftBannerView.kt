@@ -100,9 +100,9 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
 
     companion object {
         /** 横幅隐藏偏移量：200dp */
-        val HIDDEN_OFFSET = com.blankj.utilcode.util.j.a(200).toFloat()
+        val HIDDEN_OFFSET = com.blankj.utilcode.util.SizeUtils.dp2px(200f).toFloat()
         /** 中奖动画中左右飞翼的旋转深度：10dp */
-        val ROTATION_DEPTH = com.blankj.utilcode.util.j.a(10).toFloat()
+        val ROTATION_DEPTH = com.blankj.utilcode.util.SizeUtils.dp2px(10f).toFloat()
     }
 
     /**
@@ -134,7 +134,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                 val ctx = context
                 val spanBuilder = SpannableStringBuilder()
                 val coinStr = coins1.toString()
-                val density = com.blankj.utilcode.util.j.a(4)
+                val density = com.blankj.utilcode.util.SizeUtils.dp2px(4f)
                 // Each digit character gets its own image span over that same character. For
                 // example, 1250 becomes four spans. Characters that are not digits get no span.
                 for (draw in 0 until coinStr.length) {

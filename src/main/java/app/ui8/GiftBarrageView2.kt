@@ -27,7 +27,7 @@ import app.ui6.isRtl
 import app.ui6.setImageUrlOrClear
 import app.util.EmojiSpan
 import app.util.VerticalImageSpan
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import image.ImageUtils
 
 class GiftBarrageView2(context: Context) :
@@ -57,15 +57,15 @@ class GiftBarrageView2(context: Context) :
                 })
                 tvTimes.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     marginStart = when {
-                        it.price > 100 -> j.a(18)
-                        it.price >= 20 -> j.a(14)
-                        else -> j.a(8)
+                        it.price > 100 -> SizeUtils.dp2px(18f)
+                        it.price >= 20 -> SizeUtils.dp2px(14f)
+                        else -> SizeUtils.dp2px(8f)
                     }
                 }
                 val builder = SpannableStringBuilder()
-                // The sender name is ellipsized to j.a(100) so the verb and amount stay on the
+                // The sender name is ellipsized to SizeUtils.dp2px(100f) so the verb and amount stay on the
                 // line.
-                builder.append(ellipsizeText(tvContent, message.getFromDisplayName(), j.a(100))).append(" ")
+                builder.append(ellipsizeText(tvContent, message.getFromDisplayName(), SizeUtils.dp2px(100f))).append(" ")
                 val startIndex = builder.length
                 builder.append(resources.getString(R.string.send)).append(" ")
                 builder.setSpan(ForegroundColorSpan(Color.parseColor("#FFE770")), startIndex, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -91,7 +91,7 @@ class GiftBarrageView2(context: Context) :
             // Each character of multi becomes a digit image. Any non-digit character, such as '-'
             // from a negative value, is dropped.
             val digits = message.multi.toString()
-            val digitSize = j.a(5)
+            val digitSize = SizeUtils.dp2px(5f)
             for (digit in digits) {
                 val resId = when (digit) {
                     '0' -> R.drawable.ic_gift_times_0
@@ -148,9 +148,9 @@ class GiftBarrageView2(context: Context) :
                 scrollAnimator.addUpdateListener(LeftScrollUpdater(this@GiftBarrageView2))
                 scrollAnimator.start()
             }
-            // The gift icon starts shifted by j.a(7), mirrored by layout direction, then slides
+            // The gift icon starts shifted by SizeUtils.dp2px(7f), mirrored by layout direction, then slides
             // back to 0 over 500 ms.
-            ivGift.translationX = -j.a(7).toFloat() * getLayoutDirectionSign(resources)
+            ivGift.translationX = -SizeUtils.dp2px(7f).toFloat() * getLayoutDirectionSign(resources)
             ivGift.animate().translationX(0f).setDuration(500).start()
         }
     }

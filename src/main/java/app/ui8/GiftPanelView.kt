@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridPageLayoutManager
 import callback.ComboListener
 import callback.OnGiftListener
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 import app.util.ApiUrls
 import common.GiftDiffCallback
 import common.Toaster
@@ -44,8 +44,8 @@ import app.live.ui.CountsDialogDF
 import dialog.VipDialog
 import en.Tab
 import ext.colorOf
-import ext.openWebPage
-import ext.spanCount
+import app.ui6.openWebPage
+import app.ui6.spanCount
 import ext.windowWidth
 import fragment.showSafely
 import app.ui5.PageSelectListener
@@ -60,7 +60,7 @@ import app.live.model.GiftInfo
 import model.GiftUpdate
 import model.PropGift
 import model.PropUpdate
-import model.SeatUser
+import app.data.SeatUser
 import model.SendUser
 import model.UserLiveData
 import pageindicator.IndicatorObserver
@@ -144,7 +144,7 @@ class GiftPanelView(
 
     var comboJob: Eb.h_2? = null
 
-    var bubbleSubscription: zb.b_2? = null
+    var bubbleSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     init {
         // Consume clicks on the panel so they don't reach the views behind it.
@@ -368,7 +368,7 @@ class GiftPanelView(
         }
 
         animate()
-            .translationY(com.blankj.utilcode.util.j.a(400).toFloat())
+            .translationY(com.blankj.utilcode.util.SizeUtils.dp2px(400f).toFloat())
             .setDuration(200)
             .setInterpolator(AccelerateInterpolator())
             .withEndAction {
@@ -1215,7 +1215,7 @@ class GiftPanelView(
             pageLayoutManager.B = null
         }
         if (tabLayout != null) {
-            val mediator = d_2(tabLayout, pageLayoutManager, strategy)
+            val mediator = TabLayoutMediator(tabLayout, pageLayoutManager, strategy)
             pageLayoutManager.B = mediator
             if (mediator.e) {
                 throw IllegalStateException("GridPagerMediator is already attached")
@@ -1226,11 +1226,11 @@ class GiftPanelView(
                 throw IllegalStateException("GridPagerMediator attached before RecyclerView has an adapter")
             }
             mediator.e = true
-            val pageCallback = d_2.b_2(tabLayout)
+            val pageCallback = TabLayoutMediator.b_2(tabLayout)
             mediator.f = pageCallback
             val callbacks = pageLayoutManager.r ?: PageCallbacks(2).also { pageLayoutManager.r = it }
             callbacks.callbacks.add(pageCallback)
-            val tabListener = d_2.c_2(pageLayoutManager)
+            val tabListener = TabLayoutMediator.c_2(pageLayoutManager)
             mediator.g = tabListener
             tabLayout.addOnTabSelectedListener(tabListener)
             val dataObserver = mediator.a_2()

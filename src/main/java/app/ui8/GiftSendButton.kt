@@ -32,7 +32,7 @@ import app.ui6.isRtl
 import app.ui6.loadAssetWebp
 import app.ui6.stopAnimation
 import app.ui6.vibrate
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import image.loadImage
 import listener.GiftListener
 import rxcore.IntervalFactory
@@ -185,7 +185,7 @@ class GiftSendButton(
         val layoutParams = clContainer.layoutParams as ViewGroup.MarginLayoutParams
         // Both guide setters write the same margin. Hiding either guide resets it to 0, even if
         // the other guide is still shown.
-        layoutParams.marginStart = if (visible) j.a(-10) else 0
+        layoutParams.marginStart = if (visible) SizeUtils.dp2px(-10f) else 0
         clContainer.layoutParams = layoutParams
     }
 
@@ -198,7 +198,7 @@ class GiftSendButton(
             ivAutoSendGuide.isSelected = false
         }
         val layoutParams = clContainer.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.marginStart = if (visible) j.a(-10) else 0
+        layoutParams.marginStart = if (visible) SizeUtils.dp2px(-10f) else 0
         clContainer.layoutParams = layoutParams
     }
 

@@ -16,7 +16,7 @@ import app.ui5.ScaleResetEndListener
 import app.ui5.SlideXUpdater
 import app.ui6.getLayoutDirectionSign
 import app.ui6.loadAssetWebp
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -46,7 +46,7 @@ class GiftStartAnimation(
         suspendCancellableCoroutine { cont ->
             val animator = ValueAnimator.ofFloat(1f, 0f).apply {
                 duration = 100L
-                val fullDistance = j.a(200)
+                val fullDistance = SizeUtils.dp2px(200f)
                 val displaySign = owner.context.resources.getLayoutDirectionSign()
                 interpolator = AccelerateInterpolator()
                 addUpdateListener(
@@ -222,7 +222,7 @@ class GiftStartAnimation(
                 duration = 200L
                 interpolator = AccelerateInterpolator()
                 val displaySign = owner.context.resources.getLayoutDirectionSign()
-                val fallDistance = j.a(50)
+                val fallDistance = SizeUtils.dp2px(50f)
                 addUpdateListener(
                     FadeSlideUpdateListener(
                         owner,

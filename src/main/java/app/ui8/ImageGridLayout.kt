@@ -9,7 +9,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.ui6.getWindowWidth
 import app.ui6.spanCount
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import en.Dynamic
 
 /**
@@ -23,7 +23,7 @@ class ImageGridLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout
      * Horizontal padding subtracted from the window width whenever the real view width isn't
      * available yet.
      */
-    private val spacing = j.a(28f)
+    private val spacing = SizeUtils.dp2px(28f)
     private val imageViews = ArrayList<RoundImageView>()
 
     /**
@@ -59,7 +59,7 @@ class ImageGridLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout
             return
         }
         val span = context.spanCount(contentWidth, 110, 3)
-        val gap = j.a(5f)
+        val gap = SizeUtils.dp2px(5f)
         // Integer division drops the remainder. For example, with contentWidth 340, span 3 and a
         // gap of 5: (340 - 10) / 3 = 110 per side.
         val lineWidth = (contentWidth - gap * (span - 1)).div(span)
@@ -94,10 +94,10 @@ class ImageGridLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout
             // Landscape images fix the height, portrait and square ones fix the width. A ratio of
             // 0.5 is clamped to 0.5625, so the height is the width / 0.5625.
             if (fixedMimicRatio > 1) {
-                params.height = j.a(110f)
+                params.height = SizeUtils.dp2px(110f)
                 params.width = (params.height * fixedMimicRatio).toInt()
             } else {
-                params.width = j.a(130f)
+                params.width = SizeUtils.dp2px(130f)
                 params.height = (params.width / fixedMimicRatio).toInt()
             }
             imageView.layoutParams = params

@@ -14,7 +14,7 @@ import app.ui5.ContentBindable
 import app.ui6.ellipsizeText
 import app.ui6.getFromDisplayName
 import app.ui6.inflateBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class LevelBarrageView(context: Context) :
     ConstraintLayout(context, null, 0), View.OnClickListener, ContentBindable<RoomMessage> {
@@ -69,8 +69,8 @@ class LevelBarrageView(context: Context) :
             // between them keeps the view's text colour.
             titleText.text = SpannedString(SpannableStringBuilder().apply {
                 val startIndex = length
-                // The nickname is ellipsized to j.a(100) so the level name still fits.
-                val nickname = ellipsizeText(titleText, message.getFromDisplayName(), j.a(100))
+                // The nickname is ellipsized to SizeUtils.dp2px(100f) so the level name still fits.
+                val nickname = ellipsizeText(titleText, message.getFromDisplayName(), SizeUtils.dp2px(100f))
                 append(nickname)
                 setSpan(ForegroundColorSpan(Color.parseColor(color)), startIndex, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 

@@ -19,9 +19,9 @@ import kotlin.math.sin
 class LoadingDotsTextView(
     context: Context, attrs: AttributeSet?,
 ) : AppCompatTextView(context, attrs, android.R.attr.textViewStyle) {
-    private val dotRadius = com.blankj.utilcode.util.j.a(1f).toFloat()
-    private val dotSpacing = com.blankj.utilcode.util.j.a(3f).toFloat()
-    private val dotOffset = com.blankj.utilcode.util.j.a(4f).toFloat()
+    private val dotRadius = com.blankj.utilcode.util.SizeUtils.dp2px(1f).toFloat()
+    private val dotSpacing = com.blankj.utilcode.util.SizeUtils.dp2px(3f).toFloat()
+    private val dotOffset = com.blankj.utilcode.util.SizeUtils.dp2px(4f).toFloat()
     /**
      * Distance from one dot's start to the next: one diameter plus the spacing.
      */

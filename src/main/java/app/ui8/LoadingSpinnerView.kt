@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.binding.ImageTextBinding3
 import app.ui6.inflateBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Status view with three display cases: 0, 2, and any other state, which spins the image.
@@ -47,9 +47,9 @@ class LoadingSpinnerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 0 -> {
                     if (hasText) {
                         it.tvTranslate.text = context.getString(R.string.loading)
-                        it.tvTranslate.compoundDrawablePadding = j.a(5)
+                        it.tvTranslate.compoundDrawablePadding = SizeUtils.dp2px(5f)
                     } else {
-                        it.tvTranslate.compoundDrawablePadding = j.a(0)
+                        it.tvTranslate.compoundDrawablePadding = SizeUtils.dp2px(0f)
                         it.tvTranslate.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.picture_slide_left, 0, 0, 0)
                         it.tvTranslate.visibility = VISIBLE
                         it.ivTranslate.setImageResource(R.drawable.picture_slide_right)
@@ -58,7 +58,7 @@ class LoadingSpinnerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 2 -> {
                     if (hasText) {
                         it.tvTranslate.text = context.getString(R.string.blank)
-                        it.tvTranslate.compoundDrawablePadding = j.a(5)
+                        it.tvTranslate.compoundDrawablePadding = SizeUtils.dp2px(5f)
                     } else {
                         // cancel leaves the image at its current angle, so the rotation is reset
                         // here.
@@ -71,7 +71,7 @@ class LoadingSpinnerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                     startSpin()
                     if (hasText) {
                         it.tvTranslate.text = context.getString(R.string.loading)
-                        it.tvTranslate.compoundDrawablePadding = j.a(5)
+                        it.tvTranslate.compoundDrawablePadding = SizeUtils.dp2px(5f)
                     }
                 }
             }

@@ -31,7 +31,7 @@ class ProgressRectView(context: Context, attrs: AttributeSet?) : View(context, a
                 width - progress,
                 0F,
                 width.toFloat(),
-                com.blankj.utilcode.util.j.a(32f).toFloat()
+                com.blankj.utilcode.util.SizeUtils.dp2px(32f).toFloat()
             )
         } else
         {
@@ -39,7 +39,7 @@ class ProgressRectView(context: Context, attrs: AttributeSet?) : View(context, a
                 0F,
                 0F,
                 progress,
-                com.blankj.utilcode.util.j.a(32f).toFloat()
+                com.blankj.utilcode.util.SizeUtils.dp2px(32f).toFloat()
             )
         }
         canvas.drawRect(rect, paint)

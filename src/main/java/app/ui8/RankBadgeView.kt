@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui6.getColorOf
 import app.ui6.isRtl
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class RankBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
     init {
@@ -14,7 +14,7 @@ class RankBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
         setTextColor(getColorOf(R.color.rank_badge_text, this))
         // Start 16, end 2. updateRank replaces these depending on layout direction.
-        setPadding(j.a(16f), paddingTop, j.a(2f), paddingBottom)
+        setPadding(SizeUtils.dp2px(16f), paddingTop, SizeUtils.dp2px(2f), paddingBottom)
     }
 
     fun updateRank(rank: Int, isPopular: Boolean) {
@@ -39,9 +39,9 @@ class RankBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         val textLengthExtra = if (rank < 10) 18f else 16.5f
         // In RTL the leading inset goes on the right.
         if (resources.isRtl) {
-            setPadding(j.a(2f), paddingTop, j.a(textLengthExtra), paddingBottom)
+            setPadding(SizeUtils.dp2px(2f), paddingTop, SizeUtils.dp2px(textLengthExtra.toFloat()), paddingBottom)
         } else {
-            setPadding(j.a(textLengthExtra), paddingTop, j.a(2f), paddingBottom)
+            setPadding(SizeUtils.dp2px(textLengthExtra.toFloat()), paddingTop, SizeUtils.dp2px(2f), paddingBottom)
         }
 
         text = rank.toString()

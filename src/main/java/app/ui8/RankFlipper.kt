@@ -17,7 +17,7 @@ import app.ui5.ScaleUpdateListener
 import app.ui6.fromHtmlString
 import app.view.mirrorViewDrawables
 import camera.pipeline.IndexListener
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class RankFlipper(context: Context, attrs: AttributeSet?) : AutoFlipViewAnimator(context, attrs) {
 
@@ -132,8 +132,8 @@ class RankFlipper(context: Context, attrs: AttributeSet?) : AutoFlipViewAnimator
             label = CountLabelView(context, null, 0).apply {
                 setTextColor(Color.WHITE)
                 setTextSize(12.0f)
-                setPadding(j.a(3f), 0, j.a(3f), 0)
-                compoundDrawablePadding = j.a(2f)
+                setPadding(SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(3f), 0)
+                compoundDrawablePadding = SizeUtils.dp2px(2f)
                 gravity = Gravity.CENTER
                 setBackgroundResource(R.drawable.home_flipper_normal)
                 id = viewId

@@ -3,7 +3,7 @@ package app.ui8
 import app.listener.RedPacketListener
 import app.ui6.getWindowHeight
 import app.ui6.getWindowWidth
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -28,9 +28,9 @@ class RedPacketRainView(context: Context, attrs: AttributeSet?)
         private set
     private var screenHeight = getWindowHeight(context)
         private set
-    private val smallSize = j.a(23.0f).toFloat()
-    private val mediumSize = j.a(25.0f).toFloat()
-    private val largeSize = j.a(61.0f).toFloat()
+    private val smallSize = SizeUtils.dp2px(23.0f).toFloat()
+    private val mediumSize = SizeUtils.dp2px(25.0f).toFloat()
+    private val largeSize = SizeUtils.dp2px(61.0f).toFloat()
     private val pileSpacing = 6 * mediumSize
     private val maxItems = (8 * mediumSize).toInt()
     private val frameDelay = 30L

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ui6.getWindowHeight
 import app.ui6.getWindowWidth
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import redpacket.RedPacketListener
 import java.util.LinkedList
 import java.util.Random
@@ -21,15 +21,15 @@ class RedPacketRainView2(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private var screenWidth: Int
     private var screenHeight: Int
 
-    private val smallSize = j.a(23).toFloat()
-    private val mediumSize = j.a(25).toFloat()
+    private val smallSize = SizeUtils.dp2px(23f).toFloat()
+    private val mediumSize = SizeUtils.dp2px(25f).toFloat()
     /**
      * The large size is twice the medium size.
      */
     private val largeSize = mediumSize * 2
-    private val spread = j.a(61).toFloat()
-    private val fallDistance = j.a(150).toFloat()
-    private val maxHeight = j.a(162)
+    private val spread = SizeUtils.dp2px(61f).toFloat()
+    private val fallDistance = SizeUtils.dp2px(150f).toFloat()
+    private val maxHeight = SizeUtils.dp2px(162f)
     /**
      * A 30 ms delay gives about 33 frames per second.
      */

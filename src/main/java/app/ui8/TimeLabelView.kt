@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ItemTimeShowBinding
 import app.manager.LocaleManager
-import ui.inflateBinding
+import app.ui6.inflateBinding
 import app.util.TimeUtils
 import java.util.Calendar
 
@@ -28,9 +28,9 @@ class TimeLabelView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         val timeString = TimeUtils.formatDate(createTime, "HH:mm")
         var timeInfo = ""
         timeInfo = if (createTime >= currentTimeMillis && createTime < currentTimeMillis + 24 * 60 * 60 * 1000L) {
-            com.blankj.utilcode.util.l_2.a().getString(R.string.today) + " " + timeString
+            com.blankj.utilcode.util.Utils.getApp().getString(R.string.today) + " " + timeString
         } else if (createTime >= currentTimeMillis + 24 * 60 * 60 * 1000 && createTime < currentTimeMillis + 2 * 24 * 60 * 60 * 1000) {
-            com.blankj.utilcode.util.l_2.a().getString(R.string.yesterday) + " " + timeString
+            com.blankj.utilcode.util.Utils.getApp().getString(R.string.yesterday) + " " + timeString
         } else {
             // Chinese locales put the month first, and others put the day first.
             val formatStr = if (LocaleManager.isChineseLocale()) "MM/dd HH:mm" else  "dd/MM HH:mm"

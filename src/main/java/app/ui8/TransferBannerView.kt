@@ -14,7 +14,7 @@ import app.manager.EventBusHelper
 import app.ui6.fromHtmlString
 import app.ui6.fromHtmlWithInjection
 import app.ui6.getNameOrDefault
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import en.Anchor
 
 class TransferBannerView(context: Context, attrs: AttributeSet?) :
@@ -39,7 +39,7 @@ class TransferBannerView(context: Context, attrs: AttributeSet?) :
         this.isVisible = countdown.countdown > 0
         if (animate) {
             // Starts 80 units above and overshoots back to 0 over 500 ms.
-            translationY = -(j.a(80f).toFloat())
+            translationY = -(SizeUtils.dp2px(80f).toFloat())
             animate().translationY(0f).setInterpolator(OvershootInterpolator()).setDuration(500).start()
         }
     }
@@ -59,7 +59,7 @@ class TransferBannerView(context: Context, attrs: AttributeSet?) :
             // The listener is registered as the banner appears. It stays set, and onClick checks
             // transfer itself.
             setOnClickListener(this)
-            translationY = -(j.a(80f).toFloat())
+            translationY = -(SizeUtils.dp2px(80f).toFloat())
             animate().translationY(0f).setInterpolator(OvershootInterpolator()).setDuration(500).start()
         }
     }

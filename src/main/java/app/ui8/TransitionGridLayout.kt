@@ -181,9 +181,9 @@ class TransitionGridLayout @JvmOverloads constructor(
         val firstIsMaster = userId > 0L && first != null && first.phoneInfo?.userId == userId
         val entries = if (mode == 0) {
             val masterUserId = if (firstIsMaster) userId else 0L
-            val gap = com.blankj.utilcode.util.j.a(5)
+            val gap = com.blankj.utilcode.util.SizeUtils.dp2px(5f)
             val dotSize = ((width.toFloat() * 0.2166f).roundToInt())
-                .coerceIn(com.blankj.utilcode.util.j.a(30), com.blankj.utilcode.util.j.a(78))
+                .coerceIn(com.blankj.utilcode.util.SizeUtils.dp2px(30f), com.blankj.utilcode.util.SizeUtils.dp2px(78f))
             // Bottom-aligns the overlay column at height - offset. Example: 3 shown seats, dotSize
             // 200, gap 10, height 2000, offset 100 give 3*200 + 2*10 = 620, so startY = 1280.
             val startY = (height - offset - list.asSequence()
@@ -459,9 +459,9 @@ class TransitionGridLayout @JvmOverloads constructor(
                 // from height - bottomOffset.
                 ArrayList<Rect>(9).apply {
                     add(Rect(0, 0, width, height))
-                    val gap = com.blankj.utilcode.util.j.a(5)
+                    val gap = com.blankj.utilcode.util.SizeUtils.dp2px(5f)
                     val dotSize = ((width.toFloat() * 0.2166f).roundToInt())
-                        .coerceIn(com.blankj.utilcode.util.j.a(30), com.blankj.utilcode.util.j.a(78))
+                        .coerceIn(com.blankj.utilcode.util.SizeUtils.dp2px(30f), com.blankj.utilcode.util.SizeUtils.dp2px(78f))
                     var y = this@TransitionGridLayout.height - bottomOffset
                     for (i in 0 until 8) {
                         val top = y - dotSize

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.live.model.UserSession
 import app.ui6.getLayoutDirectionSign
 import app.ui6.setOutlineRadius
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class VideoTextureView(context: Context, attrs: AttributeSet?) : TextureView(con
     private var anchorView: View? = null
 
     init {
-        setOutlineRadius(this, j.a(11))
+        setOutlineRadius(this, SizeUtils.dp2px(11f))
     }
 
     /**
@@ -85,7 +85,7 @@ class VideoTextureView(context: Context, attrs: AttributeSet?) : TextureView(con
                 // 释放旧引擎
                 if (old != null) {
                     old.release()
-                    lifecycleOwner.lifecycle.c(old)
+                    lifecycleOwner.lifecycle.removeObserver(old)
                 }
             }
             // Stays hidden until onRemoteVideo reports the video as shown.

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class VoiceDurationView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs, 0) {
-    private val stepWidth: Int = j.a(5f)
-    private val baseWidth: Int = j.a(75f)
-    private val maxWidth: Int = j.a(90f)
+    private val stepWidth: Int = SizeUtils.dp2px(5f)
+    private val baseWidth: Int = SizeUtils.dp2px(75f)
+    private val maxWidth: Int = SizeUtils.dp2px(90f)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -20,7 +20,7 @@ class VoiceDurationView(context: Context, attrs: AttributeSet) : AppCompatTextVi
         text = "$duration\""
 
         var targetWidth = baseWidth
-        // Example in the values passed to j.a: 10 s gives 75 + 5×5 = 100. The cap of 2×90 = 180 is
+        // Example in the values passed to SizeUtils.a: 10 s gives 75 + 5×5 = 100. The cap of 2×90 = 180 is
         // reached at 26 s.
         if (duration > 5) {
             targetWidth = baseWidth + stepWidth * (duration - 5)

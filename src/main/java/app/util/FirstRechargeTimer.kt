@@ -1,6 +1,6 @@
 package app.util
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import app.live.model.FirstRechargeInfo
 import app.manager.CacheCleaner
 import app.time.TimeFormatter
@@ -21,7 +21,7 @@ object FirstRechargeTimer : AutoCloseable {
 
     var timerJob: FirstRechargeInfo? = null
 
-    val activeState = J_2(false)
+    val activeState = MutableLiveData(false)
 
     /**
      * A null value counts as inactive, the same as false.

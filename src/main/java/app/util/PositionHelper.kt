@@ -1,6 +1,6 @@
 package app.util
 
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.Utils
 import com.google.android.gms.internal.measurement.r5_2
 import draw.DrawScope
 import draw.PositionSink
@@ -151,7 +151,7 @@ object PositionHelper : ConfigProvider, ValueSource {
             25 -> 2132017957
             else -> 2132017958
         }
-        return l_2.a().getString(resId)
+        return Utils.getApp().getString(resId)
     }
 
     fun getLimitedOffset(

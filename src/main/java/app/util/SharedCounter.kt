@@ -1,7 +1,7 @@
 package app.util
 
 import app.manager.CacheCleaner
-import tc.j0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import tc.k0_2
 
 class SharedCounter : AutoCloseable {
@@ -16,7 +16,7 @@ class SharedCounter : AutoCloseable {
          * Shared by the whole process. The companion init registers one instance so CacheCleaner
          * can reset it through close().
          */
-        val counter: j0_2 = k0_2.a(0)
+        val counter: MutableStateFlow = k0_2.a(0)
 
         init {
             CacheCleaner.closeables.add(SharedCounter())

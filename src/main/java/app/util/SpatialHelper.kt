@@ -5,7 +5,7 @@ import checks.Checks
 import com.google.android.gms.internal.measurement.r5_2
 import com.tencent.bugly.crashreport.CrashReport
 import components.Container
-import components.ProgressRunnable
+import app.tasks.ProgressRunnable
 import flags.FlagRegistry
 import flags.ValueSource
 import geometry.Bounds

@@ -87,10 +87,10 @@ object TimeUtils : o8.C_2 {
     }
 
     // The size is packed: width in the high 32 bits, height in the low 32 bits
-    fun getSizeDimension(node: B0.n_2, orientation: u0.a0_2): Int {
+    fun getSizeDimension(node: B0.n_2, orientation: androidx.compose.foundation.gestures.Orientation): Int {
         // For example, the packed value 0x00000064_00000032 gives 50 for Vertical and 100
         // otherwise.
-        return if (orientation == u0.a0_2.Vertical) {
+        return if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
             (node.n() and 0xffffffffL).toInt()
         } else {
             (node.n() shr 32).toInt()
@@ -139,7 +139,7 @@ object TimeUtils : o8.C_2 {
         return fmt.format(Date(dateMillis))
     }
 
-    suspend fun <T_> runInTransaction(db: X3.t_2, block: suspend () -> T_): T_ {
+    suspend fun <T_> runInTransaction(db: androidx.room.RoomDatabase, block: suspend () -> T_): T_ {
         @Suppress("UNCHECKED_CAST")
         val transactionBlock = X3.w_2(null, block) as suspend CoroutineScope.() -> T_
         // Reuse the dispatcher of a transaction that is already running

@@ -1,6 +1,6 @@
 package rtc.engine
 
-import app.effects.render.BeautyCallback
+import beauty.BeautyCallback
 import app.effects.render.BeautyConfig
 import app.effects.render.BeautyProcessor
 import app.effects.render.ReleaseTask

@@ -10,11 +10,11 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import q1.h_2
+import androidx.compose.ui.Modifier
 
 @Composable
 fun TextContextMenu(
-    modifier: h_2,
+    modifier: Modifier,
     local: W0_2,
     content: @Composable () -> Unit
 ) {

@@ -1,6 +1,6 @@
 package util.throwable
 
-import app.screen.ArrayUtils
+import util.arrays.ArrayUtils
 import java.lang.reflect.Method
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui6.getFragmentHeight
 import app.view.hierarchy.ViewSupport
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import com.example.album.R
 import com.example.album.entity.Gallery
@@ -16,12 +16,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 /**
  * Bottom sheet listing the galleries, scrolled to the current one.
  */
-class GalleryBottomSheetFragment : com.google.android.material.bottomsheet.c_2() {
+class GalleryBottomSheetFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     private var itemHeight = 0
     private var collapsedHeight = 0
     private var maxHeight = 0
-    private val viewModel = i0_2(MediaViewModel::class,
+    private val viewModel = ViewModelLazy(MediaViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory },
         { requireActivity().defaultViewModelCreationExtras }

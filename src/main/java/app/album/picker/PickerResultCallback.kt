@@ -18,7 +18,7 @@ import com.google.android.gms.internal.play_billing.A_2
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import kotlin.random.Random
-import launcher.Callback2
+import app.ui5.Callback2
 
 /**
  * Id 0 handles a media picker result for a CropLauncherHolder; any other id forwards a billing

@@ -10,7 +10,7 @@ import androidx.media3.extractor.FlacStreamMetadata
 import app.album.picker.PhotoAdapter
 import app.binding.BannerLayoutBinding2
 import app.live.model.AdInfo
-import app.navigation.openUrl
+import app.ui6.openUrl
 import app.result.ResultCallback
 import com.example.album.entity.PhotoItem
 import com.youth.banner.listener.OnBannerListener

@@ -20,8 +20,8 @@ import androidx.navigation.fragment.findNavController
 import app.dialog.DialogUtils
 import app.live.ui.LoadingDialogFragment
 import app.transition.SlideTransition
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.google.android.material.appbar.AppBarLayout
@@ -120,11 +120,11 @@ abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayou
             toolbar.title = title
             toolbar.setNavigationOnClickListener { finishActivity() }
             toolbar.addMenuProvider(this)
-            val statusBarHeight = c_2.b()
+            val statusBarHeight = BarUtils.getStatusBarHeight()
             appBarLayout.setPadding(appBarLayout.paddingLeft, statusBarHeight, appBarLayout.paddingRight, appBarLayout.paddingBottom)
             // With statusBarInset the content starts at the top. Otherwise it sits below the
-            // status bar plus j.a(50).
-            val contentLayoutTransY = if (statusBarInset) 0 else statusBarHeight + j.a(50)
+            // status bar plus SizeUtils.dp2px(50f).
+            val contentLayoutTransY = if (statusBarInset) 0 else statusBarHeight + SizeUtils.dp2px(50f)
             container.setPadding(container.paddingLeft, contentLayoutTransY, container.paddingRight, container.paddingBottom)
             // attachToRoot is true, so the layout's root becomes the container's only child, which
             // binding subclasses rely on.

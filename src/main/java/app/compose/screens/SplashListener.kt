@@ -10,7 +10,7 @@ import androidx.media3.common.util.ListenerSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.family.SplashActivity
 import L2.SplashScreenParams
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.UserListFragment
 
 /**
@@ -31,12 +31,12 @@ class SplashListener(
         //启动页 app名称
         val nameChild: View? =
             if (first is SplashScreenView) first.getSecondChild() else null
-        // The logo is replaced only when the system left it without a drawable. j.a receives 72 ×
+        // The logo is replaced only when the system left it without a drawable. SizeUtils.a receives 72 ×
         // 4 = 288 for both sides, keeping it square.
         if (imageView != null && imageView.drawable == null) {
             val layoutParams = imageView.layoutParams as ViewGroup.LayoutParams
-            val wid = j.a(72f * 4)
-            val hei = j.a(72f * 4)
+            val wid = SizeUtils.dp2px(72f * 4)
+            val hei = SizeUtils.dp2px(72f * 4)
             layoutParams.run {
                 width = wid
                 height = hei
@@ -47,8 +47,8 @@ class SplashListener(
         // The name view gets a background only when it has none, and is made visible.
         if (nameChild != null && nameChild.background == null) {
             val layoutParams = nameChild.layoutParams as ViewGroup.LayoutParams
-            val wid = j.a(200f)
-            val hei = j.a(80f)
+            val wid = SizeUtils.dp2px(200f)
+            val hei = SizeUtils.dp2px(80f)
             layoutParams.run {
                 width = wid
                 height = hei

@@ -1,6 +1,6 @@
 package app.compose.widget
 
-import app.ui4.SwitchFunction
+import app.ui3.SwitchFunction
 
 internal suspend fun RefreshableGridLoader(items: List<Any>, refresher: GiftPacket, onRefresh: suspend () -> Result<Unit>) {
     // A non-empty list skips the load entirely.

@@ -2,7 +2,7 @@ package app.live.model
 
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
-import ext.isUserId10000
+import app.ui6.isUserId10000
 
 /**
  * 聊天消息

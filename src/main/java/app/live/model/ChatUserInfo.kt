@@ -1,13 +1,13 @@
 package app.live.model
 
-import K9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the names given in the annotations, useridx and headpic.
  */
 data class ChatUserInfo(
-    @b_2("useridx")
+    @SerializedName("useridx")
     val userID: Int,
-    @b_2("headpic")
+    @SerializedName("headpic")
     val headPic: String
 )

@@ -1,13 +1,13 @@
 package app.live.model
 
-import K9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only fCoin and receive are var, so they can change in place.
  */
 data class GameCenterInfo(
     val gameLevel: Int,
-    @b_2("fcoin")
+    @SerializedName("fcoin")
     var fCoin: Long,
     val nowExp: Long,
     val allExp: Long,

@@ -1,6 +1,6 @@
 package app.live.model
 
-import K9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adapts a gift payload to GiftMessage. Sender fields read through from fromUser and gift fields
@@ -10,7 +10,7 @@ class GiftMessage2(
     private val fromUser: AudienceInfo = AudienceInfo(),
     val toUsers: List<LuckyGift> = emptyList(),
     val gift: PropItem = PropItem(),
-    @b_2("roomid")
+    @SerializedName("roomid")
     override val roomId: Long = 0L,
     private val flat: Int = 0,
     private val naming: Int = 0,

@@ -48,7 +48,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
      * to binding the new one.
      */
     var token: String? = null
-    var disposable: zb.b_2? = null
+    var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private val loadingDialog4: CaptchaHelper by lazy(ThrowingSupplier(this, 1))
 
@@ -111,7 +111,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             request.e(token, "token", true)
                             request.e(area, "area", true)
                             val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                            val observable = Rd.j(request, parser).e(xb.a_2.a())
+                            val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             C4.b_2.g(Gb.e_2(observable, PhoneCallback(this, 0)), this)
                                 .s(PhoneNumberSaveCallback(area, editNum, this), ErrorLogConsumer3)
                         } else {
@@ -122,7 +122,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             // Verifying the old phone sends no token.
                             request.e(viewModel.areaCode, "area", true)
                             val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                            val observable = Rd.j(request, parser).e(xb.a_2.a())
+                            val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             C4.b_2.g(Gb.e_2(observable, CallbackHub(this, 1)), this)
                                 .s(ResultConsumer(this), CrashReportConsumer)
                         }
@@ -133,7 +133,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         request.e(code, "code", true)
                         request.e(token, "token", true)
                         val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                        val observable = Rd.j(request, parser).e(xb.a_2.a())
+                        val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         C4.b_2.g(Gb.e_2(observable, EmailCallback(this, 1)), this)
                             .s(EmailConsumer(editNum, this), ErrorLogger)
                     } else {
@@ -143,7 +143,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         request.e(code, "code", true)
                         // Verifying the old email sends only the address and the code.
                         val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                        val observable = Rd.j(request, parser).e(xb.a_2.a())
+                        val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         C4.b_2.g(Gb.e_2(observable, ActivityResultHandler(this)), this)
                             .s(SupportCallback(this, 1), ErrorConsumer2)
                     }

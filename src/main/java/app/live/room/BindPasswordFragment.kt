@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.args.argument
 import app.base.fragment.BaseBindingFragment
 import app.binding.ScreenFormBinding
-import app.error.ErrorHandler
+import app.live.vm.ErrorHandler
 import app.http.ApiCall
 import app.http.ApiClient
 import app.http.ResponseParser

@@ -35,7 +35,7 @@ import app.util.CompactNumberFormat
 import app.util.LifecycleHelper
 import app.util.TimeUtils
 import awaiter.HttpAwait
-import awaiter.tryAwait
+import app.album.picker.tryAwait
 import call.HttpRequest
 import camera.pipeline.FragmentUtils
 import com.evleto.live.component.dialog.ConfirmDialog
@@ -119,10 +119,10 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
 
     override fun onBindingCreated(binding: BaseDetailBinding, savedInstanceState: Bundle?) {
         val scrollView = binding.nestedScrollView
-        val statusBarHeight = com.blankj.utilcode.util.c_2.b()
+        val statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         // The result of j.a(50) plus the status bar height replaces only the top padding. The
         // other three sides keep their layout values.
-        val padding = com.blankj.utilcode.util.j.a(50) + statusBarHeight
+        val padding = com.blankj.utilcode.util.SizeUtils.dp2px(50f) + statusBarHeight
         scrollView.setPadding(
             scrollView.paddingLeft,
             padding,

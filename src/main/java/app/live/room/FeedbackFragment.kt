@@ -31,7 +31,7 @@ import app.ui6.setMenuItemTextColor
 import app.ui6.startPickerForResult
 import app.util.KeyboardUtils
 import app.util.isRecentCall
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -50,7 +50,7 @@ class FeedbackFragment : BaseBindingFragment<BaseEditBinding>(attach = true) {
                 val sh = bottom - r.bottom
                 // A zero or negative overlap means the view is already visible.
                 if (sh > 0) {
-                    val scrollY = j.a(10) + sh
+                    val scrollY = SizeUtils.dp2px(10f) + sh
                     scrollView.v(0, scrollY, false)
                 }
             }

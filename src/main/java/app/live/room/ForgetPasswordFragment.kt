@@ -33,7 +33,7 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
     private val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
     private val bindType: Int by argument("bind_type")
     private val address by argument<String>("address")
-    var disposable: zb.b_2? = null
+    var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /**
      * Lazy, so the CaptchaHelper is built only on the first tap of Send.

@@ -11,8 +11,8 @@ import app.live.model.UserSession
 import app.live.vm.DiscountUserViewModel
 import app.manager.ConfigStore
 import app.pager.BindingListener
-import app.text.fromHtmlString
-import app.ui.CoinInputWatcher
+import app.ui6.fromHtmlString
+import app.ui4.CoinInputWatcher
 import app.util.focusViewWithIme
 import com.evleto.live.component.dialog.ConfirmDialog
 

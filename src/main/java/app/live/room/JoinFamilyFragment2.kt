@@ -24,10 +24,10 @@ import image.loadImage
 import app.live.model.UserSession
 import rx.bindLifecycle
 import types.parserOf
-import ui.fromHtmlString
-import ui.openFromFragment
-import ui.openWebPageFragment
-import ui.vibrate
+import app.ui6.fromHtmlString
+import app.ui6.openFromFragment
+import app.ui6.openWebPageFragment
+import app.ui6.vibrate
 import app.util.ApiUrls
 import app.util.ToastUtils
 

@@ -1,13 +1,13 @@
 package app.live.room
 
-import album.startPickerForResult
+import app.ui6.startPickerForResult
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.base.fragment.BaseBindingFragment
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.RoomPermissionDf
 import com.evleto.live.component.dialog.SeatSettingsFragment
 import com.evleto.live.component.dialog.VoiceRoomSetDialog
@@ -118,7 +118,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.la
         // Paired with the reset in onDestroyView, so loading is true only while this view exists.
         getSettingsViewModel().roomState.loading.value = true
         binding.scrollView.setHorizontalFadingEdgeEnabled(true)
-        binding.scrollView.setFadingEdgeLength(j.a(100))
+        binding.scrollView.setFadingEdgeLength(SizeUtils.dp2px(100f))
         if (AuthManager.hasAuthFlag(8)) {
             // Fetch current live-join application status from the anchor endpoint
             val request = ApiClient.get("/api/v2/anchor/anchorJoinApply")

@@ -12,7 +12,7 @@ import app.live.model.AuthResult
 import app.manager.ConfigStore
 import app.request.HttpWrapper
 import app.ui4.CaptureSessionCallback
-import app.ui4.ResultHandler
+import app.album.picker.ResultHandler
 import app.ui4.ShapeCommandHandler
 import app.ui6.fromHtmlString
 import app.ui6.openWebPageFragment
@@ -43,7 +43,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.asLiveData
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.rxjava.rxlife.life
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -148,7 +148,7 @@ class LoginFragment :
         }
         // Every other button is blocked until the agreement is accepted.
         if (this.binding.agreementCheck.isSelected.not()) {
-            val shakeDistance = j.a(5f)
+            val shakeDistance = SizeUtils.dp2px(5f)
             val animator =
                 ObjectAnimator
                     .ofFloat(

@@ -27,7 +27,7 @@ import com.evleto.live.component.dialog.UserInfoFragment
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.tencent.rtc.aio.wrapper.TRTCCloudWrapper
 import app.live.model.ChatPhoneInfo
-import data.RoomConfig
+import app.live.model.RoomConfig
 import app.live.model.RoomUserInfo2
 import app.binding.DetailBinding11
 import databinding.FragmentMicGridBinding
@@ -56,12 +56,12 @@ import app.proto.RoomProto
 import rtc.engine.RtcEngineUtils
 import rtc.engine.RtcPublisher
 import app.room2.RoomSeatSource
-import ui.getColorOf
-import ui.getFragmentBounds
-import ui.getFragmentWidth
-import ui.inflateBinding
+import app.ui6.getColorOf
+import app.ui6.getFragmentBounds
+import app.ui6.getFragmentWidth
+import app.ui6.inflateBinding
 import ui.isPhoneSizeFragment
-import ui.removeFromParent
+import app.ui6.removeFromParent
 import app.util.CompactNumberFormat
 import app.album.picker.InsetsHelper
 import app.util.SqlHelper
@@ -398,12 +398,12 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         // The divider counts only when the user is not on a seat, or is the host, and fewer than 6
         // users are up.
         val dividerHeight = if (isDividerVisible && roomViewModel.seatManager.upMicList().size < 6) {
-            resources.getDimension(2131165268) + com.blankj.utilcode.util.j.a(5)
+            resources.getDimension(2131165268) + com.blankj.utilcode.util.SizeUtils.dp2px(5f)
         } else {
             0f
         }
         // Fallbacks apply while the LiveData values are still null.
-        val barrageHeight = roomViewModel.session.statusBarHeight.value ?: com.blankj.utilcode.util.c_2.a()
+        val barrageHeight = roomViewModel.session.statusBarHeight.value ?: com.blankj.utilcode.util.BarUtils.a()
         val contributeHeight = roomViewModel.seatManager.bottomBarHeight.value ?: resources.getDimensionPixelSize(2131165269)
         return (resources.getDimension(2131166114) + (resources.getDimension(2131166113) + barrageHeight) + contributeHeight + dividerHeight).toInt()
     }
@@ -568,7 +568,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 }
             }
             if (info.index > 0) {
-                val blurRadius = com.blankj.utilcode.util.j.a(80)
+                val blurRadius = com.blankj.utilcode.util.SizeUtils.dp2px(80f)
                 ImageUtils.loadUrl(view.context, info.head)
                     ?.transform(CenterCrop(), BlurTransformation(blurRadius, 0), ColorOverlayTransformation(Color.parseColor("#80000000")))
                     ?.into(ViewBackgroundTarget(view))
@@ -717,7 +717,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         }
         val slotInfoMap = infos.associateBy { it.index }
         val isSpeaking = speakingCount > 0
-        val fanspadding = if (isSpeaking) 0f else com.blankj.utilcode.util.j.a(5).toFloat()
+        val fanspadding = if (isSpeaking) 0f else com.blankj.utilcode.util.SizeUtils.dp2px(5f).toFloat()
         // Empty slots take free views in order, binding only when infos has a user for that index.
         // removeAt(0) throws IndexOutOfBoundsException if the free views run out, which can only
         // happen when the counts reported below do not add up.
@@ -750,7 +750,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         // elevation, no corner radius and no clicks.
         val currentHostId = roomViewModel.getLinkUserId()
         val targetSeatId = viewArray.find { it?.phoneInfo?.userId == currentHostId }
-        val radiusTarget = com.blankj.utilcode.util.j.a(5).toFloat()
+        val radiusTarget = com.blankj.utilcode.util.SizeUtils.dp2px(5f).toFloat()
         viewArray.forEachIndexed { index, seat ->
             seat?.run {
                 val isHost = speakingCount == 0 && this === targetSeatId

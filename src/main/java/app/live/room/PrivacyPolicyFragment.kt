@@ -22,7 +22,7 @@ class PrivacyPolicyFragment : BaseBindingFragment<AbstractSwitchBinding>(hasOpti
     }
 
     override fun onBindingCreated(binding: AbstractSwitchBinding, savedInstanceState: Bundle?) {
-        binding.clPrivacyMsg.setOutlineRadius(com.blankj.utilcode.util.j.a(10))
+        binding.clPrivacyMsg.setOutlineRadius(com.blankj.utilcode.util.SizeUtils.dp2px(10f))
 
         fragmentScope().launch(block = UserSettingCoroutine(binding, this, null))
         // Registered with the parent's manager under the key "result" and tied to this fragment's

@@ -14,7 +14,7 @@ import app.dialog.DialogUtils
 import app.ui4.CallbackAdapter3
 import app.ui4.DispatchAction
 import app.ui4.ErrorLogConsumer
-import app.ui4.MultiAction
+import app.live.ui.MultiAction
 import app.ui4.PasswordWatcher
 import app.ui6.containsLettersAndDigits
 import app.util.ToastUtils
@@ -78,7 +78,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
                     request.e(password, "password", true)
                     request.e(token, "token", true)
                     val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                    val observable = Rd.j(request, parser).e(xb.a_2.a())
+                    val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     C4.b_2.g(Gb.e_2(observable, DispatchAction(this, 0)), this)
                         .s(CallbackAdapter3(0, this, binding), ErrorLogConsumer)
                 } else {

@@ -33,8 +33,8 @@ import app.manager.LocaleManager
 import app.live.model.UpdateInfo
 import app.live.model.UserSession
 import ui.isPictureInPictureAllowed
-import ui.setOutlineRadius
-import ui.supportsPictureInPicture
+import app.ui6.setOutlineRadius
+import app.ui6.supportsPictureInPicture
 import app.live.ui.UpdateDialogFragment
 import util.ClickUtils
 import app.util.DataStoreHelper

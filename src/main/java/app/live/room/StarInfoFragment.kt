@@ -20,7 +20,7 @@ import app.ui6.isPhoneSizeFragment
 import app.ui6.layoutDirectionSign
 import app.ui6.loadWebpFromClient
 import app.util.showToastMessage
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import dialog.DialogUtils
 import Gb.k_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -83,9 +83,9 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutId = 2131
         // Progress is treated as a percentage (0–100). For example, 50 on a 1000 px fragment gives
         // 500 px before the half-width offset.
         val progressRatio = binding.statusView.progress / 100f
-        // Subtracts half of j.a(49) from the progress position. The layout direction sign mirrors
+        // Subtracts half of SizeUtils.dp2px(49f) from the progress position. The layout direction sign mirrors
         // the offset for right-to-left layouts.
-        val translation = (progressRatio * fragmentWidth.toFloat() - j.a(49) / 2f) * this.resources.layoutDirectionSign
+        val translation = (progressRatio * fragmentWidth.toFloat() - SizeUtils.dp2px(49f) / 2f) * this.resources.layoutDirectionSign
         binding.ivLight.translationX = translation
     }
     override fun onClick(v: View) {         // 点击事件：显示用户信息或关注对方

@@ -34,7 +34,7 @@ import app.util.BackPressedHelper
 import app.util.recentCall
 import app.util.reportError
 import app.util.showOnMainThread
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.adapter.SwitchAccountAdapter
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.manager.LoginManager
@@ -92,7 +92,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
 
     override fun onBindingCreated(holder: LinearBarBindingBase, extraBinding: Bundle?) {
         EventBusHelper.register(this)
-        holder.llAdd.setOutlineRadius(j.a(10).toFloat())
+        holder.llAdd.setOutlineRadius(SizeUtils.dp2px(10f).toFloat())
         lifecycleScope.launch {
             accounts.addAll(database.loginUserDao().getAll())
         }

@@ -7,7 +7,7 @@ import app.base.fragment.BaseBindingFragment
 import app.binding.TripleLayoutBinding
 import app.ui6.setOutlineRadius
 import camera.pipeline.ResultSender
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.launch
 
 class TypeSelectFragment : BaseBindingFragment<TripleLayoutBinding>(
@@ -46,7 +46,7 @@ class TypeSelectFragment : BaseBindingFragment<TripleLayoutBinding>(
     }
 
     override fun onBindingCreated(holder: TripleLayoutBinding, extraBinding: Bundle?) {
-        val corner = j.a(10).toFloat()
+        val corner = SizeUtils.dp2px(10f).toFloat()
         listOf(holder.sendBaPan, holder.sendTianPan, holder.sendDiPan).forEach { it.setOutlineRadius(corner) }
 
         requireBinding().setPosition(0)

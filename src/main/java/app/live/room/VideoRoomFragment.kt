@@ -63,10 +63,10 @@ import app.ui5.ViewIndexComparator
 import app.ui8.PkSeatView
 import app.ui8.PkUserView
 import camera.pipeline.FragmentUtils
-import app.util.view.isRtl
-import app.util.view.removeFromParent
+import app.ui6.isRtl
+import app.ui6.removeFromParent
 import app.view.hierarchy.ViewGroupChildren
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.ConfirmDialog
 import en.event.VideoRoomSet
 import image.ImageUtils
@@ -489,10 +489,10 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             }
                             bgEffect.recyclerPool = pool
                         }
-                        // The pivot is 0 in RTL layouts and j.a(35f) otherwise. It is applied to
+                        // The pivot is 0 in RTL layouts and SizeUtils.dp2px(35f) otherwise. It is applied to
                         // both axes so the 0.7 scale shrinks toward that corner.
-                        bgEffect.pivotX = j.a(if (liveFragment.resources.isRtl()) 0f else 35f).toFloat()
-                        bgEffect.pivotY = j.a(if (liveFragment.resources.isRtl()) 0f else 35f).toFloat()
+                        bgEffect.pivotX = SizeUtils.dp2px(if (liveFragment.resources.isRtl()) 0f else 35f).toFloat()
+                        bgEffect.pivotY = SizeUtils.dp2px(if (liveFragment.resources.isRtl()) 0f else 35f).toFloat()
                         val scale = if (isShowGiftNum) 0.7f else 1.0f
                         bgEffect.scaleX = scale
                         bgEffect.scaleY = scale
@@ -504,7 +504,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         val titleView = binding.titleView
                         val builder1 = SpannableStringBuilder()
                         val arrow = DrawableUtils.getDrawable(R.drawable.arrow_b_num, bgEffect.context)!!
-                        arrow.setBounds(0, 0, j.a(10f), j.a(12f))
+                        arrow.setBounds(0, 0, SizeUtils.dp2px(10f), SizeUtils.dp2px(12f))
                         val imageSpan = ImageSpan(arrow)
                         val part = builder1.length
                         builder1.append(" ")
@@ -535,7 +535,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             }
                             if (res != null) {
                                 val digitDrawable = DrawableUtils.getDrawable(res, bgEffect.context)!!
-                                digitDrawable.setBounds(0, 0, j.a(11f), j.a(15.5f))
+                                digitDrawable.setBounds(0, 0, SizeUtils.dp2px(11f), SizeUtils.dp2px(15.5f))
                                 val numImage = ImageSpan(digitDrawable)
                                 val digitStart = builder1.length
                                 builder1.append(digit)

@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.BaseBindingFragment
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.component.dialog.MysteryFragment
@@ -38,7 +38,7 @@ import pool.BoundedPool
 import app.ui.recycler.ItemClickHandler
 import rtc.engine.RtcPublisher
 import scope.viewLifecycleScope
-import screen.getFragmentHeight
+import app.ui6.getFragmentHeight
 import app.ui8.XV
 import app.live.vm.RoomGameVM
 import app.live.vm.RoomViewModel
@@ -242,7 +242,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
         adapter.childClickListener = this
         binding.voiceRecyclerView.run {
             addItemDecoration(SpaceDecoration().apply {
-                this.spacing = j.a(10)
+                this.spacing = SizeUtils.dp2px(10f)
             })
             this.adapter = adapter
         }
@@ -269,12 +269,12 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
         // With PK on, the margin is the PK view height plus 130 or 120 depending on whether a game
         // is set.
         val topMargin = if (roomState().pkLiveData.value == true) {
-            j.a(if (hasGame) 130 else 120) +
+            SizeUtils.dp2px(if (hasGame) 130f else 120f) +
                     resources.getDimensionPixelSize(R.dimen.pk_view_height)
         } else if (hasGame) {
             var menu = resources.getDimensionPixelSize(R.dimen.top_menu_height)
             // Compact mode takes 28 off the menu height.
-            if (roomState().isCompactMode()) menu -= j.a(28)
+            if (roomState().isCompactMode()) menu -= SizeUtils.dp2px(28f)
             menu
         } else {
             resources.getDimensionPixelSize(R.dimen.pk_view_height)
@@ -283,7 +283,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
         val layoutParams = requireBinding().voiceRecyclerView.layoutParams as ConstraintLayout.LayoutParams
         // In picture-in-picture the list sits flush at the top.
         layoutParams.topMargin = if (isInPipMode()) 0 else
-            topMargin + c_2.b()
+            topMargin + BarUtils.getStatusBarHeight()
         requireBinding().voiceRecyclerView.layoutParams = layoutParams
     }
 
@@ -314,8 +314,8 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
                         item = game,
                         autoFollow = getGameViewModel().isAutoFollow(),
                         aspectRatio = ((resources.getDimensionPixelSize(R.dimen.top_menu_height) +
-                                c_2.b() - (if (!roomState().isPkReady()) j.a(28) else 0) +
-                                j.a(25)) * 1.0f / getFragmentHeight(this@VoiceRoomFragment)).toString()
+                                BarUtils.getStatusBarHeight() - (if (!roomState().isPkReady()) SizeUtils.dp2px(28f) else 0) +
+                                SizeUtils.dp2px(25f)) * 1.0f / getFragmentHeight(this@VoiceRoomFragment)).toString()
                     )
                     if (url.isNullOrBlank()) {
                         requireBinding().tvLoading.text = getString(R.string.no_game)

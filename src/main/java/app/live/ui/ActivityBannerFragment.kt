@@ -19,7 +19,7 @@ import app.ui.recycler.ItemClickCallback
 import camera.pipeline.FragmentUtils
 import app.ui6.getFragmentWidth
 import app.ui6.openUrl
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import en.ActivityInfo
 import java.util.ArrayList
 
@@ -48,7 +48,7 @@ class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), 
         binding.pager.apply {
 
             val compositePageTransformer = CompositePageTransformer()
-            val margin = j.a(20).toFloat()
+            val margin = SizeUtils.dp2px(20f).toFloat()
             compositePageTransformer.addTransformer(MarginPageTransformer(margin.toInt())) // 左右间距
             setPageTransformer(compositePageTransformer)
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.binding.ScrollContentBinding
 import app.live.ui.AnchorLabelDialog
 import camera.pipeline.ColorCompat
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 主播标签填充器
@@ -21,13 +21,13 @@ class AnchorLabelFiller(
      */
     suspend operator fun invoke() {
         val labels = fragment.viewModel.getConfigLabels(fragment.anchorId)
-        val padding = j.a(10.0f)
-        val height = j.a(38.0f)
+        val padding = SizeUtils.dp2px(10.0f)
+        val height = SizeUtils.dp2px(38.0f)
         
         var index = 0
         for (label in labels) {
             val textView = TextView(fragment.activity)
-            textView.minWidth = j.a(100)
+            textView.minWidth = SizeUtils.dp2px(100f)
             // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) plus CENTER_HORIZONTAL (1).
             textView.gravity = 17
             textView.setPadding(padding, 0, padding, 0)

@@ -31,7 +31,7 @@ import beauty.BeautyState
 import beauty.SaveBeautyJob
 import beauty.StickerManager
 import beauty.types.BeautyTypes
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.manager.SourcesManager
 import com.google.android.material.slider.BaseOnChangeListener
 import com.google.android.material.slider.Slider
@@ -115,7 +115,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
 
         val tabs = binding.mainTabs
         tabs.isHorizontalFadingEdgeEnabled = true
-        tabs.setFadingEdgeLength(j.a(30))
+        tabs.setFadingEdgeLength(SizeUtils.dp2px(30f))
 
         val controller = getRoomController()
 
@@ -138,13 +138,13 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
 
             val params = binding.btAudioJoin.layoutParams as ConstraintLayout.LayoutParams
             params.j = R.id.button_barrier
-            params.topMargin = j.a(64)
+            params.topMargin = SizeUtils.dp2px(64f)
             binding.btAudioJoin.layoutParams = params
 
         } else {
             tabs.addOnTabSelectedListener(TabSelectedListener(this, binding))
 
-            cameraView.setOutlineRadius(j.a(10))
+            cameraView.setOutlineRadius(SizeUtils.dp2px(10f))
 
             controller.applyEncoderConfig(RtcEngineUtils.DIMENSIONS_960X720)
             controller.startLocalPreview(cameraView, null)

@@ -32,7 +32,7 @@ class ChatListFragment : BindingBottomSheetFragment<ImageActionBinding2>(0), Vie
         super.onCreate(savedInstanceState)
         layoutId = R.layout.fragment_chat_list
 
-        applyPeekHeight(com.blankj.utilcode.util.j.a(290))
+        applyPeekHeight(com.blankj.utilcode.util.SizeUtils.dp2px(290f))
 
         viewModel.showAll = true
     }

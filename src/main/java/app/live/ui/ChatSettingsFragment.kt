@@ -14,7 +14,7 @@ import app.ui4.SelectionCallback
 import app.ui.WeightBinder
 import app.ui6.addBottomPadding
 import app.util.WheelFormatter
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.launch
 
 class ChatSettingsFragment: BindingBottomSheetFragment<ChatSettingsBinding>() {
@@ -66,7 +66,7 @@ class ChatSettingsFragment: BindingBottomSheetFragment<ChatSettingsBinding>() {
                 // width.
                 builder.wheelLayout.layoutParams =
                     builder.wheelLayout.layoutParams.also {
-                        it.width = j.a(100F)
+                        it.width = SizeUtils.dp2px(100F)
                     }
                 builder.wheelLayout.setRange(80, 300, 1)
                 builder.wheelLayout.wheelView.setFormatter(HeightFormatter(this))
@@ -80,7 +80,7 @@ class ChatSettingsFragment: BindingBottomSheetFragment<ChatSettingsBinding>() {
                 val builder = SettingVM(requireActivity())
                 builder.wheelLayout.layoutParams =
                     builder.wheelLayout.layoutParams.also {
-                        it.width = j.a(100F)
+                        it.width = SizeUtils.dp2px(100F)
                     }
                 builder.wheelLayout.setRange(30, 300, 1)
                 builder.wheelLayout.wheelView.setFormatter(WheelFormatter(this, 5))

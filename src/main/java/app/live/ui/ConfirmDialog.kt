@@ -20,7 +20,7 @@ class ConfirmDialog : BindingDialogFragment<AbstractBinding>(), View.OnClickList
     override fun onStart() {
         super.onStart()
         // -2 is WRAP_CONTENT, so only the width is fixed and height follows the content.
-        dialog?.window?.setLayout(com.blankj.utilcode.util.j.a(305.0f), -2)
+        dialog?.window?.setLayout(com.blankj.utilcode.util.SizeUtils.dp2px(305.0f), -2)
     }
 
     override fun onClick(v: View) {

@@ -13,7 +13,7 @@ import app.manager.BlockedUserManager
 import app.util.setWindowLayout
 import app.live.vm.UserIdVM
 import app.socket.SocketManager
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 
 class ConfirmDialog2 : BindingDialogFragment<ScreenTwentyFourBindingBase>(), View.OnClickListener {
@@ -58,7 +58,7 @@ class ConfirmDialog2 : BindingDialogFragment<ScreenTwentyFourBindingBase>(), Vie
         super.onStart()
         // Applied in onStart, once the dialog window exists: centered, fixed width, and height
         // wrapping the content.
-        setWindowLayout(Gravity.CENTER, j.a(300f), WindowManager.LayoutParams.WRAP_CONTENT)
+        setWindowLayout(Gravity.CENTER, SizeUtils.dp2px(300f), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onClick(v: View) {

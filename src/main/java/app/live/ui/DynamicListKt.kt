@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.live.model.CheckInGift
 import style.AccentColor
-import widget.DismissibleBox
+import app.compose.widget.DismissibleBox
 import widget.ImageContent
 import widget.Spacer
 

@@ -5,7 +5,7 @@ import app.error.showError
 /**
  * 错误处理
  */
-object ErrorConsumer : Bb.c_2<Throwable> {
+object ErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(value: Throwable) {
         // Every throwable is passed straight to showError with false.
         showError(value, false)

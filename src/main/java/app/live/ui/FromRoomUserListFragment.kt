@@ -13,9 +13,9 @@ import app.live.vm.FanClubPeopleViewModel
 import app.manager.EventBusHelper
 import app.support.requestState
 import app.ui.ext.applySystemBarInsets
-import app.ui.ext.openOtherUserPage
+import app.ui6.openOtherUserPage
 import app.ui.recycler.ItemClickCallback
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.rxhttp.entity.bindAdapter
 
 internal class FromRoomUserListFragment : BindingBottomSheetFragment<SwitchBinding>(), ItemClickCallback {
@@ -40,7 +40,7 @@ internal class FromRoomUserListFragment : BindingBottomSheetFragment<SwitchBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutId = R.layout.switch_layout
-        this.applyPeekHeight(j.a(450))
+        this.applyPeekHeight(SizeUtils.dp2px(450f))
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {

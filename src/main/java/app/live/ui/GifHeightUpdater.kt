@@ -2,7 +2,7 @@ package app.live.ui
 
 import android.view.View
 import app.binding.BaseInputBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class GifHeightUpdater(val binding: BaseInputBinding, val fragment: ComposeHelper) : Function2<Int, Int, Unit> {
 
@@ -11,9 +11,9 @@ class GifHeightUpdater(val binding: BaseInputBinding, val fragment: ComposeHelpe
         if (what == 1) {
             binding.inputFrame.apply {
                 layoutParams = layoutParams.apply {
-                    // Clamped between the GIF preview height and j.a(400); a larger height is cut
+                    // Clamped between the GIF preview height and SizeUtils.dp2px(400f); a larger height is cut
                     // to the upper bound.
-                    this.height = height.coerceIn(fragment.resources.getDimensionPixelSize(R.dimen.gif_preview_height), j.a(400))
+                    this.height = height.coerceIn(fragment.resources.getDimensionPixelSize(R.dimen.gif_preview_height), SizeUtils.dp2px(400f))
                 }
                 // Hides a visible input frame and restores the GIF icon on the clear button.
                 if (visibility == View.VISIBLE) {

@@ -13,7 +13,7 @@ import app.util.DialogUtils
 import app.util.FileHelper
 import app.ui6.SystemBarStyler
 import app.util.stateProperty
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import com.evleto.live.manager.SourcesManager
 import com.opensource.svgaplayer.SVGACallback
@@ -156,10 +156,10 @@ class GiftAnimFragment : BindingDialogFragment<ItemActionButtonBinding>() {
         }
         mountView.updateInfo(mount)
         mountView.isVisible = true
-        // Slides the panel from an offset of j.a(200f) back to 0 over 200 ms.
+        // Slides the panel from an offset of SizeUtils.dp2px(200f) back to 0 over 200 ms.
         ObjectAnimator.ofFloat(
             mountView, "translationX",
-            j.a(200f).toFloat(), 0f
+            SizeUtils.dp2px(200f).toFloat(), 0f
         ).setDuration(200).start()
     }
 }

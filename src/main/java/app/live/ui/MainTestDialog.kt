@@ -15,7 +15,7 @@ import app.log.LiveLog
 import app.manager.EventBusHelper
 import app.manager.LocaleManager
 import app.util.DebugInfo
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import d.p_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -93,7 +93,7 @@ class MainTestDialog : BindingDialogFragment<ScrollTextBinding>() {
             2 -> binding.tvTest.append("$date 频道加入成功, 开始加载视频\n")
             3 -> binding.tvTest.append("$date 视频加载成功 $roomId\n")
         }
-        binding.scrollView.smoothScrollTo(0, j.a(30), false)
+        binding.scrollView.smoothScrollTo(0, SizeUtils.dp2px(30f), false)
     }
 
     override fun onStart() {
@@ -124,6 +124,6 @@ class MainTestDialog : BindingDialogFragment<ScrollTextBinding>() {
         )
         val date = simpleDateFormat.format(Date(currentTimeMillis))
         binding.tvTest.append("$date ${testLog.text}\n")
-        binding.scrollView.smoothScrollTo(0, j.a(100), false)
+        binding.scrollView.smoothScrollTo(0, SizeUtils.dp2px(100f), false)
     }
 }

@@ -109,7 +109,7 @@ class ManageUserFragment : BindingDialogFragment<ManageUserBinding>(), View.OnCl
         DialogUtils.setWindowSize(
             this,
             Gravity.CENTER,
-            com.blankj.utilcode.util.j.a(300.0f),
+            com.blankj.utilcode.util.SizeUtils.dp2px(300.0f),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }

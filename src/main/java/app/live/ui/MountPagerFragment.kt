@@ -27,7 +27,7 @@ class MountPagerFragment : BindingDialogFragment<PagerBinding5>() {
 
         val transformers = CompositePageTransformer()
         // Add margin between pages
-        transformers.addTransformer(MarginPageTransformer(com.blankj.utilcode.util.j.a(20)))
+        transformers.addTransformer(MarginPageTransformer(com.blankj.utilcode.util.SizeUtils.dp2px(20f)))
         val viewPager = binding.viewPager
         viewPager.setPageTransformer(transformers)
 
@@ -70,7 +70,7 @@ class MountPagerFragment : BindingDialogFragment<PagerBinding5>() {
         super.onStart()
         val window: Window? = dialog?.window
         // MATCH_PARENT
-        setSize(window, -1, com.blankj.utilcode.util.j.a(376))
+        setSize(window, -1, com.blankj.utilcode.util.SizeUtils.dp2px(376f))
     }
 
     override fun onDestroyView() {

@@ -7,7 +7,7 @@ import camera.pipeline.FragmentUtils
 import app.dialog.BindingBottomSheetFragment
 import app.binding.ScreenEighteenBindingBase
 import app.live.model.UserSession
-import ext.addBottomPadding
+import app.ui6.addBottomPadding
 import proto.LiveProto
 import app.socket.SocketManager
 import app.ui8.loadImage

@@ -10,7 +10,7 @@ import app.live.model.UserSession
 import app.live.vm.RoomViewModel
 import app.socket.PacketManager
 import app.live.util.PermissionRequester
-import app.util.addBottomPadding
+import app.ui6.addBottomPadding
 import app.util.bindLifecycle
 import app.util.stateProperty
 import com.evleto.live.R

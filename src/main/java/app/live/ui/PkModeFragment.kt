@@ -8,7 +8,7 @@ import app.binding.DualPanelBindingBase
 import app.dialog.BindingBottomSheetFragment
 import app.live.vm.AutoBarrageVM
 import app.support.CoroutineUtils
-import app.util.addBottomPadding
+import app.ui6.addBottomPadding
 
 class PkModeFragment : BindingBottomSheetFragment<DualPanelBindingBase>() {
 

@@ -46,7 +46,7 @@ import theme.ColorSurface
 import theme.ColorTextNormal
 import theme.clickableItem
 import viewmodel.PkViewModel
-import widget.HorizontalSpacer
+import app.compose.widget.HorizontalSpacer
 
 /**
  * 多人 PK 发起设置：3 个单选项 (任何人/关注我/拒绝)。

@@ -30,10 +30,10 @@ import app.compose.theme.BackgroundColor
 import app.compose.theme.TextPrimary
 import app.compose.theme.imageBackground
 import app.compose.widget.BorderedLabel
-import app.compose.widget.ClickableLabel
+import app.ui7.ClickableLabel
 import app.compose.widget.UrlImage
 import app.proto.RoomProto.UserInfo3
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * PK用户资料卡片
@@ -71,7 +71,7 @@ fun PkUserCard(
                     .align(Alignment.TopCenter)
                     .size(100.dp),
                 user.headPic ?: "",
-                j.a(1.5f),
+                SizeUtils.dp2px(1.5f),
                 Color.parseColor("#FFFFFFFF")
             )
 

@@ -11,8 +11,8 @@ import app.dialog.BindingBottomSheetFragment
 import app.binding.RecyclerBindingBase
 import com.evleto.live.component.dialog.LiveSettingsDF
 import app.util.ApiUrls
-import ext.addBottomPadding
-import ext.showCropDialogDefaults
+import app.ui6.addBottomPadding
+import app.ui6.showCropDialogDefaults
 import app.ui.recycler.ItemClickCallback
 import app.live.vm.LivePreviewVM
 

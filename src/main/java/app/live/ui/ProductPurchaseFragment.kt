@@ -18,7 +18,7 @@ import app.live.vm.BillingChannelVM
 import app.net.ApiClient
 import app.net.RequestFactory
 import app.net.RequestObservable
-import app.net.bindAdapter
+import com.evleto.live.rxhttp.entity.bindAdapter
 import app.reactive.DoFinallyObservable
 import app.reactive.DoOnSubscribeObservable
 import app.reactive.RxUtils
@@ -85,7 +85,7 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseBottomSheetDialog.applyPeekHeight(this, com.blankj.utilcode.util.j.a(460))
+        BaseBottomSheetDialog.applyPeekHeight(this, com.blankj.utilcode.util.SizeUtils.dp2px(460f))
         layoutId = 2131558470
         addClickIds(2131363517)
     }

@@ -19,7 +19,7 @@ import app.ui4.MultiCaseCallback
 import app.ui6.getFragmentHeight
 import app.util.CompactNumberFormat
 import app.util.LazyTask
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import en.BuyResult
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ class RechargeDF : ComposeBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        peekHeight = j.a(520f)
+        peekHeight = SizeUtils.dp2px(520f)
         sheetHeight = (getFragmentHeight(this) * 0.85f).toInt()
         // 初始化商品列表
         val viewModel = rechargeViewModel

@@ -82,7 +82,7 @@ class RecordAudioDialog : BindingDialogFragment<TwoIconBinding>() {
                     800L,
                     TimeUnit.MILLISECONDS,
                     Nb.a_2.a
-                ).e(xb.a_2.a()),
+                ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                 this
             ).r { dismiss() }
             null

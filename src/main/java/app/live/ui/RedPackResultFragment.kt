@@ -7,7 +7,7 @@ import app.binding.RecyclerPanelBinding3
 import app.dialog.BindingDialogFragment
 import app.support.requestState
 import app.ui6.PressScaleTouchListener
-import app.ui.ext.fromHtmlWithInjection
+import app.ui6.fromHtmlWithInjection
 import en.OpenRedPack
 
 class RedPackResultFragment : BindingDialogFragment<RecyclerPanelBinding3>() {

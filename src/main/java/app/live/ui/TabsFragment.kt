@@ -14,7 +14,7 @@ import app.support.safeAsync
 import app.util.bindViewPager2
 import app.util.lifecycleScope
 import app.util.showCommand
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 
 class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
 
@@ -40,7 +40,7 @@ class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
             Color.parseColor("#66F5E589"),
             Color.parseColor("#F5E589"),
             Color.parseColor("#F5E589"),
-            j.a(1),
+            SizeUtils.dp2px(1f),
             { if (it < titles.size) titles[it] else "Tab $it" }
         )
         // Syncs the indicator with the pager's current page, run through the lifecycle scope

@@ -4,7 +4,7 @@ import app.error.showError
 import java.util.concurrent.TimeUnit
 
 /** Error consumer that reports the error, and mapper from any value to a 100 ms interval stream. */
-class TickAndErrorHandlers : Bb.c_2<Throwable>, Bb.d_2<Int, Any> {
+class TickAndErrorHandlers : io.reactivex.rxjava3.functions.Consumer<Throwable>, io.reactivex.rxjava3.functions.Function<Int, Any> {
     override fun accept(t: Throwable) { t.showError(false) }
     /**
      * The input is ignored. Each call builds a new stream with arguments 0 and 100 ms.

@@ -1,11 +1,11 @@
 package app.live.ui
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class TimerTickConsumer(
     val owner: ActionBottomSheet,
     val duration: Int
-) : c_2<Long> {
+) : Consumer<Long> {
     /**
      * The remaining time is duration minus elapsed ticks, e.g. 60 - 15 = 45. Nothing clamps it, so
      * a tick past duration gives a negative value.

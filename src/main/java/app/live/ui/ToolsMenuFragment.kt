@@ -10,7 +10,7 @@ import app.collection.CollectionUtils
 import app.live.model.MenuItem2
 import app.live.model.UserSession
 import app.ui.recycler.ItemClickCallback
-import app.util.addBottomPadding
+import app.ui6.addBottomPadding
 
 class ToolsMenuFragment : BindingBottomSheetFragment<ListBinding5>(), ItemClickCallback {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class TranslatePopupWindow(
         setOnDismissListener(PopupDismissListener(this))
         // Registers for events such as DismissTranslatePopupWindow, handled on the main thread in
         // onEvent.
-        kd.c_2.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     var clickListener: android.view.View.OnClickListener? = null
@@ -46,8 +46,8 @@ class TranslatePopupWindow(
         anchor.getLocationInWindow(location)
         // x is the anchor centre minus j.a(40). y is the anchor top minus j.a(35) and athY, so a
         // larger athY lifts it higher.
-        val x = location[0] + anchor.width / 2 - com.blankj.utilcode.util.j.a(40)
-        val y = location[1] - com.blankj.utilcode.util.j.a(35) - athY
+        val x = location[0] + anchor.width / 2 - com.blankj.utilcode.util.SizeUtils.dp2px(40f)
+        val y = location[1] - com.blankj.utilcode.util.SizeUtils.dp2px(35f) - athY
         showAtLocation(anchor, Gravity.TOP or Gravity.START, x, y)
     }
 

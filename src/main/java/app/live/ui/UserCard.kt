@@ -31,7 +31,7 @@ import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton
 import app.compose.widget.GradientButton
 import app.pages.UserProfileOut
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 
 /**
@@ -56,7 +56,7 @@ fun drawUserCard(
             AvatarImage(
                 Modifier.padding(top = 84.dp).align(Alignment.TopCenter).size(100.dp),
                 info.headPic.orEmpty(),
-                j.a(1.5f),
+                SizeUtils.dp2px(1.5f),
                 Color.parseColor("#FFFFFFFF")
             )
 

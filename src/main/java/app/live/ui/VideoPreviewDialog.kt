@@ -9,7 +9,7 @@ import app.dialog.BindingDialogFragment
 import app.binding.BaseSeekBinding
 import app.dialog.DialogUtils
 import app.ui6.SystemBarStyler
-import app.ext.loadWebpFromClient
+import app.ui6.loadWebpFromClient
 import app.format.TimeFormatters
 import com.evleto.live.R
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.widget.BorderedButton
 import app.compose.widget.BottomSpacer
-import app.compose.widget.ClickableLabel
+import app.ui7.ClickableLabel
 import app.compose.widget.Icon
 import app.font.state.FontFamilies
 import app.pages.FamilyColors

@@ -16,7 +16,7 @@ import app.util.KeyboardUtils
 import app.util.ToastUtils
 import app.ui4.InputWatcher
 import app.reactive.RxUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.play.core.appupdate.d_2
 import kotlin.text.trim
 
@@ -67,7 +67,7 @@ class WarningTypeFragment : BindingDialogFragment<ClickBindingBase>(), View.OnCl
                     val cancelDialog = BottomCancelDialog2(requireActivity())
                     val wheelLayout = cancelDialog.wheelLayout
                     wheelLayout.updateLayoutParams {
-                        width = j.a(150f)
+                        width = SizeUtils.dp2px(150f)
                     }
                     // Inside with(warningTypes), this is the list. Before the request completes,
                     // it is empty.

@@ -20,7 +20,7 @@ import app.network.Parsers
 import app.reactive.FinallyObservable
 import app.reactive.Lifecycles
 import app.reactive.MainSchedulers
-import app.util.CallbackAction
+import app.pages.CallbackAction
 import app.viewmodel.BaseVM
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.flow.MutableStateFlow

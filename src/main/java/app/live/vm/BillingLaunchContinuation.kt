@@ -2,7 +2,7 @@
 
 package app.live.vm
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -11,7 +11,7 @@ class BillingLaunchContinuation(
     private val viewModel: BillingVM,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var activity: o_2? = null
+    var activity: FragmentActivity? = null
     var result: Any? = null
     var label = 0
 

@@ -4,7 +4,7 @@ class CommentRemover(
     private val adapter: DynamicListVM,
     private val dynamicId: Int,
     private val commentId: Int,
-) : Bb.c_2<String> {
+) : io.reactivex.rxjava3.functions.Consumer<String> {
     override fun accept(it: String) {
         // Every item with a matching id loses the comment and is redrawn, not just the first.
         adapter.items.forEachIndexed { index, item ->

@@ -4,7 +4,7 @@ class CurrentCommentRemover(
     private val viewModel: DynamicDetailViewModel,
     private val dynamicId: Int,
     private val commentId: Int,
-) : Bb.c_2<String> {
+) : io.reactivex.rxjava3.functions.Consumer<String> {
     override fun accept(it: String) {
         with(viewModel.dynamicLiveData) {
             value?.takeIf { it.id == dynamicId }?.let {

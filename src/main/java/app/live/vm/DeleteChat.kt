@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.chat.clearConversation
-import app.ext.isUserId10001
+import app.ui6.isUserId10001
 import app.util.DataStoreHelper
 import kotlin.reflect.KClass
 

@@ -1,15 +1,15 @@
 package app.live.vm
 
 import android.app.Application
-import androidx.lifecycle.U_2
-import androidx.lifecycle.J_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import en.Dynamic
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-public class DynamicDetailViewModel(app: Application, savedStateHandle: U_2) : BaseVM(app) {
-    val dynamicLiveData: U_2.a_2<Dynamic> = savedStateHandle.b("dynamic")
-    val errorState = J_2<Int>()
+public class DynamicDetailViewModel(app: Application, savedStateHandle: SavedStateHandle) : BaseVM(app) {
+    val dynamicLiveData: SavedStateHandle.a_2<Dynamic> = savedStateHandle.b("dynamic")
+    val errorState = MutableLiveData<Int>()
     val dynamicId: Int = getIntFromHandle(savedStateHandle, "dynamic_id", 0)
 
     @OptIn(ExperimentalStdlibApi::class)

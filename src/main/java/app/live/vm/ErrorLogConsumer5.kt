@@ -5,7 +5,7 @@ import app.error.showError
 /**
  * Shows the error with printing turned off. Used as an Rx error callback.
  */
-internal object ErrorLogConsumer5 : Bb.c_2<Throwable> {
+internal object ErrorLogConsumer5 : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(data: Throwable) {
         showError(data, print = false)
     }

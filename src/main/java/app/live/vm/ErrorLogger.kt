@@ -5,7 +5,7 @@ import app.error.showErrorIfNeeded
 /**
  * Stateless sink: every throwable goes to showErrorIfNeeded with false.
  */
-object ErrorLogger : Bb.c_2<Throwable> {
+object ErrorLogger : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(t: Throwable) {
         showErrorIfNeeded(t, false)
     }

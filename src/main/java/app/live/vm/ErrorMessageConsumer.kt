@@ -3,7 +3,7 @@ package app.live.vm
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.text.TextUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.Utils
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -32,7 +32,7 @@ class ErrorMessageConsumer(
         // connection.
         if (throwable is UnknownHostException) {
             val connectivityManager =
-                l_2.a().getSystemService("connectivity") as ConnectivityManager?
+                Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
             val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
             defaultMessage = if (networkInfo != null && networkInfo.isConnected) {
                 2132018492
@@ -47,16 +47,16 @@ class ErrorMessageConsumer(
             defaultMessage = 2132018979
         }
 
-        val message = if (defaultMessage != -1) l_2.a().getString(defaultMessage) else null
+        val message = if (defaultMessage != -1) Utils.getApp().getString(defaultMessage) else null
         var errorCode = 0
         var formattedMessage = message
         if (throwable is HttpException) {
             // The status code is compared as text with "416".
             if ("416" == throwable.statusCode.toString()) {
-                formattedMessage = l_2.a().getString(2132017654)
+                formattedMessage = Utils.getApp().getString(2132017654)
             }
         } else if (throwable is com.google.gson.v_2) {
-            formattedMessage = l_2.a().getString(2132017655)
+            formattedMessage = Utils.getApp().getString(2132017655)
         } else if (throwable is ApiException) {
             formattedMessage = throwable.errorCode
             // errorCode must be numeric text, because Integer.valueOf throws otherwise.

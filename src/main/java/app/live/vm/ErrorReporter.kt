@@ -2,7 +2,7 @@ package app.live.vm
 
 import errors.showErrorIfNeeded
 
-object ErrorReporter : Bb.c_2<Throwable> {
+object ErrorReporter : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * Every error this consumer receives goes to showErrorIfNeeded with false.
      */

@@ -2,7 +2,7 @@ package app.live.vm
 
 import errors.showErrorIfNeeded
 
-object ErrorReporterAlt : Bb.c_2<Throwable> {
+object ErrorReporterAlt : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * Behaves the same as ErrorReporter, passing false to showErrorIfNeeded.
      */

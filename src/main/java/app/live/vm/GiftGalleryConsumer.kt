@@ -2,7 +2,7 @@ package app.live.vm
 
 import app.live.model.RoomUserInfo
 
-class GiftGalleryConsumer(private val viewModel: GiftShowroomViewModel) : Bb.c_2<RoomUserInfo> {
+class GiftGalleryConsumer(private val viewModel: GiftShowroomViewModel) : io.reactivex.rxjava3.functions.Consumer<RoomUserInfo> {
     override fun accept(giftGallery: RoomUserInfo) {
         // The cache is rebuilt from scratch, so levels missing from this response don't linger.
         viewModel.cache.clear()

@@ -1,22 +1,22 @@
 package app.live.vm
 
 import android.app.Application
-import androidx.lifecycle.U_2
-import androidx.lifecycle.J_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import java.util.LinkedHashMap
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-public class GiftShowroomViewModel(application: Application, savedStateHandle: U_2) :
+public class GiftShowroomViewModel(application: Application, savedStateHandle: SavedStateHandle) :
     BaseVM(application) {
     /**
      * Defaults to 0 when the handle has no "userId".
      */
     val userId: Long = getLongFromHandle(savedStateHandle, "userId", 0L)
     val cache = LinkedHashMap<Any?, Any?>()
-    val listLiveData = J_2<List<GiftMilestone>>()
-    val detailLiveData = J_2<MedalLevel>()
-    val statusLiveData = J_2<UserNickInfo>()
+    val listLiveData = MutableLiveData<List<GiftMilestone>>()
+    val detailLiveData = MutableLiveData<MedalLevel>()
+    val statusLiveData = MutableLiveData<UserNickInfo>()
     var currentPageSize = 10
     var defaultPageSize = 10
     val pageSizeOptions = arrayOf(12, 11, 10)

@@ -67,7 +67,7 @@ internal class GoogleTranslateLambda(
             }
         }
         // The event carries the whole map, cached entries included, and is posted even on failure.
-        kd.c_2.b().e(DynamicTranslation(item.id, item.translateState, translateMap))
+        org.greenrobot.eventbus.EventBus.getDefault().post(DynamicTranslation(item.id, item.translateState, translateMap))
         dynamicList.set(index, item, 202)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.http.ErrorResults
 import app.http.ParserFactory
 import com.evleto.live.rxhttp.entity.PageResult
-import app.savedstate.getIntFromHandle
+import app.ui6.getIntFromHandle
 import app.support.ApiRequests
 import app.support.HttpRequest
 import app.viewmodel.PageListVM

@@ -1,7 +1,7 @@
 package app.live.vm
 
 import android.app.Application
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.GuardInfoResponse
 import app.live.model.GuardMember
@@ -18,8 +18,8 @@ class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): 
      * Falls back to 0 when the handle has no "userId"; the value is sent as the room id.
      */
     val userId = getLongFromHandle(savedStateHandle, "userId", 0L)
-    val rankLiveData = J_2<GuardMember>()
-    val pageLiveData = J_2<Int>()
+    val rankLiveData = MutableLiveData<GuardMember>()
+    val pageLiveData = MutableLiveData<Int>()
 
     override suspend fun requestPage(page: Int, pageSize: Int): Any? {
         val request = ApiRequests.a_2.b("/rank/GuardRankData")

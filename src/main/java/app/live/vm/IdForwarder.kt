@@ -9,7 +9,7 @@ import en.Gif
 class IdForwarder<T>(
     private val consumer: CallbackAdapter<Int>,
     private val source: Gif
-) : Bb.c_2<String> {
+) : io.reactivex.rxjava3.functions.Consumer<String> {
     override fun accept(t: String) {
         consumer.accept(source.id)
     }

@@ -1,13 +1,13 @@
 package app.live.vm
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.l_2
 import kotlinx.coroutines.CoroutineScope
 
 public class LaunchBillingFlowLambda(
     private val viewModel: BillingVM,
     private val productId: Int,
-    private val activity: o_2
+    private val activity: FragmentActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

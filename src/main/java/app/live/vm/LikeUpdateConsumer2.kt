@@ -4,7 +4,7 @@ import app.live.model.UserSession
 import app.util.ToastUtils
 import en.Dynamic
 
-internal class LikeUpdateConsumer2(private val dynamic: Dynamic, private val viewModel: DynamicDetailViewModel) : Bb.c_2<String> {
+internal class LikeUpdateConsumer2(private val dynamic: Dynamic, private val viewModel: DynamicDetailViewModel) : io.reactivex.rxjava3.functions.Consumer<String> {
     override fun accept(data: String) {
         dynamic.likeCount++
         dynamic.showLikeAnim = true

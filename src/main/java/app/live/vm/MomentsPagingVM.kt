@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import api.ApiRequest
 import com.evleto.live.rxhttp.entity.DynamicPageResult
 import com.evleto.live.rxhttp.entity.PageResult
-import common.getLongFromHandle
+import app.ui6.getLongFromHandle
 import en.Dynamic
 import helpers.ResultFailures
 import http.HttpRequest

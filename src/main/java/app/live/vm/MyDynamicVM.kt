@@ -106,7 +106,7 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
                 }
                 // The broadcast carries every text, including the translations that were already
                 // stored.
-                kd.c_2.b().e(DynamicTranslation(dynamic.id, dynamic.translateState, textMap))
+                org.greenrobot.eventbus.EventBus.getDefault().post(DynamicTranslation(dynamic.id, dynamic.translateState, textMap))
             }
             // The index is looked up again because the list may have changed while the request was
             // suspended.
@@ -162,7 +162,7 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
             .subscribe(PageLoadConsumer(this, loadType), ErrorMessageConsumer(this, loadType, cachePolicy))
     }
 
-    private class LikeUpdateConsumer(private val dynamic: Dynamic, private val viewModel: MyDynamicVM) : Bb.c_2<String> {
+    private class LikeUpdateConsumer(private val dynamic: Dynamic, private val viewModel: MyDynamicVM) : io.reactivex.rxjava3.functions.Consumer<String> {
         override fun accept(data: String) {
             dynamic.likeCount++
             dynamic.showLikeAnim = true
@@ -176,7 +176,7 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
         }
     }
 
-    private object LikeErrorConsumer : Bb.c_2<Throwable> {
+    private object LikeErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Throwable> {
         override fun accept(data: Throwable) {
             showErrorIfNeeded(data, false)
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import api.ApiRequest
 import app.manager.CountryListCache
 import com.evleto.live.rxhttp.entity.PageResult
-import common.getIntFromHandle
+import app.ui6.getIntFromHandle
 import en.Anchor
 import helpers.PageParsers
 import helpers.ResultFailures

@@ -4,7 +4,7 @@ import app.live.model.UserSession
 import app.viewmodel.UiState
 import com.evleto.live.rxhttp.entity.DynamicResult
 
-internal class PageLoadConsumer(private val viewModel: MyDynamicVM, private val loadType: Int) : Bb.c_2<DynamicResult> {
+internal class PageLoadConsumer(private val viewModel: MyDynamicVM, private val loadType: Int) : io.reactivex.rxjava3.functions.Consumer<DynamicResult> {
     override fun accept(data: DynamicResult) {
         for (dynamic in data.dataList) {
             // For test users, the server's cnTrans becomes the translation. It is marked

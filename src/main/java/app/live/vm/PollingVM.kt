@@ -12,7 +12,7 @@ class PollingVM(application: Application) : BaseVM(application) {
 
     val pendingQueue = PriorityQueue(5, UserIdComparator())
     val items = ObservableList<LightMsgReq>()
-    var pollTimer: zb.b_2? = null
+    var pollTimer: io.reactivex.rxjava3.disposables.Disposable? = null
 
     fun startPolling() {
         // A new timer is made only when none exists or f() returns true, so repeated calls do not

@@ -1,7 +1,7 @@
 package app.live.vm
 
 class RemoveItemConsumer2(private val emojiListVM: EmojiListVM, private val position: Int) :
-    Bb.c_2<String> {
+    io.reactivex.rxjava3.functions.Consumer<String> {
 
     override fun accept(t: String) {
         emojiListVM.run {

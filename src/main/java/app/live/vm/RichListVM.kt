@@ -6,7 +6,7 @@ import app.await.awaitResult
 import app.await.map
 import app.await.toAwait
 import app.call.HttpRequest
-import app.ext.getIntFromHandle
+import app.ui6.getIntFromHandle
 import app.http.ApiRequests
 import app.live.model.UserInfo2
 import app.viewmodel.PageListVM

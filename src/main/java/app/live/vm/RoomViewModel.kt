@@ -597,7 +597,7 @@ class RoomViewModel private constructor(
      * The fallback is used only while volume has no value.
      */
     fun getVolume(): Int {
-        return roomState.volume.value ?: com.blankj.utilcode.util.c_2.b()
+        return roomState.volume.value ?: com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
     }
 
     fun isAutoFollow(): Boolean = roomState.autoFollow.value == true

@@ -2,7 +2,7 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.ext.getLongFromHandle
+import app.ui6.getLongFromHandle
 import app.viewmodel.BaseVM
 
 class UserIdVM(

@@ -11,7 +11,7 @@ import com.evleto.live.rxhttp.entity.PageResult
 import core.LiveRoomState
 import kotlin.coroutines.coroutineContext
 import net.HttpRequest
-import state.getIntFromHandle
+import app.ui6.getIntFromHandle
 import support.FailureHandler
 import support.ParserFactory
 

@@ -46,7 +46,7 @@ import app.live.model.LoginRoomPassword
 import app.live.model.SimpleUser
 import app.live.model.UserSession
 import app.live.model.UserStats2
-import navigation.restartLiveHome
+import app.ui6.restartLiveHome
 import network.ChannelUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

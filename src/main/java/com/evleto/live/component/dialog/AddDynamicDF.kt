@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.App
 import app.dialog.BindingDialogFragment
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import com.example.album.entity.PhotoItem
 import com.tencent.bugly.crashreport.CrashReport
@@ -52,11 +52,11 @@ import net.RequestFlow
 import parser.parserOf
 import app.album.picker.PhotoBrowseDialog
 import picker.applyLightSystemBars
-import picker.calcSpanCount
-import picker.getFragmentHeight
-import picker.getFragmentWidth
-import picker.getSelectedPhotos
-import picker.startPickerForResult
+import app.ui6.calcSpanCount
+import app.ui6.getFragmentHeight
+import app.ui6.getFragmentWidth
+import app.ui6.getSelectedPhotos
+import app.ui6.startPickerForResult
 import support.PathUtils
 import app.ui4.SwitchingConsumer
 import app.adapter.PhotoAdapter
@@ -154,13 +154,13 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         val listView = binding.recyclerView
         listView.adapter = photoAdapter
         ItemTouchHelper(DataListWrapper(this, selectedItems)).attachToRecyclerView(listView)
-        // Language choice is only offered to super managers. The grid moves down by j.a(280) to
+        // Language choice is only offered to super managers. The grid moves down by SizeUtils.dp2px(280f) to
         // make room, and secondRadio is the default.
         if (superManager) {
             binding.hsRadio.visibility = View.VISIBLE
             binding.rbLanAll.visibility = View.VISIBLE
             val layoutParams = binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.topMargin = j.a(280)
+            layoutParams.topMargin = SizeUtils.dp2px(280f)
             binding.recyclerView.layoutParams = layoutParams
             binding.radioGroup.setOnCheckedChangeListener(
                 RadioCheckedListener(
@@ -290,16 +290,16 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 // Size the cover by the video's aspect ratio, capped to a part of the screen
                 if (ratio > 2.0F) {
                     layoutParams.height = 0
-                    layoutParams.width = (getFragmentWidth(this) / 3 * 2).coerceAtMost(j.a(300))
+                    layoutParams.width = (getFragmentWidth(this) / 3 * 2).coerceAtMost(SizeUtils.dp2px(300f))
                 } else if (ratio >= 1.0F) {
                     layoutParams.width = 0
-                    layoutParams.height = (getFragmentHeight(this) / 3).coerceAtMost(j.a(150))
+                    layoutParams.height = (getFragmentHeight(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 } else if (ratio > 0.5F) {
                     layoutParams.height = 0
-                    layoutParams.width = (getFragmentWidth(this) / 3).coerceAtMost(j.a(150))
+                    layoutParams.width = (getFragmentWidth(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 } else {
                     layoutParams.width = 0
-                    layoutParams.height = (getFragmentHeight(this) / 3).coerceAtMost(j.a(150))
+                    layoutParams.height = (getFragmentHeight(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 }
                 layoutParams.dimensionRatio = ratio.toString()
                 coverView.layoutParams = layoutParams

@@ -12,10 +12,10 @@ import androidx.core.view.updateLayoutParams
 import args.requestState
 import args.state
 import app.binding.ScrollViewBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import app.dialog.BindingDialogFragment
-import ui.getColorOf
+import app.ui6.getColorOf
 
 class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
     View.OnClickListener {
@@ -63,7 +63,7 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
         else {
             actionButton.isVisible = false
             secondaryButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                val margin = j.a(53f)
+                val margin = SizeUtils.dp2px(53f)
                 marginStart = margin
                 marginEnd = margin
             }
@@ -111,7 +111,7 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
         dialog?.let { dialog ->
             dialog.window?.let {
                 it.setLayout(
-                    j.a(305f),
+                    SizeUtils.dp2px(305f),
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }

@@ -19,10 +19,10 @@ import app.live.ui.AdapterCallback
 import app.live.ui.ConsumeItemAction
 import app.live.ui.DeleteEmojiAction
 import en.Gif
-import extensions.addBottomPadding
-import extensions.calcSpanCount
-import extensions.getSelectedPhotos
-import extensions.startPickerForResult
+import app.ui6.addBottomPadding
+import app.ui6.calcSpanCount
+import app.ui6.getSelectedPhotos
+import app.ui6.startPickerForResult
 import http.Http
 import http.RequestObservable
 import http.ResponseParser

@@ -15,11 +15,11 @@ import app.live.ui.ReportLogger
 import app.live.vm.RoomViewModel
 import app.manager.EventBusHelper
 import app.manager.GiftManager
-import app.ui.addBottomPadding
-import app.ui.fromHtmlString
+import app.ui6.addBottomPadding
+import app.ui6.fromHtmlString
 import app.util.CompactNumberFormat
 import com.evleto.live.R
-import com.evleto.live.component.adapter.GiftRankAdapter
+import app.adapter.GiftRankAdapter
 import dialogs.showDialog
 import extensions.fragmentArgument
 import extensions.fragmentArgumentOrDefault

@@ -8,7 +8,7 @@ import app.live.ui.CancelOnResult
 import com.evleto.live.R
 import app.binding.FlowHeaderBinding
 import app.dialog.BindingBottomSheetFragment
-import extensions.addBottomPadding
+import app.ui6.addBottomPadding
 import app.live.model.UserSession
 import app.proto.RoomProto
 import app.socket.SocketManager

@@ -12,7 +12,7 @@ import app.dialog.ComposeBottomSheetFragment
 import app.live.ui.PanelLambda
 import app.live.vm.RoomViewModel
 import app.proto.RoomProto
-import app.ui4.SwitchFunction
+import app.ui3.SwitchFunction
 
 class PkUserListFragment : ComposeBottomSheetFragment() {
     private val viewModel by activityViewModels<RoomViewModel>()

@@ -6,17 +6,17 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.dialog.BindingBottomSheetFragment
 import app.binding.BaseTabPagerBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import dialog.DialogUtils
-import ext.addBottomPadding
+import app.ui6.addBottomPadding
 import ext.getColorCompat
 import app.live.model.UserSession
 import app.navigation.factories.DestinationMapper
 import camera.pipeline.FragmentUtils
 import app.live.ui.ListItemTextProvider
 import app.live.ui.RankLabelUpdater
-import util.bindViewPager2
+import app.util.bindViewPager2
 import util.fanClubPageUrl
 import app.live.vm.FanClubVM
 
@@ -50,7 +50,7 @@ class ProfileFragment : BindingBottomSheetFragment<BaseTabPagerBinding>(0) {
         binding.tabIndicator.bindViewPager2(
             binding.tabPager, titles.size, 14f,
             Color.parseColor("#809CA4AD"), getColorCompat(2131099761),
-            0, j.a(1),
+            0, SizeUtils.dp2px(1f),
             ListItemTextProvider(this, 0),
             800
         )

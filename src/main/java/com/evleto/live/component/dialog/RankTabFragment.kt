@@ -6,16 +6,16 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.dialog.BindingBottomSheetFragment
 import app.binding.MagicTabsBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import app.manager.ConfigStore
 import dialog.showSoleFull
 import ext.createStateProperty
 import ext.lazyArgument
 import app.screen.MultiActionHandler
-import app.live.ui.SpinnerSelectionListener
+import app.ui4.SpinnerSelectionListener
 import app.util.ApiUrls
-import util.bindViewPager2
+import app.util.bindViewPager2
 import app.live.vm.CountryVM
 
 class RankTabFragment : BindingBottomSheetFragment<MagicTabsBinding>(0) {
@@ -56,7 +56,7 @@ class RankTabFragment : BindingBottomSheetFragment<MagicTabsBinding>(0) {
             color1 = Color.parseColor("#66F5B689"),
             color2 = Color.parseColor("#F5B689"),
             color3 = Color.parseColor("#F5B689"),
-            indicatorHeight = j.a(1)
+            indicatorHeight = SizeUtils.dp2px(1f)
         ) { index ->
             titles[index]
         }

@@ -8,7 +8,7 @@ import app.dialog.BindingDialogFragment
 import app.binding.FragmentListBinding
 import com.evleto.live.R
 import com.evleto.live.component.adapter.ResetSeatAdapter
-import common.getNameOrDefault
+import app.ui6.getNameOrDefault
 import en.event.VoiceRoomSet
 import ext.lazyArgument
 import app.live.model.LiveSeatUser

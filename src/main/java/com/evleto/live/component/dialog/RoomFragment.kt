@@ -8,10 +8,10 @@ import app.dialog.BindingBottomSheetFragment
 import app.binding.ButtonPanelBinding2
 import com.evleto.live.R
 import dialog.DialogUtils
-import ext.addBottomPadding
+import app.ui6.addBottomPadding
 import app.ui4.MultiStepHandler2
-import support.PurchaseCallback
-import app.live.ui.ErrorToastConsumer
+import app.ui4.PurchaseCallback
+import app.live.vm.ErrorToastConsumer
 import app.live.ui.FromRoomUserListFragment
 import app.util.SqlHelper
 import util.fanClubPageUrl

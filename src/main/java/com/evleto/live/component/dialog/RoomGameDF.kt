@@ -74,7 +74,7 @@ class RoomGameDF : BindingBottomSheetFragment<PagerBinding4>(R.layout.pager_ui),
         super.onStart()
         // The width uses the real display size, which includes system bar areas. It falls back to
         // -1 when the window service is unavailable.
-        val windowManager = com.blankj.utilcode.util.l_2.a().getSystemService("window") as WindowManager?
+        val windowManager = com.blankj.utilcode.util.Utils.getApp().getSystemService("window") as WindowManager?
         val width = if (windowManager == null) {
             -1
         } else {
@@ -82,7 +82,7 @@ class RoomGameDF : BindingBottomSheetFragment<PagerBinding4>(R.layout.pager_ui),
             windowManager.defaultDisplay.getRealSize(point)
             point.x
         }
-        showAtBottom(Gravity.BOTTOM, width, com.blankj.utilcode.util.j.a(578))
+        showAtBottom(Gravity.BOTTOM, width, com.blankj.utilcode.util.SizeUtils.dp2px(578f))
     }
 
     fun getGameViewModel() = gameViewModel

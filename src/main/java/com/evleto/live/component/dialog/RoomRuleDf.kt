@@ -32,7 +32,7 @@ class RoomRuleDf : BindingBottomSheetFragment<BaseIndicatorBinding>(0) {
         // The indicator and the pager adapter both take their page count from titles.size, which
         // keeps tabs and pages in step.
         indicator.bindViewPager2(indicatorPager, titles.size, 14f, colors = getColorOf(R.color.purple),
-            textPadding = com.blankj.utilcode.util.j.a(3), callback = DragScrollHandler(this, 4))
+            textPadding = com.blankj.utilcode.util.SizeUtils.dp2px(3f), callback = DragScrollHandler(this, 4))
 
         indicatorPager.adapter = createStateProperty(titles.size, this, PagerState(1))
 

@@ -13,7 +13,7 @@ import app.binding.RecyclerBinding2
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.bindAdapter
 import app.dialog.BindingBottomSheetFragment
-import extensions.calcSpanCount
+import app.ui6.calcSpanCount
 import app.ui.recycler.ItemClickCallback
 import app.socket.SocketManager
 import app.live.vm.ChooseBackgroundVM

@@ -35,7 +35,7 @@ class SeatSettingsFragment : BindingBottomSheetFragment<ItemGridBinding>(0) {
         this.layoutId = 2131559048
         this.addClickIds(2131362578, 2131362579, 2131362580, 2131362581, 2131363732, 2131363635, 2131363202, 2131363490)
         // The peek height is fixed at creation, before any view exists.
-        BaseBottomSheetDialog.applyPeekHeight(this, com.blankj.utilcode.util.j.a(465))
+        BaseBottomSheetDialog.applyPeekHeight(this, com.blankj.utilcode.util.SizeUtils.dp2px(465f))
     }
 
     /**

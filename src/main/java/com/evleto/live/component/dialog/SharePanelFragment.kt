@@ -15,7 +15,7 @@ import app.family.ShareWebActivity
 import app.live.ui.AppShareListCoroutine
 import app.live.vm.RoomViewModel
 import app.socket.SocketManager
-import app.ui.addBottomPadding
+import app.ui6.addBottomPadding
 import app.ui.recycler.ItemClickCallback
 import app.util.ShareUtils
 import app.util.SqlHelper

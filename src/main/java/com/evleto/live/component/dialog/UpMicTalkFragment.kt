@@ -16,7 +16,7 @@ import app.live.model.ActionType2
 import en.GiftReceiver
 import app.live.model.LiveSeatUser
 import app.live.model.UpMicTalkEmoji
-import en.UpMicTalkInfo
+import app.live.model.UpMicTalkInfo
 import app.live.model.UserSession
 import app.live.model.UserStats
 import errors.showErrorIfNeeded
@@ -34,9 +34,9 @@ import schedulers.SchedulerHolder
 import single.CallableSingle
 import app.socket.SocketManager
 import app.util.ToastUtils
-import viewext.addBottomPadding
-import viewext.calcSpanCount
-import viewext.collectInLifecycle
+import app.ui6.addBottomPadding
+import app.ui6.calcSpanCount
+import app.ui6.collectInLifecycle
 import app.live.vm.RoomViewModel
 
 class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.OnClickListener, ItemClickCallback {

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.URLSpan
 import android.view.View
 import app.live.ui.UserAgreementFragment
-import ui.openWebPageFragment
+import app.ui6.openWebPageFragment
 
 class UserAgreementSpan(
     private val fragment: UserAgreementFragment,

@@ -6,7 +6,7 @@ import androidx.fragment.app.commit
 import args.argument
 import args.requireArgument
 import app.binding.CaptionBinding2
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import config.AppConfig
 import app.dialog.BindingBottomSheetFragment
@@ -51,6 +51,6 @@ class UserGuardFragment : BindingBottomSheetFragment<CaptionBinding2>(), View.On
         layoutId = R.layout.fragment_user_guard
         // Registered here so onClick receives taps on btn_protocol, the only id it handles.
         addClickIds(R.id.btn_protocol)
-        applyPeekHeight(j.a(430))
+        applyPeekHeight(SizeUtils.dp2px(430f))
     }
 }

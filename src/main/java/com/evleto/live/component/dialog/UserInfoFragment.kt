@@ -20,7 +20,7 @@ import app.dialog.BindingBottomSheetFragment
 import app.binding.DetailPanelBinding4
 import callbacks.ConfirmCallback
 import callbacks.DestroyCallback
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import app.util.ApiUrls
 import app.util.ToastUtils
 import app.live.ui.ChatFragment
@@ -33,14 +33,14 @@ import app.live.ui.ReportChoiceListener
 import app.live.ui.TabsFragment
 import errors.ToastErrorConsumer
 import app.data.Options2
-import extensions.addBottomPadding
-import extensions.bindOnDestroy
-import extensions.getFragmentWidth
-import extensions.loadAssetWebp
-import extensions.openAnchorRoom
-import extensions.openFamilyEntry
-import extensions.openUserDetail
-import extensions.openUserProfileAt
+import app.ui6.addBottomPadding
+import app.ui6.bindOnDestroy
+import app.ui6.getFragmentWidth
+import app.ui6.loadAssetWebp
+import app.ui6.openAnchorRoom
+import app.ui6.openFamilyEntry
+import app.ui6.openUserDetail
+import app.ui6.openUserProfileAt
 import helpers.argument
 import helpers.findChildFragment
 import http.HttpRequest
@@ -165,7 +165,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         // The width split counts the menu children visible at this point. Any visibility change to
         // menu items must happen above this block, or the item widths will not match the visible
         // count.
-        val minWidth: Int = j.a(60)
+        val minWidth: Int = SizeUtils.dp2px(60f)
         val menuLayout: LinearLayout = binding.llMenu
         val visibleCount: Int = menuLayout.children.count { it.visibility == 0 }
         val availableWidth: Int = getFragmentWidth(this) - menuLayout.paddingStart - menuLayout.paddingEnd

@@ -9,8 +9,8 @@ import com.evleto.live.R
 import com.evleto.live.component.adapter.VoiceGameAdapter
 import app.binding.AbstractHeaderListBinding
 import app.dialog.BindingBottomSheetFragment
-import extensions.addBottomPadding
-import app.ui4.SwitchFunction
+import app.ui6.addBottomPadding
+import app.ui3.SwitchFunction
 import kotlinx.coroutines.launch
 import app.ui.recycler.ItemClickCallback
 import app.socket.SocketManager

@@ -6,12 +6,12 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.binding.FrameBinding
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import app.dialog.BindingDialogFragment
-import ui.addBottomPadding
+import app.ui6.addBottomPadding
 import ui.applyLightSystemBars
-import ui.getFragmentBounds
+import app.ui6.getFragmentBounds
 import ui.isPhoneSizeFragment
 import util.DialogUtils
 import app.live.vm.GameWebViewModel
@@ -64,15 +64,15 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
         var h = bounds.height()
 
         // On non-phone bounds, the width is cut so the content is at most 70% of the bounds
-        // height, then clamped to j.a(300)..j.a(400). For example, with 1000×800 bounds and
+        // height, then clamped to SizeUtils.dp2px(300f)..j.a(400). For example, with 1000×800 bounds and
         // realRatio 1.25, realHeight is 560 and realH is 800, so w becomes 700 before clamping.
         if (realRatio > 0f && !isPhoneSizeFragment()) {
             val realHeight = (h * 0.7f).toInt()
             val realH = (w / realRatio).toInt()
             if (realH > realHeight) {
                 w = (realHeight * realRatio).toInt().coerceIn(
-                    j.a(300),
-                    j.a(400),
+                    SizeUtils.dp2px(300f),
+                    SizeUtils.dp2px(400f),
                 )
             }
         }
