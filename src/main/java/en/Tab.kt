@@ -2,7 +2,7 @@ package en
 
 import android.os.Parcel
 import android.os.Parcelable
-import K9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation maps tabId to the "tabid" key. parentId is 0 unless a caller passes one.

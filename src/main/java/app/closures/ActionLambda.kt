@@ -1,5 +1,6 @@
 package app.closures
 
+import androidx.compose.foundation.pager.PagerState
 import G0.S0_2
 import G0.m1_2
 import O1.w0_2

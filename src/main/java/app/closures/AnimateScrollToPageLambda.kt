@@ -1,5 +1,6 @@
 package app.closures
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.y1_2
 
 internal suspend fun u0.l0_2.animateScrollToPageLambda(

@@ -1,5 +1,6 @@
 package app.closures
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.C1_2
 import androidx.compose.runtime.MutableState
 

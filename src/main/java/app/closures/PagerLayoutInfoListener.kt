@@ -1,5 +1,6 @@
 package app.closures
 
+import androidx.compose.foundation.pager.PagerState
 import O1.x0_2
 
 class PagerLayoutInfoListener(val state: PagerState) : x0_2 {

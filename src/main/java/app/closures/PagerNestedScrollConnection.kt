@@ -1,5 +1,6 @@
 package app.closures
 
+import androidx.compose.foundation.pager.PagerState
 import java.util.concurrent.CancellationException
 
 class PagerNestedScrollConnection(

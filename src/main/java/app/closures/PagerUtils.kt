@@ -1,5 +1,6 @@
 package app.closures
 
+import androidx.compose.foundation.pager.PagerState
 import app.ui4.SaveableListLambda
 import com.google.android.gms.internal.measurement.r5_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar

@@ -5,7 +5,7 @@ import androidx.collection.mutableScatterMapOf
 import androidx.lifecycle.Lifecycle
 import app.queue.ProviderQueue
 import app.savedstate.SavedStateOwner
-import app.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistry
 import app.ui4.ProviderFactory
 
 class SavedStateAttacher internal constructor(

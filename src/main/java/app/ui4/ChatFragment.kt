@@ -56,7 +56,7 @@ import app.util.EmojiHelper
 import app.util.KeyboardUtils
 import app.util.ToastUtils
 import app.util.TraceReporter
-import app.view.hierarchy.ViewCompat
+import androidx.core.view.ViewCompat
 import com.evleto.live.rxhttp.entity.bindAdapter
 import com.bumptech.glide.Glide
 import com.example.album.entity.PhotoItem

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.binding.CameraBindingBase
 import app.common.ComponentRegistry
 import app.common.DialogUtils
-import app.compat.ExecutorCompat
+import androidx.core.os.ExecutorCompat
 import app.live.ui.QrLoginDialogFragment
 import app.live.vm.ScanCodeVM
 import app.live.util.PermissionRequester

@@ -10,7 +10,7 @@ import app.font.state.FontListTypefaceState
 import app.font.state.FontResolver
 import app.font.state.LoadedFamilyTypefaceState
 import app.font.state.NamedTypefaceState
-import app.font.state.TypefaceResult
+import androidx.compose.ui.text.font.TypefaceResult
 import app.font.state.TypefaceViewModelParams
 import app.input.NodeEvent
 import app.live.room.AnchorListFragment

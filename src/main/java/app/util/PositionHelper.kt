@@ -2,13 +2,13 @@ package app.util
 
 import com.blankj.utilcode.util.Utils
 import com.google.android.gms.internal.measurement.r5_2
-import draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import draw.PositionSink
 import geometry.OffsetMath
-import input.Alignment
+import androidx.compose.ui.Alignment
 import input.ItemState
 import layout.LayoutState
-import layout.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import provider.ConfigProvider
 import source.SourceRegistry
 import source.ValueSource

@@ -8,7 +8,7 @@ import z4.Api34Backend
 import z4.Api34Calculator
 import z4.BaseBackend
 import z4.BaseCalculator
-import z4.WindowBackend
+import androidx.window.layout.adapter.WindowBackend
 
 /**
  * Calculator for obtaining the [WindowMetrics].

@@ -7,7 +7,7 @@ object ComposableLambdas {
     /**
      * Each wrapper has a distinct fixed key and is built once when the object initializes.
      */
-    val headerLambda = j1.g_2(-2026025330, EmptyUseBody(), false)
-    val bodyLambda = j1.g_2(-837648121, EmptyUseBlock(), false)
-    val footerLambda = j1.g_2(-1724920148, EmptyUseFrame(), false)
+    val headerLambda = androidx.compose.runtime.internal.composableLambdaInstance(-2026025330, false, EmptyUseBody())
+    val bodyLambda = androidx.compose.runtime.internal.composableLambdaInstance(-837648121, false, EmptyUseBlock())
+    val footerLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1724920148, false, EmptyUseFrame())
 }

@@ -1,6 +1,6 @@
 package app.live.ui
 
-import app.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui4.ComposableRunner
 import app.ui4.FlowRowContent
 

@@ -3,4 +3,4 @@ package app.live.ui
 /**
  * Top-level value, created once and shared by every reader of it.
  */
-val dialogComposableLambda: j1.g_2 = j1.g_2(377887643, ResourceLabel(), false)
+val dialogComposableLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(377887643, false, ResourceLabel())

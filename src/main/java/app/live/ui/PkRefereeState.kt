@@ -3,7 +3,7 @@ package app.live.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
-import app.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.dialog.ComposeBottomSheetFragment
 import app.proto.RoomProto.PkInfo
 import app.proto.RoomProto.UserInfo3

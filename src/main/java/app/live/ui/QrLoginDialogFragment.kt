@@ -6,7 +6,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.dialog.ComposeDialogFragment
 import app.dialog.DialogUtils
 import app.live.R

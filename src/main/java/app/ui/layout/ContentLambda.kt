@@ -2,7 +2,7 @@ package app.ui.layout
 
 import androidx.compose.runtime.Composer
 import app.closures.PagerUtils
-import app.ui.composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.modifier.Modifier2
 import app.ui.state.ProvidedValues
 import kotlin.jvm.internal.Lambda

@@ -1,8 +1,8 @@
 package app.ui.layout
 
-import app.ui.measure.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import app.ui.modifier.Modifier2
-import app.ui.node.IntrinsicMeasureScope
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import app.ui.node.IntrinsicModifier
 
 // Forwards every intrinsic size query unchanged to the measurable.

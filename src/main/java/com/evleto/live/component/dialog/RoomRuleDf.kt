@@ -3,7 +3,7 @@ package com.evleto.live.component.dialog
 import android.os.Bundle
 import android.view.View
 import app.binding.BaseIndicatorBinding
-import app.compose.ui.PagerState
+import androidx.compose.foundation.pager.PagerState
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.ext.showDialog
 import app.ext.createStateProperty
