@@ -1,7 +1,8 @@
 package app.closures
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.C1_2
-import androidx.compose.runtime.F0_2
+import androidx.compose.runtime.MutableState
 
 class InitialPagerState constructor(
 
@@ -13,7 +14,7 @@ class InitialPagerState constructor(
 ) : PagerState(initialPage, initialPageOffsetFraction) {
 
     @JvmField
-    val pageCountState: F0_2<() -> Int> = C1_2.g(pageCountProvider)
+    val pageCountState: MutableState<() -> Int> = C1_2.g(pageCountProvider)
 
     override fun o(): Int {
         return pageCountState.value.invoke()

@@ -5,7 +5,7 @@ import androidx.collection.mutableScatterMapOf
 import androidx.lifecycle.Lifecycle
 import app.queue.ProviderQueue
 import app.savedstate.SavedStateOwner
-import app.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistry
 import app.ui4.ProviderFactory
 
 class SavedStateAttacher internal constructor(
@@ -38,7 +38,7 @@ class SavedStateAttacher internal constructor(
     // The hook runs before AttachObserver is added, so no lifecycle callback reaches that observer
     // during the hook.
     attachHook()
-    owner.lifecycle.a(AttachObserver(this))
+    owner.lifecycle.addObserver(AttachObserver(this))
     restored = true
   }
 
