@@ -1,5 +1,6 @@
 // Stands in for com.ljx.view.FontResizeView (not served here): a slider over the font sizes 11
-// to 23 (the range the app's own font slider keeps) that shows the chosen size and tells its listener when the user moves it.
+// to 23 (the range of the app's own font slider) that shows the chosen size and tells its
+// listener when the user moves it.
 package com.ljx.view;
 
 import android.content.Context;
