@@ -1,6 +1,6 @@
 package app.socket
 
-import Bb.c_2
+import io.reactivex.rxjava3.functions.Consumer as c_2
 import android.os.SystemClock
 import app.proto.RoomProto
 

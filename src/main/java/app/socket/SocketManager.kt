@@ -1,0 +1,347 @@
+package app.socket
+
+import android.os.SystemClock
+import android.util.Log
+import app.live.model.UserStats2
+import app.network.HttpClientProvider
+import app.proto.RoomProto
+import com.evleto.live.rxhttp.entity.ByteReader
+import com.google.gson.Gson
+import com.google.protobuf.MessageLite
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+import org.greenrobot.eventbus.EventBus
+import pb.Struct
+import java.net.SocketTimeoutException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.charset.StandardCharsets
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The app's one socket: a binary WebSocket whose frames carry a 16-byte little-endian header
+ * (total length, sequence, main command, sub command) and a payload (a C-style struct, a
+ * protobuf-lite message, or JSON). Commands that the tree does not number are chosen here and
+ * shared with the stand-in server (stubs/server/standin/SocketHub.kt); each says so.
+ */
+object SocketManager {
+    private const val TAG = "Socket"
+
+    /** 0/1039 login request (LoginRequest): number chosen here, not in the tree. */
+    const val LOGIN = 1039
+    /** 0/1040 login reply (RoomProto.UserInfo): number chosen here, not in the tree. */
+    const val LOGIN_OK = 1040
+    /** 0/1041 login refused (LoginFail): number chosen here, not in the tree. */
+    const val LOGIN_FAIL = 1041
+    /** 6/320001 private message out and in (the conversation as JSON): chosen here, not in the tree. */
+    const val CONVERSATION = 320001
+    /** 0/1023 the account's coins and hot (UserStats2 struct): chosen here, not in the tree. */
+    const val USER_STATS = 1023
+    /** Main command that sendProto implies for the numbered room messages (22000, 13024 …). */
+    const val ROOM = 1
+
+    /** What a login stores so that a reconnect can log in again (ReLoginFunction). */
+    class LoginSession(val account: String, val password: String, val loginType: Int, val remember: Int)
+
+    /** One decoded frame that has no typed home yet: the room code and what it carried. */
+    class Message(val kind: Int, val code: Int, val content: Any?) {
+        override fun toString() = "Message(kind=$kind, code=$code, content=$content)"
+    }
+
+    @JvmField
+    val session = SocketSession()
+
+    /** Socket URLs from app config 12, used from the next connect on. */
+    @JvmField
+    val pending: MutableSet<String> = CopyOnWriteArraySet()
+
+    /** Socket URLs saved from the last config, with the host swapped for the chosen domain. */
+    @JvmField
+    val buffers: MutableSet<String> = CopyOnWriteArraySet()
+
+    @JvmField
+    @Volatile
+    var socket: WebSocket? = null
+
+    /** Server clock minus elapsedRealtime, from the last time sync (0/1006). */
+    @JvmField
+    @Volatile
+    var timeOffset = 0L
+
+    /** The periodic time sync started on login; disposed on logout. */
+    @JvmField
+    @Volatile
+    var listener: Disposable? = null
+
+    /** The login waiting for its reply; closing it gives up the wait. */
+    @JvmField
+    @Volatile
+    var channel: Channel<Any?>? = null
+
+    private val events = MutableSharedFlow<Any?>(extraBufferCapacity = 256)
+
+    /** What arrives: login results (RoomProto.UserInfo, LoginFail) and every other decoded message. */
+    @JvmField
+    val flow: SharedFlow<Any?> = events
+
+    // The states of AppSocket.ConnectState.
+    private const val IDLE = 0
+    private const val CONNECTING = 1
+    private const val CONNECTED = 2
+    private const val FAILED = 3
+    private const val DISCONNECTED = 4
+    private val state = MutableStateFlow(IDLE)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val sequence = AtomicInteger()
+    @Volatile
+    private var urlIndex = 0
+    private val gson = Gson()
+
+    private val client by lazy {
+        HttpClientProvider.get().newBuilder()
+            // 心跳ping
+            .pingInterval(10, TimeUnit.SECONDS)
+            .build()
+    }
+
+    private fun urls(): List<String> = pending.ifEmpty { buffers }.toList()
+
+    /**
+     * Connects to the configured socket URLs; true once the socket is open, false when there is
+     * no URL or the attempt failed. A failure retries after 1 s until [disconnect].
+     */
+    @JvmStatic
+    suspend fun connect(): Boolean {
+        val urls = urls()
+        if (urls.isEmpty()) return false
+        socket?.close(1000, null)
+        socket = null
+        open(urls)
+        val settled = withTimeoutOrNull(10_000) {
+            state.first { it >= CONNECTED }
+        }
+        return settled == CONNECTED
+    }
+
+    private fun open(urls: List<String>) {
+        val url = urls[urlIndex % urls.size]
+        state.value = CONNECTING
+        Log.e(TAG, "CONNECTING $url")
+        client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                Log.e(TAG, "CONNECTED")
+                socket = webSocket
+                state.value = CONNECTED
+                // A reconnect logs the stored session in again.
+                val saved = session.get()
+                if (saved != null) scope.launch { ReLoginFunction(saved).invoke(this) }
+            }
+
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+                receive(bytes.toByteArray())
+            }
+
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+                Log.e(TAG, "onClosed code=$code reason=$reason")
+                if (socket === webSocket) disconnect()
+            }
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                Log.e(TAG, "onFailure=$t $response")
+                if (socket !== webSocket && socket != null) return
+                socket = null
+                // Only timeouts rotate to the next url; other failures retry the same one.
+                if (t is SocketTimeoutException) urlIndex++
+                if (state.value == DISCONNECTED) return
+                state.value = FAILED
+                // 1s秒后连接
+                scope.launch {
+                    kotlinx.coroutines.delay(1000)
+                    if (state.value != DISCONNECTED) open(urls())
+                }
+            }
+        })
+    }
+
+    /** Closes the socket and stops the reconnects. */
+    @JvmStatic
+    fun disconnect() {
+        state.value = DISCONNECTED
+        socket?.close(1000, null)
+        socket = null
+    }
+
+    /**
+     * Logs in and waits for the reply: the RoomProto.UserInfo on success, the LoginFail
+     * otherwise. Both also go out on [flow].
+     */
+    @JvmStatic
+    suspend fun login(account: String, password: String, loginType: Int, remember: Int, switchAccount: Boolean): Any? {
+        val wait = Channel<Any?>(1)
+        channel = wait
+        session.set(LoginSession(account, password, loginType, remember))
+        val request = RoomProto.LoginRequest.newBuilder().setAccount(account).setPassword(password)
+            .setLoginType(loginType).setRemember(remember).setSwitchAccount(switchAccount).build()
+        sendPacket(0, LOGIN, request.toByteArray())
+        val result = wait.receiveCatching().getOrNull()
+        if (result is RoomProto.UserInfo) {
+            listener?.dispose()
+            // Time sync now and every 10 s while logged in.
+            listener = Observable.interval(0, 10, TimeUnit.SECONDS).subscribe { HeartbeatConsumer.accept(it) }
+        } else {
+            session.set(null)
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun newBuffer(size: Int): ByteBuffer = ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN)
+
+    @JvmStatic
+    fun newByteBuffer(size: Int): ByteBuffer = newBuffer(size)
+
+    @JvmStatic
+    fun allocate(size: Int): ByteBuffer = newBuffer(size)
+
+    /** Sends the bytes written so far (start to position); null sends the header alone. */
+    @JvmStatic
+    fun sendBuffer(main: Int, sub: Int, buffer: ByteBuffer?) {
+        sendPacket(main, sub, buffer?.let { it.array().copyOf(it.position()) })
+    }
+
+    @JvmStatic
+    fun sendBuffer(cmd: Int, message: MessageLite) = sendProto(cmd, message)
+
+    @JvmStatic
+    fun send(main: Int, sub: Int, buffer: ByteBuffer?) = sendBuffer(main, sub, buffer)
+
+    @JvmStatic
+    fun send(cmd: Int, message: MessageLite) = sendProto(cmd, message)
+
+    @JvmStatic
+    fun sendMessage(cmd: Int, message: MessageLite) = sendProto(cmd, message)
+
+    @JvmStatic
+    fun sendProto(cmd: Int, message: MessageLite) = sendPacket(ROOM, cmd, message.toByteArray())
+
+    /** Frames the payload and sends it; false when there is no open socket. */
+    @JvmStatic
+    fun sendPacket(main: Int, sub: Int, payload: ByteArray?): Boolean {
+        val body = payload ?: ByteArray(0)
+        val frame = ByteBuffer.allocate(16 + body.size).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(16 + body.size).putInt(sequence.incrementAndGet()).putInt(main).putInt(sub).put(body)
+        val open = socket ?: return false.also { Log.w(TAG, "send $main/$sub without socket") }
+        return open.send(frame.array().toByteString())
+    }
+
+    /** Checks and strips the header as app.core.MessageHandler does, then decodes the payload. */
+    private fun receive(bytes: ByteArray) {
+        try {
+            require(bytes.size >= 16) { "size must be gte 16, but size is ${bytes.size}" }
+            val buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+            val length = buffer.int
+            buffer.int
+            val kind = buffer.int
+            val code = buffer.int
+            require(length == bytes.size) { "len =$length size=${bytes.size} code=$code" }
+            handleMessage(kind, code, bytes.copyOfRange(16, bytes.size))
+        } catch (e: Throwable) {
+            Log.e(TAG, "onMessage ${session.describe()}", e)
+        }
+    }
+
+    /** Decodes one message and hands it to whoever waits for it. */
+    @JvmStatic
+    fun handleMessage(kind: Int, code: Int, payload: ByteArray) {
+        val content: Any? = when {
+            kind == 0 && code == 1006 -> {
+                val sync = RoomProto.TimeSync.parseFrom(payload)
+                val now = SystemClock.elapsedRealtime()
+                timeOffset = sync.serverTime + (now - sync.clientTime) / 2 - now
+                sync
+            }
+            kind == 0 && code == LOGIN_OK -> RoomProto.UserInfo.parseFrom(payload).also { channel?.trySend(it) }
+            kind == 0 && code == LOGIN_FAIL -> RoomProto.LoginFail.parseFrom(payload).also { channel?.trySend(it) }
+            kind == 0 && code == USER_STATS -> UserStats2(ByteReader(payload)).also { EventBus.getDefault().post(it) }
+            kind == 6 && code == CONVERSATION -> String(payload, StandardCharsets.UTF_8)
+            code == 22001 -> Struct.EnterRoomRes.parseFrom(payload)
+            code == 22020 -> Struct.KickOutUser.parseFrom(payload)
+            // Coins after a gift or a purchase.
+            code == 2014 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
+            else -> payload
+        }
+        val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
+        events.tryEmit(event)
+    }
+
+    // ── Named senders. Their command numbers are not in the tree: each is chosen here and shared
+    // with the stand-in server. Data classes go as JSON, the third payload kind. ──
+
+    /** A private message, on main command 6. */
+    @JvmStatic
+    fun sendConversation(conversation: Any) = sendJson(6, CONVERSATION, conversation)
+
+    private fun sendJson(main: Int, sub: Int, value: Any?) =
+        sendPacket(main, sub, gson.toJson(value).toByteArray(StandardCharsets.UTF_8))
+
+    private fun sendLongs(main: Int, sub: Int, vararg values: Long) =
+        sendBuffer(main, sub, newBuffer(8 * values.size).apply { values.forEach { putLong(it) } })
+
+    private fun flag(value: Boolean) = if (value) 1L else 0L
+
+    @JvmStatic fun sendFollowStatus(userId: Long, follow: Boolean) = sendLongs(0, 1101, userId, flag(follow))
+    @JvmStatic fun addFriend(userId: Long) = sendLongs(0, 1102, userId)
+    @JvmStatic fun blockUser(userId: Long, block: Boolean) = sendLongs(0, 1103, userId, flag(block))
+    @JvmStatic fun sendFlag(on: Boolean) = sendLongs(0, 1104, flag(on))
+    @JvmStatic fun sendLocationSwitch(on: Boolean) = sendLongs(0, 1105, flag(on))
+    @JvmStatic fun sendLocation(longitude: Double, latitude: Double, city: String?, state: String?) =
+        sendJson(0, 1106, mapOf("longitude" to longitude, "latitude" to latitude, "city" to city, "state" to state))
+    @JvmStatic fun sendPresence(value: Int, on: Boolean) = sendLongs(0, 1107, value.toLong(), flag(on))
+    @JvmStatic fun sendIdRequest(id: Long) = sendLongs(0, 1108, id)
+    @JvmStatic fun sendUserIdxQuery(userId: Long) = sendLongs(0, 1109, userId)
+    @JvmStatic fun sendUserAction(money: Long) = sendLongs(0, 1110, money)
+    @JvmStatic fun sendRandomRequest(userId: Long?, type: Int) = sendLongs(0, 1111, userId ?: 0L, type.toLong())
+    @JvmStatic fun sendCancelRequest() = sendPacket(0, 1112, null)
+    @JvmStatic fun sendRequestStatus(message: RoomProto.RouteMessage, status: Int) =
+        sendPacket(0, 1113, message.toBuilder().setType(status).build().toByteArray())
+    @JvmStatic fun sendRoomIdRequest(on: Int, userId: Long) = sendLongs(ROOM, 2600, on.toLong(), userId)
+    @JvmStatic fun sendStatus(userId: Long, on: Boolean) = sendLongs(ROOM, 2601, userId, flag(on))
+    @JvmStatic fun sendSeatAction(index: Int, action: Int, type: Int, userId: Long) =
+        sendLongs(ROOM, 2602, index.toLong(), action.toLong(), type.toLong(), userId)
+    @JvmStatic fun sendSeatChange(coin: Long, type: Int) = sendLongs(ROOM, 2603, coin, type.toLong())
+    @JvmStatic fun sendRoomRequest(type: Int, id: Long) = sendLongs(ROOM, 2604, type.toLong(), id)
+    @JvmStatic fun sendRoomAction(room: Any?, action: Int) = sendJson(ROOM, 2605, mapOf("room" to room, "action" to action))
+    @JvmStatic fun sendRoomSet(set: Any) = sendJson(ROOM, 2606, set)
+    @JvmStatic fun sendVideoRoomSettings(settings: Any) = sendJson(ROOM, 2607, settings)
+    @JvmStatic fun sendVideoRoomSettings(enabled: Boolean) = sendLongs(ROOM, 2608, flag(enabled))
+    @JvmStatic fun sendVoiceRoomSettings(settings: Any) = sendJson(ROOM, 2609, settings)
+    @JvmStatic fun sendGiftPrice(price: Long, type: Int) = sendLongs(ROOM, 2610, price, type.toLong())
+    @JvmStatic fun sendRedPackRequest(type: Int, count: Int, amount: Int, complete: Int, openSeconds: Int, even: Int, text: String, giftId: Int) =
+        sendJson(ROOM, 2611, mapOf("type" to type, "count" to count, "amount" to amount, "complete" to complete,
+            "openSeconds" to openSeconds, "even" to even, "text" to text, "giftId" to giftId))
+    @JvmStatic fun sendLeaveInfo(type: Int, userId: Long) = sendLongs(ROOM, 2612, type.toLong(), userId)
+    @JvmStatic fun requestLeave(type: Int, userId: Long) = sendLongs(ROOM, 2613, type.toLong(), userId)
+    @JvmStatic fun reportShare(type: Int, userId: Long) = sendLongs(ROOM, 2614, type.toLong(), userId)
+    @JvmStatic fun switchVideo(on: Boolean, userId: Long) = sendLongs(ROOM, 2615, flag(on), userId)
+    @JvmStatic fun switchAudio(userId: Long, on: Boolean) = sendLongs(ROOM, 2616, userId, flag(on))
+    @JvmStatic fun requestPk(userId: Long, matchType: Int, countryCode: String?, type: Int) =
+        sendJson(ROOM, 2617, mapOf("userId" to userId, "matchType" to matchType, "countryCode" to countryCode, "type" to type))
+}
