@@ -9,6 +9,8 @@ class Store {
     val users = ConcurrentHashMap<Long, User>()
     val rooms = ConcurrentHashMap<Long, Room>()
     val gifts = ConcurrentHashMap<Int, Gift>()
+    /** Private messages (JSON) kept for users who are not connected, by receiver. */
+    val offline = ConcurrentHashMap<Long, MutableList<String>>()
     private val nextUserId = AtomicLong(100001)
 
     fun userByAccount(account: String): User? = users.values.firstOrNull { it.account == account }

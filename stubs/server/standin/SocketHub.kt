@@ -1,0 +1,188 @@
+// Stand-in server (not part of the app): the socket side of the local stand-in for the app's
+// backend. Each WebSocket on /ws carries binary frames with the app's 16-byte little-endian header
+// (total length, sequence, main command, sub command). It logs users in from the Store, keeps who
+// is in which room, and answers or broadcasts what the app waits for. Command numbers that the
+// app's tree does not give are the ones chosen in app.socket.SocketManager, used here too.
+package standin
+
+import app.proto.RoomProto
+import app.socket.SocketManager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+import pb.Struct
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.charset.StandardCharsets
+import java.util.concurrent.ConcurrentHashMap
+
+class SocketHub(val store: Store) : WebSocketListener() {
+    /** Who is logged in on each socket. */
+    private val userOf = ConcurrentHashMap<WebSocket, Long>()
+    /** Which room each socket is in. */
+    private val roomOf = ConcurrentHashMap<WebSocket, Long>()
+
+    private fun socketsOf(userId: Long) = userOf.filterValues { it == userId }.keys
+    private fun socketsIn(roomId: Long) = roomOf.filterValues { it == roomId }.keys
+
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+        val frame = ByteBuffer.wrap(bytes.toByteArray()).order(ByteOrder.LITTLE_ENDIAN)
+        if (frame.remaining() < 16 || frame.getInt(0) != frame.remaining()) return
+        frame.position(8)
+        val main = frame.int
+        val sub = frame.int
+        val payload = ByteArray(frame.remaining()).also { frame.get(it) }
+        when {
+            main == 0 && sub == SocketManager.LOGIN -> login(webSocket, RoomProto.LoginRequest.parseFrom(payload))
+            main == 0 && sub == 1006 -> {
+                val sync = RoomProto.TimeSync.parseFrom(payload)
+                send(webSocket, 0, 1006, sync.toBuilder().setServerTime(System.currentTimeMillis()).build().toByteArray())
+            }
+            main == 0 && sub == 1099 -> leave(webSocket).also { userOf.remove(webSocket) }
+            else -> {
+                // Everything else needs a logged-in user.
+                val user = userOf[webSocket]?.let { store.users[it] } ?: return
+                when {
+                    main == SocketManager.ROOM && sub == 22000 -> enter(webSocket, user, RoomProto.GameResponse.parseFrom(payload))
+                    main == 1 && sub == 2014 -> leave(webSocket)
+                    main == 1 && sub == 2013 -> chat(webSocket, user, payload)
+                    main == SocketManager.ROOM && sub == 22010 -> gift(webSocket, user, RoomProto.SendGiftReq.parseFrom(payload))
+                    main == 6 && sub == SocketManager.CONVERSATION -> conversation(user, String(payload, StandardCharsets.UTF_8))
+                }
+            }
+        }
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = drop(webSocket)
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = drop(webSocket)
+
+    private fun drop(webSocket: WebSocket) {
+        leave(webSocket)
+        userOf.remove(webSocket)
+    }
+
+    private fun login(webSocket: WebSocket, request: RoomProto.LoginRequest) {
+        // Type 0 signs in with the user id or the account name; the password may also be the
+        // token that the HTTP login handed out.
+        val user = store.userByAccount(request.account) ?: request.account.toLongOrNull()?.let { store.users[it] }
+        if (user == null || (request.password != user.password && (user.webToken.isEmpty() || request.password != user.webToken))) {
+            val fail = RoomProto.LoginFail.newBuilder().setUserId(user?.id ?: 0).setCode(3)
+                .setMessage("Wrong account or password").build()
+            send(webSocket, 0, SocketManager.LOGIN_FAIL, fail.toByteArray())
+            return
+        }
+        userOf[webSocket] = user.id
+        val info = RoomProto.UserInfo.newBuilder().setUserId(user.id).setWebToken(user.webToken)
+            .setNickname(user.nickname).setPhoto(user.photo).setGender(user.gender).setSign(user.sign)
+            .setCash(user.coins).setGradeLevel(user.level).setSwitchAccount(if (request.switchAccount) 1 else 0)
+        store.rooms[user.id]?.let { info.setRoomId(it.id).setServerId(it.serverId) }
+        send(webSocket, 0, SocketManager.LOGIN_OK, info.build().toByteArray())
+        // Private messages that came while the user was away.
+        store.offline.remove(user.id)?.forEach { send(webSocket, 6, SocketManager.CONVERSATION, it.toByteArray(StandardCharsets.UTF_8)) }
+    }
+
+    private fun enter(webSocket: WebSocket, user: User, request: RoomProto.GameResponse) {
+        val room = store.rooms[request.roomId]
+        if (room == null || !room.online) {
+            // 2001 with code 0: the room can't be entered.
+            send(webSocket, 1, 2001, ints(0))
+            return
+        }
+        leave(webSocket)
+        room.audience.add(user.id)
+        roomOf[webSocket] = room.id
+        send(webSocket, 1, 22001, Struct.EnterRoomRes.newBuilder().setMyLed(user.level).build().toByteArray())
+        roomUsers(room)
+    }
+
+    /** 2002 to everyone in the room: count, then per user id(8) and nickname(64). */
+    private fun roomUsers(room: Room) {
+        val users = room.audience.mapNotNull { store.users[it] }
+        val buffer = ByteBuffer.allocate(4 + users.size * 72).order(ByteOrder.LITTLE_ENDIAN).putInt(users.size)
+        users.forEach { buffer.putLong(it.id); putString(buffer, it.nickname, 64) }
+        broadcast(room.id, 1, 2002, buffer.array())
+    }
+
+    private fun leave(webSocket: WebSocket) {
+        val roomId = roomOf.remove(webSocket) ?: return
+        val userId = userOf[webSocket] ?: return
+        val room = store.rooms[roomId] ?: return
+        if (socketsIn(roomId).none { userOf[it] == userId }) room.audience.remove(userId)
+        roomUsers(room)
+    }
+
+    /** 2013 to the room: room id(8), sender id(8), nickname(64), text(256). */
+    private fun chat(webSocket: WebSocket, user: User, payload: ByteArray) {
+        val roomId = roomOf[webSocket] ?: return
+        val text = cString(payload)
+        val buffer = ByteBuffer.allocate(336).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId).putLong(user.id)
+        putString(buffer, user.nickname, 64)
+        putString(buffer, text, 256)
+        broadcast(roomId, 1, 2013, buffer.array())
+    }
+
+    /**
+     * 2010 to the room for each receiver: room id(8), sender(8), receiver(8), gift id(4), count(4);
+     * then the sender's coins: 2014 (Long) and UserStats2. Too few coins: only the balance.
+     */
+    private fun gift(webSocket: WebSocket, user: User, request: RoomProto.SendGiftReq) {
+        val roomId = roomOf[webSocket] ?: return
+        val gift = store.gifts[request.giftId]
+        val cost = (gift?.price ?: 0) * request.num * request.toIdCount
+        if (gift != null && request.num > 0 && cost <= user.coins) {
+            synchronized(user) { user.coins -= cost }
+            request.toIdList.forEach { toId ->
+                broadcast(roomId, 1, 2010, ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId)
+                    .putLong(user.id).putLong(toId).putInt(gift.id).putInt(request.num).array())
+            }
+        }
+        socketsOf(user.id).forEach {
+            send(it, 1, 2014, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(user.coins).array())
+            send(it, 0, SocketManager.USER_STATS, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id)
+                .putLong(0).putLong(user.coins).putDouble(0.0).putInt(0).putInt(1).array())
+        }
+    }
+
+    /** A private message: handed to the receiver as seen from their side, or kept until they log in. */
+    private fun conversation(user: User, json: String) {
+        val message = JsonParser.parseString(json) as? JsonObject ?: return
+        val toId = message.get("otherId")?.asLong ?: return
+        if (store.users[toId] == null) return
+        message.addProperty("userId", toId)
+        message.addProperty("otherId", user.id)
+        message.addProperty("fromId", user.id)
+        message.addProperty("fromMe", false)
+        val text = message.toString()
+        val sockets = socketsOf(toId)
+        if (sockets.isEmpty()) store.offline.getOrPut(toId) { java.util.concurrent.CopyOnWriteArrayList() }.add(text)
+        sockets.forEach { send(it, 6, SocketManager.CONVERSATION, text.toByteArray(StandardCharsets.UTF_8)) }
+    }
+
+    private fun broadcast(roomId: Long, main: Int, sub: Int, payload: ByteArray) =
+        socketsIn(roomId).forEach { send(it, main, sub, payload) }
+
+    private fun send(webSocket: WebSocket, main: Int, sub: Int, payload: ByteArray) {
+        val frame = ByteBuffer.allocate(16 + payload.size).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(16 + payload.size).putInt(0).putInt(main).putInt(sub).put(payload)
+        webSocket.send(frame.array().toByteString())
+    }
+
+    private fun ints(vararg values: Int) =
+        ByteBuffer.allocate(4 * values.size).order(ByteOrder.LITTLE_ENDIAN).apply { values.forEach { putInt(it) } }.array()
+
+    /** Fixed-width NUL-padded UTF-8, cut to leave room for the NUL. */
+    private fun putString(buffer: ByteBuffer, text: String, width: Int) {
+        val bytes = text.toByteArray(StandardCharsets.UTF_8).take(width - 1).toByteArray()
+        buffer.put(bytes).put(ByteArray(width - bytes.size))
+    }
+
+    private fun cString(bytes: ByteArray): String {
+        val end = bytes.indexOf(0).let { if (it < 0) bytes.size else it }
+        return String(bytes, 0, end, StandardCharsets.UTF_8)
+    }
+}
