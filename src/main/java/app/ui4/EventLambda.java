@@ -11,7 +11,7 @@ import lang.Intrinsics;
 
 import app.ui5.UserProfileFragment;
 
-import proto.Messages.UserIdInfo;
+import app.proto.RoomProto.UserIdInfo;
 
 import app.socket.SocketManager;
 

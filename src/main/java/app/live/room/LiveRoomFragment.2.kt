@@ -10,7 +10,7 @@ import Dc.BaseScreenBinding
 import Eb.ObserverHandle
 import G.FragmentUtils
 import G0.DrawableUtils
-import Hd.RoomProto
+import app.proto.RoomProto
 import K.ImageLoader
 import M5.MultiCallback
 import O4.BarrageViewCallback
