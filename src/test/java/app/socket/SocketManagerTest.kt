@@ -2,6 +2,7 @@ package app.socket
 
 import app.proto.RoomProto
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -47,7 +48,7 @@ class SocketManagerTest {
     }
 
     @Test
-    fun logsInEntersRoomChatsAndSendsGift() = runBlocking {
+    fun logsInEntersRoomChatsAndSendsGift(): Unit = runBlocking {
         val hub = SocketHub(store)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().withWebSocketUpgrade(hub)
@@ -100,7 +101,7 @@ class SocketManagerTest {
         assertEquals("hello room", String(chat.second, 80, 10))
 
         // A gift: the room sees it and the sender gets the new balance.
-        val balance = kotlinx.coroutines.async(start = CoroutineStart.UNDISPATCHED) {
+        val balance = async(start = CoroutineStart.UNDISPATCHED) {
             withTimeout(10_000) { SocketManager.flow.first { it is SocketManager.Message && it.code == 2014 } as SocketManager.Message }
         }
         SocketManager.sendProto(22010, RoomProto.SendGiftReq.newBuilder().setFromId(viewer.id).addToId(anchor.id).setGiftId(7).setNum(2).build())
@@ -114,7 +115,7 @@ class SocketManagerTest {
         anchorSocket.close(1000, null)
     }
 
-    private fun kotlinx.coroutines.CoroutineScope.async22001() = kotlinx.coroutines.async(start = CoroutineStart.UNDISPATCHED) {
+    private fun kotlinx.coroutines.CoroutineScope.async22001() = async(start = CoroutineStart.UNDISPATCHED) {
         withTimeout(10_000) { SocketManager.flow.first { it is SocketManager.Message && it.code == 22001 } as SocketManager.Message }
     }
 
