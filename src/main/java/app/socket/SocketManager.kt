@@ -113,6 +113,9 @@ object SocketManager {
     private val sequence = AtomicInteger()
     @Volatile
     private var urlIndex = 0
+    /** The socket of the latest attempt; callbacks of older ones are ignored. */
+    @Volatile
+    private var attempt: WebSocket? = null
     private val gson = Gson()
 
     private val client by lazy {
@@ -145,8 +148,9 @@ object SocketManager {
         val url = urls[urlIndex % urls.size]
         state.value = CONNECTING
         Log.e(TAG, "CONNECTING $url")
-        client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+        attempt = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
+                if (webSocket !== attempt) return webSocket.cancel()
                 Log.e(TAG, "CONNECTED")
                 socket = webSocket
                 state.value = CONNECTED
@@ -156,17 +160,17 @@ object SocketManager {
             }
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-                receive(bytes.toByteArray())
+                if (webSocket === attempt) receive(bytes.toByteArray())
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 Log.e(TAG, "onClosed code=$code reason=$reason")
-                if (socket === webSocket) disconnect()
+                if (webSocket === attempt) disconnect()
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 Log.e(TAG, "onFailure=$t $response")
-                if (socket !== webSocket && socket != null) return
+                if (webSocket !== attempt) return
                 socket = null
                 // Only timeouts rotate to the next url; other failures retry the same one.
                 if (t is SocketTimeoutException) urlIndex++
@@ -185,6 +189,7 @@ object SocketManager {
     @JvmStatic
     fun disconnect() {
         state.value = DISCONNECTED
+        attempt = null
         socket?.close(1000, null)
         socket = null
     }
