@@ -7,6 +7,7 @@ import app.error.showError
 import app.input2.InputEvent
 import app.live.ui.DynamicPlaceholder
 import app.manager.EventBusHelper
+import app.socket.SocketManager
 import app.viewmodel.UiState
 
 class MultiFunctionHandler(private val kind: Int) : Function1<Any?, Any?> {
