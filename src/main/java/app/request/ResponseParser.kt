@@ -1,10 +1,11 @@
 package app.request
 
-import Oc.E_2
-import Od.g_2
-import Pd.b_2
-import Pd.c_2
-import Sd.f_2
+import okhttp3.Response as E_2
+import rxhttp.wrapper.parse.ParameterizedTypeImpl as g_2
+import java.io.IOException as b_2
+import rxhttp.wrapper.exception.ParseException as c_2
+import rxhttp.wrapper.parse.TypeParser as f_2
+import rxhttp.wrapper.parse.convertTo
 import com.evleto.live.rxhttp.entity.BaseResponse
 import java.lang.reflect.Type
 
@@ -14,10 +15,10 @@ open class ResponseParser<T>: f_2<T> {
     constructor(types: Array<Type>) : super(types)
 
     @Throws(b_2::class, c_2::class)
-    override fun a( response: E_2): T {
+    override fun onParse( response: E_2): T {
 
         //获得泛型类型参数
-        val types = a
+        val types = this.types
 
         val type = BaseResponse::class
         val jcls = type.java
@@ -56,12 +57,12 @@ open class ResponseParser<T>: f_2<T> {
         }
 
 
-        val result = G9.a_2.d<BaseResponse<T>>(response, g_2(clazz, formerActualType))
+        val result = convertTo<BaseResponse<T>>(response, g_2(clazz, formerActualType))
 
         val data = result.data
         // For these responses only code 0 with non-null data passes. Any other response passes on
         // isSuccess, and null data is allowed only when the first type is String.
-        if(response.a.a.d.endsWith(".backend.example") ) {
+        if(response.request.url.host.endsWith(".backend.example") ) {
            if(result.code==0  &&data!=null){
            }else{
                throw c_2( result.code.toString(), result.msg, response)

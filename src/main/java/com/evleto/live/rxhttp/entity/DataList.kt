@@ -1,0 +1,4 @@
+package com.evleto.live.rxhttp.entity
+
+/** A list answer read through PageResult's list keys. */
+class DataList<T> : PageResult<T>()

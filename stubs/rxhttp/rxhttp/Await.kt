@@ -1,0 +1,85 @@
+// Stand-in for RxHttp 3.x (not served here): the rxhttp.* extensions that start a request as an
+// Await or a Flow, and the operators that wrap one Await in another.
+package rxhttp
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.param.RxHttp
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+inline fun <reified T> RxHttp<*>.toAwait(): Await<T> = toAwait(RxHttp.wrap<T>(typeOf<T>().javaType))
+
+inline fun <reified T> RxHttp<*>.toFlow(): Flow<T> = toAwait<T>().toFlow()
+
+fun <T> Await<T>.toFlow(): Flow<T> = flow { emit(await()) }
+
+private inline fun <T, R> Await<T>.wrap(crossinline block: suspend (Await<T>) -> R): Await<R> {
+    val upstream = this
+    return object : Await<R> {
+        override suspend fun await(): R = block(upstream)
+    }
+}
+
+/** Awaits again after period ms while fewer than times retries ran and test accepts the error. */
+fun <T> Await<T>.retry(
+    times: Long = Long.MAX_VALUE,
+    period: Long = 0,
+    test: suspend (Throwable) -> Boolean = { true },
+): Await<T> {
+    val upstream = this
+    return object : Await<T> {
+        override suspend fun await(): T {
+            var left = times
+            while (true) {
+                try {
+                    return upstream.await()
+                } catch (e: Throwable) {
+                    if (left-- <= 0 || !test(e)) throw e
+                    delay(period)
+                }
+            }
+        }
+    }
+}
+
+fun <T, R> Await<T>.map(transform: suspend (T) -> R): Await<R> = wrap { transform(it.await()) }
+
+fun <T> Await<T>.onEach(each: suspend (T) -> Unit): Await<T> = wrap { it.await().also { value -> each(value) } }
+
+fun <T> Await<T>.onStart(action: suspend () -> Unit): Await<T> = wrap { action(); it.await() }
+
+fun <T> Await<T>.flowOn(context: CoroutineContext): Await<T> = wrap { withContext(context) { it.await() } }
+
+fun <T> Await<T>.onErrorReturnItem(item: T): Await<T> = wrap { runCatching { it.await() }.getOrDefault(item) }
+
+fun <T> Await<T>.async(
+    scope: CoroutineScope,
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+): Deferred<T> = scope.async(context, start) { await() }
+
+/** The result, or null after handing the error to onCatch. */
+suspend fun <T> Await<T>.tryAwait(onCatch: ((Throwable) -> Unit)? = null): T? = try {
+    await()
+} catch (e: Throwable) {
+    onCatch?.invoke(e)
+    null
+}
+
+suspend fun <T> Deferred<T>.tryAwait(onCatch: ((Throwable) -> Unit)? = null): T? = try {
+    await()
+} catch (e: Throwable) {
+    onCatch?.invoke(e)
+    null
+}

@@ -1,0 +1,128 @@
+// Stand-in for the classes RxHttp 3.x's annotation processor generates for this app
+// (rxhttp.wrapper.param.RxHttp, RxHttpNoBodyParam, RxHttpFormParam, RxHttpJsonParam): a request
+// builder that sends over OkHttp. Relative paths go to the app's default domain ApiUrls.apiBaseUrl;
+// the app's @Parser, app.request.ResponseParser, reads the {code, msg, data} envelope.
+package rxhttp.wrapper.param
+
+import app.request.ResponseParser
+import com.evleto.live.rxhttp.entity.BaseResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.parse.Parser
+import rxhttp.wrapper.parse.SimpleParser
+import rxhttp.wrapper.parse.gson
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+@Suppress("UNCHECKED_CAST")
+abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) {
+    val headers = LinkedHashMap<String, String>()
+    val params = ArrayList<Pair<String, Any?>>()
+
+    fun add(key: String, value: Any?): R = add(key, value, true)
+
+    /** Adds the parameter only when isAdd; a list or array adds one entry per element. */
+    fun add(key: String, value: Any?, isAdd: Boolean): R {
+        if (isAdd) {
+            when (value) {
+                is Iterable<*> -> value.forEach { params.add(key to it) }
+                is Array<*> -> value.forEach { params.add(key to it) }
+                else -> params.add(key to value)
+            }
+        }
+        return this as R
+    }
+
+    fun addHeader(key: String, value: String): R {
+        headers[key] = value
+        return this as R
+    }
+
+    /** The full URL: a relative path is joined to the default domain. */
+    val url: String
+        get() = if (simpleUrl.startsWith("http://") || simpleUrl.startsWith("https://")) simpleUrl
+        else defaultDomain().trimEnd('/') + "/" + simpleUrl.trimStart('/')
+
+    protected abstract fun buildBody(): okhttp3.RequestBody?
+
+    open fun buildRequest(): Request {
+        RxHttpPlugins.assemble(this)
+        val builder = Request.Builder()
+        headers.forEach { (k, v) -> builder.header(k, v) }
+        val body = buildBody()
+        if (body == null) {
+            val urlBuilder = url.toHttpUrl().newBuilder()
+            params.forEach { (k, v) -> urlBuilder.addQueryParameter(k, v?.toString()) }
+            builder.url(urlBuilder.build()).method(method, null)
+        } else {
+            builder.url(url).method(method, body)
+        }
+        return builder.build()
+    }
+
+    /** Sends the request on the calling thread and hands the response to the parser. */
+    fun <T> execute(parser: Parser<T>): T =
+        RxHttpPlugins.okClient.newCall(buildRequest()).execute().use { parser.onParse(it) }
+
+    fun <T> toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
+        override suspend fun await(): T = withContext(Dispatchers.IO) { execute(parser) }
+    }
+
+    companion object {
+        /**
+         * The app's @DefaultDomain, read on every request: ApiUrls.apiBaseUrl, looked up by name
+         * while ApiUrls is not built yet.
+         */
+        @JvmStatic
+        var defaultDomain: () -> String = {
+            val apiUrls = Class.forName("app.util.ApiUrls")
+            apiUrls.getMethod("getApiBaseUrl").invoke(apiUrls.getField("INSTANCE").get(null)) as String
+        }
+
+        @JvmStatic
+        fun get(url: String, vararg formatArgs: Any?) = RxHttpNoBodyParam(format(url, formatArgs), "GET")
+
+        @JvmStatic
+        fun postForm(url: String, vararg formatArgs: Any?) = RxHttpFormParam(format(url, formatArgs))
+
+        @JvmStatic
+        fun postJson(url: String, vararg formatArgs: Any?) = RxHttpJsonParam(format(url, formatArgs))
+
+        private fun format(url: String, args: Array<out Any?>) = if (args.isEmpty()) url else String.format(url, *args)
+
+        /**
+         * The parser for a requested type: an envelope class asked for as such is read whole,
+         * any other type is the data of the envelope, read by the app's ResponseParser.
+         */
+        @JvmStatic
+        fun <T> wrap(type: Type): Parser<T> {
+            val raw = if (type is ParameterizedType) type.rawType else type
+            return if (raw is Class<*> && BaseResponse::class.java.isAssignableFrom(raw)) SimpleParser(type)
+            else ResponseParser(arrayOf(type))
+        }
+    }
+}
+
+class RxHttpNoBodyParam(url: String, method: String) : RxHttp<RxHttpNoBodyParam>(url, method) {
+    override fun buildBody(): okhttp3.RequestBody? = null
+}
+
+class RxHttpFormParam(url: String) : RxHttp<RxHttpFormParam>(url, "POST") {
+    override fun buildBody(): okhttp3.RequestBody {
+        val form = FormBody.Builder()
+        params.forEach { (k, v) -> form.add(k, v?.toString() ?: "") }
+        return form.build()
+    }
+}
+
+class RxHttpJsonParam(url: String) : RxHttp<RxHttpJsonParam>(url, "POST") {
+    override fun buildBody(): okhttp3.RequestBody =
+        gson.toJson(params.toMap()).toRequestBody("application/json; charset=utf-8".toMediaType())
+}
