@@ -37,7 +37,8 @@ suspend fun resolveHost(api: AppPreferences, fragment: StorageReferrerFragment) 
         }
 
         ApiUrls.domain = h
-        ApiUrls.apiBaseUrl = "https://api.$h"
+        // A saved host that is a whole URL (http://127.0.0.1:<port>, the stand-in server) is the API base itself.
+        ApiUrls.apiBaseUrl = if ("://" in h) h else "https://api.$h"
         api.socketUrls?.let { urls ->
             val replaced = urls.map { url ->
                 if (ApiUrls.domain != "legacy.example") url.replace("legacy.example", ApiUrls.domain) else url

@@ -1,0 +1,89 @@
+package standin
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.live.model.AppPreferences
+import app.live.model.IdNameData
+import app.manager.ConfigStore
+import app.util.dataStore
+import com.blankj.utilcode.util.Utils
+import com.evleto.live.rxhttp.entity.PageResult
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rxhttp.toAwait
+import rxhttp.wrapper.exception.ParseException
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * The start-up loads over the app's request layer from the stand-in server that the saved host
+ * setting names: the config into ConfigStore, the home tabs, and a page of live rooms.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StandInServerTest {
+    private val server = StandInServer()
+
+    @Before
+    fun start() {
+        server.start()
+        val store = server.store
+        store.config[69] = ConfigEntry(69, "versionCheck", "0")
+        store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(205, "Follow"), HomeTab(301, "Nearby", 201))
+        for (i in 1..3) {
+            val anchor = store.createUser("anchor$i", "pw", "Anchor $i")
+            store.rooms[anchor.id] = Room(anchor.id, anchor.id, "Room $i").also {
+                it.tabIds += 201
+                repeat(i) { n -> it.audience += 900L + n }
+            }
+        }
+        store.rooms.values.first { it.title == "Room 3" }.online = false
+
+        // The setting: the saved host, which HostResolveCoroutine tries first and turns into
+        // ApiUrls.apiBaseUrl; ApiUrls is not built yet, so the default domain takes that value here.
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val saved = runBlocking {
+            app.dataStore.edit { it[stringPreferencesKey("host")] = server.baseUrl }
+            AppPreferences(app.dataStore.data.first()).host!!
+        }
+        RxHttp.defaultDomain = { saved }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun startUpLoadsConfigTabsAndRooms() = runBlocking {
+        val config = RxHttp.get("/api/v2/config/appConfig").toAwait<List<IdNameData>>().await()
+        ConfigStore.values.clear()
+        for (idNameData in config) ConfigStore.values[idNameData.id] = idNameData
+        assertEquals("ws://127.0.0.1:${server.port}/ws", ConfigStore.getValue(12))
+        assertEquals("0", ConfigStore.getValue(69))
+
+        val tabs = RxHttp.get("/api/v2/account/geHotTabV2").toAwait<JsonObject>().await()
+        assertEquals(listOf(201, 205), tabs.getAsJsonArray("parentTab").map { it.asJsonObject["tabid"].asInt })
+        assertEquals(201, tabs["selectId"].asInt)
+
+        val rooms = RxHttp.get("api/v2/room/getRoomListV2").add("tabId", 201).add("page", 1)
+            .toAwait<PageResult<JsonObject>>().await()
+        // Room 3 is offline; the busiest room comes first.
+        assertEquals(listOf("Anchor 2", "Anchor 1"), rooms.dataList.map { it["myname"].asString })
+        assertEquals(1, rooms.getTotalPage())
+    }
+
+    @Test
+    fun anEmptyListIsRefusedWithCode106() {
+        val e = assertThrows(ParseException::class.java) {
+            runBlocking { RxHttp.get("api/v2/room/getRoomListV2").add("tabId", 205).toAwait<PageResult<JsonObject>>().await() }
+        }
+        assertEquals("106", e.errorCode)
+    }
+}
