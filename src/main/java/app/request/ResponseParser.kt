@@ -78,4 +78,16 @@ open class ResponseParser<T>: f_2<T> {
         // an unchecked cast.
         return data?:result.msg as T
     }
+
+    companion object {
+        /** The parser of envelopes whose data is of the given type. */
+        @JvmStatic
+        fun <T> of(type: Type): ResponseParser<T> = ResponseParser(arrayOf(type))
+
+        @JvmStatic
+        fun <T> wrap(type: Type): ResponseParser<T> = of(type)
+
+        @JvmStatic
+        fun <T> create(type: Type): ResponseParser<T> = of(type)
+    }
 }

@@ -26,6 +26,10 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     val headers = LinkedHashMap<String, String>()
     val params = ArrayList<Pair<String, Any?>>()
 
+    /** The request's parameters, set through the same add/addHeader calls. */
+    val param: R
+        get() = this as R
+
     fun add(key: String, value: Any?): R = add(key, value, true)
 
     /** Adds the parameter only when isAdd; a list or array adds one entry per element. */
