@@ -9,7 +9,7 @@ import app.dialog.showAllowingStateLoss
 import app.error.errorMessage
 import app.error.showError
 import app.http.ApiResponseParser
-import app.http.HttpRequest
+import app.request.HttpRequest
 import app.http.RequestAwait
 import app.http.awaitRequest
 import app.http.map

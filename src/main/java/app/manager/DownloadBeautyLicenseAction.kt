@@ -1,6 +1,6 @@
 package app.manager
 
-import app.http.HttpRequest
+import app.request.HttpRequest
 import app.http.RequestAwait
 import app.http.awaitRequest
 import app.http.parser.FileParser

@@ -4,7 +4,7 @@ import Oc.D_2
 import Rd.g_2
 import Rd.h_2
 import app.format.LogFormatter
-import app.sign.SignUtils
+import app.security.SignUtils
 import java.util.LinkedHashMap
 
 class SignedRequest(url: String, method: h_2): g_2(url, method) {

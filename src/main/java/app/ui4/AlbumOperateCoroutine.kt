@@ -4,7 +4,7 @@ import app.error.showError
 import app.live.model.AlbumPhoto
 import app.live.model.UserSession
 import app.net.ApiRequests
-import app.net.HttpRequest
+import app.request.HttpRequest
 import app.net.ResponseParsers
 import app.util.ToastUtils
 import app.live.room.LE

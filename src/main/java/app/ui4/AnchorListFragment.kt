@@ -33,7 +33,7 @@ import app.manager.LabelCache
 import app.manager.LabelListConsumer
 import app.request.HttpRequest
 import app.request.RequestObservable
-import app.request.entity.ListResponse
+import com.evleto.live.rxhttp.entity.ListResponse
 import app.request.parser.ResponseParsers
 import app.ui.recycler.ItemClickCallback
 import app.ui6.getColorOf

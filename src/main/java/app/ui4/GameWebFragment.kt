@@ -23,7 +23,7 @@ import app.manager.LocaleManager
 import app.manager.LogUtil
 import app.sort.ResponseParser
 import app.support.HttpAwait
-import app.support.HttpRequest
+import app.request.HttpRequest
 import app.support.tryAwait
 import app.ui6.openDefaultActivity
 import app.util.ApiUrls

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import app.api.ApiClient
 import app.api.RequestPair
-import app.api.ResponseParser
+import app.request.ResponseParser
 import app.binding.CameraBinding
 import app.dialog.show
 import app.error.showError

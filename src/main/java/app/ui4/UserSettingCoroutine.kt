@@ -3,7 +3,7 @@ package app.ui4
 import app.binding.PrivacySettingBinding
 import app.net.ApiRequests
 import app.net.HttpAwait
-import app.net.HttpRequest
+import app.request.HttpRequest
 import app.net.ResponseParsers
 import app.live.model.UserSetting
 import app.live.room.BCO

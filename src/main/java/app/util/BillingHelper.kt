@@ -16,7 +16,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.map
 import rxhttp.retry
 import rxhttp.toAwait

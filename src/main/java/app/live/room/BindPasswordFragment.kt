@@ -12,7 +12,7 @@ import app.binding.ScreenFormBinding
 import app.error.ErrorHandler
 import app.http.ApiCall
 import app.http.ApiClient
-import app.http.ResponseParser
+import app.request.ResponseParser
 import app.live.model.UserSession
 import app.live.vm.AreaCodeViewModel
 import app.presenter.BackRoomPresenter

@@ -15,7 +15,7 @@ import app.family.AddAccountActivity
 import app.family.HomeActivity
 import app.fcm.FcmManager
 import app.http.HttpAwait
-import app.http.HttpRequest
+import app.request.HttpRequest
 import app.http.asFlow
 import app.http.onEach
 import app.live.model.AddAccountUser

@@ -14,7 +14,7 @@ import app.network.ApiRequests
 import app.network.AwaitOps
 import app.network.BlockAwait
 import app.network.GenericParsers
-import app.network.HttpRequest
+import app.request.HttpRequest
 import app.network.ObservableRequest
 import app.network.Parsers
 import app.reactive.FinallyObservable

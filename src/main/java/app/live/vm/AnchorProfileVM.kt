@@ -6,7 +6,7 @@ import app.api.ApiRequests
 import app.api.RequestPair
 import app.error.showError
 import app.http.HttpAwait
-import app.http.HttpRequest
+import app.request.HttpRequest
 import app.live.model.LabelItem
 import app.live.model.UserProfile4
 import app.live.model.UserSession

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.api.ObservableRequest
-import app.api.ResponseParser
+import app.request.ResponseParser
 import app.live.model.MyPacketInfo
 import app.live.model.MyPacketList
 import app.live.model.PacketType

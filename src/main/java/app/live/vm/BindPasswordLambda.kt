@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.net.ApiClient
-import app.net.HttpRequest
+import app.request.HttpRequest
 import app.net.TypeToken
 
 internal object BindPasswordLambda {

@@ -6,7 +6,7 @@ import app.http.ParserFactory
 import app.live.model.LiveRecord
 import app.live.model.UserSession
 import app.support.ApiRequests
-import app.support.HttpRequest
+import app.request.HttpRequest
 import app.viewmodel.ListVM
 import kotlin.coroutines.coroutineContext
 

@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.live.model.DayDetailsResult
-import Nd.b_2 as HttpRequest
+import app.request.HttpRequest
 
 internal class DayDetailsMapper(private val source: HttpRequest<*>) {
     /**

@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.api.HttpRequest
+import app.request.HttpRequest
 import app.live.model.UserSession
 import com.evleto.live.rxhttp.entity.DynamicListResponse
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutine.AwaitCall
 import app.http.ApiRequests
 import app.http.RequestObservable
-import app.http.ResponseParser
+import app.request.ResponseParser
 import app.live.model.FamilyAnchor
 import app.live.model.FamilyCenter
 import app.live.model.FamilyJoinApply

@@ -3,7 +3,7 @@ package app.live.vm
 import app.network.ApiRequests
 import app.network.ContentTypes
 import app.network.FormRequest
-import app.network.HttpRequest
+import app.request.HttpRequest
 import app.network.Parsers
 
 internal class FeedbackSubmitter(

@@ -7,7 +7,7 @@ import app.http.ParserFactory
 import com.evleto.live.rxhttp.entity.PageResult
 import app.savedstate.getIntFromHandle
 import app.support.ApiRequests
-import app.support.HttpRequest
+import app.request.HttpRequest
 import app.viewmodel.PageListVM
 import en.Anchor
 import kotlin.coroutines.coroutineContext

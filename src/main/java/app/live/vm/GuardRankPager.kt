@@ -5,7 +5,7 @@ import app.live.model.AnchorMember
 import app.network.ApiRequests
 import app.network.AwaitOps
 import app.network.GenericParsers
-import app.network.HttpRequest
+import app.request.HttpRequest
 import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.PageResult
 

@@ -10,7 +10,7 @@ import app.live.model.UserSession
 import app.ui6.getLongFromHandle
 import app.viewmodel.PageListVM
 import kotlin.coroutines.coroutineContext
-import Nd.b_2 as HttpRequest
+import app.request.HttpRequest
 import Rd.l_2 as ApiRequests
 
 class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): PageListVM<RoomUserDetail>(app) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retry
-import Nd.b_2 as HttpRequest
+import app.request.HttpRequest
 import Rd.l_2 as ApiRequests
 
 /**

@@ -2,7 +2,7 @@ package app.live.vm
 
 import app.api.ApiClient
 import app.api.HttpAwait
-import app.api.HttpRequest
+import app.request.HttpRequest
 import app.api.ResponseParsers
 import app.live.model.AnchorRecommendState
 import app.live.model.Banner2

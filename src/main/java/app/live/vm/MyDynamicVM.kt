@@ -8,7 +8,7 @@ import app.http.ApiRequest
 import app.http.CachePolicy
 import app.http.ParserFactory
 import app.http.RequestPair
-import app.http.ResponseParser
+import app.request.ResponseParser
 import app.live.model.DynamicTranslation
 import app.live.model.UserSession
 import app.request.HttpWrapper

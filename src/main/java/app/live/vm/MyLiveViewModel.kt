@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ApiClient
 import app.api.HttpAwait
 import app.api.HttpFlow
-import app.api.HttpRequest
+import app.request.HttpRequest
 import app.api.ResponseParsers
 import app.live.model.ItemListResponse
 import app.live.model.WealthStats

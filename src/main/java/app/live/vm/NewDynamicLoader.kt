@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.support.ApiRequests
-import app.support.HttpRequest
+import app.request.HttpRequest
 import app.util.ApiUrls
 import app.util.DataStoreHelper
 import org.json.JSONObject

@@ -11,7 +11,7 @@ import app.screen.RequestErrorHandler
 import app.support.ApiRequests
 import app.support.CoroutineUtils
 import app.support.HttpAwait
-import app.support.HttpRequest
+import app.request.HttpRequest
 import app.util.DataStoreHelper
 import app.http.ParserFactory
 import app.util.LogFormatter

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.ApiRequest
-import app.api.ResponseParser
+import app.request.ResponseParser
 import en.BindAuth
 import app.error.showError
 import app.http.FlowRequest
-import app.http.HttpRequest
+import app.request.HttpRequest
 import app.parser.TypeParser
 import app.viewmodel.BaseVM
 import com.evleto.live.rxhttp.entity.ApiResponse

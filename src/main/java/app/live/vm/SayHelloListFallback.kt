@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.support.HttpAwait
-import app.support.HttpRequest
+import app.request.HttpRequest
 import kotlin.coroutines.coroutineContext
 
 /**

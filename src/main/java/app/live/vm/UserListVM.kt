@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.http.HttpRequest
+import app.request.HttpRequest
 import app.live.model.RoomNewUser
 import app.viewmodel.PageListVM
 import com.blankj.utilcode.util.Utils

@@ -3,7 +3,7 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import app.api.HttpRequest
+import app.request.HttpRequest
 import app.api.ResponseParsers
 import app.live.model.RoomNewUser
 import app.lifecycle.MomoApplication
