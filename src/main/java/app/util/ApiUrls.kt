@@ -84,6 +84,27 @@ object ApiUrls : o8.C_2 {
     val stickerUrl: String
         get() = "${cdnUrl}/Client/beauty/sticker"
 
+    /** The host that takes moments (AddMoments, DelMoments) like the other moment paths, and the paths callers join to it. */
+    @JvmStatic
+    fun baseUrl(): String = proxyUrl
+
+    @JvmStatic
+    fun getBaseUrl(): String = baseUrl()
+
+    /** The CDN that holds pictures and logos. */
+    @JvmStatic
+    fun imageBaseUrl(): String = cdnUrl
+
+    @JvmStatic
+    fun getResourceHost(): String = cdnUrl
+
+    /** Where the beauty sticker packages lie. */
+    @JvmStatic
+    fun resourceBaseUrl(): String = stickerUrl
+
+    @JvmStatic
+    fun momentLikeUrl(): String = momentLikeUrl
+
     override fun b(): Any? = d6_2.b.get().e()
 }
 
