@@ -23,8 +23,8 @@ import app.manager.LocaleManager
 import app.manager.LogUtil
 import app.sort.ResponseParser
 import app.support.HttpAwait
-import app.support.HttpRequest
-import app.album.picker.tryAwait
+import app.request.HttpRequest
+import rxhttp.tryAwait
 import app.ui6.openDefaultActivity
 import app.util.ApiUrls
 import com.evleto.live.R

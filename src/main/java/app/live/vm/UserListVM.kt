@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiRequests
+import app.request.HttpRequest
 import app.live.model.RoomNewUser
 import app.util.ApiUrls
 import app.viewmodel.PageListVM
@@ -11,7 +12,6 @@ import com.blankj.utilcode.util.Utils
 import com.evleto.live.rxhttp.entity.PageResult
 import core.LiveRoomState
 import kotlin.coroutines.coroutineContext
-import net.HttpRequest
 import app.ui6.getIntFromHandle
 import support.FailureHandler
 import support.ParserFactory
