@@ -25,7 +25,7 @@ import app.binding.HeaderBindingBase
 import app.binding.ItemSubtitleBinding
 import app.binding.ScreenNineteenBindingBase
 import app.binding.TextItemBinding3
-import app.lifecycle.MainApplication
+import app.lifecycle.LiveApplication as MainApplication
 import app.live.model.ChatMessage
 import app.live.model.UserSession
 import app.manager.GiftManager

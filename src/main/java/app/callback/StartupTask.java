@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.IOException;
 
 import app.effects.render.RenderConfig;
-import app.lifecycle.MainApplication;
+import app.lifecycle.LiveApplication;
 import app.net.ProxyClient;
 import app.net.ProxyRequest;
 import app.net.ProxyService;
@@ -106,7 +106,7 @@ public final class StartupTask implements Runnable {
                 root.semanticsDirty = false;
                 break;
             case 2:
-                final MainApplication app = (MainApplication) secondItem;
+                final LiveApplication app = (LiveApplication) secondItem;
 
                 final String externalRoot = LongHashHelper.join(RenderConfig.sourceRoot, "/bytedance");
                 // Assets are copied under externalRoot; every path set below points into that

@@ -16,6 +16,7 @@ import app.manager.DeepLinkHandler
 import app.manager.LoginState
 import app.navhost.NavHostActivity
 import app.live.model.UserSession
+import app.lifecycle.LiveApplication as MainApplication
 import app.ui6.openUriWithContext
 import app.util.AppLauncher
 import app.util.ProgressRunnable

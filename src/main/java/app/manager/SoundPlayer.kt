@@ -1,7 +1,7 @@
 package app.manager
 
 import android.media.SoundPool
-import app.lifecycle.LQ
+import app.lifecycle.LiveApplication as LQ
 
 object SoundPlayer {
 	val loadedSounds = mutableMapOf<Int?, LoadedSound?>()

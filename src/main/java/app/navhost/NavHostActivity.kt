@@ -28,8 +28,10 @@ import java.util.Locale
  * in its content container.
  */
 open class NavHostActivity(
-    @LayoutRes val contentLayoutId: Int = R.layout.screen_activity_content
+    @LayoutRes contentLayoutId: Int? = R.layout.screen_activity_content
 ): AppCompatActivity() {
+    // A null layout shows the content container that replaceFragment and addNavHostFragment use.
+    @LayoutRes val contentLayoutId: Int = contentLayoutId ?: R.layout.screen_activity_content
 
     private var localizedResources: LocaleResources? = null
 

@@ -2,7 +2,7 @@ package app.request
 
 import android.database.sqlite.SQLiteConstraintException
 import android.provider.Settings
-import app.LQ
+import app.lifecycle.LiveApplication as LQ
 import com.evleto.live.rxhttp.entity.ApiResponse
 import com.evleto.live.rxhttp.entity.DataList
 import crypto.Digest

@@ -12,7 +12,7 @@ import app.http.progress.DownloadProgress
 import app.http.support.ParserFactory
 import app.io.FileSink
 import app.json.GsonProvider
-import app.live.LQ
+import app.lifecycle.LiveApplication as LQ
 import app.live.model.GameOtherInfo
 import app.live.model.UserSession
 import app.manager.LocaleManager

@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.lifecycle.MomoApplication
+import app.lifecycle.LiveApplication as MomoApplication
 import com.evleto.live.rxhttp.entity.ObservableList
 import en.Anchor
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import app.base.fragment.BaseBindingFragment
 import app.binding.GameWebBinding
 import app.config.JsonConfig
-import app.lifecycle.MomoApplication
+import app.lifecycle.LiveApplication as MomoApplication
 import app.live.model.LiveSeatUser
 import app.live.model.SeatMember
 import app.live.model.UserSession

@@ -7,7 +7,7 @@ import app.base.fragment.BaseBindingFragment
 import app.binding.TabBinding
 import app.chat.SendShareLiveConversationsLambda
 import app.chat.scope
-import app.lifecycle.MomoApplication
+import app.lifecycle.LiveApplication as MomoApplication
 import app.live.vm.MultiSelectViewModel
 import app.socket.SocketManager
 import app.ui6.applyBottomInset

@@ -2,7 +2,7 @@ package app.ui4
 
 import androidx.viewpager2.widget.ViewPager2
 import app.family.LiveRoomActivity
-import app.lifecycle.MomoApplication
+import app.lifecycle.LiveApplication as MomoApplication
 import app.live.room.LiveRoomFragment2
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.ObservableList

@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.lifecycle.MomoApplication
+import app.lifecycle.LiveApplication as MomoApplication
 import app.live.model.AppPreferences
 import app.live.ui.MainTestDialog
 import app.live.ui.UserAgreementFragment

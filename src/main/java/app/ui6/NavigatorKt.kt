@@ -25,7 +25,7 @@ import app.family.SplashActivity
 import screens.UserDetailActivity
 import app.family.UserProfileActivity
 import app.family.WebActivity
-import application.LiveApplication
+import app.lifecycle.LiveApplication
 import app.live.model.UserSession
 import app.util.ActivityRouter
 import app.util.ApiUrls

@@ -16,7 +16,7 @@ public final class AppLauncher {
         if (apk != null && apk.exists() && apk.isFile() && apk.toString().endsWith(".apk")) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when ctx is not an Activity.
             Intent intent = new Intent("android.intent.action.VIEW").setFlags(268435456);
-            Uri uri = FileProvider.c(ctx, "com.huixin.momo.fileprovider").a(apk);
+            Uri uri = FileProvider.getUriForFile(ctx, "com.huixin.momo.fileprovider", apk);
             // Flag 1 grants the installer read access to the content URI; the authority must match
             // the app's declared FileProvider.
             intent.addFlags(1).setDataAndType(uri, "application/vnd.android.package-archive");

@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.base.fragment.BaseBindingFragment
 import base.ViewStubs
-import app.lifecycle.LQ
+import app.lifecycle.LiveApplication as LQ
 import app.family.MB
 import callbacks.DismissOnResult
 import callbacks.LandscapeObserver

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import api.VersionApi
-import app.lifecycle.MomoApplication
+import app.lifecycle.LiveApplication as MomoApplication
 import app.base.fragment.BaseBindingFragment
 import app.binding.SettingsBinding5
 import com.blankj.utilcode.util.SizeUtils

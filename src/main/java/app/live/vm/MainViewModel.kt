@@ -16,7 +16,7 @@ import app.util.PurchaseUpdateListener
 import app.util.SharedCounter
 import app.util.ValidPaymentConsumer
 import app.viewmodel.BaseVM
-import app.lifecycle.LQ
+import app.lifecycle.LiveApplication as LQ
 import com.android.billingclient.api.BillingClient
 import com.evleto.live.manager.UrlSetConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

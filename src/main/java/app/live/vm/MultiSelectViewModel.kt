@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.util.ToastUtils
 import app.viewmodel.BaseVM
-import app.lifecycle.LQ
+import app.lifecycle.LiveApplication as LQ
 
 class MultiSelectViewModel(application: Application) :
     BaseVM(application) {

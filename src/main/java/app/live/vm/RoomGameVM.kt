@@ -3,7 +3,7 @@ package app.live.vm
 import androidx.lifecycle.ViewModel
 import app.coroutine.FlowAwait
 import app.flow.FlowCache
-import app.lifecycle.MomoApplication
+import app.lifecycle.LiveApplication as MomoApplication
 import app.live.model.GameBase
 import app.live.model.GameCenterInfo
 import app.live.model.GameReceiveInfo

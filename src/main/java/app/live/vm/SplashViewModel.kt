@@ -37,6 +37,14 @@ class SplashViewModel(app: Application) : BaseVM(app) {
 
     val signals = MutableSharedFlow<Any>()
 
+    /** StartWorkCoroutine signals the end of the start-up work into [signals]. */
+    val startWorkDone get() = signals
+
+    /** The host that resolveHost falls back to once its list is used up. */
+    suspend fun loadHost() = getDomainFromGithub()
+
+    fun readReferrer(client: InstallReferrerClient, status: Int) = resolveInstallSource(this, client, status)
+
     /**
      * Returns the decoded text, or null after showing a toast on any failure.
      */
@@ -63,7 +71,7 @@ class SplashViewModel(app: Application) : BaseVM(app) {
         }
     }
 
-    companion object {
+    companion object Logger {
 
         /**
          * 根据安装来源解析渠道：优先取 utm_source，其次带 gclid 的视为 Google 广告

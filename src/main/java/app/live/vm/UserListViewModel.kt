@@ -6,7 +6,7 @@ import app.api.ApiClient
 import app.api.HttpRequest
 import app.api.ResponseParsers
 import app.live.model.RoomNewUser
-import app.lifecycle.MomoApplication
+import app.lifecycle.LiveApplication as MomoApplication
 import app.util.ApiUrls
 import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.VipGradeStats

@@ -4,7 +4,7 @@ import analytics.Analytics
 import android.util.Base64
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.fragment.app.FragmentActivity
-import app.lifecycle.LQ
+import app.lifecycle.LiveApplication as LQ
 import app.family.LR
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.R

@@ -1,6 +1,6 @@
 package com.evleto.live.manager
 
-import app.LQ
+import app.lifecycle.LiveApplication as LQ
 import com.bumptech.glide.Glide
 import functions.Consumer
 import kotlinx.coroutines.CoroutineScope

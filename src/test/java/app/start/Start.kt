@@ -1,0 +1,107 @@
+package app.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the program as Android would: the stand-in server (when it is built), then the activity
+ * that the manifest names as launcher, or the one that -Dstart.activity / -Dstart.intent names,
+ * following each activity it starts for up to -Dstart.wait seconds.
+ */
+object Start {
+    /** The activities in the order they were started; the last one that is not finishing is the screen. */
+    val started = ArrayList<Activity>()
+
+    /** Starts standin.StandInServer on [port] if that class is built; false when it is not. */
+    fun startServer(port: Int): Boolean {
+        val serverClass = try {
+            Class.forName("standin.StandInServer")
+        } catch (e: ClassNotFoundException) {
+            return false
+        }
+        val start = serverClass.methods.first { it.name == "start" && it.parameterCount == 1 }
+        val target = if (java.lang.reflect.Modifier.isStatic(start.modifiers)) null
+        else serverClass.kotlin.objectInstance ?: serverClass.getDeclaredConstructor().newInstance()
+        start.invoke(target, port)
+        return true
+    }
+
+    /** The intent to start with: -Dstart.intent (an intent URI), -Dstart.activity, else the launcher. */
+    fun firstIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        System.getProperty("start.intent")?.takeIf { it.isNotBlank() }?.let {
+            val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME or Intent.URI_ANDROID_APP_SCHEME)
+            if (intent.component == null) intent.setPackage(app.packageName)
+            return app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                ?.let { info -> intent.setClassName(app.packageName, info.name) } ?: intent
+        }
+        System.getProperty("start.activity")?.takeIf { it.isNotBlank() }?.let {
+            return Intent().setClassName(app.packageName, it)
+        }
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+    }
+
+    /** The class of the activity [intent] names, or null while that class is not built. */
+    fun activityClass(intent: Intent): Class<out Activity>? = try {
+        Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
+    /** Starts [intent] and every activity started after it, until nothing new starts for [seconds]. */
+    fun run(intent: Intent, seconds: Long): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        started.clear()
+        var next: Intent? = intent
+        var quiet = 0L
+        while (quiet < seconds * 10) {
+            if (next != null) {
+                val type = activityClass(next) ?: error("${next.component?.className} is not built yet")
+                started.add(Robolectric.buildActivity(type, next).setup().get())
+                quiet = 0
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+            next = shadowOf(app).nextStartedActivity
+            quiet++
+        }
+        return started.lastOrNull { !it.isFinishing } ?: started.last()
+    }
+
+    /** The texts on [activity]'s window and its view tree, one view a line. */
+    fun describe(activity: Activity): String {
+        val out = StringBuilder("screen: ${activity.javaClass.name}\n")
+        fun walk(view: View, depth: Int) {
+            val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+            val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+            val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"
+            out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(id).append(text).append(shown).append('\n')
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        walk(activity.window.decorView, 0)
+        return out.toString()
+    }
+
+    /** Draws [activity]'s window into a PNG under target/start and returns the file. */
+    fun screenshot(activity: Activity): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File("target/start/${activity.javaClass.simpleName}.png").absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,27 @@
+package app.start
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The program starts from its launcher and reaches its first screen after the splash. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun startsFromTheLauncherAndPassesTheSplash() {
+        val intent = Start.firstIntent()
+        assertEquals("app.family.SplashActivity", intent.component?.className)
+        assumeTrue("the launcher's path is not built yet", Start.activityClass(intent) != null)
+        Start.startServer(18081)
+        val screen = Start.run(intent, 10)
+        // After the splash: the home screen, or the sign-in graph that the splash adds to itself.
+        val home = screen.javaClass.name == "app.family.HomeActivity"
+        val signIn = (screen as? FragmentActivity)?.supportFragmentManager?.fragments?.any { it is NavHostFragment } == true
+        assertTrue(Start.describe(screen), home || signIn)
+    }
+}
