@@ -2,23 +2,55 @@
 """Brings files in: finds the largest set of source files that compiles, and rewrites not-built.txt.
 
 It starts with no file left out, compiles (mvn compile with the list it is building), and leaves out
-every file the compilers report errors in, until the rest compiles. It then writes the files left out
-to not-built.txt and their errors, file by file, to target/not-built-errors.txt. A file that was
-built before and now fails is named: the list only shrinks, so that is a fault to mend.
+every file the compilers report errors in, until the rest compiles. Once Kotlin compiles, the Java
+files are narrowed with javac alone (against the Kotlin classes of that build) before Maven checks the
+whole again. It then writes the files left out to not-built.txt and their errors, file by file, to
+target/not-built-errors.txt. A file that was built before and now fails is named: the list only
+shrinks, so that is a fault to mend. A line with a comment (`path  # why`) names a second copy that
+stays out whatever compiles: it is kept, with its comment.
 
 Usage (from the project's root): python3 build/bring-in.py [-o]   (-o: Maven offline)
 """
-import collections, os, re, subprocess, sys
+import collections, glob, os, re, subprocess, sys
 
 LIST = 'not-built.txt'
 WORK = 'target/bring-in.txt'
 
 
+def javac_only(root, left_out, errors, pattern):
+    """Leaves out Java files until javac compiles the rest against the classes Maven's Kotlin step made."""
+    jpattern = re.compile(re.escape(root) + r'/target/src-main/(\S+?\.java):(\d+): error: (.*)$')
+    classpath = 'target/classes:' + open('target/classpath.txt').read().strip()
+    while True:
+        sources = [p for p in glob.glob('target/src-main/**/*.java', recursive=True)
+                   if 'src/main/java/' + p[len('target/src-main/'):] not in left_out]
+        sources += glob.glob('target/generated-sources/**/*.java', recursive=True)
+        sources += glob.glob('stubs/**/*.java', recursive=True)
+        with open('target/javac-sources.txt', 'w') as f:
+            f.write('\n'.join(os.path.abspath(s) for s in sources))
+        out = subprocess.run(['javac', '-d', 'target/javac-only', '-cp', classpath, '-nowarn', '-proc:none',
+                              '-Xmaxerrs', '100000', '--release', '17', '@target/javac-sources.txt'],
+                             capture_output=True, text=True).stderr
+        bad = set()
+        for line in out.splitlines():
+            m = jpattern.search(line)
+            if m:
+                path = 'src/main/java/' + m.group(1)
+                bad.add(path)
+                errors[path].append(f'{m.group(2)} {m.group(3)}')
+        print(f'  javac: {len(left_out)} left out, {len(bad)} more with errors', flush=True)
+        if not bad:
+            return
+        left_out |= bad
+
+
 def main():
     root = os.getcwd()
-    before = {l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')} if os.path.isfile(LIST) else set()
+    lines = [l.strip() for l in open(LIST)] if os.path.isfile(LIST) else []
+    before = {l.split('#')[0].strip() for l in lines if l and not l.startswith('#')}
+    pinned = {l.split('#')[0].strip(): l for l in lines if '#' in l and not l.startswith('#')}
     pattern = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(root) + r'/target/src-main/(\S+?\.(?:kt|java)):\[?(\d+)[,:](\d+)\]? ?(.*)$')
-    left_out, errors = set(), collections.defaultdict(list)
+    left_out, errors = set(pinned), collections.defaultdict(list)
     os.makedirs('target', exist_ok=True)
     while True:
         with open(WORK, 'w') as f:
@@ -38,8 +70,10 @@ def main():
                 sys.exit('the build failed without errors in a source file:\n' + '\n'.join(out.splitlines()[-40:]))
             break
         left_out |= bad
+        if all(p.endswith('.java') for p in bad):
+            javac_only(root, left_out, errors, pattern)
     with open(LIST, 'w') as f:
-        f.writelines(p + '\n' for p in sorted(left_out))
+        f.writelines(pinned.get(p, p) + '\n' for p in sorted(left_out))
     with open('target/not-built-errors.txt', 'w') as f:
         for p in sorted(left_out):
             f.write(p + '\n' + ''.join(f'    {e}\n' for e in errors[p]))

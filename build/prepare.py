@@ -25,8 +25,8 @@ def mirror(listing):
     skip = set()
     if os.path.isfile(listing):
         for line in open(listing, encoding='utf-8'):
-            line = line.strip()
-            if line and not line.startswith('#'):
+            line = line.split('#')[0].strip()
+            if line:
                 skip.add(os.path.normpath(line))
     for root, _, names in os.walk(src):
         for n in names:
