@@ -1,8 +1,5 @@
 package app.util
 
-import O2.I_2
-import O2.J0_2
-import O2.Y_2
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -10,6 +7,9 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import android.widget.EditText
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -20,22 +20,22 @@ fun showImeInActivity(activity: FragmentActivity?) {
     if (activity == null) return
     val view: View = activity.currentFocus ?: activity.findViewById<View>(android.R.id.content) ?: return
     val window: Window = activity.window
-    val insetsCallback = I_2(view)
+    val insetsCallback = SoftwareKeyboardControllerCompat(view)
     when {
         // The first matching branch wins, so the SDK thresholds must stay in descending order.
         Build.VERSION.SDK_INT >= 35 -> {
-            J0_2.f_2(window, insetsCallback)
+            WindowInsetsControllerCompat(window, view)
         }
         Build.VERSION.SDK_INT >= 30 -> {
-            J0_2.d_2(window, insetsCallback)
+            WindowInsetsControllerCompat(window, view)
         }
         Build.VERSION.SDK_INT >= 26 -> {
-            J0_2.c_2(window, insetsCallback)
+            WindowInsetsControllerCompat(window, view)
         }
         else -> {
-            J0_2.b_2(window, insetsCallback)
+            WindowInsetsControllerCompat(window, view)
         }
-    }.b(8)
+    }.show(8)
 }
 
 fun showImeForView(view: View?) {
@@ -44,21 +44,21 @@ fun showImeForView(view: View?) {
             findWindow(context = context)
         }
         ?.let { window: Window ->
-            val insetsCallback = I_2(view!!)
+            val insetsCallback = SoftwareKeyboardControllerCompat(view!!)
             when {
                 Build.VERSION.SDK_INT >= 35 -> {
-                    J0_2.f_2(window, insetsCallback)
+                    WindowInsetsControllerCompat(window, view)
                 }
                 Build.VERSION.SDK_INT >= 30 -> {
-                    J0_2.d_2(window, insetsCallback)
+                    WindowInsetsControllerCompat(window, view)
                 }
                 Build.VERSION.SDK_INT >= 26 -> {
-                    J0_2.c_2(window, insetsCallback)
+                    WindowInsetsControllerCompat(window, view)
                 }
                 else -> {
-                    J0_2.b_2(window, insetsCallback)
+                    WindowInsetsControllerCompat(window, view)
                 }
-            }.b(8)
+            }.show(8)
         }
 }
 
@@ -75,31 +75,30 @@ private fun findWindow(context: Context): Window? {
 }
 
 fun isImeVisible(view: View): Boolean {
-    val animatorMap = Y_2.a
-    val insets = Y_2.e_2.a(view)
+    val insets = ViewCompat.getRootWindowInsets(view)
     // A view with no insets counts as not visible.
-    return insets != null && insets.a.q(8)
+    return insets != null && insets.isVisible(8)
 }
 
 fun focusViewWithIme(view: View) {
     // No window means no focus request either.
     val window: Window = findWindow(context = view.context) ?: return
     view.requestFocus()
-    val insetsCallback = I_2(view)
+    val insetsCallback = SoftwareKeyboardControllerCompat(view)
     when {
         Build.VERSION.SDK_INT >= 35 -> {
-            J0_2.f_2(window, insetsCallback)
+            WindowInsetsControllerCompat(window, view)
         }
         Build.VERSION.SDK_INT >= 30 -> {
-            J0_2.d_2(window, insetsCallback)
+            WindowInsetsControllerCompat(window, view)
         }
         Build.VERSION.SDK_INT >= 26 -> {
-            J0_2.c_2(window, insetsCallback)
+            WindowInsetsControllerCompat(window, view)
         }
         else -> {
-            J0_2.b_2(window, insetsCallback)
+            WindowInsetsControllerCompat(window, view)
         }
-    }.f()
+    }.show(8)
 }
 
 fun focusTextWithIme(text: EditText, window: Window?) {
