@@ -17,7 +17,7 @@ WORK = 'target/bring-in.txt'
 def main():
     root = os.getcwd()
     before = {l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')} if os.path.isfile(LIST) else set()
-    pattern = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(root) + r'/target/src-main/(\S+?\.(?:kt|java))[:\[](\d+)[,:](\d+)\]? ?(.*)$')
+    pattern = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(root) + r'/target/src-main/(\S+?\.(?:kt|java)):\[?(\d+)[,:](\d+)\]? ?(.*)$')
     left_out, errors = set(), collections.defaultdict(list)
     os.makedirs('target', exist_ok=True)
     while True:

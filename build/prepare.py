@@ -38,7 +38,7 @@ def mirror(listing):
             os.link(p, q)
 
 
-def unpack_jar(data_or_path, out):
+def unpack_jar(data_or_path, out, listing):
     with zipfile.ZipFile(data_or_path) as z:
         for e in z.infolist():
             n = e.filename
@@ -47,15 +47,17 @@ def unpack_jar(data_or_path, out):
                     n.endswith('.kotlin_module') if n.startswith('META-INF/') else n.endswith('.class')):
                 continue
             z.extract(e, out)
+            listing.add(os.path.normpath(os.path.join(out, n)))
 
 
 def aars(classpath):
     """Unpacks each AAR once; returns [(aar dir, package)] of those that have resources."""
     import io
     found = []
-    stamp = 'target/aar/.classes-done'
+    stamp, listing_file = 'target/aar/.classes-done', 'target/aar/classes.list'
     key = hashlib.sha1(classpath.encode()).hexdigest()
     done = os.path.isfile(stamp) and open(stamp).read() == key and os.path.isdir('target/classes')
+    listing = set(open(listing_file).read().split('\n')) if done else set()
     for path in classpath.split(os.pathsep):
         if not path.endswith('.aar'):
             continue
@@ -67,7 +69,7 @@ def aars(classpath):
                 os.makedirs(d, exist_ok=True)
                 for n in names:
                     if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
-                        unpack_jar(io.BytesIO(z.read(n)), 'target/classes')
+                        unpack_jar(io.BytesIO(z.read(n)), 'target/classes', listing)
                     elif n.startswith('res/') or n == 'AndroidManifest.xml':
                         if not n.endswith('/'):
                             z.extract(n, d)
@@ -77,7 +79,14 @@ def aars(classpath):
             found.append((d, pkg))
     if not done:
         os.makedirs('target/aar', exist_ok=True)
+        open(listing_file, 'w').write('\n'.join(sorted(listing)))
         open(stamp, 'w').write(key)
+    # the app's own classes from an earlier build go: a file left out must not be seen compiled
+    for root, _, names in os.walk('target/classes'):
+        for n in names:
+            p = os.path.normpath(os.path.join(root, n))
+            if p not in listing:
+                os.remove(p)
     return found
 
 
