@@ -12,6 +12,7 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.coroutines.Await
@@ -24,10 +25,13 @@ import java.lang.reflect.Type
 @Suppress("UNCHECKED_CAST")
 abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) {
     val headers = LinkedHashMap<String, String>()
-    val params = ArrayList<Pair<String, Any?>>()
+    val paramList = ArrayList<Pair<String, Any?>>()
 
     /** The request's parameters, set through the same add/addHeader calls. */
     val param: R
+        get() = this as R
+
+    val params: R
         get() = this as R
 
     fun add(key: String, value: Any?): R = add(key, value, true)
@@ -36,13 +40,34 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     fun add(key: String, value: Any?, isAdd: Boolean): R {
         if (isAdd) {
             when (value) {
-                is Iterable<*> -> value.forEach { params.add(key to it) }
-                is Array<*> -> value.forEach { params.add(key to it) }
-                else -> params.add(key to value)
+                is Iterable<*> -> value.forEach { paramList.add(key to it) }
+                is Array<*> -> value.forEach { paramList.add(key to it) }
+                else -> paramList.add(key to value)
             }
         }
         return this as R
     }
+
+    /** Parameters given value first, as most of the app's callers write them. */
+    fun put(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
+
+    fun addParam(value: Any?, name: String, nullOnError: Boolean = true): R = add(name, value, nullOnError)
+
+    fun param(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
+
+    fun putParam(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
+
+    fun putAsString(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value?.toString(), isAdd)
+
+    fun addQuery(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
+
+    fun addParameter(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
+
+    fun addParams(key: String, value: Any?): R = add(key, value, true)
+
+    fun addFile(key: String, file: Any?): R = add(key, if (file is String) java.io.File(file) else file, true)
+
+    fun addFiles(key: String, files: List<*>): R = add(key, files, true)
 
     fun addHeader(key: String, value: String): R {
         headers[key] = value
@@ -63,7 +88,7 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
         val body = buildBody()
         if (body == null) {
             val urlBuilder = url.toHttpUrl().newBuilder()
-            params.forEach { (k, v) -> urlBuilder.addQueryParameter(k, v?.toString()) }
+            paramList.forEach { (k, v) -> urlBuilder.addQueryParameter(k, v?.toString()) }
             builder.url(urlBuilder.build()).method(method, null)
         } else {
             builder.url(url).method(method, body)
@@ -99,6 +124,14 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
         @JvmStatic
         fun postJson(url: String, vararg formatArgs: Any?) = RxHttpJsonParam(format(url, formatArgs))
 
+        /** A GET request, like [get]. */
+        @JvmStatic
+        fun create(url: String) = get(url)
+
+        /** A form POST, like [postForm]. */
+        @JvmStatic
+        fun post(url: String) = postForm(url)
+
         private fun format(url: String, args: Array<out Any?>) = if (args.isEmpty()) url else String.format(url, *args)
 
         /**
@@ -120,13 +153,21 @@ class RxHttpNoBodyParam(url: String, method: String) : RxHttp<RxHttpNoBodyParam>
 
 class RxHttpFormParam(url: String) : RxHttp<RxHttpFormParam>(url, "POST") {
     override fun buildBody(): okhttp3.RequestBody {
-        val form = FormBody.Builder()
-        params.forEach { (k, v) -> form.add(k, v?.toString() ?: "") }
-        return form.build()
+        if (paramList.none { it.second is java.io.File }) {
+            val form = FormBody.Builder()
+            paramList.forEach { (k, v) -> form.add(k, v?.toString() ?: "") }
+            return form.build()
+        }
+        val multipart = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+        paramList.forEach { (k, v) ->
+            if (v is java.io.File) multipart.addFormDataPart(k, v.name, v.asRequestBody(null))
+            else multipart.addFormDataPart(k, v?.toString() ?: "")
+        }
+        return multipart.build()
     }
 }
 
 class RxHttpJsonParam(url: String) : RxHttp<RxHttpJsonParam>(url, "POST") {
     override fun buildBody(): okhttp3.RequestBody =
-        gson.toJson(params.toMap()).toRequestBody("application/json; charset=utf-8".toMediaType())
+        gson.toJson(paramList.toMap()).toRequestBody("application/json; charset=utf-8".toMediaType())
 }

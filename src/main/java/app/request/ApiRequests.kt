@@ -1,0 +1,139 @@
+package app.request
+
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.Parser
+import java.lang.reflect.Type
+import kotlin.reflect.KType
+import kotlin.reflect.javaType
+
+/**
+ * The request builders under the names the app's callers give them: each starts an RxHttp
+ * request (a path relative to the API base, or a whole URL), and the parsers of the
+ * {code, msg, data} envelope for a data type: `create(item, container)` reads container<item>.
+ */
+object ApiRequests {
+    val RequestFactory get() = this
+    val Factory get() = this
+    val ApiTypeRef get() = this
+    val Parsers get() = this
+
+    @JvmStatic
+    fun get(url: String) = RxHttp.get(url)
+
+    operator fun invoke(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun create(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun request(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun getRequest(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun newRequest(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun paramRequest(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun forPath(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun from(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun fromUrl(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun build(url: String) = RxHttp.get(url)
+
+    @JvmStatic
+    fun postRequest(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun newFormRequest(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun createRequest(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun post(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun postForm(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun createForm(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun form(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun api(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun with(url: String) = RxHttp.postForm(url)
+
+    @JvmStatic
+    fun postJson(url: String) = RxHttp.postJson(url)
+
+    /** The parser of envelopes whose data is of the given type. */
+    @JvmStatic
+    fun <T> of(type: Type): Parser<T> = ResponseParser(arrayOf(type))
+
+    @JvmStatic
+    fun <T> of(type: Class<T>): Parser<T> = ResponseParser(arrayOf(type))
+
+    /** The parser of envelopes whose data is container<item>. */
+    @JvmStatic
+    fun <T> of(item: Class<*>, container: Class<T>): Parser<T> = ResponseParser(arrayOf(container, item))
+
+    @JvmStatic
+    fun <T> create(type: Class<T>): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> create(item: Class<*>, container: Class<T>): Parser<T> = of(item, container)
+
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmStatic
+    fun <T> create(type: KType): Parser<T> = of(type.javaType)
+
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmStatic
+    fun <T> parser(type: KType): Parser<T> = of(type.javaType)
+
+    @JvmStatic
+    fun <T> parser(type: Type): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> parserOf(type: Class<T>): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> parserOf(type: Type): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> wrap(type: Type): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> fromType(type: Type): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> typeOf(type: Class<T>): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> forType(type: Type): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> ofClass(type: Class<T>): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> forClass(type: Class<T>): Parser<T> = of(type)
+
+    @JvmStatic
+    fun <T> parameterized(item: Class<*>, container: Class<T>): Parser<T> = of(item, container)
+
+    @JvmStatic
+    fun <T> listParser(item: Class<*>, container: Class<T>): Parser<T> = of(item, container)
+}
