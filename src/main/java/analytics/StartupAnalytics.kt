@@ -1,8 +1,8 @@
 package analytics
 
 import java.lang.reflect.Proxy
-import network.ApiRequests
-import network.RequestPair
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import parser.TypeTokens
 import util.NoOpInvocationHandler
 

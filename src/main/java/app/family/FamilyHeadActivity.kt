@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
-import app.api.ApiRequests
+import app.request.ApiRequests
 import app.api.ApiTypeRef
-import app.api.RequestPair
+import app.request.HttpRequest as RequestPair
 import app.api.TypeToken
 import app.compose.screens.ConfirmSpan
 import app.compose.screens.ErrorLogConsumer

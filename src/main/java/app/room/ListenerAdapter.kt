@@ -12,8 +12,8 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.text.CuesWithTiming
 import app.binding.BaseScreenBinding
 import app.dialog.DialogUtils
-import app.http.ApiRequests
-import app.http.RequestPair
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import app.http.ResultConverter
 import app.live.model.AdInfo
 import app.live.model.RoomConfig

@@ -1,9 +1,9 @@
 package app.room2
 
 import app.http.JsonParam
-import app.http.RequestFactory
+import app.request.ApiRequests as RequestFactory
 import app.http.flow.CallFlow
-import app.http.support.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.json.JsonConverter
 import app.json.tree.JsonParsing
 import app.support.CoroutineUtils

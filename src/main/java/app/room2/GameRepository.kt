@@ -4,12 +4,12 @@ import android.net.Uri
 import android.os.Environment
 import app.error.showError
 import en.GameInfo
-import app.http.RequestFactory
+import app.request.ApiRequests as RequestFactory
 import app.http.flow.CallFlow
 import app.http.flow.ProgressCallFlow
 import app.http.parser.FileResultHandler
 import app.http.progress.DownloadProgress
-import app.http.support.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.io.FileSink
 import app.json.GsonProvider
 import app.live.LQ

@@ -2,9 +2,9 @@ package app.room2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.http.RequestFactory
+import app.request.ApiRequests as RequestFactory
 import app.http.flow.CallFlow
-import app.http.support.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.live.model.PkMultiSet
 import app.live.model.RoomUserInfo2
 import app.proto.RoomProto

@@ -2,7 +2,7 @@ package app.room2
 
 import androidx.lifecycle.F_2
 import androidx.lifecycle.J_2
-import api.ApiRequests
+import app.request.ApiRequests
 import calls.RequestCall
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.PageResult

@@ -3,9 +3,9 @@ package app.ui4
 import app.error.showError
 import app.live.model.AlbumPhoto
 import app.live.model.UserSession
-import app.net.ApiRequests
+import app.request.ApiRequests
 import app.request.HttpRequest
-import app.net.ResponseParsers
+import app.request.ApiRequests as ResponseParsers
 import app.util.ToastUtils
 import app.live.room.LE
 

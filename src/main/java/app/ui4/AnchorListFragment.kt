@@ -32,9 +32,9 @@ import app.manager.EventBusHelper
 import app.manager.LabelCache
 import app.manager.LabelListConsumer
 import app.request.HttpRequest
-import app.request.RequestObservable
+import app.request.HttpRequest as RequestObservable
 import com.evleto.live.rxhttp.entity.ListResponse
-import app.request.parser.ResponseParsers
+import app.request.ApiRequests as ResponseParsers
 import app.ui.recycler.ItemClickCallback
 import app.ui6.getColorOf
 import app.ui6.isRtl

@@ -3,7 +3,7 @@ package app.ui4
 import android.os.Bundle
 import app.live.room.BindAccountFragment
 import app.navhost.NavigatorHelper
-import app.net.ApiRequest
+import app.request.ApiRequest
 import com.evleto.live.R
 import en.BindOther
 

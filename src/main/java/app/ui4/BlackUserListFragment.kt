@@ -12,9 +12,9 @@ import app.live.model.UserSession
 import app.live.vm.BlackListPagingVM
 import app.live.vm.ErrorLogger4
 import app.live.vm.RemoveUserItemConsumer
-import app.net.ApiClient
-import app.net.ApiRequests
-import app.net.RequestPair
+import app.request.ApiRequests as ApiClient
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
 import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ItemClickHandler

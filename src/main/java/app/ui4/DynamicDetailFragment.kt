@@ -23,8 +23,8 @@ import app.live.vm.DynamicDetailViewModel
 import app.live.vm.ErrorLogger6
 import app.live.vm.LikeUpdateConsumer2
 import app.manager.EventBusHelper
-import app.net.ApiRequests
-import app.net.RequestObservable
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestObservable
 import app.net.ResponseParser
 import app.request.ActionRequest
 import app.rx.RxUtils

@@ -31,7 +31,7 @@ import app.manager.EventBusHelper
 import app.reactive.ErrorsHandler
 import app.request.ActionRequest
 import app.request.ApiRequest
-import app.request.RequestPair
+import app.request.HttpRequest as RequestPair
 import app.request.TypeToken
 import app.support.AdapterFactory
 import app.support.RxUtils

@@ -1,5 +1,7 @@
 package app.ui4
 
+import app.request.HttpRequest as HttpAwait
+import app.request.ApiRequests as ResponseParsers
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.live.room.LiveRoomFragment
 import app.live.model.UserSession

@@ -22,7 +22,7 @@ import app.live.vm.RoomViewModel
 import app.manager.LocaleManager
 import app.manager.LogUtil
 import app.sort.ResponseParser
-import app.support.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import app.support.tryAwait
 import app.ui6.openDefaultActivity

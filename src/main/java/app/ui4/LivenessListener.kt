@@ -5,8 +5,8 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.text.TextUtils
 import android.view.View
-import app.api.ApiClient
-import app.api.RequestPair
+import app.request.ApiRequests as ApiClient
+import app.request.HttpRequest as RequestPair
 import app.request.ResponseParser
 import app.binding.CameraBinding
 import app.dialog.show

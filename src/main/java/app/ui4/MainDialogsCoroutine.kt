@@ -22,8 +22,8 @@ import app.parse.Parsers
 import app.ui6.bindOnDestroy
 import app.util.DataStoreHelper
 import app.util.TimeUtils
-import app.work.HttpAwait
-import app.work.HttpFlow
+import app.request.HttpRequest as HttpAwait
+import app.request.HttpRequest as HttpFlow
 import app.work.await.ParserAwait
 import app.work.parser.PageParsers
 import app.work.request.HttpRequest

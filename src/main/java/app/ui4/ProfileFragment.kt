@@ -33,7 +33,7 @@ import app.manager.ConfigStore
 import app.manager.OnlineUsers
 import app.request.ContactListMapper
 import app.request.Request
-import app.request.RequestObservable
+import app.request.HttpRequest as RequestObservable
 import app.request.ResponseParser
 import app.support.CoroutineUtils
 import app.support.bindLifecycle

@@ -11,7 +11,7 @@ import app.family.UserActivity
 import app.live.R
 import app.live.model.UserSession
 import app.live.vm.UserProfileVM
-import app.net.ApiRequests
+import app.request.ApiRequests
 import app.ui6.openFamilyEntry
 import app.ui6.openUserDetail
 import app.ui6.openWebPageFragment

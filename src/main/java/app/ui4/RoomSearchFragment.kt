@@ -48,7 +48,7 @@ import kotlin.reflect.typeOf
 import observable.ActionObservable
 import observable.FunctionObservable
 import pager.PageCreator
-import parser.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import rxutil.RxUtils
 import schedulers.UiSchedulers
 

@@ -5,7 +5,7 @@ import app.dialog.showDialog
 import app.live.model.ShareInfo
 import app.live.model.UserSession
 import app.live.room.LiveRoomFragment
-import app.net.ApiRequests
+import app.request.ApiRequests
 import com.evleto.live.component.dialog.SharePanelFragment
 import en.Anchor
 

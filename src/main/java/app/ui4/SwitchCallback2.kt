@@ -31,9 +31,9 @@ import app.live.vm.ShowToastConsumer
 import app.live.vm.ThrowableReportConsumer
 import app.manager.EventBusHelper
 import app.manager.WebSocketCache
-import app.net.ApiClient
-import app.net.ApiRequests
-import app.net.RequestPair
+import app.request.ApiRequests as ApiClient
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import app.reactive.Disposables
 import app.service.ServiceRegistry
 import app.socket.SocketManager

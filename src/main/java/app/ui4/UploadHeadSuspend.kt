@@ -1,5 +1,6 @@
 package app.ui4
 
+import app.request.ApiRequests as ResponseParsers
 import app.live.model.AlbumPhoto
 import app.live.model.UserSession
 import app.live.room.ProfileEditFragment

@@ -1,10 +1,10 @@
 package app.ui4
 
 import app.binding.PrivacySettingBinding
-import app.net.ApiRequests
-import app.net.HttpAwait
+import app.request.ApiRequests
+import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
-import app.net.ResponseParsers
+import app.request.ApiRequests as ResponseParsers
 import app.live.model.UserSetting
 import app.live.room.BCO
 

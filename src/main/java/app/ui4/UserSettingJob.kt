@@ -2,10 +2,10 @@ package app.ui4
 
 import app.live.model.UserSetting
 import app.live.room.PrivacySettingFragment
-import app.net.ApiRequests
-import app.net.RequestFactory
+import app.request.ApiRequests
+import app.request.ApiRequests as RequestFactory
 import app.net.tryAwait
-import app.support.HttpAwait
+import app.request.HttpRequest as HttpAwait
 
 class UserSettingJob(private val owner: PrivacySettingFragment) {
     suspend operator fun invoke() {

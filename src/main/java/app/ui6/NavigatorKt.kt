@@ -40,7 +40,7 @@ import com.example.album.entity.PhotoItem
 import en.Anchor
 import en.Dynamic
 
-import network.ApiRequests
+import app.request.ApiRequests
 import widget.DialogUtils
 
 import org.json.JSONObject

@@ -7,9 +7,9 @@ import androidx.core.view.isVisible
 import app.binding.ItemProfileBinding3
 import app.live.model.Conversation2
 import app.live.model.RoomInfo3
-import app.net.ApiRequests
-import app.net.ParserFactory
-import app.net.RequestObservable
+import app.request.ApiRequests
+import app.request.ApiRequests as ParserFactory
+import app.request.HttpRequest as RequestObservable
 import app.presenter.BackRoomPresenter
 import app.rx.Consumer2
 import app.rx.RxUtils

@@ -1,7 +1,7 @@
 package app.compose.screens
 
 import app.error.showError
-import app.http.ApiRequests
+import app.request.ApiRequests
 import app.live.model.FamilyAnchor
 import app.live.model.UserSession
 import app.rx.RxUtils

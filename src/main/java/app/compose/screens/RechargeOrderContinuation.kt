@@ -2,7 +2,7 @@ package app.compose.screens
 
 import app.family.ViewModelComposeActivity
 import app.hash.LongHashHelper
-import app.net.ApiRequests
+import app.request.ApiRequests
 import app.ui6.openWebPage
 import app.util.ApiUrls
 

@@ -11,7 +11,7 @@ import app.base.fragment.BaseBindingFragment
 import app.binding.ScreenFormBinding
 import app.error.ErrorHandler
 import app.http.ApiCall
-import app.http.ApiClient
+import app.request.ApiRequests as ApiClient
 import app.request.ResponseParser
 import app.live.model.UserSession
 import app.live.vm.AreaCodeViewModel

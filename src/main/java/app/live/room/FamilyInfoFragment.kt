@@ -34,16 +34,16 @@ import app.util.ApiUrls
 import app.util.CompactNumberFormat
 import app.util.LifecycleHelper
 import app.util.TimeUtils
-import awaiter.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import awaiter.tryAwait
 import call.HttpRequest
 import camera.pipeline.FragmentUtils
 import com.evleto.live.component.dialog.ConfirmDialog
 import dialogs.DialogUtils
 import app.lambdas.ViewTagLookup
-import http.ApiClient
+import app.request.ApiRequests as ApiClient
 import kotlinx.coroutines.launch
-import parsers.ParserFactory
+import app.request.ApiRequests as ParserFactory
 
 class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding = true),
     View.OnClickListener {

@@ -14,9 +14,9 @@ import app.binding.BaseEditBinding
 import app.consumer.FeedbackSuccessConsumer
 import app.http.ContentTypes
 import app.lifecycle.bindToLifecycle
-import app.network.ApiClient
+import app.request.ApiRequests as ApiClient
 import app.network.FormParam
-import app.network.RequestObservable
+import app.request.HttpRequest as RequestObservable
 import app.network.ResponseParser
 import app.rx.UiSchedulers
 import app.rx.observable.FinallyObservable

@@ -11,9 +11,9 @@ import app.ui4.ShowKeyboardCoroutine
 import app.ui6.runOnResume
 import app.util.SqlHelper
 import en.JoinFamily
-import http.ApiClient
-import http.ApiRequests
-import http.RequestPair
+import app.request.ApiRequests as ApiClient
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rx.RxUtils

@@ -20,9 +20,9 @@ import app.live.ui.ToolsMenuFragment
 import errors.showErrorIfNeeded
 import app.data.Options2
 import ext.show
-import http.ApiClient
+import app.request.ApiRequests as ApiClient
 import http.FormRequest
-import http.RequestPair
+import app.request.HttpRequest as RequestPair
 import http.ResponseParser
 import image.ImageLoader
 import kotlin.reflect.javaType

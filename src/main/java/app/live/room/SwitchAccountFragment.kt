@@ -14,7 +14,7 @@ import app.chat.database
 import app.family.AddAccountActivity
 import app.family.HomeActivity
 import app.fcm.FcmManager
-import app.http.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import app.http.asFlow
 import app.http.onEach

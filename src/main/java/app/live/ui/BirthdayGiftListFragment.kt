@@ -5,9 +5,9 @@ import android.view.View
 import app.adapter.GiftAdapter3
 import app.binding.RecyclerHeaderBinding
 import app.dialog.BindingDialogFragment
-import app.net.ApiClient
-import app.net.ApiRequests
-import app.net.RequestPair
+import app.request.ApiRequests as ApiClient
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
 import app.ui6.SystemBarStyler
 import app.ui6.ViewUtilsKt2

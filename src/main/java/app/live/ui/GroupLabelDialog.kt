@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.EditLabelBinding
 import app.dialog.BindingBottomSheetFragment
 import app.live.model.UserSession
-import app.net.RequestPair
+import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
 import app.ui6.addBottomPadding
 import app.util.KeyboardUtils

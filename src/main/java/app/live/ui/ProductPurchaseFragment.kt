@@ -15,9 +15,9 @@ import app.live.ui.ErrorConsumer
 import app.live.model.RedirectInfo
 import app.live.room.LiveRoomManager
 import app.live.vm.BillingChannelVM
-import app.net.ApiClient
-import app.net.RequestFactory
-import app.net.RequestObservable
+import app.request.ApiRequests as ApiClient
+import app.request.ApiRequests as RequestFactory
+import app.request.HttpRequest as RequestObservable
 import app.net.bindAdapter
 import app.reactive.DoFinallyObservable
 import app.reactive.DoOnSubscribeObservable

@@ -11,8 +11,8 @@ import app.dialog.ComposeDialogFragment
 import app.dialog.DialogUtils
 import app.live.R
 import app.live.vm.ScanCodeVM
-import app.request.ApiClient
-import app.request.RequestPair
+import app.request.ApiRequests as ApiClient
+import app.request.HttpRequest as RequestPair
 import app.tasks.ApiTypeRef
 import app.util.ToastUtils
 import app.ui6.SystemBarStyler

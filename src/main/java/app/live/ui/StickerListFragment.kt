@@ -13,7 +13,7 @@ import app.binding.BaseRecyclerBinding2
 import app.dialog.BindingBottomSheetFragment
 import app.live.model.StickerItem
 import app.manager.EventBusHelper
-import app.net.RequestPair
+import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding

@@ -6,11 +6,11 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import app.binding.ClickBindingBase
 import app.dialog.BindingDialogFragment
-import app.http.RequestFactory
-import app.http.RequestObservable
+import app.request.ApiRequests as RequestFactory
+import app.request.HttpRequest as RequestObservable
 import app.live.model.WarningMessage
 import app.live.vm.UserIdVM
-import app.parser.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.socket.SocketManager
 import app.util.KeyboardUtils
 import app.util.ToastUtils

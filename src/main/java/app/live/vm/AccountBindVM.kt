@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.api.ApiRequests
+import app.request.ApiRequests
 import app.live.model.UserSession
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,7 +7,7 @@ import app.flow.cached
 import app.live.model.ActiveInfo
 import app.live.model.UserSession
 import app.reactive.RequestFlow
-import app.request.ApiClient
+import app.request.ApiRequests as ApiClient
 import app.support.PageParsers
 import app.util.DataStoreHelper
 import app.util.SharedCounter

@@ -10,7 +10,7 @@ import app.live.model.CoinerDetailInfo
 import app.live.model.CoinerUser
 import app.live.model.CurrentUser
 import app.live.model.FansFriend
-import app.network.ApiRequests
+import app.request.ApiRequests
 import app.network.AwaitOps
 import app.network.BlockAwait
 import app.network.GenericParsers

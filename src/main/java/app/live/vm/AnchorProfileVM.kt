@@ -2,10 +2,10 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiRequests
-import app.api.RequestPair
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import app.error.showError
-import app.http.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import app.live.model.LabelItem
 import app.live.model.UserProfile4

@@ -2,7 +2,7 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiClient
+import app.request.ApiRequests as ApiClient
 import app.api.ObservableRequest
 import app.request.ResponseParser
 import app.live.model.MyPacketInfo

@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.net.ApiClient
+import app.request.ApiRequests as ApiClient
 import app.request.HttpRequest
 import app.net.TypeToken
 

@@ -2,10 +2,10 @@ package app.live.vm
 
 import android.app.Application
 import app.http.ErrorResults
-import app.http.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.live.model.LiveRecord
 import app.live.model.UserSession
-import app.support.ApiRequests
+import app.request.ApiRequests
 import app.request.HttpRequest
 import app.viewmodel.ListVM
 import kotlin.coroutines.coroutineContext

@@ -1,5 +1,8 @@
 package app.live.vm
 
+import app.request.ApiRequests as ApiClient
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import android.app.Application
 import androidx.lifecycle.U_2
 import androidx.lifecycle.J_2

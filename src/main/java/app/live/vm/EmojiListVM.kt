@@ -2,14 +2,14 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.support.ApiClient
-import app.support.ApiRequests
+import app.request.ApiRequests as ApiClient
+import app.request.ApiRequests
 import app.support.RxUtils
 import app.support.Consumer2
 import app.viewmodel.ListVM
 import com.evleto.live.rxhttp.entity.GifList
 import app.live.model.UserSession
-import app.support.RequestPair
+import app.request.HttpRequest as RequestPair
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -9,14 +9,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.coroutine.AwaitCall
-import app.http.ApiRequests
-import app.http.RequestObservable
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestObservable
 import app.request.ResponseParser
 import app.live.model.FamilyAnchor
 import app.live.model.FamilyCenter
 import app.live.model.FamilyJoinApply
 import app.live.model.UserSession
-import app.parser.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.rx.bindLifecycle
 import app.ui6.getLongFromHandle
 import app.viewmodel.BaseVM

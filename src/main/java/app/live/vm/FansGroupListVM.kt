@@ -1,14 +1,14 @@
 package app.live.vm
 
 import android.app.Application
-import api.ApiRequests
+import app.request.ApiRequests
 import app.live.model.FanClubInfo
 import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlin.coroutines.coroutineContext
 import net.HttpRequest
 import support.FailureHandler
-import support.ParserFactory
+import app.request.ApiRequests as ParserFactory
 
 class FansGroupListVM(application: Application) : PageListVM<FanClubInfo>(application) {
     override suspend fun requestPage(page: Int, pageSize: Int): Any {

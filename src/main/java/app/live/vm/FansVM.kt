@@ -1,7 +1,7 @@
 package app.live.vm
 
 import android.app.Application
-import app.api.ApiRequests
+import app.request.ApiRequests
 import app.live.model.UserInfo3
 import app.live.model.UserSession
 import com.evleto.live.rxhttp.entity.PageCounts

@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.network.ApiRequests
+import app.request.ApiRequests
 import app.network.ContentTypes
 import app.network.FormRequest
 import app.request.HttpRequest

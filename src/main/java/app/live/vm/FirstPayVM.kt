@@ -3,8 +3,8 @@ package app.live.vm
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import app.error.showError
-import app.http.ApiRequests
-import app.http.RequestPair
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import app.life.bindLife
 import app.live.model.FirstRechargeDetail
 import app.live.model.FirstRechargeInfo

@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.work.ApiRequests
+import app.request.ApiRequests
 import app.work.HttpRequest
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package app.live.vm
 
-import app.http.ApiRequests
-import app.http.HttpAwait
+import app.request.ApiRequests
+import app.request.HttpRequest as HttpAwait
 import app.http.awaitValue
 import app.live.model.GameCenterInfo
 import app.work.classParser

@@ -3,10 +3,10 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.http.ErrorResults
-import app.http.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import com.evleto.live.rxhttp.entity.PageResult
 import app.savedstate.getIntFromHandle
-import app.support.ApiRequests
+import app.request.ApiRequests
 import app.request.HttpRequest
 import app.viewmodel.PageListVM
 import en.Anchor

@@ -2,7 +2,7 @@ package app.live.vm
 
 import android.app.Application
 import app.live.model.AnchorMember
-import app.network.ApiRequests
+import app.request.ApiRequests
 import app.network.AwaitOps
 import app.network.GenericParsers
 import app.request.HttpRequest

@@ -1,9 +1,9 @@
 package app.live.vm
 
-import app.api.ApiClient
-import app.api.HttpAwait
+import app.request.ApiRequests as ApiClient
+import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
-import app.api.ResponseParsers
+import app.request.ApiRequests as ResponseParsers
 import app.live.model.AnchorRecommendState
 import app.live.model.Banner2
 import app.manager.BannerManager

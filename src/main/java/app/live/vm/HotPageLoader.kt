@@ -5,7 +5,7 @@ import app.live.model.AnchorRecommendState
 import com.evleto.live.rxhttp.entity.PageResult
 import app.live.model.UserSession
 import app.manager.BannerManager
-import app.support.ApiRequests
+import app.request.ApiRequests
 import app.util.DataStoreHelper
 import en.Anchor
 import kotlinx.coroutines.CoroutineScope

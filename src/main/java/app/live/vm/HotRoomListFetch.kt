@@ -8,12 +8,12 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import api.ApiRequest
+import app.request.ApiRequest
 import helpers.ResultFailures
 import http.HttpRequest
 import app.live.model.AnchorRecommendState
 import app.live.model.UserSession
-import parser.ResponseParsers
+import app.request.ApiRequests as ResponseParsers
 import util.AppDataStore
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass

@@ -2,7 +2,7 @@ package app.live.vm
 
 import android.app.Application
 import app.live.model.MomentFeedItem
-import app.parser.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.request.ApiRequests
 import app.request.HttpRequest
 import app.util.ApiUrls

@@ -1,5 +1,8 @@
 package app.live.vm
 
+import app.request.ApiRequests
+import app.request.HttpRequest as HttpAwait
+import app.request.ApiRequests as ParserFactory
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.net.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import en.Anchor
 import kotlin.coroutines.coroutineContext
 

@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.live.model.NetUserInfo2
-import app.parser.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.reactive.HttpRequest
 import app.request.HttpWrapper
 

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ApiService
 import app.call.HttpRequestFlow
 import app.flow.cacheFlow
-import app.http.ApiRequests
+import app.request.ApiRequests
 import app.live.model.ShopGoods
 import app.live.model.UserProfile2
 import app.live.model.UserSession

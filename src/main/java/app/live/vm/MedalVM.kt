@@ -3,8 +3,8 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.api.ApiRequests
-import app.api.RequestPair
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import app.live.model.Medal
 import app.rx.Consumer2
 import app.rx.RxUtils

@@ -2,14 +2,14 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import api.ApiRequest
+import app.request.ApiRequest
 import com.evleto.live.rxhttp.entity.DynamicPageResult
 import com.evleto.live.rxhttp.entity.PageResult
 import common.getLongFromHandle
 import en.Dynamic
 import helpers.ResultFailures
 import http.HttpRequest
-import parser.ResponseParsers
+import app.request.ApiRequests as ResponseParsers
 import app.util.ApiUrls
 import app.viewmodel.PageListVM
 import kotlin.coroutines.coroutineContext

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.showErrorIfNeeded
-import app.http.ApiRequest
+import app.request.ApiRequest
 import app.http.CachePolicy
-import app.http.ParserFactory
-import app.http.RequestPair
+import app.request.ApiRequests as ParserFactory
+import app.request.HttpRequest as RequestPair
 import app.request.ResponseParser
 import app.live.model.DynamicTranslation
 import app.live.model.UserSession

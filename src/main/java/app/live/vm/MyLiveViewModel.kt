@@ -1,11 +1,11 @@
 package app.live.vm
 
 import android.app.Application
-import app.api.ApiClient
-import app.api.HttpAwait
-import app.api.HttpFlow
+import app.request.ApiRequests as ApiClient
+import app.request.HttpRequest as HttpAwait
+import app.request.HttpRequest as HttpFlow
 import app.request.HttpRequest
-import app.api.ResponseParsers
+import app.request.ApiRequests as ResponseParsers
 import app.live.model.ItemListResponse
 import app.live.model.WealthStats
 import app.viewmodel.BaseVM

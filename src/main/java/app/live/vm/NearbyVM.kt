@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.SavedStateHandle
-import api.ApiRequest
+import app.request.ApiRequest
 import app.manager.CountryListCache
 import com.evleto.live.rxhttp.entity.PageResult
 import common.getIntFromHandle

@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.support.ApiRequests
+import app.request.ApiRequests
 import app.request.HttpRequest
 import app.util.ApiUrls
 import app.util.DataStoreHelper

@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.await.ApiRequest
+import app.request.HttpRequest as ApiRequest
 import app.live.model.AlbumPhoto
 import app.live.model.UserSession
 import app.socket.SocketManager

@@ -1,7 +1,7 @@
 package app.live.vm
 
 import en.Anchor
-import app.api.ApiRequests
+import app.request.ApiRequests
 import app.compose.widget.LoadState
 import com.evleto.live.rxhttp.entity.PageResult
 import java.util.Collections

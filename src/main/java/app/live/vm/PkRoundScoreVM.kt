@@ -1,7 +1,7 @@
 package app.live.vm
 
 import android.app.Application
-import app.api.ApiRequests
+import app.request.ApiRequests
 import app.ext.getIntArg
 import app.ext.getLongArg
 import app.model.PkUser

@@ -8,12 +8,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.viewModelScope
 import app.screen.RequestErrorHandler
-import app.support.ApiRequests
+import app.request.ApiRequests
 import app.support.CoroutineUtils
-import app.support.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import app.util.DataStoreHelper
-import app.http.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.util.LogFormatter
 import app.live.model.UserSession
 import app.viewmodel.BaseVM

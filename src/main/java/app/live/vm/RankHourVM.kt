@@ -6,10 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.ui6.getIntFromHandle
 import app.ui6.getLongFromHandle
 import app.viewmodel.PageListVM
-import app.work.ApiRequests
+import app.request.ApiRequests
 import app.live.model.HistoryRankInfo
 import app.live.model.UserInfo2
-import app.work.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import app.work.HttpRequest
 
 class RankHourVM(application: Application, savedStateHandle: SavedStateHandle) :

@@ -3,7 +3,7 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.ApiRequests
+import app.request.ApiRequests
 import app.live.model.GiftInfo
 import app.live.model.RedBagConfig
 import app.live.model.RedBagSendConfig

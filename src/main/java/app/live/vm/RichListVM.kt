@@ -7,7 +7,7 @@ import app.await.map
 import app.await.toAwait
 import app.call.HttpRequest
 import app.ext.getIntFromHandle
-import app.http.ApiRequests
+import app.request.ApiRequests
 import app.live.model.UserInfo2
 import app.viewmodel.PageListVM
 import app.work.typeToken

@@ -8,11 +8,11 @@ import app.live.model.GameBase
 import app.live.model.GameCenterInfo
 import app.live.model.GameReceiveInfo
 import app.request.ApiTypeRef
-import app.request.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
-import app.request.RequestFactory
+import app.request.ApiRequests as RequestFactory
 import app.request.RequestFlow
-import app.request.TypeParsers
+import app.request.ApiRequests as TypeParsers
 import app.room2.GameActions
 import app.room2.GameRepository
 import app.ui6.MutexCache

@@ -1,7 +1,7 @@
 package app.live.vm
 
 import android.app.Application
-import app.support.ApiRequests
+import app.request.ApiRequests
 import app.live.model.AnchorPair
 import com.evleto.live.rxhttp.entity.PageResult
 import app.viewmodel.PageListVM

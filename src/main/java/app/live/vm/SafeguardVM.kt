@@ -2,8 +2,8 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.api.ApiClient
-import app.api.ApiRequest
+import app.request.ApiRequests as ApiClient
+import app.request.ApiRequest
 import app.request.ResponseParser
 import en.BindAuth
 import app.error.showError

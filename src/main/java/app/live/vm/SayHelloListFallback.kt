@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.support.HttpAwait
+import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import kotlin.coroutines.coroutineContext
 

@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.error.showError
-import app.work.ApiRequests
+import app.request.ApiRequests
 import app.work.HttpRequest
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,9 +5,9 @@ import app.error.getErrorMessage
 import app.live.model.SimpleUser
 import app.live.model.UserSession
 import app.navigation.LoginNavigator
-import app.parser.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import app.reactive.HttpRequest
-import app.request.ApiClient
+import app.request.ApiRequests as ApiClient
 import app.util.ApiUrls
 import com.evleto.live.manager.LoginManager
 

@@ -3,7 +3,7 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiRequests
+import app.request.ApiRequests
 import app.live.model.RoomNewUser
 import app.util.ApiUrls
 import app.viewmodel.PageListVM
@@ -13,7 +13,7 @@ import kotlin.coroutines.coroutineContext
 import net.HttpRequest
 import state.getIntFromHandle
 import support.FailureHandler
-import support.ParserFactory
+import app.request.ApiRequests as ParserFactory
 
 class UserListVM(application: Application, savedStateHandle: SavedStateHandle) : PageListVM<Any>(application) {
     /**

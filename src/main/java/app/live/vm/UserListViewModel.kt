@@ -2,9 +2,9 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiClient
+import app.request.ApiRequests as ApiClient
 import app.request.HttpRequest
-import app.api.ResponseParsers
+import app.request.ApiRequests as ResponseParsers
 import app.live.model.RoomNewUser
 import app.lifecycle.MomoApplication
 import app.util.ApiUrls

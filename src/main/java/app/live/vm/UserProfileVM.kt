@@ -13,10 +13,10 @@ import app.live.model.UserSession
 import app.reactive.RxUtils
 import app.request.ApiTypeRef
 import app.request.HttpWrapper
-import app.request.RequestFactory
-import app.request.RequestObservable
+import app.request.ApiRequests as RequestFactory
+import app.request.HttpRequest as RequestObservable
 import app.request.ResponseParser
-import app.request.TypeParsers
+import app.request.ApiRequests as TypeParsers
 import app.ui6.getIntFromHandle
 import app.ui6.getLongFromHandle
 import app.viewmodel.BaseVM

@@ -1,8 +1,8 @@
 package app.live.vm
 
 import android.app.Application
-import app.http.ApiRequests
-import app.http.HttpAwait
+import app.request.ApiRequests
+import app.request.HttpRequest as HttpAwait
 import app.http.TypeUtils
 import app.http.failureResult
 import app.viewmodel.ListVM

@@ -40,7 +40,7 @@ import app.util.KeyboardUtils
 import app.util.LifecycleHelper
 import app.util.SqlHelper
 import app.util.ToastUtils
-import http.ApiClient
+import app.request.ApiRequests as ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion

@@ -24,7 +24,7 @@ import extensions.calcSpanCount
 import extensions.getSelectedPhotos
 import extensions.startPickerForResult
 import http.Http
-import http.RequestObservable
+import app.request.HttpRequest as RequestObservable
 import http.ResponseParser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File

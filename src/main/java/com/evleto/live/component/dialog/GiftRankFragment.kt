@@ -23,13 +23,13 @@ import com.evleto.live.component.adapter.GiftRankAdapter
 import dialogs.showDialog
 import extensions.fragmentArgument
 import extensions.fragmentArgumentOrDefault
-import http.ApiRequests
-import http.RequestPair
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
 import images.loadAvatar
 import images.loadImage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import parsing.TypeParsers
+import app.request.ApiRequests as TypeParsers
 import rx.bindLifecycle
 
 class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {

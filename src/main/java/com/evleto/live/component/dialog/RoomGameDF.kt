@@ -20,7 +20,7 @@ import app.live.ui.CoinPageFragment
 import app.live.ui.LoadRoomGamesCoroutine
 import app.live.vm.RoomGameVM
 import app.live.vm.RoomViewModel
-import app.net.RequestFactory
+import app.request.ApiRequests as RequestFactory
 import app.room2.requestGameUrl
 import app.support.createCoroutineWithDefaults
 import app.text.StringHelper
