@@ -131,9 +131,16 @@ object ApiRequests {
     @JvmStatic
     fun <T> forClass(type: Class<T>): Parser<T> = of(type)
 
+    /** The parser of envelopes whose data is T. */
+    inline fun <reified T> of(): Parser<T> = typeToken()
+
     @JvmStatic
     fun <T> parameterized(item: Class<*>, container: Class<T>): Parser<T> = of(item, container)
 
     @JvmStatic
     fun <T> listParser(item: Class<*>, container: Class<T>): Parser<T> = of(item, container)
 }
+
+/** The parser of envelopes whose data is T. */
+@OptIn(ExperimentalStdlibApi::class)
+inline fun <reified T> typeToken(): Parser<T> = ResponseParser(arrayOf(kotlin.reflect.typeOf<T>().javaType))

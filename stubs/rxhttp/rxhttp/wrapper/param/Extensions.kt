@@ -24,5 +24,3 @@ inline fun <reified T> RxHttp<*>.toAwaitResponse(): Await<T> = toAwait(ResponseP
 inline fun <reified T : Any> RxHttp<*>.toObservableResponse(): Observable<T> =
     toObservable(ResponseParser<T>(arrayOf(typeOf<T>().javaType)))
 
-/** add(value, key): the value-first form most of the app's callers use; a String value reads as add(key, value). */
-fun <R : RxHttp<*>> R.add(value: Any?, key: String, isAdd: Boolean = true): R = apply { add(key, value, isAdd) }

@@ -49,6 +49,8 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     }
 
     /** Parameters given value first, as most of the app's callers write them. */
+    fun add(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
+
     fun put(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
 
     fun addParam(value: Any?, name: String, nullOnError: Boolean = true): R = add(name, value, nullOnError)
