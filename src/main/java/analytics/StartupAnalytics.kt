@@ -3,7 +3,7 @@ package analytics
 import java.lang.reflect.Proxy
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
-import parser.TypeTokens
+import app.request.ApiRequests as TypeTokens
 import util.NoOpInvocationHandler
 
 // 未覆盖的方法交给空实现的代理

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import app.request.ApiRequests
-import app.api.ApiTypeRef
+import app.request.ApiRequests as ApiTypeRef
 import app.request.HttpRequest as RequestPair
 import app.api.TypeToken
 import app.compose.screens.ConfirmSpan

@@ -23,13 +23,13 @@ import app.live.model.OperationResult
 import app.live.model.ProductItem
 import app.live.model.UserSession
 import app.navhost.NavHostActivity
-import net.HttpRequest
+import app.request.HttpRequest
 import net.ResponseCall
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recharge.TopUpCoinsPage4
 import rx.bindTo
-import types.TypeTokens
+import app.request.ApiRequests as TypeTokens
 import app.manager.EventBusHelper
 import util.FeatureFlags
 

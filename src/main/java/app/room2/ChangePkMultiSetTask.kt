@@ -2,7 +2,7 @@ package app.room2
 
 import app.http.JsonParam
 import app.request.ApiRequests as RequestFactory
-import app.http.flow.CallFlow
+import app.request.HttpRequest as CallFlow
 import app.request.ApiRequests as ParserFactory
 import app.json.JsonConverter
 import app.json.tree.JsonParsing

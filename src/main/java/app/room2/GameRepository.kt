@@ -5,7 +5,7 @@ import android.os.Environment
 import app.error.showError
 import en.GameInfo
 import app.request.ApiRequests as RequestFactory
-import app.http.flow.CallFlow
+import app.request.HttpRequest as CallFlow
 import app.http.flow.ProgressCallFlow
 import app.http.parser.FileResultHandler
 import app.http.progress.DownloadProgress

@@ -3,7 +3,7 @@ package app.room2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.request.ApiRequests as RequestFactory
-import app.http.flow.CallFlow
+import app.request.HttpRequest as CallFlow
 import app.request.ApiRequests as ParserFactory
 import app.live.model.PkMultiSet
 import app.live.model.RoomUserInfo2

@@ -2,8 +2,8 @@ package app.room2
 
 import app.live.model.Banner2
 import app.live.model.UserSession
-import app.request.AwaitCall
-import app.request.CallFlow
+import app.request.HttpRequest as AwaitCall
+import app.request.HttpRequest as CallFlow
 import app.request.GenericType
 import app.request.HttpRequest
 import app.request.ResponseParser

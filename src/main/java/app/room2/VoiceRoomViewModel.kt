@@ -14,7 +14,7 @@ import app.live.model.MysteryUserInfo
 import app.live.model.UpMicTalkEmoji
 import app.live.model.VoiceGameSeat
 import report.ErrorReporter
-import types.TypeTokens
+import app.request.ApiRequests as TypeTokens
 import app.fold.d_2
 
 /**

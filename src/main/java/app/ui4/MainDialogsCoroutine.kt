@@ -18,15 +18,15 @@ import app.live.ui.ActivityBannerFragment
 import app.live.ui.BirthdayGiftListFragment
 import app.live.ui.ComposeDF
 import app.manager.LocaleManager
-import app.parse.Parsers
+import app.request.ApiRequests as Parsers
 import app.ui6.bindOnDestroy
 import app.util.DataStoreHelper
 import app.util.TimeUtils
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest as HttpFlow
-import app.work.await.ParserAwait
-import app.work.parser.PageParsers
-import app.work.request.HttpRequest
+import app.request.HttpRequest as ParserAwait
+import app.request.ApiRequests as PageParsers
+import app.request.HttpRequest
 import app.work.request.ResponseParser
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.rxhttp.entity.BirthdayGiftResponse

@@ -40,7 +40,7 @@ import ext.createPagerAdapter
 import ext.viewLifecycleScope
 import functions.Consumer2
 import http.HttpCall
-import http.HttpRequest
+import app.request.HttpRequest
 import http.TypeParser
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType

@@ -36,7 +36,7 @@ import app.util.LifecycleHelper
 import app.util.TimeUtils
 import app.request.HttpRequest as HttpAwait
 import awaiter.tryAwait
-import call.HttpRequest
+import app.request.HttpRequest
 import camera.pipeline.FragmentUtils
 import com.evleto.live.component.dialog.ConfirmDialog
 import dialogs.DialogUtils

@@ -18,7 +18,7 @@ import error.getErrorCode2
 import error.getErrorMessage
 import error.showError
 import ext.argument
-import http.HttpRequest
+import app.request.HttpRequest
 import http.ObservableCall
 import image.loadImage
 import app.live.model.UserSession

@@ -33,7 +33,7 @@ import app.manager.AuthManager
 import app.manager.EventBusHelper
 import app.live.model.RecordingApply
 import app.live.model.UserSession
-import parser.Parsers
+import app.request.ApiRequests as Parsers
 import app.live.util.PermissionRequester
 import rx.RxUtils
 import scope.LifecycleScopes

@@ -13,7 +13,7 @@ import app.live.R
 import app.live.vm.ScanCodeVM
 import app.request.ApiRequests as ApiClient
 import app.request.HttpRequest as RequestPair
-import app.tasks.ApiTypeRef
+import app.request.ApiRequests as ApiTypeRef
 import app.util.ToastUtils
 import app.ui6.SystemBarStyler
 import kotlin.LazyThreadSafetyMode

@@ -18,7 +18,7 @@ import app.rx.RxUtils
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
-import app.util.TypeTokens
+import app.request.ApiRequests as TypeTokens
 
 class StickerListFragment : BindingBottomSheetFragment<BaseRecyclerBinding2>(0), ItemClickCallback {
 

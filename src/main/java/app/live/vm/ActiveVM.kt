@@ -8,7 +8,7 @@ import app.live.model.ActiveInfo
 import app.live.model.UserSession
 import app.reactive.RequestFlow
 import app.request.ApiRequests as ApiClient
-import app.support.PageParsers
+import app.request.ApiRequests as PageParsers
 import app.util.DataStoreHelper
 import app.util.SharedCounter
 import app.viewmodel.BaseVM

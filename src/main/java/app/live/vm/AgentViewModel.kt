@@ -13,10 +13,10 @@ import app.live.model.FansFriend
 import app.request.ApiRequests
 import app.network.AwaitOps
 import app.network.BlockAwait
-import app.network.GenericParsers
+import app.request.ApiRequests as GenericParsers
 import app.request.HttpRequest
 import app.network.ObservableRequest
-import app.network.Parsers
+import app.request.ApiRequests as Parsers
 import app.reactive.FinallyObservable
 import app.reactive.Lifecycles
 import app.reactive.MainSchedulers

@@ -3,7 +3,7 @@ package app.live.vm
 import android.app.Application
 import com.evleto.live.rxhttp.entity.PageResult
 import app.viewmodel.PageListVM
-import app.work.HttpRequest
+import app.request.HttpRequest
 import app.work.toAwait
 import en.Anchor
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.evleto.live.rxhttp.entity.ApiResponse
 import en.BindAuth
 import en.BindOther
-import http.HttpRequest
+import app.request.HttpRequest
 
 class BindAuthMapper(
     private val request: HttpRequest<ApiResponse<Map<String, Any?>>>,

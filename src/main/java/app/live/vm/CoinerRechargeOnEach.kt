@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.live.model.CoinRechargeResult
-import app.reactive.HttpRequest
+import app.request.HttpRequest
 
 class CoinerRechargeOnEach(
     private val recharge: HttpRequest<CoinRechargeResult>,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.coroutine.AwaitCall
+import app.request.HttpRequest as AwaitCall
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestObservable
 import app.request.ResponseParser

@@ -6,7 +6,7 @@ import app.live.model.FanClubInfo
 import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlin.coroutines.coroutineContext
-import net.HttpRequest
+import app.request.HttpRequest
 import support.FailureHandler
 import app.request.ApiRequests as ParserFactory
 

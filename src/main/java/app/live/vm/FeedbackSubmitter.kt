@@ -4,7 +4,7 @@ import app.request.ApiRequests
 import app.network.ContentTypes
 import app.network.FormRequest
 import app.request.HttpRequest
-import app.network.Parsers
+import app.request.ApiRequests as Parsers
 
 internal class FeedbackSubmitter(
     private val vm: EventViewModel,

@@ -10,7 +10,7 @@ import app.live.model.FirstRechargeDetail
 import app.live.model.FirstRechargeInfo
 import app.util.FirstRechargeTimer
 import app.viewmodel.BaseVM
-import app.work.typeToken
+import app.request.typeToken
 
 /**
  * 首充礼包

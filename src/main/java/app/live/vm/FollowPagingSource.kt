@@ -5,7 +5,7 @@ import com.evleto.live.rxhttp.entity.PageResult
 import app.live.model.UserInfo3
 import app.live.model.UserSession
 import app.viewmodel.PageListVM
-import app.work.HttpRequest
+import app.request.HttpRequest
 import app.work.toAwait
 
 internal class FollowPagingSource(application: Application) : PageListVM<UserInfo3>(application) {

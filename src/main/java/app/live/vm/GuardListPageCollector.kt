@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.live.model.GuardInfoResponse
-import net.HttpRequest
+import app.request.HttpRequest
 
 // Awaits one page and publishes its total count and the caller's own guard info.
 suspend fun collectGuardListPage(request: HttpRequest<out GuardInfoResponse>, vm: GuardRankViewModel): GuardInfoResponse {

@@ -4,7 +4,7 @@ import android.app.Application
 import app.live.model.AnchorMember
 import app.request.ApiRequests
 import app.network.AwaitOps
-import app.network.GenericParsers
+import app.request.ApiRequests as GenericParsers
 import app.request.HttpRequest
 import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.PageResult

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.request.ApiRequest
 import helpers.ResultFailures
-import http.HttpRequest
+import app.request.HttpRequest
 import app.live.model.AnchorRecommendState
 import app.live.model.UserSession
 import app.request.ApiRequests as ResponseParsers

@@ -2,7 +2,7 @@ package app.live.vm
 
 import app.live.model.FamilyCenter
 import app.live.model.UserSession
-import app.work.HttpRequest
+import app.request.HttpRequest
 import app.work.awaitOrNull
 import app.work.toAwait
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.live.vm
 
 import app.live.model.NetUserInfo2
 import app.request.ApiRequests as ParserFactory
-import app.reactive.HttpRequest
+import app.request.HttpRequest
 import app.request.HttpWrapper
 
 class LoginAddAccountCoroutine(

@@ -9,7 +9,7 @@ import app.live.model.ShopGoods
 import app.live.model.UserProfile2
 import app.live.model.UserSession
 import app.viewmodel.BaseVM
-import app.work.typeToken
+import app.request.typeToken
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map

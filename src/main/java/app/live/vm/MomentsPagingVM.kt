@@ -8,7 +8,7 @@ import com.evleto.live.rxhttp.entity.PageResult
 import common.getLongFromHandle
 import en.Dynamic
 import helpers.ResultFailures
-import http.HttpRequest
+import app.request.HttpRequest
 import app.request.ApiRequests as ResponseParsers
 import app.util.ApiUrls
 import app.viewmodel.PageListVM

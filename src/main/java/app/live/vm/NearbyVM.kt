@@ -15,9 +15,9 @@ import app.manager.CountryListCache
 import com.evleto.live.rxhttp.entity.PageResult
 import common.getIntFromHandle
 import en.Anchor
-import helpers.PageParsers
+import app.request.ApiRequests as PageParsers
 import helpers.ResultFailures
-import http.HttpRequest
+import app.request.HttpRequest
 import app.live.model.UserSession
 import util.AppDataStore
 import app.viewmodel.PageListVM

@@ -10,7 +10,7 @@ import app.request.ApiRequests
 import app.live.model.HistoryRankInfo
 import app.live.model.UserInfo2
 import app.request.HttpRequest as HttpAwait
-import app.work.HttpRequest
+import app.request.HttpRequest
 
 class RankHourVM(application: Application, savedStateHandle: SavedStateHandle) :
     PageListVM<UserInfo2>(application) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.await.awaitResult
 import app.await.map
 import app.await.toAwait
-import app.call.HttpRequest
+import app.request.HttpRequest
 import app.ext.getIntFromHandle
 import app.request.ApiRequests
 import app.live.model.UserInfo2
 import app.viewmodel.PageListVM
-import app.work.typeToken
+import app.request.typeToken
 import com.evleto.live.rxhttp.entity.PageResult
 
 class RichListVM(application: Application, savedStateHandle: SavedStateHandle) : PageListVM<UserInfo2>(application) {

@@ -7,7 +7,7 @@ import app.lifecycle.MomoApplication
 import app.live.model.GameBase
 import app.live.model.GameCenterInfo
 import app.live.model.GameReceiveInfo
-import app.request.ApiTypeRef
+import app.request.ApiRequests as ApiTypeRef
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import app.request.ApiRequests as RequestFactory

@@ -1,7 +1,7 @@
 package app.live.vm
 
 import app.request.HttpWrapper
-import app.work.HttpRequest
+import app.request.HttpRequest
 import kotlinx.coroutines.CoroutineScope
 
 class SendSmsAction(

@@ -2,7 +2,7 @@ package app.live.vm
 
 import app.error.showError
 import app.request.ApiRequests
-import app.work.HttpRequest
+import app.request.HttpRequest
 import kotlinx.coroutines.CoroutineScope
 
 class SetReviewEnabledAction(

@@ -6,7 +6,7 @@ import app.live.model.SimpleUser
 import app.live.model.UserSession
 import app.navigation.LoginNavigator
 import app.request.ApiRequests as ParserFactory
-import app.reactive.HttpRequest
+import app.request.HttpRequest
 import app.request.ApiRequests as ApiClient
 import app.util.ApiUrls
 import com.evleto.live.manager.LoginManager

@@ -10,7 +10,7 @@ import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.PageResult
 import core.LiveRoomState
 import kotlin.coroutines.coroutineContext
-import net.HttpRequest
+import app.request.HttpRequest
 import state.getIntFromHandle
 import support.FailureHandler
 import app.request.ApiRequests as ParserFactory

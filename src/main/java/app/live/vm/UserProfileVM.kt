@@ -11,7 +11,7 @@ import app.live.model.UserInfo2
 import app.live.model.UserProfile2
 import app.live.model.UserSession
 import app.reactive.RxUtils
-import app.request.ApiTypeRef
+import app.request.ApiRequests as ApiTypeRef
 import app.request.HttpWrapper
 import app.request.ApiRequests as RequestFactory
 import app.request.HttpRequest as RequestObservable

@@ -43,7 +43,7 @@ import extensions.openUserDetail
 import extensions.openUserProfileAt
 import helpers.argument
 import helpers.findChildFragment
-import http.HttpRequest
+import app.request.HttpRequest
 import http.ObservableRequest
 import http.ResponseParser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
