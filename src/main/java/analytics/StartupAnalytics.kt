@@ -1,10 +1,10 @@
 package analytics
 
 import java.lang.reflect.Proxy
-import network.ApiRequests
-import network.RequestPair
-import parser.TypeTokens
 import app.util.NoOpInvocationHandler
+import app.request.ApiRequests
+import app.request.HttpRequest as RequestPair
+import app.request.ApiRequests as TypeTokens
 
 // 未覆盖的方法交给空实现的代理
 object StartupAnalytics : Analytics by (Proxy.newProxyInstance(

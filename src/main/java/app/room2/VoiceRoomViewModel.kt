@@ -2,7 +2,7 @@ package app.room2
 
 import androidx.lifecycle.F_2
 import androidx.lifecycle.MutableLiveData
-import api.ApiRequests
+import app.request.ApiRequests
 import calls.RequestCall
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.PageResult
@@ -14,7 +14,7 @@ import app.live.model.MysteryUserInfo
 import app.live.model.UpMicTalkEmoji
 import app.live.model.VoiceGameSeat
 import report.ErrorReporter
-import types.TypeTokens
+import app.request.ApiRequests as TypeTokens
 import app.fold.d_2
 
 /**

@@ -40,7 +40,7 @@ import ext.createPagerAdapter
 import ext.viewLifecycleScope
 import functions.Consumer2
 import http.HttpCall
-import http.HttpRequest
+import app.request.HttpRequest
 import http.TypeParser
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
@@ -48,7 +48,7 @@ import kotlin.reflect.typeOf
 import observable.ActionObservable
 import observable.FunctionObservable
 import pager.PageCreator
-import parser.ParserFactory
+import app.request.ApiRequests as ParserFactory
 import rxutil.RxUtils
 import schedulers.UiSchedulers
 

@@ -23,3 +23,4 @@ inline fun <reified T> RxHttp<*>.toAwaitResponse(): Await<T> = toAwait(ResponseP
 @OptIn(ExperimentalStdlibApi::class)
 inline fun <reified T : Any> RxHttp<*>.toObservableResponse(): Observable<T> =
     toObservable(ResponseParser<T>(arrayOf(typeOf<T>().javaType)))
+

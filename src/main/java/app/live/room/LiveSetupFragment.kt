@@ -20,9 +20,9 @@ import app.live.ui.ToolsMenuFragment
 import errors.showErrorIfNeeded
 import app.data.Options2
 import ext.show
-import http.ApiClient
+import app.request.ApiRequests as ApiClient
 import http.FormRequest
-import http.RequestPair
+import app.request.HttpRequest as RequestPair
 import http.ResponseParser
 import image.ImageLoader
 import kotlin.reflect.javaType
@@ -33,7 +33,7 @@ import app.manager.AuthManager
 import app.manager.EventBusHelper
 import app.live.model.RecordingApply
 import app.live.model.UserSession
-import parser.Parsers
+import app.request.ApiRequests as Parsers
 import app.live.util.PermissionRequester
 import rx.RxUtils
 import scope.LifecycleScopes

@@ -13,12 +13,12 @@ import app.binding.BaseRecyclerBinding2
 import app.dialog.BindingBottomSheetFragment
 import app.live.model.StickerItem
 import app.manager.EventBusHelper
-import app.net.RequestPair
+import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
-import app.util.TypeTokens
+import app.request.ApiRequests as TypeTokens
 
 class StickerListFragment : BindingBottomSheetFragment<BaseRecyclerBinding2>(0), ItemClickCallback {
 

@@ -1,10 +1,10 @@
 package app.live.vm
 
-import app.network.ApiRequests
+import app.request.ApiRequests
 import app.network.ContentTypes
 import app.network.FormRequest
 import app.request.HttpRequest
-import app.network.Parsers
+import app.request.ApiRequests as Parsers
 
 internal class FeedbackSubmitter(
     private val vm: EventViewModel,

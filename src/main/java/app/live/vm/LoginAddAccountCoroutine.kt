@@ -1,8 +1,8 @@
 package app.live.vm
 
 import app.live.model.NetUserInfo2
-import app.parser.ParserFactory
-import app.reactive.HttpRequest
+import app.request.ApiRequests as ParserFactory
+import app.request.HttpRequest
 import app.request.HttpWrapper
 
 class LoginAddAccountCoroutine(

@@ -4,12 +4,12 @@ import android.app.Application
 import app.api.ApiService
 import app.call.HttpRequestFlow
 import app.flow.cacheFlow
-import app.http.ApiRequests
+import app.request.ApiRequests
 import app.live.model.ShopGoods
 import app.live.model.UserProfile2
 import app.live.model.UserSession
 import app.viewmodel.BaseVM
-import app.work.typeToken
+import app.request.typeToken
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map

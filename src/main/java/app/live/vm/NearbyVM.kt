@@ -10,14 +10,14 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.SavedStateHandle
-import api.ApiRequest
+import app.request.ApiRequest
 import app.manager.CountryListCache
 import com.evleto.live.rxhttp.entity.PageResult
 import app.ui6.getIntFromHandle
 import en.Anchor
-import helpers.PageParsers
+import app.request.ApiRequests as PageParsers
 import helpers.ResultFailures
-import http.HttpRequest
+import app.request.HttpRequest
 import app.live.model.UserSession
 import util.AppDataStore
 import app.viewmodel.PageListVM

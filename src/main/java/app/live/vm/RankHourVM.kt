@@ -6,11 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import app.ui6.getIntFromHandle
 import app.ui6.getLongFromHandle
 import app.viewmodel.PageListVM
-import app.work.ApiRequests
+import app.request.ApiRequests
 import app.live.model.HistoryRankInfo
 import app.live.model.UserInfo2
-import app.work.HttpAwait
-import app.work.HttpRequest
+import app.request.HttpRequest as HttpAwait
+import app.request.HttpRequest
 
 class RankHourVM(application: Application, savedStateHandle: SavedStateHandle) :
     PageListVM<UserInfo2>(application) {

@@ -1,8 +1,8 @@
 package app.live.vm
 
 import app.error.showError
-import app.work.ApiRequests
-import app.work.HttpRequest
+import app.request.ApiRequests
+import app.request.HttpRequest
 import kotlinx.coroutines.CoroutineScope
 
 class SetReviewEnabledAction(

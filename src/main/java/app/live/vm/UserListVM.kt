@@ -3,7 +3,7 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiRequests
+import app.request.ApiRequests
 import app.request.HttpRequest
 import app.live.model.RoomNewUser
 import app.util.ApiUrls
@@ -14,7 +14,7 @@ import core.LiveRoomState
 import kotlin.coroutines.coroutineContext
 import app.ui6.getIntFromHandle
 import support.FailureHandler
-import support.ParserFactory
+import app.request.ApiRequests as ParserFactory
 
 class UserListVM(application: Application, savedStateHandle: SavedStateHandle) : PageListVM<Any>(application) {
     /**
