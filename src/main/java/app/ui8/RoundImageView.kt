@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import image.loadImageInto
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.ShapeAppearanceModel
 
 /**
  * Image view that reads placeholder, error and fallback drawables from attributes. It can skip
@@ -14,7 +17,7 @@ import image.loadImageInto
 open class RoundImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : I8.a_2(context, attrs, R.attr.roundedImageViewStyle) {
+) : ShapeableImageView(context, attrs, R.attr.roundedImageViewStyle) {
 
 
     init {
@@ -54,8 +57,8 @@ open class RoundImageView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         // Clears the drawable's animation callbacks before the view detaches.
-        if (drawable is q4.c_2) {
-            (drawable as q4.c_2).clearAnimationCallbacks()
+        if (drawable is Animatable2Compat) {
+            (drawable as Animatable2Compat).clearAnimationCallbacks()
         }
 
         super.onDetachedFromWindow()
@@ -83,24 +86,24 @@ open class RoundImageView @JvmOverloads constructor(
     }
 
     fun applyCornerRadius(radius: Float, isCircle: Boolean) {
-        var newShapeAppearanceModel: P8.l_2? = null
+        var newShapeAppearanceModel: ShapeAppearanceModel? = null
 
         // isCircle takes priority over radius. When it is false and radius is 0 or less, the shape
         // is left unchanged.
         if (isCircle) {
             // 圆形
-            val builder = shapeAppearanceModel.e()
-            val cornerSize = P8.l_2.m
-            builder.e = cornerSize
-            builder.f = cornerSize
-            builder.g = cornerSize
-            builder.h = cornerSize
-            newShapeAppearanceModel = builder.a()
+            val builder = shapeAppearanceModel.toBuilder()
+            val cornerSize = ShapeAppearanceModel.PILL
+            builder.setTopLeftCornerSize(cornerSize)
+            builder.setTopRightCornerSize(cornerSize)
+            builder.setBottomRightCornerSize(cornerSize)
+            builder.setBottomLeftCornerSize(cornerSize)
+            newShapeAppearanceModel = builder.build()
         } else if (radius > 0f) {
             // 圆角
-            val builder = shapeAppearanceModel.e()
-            builder.c(radius)
-            newShapeAppearanceModel = builder.a()
+            val builder = shapeAppearanceModel.toBuilder()
+            builder.setAllCornerSizes(radius)
+            newShapeAppearanceModel = builder.build()
         }
 
         newShapeAppearanceModel?.let {
@@ -111,6 +114,7 @@ open class RoundImageView @JvmOverloads constructor(
 
     companion object {
         /** 方便调用 */
+        @JvmStatic
         fun loadImage(xv: RoundImageView, imageUrl: String?, @DrawableRes placeholderResId: Int = -1, isCircle: Boolean = false) {
             // Placeholder, error and fallback always come from the view's own attributes.
             xv.loadImageInto(
