@@ -48,3 +48,6 @@ private object BlurBitmap : BitmapTransformation() {
         messageDigest.update(ID)
     }
 }
+
+/** Loads a URL or resource into this view, showing placeholder until it arrives. */
+fun ImageView.imageLoad(data: Any?, @DrawableRes placeholder: Int = 0) = loadImageInto(data, placeholderResId = placeholder)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
-import databinding.StateContentBinding
+import app.binding.RowBinding as StateContentBinding
 import image.imageLoad
 import app.ui6.inflateBinding
 import app.ui6.loadAssetWebp
@@ -17,7 +17,7 @@ import app.viewmodel.UiState
 class ContentStateView(
     context: Context, attrs: AttributeSet?,
 ) : LinearLayout(context, attrs, 0) {
-    private val binding = inflateBinding<StateContentBinding>(R.layout.state_content)
+    private val binding = inflateBinding<StateContentBinding>(R.layout.empty_layout)
     /**
      * Remembered so reattaching a view still in Loading restarts the dots.
      */
@@ -38,7 +38,7 @@ class ContentStateView(
                 // shown at a fixed size.
                 val url = status.message
                 if (!url.isNullOrEmpty()) {
-                    val coil = binding.ivIcon
+                    val coil = binding.imageView
                     // 网络加载中
                     val lp = coil.layoutParams
                     status.page?.let {
@@ -53,8 +53,8 @@ class ContentStateView(
                         placeholder = R.drawable.bg_loading_default
                     )
                 } else {
-                    binding.ivIcon.loadAssetWebp("app_loading.webp", false)
-                    val coil = binding.ivIcon
+                    binding.imageView.loadAssetWebp("app_loading.webp", false)
+                    val coil = binding.imageView
                     val lp = coil.layoutParams
                     lp.width = com.blankj.utilcode.util.SizeUtils.dp2px(92f)
                     lp.height = com.blankj.utilcode.util.SizeUtils.dp2px(42f)
@@ -65,7 +65,7 @@ class ContentStateView(
 
             is UiState.Error -> {
                 resetLoading()
-                val coil = binding.ivIcon
+                val coil = binding.imageView
                 val lp = coil.layoutParams
                 lp.width = com.blankj.utilcode.util.SizeUtils.dp2px(110f)
                 lp.height = com.blankj.utilcode.util.SizeUtils.dp2px(110f)

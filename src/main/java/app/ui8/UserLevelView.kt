@@ -21,8 +21,8 @@ class UserLevelView : ConstraintLayout {
     fun bindLevel(level: Int, grade: Int, pendant: Int) {
         val hasPendant = pendant > 0
 
-        val levelTv = binding.tvLevel
-        val gradeIv = binding.ivGradeLevel
+        val levelTv = binding.title
+        val gradeIv = binding.icon
 
         // A pendant overrides the level. Each bound is exclusive, so level 15 maps to sword, 99 to
         // cupstar, and 100 or more to crystal.
@@ -52,7 +52,7 @@ class UserLevelView : ConstraintLayout {
         if (!hasPendant) {
             // setPadding is absolute, so the level-dependent padding goes on the right in RTL and
             // on the left in LTR. Both cases keep it on the start side.
-            if (resources.isRtl) {
+            if (resources.isRtl()) {
                 levelTv.setPadding(
                     SizeUtils.dp2px(2f),
                     levelTv.paddingTop,
@@ -89,13 +89,13 @@ class UserLevelView : ConstraintLayout {
         // levels of 100 or more use the "100" variants.
         gradeIv.isVisible = grade > 0
         if (grade == 1) {
-            gradeIv.loadAssetWebp(if (level < 100) "grade_light.webp" else "grade_light100.webp", animate = false)
+            gradeIv.loadAssetWebp(if (level < 100) "grade_light.webp" else "grade_light100.webp", false)
         }
         if (grade == 2) {
-            gradeIv.loadAssetWebp(if (level < 100) "grade_light_gold.webp" else "grade_light_gold100.webp", animate = false)
+            gradeIv.loadAssetWebp(if (level < 100) "grade_light_gold.webp" else "grade_light_gold100.webp", false)
         }
         // Mirrors the grade image horizontally in RTL.
-        gradeIv.scaleX = if (resources.isRtl) -1f else 1f
+        gradeIv.scaleX = if (resources.isRtl()) -1f else 1f
 
     }
 
