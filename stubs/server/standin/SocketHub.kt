@@ -57,6 +57,11 @@ class SocketHub(val store: Store) : WebSocketListener() {
         }
     }
 
+    /** A peer that closes gets the close answered, so the connection ends. */
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(code, null)
+    }
+
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = drop(webSocket)
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = drop(webSocket)
