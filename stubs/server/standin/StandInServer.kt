@@ -5,7 +5,6 @@ package standin
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -86,13 +85,8 @@ class StandInServer(val store: Store = Store()) {
         }
     }
 
-    /** The socket side, written beside this one: looked up by name until both are merged. */
-    private fun upgrade(): MockResponse {
-        val hub = runCatching {
-            Class.forName("standin.SocketHub").getConstructor(Store::class.java).newInstance(store) as WebSocketListener
-        }.getOrNull() ?: return MockResponse().setResponseCode(404)
-        return MockResponse().withWebSocketUpgrade(hub)
-    }
+    /** The socket side: the app's frames on /ws go to the hub over the same store. */
+    private fun upgrade(): MockResponse = MockResponse().withWebSocketUpgrade(SocketHub(store))
 
     private fun anchor(room: Room): Map<String, Any?> {
         val user = store.users[room.anchorId]

@@ -13,9 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import standin.StandInServer
 
 /**
- * Starts the program as Android would: the stand-in server (when it is built), then the activity
+ * Starts the program as Android would: the stand-in server, then the activity
  * that the manifest names as launcher, or the one that -Dstart.activity / -Dstart.intent names,
  * following each activity it starts for up to -Dstart.wait seconds.
  */
@@ -23,19 +24,8 @@ object Start {
     /** The activities in the order they were started; the last one that is not finishing is the screen. */
     val started = ArrayList<Activity>()
 
-    /** Starts standin.StandInServer on [port] if that class is built; false when it is not. */
-    fun startServer(port: Int): Boolean {
-        val serverClass = try {
-            Class.forName("standin.StandInServer")
-        } catch (e: ClassNotFoundException) {
-            return false
-        }
-        val start = serverClass.methods.first { it.name == "start" && it.parameterCount == 1 }
-        val target = if (java.lang.reflect.Modifier.isStatic(start.modifiers)) null
-        else serverClass.kotlin.objectInstance ?: serverClass.getDeclaredConstructor().newInstance()
-        start.invoke(target, port)
-        return true
-    }
+    /** Starts the stand-in server (stubs/server) on [port]. */
+    fun startServer(port: Int): StandInServer = StandInServer().start(port)
 
     /** The intent to start with: -Dstart.intent (an intent URI), -Dstart.activity, else the launcher. */
     fun firstIntent(): Intent {

@@ -17,7 +17,8 @@ class StartRunner {
     @Test
     fun start() {
         val port = System.getProperty("start.port", "18080").toInt()
-        println(if (Start.startServer(port)) "stand-in server on 127.0.0.1:$port" else "stand-in server not built: started without it")
+        Start.startServer(port)
+        println("stand-in server on 127.0.0.1:$port")
         val screen = Start.run(Start.firstIntent(), System.getProperty("start.wait", "10").toLong())
         println("started: " + Start.started.joinToString { it.javaClass.simpleName })
         print(Start.describe(screen))
