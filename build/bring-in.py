@@ -17,7 +17,19 @@ LIST = 'not-built.txt'
 WORK = 'target/bring-in.txt'
 
 
-def javac_only(root, left_out, errors, pattern):
+def files_with_errors(out, pattern, errors):
+    """The source files that a compiler's output reports errors in; each error is kept in [errors]."""
+    bad = set()
+    for line in out.splitlines():
+        m = pattern.search(line)
+        if m:
+            path = 'src/main/java/' + m.group(1)
+            bad.add(path)
+            errors[path].append(':'.join(m.groups()[1:-1]) + ' ' + m.groups()[-1])
+    return bad
+
+
+def javac_only(root, left_out, errors):
     """Leaves out Java files until javac compiles the rest against the classes Maven's Kotlin step made."""
     jpattern = re.compile(re.escape(root) + r'/target/src-main/(\S+?\.java):(\d+): error: (.*)$')
     classpath = 'target/classes:' + open('target/classpath.txt').read().strip()
@@ -31,13 +43,7 @@ def javac_only(root, left_out, errors, pattern):
         out = subprocess.run(['javac', '-d', 'target/javac-only', '-cp', classpath, '-nowarn', '-proc:none',
                               '-Xmaxerrs', '100000', '--release', '17', '@target/javac-sources.txt'],
                              capture_output=True, text=True).stderr
-        bad = set()
-        for line in out.splitlines():
-            m = jpattern.search(line)
-            if m:
-                path = 'src/main/java/' + m.group(1)
-                bad.add(path)
-                errors[path].append(f'{m.group(2)} {m.group(3)}')
+        bad = files_with_errors(out, jpattern, errors)
         print(f'  javac: {len(left_out)} left out, {len(bad)} more with errors', flush=True)
         if not bad:
             return
@@ -57,13 +63,7 @@ def main():
             f.writelines(p + '\n' for p in sorted(left_out))
         cmd = [os.environ.get('MVN', 'mvn'), '-B', 'compile', '-Dnotbuilt.list=' + os.path.abspath(WORK)] + (['-o'] if '-o' in sys.argv else [])
         out = subprocess.run(cmd, capture_output=True, text=True).stdout
-        bad = set()
-        for line in out.splitlines():
-            m = pattern.match(line)
-            if m:
-                path = 'src/main/java/' + m.group(1)
-                bad.add(path)
-                errors[path].append(f'{m.group(2)}:{m.group(3)} {m.group(4)}')
+        bad = files_with_errors(out, pattern, errors)
         print(f'{len(left_out)} left out, {len(bad)} more with errors', flush=True)
         if not bad:
             if 'BUILD SUCCESS' not in out:
@@ -71,7 +71,7 @@ def main():
             break
         left_out |= bad
         if all(p.endswith('.java') for p in bad):
-            javac_only(root, left_out, errors, pattern)
+            javac_only(root, left_out, errors)
     with open(LIST, 'w') as f:
         f.writelines(pinned.get(p, p) + '\n' for p in sorted(left_out))
     with open('target/not-built-errors.txt', 'w') as f:

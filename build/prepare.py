@@ -10,7 +10,7 @@
 
 Usage: prepare.py NOT_BUILT_LIST CLASSPATH_FILE
 """
-import hashlib, os, re, shutil, subprocess, sys, zipfile
+import hashlib, io, os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGES = ('app com.evleto.live app.live.room app.ui4 app.live.ui app.ui8 app.binding app.adapter beauty '
@@ -52,7 +52,6 @@ def unpack_jar(data_or_path, out, listing):
 
 def aars(classpath):
     """Unpacks each AAR once; returns [(aar dir, package)] of those that have resources."""
-    import io
     found = []
     stamp, listing_file = 'target/aar/.classes-done', 'target/aar/classes.list'
     key = hashlib.sha1(classpath.encode()).hexdigest()
@@ -63,11 +62,10 @@ def aars(classpath):
             continue
         name = os.path.basename(path)[:-4]
         d = os.path.join('target/aar', name)
-        with zipfile.ZipFile(path) as z:
-            names = z.namelist()
-            if not done:
-                os.makedirs(d, exist_ok=True)
-                for n in names:
+        if not done:
+            os.makedirs(d, exist_ok=True)
+            with zipfile.ZipFile(path) as z:
+                for n in z.namelist():
                     if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
                         unpack_jar(io.BytesIO(z.read(n)), 'target/classes', listing)
                     elif n.startswith('res/') or n == 'AndroidManifest.xml':
