@@ -47,7 +47,7 @@ class Tab(@SerializedName("tabid") val tabId: Int, val tabName: String, val pare
                 return p.run {
                     Tab(
                         readInt(),
-                        readString(),
+                        readString()!!,
                         readInt()
                     )
                 }

@@ -18,7 +18,7 @@ object CacheCleaner {
 	fun clearCache() {
 		val cacheDir = AppUtils.getCacheFile("")
 		var sizeBytes = if (cacheDir.isDirectory) {
-			com.blankj.utilcode.util.e_2.d(cacheDir)
+			com.blankj.utilcode.util.FileUtils.getLength(cacheDir)
 		} else if (cacheDir.exists() && cacheDir.isFile) {
 			cacheDir.length()
 		} else {
@@ -30,7 +30,7 @@ object CacheCleaner {
 
 		// Formatted before deleting so the toast reports the amount that was cleared.
 		val formattedSize = formatFileSize(sizeBytes)
-		if (sizeBytes > 0L) com.blankj.utilcode.util.e_2.b(cacheDir)
+		if (sizeBytes > 0L) com.blankj.utilcode.util.FileUtils.delete(cacheDir)
 
 		ToastUtils.showOnMainThread(com.blankj.utilcode.util.Utils.getApp().getString(R.string.toast_success_cleared_qty, formattedSize), false)
 	}
@@ -57,12 +57,12 @@ object CacheCleaner {
 	fun cancelAllDownloads() {
 		// copy under the lock, close outside of it
 		val snapshot: List<AutoCloseable?> = synchronized(closeables) {
-			Rb.r_2.d0(closeables)
+			closeables.toList()
 		}
 		for (autoCloseable in snapshot) {
 			try {
 				// Throwables are swallowed so one failing closeable doesn't stop the rest.
-				D3.c_2.d(autoCloseable)
+				autoCloseable?.close()
 			} catch (ignored: Throwable) {
 			}
 		}

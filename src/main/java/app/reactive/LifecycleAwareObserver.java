@@ -2,9 +2,9 @@ package app.reactive;
 
 import app.action.ActionRunnable;
 
-import app.presenter.BackRoomPresenter;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.schedule.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import android.os.Looper;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <T> type of the referenced value
  */
 
-public abstract class LifecycleAwareObserver<T> extends AtomicReference<T> implements BackRoomPresenter {
+public abstract class LifecycleAwareObserver<T> extends AtomicReference<T> implements Disposable {
 
     public final Object lock = new Object();
     public final LifecycleSubscriber bridge;
@@ -39,7 +39,7 @@ public abstract class LifecycleAwareObserver<T> extends AtomicReference<T> imple
             if (bridge instanceof LifecycleEventDisposer) {
                 final LifecycleAwareObserver disposable = this;
                 final Object lock = this.lock;
-                AndroidSchedulers.mainThread().schedule(new DispatchRunnable(0, disposable, lock));
+                AndroidSchedulers.mainThread().scheduleDirect(new DispatchRunnable(0, disposable, lock));
                 synchronized (lock) {
                     while (!done) {
                         try {
@@ -64,7 +64,7 @@ public abstract class LifecycleAwareObserver<T> extends AtomicReference<T> imple
         final LifecycleSubscriber bridge = this.bridge;
 
         if (cond && bridge instanceof LifecycleEventDisposer) {
-            AndroidSchedulers.mainThread().schedule(new ActionRunnable(this, 1));
+            AndroidSchedulers.mainThread().scheduleDirect(new ActionRunnable(this, 1));
             return;
         }
 

@@ -2,7 +2,7 @@ package app.reactive;
 
 import android.app.Application;
 
-import app.presenter.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import androidx.lifecycle.AndroidViewModel;
 

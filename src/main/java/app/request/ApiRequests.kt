@@ -1,5 +1,6 @@
 package app.request
 
+import com.evleto.live.rxhttp.entity.PageResult
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.Parser
 import java.lang.reflect.Type
@@ -89,6 +90,16 @@ object ApiRequests {
     /** The parser of envelopes whose data is container<item>. */
     @JvmStatic
     fun <T> of(item: Class<*>, container: Class<T>): Parser<T> = ResponseParser(arrayOf(container, item))
+
+    /** The parser of envelopes whose data is a PageResult of the item type, for Kotlin callers. */
+    @JvmName("pageOf")
+    fun <I> of(item: Class<I>, container: Class<PageResult<*>>): Parser<PageResult<I>> = ResponseParser(arrayOf(container, item))
+
+    @JvmName("pageCreate")
+    fun <I> create(item: Class<I>, container: Class<PageResult<*>>): Parser<PageResult<I>> = of(item, container)
+
+    @JvmName("pageParameterized")
+    fun <I> parameterized(item: Class<I>, container: Class<PageResult<*>>): Parser<PageResult<I>> = of(item, container)
 
     @JvmStatic
     fun <T> create(type: Class<T>): Parser<T> = of(type)

@@ -4,7 +4,9 @@ import android.opengl.Matrix
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.foundation.gestures.DraggableState
 import com.google.android.gms.internal.measurement.d6_2
+import androidx.compose.ui.unit.Density
 
 object ApiUrls : o8.C_2 {
     var domain: String = "streamapp.example"
@@ -139,8 +141,8 @@ fun Int.alignToStep(endInclusive: Int, step: Int): Int {
 /**
  * Each read creates a new instance.
  */
-val unitSize: n2.d_2
-    get() = n2.d_2(1f, 1f)
+val unitSize: Density
+    get() = Density(1f, 1f)
 
 /**
  * Rotates this matrix by [degree] degrees around the center point.
@@ -164,9 +166,9 @@ fun FloatArray.flipMatrixVertically() {
 }
 
 @Composable
-fun rememberLambdaState(function: (Any?) -> Unit): u0.A0_2 {
+fun rememberLambdaState(function: (Any?) -> Unit): DraggableState {
     val updatedFunction = rememberUpdatedState(function)
     // remember keeps one wrapper across recompositions, while the updated state makes it call the
     // latest function passed in.
-    return remember { u0.l_2 { updatedFunction.value(it) } }
+    return remember { DraggableState { updatedFunction.value(it) } }
 }

@@ -4,7 +4,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Environment;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+
 import com.blankj.utilcode.util.Utils;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.google.android.gms.internal.measurement.d6_2;
 
@@ -54,24 +62,24 @@ public final class AppUtils implements o8.C_2 {
         }
     }
 
-    public static final L3.Q_2 createAnalytics(Context ctx) {
+    public static final NavHostController createAnalytics(Context ctx) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
-        L3.Q_2 ga4Client = new L3.Q_2(ctx);
-        Q3.o_2 factory = ga4Client.b;
-        L3.b0_2 registry = factory.s;
-        // The registry gets three N3 handlers before the client is returned.
-        registry.a(new N3.f_2(registry));
-        factory.s.a(new N3.g_2());
-        factory.s.a(new N3.p_2());
+        NavHostController ga4Client = new NavHostController(ctx);
+        NavHostController factory = ga4Client;
+        NavigatorProvider registry = factory.getNavigatorProvider();
+        // The registry gets three navigators (graph, composable, dialog) before the client is returned.
+        registry.addNavigator(new ComposeNavGraphNavigator(registry));
+        factory.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        factory.getNavigatorProvider().addNavigator(new DialogNavigator());
         return ga4Client;
     }
 
     // Dispose every non-null item that is not disposed yet.
-    public static void disposeAll(zb.b_2... disposables) {
+    public static void disposeAll(Disposable... disposables) {
         // Null entries are skipped; a null array itself throws NullPointerException.
         if (disposables.length != 0) {
-            for (zb.b_2 d : disposables) {
-                if (d != null && ! d.f()) {
+            for (Disposable d : disposables) {
+                if (d != null && ! d.isDisposed()) {
                     d.dispose();
                 }
             }

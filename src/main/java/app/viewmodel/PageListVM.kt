@@ -16,8 +16,8 @@ abstract class PageListVM<T>(app: Application) : ListVM<T>(app) {
         val result = requestPage(page, pageSize)
         val pageResult = result.getOrNull()
         return if (pageResult != null) {
-            totalPages = pageResult.totalPage
-            totalCount = pageResult.totalCount
+            totalPages = pageResult.getTotalPage()
+            totalCount = pageResult.getTotalCount()
             Result.success(pageResult.dataList)
         } else {
             Result.failure(result.exceptionOrNull()!!)
@@ -48,8 +48,8 @@ abstract class PageListVM<T>(app: Application) : ListVM<T>(app) {
             return null
         }
         val result = requestPage(page + 1, 2).getOrNull() ?: return null
-        totalPages = result.totalPage
-        totalCount = result.totalCount
+        totalPages = result.getTotalPage()
+        totalCount = result.getTotalCount()
         val dataList = result.dataList
         val existing = items.toHashSet()
         val newItems = dataList.filter { existing.add(it) }

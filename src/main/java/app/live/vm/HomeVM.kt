@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retry
 import app.request.HttpRequest
-import Rd.l_2 as ApiRequests
+import app.request.ApiRequests
 
 /**
  * 首页视图的vm
@@ -35,7 +35,7 @@ class HomeVM (app: Application): BaseVM(app) {
             flow {
                 // The retry predicate always returns true, so a failing request is retried every
                 // second without limit.
-                emit(HttpRequest<TabResult>(ApiRequests.a_2.b("/api/v2/account/geHotTabV2"), B4.u_2.b(TabResult::class.java)).a())
+                emit(HttpRequest<TabResult>(ApiRequests.get("/api/v2/account/geHotTabV2"), ApiRequests.of(TabResult::class.java)).await())
             }.retry { delay(1000L);true },
             3
         )
@@ -46,7 +46,7 @@ class HomeVM (app: Application): BaseVM(app) {
         init {
             val tabListStoreClose = TabListCloser()
             CacheCleaner.closeables.add(tabListStoreClose)
-            LocaleManager.closeables.add(tabListStoreClose)
+            LocaleManager.listeners.add(tabListStoreClose)
         }
     }
 

@@ -1,6 +1,8 @@
 package app.live.vm
 
 import app.request.ApiRequests as RequestFactory
+import app.request.ApiRequests as WrapperParsers
+import app.request.HttpRequest
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.ui6.getIntFromHandle

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * What waits on a ValueHolder until its value is provided.
+ */
+public final class ToStringBuilder {
+}

@@ -1,0 +1,7 @@
+package app.value;
+
+/**
+ * A value provided to a ValueHolder.
+ */
+public final class Value {
+}
