@@ -22,6 +22,7 @@ import app.live.ui.UpdateDialogFragment
 import app.manager.BannerManager
 import app.manager.ConfigStore
 import app.manager.DownloadBeautyLicenseAction
+import app.request.HttpRequest
 import app.request.HttpWrapper
 import app.socket.SocketManager
 import app.trace.StartupTracer
@@ -35,6 +36,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import rxhttp.retry
+import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import java.net.UnknownHostException
 import kotlin.coroutines.resume
@@ -55,43 +58,42 @@ suspend fun CoroutineScope.startWorkCoroutine(
     val connected = SocketManager.connect()
     // The user is passed on only when the socket connected; otherwise null is passed.
     LoginManager.updateUser(if (connected) user else null, false)
-    val cBuilder = Rd.l_2.a_2.b("/api/v2/config/appConfig")
+    val cBuilder = RxHttp.get("/api/v2/config/appConfig")
     if (user != null) {
-        cBuilder.b.f(user.idx, "useridx")
+        cBuilder.param.add(user.idx, "useridx")
     }
     // Every request is started before the first await so they run concurrently. The predicate
     // excludes UnknownHostException, which the await below turns into the -1 result.
-    val appConfigTask: Deferred<List<IdNameData>> = Id.i_2.c(
-        Id.i_2.b(
-            Nd.b_2(cBuilder, Rd.c_2.b_2.a(typeOf<List<IdNameData>>().javaType)),
-            timeoutMills = 3000L,
-            predicate = { it !is UnknownHostException && splashKt.viewModel.configRetry.enabled.value == true }),
+    val appConfigTask: Deferred<List<IdNameData>> = HttpRequest.async(
+        HttpRequest(cBuilder, RxHttp.wrap<List<IdNameData>>(typeOf<List<IdNameData>>().javaType)).retry(
+            period = 3000L,
+            test = { it !is UnknownHostException && splashKt.viewModel.configRetry.enabled.value == true }),
         this
     )
 
     var idfaTask: Deferred<UpdateInfo>? = null
     if (ConfigStore.getValue(69) == "1") {
-        idfaTask = Id.i_2.c(HttpWrapper.checkVersion(user), this)
+        idfaTask = HttpRequest.async(HttpWrapper.checkVersion(user), this)
     }
 
     var advTask: Deferred<List<Banner2>>? = null
     if (user != null) {
-        val clientBuilder = Rd.l_2.a_2.b("/Living/GetADV2")
+        val clientBuilder = RxHttp.get("/Living/GetADV2")
         val sessionId = UserSession.getId()
         if (UserSession.getId() > 0L) {
-            clientBuilder.b.f(sessionId, "useridx")
+            clientBuilder.param.add(sessionId, "useridx")
         }
-        clientBuilder.b.f(0, "position")
-        clientBuilder.b.f(user.idx, "useridx")
-        advTask = Id.i_2.c(Nd.b_2(clientBuilder, Rd.c_2.b_2.a(typeOf<List<Banner2>>().javaType)), this)
+        clientBuilder.param.add(0, "position")
+        clientBuilder.param.add(user.idx, "useridx")
+        advTask = HttpRequest.async(HttpRequest(clientBuilder, RxHttp.wrap<List<Banner2>>(typeOf<List<Banner2>>().javaType)), this)
     }
 
     var userBirthdayGiftsWithBannerTask: Deferred<UserBirthdayGifts>? = null
     if (user != null) {
-        val clientBuilder = Rd.l_2.a_2.b("/api/v2/about/check-birthday")
-        clientBuilder.b.f(user.idx, "useridx")
+        val clientBuilder = RxHttp.get("/api/v2/about/check-birthday")
+        clientBuilder.param.add(user.idx, "useridx")
         userBirthdayGiftsWithBannerTask =
-            Id.i_2.c(Nd.b_2(clientBuilder, Rd.c_2.b_2.a(typeOf<UserBirthdayGifts>().javaType)), this)
+            HttpRequest.async(HttpRequest(clientBuilder, RxHttp.wrap<UserBirthdayGifts>(typeOf<UserBirthdayGifts>().javaType)), this)
     }
 
     val hasAppConfig = runCatching {
@@ -162,7 +164,7 @@ suspend fun CoroutineScope.startWorkCoroutine(
     StartupTracer.logElapsed("获取AppConfig")
 
     // Despite its name, this holds the update info from the version check.
-    val hasBanner = idfaTask?.let { Id.i_2.f(it, null) }
+    val hasBanner = idfaTask?.let { HttpRequest.awaitDeferredOrNull(it, null) }
     StartupTracer.logElapsed("检查版本更新")
 
     // 等待更新弹窗关闭
@@ -182,7 +184,7 @@ suspend fun CoroutineScope.startWorkCoroutine(
         }
     }
 
-    val adList = advTask?.let { Id.i_2.f(it, null) }
+    val adList = advTask?.let { HttpRequest.awaitDeferredOrNull(it, null) }
     BannerManager.bannerCache.value = adList
     // The stamp is set only alongside a list, so a null stamp means nothing is cached.
     BannerManager.bannerCache.stamp = if (adList != null) TimeSource.Monotonic.markNow() else null
@@ -191,7 +193,7 @@ suspend fun CoroutineScope.startWorkCoroutine(
     StartupTracer.logElapsed("获取banner")
 
     val hasBirthdayOrBanners =
-        userBirthdayGiftsWithBannerTask?.let { Id.i_2.f(it, null) }
+        userBirthdayGiftsWithBannerTask?.let { HttpRequest.awaitDeferredOrNull(it, null) }
     StartupTracer.logElapsed("获取生日")
     // An empty list becomes null so no empty list is passed on.
     val hasBirthday = hasBirthdayOrBanners?.dataList?.takeIf { it.isNotEmpty() }?.let(::ArrayList)

@@ -37,6 +37,9 @@ class SplashViewModel(app: Application) : BaseVM(app) {
 
     val signals = MutableSharedFlow<Any>()
 
+    /** Read by StartWorkCoroutine while it loads the start-up config. */
+    val configRetry = ConfigRetry()
+
     /** StartWorkCoroutine signals the end of the start-up work into [signals]. */
     val startWorkDone get() = signals
 
