@@ -99,7 +99,7 @@ class StandInServer(val store: Store = Store()) {
     }
 
     private fun page(items: List<Any?>, call: Call, pageSize: Int = 20): Map<String, Any?> {
-        val size = call.int("pageSize", pageSize).coerceAtLeast(1)
+        val size = call.int("pageSize", call.int("size", pageSize)).coerceAtLeast(1)
         val page = call.int("page", 1).coerceAtLeast(1)
         return mapOf(
             "totalPage" to (items.size + size - 1) / size, "totalCount" to items.size,

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.live.model.AppPreferences
 import app.live.model.IdNameData
 import app.manager.ConfigStore
+import app.util.ApiUrls
 import app.util.dataStore
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.rxhttp.entity.PageResult
@@ -47,14 +48,14 @@ class StandInServerTest {
         store.rooms.values.first { it.title == "Room 3" }.online = false
 
         // The setting: the saved host, which HostResolveCoroutine tries first and turns into
-        // ApiUrls.apiBaseUrl; ApiUrls is not built yet, so the default domain takes that value here.
+        // ApiUrls.apiBaseUrl, the request layer's default domain.
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         val saved = runBlocking {
             app.dataStore.edit { it[stringPreferencesKey("host")] = server.baseUrl }
             AppPreferences(app.dataStore.data.first()).host!!
         }
-        RxHttp.defaultDomain = { saved }
+        ApiUrls.apiBaseUrl = saved
     }
 
     @After

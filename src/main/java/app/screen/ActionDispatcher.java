@@ -1,5 +1,10 @@
 package app.screen;
 
+import app.request.HttpRequest;
+import kotlin.reflect.TypesJVMKt;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -126,13 +131,13 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     // The qrId comes from the fragment's ScanCodeVM at the moment of the call.
                     ScanCodeVM viewModel = (ScanCodeVM) qrLoginDialogFragment.scanCodeVm.getValue();
                     int requestConstant = Rd.l_2.g;
-                    Rd.o_2 request = Rd.l_2.a_2.d("/api/v3/login/qrConfirm");
-                    request.e(viewModel.qrId, "qrId", true);
+                    RxHttpFormParam request = RxHttp.postForm("/api/v3/login/qrConfirm");
+                    request.put(viewModel.qrId, "qrId", true);
                     // The response body is parsed as a String.
-                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
+                    Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
                     // Success goes to a QrConfirmConsumer that holds the fragment. Failure goes to
                     // the shared QrConfirmErrorConsumer instance.
-                    C4.b_2.i(new Rd.j<>(request, parser), viewModel)
+                    C4.b_2.i(new HttpRequest<>(request, parser), viewModel)
                             .s(new QrConfirmConsumer(qrLoginDialogFragment), QrConfirmErrorConsumer.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }

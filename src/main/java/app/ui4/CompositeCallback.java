@@ -1,5 +1,10 @@
 package app.ui4;
 
+import app.request.ApiRequests;
+import app.request.HttpRequest;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import app.binding.ActivityEditBinding;
 import app.callback.ErrorRelay;
 import app.chat.PurchaseDao_Impl;
@@ -41,9 +46,9 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
                 }
                 String string2 = i != 0 ? ((AreaCodeViewModel) forgetPasswordFragment.viewModel.getValue()).areaCode : "";
                 // This request always uses code type 1, while BindAccountFragment2 uses 2 or 3.
-                Rd.r_2 request = HttpWrapper.sendValidCode(((Number) argumentProperty.getValue()).intValue(), 1, string, string2, str);
-                Sd.b_2 typeToken = B4.u_2.b(String.class);
-                yb.c_2 observableFlatMap = new Rd.j<>(request, typeToken).e(xb.a_2.a()).b(new DialogActionHandler(forgetPasswordFragment, 0));
+                RxHttpFormParam request = HttpWrapper.sendValidCode(((Number) argumentProperty.getValue()).intValue(), 1, string, string2, str);
+                Parser typeToken = ApiRequests.of(String.class);
+                yb.c_2 observableFlatMap = new HttpRequest<>(request, typeToken).observeOn(AndroidSchedulers.mainThread()).b(new DialogActionHandler(forgetPasswordFragment, 0));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");
                 // Handlers for success, error and completion; CallbackHub kind 0 re-enables the
                 // title text on completion.

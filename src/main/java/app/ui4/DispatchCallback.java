@@ -1,5 +1,10 @@
 package app.ui4;
 
+import app.request.ApiRequests;
+import app.request.HttpRequest;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
+import rxhttp.wrapper.parse.Parser;
 import app.family.ViewModelComposeActivity;
 import app.live.model.CheckInDay;
 import app.live.model.FirstRechargeInfo;
@@ -23,9 +28,9 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 // Only true fetches first-pay info; the result goes to GiftPacketUpdater.
                 if (((Boolean) obj).booleanValue()) {
                     int version = Rd.l_2.g;
-                    Rd.p_2 request = Rd.l_2.a_2.b("/api/v2/pay/firstPay");
-                    Sd.b_2 typeToken = B4.u_2.b(FirstRechargeInfo.class);
-                    C4.b_2.k(new Rd.j<>(request, typeToken), homeTabFragment).r(GiftPacketUpdater.INSTANCE);
+                    RxHttpNoBodyParam request = RxHttp.get("/api/v2/pay/firstPay");
+                    Parser typeToken = ApiRequests.of(FirstRechargeInfo.class);
+                    C4.b_2.k(new HttpRequest<>(request, typeToken), homeTabFragment).r(GiftPacketUpdater.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             }

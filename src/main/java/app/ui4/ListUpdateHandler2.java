@@ -1,5 +1,10 @@
 package app.ui4;
 
+import app.request.HttpRequest;
+import kotlin.reflect.TypesJVMKt;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.LabelCountAdapter;
@@ -63,11 +68,11 @@ public final class ListUpdateHandler2 implements kotlin.jvm.functions.Function1 
                 if (intValue == -1) {
                     DynamicDetailVM viewModel = dynamicDetailFragment.getViewModel();
                     int requestFlag = Rd.l_2.g;
-                    Rd.o_2 request = Rd.l_2.a_2.d(H.k_2.e(ApiUrls.getBaseUrl(), "/DelMoments"));
-                    request.e(String.valueOf(UserSession.getId()), "useridx", true);
-                    request.e(String.valueOf(dynamic.getId()), "id", true);
-                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                    C4.b_2.i(new Rd.j<>(request, parser), viewModel).s(new DynamicDeletedConsumer<>(dynamicDetailFragment, dynamic), DeleteErrorConsumer.INSTANCE);
+                    RxHttpFormParam request = RxHttp.postForm(H.k_2.e(ApiUrls.getBaseUrl(), "/DelMoments"));
+                    request.put(String.valueOf(UserSession.getId()), "useridx", true);
+                    request.put(String.valueOf(dynamic.getId()), "id", true);
+                    Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
+                    C4.b_2.i(new HttpRequest<>(request, parser), viewModel).s(new DynamicDeletedConsumer<>(dynamicDetailFragment, dynamic), DeleteErrorConsumer.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -1,5 +1,10 @@
 package app.ui4;
 
+import app.request.HttpRequest;
+import kotlin.reflect.TypesJVMKt;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
@@ -74,13 +79,13 @@ public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
                     GroupAnchorListVM viewModel = anchorListFragment2.getViewModel();
                     long userId = anchor.getUserId();
                     int requestFlag = Rd.l_2.g;
-                    Rd.o_2 request = Rd.l_2.a_2.d("Fans/GroupUserPut");
-                    request.e(2, "action", true);
-                    request.e(UserSession.getId(), "useridx", true);
-                    request.e(userId, "uidx", true);
-                    request.e(viewModel.labelId, "id", true);
-                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                    C4.b_2.i(new Rd.j<>(request, parser), viewModel).s(new RemoveAnchorConsumer<>(viewModel, userId), ErrorToastConsumer.INSTANCE);
+                    RxHttpFormParam request = RxHttp.postForm("Fans/GroupUserPut");
+                    request.put(2, "action", true);
+                    request.put(UserSession.getId(), "useridx", true);
+                    request.put(userId, "uidx", true);
+                    request.put(viewModel.labelId, "id", true);
+                    Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
+                    C4.b_2.i(new HttpRequest<>(request, parser), viewModel).s(new RemoveAnchorConsumer<>(viewModel, userId), ErrorToastConsumer.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -1,5 +1,10 @@
 package app.ui4;
 
+import app.request.ApiRequests;
+import app.request.HttpRequest;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import android.os.Build;
 import android.widget.Spinner;
 
@@ -83,9 +88,9 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 String string2 = formBinding.emailInput.getText().toString();
                 // Code type 2 only when changing account with no token; 3 in every other case.
                 int i2 = bindAccountFragment2.isChangingAccount() && bindAccountFragment2.token == null ? 2 : 3;
-                Rd.r_2 request = HttpWrapper.sendValidCode(((Number) bindAccountFragment2.bindType.getValue()).intValue(), i2, string2, string, str);
-                Sd.b_2 typeToken = B4.u_2.b(String.class);
-                yb.c_2 observableFlatMap = new Rd.j<>(request, typeToken).e(xb.a_2.a()).b(new PhoneLookup(bindAccountFragment2));
+                RxHttpFormParam request = HttpWrapper.sendValidCode(((Number) bindAccountFragment2.bindType.getValue()).intValue(), i2, string2, string, str);
+                Parser typeToken = ApiRequests.of(String.class);
+                yb.c_2 observableFlatMap = new HttpRequest<>(request, typeToken).observeOn(AndroidSchedulers.mainThread()).b(new PhoneLookup(bindAccountFragment2));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");
                 // The subscription is stored on the fragment in disposable.
                 bindAccountFragment2.disposable = C4.b_2.k(observableFlatMap, bindAccountFragment2).q(new CountdownConsumer2<>(formBinding), new BindErrorConsumer(bindAccountFragment2), new TaskDispatcher(formBinding, 0));

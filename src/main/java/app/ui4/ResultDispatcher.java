@@ -1,5 +1,9 @@
 package app.ui4;
 
+import app.request.ApiRequests;
+import app.request.HttpRequest;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.parse.Parser;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -66,13 +70,13 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                         ((androidx.compose.runtime.z1_2) viewModel.coinCount).l(0L);
                     } else {
                         int g = Rd.l_2.g;
-                        Rd.l_2 param = Rd.l_2.a_2.b("/api/v2/agent/send-coin");
-                        Rd.b_2 body = param.b;
+                        RxHttp param = RxHttp.get("/api/v2/agent/send-coin");
+                        RxHttp body = param.getParam();
                         // The body always carries type 1 together with the boxed amount.
-                        body.f(1, "type");
-                        body.f(coins, "amount");
-                        Sd.b_2 parser = B4.u_2.b(long.class);
-                        Rd.j call = new Rd.j<>(param, parser);
+                        body.put(1, "type", true);
+                        body.put(coins, "amount", true);
+                        Parser parser = ApiRequests.of(long.class);
+                        HttpRequest call = new HttpRequest<>(param, parser);
                         // the request is delayed by 500 ms before it is sent
                         Gb.w_2 delay = yb.c_2.k(500L, TimeUnit.MILLISECONDS, Nb.a_2.a);
                         // The disposable is stored so the next call can cancel this request.

@@ -1,5 +1,11 @@
 package app.ui4;
 
+import app.request.HttpRequest;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import kotlin.reflect.TypesJVMKt;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ActionRunner;
@@ -76,13 +82,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // building the request throws.
                     vm.setLoading(true);
                     int requestFlag = Rd.l_2.g;
-                    Rd.o_2 request = Rd.l_2.a_2.d("/api/v2/agent/set-quick-coin");
+                    RxHttpFormParam request = RxHttp.postForm("/api/v2/agent/set-quick-coin");
                     // The boxed coin and operateType are sent as the two request parameters. The
                     // unboxed copies are kept for the success consumer.
-                    request.e(coin, "coin", true);
-                    request.e(operateType, "operateType", true);
-                    Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                    Gb.q_2 rxObservable = new Rd.j<>(request, parser).e(xb.a_2.a());
+                    request.put(coin, "coin", true);
+                    request.put(operateType, "operateType", true);
+                    Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
+                    Gb.q_2 rxObservable = new HttpRequest<>(request, parser).observeOn(AndroidSchedulers.mainThread());
                     ResultCallback callback = new ResultCallback(vm, 2);
                     // The subscription is tied to the view model's scope. Success goes to
                     // ListUpdateConsumer with the operation and coin amount, and errors go to

@@ -1,5 +1,10 @@
 package app.util;
 
+import app.request.ApiRequests;
+import app.request.HttpRequest;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
+import rxhttp.wrapper.parse.Parser;
 import android.content.Context;
 import android.view.inputmethod.BaseInputConnection;
 
@@ -76,11 +81,11 @@ public final class LazyTask implements kotlin.jvm.functions.Function0 {
         // Fetch the OBS server info and deliver it to the fragment.
         int g = Rd.l_2.g;
 
-        Rd.p_2 requestRd = Rd.l_2.a_2.b("/api/v3/live/obsServer");
-        Sd.b_2 typeToken = B4.u_2.b(ObsInfo.class);
+        RxHttpNoBodyParam requestRd = RxHttp.get("/api/v3/live/obsServer");
+        Parser typeToken = ApiRequests.of(ObsInfo.class);
         // The response is typed as ObsInfo; results go to a ResultConsumer of kind 0 for the
         // fragment, errors to ErrorLogger2.
-        C4.b_2.k( new Rd.j<>(requestRd, typeToken), composeRef).s( new ResultConsumer( composeRef, 0), ErrorLogger2.instance);
+        C4.b_2.k( new HttpRequest<>(requestRd, typeToken), composeRef).s( new ResultConsumer( composeRef, 0), ErrorLogger2.instance);
         return kotlin.Unit.INSTANCE;
     }
 

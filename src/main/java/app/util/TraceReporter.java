@@ -1,5 +1,10 @@
 package app.util;
 
+import app.request.ApiRequests;
+import app.request.HttpRequest;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import java.util.HashMap;
 
 public final class TraceReporter {
@@ -18,13 +23,13 @@ public final class TraceReporter {
 
         Object[] arr = new Object[0];
         int g = Rd.l_2.g;
-        Rd.o_2 rd=Rd.l_2.a_2.d("/api/v2/trace/log", arr);
-        rd.e(1002, "msg", true);
-        rd.e(2000, "event", true);
-        rd.e(map, "content", true);
+        RxHttpFormParam rd=RxHttp.postForm("/api/v2/trace/log", arr);
+        rd.put(1002, "msg", true);
+        rd.put(2000, "event", true);
+        rd.put(map, "content", true);
 
-        Sd.b_2 tk=Sd.c_2.b(String.class);
-        new Rd.j<>(rd, tk).h();
+        Parser tk=ApiRequests.of(String.class);
+        new HttpRequest<>(rd, tk).enqueue();
     }
 
 }

@@ -1,5 +1,11 @@
 package app.live.ui;
 
+import app.request.HttpRequest;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import kotlin.reflect.TypesJVMKt;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import en.Gif;
 
 import java.util.AbstractList;
@@ -44,11 +50,11 @@ public final class DeleteEmojiAction implements kotlin.jvm.functions.Function1 {
             }
             if (gif != null) {
                 int apiFlag = Rd.l_2.g;
-                Rd.o_2 apiRequest = Rd.l_2.a_2.d("/api/v2/live/fansGroup/deleteEmoji");
+                RxHttpFormParam apiRequest = RxHttp.postForm("/api/v2/live/fansGroup/deleteEmoji");
                 // The gif's id is sent as the "id" parameter.
-                apiRequest.e(gif.getId(), "id", true);
-                Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                Gb.q_2 single = new Rd.j<>(apiRequest, parser).e(xb.a_2.a());
+                apiRequest.put(gif.getId(), "id", true);
+                Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
+                Gb.q_2 single = new HttpRequest<>(apiRequest, parser).observeOn(AndroidSchedulers.mainThread());
                 IdForwarder forwarder = new IdForwarder<>(cb, gif);
                 // On success the entry at the index captured at construction is removed. Errors
                 // only go to ThrowableLogConsumer.

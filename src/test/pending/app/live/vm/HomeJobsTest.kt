@@ -1,0 +1,71 @@
+// Not compiled yet (src/test/pending): HomeVM waits for LocaleManager, RoomListVM for NavigatorKt's
+// getIntFromHandle, en.Anchor for CompactNumberFormat, ObservableList for SpatialHelper. Passes
+// once they build; move it to src/test/java then.
+package app.live.vm
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.util.ApiUrls
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.HomeTab
+import standin.Room
+import standin.StandInServer
+
+/**
+ * The home screen's view models load from the stand-in server that ApiUrls points at (as the
+ * saved host setting makes HostResolveCoroutine do): the tab list, and a page of a tab's rooms.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val server = StandInServer()
+
+    @Before
+    fun start() {
+        server.start()
+        server.store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(205, "Follow"), HomeTab(301, "Nearby", 201))
+        for (i in 1..3) {
+            val anchor = server.store.createUser("anchor$i", "pw", "Anchor $i")
+            server.store.rooms[anchor.id] = Room(anchor.id, anchor.id, "Room $i").also {
+                it.tabIds += 201
+                repeat(i) { n -> it.audience += 900L + n }
+            }
+        }
+        Utils.init(RuntimeEnvironment.getApplication())
+        ApiUrls.apiBaseUrl = server.baseUrl
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun homeTabsComeFromTheServer() = runBlocking {
+        val tabs = HomeVM(RuntimeEnvironment.getApplication()).liveTabList.first()
+        assertEquals(listOf(201, 205), tabs.parentTab.map { it.tabId })
+        assertEquals(listOf(301), tabs.childrenTab.map { it.tabId })
+        assertEquals(201, tabs.selectId)
+    }
+
+    @Test
+    fun aPageOfRoomsLoadsIntoTheRoomList() {
+        val vm = RoomListVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf(RoomListVM.KEY_TAB_ID to 201)))
+        // The view model's first load is posted to the main thread when it is built.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.items.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // The busiest room comes first.
+        assertEquals(listOf("Anchor 3", "Anchor 2", "Anchor 1"), vm.items.map { it.getAnchorName() })
+        assertEquals(1, vm.totalPages)
+    }
+}
