@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import app.dialog.showDialog
 import app.live.model.Banner2
 import app.live.model.IdNameData
 import app.live.model.SimpleUser
@@ -25,7 +24,7 @@ import app.manager.DownloadBeautyLicenseAction
 import app.request.HttpRequest
 import app.request.HttpWrapper
 import app.socket.SocketManager
-import app.trace.StartupTracer
+import app.live.vm.SplashViewModel.Logger as StartupTracer
 import app.ui6.bindOnDestroy
 import app.util.DataStoreHelper
 import com.blankj.utilcode.util.Utils
@@ -156,7 +155,7 @@ suspend fun CoroutineScope.startWorkCoroutine(
                 ByteArray::class -> byteArrayPreferencesKey("socket_urls")
                 Set::class -> stringSetPreferencesKey("socket_urls")
                 else -> throw IllegalArgumentException("DataStore is not supported type of ${Set::class}")
-            } as Preferences.Key<Set<String>>
+            } as Preferences.Key<Any>
             DataStoreHelper.putValue(socketUrlsKey, socketUrls)
         }
     }
