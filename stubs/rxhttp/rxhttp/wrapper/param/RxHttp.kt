@@ -5,6 +5,7 @@
 package rxhttp.wrapper.param
 
 import app.request.ResponseParser
+import app.util.ApiUrls
 import com.evleto.live.rxhttp.entity.BaseResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -107,15 +108,9 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     }
 
     companion object {
-        /**
-         * The app's @DefaultDomain, read on every request: ApiUrls.apiBaseUrl, looked up by name
-         * while ApiUrls is not built yet.
-         */
+        /** The app's @DefaultDomain, read on every request: ApiUrls.apiBaseUrl. */
         @JvmStatic
-        var defaultDomain: () -> String = {
-            val apiUrls = Class.forName("app.util.ApiUrls")
-            apiUrls.getMethod("getApiBaseUrl").invoke(apiUrls.getField("INSTANCE").get(null)) as String
-        }
+        var defaultDomain: () -> String = { ApiUrls.apiBaseUrl }
 
         @JvmStatic
         fun get(url: String, vararg formatArgs: Any?) = RxHttpNoBodyParam(format(url, formatArgs), "GET")
