@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.live.model.ChatMessage;
 import app.live.ui.ChatMessageItemKt;
@@ -14,14 +14,14 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         // Only the low two bits of changed are read.
         int changed = (Integer) obj2;
         // Renders the message unless the composer allows skipping this group.
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChatMessageItemKt.renderLightMessage(this.message, composer, 0);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         // Both paths return the same constant.
         return kotlin.Unit.INSTANCE;

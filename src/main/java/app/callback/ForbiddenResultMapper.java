@@ -14,8 +14,8 @@ import java.net.HttpURLConnection;
  */
 public final class ForbiddenResultMapper implements ResultFunction {
 
-    public static void updateNode(int key, androidx.compose.runtime.m_2 composer, ComposeNodeSetBlockB setBlockB,
-            androidx.compose.runtime.m_2 nodeComposer, ComposeNodeSetBlockA setBlockA) {
+    public static void updateNode(int key, androidx.compose.runtime.Composer composer, ComposeNodeSetBlockB setBlockB,
+            androidx.compose.runtime.Composer nodeComposer, ComposeNodeSetBlockA setBlockA) {
         M1_2.g(composer, setBlockB, key);
         M1_2.d(nodeComposer, setBlockA);
     }

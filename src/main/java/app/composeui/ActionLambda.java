@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import A0.M_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import O1.s0_2;
 
-import j1.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui8.RoundImageView;
 

@@ -3,7 +3,6 @@ package app.composeui;
 import androidx.compose.runtime.Composer;
 
 import app.actions.BoundAction;
-import app.closures.PagerUtils;
 import app.db.DbHelpers;
 import app.lambdas.BackStackEntry;
 import app.live.model.CheckInDay;
@@ -20,7 +19,7 @@ import java.util.List;
 
 import n1.d_2;
 
-import j1.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Serves two composable bodies chosen by variant. The first, second and third fields hold
@@ -63,7 +62,7 @@ public final class AwardsSection implements Function2 {
                 ((Integer) obj2).getClass();
                 // The fixed 385 goes through PagerUtils.interleaveBits instead of the incoming
                 // flags.
-                DbHelpers.ScreenContent(entry, stateHolder, content, composer, PagerUtils.interleaveBits(385));
+                DbHelpers.ScreenContent(entry, stateHolder, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default: {
                 DayListFragment fragment = (DayListFragment) this.first;
@@ -73,14 +72,14 @@ public final class AwardsSection implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body runs only when composer.s accepts the low flag bits. Otherwise J() is
                 // called.
-                if (awardsComposer.s(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = awardsComposer.C(fragment);
-                    Object remembered = awardsComposer.A();
+                if (awardsComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = awardsComposer.changedInstance(fragment);
+                    Object remembered = awardsComposer.rememberedValue();
                     // A new BoundAction is built only when C(fragment) reports a change or A()
                     // returned Companion.a. Otherwise the value from A() is reused.
                     if (changed || remembered == Composer.Companion.a) {
                         remembered = new BoundAction(fragment, 6);
-                        awardsComposer.t(remembered);
+                        awardsComposer.updateRememberedValue(remembered);
                     }
                     Function0 onAwardClick = (Function0) remembered;
                     List<CheckInGift> secondAwards = null;
@@ -100,7 +99,7 @@ public final class AwardsSection implements Function2 {
                     DynamicListKt.AwardsList(onAwardClick, awards, secondAwards == null ? emptyList : secondAwards,
                             ((Number) fragment.indexState.getValue()).intValue(), awardsComposer, 0);
                 } else {
-                    awardsComposer.J();
+                    awardsComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.composeui;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 import app.lambdas.RouteController;
 
 import kotlin.Unit;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import q1.b_2;
-import q1.h_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one RouteHost call and replays them when invoked with a composer.
@@ -59,8 +58,8 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags get bit 0 set before conversion. The default flags are converted
         // unchanged. Both pass through PagerUtils.interleaveBits.
-        int interleaveBits = PagerUtils.interleaveBits(this.changedFlags | 1);
-        int interleaveBits2 = PagerUtils.interleaveBits(this.defaultFlags);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int interleaveBits2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         RouteHostKt.RouteHost(this.operation, this.route, this.modifier, this.colors, this.title, 
                 this.leading, this.trailing, this.subtitle, this.topBar, this.content, this.footer, composer, interleaveBits, interleaveBits2);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.lambdas.BackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import j1.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Hands content to A_2.b together with three X0_2 values, all built by b() from the same back
@@ -28,10 +28,10 @@ public final class IconRowContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Runs only when composer.s accepts the low flag bits. Otherwise J() is called.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.runtime.A_2.b(new X0_2[]{C3.a_2.a.b(this.state), z3.a_2.a.b(this.state), g4.a_2.a.b(this.state)}, this.content, composer, 8);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import Q0.U1_2;
 
 import android.content.ClipData;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.content.ComposableContent;
 import app.live.ui.GiftFragment;
@@ -84,34 +84,34 @@ public final class ClipboardPasteHandler implements Function2 {
 
       default:
         GiftFragment fragment = (GiftFragment) target;
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         // Second argument must be an Integer or the cast throws.
         int levels = (Integer) obj2;
 
-        if (composer.s(levels & 1, (levels & 3) != 2)) {
-          boolean valid = composer.C(fragment);
-          Object cached = composer.A();
-          m_2.a_2.a empty = m_2.a_2.a;
+        if (composer.shouldExecute((levels & 3) != 2, levels & 1)) {
+          boolean valid = composer.changedInstance(fragment);
+          Object cached = composer.rememberedValue();
+          Object empty = Composer.Companion.getEmpty();
           // A new content lambda is built and stored when the fragment changed or the slot is
           // empty; otherwise the cached one is reused.
           if (valid || cached == empty) {
             cached = new ComposableContent(fragment, 2);
-            composer.t(cached);
+            composer.updateRememberedValue(cached);
           }
           Function2 content = (Function2) cached;
 
-          boolean action = composer.C(fragment);
-          Object cached2 = composer.A();
+          boolean action = composer.changedInstance(fragment);
+          Object cached2 = composer.rememberedValue();
           // Same rule for the click action, checked separately against the next slot.
           if (action || cached2 == empty) {
             cached2 = new TargetAction(fragment, 1);
-            composer.t(cached2);
+            composer.updateRememberedValue(cached2);
           }
           Function0 onClick = (Function0) cached2;
 
           LightMsgDFKt.render(content, onClick, composer, 0);
         } else {
-          composer.J();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import j1.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Recomposes FamilyAvatarRow with the captured flag, repository and content.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import j1.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shows FamilyAvatarRow only when the composer reports that work is needed; otherwise it skips.
@@ -25,7 +25,7 @@ public final class ConditionalContent implements Function2 {
         Composer it = (Composer) composer;
         int flags = (Integer) changed;
         // Whether work is needed depends on the low two flag bits not being exactly 2.
-        if (it.s(flags & 1, (flags & 3) != 2)) {
+        if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Passes null as the second argument and zero for both flag arguments.
             FamilyScreenKt2.FamilyAvatarRow(this.condition, null, this.content, it, 0, 0);
         } else {

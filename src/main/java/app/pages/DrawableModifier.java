@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import n2.Density;
 import n2.LayoutDirection;
 
-import q1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composed modifier that draws a drawable resource behind the content. It can mirror the
@@ -40,7 +40,7 @@ public final class DrawableModifier implements Function3 {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        composer.U(-1338159495);
+        composer.startReplaceGroup(-1338159495);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         int resId = this.resId;
         // The drawable is reloaded only when resId changes or the slot is empty.
@@ -57,16 +57,16 @@ public final class DrawableModifier implements Function3 {
         // The drawable is mirrored only when mirrored is set and the layout direction is Rtl.
         boolean isRtl = false;
         if (this.mirrored) {
-            composer.U(-1776048180);
+            composer.startReplaceGroup(-1776048180);
             if (composer.consume(D0_2.LocalLayoutDirection) == LayoutDirection.Rtl) {
                 isRtl = true;
             }
         } else {
             // Each branch opens its own U group with a distinct key, and the O() below closes
             // whichever one was opened.
-            composer.U(777082505);
+            composer.startReplaceGroup(777082505);
         }
-        composer.O();
+        composer.endReplaceGroup();
         // The draw lambda is rebuilt when the drawable instance or the mirroring changes;
         // otherwise the remembered one is reused.
         boolean drawerChanged = composer.changedInstance(drawable) | composer.changed(isRtl);
@@ -77,7 +77,7 @@ public final class DrawableModifier implements Function3 {
         }
         Modifier drawn = u1.j.a(modifier, (Function1) rememberedDrawer);
         if (this.padded) {
-            composer.U(777576092);
+            composer.startReplaceGroup(777576092);
             Density density = (Density) composer.consume(D0_2.LocalDensity);
             // The padding rect is re-read only when the drawable changes.
             boolean drawableChanged = composer.changed(drawable);
@@ -94,12 +94,12 @@ public final class DrawableModifier implements Function3 {
             float top = density.r1(padding.top);
             drawn = y0.q0_2.j(drawn, density.r1(padding.left), top, density.r1(padding.right), density.r1(padding.bottom));
         } else {
-            composer.U(773047209);
+            composer.startReplaceGroup(773047209);
         }
         // The first O() closes the padded or unpadded branch group. The second closes the group
         // opened at the start.
-        composer.O();
-        composer.O();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return drawn;
     }
 

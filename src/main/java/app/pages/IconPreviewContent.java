@@ -20,7 +20,7 @@ public final class IconPreviewContent implements Function2 {
         int flags = (Integer) changedArg;
         // When the low two flag bits are exactly 2, this step is skipped and the earlier output is
         // kept.
-        if (!composer.s(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             MessageViewKt.MessageView(null, 120, 0, d_2.k(2132018024, composer), composer, 48, 5);

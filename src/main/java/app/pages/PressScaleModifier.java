@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import w0.MutableInteractionSource;
 
@@ -35,7 +35,7 @@ public final class PressScaleModifier implements Function3 {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        composer.U(-719489026);
+        composer.startReplaceGroup(-719489026);
         Object rememberedSource = composer.rememberedValue();
         Composer.Companion.a empty = Composer.Companion.a;
         // The interaction source is taken from the remembered slot if present; otherwise
@@ -70,7 +70,7 @@ public final class PressScaleModifier implements Function3 {
         // A null indication means press feedback comes only from the scale.
         Modifier clickable = q0.x_2.a(x1.M_2.a(modifier, (Function1) rememberedScale), interactionSource, null, false, null, this.action, 28);
         // This closes the U group opened at the start; the two calls must stay paired.
-        composer.O();
+        composer.endReplaceGroup();
         return clickable;
     }
 

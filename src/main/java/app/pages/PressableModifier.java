@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 
-import q1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import w0.MutableInteractionSource;
 
@@ -36,7 +36,7 @@ public final class PressableModifier implements Function3 {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        composer.U(-1981070293);
+        composer.startReplaceGroup(-1981070293);
         // A new LongRef is created on every composition of this modifier, so the throttle window
         // starts over each time it recomposes.
         LongRef lastClick = new LongRef();
@@ -47,7 +47,7 @@ public final class PressableModifier implements Function3 {
         // InteractionHelpers creates it.
         Modifier clickable = q0.x_2.a(modifier, (MutableInteractionSource) (remembered == Composer.Companion.a ? InteractionHelpers.rememberInteractionSource(composer) : remembered), indication, false, null, new ThrottledAction(lastClick, this.intervalMs, this.action), 28);
         // This closes the U group opened at the start; the two calls must stay paired.
-        composer.O();
+        composer.endReplaceGroup();
         return clickable;
     }
 

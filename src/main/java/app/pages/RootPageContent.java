@@ -3,9 +3,9 @@ package app.pages;
 import Q1.C_2$a;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.M1_2;
-import androidx.compose.runtime.R0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.widget.ConfirmDialogKt;
 import app.live.model.FamilyJoinApply;
@@ -104,27 +104,27 @@ public final class RootPageContent implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootScope, "$this$RootPage");
         // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. Changed 16
         // or 18 gives false; 0 or 17 gives true.
-        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
-            q1.h_2 background = q0.m_2.b(y0.F0_2.c, W1.a_2.a(2131100657, composer), a0_2.a);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            androidx.compose.ui.Modifier background = q0.m_2.b(y0.F0_2.c, W1.a_2.a(2131100657, composer), a0_2.a);
             y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.n());
-            R0_2 localMap = composer.p();
-            q1.h_2 modifier = q1.g_2.c(composer, background);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            R0_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
             Q1.g_2.m0.getClass();
             C_2$a nodeConstructor = Q1.g_2.a_2.b_4;
-            // When composer.j() gives null the method throws here, before any of the calls below
+            // When composer.getApplier() gives null the method throws here, before any of the calls below
             // run.
-            if (composer.j() == null) {
-                J8.a_2.j();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            // Keep this composer.H() and the composer.v() after the branch paired; the action row
+            // Keep this composer.startReusableNode() and the composer.endNode() after the branch paired; the action row
             // and the content calls sit between them.
-            composer.H();
-            if (composer.f()) {
-                composer.E(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             M1_2.g(composer, Q1.g_2.a_2.f_4, measurePolicy);
             M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
@@ -157,41 +157,41 @@ public final class RootPageContent implements kotlin.jvm.functions.Function3 {
             F0_2 expandedState = this.expandedState;
             F0_2 enabledState = this.enabledState;
             F0_2 loadingState = this.loadingState;
-            Object empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // loading picks the branch, so SearchSection below always receives false as its first
             // argument. Each arm passes its own key to composer.U and ends with composer.O.
             if (loading) {
-                composer.U(-1590007377);
-                // ChoiceHandler is built only when the slot holds the Composer.a_2.a marker. Later
+                composer.startReplaceGroup(-1590007377);
+                // ChoiceHandler is built only when the slot holds the Composer.Companion.getEmpty() marker. Later
                 // calls reuse that first instance with the three state objects it captured then.
-                Object choiceValue = composer.A();
+                Object choiceValue = composer.rememberedValue();
                 if (choiceValue == empty) {
                     choiceValue = new ChoiceHandler(pageState, expandedState, enabledState);
-                    composer.t(choiceValue);
+                    composer.updateRememberedValue(choiceValue);
                 }
                 kotlin.jvm.functions.Function2 onChoice = (kotlin.jvm.functions.Function2) choiceValue;
                 // MedalListBinder is rebuilt when the T check on onNavigate is true; loadingState
                 // is not part of that check.
-                boolean navigateChanged = composer.T(onNavigate);
-                Object navigateValue = composer.A();
+                boolean navigateChanged = composer.changed(onNavigate);
+                Object navigateValue = composer.rememberedValue();
                 if (navigateChanged || navigateValue == empty) {
                     navigateValue = new MedalListBinder(1, onNavigate, loadingState);
-                    composer.t(navigateValue);
+                    composer.updateRememberedValue(navigateValue);
                 }
                 kotlin.jvm.functions.Function1 onStateNavigate = (kotlin.jvm.functions.Function1) navigateValue;
                 FamilyScreenKt.FamilyContent(this.columns, items, expanded, selectedIndex, pageCount, tabs, enabled, mode, count, rows, this.visible, dark, onSelect, onChange, header, onItemClick, onLongClick, this.onDrag, onConfirm, onPick, onClose, onOpen, onChoice, onFocus, onStateNavigate, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1588262077);
+                composer.startReplaceGroup(-1588262077);
                 FamilyScreenKt.SearchSection(loading, items, expanded, selectedIndex, pageCount, tabs, enabled, mode, count, onSelect, onChange, header, onItemClick, onConfirm, onPick, onClose, onOpen, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            composer.v();
+            composer.endNode();
             // Both states are unboxed or cast here, so a null Boolean in enabledState throws. The
             // apply dialog appears only while enabledState is true and pageState holds a
             // FamilyJoinApply.
             if ((Boolean) enabledState.getValue() && (FamilyJoinApply) pageState.getValue() != null) {
-                composer.U(709262650);
+                composer.startReplaceGroup(709262650);
                 // expandedState chooses between the two message resources; the applicant's
                 // nickname is the single format argument.
                 int messageRes = ((Boolean) expandedState.getValue()).booleanValue() ? 2132017746 : 2132017748;
@@ -201,62 +201,62 @@ public final class RootPageContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(apply);
                 formatArgs[0] = apply.getNickname();
                 String message = P8.d_2.l(messageRes, formatArgs, composer);
-                Object dismissValue = composer.A();
+                Object dismissValue = composer.rememberedValue();
                 F0_2 dialogState;
                 // dialogState is enabledState on both paths, so ApplyConfirmAction captures the
                 // same state object that ClearInputAction receives.
                 if (dismissValue == empty) {
                     dismissValue = new ClearInputAction(dialogState = enabledState, 1);
-                    composer.t(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 } else {
                     dialogState = enabledState;
                 }
                 kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 kotlin.jvm.functions.Function2 contentSlot = this.contentSlot;
-                boolean slotChanged = composer.T(contentSlot);
-                Object confirmValue = composer.A();
+                boolean slotChanged = composer.changed(contentSlot);
+                Object confirmValue = composer.rememberedValue();
                 // Rebuilt when the T check on contentSlot is true or the slot holds the marker;
                 // pageState and expandedState are not part of the check.
                 if (slotChanged || confirmValue == empty) {
                     confirmValue = new ApplyConfirmAction(contentSlot, dialogState, pageState, expandedState);
-                    composer.t(confirmValue);
+                    composer.updateRememberedValue(confirmValue);
                 }
                 ConfirmDialogKt.ConfirmDialog(message, null, null, true, false, onDialogDismiss, (kotlin.jvm.functions.Function0) confirmValue, composer, 199680, 150);
             } else {
                 // The else arm still calls composer.U, so the composer.O after this if follows a U
                 // call on either path. The loading dialog below uses the same pattern and key.
-                composer.U(701095545);
+                composer.startReplaceGroup(701095545);
             }
-            composer.O();
+            composer.endReplaceGroup();
             // This dialog depends only on loadingState, so it can show at the same time as the
             // apply dialog.
             if ((Boolean) loadingState.getValue()) {
-                composer.U(709736485);
+                composer.startReplaceGroup(709736485);
                 String message = P8.d_2.k(2132017753, composer);
-                Object dismissValue = composer.A();
+                Object dismissValue = composer.rememberedValue();
                 F0_2 dialogState;
                 if (dismissValue == empty) {
                     // dialogState is loadingState on both paths and is the state SwitchAction
                     // receives.
                     dismissValue = new SetFalseAction(dialogState = loadingState, 0);
-                    composer.t(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 } else {
                     dialogState = loadingState;
                 }
                 kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                boolean navigateChanged = composer.T(onNavigate);
-                Object confirmValue = composer.A();
+                boolean navigateChanged = composer.changed(onNavigate);
+                Object confirmValue = composer.rememberedValue();
                 if (navigateChanged || confirmValue == empty) {
                     confirmValue = new SwitchAction(0, onNavigate, dialogState);
-                    composer.t(confirmValue);
+                    composer.updateRememberedValue(confirmValue);
                 }
                 ConfirmDialogKt.ConfirmDialog(message, null, null, true, false, onDialogDismiss, (kotlin.jvm.functions.Function0) confirmValue, composer, 199680, 150);
             } else {
-                composer.U(701095545);
+                composer.startReplaceGroup(701095545);
             }
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -27,28 +27,28 @@ public final class AmountItemLambda implements Function3 {
   public final Object invoke(Object scope, Object composerObject, Object changedObject) {
     Composer composer = (Composer) composerObject;
     int changed = (Integer) changedObject;
-    // The row is emitted only when composer.s returns true. Otherwise composer.J() runs and
+    // The row is emitted only when composer.s returns true. Otherwise composer.skipToGroupEnd() runs and
     // nothing below is emitted.
-    if (composer.s(changed & 1, (changed & 17) != 16)) {
-      q1.h_2.a_2 modifierCompanion = q1.h_2.a_2.a;
-      q1.h_2 rowModifier = y0.q0_2.k(y0.F0_2.d(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 15, 7);
+    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier rowModifier = y0.q0_2.k(y0.F0_2.d(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 15, 7);
       y0.B0_2 rowMeasurePolicy = y0.z0_2.a(y0.c_2.a, q1.b_2.a_2.k, composer, 48);
-      int compositeKeyHash = Long.hashCode(composer.n());
-      CompositionLocalMap localMap = composer.p();
-      q1.h_2 materializedModifier = q1.g_2.c(composer, rowModifier);
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
       Q1.C_2.a composeNodeAttribute = Q1.g_2.a_2.b_4;
-      // When composer.j() is null, J8.a_2.j() runs. The following throw null raises
+      // When composer.getApplier() is null, androidx.compose.runtime.ComposablesKt.invalidApplier() runs. The following throw null raises
       // NullPointerException if that call returns, so the row is never started.
-      if (composer.j() == null) {
-        J8.a_2.j();
+      if (composer.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.H();
+      composer.startReusableNode();
       // Exactly one of composer.E and composer.r runs. It must come before the M1_2 setters.
-      if (composer.f()) {
-        composer.E(composeNodeAttribute);
+      if (composer.getInserting()) {
+        composer.createNode(composeNodeAttribute);
       } else {
-        composer.r();
+        composer.useNode();
       }
       M1_2.g(composer, Q1.g_2.a_2.f_4, rowMeasurePolicy);
       M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
@@ -68,10 +68,10 @@ public final class AmountItemLambda implements Function3 {
       String amountText = String.valueOf(this.$currencyFormat.format(this.$amountCents));
       long amountSize = B.z_2.d(20);
       J2_2.b(amountText, null, FamilyColors.accentColor, amountSize, f2.m_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-      // Pairs with composer.H() above. Every path through the emit branch makes both calls.
-      composer.v();
+      // Pairs with composer.startReusableNode() above. Every path through the emit branch makes both calls.
+      composer.endNode();
     } else {
-      composer.J();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -28,28 +28,28 @@ public final class AmountStateItemLambda implements Function3 {
   public final Object invoke(Object scope, Object composerObject, Object changedObject) {
     Composer composer = (Composer) composerObject;
     int changed = (Integer) changedObject;
-    if (composer.s(changed & 1, (changed & 17) != 16)) {
-      q1.h_2.a_2 modifierCompanion = q1.h_2.a_2.a;
-      q1.h_2 fillWidth = y0.F0_2.d(modifierCompanion, 1.0f);
+    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier fillWidth = y0.F0_2.d(modifierCompanion, 1.0f);
       float spacing = 5;
       // The fourth padding argument is spacing (5), where AmountItemLambda passes the literal 15.
-      q1.h_2 rowModifier = y0.q0_2.k(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7);
+      androidx.compose.ui.Modifier rowModifier = y0.q0_2.k(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7);
       y0.B0_2 rowMeasurePolicy = y0.z0_2.a(y0.c_2.a, q1.b_2.a_2.k, composer, 48);
-      int compositeKeyHash = Long.hashCode(composer.n());
-      CompositionLocalMap localMap = composer.p();
-      q1.h_2 materializedModifier = q1.g_2.c(composer, rowModifier);
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
       Q1.C_2.a composeNodeAttribute = Q1.g_2.a_2.b_4;
-      // If composer.j() is null and J8.a_2.j() returns, throw null raises NullPointerException
+      // If composer.getApplier() is null and androidx.compose.runtime.ComposablesKt.invalidApplier() returns, throw null raises NullPointerException
       // before any node is started.
-      if (composer.j() == null) {
-        J8.a_2.j();
+      if (composer.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.H();
-      if (composer.f()) {
-        composer.E(composeNodeAttribute);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(composeNodeAttribute);
       } else {
-        composer.r();
+        composer.useNode();
       }
       M1_2.g(composer, Q1.g_2.a_2.f_4, rowMeasurePolicy);
       M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
@@ -72,10 +72,10 @@ public final class AmountStateItemLambda implements Function3 {
       String amountText = this.$currencyFormat.format(amountValue);
       long amountSize = B.z_2.d(20);
       J2_2.b(amountText, null, FamilyColors.accentColor, amountSize, f2.m_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-      // Pairs with composer.H(). It must run before leaving the emit branch.
-      composer.v();
+      // Pairs with composer.startReusableNode(). It must run before leaving the emit branch.
+      composer.endNode();
     } else {
-      composer.J();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -1,7 +1,6 @@
 package app.recharge;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,7 +20,7 @@ public final class ButtonContent implements Function2 {
    public Object invoke(final Object o, final Object o2) {
       ((Number)o2).intValue();
       // The stored flags are passed on with bit 0 set.
-      ProductItemsKt.InfoLine(PagerUtils.interleaveBits(this.val | 1), (Composer)o, (Function0)this.content, this.copyright);
+      ProductItemsKt.InfoLine(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val | 1), (Composer)o, (Function0)this.content, this.copyright);
       return Unit.INSTANCE;
    }
 }

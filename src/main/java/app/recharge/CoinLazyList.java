@@ -2,10 +2,10 @@ package app.recharge;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.pager.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import j1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.text.DecimalFormat;
 import java.util.List;
 import kotlin.Unit;
@@ -42,16 +42,16 @@ public final class CoinLazyList implements Function1 {
    public Object invoke(final Object o) {
       final LazyListScope p0 = (LazyListScope)o;
       Intrinsics.checkNotNullParameter(p0, "$this$LazyColumn");
-      LazyListScope.item$default(p0, null, new ComposableLambda(976160953, new AmountItemLambda(this.formatter, this.total), true), 3);
+      p0.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(976160953, true, new AmountItemLambda(this.formatter, this.total)));
       final List list = this.items;
       final int size = list.size();
       // Row count rounds up. For example, 7 items give (7 + 2) / 3 = 3 rows, and 0 items give no
       // rows.
       final int n = 3;
       // Items are laid out three per row
-      LazyListScope.items$default(p0, (size + n - 1) / n, null, new ComposableLambda(2052389954, new IndexedItemsLambda(size, this.sheet, this.pagerState, this.formatter, list), true), 6);
+      p0.items((size + n - 1) / n, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(2052389954, true, new IndexedItemsLambda(size, this.sheet, this.pagerState, this.formatter, list)));
       // The rows and the summary receive the same pagerState instance, along with the formatter.
-      LazyListScope.item$default(p0, null, new ComposableLambda(-1784752976, new SummaryItemLambda(this.onSelect, this.formatter, this.pagerState, this.inputState, this.enabled, this.limit), true), 3);
+      p0.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1784752976, true, new SummaryItemLambda(this.onSelect, this.formatter, this.pagerState, this.inputState, this.enabled, this.limit)));
       return Unit.INSTANCE;
    }
 }

@@ -3,10 +3,10 @@ package app.recharge;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.pager.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import j1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.text.DecimalFormat;
 import java.util.List;
 import kotlin.Unit;
@@ -42,11 +42,11 @@ public final class CoinLazyListFull implements Function1 {
    public Object invoke(final Object o) {
       final LazyListScope p0 = (LazyListScope)o;
       Intrinsics.checkNotNullParameter(p0, "$this$LazyColumn");
-      LazyListScope.item$default(p0, null, new ComposableLambda(-430753989, new AmountStateItemLambda(this.formatter, this.user), true), 3);
+      p0.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-430753989, true, new AmountStateItemLambda(this.formatter, this.user)));
       final List list = this.items;
-      LazyListScope.items$default(p0, list.size(), null, new ComposableLambda(-1339854318, new ItemsLambda(list, this.formatter, this.state), true), 6);
+      p0.items(list.size(), null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1339854318, true, new ItemsLambda(list, this.formatter, this.state)));
       // state is given to both the item rows and the summary, so both work on the same instance.
-      LazyListScope.item$default(p0, null, new ComposableLambda(-1020031772, new SummaryStateItemLambda(this.onSelect, this.formatter, this.context, this.state2, this.enabled, this.limit, this.state), true), 3);
+      p0.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1020031772, true, new SummaryStateItemLambda(this.onSelect, this.formatter, this.context, this.state2, this.enabled, this.limit, this.state)));
       return Unit.INSTANCE;
    }
 }

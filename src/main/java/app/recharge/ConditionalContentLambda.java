@@ -10,9 +10,9 @@ import W0.J2_2;
 public final class ConditionalContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
-    public final androidx.compose.runtime.F0_2 inputState;
+    public final androidx.compose.runtime.MutableState inputState;
 
-    public ConditionalContentLambda(final Object payload, final androidx.compose.runtime.F0_2 inputState, final int kind) {
+    public ConditionalContentLambda(final Object payload, final androidx.compose.runtime.MutableState inputState, final int kind) {
         this.kind = kind;
         this.payload = payload;
         this.inputState = inputState;
@@ -34,27 +34,27 @@ public final class ConditionalContentLambda implements kotlin.jvm.functions.Func
                 final String placeholder = (String) this.payload;
 
                 final kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) p0;
-                final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "inner");
                 // When the caller left these bits unset, they are filled here with 4 or 2,
-                // depending on composer.C(innerTextField).
+                // depending on composer.changedInstance(innerTextField).
                 if ((changed & 0x6) == 0x0) {
                     int changedBits;
-                    if (composer.C(innerTextField)) {
+                    if (composer.changedInstance(innerTextField)) {
                         changedBits = 4;
                     } else {
                         changedBits = 2;
                     }
                     changed |= changedBits;
                 }
-                if (composer.s(changed & 0x1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
                     // Show the placeholder only while the field is empty
                     if (((app.input2.I_2) this.inputState.getValue()).a.b.length() == 0) {
-                        composer.U(-250317690);
+                        composer.startReplaceGroup(-250317690);
                         J2_2.b(placeholder,
                                 null,
-                                ((W0.y_2) composer.m(W0.B_2.a)).s,
+                                ((W0.y_2) composer.consume(W0.B_2.a)).s,
                                 B.z_2.d(16),
                                 null,
                                 0L, null, 0L, 2,
@@ -63,14 +63,14 @@ public final class ConditionalContentLambda implements kotlin.jvm.functions.Func
                                 composer,
                                 24576, 24960, 241642);
                     } else {
-                        composer.U(-262299996);
+                        composer.startReplaceGroup(-262299996);
                     }
-                    composer.O();
+                    composer.endReplaceGroup();
                     // This runs in both branches, after any placeholder, and passes on only bits
                     // 0xE of the flags.
                     innerTextField.l(composer, changed & 0xE);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

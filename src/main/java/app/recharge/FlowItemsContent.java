@@ -3,7 +3,6 @@ package app.recharge;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         // The low bit is always set first, so a changed of 4 is passed as 5.
-        int flags = PagerUtils.interleaveBits(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ProfileMenuContent.renderActionList(this.selectedIndex, flags, composer, this.onItemClick, this.items);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.recharge;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import en.GameInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         // interleaveBits always receives 1, so flags is the same on every call.
-        int flags = PagerUtils.interleaveBits(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ProfileMenuContent.renderGameInfo(this.gameInfo, this.onBack, composer, flags);
         return Unit.INSTANCE;
     }

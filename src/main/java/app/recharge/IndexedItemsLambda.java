@@ -36,30 +36,30 @@ public final class IndexedItemsLambda implements Function4 {
     int row = (Integer) rowObject;
     Composer composer = (Composer) composerObject;
     int changed = (Integer) changedObject;
-    // When bits 48 are clear, 32 or 16 is merged in from composer.d(row). The 145/144 test below
+    // When bits 48 are clear, 32 or 16 is merged in from composer.changed(row). The 145/144 test below
     // depends on those bits.
     if ((changed & 48) == 0) {
-      changed |= composer.d(row) ? 32 : 16;
+      changed |= composer.changed(row) ? 32 : 16;
     }
-    if (composer.s(changed & 1, (changed & 145) != 144)) {
-      q1.h_2.a_2 modifierCompanion = q1.h_2.a_2.a;
-      q1.h_2 fillWidth = y0.F0_2.d(modifierCompanion, 1.0f);
+    if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier fillWidth = y0.F0_2.d(modifierCompanion, 1.0f);
       float spacing = 5;
-      q1.h_2 rowModifier = y0.q0_2.i(fillWidth, 0.0f, spacing, 1);
+      androidx.compose.ui.Modifier rowModifier = y0.q0_2.i(fillWidth, 0.0f, spacing, 1);
       y0.B0_2 rowMeasurePolicy = y0.z0_2.a(y0.c_2.a, q1.b_2.a_2.j, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.n());
-      CompositionLocalMap localMap = composer.p();
-      q1.h_2 materializedModifier = q1.g_2.c(composer, rowModifier);
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
       Q1.C_2.a composeNodeAttribute = Q1.g_2.a_2.b_4;
-      if (composer.j() == null) {
-        J8.a_2.j();
+      if (composer.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.H();
-      if (composer.f()) {
-        composer.E(composeNodeAttribute);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(composeNodeAttribute);
       } else {
-        composer.r();
+        composer.useNode();
       }
       M1_2.g(composer, Q1.g_2.a_2.f_4, rowMeasurePolicy);
       M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
@@ -67,9 +67,9 @@ public final class IndexedItemsLambda implements Function4 {
       M1_2.g(composer, Q1.g_2.a_2.g, keyHash);
       M1_2.d(composer, Q1.g_2.a_2.h);
       M1_2.g(composer, Q1.g_2.a_2.d_4, materializedModifier);
-      // Each call to composer.U in this method is matched by a composer.O(). The outer one closes
-      // just before composer.v().
-      composer.U(-342466299);
+      // Each call to composer.U in this method is matched by a composer.endReplaceGroup(). The outer one closes
+      // just before composer.endNode().
+      composer.startReplaceGroup(-342466299);
       // Each row shows three cells; cells past the item count are filled with empty space.
       for (int column = 0; column < 3; column++) {
         // Example: row 2, column 1 gives index 7. With itemCount 8, that row shows two products
@@ -78,35 +78,35 @@ public final class IndexedItemsLambda implements Function4 {
         // itemCount, not items.size(), bounds the index. If itemCount is larger than the list,
         // items.get throws IndexOutOfBoundsException.
         if (index < this.$itemCount) {
-          composer.U(-2026372650);
-          q1.h_2 cellModifier = y0.q0_2.i(y0.C0_2.a(modifierCompanion, 1.0f), spacing, 0.0f, 2);
-          boolean indexChanged = composer.d(index);
+          composer.startReplaceGroup(-2026372650);
+          androidx.compose.ui.Modifier cellModifier = y0.q0_2.i(y0.C0_2.a(modifierCompanion, 1.0f), spacing, 0.0f, 2);
+          boolean indexChanged = composer.changed(index);
           v1.o_2 itemState = this.$itemState;
-          boolean invalid = indexChanged | composer.C(itemState);
-          Object clickAction = composer.A();
+          boolean invalid = indexChanged | composer.changedInstance(itemState);
+          Object clickAction = composer.rememberedValue();
           MutableIntState selectedIndexState = this.$selectedIndexState;
           // The click action is cached in the composer slot. It is rebuilt only when index or
           // itemState reports a change, or when the slot holds the empty marker.
           // selectedIndexState is captured as-is.
-          if (invalid || clickAction == Composer.a_2.a) {
+          if (invalid || clickAction == Composer.Companion.getEmpty()) {
             clickAction = new DismissAction(index, itemState, selectedIndexState);
-            composer.t(clickAction);
+            composer.updateRememberedValue(clickAction);
           }
-          q1.h_2 clickableModifier = FamilyColors.clickable(cellModifier, (Function0) clickAction, 3);
+          androidx.compose.ui.Modifier clickableModifier = FamilyColors.clickable(cellModifier, (Function0) clickAction, 3);
           O1.U_2 boxMeasurePolicy = y0.j.d(q1.b_2.a_2.e, false);
-          int cellKeyHash = Long.hashCode(composer.n());
-          CompositionLocalMap cellLocalMap = composer.p();
-          q1.h_2 cellMaterializedModifier = q1.g_2.c(composer, clickableModifier);
+          int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier cellMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
           Q1.C_2.a cellNodeAttribute = Q1.g_2.a_2.b_4;
-          if (composer.j() == null) {
-            J8.a_2.j();
+          if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
           }
-          composer.H();
-          if (composer.f()) {
-            composer.E(cellNodeAttribute);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(cellNodeAttribute);
           } else {
-            composer.r();
+            composer.useNode();
           }
           M1_2.g(composer, Q1.g_2.a_2.f_4, boxMeasurePolicy);
           M1_2.g(composer, Q1.g_2.a_2.e_4, cellLocalMap);
@@ -118,21 +118,21 @@ public final class IndexedItemsLambda implements Function4 {
           boolean selected = selectedIndexState.k() == index;
           Product product = (Product) this.$items.get(index);
           RechargeScreenKt.ProductItem(selected, this.$numberFormat, product, composer, 0);
-          composer.v();
-          // Closes the -2026372650 group after the cell node is finished with composer.v().
-          composer.O();
+          composer.endNode();
+          // Closes the -2026372650 group after the cell node is finished with composer.endNode().
+          composer.endReplaceGroup();
         } else {
-          composer.U(-2025497055);
+          composer.startReplaceGroup(-2025497055);
           // The filler uses the same y0.C0_2.a(…, 1.0f) modifier as a product cell, so a partly
           // filled row keeps three slots.
           K2.n_2.a(composer, y0.C0_2.a(modifierCompanion, 1.0f));
-          composer.O();
+          composer.endReplaceGroup();
         }
       }
-      composer.O();
-      composer.v();
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
-      composer.J();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

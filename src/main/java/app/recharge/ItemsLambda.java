@@ -30,24 +30,24 @@ public final class ItemsLambda implements Function4 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.s(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // index must be inside items, or get throws IndexOutOfBoundsException.
             CoinExchangeInfo coinExchangeInfo = (CoinExchangeInfo) this.$items.get(index);
-            boolean infoChanged = composer.T(coinExchangeInfo);
-            Object next = composer.A();
+            boolean infoChanged = composer.changed(coinExchangeInfo);
+            Object next = composer.rememberedValue();
             // The click action is rebuilt only when composer.T reports a different info object or
             // the slot is empty. A new selectedIndexState alone does not rebuild it.
-            if (infoChanged || next == Composer.a_2.a) {
+            if (infoChanged || next == Composer.Companion.getEmpty()) {
                 // The leading 3 is passed through unchanged.
                 next = new DeferredActionRunnable(3, coinExchangeInfo, this.$selectedIndexState);
-                composer.t(next);
+                composer.updateRememberedValue(next);
             }
             Function0 onClick = (Function0) next;
             ExchangeScreenKt.CoinInfo(coinExchangeInfo, this.$numberFormat, onClick, composer, 0);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

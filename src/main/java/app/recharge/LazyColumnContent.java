@@ -2,11 +2,11 @@ package app.recharge;
 
 import java.util.List;
 
-import app.pager.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Adds one lazy item per element, and each item is drawn by LazyItemContent.
@@ -25,13 +25,13 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        LazyListBuilder builder = (LazyListBuilder)scope;
+        LazyListScope builder = (LazyListScope)scope;
         List items = this.items;
         // The item count is the list size when invoke runs. LazyItemContent keeps the same list
         // and reads from it by index.
         int count = items.size();
         LazyItemContent lazyItemContent = new LazyItemContent(this.selectedIndex, this.onItemClick, items);
-        LazyListBuilder.items(builder, count, null, new ComposableLambda(-1665199480, lazyItemContent, true), 6);
+        builder.items(count, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1665199480, true, lazyItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -26,29 +26,29 @@ implements Function4 {
         int index = (Integer)indexArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
-        // When neither 0x10 nor 0x20 is set, one of them is added: 32 if composer.d(index) is
+        // When neither 0x10 nor 0x20 is set, one of them is added: 32 if composer.changed(index) is
         // true, otherwise 16.
         if ((changed & 0x30) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Worked bits: a changed of 16 gives 16 & 0x91 = 16, so rendering runs. A changed of 144
         // skips it.
-        if (composer.s(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             boolean selected = this.selectedIndex == index;
             // Each element must be a CoinerUser, or the cast throws.
             CoinerUser coinerUser = (CoinerUser)this.items.get(index);
             Function2 onItemClick = this.onItemClick;
             // Bit 0x20 alone forces a new UserIdForwarder. The non-short-circuit | still runs
             // composer.T.
-            boolean invalid = composer.T(onItemClick) | ((changed & 0x70) != 32 ? false : true);
-            Object action = composer.A();
-            if (invalid || action == Composer.a_2.a) {
+            boolean invalid = composer.changed(onItemClick) | ((changed & 0x70) != 32 ? false : true);
+            Object action = composer.rememberedValue();
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new UserIdForwarder(index, onItemClick);
-                composer.t(action);
+                composer.updateRememberedValue(action);
             }
             CoinPageKt.CoinerUserCard(selected, coinerUser, (Function1)action, composer, 0);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

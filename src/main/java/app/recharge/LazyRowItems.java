@@ -3,10 +3,10 @@ package app.recharge;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import app.pager.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Adds one lazy item per element, and each item is drawn by PriceItemRenderer with the shared
@@ -26,12 +26,12 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        LazyListBuilder builder = (LazyListBuilder)scope;
+        LazyListScope builder = (LazyListScope)scope;
         List items = this.items;
         // The count is fixed at the list size when invoke runs. An empty list adds no items.
         int count = items.size();
         PriceItemRenderer priceItemRenderer = new PriceItemRenderer(items, this.formatter, this.onItemClick);
-        LazyListBuilder.items(builder, count, null, new ComposableLambda(-895975418, priceItemRenderer, true), 6);
+        builder.items(count, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-895975418, true, priceItemRenderer));
         return Unit.INSTANCE;
     }
 }

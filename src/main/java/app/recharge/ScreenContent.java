@@ -1,7 +1,6 @@
 package app.recharge;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.live.model.CoinerDetailInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,7 @@ implements Function2 {
         Composer composer = (Composer)composerArg;
         // Bit 0 of the stored changed is always set before interleaveBits, so 8 becomes 9. The
         // changedArg passed to invoke is ignored.
-        int flags = PagerUtils.interleaveBits(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CoinPageKt.TradeForm(this.onBack, this.gameState, this.rows, this.title, this.onRowClick, this.subtitle, this.onFilter, this.onSort, this.tabs, this.formatter, composer, flags);
         return Unit.INSTANCE;
     }

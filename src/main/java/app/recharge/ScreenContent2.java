@@ -64,9 +64,9 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p0;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
-        final int changedFlags = C0.W_2.f(1);
+        final int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must stay in step with ScreenContent's parameter list, with the composer
         // and flags last.
         ScreenContentKt.ScreenContent(onSearchClick, onItemClick, onAddClick, onDeleteClick, onEditClick,

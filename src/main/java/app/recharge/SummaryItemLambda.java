@@ -46,27 +46,27 @@ public final class SummaryItemLambda implements Function3 {
     // Stays true only when selectedIndexState.k() returns -1. It is read only inside the emit
     // branch.
     boolean noSelection = true;
-    if (composer.s(changed & 1, (changed & 17) != 16)) {
-      q1.h_2.a_2 modifierCompanion = q1.h_2.a_2.a;
+    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       float spacing = 15;
       // spacing (15) is reused for the card's top padding, the horizontal insets and the vertical
       // gaps.
-      q1.h_2 cardModifier = q0.m_2.b(y0.F0_2.t(y0.F0_2.d(y0.q0_2.k(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), 3), FamilyColors.cardColor,
+      androidx.compose.ui.Modifier cardModifier = q0.m_2.b(y0.F0_2.t(y0.F0_2.d(y0.q0_2.k(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f), 3), FamilyColors.cardColor,
           F0.f_2.a(10));
       y0.r_2 columnMeasurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.n());
-      CompositionLocalMap localMap = composer.p();
-      q1.h_2 materializedModifier = q1.g_2.c(composer, cardModifier);
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
       Q1.C_2.a composeNodeAttribute = Q1.g_2.a_2.b_4;
-      if (composer.j() == null) {
-        J8.a_2.j();
+      if (composer.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.H();
-      if (composer.f()) {
-        composer.E(composeNodeAttribute);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(composeNodeAttribute);
       } else {
-        composer.r();
+        composer.useNode();
       }
       // The setters are kept in locals because the card, the header row and the amount row all
       // reuse them. So does composeNodeAttribute.
@@ -82,22 +82,22 @@ public final class SummaryItemLambda implements Function3 {
       Q1.g_2.a_2.d setModifier = Q1.g_2.a_2.d_4;
       M1_2.g(composer, setModifier, materializedModifier);
       WidgetKt.VerticalSpace(spacing, composer, 6);
-      q1.h_2 headerModifier = y0.q0_2.i(y0.F0_2.d(modifierCompanion, 1.0f), spacing, 0.0f, 2);
+      androidx.compose.ui.Modifier headerModifier = y0.q0_2.i(y0.F0_2.d(modifierCompanion, 1.0f), spacing, 0.0f, 2);
       y0.B0_2 headerMeasurePolicy = y0.z0_2.a(y0.c_2.f, q1.b_2.a_2.j, composer, 6);
-      int headerKeyHash = Long.hashCode(composer.n());
-      CompositionLocalMap headerLocalMap = composer.p();
-      q1.h_2 headerMaterializedModifier = q1.g_2.c(composer, headerModifier);
+      int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier headerMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
       // Each nested node repeats the j() null check and the f() choice between E and r before its
       // setters.
-      if (composer.j() == null) {
-        J8.a_2.j();
+      if (composer.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.H();
-      if (composer.f()) {
-        composer.E(composeNodeAttribute);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(composeNodeAttribute);
       } else {
-        composer.r();
+        composer.useNode();
       }
       M1_2.g(composer, setMeasurePolicy, headerMeasurePolicy);
       M1_2.g(composer, setLocalMap, headerLocalMap);
@@ -112,20 +112,20 @@ public final class SummaryItemLambda implements Function3 {
       String description = P8.d_2.k(2132018676, composer);
       long descriptionSize = B.z_2.d(10);
       J2_2.b(description, null, FamilyColors.hintColor, descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
-      // Ends the header row only. The card stays open until the last composer.v() call.
-      composer.v();
+      // Ends the header row only. The card stays open until the last composer.endNode() call.
+      composer.endNode();
       WidgetKt.VerticalSpace(spacing, composer, 6);
-      q1.h_2 inputModifier = y0.q0_2.i(modifierCompanion, spacing, 0.0f, 2);
+      androidx.compose.ui.Modifier inputModifier = y0.q0_2.i(modifierCompanion, spacing, 0.0f, 2);
       // Built once when the slot is empty and never rebuilt. The ArgHandler keeps the
       // selectedIndexState from its first build.
-      Object focusCallback = composer.A();
+      Object focusCallback = composer.rememberedValue();
       MutableIntState selectedIndexState = this.$selectedIndexState;
-      Composer.a_2.a emptyValue = Composer.a_2.a;
+      Object emptyValue = Composer.Companion.getEmpty();
       if (focusCallback == emptyValue) {
         focusCallback = new ArgHandler(selectedIndexState, 3);
-        composer.t(focusCallback);
+        composer.updateRememberedValue(focusCallback);
       }
-      q1.h_2 focusModifier = v1.e_2.a(inputModifier, (Function1) focusCallback);
+      androidx.compose.ui.Modifier focusModifier = v1.e_2.a(inputModifier, (Function1) focusCallback);
       String inputTitle = P8.d_2.k(2132017628, composer);
       State textState = this.$textState;
       String text = (String) textState.getValue();
@@ -134,13 +134,13 @@ public final class SummaryItemLambda implements Function3 {
         noSelection = false;
       }
       Function1 onSelect = this.$onSelect;
-      boolean onSelectChanged = composer.T(onSelect);
-      Object next = composer.A();
+      boolean onSelectChanged = composer.changed(onSelect);
+      Object next = composer.rememberedValue();
       // Rebuilt when onSelect changes. textState is captured at build time, so a new textState
       // alone does not rebuild the handler.
       if (onSelectChanged || next == emptyValue) {
         next = new ListUpdateHandler2(3, onSelect, textState);
-        composer.t(next);
+        composer.updateRememberedValue(next);
       }
       Function1 onValueChange = (Function1) next;
       DecimalFormat numberFormat = this.$numberFormat;
@@ -148,20 +148,20 @@ public final class SummaryItemLambda implements Function3 {
       NumberFormat format = numberFormat;
       // This gap uses the literal 20, not spacing.
       WidgetKt.VerticalSpace(20, composer, 6);
-      q1.h_2 amountRowModifier = y0.q0_2.k(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14);
+      androidx.compose.ui.Modifier amountRowModifier = y0.q0_2.k(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14);
       y0.B0_2 amountMeasurePolicy = y0.z0_2.a(y0.c_2.a, q1.b_2.a_2.k, composer, 48);
-      int amountKeyHash = Long.hashCode(composer.n());
-      CompositionLocalMap amountLocalMap = composer.p();
-      q1.h_2 amountMaterializedModifier = q1.g_2.c(composer, amountRowModifier);
-      if (composer.j() == null) {
-        J8.a_2.j();
+      int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier amountMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, amountRowModifier);
+      if (composer.getApplier() == null) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.H();
-      if (composer.f()) {
-        composer.E(composeNodeAttribute);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(composeNodeAttribute);
       } else {
-        composer.r();
+        composer.useNode();
       }
       M1_2.g(composer, setMeasurePolicy, amountMeasurePolicy);
       M1_2.g(composer, setLocalMap, amountLocalMap);
@@ -171,28 +171,28 @@ public final class SummaryItemLambda implements Function3 {
           24960, 241642);
       float smallSpacing = 2;
       WidgetKt.HorizontalSpace(smallSpacing, composer, 6);
-      // Each branch opens its own composer.U key and closes with composer.O(), so the two contents
+      // Each branch opens its own composer.U key and closes with composer.endReplaceGroup(), so the two contents
       // stay in separate groups.
       if (this.$isExpanded) {
-        composer.U(207362687);
+        composer.startReplaceGroup(207362687);
         // smallSpacing (2) is reused here after serving as the gap before this element.
         W0.G0_2.a(y0.F0_2.n(modifierCompanion, spacing), FamilyColors.accentColor, smallSpacing, 0L, 0, 0.0f, composer, 438);
-        composer.O();
+        composer.endReplaceGroup();
       } else {
-        composer.U(207659729);
+        composer.startReplaceGroup(207659729);
         // format is the same DecimalFormat as numberFormat, only typed as NumberFormat.
         String amountText = String.valueOf(format.format(this.$amountCents));
         long amountSize = B.z_2.d(14);
         J2_2.b(amountText, null, FamilyColors.accentColor, amountSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
-        composer.O();
+        composer.endReplaceGroup();
       }
       // The first v() closes the amount row and the second closes the card. Their order must match
       // the H() calls.
-      composer.v();
+      composer.endNode();
       WidgetKt.VerticalSpace(spacing, composer, 6);
-      composer.v();
+      composer.endNode();
     } else {
-      composer.J();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

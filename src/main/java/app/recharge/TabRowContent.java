@@ -3,11 +3,11 @@ package app.recharge;
 import java.util.List;
 
 import app.closures.InitialPagerState;
-import app.pager.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Adds one lazy item per tab. Each item is drawn by SelectableRowItem, which gets the same tabs,
@@ -27,12 +27,12 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        LazyListBuilder builder = (LazyListBuilder)scope;
+        LazyListScope builder = (LazyListScope)scope;
         List tabs = this.tabs;
         // The count is fixed when invoke runs. An empty tabs list adds nothing.
         int count = tabs.size();
         SelectableRowItem selectableRowItem = new SelectableRowItem(tabs, this.pagerState, this.coroutineScope);
-        LazyListBuilder.items(builder, count, null, new ComposableLambda(-144420197, selectableRowItem, true), 6);
+        builder.items(count, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-144420197, true, selectableRowItem));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,12 @@ package app.recharge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.M1_2;
-import androidx.compose.runtime.R0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.widget.WidgetKt;
 import app.live.ui.ConditionalAction;
 import app.live.ui.SwitchedCallback;
 import app.pages.FamilyColors;
 import app.ui4.ThunkSupplier;
-import composeutil.ComposeBlock;
 import functions.ContentBlockWithPadding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,8 +18,7 @@ import layout.SizeModifiers;
 import node.ComposeNodeFactory;
 import node.UiNode;
 import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the title bar row: back, filter and search icons, each of size 24, with gaps of 8 between
@@ -44,26 +42,26 @@ implements ContentBlockWithPadding {
         int changed = (Integer)changedArg;
         // Worked bits: a changed of 16 gives (16 & 0x11) == 16, so the test fails. A changed of 0
         // or 17 passes it.
-        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Arrangement.start, Alignment.AlignmentCompanion.top, composer, 0);
             // Long.hashCode folds the two 32-bit halves together. An n() of 0x100000002 gives 1 ^
             // 2 = 3.
-            int keyHash = Long.hashCode(composer.n());
-            R0_2 localMap = composer.p();
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
-            Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            R0_2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             UiNode.ComposeNodeAttribute constructor = ComposeNodeFactory.Companion.constructor;
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 // If invalidApplier returns normally, throw null raises a NullPointerException, so
-                // nothing below runs while composer.j() is null.
-                ComposeBlock.invalidApplier();
+                // nothing below runs while composer.getApplier() is null.
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.E(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             M1_2.g(composer, ComposeNodeFactory.Companion.setMeasurePolicy, measurePolicy);
             M1_2.g(composer, ComposeNodeFactory.Companion.setLocalMap, localMap);
@@ -72,38 +70,38 @@ implements ContentBlockWithPadding {
             M1_2.g(composer, ComposeNodeFactory.Companion.setModifier, modifier);
             Modifier backModifier = SizeModifiers.size(modifierCompanion, 24);
             // A new ThunkSupplier is created and passed to composer.t only when backChanged is
-            // true or the stored value is Composer.a_2.a. Otherwise the earlier instance is passed
+            // true or the stored value is Composer.Companion.getEmpty(). Otherwise the earlier instance is passed
             // on. The filter and search actions follow the same rule.
-            boolean backChanged = composer.T(this.onBackClick);
-            Object backAction = composer.A();
-            if (backChanged || backAction == Composer.a_2.a) {
+            boolean backChanged = composer.changed(this.onBackClick);
+            Object backAction = composer.rememberedValue();
+            if (backChanged || backAction == Composer.Companion.getEmpty()) {
                 backAction = new ThunkSupplier(this.onBackClick, 2);
-                composer.t(backAction);
+                composer.updateRememberedValue(backAction);
             }
             WidgetKt.Icon(FamilyColors.debouncedClickable(backModifier, (Function0)backAction, 3), 2131231818, null, composer, 0, 4);
             WidgetKt.HorizontalSpacer(8, composer, 6);
             Modifier filterModifier = SizeModifiers.size(modifierCompanion, 24);
-            boolean filterChanged = composer.T(this.onFilterClick);
-            Object filterAction = composer.A();
-            if (filterChanged || filterAction == Composer.a_2.a) {
+            boolean filterChanged = composer.changed(this.onFilterClick);
+            Object filterAction = composer.rememberedValue();
+            if (filterChanged || filterAction == Composer.Companion.getEmpty()) {
                 filterAction = new SwitchedCallback(1, this.onFilterClick);
-                composer.t(filterAction);
+                composer.updateRememberedValue(filterAction);
             }
             WidgetKt.Icon(FamilyColors.debouncedClickable(filterModifier, (Function0)filterAction, 3), 2131231819, null, composer, 0, 4);
             WidgetKt.HorizontalSpacer(8, composer, 6);
             Modifier searchModifier = SizeModifiers.size(modifierCompanion, 24);
-            boolean searchChanged = composer.T(this.onSearchClick);
-            Object searchAction = composer.A();
-            if (searchChanged || searchAction == Composer.a_2.a) {
+            boolean searchChanged = composer.changed(this.onSearchClick);
+            Object searchAction = composer.rememberedValue();
+            if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
                 searchAction = new ConditionalAction(1, this.onSearchClick);
-                composer.t(searchAction);
+                composer.updateRememberedValue(searchAction);
             }
             WidgetKt.Icon(FamilyColors.debouncedClickable(searchModifier, (Function0)searchAction, 3), 2131231820, null, composer, 0, 4);
             WidgetKt.HorizontalSpacer(14, composer, 6);
-            composer.v();
+            composer.endNode();
         } else {
-            // When the test fails, nothing is emitted and only composer.J() runs.
-            composer.J();
+            // When the test fails, nothing is emitted and only composer.skipToGroupEnd() runs.
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import P8.StringResources;
-import q1.Modifier;
+import androidx.compose.ui.Modifier;
 import y0.BoxScope;
 import y0.PaddingModifiers;
 import y0.SizeModifiers;

@@ -13,10 +13,10 @@ public final class ComposableWrapper implements Function2 {
     public final int changed;
     public final int flags;
     public final long color;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final U0.s_2 style;
 
-    public ComposableWrapper(U0.s_2 textStyle, q1.h_2 modifier2, long j, int i, int i2) {
+    public ComposableWrapper(U0.s_2 textStyle, androidx.compose.ui.Modifier modifier2, long j, int i, int i2) {
         this.style = textStyle;
         this.modifier = modifier2;
         this.color = j;
@@ -27,7 +27,7 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        g_2.a(style, modifier, color, (androidx.compose.runtime.m_2) obj, C0.W_2.f(changed | 1), flags);
+        g_2.a(style, modifier, color, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapper2 implements Function2 {
     public final int changed;
-    public final j1.g_2 icon;
+    public final androidx.compose.runtime.internal.ComposableLambda icon;
     public final U0.L0_2 style;
 
-    public ComposableWrapper2(U0.L0_2 textStyle2, j1.g_2 composableLambda, int i) {
+    public ComposableWrapper2(U0.L0_2 textStyle2, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.style = textStyle2;
         this.icon = composableLambda;
         this.changed = i;
@@ -22,9 +22,9 @@ public final class ComposableWrapper2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        j0_2.b(style, icon, composer, C0.W_2.f(changed | 1));
+        j0_2.b(style, icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.screen;
 
-import app.compose.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.text.TextActions;
-import app.compose.lambda.ComposableLambda;
-import app.closures.PagerUtils;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,14 +14,14 @@ import kotlin.Unit;
  * interleaveBits(385).
  */
 public final class ComposeContentLambda implements Function2 {
-    public final Modifier2 repository;
+    public final Modifier repository;
     public final TextActions actions;
     public final ComposableLambda flow;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public ComposeContentLambda(Modifier2 repository, TextActions actions, ComposableLambda flow, int unused) {
+    public ComposeContentLambda(Modifier repository, TextActions actions, ComposableLambda flow, int unused) {
         this.repository = repository;
         this.actions = actions;
         this.flow = flow;
@@ -32,7 +31,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
-        int composerFlags = PagerUtils.interleaveBits(385);
+        int composerFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         LanguageRenderer.renderLanguage(repository, actions, flow, composer1, composerFlags);
         return Unit.INSTANCE;
     }

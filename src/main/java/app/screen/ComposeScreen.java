@@ -11,7 +11,7 @@ import java.util.Map;
  * stored values with the given composer.
  */
 public final class ComposeScreen implements kotlin.jvm.functions.Function2 {
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final b2.c_2 text;
     public final kotlin.jvm.functions.Function1 onTextLayout;
     public final boolean hasInlineContent;
@@ -31,7 +31,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeScreen(q1.h_2 modifier, b2.c_2 text, kotlin.jvm.functions.Function1 onTextLayout, boolean hasInlineContent, Map inlineContent,
+    public ComposeScreen(androidx.compose.ui.Modifier modifier, b2.c_2 text, kotlin.jvm.functions.Function1 onTextLayout, boolean hasInlineContent, Map inlineContent,
             app.compose.ui.G0_2 style, int overflow, boolean softWrap, int maxLines, int minLines,
             f2.e_2.a_2 fontFamilyResolver, T0.i_2 selectionController, kotlin.jvm.functions.Function1 kDUrlUserInfo, int changedFlags,
             int changedFlags2) {
@@ -60,8 +60,8 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).getClass();
         // Only the first flag word gets its lowest bit set before f. For example, changedFlags 6
         // becomes 7.
-        int updatedFlags = C0.W_2.f(changedFlags | 1);
-        int updatedFlags2 = C0.W_2.f(this.changedFlags2);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         b0_2.c(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines,
                 minLines, fontFamilyResolver, selectionController, kDUrlUserInfo, composer, updatedFlags,
                 updatedFlags2);

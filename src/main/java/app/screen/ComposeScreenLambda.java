@@ -3,12 +3,11 @@ package app.screen;
 import app.theme.ThemeProvider;
 import app.theme.TypographyConfig;
 import app.theme.ShapeConfig;
-import app.compose.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ComposeViewModelStore;
 import app.config.ScreenConfig;
 import app.state.ScreenState;
 import app.motion.MotionConfig;
-import app.closures.PagerUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +19,7 @@ import kotlin.Unit;
  */
 public final class ComposeScreenLambda implements Function2 {
     public final ThemeProvider theme;
-    public final Modifier2 navigator;
+    public final Modifier navigator;
     public final ComposeViewModelStore viewModelStore;
     public final DispatcherHolder dispatcher;
     public final TypographyConfig typography;
@@ -32,7 +31,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * The trailing int parameter is not stored.
      */
-    public ComposeScreenLambda(ThemeProvider theme, Modifier2 navigator, ComposeViewModelStore viewModelStore, DispatcherHolder dispatcher1, TypographyConfig typography1, ScreenConfig config1, ScreenState state1, ShapeConfig shapes1, MotionConfig motion1, int unused) {
+    public ComposeScreenLambda(ThemeProvider theme, Modifier navigator, ComposeViewModelStore viewModelStore, DispatcherHolder dispatcher1, TypographyConfig typography1, ScreenConfig config1, ScreenState state1, ShapeConfig shapes1, MotionConfig motion1, int unused) {
         this.theme = theme;
         this.navigator = navigator;
         this.viewModelStore = viewModelStore;
@@ -49,7 +48,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Integer) changed).intValue();
         // The flags are always interleaveBits(385) and do not depend on changed.
-        int composerFlags = PagerUtils.interleaveBits(385);
+        int composerFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         ScreenRenderer.renderScreen(theme, navigator, viewModelStore, dispatcher, typography, config, state, shapes, motion, composer1, composerFlags);
         return Unit.INSTANCE;
     }

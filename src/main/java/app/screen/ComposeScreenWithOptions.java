@@ -2,11 +2,10 @@ package app.screen;
 
 import app.input2.InputModel;
 import app.input2.InputItems;
-import app.compose.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ComposeViewModelStore;
 import app.config.ScreenConfig;
 import app.state.ScreenHolder;
-import app.closures.PagerUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +21,7 @@ import kotlin.Unit;
 public final class ComposeScreenWithOptions implements Function2 {
     public final InputModel source;
     public final Function1 onChange;
-    public final Modifier2 interactor;
+    public final Modifier interactor;
     public final boolean enabled;
     public final ComposeViewModelStore state;
     public final DispatcherHolder navigator;
@@ -39,7 +38,7 @@ public final class ComposeScreenWithOptions implements Function2 {
     public final int flags2;
     public final int modifierFlags;
 
-    public ComposeScreenWithOptions(InputModel source, Function1 onChange, Modifier2 interactor, boolean enabled, ComposeViewModelStore state, DispatcherHolder navigator, ScreenCallbacks callbacks, boolean visible, int width, int height, InputItems items,
+    public ComposeScreenWithOptions(InputModel source, Function1 onChange, Modifier interactor, boolean enabled, ComposeViewModelStore state, DispatcherHolder navigator, ScreenCallbacks callbacks, boolean visible, int width, int height, InputItems items,
             Function1 onSelect, ScreenConfig settings, ScreenHolder holder, Function3 content, int flags, int flags2, int modifierFlags) {
         this.source = source;
         this.onChange = onChange;
@@ -67,8 +66,8 @@ public final class ComposeScreenWithOptions implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is forced on in flags before interleaving, so flags 4 becomes interleaveBits(5).
         // flags2 is interleaved unchanged, and modifierFlags is passed through as it is.
-        int composerFlags = PagerUtils.interleaveBits(flags | 1);
-        int composerFlags2 = PagerUtils.interleaveBits(flags2);
+        int composerFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int composerFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags2);
         ScreenRenderer.renderScreenWithOptions(source, onChange, interactor, enabled, state, navigator, callbacks, visible, width, height, items, onSelect, settings, holder, content, composer1, composerFlags, composerFlags2, modifierFlags);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final Object params;
     public final int changedFlags;
 
-    public ContentRenderer(R0.v_2 value, j1.g_2 composableLambda, int i) {
+    public ContentRenderer(R0.v_2 value, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 0;
         this.content = value;
         this.params = composableLambda;
@@ -23,7 +23,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * The third argument i is not kept; only i1 becomes changedFlags.
      */
-    public ContentRenderer(AuthRepository authRepository, q1.h_2 modifier2, int i, int i1) {
+    public ContentRenderer(AuthRepository authRepository, androidx.compose.ui.Modifier modifier2, int i, int i1) {
         this.kind = 1;
         this.content = authRepository;
         this.params = modifier2;
@@ -35,18 +35,18 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 R0.v_2 value = (R0.v_2) this.content;
-                j1.g_2 composableLambda = (j1.g_2) this.params;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                StyledContent.provide(value, composableLambda, composer, C0.W_2.f(this.changedFlags | 1));
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.params;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                StyledContent.provide(value, composableLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 AuthRepository authRepository = (AuthRepository) this.content;
-                q1.h_2 modifier2 = (q1.h_2) this.params;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.params;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Unlike kind 0, a literal 1 goes through C0.W_2.f, and changedFlags is passed on
                 // as stored.
-                SnackbarHelper.show(authRepository, modifier2, composer, C0.W_2.f(1), this.changedFlags);
+                SnackbarHelper.show(authRepository, modifier2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

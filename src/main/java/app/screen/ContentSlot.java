@@ -1,7 +1,6 @@
 package app.screen;
 
 import androidx.compose.runtime.Composer;
-import compat.ChangedFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,7 +9,7 @@ import material.Label;
 import material.MessageData;
 import material.Theme;
 import metrics.TextUnits;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import sizing.Padding;
 import widgets.ActionButton;
 
@@ -37,13 +36,13 @@ public final class ContentSlot implements Function2 {
                 LinkContainer container = (LinkContainer) this.target;
                 Composer composer = (Composer) obj;
                 // Passes fixed changed flags of 1 rather than the caller's.
-                container.content(ChangedFlags.update(1), composer);
+                container.content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function0 onClick = (Function0) this.target;
                 Composer composer = (Composer) obj;
-                ActionButton.show(onClick, composer, ChangedFlags.update(7));
+                ActionButton.show(onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
@@ -51,16 +50,16 @@ public final class ContentSlot implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the message case checks whether the body may be skipped.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message = data.getMessage();
                     // Message text is 14sp with a 20sp line height, padded by 16 and 12.
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.sp(20);
-                    long color = ((ColorScheme) composer.m(Theme.LOCAL_COLORS)).textColor;
+                    long color = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).textColor;
                     Label.text(message, Padding.padding(Modifier.Companion.INSTANCE, 16, 12), color, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                             composer, 24624, 48, 260072);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.screen;
 
 import androidx.compose.runtime.Composer;
 import app.ui.text.TextColors;
-import compat.ChangedFlags;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ public final class CursorSlot implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = ChangedFlags.update(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         FieldDecorations.showCursor(colors, visible, composer, flags);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ import graphics.Brush;
 import interaction.InteractionSource;
 import keys.KeyHandler;
 import kotlin.Unit;
-import lambdas.ComposableLambdas;
 import selection.SelectionManager;
 
 /**
@@ -60,7 +59,7 @@ public final class DecoratedField implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FrameDecorator decorator = this.decorator;
             // A null decorator falls back to the default, so decorate always has a target.
             FrameDecorator active = decorator == null ? FieldDefaults.DefaultDecorator.INSTANCE : decorator;
@@ -71,9 +70,9 @@ public final class DecoratedField implements Function2 {
                     interactionSource, orientation, keyHandler, selectionStyle, singleLine, this.callbacks);
             // The fixed key lets the composer keep the same remembered lambda across
             // recompositions.
-            active.decorate(ComposableLambdas.rememberLambda(1969169726, content, composer), composer, 6);
+            active.decorate(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969169726, true, content, composer, 54), composer, 6);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

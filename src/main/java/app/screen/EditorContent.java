@@ -1,6 +1,6 @@
 package app.screen;
 
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.compose.ui.AnnotatedText;
 import app.compose.ui.TextRange;
@@ -20,8 +20,7 @@ import input.TextTransformation;
 import input.TransformedText;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import lambdas.ComposableLambdas;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierUtils;
 import sizing.Size;
 import units.Density;
@@ -77,7 +76,7 @@ public final class EditorContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // The body runs only when the composer reports work to do; otherwise J() skips the group.
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ContentState state = this.toolbarState;
             float minHeight = ((Dimension) ((A1_2) state.minHeight).getValue()).value;
             // Only a minimum height, read from state, is applied here.
@@ -92,13 +91,13 @@ public final class EditorContent implements Function2 {
             if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
                 base = base.then(new LineHeightModifier(textRange, minLines, maxLines));
             }
-            boolean stateChanged = composer.C(state);
-            Object remembered = composer.A();
+            boolean stateChanged = composer.changedInstance(state);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when state changed or nothing is stored yet; otherwise
             // the same instance is reused across recompositions.
-            if (stateChanged || remembered == Composer.a_2.a) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateCallback(state, 1);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
             LayoutState layoutState = this.textStyle;
@@ -136,9 +135,9 @@ public final class EditorContent implements Function2 {
             // Modifier order matters: height and line limits come first, then scrolling, cursor,
             // text style, selection and focus; the decoration wraps the whole chain.
             SimpleLayout.layout(Decorations.apply(ModifierUtils.wrap(base).then(scrollModifier).then(this.verticalScrollState).then(this.cursorState).then(new TextStyleModifier(textRange)).then(this.selectionState).then(this.focusState), this.decorationBox),
-                    ComposableLambdas.rememberLambda(1412697320, new ToolbarContent(this.colors, state, this.singleLine, this.enabled, this.onChange, range, this.offsetMapping, this.modifier, maxLines), composer), composer, 48);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1412697320, true, new ToolbarContent(this.colors, state, this.singleLine, this.enabled, this.onChange, range, this.offsetMapping, this.modifier, maxLines), composer, 54), composer, 48);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Always passes C0.W_2.f(1), so no captured change bits reach g_2.b. The Integer argument is
+ * Always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), so no captured change bits reach g_2.b. The Integer argument is
  * ignored.
  */
 public final class FlaggedComposableWrapper implements Function2 {
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public FlaggedComposableWrapper(int i, int i2, q1.h_2 modifier2) {
+    public FlaggedComposableWrapper(int i, int i2, androidx.compose.ui.Modifier modifier2) {
         this.modifier = modifier2;
         this.flags = i2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        g_2.b(C0.W_2.f(1), flags, composer, modifier);
+        g_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), flags, composer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.screen;
 
 import androidx.compose.runtime.Composer;
-import compat.ChangedFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class ObserveSlot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The lowest bit is always set on the stored flags before they are passed on.
-        int flags = ChangedFlags.update(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         container.observe(keys, listener, composer, flags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ package app.screen;
 public final class ParameterizedRenderer implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function1 onValueChange;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final app.compose.ui.G0_2 textStyle;
@@ -21,7 +21,7 @@ public final class ParameterizedRenderer implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function1 onTextLayout;
     public final w0.j shape;
     public final x1.y_2 textLayoutResult;
-    public final j1.g_2 params;
+    public final androidx.compose.runtime.internal.ComposableLambda params;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
@@ -29,7 +29,7 @@ public final class ParameterizedRenderer implements kotlin.jvm.functions.Functio
     /**
      * maxLines and minLines are stored as given, with no check that minLines is at most maxLines.
      */
-    public ParameterizedRenderer(String str, kotlin.jvm.functions.Function1 function1, q1.h_2 modifier2, boolean z, boolean z2, app.compose.ui.G0_2 textStyleValue, InputOptions keyboardActions, InteractionSourceHolder interactionSourceHolder, boolean z3, int i, int i2, app.input2.S_2 visualTransformation, kotlin.jvm.functions.Function1 function12, w0.j shape, x1.y_2 textLayoutResult, j1.g_2 composableLambda, int i3, int i4, int i5) {
+    public ParameterizedRenderer(String str, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier2, boolean z, boolean z2, app.compose.ui.G0_2 textStyleValue, InputOptions keyboardActions, InteractionSourceHolder interactionSourceHolder, boolean z3, int i, int i2, app.input2.S_2 visualTransformation, kotlin.jvm.functions.Function1 function12, w0.j shape, x1.y_2 textLayoutResult, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i3, int i4, int i5) {
         this.text = str;
         this.onValueChange = function1;
         this.modifier = modifier2;
@@ -53,11 +53,11 @@ public final class ParameterizedRenderer implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Only the first flag word gets bit 1 set. changedFlags2 passes through C0.W_2.f without
         // it, and defaultFlags is passed as stored.
-        int i = C0.W_2.f(this.changedFlags | 1);
-        int i2 = C0.W_2.f(this.changedFlags2);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ScreenRenderer.render(this.text, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardActions, this.interactionSource, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.shape, this.textLayoutResult, this.params, composer2, i, i2, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class PlaceholderScreen implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final app.compose.ui.G0_2 style;
     public final int overflow;
     public final boolean softWrap;
@@ -18,7 +18,7 @@ public final class PlaceholderScreen implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public PlaceholderScreen(String text, q1.h_2 modifier, app.compose.ui.G0_2 style, int overflow, boolean softWrap, int maxLines,
+    public PlaceholderScreen(String text, androidx.compose.ui.Modifier modifier, app.compose.ui.G0_2 style, int overflow, boolean softWrap, int maxLines,
             int maxFlags, int changedFlags, int changedFlags2) {
         this.text = text;
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class PlaceholderScreen implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).getClass();
         // Unlike ComposeScreen, only changedFlags gets bit 1 set and goes through f. changedFlags2
         // is passed unchanged.
-        int updatedFlags = C0.W_2.f(changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         b0_2.b(text, modifier, this.style, overflow, softWrap, this.maxLines, maxFlags, composer, updatedFlags,
                 changedFlags2);
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,11 @@
 package app.screen;
 
-import app.closures.PagerUtils;
 import app.compose.ui.ScreenData;
 import holder.StateHolder;
 import panel.FieldsProvider;
 import panel.ScreenMode;
 import panel.SheetState;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 import store.RoomStore;
 import theme.ThemeConfig;
 
@@ -16,7 +15,7 @@ import theme.ThemeConfig;
  */
 public final class RoomContentLambda implements kotlin.jvm.functions.Function2 {
     public final FieldsProvider data;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ScreenData playerState;
     public final LayoutConfig callbacks;
     public final ScreenMode sizeSpec;
@@ -27,7 +26,7 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RoomContentLambda(FieldsProvider fieldsProvider, Modifier2 modifier2, ScreenData ScreenData, LayoutConfig callbacks, ScreenMode sizeSpec, ThemeConfig themeConfig, RoomStore roomStore, SheetState sheetState, StateHolder stateHolder, int i, int i2) {
+    public RoomContentLambda(FieldsProvider fieldsProvider, Modifier modifier2, ScreenData ScreenData, LayoutConfig callbacks, ScreenMode sizeSpec, ThemeConfig themeConfig, RoomStore roomStore, SheetState sheetState, StateHolder stateHolder, int i, int i2) {
         this.data = fieldsProvider;
         this.modifier = modifier2;
         this.playerState = ScreenData;
@@ -43,11 +42,11 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is always set on the changed flags before interleaving. The default flags are
         // interleaved exactly as stored.
-        int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
-        int changed2 = PagerUtils.interleaveBits(this.defaultFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ScreenRenderer.render(this.data, this.modifier, this.playerState, this.callbacks, this.sizeSpec, this.theme, this.roomState, this.sheetState, this.stateHolder, composer2, changed, changed2);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import node.ComposeNodeAttribute;
 import node.UiNodeFactory;
 import panel.ScreenMode;
 import q1.ComposeNodeFactory;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 import sheet.SheetController;
 import store.RoomStore;
 
@@ -56,11 +56,11 @@ public final class RoomPanelContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intObj) {
-        androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int flags = (Integer) intObj;
         // The body runs only when the s check passes. It is given bit 0 of flags and whether the
         // low two bits differ from 2. Otherwise the else branch runs J.
-        if (composer2.s(flags & 1, (flags & 0x3) != 2)) {
+        if (composer2.shouldExecute((flags & 0x3) != 2, flags & 1)) {
             // Every mode other than ScreenMode.Sized falls back to a width and height of 1.
             int targetWidth = 1;
             int targetHeight = 1;
@@ -71,7 +71,7 @@ public final class RoomPanelContent implements kotlin.jvm.functions.Function2 {
             }
 
             ScrollOffsetMapper scrollOffsetMapper = new ScrollOffsetMapper(roomState);
-            Modifier2 root = BoxMeasurer.measurePolicy(Modifier2.Companion.Default, scrollOffsetMapper);
+            Modifier root = BoxMeasurer.measurePolicy(Modifier.Companion.Default, scrollOffsetMapper);
             TextLayoutHelper.prepare(targetWidth, targetHeight);
             // The size modifier is skipped only for width 1 with height Integer.MAX_VALUE. The 1x1
             // default does not match, so non-Sized modes still get ItemSizeModifier.
@@ -81,28 +81,28 @@ public final class RoomPanelContent implements kotlin.jvm.functions.Function2 {
             // Each then call appends in order: measure policy, optional item size, padding, and
             // RoomModifier last.
             root = root.then(new ContentPaddingModifier(roomData));
-            Modifier2 modifier2 = Bc.c_2.m(root);
-            Modifier2 modifier = modifier2.then(new RoomModifier(isFullscreen, showHeader, roomState, uiState, sheetState, scope, true, stateHolder, callbacks, roomMode, theme));
+            Modifier modifier2 = Bc.c_2.m(root);
+            Modifier modifier = modifier2.then(new RoomModifier(isFullscreen, showHeader, roomState, uiState, sheetState, scope, true, stateHolder, callbacks, roomMode, theme));
 
             ContentAlignment alignmentmodifier = ModifierExtensions.align(q1.b_2.a_2.a, true);
-            int hash = Long.hashCode(composer2.n());
-            androidx.compose.runtime.R0_2 rememberCompositionContext = composer2.p();
-            Modifier2 rememberComposeModifier = ComposeNodeFactory.materialize(composer2, modifier);
+            int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rememberCompositionContext = composer2.getCurrentCompositionLocalMap();
+            Modifier rememberComposeModifier = ComposeNodeFactory.materialize(composer2, modifier);
             ComposeNodeAttribute constructor = UiNodeFactory.Companion.constructorAttr;
 
             // A null j() goes to ComposeBlock.fail. The throw null keeps this path from falling
             // through to node emission.
-            if (composer2.j() == null) {
+            if (composer2.getApplier() == null) {
                 ComposeBlock.fail();
                 throw null;
             }
-            composer2.H();
+            composer2.startReusableNode();
             // The constructor attribute is used only in the f branch. The other branch calls r
             // instead.
-            if (composer2.f()) {
-                composer2.E(constructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
             androidx.compose.runtime.M1_2.g(composer2, UiNodeFactory.Companion.alignmentAttr, alignmentmodifier);
             androidx.compose.runtime.M1_2.g(composer2, UiNodeFactory.Companion.contextAttr, rememberCompositionContext);
@@ -116,20 +116,20 @@ public final class RoomPanelContent implements kotlin.jvm.functions.Function2 {
 
             // Header and content render only when fullscreen and the sheet is visible. Every U
             // call here is closed by a matching O, and the two branches use different keys.
-            if (isFullscreen && (Boolean) ((androidx.compose.runtime.A1_2) sheetState.visible).getValue()) {
-                composer2.U(-810654004);
+            if (isFullscreen && (Boolean) ((androidx.compose.runtime.MutableState) sheetState.visible).getValue()) {
+                composer2.startReplaceGroup(-810654004);
                 ScreenRenderer.renderHeader(sheetState, composer2, 0);
-                composer2.U(-810526873);
+                composer2.startReplaceGroup(-810526873);
                 ScreenRenderer.renderContent(sheetState, composer2, 0);
-                composer2.O();
-                composer2.O();
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
             } else {
-                composer2.U(-810390690);
-                composer2.O();
+                composer2.startReplaceGroup(-810390690);
+                composer2.endReplaceGroup();
             }
-            composer2.v();
+            composer2.endNode();
         } else {
-            composer2.J();
+            composer2.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.Fill;
 import graphics.SolidFill;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import platform.HandleState;
 import platform.Locals;
 import text.StyledText;
@@ -36,17 +36,17 @@ public final class SelectionModifierFactory implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier2 modifier2 = (Modifier2) p1;
+        Modifier modifier2 = (Modifier) p1;
         Composer composer = (Composer) p2;
-        composer.U(-84507373);
-        boolean zBooleanValue = (Boolean) composer.m(Locals.cursorBlinkLocal);
-        boolean zA = composer.a(zBooleanValue);
-        Object objA = composer.A();
+        composer.startReplaceGroup(-84507373);
+        boolean zBooleanValue = (Boolean) composer.consume(Locals.cursorBlinkLocal);
+        boolean zA = composer.changed(zBooleanValue);
+        Object objA = composer.rememberedValue();
         Object empty = Composer.Companion.a;
         // ShowFlag is rebuilt when the cursorBlinkLocal value changes, which resets its state.
         if (zA || objA == empty) {
             objA = new ShowFlag(zBooleanValue);
-            composer.t(objA);
+            composer.updateRememberedValue(objA);
         }
         ShowFlag showFlag = (ShowFlag) objA;
         Fill fill = shape;
@@ -54,43 +54,43 @@ public final class SelectionModifierFactory implements Function3 {
         int drawCursor = fill instanceof SolidFill && ((SolidFill) fill).color == 16L ? 0 : 1;
         ContentState contentState;
         InputModel inputModel;
-        Modifier2 modifier2C;
+        Modifier modifier2C;
         // A cursor is drawn only when the handle is focused, the owner has focus, the selection is
         // collapsed and the fill actually draws.
-        if (((HandleState) composer.m(Locals.handleStateLocal)).isFocused() && (contentState = this.owner).hasFocus()
+        if (((HandleState) composer.consume(Locals.handleStateLocal)).isFocused() && (contentState = this.owner).hasFocus()
                 && TextSpan.isCollapsed((inputModel = selection).selection) && drawCursor != 0) {
-            composer.U(-707487962);
+            composer.startReplaceGroup(-707487962);
             StyledText styledText = inputModel.text;
             long range = inputModel.selection;
             TextSpan textSpan = new TextSpan(range);
-            boolean zC = composer.C(showFlag);
-            Object objA2 = composer.A();
+            boolean zC = composer.changedInstance(showFlag);
+            Object objA2 = composer.rememberedValue();
             if (zC || objA2 == empty) {
                 objA2 = new CursorBlinkEffect(showFlag, null);
-                composer.t(objA2);
+                composer.updateRememberedValue(objA2);
             }
             // The blink effect receives the current text and selection span, and its block is
             // reused while showFlag is unchanged.
             androidx.compose.runtime.T_2.e(styledText, textSpan, (Function2) objA2, composer);
-            boolean zC2 = composer.C(showFlag);
+            boolean zC2 = composer.changedInstance(showFlag);
             InputListener inputListener = this.layoutInfo;
             // The drawer is rebuilt if any of its five inputs changes, so it never draws with
             // stale selection or fill.
-            boolean zC3 = zC2 | composer.C(inputListener) | composer.T(inputModel) | composer.C(contentState) | composer.T(fill);
-            Object objA3 = composer.A();
+            boolean zC3 = zC2 | composer.changedInstance(inputListener) | composer.changed(inputModel) | composer.changedInstance(contentState) | composer.changed(fill);
+            Object objA3 = composer.rememberedValue();
             if (zC3 || objA3 == empty) {
                 CursorDrawer cursorDrawer = new CursorDrawer(showFlag, inputListener, inputModel, contentState, fill);
-                composer.t(cursorDrawer);
+                composer.updateRememberedValue(cursorDrawer);
                 objA3 = cursorDrawer;
             }
             modifier2C = DrawModifiers.withDrawing(modifier2, (Function1) objA3);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(-705473241);
-            composer.O();
-            modifier2C = Modifier2.Companion.INSTANCE;
+            composer.startReplaceGroup(-705473241);
+            composer.endReplaceGroup();
+            modifier2C = Modifier.Companion.INSTANCE;
         }
-        composer.O();
+        composer.endReplaceGroup();
         return modifier2C;
     }
 }

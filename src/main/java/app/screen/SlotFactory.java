@@ -5,15 +5,13 @@ import app.compose.screens.BlankRootContent;
 import app.family.RechargeActivity;
 import app.ui.text.TextColors;
 import buttons.PrimaryButton;
-import compat.ChangedFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import kotlin.jvm.internal.Ref.LongRef;
 import solralia.StateFlowKt;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layouts.SlotLayout;
 import loading.LoadingBox;
 import pointer.PointerChange;
@@ -42,7 +40,7 @@ public final class SlotFactory implements Function2<Object, Object, Object> {
             case 0:
                 TextColors colors = (TextColors) this.target;
                 Composer composer = (Composer) obj;
-                FieldDecorations.showHandle(colors, composer, ChangedFlags.update(1));
+                FieldDecorations.showHandle(colors, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -52,12 +50,12 @@ public final class SlotFactory implements Function2<Object, Object, Object> {
                 int viewId = RechargeActivity.VIEW_ID;
                 // Cases 1 and 3 skip their body when the composer has no work; the other cases
                 // always run.
-                if (!composer2.s(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.J();
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Loading reads as false until the flow supplies a value.
                     Boolean loading = (Boolean) StateFlowKt.collectAsState(rechargeActivity.getViewModel().loading, Boolean.FALSE, composer2, 48).getValue();
-                    LoadingBox.show(loading, ComposableLambdas.rememberLambda(-1834291465, new BlankRootContent(rechargeActivity), composer2), composer2, 384, 2);
+                    LoadingBox.show(loading, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1834291465, true, new BlankRootContent(rechargeActivity), composer2, 54), composer2, 384, 2);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -75,8 +73,8 @@ public final class SlotFactory implements Function2<Object, Object, Object> {
                 Function0 function0 = (Function0) this.target;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer3.s(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer3.J();
+                if (!composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     PrimaryButton.show(Strings.stringResource(2132017185, composer3), function0, null, 0L, 0L, null, composer3, 0, 60);
                 }
@@ -86,7 +84,7 @@ public final class SlotFactory implements Function2<Object, Object, Object> {
                 ComposableLambda lambda = (ComposableLambda) this.target;
                 Composer composer4 = (Composer) obj;
                 // Passes fixed changed flags of 7 rather than the caller's.
-                SlotLayout.show(lambda, composer4, ChangedFlags.update(7));
+                SlotLayout.show(lambda, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 result = Unit.INSTANCE;
                 break;
         }

@@ -11,39 +11,39 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextBoxContent implements Function2 {
     public final long color;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public TextBoxContent(long j, q1.h_2 modifier2) {
+    public TextBoxContent(long j, androidx.compose.ui.Modifier modifier2) {
         this.color = j;
         this.modifier = modifier2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         // The body runs only when composer.s returns true. Its second argument is false exactly
         // when the low two bits equal 2, e.g. 6 & 3 = 2.
-        if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             long colorValue = this.color;
-            q1.h_2 modifierValue = this.modifier;
+            androidx.compose.ui.Modifier modifierValue = this.modifier;
             // Each branch passes its own distinct key to composer.U and ends with composer.O.
             if (colorValue != 9205357640488583168L) {
-                composer.U(-1244013944);
-                q1.h_2 sizeIn = y0.F0_2.l(modifierValue, n2.h_2.b(colorValue), n2.h_2.a(colorValue), 0.0f, 0.0f, 12);
+                composer.startReplaceGroup(-1244013944);
+                androidx.compose.ui.Modifier sizeIn = y0.F0_2.l(modifierValue, n2.h_2.b(colorValue), n2.h_2.a(colorValue), 0.0f, 0.0f, 12);
                 O1.U_2 measurePolicy = y0.j.d(q1.b_2.a_2.b, false);
-                Integer valueOf = Long.hashCode(composer.n());
-                androidx.compose.runtime.R0_2 currentCompositionLocalMap = composer.p();
-                q1.h_2 materializeModifier = q1.g_2.c(composer, sizeIn);
+                Integer valueOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sizeIn);
                 Q1.g_2.m0.getClass();
                 Q1.C_2.a composeNodeAttribute = Q1.g_2.a_2.b_4;
                 // When j() is null, the code throws instead of emitting the node.
-                if (composer.j() != null) {
-                    composer.H();
-                    if (composer.f()) {
-                        composer.E(composeNodeAttribute);
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeAttribute);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.f_4, measurePolicy);
                     androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.e_4, currentCompositionLocalMap);
@@ -51,19 +51,19 @@ public final class TextBoxContent implements Function2 {
                     androidx.compose.runtime.M1_2.d(composer, Q1.g_2.a_2.h);
                     androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.d_4, materializeModifier);
                     g_2.b(0, 1, composer, null);
-                    composer.v();
-                    composer.O();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    J8.a_2.j();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
-                composer.U(-1243644858);
+                composer.startReplaceGroup(-1243644858);
                 g_2.b(0, 0, composer, modifierValue);
-                composer.O();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

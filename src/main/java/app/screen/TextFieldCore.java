@@ -1,11 +1,11 @@
 package app.screen;
 
 import G0.b0_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.compose.ui.G0_2;
 import app.compose.ui.c_2;
 import java.util.Map;
-import q1.h_2;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldCore implements kotlin.jvm.functions.Function2 {
     public final c_2 text;
@@ -36,10 +36,10 @@ public final class TextFieldCore implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object f0, Object f1) {
-        m_2 bindingList = (m_2)f0;
+        Composer bindingList = (Composer)f0;
         // flags gets its low bit set before C0.W_2.f. changed passes through unmodified.
-        int i0 = C0.W_2.f(flags | 1);
-        int i1 = C0.W_2.f(changed);
+        int i0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed);
         b0_2.a(
                 text,
                 state,

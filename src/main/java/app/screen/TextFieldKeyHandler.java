@@ -7,10 +7,10 @@ import G0.X1_2;
 import G0.m1_2;
 import U0.L0_2;
 import U0.a1_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.input2.I_2;
 import app.input2.y_2;
-import q1.h_2;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldKeyHandler implements kotlin.jvm.functions.Function3 {
     public final m1_2 state;
@@ -37,31 +37,31 @@ public final class TextFieldKeyHandler implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object f0, Object f1, Object nestedScrollMode) {
-        m_2 composer = (m_2)f1;
+        Composer composer = (Composer)f1;
         // The group opened by U() is closed by O() before returning. Both calls must stay paired
         // on every path.
-        composer.U(851809892);
-        Object cached = composer.A();
-        Object empty = m_2.a_2.a;
+        composer.startReplaceGroup(851809892);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A() returns the remembered slot. The sentinel means nothing is stored yet, so a new
         // object is created and stored with t(). The three A()/t() reads must keep this order.
         if(cached==empty){
             cached=new a1_2();
-            composer.t(cached);
+            composer.updateRememberedValue(cached);
         }
 
         a1_2 undoManager =(a1_2) cached;
-        Object cached2 = composer.A();
+        Object cached2 = composer.rememberedValue();
         if(cached2==empty){
             cached2=new O0_2();
-            composer.t(cached2);
+            composer.updateRememberedValue(cached2);
         }
         O0_2 baseKeySubmitHandle =(O0_2) cached2;
         // A new listener is built on each call. C() reports whether it differs from the remembered
         // one.
         V1_2 keyListener = new V1_2(this.state, this.textState, this.value, this.enabled, this.readOnly, undoManager, this.transformation, this.manager, baseKeySubmitHandle, this.onValueChange, this.flags);
-        boolean cachedState = composer.C(keyListener);
-        Object cached3 = composer.A();
+        boolean cachedState = composer.changedInstance(keyListener);
+        Object cached3 = composer.rememberedValue();
         // Recreate the key handler reference when the listener changed or nothing is remembered yet.
         if(cachedState || cached3==empty){
             cached3 = new X1_2(
@@ -72,12 +72,12 @@ public final class TextFieldKeyHandler implements kotlin.jvm.functions.Function3
                     "process-ZmokQxo(Landroid/view/KeyEvent;)Z",
                     0
             );
-            composer.t(cached3);
+            composer.updateRememberedValue(cached3);
         }
 
         // The cached reference must be the e_2 and l_2 types these casts expect.
         h_2 keyed = I1.e_2.a((kotlin.jvm.functions.Function1) (mc.e_2) cached3);
-        composer.O();
+        composer.endReplaceGroup();
         return keyed;
     }
 }

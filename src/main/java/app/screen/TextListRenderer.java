@@ -15,9 +15,9 @@ public final class TextListRenderer implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 1 is always set on the captured flags before they pass through C0.W_2.f to render.
-        int i = C0.W_2.f(this.changedFlags | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AnnotatedTextContent.render(this.annotatedText, this.items, composer2, i);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.M1_2;
-import androidx.compose.runtime.R0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.text.TextColors;
 import errors.ComposeErrors;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import input.OffsetMapping;
 import kotlin.Unit;
 import layout.LayoutCoordinates;
 import modifier.Materializer;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import node.NodeFactory;
 import node.UiNode;
 import units.Density;
@@ -48,27 +48,27 @@ public final class ToolbarContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         boolean cursorVisible = true;
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ContentState state = this.state;
             FieldMeasurePolicy measurePolicy = new FieldMeasurePolicy(state, this.onChange, this.range, this.offsetMapping, this.modifier, this.maxLines);
-            int hashCode = Long.hashCode(composer.n());
-            R0_2 localMap = composer.p();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            R0_2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, Modifier.Companion.INSTANCE);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNode.Companion.constructor;
             // A node cannot be emitted without an applier; if invalidApplier returns, throw null
             // still ends the branch with a NullPointerException.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.H();
+            composer.startReusableNode();
             // When f() holds, a new node is created from the factory; otherwise r() is used and no
             // new node is created.
-            if (composer.f()) {
-                composer.E(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             // Properties are set in this order, with afterUpdate before the modifier, which is
             // applied last.
@@ -78,7 +78,7 @@ public final class ToolbarContent implements Function2 {
             M1_2.g(composer, UiNode.Companion.setKeyHash, keyHash);
             M1_2.d(composer, UiNode.Companion.afterUpdate);
             M1_2.g(composer, UiNode.Companion.setModifier, materialized);
-            composer.v();
+            composer.endNode();
             HandleState handleState = state.getHandleState();
             HandleState none = HandleState.None;
             boolean singleLine = this.singleLine;
@@ -98,15 +98,15 @@ public final class ToolbarContent implements Function2 {
             // the two group keys keep both branches as distinct groups.
             if (state.getHandleState() == HandleState.Cursor && !this.enabled && singleLine) {
                 // Keeps both branches as separate groups so they do not share state.
-                composer.U(-714666198);
+                composer.startReplaceGroup(-714666198);
                 FieldDecorations.showHandle(colors, composer, 0);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-714589318);
-                composer.O();
+                composer.startReplaceGroup(-714589318);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

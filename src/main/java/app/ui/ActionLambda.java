@@ -38,13 +38,13 @@ public final class ActionLambda implements Function2 {
             default:
                 {
                     Function0 callable = (Function0) this.callable;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) objectInstance0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objectInstance0;
                     int changed = (Integer) objectInstance1;
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TitledScaffold.TitledContainer(Strings.stringResource(2132018340, composer), callable, null, 0L,
                                 0L, null, composer, 0, 60);
                     } else {
-                        composer.J();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,15 +7,14 @@ import gestures.FlingBehavior;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.PaddingValues;
-import modifier.Modifier2;
-import pager.ChangedFlags;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one renderGrid call so it can be repeated with the same values.
  */
 public final class GridContentComposable implements Function2 {
     public final GridCells.BarConfig barConfig;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ItemsState gridState;
     public final PaddingValues contentPadding;
     public final Arrangement.Vertical verticalArrangement;
@@ -27,7 +26,7 @@ public final class GridContentComposable implements Function2 {
     public final int changed;
     public final int changedInner;
 
-    public GridContentComposable(GridCells.BarConfig barConfig, Modifier2 modifier, ItemsState gridState,
+    public GridContentComposable(GridCells.BarConfig barConfig, Modifier modifier, ItemsState gridState,
             PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
             Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior, boolean reverseLayout,
             OverscrollEffect overscrollEffect, Function1 content, int changed, int changedInner) {
@@ -47,12 +46,12 @@ public final class GridContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object arg2) {
-        androidx.compose.runtime.m_2 composer0 = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer) composer;
         ((Integer) arg2).getClass();
         // The low bit is forced on before update, so a captured changed of 4 is passed as
         // update(5). changedInner goes through as captured, unlike GridLayoutComposable, which
         // updates both.
-        int flags = ChangedFlags.update(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EventHub.renderGrid(barConfig, modifier, gridState, contentPadding, verticalArrangement,
                 horizontalArrangement, flingBehavior, reverseLayout, overscrollEffect, content, composer0, flags,
                 changedInner);

@@ -7,14 +7,13 @@ import gestures.FlingBehavior;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.PaddingValues;
-import modifier.Modifier2;
-import pager.ChangedFlags;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one renderLayout call so it can be repeated with the same values.
  */
 public final class GridLayoutComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ItemsState gridState;
     public final SpanProvider spanProvider;
     public final PaddingValues contentPadding;
@@ -27,7 +26,7 @@ public final class GridLayoutComposable implements Function2 {
     public final int changed;
     public final int changedInner;
 
-    public GridLayoutComposable(Modifier2 modifier, ItemsState gridState, SpanProvider spanProvider,
+    public GridLayoutComposable(Modifier modifier, ItemsState gridState, SpanProvider spanProvider,
             PaddingValues contentPadding, FlingBehavior flingBehavior, boolean reverseLayout,
             OverscrollEffect overscrollEffect, Arrangement.Vertical verticalArrangement,
             Arrangement.Horizontal horizontalArrangement, Function1 content, int changed, int changedInner) {
@@ -47,12 +46,12 @@ public final class GridLayoutComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.m_2 composer0 = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Only changed gets its low bit forced on, so 6 is passed as update(7). changedInner is
         // updated without that bit.
-        int flags = ChangedFlags.update(this.changed | 1);
-        int innerFlags = ChangedFlags.update(changedInner);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int innerFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedInner);
         RoomFragmentBase.renderLayout(modifier, gridState, spanProvider, contentPadding, flingBehavior,
                 this.reverseLayout, overscrollEffect, verticalArrangement, horizontalArrangement, content, composer0,
                 flags, innerFlags);

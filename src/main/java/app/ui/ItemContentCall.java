@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import pager.ChangedFlags;
 
 /**
  * Repeats the lazyItems call for one index and key. The incoming int is only type-checked, flags
@@ -21,9 +20,9 @@ public final class ItemContentCall implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.m_2 composer0 = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        int flags = ChangedFlags.update(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         lazyItems.invoke(index, this.key, composer0, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.u0_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs the content of the interval holding index, passing the position within that interval.
@@ -20,9 +20,9 @@ public final class LazyItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.m_2 composer0 = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer) composer;
         int changedFlags = (Integer) changed;
-        if (composer0.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer0.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             u0_2<StickerLayout> intervals = lazyItems.itemsSnapshot.intervals;
             int index = this.index;
             androidx.compose.foundation.lazy.layout.k_2 interval = intervals.b(index);
@@ -33,7 +33,7 @@ public final class LazyItemContent implements Function2 {
             Integer flags = 6;
             content.invoke(ItemScopeHolder.INSTANCE, position, composer0, flags);
         } else {
-            composer0.J();
+            composer0.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,11 +28,11 @@ public final class PlatformLambda implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) objectInstance0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objectInstance0;
                     int changed = (Integer) objectInstance1;
                     // When the check passes, nothing is drawn. The else branch only calls J.
-                    if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                        composer.J();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

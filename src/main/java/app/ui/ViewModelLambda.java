@@ -7,7 +7,7 @@ import coroutines.BuildersKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import login.LoginScreensKt;
 import app.lambdas.BackStackEntry;
 import navigation.LoginNavigator;
@@ -34,20 +34,20 @@ public final class ViewModelLambda implements Function4 {
                     ComposableLambda itemContent = (ComposableLambda) this.context;
                     ItemScope scope = (ItemScope) objectInstance0;
                     ((Integer) objectInstance1).getClass();
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) objectInstance2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objectInstance2;
                     int changed = (Integer) objectInstance3;
                     // When both bits under mask 6 are zero, they are filled from T(scope): 4 when
                     // it returns true, 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= composer.T(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
                     // The second argument is false only when changed masked with 0x83 equals 0x82.
                     // That means bit 0x80 and bit 0x02 are set and bit 0x01 is clear.
-                    if (composer.s(changed & 1, (changed & 0x83) != 130)) {
+                    if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                         // Only the bits under 0xe are forwarded, so changed 0x86 passes 0x6.
                         itemContent.invoke(scope, composer, changed & 0xe);
                     } else {
-                        composer.J();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class ViewModelLambda implements Function4 {
                     LoginNavigator navigator = (LoginNavigator) this.context;
                     AnimatedScope scope = (AnimatedScope) objectInstance0;
                     BackStackEntry entry = (BackStackEntry) objectInstance1;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) objectInstance2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objectInstance2;
                     ((Integer) objectInstance3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");

@@ -17,7 +17,7 @@ import classification.ClassificationItem;
 import classification.ClassificationModel;
 import classification.ClassificationResult;
 import classification.ClassificationText;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import menu.ClassificationDividerItem;
@@ -65,7 +65,7 @@ public final class ClassificationPresenter implements Function1 {
                         // icon.
                         if (classificationText.icon != 0) {
                             TextItemIcon textItemIcon = new TextItemIcon(classificationText);
-                            icon = new ComposableLambda(-1930700965, textItemIcon, true);
+                            icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930700965, true, textItemIcon);
                         }
                         ClassificationListScope.addItem(classificationListScope, titleProvider, icon, new ClassificationItemContent(classificationText, classificationModel), 6);
                     } else if (classificationItem instanceof ClassificationAction) {
@@ -82,7 +82,7 @@ public final class ClassificationPresenter implements Function1 {
                                     Drawable drawable = textClassification.getIcon();
                                     if (drawable != null) {
                                         DrawableIcon drawableIcon = new DrawableIcon(drawable);
-                                        icon = new ComposableLambda(-1123224187, drawableIcon, true);
+                                        icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1123224187, true, drawableIcon);
                                     }
                                     ClassificationListScope.addItem(classificationListScope, textClassificationComposable, icon, new TextClassificationLauncher(1, context, textClassification), 6);
                                 } else {
@@ -95,7 +95,7 @@ public final class ClassificationPresenter implements Function1 {
                                     // only when shouldShowIcon() is true.
                                     if (isFirstAction || remoteAction.shouldShowIcon()) {
                                         ClassificationActionIcon classificationActionIcon = new ClassificationActionIcon(remoteAction);
-                                        icon = new ComposableLambda(-1261173016, classificationActionIcon, true);
+                                        icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1261173016, true, classificationActionIcon);
                                     }
                                     ClassificationListScope.addItem(classificationListScope, remoteActionTitleComposable, icon, new AdapterFactory(remoteAction, 0), 6);
                                 }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 
 /**
  * The kind argument of the constructor is not stored, so every instance draws the drawable.
@@ -21,7 +20,7 @@ public final class DrawableContentComposable implements kotlin.jvm.functions.Fun
     @Override
     public Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        host.drawContent(drawable, (Composer) p1, PagerUtils.interleaveBits(49));
+        host.drawContent(drawable, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.runtime.I1_2;
+import androidx.compose.runtime.State;
 import app.live.ui.RoomSwitchSaveJob;
 import app.support.CoroutineUtils;
 import classification.ClassificationModel;
@@ -8,7 +8,6 @@ import classification.ClassificationResult;
 import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.closures.PagerUtils;
 
 /**
  * The first constructor sets kind 0, which composes ClassificationMenu, and ignores its int
@@ -37,10 +36,10 @@ public final class FlagsUpdater implements Function2 {
             case 0:
                 ClassificationModel classificationModel = (ClassificationModel) this.first;
                 ClassificationResult classificationResult = (ClassificationResult) this.second;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 // Only bit 0 is passed before PagerUtils.interleaveBits.
-                ClassificationComposables.ClassificationMenu(classificationModel, classificationResult, composer, PagerUtils.interleaveBits(1));
+                ClassificationComposables.ClassificationMenu(classificationModel, classificationResult, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 int bits = (Integer) firstArg;

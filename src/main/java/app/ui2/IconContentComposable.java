@@ -4,7 +4,6 @@ import android.graphics.drawable.Icon;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 
 /**
  * The kind argument of the constructor is ignored, so every instance renders the icon.
@@ -21,7 +20,7 @@ public final class IconContentComposable implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        host.iconContent(icon, (Composer) p1, PagerUtils.interleaveBits(49));
+        host.iconContent(icon, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
         return kotlin.Unit.INSTANCE;
     }
 }

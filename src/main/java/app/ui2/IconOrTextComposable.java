@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.graphics.drawable.Icon;
 
-import app.closures.PagerUtils;
 import app.ui7.PrivacySetScreenKt;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +33,7 @@ public final class IconOrTextComposable implements kotlin.jvm.functions.Function
                 Icon icon = (Icon) second;
                 composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ((ComposableHost) first).iconContent(icon, composer, PagerUtils.interleaveBits(49));
+                ((ComposableHost) first).iconContent(icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -42,7 +41,7 @@ public final class IconOrTextComposable implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) second;
                 composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PrivacySetScreenKt.SettingRow(PagerUtils.interleaveBits(1), composer, function0, str);
+                PrivacySetScreenKt.SettingRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, function0, str);
                 return kotlin.Unit.INSTANCE;
             }
         }

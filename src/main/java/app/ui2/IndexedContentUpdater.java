@@ -4,7 +4,6 @@ import classification.ClassificationModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.closures.PagerUtils;
 import ui.textmenu.ContextMenuHost;
 
 /**
@@ -26,11 +25,11 @@ public final class IndexedContentUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int base = flags;
         // Bit 0 is always set on flags before PagerUtils.interleaveBits.
-        ClassificationComposables.ClassificationPopup(state, density, provider, composer, PagerUtils.interleaveBits(base | 1));
+        ClassificationComposables.ClassificationPopup(state, density, provider, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(base | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.closures.PagerUtils;
 
 /**
  * Recomposes ValueSection with the captured kind and value. The incoming change bits are ignored.
@@ -20,11 +19,11 @@ public final class LongSectionUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int base = this.flags;
         // Bit 0 is always set on flags before interleaving.
-        ClassificationComposables.ValueSection(this.kind, PagerUtils.interleaveBits(base | 1), this.value, composer);
+        ClassificationComposables.ValueSection(this.kind, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(base | 1), this.value, composer);
         return Unit.INSTANCE;
     }
 }

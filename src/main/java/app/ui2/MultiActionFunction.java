@@ -118,11 +118,11 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 L3.O_2 appNavHost = (L3.O_2) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appNavHost, "$this$AppNavHost");
                 // Routes without placeholders pass a null argument list.
-                N3.v_2.a(appNavHost, "setting", null, new j1.g_2(-409538913, new ComposableRoute(navigator), true), 254);
+                N3.v_2.a(appNavHost, "setting", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-409538913, true, new ComposableRoute(navigator)), 254);
 
-                N3.v_2.a(appNavHost, "language", null, new j1.g_2(1362350408, new ItemsLambda(navigator, 1), true), 254);
+                N3.v_2.a(appNavHost, "language", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1362350408, true, new ItemsLambda(navigator, 1)), 254);
 
-                N3.v_2.a(appNavHost, "about", null, new j1.g_2(-678324697, new HomeRouteContent(navigator), true), 254);
+                N3.v_2.a(appNavHost, "about", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-678324697, true, new HomeRouteContent(navigator)), 254);
 
                 // Each route argument gets its own builder with type L3.V_2.b. The name given in
                 // L3.q_2 must match the placeholder in the route string.
@@ -133,9 +133,9 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 L3.s_2 build = builder.a();
                 List listOf = CollectionUtils.listOf(new L3.q_2("bindType", build));
-                N3.v_2.a(appNavHost, "bound/{bindType}", listOf, new j1.g_2(1575967494, new BindRouteLambda(navigator, 1), true), 252);
+                N3.v_2.a(appNavHost, "bound/{bindType}", listOf, new androidx.compose.runtime.internal.ComposableLambdaImpl(1575967494, true, new BindRouteLambda(navigator, 1)), 252);
 
-                N3.v_2.a(appNavHost, "safeguard", null, new j1.g_2(-464707611, new DetailRouteContent(navigator), true), 254);
+                N3.v_2.a(appNavHost, "safeguard", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-464707611, true, new DetailRouteContent(navigator)), 254);
 
                 L3.t_2 navArgumentBuilder2 = new L3.t_2();
                 L3.m_2 navType2 = L3.V_2.b;
@@ -153,7 +153,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
 
                 // Both placeholders, bindType and action, need an argument entry in this list.
                 List listOfArray = CollectionUtils.listOfArray(new L3.q_2[]{new L3.q_2("bindType", build2), new L3.q_2("action", build3)});
-                N3.v_2.a(appNavHost, "bind/{bindType}/{action}", listOfArray, new j1.g_2(1789584580, new BindingRouteContent(navigator), true), 252);
+                N3.v_2.a(appNavHost, "bind/{bindType}/{action}", listOfArray, new androidx.compose.runtime.internal.ComposableLambdaImpl(1789584580, true, new BindingRouteContent(navigator)), 252);
 
                 L3.t_2 navArgumentBuilder4 = new L3.t_2();
                 L3.m_2 navType4 = L3.V_2.b;
@@ -162,21 +162,21 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 L3.s_2 build4 = builder4.a();
                 List listOf2 = CollectionUtils.listOf(new L3.q_2("bindType", build4));
-                N3.v_2.a(appNavHost, "password_bind/{bindType}", listOf2, new j1.g_2(-251090525, new BindTypeRoute(navigator), true), 252);
+                N3.v_2.a(appNavHost, "password_bind/{bindType}", listOf2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-251090525, true, new BindTypeRoute(navigator)), 252);
 
-                N3.v_2.a(appNavHost, "bind_detail", null, new j1.g_2(2003201666, new SimpleRoute(navigator), true), 254);
+                N3.v_2.a(appNavHost, "bind_detail", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2003201666, true, new SimpleRoute(navigator)), 254);
 
-                N3.v_2.a(appNavHost, "bound_other", null, new j1.g_2(-37473439, new AccountRouteContent(navigator), true), 254);
+                N3.v_2.a(appNavHost, "bound_other", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-37473439, true, new AccountRouteContent(navigator)), 254);
 
-                N3.v_2.a(appNavHost, "privacy_set", null, new j1.g_2(-2078148544, new ListItemContent(navigator, 1), true), 254);
+                N3.v_2.a(appNavHost, "privacy_set", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2078148544, true, new ListItemContent(navigator, 1)), 254);
 
-                N3.v_2.a(appNavHost, "msg_receiver_set", null, new j1.g_2(1392768724, new ViewModelLambda(navigator, 2), true), 254);
+                N3.v_2.a(appNavHost, "msg_receiver_set", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1392768724, true, new ViewModelLambda(navigator, 2)), 254);
 
-                N3.v_2.a(appNavHost, "feedback", null, new j1.g_2(-647906381, new ComposableRouteContent(navigator), true), 254);
+                N3.v_2.a(appNavHost, "feedback", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-647906381, true, new ComposableRouteContent(navigator)), 254);
 
-                N3.v_2.a(appNavHost, "switch_account", null, new j1.g_2(1606385810, new LoginRouteContent(navigator), true), 254);
+                N3.v_2.a(appNavHost, "switch_account", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1606385810, true, new LoginRouteContent(navigator)), 254);
 
-                N3.v_2.a(appNavHost, "font_adjust", null, new j1.g_2(-434289295, new DialogHandler(navigator, 1), true), 254);
+                N3.v_2.a(appNavHost, "font_adjust", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-434289295, true, new DialogHandler(navigator, 1)), 254);
 
                 L3.t_2 navArgumentBuilder5 = new L3.t_2();
                 L3.m_2 navType5 = L3.V_2.b;
@@ -185,7 +185,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 L3.s_2 build5 = builder5.a();
                 List listOf3 = CollectionUtils.listOf(new L3.q_2("bindType", build5));
-                N3.v_2.a(appNavHost, "unbind/{bindType}", listOf3, new j1.g_2(1820002896, new BindTypeComposable(navigator), true), 252);
+                N3.v_2.a(appNavHost, "unbind/{bindType}", listOf3, new androidx.compose.runtime.internal.ComposableLambdaImpl(1820002896, true, new BindTypeComposable(navigator)), 252);
 
                 return kotlin.Unit.INSTANCE;
             }

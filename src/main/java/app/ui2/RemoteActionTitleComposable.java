@@ -14,10 +14,10 @@ public final class RemoteActionTitleComposable implements kotlin.jvm.functions.F
     @Override
     public Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        ((Composer) p1).U(-1376593684);
+        ((Composer) p1).startReplaceGroup(-1376593684);
         // The title is returned as a plain String, not as the original CharSequence.
         String title = action.getTitle().toString();
-        ((Composer) p1).O();
+        ((Composer) p1).endReplaceGroup();
         return title;
     }
 }

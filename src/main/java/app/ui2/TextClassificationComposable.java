@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.view.textclassifier.TextClassification;
 
-import app.closures.PagerUtils;
 import app.live.model.ChatMessage;
 import app.live.ui.ChatMessageItemKt;
 import app.live.ui.PkMultiConnSetWidgetsKt;
@@ -31,37 +30,37 @@ public final class TextClassificationComposable implements kotlin.jvm.functions.
                 TextClassification textClassification = (TextClassification) classification;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                composer.U(950061013);
+                composer.startReplaceGroup(950061013);
                 // A null label becomes the text "null", because String.valueOf turns a null
                 // reference into that text.
                 String label = String.valueOf(textClassification.getLabel());
-                composer.O();
+                composer.endReplaceGroup();
                 return label;
             }
             case 1: {
                 ChatMessage chatMessage = (ChatMessage) classification;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChatMessageItemKt.ChatMessageItem(chatMessage, composer, PagerUtils.interleaveBits(1));
+                ChatMessageItemKt.ChatMessageItem(chatMessage, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 PkSettingFragment fragment = (PkSettingFragment) classification;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.s(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RoomViewModel roomViewModel = fragment.getViewModel();
-                    boolean invalid = composer.C(fragment);
-                    Object rememberedValue = composer.A();
+                    boolean invalid = composer.changedInstance(fragment);
+                    Object rememberedValue = composer.rememberedValue();
                     // A new handler is built only when invalid is true or the remembered value
                     // equals Composer.Companion.a. Otherwise the stored handler is reused.
                     if (invalid || rememberedValue == Composer.Companion.a) {
                         rememberedValue = new UiCallbackHandler(fragment, 5);
-                        composer.t(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     PkMultiConnSetWidgetsKt.PkMultiConnSetWidgets(roomViewModel, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

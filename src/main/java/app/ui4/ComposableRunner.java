@@ -18,12 +18,12 @@ public final /* synthetic */ class ComposableRunner implements kotlin.jvm.functi
                 ((Integer) p2).intValue();
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // Only the low bits of changed are passed to s; this branch draws nothing either
                 // way.
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.J();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.closures.PagerUtils;
 import app.lambdas.BindPresenter;
@@ -44,11 +44,11 @@ public final class ComposeBlockLambda implements Function2 {
           LiveRoomFragment2 fragment = (LiveRoomFragment2) this.target;
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
-          if (composer.s(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The more-live screen is built only while pipActive holds true; otherwise this group
             // emits nothing.
             if (((Boolean) ((A1_2) fragment.pipActive).getValue()).booleanValue()) {
-              composer.U(-539579953);
+              composer.startReplaceGroup(-539579953);
               // The family entry needs a positive family id plus either room mode 120 or hosting,
               // while familyMode needs mode 120. Example: family id 5, mode 0, hosting gives
               // showFamily true and familyMode false.
@@ -61,11 +61,11 @@ public final class ComposeBlockLambda implements Function2 {
               RoomViewModel roomViewModel = fragment.getRoomViewModel();
               // Each callback below is created once and reused across recompositions. It is
               // rebuilt only when the check on fragment returns true or the stored value is the
-              // Composer.a_2.a sentinel.
-              boolean familyClickChanged = composer.C(fragment);
+              // Composer.Companion.getEmpty() sentinel.
+              boolean familyClickChanged = composer.changedInstance(fragment);
               Object familyClick =
-                  composer.A();
-              if (familyClickChanged || familyClick == Composer.a_2.a) {
+                  composer.rememberedValue();
+              if (familyClickChanged || familyClick == Composer.Companion.getEmpty()) {
                 FragmentActionRef familyRef =
                     new FragmentActionRef(
                         0,
@@ -74,36 +74,36 @@ public final class ComposeBlockLambda implements Function2 {
                         "startFamilyDataActivity",
                         "startFamilyDataActivity(Landroidx/fragment/app/Fragment;J)V",
                         1);
-                composer.t(familyRef);
+                composer.updateRememberedValue(familyRef);
                 familyClick = familyRef;
               }
               Function0 onFamilyClick = (Function0) familyClick;
               // The mapper captures nothing, so only the sentinel causes it to be rebuilt.
-              Object mapperValue = composer.A();
-              if (mapperValue == Composer.a_2.a) {
+              Object mapperValue = composer.rememberedValue();
+              if (mapperValue == Composer.Companion.getEmpty()) {
                 mapperValue = new ValueMapper(0);
-                composer.t(mapperValue);
+                composer.updateRememberedValue(mapperValue);
               }
               Function1 mapper = (Function1) mapperValue;
-              boolean dispatchChanged = composer.C(fragment);
-              Object dispatch = composer.A();
-              if (dispatchChanged || dispatch == Composer.a_2.a) {
+              boolean dispatchChanged = composer.changedInstance(fragment);
+              Object dispatch = composer.rememberedValue();
+              if (dispatchChanged || dispatch == Composer.Companion.getEmpty()) {
                 dispatch = new DispatchLambda(fragment, 1);
-                composer.t(dispatch);
+                composer.updateRememberedValue(dispatch);
               }
               Function1 onDispatch = (Function1) dispatch;
-              boolean clearChanged = composer.C(fragment);
-              Object clearHistory = composer.A();
-              if (clearChanged || clearHistory == Composer.a_2.a) {
+              boolean clearChanged = composer.changedInstance(fragment);
+              Object clearHistory = composer.rememberedValue();
+              if (clearChanged || clearHistory == Composer.Companion.getEmpty()) {
                 FragmentCallbackRef clearRef =
                     new FragmentCallbackRef(0, fragment, LiveRoomFragment2.class, "onClearHistoryClick", "onClearHistoryClick()V", 0, 0);
-                composer.t(clearRef);
+                composer.updateRememberedValue(clearRef);
                 clearHistory = clearRef;
               }
               Function0 onClearHistory = (Function0) clearHistory;
-              boolean historyChanged = composer.C(fragment);
-              Object historyClick = composer.A();
-              if (historyChanged || historyClick == Composer.a_2.a) {
+              boolean historyChanged = composer.changedInstance(fragment);
+              Object historyClick = composer.rememberedValue();
+              if (historyChanged || historyClick == Composer.Companion.getEmpty()) {
                 historyClick =
                     new AnchorClickHandler(
                             1,
@@ -112,12 +112,12 @@ public final class ComposeBlockLambda implements Function2 {
                         "onHistoryClick",
                         "onHistoryClick(Len/Anchor;)V",
                         0);
-                composer.t(historyClick);
+                composer.updateRememberedValue(historyClick);
               }
               Function1 onHistoryClick = (Function1) historyClick;
-              boolean recommendChanged = composer.C(fragment);
-              Object recommendClick = composer.A();
-              if (recommendChanged || recommendClick == Composer.a_2.a) {
+              boolean recommendChanged = composer.changedInstance(fragment);
+              Object recommendClick = composer.rememberedValue();
+              if (recommendChanged || recommendClick == Composer.Companion.getEmpty()) {
                 recommendClick =
                     new RoomClickHandler(1,
                             fragment,
@@ -125,16 +125,16 @@ public final class ComposeBlockLambda implements Function2 {
                             "onRecommendClick",
                             "onRecommendClick(Len/MoreLive;)V",
                             0);
-                composer.t(recommendClick);
+                composer.updateRememberedValue(recommendClick);
               }
               MoreLiveScreenKt.MoreLiveScreen(
                       moreLiveVM, roomViewModel, showFamily, familyMode, onFamilyClick, mapper, onDispatch, onClearHistory, onHistoryClick, (Function1) recommendClick, composer, 196608);
             } else {
-              composer.U(-552198751);
+              composer.startReplaceGroup(-552198751);
             }
-            composer.O();
+            composer.endReplaceGroup();
           } else {
-            composer.J();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }

@@ -33,44 +33,44 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 int changed = ((Integer) obj2).intValue();
                 // The low bit of the changed flags, and whether its low two bits differ from 2,
                 // decide between emitting the banner list and the else branch.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     liveRoomFragment.RenderBannerList(0, composer);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 CountdownDF countdownDF = (CountdownDF) this.f$0;
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.s(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String stringResource = StringResources.stringResource(2132017625, new Object[]{(String) countdownDF.nameArg.getValue()}, composer2);
                     // The confirm label ends with the current countdown, so a count of 5 appends
                     // "(5s)".
                     String str = StringResources.stringResource(2132018510, composer2) + "(" + ((androidx.compose.runtime.y1_2) countdownDF.countdown).k() + "s)";
-                    boolean changedInstance = composer2.C(countdownDF);
-                    Object remembered = composer2.A();
-                    Object obj3 = Composer.Companion.Empty;
+                    boolean changedInstance = composer2.changedInstance(countdownDF);
+                    Object remembered = composer2.rememberedValue();
+                    Object obj3 = Composer.Companion.getEmpty();
                     // A new ViewModelSupplier is built only when countdownDF changed or the read
-                    // value is Composer.Companion.Empty. Otherwise the earlier instance is reused
+                    // value is Composer.Companion.getEmpty(). Otherwise the earlier instance is reused
                     // across calls.
                     if (changedInstance || remembered == obj3) {
                         remembered = new ViewModelSupplier(countdownDF, 4);
-                        composer2.t(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-                    boolean changedInstance2 = composer2.C(countdownDF);
-                    Object remembered2 = composer2.A();
+                    boolean changedInstance2 = composer2.changedInstance(countdownDF);
+                    Object remembered2 = composer2.rememberedValue();
                     // Same rule for the second supplier, so both callbacks track the same
                     // countdownDF.
                     if (changedInstance2 || remembered2 == obj3) {
                         remembered2 = new MultiSupplier(countdownDF, 4);
-                        composer2.t(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                     ConfirmDialogKt.ConfirmDialog(stringResource, str, null, true, false, function0, function02, composer2, 27648, 132);
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -78,10 +78,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 String str2 = (String) this.f$0;
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (composer3.s(changed3 & 1, (changed3 & 3) != 2)) {
-                    AppText.text(str2, null, ((AppColors) composer3.m(LocalAppColors.key)).textColor, CoroutineUtils.packInt(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 24576, 24960, 241642);
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    AppText.text(str2, null, ((AppColors) composer3.consume(LocalAppColors.key)).textColor, CoroutineUtils.packInt(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 24576, 24960, 241642);
                 } else {
-                    composer3.J();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

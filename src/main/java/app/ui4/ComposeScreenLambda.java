@@ -6,7 +6,6 @@ import app.lambdas.BindPresenter;
 import app.live.room.LiveRoomFragment;
 import app.ui7.SettingNavHost;
 import app.ui8.PkOverlayKt;
-import app.closures.PagerUtils;
 
 public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int $r8$classId;
@@ -29,19 +28,19 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 int changed = ((Integer) obj2).intValue();
                 // The changed-flag test decides between rendering the PK overlay and the else
                 // branch.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PkOverlayKt.renderPkOverlay(liveRoomFragment.getRoomViewModel(), composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 // Case 1 reads the changed flags but never tests them. It always renders, passing
-                // PagerUtils.interleaveBits(1) instead of the incoming value.
+                // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) instead of the incoming value.
                 BindPresenter bindPresenter = (BindPresenter) this.f$0;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingNavHost.BoundOtherRoute(bindPresenter, composer2, PagerUtils.interleaveBits(1));
+                SettingNavHost.BoundOtherRoute(bindPresenter, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -52,7 +52,7 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
             }
             case 1: { RoomControllerUiState roomControllerUiState = (RoomControllerUiState) target;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) extra;
-                A0.M_2 lazyScope = (A0.M_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 List<GameInfo> list = roomControllerUiState.funPlayGames;
                 // The item count is taken when the row is built; games added later are not shown
@@ -60,7 +60,7 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
                 int size = list.size();
                 ListIndexHandler listIndexHandler = new ListIndexHandler(list);
                 GameInfoItemContent gameInfoItemContent = new GameInfoItemContent(function1, list);
-                lazyScope.a(size, null, listIndexHandler, new j1.g_2(802480018, gameInfoItemContent, true));
+                lazyScope.a(size, null, listIndexHandler, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, gameInfoItemContent));
                 return kotlin.Unit.INSTANCE;
             }
             default: { PurchaseDao_Impl purchaseDao_Impl = (PurchaseDao_Impl) target;

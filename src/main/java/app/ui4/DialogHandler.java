@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.view.View;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import animation.AnimatedScope;
 import app.lambdas.RouteController;
@@ -49,7 +49,7 @@ public final class DialogHandler implements Function4 {
                 RouteController navController = (RouteController) target;
                 AnimatedScope $this$composable = (AnimatedScope) p0;
                 RouteEntry it = (RouteEntry) p1;
-                m_2 $composer = (m_2) p2;
+                Composer $composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");

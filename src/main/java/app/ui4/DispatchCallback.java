@@ -46,13 +46,13 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: { CheckInDay checkInDay = (CheckInDay) target;
-                A0.M_2 lazyScope = (A0.M_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 int size = checkInDay.getAwards().size();
                 AwardItemContent awardItemContent = new AwardItemContent(checkInDay);
                 // One item per award, counted when the row is built; awards added later are not
                 // shown.
-                A0.M_2.c(lazyScope, size, null, new j1.g_2(-1720870708, awardItemContent, true), 6);
+                lazyScope.items(size, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1720870708, true, awardItemContent));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: { PkMultiConnFragment pkMultiConnFragment = (PkMultiConnFragment) target;

@@ -37,13 +37,13 @@ public final /* synthetic */ class FlowRowContent implements functions.ContentBl
                 return Unit.INSTANCE;
             case 1:
                 layout.FlowRowScope FlowRow = (layout.FlowRowScope) p1;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
 
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // The changed flags are masked with 0x11 and compared with 16; the low bit is
                 // passed on unchanged.
-                if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The choices are fixed at 3, 5, 10 and 15, and 5 is always shown as selected,
                     // since no selection state is read here.
                     for (Object item : (List<?>) CollectionUtils.listOf(new Integer[]{3, 5, 10, 15})) {
@@ -51,30 +51,30 @@ public final /* synthetic */ class FlowRowContent implements functions.ContentBl
                         boolean selected = value == 5;
                         // A SelectionCallback(1) is made only when A returns the a_2.a marker, and
                         // it is then passed to t.
-                        Object remembered = composer.A();
-                        if (remembered == androidx.compose.runtime.m_2.a_2.a) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new SelectionCallback(1);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         PkMultiConnSetWidgetsKt.PkSelectableItem(value, selected, (kotlin.jvm.functions.Function1) remembered, composer, 384);
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 app.pager.LazyItemScope item = (app.pager.LazyItemScope) p1;
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) p2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int changed2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer2.s(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     // The label uses the secondary text colour from LocalColors, padding 14 on
                     // every side and size 12.
                     String label = StringResources.stringResource(2132018943, composer2);
-                    long textColor = ((app.ui.compose.ColorScheme) composer2.m(app.ui.compose.ThemeLocals.LocalColors)).textSecondary;
+                    long textColor = ((app.ui.compose.ColorScheme) composer2.consume(app.ui.compose.ThemeLocals.LocalColors)).textSecondary;
                     app.ui.compose.AppText.Text(label, PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 14), textColor, app.support.CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

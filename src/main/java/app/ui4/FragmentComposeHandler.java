@@ -2,8 +2,8 @@ package app.ui4;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.m_2$a_2$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y1_2;
 import androidx.fragment.app.Fragment;
 
@@ -50,7 +50,7 @@ public final class FragmentComposeHandler implements Function2 {
                 return unit;
             case 1:
                 RoomViewModel vm = (RoomViewModel) target;
-                m_2 composerVar = (m_2) p0;
+                Composer composerVar = (Composer) p0;
                 ((Number) p1).intValue();
                 int $changed = PageTransformerFactory.updateChangedFlags(1);
                 PkOverlayKt.renderPkOverlay(vm, composerVar, $changed);
@@ -58,41 +58,41 @@ public final class FragmentComposeHandler implements Function2 {
                 return unit;
             default:
                 CountdownDialog dialog = (CountdownDialog) target;
-                m_2 $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241 = (m_2) p0;
+                Composer $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241 = (Composer) p0;
                 int flags = ((Number) p1).intValue();
-                if ($this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.s(flags & 1, (flags & 3) != 2)) {
-                    boolean pChanged = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.C(dialog);
-                    Object pRemVal = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.A();
+                if ($this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean pChanged = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.changedInstance(dialog);
+                    Object pRemVal = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.rememberedValue();
                     Object pRem = pRemVal;
-                    m_2$a_2$a empty = m_2.a_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (pChanged || pRem == empty) {
                         pRemVal = new LazyValueFactory(dialog, 4);
-                        $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.t(pRemVal);
+                        $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.updateRememberedValue(pRemVal);
                         pRem = pRemVal;
                     }
                     Function0 onCancel = (Function0) pRem;
                     int countdown = ((y1_2) dialog.countdownState).k();
-                    boolean pChanged2 = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.C(dialog);
-                    Object pRemVal2 = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.A();
+                    boolean pChanged2 = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.changedInstance(dialog);
+                    Object pRemVal2 = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.rememberedValue();
                     Object pRem2 = pRemVal2;
                     if (pChanged2 || pRem2 == empty) {
                         pRemVal2 = new ValueSupplier(dialog, 4);
-                        $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.t(pRemVal2);
+                        $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.updateRememberedValue(pRemVal2);
                         pRem2 = pRemVal2;
                     }
                     Function0 onGoBack = (Function0) pRem2;
-                    boolean pChanged3 = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.C(dialog);
-                    Object pRemVal3 = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.A();
+                    boolean pChanged3 = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.changedInstance(dialog);
+                    Object pRemVal3 = $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.rememberedValue();
                     Object pRem3 = pRemVal3;
                     if (pChanged3 || pRem3 == empty) {
                         pRemVal3 = new DeferredValueSupplier(dialog, 4);
-                        $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.t(pRemVal3);
+                        $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.updateRememberedValue(pRemVal3);
                         pRem3 = pRemVal3;
                     }
                     Function0 onConfirm = (Function0) pRem3;
                     DismissDialogKt.showDismissDialog(onCancel, countdown, onGoBack, onConfirm, $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241, 0);
                 } else {
-                    $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.J();
+                    $this$renderDismissWarningDialog_u24lambda_u242_u24lambda_u241.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.ChangedFlags;
 import app.live.ui.UrlPanelKt;
 
 import com.evleto.live.rxhttp.entity.ObservableList;
@@ -73,7 +72,7 @@ public final class GifPreviewHandler implements Function2 {
                 String str = (String) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                UrlPanelKt.showUrlPanel(ChangedFlags.update(1), composer, callback, str);
+                UrlPanelKt.showUrlPanel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, str);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import com.youth.banner.Banner;
 
 import app.adapter.BannerImageAdapter;
 import app.binding.MainBinding;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.live.model.PurchaseInfo;
 import app.live.ui.ItemListContent;
 import app.recharge.ActionIndexHandler;
@@ -57,7 +57,7 @@ public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
                 // lists.
                 int size = arrayList.size();
                 ItemListContent itemListContent = new ItemListContent(arrayList, arrayList2);
-                ListScope.items$default(listScope, size, null, new ComposableLambda(-1134472856, itemListContent, true), 6);
+                ListScope.items$default(listScope, size, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1134472856, true, itemListContent), 6);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GridScope gridScope = (GridScope) obj;
@@ -68,7 +68,7 @@ public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
                 int size2 = list2.size();
                 ActionIndexHandler actionIndexHandler = new ActionIndexHandler(list2);
                 ActionItemContent actionItemContent = new ActionItemContent(function1, list2);
-                gridScope.items(size2, null, actionIndexHandler, new ComposableLambda(-1117249557, actionItemContent, true));
+                gridScope.items(size2, null, actionIndexHandler, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, actionItemContent));
                 return kotlin.Unit.INSTANCE;
             default:
                 PurchaseDao_Impl purchaseDao_Impl = (PurchaseDao_Impl) this.f$0;

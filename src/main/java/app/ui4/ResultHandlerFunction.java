@@ -88,11 +88,11 @@ public final class ResultHandlerFunction implements Function1 {
             case 5:
                 {
                     FirstRechargeDetail detail = (FirstRechargeDetail) target;
-                    A0.M_2 scope = (A0.M_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     // The item count passed on equals the number of gifts in the detail.
                     int size = detail.getGift().size();
                     GiftItemContent content = new GiftItemContent(detail, 0);
-                    A0.M_2.c(scope, size, null, new j1.g_2(-219935601, content, true), 6);
+                    scope.items(size, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-219935601, true, content));
                     return Unit.INSTANCE;
                 }
             default:

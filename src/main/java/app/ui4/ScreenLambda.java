@@ -57,7 +57,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     LiveRoomFragment owner = (LiveRoomFragment) obj;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changedFlags = C0.W_2.f(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     owner.RenderBannerList(changedFlags, composer);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -98,10 +98,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // The low two bits of changed decide whether the body runs. When composer.s
                     // declines, composer.J is called instead and no content is emitted in this
                     // pass.
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
-                        FamilyScreenKt2.ThemedContent(false, j1.h_2.b(-1452488444, new ControllerContentLambda(roomSettingsFragment), composer), composer, 48);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        FamilyScreenKt2.ThemedContent(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1452488444, true, new ControllerContentLambda(roomSettingsFragment), composer, 54), composer, 48);
                     } else {
-                        composer.J();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -110,94 +110,94 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     PkMultiConnFragment pkMultiConnFragment = (PkMultiConnFragment) obj;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // These state values are read inside the composition body, so every run of
                         // this block uses their current values.
                         int pkState = ((PkViewModel) pkMultiConnFragment.viewModel.getValue()).pkState.d();
-                        boolean booleanValue = ((Boolean) ((androidx.compose.runtime.A1_2) pkMultiConnFragment.showFlag).getValue()).booleanValue();
-                        String str = (String) ((androidx.compose.runtime.A1_2) pkMultiConnFragment.scopeName).getValue();
+                        boolean booleanValue = ((Boolean) ((androidx.compose.runtime.MutableState) pkMultiConnFragment.showFlag).getValue()).booleanValue();
+                        String str = (String) ((androidx.compose.runtime.MutableState) pkMultiConnFragment.scopeName).getValue();
                         int pkTime = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.pkTimeState).k();
                         int punishTime = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.punishTimeState).k();
                         int pkMode = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.modeState).k();
                         // Each callback is remembered and only recreated when the fragment instance changes.
-                        boolean viewModelActionChanged = composer.C(pkMultiConnFragment);
+                        boolean viewModelActionChanged = composer.changedInstance(pkMultiConnFragment);
                         // Remembered slots are read in call order. These nine blocks must keep
                         // their order and count, because moving one would hand a stored object to
                         // the wrong cast.
-                        Object rememberedViewModelAction = composer.A();
+                        Object rememberedViewModelAction = composer.rememberedValue();
                         Object empty = Composer.Companion.a;
                         if (viewModelActionChanged || rememberedViewModelAction == empty) {
                             rememberedViewModelAction = new ViewModelActionTask(pkMultiConnFragment, 5);
-                            composer.t(rememberedViewModelAction);
+                            composer.updateRememberedValue(rememberedViewModelAction);
                         }
                         kotlin.jvm.functions.Function0 viewModelAction = (kotlin.jvm.functions.Function0) rememberedViewModelAction;
-                        boolean pkFlagChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedPkFlag = composer.A();
+                        boolean pkFlagChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedPkFlag = composer.rememberedValue();
                         if (pkFlagChanged || rememberedPkFlag == empty) {
                             rememberedPkFlag = new PkFlagLambda(pkMultiConnFragment, 2);
-                            composer.t(rememberedPkFlag);
+                            composer.updateRememberedValue(rememberedPkFlag);
                         }
                         kotlin.jvm.functions.Function0 pkFlagAction = (kotlin.jvm.functions.Function0) rememberedPkFlag;
-                        boolean userStateChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedUserState = composer.A();
+                        boolean userStateChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedUserState = composer.rememberedValue();
                         if (userStateChanged || rememberedUserState == empty) {
                             rememberedUserState = new UserStateHandler(pkMultiConnFragment, 3);
-                            composer.t(rememberedUserState);
+                            composer.updateRememberedValue(rememberedUserState);
                         }
                         kotlin.jvm.functions.Function1 userStateHandler = (kotlin.jvm.functions.Function1) rememberedUserState;
-                        boolean deferredChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedDeferred = composer.A();
+                        boolean deferredChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedDeferred = composer.rememberedValue();
                         if (deferredChanged || rememberedDeferred == empty) {
                             rememberedDeferred = new DeferredInvoker(pkMultiConnFragment, 3);
-                            composer.t(rememberedDeferred);
+                            composer.updateRememberedValue(rememberedDeferred);
                         }
                         kotlin.jvm.functions.Function0 deferredInvoker = (kotlin.jvm.functions.Function0) rememberedDeferred;
-                        boolean runnerChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedRunner = composer.A();
+                        boolean runnerChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedRunner = composer.rememberedValue();
                         if (runnerChanged || rememberedRunner == empty) {
                             rememberedRunner = new ActionRunner(pkMultiConnFragment, 1);
-                            composer.t(rememberedRunner);
+                            composer.updateRememberedValue(rememberedRunner);
                         }
                         kotlin.jvm.functions.Function0 actionRunner = (kotlin.jvm.functions.Function0) rememberedRunner;
-                        boolean contextActionChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedContextAction = composer.A();
+                        boolean contextActionChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedContextAction = composer.rememberedValue();
                         if (contextActionChanged || rememberedContextAction == empty) {
                             rememberedContextAction = new ContextActionSupplier(pkMultiConnFragment, 3);
-                            composer.t(rememberedContextAction);
+                            composer.updateRememberedValue(rememberedContextAction);
                         }
                         kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) rememberedContextAction;
-                        boolean adapterFactoryChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedAdapterFactory = composer.A();
+                        boolean adapterFactoryChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedAdapterFactory = composer.rememberedValue();
                         if (adapterFactoryChanged || rememberedAdapterFactory == empty) {
                             rememberedAdapterFactory = new AdapterFactory(pkMultiConnFragment, 3);
-                            composer.t(rememberedAdapterFactory);
+                            composer.updateRememberedValue(rememberedAdapterFactory);
                         }
                         kotlin.jvm.functions.Function0 adapterFactory = (kotlin.jvm.functions.Function0) rememberedAdapterFactory;
-                        boolean switchChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedSwitch = composer.A();
+                        boolean switchChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedSwitch = composer.rememberedValue();
                         if (switchChanged || rememberedSwitch == empty) {
                             rememberedSwitch = new SwitchLambda(pkMultiConnFragment, 5);
-                            composer.t(rememberedSwitch);
+                            composer.updateRememberedValue(rememberedSwitch);
                         }
                         kotlin.jvm.functions.Function0 switchAction = (kotlin.jvm.functions.Function0) rememberedSwitch;
-                        boolean dispatcherChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedDispatcher = composer.A();
+                        boolean dispatcherChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedDispatcher = composer.rememberedValue();
                         if (dispatcherChanged || rememberedDispatcher == empty) {
                             rememberedDispatcher = new ActionDispatcher(pkMultiConnFragment, 3);
-                            composer.t(rememberedDispatcher);
+                            composer.updateRememberedValue(rememberedDispatcher);
                         }
                         kotlin.jvm.functions.Function1 actionDispatcher = (kotlin.jvm.functions.Function1) rememberedDispatcher;
-                        boolean consumerChanged = composer.C(pkMultiConnFragment);
-                        Object rememberedConsumer = composer.A();
+                        boolean consumerChanged = composer.changedInstance(pkMultiConnFragment);
+                        Object rememberedConsumer = composer.rememberedValue();
                         if (consumerChanged || rememberedConsumer == empty) {
                             rememberedConsumer = new MultiActionConsumer(pkMultiConnFragment, 6);
-                            composer.t(rememberedConsumer);
+                            composer.updateRememberedValue(rememberedConsumer);
                         }
                         // Most callbacks share the type kotlin.jvm.functions.Function0, so swapping two of them still
                         // compiles. Their order must match drawPkMatch's parameter list exactly.
                         PkMatchPanel.drawPkMatch(pkState, booleanValue, str, pkTime, punishTime, pkMode, viewModelAction, pkFlagAction, userStateHandler, deferredInvoker, actionRunner, contextAction, adapterFactory, switchAction, actionDispatcher, (kotlin.jvm.functions.Function1) rememberedConsumer, composer, 0);
                     } else {
-                        composer.J();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -208,7 +208,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     SettingNavState navState = (SettingNavState) obj;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changedFlags = C0.W_2.f(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SettingNavHost.Render(navState, composer, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -21,10 +21,10 @@ public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
                     // The two checks read the changed-flags bits. For example, 2 gives (2 & 3) ==
                     // 2 and a low bit of 0. When composer.s returns false, composer.J runs instead
                     // of the nav host.
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PasswordLoginNavHostKt.PasswordLoginNavHost(0, composer);
                     } else {
-                        composer.J();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -2,7 +2,6 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 import app.live.vm.RoomViewModel;
 import app.ui8.PkOverlayKt;
 
@@ -23,7 +22,7 @@ public final class PkOverlayContent implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        PkOverlayKt.renderPkOverlay(roomVM, composer, PagerUtils.interleaveBits(1));
+        PkOverlayKt.renderPkOverlay(roomVM, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -28,33 +28,33 @@ public final class AccountHeaderContent implements kotlin.jvm.functions.Function
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // If bits 1–2 of the changed flags are both 0, they are filled from
-        // composer.T(paddingValues): 4 when it returns true, otherwise 2.
+        // composer.changed(paddingValues): 4 when it returns true, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.T(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // (intValue & 0x13) != 18 is false only when bit 1 is clear and bits 2 and 16 are set. For
         // example, 18 gives false and 20 gives true.
-        if (composer.s(intValue & 1, (intValue & 0x13) != 18)) {
-            q1.h_2 outerModifier = y0.q0_2.f(y0.F0_2.c, paddingValues);
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            androidx.compose.ui.Modifier outerModifier = y0.q0_2.f(y0.F0_2.c, paddingValues);
             y0.r_2 rowScope = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.n, composer, 48);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low words.
             // For example, 0x1_00000002 becomes 3.
-            int hashCode = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 localMap = composer.p();
-            q1.h_2 rowModifier = q1.g_2.c(composer, outerModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             Q1.g_2.m0.getClass();
             Q1.C_2.a constructor = Q1.g_2.a_2.b_4;
-            // A null composer.j() always ends in an exception here: either J8.a_2.j() throws, or
+            // A null composer.getApplier() always ends in an exception here: either androidx.compose.runtime.ComposablesKt.invalidApplier() throws, or
             // throw null raises a NullPointerException.
-            if (composer.j() == null) {
-                J8.a_2.j();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.E(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Q1.g_2.a_2.c setMeasurePolicy = Q1.g_2.a_2.f_4;
             androidx.compose.runtime.M1_2.g(composer, setMeasurePolicy, rowScope);
@@ -67,44 +67,44 @@ public final class AccountHeaderContent implements kotlin.jvm.functions.Function
             androidx.compose.runtime.M1_2.d(composer, setInit);
             Q1.g_2.a_2.d setModifier = Q1.g_2.a_2.d_4;
             androidx.compose.runtime.M1_2.g(composer, setModifier, rowModifier);
-            q1.h_2.a_2 companion = q1.h_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The avatar takes a top offset of 42 and a size of 100, and it is clipped with
             // F0.f_2.a.
-            q1.h_2 avatarModifier = Bc.c_2.l(y0.F0_2.n(y0.q0_2.k(companion, 0.0F, 42, 0.0F, 0.0F, 13), 100), F0.f_2.a);
+            androidx.compose.ui.Modifier avatarModifier = Bc.c_2.l(y0.F0_2.n(y0.q0_2.k(companion, 0.0F, 42, 0.0F, 0.0F, 13), 100), F0.f_2.a);
             ImageView.ScaleType type = ImageView.ScaleType.CENTER_CROP;
             WidgetKt.remoteImage(avatarModifier, imageUrl, type, 0, 0, 0, composer, 384, 56);
             androidx.compose.runtime.J1_2 colorScheme = W0.B_2.a;
-            long textColor = ((W0.y_2) composer.m(colorScheme)).q;
+            long textColor = ((W0.y_2) composer.consume(colorScheme)).q;
             long spacing = B.z_2.d(16);
             float pad = 20;
-            q1.h_2 textModifier = y0.q0_2.k(companion, pad, pad, pad, 0.0F, 8);
+            androidx.compose.ui.Modifier textModifier = y0.q0_2.k(companion, pad, pad, pad, 0.0F, 8);
             W0.J2_2.b(name, textModifier, textColor, spacing, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             WidgetKt.verticalSpacer(52, composer, 6);
-            q1.h_2 columnFill = y0.F0_2.f(y0.F0_2.d(companion, 1.0F), 54);
+            androidx.compose.ui.Modifier columnFill = y0.F0_2.f(y0.F0_2.d(companion, 1.0F), 54);
             float horizontalPadding = 14;
             // The same horizontalPadding of 14 goes to y0.q0_2.i before the background and again
             // after the click modifier, so changing the variable moves both.
-            q1.h_2 bgModifier = q0.m_2.b(Bc.c_2.l(y0.q0_2.i(columnFill, horizontalPadding, 0.0F, 2), F0.f_2.a(10)), ((W0.y_2) composer.m(colorScheme)).p, x1.a0_2.a);
+            androidx.compose.ui.Modifier bgModifier = q0.m_2.b(Bc.c_2.l(y0.q0_2.i(columnFill, horizontalPadding, 0.0F, 2), F0.f_2.a(10)), ((W0.y_2) composer.consume(colorScheme)).p, x1.a0_2.a);
             // Reuse the remembered interaction source, creating one on first composition
-            Object remembered = composer.A();
-            q1.h_2 clickableModifier = y0.q0_2.i(q0.x_2.a(bgModifier, (w0.j) (remembered == androidx.compose.runtime.Composer.a_2.a ? Q0.P1_2.b(composer) : remembered),
+            Object remembered = composer.rememberedValue();
+            androidx.compose.ui.Modifier clickableModifier = y0.q0_2.i(q0.x_2.a(bgModifier, (w0.j) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? Q0.P1_2.b(composer) : remembered),
                     W0.N0_2.a(0.0F, 7, 0L, false), false, null, onClick, 28), horizontalPadding, 0.0F, 2);
             q1.d_2.b_2 horizontal = q1.b_2.a_2.k;
             y0.B0_2 boxPolicy = y0.z0_2.a(y0.c_2.a, horizontal, composer, 48);
-            int hashCode2 = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 localMap2 = composer.p();
-            q1.h_2 boxModifier = q1.g_2.c(composer, clickableModifier);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
             // The button node is built the same way as the row, reusing the row's constructor and
             // setter objects.
-            if (composer.j() == null) {
-                J8.a_2.j();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.E(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             androidx.compose.runtime.M1_2.g(composer, setMeasurePolicy, boxPolicy);
             androidx.compose.runtime.M1_2.g(composer, setDensity, localMap2);
@@ -112,7 +112,7 @@ public final class AccountHeaderContent implements kotlin.jvm.functions.Function
             androidx.compose.runtime.M1_2.g(composer, setModifier, boxModifier);
             String buttonText = P8.d_2.k(2132019031, composer);
             // This is field q again, so the name and the button label share one color.
-            long textColor2 = ((W0.y_2) composer.m(colorScheme)).q;
+            long textColor2 = ((W0.y_2) composer.consume(colorScheme)).q;
             long spacing2 = B.z_2.d(14);
             if (!(1.0F > 0.0)) {
                 z0.a_2.a("invalid weight; must be greater than zero");
@@ -121,10 +121,10 @@ public final class AccountHeaderContent implements kotlin.jvm.functions.Function
             WidgetKt.trailingIcon(0, 1, composer, null);
             // There are two v() calls, one for each H() above; the button node is opened before
             // the row is closed.
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

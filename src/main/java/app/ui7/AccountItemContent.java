@@ -57,7 +57,7 @@ public final class AccountItemContent implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = C0.W_2.f(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The order must match accountItem's parameters. title, subtitle, email and the other
         // Strings share a type, as do the kotlin.jvm.functions.Function0 callbacks, so swapping any of them still
         // compiles.

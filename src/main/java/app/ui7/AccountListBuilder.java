@@ -16,14 +16,14 @@ public final class AccountListBuilder implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object scopeArg) {
-        A0.M_2 scope = (A0.M_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.accounts;
         // The size is read once per invoke, and both lambdas index into this same list object.
         int size = list.size();
         ListIndexLambda indexLambda = new ListIndexLambda(list);
         ItemRowContent itemContent = new ItemRowContent(list, height);
-        scope.a(size, null, indexLambda, new j1.g_2(802480018, itemContent, true));
+        scope.a(size, null, indexLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class AccountSwitchSheet implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The value passed to C0.W_2.f is always 1.
-        int updatedFlags = C0.W_2.f(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SettingNavHost.accountSwitchSheet(navController, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ActionRowContent implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).getClass();
         // The constant 439 goes to C0.W_2.f on every call, whatever flags the constructor
         // received.
-        int updatedFlags = C0.W_2.f(439);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439);
         ActionRowKt.actionRow(title, subtitle, this.value, onClick, onLongClick, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -35,28 +35,28 @@ public final class AddressListContent implements kotlin.jvm.functions.Function3 
         // When the caller left bits 1 and 2 unset, they are filled from the check on innerPadding:
         // 4 when it reports true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.T(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // composer.s gets false as its second argument only when (changed & 19) == 18. For
         // example, 18 gives false and 22 gives true.
-        if (!composer.s(changed & 1, (changed & 19) != 18)) {
-            composer.J();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             List list = this.addresses;
             MutableState selected = this.selectedState;
-            q1.h_2 paddedModifier = PaddingModifiers.i(SizeModifiers.d(q1.h_2.a_2.a, 1.0F), 14, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.i(SizeModifiers.d(androidx.compose.ui.Modifier.Companion, 1.0F), 14, 0.0F, 2);
             float top = innerPadding.d();
             // The top offset is innerPadding.d() plus 10, so 56 gives 66. The same 10 is also
             // passed to DpConversions.a.
             float f = 10;
-            q1.h_2 listModifier = q0.m_2.b(LazyKt.l(PaddingModifiers.k(paddedModifier, 0.0f, top + f, 0.0f, 0.0f, 13), DpConversions.a(f)), ((ThemeColors) composer.m(ThemeLocal.a)).p, ShapeDefaults.a);
+            androidx.compose.ui.Modifier listModifier = q0.m_2.b(LazyKt.l(PaddingModifiers.k(paddedModifier, 0.0f, top + f, 0.0f, 0.0f, 13), DpConversions.a(f)), ((ThemeColors) composer.consume(ThemeLocal.a)).p, ShapeDefaults.a);
             y0.u0_2 contentPadding = PaddingModifiers.b(7, 0.0f, 0.0f, innerPadding.b());
-            boolean listChanged = composer.C(list);
-            Object rows = composer.A();
+            boolean listChanged = composer.changedInstance(list);
+            Object rows = composer.rememberedValue();
             // The row builder is rebuilt only when the list fails its check.
-            if (listChanged || rows == Composer.Companion.Empty) {
+            if (listChanged || rows == Composer.Companion.getEmpty()) {
                 rows = new SwitchedUnaryAction(2, list, selected);
-                composer.t(rows);
+                composer.updateRememberedValue(rows);
             }
             LazyListKt.a(listModifier, null, contentPadding, null, null, null, false, null, (kotlin.jvm.functions.Function1) rows, composer, 0, 506);
         }

@@ -36,15 +36,15 @@ public final class AnimatedListContent implements kotlin.jvm.functions.Function3
         // Each node reads its own key hash and locals just before it starts, so the values match
         // its position. Long.hashCode folds the two halves, e.g. 0x1_0000_0002L becomes 1 ^ 2 = 3.
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.R0_2 localMap = composer.getCurrentCompositionLocalMap();
-        q1.h_2.a_2 mod = q1.h_2.a_2.a;
-        q1.h_2 materialized = q1.g_2.c(composer, mod);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mod);
         Q1.g_2.m0.getClass();
         C_2$a constructor = Q1.g_2.a_2.b_4;
         // Nodes cannot be emitted without an applier, so the call throws before any node is
         // started.
         if (composer.getApplier() == null) {
-            J8.a_2.j();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -68,15 +68,15 @@ public final class AnimatedListContent implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.M1_2.d(composer, applyCompositeKeyHash);
         g_2$a_2$d setModifier = Q1.g_2.a_2.d_4;
         androidx.compose.runtime.M1_2.g(composer, setModifier, materialized);
-        q1.h_2 modifier = y0.F0_2.d(mod, 1.0F);
+        androidx.compose.ui.Modifier modifier = y0.F0_2.d(mod, 1.0F);
         float padding = 10;
-        q1.h_2 paddedModifier = y0.q0_2.k(modifier, padding, padding, padding, 0.0F, 8);
+        androidx.compose.ui.Modifier paddedModifier = y0.q0_2.k(modifier, padding, padding, padding, 0.0F, 8);
         y0.B0_2 rowMeasurePolicy = y0.z0_2.a(y0.c_2.a, q1.b_2.a_2.k, composer, 48);
         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.R0_2 localMap2 = composer.getCurrentCompositionLocalMap();
-        q1.h_2 materialized2 = q1.g_2.c(composer, paddedModifier);
+        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
         if (composer.getApplier() == null) {
-            J8.a_2.j();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -98,13 +98,13 @@ public final class AnimatedListContent implements kotlin.jvm.functions.Function3
         W0.J2_2.b(stringResource2, new y0.f0_2(1.0F, true), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 24960, 0, 262120);
         // onDismiss is wired only into the close box's modifier and nowhere else in this layout.
-        q1.h_2 closeModifier = q0.x_2.b(y0.F0_2.n(mod, 19), false, null, onDismiss, 15);
+        androidx.compose.ui.Modifier closeModifier = q0.x_2.b(y0.F0_2.n(mod, 19), false, null, onDismiss, 15);
         O1.U_2 boxMeasurePolicy = y0.j.d(q1.b_2.a_2.a, false);
         int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.R0_2 localMap3 = composer.getCurrentCompositionLocalMap();
-        q1.h_2 materialized3 = q1.g_2.c(composer, closeModifier);
+        androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, closeModifier);
         if (composer.getApplier() == null) {
-            J8.a_2.j();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -123,7 +123,7 @@ public final class AnimatedListContent implements kotlin.jvm.functions.Function3
         composer.endNode();
         composer.endNode();
         // The list modifier reuses the padding value of 10 as its only non-zero inset.
-        q1.h_2 listModifier = y0.q0_2.k(y0.F0_2.f(y0.F0_2.d(mod, 1.0F), 90), 0.0F, padding, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier listModifier = y0.q0_2.k(y0.F0_2.f(y0.F0_2.d(mod, 1.0F), 90), 0.0F, padding, 0.0F, 0.0F, 13);
         List list = this.items;
         // The list content is rebuilt only when the items instance or onItemClick changes. The
         // empty sentinel marks the first composition. Otherwise the remembered content is reused

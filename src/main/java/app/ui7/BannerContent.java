@@ -10,13 +10,13 @@ import kotlin.Unit;
  * WidgetKt.Divider, both with the stored modifier.
  */
 public final class BannerContent implements Function2 {
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int mode;
 
     /**
      * The first int is not stored; the second one picks the mode.
      */
-    public BannerContent(int i, int i2, q1.h_2 modifier) {
+    public BannerContent(int i, int i2, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.mode = i2;
     }
@@ -29,12 +29,12 @@ public final class BannerContent implements Function2 {
                 changed = (Composer) p0;
                 ((Number) p1).intValue();
                 // Both branches build their flags from a fixed 7.
-                PasswordSetScreenKt.PasswordSetHeader(this.modifier, changed, C0.W_2.f(7));
+                PasswordSetScreenKt.PasswordSetHeader(this.modifier, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 changed = (Composer) p0;
                 ((Number) p1).intValue();
-                WidgetKt.Divider(this.modifier, changed, C0.W_2.f(7));
+                WidgetKt.Divider(this.modifier, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,10 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays PasswordForgotScreen with the three captured slots and the modifier, always passing
@@ -27,7 +26,7 @@ public final class ButtonContent2 implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        PasswordForgotScreenKt.PasswordForgotScreen(this.leading, this.trailing, this.content, this.modifier, composer, PagerUtils.interleaveBits(1));
+        PasswordForgotScreenKt.PasswordForgotScreen(this.leading, this.trailing, this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

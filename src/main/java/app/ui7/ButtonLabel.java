@@ -24,7 +24,7 @@ public final class ButtonLabel implements Function3 {
         int changed = (Integer) p3;
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // When the check on the changed flags fails, the else branch skips the whole group.
-        if (composer.s(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             AppText.text(StringResources.stringResource(R.string.settings_password_button_label, composer), null,
                     ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).buttonLabelColor,
                     CoroutineUtils.packInt(16), null, 0L,

@@ -30,12 +30,12 @@ public final class ButtonOrErrorHandler implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // classId 0 renders the captured string, using the value from B.z_2.d(16) as
                     // the fourth argument.
                     W0.J2_2.b(str, null, 0L, B.z_2.d(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.ui7;
 
-import app.closures.PagerUtils;
 import app.live.model.AppLocale;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +28,7 @@ public final class ButtonRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LanguagePickerKt.LanguageItem(this.items, this.enabled, this.footer, composer, PagerUtils.interleaveBits(1));
+        LanguagePickerKt.LanguageItem(this.items, this.enabled, this.footer, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ChoiceDialog implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer changed = (Composer) p0;
         ((Number) p1).intValue();
-        OptionSelectorKt.OptionSelector(this.selectedIndex, this.onSelect, this.onDismiss, changed, C0.W_2.f(1));
+        OptionSelectorKt.OptionSelector(this.selectedIndex, this.onSelect, this.onDismiss, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

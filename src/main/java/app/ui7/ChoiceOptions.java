@@ -36,21 +36,21 @@ public final class ChoiceOptions implements Function3 {
             $changed |= $composer.changed(innerPadding) ? 4 : 2;
         }
         // Mask 19 covers bits 0, 1 and 4; the value 18 means only bits 1 and 4 are set.
-        if ($composer.s($changed & 1, ($changed & 19) != 18)) {
-            q1.h_2 modifier = y0.q0_2.f(y0.F0_2.c, innerPadding);
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            androidx.compose.ui.Modifier modifier = y0.q0_2.f(y0.F0_2.c, innerPadding);
             // The same 14 feeds both the padding call and the arrangement gap, so changing it
             // changes both.
             final float spacing = 14;
-            q1.h_2 modifier2 = y0.q0_2.i(modifier, spacing, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier2 = y0.q0_2.i(modifier, spacing, 0.0f, 2);
             y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.g(spacing), q1.b_2.a_2.m, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.n());
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            q1.h_2 modifier4 = q1.g_2.c($composer, modifier2);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
             Q1.g_2.m0.getClass();
             Function0 constructor = Q1.g_2.a_2.b_4;
             // Emit the column layout node: create or reuse it, then apply its policy, locals, key hash and modifier
             if ($composer.getApplier() == null) {
-                J8.a_2.j();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -77,7 +77,7 @@ public final class ChoiceOptions implements Function3 {
             // order.
             boolean invalid = $composer.changed(onSelect);
             Object value$iv = $composer.rememberedValue();
-            if (invalid || value$iv == Composer.Companion.Empty) {
+            if (invalid || value$iv == Composer.Companion.getEmpty()) {
                 Object value$iv2 = new DeferredInvoker(onSelect, 4);
                 value$iv = value$iv2;
                 $composer.updateRememberedValue(value$iv2);
@@ -91,7 +91,7 @@ public final class ChoiceOptions implements Function3 {
             boolean selected2 = selectedIndex2 != null && selectedIndex2.intValue() == 1;
             boolean invalid2 = $composer.changed(onSelect2);
             Object value$iv3 = $composer.rememberedValue();
-            if (invalid2 || value$iv3 == Composer.Companion.Empty) {
+            if (invalid2 || value$iv3 == Composer.Companion.getEmpty()) {
                 Object value$iv4 = new ActionRunner(onSelect2, 2);
                 $composer.updateRememberedValue(value$iv4);
                 value$iv3 = value$iv4;
@@ -104,7 +104,7 @@ public final class ChoiceOptions implements Function3 {
             boolean selected3 = selectedIndex3 != null && selectedIndex3.intValue() == 2;
             boolean invalid3 = $composer.changed(onSelect3);
             Object value$iv5 = $composer.rememberedValue();
-            if (invalid3 || value$iv5 == Composer.Companion.Empty) {
+            if (invalid3 || value$iv5 == Composer.Companion.getEmpty()) {
                 Object value$iv6 = new ContextActionSupplier(onSelect3, 5);
                 $composer.updateRememberedValue(value$iv6);
                 value$iv5 = value$iv6;

@@ -1,9 +1,8 @@
 package app.ui7;
 
-import C0.PagerUtils;
 import L3.BindPresenter;
 import kotlin.Unit;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,11 +20,11 @@ public final class ComposeContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag value is always interleaveBits(1), and the incoming Integer is not used. A null
         // second argument throws at the cast above.
-        int v10 = PagerUtils.interleaveBits(1);
+        int v10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SettingNavHost.AccountInputSection(this.state, this.index, composer, v10);
         return Unit.INSTANCE;
     }

@@ -28,17 +28,17 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             case 0: {
                 RoomInfo roomInfo = (RoomInfo) this.state02;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object1).intValue();
-                MoreLiveScreenKt.RecommendItem(roomInfo, onClick, composer, C0.W_2.f(this.state | 1));
+                MoreLiveScreenKt.RecommendItem(roomInfo, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.state | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 L3.A_2 navController = (L3.A_2) this.state02;
                 L3.v_2 backStackEntry = (L3.v_2) this.content;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object1).intValue();
-                LoginScreensKt.EntryScreen(navController, backStackEntry, composer, C0.W_2.f(this.state | 1));
+                LoginScreensKt.EntryScreen(navController, backStackEntry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.state | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 public final class DividedListContent implements kotlin.jvm.functions.Function2 {
     public final float spacing;
     public final List items;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public DividedListContent(float spacing, List items, q1.h_2 modifier, int flags) {
+    public DividedListContent(float spacing, List items, androidx.compose.ui.Modifier modifier, int flags) {
         this.spacing = spacing;
         this.items = items;
         this.modifier = modifier;
@@ -25,7 +25,7 @@ public final class DividedListContent implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set. For example, 2 becomes 3, and an odd value stays the same.
-        int updatedFlags = C0.W_2.f(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         EmptyState.dividedList(spacing, items, this.modifier, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

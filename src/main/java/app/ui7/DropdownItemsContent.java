@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import j1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import j1.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;

@@ -40,7 +40,7 @@ public final class DropdownOrAddressSelector implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
-                if (composer.s(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int i = 0;
                     for (Object entry : (List) entries) {
                         int next = i + 1;
@@ -51,20 +51,20 @@ public final class DropdownOrAddressSelector implements kotlin.jvm.functions.Fun
                             throw null;
                         }
                         CountryCode countryCode = (CountryCode) entry;
-                        j1.g_2 itemText = j1.h_2.b(-2123753555, new ScreenLambda(countryCode, 0), composer);
+                        androidx.compose.runtime.internal.ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2123753555, true, new ScreenLambda(countryCode, 0), composer, 54);
                         // Each row's action depends on its position, so it is rebuilt when i or
                         // onClick fails its check. Row 3 is always built with index 3.
-                        boolean itemChanged = composer.T(onClick) | composer.d(i);
-                        Object itemAction = composer.A();
-                        if (itemChanged || itemAction == Composer.Companion.Empty) {
+                        boolean itemChanged = composer.changed(onClick) | composer.changed(i);
+                        Object itemAction = composer.rememberedValue();
+                        if (itemChanged || itemAction == Composer.Companion.getEmpty()) {
                             itemAction = new ResetAndSelectAction((kotlin.jvm.functions.Function1) onClick, i, (MutableState) selected);
-                            composer.t(itemAction);
+                            composer.updateRememberedValue(itemAction);
                         }
                         MenuItems.b(itemText, (kotlin.jvm.functions.Function0) itemAction, null, false, null, null, composer, 6);
                         i = next;
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
 

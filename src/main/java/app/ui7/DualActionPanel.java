@@ -31,7 +31,7 @@ public final class DualActionPanel implements Function2 {
 
         // (changed & 3) != 2 is false only when the low two bits equal 2. Values 2 and 6 take the
         // skip branch; 0, 1 and 3 do not.
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = StringResources.stringResource(R.string.settings_favorites_title, composer);
             ComposableLambda content = ComposableLambdas.composableLambda(-858821691,
                     new TopBarContent(this.secondaryAction, this.enabled), composer);

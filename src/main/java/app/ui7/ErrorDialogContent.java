@@ -43,7 +43,7 @@ import shape.RoundedShape;
 import spacer.Gap;
 import ui.AlignmentHolder;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body lambda for the inner padding: a centred column holding an error box, an input field and one
@@ -89,7 +89,7 @@ public final class ErrorDialogContent implements Function3 {
         }
         // composer.s gets bit 0 and whether the 0x13 bits differ from 18; otherwise the group is
         // skipped.
-        if (composer.s(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // 10 is both the top padding and the corner size; 14 is both the item spacing and the
             // inset.
             float dpToPx = 10;

@@ -12,11 +12,11 @@ public final class FieldRowContent implements kotlin.jvm.functions.Function2 {
     public final int style;
     public final kotlin.jvm.functions.Function1 onChange;
     public final kotlin.jvm.functions.Function1 onAction;
-    public final q1.h_2 modifier;
-    public final q1.h_2 trailingModifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier trailingModifier;
     public final int flags;
 
-    public FieldRowContent(String label, String value, int style, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onAction, q1.h_2 modifier, q1.h_2 trailingModifier, int flags) {
+    public FieldRowContent(String label, String value, int style, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onAction, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier trailingModifier, int flags) {
         this.label = label;
         this.value = value;
         this.style = style;
@@ -33,7 +33,7 @@ public final class FieldRowContent implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before the flags reach C0.W_2.f. For example, 6 becomes 7, and an
         // odd value stays the same.
-        int updatedFlags = C0.W_2.f(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         FieldRowContentKt.fieldRow(label, value, this.style, onChange, onAction, this.modifier, trailingModifier, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

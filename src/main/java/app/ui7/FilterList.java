@@ -41,7 +41,7 @@ public final class FilterList implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer changed = (Composer) p0;
         ((Number) p1).intValue();
-        UserAccountsKt.UserList(this.items, this.onItem, this.onHeader, this.onFooter, this.onEmpty, this.width, this.style, changed, C0.W_2.f(this.columns | 1), this.rows);
+        UserAccountsKt.UserList(this.items, this.onItem, this.onHeader, this.onFooter, this.onEmpty, this.width, this.style, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.columns | 1), this.rows);
         return Unit.INSTANCE;
     }
 }

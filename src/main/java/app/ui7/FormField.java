@@ -37,7 +37,7 @@ public final class FormField implements Function2 {
         ((Number) p1).intValue();
         // Argument order must follow the constructor's. Three booleans, two Function1 and two
         // Function0 share types, so a swap would still compile.
-        PasswordSetScreenKt.PasswordSetScreen(this.enabled, this.text, this.onTextChange, this.readOnly, this.onAction, this.singleLine, this.leadingAction, this.trailingAction, changed, C0.W_2.f(1));
+        PasswordSetScreenKt.PasswordSetScreen(this.enabled, this.text, this.onTextChange, this.readOnly, this.onAction, this.singleLine, this.leadingAction, this.trailingAction, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 import app.lambdas.BindPresenter;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +28,7 @@ public final class HeaderSection implements Function2 {
         ((Number) obj2).intValue();
         // titleRes is passed before iconRes, matching the constructor order. Flags are always
         // interleaveBits(1).
-        SettingNavHost.PhoneLoginRoute(this.navigator, this.titleRes, this.iconRes, composer, PagerUtils.interleaveBits(1));
+        SettingNavHost.PhoneLoginRoute(this.navigator, this.titleRes, this.iconRes, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -36,41 +36,41 @@ public final class ImageCardLayout implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object object, Object object1, Object object2) {
         y0.s0_2 innerPadding = (y0.s0_2) object;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object1;
         int changed = (Integer) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Bits 1 and 2 (mask 6) describe innerPadding. If the caller left both clear, this adds 4
-        // when composer.T(innerPadding) is true and 2 otherwise.
+        // when composer.changed(innerPadding) is true and 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.T(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // For example, changed 2 gives 2 & 0x13 = 2, which is not 18, so true is passed. Only a
-        // masked value of exactly 18 passes false. When s returns false, only composer.J() runs.
-        if (composer.s(changed & 1, (changed & 0x13) != 18)) {
-            q1.h_2 columnModifier = y0.q0_2.f(y0.F0_2.c, innerPadding);
+        // masked value of exactly 18 passes false. When s returns false, only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier columnModifier = y0.q0_2.f(y0.F0_2.c, innerPadding);
             q1.d_2.a_2 columnAlignment = q1.b_2.a_2.n;
             y0.r_2 columnPolicy = y0.p_2.a(y0.c_2.c, columnAlignment, composer, 48);
             // Long.hashCode folds the long into an int by XOR of its two halves. Each block reads
             // its own hash just before opening.
-            int columnHash = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 columnLocals = composer.p();
-            q1.h_2 columnMaterialized = q1.g_2.c(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Q1.g_2.m0.getClass();
             C_2$a nodeFactory = Q1.g_2.a_2.b_4;
-            // If composer.j() is null, J8.a_2.j() is called. Then throw null ends the method with
+            // If composer.getApplier() is null, androidx.compose.runtime.ComposablesKt.invalidApplier() is called. Then throw null ends the method with
             // a NullPointerException unless that call threw first.
-            if (composer.j() == null) {
-                J8.a_2.j();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each block runs H, then E(nodeFactory) when f() is true or r() otherwise, then sets
             // policy, locals, hash and modifier in that order. Later blocks reuse these setter
             // objects.
-            composer.H();
-            if (composer.f()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             g_2$a_2$c setPolicy = Q1.g_2.a_2.f_4;
             androidx.compose.runtime.M1_2.g(composer, setPolicy, columnPolicy);
@@ -84,31 +84,31 @@ public final class ImageCardLayout implements kotlin.jvm.functions.Function3 {
             g_2$a_2$d setModifier = Q1.g_2.a_2.d_4;
             androidx.compose.runtime.M1_2.g(composer, setModifier, columnMaterialized);
             androidx.compose.runtime.J1_2 localColors = W0.B_2.a;
-            long titleColor = ((W0.y_2) composer.m(localColors)).q;
+            long titleColor = ((W0.y_2) composer.consume(localColors)).q;
             long titleSize = B.z_2.d(16);
             float padding = 20;
-            q1.h_2.a_2 base = q1.h_2.a_2.a;
-            q1.h_2 titleModifier = y0.q0_2.h(base, 33, padding);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier titleModifier = y0.q0_2.h(base, 33, padding);
             W0.J2_2.b(this.title, titleModifier, titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-            q1.h_2 cardSize = y0.q0_2.i(y0.F0_2.f(y0.F0_2.d(base, 1.0F), 134), 25, 0.0F, 2);
+            androidx.compose.ui.Modifier cardSize = y0.q0_2.i(y0.F0_2.f(y0.F0_2.d(base, 1.0F), 134), 25, 0.0F, 2);
             float smallPadding = 5;
             // 13 is binary 1101. Its one clear bit sits on the second slot, the only non-zero
             // value. The masks at the other k calls pair with their non-zero slots the same way.
-            q1.h_2 cardModifier = q0.m_2.b(y0.q0_2.k(cardSize, 0.0F, smallPadding, 0.0F, 0.0F, 13), ((W0.y_2) composer.m(localColors)).p, F0.f_2.a(8));
+            androidx.compose.ui.Modifier cardModifier = q0.m_2.b(y0.q0_2.k(cardSize, 0.0F, smallPadding, 0.0F, 0.0F, 13), ((W0.y_2) composer.consume(localColors)).p, F0.f_2.a(8));
             q1.d_2 boxAlignment = q1.b_2.a_2.a;
             O1.U_2 cardPolicy = y0.j.d(boxAlignment, false);
-            int cardHash = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 cardLocals = composer.p();
-            q1.h_2 cardMaterialized = q1.g_2.c(composer, cardModifier);
-            if (composer.j() == null) {
-                J8.a_2.j();
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             androidx.compose.runtime.M1_2.g(composer, setPolicy, cardPolicy);
             androidx.compose.runtime.M1_2.g(composer, setLocals, cardLocals);
@@ -118,105 +118,105 @@ public final class ImageCardLayout implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.M1_2.g(composer, setModifier, cardMaterialized);
             q1.d_2 badgeAlignment = q1.b_2.a_2.c;
             y0.o_2 boxScope = y0.o_2.a;
-            q1.h_2 badgeAligned = boxScope.a(base, badgeAlignment);
+            androidx.compose.ui.Modifier badgeAligned = boxScope.a(base, badgeAlignment);
             float badgeEndPadding;
             // One value of 10 serves as the badge top and end padding. It is reused as the label's
             // last padding value.
             float badgeTopPadding = badgeEndPadding = 10;
-            q1.h_2 badgePadded = y0.q0_2.k(badgeAligned, 0.0F, badgeTopPadding, badgeEndPadding, 0.0F, 9);
-            q1.h_2 badgeBordered = q0.q_2.a(1, ((W0.y_2) composer.m(localColors)).B, badgePadded, F0.f_2.a(3));
+            androidx.compose.ui.Modifier badgePadded = y0.q0_2.k(badgeAligned, 0.0F, badgeTopPadding, badgeEndPadding, 0.0F, 9);
+            androidx.compose.ui.Modifier badgeBordered = q0.q_2.a(1, ((W0.y_2) composer.consume(localColors)).B, badgePadded, F0.f_2.a(3));
             float tinySpacing = 2;
-            q1.h_2 badgeModifier = y0.q0_2.h(badgeBordered, smallPadding, tinySpacing);
+            androidx.compose.ui.Modifier badgeModifier = y0.q0_2.h(badgeBordered, smallPadding, tinySpacing);
             O1.U_2 badgePolicy = y0.j.d(boxAlignment, false);
-            int badgeHash = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 badgeLocals = composer.p();
-            q1.h_2 badgeMaterialized = q1.g_2.c(composer, badgeModifier);
-            if (composer.j() == null) {
-                J8.a_2.j();
+            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             androidx.compose.runtime.M1_2.g(composer, setPolicy, badgePolicy);
             androidx.compose.runtime.M1_2.g(composer, setLocals, badgeLocals);
             F9.p_2.b(badgeHash, composer, setHash, composer, applyHash);
             androidx.compose.runtime.M1_2.g(composer, setModifier, badgeMaterialized);
             // The badge text comes from a fixed resource id resolved through the composer.
-            W0.J2_2.b(P8.d_2.k(2132017551, composer), null, ((W0.y_2) composer.m(localColors)).s, B.z_2.d(10), null, 0L, null, 0L, 0, false,
+            W0.J2_2.b(P8.d_2.k(2132017551, composer), null, ((W0.y_2) composer.consume(localColors)).s, B.z_2.d(10), null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
             // Pairs with the badge's H. The later v calls close, in order, the text column, the
             // row, the card and the outer column. Moving one regroups the tree.
-            composer.v();
-            q1.h_2 rowModifier = y0.F0_2.d(y0.q0_2.k(base, padding, padding, 0.0F, 0.0F, 12), 1.0F);
+            composer.endNode();
+            androidx.compose.ui.Modifier rowModifier = y0.F0_2.d(y0.q0_2.k(base, padding, padding, 0.0F, 0.0F, 12), 1.0F);
             q1.d_2.b_2 rowAlignment = q1.b_2.a_2.k;
             y0.B0_2 rowPolicy = y0.z0_2.a(y0.c_2.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 rowLocals = composer.p();
-            q1.h_2 rowMaterialized = q1.g_2.c(composer, rowModifier);
-            if (composer.j() == null) {
-                J8.a_2.j();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             androidx.compose.runtime.M1_2.g(composer, setPolicy, rowPolicy);
             androidx.compose.runtime.M1_2.g(composer, setLocals, rowLocals);
             F9.p_2.b(rowHash, composer, setHash, composer, applyHash);
             androidx.compose.runtime.M1_2.g(composer, setModifier, rowMaterialized);
-            q1.h_2 imageModifier = Bc.c_2.l(y0.F0_2.n(base, 60), F0.f_2.a);
+            androidx.compose.ui.Modifier imageModifier = Bc.c_2.l(y0.F0_2.n(base, 60), F0.f_2.a);
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
             WidgetKt.NetworkImage(imageModifier, this.imageUrl, scaleType, 0, 0, 0, composer, 384, 56);
-            q1.h_2 textColumnModifier = y0.q0_2.k(base, padding, 0.0F, padding, 0.0F, 10);
+            androidx.compose.ui.Modifier textColumnModifier = y0.q0_2.k(base, padding, 0.0F, padding, 0.0F, 10);
             y0.r_2 textColumnPolicy = y0.p_2.a(y0.c_2.g(tinySpacing), q1.b_2.a_2.m, composer, 6);
-            int textColumnHash = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 textColumnLocals = composer.p();
-            q1.h_2 textColumnMaterialized = q1.g_2.c(composer, textColumnModifier);
-            if (composer.j() == null) {
-                J8.a_2.j();
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             androidx.compose.runtime.M1_2.g(composer, setPolicy, textColumnPolicy);
             androidx.compose.runtime.M1_2.g(composer, setLocals, textColumnLocals);
             F9.p_2.b(textColumnHash, composer, setHash, composer, applyHash);
             androidx.compose.runtime.M1_2.g(composer, setModifier, textColumnMaterialized);
-            long descriptionColor = ((W0.y_2) composer.m(localColors)).q;
+            long descriptionColor = ((W0.y_2) composer.consume(localColors)).q;
             long descriptionSize = B.z_2.d(16);
             W0.J2_2.b(this.description, null, descriptionColor, descriptionSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
-            long subtitleColor = ((W0.y_2) composer.m(localColors)).s;
+            long subtitleColor = ((W0.y_2) composer.consume(localColors)).s;
             long subtitleSize = B.z_2.d(14);
             W0.J2_2.b(this.subtitle, null, subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            composer.v();
-            composer.v();
-            long labelColor = ((W0.y_2) composer.m(localColors)).s;
+            composer.endNode();
+            composer.endNode();
+            long labelColor = ((W0.y_2) composer.consume(localColors)).s;
             long labelSize = B.z_2.d(10);
             // The label is still inside the card box, so boxScope alignment applies. The row was
             // closed just before.
-            q1.h_2 labelModifier = y0.q0_2.k(boxScope.a(base, q1.b_2.a_2.g), padding, 0.0F, 0.0F, badgeTopPadding, 6);
+            androidx.compose.ui.Modifier labelModifier = y0.q0_2.k(boxScope.a(base, q1.b_2.a_2.g), padding, 0.0F, 0.0F, badgeTopPadding, 6);
             W0.J2_2.b(this.label, labelModifier, labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-            composer.v();
+            composer.endNode();
             K2.n_2.a(composer, y0.F0_2.f(base, 125));
-            q1.h_2 buttonModifier = y0.F0_2.f(y0.F0_2.r(base, 200), 48);
+            androidx.compose.ui.Modifier buttonModifier = y0.F0_2.f(y0.F0_2.r(base, 200), 48);
             F0.e_2 buttonShape = F0.f_2.a(24);
             y0.u0_2 buttonPadding = W0.o_2.a;
-            W0.n_2 buttonColors = W0.o_2.a(((W0.y_2) composer.m(localColors)).a, 0L, 0L, 0L, composer, 14);
+            W0.n_2 buttonColors = W0.o_2.a(((W0.y_2) composer.consume(localColors)).a, 0L, 0L, 0L, composer, 14);
             W0.x_2.a(this.onClick, buttonModifier, false, buttonShape, buttonColors, null, null, PlaceholderContentKt.placeholder, composer, 805306416, 484);
-            composer.v();
+            composer.endNode();
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

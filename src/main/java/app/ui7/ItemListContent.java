@@ -11,9 +11,9 @@ public final class ItemListContent implements kotlin.jvm.functions.Function2 {
     public final float spacing;
     public final List items;
     public final kotlin.jvm.functions.Function1 onItemClick;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ItemListContent(float spacing, List items, kotlin.jvm.functions.Function1 onItemClick, q1.h_2 modifier, int flags) {
+    public ItemListContent(float spacing, List items, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.ui.Modifier modifier, int flags) {
         this.spacing = spacing;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -25,7 +25,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function2 {
         // A changedArg that is null or not an Integer throws before anything is drawn.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = C0.W_2.f(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         EmptyState.itemList(spacing, items, this.onItemClick, modifier, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

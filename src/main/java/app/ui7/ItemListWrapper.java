@@ -2,7 +2,6 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 import app.live.model.AppLocale;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ public final class ItemListWrapper implements Function2 {
         ((Number) obj2).intValue();
         // width is OR'ed with 1 before interleaveBits, so its lowest bit is always set. For
         // example, 6 becomes interleaveBits(7). height is passed unchanged.
-        LanguagePickerKt.LanguagePicker(this.items, this.model, this.content, this.footer, composer, PagerUtils.interleaveBits(this.width | 1), this.height);
+        LanguagePickerKt.LanguagePicker(this.items, this.model, this.content, this.footer, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.width | 1), this.height);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ItemsListContent implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        A0.M_2 LazyColumn = (A0.M_2) p0;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p0;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ValueExtractor contentType = new ValueExtractor(2);
         List items = this.items;
@@ -39,11 +39,11 @@ public final class ItemsListContent implements Function1 {
         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(contentType, items);
         IndexItemLookup indexItemLookup = new IndexItemLookup(items);
         UserItemContent userItemContent = new UserItemContent(items, this.onFirst, this.onSecond, this.spacing);
-        LazyColumn.a(itemCount, indexedItemMapper, indexItemLookup, new j1.g_2(802480018, userItemContent, true));
+        LazyColumn.a(itemCount, indexedItemMapper, indexItemLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, userItemContent));
         UserCardLambda userCardLambda = new UserCardLambda(this.onFooter, 1);
-        A0.M_2.b(LazyColumn, null, new j1.g_2(-1388151511, userCardLambda, true), 3);
+        LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1388151511, true, userCardLambda));
         // Added after the footer, so this item comes last in the list.
-        A0.M_2.b(LazyColumn, null, PasswordSetPreviewSingletons.trailingItem, 3);
+        LazyColumn.item(null, null, PasswordSetPreviewSingletons.trailingItem);
         return Unit.INSTANCE;
     }
 }

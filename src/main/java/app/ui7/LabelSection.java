@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final class LabelSection implements Function2 {
         Composer composer = (Composer) p1;
         // Bit 0 is forced on while the caller's other bits are kept; for example, stored flags 6
         // become 7.
-        int updatedFlags = PagerUtils.interleaveBits(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Forwards label, enabled, hint and action in the same order the constructor received
         // them.
         PrivacySetScreenKt.ClickableTextRow(label, enabled, hint, action, composer, updatedFlags);

@@ -28,7 +28,7 @@ public final class LabeledButton implements Function2 {
         Composer changed = (Composer) p0;
         ((Number) p1).intValue();
         // The incoming p1 value is dropped; the flags passed on are always built from 1.
-        SettingNavHost.LabeledRow(this.label, this.iconRes, this.onClick, changed, C0.W_2.f(1));
+        SettingNavHost.LabeledRow(this.label, this.iconRes, this.onClick, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -16,15 +16,15 @@ public final class LabeledInputField implements Function2 {
     public final boolean enabled;
     public final Function1 onTrailing;
     public final Function0 onAction;
-    public final q1.h_2 leading;
-    public final q1.h_2 trailing;
+    public final androidx.compose.ui.Modifier leading;
+    public final androidx.compose.ui.Modifier trailing;
     public final int flags;
 
     /**
      * leading and trailing take the two modifiers in the order given. onTrailing is the second
      * Function1 and has no tie to the trailing field.
      */
-    public LabeledInputField(String str, Function1 function1, boolean z, Function1 function12, Function0 function0, q1.h_2 modifier, q1.h_2 modifier2, int i) {
+    public LabeledInputField(String str, Function1 function1, boolean z, Function1 function12, Function0 function0, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier modifier2, int i) {
         this.label = str;
         this.onValue = function1;
         this.enabled = z;
@@ -39,7 +39,7 @@ public final class LabeledInputField implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer changed = (Composer) p0;
         ((Number) p1).intValue();
-        PasswordSetScreenKt.PasswordTextField(this.label, this.onValue, this.enabled, this.onTrailing, this.onAction, this.leading, this.trailing, changed, C0.W_2.f(this.flags | 1));
+        PasswordSetScreenKt.PasswordTextField(this.label, this.onValue, this.enabled, this.onTrailing, this.onAction, this.leading, this.trailing, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

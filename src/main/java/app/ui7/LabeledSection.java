@@ -2,7 +2,7 @@ package app.ui7;
 
 /**
  * Shows ToggleItem with the captured value, enabled and content. The changed value passed is
- * always C0.W_2.f(1).
+ * always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class LabeledSection implements kotlin.jvm.functions.Function2 {
     public final String value;
@@ -17,9 +17,9 @@ public final class LabeledSection implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object object, Object object1) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object1).getClass();
-        int changed = C0.W_2.f(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         DebugScreensKt.ToggleItem(this.value, this.enabled, this.content, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

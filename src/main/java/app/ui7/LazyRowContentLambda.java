@@ -20,7 +20,7 @@ public final class LazyRowContentLambda implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      A0.M_2 scope = (A0.M_2) scopeArg;
+      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
       // A new KeyMapper is made on every call.
       KeyMapper keyMapper = new KeyMapper(0);
@@ -31,7 +31,7 @@ public final class LazyRowContentLambda implements Function1 {
       IndexedItemClick itemKey = new IndexedItemClick(keyMapper, list);
       ItemIndexProbe contentType = new ItemIndexProbe(list);
       AnchorItemContent itemContent = new AnchorItemContent(this.itemBuilder, list);
-      scope.a(size, itemKey, contentType, new j1.g_2(802480018, itemContent, true));
+      scope.a(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        LoginFormKt.countryCodeRow(this.columns, PagerUtils.interleaveBits(this.flags | 1), composer, this.onItemClick, this.items);
+        LoginFormKt.countryCodeRow(this.columns, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.onItemClick, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.ui7;
 
-import C0.PagerUtils;
 import kotlin.Unit;
 import W0.AuthRepository;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,11 +46,11 @@ public final class ListItemContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag value is always interleaveBits(7), so the caller's int has no effect. A null
         // second argument throws at the cast above.
-        int v10 = PagerUtils.interleaveBits(7);
+        int v10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         PrivacySetScreenKt.PrivacySetScreen(this.colors, this.title, this.selected, this.enabled, this.expanded, this.checked, this.visible, this.onSelect, this.onValueChange, this.onClick, this.onLongClick, this.onDelete, this.onEdit, this.onDismiss, composer, v10);
         return Unit.INSTANCE;
     }

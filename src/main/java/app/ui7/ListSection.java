@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,7 @@ public final class ListSection implements Function2 {
         Composer composer = (Composer) p1;
         // Bit 0 is always forced on before conversion, whatever the stored flags hold; for
         // example, 4 becomes 5.
-        int updatedFlags = PagerUtils.interleaveBits(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // countryCodeRow takes columns and flags first and the list last, which differs from this
         // constructor's order.
         LoginFormKt.countryCodeRow(columns, updatedFlags, composer, this.onSelect, items);

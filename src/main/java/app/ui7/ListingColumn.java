@@ -41,17 +41,17 @@ public final class ListingColumn implements Function3 {
         }
         // Mask 19 covers bits 0, 1 and 4; 18 means only bits 1 and 4 are set, and s decides
         // whether to draw or skip.
-        if ($composer.s($changed & 1, ($changed & 19) != 18)) {
-            q1.h_2 modifier = y0.q0_2.f(y0.F0_2.c, innerPadding);
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+            androidx.compose.ui.Modifier modifier = y0.q0_2.f(y0.F0_2.c, innerPadding);
             y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.n());
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            q1.h_2 modifier2 = q1.g_2.c($composer, modifier);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
             Q1.g_2.m0.getClass();
             Function0 constructor = Q1.g_2.a_2.b_4;
             // Emit the column layout node: create or reuse it, then apply its policy, locals, key hash and modifier
             if ($composer.getApplier() == null) {
-                J8.a_2.j();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -65,12 +65,12 @@ public final class ListingColumn implements Function3 {
             androidx.compose.runtime.M1_2.g($composer, Q1.g_2.a_2.g, Integer.valueOf(compositeKeyHash));
             androidx.compose.runtime.M1_2.d($composer, Q1.g_2.a_2.h);
             androidx.compose.runtime.M1_2.g($composer, Q1.g_2.a_2.d_4, modifier2);
-            q1.h_2 paddedModifier = y0.q0_2.h(y0.F0_2.d(q1.h_2.a_2.a, 1.0f), 14, 20);
+            androidx.compose.ui.Modifier paddedModifier = y0.q0_2.h(y0.F0_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 14, 20);
             // A weight must be greater than zero; the fixed 1.0f passes this check.
             if (1.0f <= 0.0d) {
                 z0.a_2.a("invalid weight; must be greater than zero");
             }
-            q1.h_2 modifier3 = paddedModifier.K0(new y0.f0_2(1.0f, false));
+            androidx.compose.ui.Modifier modifier3 = paddedModifier.K0(new y0.f0_2(1.0f, false));
             List list = this.items;
             Function1 function1 = this.onFirst;
             Function1 function12 = this.onSecond;
@@ -81,7 +81,7 @@ public final class ListingColumn implements Function3 {
             // ones.
             boolean invalid = $composer.changedInstance(list) | $composer.changed(function1) | $composer.changed(function12) | $composer.changed(j) | $composer.changed(function0);
             Object value$iv = $composer.rememberedValue();
-            if (invalid || value$iv == Composer.Companion.Empty) {
+            if (invalid || value$iv == Composer.Companion.getEmpty()) {
                 Object obj = new ItemsListContent(list, function1, function12, j, function0);
                 $composer.updateRememberedValue(obj);
                 value$iv = obj;

@@ -81,7 +81,7 @@ public final class LoadingBoxContent implements Function3 {
         Intrinsics.checkNotNullParameter(boxScope, "$this$LoadingBox");
         // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 gives false,
         // while 0 and 17 give true. When the check fails, the else branch skips the whole group.
-        if (composer.s(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MutableState queryState = this.queryState;
             // Reading the value during composition makes this lambda recompose when the query
             // changes.

@@ -79,16 +79,16 @@ public final class LoginLoadingScreen implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // A null receiver throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(LoadingBox, "$this$LoadingBox");
-        if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String title = P8.d_2.k(2132019031, composer);
             MutableState mutableState = this.$passwordState;
             String value = (String) mutableState.getValue();
             // The input callback is created only while the slot holds Empty. No check ever
             // rebuilds it, so it stays tied to the first $passwordState it captured.
-            Object A = composer.A();
-            if (A == Composer.Companion.Empty) {
+            Object A = composer.rememberedValue();
+            if (A == Composer.Companion.getEmpty()) {
                 A = new ValueCallback2(mutableState, 3);
-                composer.t(A);
+                composer.updateRememberedValue(A);
             }
             Function1 kVar = (Function1) A;
             BindStatus bindStatus = this.$bindStatus;
@@ -103,11 +103,11 @@ public final class LoginLoadingScreen implements Function3 {
             // Bitwise | makes every check run. The LoginAction is rebuilt when any of
             // captchaHelper, context, sceneMode, settingVM or mode is flagged, or when the slot is
             // Empty.
-            boolean z3 = composer.C(captchaHelper) | composer.C(context) | composer.a(sceneMode) | composer.C(settingVM) | composer.d(mode);
-            Object A2 = composer.A();
-            if (z3 || A2 == Composer.Companion.Empty) {
+            boolean z3 = composer.changedInstance(captchaHelper) | composer.changedInstance(context) | composer.changed(sceneMode) | composer.changedInstance(settingVM) | composer.changed(mode);
+            Object A2 = composer.rememberedValue();
+            if (z3 || A2 == Composer.Companion.getEmpty()) {
                 A2 = new LoginAction(captchaHelper, context, sceneMode, settingVM, mode);
-                composer.t(A2);
+                composer.updateRememberedValue(A2);
             }
             Function0 aVar = (Function0) A2;
             // Submit is allowed once the entered text has at least 4 characters: "123" gives false
@@ -119,26 +119,26 @@ public final class LoginLoadingScreen implements Function3 {
             L3.A_2 navController = this.$navController;
             // $bindAuth, $loadingState and the password state are captured but not checked.
             // Changing only those keeps the existing LoginCoroutineAction.
-            boolean C4 = composer.C(scope) | composer.C(viewModel) | composer.T(userId) | composer.C(navController);
-            Object A3 = composer.A();
-            if (C4 || A3 == Composer.Companion.Empty) {
+            boolean C4 = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(userId) | composer.changedInstance(navController);
+            Object A3 = composer.rememberedValue();
+            if (C4 || A3 == Composer.Companion.getEmpty()) {
                 // The password state is handed over as the code state the bind job works on.
                 A3 = new LoginCoroutineAction(scope, viewModel, this.$bindAuth, userId, navController, this.$loadingState, mutableState);
-                composer.t(A3);
+                composer.updateRememberedValue(A3);
             }
             Function0 handleSubmit = (Function0) A3;
-            boolean C5 = composer.C(navController) | composer.C(context);
-            Object A4 = composer.A();
-            if (C5 || A4 == Composer.Companion.Empty) {
+            boolean C5 = composer.changedInstance(navController) | composer.changedInstance(context);
+            Object A4 = composer.rememberedValue();
+            if (C5 || A4 == Composer.Companion.getEmpty()) {
                 A4 = new BindHelpAction(navController, context);
-                composer.t(A4);
+                composer.updateRememberedValue(A4);
             }
             Function0 onHelp = (Function0) A4;
             // value and countdown are read once per run. Each pass therefore shows the state as of
             // that read.
             BindCodeScreenKt.BindCodeScreen(title, this.$account, value, kVar, text, active, countdown, aVar, z4, handleSubmit, onHelp, this.$hostState, composer, 3072, 48, 0);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class LoginPageLoadingContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(LoadingBox, "$this$LoadingBox");
-        if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableState passwordState = this.$passwordState;
             String value = (String) passwordState.getValue();
             // A null password, or one for which oc.q_2.O returns true, counts as absent.
@@ -105,36 +105,36 @@ public final class LoginPageLoadingContent implements Function3 {
             L3.A_2 navController = this.$navController;
             Context context = this.$context;
             // Help depends only on navController and context.
-            boolean z4 = composer.C(navController) | composer.C(context);
-            Object A = composer.A();
-            if (z4 || A == Composer.Companion.Empty) {
+            boolean z4 = composer.changedInstance(navController) | composer.changedInstance(context);
+            Object A = composer.rememberedValue();
+            if (z4 || A == Composer.Companion.getEmpty()) {
                 A = new LoginHelpAction(navController, context);
-                composer.t(A);
+                composer.updateRememberedValue(A);
             }
             Function0 onHelp = (Function0) A;
             // The three account actions share one check list but are separate instances in
             // separate slots, so each must keep its own check.
-            boolean z5 = composer.T(accountState) | composer.T(passwordState) | composer.C(navController);
-            Object A2 = composer.A();
-            if (z5 || A2 == Composer.Companion.Empty) {
+            boolean z5 = composer.changed(accountState) | composer.changed(passwordState) | composer.changedInstance(navController);
+            Object A2 = composer.rememberedValue();
+            if (z5 || A2 == Composer.Companion.getEmpty()) {
                 A2 = new AccountNavAction(navController, accountState, passwordState);
-                composer.t(A2);
+                composer.updateRememberedValue(A2);
             }
             Function0 onAccountNav = (Function0) A2;
-            boolean z6 = composer.T(accountState) | composer.T(passwordState) | composer.C(navController);
-            Object A3 = composer.A();
-            if (z6 || A3 == Composer.Companion.Empty) {
+            boolean z6 = composer.changed(accountState) | composer.changed(passwordState) | composer.changedInstance(navController);
+            Object A3 = composer.rememberedValue();
+            if (z6 || A3 == Composer.Companion.getEmpty()) {
                 A3 = new AccountConfirmAction(navController, accountState, passwordState);
-                composer.t(A3);
+                composer.updateRememberedValue(A3);
             }
             Function0 onAccountConfirm = (Function0) A3;
-            boolean z7 = composer.T(accountState) | composer.T(passwordState) | composer.C(navController);
-            Object A4 = composer.A();
-            if (z7 || A4 == Composer.Companion.Empty) {
+            boolean z7 = composer.changed(accountState) | composer.changed(passwordState) | composer.changedInstance(navController);
+            Object A4 = composer.rememberedValue();
+            if (z7 || A4 == Composer.Companion.getEmpty()) {
                 // $counterState is captured but not checked, so a new counter instance alone does
                 // not rebuild this action.
                 A4 = new CountedNavAction(navController, this.$counterState, accountState, passwordState);
-                composer.t(A4);
+                composer.updateRememberedValue(A4);
             }
             Function0 onCountedNav = (Function0) A4;
             MutableState loadingState = this.$loadingState;
@@ -144,13 +144,13 @@ public final class LoginPageLoadingContent implements Function3 {
             e.i_2 launcher = this.$launcher;
             // These are seven checks. loginTypeState, handler and pendingState are captured but
             // not among them, so changing only those keeps the old action.
-            boolean z12 = composer.T(loadingState) | composer.C(navController) | composer.C(scope) | composer.C(signInManager) | composer.C(context) | composer.C(viewModel) | composer.C(launcher);
-            Object A5 = composer.A();
+            boolean z12 = composer.changed(loadingState) | composer.changedInstance(navController) | composer.changedInstance(scope) | composer.changedInstance(signInManager) | composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(launcher);
+            Object A5 = composer.rememberedValue();
             MutableIntState loginTypeState = this.$loginTypeState;
             LoginScreensKt.LoginHandler handler = this.$handler;
-            if (z12 || A5 == Composer.Companion.Empty) {
+            if (z12 || A5 == Composer.Companion.getEmpty()) {
                 SignInLoginAction signInLoginAction = new SignInLoginAction(scope, loginTypeState, signInManager, context, launcher, handler, this.$pendingState, viewModel, navController, loadingState);
-                composer.t(signInLoginAction);
+                composer.updateRememberedValue(signInLoginAction);
                 A5 = signInLoginAction;
             }
             Function0 onSignInLogin = (Function0) A5;
@@ -158,31 +158,31 @@ public final class LoginPageLoadingContent implements Function3 {
             OAuthClient oauthClient = this.$oauthClient;
             // context is not checked here, unlike in the sign-in action, because OAuthLoginAction
             // does not take it.
-            boolean z15 = composer.T(loadingState) | composer.C(navController) | composer.C(resultHandler) | composer.C(oauthClient);
-            Object A6 = composer.A();
-            if (z15 || A6 == Composer.Companion.Empty) {
+            boolean z15 = composer.changed(loadingState) | composer.changedInstance(navController) | composer.changedInstance(resultHandler) | composer.changedInstance(oauthClient);
+            Object A6 = composer.rememberedValue();
+            if (z15 || A6 == Composer.Companion.getEmpty()) {
                 OAuthLoginAction oauthLoginAction = new OAuthLoginAction(resultHandler, loginTypeState, oauthClient, navController, loadingState);
-                composer.t(oauthLoginAction);
+                composer.updateRememberedValue(oauthLoginAction);
                 A6 = oauthLoginAction;
             }
             Function0 onOAuthLogin = (Function0) A6;
             // This action shares launcher with the sign-in action, so a new launcher rebuilds
             // both.
-            boolean z16 = composer.T(loadingState) | composer.C(navController) | composer.C(launcher);
-            Object A7 = composer.A();
-            if (z16 || A7 == Composer.Companion.Empty) {
+            boolean z16 = composer.changed(loadingState) | composer.changedInstance(navController) | composer.changedInstance(launcher);
+            Object A7 = composer.rememberedValue();
+            if (z16 || A7 == Composer.Companion.getEmpty()) {
                 A7 = new LauncherLoginAction(launcher, loginTypeState, navController, loadingState);
-                composer.t(A7);
+                composer.updateRememberedValue(A7);
             }
             Function0 onLauncherLogin = (Function0) A7;
             ActivityLoginHelper activityLoginHelper = this.$activityLoginHelper;
             e.i_2 otherLauncher = this.$otherLauncher;
             // otherLauncher is separate from launcher; only this action uses it.
-            boolean z19 = composer.T(loadingState) | composer.C(navController) | composer.C(activityLoginHelper) | composer.C(otherLauncher) | composer.C(context);
-            Object A8 = composer.A();
-            if (z19 || A8 == Composer.Companion.Empty) {
+            boolean z19 = composer.changed(loadingState) | composer.changedInstance(navController) | composer.changedInstance(activityLoginHelper) | composer.changedInstance(otherLauncher) | composer.changedInstance(context);
+            Object A8 = composer.rememberedValue();
+            if (z19 || A8 == Composer.Companion.getEmpty()) {
                 ActivityLoginAction activityLoginAction = new ActivityLoginAction(activityLoginHelper, otherLauncher, context, handler, loginTypeState, navController, loadingState);
-                composer.t(activityLoginAction);
+                composer.updateRememberedValue(activityLoginAction);
                 A8 = activityLoginAction;
             }
             Function0 onActivityLogin = (Function0) A8;
@@ -190,7 +190,7 @@ public final class LoginPageLoadingContent implements Function3 {
             // respectively, so the two booleans are easy to swap.
             LoginPageKt.LoginPage(this.$title, hasPassword, this.$subtitle, hasAccount, this.$accountHint, this.$passwordHint, this.$loginText, this.$tipText, this.$enabled, onHelp, onAccountNav, onAccountConfirm, onCountedNav, onSignInLogin, onOAuthLogin, onLauncherLogin, onActivityLogin, this.$hostState, composer, 100663296);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

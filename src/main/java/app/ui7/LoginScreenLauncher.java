@@ -43,7 +43,7 @@ public final class LoginScreenLauncher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean z = this.enabled;
             L3.A_2 outerNavController = this.outerNavController;
             NavHostController navController = this.navController;
@@ -52,20 +52,20 @@ public final class LoginScreenLauncher implements Function2 {
             Context context = this.context;
             // loginState is checked with composer.T while the others use C or a. Every check runs
             // because | does not short-circuit.
-            boolean z2 = composer.a(z) | composer.C(outerNavController) | composer.C(navController) | composer.T(loginState) | composer.C(captchaHelper) | composer.C(context);
-            Object A = composer.A();
-            if (z2 || A == Composer.Companion.Empty) {
+            boolean z2 = composer.changed(z) | composer.changedInstance(outerNavController) | composer.changedInstance(navController) | composer.changed(loginState) | composer.changedInstance(captchaHelper) | composer.changedInstance(context);
+            Object A = composer.rememberedValue();
+            if (z2 || A == Composer.Companion.getEmpty()) {
                 // LoginFormContent takes loginState last, after context, which differs from the
                 // constructor's order.
                 LoginFormContent content = new LoginFormContent(z, outerNavController, navController, captchaHelper, context, loginState);
-                composer.t(content);
+                composer.updateRememberedValue(content);
                 A = content;
             }
             // The cached builder is passed, not a fresh one, so a new LoginFormContent exists only
             // after the checks above flag a change.
             n5.n_2.a(navController, "login", null, (Function1) A, composer, 48, 4);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

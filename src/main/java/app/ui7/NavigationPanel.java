@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.lambdas.BindPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +16,7 @@ public final class NavigationPanel implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int flags = PagerUtils.interleaveBits(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SettingNavHost.BindAccountRoute(this.navigator, composer, flags);
         return Unit.INSTANCE;
     }

@@ -28,26 +28,26 @@ public final class OptionalLabelBox implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
-        // When bits 6 are clear, 4 or 2 is added from composer.C(inner). For example, an input of
+        // When bits 6 are clear, 4 or 2 is added from composer.changedInstance(inner). For example, an input of
         // 0 becomes 4 or 2.
-        int m = (intValue & 6) == 0 ? intValue | (composer.C(inner) ? 4 : 2) : intValue;
-        if (composer.s(m & 1, (m & 19) != 18)) {
+        int m = (intValue & 6) == 0 ? intValue | (composer.changedInstance(inner) ? 4 : 2) : intValue;
+        if (composer.shouldExecute((m & 19) != 18, m & 1)) {
             // The placeholder is only drawn while the value is empty
             if (this.value.length() == 0) {
                 // Both branches call composer.U with distinct keys, and composer.O follows either
                 // one, so the pair stays matched.
-                composer.U(1961263526);
-                long l = ((W0.y_2) composer.m(W0.B_2.a)).s;
+                composer.startReplaceGroup(1961263526);
+                long l = ((W0.y_2) composer.consume(W0.B_2.a)).s;
                 long d = B.z_2.d(16);
                 W0.J2_2.b(this.placeholder, null, l, d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
-                composer.U(1953030949);
+                composer.startReplaceGroup(1953030949);
             }
-            composer.O();
+            composer.endReplaceGroup();
             // inner is always invoked, after the placeholder, whatever the value holds.
             inner.invoke(composer, m & 14);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

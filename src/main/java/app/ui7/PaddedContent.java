@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ public final class PaddedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // maxLength has bit 0 set before interleaving, so 0 becomes 1.
-        LoginFormKt.backButton(this.content, (Composer) obj, PagerUtils.interleaveBits(this.maxLength | 1));
+        LoginFormKt.backButton(this.content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxLength | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class PaddedContent2 implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The value passed to C0.W_2.f is always 1.
-        int updatedFlags = C0.W_2.f(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         EmptyState.paddedContent(items, padding, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

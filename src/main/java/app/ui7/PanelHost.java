@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.lambdas.BindPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ public final class PanelHost implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int flags = PagerUtils.interleaveBits(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SettingNavHost.ChangeAccountRoute(this.config, this.index, composer, flags);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class PrimaryButtonContent implements kotlin.jvm.functions.Function
         int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
         // When this returns false, the whole group is skipped and the text is not emitted again.
-        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The colour is read from the theme local on every run, so it follows theme changes.
             W0.J2_2.b(P8.d_2.k(useErrorText ? 2132017409 : 2132017407, composer), null,
                     ((W0.y_2) composer.consume(W0.B_2.a)).b, B.z_2.d(16), null,

@@ -22,7 +22,7 @@ public final class ProgressIndicatorBox implements Function2 {
         Composer changed = (Composer) p0;
         ((Number) p1).intValue();
         // The stored flags are OR-ed with 1 before being passed, so bit 0 is always set.
-        PasswordLoginScreenKt.BackButton(this.content, changed, C0.W_2.f(this.modifierFlags | 1));
+        PasswordLoginScreenKt.BackButton(this.content, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class QuadContent implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        PasswordForgotScreenKt.ScreenScaffold(this.header, this.body, this.footer, this.fab, composer, PagerUtils.interleaveBits(55));
+        PasswordForgotScreenKt.ScreenScaffold(this.header, this.body, this.footer, this.fab, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

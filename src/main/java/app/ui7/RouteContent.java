@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.lambdas.BackStackEntry;
 import app.lambdas.BindPresenter;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,7 @@ public final class RouteContent implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        LoginScreensKt.PrivacySetRoute(this.backStack, this.entry, composer, PagerUtils.interleaveBits(this.flags | 1));
+        LoginScreensKt.PrivacySetRoute(this.backStack, this.entry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.lambdas.BindPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -20,7 +19,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        LoginScreensKt.SettingsRoute(this.backStack, composer, PagerUtils.interleaveBits(1));
+        LoginScreensKt.SettingsRoute(this.backStack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

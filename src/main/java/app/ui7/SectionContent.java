@@ -32,7 +32,7 @@ public final class SectionContent implements Function2 {
                 Function0 function02 = (Function0) this.second;
                 // Bit 0, and whether the low two bits equal 2, go to s. When s returns false the
                 // group is skipped and neither label is drawn.
-                if (changed.s(changed2 & 1, (changed2 & 3) != 2)) {
+                if (changed.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     DebugScreensKt.ClickableLabel(P8.d_2.k(2132018944, changed), c1.c_2.c(4286396415L), function0, changed, 48);
                     DebugScreensKt.ClickableLabel(P8.d_2.k(2132019050, changed), W1.a_2.a(2131100587, changed), function02, changed, 0);
                 } else {
@@ -44,7 +44,7 @@ public final class SectionContent implements Function2 {
             default:
                 Composer changed3 = (Composer) p0;
                 ((Number) p1).intValue();
-                RefreshComponentsKt.SectionWithContent((String) this.first, (Function2) this.second, changed3, C0.W_2.f(1));
+                RefreshComponentsKt.SectionWithContent((String) this.first, (Function2) this.second, changed3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class SectionContent3 implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before the flags reach C0.W_2.f. For example, 4 becomes 5.
-        int updatedFlags = C0.W_2.f(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SettingNavHost.sectionScreen(navController, argument, entry, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

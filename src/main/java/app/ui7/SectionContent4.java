@@ -2,7 +2,6 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 import app.compose.widget.TitledScaffold;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,7 @@ public final class SectionContent4 implements Function2 {
     public final Object content;
     public final String label;
 
-    public SectionContent4(q1.h_2 value, String str, int i) {
+    public SectionContent4(androidx.compose.ui.Modifier value, String str, int i) {
         this.kind = 1;
         this.content = value;
         this.label = str;
@@ -29,17 +28,17 @@ public final class SectionContent4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q1.h_2 value = (q1.h_2) this.content;
+                androidx.compose.ui.Modifier value = (androidx.compose.ui.Modifier) this.content;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Same call and flags as CaptionSection.
-                SettingScreensKt.CountryCodeField(PagerUtils.interleaveBits(49), composer, this.label, value);
+                SettingScreensKt.CountryCodeField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, this.label, value);
                 return Unit.INSTANCE;
             case 1:
-                q1.h_2 value2 = (q1.h_2) this.content;
+                androidx.compose.ui.Modifier value2 = (androidx.compose.ui.Modifier) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SettingNavHost.NavHostContainer(PagerUtils.interleaveBits(1), composer2, this.label, value2);
+                SettingNavHost.NavHostContainer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.label, value2);
                 return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.content;
@@ -56,7 +55,7 @@ public final class SectionContent4 implements Function2 {
         }
     }
 
-    public SectionContent4(String str, q1.h_2 value, int i) {
+    public SectionContent4(String str, androidx.compose.ui.Modifier value, int i) {
         this.kind = 0;
         this.label = str;
         this.content = value;

@@ -1,12 +1,11 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
-import q1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body for countryCodeSection. It replays the captured arguments with the stored flags,
@@ -43,7 +42,7 @@ public final class SelectionItemContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer content = (Composer) arg0;
         // flags | 1 sets bit 0 whatever the stored value; for example, flags 6 becomes 7.
-        LoginFormKt.countryCodeSection(this.enabled, this.label, this.onSelect, this.items, this.selectedIndex, this.onDismiss, this.modifier, this.contentModifier, content, PagerUtils.interleaveBits(this.flags | 1));
+        LoginFormKt.countryCodeSection(this.enabled, this.label, this.onSelect, this.items, this.selectedIndex, this.onDismiss, this.modifier, this.contentModifier, content, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

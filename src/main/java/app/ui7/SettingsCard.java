@@ -34,7 +34,7 @@ public final class SettingsCard implements Function2 {
     public final Function0 onNonary;
     public final Function0 onDenary;
     public final Function0 onUndenary;
-    public final q1.h_2 cardModifier;
+    public final androidx.compose.ui.Modifier cardModifier;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -43,7 +43,7 @@ public final class SettingsCard implements Function2 {
         // This argument order must match DebugSettingsSheet exactly. Eleven Function0 values and
         // several booleans sit side by side, so a swap would still compile but would wire up the
         // wrong handler or flag.
-        DebugScreensKt.DebugSettingsSheet(this.enabled, this.checked, this.onToggle, this.highlighted, this.expanded, this.onExpand, this.dismissable, this.selected, this.onSelect, this.title, this.subtitleVisible, this.subtitle, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, this.onSenary, this.onSeptenary, this.onOctonary, this.onNonary, this.onDenary, this.onUndenary, this.cardModifier, changed, C0.W_2.f(1));
+        DebugScreensKt.DebugSettingsSheet(this.enabled, this.checked, this.onToggle, this.highlighted, this.expanded, this.onExpand, this.dismissable, this.selected, this.onSelect, this.title, this.subtitleVisible, this.subtitle, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, this.onSenary, this.onSeptenary, this.onOctonary, this.onNonary, this.onDenary, this.onUndenary, this.cardModifier, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -51,7 +51,7 @@ public final class SettingsCard implements Function2 {
      * defaultsInvalid is accepted but not stored. The parameter order here differs from the field
      * declaration order, so callers must follow this signature, not the field list.
      */
-    public SettingsCard(boolean enabled, boolean checked, Function1 onToggle, boolean highlighted, boolean expanded, Function1 onExpand, boolean dismissable, boolean selected, Function0 onSelect, String title, boolean subtitleVisible, String str, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function0<Unit> function07, Function0<Unit> function08, Function0<Unit> function09, Function0<Unit> function010, Function0<Unit> function011, q1.h_2 cardModifier, int defaultsInvalid) {
+    public SettingsCard(boolean enabled, boolean checked, Function1 onToggle, boolean highlighted, boolean expanded, Function1 onExpand, boolean dismissable, boolean selected, Function0 onSelect, String title, boolean subtitleVisible, String str, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function0<Unit> function07, Function0<Unit> function08, Function0<Unit> function09, Function0<Unit> function010, Function0<Unit> function011, androidx.compose.ui.Modifier cardModifier, int defaultsInvalid) {
         this.enabled = enabled;
         this.checked = checked;
         this.onToggle = onToggle;

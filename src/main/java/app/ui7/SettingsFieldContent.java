@@ -1,6 +1,5 @@
 package app.ui7;
 
-import app.closures.PagerUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +54,7 @@ public final class SettingsFieldContent implements Function2 {
         ((Integer) obj2).intValue();
         // The constant 1 goes through interleaveBits here; no stored field feeds this last
         // argument.
-        int interleaveBits = PagerUtils.interleaveBits(1);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LoginFormKt.loginContent(this.enabled, this.label, this.onSave, this.title, this.onTitleChange, this.values, this.count, this.onSubtitleChange, this.subtitle, this.checked, this.maxLength, this.readOnly, this.onCancel, this.onDelete, this.onSelectAll, (androidx.compose.runtime.Composer) obj, interleaveBits);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class TextButtonLabel implements Function3 {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 17 covers bits 0 and 4, and 16 means only bit 4 is set. When s returns false the
         // text is skipped.
-        if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             W0.J2_2.b(P8.d_2.k(2132018763, $composer), null, ((W0.y_2) $composer.consume(W0.B_2.a)).a, B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
         } else {
             $composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class TextButtonLabel2 implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-        if (composer.s(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = StringResources.stringResource(R.string.settings_password_verify_label, composer);
             long color = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).textColor;
             // Full opacity when enabled, half when disabled. The theme colour is read on each

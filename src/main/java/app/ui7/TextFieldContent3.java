@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +31,7 @@ public final class TextFieldContent3 implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer content = (Composer) arg0;
-        ContactFormKt.PickMediaSection(this.text, this.onValueChange, this.hint, this.singleLine, this.onAction, content, PagerUtils.interleaveBits(1));
+        ContactFormKt.PickMediaSection(this.text, this.onValueChange, this.hint, this.singleLine, this.onAction, content, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class TitleContent implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public TitleContent(String text, q1.h_2 modifier, int flags) {
+    public TitleContent(String text, androidx.compose.ui.Modifier modifier, int flags) {
         this.text = text;
         this.modifier = modifier;
     }
@@ -20,7 +20,7 @@ public final class TitleContent implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).getClass();
         // The flags come first and the composer second here, ahead of text and modifier. The flag
         // input is always 49.
-        LoginScreensKt.titleText(C0.W_2.f(49), composer, text, modifier);
+        LoginScreensKt.titleText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, text, modifier);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class TitleContent2 implements kotlin.jvm.functions.Function2 {
         int changed = (Integer) changedArg;
         // composer.s gets false as its second argument only when (changed & 3) == 2. For example,
         // changed 2 gives false and changed 3 gives true.
-        if (!composer.s(changed & 1, (changed & 3) != 2)) {
-            composer.J();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             String title = StringResources.k(2132018045, composer);
-            j1.g_2 actions = j1.h_2.b(1504149111, new TopBarActions(this.content, this.messageState, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1504149111, true, new TopBarActions(this.content, this.messageState, 0), composer, 54);
             TitledScaffold.a(title, this.action, null, 0L, 0L, actions, composer, 196608, 28);
         }
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class TitledField implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer changed = (Composer) p0;
         ((Number) p1).intValue();
-        OptionSelectorKt.TitleSubtitleItem(this.label, this.hint, this.enabled, this.onClick, this.visible, changed, C0.W_2.f(this.minLines | 1), this.maxLines);
+        OptionSelectorKt.TitleSubtitleItem(this.label, this.hint, this.enabled, this.onClick, this.visible, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), this.maxLines);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body for StatusRow. flags gets bit 0 set and goes through interleaveBits, while
@@ -35,7 +34,7 @@ public final class TitledFieldContent implements Function2 {
         Composer content = (Composer) arg0;
         // Argument order matters here: extraFlags comes after the composer and the converted
         // flags.
-        ContactStatusKt.StatusRow(this.modifier, this.title, this.subtitle, this.expanded, this.onToggle, content, PagerUtils.interleaveBits(this.flags | 1), this.extraFlags);
+        ContactStatusKt.StatusRow(this.modifier, this.title, this.subtitle, this.expanded, this.onToggle, content, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TitledPanel implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Decided by the low two bits of changed: when they equal 2, the skip branch runs.
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TitledScaffold.TitledContainer(this.title, this.action, null,
                     0L, 0L, null, composer,
                     0, 60);

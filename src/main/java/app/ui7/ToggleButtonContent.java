@@ -23,7 +23,7 @@ public final class ToggleButtonContent implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before the flags reach C0.W_2.f. For example, 0 becomes 1.
-        int updatedFlags = C0.W_2.f(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SettingNavHost.toggleButton(enabled, onToggle, this.onClick, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class TopBarContent2 implements Function3 {
                     // StickerTask is keyed only on onClick. mutableState is not a key, so the same
                     // state object is assumed across recompositions.
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StickerTask(1, function1, mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -62,7 +62,7 @@ public final class TopBarContent2 implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == Composer.Companion.Empty) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClassificationListScope();
                         composer2.updateRememberedValue(rememberedValue2);
                     }

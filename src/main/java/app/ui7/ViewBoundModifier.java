@@ -15,25 +15,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewBoundModifier implements Function3 {
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      q1.h_2 modifier = (q1.h_2) modifierArg;
+      androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
       Composer composer = (Composer) composerArg;
       Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-      composer.U(408534911);
-      View view = (View) composer.m(AndroidCompositionLocals_androidKt.f_4);
+      composer.startReplaceGroup(408534911);
+      View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
       Unit key = Unit.INSTANCE;
-      // A new handler is made only when composer.C(view) is true or the slot holds Composer.a_2.a.
+      // A new handler is made only when composer.changedInstance(view) is true or the slot holds Composer.Companion.getEmpty().
       // Otherwise the stored handler is reused.
-      boolean viewChanged = composer.C(view);
-      Object handler = composer.A();
-      if (viewChanged || handler == Composer.a_2.a) {
+      boolean viewChanged = composer.changedInstance(view);
+      Object handler = composer.rememberedValue();
+      if (viewChanged || handler == Composer.Companion.getEmpty()) {
          handler = new DisallowParentInterceptHandler(view);
-         composer.t(handler);
+         composer.updateRememberedValue(handler);
       }
 
       // The key is always Unit, so changes reach the pointer input only through a new handler
       // instance.
-      q1.h_2 result = K1.Q_2.a(modifier, key, (PointerInputEventHandler) handler);
-      composer.O();
+      androidx.compose.ui.Modifier result = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, key, (PointerInputEventHandler) handler);
+      composer.endReplaceGroup();
       return result;
    }
 }

@@ -12,9 +12,8 @@ import app.font.state.FontFamilies;
 
 import app.support.CoroutineUtils;
 
-import app.closures.PagerUtils;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +34,7 @@ public final class ComposableHolder implements Function2 {
         this.state = state;
     }
 
-    public ComposableHolder(Modifier2 state, int i) {
+    public ComposableHolder(Modifier state, int i) {
         this.kind = 1;
         this.state = state;
     }
@@ -47,19 +46,19 @@ public final class ComposableHolder implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 AppBarState appBarState = (AppBarState) this.state;
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The title takes the app bar label as its third argument and
                     // CoroutineUtils.packInt(20) as its fourth.
                     AppText.Text(StringUtils.getString(2132018671, composer), null, appBarState.label, CoroutineUtils.packInt(20), FontFamilies.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 // The image receives interleaveBits(55) as its flags, regardless of p2.
-                WidgetKt.ConditionalImage((Modifier2) this.state, composer2, PagerUtils.interleaveBits(55));
+                WidgetKt.ConditionalImage((Modifier) this.state, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
         }
     }

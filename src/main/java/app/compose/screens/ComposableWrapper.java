@@ -6,9 +6,8 @@ import app.ui.compose.AppBarKt;
 
 import app.ui.compose.AppBarState;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import composable.ComposableLambdas;
 
 import containers.TextBox;
 
@@ -18,9 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.closures.PagerUtils;
 
 public final class ComposableWrapper implements Function2 {
     public final int kind;
@@ -36,7 +34,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * This constructor always uses kind 1 and does not store its int argument.
      */
-    public ComposableWrapper(Modifier2 content, ComposableLambda state, int i) {
+    public ComposableWrapper(Modifier content, ComposableLambda state, int i) {
         this.kind = 1;
         this.content = content;
         this.state = state;
@@ -52,21 +50,21 @@ public final class ComposableWrapper implements Function2 {
                 AppBarState appBarState = (AppBarState) this.state;
                 // Renders only when composer.s accepts the low flag bits, the same check as in the
                 // other two-argument blocks.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The action slot is a lambda remembered under a fixed key. It renders
                     // IconOrButtonContent kind 0 with the same app bar state.
-                    AppBarKt.TopAppBar(1572864, null, composer, function0, ComposableLambdas.rememberLambda(273840739, new IconOrButtonContent(appBarState, 0), composer), null, null, false);
+                    AppBarKt.TopAppBar(1572864, null, composer, function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(273840739, true, new IconOrButtonContent(appBarState, 0), composer, 54), null, null, false);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                Modifier2 modifier2 = (Modifier2) this.content;
+                Modifier modifier2 = (Modifier) this.content;
                 ComposableLambda composableLambda = (ComposableLambda) this.state;
                 // The container receives interleaveBits(49) as its flags, regardless of p2.
-                TextBox.Container(modifier2, composableLambda, composer2, PagerUtils.interleaveBits(49));
+                TextBox.Container(modifier2, composableLambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

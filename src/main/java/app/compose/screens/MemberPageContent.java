@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.y1_2;
@@ -58,7 +58,7 @@ public final class MemberPageContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Each A() result is compared against this value. A match means a new callback is built
         // even when C() reported no change.
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
@@ -66,9 +66,9 @@ public final class MemberPageContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 int zero = FamilyHeadActivity.ZERO;
-                // Same test as the other bodies: changed = 2 passes (0, false), so composer.J()
+                // Same test as the other bodies: changed = 2 passes (0, false), so composer.skipToGroupEnd()
                 // runs and the page is not built.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each state holder is cast to A1_2 or y1_2 before reading. A holder of
                     // another type fails here with ClassCastException, and a null Boolean fails on
                     // unboxing.
@@ -100,147 +100,147 @@ public final class MemberPageContent implements Function2 {
                     // A reference is created only when C(viewModel) is true or A() returned Empty.
                     // Otherwise the reference returned by A() is reused, so the page keeps the
                     // same object while the view model is the same.
-                    boolean changed1 = composer.C(viewModel);
-                    Object cached1 = composer.A();
+                    boolean changed1 = composer.changedInstance(viewModel);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         // The first argument is the arity of the resulting function, counting the
                         // Continuation of a suspend target. fetchMembers takes only a
                         // Continuation, so it is 1 and cast to Function1. Keep each arity in step
                         // with the cast that follows.
                         FetchFamilyAction fetchMembersRef = new FetchFamilyAction(1, viewModel, FamilyVM.class, "fetchMembers", "fetchMembers-IoAF18A(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                        composer.t(fetchMembersRef);
+                        composer.updateRememberedValue(fetchMembersRef);
                         cached1 = fetchMembersRef;
                     }
                     Function1 fetchMembers = (Function1) ((KFunction) cached1);
                     FamilyVM viewModel2 = familyHeadActivity.getViewModel();
-                    boolean changed2 = composer.C(viewModel2);
-                    Object cached2 = composer.A();
+                    boolean changed2 = composer.changedInstance(viewModel2);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         LoadMemberList fetchMoreMembersRef = new LoadMemberList(1, viewModel2, FamilyVM.class, "fetchMoreMembers", "fetchMoreMembers-IoAF18A(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                        composer.t(fetchMoreMembersRef);
+                        composer.updateRememberedValue(fetchMoreMembersRef);
                         cached2 = fetchMoreMembersRef;
                     }
                     Function1 fetchMoreMembers = (Function1) ((KFunction) cached2);
                     FamilyVM viewModel3 = familyHeadActivity.getViewModel();
-                    boolean changed3 = composer.C(viewModel3);
-                    Object cached3 = composer.A();
+                    boolean changed3 = composer.changedInstance(viewModel3);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         // searchMembers takes a String and a Continuation, so the arity is 2 and
                         // the result is cast to Function2.
                         LoadPageWithToken searchMembersRef = new LoadPageWithToken(2, viewModel3, FamilyVM.class, "searchMembers", "searchMembers-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                        composer.t(searchMembersRef);
+                        composer.updateRememberedValue(searchMembersRef);
                         cached3 = searchMembersRef;
                     }
                     Function2 searchMembers = (Function2) ((KFunction) cached3);
                     FamilyVM viewModel4 = familyHeadActivity.getViewModel();
-                    boolean changed4 = composer.C(viewModel4);
-                    Object cached4 = composer.A();
+                    boolean changed4 = composer.changedInstance(viewModel4);
+                    Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         LoadFamilyDetail fetchMoreSearchRef = new LoadFamilyDetail(1, viewModel4, FamilyVM.class, "fetchMoreSearch", "fetchMoreSearch-IoAF18A(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                        composer.t(fetchMoreSearchRef);
+                        composer.updateRememberedValue(fetchMoreSearchRef);
                         cached4 = fetchMoreSearchRef;
                     }
                     Function1 fetchMoreSearch = (Function1) ((KFunction) cached4);
                     FamilyVM viewModel5 = familyHeadActivity.getViewModel();
-                    boolean changed5 = composer.C(viewModel5);
-                    Object cached5 = composer.A();
+                    boolean changed5 = composer.changedInstance(viewModel5);
+                    Object cached5 = composer.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         LoadFamilyInfo fetchJoinAppliesRef = new LoadFamilyInfo(1, viewModel5, FamilyVM.class, "fetchJoinApplies", "fetchJoinApplies-IoAF18A(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                        composer.t(fetchJoinAppliesRef);
+                        composer.updateRememberedValue(fetchJoinAppliesRef);
                         cached5 = fetchJoinAppliesRef;
                     }
                     Function1 fetchJoinApplies = (Function1) ((KFunction) cached5);
                     FamilyVM viewModel6 = familyHeadActivity.getViewModel();
-                    boolean changed6 = composer.C(viewModel6);
-                    Object cached6 = composer.A();
+                    boolean changed6 = composer.changedInstance(viewModel6);
+                    Object cached6 = composer.rememberedValue();
                     if (changed6 || cached6 == empty) {
                         LoadFamilyMembers fetchMoreJoinAppliesRef = new LoadFamilyMembers(1, viewModel6, FamilyVM.class, "fetchMoreJoinApplies", "fetchMoreJoinApplies-IoAF18A(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-                        composer.t(fetchMoreJoinAppliesRef);
+                        composer.updateRememberedValue(fetchMoreJoinAppliesRef);
                         cached6 = fetchMoreJoinAppliesRef;
                     }
                     Function1 fetchMoreJoinApplies = (Function1) ((KFunction) cached6);
                     FamilyVM viewModel7 = familyHeadActivity.getViewModel();
-                    boolean changed7 = composer.C(viewModel7);
-                    Object cached7 = composer.A();
+                    boolean changed7 = composer.changedInstance(viewModel7);
+                    Object cached7 = composer.rememberedValue();
                     if (changed7 || cached7 == empty) {
                         // auditApply takes a FamilyJoinApply and a boolean and has no
                         // Continuation, so the arity is 2.
                         ApproveJoinRequest auditApplyRef = new ApproveJoinRequest(2, viewModel7, FamilyVM.class, "auditApply", "auditApply(Len/FamilyJoinApply;Z)V", 0);
-                        composer.t(auditApplyRef);
+                        composer.updateRememberedValue(auditApplyRef);
                         cached7 = auditApplyRef;
                     }
                     Function2 auditApply = (Function2) ((KFunction) cached7);
                     FamilyVM viewModel8 = familyHeadActivity.getViewModel();
-                    boolean changed8 = composer.C(viewModel8);
-                    Object cached8 = composer.A();
+                    boolean changed8 = composer.changedInstance(viewModel8);
+                    Object cached8 = composer.rememberedValue();
                     if (changed8 || cached8 == empty) {
                         ToggleLoading setReviewEnabledRef = new ToggleLoading(1, viewModel8, FamilyVM.class, "setReviewEnabled", "setReviewEnabled(Z)V", 0);
-                        composer.t(setReviewEnabledRef);
+                        composer.updateRememberedValue(setReviewEnabledRef);
                         cached8 = setReviewEnabledRef;
                     }
                     Function1 setReviewEnabled = (Function1) ((KFunction) cached8);
                     // From here on, callbacks are keyed on the activity instead of the view model.
                     // They are rebuilt when C(familyHeadActivity) is true.
-                    boolean changed9 = composer.C(familyHeadActivity);
-                    Object cached9 = composer.A();
+                    boolean changed9 = composer.changedInstance(familyHeadActivity);
+                    Object cached9 = composer.rememberedValue();
                     if (changed9 || cached9 == empty) {
                         cached9 = new FloatGetter(familyHeadActivity, 1);
-                        composer.t(cached9);
+                        composer.updateRememberedValue(cached9);
                     }
                     Function0 floatGetterAction = (Function0) cached9;
-                    boolean changed10 = composer.C(familyHeadActivity);
-                    Object cached10 = composer.A();
+                    boolean changed10 = composer.changedInstance(familyHeadActivity);
+                    Object cached10 = composer.rememberedValue();
                     if (changed10 || cached10 == empty) {
                         cached10 = new ReflectiveAction(familyHeadActivity, 1);
-                        composer.t(cached10);
+                        composer.updateRememberedValue(cached10);
                     }
                     Function0 reflectiveAction = (Function0) cached10;
                     FamilyHeadActivity familyHeadActivity2 = familyHeadActivity;
-                    boolean changed11 = composer.C(familyHeadActivity2);
-                    Object cached11 = composer.A();
+                    boolean changed11 = composer.changedInstance(familyHeadActivity2);
+                    Object cached11 = composer.rememberedValue();
                     if (changed11 || cached11 == empty) {
                         // showChoiceDialog takes no parameters, so the arity is 0 and the cast is
                         // to Function0.
                         ShowOptionsDialog showChoiceDialogRef = new ShowOptionsDialog(0, familyHeadActivity2, FamilyHeadActivity.class, "showChoiceDialog", "showChoiceDialog()V", 0);
-                        composer.t(showChoiceDialogRef);
+                        composer.updateRememberedValue(showChoiceDialogRef);
                         cached11 = showChoiceDialogRef;
                     }
                     Function0 showChoiceDialog = (Function0) ((KFunction) cached11);
-                    boolean changed12 = composer.C(familyHeadActivity2);
-                    Object cached12 = composer.A();
+                    boolean changed12 = composer.changedInstance(familyHeadActivity2);
+                    Object cached12 = composer.rememberedValue();
                     if (changed12 || cached12 == empty) {
                         cached12 = new ContextThunk(familyHeadActivity2, 2);
-                        composer.t(cached12);
+                        composer.updateRememberedValue(cached12);
                     }
                     Function0 contextAction = (Function0) cached12;
-                    boolean changed13 = composer.C(familyHeadActivity2);
-                    Object cached13 = composer.A();
+                    boolean changed13 = composer.changedInstance(familyHeadActivity2);
+                    Object cached13 = composer.rememberedValue();
                     if (changed13 || cached13 == empty) {
                         OpenUserProfile onMemberClickRef = new OpenUserProfile(1, familyHeadActivity2, FamilyHeadActivity.class, "onMemberClick", "onMemberClick(Len/FamilyAnchor;)V", 0);
-                        composer.t(onMemberClickRef);
+                        composer.updateRememberedValue(onMemberClickRef);
                         cached13 = onMemberClickRef;
                     }
                     Function1 onMemberClick = (Function1) ((KFunction) cached13);
-                    boolean changed14 = composer.C(familyHeadActivity2);
-                    Object cached14 = composer.A();
+                    boolean changed14 = composer.changedInstance(familyHeadActivity2);
+                    Object cached14 = composer.rememberedValue();
                     if (changed14 || cached14 == empty) {
                         cached14 = new FunctionRef(familyHeadActivity2, 3);
-                        composer.t(cached14);
+                        composer.updateRememberedValue(cached14);
                     }
                     Function1 memberCallback = (Function1) cached14;
-                    boolean changed15 = composer.C(familyHeadActivity2);
-                    Object cached15 = composer.A();
+                    boolean changed15 = composer.changedInstance(familyHeadActivity2);
+                    Object cached15 = composer.rememberedValue();
                     if (changed15 || cached15 == empty) {
                         ShowWarningDialog showRemoveDialogRef = new ShowWarningDialog(1, familyHeadActivity2, FamilyHeadActivity.class, "showRemoveDialog", "showRemoveDialog(Len/FamilyAnchor;)V", 0);
-                        composer.t(showRemoveDialogRef);
+                        composer.updateRememberedValue(showRemoveDialogRef);
                         cached15 = showRemoveDialogRef;
                     }
                     Function1 showRemoveDialog = (Function1) ((KFunction) cached15);
-                    boolean changed16 = composer.C(familyHeadActivity2);
-                    Object cached16 = composer.A();
+                    boolean changed16 = composer.changedInstance(familyHeadActivity2);
+                    Object cached16 = composer.rememberedValue();
                     if (changed16 || cached16 == empty) {
                         cached16 = new MultiActionCallback(familyHeadActivity2, 5);
-                        composer.t(cached16);
+                        composer.updateRememberedValue(cached16);
                     }
                     // The arguments must follow MemberManagePage's parameter order exactly. Many
                     // neighbours share a type (Function1, Function0, boolean, int), so a swapped
@@ -248,7 +248,7 @@ public final class MemberPageContent implements Function2 {
                     // changed value handed on.
                     FamilyScreenKt.MemberManagePage(loading, isMyFamily, familyImg, displayName, joinApplyCount, members, hasMoreMembers, onlineCount, totalMemberCount, searchResults, hasMoreSearch, searchOnlineCount, searchTotalCount, joinApplies, hasMoreJoinApplies, joinApplyLoading, fetchMembers, fetchMoreMembers, searchMembers, fetchMoreSearch, fetchJoinApplies, fetchMoreJoinApplies, auditApply, setReviewEnabled, floatGetterAction, reflectiveAction, showChoiceDialog, contextAction, onMemberClick, memberCallback, showRemoveDialog, (Function1) cached16, composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -256,18 +256,18 @@ public final class MemberPageContent implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 // Same bit test: changed = 3 gives (1, true) and the snackbar branch runs.
-                if (composer2.s(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // Both branches call U with constants that differ by one, and they share the
                     // single O() call below. A null authRepository shows no snackbar host.
                     if (authRepository == null) {
-                        composer2.U(-885470489);
+                        composer2.startReplaceGroup(-885470489);
                     } else {
-                        composer2.U(-885470488);
+                        composer2.startReplaceGroup(-885470488);
                         SnackbarHelper.SnackbarHost(authRepository, null, composer2, 0, 2);
                     }
-                    composer2.O();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

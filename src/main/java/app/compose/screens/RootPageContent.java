@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -48,7 +48,7 @@ public final class RootPageContent implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object composerObj, Object changedObj) {
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
@@ -59,8 +59,8 @@ public final class RootPageContent implements Function3 {
                 int initialValue = ViewModelComposeActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(rootPageScope, "$this$RootPage");
                 // This body uses mask 17 instead of 3. Changed = 16 gives (0, false) and
-                // composer.J() runs; changed = 17 gives (1, true).
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                // composer.skipToGroupEnd() runs; changed = 17 gives (1, true).
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CoinerDetailInfo coinerDetailInfo = (CoinerDetailInfo) ((A1_2) viewModelComposeActivity.getViewModel().coinerDetail).getValue();
                     SnapshotStateList<CoinerUser> coinerUsers = viewModelComposeActivity.getViewModel().coinerUsers;
                     UserProfile2 userProfile2 = (UserProfile2) ((A1_2) viewModelComposeActivity.getViewModel().userProfile).getValue();
@@ -68,80 +68,80 @@ public final class RootPageContent implements Function3 {
                     EventFlow events = viewModelComposeActivity.getViewModel().events;
                     // All ten callbacks are keyed on the same activity. Each is rebuilt when
                     // C(activity) is true, and otherwise the instance returned by A() is reused.
-                    boolean changed1 = composer.C(viewModelComposeActivity);
-                    Object cached1 = composer.A();
+                    boolean changed1 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         cached1 = new SwitchAction(viewModelComposeActivity, 2);
-                        composer.t(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
                     Function0 switchAction = (Function0) cached1;
-                    boolean changed2 = composer.C(viewModelComposeActivity);
-                    Object cached2 = composer.A();
+                    boolean changed2 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new LambdaDispatcher(viewModelComposeActivity, 3);
-                        composer.t(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
                     Function0 lambdaDispatcher = (Function0) cached2;
-                    boolean changed3 = composer.C(viewModelComposeActivity);
-                    Object cached3 = composer.A();
+                    boolean changed3 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new ActionDispatcher(viewModelComposeActivity, 4);
-                        composer.t(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
                     Function0 actionDispatcher = (Function0) cached3;
-                    boolean changed4 = composer.C(viewModelComposeActivity);
-                    Object cached4 = composer.A();
+                    boolean changed4 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new RouteActionTask(viewModelComposeActivity, 2);
-                        composer.t(cached4);
+                        composer.updateRememberedValue(cached4);
                     }
                     Function0 routeActionTask = (Function0) cached4;
-                    boolean changed5 = composer.C(viewModelComposeActivity);
-                    Object cached5 = composer.A();
+                    boolean changed5 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached5 = composer.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         cached5 = new ViewModelActionTask(viewModelComposeActivity, 2);
-                        composer.t(cached5);
+                        composer.updateRememberedValue(cached5);
                     }
                     Function0 viewModelActionTask = (Function0) cached5;
-                    boolean changed6 = composer.C(viewModelComposeActivity);
-                    Object cached6 = composer.A();
+                    boolean changed6 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached6 = composer.rememberedValue();
                     if (changed6 || cached6 == empty) {
                         cached6 = new ClickHandler(viewModelComposeActivity, 1);
-                        composer.t(cached6);
+                        composer.updateRememberedValue(cached6);
                     }
                     Function0 clickHandler = (Function0) cached6;
-                    boolean changed7 = composer.C(viewModelComposeActivity);
-                    Object cached7 = composer.A();
+                    boolean changed7 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached7 = composer.rememberedValue();
                     if (changed7 || cached7 == empty) {
                         cached7 = new DispatchCallback(viewModelComposeActivity, 1);
-                        composer.t(cached7);
+                        composer.updateRememberedValue(cached7);
                     }
                     Function1 dispatchCallback = (Function1) cached7;
-                    boolean changed8 = composer.C(viewModelComposeActivity);
-                    Object cached8 = composer.A();
+                    boolean changed8 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached8 = composer.rememberedValue();
                     if (changed8 || cached8 == empty) {
                         cached8 = new DeferredInvoker(viewModelComposeActivity, 2);
-                        composer.t(cached8);
+                        composer.updateRememberedValue(cached8);
                     }
                     Function0 deferredInvoker = (Function0) cached8;
-                    boolean changed9 = composer.C(viewModelComposeActivity);
-                    Object cached9 = composer.A();
+                    boolean changed9 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached9 = composer.rememberedValue();
                     if (changed9 || cached9 == empty) {
                         cached9 = new PasswordSubmitHandler(viewModelComposeActivity);
-                        composer.t(cached9);
+                        composer.updateRememberedValue(cached9);
                     }
                     Function4 passwordSubmitHandler = (Function4) cached9;
-                    boolean changed10 = composer.C(viewModelComposeActivity);
-                    Object cached10 = composer.A();
+                    boolean changed10 = composer.changedInstance(viewModelComposeActivity);
+                    Object cached10 = composer.rememberedValue();
                     if (changed10 || cached10 == empty) {
                         cached10 = new ScreenLambda(viewModelComposeActivity, 1);
-                        composer.t(cached10);
+                        composer.updateRememberedValue(cached10);
                     }
                     // The arguments must follow RechargeScreen's parameter order. Six neighbours
                     // are Function0, so a swap still compiles but wires the wrong action.
                     CoinPageKt.RechargeScreen(switchAction, lambdaDispatcher, actionDispatcher, routeActionTask, viewModelActionTask, clickHandler, coinerDetailInfo, coinerUsers, dispatchCallback, userProfile2, deferredInvoker, passwordSubmitHandler, userIds, (Function2) cached10, events, composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -154,26 +154,26 @@ public final class RootPageContent implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     // With changed = 0, a true T(roomInfo) gives 4 and a false one gives 2. A
                     // caller that already set bit 1 or bit 2 keeps its own value.
-                    intValue2 |= composer2.T(roomInfo) ? 4 : 2;
+                    intValue2 |= composer2.changed(roomInfo) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4. Changed = 18 (2 | 16) gives false and
-                // composer.J() runs, while 4 gives true.
-                if (composer2.s(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    boolean callbackChanged = composer2.T(callback);
+                // composer.skipToGroupEnd() runs, while 4 gives true.
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    boolean callbackChanged = composer2.changed(callback);
                     // Bits 1 to 3 hold the room flag. Only the value 4 forces a new action below,
                     // and the same bits go to RecommendItem as its changed value.
                     int roomInfoBits = intValue2 & 14;
                     // The action binds both callback and roomInfo, so it is rebuilt when either
                     // differs. Reusing it would pair the callback with the previous room.
                     boolean invalid = callbackChanged | (roomInfoBits == 4);
-                    Object cached11 = composer2.A();
+                    Object cached11 = composer2.rememberedValue();
                     if (invalid || cached11 == empty) {
                         cached11 = new BoundInvokeAction(callback, roomInfo);
-                        composer2.t(cached11);
+                        composer2.updateRememberedValue(cached11);
                     }
                     MoreLiveScreenKt.RecommendItem(roomInfo, (Function0) cached11, composer2, roomInfoBits);
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,10 @@
 package app.compose.screens;
 
 import androidx.compose.foundation.lazy.layout.t0_2;
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 import app.family.ViewModelComposeActivity;
-import app.lambda.ComposableLambdas;
 import app.lambda.ContentLambda;
 import app.pages.FamilyScreenKt2;
 
@@ -43,13 +41,13 @@ public final class RootScaffoldContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 int i = ViewModelComposeActivity.INITIAL_VALUE;
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The pane content is RootPageContent kind 0, which renders the recharge
                     // screen, wrapped by rememberLambda under the fixed key 1681128883. A null
                     // paneVisible value fails on unboxing.
-                    FamilyScreenKt2.FamilyJoinApplyPane(((Boolean) ((A1_2) viewModelComposeActivity.getViewModel().paneVisible).getValue()).booleanValue(), ComposableLambdas.rememberLambda(1681128883, new RootPageContent(viewModelComposeActivity, 0), composer), composer, 384, 2);
+                    FamilyScreenKt2.FamilyJoinApplyPane(((Boolean) ((A1_2) viewModelComposeActivity.getViewModel().paneVisible).getValue()).booleanValue(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1681128883, true, new RootPageContent(viewModelComposeActivity, 0), composer, 54), composer, 384, 2);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -57,8 +55,8 @@ public final class RootScaffoldContent implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Kind 1 ignores the incoming changed value and passes
-                // PagerUtils.interleaveBits(7).
-                t0_2.c(contentLambda, composer2, PagerUtils.interleaveBits(7));
+                // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7).
+                t0_2.c(contentLambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.ui.compose.AppText;
 import app.pages.FamilyScreenKt;
 import app.live.vm.ProductListVM;
 import app.family.ComposeLoginActivity;
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,14 +35,14 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (!composer.s(1 & intValue, z)) {
-                    composer.J();
+                if (!composer.shouldExecute(z, 1 & intValue)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The loading value is read at this composition and passed to
                     // FamilyJoinApplyPane. RootPageContent2 for the same activity is passed
                     // through j1.h_2.b.
-                    FamilyScreenKt.FamilyJoinApplyPane((Boolean) ((A1_2) ((ProductListVM) composeLoginActivity.viewModel.getValue()).loading).getValue(), j1.h_2.b(1272334449, new RootPageContent2(composeLoginActivity), composer), composer, 384, 2);
+                    FamilyScreenKt.FamilyJoinApplyPane((Boolean) ((A1_2) ((ProductListVM) composeLoginActivity.viewModel.getValue()).loading).getValue(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1272334449, true, new RootPageContent2(composeLoginActivity), composer, 54), composer, 384, 2);
                     break;
                 }
             case 1:
@@ -52,8 +52,8 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                if (!composer2.s(intValue2 & 1, z)) {
-                    composer2.J();
+                if (!composer2.shouldExecute(z, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     // The receiver string goes to AppText.render. Only the fourth argument and the
@@ -62,18 +62,18 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                     break;
                 }
             default:
-                j1.g_2 composableLambda = (j1.g_2) this.receiver;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                if (!composer3.s(intValue3 & 1, z)) {
-                    composer3.J();
+                if (!composer3.shouldExecute(z, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     // Every $arity other than 0 and 1 lands here, so the receiver must then be a
-                    // j1.g_2.
+                    // androidx.compose.runtime.internal.ComposableLambda.
                     composableLambda.j(y0.O_2.a, composer3, 6);
                     break;
                 }

@@ -8,7 +8,6 @@ import app.live.ui.SheetContentKt;
 import app.ui4.ResultRouter;
 import app.pages.FamilyScreenKt;
 import app.ui7.SettingNavHost;
-import app.closures.PagerUtils;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -37,40 +36,40 @@ public final class RouteLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stable = ComposeVerifyActivity.$stable;
-                if (!composer2.s(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.J();
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     // Unlike the login screen, the first argument here is a constant false rather
                     // than a view model value.
-                    FamilyScreenKt.FamilyJoinApplyPane(false, j1.h_2.b(863540015, new RootPageBody(composeVerifyActivity), composer2), composer2, 384, 3);
+                    FamilyScreenKt.FamilyJoinApplyPane(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(863540015, true, new RootPageBody(composeVerifyActivity), composer2, 54), composer2, 384, 3);
                     break;
                 }
             case 1:
                 SheetHost backStackEntry = (SheetHost) this.receiver;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer3.s(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer3.J();
+                if (!composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     // Both callbacks are rebuilt when C(backStackEntry) returns true or A returns
                     // the empty marker; otherwise the instances from A are reused.
-                    boolean changed = composer3.C(backStackEntry);
-                    Object value = composer3.A();
-                    Composer.a_2.a empty = Composer.a_2.a;
+                    boolean changed = composer3.changedInstance(backStackEntry);
+                    Object value = composer3.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || value == empty) {
                         composer = composer3;
                         value = new IndexedAction(backStackEntry, 3);
-                        composer.t(value);
+                        composer.updateRememberedValue(value);
                     } else {
                         composer = composer3;
                     }
-                    boolean changed2 = composer.C(backStackEntry);
-                    Object value2 = composer.A();
+                    boolean changed2 = composer.changedInstance(backStackEntry);
+                    Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
                         value2 = new ResultRouter(backStackEntry, 5);
-                        composer.t(value2);
+                        composer.updateRememberedValue(value2);
                     }
                     // SheetContent takes the int first and the callbacks after the composer, an
                     // order unlike the other calls here.
@@ -81,7 +80,7 @@ public final class RouteLambda implements kotlin.jvm.functions.Function2 {
                 BindPresenter navController = (BindPresenter) this.receiver;
                 // This case has no s/J check, so SecurityRoute is called on every invocation with
                 // interleaveBits(1) as its last argument.
-                SettingNavHost.SecurityRoute(navController, (Composer) obj, PagerUtils.interleaveBits(1));
+                SettingNavHost.SecurityRoute(navController, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 char[] cArr = (char[]) this.receiver;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import app.family.RechargeActivity;
 
-import app.closures.PagerUtils;
 
 import app.compose.widget.TitledScaffold;
 
@@ -54,8 +53,8 @@ public final class ScreenContent implements Function2 {
                 ((Number) p2).intValue();
                 RechargeActivity rechargeActivity = (RechargeActivity) this.target;
                 int i = RechargeActivity.ZERO;
-                // Content receives PagerUtils.interleaveBits(1) as its flags, whatever p2 held.
-                rechargeActivity.Content(PagerUtils.interleaveBits(1), composer);
+                // Content receives androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as its flags, whatever p2 held.
+                rechargeActivity.Content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
@@ -63,10 +62,10 @@ public final class ScreenContent implements Function2 {
                 Function0 function0 = (Function0) this.target;
                 // Renders only when composer.s accepts bit 0 and whether the low two bits differ
                 // from 2. Example: flags 2 pass false as the second argument.
-                if (composer2.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TitledScaffold.TitledContainer(StringUtils.getString(2132018944, composer2), function0, null, 0L, 0L, null, composer2, 0, 60);
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,6 @@ import app.ui.compose.AppBarKt;
 
 import app.ui.compose.AppBarState;
 
-import composable.ComposableLambdas;
 
 import app.manager.ConfigStore;
 
@@ -36,20 +35,20 @@ public final class TopAppBarContent implements ContentBlockWithPadding {
         int intValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
         // Mask 17 checks bits 0 and 4 here, while the two-argument blocks use mask 3.
-        if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String value = ConfigStore.getValue(86);
             // A null config value counts as empty, so the bar renders only for non-empty value 86.
             // Each branch calls U with its own key and then O, keeping the calls paired.
             if ((value == null ? "" : value).length() > 0) {
-                composer.U(-1532873381);
-                AppBarKt.TopAppBar(1572864, null, composer, this.navigationIcon, ComposableLambdas.rememberLambda(-1306604075, new IconContent(this.state), composer), null, null, false);
-                composer.O();
+                composer.startReplaceGroup(-1532873381);
+                AppBarKt.TopAppBar(1572864, null, composer, this.navigationIcon, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1306604075, true, new IconContent(this.state), composer, 54), null, null, false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1546442732);
-                composer.O();
+                composer.startReplaceGroup(-1546442732);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

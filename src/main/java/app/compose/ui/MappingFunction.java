@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import saving.SaveScope;
 
@@ -32,20 +32,20 @@ public final class MappingFunction implements kotlin.jvm.functions.Function2 {
                 // Savers.boxedValueSaver, then entry.extra unchanged.
                 return CollectionUtils.listOf(new Object[]{SaveHelpers.save(new ValueEntry.Box(entry.value), Savers.boxedValueSaver, scope), entry.extra});
             case 1:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    Object rememberedValue = composer.A();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object rememberedValue = composer.rememberedValue();
                     // A new DefaultValueFactory(1) is built and stored with t only when A returns
-                    // the sentinel m_2.a_2.a; otherwise the value A returned is reused.
-                    if (rememberedValue == m_2.a_2.a) {
+                    // the sentinel Composer.Companion.getEmpty(); otherwise the value A returned is reused.
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DefaultValueFactory(1);
-                        composer.t(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // The callback passed here sends a cancel request through SocketManager.
                     PkMatchInviteViews.pkMatchInviteContent((kotlin.jvm.functions.Function0) rememberedValue, composer, 6);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

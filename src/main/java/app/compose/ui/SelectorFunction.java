@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import textvalues.ValueEntry;
 
@@ -20,12 +20,12 @@ public final class SelectorFunction implements kotlin.jvm.functions.Function2 {
                 // Unwraps a ValueEntry.Box; obj is ignored in this kind.
                 return ((ValueEntry.Box) obj2).value;
             default:
-                m_2 composer = (m_2) obj;
-                m_2 composer2 = composer;
+                Composer composer = (Composer) obj;
+                Composer composer2 = composer;
                 int intValue = (Integer) obj2;
                 // Nothing is emitted in this kind; it only calls J when s returns false.
-                if (!composer2.s(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.J();
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

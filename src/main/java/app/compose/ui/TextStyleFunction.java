@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import colors.ColorUtils;
 
@@ -33,15 +33,15 @@ public final class TextStyleFunction implements kotlin.jvm.functions.Function2 {
                 // MappingFunction.
                 return CollectionUtils.listOf(new Object[]{((SavedEntry) obj2).tag, SaveHelpers.save(((SavedEntry) obj2).value, SaveHelpers.valueSaver, (SaveScope) obj)});
             default:
-                m_2 composer = (m_2) obj;
-                m_2 composer2 = composer;
+                Composer composer = (Composer) obj;
+                Composer composer2 = composer;
                 int intValue = (Integer) obj2;
-                if (composer2.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Text is drawn in white at 80% alpha with size packInt(14); the whole body is
                     // skipped when s returns false.
                     AppText.show(StringResources.getString(2132018787, composer2), null, ColorUtils.withAlpha(FamilyColors.white, 0.8f), CoroutineUtils.packInt(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import app.closures.SwitchedAction;
 import app.pager.LazyItemScope;
 import kotlin.jvm.functions.Function0;
@@ -34,23 +34,23 @@ public final class ActionCardItem implements Function3 {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             LoadState2 stateValue = state;
-            boolean z = composer.T(stateValue);
+            boolean z = composer.changed(stateValue);
             F0_2 action = this.pendingAction;
             // Using | rather than || keeps both composer.T calls running on every pass.
-            boolean z1 = z | composer.T(action);
-            Object actionObj = composer.A();
-            // A new SwitchedAction is built only when a flag is set or composer.A() gave Empty. A
+            boolean z1 = z | composer.changed(action);
+            Object actionObj = composer.rememberedValue();
+            // A new SwitchedAction is built only when a flag is set or composer.rememberedValue() gave Empty. A
             // reused object is cast to Function0.
-            if (z1 || actionObj == Composer.Companion.Empty) {
+            if (z1 || actionObj == Composer.Companion.getEmpty()) {
                 actionObj = new SwitchedAction(2, stateValue, action);
-                composer.t(actionObj);
+                composer.updateRememberedValue(actionObj);
             }
             Function0 invoker = (Function0) actionObj;
             RefreshComponentsKt.RefreshStateContent(stateValue, enabled, title, description, invoker, composer, 0);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

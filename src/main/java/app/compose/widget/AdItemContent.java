@@ -13,16 +13,16 @@ public final class AdItemContent implements Function3 {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(item, "item");
-        // Same mask handling as DataContent: bit 1 or bit 2 comes from composer.T(item), only when
+        // Same mask handling as DataContent: bit 1 or bit 2 comes from composer.changed(item), only when
         // the caller left both clear.
         if ((changed & 6) == 0) {
-            changed |= composer.T(item) ? 4 : 2;
+            changed |= composer.changed(item) ? 4 : 2;
         }
-        if (composer.s(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only bits 1 to 3 (mask 0xe) are passed on; for example, 0x15 becomes 4.
             RefreshableListKt.drawGiftItem(item, composer, changed & 0xe);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

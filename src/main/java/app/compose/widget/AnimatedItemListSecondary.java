@@ -1,7 +1,6 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -26,7 +25,7 @@ public final class AnimatedItemListSecondary implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        RefreshableListKt.drawRefreshableList(this.items, this.duration, 700, this.onItemClick, composer, PagerUtils.interleaveBits(1));
+        RefreshableListKt.drawRefreshableList(this.items, this.duration, 700, this.onItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

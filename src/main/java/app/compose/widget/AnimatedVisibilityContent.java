@@ -2,10 +2,9 @@ package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.M1_2;
-import androidx.compose.runtime.R0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.widget.ActionButtonItem;
 import app.callbacks.CallbackInvoker;
-import app.compose.errors.ComposeBlock;
 import app.compose.font.TextWeight;
 import app.compose.foundation.Backgrounds;
 import app.compose.helpers.NodeUpdaters;
@@ -21,8 +20,7 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.UiNode;
 import app.compose.shape.RoundedShapes;
 import app.compose.ui.Alignments;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 import app.pages.FamilyColors;
 import app.support.CoroutineUtils;
 import app.ui.compose.AppText;
@@ -52,30 +50,30 @@ public final class AnimatedVisibilityContent implements Function3 {
 	@Override
 	public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
 		Composer composer = (Composer) composerObj;
-		Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+		Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
 		// The card takes the full width (fraction 1.0f) and wraps its height.
-		Modifier2 wrapped = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 3);
+		Modifier wrapped = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 3);
 		long cardColor = FamilyColors.cardBackground;
 		// This one value is both the card's corner radius and the width of every gap in the button
 		// row, so changing it changes both.
 		float spacing = 15;
-		Modifier2 cardModifier = Backgrounds.background(wrapped, cardColor, RoundedShapes.rounded(spacing));
+		Modifier cardModifier = Backgrounds.background(wrapped, cardColor, RoundedShapes.rounded(spacing));
 		ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Companion.centerHorizontally, composer, 48);
-		int keyHash = Long.hashCode(composer.n());
-		R0_2 localMap = composer.p();
-		Modifier2 columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+		int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+		R0_2 localMap = composer.getCurrentCompositionLocalMap();
+		Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
 		UiNode.Constructor ctor = ComposeNodeFactory.Companion.constructor;
 		// If invalidApplier returns, throw null still ends the call with a NullPointerException,
-		// so nothing below runs while composer.j() is null.
-		if (composer.j() == null) {
-			ComposeBlock.invalidApplier();
+		// so nothing below runs while composer.getApplier() is null.
+		if (composer.getApplier() == null) {
+			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
-		composer.H();
-		if (composer.f()) {
-			composer.E(ctor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(ctor);
 		} else {
-			composer.r();
+			composer.useNode();
 		}
 		ComposeNodeFactory.Companion.MeasurePolicySetter set = ComposeNodeFactory.Companion.setMeasurePolicy;
 		// Setters run in the order policy, local map, key hash, applier, modifier. The row below
@@ -89,27 +87,27 @@ public final class AnimatedVisibilityContent implements Function3 {
 		M1_2.d(composer, applier);
 		ComposeNodeFactory.Companion.ModifierSetter set4 = ComposeNodeFactory.Companion.setModifier;
 		M1_2.g(composer, set4, columnModifier);
-		Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3), 28);
+		Modifier textModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3), 28);
 		long titleColor = FamilyColors.titleText;
 		long textSize = CoroutineUtils.sp(16);
 		TextWeight textWeight = TextWeight.bold;
 		// The message is bold 16 sp text in titleText color, padded by 28.
 		AppText.text(this.message, textModifier, titleColor, textSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
-		// Between this call and composer.O(), only the row's calls appear.
-		composer.U(-1510123043);
+		// Between this call and composer.endReplaceGroup(), only the row's calls appear.
+		composer.startReplaceGroup(-1510123043);
 		RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 0);
-		int rowKeyHash = Long.hashCode(composer.n());
-		R0_2 rowLocalMap = composer.p();
-		Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-		if (composer.j() == null) {
-			ComposeBlock.invalidApplier();
+		int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+		R0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+		Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+		if (composer.getApplier() == null) {
+			androidx.compose.runtime.ComposablesKt.invalidApplier();
 			throw null;
 		}
-		composer.H();
-		if (composer.f()) {
-			composer.E(ctor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(ctor);
 		} else {
-			composer.r();
+			composer.useNode();
 		}
 		M1_2.g(composer, set, rowPolicy);
 		M1_2.g(composer, set2, rowLocalMap);
@@ -119,35 +117,35 @@ public final class AnimatedVisibilityContent implements Function3 {
 		WidgetKt.WidthSpacer(spacing, composer, 6);
 		// Both buttons use weight 1.0f and height 48. Change them together to keep the two buttons
 		// alike.
-		Modifier2 dismissModifier = SizeModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0f), 48);
+		Modifier dismissModifier = SizeModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0f), 48);
 		long buttonColor = FamilyColors.buttonBackground;
 		long buttonTextColor = FamilyColors.buttonText;
 		long dismissTextSize = CoroutineUtils.sp(16);
-		boolean dismissChanged = composer.T(this.onDismiss);
-		Object dismissAction = composer.A();
-		// ActionButtonItem is made only when composer.T(onDismiss) returns true or composer.A()
-		// returns Composer.a_2.a; otherwise the value from composer.A() is used. The confirm
+		boolean dismissChanged = composer.changed(this.onDismiss);
+		Object dismissAction = composer.rememberedValue();
+		// ActionButtonItem is made only when composer.changed(onDismiss) returns true or composer.rememberedValue()
+		// returns Composer.Companion.getEmpty(); otherwise the value from composer.rememberedValue() is used. The confirm
 		// action below follows the same rule.
-		if (dismissChanged || dismissAction == Composer.a_2.a) {
+		if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
 			dismissAction = new ActionButtonItem(this.onDismiss, 3);
-			composer.t(dismissAction);
+			composer.updateRememberedValue(dismissAction);
 		}
 		ButtonsKt.PaddedClickableLabel(dismissModifier, buttonColor, null, 0.0f, 0L, this.dismissText, dismissTextSize, buttonTextColor, null, 0.0f, (Function0) dismissAction, composer, 14155824, 796);
 		WidgetKt.WidthSpacer(spacing, composer, 6);
-		Modifier2 confirmModifier = SizeModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0f), 48);
+		Modifier confirmModifier = SizeModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0f), 48);
 		long confirmTextSize = CoroutineUtils.sp(16);
-		boolean confirmChanged = composer.T(this.onConfirm);
-		Object confirmAction = composer.A();
-		if (confirmChanged || confirmAction == Composer.a_2.a) {
+		boolean confirmChanged = composer.changed(this.onConfirm);
+		Object confirmAction = composer.rememberedValue();
+		if (confirmChanged || confirmAction == Composer.Companion.getEmpty()) {
 			confirmAction = new CallbackInvoker(this.onConfirm, 3);
-			composer.t(confirmAction);
+			composer.updateRememberedValue(confirmAction);
 		}
 		ButtonsKt.GradientToggleButton(confirmModifier, this.confirmText, false, null, confirmTextSize, null, (Function0) confirmAction, composer, 24576, 44);
 		WidgetKt.WidthSpacer(spacing, composer, 6);
-		composer.v();
-		composer.O();
+		composer.endNode();
+		composer.endReplaceGroup();
 		WidgetKt.HeightSpacer(20, composer, 6);
-		composer.v();
+		composer.endNode();
 		return Unit.INSTANCE;
 	}
 }

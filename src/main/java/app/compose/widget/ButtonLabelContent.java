@@ -26,11 +26,11 @@ public final class ButtonLabelContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The check is false only when bit 4 is set and bit 0 is clear. changed 16 gives false,
         // while 0 or 17 give true, and on false no text is drawn here.
-        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long color = ColorTools.LABEL_COLOR;
             AppText.show(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

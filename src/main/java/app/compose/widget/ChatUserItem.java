@@ -10,7 +10,7 @@ import app.ui.compose.AppText;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.M1_2;
-import androidx.compose.runtime.R0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.graphics.Color;
 
@@ -20,7 +20,6 @@ import kotlin.Unit;
 
 import decoration.Background;
 
-import errors.ComposeBlock;
 
 import kotlin.jvm.functions.Function4;
 
@@ -48,8 +47,7 @@ import app.pages.FamilyColors;
 
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier2;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import app.support.CoroutineUtils;
 
@@ -84,7 +82,7 @@ public final class ChatUserItem implements Function4 {
         }
         // Mask 145 covers bits 0, 4 and 7. A result of exactly 144 means bits 4 and 7 are set and
         // bit 0 is clear, which leads to the skip branch.
-        if (composer.s(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // index must lie within items, and every entry must be a RoomProto.UserInfo3, or the
             // get or the cast throws.
             RoomProto.UserInfo3 userInfo3 = (RoomProto.UserInfo3) this.items.get(index);
@@ -93,22 +91,22 @@ public final class ChatUserItem implements Function4 {
             // overlay.
             boolean pkEnded = this.isSelf && userInfo3.getEndPkState() == 1;
             float padding = 5;
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             // The horizontal padding of 5 per side falls inside the fixed cell width of 60 set
             // next.
-            Modifier2 paddedModifier = PaddingModifiers.symmetricPadding(companion, padding, 0.0f, 2);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(companion, padding, 0.0f, 2);
             float itemWidth = 60;
-            Modifier2 itemModifier = SizeModifiers.width(paddedModifier, itemWidth);
+            Modifier itemModifier = SizeModifiers.width(paddedModifier, itemWidth);
             LayoutMeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.AlignmentCompanion.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.n());
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             R0_2 currentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, itemModifier);
+            Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
             UiNode.Constructor nodeConstructor = ComposeNodeSetBlocks.nodeConstructor;
             if (composer.getApplier() == null) {
-                ComposeBlock.throwApplierNull();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -129,36 +127,36 @@ public final class ChatUserItem implements Function4 {
             ColumnScope boxScope = ColumnScope.INSTANCE;
             // Plain avatar, or one outlined in green for the current user or an ended PK
             if (!isCurrentUser && !pkEnded) {
-                composer.U(-1205120954);
-                Modifier2 avatarModifier = SizeModifiers.size(boxScope.align(companion, topCenter), 50);
+                composer.startReplaceGroup(-1205120954);
+                Modifier avatarModifier = SizeModifiers.size(boxScope.align(companion, topCenter), 50);
                 String headPic = userInfo3.getHeadPic();
                 Intrinsics.checkNotNullExpressionValue(headPic, "getHeadPic(...)");
                 WidgetKt.Avatar(avatarModifier, headPic, 0, 0, 0, composer, 384, 56);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1205500456);
-                Modifier2 avatarModifier = SizeModifiers.size(boxScope.align(companion, topCenter), 50);
+                composer.startReplaceGroup(-1205500456);
+                Modifier avatarModifier = SizeModifiers.size(boxScope.align(companion, topCenter), 50);
                 String headPic = userInfo3.getHeadPic();
                 Intrinsics.checkNotNullExpressionValue(headPic, "getHeadPic(...)");
                 WidgetKt.OutlinedAvatar(avatarModifier, headPic, com.blankj.utilcode.util.j.a(2.0F), Color.parseColor("#FF42D022"), composer, 384);
-                composer.O();
+                composer.endReplaceGroup();
             }
             Alignment center = Alignments.AlignmentCompanion.center;
             if (pkEnded) {
-                composer.U(-1204809373);
+                composer.startReplaceGroup(-1204809373);
                 // The overlay is 46 square, 2 from the top, at half alpha, with a corner of 50. It
                 // fits within a 2-unit inset of the 50 avatar, since 50 − 2·2 = 46.
-                Modifier2 overlayModifier = Background.background(SizeModifiers.size(boxScope.align(PaddingModifiers.paddingFrom(companion, 0.0f, 2, 0.0f, 0.0f, 13), topCenter), 46),
+                Modifier overlayModifier = Background.background(SizeModifiers.size(boxScope.align(PaddingModifiers.paddingFrom(companion, 0.0f, 2, 0.0f, 0.0f, 13), topCenter), 46),
                         ColorOps.withAlpha(FamilyColors.overlay, 0.5f), CornerShapes.rounded(50));
                 LayoutMeasurePolicy overlayMeasurePolicy = Boxes.measurePolicy(center, false);
-                int compositeKeyHash1 = Long.hashCode(composer.n());
+                int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 R0_2 currentLocalMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierMaterialize1 = ModifierMaterializer.materialize(composer, overlayModifier);
+                Modifier modifierMaterialize1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 if (composer.getApplier() == null) {
-                    ComposeBlock.throwApplierNull();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.H();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
@@ -171,26 +169,26 @@ public final class ChatUserItem implements Function4 {
                 WidgetKt.Icon(SizeModifiers.size(companion, 16), 2131232091, null, composer, 6, 4);
                 composer.endNode();
             } else {
-                composer.U(-1214214060);
+                composer.startReplaceGroup(-1214214060);
             }
             // Closes whichever overlay group was opened. The else branch still opens a group so
             // that the open and close calls stay balanced.
-            composer.O();
+            composer.endReplaceGroup();
             if (isCurrentUser) {
-                composer.U(-1204250939);
+                composer.startReplaceGroup(-1204250939);
                 // The badge sits 36 from the top, over the lower part of the 50 avatar. Its corner
                 // reuses the padding value of 5.
-                Modifier2 badgeModifier = Background.background(SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentWidth(boxScope.align(PaddingModifiers.paddingFrom(companion, 0.0f, 36, 0.0f, 0.0f, 13), topCenter)), 14),
+                Modifier badgeModifier = Background.background(SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentWidth(boxScope.align(PaddingModifiers.paddingFrom(companion, 0.0f, 36, 0.0f, 0.0f, 13), topCenter)), 14),
                         ColorValues.of(4282568738L), CornerShapes.rounded(padding));
                 LayoutMeasurePolicy badgeMeasurePolicy = Boxes.measurePolicy(center, false);
-                int compositeKeyHash1 = Long.hashCode(composer.n());
+                int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 R0_2 currentLocalMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierMaterialize1 = ModifierMaterializer.materialize(composer, badgeModifier);
+                Modifier modifierMaterialize1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 if (composer.getApplier() == null) {
-                    ComposeBlock.throwApplierNull();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.H();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
@@ -200,19 +198,19 @@ public final class ChatUserItem implements Function4 {
                 M1_2.g(composer, setLocalMap, currentLocalMap1);
                 StatusCallbacks.init(compositeKeyHash1, composer, setKeyHash, composer, initNode);
                 M1_2.g(composer, setModifier, modifierMaterialize1);
-                Modifier2 badgeTextModifier = PaddingModifiers.symmetricPadding(companion, 4, 0.0f, 2);
+                Modifier badgeTextModifier = PaddingModifiers.symmetricPadding(companion, 4, 0.0f, 2);
                 String badgeText = StringResources.get(2132018268, composer);
                 long badgeTextSize = CoroutineUtils.packInt(12);
                 AppText.Text(badgeText, badgeTextModifier, FamilyColors.badgeText, badgeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 composer.endNode();
             } else {
-                composer.U(-1214214060);
+                composer.startReplaceGroup(-1214214060);
             }
             // Closes the badge group, or the empty group from the else branch, keeping the open
             // and close calls paired.
-            composer.O();
+            composer.endReplaceGroup();
             // The name starts at 55, just below the 50 avatar, and is capped at the 60 cell width.
-            Modifier2 nameModifier = SizeModifiers.widthIn(PaddingModifiers.paddingFrom(boxScope.align(companion, topCenter), 0.0f, 55, 0.0f, 0.0f, 13), 0.0f, itemWidth, 1);
+            Modifier nameModifier = SizeModifiers.widthIn(PaddingModifiers.paddingFrom(boxScope.align(companion, topCenter), 0.0f, 55, 0.0f, 0.0f, 13), 0.0f, itemWidth, 1);
             String nickname = userInfo3.getNickname();
             Intrinsics.checkNotNullExpressionValue(nickname, "getNickname(...)");
             long nameTextSize = CoroutineUtils.packInt(12);

@@ -20,7 +20,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before C0.W_2.f, so flags 4 is passed as 5.
-        int interleaveBits = C0.W_2.f(this.flags | 1);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RefreshableListKt.drawGiftItem(this.content, composer, interleaveBits);
         return kotlin.Unit.INSTANCE;
     }

@@ -18,8 +18,7 @@ import node.ComposeNodeAttribute;
 import node.ComposeNodeFactory;
 import resources.StringResources;
 import ui.Alignment2;
-import ui.ComposedModifiers;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy list item showing a centered status box; what goes in the box depends only on dataState.
@@ -41,31 +40,31 @@ public final class DataStatusItem implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The check gets false only when bit 4 of changed is set and bit 0 is clear: 16 gives
         // false, while 0, 1 and 17 give true.
-        if (composer.s(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             // Full width, with a top padding of 30 plus topPadding; for example, topPadding 8
             // gives 38.
-            Modifier2 modifier = SizeModifiers.padTop(SizeModifiers.fillWidth(companion, 1.0F), 30 + topPadding);
+            Modifier modifier = SizeModifiers.padTop(SizeModifiers.fillWidth(companion, 1.0F), 30 + topPadding);
             ContentAlignment alignment = ModifierExtensions.boxAlignment(Alignment2.AlignmentCompanion.CENTER, false);
             // Long.hashCode folds the two halves with XOR; for example, 2^32 + 5 becomes 1 ^ 5 =
             // 4.
-            int hashCode = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 compositionLocals = composer.p();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeAttribute constructor = ComposeNodeFactory.Setters.constructor;
-            // If composer.j() is null, failInvalidApplier is called. The throw null after it
+            // If composer.getApplier() is null, failInvalidApplier is called. The throw null after it
             // raises a NullPointerException if that call ever returns, so the setters below never
             // run in that case.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposeBlock.failInvalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.E(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             androidx.compose.runtime.M1_2.g(composer, ComposeNodeFactory.Setters.SetMeasurePolicy, alignment);
             androidx.compose.runtime.M1_2.g(composer, ComposeNodeFactory.Setters.SetCompositionLocals, compositionLocals);
@@ -75,22 +74,22 @@ public final class DataStatusItem implements Function3 {
             androidx.compose.runtime.M1_2.g(composer, ComposeNodeFactory.Setters.SetModifier, materialized);
             // No data: show a hint text; otherwise show a small loading indicator
             if (dataState == LoadState.NO_DATA) {
-                composer.U(-123512782);
+                composer.startReplaceGroup(-123512782);
                 String text = StringResources.getString(2132018470, composer);
                 long padding = CoroutineUtils.packInt(12);
                 // The hint text is drawn in black at half opacity.
                 AppText.show(text, null, ColorTools.withAlpha(FamilyColors.black, 0.5F), padding, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
                 // Every dataState other than NO_DATA lands here, a null one included, because ==
                 // compares references without dereferencing.
-                composer.U(-123268471);
+                composer.startReplaceGroup(-123268471);
                 AppDivider.show(SizeModifiers.padAll(companion, 18), FamilyColors.lightBlue, 2, 0L, 0, 0.0F, composer, 438);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            composer.v();
+            composer.endNode();
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import layout.FillModifiers;
 
 /**
- * Scope content that emits nothing. Its only work is the mask check, and composer.J() is called
+ * Scope content that emits nothing. Its only work is the mask check, and composer.skipToGroupEnd() is called
  * when that check gets false.
  */
 public final class EmptyScopeContent implements Function3 {
@@ -17,8 +17,8 @@ public final class EmptyScopeContent implements Function3 {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "<this>");
-        if (!composer.s(changed & 1, (changed & 0x11) != 16)) {
-            composer.J();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.compose.widget;
 
-import app.closures.PagerUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +21,7 @@ public final class HeightSpacer implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int interleaveBits = PagerUtils.interleaveBits(7);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         WidgetKt.HorizontalSpacer(this.height, composer, interleaveBits);
         return Unit.INSTANCE;
     }

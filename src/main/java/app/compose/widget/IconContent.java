@@ -1,16 +1,15 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class IconContent implements Function2 {
     public final int iconRes;
-    public final Modifier2 icon;
+    public final Modifier icon;
 
-    public IconContent(int iconRes, int unusedFlags, Modifier2 icon) {
+    public IconContent(int iconRes, int unusedFlags, Modifier icon) {
         this.iconRes = iconRes;
         this.icon = icon;
     }
@@ -23,7 +22,7 @@ public final class IconContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        RefreshableListKt.drawStatusCard(this.iconRes, PagerUtils.interleaveBits(1), composer, this.icon);
+        RefreshableListKt.drawStatusCard(this.iconRes, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.icon);
         return Unit.INSTANCE;
     }
 }

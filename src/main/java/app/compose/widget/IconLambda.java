@@ -13,12 +13,12 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        // When composer.s returns false, composer.J() runs instead of the draw call. Its second
+        // When composer.s returns false, composer.skipToGroupEnd() runs instead of the draw call. Its second
         // argument is false only when the low two bits equal 2.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             W0.Z_2.a(W1.c_2.a(2131230861, composer, 0), null, null, this.tint, composer, 56, 4);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

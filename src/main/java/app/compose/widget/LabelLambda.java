@@ -11,9 +11,9 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final b2.c_2 image;
     public final String subtitle;
     public final float progress;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LabelLambda(String str, b2.c_2 image, String str2, float f, q1.h_2 modifier2, int i) {
+    public LabelLambda(String str, b2.c_2 image, String str2, float f, androidx.compose.ui.Modifier modifier2, int i) {
         this.title = str;
         this.image = image;
         this.subtitle = str2;
@@ -26,7 +26,7 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always built from the constant 1, never from any captured value.
-        int interleaveBits = C0.W_2.f(1);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         RefreshableListKt.drawTitledProgress(this.title, this.image, this.subtitle, this.progress, this.modifier, composer, interleaveBits);
         return kotlin.Unit.INSTANCE;
     }

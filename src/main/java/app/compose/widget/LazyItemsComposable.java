@@ -3,7 +3,7 @@ package app.compose.widget;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.lambda.RestartableLambda;
 import app.compose.layout.ContentPadding;
 import app.compose.layout.FillModifier;
@@ -48,38 +48,38 @@ public final class LazyItemsComposable implements Function2 {
 		// changedObj must be an Integer. For example, 2 gives composer.s a low bit of 0 and a
 		// false second argument, because 2 & 3 equals 2.
 		int intValue = ((Integer) changedObj).intValue();
-		if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			GridColumns.Fixed columns = new GridColumns.Fixed(2);
 			FillModifier fillModifier = SizeModifiers.fillMaxSize;
 			List list = this.items;
-			boolean itemsChanged = composer.C(list);
+			boolean itemsChanged = composer.changedInstance(list);
 			Function1 itemKey = this.itemKey;
 			// The checks are joined with non-short-circuit |, so every check call runs on each
 			// pass, in the same order, whatever the earlier ones returned.
-			boolean keyChanged = itemsChanged | composer.T(itemKey);
+			boolean keyChanged = itemsChanged | composer.changed(itemKey);
 			RestartableLambda itemContent = this.itemContent;
-			boolean contentChanged = keyChanged | composer.T(itemContent);
+			boolean contentChanged = keyChanged | composer.changed(itemContent);
 			ListLoadState loadState = this.loadState;
-			boolean stateChanged = contentChanged | composer.T(loadState);
-			boolean flagChanged = composer.a(false) | stateChanged;
+			boolean stateChanged = contentChanged | composer.changed(loadState);
+			boolean flagChanged = composer.changed(false) | stateChanged;
 			String emptyText = this.emptyText;
-			boolean emptyTextChanged = flagChanged | composer.T(emptyText);
+			boolean emptyTextChanged = flagChanged | composer.changed(emptyText);
 			String endText = this.endText;
-			boolean endTextChanged = emptyTextChanged | composer.T(endText);
+			boolean endTextChanged = emptyTextChanged | composer.changed(endText);
 			F0_2 refreshState = this.refreshState;
-			boolean invalid = endTextChanged | composer.T(refreshState);
-			Object remembered = composer.A();
-			// A new LazyGridBuilder is made only when a check returned true or composer.A()
-			// returned Composer.a_2.a. Otherwise the value from composer.A() goes to the grid as
+			boolean invalid = endTextChanged | composer.changed(refreshState);
+			Object remembered = composer.rememberedValue();
+			// A new LazyGridBuilder is made only when a check returned true or composer.rememberedValue()
+			// returned Composer.Companion.getEmpty(). Otherwise the value from composer.rememberedValue() goes to the grid as
 			// is.
-			if (invalid || remembered == Composer.a_2.a) {
+			if (invalid || remembered == Composer.Companion.getEmpty()) {
 				remembered = new LazyGridBuilder(list, itemKey, loadState, emptyText, itemContent, endText, refreshState);
-				composer.t(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			LazyGrids.lazyVerticalGrid(columns, fillModifier, this.gridState, this.contentPadding, null, null, null, false, null, (Function1) remembered, composer, 48, 1008);
 		} else {
 			// Reached when composer.s returns false; no grid is emitted on this pass.
-			composer.J();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

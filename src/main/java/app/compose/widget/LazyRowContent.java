@@ -1,6 +1,6 @@
 package app.compose.widget;
 
-import app.pager.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.ui4.ResultRouter;
 
@@ -38,7 +38,7 @@ public final class LazyRowContent implements Function1 {
         int size = list.size();
         ResultRouter resultRouter = new ResultRouter(list, 9);
         ChatUserItem chatUserItem = new ChatUserItem(this.timestamp, list, this.isSelf);
-        LazyListScope.items$default(lazyListScope, size, resultRouter, new ComposableLambda(1240665416, chatUserItem, true), 4);
+        lazyListScope.items(size, resultRouter, new ComposableLambda(1240665416, chatUserItem, true));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.compose.widget;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import app.pager.LazyLists;
 import app.pager.ScrollState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import layout.ContentPadding;
 import layout.HorizontalAlignment;
@@ -48,32 +48,32 @@ public final class ListContent implements Function2 {
         int intValue = (Integer) o1;
         // The check is false only when bit 1 is set and bit 0 is clear: 2 gives false, while 0, 1
         // and 3 give true.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             HorizontalAlignment alignment = SizeModifiers.defaultAlignment;
             List entriesValue = this.entries;
             // entries goes through composer.C, enabled through composer.a, and every other value
             // through composer.T. Using | keeps all eight calls running each time.
-            boolean z = composer.C(entriesValue);
+            boolean z = composer.changedInstance(entriesValue);
             Function1 onSelectValue = this.onSelect;
-            boolean z1 = z | composer.T(onSelectValue);
+            boolean z1 = z | composer.changed(onSelectValue);
             ComposableLambda iconValue = this.icon;
-            boolean z2 = z1 | composer.T(iconValue);
+            boolean z2 = z1 | composer.changed(iconValue);
             LoadState2 stateValue = this.state;
-            boolean z3 = z2 | composer.T(stateValue);
+            boolean z3 = z2 | composer.changed(stateValue);
             boolean enabledValue = enabled;
-            boolean z4 = z3 | composer.a(enabledValue);
+            boolean z4 = z3 | composer.changed(enabledValue);
             String titleValue = this.title;
-            boolean z5 = z4 | composer.T(titleValue);
+            boolean z5 = z4 | composer.changed(titleValue);
             String subtitleValue = this.subtitle;
-            boolean z6 = z5 | composer.T(subtitleValue);
+            boolean z6 = z5 | composer.changed(subtitleValue);
             F0_2 pendingValue = this.pendingAction;
-            boolean z7 = z6 | composer.T(pendingValue);
-            Object o2 = composer.A();
-            // The builder is rebuilt when any flag is set or composer.A() returned Empty.
+            boolean z7 = z6 | composer.changed(pendingValue);
+            Object o2 = composer.rememberedValue();
+            // The builder is rebuilt when any flag is set or composer.rememberedValue() returned Empty.
             // Otherwise the object it returned is cast to Function1 and used.
-            if (z7 || o2 == Composer.Companion.Empty) {
+            if (z7 || o2 == Composer.Companion.getEmpty()) {
                 LazyColumnBuilder lazyBuilder = new LazyColumnBuilder(entriesValue, onSelectValue, stateValue, enabledValue, titleValue, iconValue, subtitleValue, pendingValue);
-                composer.t(lazyBuilder);
+                composer.updateRememberedValue(lazyBuilder);
                 o2 = lazyBuilder;
             }
             Function1 block = (Function1) o2;
@@ -81,7 +81,7 @@ public final class ListContent implements Function2 {
             // above.
             LazyLists.lazyColumn(alignment, shape, colors, null, null, null, false, null, block, composer, 6, 504);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.compose.widget;
 
-import app.closures.PagerUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +41,7 @@ public final class ListItemContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is always set on the stored flags before PagerUtils.interleaveBits, so the
         // re-invoked call never receives a value with bit 0 clear.
-        int updatedChanged = PagerUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PkMultiUserWidgetKt.PkUserListWidget(this.items, this.requestBuilder, this.onAvatarClick, this.onNameClick, this.state, this.onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }

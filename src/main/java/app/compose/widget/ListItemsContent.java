@@ -2,13 +2,12 @@ package app.compose.widget;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.pager.ScrollState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.ContentPadding;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -18,7 +17,7 @@ import kotlin.Unit;
 public final class ListItemsContent implements Function2 {
     public final List items;
     public final Function1 onItemClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final boolean enabled;
@@ -38,7 +37,7 @@ public final class ListItemsContent implements Function2 {
      * The last three ints go to PagedItemList as its trailing int arguments, after the composer,
      * and are not list data.
      */
-    public ListItemsContent(List items, Function1 onItemClick, Modifier2 modifier, Function1 onClick, Function1 onLongClick, boolean enabled, ContentPadding colors, ScrollState shape, String title, String subtitle, String footer, Function1 onAction, Function2 content, ComposableLambda painter, int changed, int changed2, int defaultMask) {
+    public ListItemsContent(List items, Function1 onItemClick, Modifier modifier, Function1 onClick, Function1 onLongClick, boolean enabled, ContentPadding colors, ScrollState shape, String title, String subtitle, String footer, Function1 onAction, Function2 content, ComposableLambda painter, int changed, int changed2, int defaultMask) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.modifier = modifier;
@@ -64,8 +63,8 @@ public final class ListItemsContent implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 of changed is forced on before conversion, for example 6 becomes 7. changed2 is
         // converted as stored, and defaultMask is passed unchanged.
-        int changedValue = PagerUtils.interleaveBits(this.changed | 1);
-        int changed2Value = PagerUtils.interleaveBits(changed2);
+        int changedValue = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed2Value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2);
         RefreshComponentsKt.PagedItemList(items, onItemClick, modifier, onClick, onLongClick, enabled, colors, shape, title,
                 subtitle, footer, onAction, content, painter, composer, changedValue, changed2Value, defaultMask);
         return Unit.INSTANCE;

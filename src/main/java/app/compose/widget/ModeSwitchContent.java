@@ -46,11 +46,11 @@ public final class ModeSwitchContent implements Function3 {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.s(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Shows state.label(), then " · ", then text, in LABEL_COLOR at 0.8 alpha.
                     AppText.show(TextJoin.join(state.label(), " · ", text), null, ColorTools.withAlpha(ColorTools.LABEL_COLOR, 0.8f), CoroutineUtils.packInt(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,24 +60,24 @@ public final class ModeSwitchContent implements Function3 {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 Intrinsics.checkNotNullParameter(inner, "inner");
-                // Bit 1 or bit 2 of changed comes from composer.C(inner), only when the caller set
+                // Bit 1 or bit 2 of changed comes from composer.changedInstance(inner), only when the caller set
                 // neither.
                 if ((changed & 6) == 0) {
-                    changed |= composer.C(inner) ? 4 : 2;
+                    changed |= composer.changedInstance(inner) ? 4 : 2;
                 }
-                if (composer.s(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The label is drawn only for empty text. inner runs after it in both cases,
                     // with bits 1 to 3 of changed.
                     if (text.length() == 0) {
-                        composer.U(1884260431);
-                        AppText.show(label, null, ((AppColorScheme) composer.m(AppThemeLocals.COLOR_SCHEME)).labelColor, CoroutineUtils.packInt(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        composer.startReplaceGroup(1884260431);
+                        AppText.show(label, null, ((AppColorScheme) composer.consume(AppThemeLocals.COLOR_SCHEME)).labelColor, CoroutineUtils.packInt(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
-                        composer.U(1872466853);
+                        composer.startReplaceGroup(1872466853);
                     }
-                    composer.O();
+                    composer.endReplaceGroup();
                     inner.invoke(composer, changed & 0xe);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

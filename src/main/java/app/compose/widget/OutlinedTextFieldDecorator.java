@@ -42,16 +42,16 @@ public final class OutlinedTextFieldDecorator implements ContentBlockWithPadding
         // When bits 1 and 2 are both clear, bit 2 (4) or bit 1 (2) is set from C on the text
         // field, so the check below sees one of them.
         if ((intValue & 6) == 0) {
-            intValue |= composer.C(textField) ? 4 : 2;
+            intValue |= composer.changedInstance(textField) ? 4 : 2;
         }
         // With p3 = 0 and C true, intValue becomes 4, and 4 & 19 = 0, so the second argument is
         // true.
-        if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // (intValue << 3) & 112 moves bits 1 to 3 up to bits 4 to 6, e.g. 4 becomes 32;
             // padding is zero on all four sides.
             TextFieldImpl.INSTANCE.b(this.label, textField, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.innerTextField, null, null, this.interactionSource, this.colors, new PaddingValues(0, 0, 0, 0), null, composer, (intValue << 3) & 112, 102236160, 131072);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

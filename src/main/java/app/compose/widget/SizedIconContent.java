@@ -4,16 +4,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q1.Modifier2;
-import app.closures.PagerUtils;
+import androidx.compose.ui.Modifier;
 
 public final class SizedIconContent implements Function2 {
     public final float size;
     public final Function1 onClick;
-    public final Modifier2 icon;
+    public final Modifier icon;
     public final int flags;
 
-    public SizedIconContent(float size, Function1 onClick, Modifier2 icon, int flags) {
+    public SizedIconContent(float size, Function1 onClick, Modifier icon, int flags) {
         this.size = size;
         this.onClick = onClick;
         this.icon = icon;
@@ -26,7 +25,7 @@ public final class SizedIconContent implements Function2 {
         ((Integer) p2).getClass();
         // OR-ing with 1 sets bit 0 whatever flags holds, e.g. 6 becomes 7, before the conversion;
         // the Integer argument's value is not used.
-        int interleaveBits = PagerUtils.interleaveBits(this.flags | 1);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FontResizeSliderKt.FontResizeSlider(this.size, this.onClick, this.icon, composer, interleaveBits);
         return Unit.INSTANCE;
     }

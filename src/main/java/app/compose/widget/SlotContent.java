@@ -1,10 +1,9 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders contentSlot with the stored lambda; the constructor's int argument is not kept.
@@ -23,7 +22,7 @@ public final class SlotContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming int is only null-checked, and interleaveBits(7) is passed whatever it held.
-        int changed = PagerUtils.interleaveBits(7);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         contentSlot.render(modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final float progress;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public TextLambda(float f, q1.h_2 modifier2, int i) {
+    public TextLambda(float f, androidx.compose.ui.Modifier modifier2, int i) {
         this.progress = f;
         this.modifier = modifier2;
         this.flags = i;
@@ -21,7 +21,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is always set, so 0 becomes 1.
-        int interleaveBits = C0.W_2.f(this.flags | 1);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RefreshableListKt.drawProgressBar(this.progress, this.modifier, composer, interleaveBits);
         return kotlin.Unit.INSTANCE;
     }

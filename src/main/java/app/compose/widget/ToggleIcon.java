@@ -19,7 +19,7 @@ public final class ToggleIcon implements Function2 {
         int intValue = (Integer) p2;
         // The second argument is false only when the low two bits are exactly 2; 0, 1 and 3 give
         // true.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean isSelected = this.selected;
             // selected picks ic_check_circle; otherwise ic_circle_outline is used.
             int iconRes = R.drawable.ic_check_circle;
@@ -28,7 +28,7 @@ public final class ToggleIcon implements Function2 {
             }
             ImageKt.Image(PainterResources.a(iconRes, composer, 0), null, null, 0L, composer, 56, 12);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

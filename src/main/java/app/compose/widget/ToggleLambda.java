@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer;
 public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $checked;
     public final kotlin.jvm.functions.Function1 $onCheckedChange;
-    public final androidx.compose.runtime.F0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleLambda(boolean z, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.F0_2 mutableState) {
+    public ToggleLambda(boolean z, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState) {
         this.$checked = z;
         this.$onCheckedChange = function1;
         this.state = mutableState;
@@ -21,25 +21,25 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean z = this.$checked;
-            boolean changed = composer.a(z);
+            boolean changed = composer.changed(z);
             kotlin.jvm.functions.Function1 function1 = this.$onCheckedChange;
             // Uses | rather than || so each comparison call still runs after an earlier one
             // reports a change.
-            boolean changed2 = changed | composer.T(function1);
-            androidx.compose.runtime.F0_2 mutableState = this.state;
-            boolean changed3 = changed2 | composer.T(mutableState);
-            Object rememberedValue = composer.A();
+            boolean changed2 = changed | composer.changed(function1);
+            androidx.compose.runtime.MutableState mutableState = this.state;
+            boolean changed3 = changed2 | composer.changed(mutableState);
+            Object rememberedValue = composer.rememberedValue();
             // A new ToggleStateAction is stored only when $checked, the callback or the state
             // changed, or nothing is remembered yet. Otherwise the stored one is reused.
-            if (changed3 || rememberedValue == Composer.a_2.a) {
+            if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleStateAction(z, function1, mutableState);
-                composer.t(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            W0.X_2.a(1572864, null, composer, (kotlin.jvm.functions.Function0) rememberedValue, j1.h_2.b(1044924241, new ToggleIcon(z), composer), null, null, false);
+            W0.X_2.a(1572864, null, composer, (kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1044924241, true, new ToggleIcon(z), composer, 54), null, null, false);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,18 +11,18 @@ public final class ActionBlock implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    Object it = composer.A();
-                    if (it == androidx.compose.runtime.m_2.a_2.a) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object it = composer.rememberedValue();
+                    if (it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it = new ActionTask(0);
-                        composer.t(it);
+                        composer.updateRememberedValue(it);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) it;
                     PkMultiMatchDFKt.PkMultiMatchContent(action, composer, 6);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

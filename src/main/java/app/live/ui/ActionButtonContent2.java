@@ -26,7 +26,7 @@ public final class ActionButtonContent2 implements kotlin.jvm.functions.Function
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // 0 | 1 is 1, which is passed as a fixed flags value in place of the caller's.
-        int f = C0.W_2.f(0 | 1);
+        int f = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0 | 1);
         HatDFKt.HatDialog(user, count, this.onSelect, tabIndex, checked, composer, f);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,8 +22,7 @@ import node.ComposeNodeAttribute;
 import node.ComposeNodeFactory;
 import app.pages.FamilyColors;
 import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy list item for one gift of a check-in day. It shows an image of size 56, then a spacer, then
@@ -50,15 +49,15 @@ public final class AwardItemContent implements kotlin.jvm.functions.Function4 {
         }
         // The second argument is false only when, of bits 1, 16 and 128, exactly 16 and 128 are
         // set (145 masked gives 144).
-        if (composer2.s(changed & 1, (changed & 145) != 144)) {
+        if (composer2.shouldExecute((changed & 145) != 144, changed & 1)) {
             // index must lie within getAwards(). An index out of range throws
             // IndexOutOfBoundsException.
             CheckInGift gift = (CheckInGift) this.awards.getAwards().get(index2);
             RowScope columnPolicy = RowMeasurePolicy.rowMeasure(Arrangement.c, Alignment.Companion.n, composer2, 48);
-            int compositeKeyHash = Long.hashCode(composer2.n());
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion modifiers = Modifier.Companion.a;
-            Modifier materialized = ComposedModifiers.materialize(composer2, modifiers);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifiers);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeAttribute constructor = ComposeNodeFactory.Setters.constructorBlock;
             if (composer2.getApplier() == null) {

@@ -29,8 +29,7 @@ import node.ComposeNodeSetBlockE;
 import app.pages.FamilyColors;
 import ui.Alignment;
 import ui.BoxAlignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body content for the box receiver. It draws a row of two equal list panels, puts a clickable
@@ -66,14 +65,14 @@ public final class AwardsBodyContent implements kotlin.jvm.functions.Function3 {
         }
         // The second argument is false only when, of bits 1, 2 and 16, exactly 2 and 16 are set
         // (19 masked gives 18).
-        if (composer2.s(changed2 & 1, (changed2 & 19) != 18)) {
+        if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             Modifier.Companion companion = Modifier.Companion.a;
             // Row holding the two list panels
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(companion, 0.0f, 88, 0.0f, 0.0f, 13), 1.0f), 128);
             MeasurePolicy measurePolicy = BoxLayouts.rowMeasurePolicy(Arrangement.a, Alignment.Companion.j, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.n());
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer2, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeAttribute constructor = ComposeNodeFactory.Setters.constructorBlock;
             // A node can only be emitted with an applier. Without one this branch never continues,
@@ -109,9 +108,9 @@ public final class AwardsBodyContent implements kotlin.jvm.functions.Function3 {
             // fill the row height.
             Modifier leftPanel = FamilyColors.backgroundImage(2131232592, 6, leftWeight.then(fillHeight));
             NodeMeasurePolicy leftPolicy = ModifierExtensions.boxAlign(Alignment.Companion.e, false);
-            int leftKeyHash = Long.hashCode(composer2.n());
+            int leftKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap leftLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier leftMaterialized = ComposedModifiers.materialize(composer2, leftPanel);
+            Modifier leftMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, leftPanel);
             if (composer2.getApplier() == null) {
                 ComposeBlock.throwIllegalState();
                 throw null;
@@ -137,7 +136,7 @@ public final class AwardsBodyContent implements kotlin.jvm.functions.Function3 {
             PkMultiUserWidgetKt.PkUserListLayout(boxScope.align(leftListPadding, leftListAlignment), items, false, true, 0L, scrollState, composer2, 3072, 20);
             boolean enabled = this.enabled;
             kotlin.jvm.functions.Function1 onClick = this.onClick;
-            Composer.Companion.a empty = Composer.Companion.Empty;
+            Composer.Companion.a empty = Composer.Companion.getEmpty();
             BoxAlignment toggleAlignment = Alignment.Companion.h;
             // The toggle sits on the first panel while enabled
             if (enabled) {
@@ -164,9 +163,9 @@ public final class AwardsBodyContent implements kotlin.jvm.functions.Function3 {
             // Second panel
             Modifier rightPanel = FamilyColors.backgroundImage(2131232590, 6, RowScopeModifiers.weight(companion, 1.0f).then(fillHeight));
             NodeMeasurePolicy rightPolicy = ModifierExtensions.boxAlign(Alignment.Companion.a, false);
-            int rightKeyHash = Long.hashCode(composer2.n());
+            int rightKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rightLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier rightMaterialized = ComposedModifiers.materialize(composer2, rightPanel);
+            Modifier rightMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rightPanel);
             if (composer2.getApplier() == null) {
                 ComposeBlock.throwIllegalState();
                 throw null;

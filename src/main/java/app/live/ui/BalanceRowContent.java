@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.live.model.LightMsgInfo;
 import java.text.DecimalFormat;
 
@@ -27,8 +27,8 @@ public final class BalanceRowContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m_2 composer = (m_2) p0;
-        LightMsgDFKt.CoinInfo(this.showBadge, this.balance, this.highlighted, this.formatter, this.onClick, composer, C0.W_2.f(1));
+        Composer composer = (Composer) p0;
+        LightMsgDFKt.CoinInfo(this.showBadge, this.balance, this.highlighted, this.formatter, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

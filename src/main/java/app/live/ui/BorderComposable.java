@@ -2,7 +2,6 @@ package app.live.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 
 /**
  * This replays teamMatchBadge with the captured arguments. The changed value given to the
@@ -10,12 +9,12 @@ import app.closures.PagerUtils;
  */
 public final class BorderComposable implements kotlin.jvm.functions.Function2 {
 
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
     public final boolean enabled;
 
-    public BorderComposable(q1.h_2 modifier, float width, float height, boolean enabled, int changed) {
+    public BorderComposable(androidx.compose.ui.Modifier modifier, float width, float height, boolean enabled, int changed) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;
@@ -26,7 +25,7 @@ public final class BorderComposable implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // The incoming int is only cast; the key comes from interleaveBits instead.
-        int key = PagerUtils.interleaveBits(0x1b1);
+        int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1b1);
         PkMultiMatchDFKt.teamMatchBadge(modifier, width, height, enabled, composer, key);
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int f = C0.W_2.f(1);
+        int f = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ConfirmButtonsKt.ConfirmButtons(onConfirm, onCancel, composer, f);
         return kotlin.Unit.INSTANCE;
     }

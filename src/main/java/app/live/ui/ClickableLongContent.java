@@ -2,7 +2,6 @@ package app.live.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ public final class ClickableLongContent implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming changed flags are ignored. showCoinCounter gets the captured click action
         // and coin count with interleaveBits(1).
-        CoinDialogKt.showCoinCounter(this.onClick, this.coinCount, $composer, PagerUtils.interleaveBits(1));
+        CoinDialogKt.showCoinCounter(this.onClick, this.coinCount, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.live.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 
 /**
  * This replays ComposeContent with thirteen captured arguments. The constructor takes them in a
@@ -59,7 +58,7 @@ public final class ComposableForward implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // The incoming int is only checked to be an Integer. The key passed to ComposeContent is
         // derived by interleaveBits, not taken from that argument.
-        int key = PagerUtils.interleaveBits(1);
+        int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUiHelper.ComposeContent(
             kind, showTitle, maxLines, showIcon, textSize, bold, italic, underline, onClick, onLongClick, onDismiss, onAction, onExtra, composer, key);
         return kotlin.Unit.INSTANCE;

@@ -30,20 +30,20 @@ public final class ComposableLambdaWrapper implements Function2 {
                     UrlDialogFragment urlDialogFragment = (UrlDialogFragment) this.target;
                     Composer composer = (Composer) p1;
                     int $changed = (Integer) p2;
-                    if (composer.s($changed & 1, ($changed & 3) != 2)) {
-                        boolean invalid = composer.C(urlDialogFragment);
-                        Object action = composer.A();
+                    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                        boolean invalid = composer.changedInstance(urlDialogFragment);
+                        Object action = composer.rememberedValue();
                         // ObjectAction is rebuilt only when composer.C reports a change or
-                        // composer.A() gives Composer.Companion.a. Otherwise the earlier instance
+                        // composer.rememberedValue() gives Composer.Companion.a. Otherwise the earlier instance
                         // goes to urlPanel again.
                         if (invalid || action == Composer.Companion.a) {
                             action = new ObjectAction(urlDialogFragment, 3);
-                            composer.t(action);
+                            composer.updateRememberedValue(action);
                         }
                         // The URL is read from urlArg on every pass.
                         UrlPanelKt.urlPanel(0, composer, (Function0) action, (String) urlDialogFragment.urlArg.getValue());
                     } else {
-                        composer.J();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -52,8 +52,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     L3.A_2 state = (L3.A_2) this.target;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    // Passes C0.W_2.f(1) rather than a value taken from p2.
-                    Screens.screen(state, composer, C0.W_2.f(1));
+                    // Passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) rather than a value taken from p2.
+                    Screens.screen(state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

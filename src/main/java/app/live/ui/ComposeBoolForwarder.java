@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
  * Integer is unboxed, which throws if it is null.
  */
 public final class ComposeBoolForwarder implements kotlin.jvm.functions.Function2 {
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final j1.g_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposeBoolForwarder(q1.h_2 modifier, boolean enabled, j1.g_2 content, int flags) {
+    public ComposeBoolForwarder(androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.content = content;
@@ -21,7 +21,7 @@ public final class ComposeBoolForwarder implements kotlin.jvm.functions.Function
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
-        FirstRechargeWidgetKt.FirstRechargeWidget(this.modifier, this.enabled, this.content, composer, C0.W_2.f(433));
+        FirstRechargeWidgetKt.FirstRechargeWidget(this.modifier, this.enabled, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import ui.textmenu.StickerLayout;
 import app.compose.widget.WidgetKt;
 
 /**
- * caseId picks the body in l(), and the receiver must match it: WarningState for 0, j1.g_2 for 1,
- * L3.Q_2 for 2, q1.h_2 for any other value.
+ * caseId picks the body in l(), and the receiver must match it: WarningState for 0, androidx.compose.runtime.internal.ComposableLambda for 1,
+ * L3.Q_2 for 2, androidx.compose.ui.Modifier for any other value.
  */
 public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function2 {
     public final int caseId;
@@ -30,34 +30,34 @@ public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function2
                 int intValue = ((Integer) second).intValue();
                 // Bit test on the incoming int. For 2, (2 & 3) == 2, so false is passed; for 0 or
                 // 3 it passes true.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int value = ((androidx.compose.runtime.y1_2) warningState.holder).k();
-                    boolean changed = composer.C(warningState);
-                    Object remembered = composer.A();
-                    Object empty = Composer.a_2.a;
+                    boolean changed = composer.changedInstance(warningState);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuilt only when composer.C reports a change or the stored value is
                     // `empty`; otherwise the action from an earlier pass is reused.
                     if (changed || remembered == empty) {
                         remembered = new h_2(warningState, 2);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
-                    boolean changed2 = composer.C(warningState);
-                    Object remembered2 = composer.A();
+                    boolean changed2 = composer.changedInstance(warningState);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new StickerLayout(warningState, 3);
-                        composer.t(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     WarningScreenKt.WarningScreen(value, 0, composer, firstAction, (kotlin.jvm.functions.Function0) remembered2);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                j1.g_2 content = (j1.g_2) this.receiver;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
-                PkMultiConnSetWidgetsKt.ContentColumn(content, composer2, C0.W_2.f(7));
+                PkMultiConnSetWidgetsKt.ContentColumn(content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 L3.Q_2 navigator = (L3.Q_2) this.receiver;
@@ -70,10 +70,10 @@ public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function2
                 L3.A_2.c(navigator, "forgot?bindType=" + bindType + "&address=" + Uri.encode(account));
                 return kotlin.Unit.INSTANCE;
             default:
-                q1.h_2 modifier = (q1.h_2) this.receiver;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.receiver;
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
-                WidgetKt.Placeholder(modifier, composer3, C0.W_2.f(55));
+                WidgetKt.Placeholder(modifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,11 +21,11 @@ public final class ConfirmationDialogHost implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming `obj2` is only unboxed, so a null throws. The value passed on is always
-        // `C0.W_2.f(1)`.
-        int iF = C0.W_2.f(1);
+        // `androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)`.
+        int iF = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         FormScreensKt.ConfirmationDialog(
                 this.$allowTouchOutside,
                 this.$cancelable,

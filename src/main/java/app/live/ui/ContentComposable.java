@@ -32,7 +32,7 @@ public final class ContentComposable implements Function2 {
         ((Integer) p2).getClass();
         // The lowest bit of $$changed is forced on before it goes through C0.W_2.f. p2 is only
         // null-checked.
-        int changed = C0.W_2.f(this.$$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PkMultiDFKt.countryList(this.$modifier, this.$imageRequest, this.$content, $composer, changed);
         return Unit.INSTANCE;
     }

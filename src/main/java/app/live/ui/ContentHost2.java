@@ -19,10 +19,10 @@ public final class ContentHost2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming `obj2` is only unboxed. The value passed on is always `f(1)`.
-        int iF = C0.W_2.f(1);
+        int iF = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         FirstRechargeWidgetKt.FirstRechargeDialog(this.$header, this.$order, this.onClose, composer, iF);
         return kotlin.Unit.INSTANCE;
     }

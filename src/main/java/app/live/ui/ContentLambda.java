@@ -2,7 +2,6 @@ package app.live.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.closures.PagerUtils;
 import app.compose.widget.SnackbarHelper;
 
 import java.util.Collection;
@@ -33,7 +32,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only cast, so a null or non-Integer still fails fast.
                 // The key passed on comes from interleaveBits instead.
-                PkMultiMatchDFKt.pkMatchInviteContent(content, (Composer) obj, PagerUtils.interleaveBits(7));
+                PkMultiMatchDFKt.pkMatchInviteContent(content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -42,18 +41,18 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 int flags = (Integer) obj2;
                 // The body runs unless the composer reports that the group can be skipped; in that
                 // case J skips it.
-                if (composer.s(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both branches open exactly one group, which O closes below. The two keys
                     // differ so the null and non-null cases never share stored slots.
                     if (snackbarData == null) {
-                        composer.U(-1390886649);
+                        composer.startReplaceGroup(-1390886649);
                     } else {
-                        composer.U(-1390886648);
+                        composer.startReplaceGroup(-1390886648);
                         SnackbarHelper.SnackbarHost(snackbarData, null, composer, 0, 2);
                     }
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -20,13 +20,13 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * The caller's flags are ignored, and a value from C0.W_2.f(1) is passed instead.
+     * The caller's flags are ignored, and a value from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) is passed instead.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int f = C0.W_2.f(1);
+        int f = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PkUserItemKt.PkUserItem(index, item, this.onClick, onDismiss, composer, f);
         return kotlin.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int f = C0.W_2.f(1);
+        int f = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The arguments must stay in this order. onConfirm and onCancel share one type, and
         // swapping them would still compile.
         LightMsgScreenKt.LightMsgScreen(onBack, msgInfo, this.tint, detail, enabled, this.msgTheme, style, onConfirm, onCancel, composer, f);

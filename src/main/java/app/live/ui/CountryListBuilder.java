@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * countState the row count comes from.
  */
 public final class CountryListBuilder implements Function1 {
-    public final androidx.compose.runtime.F0_2 $countState;
+    public final androidx.compose.runtime.MutableState $countState;
     public final Function1 $onSelectCountry;
     public final RequestBuilder $imageRequest;
 
-    public CountryListBuilder(androidx.compose.runtime.F0_2 $countState, RequestBuilder $imageRequest, Function1 $onSelectCountry) {
+    public CountryListBuilder(androidx.compose.runtime.MutableState $countState, RequestBuilder $imageRequest, Function1 $onSelectCountry) {
         this.$countState = $countState;
         this.$onSelectCountry = $onSelectCountry;
         this.$imageRequest = $imageRequest;
@@ -25,15 +25,15 @@ public final class CountryListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        A0.M_2 listScope = (A0.M_2) p1;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) p1;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        androidx.compose.runtime.F0_2 countState = this.$countState;
+        androidx.compose.runtime.MutableState countState = this.$countState;
         // The count is read once per invoke, while rows index into countState later, so the list
         // must not shrink below this size in between.
         int size = ((List) countState.getValue()).size();
         CountryItemRenderer itemRenderer = new CountryItemRenderer(countState, $imageRequest, $onSelectCountry);
         // One row per country in the current list
-        A0.M_2.c(listScope, size, null, new j1.g_2(-505687891, itemRenderer, true), 6);
+        listScope.items(size, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-505687891, true, itemRenderer));
         return Unit.INSTANCE;
     }
 }

@@ -30,16 +30,16 @@ public final class DayItemContent implements Function4 {
         int $changed = ((Integer) obj4).intValue();
         Intrinsics.checkParameter($this$items, "$this$items");
         if (($changed & 48) == 0) {
-            $changed |= $composer.d(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.s($changed & 1, ($changed & 145) != 144)) {
+        if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
             // The index must lie within days, or get throws.
             CheckInDay item = (CheckInDay) this.days.get(index);
             // Selection outranks sign-in, which outranks the default. A selected day that is
             // already signed in therefore still shows SELECTOR.
             DayCardKt.dayCard(item.getDays() == this.selectedDay ? DayStyle.SELECTOR : item.getSignIn() ? DayStyle.CHECK_IN : DayStyle.DEFAULT, item, $composer, 0);
         } else {
-            $composer.J();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

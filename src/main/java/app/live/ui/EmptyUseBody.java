@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws nothing; either branch returns the unit value.
@@ -8,10 +8,10 @@ import androidx.compose.runtime.m_2;
 public final class EmptyUseBody implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        m_2 composer = (m_2) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (!composer.s(changed & 1, (changed & 17) != 16)) {
-            composer.J();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         return kotlin.Unit.INSTANCE;

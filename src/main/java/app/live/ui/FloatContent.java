@@ -21,7 +21,7 @@ public final class FloatContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // 54 | 1 is 55, which is passed as a fixed flags value in place of the caller's.
-        int f = C0.W_2.f(54 | 1);
+        int f = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(54 | 1);
         GiftIconKt.GiftIcon(this.width, this.height, this.item, composer, f);
         return kotlin.Unit.INSTANCE;
     }

@@ -20,22 +20,22 @@ public final class ForwardContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 CoinCounterState counterState = (CoinCounterState) this.owner;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // When (changed & 3) == 2, for example changed 2 or 6, the body may be skipped.
                 // Any other value composes.
-                if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    boolean zC = composer.C(counterState);
-                    Object objA = composer.A();
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    boolean zC = composer.changedInstance(counterState);
+                    Object objA = composer.rememberedValue();
                     // The DeferredRunnable is rebuilt only when counterState changes.
-                    if (zC || objA == androidx.compose.runtime.m_2.a_2.a) {
+                    if (zC || objA == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objA = new DeferredRunnable(counterState, 2);
-                        composer.t(objA);
+                        composer.updateRememberedValue(objA);
                     }
                     // The coins value is read on each composition and passed as a long.
                     CoinCounterKt.showCoinCounter((kotlin.jvm.functions.Function0) objA, ((Number) counterState.coins.getValue()).longValue(), composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:

@@ -19,7 +19,7 @@ public final class ForwardedComposable implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming flags are ignored. The stored flags get bit 0 set first, so 6 becomes 7.
-        int updatedChanged = C0.W_2.f(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RoomSwitchDFKt.SwitchTabs(this.mode, this.content, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class FragmentBinder implements kotlin.jvm.functions.Function1 {
                 // current size.
                 int size = items.size();
                 CartItemRenderer cartItemRenderer = new CartItemRenderer(items, onRemove, onItemClick);
-                j1.g_2 itemContent = new j1.g_2(-1028989470, cartItemRenderer, true);
+                androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1028989470, true, cartItemRenderer);
                 $this$LazyVerticalGrid.e(size, null, B0.N_2.a, itemContent);
                 break;
         }

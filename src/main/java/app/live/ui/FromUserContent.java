@@ -1,7 +1,7 @@
 package app.live.ui;
 
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.m_2$a_2$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y1_2;
 import app.proto.RoomProto;
 import app.ui.ContextActionSupplier;
@@ -19,34 +19,34 @@ public final class FromUserContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m_2 composer = (m_2) p0;
+        Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         // Here the draw path sits inside the if. A failed check falls through to J().
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CountdownFragment fragment = this.holder;
             int seconds = ((y1_2) fragment.countdownState).k();
             // dataArgument must hold a RouteMessage, or the cast throws.
             RoomProto.UserInfo3 fromUser = ((RoomProto.RouteMessage) fragment.dataArgument.getValue()).getFromUser();
             // Callbacks are remembered and only rebuilt when the fragment instance changes
-            boolean holderChanged = composer.C(fragment);
-            Object remembered = composer.A();
-            m_2$a_2$a empty = m_2.a_2.a;
+            boolean holderChanged = composer.changedInstance(fragment);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (holderChanged || remembered == empty) {
                 remembered = new ContextActionSupplier(fragment, 4);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-            boolean holderChanged2 = composer.C(fragment);
-            Object remembered2 = composer.A();
+            boolean holderChanged2 = composer.changedInstance(fragment);
+            Object remembered2 = composer.rememberedValue();
             if (holderChanged2 || remembered2 == empty) {
                 remembered2 = new SupplierSwitch(fragment, 4);
-                composer.t(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // Callbacks go in creation order: ContextActionSupplier first, then SupplierSwitch.
             UserCardKt.drawUserCard(seconds, fromUser, function0, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
-        composer.J();
+        composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,24 +46,24 @@ public final class FullScreenCashDialog implements kotlin.jvm.functions.Function
         y0.A_2 fillMaxSize = y0.F0_2.c;
         q1.d_2 topStart = q1.b_2.a_2.a;
         O1.U_2 rootPolicy = y0.j.d(topStart, false);
-        int rootHash = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 rootLocals = composer.p();
-        q1.h_2 rootModifier = q1.g_2.c(composer, fillMaxSize);
+        int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
         Q1.g_2.m0.getClass();
         C_2$a nodeFactory = Q1.g_2.a_2.b_4;
         // A layout node can only be emitted when the composer has an applier. Without one, this
         // branch ends in an exception.
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // The node is created from the factory while inserting and reused otherwise. Each H here
         // is closed by a matching v() after that node's children.
-        composer.H();
-        if (composer.f()) {
-            composer.E(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         // Every node block below applies the same four properties in the same order: policy,
         // locals, hash, then modifier.
@@ -80,23 +80,23 @@ public final class FullScreenCashDialog implements kotlin.jvm.functions.Function
         M1_2.g(composer, modifierSetter, rootModifier);
         WidgetKt.Icon(fillMaxSize, 2131230983, null, composer, 6, 4);
         y0.o_2 boxScope = y0.o_2.a;
-        q1.h_2.a_2 modifierCompanion = q1.h_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         q1.d_2 topCenter = q1.b_2.a_2.b;
         float horizontalPadding = 32;
-        q1.h_2 titleModifier = y0.q0_2.k(boxScope.a(modifierCompanion, topCenter), horizontalPadding, 97, horizontalPadding, 0.0F, 8);
+        androidx.compose.ui.Modifier titleModifier = y0.q0_2.k(boxScope.a(modifierCompanion, topCenter), horizontalPadding, 97, horizontalPadding, 0.0F, 8);
         O1.U_2 titlePolicy = y0.j.d(topStart, false);
-        int titleHash = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 titleLocals = composer.p();
-        q1.h_2 titleNodeModifier = q1.g_2.c(composer, titleModifier);
-        if (composer.j() == null) {
-            J8.a_2.j();
+        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier titleNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleModifier);
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.H();
-        if (composer.f()) {
-            composer.E(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         M1_2.g(composer, policySetter, titlePolicy);
         M1_2.g(composer, localsSetter, titleLocals);
@@ -108,21 +108,21 @@ public final class FullScreenCashDialog implements kotlin.jvm.functions.Function
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatArgs[0] = descriptor.getToNickname(), "getToNickname(...)");
         WidgetKt.ColoredText(P8.d_2.l(2132017938, formatArgs, composer), 12.0F, Color.parseColor("#FFFFFF"), composer, 48);
         // This closes the title box; the cash column opens next as a sibling.
-        composer.v();
-        q1.h_2 cashModifier = y0.q0_2.k(boxScope.a(modifierCompanion, topCenter), 0.0F, 140, 0.0F, 0.0F, 13);
+        composer.endNode();
+        androidx.compose.ui.Modifier cashModifier = y0.q0_2.k(boxScope.a(modifierCompanion, topCenter), 0.0F, 140, 0.0F, 0.0F, 13);
         y0.r_2 columnPolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer, 0);
-        int cashHash = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 cashLocals = composer.p();
-        q1.h_2 cashNodeModifier = q1.g_2.c(composer, cashModifier);
-        if (composer.j() == null) {
-            J8.a_2.j();
+        int cashHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap cashLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier cashNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cashModifier);
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.H();
-        if (composer.f()) {
-            composer.E(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         M1_2.g(composer, policySetter, columnPolicy);
         M1_2.g(composer, localsSetter, cashLocals);
@@ -144,31 +144,31 @@ public final class FullScreenCashDialog implements kotlin.jvm.functions.Function
         String cashText = LongHashHelper.concat(CompactNumberFormat.format(descriptor.getLsCash(), "##.#"), " Rcoin");
         long cashFontSize = B.z_2.d(12);
         W0.J2_2.b(cashText, null, FamilyColors.paleRed, cashFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-        composer.v();
-        q1.h_2 buttonModifier = y0.F0_2.f(y0.F0_2.r(y0.q0_2.k(boxScope.a(modifierCompanion, q1.b_2.a_2.h), 0.0F, 0.0F, 0.0F, 38, 7), 166), 43);
+        composer.endNode();
+        androidx.compose.ui.Modifier buttonModifier = y0.F0_2.f(y0.F0_2.r(y0.q0_2.k(boxScope.a(modifierCompanion, q1.b_2.a_2.h), 0.0F, 0.0F, 0.0F, 38, 7), 166), 43);
         kotlin.jvm.functions.Function0 onRechargeClick = this.onRechargeClick;
         // The click wrapper is remembered and rebuilt only when a different onRechargeClick
         // instance arrives.
-        boolean changed = composer.T(onRechargeClick);
-        Object body = composer.A();
-        if (changed || body == Composer.a_2.a) {
+        boolean changed = composer.changed(onRechargeClick);
+        Object body = composer.rememberedValue();
+        if (changed || body == Composer.Companion.getEmpty()) {
             body = new LambdaAdapter(onRechargeClick, 0);
-            composer.t(body);
+            composer.updateRememberedValue(body);
         }
-        q1.h_2 clickableModifier = FamilyColors.debouncedClickable(buttonModifier, (kotlin.jvm.functions.Function0) body, 3);
+        androidx.compose.ui.Modifier clickableModifier = FamilyColors.debouncedClickable(buttonModifier, (kotlin.jvm.functions.Function0) body, 3);
         O1.U_2 buttonPolicy = y0.j.d(q1.b_2.a_2.e, false);
-        int buttonHash = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 buttonLocals = composer.p();
-        q1.h_2 buttonNodeModifier = q1.g_2.c(composer, clickableModifier);
-        if (composer.j() == null) {
-            J8.a_2.j();
+        int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier buttonNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.H();
-        if (composer.f()) {
-            composer.E(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         M1_2.g(composer, policySetter, buttonPolicy);
         M1_2.g(composer, localsSetter, buttonLocals);
@@ -180,9 +180,9 @@ public final class FullScreenCashDialog implements kotlin.jvm.functions.Function
         f2.m_2 buttonWeight = f2.m_2.b;
         W0.J2_2.b(buttonLabel, null, FamilyColors.buttonText, buttonFontSize, buttonWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
         // This closes the button box.
-        composer.v();
+        composer.endNode();
         // This closes the root box opened first. Removing either v() unbalances the node groups.
-        composer.v();
+        composer.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

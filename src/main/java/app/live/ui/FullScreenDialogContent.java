@@ -44,22 +44,22 @@ public final class FullScreenDialogContent implements Function3 {
         long baseColor = FamilyColors.baseColor;
         Modifier boxModifier = q0.m_2.b(fillModifier, baseColor, F0.f_2.a(15));
         O1.U_2 boxMeasurePolicy = y0.j.d(q1.b_2.a_2.a, false);
-        int compositeKeyHash = Long.hashCode($composer.n());
-        androidx.compose.runtime.R0_2 localMap = $composer.p();
-        Modifier modifier = q1.g_2.c($composer, boxModifier);
+        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, boxModifier);
         Q1.g_2.m0.getClass();
         Q1.C_2.a factory = Q1.g_2.a_2.b_4;
-        // throw null raises NullPointerException, so layout stops here when composer.j() is null.
-        // The same check comes before each composer.H() below.
-        if ($composer.j() == null) {
-            J8.a_2.j();
+        // throw null raises NullPointerException, so layout stops here when composer.getApplier() is null.
+        // The same check comes before each composer.startReusableNode() below.
+        if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.H();
-        if ($composer.f()) {
-            $composer.E(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         // These setters and the factory are reused for the column and row below, so all three
         // nodes get measure policy, locals, key hash and modifier in the same order.
@@ -80,18 +80,18 @@ public final class FullScreenDialogContent implements Function3 {
         Modifier columnModifier = y0.F0_2.t(y0.F0_2.d(y0.q0_2.i(companion, 16, 0.0F, 2), 1.0F), 3);
         q1.d_2.a_2 horizontalAlignment = q1.b_2.a_2.n;
         y0.r_2 columnMeasurePolicy = y0.p_2.a(y0.c_2.c, horizontalAlignment, $composer, 48);
-        int columnKeyHash = Long.hashCode($composer.n());
-        androidx.compose.runtime.R0_2 columnLocalMap = $composer.p();
-        Modifier columnMaterialized = q1.g_2.c($composer, columnModifier);
-        if ($composer.j() == null) {
-            J8.a_2.j();
+        int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
+        if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.H();
-        if ($composer.f()) {
-            $composer.E(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         androidx.compose.runtime.M1_2.g($composer, setMeasurePolicy, columnMeasurePolicy);
         androidx.compose.runtime.M1_2.g($composer, setLocalMap, columnLocalMap);
@@ -119,24 +119,24 @@ public final class FullScreenDialogContent implements Function3 {
                 261098);
         // Closes the column. The two v() calls at the end close the row and then the box, matching
         // the three H() calls in count and order.
-        $composer.v();
+        $composer.endNode();
 
         // Row with the cancel and ok buttons at the bottom
         q1.d_2 bottomAlignment = q1.b_2.a_2.h;
         Modifier rowModifier = y0.F0_2.v(y0.q0_2.k(y0.o_2.a.a(companion, bottomAlignment), 0.0F, 0.0F, 0.0F, bottomSpace, 7));
         y0.B0_2 rowMeasurePolicy = y0.z0_2.a(y0.c_2.g(bottomSpace), q1.b_2.a_2.j, $composer, 6);
-        int rowKeyHash = Long.hashCode($composer.n());
-        androidx.compose.runtime.R0_2 rowLocalMap = $composer.p();
-        Modifier rowMaterialized = q1.g_2.c($composer, rowModifier);
-        if ($composer.j() == null) {
-            J8.a_2.j();
+        int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
+        if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.H();
-        if ($composer.f()) {
-            $composer.E(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         androidx.compose.runtime.M1_2.g($composer, setMeasurePolicy, rowMeasurePolicy);
         androidx.compose.runtime.M1_2.g($composer, setLocalMap, rowLocalMap);
@@ -156,13 +156,13 @@ public final class FullScreenDialogContent implements Function3 {
         float elevation = 0;
         Function0 function0 = this.onDismiss;
         // Each button's action is rebuilt only when composer.T flags its own callback or
-        // composer.A() gives the empty marker. Cancel and ok are keyed separately.
-        boolean invalidDismiss = $composer.T(function0);
-        Object cancelAction = $composer.A();
+        // composer.rememberedValue() gives the empty marker. Cancel and ok are keyed separately.
+        boolean invalidDismiss = $composer.changed(function0);
+        Object cancelAction = $composer.rememberedValue();
         Composer.Companion.a empty = Composer.Companion.a;
         if (invalidDismiss || cancelAction == empty) {
             cancelAction = new CallbackAction(function0, 5);
-            $composer.t(cancelAction);
+            $composer.updateRememberedValue(cancelAction);
         }
         Buttons.outlinedButton(cancelModifier, baseColor, cancelShape, borderWidth, accentColor, cancelText, cancelTextSize, accentColor, null, elevation, (Function0) cancelAction, $composer, 819489846, 256);
         // Same 48 by 112 sizing as cancel, with y0.F0_2.v applied first.
@@ -172,15 +172,15 @@ public final class FullScreenDialogContent implements Function3 {
         String okText = P8.d_2.k(R.string.ok, $composer) + "(" + this.selectedCount + "s)";
         long okTextSize = B.z_2.d(16);
         Function0 function02 = this.onConfirm;
-        boolean invalidConfirm = $composer.T(function02);
-        Object okAction = $composer.A();
+        boolean invalidConfirm = $composer.changed(function02);
+        Object okAction = $composer.rememberedValue();
         if (invalidConfirm || okAction == empty) {
             okAction = new OptionalAction(1, function02);
-            $composer.t(okAction);
+            $composer.updateRememberedValue(okAction);
         }
         Buttons.filledButton(okModifier, okText, false, okShape, okTextSize, null, (Function0) okAction, $composer, 24582, 36);
-        $composer.v();
-        $composer.v();
+        $composer.endNode();
+        $composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -35,27 +35,27 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
         ((Integer) changedArg).getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$FullScreenDialog");
 
-        q1.h_2.a_2 modifier = q1.h_2.a_2.a;
-        q1.h_2 backgroundModifier = FamilyColors.imageBackground(R.drawable.square_round, 2, y0.F0_2.t(y0.F0_2.d(modifier, 1.0f), 3));
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier backgroundModifier = FamilyColors.imageBackground(R.drawable.square_round, 2, y0.F0_2.t(y0.F0_2.d(modifier, 1.0f), 3));
         y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.n, composer, 48);
-        int compositeKeyHash = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 localMap = composer.p();
-        q1.h_2 materialized = q1.g_2.c(composer, backgroundModifier);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         Q1.g_2.m0.getClass();
         Q1.C_2.a nodeFactory = Q1.g_2.a_2.b_4;
         // Emits the outer layout node.
-        if (composer.j() == null) {
-            // throw null raises a NullPointerException if J8.a_2.j() returns normally.
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            // throw null raises a NullPointerException if androidx.compose.runtime.ComposablesKt.invalidApplier() returns normally.
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // This node stays open until the composer.v call at the end of the method, so everything
         // emitted in between is its content.
-        composer.H();
-        if (composer.f()) {
-            composer.E(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         Q1.g_2.a_2.c composeNodeSetBlockC = Q1.g_2.a_2.f_4;
         // The panel node below sets these same blocks in the same order: C, E, B and A, then D.
@@ -69,15 +69,15 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
         Q1.g_2.a_2.d composeNodeSetBlockD = Q1.g_2.a_2.d_4;
         M1_2.g(composer, composeNodeSetBlockD, materialized);
         WidgetKt.VerticalSpacer(132, composer, 6);
-        q1.h_2 closeModifier = y0.F0_2.n(y0.q0_2.k(new y0.P_2(q1.b_2.a_2.o), 0.0f, 0.0f, 14, 0.0f, 11), 18);
+        androidx.compose.ui.Modifier closeModifier = y0.F0_2.n(y0.q0_2.k(new y0.P_2(q1.b_2.a_2.o), 0.0f, 0.0f, 14, 0.0f, 11), 18);
         kotlin.jvm.functions.Function0 onClose = this.onClose;
-        boolean onCloseChanged = composer.T(onClose);
-        Object onCloseClick = composer.A();
+        boolean onCloseChanged = composer.changed(onClose);
+        Object onCloseClick = composer.rememberedValue();
         // A new close action is built only when composer.T reports a change or nothing is stored
         // yet. Otherwise the stored instance is reused.
         if (onCloseChanged || onCloseClick == Composer.Companion.a) {
             onCloseClick = new OptionalAction(0, onClose);
-            composer.t(onCloseClick);
+            composer.updateRememberedValue(onCloseClick);
         }
         WidgetKt.ImageIcon(FamilyColors.clickable(closeModifier, (kotlin.jvm.functions.Function0) onCloseClick, 3), R.drawable.ic_close_ai, null, composer, 0, 4);
         String title = P8.d_2.k(R.string.song_search_title, composer);
@@ -89,82 +89,82 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
         // With no total there is no panel below, so 50 extra units of space go here. Each branch
         // opens its own group, and the single composer.O closes whichever one opened.
         if (count == 0) {
-            composer.U(296220213);
+            composer.startReplaceGroup(296220213);
             WidgetKt.VerticalSpacer(50, composer, 6);
         } else {
-            composer.U(291739752);
+            composer.startReplaceGroup(291739752);
         }
-        composer.O();
+        composer.endReplaceGroup();
         List items = this.items;
         // Exactly one item is drawn as a fixed 88 by 78 gift. Any other size, including zero, goes
         // to the list. The single item must be a CheckInGift, or the cast throws.
         if (items.size() == 1) {
-            composer.U(296307199);
+            composer.startReplaceGroup(296307199);
             DynamicListKt.GiftItem(88, 78, (CheckInGift) items.get(0), composer, 54);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(296395921);
-            q1.h_2 listModifier = y0.F0_2.v(y0.q0_2.i(modifier, 4, 0.0f, 2));
+            composer.startReplaceGroup(296395921);
+            androidx.compose.ui.Modifier listModifier = y0.F0_2.v(y0.q0_2.i(modifier, 4, 0.0f, 2));
             y0.c_2.i_2 listSpacing = y0.c_2.g(16);
-            boolean itemsChanged = composer.C(items);
-            Object listContent = composer.A();
+            boolean itemsChanged = composer.changedInstance(items);
+            Object listContent = composer.rememberedValue();
             // The list content is rebuilt only when composer.C reports that items changed, or when
             // nothing is stored yet.
             if (itemsChanged || listContent == Composer.Companion.a) {
                 listContent = new ItemsContent(items, 5);
-                composer.t(listContent);
+                composer.updateRememberedValue(listContent);
             }
             A0.d_2.b(listModifier, null, null, false, listSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 24582, 494);
-            composer.O();
+            composer.endReplaceGroup();
         }
         WidgetKt.VerticalSpacer(12, composer, 6);
         // The total text uses count, not items.size(), so the two can differ.
         if (count != 0) {
-            composer.U(296911110);
+            composer.startReplaceGroup(296911110);
             W0.O_2.a(y0.q0_2.i(y0.F0_2.d(modifier, 1.0f), 15, 0.0f, 2), 0.5f, x1.D_2.c(textColor, 0.15f), composer, 438, 0);
             WidgetKt.VerticalSpacer(12, composer, 6);
             WidgetKt.ColorText(P8.d_2.l(R.string.song_search_total_suffix, new Object[]{String.valueOf(count)}, composer), 12.0f, Color.parseColor("#9CA4AD"), composer, 48);
             WidgetKt.VerticalSpacer(12, composer, 6);
-            q1.h_2 panelSize = y0.F0_2.f(y0.F0_2.d(y0.q0_2.i(modifier, 20, 0.0f, 2), 1.0f), 80);
-            q1.h_2 panelModifier = q0.m_2.b(panelSize, FamilyColors.panelColor, F0.f_2.a(10));
+            androidx.compose.ui.Modifier panelSize = y0.F0_2.f(y0.F0_2.d(y0.q0_2.i(modifier, 20, 0.0f, 2), 1.0f), 80);
+            androidx.compose.ui.Modifier panelModifier = q0.m_2.b(panelSize, FamilyColors.panelColor, F0.f_2.a(10));
             O1.U_2 boxMeasurePolicy = y0.j.d(q1.b_2.a_2.a, false);
-            int panelKeyHash = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 panelLocalMap = composer.p();
-            q1.h_2 panelMaterialized = q1.g_2.c(composer, panelModifier);
+            int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier panelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
             // Emits the panel layout node.
-            if (composer.j() == null) {
-                J8.a_2.j();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // Reuses the outer node's factory for the panel.
-                composer.E(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             M1_2.g(composer, composeNodeSetBlockC, boxMeasurePolicy);
             M1_2.g(composer, composeNodeSetBlockE, panelLocalMap);
             F9.p_2.b(panelKeyHash, composer, composeNodeSetBlockB, composer, composeNodeSetBlockA);
             M1_2.g(composer, composeNodeSetBlockD, panelMaterialized);
-            q1.h_2 rowModifier = y0.F0_2.v(y0.q0_2.k(y0.o_2.a.a(modifier, q1.b_2.a_2.e), 4, 0.0f, 0.0f, 0.0f, 14));
+            androidx.compose.ui.Modifier rowModifier = y0.F0_2.v(y0.q0_2.k(y0.o_2.a.a(modifier, q1.b_2.a_2.e), 4, 0.0f, 0.0f, 0.0f, 14));
             y0.c_2.i_2 rowSpacing = y0.c_2.g(21);
             List extraItems = this.extraItems;
-            boolean extraItemsChanged = composer.C(extraItems);
-            Object rowContent = composer.A();
+            boolean extraItemsChanged = composer.changedInstance(extraItems);
+            Object rowContent = composer.rememberedValue();
             if (extraItemsChanged || rowContent == Composer.Companion.a) {
                 rowContent = new ListItemsContent(extraItems, 4);
-                composer.t(rowContent);
+                composer.updateRememberedValue(rowContent);
             }
             A0.d_2.b(rowModifier, null, null, false, rowSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) rowContent, composer, 24576, 494);
             // Closes the panel node opened by composer.H above.
-            composer.v();
+            composer.endNode();
         } else {
-            composer.U(291739752);
+            composer.startReplaceGroup(291739752);
         }
-        composer.O();
+        composer.endReplaceGroup();
         WidgetKt.VerticalSpacer(24, composer, 6);
-        composer.v();
+        composer.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ import textstyle.TextStyleSpec;
 import uicore.Alignment;
 import uicore.Alignments;
 import uicore.ComposedModifiers;
-import uicore.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Full-screen dialog body: a clickable full-size box around a centred column. The column holds an
@@ -88,28 +88,28 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
         Composer $composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Intrinsics.checkParameter($this$FullScreenDialog, "$this$FullScreenDialog");
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-        Modifier2 b = FamilyColors.clickableRipple(2131231574, 4, SizeModifiers.fillMaxSize$default(modifierCompanion, null, 3));
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier b = FamilyColors.clickableRipple(2131231574, 4, SizeModifiers.fillMaxSize$default(modifierCompanion, null, 3));
         Alignment center = Alignments.AlignmentCompanion.Center;
         ContentAlignment boxMeasurePolicy = ModifierExtensions.rememberBoxMeasurePolicy(center, false);
-        int cCompositeKeyHash = Long.hashCode($composer.n());
-        CompositionLocalMap p = $composer.p();
-        Modifier2 modifierMaterialize = ComposedModifiers.materialize($composer, b);
+        int cCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, b);
         ComposeNodeFactory.INSTANCE.getClass();
         ComposeNodeAttribute.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
-        // A null $composer.j() aborts here, before H() or any attribute setter runs for this node.
+        // A null $composer.getApplier() aborts here, before H() or any attribute setter runs for this node.
         // The same guard precedes each nested node.
-        if ($composer.j() == null) {
+        if ($composer.getApplier() == null) {
             ComposeBlock.fail();
             throw null;
         }
-        $composer.H();
+        $composer.startReusableNode();
         // The E(constructor) and r() paths differ only in this step. The attribute setters below
         // run on both paths.
-        if ($composer.f()) {
-            $composer.E(constructor);
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         SetMeasurePolicyBlock setMeasurePolicy = ComposeNodeFactory.Companion.SetMeasurePolicy;
         // Setters run in a fixed order: measure policy, local map, composite key hash, init, then
@@ -126,18 +126,18 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
         SetModifierBlock setModifier = ComposeNodeFactory.Companion.SetModifier;
         M1_2.g($composer, setModifier, modifierMaterialize);
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignments.AlignmentCompanion.CenterHorizontally, $composer, 48);
-        int cCompositeKeyHash2 = Long.hashCode($composer.n());
-        CompositionLocalMap p2 = $composer.p();
-        Modifier2 modifierMaterialize2 = ComposedModifiers.materialize($composer, modifierCompanion);
-        if ($composer.j() == null) {
+        int cCompositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap p2 = $composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+        if ($composer.getApplier() == null) {
             ComposeBlock.fail();
             throw null;
         }
-        $composer.H();
-        if ($composer.f()) {
-            $composer.E(constructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         M1_2.g($composer, setMeasurePolicy, columnPolicy);
         M1_2.g($composer, setLocalMap, p2);
@@ -147,7 +147,7 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
         // The same spacing of 8 is reused for three of the spacers.
         float spacing = 8;
         WidgetKt.VerticalSpacer(spacing, $composer, 6);
-        Modifier2 badgeSize = SizeModifiers.size(modifierCompanion, 97);
+        Modifier badgeSize = SizeModifiers.size(modifierCompanion, 97);
         Color[] gradientColors = new Color[2];
         long startColor = ColorUtils.color(4278454203L);
         gradientColors[0] = new Color(startColor);
@@ -157,21 +157,21 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
         float radius = 16;
         // The badge is a 97 square with a two-colour gradient and corners of 16. Its 2-wide border
         // uses the same corner shape so the outline follows the fill.
-        Modifier2 badgeBackground = BackgroundModifiers.brushBackground(badgeSize, brush, CornerShapes.roundedCorner(radius), 4);
-        Modifier2 badgeBorder = BorderModifiers.border(2, Color.DefaultColor, badgeBackground, CornerShapes.roundedCorner(radius));
+        Modifier badgeBackground = BackgroundModifiers.brushBackground(badgeSize, brush, CornerShapes.roundedCorner(radius), 4);
+        Modifier badgeBorder = BorderModifiers.border(2, Color.DefaultColor, badgeBackground, CornerShapes.roundedCorner(radius));
         ContentAlignment badgeMeasurePolicy = ModifierExtensions.rememberBoxMeasurePolicy(center, false);
-        int cCompositeKeyHash3 = Long.hashCode($composer.n());
-        CompositionLocalMap p3 = $composer.p();
-        Modifier2 modifierMaterialize3 = ComposedModifiers.materialize($composer, badgeBorder);
-        if ($composer.j() == null) {
+        int cCompositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap p3 = $composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, badgeBorder);
+        if ($composer.getApplier() == null) {
             ComposeBlock.fail();
             throw null;
         }
-        $composer.H();
-        if ($composer.f()) {
-            $composer.E(constructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         M1_2.g($composer, setMeasurePolicy, badgeMeasurePolicy);
         M1_2.g($composer, setLocalMap, p3);
@@ -183,7 +183,7 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
         WidgetKt.Icon(SizeModifiers.size(modifierCompanion, 85), badgeRes, null, $composer, 6, 4);
         // This v() follows the badge's children. The last two v() calls follow the column's and
         // the outer box's children, matching the three H() calls.
-        $composer.v();
+        $composer.endNode();
         WidgetKt.VerticalSpacer(6, $composer, 6);
         HashMap<String, DecimalFormat> formatCache = CompactNumberFormat.cache;
         // The count is a long, so no rounding applies and grouping does all the work. For example,
@@ -193,25 +193,25 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
         long white = FamilyColors.white;
         AppText.text(countText, null, white, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
         WidgetKt.VerticalSpacer(spacing, $composer, 6);
-        Modifier2 e3 = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 187), 57);
+        Modifier e3 = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 187), 57);
         Function0 onClick = this.onClick;
-        boolean changed = $composer.T(onClick);
-        Object A = $composer.A();
+        boolean changed = $composer.changed(onClick);
+        Object A = $composer.rememberedValue();
         // The click wrapper is rebuilt only when onClick changes or the slot is Empty. This keeps
         // one instance across recompositions for PressScaleModifier.
-        if (changed || A == Composer.Companion.Empty) {
+        if (changed || A == Composer.Companion.getEmpty()) {
             A = new MultiTask(onClick, 3);
-            $composer.t(A);
+            $composer.updateRememberedValue(A);
         }
         Function0 clickAction = (Function0) A;
         Intrinsics.checkParameter(e3, "<this>");
         Intrinsics.checkParameter(clickAction, "onClick");
         WidgetKt.Icon(ComposedModifiers.then(e3, new PressScaleModifier(clickAction)), 2131231605, null, $composer, 0, 4);
         WidgetKt.VerticalSpacer(spacing, $composer, 6);
-        Modifier2 hintModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWith(modifierCompanion, 55, 0.0F, 2), 1.0F);
+        Modifier hintModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWith(modifierCompanion, 55, 0.0F, 2), 1.0F);
         AppText.text(StringResources.stringResource(2132017780, $composer), hintModifier, white, CoroutineUtils.packInt(10), null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, $composer, 25008, 0, 261096);
-        $composer.v();
-        $composer.v();
+        $composer.endNode();
+        $composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -21,38 +21,38 @@ public final class FullScreenDialogContent5 implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         app.ui.layout.C_2 scope = (app.ui.layout.C_2) obj;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).getClass();
         // Fails fast if the receiver scope is null, before anything is emitted.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FullScreenDialog");
-        q1.h_2.a_2 companion = q1.h_2.a_2.a;
-        q1.h_2 modifierH = FamilyColors.imageBackground(2131232923, 2,
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifierH = FamilyColors.imageBackground(2131232923, 2,
                 y0.F0_2.t(y0.F0_2.d(companion, 1.0F), 3));
 
         y0.r_2 columnPolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.n, composer, 48);
 
-        int hashCode = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 localMap = composer.p();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-        q1.h_2 composeModifier = q1.g_2.c(composer, modifierH);
+        androidx.compose.ui.Modifier composeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierH);
         Q1.g_2.m0.getClass();
         C_2$a composeNodeAttribute = Q1.g_2.a_2.b_4;
 
-        // A null `composer.j()` ends in `throw null`, a NullPointerException, so nothing below is
+        // A null `composer.getApplier()` ends in `throw null`, a NullPointerException, so nothing below is
         // emitted.
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
-        // This `H()` is matched by the single `composer.v()` before the return. Every child
+        // This `H()` is matched by the single `composer.endNode()` before the return. Every child
         // between them belongs to this column.
-        composer.H();
+        composer.startReusableNode();
 
-        if (composer.f()) {
-            composer.E(composeNodeAttribute);
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeAttribute);
         } else {
-            composer.r();
+            composer.useNode();
         }
 
         androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.f_4, columnPolicy);
@@ -81,7 +81,7 @@ public final class FullScreenDialogContent5 implements kotlin.jvm.functions.Func
                 B.z_2.d(12), null, 0L, new m2.h_2(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
 
         WidgetKt.VerticalSpacer(20, composer, 6);
-        q1.h_2 modifierF = y0.F0_2.f(y0.F0_2.r(companion, 200), 48);
+        androidx.compose.ui.Modifier modifierF = y0.F0_2.f(y0.F0_2.r(companion, 200), 48);
         F0.e_2 squircle = F0.f_2.a(24);
         String k2 = P8.d_2.k(R.string.f122action_continue, composer);
         long packInt = B.z_2.d(16);
@@ -90,16 +90,16 @@ public final class FullScreenDialogContent5 implements kotlin.jvm.functions.Func
         // true or the slot still holds `m_2.a_2.a`. Otherwise the button keeps the same callback
         // object.
         kotlin.jvm.functions.Function0 onClick = onButtonClick;
-        boolean changed = composer.T(onClick);
-        Object nextSlot = composer.A();
-        if (changed || nextSlot == androidx.compose.runtime.m_2.a_2.a) {
+        boolean changed = composer.changed(onClick);
+        Object nextSlot = composer.rememberedValue();
+        if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             nextSlot = new ForwardingAction(0, onClick);
-            composer.t(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         PrimaryButtonKt.PrimaryButton(modifierF, k2, false, squircle, packInt, null, (kotlin.jvm.functions.Function0) nextSlot, composer, 24582, 36);
 
         WidgetKt.VerticalSpacer(20, composer, 6);
-        composer.v();
+        composer.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

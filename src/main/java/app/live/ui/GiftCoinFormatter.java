@@ -22,17 +22,17 @@ public final class GiftCoinFormatter implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) second;
         int changed = ((Integer) third).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$GiftBox");
-        // When neither bit of 6 is set, one is added: 4 if composer.T(boxScope) is true, else 2.
+        // When neither bit of 6 is set, one is added: 4 if composer.changed(boxScope) is true, else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.T(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // The mask is 0x13 (19). A value of 18 passes false, since 18 & 19 = 18, while 4 & 19 = 0
         // passes true.
-        if (composer.s(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             q1.d_2 imageAlignment = q1.b_2.a_2.e;
-            q1.h_2.a_2 modifierCompanion = q1.h_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             WidgetKt.ResImage(y0.F0_2.n(boxScope.a(modifierCompanion, imageAlignment), 63), 2131231629, null, composer, 0, 4);
-            q1.h_2 textModifier = y0.q0_2.k(boxScope.a(modifierCompanion, q1.b_2.a_2.h), 0.0f, 0.0f, 0.0f, 2, 7);
+            androidx.compose.ui.Modifier textModifier = y0.q0_2.k(boxScope.a(modifierCompanion, q1.b_2.a_2.h), 0.0f, 0.0f, 0.0f, 2, 7);
             FirstRechargeDetail firstRechargeDetail = this.detail;
             // A null detail formats as the integer 0. Otherwise the coin is boxed as a Double, so
             // the DecimalFormat pattern decides how any fraction appears.
@@ -43,7 +43,7 @@ public final class GiftCoinFormatter implements kotlin.jvm.functions.Function3 {
             f2.m_2 fontWeight = f2.m_2.h;
             W0.J2_2.b(formatted, textModifier, FamilyColors.surfaceColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

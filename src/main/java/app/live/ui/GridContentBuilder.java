@@ -1,7 +1,7 @@
 package app.live.ui;
 
 import androidx.compose.runtime.D0_2;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.ui.ItemSpanProvider;
 import app.input2.LineSpanProvider;
 import java.text.DecimalFormat;
@@ -39,14 +39,14 @@ public final class GridContentBuilder implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object p0) {
         B0.O_2 LazyVerticalGrid = (B0.O_2) p0;
         LineSpanProvider span = new LineSpanProvider(1);
-        LazyVerticalGrid.f(span, new j1.g_2(1447454958, new StackItemContent(this.page, this.title, this.subtitle, this.pageState, this.listState), true));
+        LazyVerticalGrid.f(span, new androidx.compose.runtime.internal.ComposableLambdaImpl(1447454958, true, new StackItemContent(this.page, this.title, this.subtitle, this.pageState, this.listState)));
         StackListItems element = new StackListItems(this.formatter, this.amountState, this.listStateHolder, this.countState, this.page);
         // The item count is always 7, whatever the captured states hold.
-        LazyVerticalGrid.e(7, null, B0.N_2.a, new j1.g_2(-329803115, element, true));
+        LazyVerticalGrid.e(7, null, B0.N_2.a, new androidx.compose.runtime.internal.ComposableLambdaImpl(-329803115, true, element));
         ItemSpanProvider span2 = new ItemSpanProvider(1);
         // Both single items read the same pageState, listStateHolder and amountState passed to the
         // list items.
-        LazyVerticalGrid.f(span2, new j1.g_2(450102565, new SearchItemContent(this.listStateHolder, this.pageState, this.amountState, this.page, this.content), true));
+        LazyVerticalGrid.f(span2, new androidx.compose.runtime.internal.ComposableLambdaImpl(450102565, true, new SearchItemContent(this.listStateHolder, this.pageState, this.amountState, this.page, this.content)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class GridItemsContent implements kotlin.jvm.functions.Function1 {
         int size = list.size() - 1;
         DayItemContent dayItemContent = new DayItemContent(list, this.startIndex);
         // The fixed key identifies this lambda across recompositions and must stay stable.
-        j1.g_2 itemContent = new j1.g_2(-1963616192, dayItemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1963616192, true, dayItemContent);
         $this$LazyVerticalGrid.e(size, null, B0.N_2.a, itemContent);
         return kotlin.Unit.INSTANCE;
     }

@@ -47,8 +47,7 @@ import shapes.CornerShapes;
 
 import uicore.Alignment;
 import uicore.Alignments;
-import uicore.ComposedModifiers;
-import uicore.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders lazy-list item it2: a dot and titles[it2] in a row, then subtitles[it2] below. Both
@@ -71,32 +70,32 @@ public final class ItemListContent implements Function4 {
         int $changed = ((Integer) obj4).intValue();
         Intrinsics.checkParameter($this$items, "$this$items");
         // Bits 4 and 5 describe the index argument. When they are unknown, they are set to 32 or
-        // 16 from $composer.d(it2).
+        // 16 from $composer.changed(it2).
         if (($changed & 48) == 0) {
-            $changed |= $composer.d(it2) ? 32 : 16;
+            $changed |= $composer.changed(it2) ? 32 : 16;
         }
         // Mask 145 (128 + 16 + 1) compared with 144 forms the skip pattern passed to $composer.s.
         // When it returns false, only J() runs.
-        if ($composer.s($changed & 1, ($changed & 145) != 144)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = PaddingModifiers.padding(modifier, 0.0F, 15, 0.0F, 0.0F, 13);
+        if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier modifier2 = PaddingModifiers.padding(modifier, 0.0F, 15, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignments.AlignmentCompanion.Start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.n());
-            CompositionLocalMap compositionLocalMap = $composer.p();
-            Modifier2 modifier3 = ComposedModifiers.materialize($composer, modifier2);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
             ComposeNodeFactory.INSTANCE.getClass();
             ComposeNodeAttribute.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
-            // A null $composer.j() aborts before H() starts the column. The inner row has the same
+            // A null $composer.getApplier() aborts before H() starts the column. The inner row has the same
             // guard.
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposeBlock.fail();
                 throw null;
             }
-            $composer.H();
-            if ($composer.f()) {
-                $composer.E(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             SetMeasurePolicyBlock setMeasurePolicy = ComposeNodeFactory.Companion.SetMeasurePolicy;
             M1_2.g($composer, setMeasurePolicy, columnPolicy);
@@ -112,18 +111,18 @@ public final class ItemListContent implements Function4 {
             Alignment.Vertical centerVertically = Alignments.AlignmentCompanion.CenterVertically;
             // The row centres the dot and the title vertically against each other.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.n());
-            CompositionLocalMap compositionLocalMap2 = $composer.p();
-            Modifier2 modifierMaterialize = ComposedModifiers.materialize($composer, modifier);
-            if ($composer.j() == null) {
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
+            if ($composer.getApplier() == null) {
                 ComposeBlock.fail();
                 throw null;
             }
-            $composer.H();
-            if ($composer.f()) {
-                $composer.E(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             M1_2.g($composer, setMeasurePolicy, rowPolicy);
             M1_2.g($composer, setLocalMap, compositionLocalMap2);
@@ -138,16 +137,16 @@ public final class ItemListContent implements Function4 {
             AppText.text((String) title, null, FamilyColors.steelBlueAlt, CoroutineUtils.packInt(14), FontFamilies.Default, 0, null, 0, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
             // This closes the row, so the subtitle sits in the column under the dot and title,
             // indented by 13.
-            $composer.v();
+            $composer.endNode();
             WidgetKt.VerticalSpacer(10, $composer, 6);
-            Modifier2 subtitleModifier = PaddingModifiers.paddingWith(modifier, 13, 0.0f, 2);
+            Modifier subtitleModifier = PaddingModifiers.paddingWith(modifier, 13, 0.0f, 2);
             Object subtitle = this.subtitles.get(it2);
             Intrinsics.checkNotNullExpressionValue(subtitle, "get(...)");
             AppText.text((String) subtitle, subtitleModifier, FamilyColors.slate, CoroutineUtils.packInt(14), null, 0, null, 0, 0, false, 0, 0, null, $composer, 25008, 0, 262120);
             // This closes the column opened first, which pairs with the first H().
-            $composer.v();
+            $composer.endNode();
         } else {
-            $composer.J();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -43,15 +43,15 @@ public final class ItemsLambda implements Function4 {
                 // Bits 16 and 32 of p4 describe the index argument and are filled in only when the
                 // caller left both clear.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // 145 is bits 1, 16 and 128, so the second argument is false only when bits 16 and
                 // 128 are set and bit 1 is clear.
-                if (composer.s(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     // An index outside the captured list throws here.
                     DynamicListKt.DynamicItemRow(78, 70, list.get(intValue), composer, 54);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -36,31 +36,31 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 // When bits 0x30 are unset, they are filled from the index check: 32 if it reports
                 // true, otherwise 16.
                 if ((intValue2 & 0x30) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // 0x91 keeps bits 1, 16 and 128. The cell is drawn unless the result is exactly
                 // 144 (16 | 128).
-                if (composer.s(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+                if (composer.shouldExecute((intValue2 & 0x91) != 144, intValue2 & 1)) {
                     // The index must be inside the gift list. List.get throws
                     // IndexOutOfBoundsException otherwise.
                     app.live.model.CheckInGift gift = (app.live.model.CheckInGift) gifts.get(intValue);
                     y0.r_2 columnPolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.n, composer, 48);
-                    int hashCode = Long.hashCode(composer.n());
-                    androidx.compose.runtime.R0_2 localMap = composer.p();
-                    q1.h_2.a_2 baseModifier = q1.h_2.a_2.a;
-                    q1.h_2 columnNode = q1.g_2.c(composer, baseModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnNode = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     Q1.g_2.m0.getClass();
                     Q1.C_2.a constructor = Q1.g_2.a_2.b_4;
                     // Emit the column node inline
-                    if (composer.j() == null) {
-                        J8.a_2.j();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.H();
-                    if (composer.f()) {
-                        composer.E(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.f_4, columnPolicy);
                     androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
@@ -76,9 +76,9 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     long fontSize = B.z_2.d(12);
                     W0.J2_2.b(name, null, theme.AppColors.TEXT_LABEL, fontSize, f2.m_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // This closes the column opened above, and only on the branch that opened it.
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

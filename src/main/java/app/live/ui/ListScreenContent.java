@@ -57,7 +57,7 @@ public final class ListScreenContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = C0.W_2.f(1769473);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
         // The argument order here must match multiSelectScreen's parameter order. The flag passed
         // is a fixed value, not one taken from p2.
         PkMultiDFKt.multiSelectScreen(countries, onBack, this.onSearch, onTextChange, onSelectCountry, this.onSelectAll, onDelete, labels, onLabelSelect, checkedItems, onConfirm, loadState, onRetry, composer, changed);

@@ -28,24 +28,24 @@ public final class ListSectionsContent implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y0.s_2 scope = (y0.s_2) obj;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iF = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$UseBody");
         // When bits 1-2 are clear, records whether `scope` reported a change: 4 if
-        // `composer.T(scope)` is true, else 2.
+        // `composer.changed(scope)` is true, else 2.
         if ((iF & 6) == 0) {
-            iF |= composer.T(scope) ? 4 : 2;
+            iF |= composer.changed(scope) ? 4 : 2;
         }
         // The second argument is false only when `(iF & 19) == 18`. For example, iF = 18 (bits 2
         // and 16) gives false. A false result from `s` takes the else branch, which calls
-        // `composer.J()` and emits nothing.
-        if (composer.s(iF & 1, (iF & 19) != 18)) {
+        // `composer.skipToGroupEnd()` and emits nothing.
+        if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
             // Despite its name, 14 is also used as the first spacer's height, not only as row
             // padding.
             float horizontalPadding = 14;
             WidgetKt.VerticalSpacer(horizontalPadding, composer, 6);
 
-            q1.h_2 modifierB = scope.b();
+            androidx.compose.ui.Modifier modifierB = scope.b();
             String strK = P8.d_2.k(R.string.f171fshare_title, composer);
 
             long packInt = B.z_2.d(16);
@@ -58,8 +58,8 @@ public final class ListSectionsContent implements kotlin.jvm.functions.Function3
             WidgetKt.VerticalSpacer(26, composer, 6);
 
             float startPadding = 13;
-            q1.h_2.a_2 companion = q1.h_2.a_2.a;
-            q1.h_2 modifierK = y0.q0_2.k(companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierK = y0.q0_2.k(companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
 
             W0.J2_2.b(
                     P8.d_2.k(R.string.f155frequently_used, composer),
@@ -75,19 +75,19 @@ public final class ListSectionsContent implements kotlin.jvm.functions.Function3
             // An empty list still opens a group, keyed -1093955506. The favorites section uses
             // that same key for its empty case.
             if (!it.isEmpty()) {
-                composer.U(-1085528187);
+                composer.startReplaceGroup(-1085528187);
                 y0.G_2.a(y0.q0_2.i(companion, horizontalPadding, 0.0F, 2), null, null, null, 0, 0,
-                        j1.h_2.b(1462748276, new FlowRowItems(it, this.$onItemClick, this.$expandedState), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1462748276, true, new FlowRowItems(it, this.$onItemClick, this.$expandedState), composer, 54),
                         composer, 1572870, 62);
             } else {
-                composer.U(-1093955506);
+                composer.startReplaceGroup(-1093955506);
             }
             // Closes whichever group the if/else opened. It must stay outside both branches.
-            composer.O();
+            composer.endReplaceGroup();
 
             WidgetKt.VerticalSpacer(sectionSpacing, composer, 6);
 
-            q1.h_2 favTitleMod = y0.q0_2.k(companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier favTitleMod = y0.q0_2.k(companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
 
             W0.J2_2.b(P8.d_2.k(R.string.f201title5, composer), favTitleMod, color, B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
 
@@ -95,16 +95,16 @@ public final class ListSectionsContent implements kotlin.jvm.functions.Function3
 
             SnapshotStateList favs = this.$favorites;
             if (!favs.isEmpty()) {
-                composer.U(-1084850961);
+                composer.startReplaceGroup(-1084850961);
                 y0.G_2.a(y0.q0_2.i(companion, horizontalPadding, 0.0F, 2), null, null, null, 0, 0,
-                        j1.h_2.b(1246081181, new FlowRowSelection(favs, this.$onSelect, this.$checkedState), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1246081181, true, new FlowRowSelection(favs, this.$onSelect, this.$checkedState), composer, 54),
                         composer, 1572870, 62);
             } else {
-                composer.U(-1093955506);
+                composer.startReplaceGroup(-1093955506);
             }
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
     // Each case is a separate lambda body sharing this class.
     @Override
     public final Object invoke(Object first, Object second) {
-        // Cases 0 and 1 cast argument to kotlin.jvm.functions.Function1 or j1.g_2, and the default case casts it to
+        // Cases 0 and 1 cast argument to kotlin.jvm.functions.Function1 or androidx.compose.runtime.internal.ComposableLambda, and the default case casts it to
         // String. A value of another type throws ClassCastException.
         switch (this.caseId) {
             case 0:
@@ -29,21 +29,21 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.argument;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                SheetContentKt.SheetContent(C0.W_2.f(1), composer, action, callback);
+                SheetContentKt.SheetContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, action, callback);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 LightMsgPlaceholder lightMsgPlaceholder = (LightMsgPlaceholder) this.receiver;
-                j1.g_2 content = (j1.g_2) this.argument;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.argument;
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
-                lightMsgPlaceholder.invoke(content, composer2, C0.W_2.f(7));
+                lightMsgPlaceholder.invoke(content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             default:
                 String text = (String) this.argument;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.receiver;
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
-                DebugScreensKt.InfoRow(C0.W_2.f(1), composer3, onClick, text);
+                DebugScreensKt.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3, onClick, text);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -69,7 +69,7 @@ public final class PanelContent implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The flags come from the constant 1, never from p2.
-        int flags = C0.W_2.f(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PkMatchPanel.drawPkMatch(this.mode, this.active, this.text, this.count, this.limit, this.remaining, this.onClose, this.onConfirm, this.onSelect, this.onStart, this.onCancel, this.onAccept, this.onReject, this.onRule, this.onChange, this.onToggle, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.live.ui;
 
-import androidx.compose.runtime.A1_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.m_2$a_2$a;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.y1_2;
 import androidx.lifecycle.i0_2;
@@ -41,12 +41,12 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                m_2 composer = (m_2) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The fragment's state is read only after this check passes; otherwise J is called
                 // and nothing is drawn.
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.J();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 PkUserListFragment it = (PkUserListFragment) this.owner;
@@ -59,37 +59,37 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
                 boolean hasPk = ((Boolean) ((A1_2) it.hasActivePk).getValue()).booleanValue();
                 int remainingSeconds = ((y1_2) it.pkTimeState).k();
                 // Each callback is remembered and only rebuilt when the fragment instance changes
-                m_2$a_2$a empty = m_2.a_2.a;
-                boolean ownerChanged = composer.C(it);
-                Object remembered = composer.A();
+                Object empty = Composer.Companion.getEmpty();
+                boolean ownerChanged = composer.changedInstance(it);
+                Object remembered = composer.rememberedValue();
                 // A new SwitchThunk is stored only when C reports a different fragment or the slot
                 // still holds the empty marker; otherwise the stored one is reused.
                 if (ownerChanged || remembered == empty) {
                     remembered = new SwitchThunk(it, 7);
-                    composer.t(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-                boolean ownerChanged2 = composer.C(it);
-                Object remembered2 = composer.A();
+                boolean ownerChanged2 = composer.changedInstance(it);
+                Object remembered2 = composer.rememberedValue();
                 if (ownerChanged2 || remembered2 == empty) {
                     remembered2 = new ScreenActionTask(it, 3);
-                    composer.t(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
-                boolean ownerChanged3 = composer.C(it);
-                Object remembered3 = composer.A();
+                boolean ownerChanged3 = composer.changedInstance(it);
+                Object remembered3 = composer.rememberedValue();
                 if (ownerChanged3 || remembered3 == empty) {
                     remembered3 = new SwitchAction(it, 3);
-                    composer.t(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 PkContentKt.Content(num, minutes, remainingSeconds, users, hasPk, function0, function02, (kotlin.jvm.functions.Function0) remembered3, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 BindPresenter presenter = (BindPresenter) this.owner;
-                m_2 composer = (m_2) p0;
+                Composer composer = (Composer) p0;
                 // This branch has no skip check, and the changed value p1 is never read.
-                SettingNavHost.BoundOtherRoute(presenter, composer, C0.W_2.f(1));
+                SettingNavHost.BoundOtherRoute(presenter, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

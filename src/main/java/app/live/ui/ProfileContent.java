@@ -1,7 +1,7 @@
 package app.live.ui;
 
 import kotlin.Unit;
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.live.model.MediaReview;
 import kotlin.jvm.functions.Function0;
@@ -29,42 +29,42 @@ public final class ProfileContent implements Function2 {
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // 3 is bits 1 and 2, so the second argument is false only when intValue & 3 equals 2.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ApplyStatusFragment applyStatusFragment = this.fragment;
             // These casts assume uploadingState holds a Boolean and photoState holds a String; a
             // null Boolean throws NullPointerException when unboxed.
             boolean booleanValue = (Boolean) ((A1_2) applyStatusFragment.uploadingState).getValue();
             String str = (String) ((A1_2) applyStatusFragment.photoState).getValue();
             long adddate = this.review.getAdddate();
-            boolean changed = composer.C(applyStatusFragment);
-            Object remembered = composer.A();
-            Composer.a_2.a empty = Composer.a_2.a;
-            // A new action is built only when composer.C(fragment) is true or composer.A() returns
-            // the empty marker; otherwise the object from composer.A() is reused.
+            boolean changed = composer.changedInstance(applyStatusFragment);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // A new action is built only when composer.changedInstance(fragment) is true or composer.rememberedValue() returns
+            // the empty marker; otherwise the object from composer.rememberedValue() is reused.
             if (changed || remembered == empty) {
                 remembered = new UploadFormAction(applyStatusFragment, 0);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 uploadAction = (Function0) remembered;
             // The same rule applies to each of the three callbacks, and each checks the fragment
             // separately.
-            boolean changed2 = composer.C(applyStatusFragment);
-            Object remembered2 = composer.A();
+            boolean changed2 = composer.changedInstance(applyStatusFragment);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new UploadFormCallback(applyStatusFragment, 0);
-                composer.t(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function0 uploadCallback = (Function0) remembered2;
-            boolean changed3 = composer.C(applyStatusFragment);
-            Object remembered3 = composer.A();
+            boolean changed3 = composer.changedInstance(applyStatusFragment);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new androidx.lifecycle.h_2(applyStatusFragment, 1);
-                composer.t(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             Function0 extraAction = (Function0) remembered3;
             FormScreensKt.MediaUploadForm(booleanValue, uploadAction, str, adddate, this.enabled, uploadCallback, extraAction, composer, 0);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

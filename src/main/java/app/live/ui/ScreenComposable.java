@@ -57,7 +57,7 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are the fixed value 433, whatever the caller passed.
-        int updatedChanged = C0.W_2.f(433);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
         BannerSectionKt.showBanner(this.items, this.onItemClick, this.onSelectionChange, this.sections, this.onQueryChange, this.selectedIds, this.onBack, this.onSearch, this.onConfirm, this.onCancel, this.sheetState, this.onDismissRequest, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }

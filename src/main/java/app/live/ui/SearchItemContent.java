@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchItemContent implements Function3 {
     public final Function2 $content;
-    public final androidx.compose.runtime.F0_2 $queryState$delegate;
+    public final androidx.compose.runtime.MutableState $queryState$delegate;
     public final androidx.compose.runtime.D0_2 $stateHolder;
-    public final androidx.compose.runtime.F0_2 $visibleState$delegate;
-    public final androidx.compose.runtime.F0_2 $enabledState$delegate;
+    public final androidx.compose.runtime.MutableState $visibleState$delegate;
+    public final androidx.compose.runtime.MutableState $enabledState$delegate;
 
-    public SearchItemContent(androidx.compose.runtime.D0_2 $stateHolder, androidx.compose.runtime.F0_2 $queryState$delegate,
-            androidx.compose.runtime.F0_2 $visibleState$delegate, androidx.compose.runtime.F0_2 $enabledState$delegate, Function2 content) {
+    public SearchItemContent(androidx.compose.runtime.D0_2 $stateHolder, androidx.compose.runtime.MutableState $queryState$delegate,
+            androidx.compose.runtime.MutableState $visibleState$delegate, androidx.compose.runtime.MutableState $enabledState$delegate, Function2 content) {
         this.$content = content;
         this.$queryState$delegate = $queryState$delegate;
         this.$stateHolder = $stateHolder;
@@ -39,27 +39,27 @@ public final class SearchItemContent implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         boolean enabled = false;
         // 17 is 16|1. The test fails only when bit 16 is set and bit 1 is clear, which leads to
-        // composer.J().
-        if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+        // composer.skipToGroupEnd().
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             Modifier.Companion companion = Modifier.Companion.a;
             Modifier boxModifier = y0.q0_2.k(y0.F0_2.d(companion, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             O1.U_2 measurePolicy = y0.j.d(q1.b_2.a_2.e, false);
-            int compositeKeyHash = Long.hashCode($composer.n());
-            androidx.compose.runtime.R0_2 localMap = $composer.p();
-            Modifier modifier = q1.g_2.c($composer, boxModifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, boxModifier);
             Q1.g_2.m0.getClass();
             Q1.C_2.a factory = Q1.g_2.a_2.b_4;
-            // throw null raises NullPointerException, so nothing is laid out when composer.j() is
+            // throw null raises NullPointerException, so nothing is laid out when composer.getApplier() is
             // null.
-            if ($composer.j() == null) {
-                J8.a_2.j();
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.H();
-            if ($composer.f()) {
-                $composer.E(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             androidx.compose.runtime.M1_2.g($composer, Q1.g_2.a_2.f_4, measurePolicy);
             androidx.compose.runtime.M1_2.g($composer, Q1.g_2.a_2.e_4, localMap);
@@ -71,7 +71,7 @@ public final class SearchItemContent implements Function3 {
             // The query state must hold a non-null String, because length() on null throws
             // NullPointerException. enabled is recomputed on every pass, while the action below is
             // not.
-            androidx.compose.runtime.F0_2 queryState = this.$queryState$delegate;
+            androidx.compose.runtime.MutableState queryState = this.$queryState$delegate;
             // The button is only enabled once a query has been entered
             if (((String) queryState.getValue()).length() > 0) {
                 enabled = true;
@@ -80,18 +80,18 @@ public final class SearchItemContent implements Function3 {
             String title = P8.d_2.k(R.string.pk_multi_title, $composer);
             long letterSpacing = B.z_2.d(16);
             Function2 function2 = this.$content;
-            boolean invalid = $composer.T(function2);
-            Object action = $composer.A();
+            boolean invalid = $composer.changed(function2);
+            Object action = $composer.rememberedValue();
             // SelectionAction is rebuilt only when composer.T flags $content. It captures the
             // state holders themselves, not their current values.
             if (invalid || action == Composer.Companion.a) {
                 action = new SelectionAction(this.$stateHolder, this.$visibleState$delegate, this.$enabledState$delegate, queryState, function2);
-                $composer.t(action);
+                $composer.updateRememberedValue(action);
             }
             Buttons.filledButton(buttonModifier, title, enabled, shape, letterSpacing, null, (Function0) action, $composer, 24582, 32);
-            $composer.v();
+            $composer.endNode();
         } else {
-            $composer.J();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,11 +24,11 @@ public final class StackSectionContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
-        // The incoming integer is only cast. drawUserCard always receives C0.W_2.f(1), not the
+        // The incoming integer is only cast. drawUserCard always receives androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), not the
         // caller's flags.
-        int updatedFlags = C0.W_2.f(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         UserCardKt.drawUserCard(this.position, this.userInfo, this.onAction, this.onSecondaryAction, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

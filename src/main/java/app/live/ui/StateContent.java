@@ -32,7 +32,7 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                 PkRefereeState refereeState = (PkRefereeState) this.target;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.s(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // Both counts are read from the state on every pass, so changes to them show
                     // up on the next recomposition.
                     int d = ((androidx.compose.runtime.y1_2) refereeState.currentCount).k();
@@ -40,30 +40,30 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                     SnapshotStateList<app.proto.RoomProto.PkUser> players = refereeState.players;
                     // Each callback is rebuilt only when refereeState changes or its slot is
                     // empty. The three lookups must stay in this order.
-                    boolean changed = composer2.C(refereeState);
-                    Object obj3 = composer2.A();
-                    Composer.a_2.a empty = Composer.a_2.a;
+                    boolean changed = composer2.changedInstance(refereeState);
+                    Object obj3 = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || obj3 == empty) {
                         obj3 = new callback.RefereeCallback(refereeState, 5);
-                        composer2.t(obj3);
+                        composer2.updateRememberedValue(obj3);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) obj3;
-                    boolean changed2 = composer2.C(refereeState);
-                    Object obj4 = composer2.A();
+                    boolean changed2 = composer2.changedInstance(refereeState);
+                    Object obj4 = composer2.rememberedValue();
                     if (changed2 || obj4 == empty) {
                         obj4 = new LazySupplier(refereeState, 1);
-                        composer2.t(obj4);
+                        composer2.updateRememberedValue(obj4);
                     }
                     kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) obj4;
-                    boolean changed3 = composer2.C(refereeState);
-                    Object obj5 = composer2.A();
+                    boolean changed3 = composer2.changedInstance(refereeState);
+                    Object obj5 = composer2.rememberedValue();
                     if (changed3 || obj5 == empty) {
                         obj5 = new ActionHandler3(refereeState, 2);
-                        composer2.t(obj5);
+                        composer2.updateRememberedValue(obj5);
                     }
                     PkMultiReadyDFKt.PkMultiReadyContent(d, d2, players, firstAction, supplier, (kotlin.jvm.functions.Function1) obj5, composer2, 0);
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -71,20 +71,20 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                 W0.w1_2 authentication = (W0.w1_2) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The null and non-null branches use different integer keys. The keys must
                     // stay distinct so the two branches do not share slots.
                     if (authentication == null) {
-                        composer.U(-1705305677);
+                        composer.startReplaceGroup(-1705305677);
                     } else {
-                        composer.U(-1705305676);
+                        composer.startReplaceGroup(-1705305676);
                         widget.MessageBarKt.MessageBar(authentication, null, composer, 0, 2);
                     }
                     // This call closes whichever branch was started above, so both paths end the
                     // same way.
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -7,8 +7,8 @@ import Q1.g_2$a_2$c;
 import Q1.g_2$a_2$d;
 import Q1.g_2$a_2$e;
 import androidx.compose.runtime.M1_2;
-import androidx.compose.runtime.R0_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.callback.ForbiddenResultMapper;
 import app.compose.widget.PkMultiUserWidgetKt;
 import app.compose.widget.WidgetKt;
@@ -29,32 +29,32 @@ public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        m_2 composer = (m_2) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (!composer.s(changed & 1, (changed & 17) != 16)) {
-            composer.J();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        q1.h_2.a_2 companion = q1.h_2.a_2.a;
-        q1.h_2 modifier3 = y0.F0_2.f(y0.F0_2.d(y0.q0_2.k(companion, 0.0f, 100, 0.0f, 0.0f, 13), 1.0f), 128);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier3 = y0.F0_2.f(y0.F0_2.d(y0.q0_2.k(companion, 0.0f, 100, 0.0f, 0.0f, 13), 1.0f), 128);
         q1.d_2.a_2 horizontalAlignment = q1.b_2.a_2.n;
         y0.r_2 rowMeasurePolicy = y0.p_2.a(y0.c_2.c, horizontalAlignment, composer, 48);
-        int compositeKeyHash = Long.hashCode(composer.n());
-        R0_2 localMap = composer.p();
-        q1.h_2 materializedModifier = q1.g_2.c(composer, modifier3);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        R0_2 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
         C_2$a constructor = Q1.g_2.a_2.b_4;
         // Outer layout node: the user list above the participant count line
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.H();
+        composer.startReusableNode();
         // Every setter below runs whether the node comes from E(constructor) or r() is called
         // instead.
-        if (composer.f()) {
-            composer.E(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.r();
+            composer.useNode();
         }
         g_2$a_2$c setMeasurePolicy = Q1.g_2.a_2.f_4;
         // Setter order is measure policy, local map, key hash, then modifier; the inner node
@@ -68,24 +68,24 @@ public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
         M1_2.d(composer, keyHashBlock);
         g_2$a_2$d setModifier = Q1.g_2.a_2.d_4;
         M1_2.g(composer, setModifier, materializedModifier);
-        q1.h_2 fillModifier = y0.F0_2.v(companion);
+        androidx.compose.ui.Modifier fillModifier = y0.F0_2.v(companion);
         PkMultiUserWidgetKt.PkUserListLayout(fillModifier, this.items, true, false, c1.c_2.c(4283980395L), null, composer, 24966, 40);
         WidgetKt.VerticalSpacer(12, composer, 6);
         // Inner layout node holding the three text pieces
         q1.d_2.b_2 verticalAlignment = q1.b_2.a_2.k;
         y0.B0_2 boxMeasurePolicy = y0.z0_2.a(y0.c_2.a, verticalAlignment, composer, 48);
-        int compositeKeyHash2 = Long.hashCode(composer.n());
-        R0_2 localMap2 = composer.p();
-        q1.h_2 materializedModifier2 = q1.g_2.c(composer, companion);
-        if (composer.j() == null) {
-            J8.a_2.j();
+        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        R0_2 localMap2 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.H();
-        if (composer.f()) {
-            composer.E(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.r();
+            composer.useNode();
         }
         M1_2.g(composer, setMeasurePolicy, boxMeasurePolicy);
         M1_2.g(composer, setLocalMap, localMap2);
@@ -102,8 +102,8 @@ public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
         String string2 = P8.d_2.k(2132018791, composer);
         W0.J2_2.b(string2, null, c1.c_2.c(4283980395L), B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         // Two v() calls, one for each H(): the first closes the inner node, the second the outer.
-        composer.v();
-        composer.v();
+        composer.endNode();
+        composer.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

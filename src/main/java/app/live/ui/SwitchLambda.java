@@ -39,47 +39,47 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming flags are ignored, and 1 is always passed through C0.W_2.f.
-                ChatMessageItemKt.renderLightMessage((ChatMessage) this.payload, composer, C0.W_2.f(1));
+                ChatMessageItemKt.renderLightMessage((ChatMessage) this.payload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // When composer.s returns false, nothing is drawn and composer.J runs instead.
-                if (composer2.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     PkSettingFragment pkSettingFragment = (PkSettingFragment) this.payload;
                     RoomViewModel viewModel = pkSettingFragment.getViewModel();
                     int flag = pkSettingFragment.getFlag();
                     // Both handlers are keyed on the same fragment, so they are rebuilt together.
-                    boolean fragmentChanged = composer2.C(pkSettingFragment);
-                    Object eventHandler = composer2.A();
+                    boolean fragmentChanged = composer2.changedInstance(pkSettingFragment);
+                    Object eventHandler = composer2.rememberedValue();
                     if (fragmentChanged || eventHandler == Composer.Companion.a) {
                         eventHandler = new EventHandler(pkSettingFragment, 4);
-                        composer2.t(eventHandler);
+                        composer2.updateRememberedValue(eventHandler);
                     }
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) eventHandler;
-                    boolean fragmentChanged2 = composer2.C(pkSettingFragment);
-                    Object stateHandler = composer2.A();
+                    boolean fragmentChanged2 = composer2.changedInstance(pkSettingFragment);
+                    Object stateHandler = composer2.rememberedValue();
                     if (fragmentChanged2 || stateHandler == Composer.Companion.a) {
                         stateHandler = new StateHandler(pkSettingFragment, 2);
-                        composer2.t(stateHandler);
+                        composer2.updateRememberedValue(stateHandler);
                     }
                     PkMultiConnSetWidgetsKt.PkMultiTimeSetWidget(viewModel, flag, onEvent, (kotlin.jvm.functions.Function1) stateHandler, composer2, 0);
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SettingNavHost.BindScreen((BindPresenter) this.payload, composer3, C0.W_2.f(1));
+                SettingNavHost.BindScreen((BindPresenter) this.payload, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 int changedFlags2 = (Integer) changedArg;
-                if (composer4.s(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer4.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     DebugScreensKt.DebugScreenButton(0, composer4, (kotlin.jvm.functions.Function0) this.payload, P8.d_2.k(R.string.debug_login_page_screen_text, composer4));
                 } else {
-                    composer4.J();
+                    composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

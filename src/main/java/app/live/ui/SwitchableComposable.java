@@ -31,21 +31,21 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 {
                     kotlin.jvm.functions.Function0 content0 = (kotlin.jvm.functions.Function0) this.content;
                     kotlin.jvm.functions.Function0 argument0 = (kotlin.jvm.functions.Function0) this.argument;
-                    androidx.compose.runtime.m_2 composerCast = (androidx.compose.runtime.m_2) composer;
+                    androidx.compose.runtime.Composer composerCast = (androidx.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
                     // Kind 0 always passes `f(1)`, whatever `intArg` holds.
-                    int iF = C0.W_2.f(1);
+                    int iF = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     DiscountDialogKt.DiscountDialog(this.intArg, iF, composerCast, content0, argument0);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     o0.t0_2 content1 = (o0.t0_2) this.content;
-                    androidx.compose.runtime.m_2 composerCast2 = (androidx.compose.runtime.m_2) composer;
+                    androidx.compose.runtime.Composer composerCast2 = (androidx.compose.runtime.Composer) composer;
                     ((Integer) changed).intValue();
                     // Bit 1 is forced on. For example, `intArg` = 6 gives `f(7)`. `changed` is
                     // only unboxed, so null throws.
-                    int iF2 = C0.W_2.f(this.intArg | 1);
+                    int iF2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                     content1.a(this.argument, composerCast2, iF2);
                     return kotlin.Unit.INSTANCE;
                 }

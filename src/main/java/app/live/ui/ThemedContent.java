@@ -21,7 +21,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) index).intValue();
         // Passes 1 through interleaveBits no matter what was captured.
-        CheckInComposables.dayCard(themeState, awards, composer2, app.closures.PagerUtils.interleaveBits(1));
+        CheckInComposables.dayCard(themeState, awards, composer2, app.closures.androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import Q1.g_2$a_2$c;
 import Q1.g_2$a_2$d;
 import Q1.g_2$a_2$e;
 
-import androidx.compose.runtime.m_2$a_2$a;
+import androidx.compose.runtime.Composer;
 
 import app.compose.widget.WidgetKt;
 import app.live.model.FirstRechargeDetail;
@@ -23,12 +23,12 @@ import java.text.Format;
  * and shows zero amounts.
  */
 public final class TransactionDetailsContent implements kotlin.jvm.functions.Function3 {
-    public final androidx.compose.runtime.F0_2 $currencyState;
+    public final androidx.compose.runtime.MutableState $currencyState;
     public final DecimalFormat $formatter;
     public final kotlin.jvm.functions.Function0 $onAction;
     public final FirstRechargeDetail $order;
 
-    public TransactionDetailsContent(kotlin.jvm.functions.Function0 function0, FirstRechargeDetail cls, androidx.compose.runtime.F0_2 f0,
+    public TransactionDetailsContent(kotlin.jvm.functions.Function0 function0, FirstRechargeDetail cls, androidx.compose.runtime.MutableState f0,
             DecimalFormat decimalFormat) {
         this.$onAction = function0;
         this.$order = cls;
@@ -39,7 +39,7 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         app.ui.layout.C_2 scope = (app.ui.layout.C_2) obj;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).getClass();
         // Used as the amount when `$order` is null, so the formatter is always given a `Number`.
         Number zero = 0;
@@ -49,30 +49,30 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
         q1.d_2.a_2 verticalAlignment = q1.b_2.a_2.n;
         y0.r_2 rowPolicy2 = y0.p_2.a(vertical, verticalAlignment, composer, 48);
 
-        int hashCode2 = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 localMap2 = composer.p();
+        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
 
-        q1.h_2.a_2 aVar = q1.h_2.a_2.a;
-        q1.h_2 composeModifier = q1.g_2.c(composer, aVar);
+        androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier composeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aVar);
 
         Q1.g_2.m0.getClass();
         C_2$a composeNodeAttribute = Q1.g_2.a_2.b_4;
 
-        // A null `composer.j()` ends in `throw null`, a NullPointerException. Every nested node
+        // A null `composer.getApplier()` ends in `throw null`, a NullPointerException. Every nested node
         // below repeats this check.
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
         // Opens the outer column. It is closed by the last of the three `v()` calls before the
         // return.
-        composer.H();
+        composer.startReusableNode();
 
-        if (composer.f()) {
-            composer.E(composeNodeAttribute);
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeAttribute);
         } else {
-            composer.r();
+            composer.useNode();
         }
 
         // These five setter keys are read once and reused for every nested node below. Each node
@@ -93,21 +93,21 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
         q1.d_2 contentAlignment = q1.b_2.a_2.a;
         O1.U_2 box1Policy = y0.j.d(contentAlignment, false);
 
-        int hashCode = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 localMap = composer.p();
-        q1.h_2 composeModifier2 = q1.g_2.c(composer, aVar);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier composeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aVar);
 
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.H();
+        composer.startReusableNode();
 
-        if (composer.f()) {
-            composer.E(composeNodeAttribute);
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeAttribute);
         } else {
-            composer.r();
+            composer.useNode();
         }
 
         androidx.compose.runtime.M1_2.g(composer, setMeasurePolicy, box1Policy);
@@ -117,27 +117,27 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
         F9.p_2.b(hashCode, composer, setKeyHash, composer, applyKeyHash);
         androidx.compose.runtime.M1_2.g(composer, setModifier, composeModifier2);
 
-        q1.h_2 widthModifier = y0.F0_2.f(y0.F0_2.d(aVar, 1.0F), 408);
+        androidx.compose.ui.Modifier widthModifier = y0.F0_2.f(y0.F0_2.d(aVar, 1.0F), 408);
 
         int drawableRes = 2131231627;
         WidgetKt.ScaledImage(widthModifier, drawableRes, O1.j.a_2.d, composer, 390, 0);
 
-        androidx.compose.runtime.I1_2 currencyState = this.$currencyState;
+        androidx.compose.runtime.State currencyState = this.$currencyState;
         // The badge appears only for a non-empty currency. A null value throws on `length()`, and
         // a non-String value fails the cast.
         if (((String) currencyState.getValue()).length() > 0) {
-            // The two branches use different group keys, and the single `composer.O()` after the
+            // The two branches use different group keys, and the single `composer.endReplaceGroup()` after the
             // if/else closes whichever one opened.
-            composer.U(-1797347657);
+            composer.startReplaceGroup(-1797347657);
 
-            q1.h_2 offsetModifier = y0.F0_2.f(
+            androidx.compose.ui.Modifier offsetModifier = y0.F0_2.f(
                     y0.F0_2.v(
                             y0.q0_2.k(aVar, 49, 97, 0.0F, 0.0F, 12)),
                     23);
 
             long bgColor = c1.c_2.c(4278206006L);
             float corner = 8;
-            q1.h_2 styledModifier = q0.m_2.b(offsetModifier, bgColor, F0.f_2.a(corner));
+            androidx.compose.ui.Modifier styledModifier = q0.m_2.b(offsetModifier, bgColor, F0.f_2.a(corner));
 
             x1.D_2[] pairs = new x1.D_2[2];
             long startColor = c1.c_2.c(4278305023L);
@@ -148,25 +148,25 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
 
             F0.e_2 shape = F0.f_2.a(corner);
 
-            q1.h_2 layeredModifier = y0.q0_2.i(styledModifier.K0(new q0.u_2(1, brush, shape)), 5, 0.0F, 2);
+            androidx.compose.ui.Modifier layeredModifier = y0.q0_2.i(styledModifier.K0(new q0.u_2(1, brush, shape)), 5, 0.0F, 2);
 
             O1.U_2 boxPolicy = y0.j.d(q1.b_2.a_2.e, false);
 
-            int hashCode3 = Long.hashCode(composer.n());
-            androidx.compose.runtime.R0_2 localMap3 = composer.p();
-            q1.h_2 composeModifier3 = q1.g_2.c(composer, layeredModifier);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composeModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layeredModifier);
 
-            if (composer.j() == null) {
-                J8.a_2.j();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.H();
+            composer.startReusableNode();
 
-            if (composer.f()) {
-                composer.E(composeNodeAttribute);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeAttribute);
             } else {
-                composer.r();
+                composer.useNode();
             }
 
             androidx.compose.runtime.M1_2.g(composer, setMeasurePolicy, boxPolicy);
@@ -179,31 +179,31 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
             long packedCiv = B.z_2.d(12);
             W0.J2_2.b(text, null, packedWhite, packedCiv, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the badge box. The else branch opens no box, so it needs no `v()`.
-            composer.v();
+            composer.endNode();
         } else {
-            composer.U(-1803510364);
+            composer.startReplaceGroup(-1803510364);
         }
 
-        composer.O();
+        composer.endReplaceGroup();
 
-        q1.h_2 columnModifier = y0.F0_2.d(aVar, 1.0F);
+        androidx.compose.ui.Modifier columnModifier = y0.F0_2.d(aVar, 1.0F);
         y0.r_2 w5Policy = y0.p_2.a(vertical, q1.b_2.a_2.m, composer, 0);
 
-        int h = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 localMap4 = composer.p();
-        q1.h_2 composeModifier4 = q1.g_2.c(composer, columnModifier);
+        int h = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier composeModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
 
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.H();
+        composer.startReusableNode();
 
-        if (composer.f()) {
-            composer.E(composeNodeAttribute);
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeAttribute);
         } else {
-            composer.r();
+            composer.useNode();
         }
 
         androidx.compose.runtime.M1_2.g(composer, setMeasurePolicy, w5Policy);
@@ -211,7 +211,7 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
         F9.p_2.b(h, composer, setKeyHash, composer, applyKeyHash);
         androidx.compose.runtime.M1_2.g(composer, setModifier, composeModifier4);
 
-        q1.h_2 segmentedModifier = y0.q0_2.k(
+        androidx.compose.ui.Modifier segmentedModifier = y0.q0_2.k(
                 y0.F0_2.u(aVar, null, 3), 44, 124, 0.0F, 0.0F, 12);
         WidgetKt.IconImage(segmentedModifier, 2131231630, null, composer, 0, 4);
 
@@ -223,38 +223,38 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
         y0.P_2 rowModifier = new y0.P_2(rowAlignment);
         DecimalFormat formatter = this.$formatter;
         FirstRechargeDetail order = this.$order;
-        j1.g_2 wrappedContent = j1.h_2.b(-171685967, new GiftCoinFormatter(formatter, order), composer);
+        androidx.compose.runtime.internal.ComposableLambda wrappedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-171685967, true, new GiftCoinFormatter(formatter, order), composer, 54);
         // The same formatter object, typed as `Format`, so `format(Object)` accepts either the
         // Double amount or the Integer `zero`.
         Format format = formatter;
 
         FirstRechargeWidgetKt.AlignedRow(rowModifier, true, wrappedContent, composer, 432);
         // Closes the column opened after `w5Policy`. The row below is not inside it.
-        composer.v();
+        composer.endNode();
 
         y0.o_2 columnScope = y0.o_2.a;
         q1.d_2 horizontalAlignment = q1.b_2.a_2.h;
-        q1.h_2 columnModifier3 = y0.q0_2.k(
+        androidx.compose.ui.Modifier columnModifier3 = y0.q0_2.k(
                 columnScope.a(aVar, horizontalAlignment), 0.0F, 0.0F, 0.0F, 109, 7);
 
         y0.B0_2 centerBox = y0.z0_2.a(
                 y0.c_2.a, q1.b_2.a_2.j, composer, 0);
 
-        int h2 = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 localMap2Inner = composer.p();
-        q1.h_2 composeModifier5 = q1.g_2.c(composer, columnModifier3);
+        int h2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMap2Inner = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier composeModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier3);
 
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.H();
+        composer.startReusableNode();
 
-        if (composer.f()) {
-            composer.E(composeNodeAttribute);
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeAttribute);
         } else {
-            composer.r();
+            composer.useNode();
         }
 
         androidx.compose.runtime.M1_2.g(composer, setMeasurePolicy, centerBox);
@@ -284,86 +284,86 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
                 0, textStyle, composer, 24960, 12582912, 131050);
 
         // Closes the `centerBox` row. The divider or handler branch that follows is outside it.
-        composer.v();
+        composer.endNode();
 
-        m_2$a_2$a emptySlot = androidx.compose.runtime.m_2.a_2.a;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         // A null order draws a divider. Otherwise `A0.d_2.b` gets a `ResultHandlerFunction` built
         // from the order.
         if (order == null) {
-            composer.U(-1794022473);
+            composer.startReplaceGroup(-1794022473);
 
-            q1.h_2 dividerInsetModifier = y0.q0_2.k(aVar, 0.0F, 0.0F, 0.0F, 30, 7);
-            q1.h_2 dividerModifier = columnScope.a(dividerInsetModifier, horizontalAlignment);
+            androidx.compose.ui.Modifier dividerInsetModifier = y0.q0_2.k(aVar, 0.0F, 0.0F, 0.0F, 30, 7);
+            androidx.compose.ui.Modifier dividerModifier = columnScope.a(dividerInsetModifier, horizontalAlignment);
 
             W0.G0_2.a(y0.F0_2.n(dividerModifier, 35), x1.D_2.c(c1.c_2.c(4280778861L), 0.42F),
                     3, 0L, 0, 0.0F, composer, 432);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(-1793491195);
+            composer.startReplaceGroup(-1793491195);
 
-            q1.h_2 clickableModifier = y0.F0_2.s(
+            androidx.compose.ui.Modifier clickableModifier = y0.F0_2.s(
                     y0.F0_2.v(columnScope.a(aVar, horizontalAlignment)),
                     0.0F, 257, 1);
 
-            q1.h_2 insetModifier = y0.q0_2.k(clickableModifier, 0.0F, 0.0F, 0.0F, 18, 7);
+            androidx.compose.ui.Modifier insetModifier = y0.q0_2.k(clickableModifier, 0.0F, 0.0F, 0.0F, 18, 7);
 
             y0.c_2.i_2 spaceEven = y0.c_2.g(19);
 
             // The handler is rebuilt only when `isInvalid` is true or the slot holds `emptySlot`.
             // Otherwise the cached one is reused.
-            boolean isInvalid = composer.C(order);
+            boolean isInvalid = composer.changedInstance(order);
 
-            Object handlerObject = composer.A();
+            Object handlerObject = composer.rememberedValue();
             if (isInvalid || handlerObject == emptySlot) {
                 handlerObject = new ResultHandlerFunction(order, 5);
-                composer.t(handlerObject);
+                composer.updateRememberedValue(handlerObject);
             }
 
             A0.d_2.b(insetModifier, null, null, false, spaceEven,
                     null, null, false, null, (kotlin.jvm.functions.Function1) handlerObject, composer, 24576, 494);
-            composer.O();
+            composer.endReplaceGroup();
         }
 
         // Closes the box opened after `box1Policy`, so the spacer and button below belong to the
         // outer column.
-        composer.v();
+        composer.endNode();
 
         WidgetKt.VerticalSpacer(10, composer, 6);
 
-        q1.h_2 buttonSize = y0.F0_2.f(y0.F0_2.r(aVar, 228), 76);
+        androidx.compose.ui.Modifier buttonSize = y0.F0_2.f(y0.F0_2.r(aVar, 228), 76);
 
         kotlin.jvm.functions.Function0 onClick = this.$onAction;
-        boolean isInvalid2 = composer.T(onClick);
+        boolean isInvalid2 = composer.changed(onClick);
 
-        Object clickCallback = composer.A();
+        Object clickCallback = composer.rememberedValue();
         // Cached like the handler above, so `debouncedClickable` receives the same callback object
         // until `$onAction` changes.
         if (isInvalid2 || clickCallback == emptySlot) {
             clickCallback = new ForwardingActionAlt(0, onClick);
-            composer.t(clickCallback);
+            composer.updateRememberedValue(clickCallback);
         }
 
-        q1.h_2 clickButtonModifier = FamilyColors.debouncedClickable(
+        androidx.compose.ui.Modifier clickButtonModifier = FamilyColors.debouncedClickable(
                 buttonSize, (kotlin.jvm.functions.Function0) clickCallback, 3);
 
         O1.U_2 centerBoxButton = y0.j.d(contentAlignment, false);
 
-        int hButton = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 localMapButton = composer.p();
-        q1.h_2 composeModifierButton = q1.g_2.c(composer, clickButtonModifier);
+        int hButton = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMapButton = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier composeModifierButton = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickButtonModifier);
 
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.H();
+        composer.startReusableNode();
 
-        if (composer.f()) {
-            composer.E(composeNodeAttribute);
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeAttribute);
         } else {
-            composer.r();
+            composer.useNode();
         }
 
         androidx.compose.runtime.M1_2.g(composer, setMeasurePolicy, centerBoxButton);
@@ -371,29 +371,29 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
         F9.p_2.b(hButton, composer, setKeyHash, composer, applyKeyHash);
         androidx.compose.runtime.M1_2.g(composer, setModifier, composeModifierButton);
 
-        q1.h_2 buttonMaxModifier = y0.F0_2.c;
+        androidx.compose.ui.Modifier buttonMaxModifier = y0.F0_2.c;
         WidgetKt.IconImage(buttonMaxModifier, 2131231628, null, composer, 6, 4);
 
-        q1.h_2 textColumnModifier = y0.F0_2.d(
+        androidx.compose.ui.Modifier textColumnModifier = y0.F0_2.d(
                 y0.q0_2.k(aVar, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
 
         y0.r_2 textColumnPolicy = y0.p_2.a(vertical, rowAlignment, composer, 48);
 
-        int hashTextColumn = Long.hashCode(composer.n());
-        androidx.compose.runtime.R0_2 localMapTextColumn = composer.p();
-        q1.h_2 composeModifierTextColumn = q1.g_2.c(composer, textColumnModifier);
+        int hashTextColumn = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap localMapTextColumn = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier composeModifierTextColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
 
-        if (composer.j() == null) {
-            J8.a_2.j();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
 
-        composer.H();
+        composer.startReusableNode();
 
-        if (composer.f()) {
-            composer.E(composeNodeAttribute);
+        if (composer.getInserting()) {
+            composer.createNode(composeNodeAttribute);
         } else {
-            composer.r();
+            composer.useNode();
         }
 
         androidx.compose.runtime.M1_2.g(composer, setMeasurePolicy, textColumnPolicy);
@@ -424,9 +424,9 @@ public final class TransactionDetailsContent implements kotlin.jvm.functions.Fun
                 priceTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 
         // Closes, in order: the text column, the button box, then the outer column opened first.
-        composer.v();
-        composer.v();
-        composer.v();
+        composer.endNode();
+        composer.endNode();
+        composer.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

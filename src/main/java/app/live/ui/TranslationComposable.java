@@ -29,44 +29,44 @@ public final class TranslationComposable implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composer, Object flagsInt) {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) flagsInt;
-        if (composer2.s(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             TranslateFragment state = this.state;
             // Reading these state values here means a change to any of them triggers recomposition
             // of this dialog.
             long time = ((androidx.compose.runtime.z1_2) state.timeState).i();
             boolean roomFlag = ((RoomViewModel) state.dialogViewModel.getValue()).roomState.e();
-            String content = (String) ((androidx.compose.runtime.A1_2) state.contentState).getValue();
-            TranslateStatus translationState = (TranslateStatus) ((androidx.compose.runtime.A1_2) state.translateState).getValue();
+            String content = (String) ((androidx.compose.runtime.MutableState) state.contentState).getValue();
+            TranslateStatus translationState = (TranslateStatus) ((androidx.compose.runtime.MutableState) state.translateState).getValue();
             // The stored supplier is reused unless state changed. The empty sentinel means nothing
             // is stored yet, as on the first composition.
-            boolean changed = composer2.C(state);
-            Object cursor = composer2.A();
-            Object empty = Composer.a_2.a;
+            boolean changed = composer2.changedInstance(state);
+            Object cursor = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || cursor == empty) {
                 cursor = new MultiCaseSupplier(state, 4);
-                composer2.t((Object) cursor);
+                composer2.updateRememberedValue((Object) cursor);
             }
             kotlin.jvm.functions.Function0 stateSupplier = (kotlin.jvm.functions.Function0) cursor;
 
-            boolean changed1 = composer2.C(state);
+            boolean changed1 = composer2.changedInstance(state);
             LightMsgReq req = this.translation;
-            // The non-short-circuit | makes composer.C(req) run on every pass, keeping the change
+            // The non-short-circuit | makes composer.changedInstance(req) run on every pass, keeping the change
             // checks in a fixed order.
-            boolean changed2 = changed1 | composer2.C(req);
-            cursor = composer2.A();
+            boolean changed2 = changed1 | composer2.changedInstance(req);
+            cursor = composer2.rememberedValue();
             if (changed2 || cursor == empty) {
                 cursor = new TranslateAction(state, req);
-                composer2.t((Object) cursor);
+                composer2.updateRememberedValue((Object) cursor);
             }
             kotlin.jvm.functions.Function0 translateAction = (kotlin.jvm.functions.Function0) cursor;
 
-            boolean changed3 = composer2.C(state);
+            boolean changed3 = composer2.changedInstance(state);
             RoomProto.Config contact = this.contact;
-            boolean changed4 = changed3 | composer2.T(contact);
-            cursor = composer2.A();
+            boolean changed4 = changed3 | composer2.changed(contact);
+            cursor = composer2.rememberedValue();
             if (changed4 || cursor == empty) {
                 cursor = new SendIdAction(state, contact);
-                composer2.t((Object) cursor);
+                composer2.updateRememberedValue((Object) cursor);
             }
             kotlin.jvm.functions.Function0 sendIdAction = (kotlin.jvm.functions.Function0) cursor;
 
@@ -74,7 +74,7 @@ public final class TranslationComposable implements kotlin.jvm.functions.Functio
             // hand renderTranslateDialog new lambdas.
             ChatMessageItemKt.renderTranslateDialog(stateSupplier, this.info, time, contact, roomFlag, translationState, content, translateAction, sendIdAction, composer2, 0);
         } else {
-            composer2.J();
+            composer2.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,14 +17,14 @@ public final class ValueDispatcher implements kotlin.jvm.functions.Function2 {
             // Mode 0 shows RootPage and observes showFlow, using false until the flow emits.
             case 0: {
                 PageComponent page = (PageComponent) source;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Boolean show = (Boolean) Qb.F_2.f(page.getViewModel().showFlow, Boolean.FALSE, composer, 48).getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(show, "initComposable$lambda$2$lambda$0(...)");
-                    FamilyScreenKt2.RootPage(show, j1.h_2.b(1744866308, new Transformer(page, 0), composer), composer, 384, 2);
+                    FamilyScreenKt2.RootPage(show, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1744866308, true, new Transformer(page, 0), composer, 54), composer, 384, 2);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y1_2;
 
 /**
@@ -23,10 +23,10 @@ public final class ValueProvider implements kotlin.jvm.functions.Function2 {
                 return Integer.valueOf(((y1_2) size.a).k());
             }
             case 0: {
-                m_2 composer = (m_2) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.J();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 return kotlin.Unit.INSTANCE;

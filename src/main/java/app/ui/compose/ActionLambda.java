@@ -5,7 +5,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
@@ -13,7 +13,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
     public final y0.s0_2 shape;
 
-    public final j1.g_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final int elevation;
 
@@ -21,9 +21,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      * content is taken first here, and actionButton also receives it first.
      */
     public ActionLambda(
-        j1.g_2 content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         kotlin.jvm.functions.Function0 onClick,
-        q1.h_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         boolean enabled,
         ActionColors colors,
         y0.s0_2 shape,
@@ -40,11 +40,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $force) {
-        androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $force).getClass();
         // elevation, with its low bit set, serves as the changed mask. actionButton gets no other
         // elevation value.
-        int $changed = C0.W_2.f(elevation | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(elevation | 1);
         ActionComposables.actionButton(content, onClick, modifier, enabled, colors, shape, $composer2, $changed);
         return kotlin.Unit.INSTANCE;
     }

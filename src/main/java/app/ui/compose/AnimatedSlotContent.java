@@ -6,17 +6,17 @@ package app.ui.compose;
  */
 public final class AnimatedSlotContent implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final q0.E0_2 state;
     public final long firstColor;
     public final long secondColor;
     public final float firstSize;
-    public final j1.g_2 firstSlot;
-    public final j1.g_2 secondSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda firstSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda secondSlot;
     public final float secondSize;
-    public final j1.g_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public AnimatedSlotContent(float firstSize, float secondSize, int index, int changed, long firstColor, long secondColor, j1.g_2 firstSlot, j1.g_2 secondSlot, j1.g_2 content, q0.E0_2 state, q1.h_2 modifier) {
+    public AnimatedSlotContent(float firstSize, float secondSize, int index, int changed, long firstColor, long secondColor, androidx.compose.runtime.internal.ComposableLambda firstSlot, androidx.compose.runtime.internal.ComposableLambda secondSlot, androidx.compose.runtime.internal.ComposableLambda content, q0.E0_2 state, androidx.compose.ui.Modifier modifier) {
         this.index = index;
         this.modifier = modifier;
         this.state = state;
@@ -31,11 +31,11 @@ public final class AnimatedSlotContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only checked to be a non-null Integer. The flags passed on
         // always come from the fixed constant.
-        int changedFlags = C0.W_2.f(819661873);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(819661873);
         SlotLayouts.animatedSlot(this.firstSize, this.secondSize, this.index, changedFlags, this.firstColor, this.secondColor, composer, this.firstSlot, this.secondSlot, this.content, this.state, this.modifier);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,18 +6,18 @@ package app.ui.compose;
  */
 public final class AnimatedSlotContentWithFlags implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long firstColor;
     public final long secondColor;
     public final float firstSize;
     public final float secondSize;
     public final q0.E0_2 state;
-    public final j1.g_2 firstSlot;
-    public final j1.g_2 secondSlot;
-    public final j1.g_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda firstSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda secondSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
-    public AnimatedSlotContentWithFlags(float firstSize, float secondSize, int index, int flags, long firstColor, long secondColor, j1.g_2 firstSlot, j1.g_2 secondSlot, j1.g_2 content, q0.E0_2 state, q1.h_2 modifier) {
+    public AnimatedSlotContentWithFlags(float firstSize, float secondSize, int index, int flags, long firstColor, long secondColor, androidx.compose.runtime.internal.ComposableLambda firstSlot, androidx.compose.runtime.internal.ComposableLambda secondSlot, androidx.compose.runtime.internal.ComposableLambda content, q0.E0_2 state, androidx.compose.ui.Modifier modifier) {
         this.index = index;
         this.modifier = modifier;
         this.firstColor = firstColor;
@@ -33,10 +33,10 @@ public final class AnimatedSlotContentWithFlags implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on top of the stored flags, so stored flags of 6 are passed on as 7.
-        int changedFlags = C0.W_2.f(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SlotLayouts.animatedSlotWithFlags(this.firstSize, this.secondSize, this.index, changedFlags, this.firstColor, this.secondColor, composer, this.firstSlot, this.secondSlot, this.content, this.state, this.modifier);
         return kotlin.Unit.INSTANCE;
     }

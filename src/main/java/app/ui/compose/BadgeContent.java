@@ -1,12 +1,11 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import j1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition closure that replays BadgeComposables.Badge with the captured arguments.
@@ -15,7 +14,7 @@ public final class BadgeContent implements Function2 {
 
    public final boolean enabled;
    public final Function0 onClick;
-   public final Modifier2 source;
+   public final Modifier source;
    public final boolean checked;
    public final long startOffset;
    public final long endOffset;
@@ -23,7 +22,7 @@ public final class BadgeContent implements Function2 {
    public final int changedFlags;
 
    public BadgeContent(
-           boolean enabled, Function0 onClick, Modifier2 source,
+           boolean enabled, Function0 onClick, Modifier source,
            boolean checked, long startOffset, long endOffset,
            ComposableLambda border, int changedFlags) {
       this.enabled = enabled;
@@ -41,7 +40,7 @@ public final class BadgeContent implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Bit 0 is forced on before interleaving. The composer's own change argument is ignored.
-      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // enabled and checked are both boolean, and startOffset and endOffset are both long. Their
       // order must match Badge, since a swap still compiles.
       BadgeComposables.Badge(this.enabled, this.onClick, this.source, this.checked, this.startOffset,

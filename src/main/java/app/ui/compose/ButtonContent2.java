@@ -5,19 +5,19 @@ package app.ui.compose;
  * words kept.
  */
 public final class ButtonContent2 implements kotlin.jvm.functions.Function2 {
-    public final q1.h_2 modifier;
-    public final j1.g_2 content;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final app.compose.ui.G0_2 firstStyle;
     public final app.compose.ui.G0_2 secondStyle;
-    public final j1.g_2 leadingContent;
-    public final j1.g_2 trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
     public final float size;
     public final y0.O0_2 arrangement;
     public final MenuState menuState;
     public final int changed;
     public final int extraChanged;
 
-    public ButtonContent2(q1.h_2 modifier, j1.g_2 content, app.compose.ui.G0_2 firstStyle, app.compose.ui.G0_2 secondStyle, j1.g_2 leadingContent, j1.g_2 trailingContent, float size, y0.O0_2 arrangement, MenuState menuState, int changed, int extraChanged) {
+    public ButtonContent2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, app.compose.ui.G0_2 firstStyle, app.compose.ui.G0_2 secondStyle, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, float size, y0.O0_2 arrangement, MenuState menuState, int changed, int extraChanged) {
         this.modifier = modifier;
         this.content = content;
         this.firstStyle = firstStyle;
@@ -33,12 +33,12 @@ public final class ButtonContent2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced only on the first word. extraChanged is converted unchanged, so a
         // changed value of 4 becomes 5 while extraChanged 4 stays 4.
-        int changedFlags = C0.W_2.f(this.changed | 1);
-        int extraFlags = C0.W_2.f(this.extraChanged);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int extraFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraChanged);
         ComposeScreens.buttonContent(this.modifier, this.content, this.firstStyle, this.secondStyle, this.leadingContent, this.trailingContent, this.size, this.arrangement, this.menuState, composer, changedFlags, extraFlags);
         return kotlin.Unit.INSTANCE;
     }

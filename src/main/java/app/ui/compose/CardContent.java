@@ -1,11 +1,10 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function2;
-import j1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition closure for CardComposables.Card. It holds three content slots, two colours and a
@@ -13,7 +12,7 @@ import q1.Modifier2;
  */
 public final class CardContent implements Function2 {
 
-   public final Modifier2 source;
+   public final Modifier source;
    public final ComposableLambda colors;
    public final Function2 header;
    public final Function2 body;
@@ -27,7 +26,7 @@ public final class CardContent implements Function2 {
    public final int defaultFlags;
 
    public CardContent(
-           Modifier2 source, ComposableLambda colors,
+           Modifier source, ComposableLambda colors,
            Function2 header, Function2 body, Function2 footer,
            int padding,
            long startColor, long endColor,
@@ -52,7 +51,7 @@ public final class CardContent implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Bit 0 is forced on before interleaving. The incoming change argument is ignored.
-      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // header, body and footer are all Function2, and startColor and endColor are both long.
       // Swapping any of them still compiles.
       CardComposables.Card(this.source, this.colors, this.header, this.body,

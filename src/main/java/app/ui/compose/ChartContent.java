@@ -1,14 +1,13 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.compose.ui.ContentAlignment;
 import app.compose.ui.ContentBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import m2.TextStyleSpec;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
@@ -19,7 +18,7 @@ import java.util.Map;
 public final class ChartContent implements Function2 {
 
    public final ContentBuilder source;
-   public final Modifier2 textStyle;
+   public final Modifier textStyle;
    public final long widthPx;
    public final long heightPx;
    public final long padding;
@@ -38,7 +37,7 @@ public final class ChartContent implements Function2 {
 
 
    public ChartContent(
-           ContentBuilder source, Modifier2 textStyle, long widthPx, long heightPx,
+           ContentBuilder source, Modifier textStyle, long widthPx, long heightPx,
            long padding,
            TextStyleSpec color, long borderWidth, int alpha, boolean visible,
            int flags, int flags1, Map extras,
@@ -69,8 +68,8 @@ public final class ChartContent implements Function2 {
       ((Number) changedArg).intValue();
       // Only the first mask gets bit 0 forced on, so 4 becomes 5. changedFlags1 is interleaved as
       // it is.
-      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
-      int changed1 = PagerUtils.interleaveBits(this.changedFlags1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
       // The argument order must match Chart exactly. widthPx, heightPx, padding and borderWidth
       // are all long, and alpha, flags and flags1 are all int, so a swap still compiles.
       TextComposables.Chart(this.source, this.textStyle, this.widthPx, this.heightPx,

@@ -10,10 +10,10 @@ public final class ConfigContent implements kotlin.jvm.functions.Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final j1.g_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ConfigContent(Object first, Object second, Object third, Object fourth, j1.g_2 content, int changed, int kind) {
+    public ConfigContent(Object first, Object second, Object third, Object fourth, androidx.compose.runtime.internal.ComposableLambda content, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -33,20 +33,20 @@ public final class ConfigContent implements kotlin.jvm.functions.Function2 {
                 HolderState holderState = (HolderState) this.second;
                 ComposeConfig config = (ComposeConfig) this.third;
                 ListState listState = (ListState) this.fourth;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is forced on the stored changed value, as in the other branch.
-                PanelLayouts.layoutWithHolder(panelState, holderState, config, listState, this.content, composer, C0.W_2.f(this.changed | 1));
+                PanelLayouts.layoutWithHolder(panelState, holderState, config, listState, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                q1.h_2 modifier = (q1.h_2) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 y0.c_2.e_2 vertical = (y0.c_2.e_2) this.second;
                 y0.c_2.m_2 horizontal = (y0.c_2.m_2) this.third;
                 y0.M_2 spacingSpec = (y0.M_2) this.fourth;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = C0.W_2.f(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 y0.G_2.b(modifier, vertical, horizontal, spacingSpec, this.content, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }

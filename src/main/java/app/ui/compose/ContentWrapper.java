@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.compose.ui.ContentAlignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class ContentWrapper implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Bit 0 is forced on, so 2 becomes 3, before interleaving.
-      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       TextComposables.Wrapper(this.shape, this.content, composer, changed);
       return Unit.INSTANCE;
    }

@@ -7,7 +7,7 @@ public final class FieldContentLambda implements kotlin.jvm.functions.Function2 
 
     public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
@@ -40,7 +40,7 @@ public final class FieldContentLambda implements kotlin.jvm.functions.Function2 
     public FieldContentLambda(
         String text,
         kotlin.jvm.functions.Function1 onValueChange,
-        q1.h_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         boolean enabled,
         app.compose.ui.G0_2 textStyle,
         kotlin.jvm.functions.Function2 label,
@@ -75,10 +75,10 @@ public final class FieldContentLambda implements kotlin.jvm.functions.Function2 
     @Override
     public Object invoke(Object $composer, Object $force) {
         // $force is only unboxed, which throws if it is null. Its value is otherwise unused.
-        androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $force).getClass();
         // A fixed mask of 12583297 is used instead of the constructor's changed.
-        int $changed = C0.W_2.f(12583297);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12583297);
         TextFieldComposables.textField(text, onValueChange, modifier, enabled, textStyle, label, placeholder, keyboardOptions, interactionSource, shape, singleLine, maxLines, minLines, visualTransform, fieldColors, $composer2, $changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,10 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition closure that replays ToggleComposables.Toggle with the captured arguments.
@@ -14,14 +13,14 @@ public final class FlagContent implements Function2 {
 
    public final boolean enabled;
    public final Function1 onChange;
-   public final Modifier2 source;
+   public final Modifier source;
    public final boolean checked;
    public final LiveStatusHandler style;
    public final int changedFlags;
 
 
    public FlagContent(
-           boolean enabled, Function1 onChange, Modifier2 source,
+           boolean enabled, Function1 onChange, Modifier source,
            boolean checked, LiveStatusHandler style, int changedFlags) {
       this.enabled = enabled;
       this.onChange = onChange;
@@ -36,7 +35,7 @@ public final class FlagContent implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Bit 0 is forced on before interleaving. The incoming change argument is ignored.
-      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // enabled and checked are both boolean, so swapping them would still compile.
       ToggleComposables.Toggle(this.enabled, this.onChange, this.source,
               this.checked, this.style, composer, changed);

@@ -7,14 +7,14 @@ public final class IconContent2 implements kotlin.jvm.functions.Function2 {
     public final ItemHolder holder;
     public final boolean enabled;
     public final w0.j interaction;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ListHolder listHolder;
     public final x1.e0_2 shape;
 
     /**
      * The changed argument is neither stored nor used.
      */
-    public IconContent2(ItemHolder holder, boolean enabled, w0.j interaction, q1.h_2 modifier, ListHolder listHolder, x1.e0_2 shape, int changed) {
+    public IconContent2(ItemHolder holder, boolean enabled, w0.j interaction, androidx.compose.ui.Modifier modifier, ListHolder listHolder, x1.e0_2 shape, int changed) {
         // reading the field makes sure the holder class is initialised
         ItemHolder instance = ItemHolder.instance;
         ItemHolder sameInstance = ItemHolder.instance;
@@ -30,10 +30,10 @@ public final class IconContent2 implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ItemHolder instance = ItemHolder.instance;
         ItemHolder sameInstance = ItemHolder.instance;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The fixed constant replaces any flags the caller had, on every invocation.
-        this.holder.container(this.enabled, this.interaction, this.modifier, this.listHolder, this.shape, composer, C0.W_2.f(114822145));
+        this.holder.container(this.enabled, this.interaction, this.modifier, this.listHolder, this.shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(114822145));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
@@ -15,7 +15,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
 
     public final y0.s0_2 shape;
 
-    public final j1.g_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final int changed;
 
@@ -23,12 +23,12 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
 
     public IconLambda(
         kotlin.jvm.functions.Function0 onClick,
-        q1.h_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         boolean enabled,
         x1.e0_2 colors,
         FindFragment interaction,
         y0.s0_2 shape,
-        j1.g_2 content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         int changed,
         int flags
     ) {
@@ -46,10 +46,10 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object $composer, Object $force) {
         // $force is only unboxed, which throws if it is null.
-        androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $force).getClass();
         // Only changed gets its low bit set. flags is passed to iconButton exactly as stored.
-        int $changed = C0.W_2.f(changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppModalSheet.iconButton(onClick, modifier, enabled, colors, interaction, shape, content, $composer2, $changed, flags);
         return kotlin.Unit.INSTANCE;
     }

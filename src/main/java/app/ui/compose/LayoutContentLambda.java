@@ -27,7 +27,7 @@ public final class LayoutContentLambda implements kotlin.jvm.functions.Function2
 
     public final y0.s0_2 state;
 
-    public final j1.g_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
 
     public final int changed;
 
@@ -48,7 +48,7 @@ public final class LayoutContentLambda implements kotlin.jvm.functions.Function2
             boolean selected,
             y2_2.b_2 style,
             X0.C_2.b contentPadding,
-            j1.g_2 modifier,
+            androidx.compose.runtime.internal.ComposableLambda modifier,
             kotlin.jvm.functions.Function2 scrim,
             y0.s0_2 state,
             int changed,
@@ -73,12 +73,12 @@ public final class LayoutContentLambda implements kotlin.jvm.functions.Function2
     @Override
     public Object invoke(Object $composer, Object $force) {
         // $force is only unboxed, which throws if it is null. Its value is otherwise unused.
-        androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $force).getClass();
         // The low bit is set on changed before it goes through f. changedFlags goes through f
         // unchanged.
-        int $changed = C0.W_2.f(changed | 1);
-        int $changed1 = C0.W_2.f(changedFlags);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int $changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         TextFieldComposables.textFieldLayout(content, header, contentWithPadding, leadingSlot, trailingSlot, topSlot, bottomSlot, selected, style, contentPadding, modifier, scrim, state, $composer2, $changed, $changed1);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ package app.ui.compose;
  */
 public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     public final ListItemState state;
-    public final q1.h_2 modifier;
-    public final j1.g_2 content;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ListItemContent(ListItemState state, q1.h_2 modifier, j1.g_2 content, int changed) {
+    public ListItemContent(ListItemState state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
@@ -18,10 +18,10 @@ public final class ListItemContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on the stored changed value before conversion.
-        ListLayouts.listItem(this.state, this.modifier, this.content, composer, C0.W_2.f(this.changed | 1));
+        ListLayouts.listItem(this.state, this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ public final class PanelContent implements kotlin.jvm.functions.Function2 {
     public final PanelState panelState;
     public final ComposeConfig config;
     public final ListState listState;
-    public final j1.g_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public PanelContent(PanelState panelState, ComposeConfig config, ListState listState, j1.g_2 content, int changed) {
+    public PanelContent(PanelState panelState, ComposeConfig config, ListState listState, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.panelState = panelState;
         this.config = config;
         this.listState = listState;
@@ -18,10 +18,10 @@ public final class PanelContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Always 1. The constructor's changed value is discarded.
-        int changedFlags = C0.W_2.f(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PanelLayouts.layout(this.panelState, this.config, this.listState, this.content, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

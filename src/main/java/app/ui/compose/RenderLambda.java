@@ -3,11 +3,11 @@ package app.ui.compose;
 // 以捕获的实参重新组合内容。
 public final class RenderLambda implements kotlin.jvm.functions.Function2 {
 
-    public final q1.h_2 painter;
+    public final androidx.compose.ui.Modifier painter;
 
     public final o0.V_2 transition;
 
-    public final androidx.compose.runtime.F0_2 direction;
+    public final androidx.compose.runtime.MutableState direction;
 
     public final q0.E0_2 colors;
 
@@ -19,21 +19,21 @@ public final class RenderLambda implements kotlin.jvm.functions.Function2 {
 
     public final float scale;
 
-    public final j1.g_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The flags argument is accepted but not stored.
      */
     public RenderLambda(
-            q1.h_2 painter,
+            androidx.compose.ui.Modifier painter,
             o0.V_2 transition,
-            androidx.compose.runtime.F0_2 direction,
+            androidx.compose.runtime.MutableState direction,
             q0.E0_2 colors,
             x1.e0_2 tint,
             long size,
             float alpha,
             float scale,
-            j1.g_2 content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             int flags) {
         this.painter = painter;
         this.transition = transition;
@@ -48,11 +48,11 @@ public final class RenderLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $force) {
-        androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) $composer;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $force).getClass();
         // The changed mask is the fixed constant 385, whatever was captured. $force is only
         // unboxed, which throws if it is null.
-        int $changed = C0.W_2.f(385);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         ActionComposables.renderContent(painter, transition, direction, colors, tint, size, alpha, scale, content, $composer2, $changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -24,7 +23,7 @@ public final class ScreenContent implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // This is always derived from the constant 1, independent of any constructor argument.
-      int changed = PagerUtils.interleaveBits(1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       this.header.render(this.state, composer, changed);
       return Unit.INSTANCE;
    }

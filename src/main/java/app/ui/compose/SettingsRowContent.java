@@ -1,13 +1,12 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import app.compose.ui.ContentAlignment;
 import app.font.state.FontFamilies;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import m2.TextStyleSpec;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition closure for TextComposables.SettingsRow. It captures every argument plus the
@@ -16,7 +15,7 @@ import q1.Modifier2;
 public final class SettingsRowContent implements Function2 {
 
    public final String title;
-   public final Modifier2 textStyle;
+   public final Modifier textStyle;
    public final long fontSize;
    public final long lineHeight;
    public final FontFamilies fontFamily;
@@ -33,7 +32,7 @@ public final class SettingsRowContent implements Function2 {
    public final int defaultFlags;
 
 
-   public SettingsRowContent(String title, Modifier2 textStyle, long fontSize, long lineHeight,
+   public SettingsRowContent(String title, Modifier textStyle, long fontSize, long lineHeight,
            FontFamilies fontFamily, long letterSpacing, TextStyleSpec textDecoration,
            long textAlignment, int maxLines, boolean softWrap,
            int overflow, int minLines,
@@ -62,8 +61,8 @@ public final class SettingsRowContent implements Function2 {
       ((Number) changedArg).intValue();
       // Bit 0 is forced on before PagerUtils.interleaveBits, so a mask of 6 becomes 7. The second
       // mask is converted without that bit.
-      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
-      int changed1 = PagerUtils.interleaveBits(this.changedFlags1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
       // The argument order must match SettingsRow exactly. Several neighbouring longs and ints
       // share a type, so a swap would still compile.
       TextComposables.SettingsRow(this.title, this.textStyle, this.fontSize, this.lineHeight,

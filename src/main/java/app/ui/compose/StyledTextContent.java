@@ -44,12 +44,12 @@ public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced only on changed, so 0 becomes 1. extraChanged is converted without it,
         // and defaultMask is passed on untouched, never through f.
-        int changedFlags = C0.W_2.f(this.changed | 1);
-        this.holder.content(this.text, this.innerContent, this.enabled, this.singleLine, this.transformation, this.interaction, this.labelContent, this.placeholderContent, this.iconContent, this.shape, this.listHolder, this.padding, this.extraContent, composer, changedFlags, C0.W_2.f(this.extraChanged), this.defaultMask);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        this.holder.content(this.text, this.innerContent, this.enabled, this.singleLine, this.transformation, this.interaction, this.labelContent, this.placeholderContent, this.iconContent, this.shape, this.listHolder, this.padding, this.extraContent, composer, changedFlags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraChanged), this.defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.ui.compose;
 public final class TabContent implements kotlin.jvm.functions.Function2 {
     public final app.input2.I_2 value;
     public final kotlin.jvm.functions.Function1 onChange;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final app.compose.ui.G0_2 style;
     public final kotlin.jvm.functions.Function2 leadingContent;
@@ -25,7 +25,7 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
     /**
      * maxLines and minLines are stored as given, and no order between them is checked here.
      */
-    public TabContent(app.input2.I_2 value, kotlin.jvm.functions.Function1 onChange, q1.h_2 modifier, boolean enabled, app.compose.ui.G0_2 style, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, app.input2.S_2 transformation, G0.i1_2 options, G0.h1_2 actions, boolean singleLine, int maxLines, int minLines, x1.e0_2 shape, ListHolder listHolder, int changed, int extraChanged) {
+    public TabContent(app.input2.I_2 value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, boolean enabled, app.compose.ui.G0_2 style, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, app.input2.S_2 transformation, G0.i1_2 options, G0.h1_2 actions, boolean singleLine, int maxLines, int minLines, x1.e0_2 shape, ListHolder listHolder, int changed, int extraChanged) {
         this.value = value;
         this.onChange = onChange;
         this.modifier = modifier;
@@ -47,12 +47,12 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced only on changed, so 6 becomes 7. extraChanged is converted without it,
         // which matches the other two-word classes.
-        int changedFlags = C0.W_2.f(this.changed | 1);
-        int extraFlags = C0.W_2.f(this.extraChanged);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int extraFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraChanged);
         TabLayouts.layout(this.value, this.onChange, this.modifier, this.enabled, this.style, this.leadingContent, this.trailingContent, this.transformation, this.options, this.actions, this.singleLine, this.maxLines, this.minLines, this.shape, this.listHolder, composer, changedFlags, extraFlags);
         return kotlin.Unit.INSTANCE;
     }

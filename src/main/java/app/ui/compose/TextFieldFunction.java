@@ -23,19 +23,19 @@ public final class TextFieldFunction implements kotlin.jvm.functions.Function3 {
             }
             default: {
                 t0.c_2 colorSet = (t0.c_2) first;
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Integer) third).intValue();
                 // When bits 6 are clear, the bits are filled from T on colorSet: 4 when true, 2
                 // when false.
                 if ((changed & 6) == 0) {
-                    changed |= composer.T(colorSet) ? 4 : 2;
+                    changed |= composer.changed(colorSet) ? 4 : 2;
                 }
                 // composer.s gets bit 1 and whether (changed & 19) differs from 18. When it
-                // returns false, composer.J() runs instead of emitting.
-                if (composer.s(changed & 1, (changed & 19) != 18)) {
-                    y0.j.a(q0.m_2.b(y0.F0_2.f(y0.F0_2.d(y0.q0_2.i(q1.h_2.a_2.a, 0.0f, t0.f_2.l, 1), 1.0f), t0.f_2.k), colorSet.c, x1.a0_2.a), composer, 0);
+                // returns false, composer.skipToGroupEnd() runs instead of emitting.
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    y0.j.a(q0.m_2.b(y0.F0_2.f(y0.F0_2.d(y0.q0_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, t0.f_2.l, 1), 1.0f), t0.f_2.k), colorSet.c, x1.a0_2.a), composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,10 +1,9 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.closures.PagerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q1.Modifier2;
+import androidx.compose.ui.Modifier;
 import w0.ModifierData;
 import x1.ShapeSpec;
 
@@ -14,7 +13,7 @@ import x1.ShapeSpec;
  */
 public final class ToolbarContent implements Function2 {
 
-   public final Modifier2 user;
+   public final Modifier user;
    public final boolean enabled;
    public final boolean visible;
    public final LiveStatusHandler options;
@@ -24,7 +23,7 @@ public final class ToolbarContent implements Function2 {
 
 
    public ToolbarContent(
-           Modifier2 user,
+           Modifier user,
            boolean enabled,
            boolean visible,
            LiveStatusHandler options,
@@ -47,7 +46,7 @@ public final class ToolbarContent implements Function2 {
       ((Number) changedArg).intValue();
       // Bit 0 is forced on, so a mask of 6 becomes 7 before interleaving. The incoming change
       // argument is ignored.
-      int changed = PagerUtils.interleaveBits(this.changedFlags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // The two booleans sit next to each other, so swapping enabled and visible would still
       // compile.
       ToggleComposables.Toolbar(

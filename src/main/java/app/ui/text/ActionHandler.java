@@ -59,20 +59,20 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
                 {
                     ActionItem actionItem = (ActionItem) this.param1;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.param2;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // Passes 1 as the changed flags instead of anything from the second argument.
-                    ProfileMenuContent.renderActionItem(actionItem, onClick, composer, C0.W_2.f(1));
+                    ProfileMenuContent.renderActionItem(actionItem, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t0.e_2 host = (t0.e_2) this.param1;
                     t0.c_2 callback = (t0.c_2) this.param2;
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // Forces changed flags to 1, as in kind 1.
-                    host.a(callback, composer, C0.W_2.f(1));
+                    host.a(callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return kotlin.Unit.INSTANCE;
                 }
         }

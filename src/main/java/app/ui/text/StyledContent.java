@@ -15,11 +15,11 @@ public final class StyledContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Re-runs renderStyledContent with the captured arguments, with bit 0 of changed set
         // before it goes through C0.W_2.f.
-        StyledContentKt.renderStyledContent(this.enabled, this.textStyle, this.state, composer, C0.W_2.f(this.changed | 1));
+        StyledContentKt.renderStyledContent(this.enabled, this.textStyle, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class StyledLayout implements kotlin.jvm.functions.Function2 {
     public final boolean size;
     public final long selectionTextStyle;
     public final float fraction;
-    public final q1.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int style;
 
@@ -15,7 +15,7 @@ public final class StyledLayout implements kotlin.jvm.functions.Function2 {
      * Fields are forwarded in constructor order: state holds the m2.g_2 text style, and size holds
      * a boolean.
      */
-    public StyledLayout(HandlePositionSource handlePositionSource, boolean z, m2.g_2 textStyle, boolean z2, long j, float f, q1.h_2 modifier, int i, int i2) {
+    public StyledLayout(HandlePositionSource handlePositionSource, boolean z, m2.g_2 textStyle, boolean z2, long j, float f, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.content = handlePositionSource;
         this.enabled = z;
         this.state = textStyle;
@@ -29,10 +29,10 @@ public final class StyledLayout implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is set before C0.W_2.f, and style is passed unchanged.
-        SelectionLayoutKt.renderStyledLayout(this.content, this.enabled, this.state, this.size, this.selectionTextStyle, this.fraction, this.modifier, composer, C0.W_2.f(this.flags | 1), this.style);
+        SelectionLayoutKt.renderStyledLayout(this.content, this.enabled, this.state, this.size, this.selectionTextStyle, this.fraction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.style);
         return kotlin.Unit.INSTANCE;
     }
 }
