@@ -12,7 +12,7 @@ import app.live.vm.SplashViewModel
 import app.navhost.NavHostActivity
 import app.splash.SplashScreenCompat
 import app.splash.SplashScreenCompat31
-import L2.SplashScreenParams
+import androidx.core.splashscreen.SplashScreenViewProvider as SplashScreenParams
 import app.ui4.StorageReferrerFragment
 import com.evleto.live.manager.LoginManager
 import kotlinx.coroutines.flow.combine

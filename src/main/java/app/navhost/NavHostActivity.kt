@@ -136,7 +136,7 @@ open class NavHostActivity(
 
         // The width percent is read again because the resource can differ per configuration.
         resources.getInteger(R.integer.screenActivityDialogPercent).also {
-            window.setDialogWidth(
+            setDialogWidth(window,
                 it
             )
         }
@@ -148,7 +148,7 @@ open class NavHostActivity(
 
         // Orientation and bar styles are set before super.onCreate, so subclasses must set
         // lightStatusBars before that call.
-        requestedOrientation = if(isPhoneSize()) {
+        requestedOrientation = if(isPhoneSize(this)) {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
             ActivityInfo.SCREEN_ORIENTATION_FULL_USER
@@ -173,7 +173,7 @@ open class NavHostActivity(
         )
 
         resources.getInteger(R.integer.screenActivityDialogPercent).also {
-            window.setDialogWidth(
+            setDialogWidth(window,
                 it
             )
         }

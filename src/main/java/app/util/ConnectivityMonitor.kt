@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.flowOn
  *
  * 使用 [callbackFlow] + [trySend] + [awaitClose] 封装 [android.net.ConnectivityManager.NetworkCallback]。
  * 构造时建立 callbackFlow → flowOn(IO) → buffer(CONFLATED)，
- * 客户端可直接从 [isOnline] 消费。
+ * 客户端可直接从 [connectivityState] 消费。
  */
-class ConnectivityManager(
+class ConnectivityMonitor(
     val context: Application,
 ) {
 
@@ -29,7 +29,7 @@ class ConnectivityManager(
      * - `flowOn(IO)` 确保注册逻辑在 IO 线程运行，不阻塞调用线程
      * - `buffer(CONFLATED)` 只保留最新状态
      */
-    val isOnline: Flow<Boolean> = callbackFlow {
+    val connectivityState: Flow<Boolean> = callbackFlow {
         // The class name shadows the platform ConnectivityManager, so the system service is
         // referenced by its full name.
         val connectivityManager = context.getSystemService(android.net.ConnectivityManager::class.java)

@@ -2,9 +2,9 @@ package app.compose.screens
 
 import app.family.SplashActivity
 import app.navhost.NavHostActivity
-import app.style.DialogStyle
-import app.style.DialogStyles
-import app.style.StyleDetector
+import android.graphics.Color
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import app.ui6.getWindowWidth
 import app.ui6.openUriWithContext
 import com.evleto.live.manager.LoginEvent
@@ -29,18 +29,18 @@ internal class LoginResultCollector<T>(
                 intent.extras
             )
         } else if (loginEvent is LoginEvent.MessageEvent) {
-            DialogStyles.default(activity, DialogStyle(0, 0, 1, StyleDetector))
+            activity.enableEdgeToEdge(SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT))
             // The type extra is set before the nav host fragment is added.
             activity.intent.putExtra("type", 1)
-            NavHostActivity.addNavHostFragment(activity, R.navigation.nav_graph_host)
+            activity.addNavHostFragment(R.navigation.nav_graph_host)
             //隐藏启动页
             val param = activity.splashParams
             if (param != null) {
                 // Slides the splash left by one window width over 400 ms, then removes it.
-                param.impl.getView().animate().run {
+                param.view.animate().run {
                     setDuration(400L)
                     translationX((-getWindowWidth(activity)).toFloat())
-                    withEndAction(Runnable(param.impl::remove))
+                    withEndAction(Runnable(param::remove))
                     start()
                 }
             }

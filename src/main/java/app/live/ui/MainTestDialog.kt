@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.Window
 import app.R
+import app.config.AppConfig
 import app.args.FragmentArgs
 import app.binding.ScrollTextBinding
 import app.dialog.BindingDialogFragment
@@ -30,7 +31,7 @@ import java.util.Locale
 class MainTestDialog : BindingDialogFragment<ScrollTextBinding>() {
 
     companion object {
-        var debugEnabled = false
+        var debugEnabled by AppConfig::debugEnabled
     }
 
     val typeArg: Int by FragmentArgs.argument(this, "type")

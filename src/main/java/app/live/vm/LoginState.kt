@@ -1,5 +1,7 @@
 package app.live.vm
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Results of login steps; only Error carries a failure, the others report success.
  */
@@ -9,4 +11,9 @@ sealed interface LoginState {
     data class AddAccountSuccess(val user: app.live.model.AddAccountUser) : LoginState
     data class ForgetPasswordVerified(val bindType: Int, val userId: String, val token: String) : LoginState
     data class Error(val throwable: Throwable) : LoginState
+
+    companion object {
+        /** True while one of the app's activities is in the foreground (ActivityTracker). */
+        val loginState = MutableLiveData<Boolean>()
+    }
 }

@@ -4,10 +4,9 @@ import android.app.Application
 import android.os.SystemClock
 import android.util.Base64
 import app.config.AppConfig
-import app.coroutine.handleCoroutineError
+import app.request.HttpRequest.Companion.handleError as handleCoroutineError
 import app.error.getErrorCode2
 import app.util.ConnectivityMonitor
-import app.util.NetworkState
 import app.util.ToastUtils
 import app.viewmodel.BaseVM
 import androidx.lifecycle.viewModelScope
@@ -27,7 +26,7 @@ class SplashViewModel(app: Application) : BaseVM(app) {
      * Starts as null until the monitor first emits; Eagerly starts collecting when this ViewModel
      * is created, not on first subscriber.
      */
-    val state: StateFlow<NetworkState?> =
+    val state: StateFlow<Boolean?> =
         ConnectivityMonitor(app).connectivityState
             .stateIn(
                 viewModelScope,
