@@ -1,7 +1,7 @@
 package app.ui6
 
 import androidx.fragment.app.Fragment
-import app.ui5.Callback2
+import app.callback.Callback2
 import app.live.vm.SplashViewModel
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener

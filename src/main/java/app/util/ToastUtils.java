@@ -32,6 +32,10 @@ public final class ToastUtils {
         }
     }
 
+    public static void show(CharSequence text, boolean isLongDuration) {
+        ToastUtils.showOnMainThread(text, isLongDuration);
+    }
+
     public static void showMessage(String text) {
         ToastUtils.showOnMainThread((CharSequence)text, false);
     }

@@ -71,6 +71,14 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
 
     fun addFiles(key: String, files: List<*>): R = add(key, files, true)
 
+    /** Whether the app's param assembly (RxHttpPlugins.setOnParamAssembly) decorates this request. */
+    var assemblyEnabled = true
+
+    fun setAssemblyEnabled(enabled: Boolean): R {
+        assemblyEnabled = enabled
+        return this as R
+    }
+
     fun addHeader(key: String, value: String): R {
         headers[key] = value
         return this as R
@@ -84,7 +92,7 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     protected abstract fun buildBody(): okhttp3.RequestBody?
 
     open fun buildRequest(): Request {
-        RxHttpPlugins.assemble(this)
+        if (assemblyEnabled) RxHttpPlugins.assemble(this)
         val builder = Request.Builder()
         headers.forEach { (k, v) -> builder.header(k, v) }
         val body = buildBody()

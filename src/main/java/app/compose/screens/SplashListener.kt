@@ -9,7 +9,8 @@ import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.family.SplashActivity
-import L2.SplashScreenParams
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreenViewProvider as SplashScreenParams
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.UserListFragment
 
@@ -19,18 +20,20 @@ import com.evleto.live.component.dialog.UserListFragment
  */
 class SplashListener(
     private val target: Any
-) : ListenerSet.Event<Player.Listener>, SwipeRefreshLayout.OnRefreshListener {
+) : ListenerSet.Event<Player.Listener>, SwipeRefreshLayout.OnRefreshListener, SplashScreen.OnExitAnimationListener {
+    override fun onSplashScreenExit(splashScreenViewProvider: SplashScreenParams) = onSplashExit(splashScreenViewProvider)
+
     fun onSplashExit(s: SplashScreenParams) {
         val activity = target as SplashActivity
-        val first = s.impl.getView()
+        val first = s.view
         //启动页logo
         val firstChildView: View? =
-            if (first is SplashScreenView) first.getFirstChild() else null
+            if (first is SplashScreenView) SplashChildViews.getFirstChild(first) else null
 
         val imageView = if (firstChildView is ImageView) firstChildView else null
         //启动页 app名称
         val nameChild: View? =
-            if (first is SplashScreenView) first.getSecondChild() else null
+            if (first is SplashScreenView) SplashSecondChildView.getSecondChild(first) else null
         // The logo is replaced only when the system left it without a drawable. SizeUtils.a receives 72 ×
         // 4 = 288 for both sides, keeping it square.
         if (imageView != null && imageView.drawable == null) {
