@@ -1,7 +1,7 @@
 package app.ui4
 
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import app.chat.AppDatabase
 import app.socket.SocketManager
 import app.live.model.AppPreferences

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.util.Base64
 import app.config.AppConfig
 import app.request.HttpRequest.Companion.handleError as handleCoroutineError
-import app.error.getErrorCode2
+import app.error.getErrorCode as getErrorCode2
 import app.util.ConnectivityMonitor
 import app.util.ToastUtils
 import app.viewmodel.BaseVM
