@@ -2,8 +2,10 @@ package app.lifecycle
 
 import android.app.Activity
 import android.app.Application
+import app.ui4.NetworkInfoHandler
 import com.blankj.utilcode.util.Utils
 import en.Anchor
+import rxhttp.RxHttpPlugins
 
 /**
  * The app's Application class, named in the manifest. At start-up it registers [ActivityTracker]
@@ -31,8 +33,10 @@ class LiveApplication : Application() {
         application = this
         Utils.init(this)
         activityStack = ActivityTracker().also(::registerActivityLifecycleCallbacks)
-        // HTTP client set-up: the one call site for the HTTP layer's init (RxHttp, its param
-        // assembly with NetworkInfoHandler and the server setting) goes here.
+        // Every request is decorated with the device, language and sign-in fields (type 3: its
+        // application branch).
+        val paramAssembly = NetworkInfoHandler(this, 3)
+        RxHttpPlugins.setOnParamAssembly { paramAssembly.invoke(it) }
     }
 
     /** The newest home screen that is still tracked, or null. */

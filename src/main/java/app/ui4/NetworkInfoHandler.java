@@ -28,6 +28,8 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import en.event.VideoRoomSet;
 
 import java.util.LinkedHashSet;
+
+import rxhttp.wrapper.param.RxHttp;
 import java.util.Locale;
 
 /**
@@ -78,14 +80,14 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             default:
                 Context context = (LiveApplication) obj3;
-                Rd.k_2 param = (Rd.k_2) obj;
+                RxHttp<?> param = (RxHttp<?>) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "param");
                 String androidId = DeviceIdHelper.getAndroidId();
-                Rd.b_2 httpParam = (Rd.b_2) param;
-                Rd.h_2 method = httpParam.c;
+                RxHttp<?> httpParam = param;
+                String method = httpParam.getMethod();
                 String str = "";
-                if (method.name().equals("GET")) {
-                    String str2 = httpParam.a;
+                if (method.equals("GET")) {
+                    String str2 = httpParam.getSimpleUrl();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "getSimpleUrl(...)");
                     Locale locale = Locale.getDefault();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -94,11 +96,11 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                     String lowerCase = str2.toLowerCase(locale);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String userKey = SignUtils.sign(lowerCase.concat("YOUR_SIGN_SALT"));
-                    param.b("appid", String.valueOf(100)).b("userkey", userKey);
-                } else if (method.name().equals("POST")) {
+                    param.addHeader("appid", String.valueOf(100)).addHeader("userkey", userKey);
+                } else if (method.equals("POST")) {
                     // POST bodies carry device fields as parameters. GET requests only get appid
                     // and userkey here.
-                    param.a("android", "deviceType").a("google", "channelId").a("2.3.1", "version").a(androidId, "deviceId").a(System.currentTimeMillis(), "time").a(Build.VERSION.RELEASE, "systemVersion").a("com.example.liveapp", "bundleid");
+                    param.put("android", "deviceType", true).put("google", "channelId", true).put("2.3.1", "version", true).put(androidId, "deviceId", true).put(System.currentTimeMillis(), "time", true).put(Build.VERSION.RELEASE, "systemVersion", true).put("com.example.liveapp", "bundleid", true);
                 }
                 Boolean cachedEmulator = EmulatorDetector.cachedResult;
                 boolean emulator;
@@ -116,7 +118,7 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                                 && !Build.MANUFACTURER.contains("Genymotion")
                                 && (!Build.BRAND.startsWith("generic") || !Build.DEVICE.startsWith("generic"))
                                 && !"google_sdk".equals(Build.PRODUCT))) {
-                            Context appContext = com.blankj.utilcode.util.l_2.a();
+                            Context appContext = com.blankj.utilcode.util.Utils.getApp();
                             TelephonyManager phoneService = (TelephonyManager) appContext.getSystemService("phone");
                             String networkOperatorName;
                             if (phoneService == null
@@ -144,16 +146,16 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                         emulator = true;
                     }
                 }
-                Rd.f_2 withEmulator = param.a(emulator, "emulator");
-                LinkedHashSet locales = LocaleManager.locales;
-                Rd.e_2 withLanguage = withEmulator.a(LocaleManager.getLanguageType(), "languageType");
+                RxHttp<?> withEmulator = param.put(emulator, "emulator", true);
+                LinkedHashSet locales = LocaleManager.INSTANCE.getListeners();
+                RxHttp<?> withLanguage = withEmulator.put(LocaleManager.INSTANCE.getLanguageId(), "languageType", true);
                 String gaId = DeviceIdHelper.gaId;
                 if (gaId == null) {
                     gaId = null;
                     try {
                         // getAdvertisingIdInfo blocks and throws on the main thread, so this must
                         // run off it. Any failure yields an empty id.
-                        gaId = AdvertisingIdClient.getAdvertisingIdInfo(com.blankj.utilcode.util.l_2.a()).getId();
+                        gaId = AdvertisingIdClient.getAdvertisingIdInfo(com.blankj.utilcode.util.Utils.getApp()).getId();
                         if (gaId == null) {
                             gaId = "";
                         }
@@ -163,7 +165,7 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                         gaId = "";
                     }
                 }
-                Rd.e_2 withGaId = withLanguage.b("gaId", gaId);
+                RxHttp<?> withGaId = withLanguage.addHeader("gaId", gaId);
                 // The SIM country is looked up once and cached. On a missing service or failure it
                 // is stored as "", which stops later retries.
                 if (DeviceIdHelper.simCountryIso == null) {
@@ -175,7 +177,7 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                             str = simCountryIso;
                         }
                     } catch (Throwable th) {
-                        Logger.logError("get simCountryIso fail", th);
+                        Logger.error("get simCountryIso fail", th);
                     }
                     DeviceIdHelper.simCountryIso = str;
                 }
@@ -195,20 +197,17 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                     }
                     DeviceIdHelper.vpn = hasTransport;
                 }
-                Rd.e_2 headers = withGaId.b("User-Agent", "LiveApp/2.3.1 Android/" + Build.VERSION.RELEASE + "(" + Build.MODEL + ") SimCountryIso/" + DeviceIdHelper.simCountryIso + " vpn/" + DeviceIdHelper.vpn).b("deviceType", "android").b("channelId", "google").b("version", "2.3.1").b("bundleid", "com.example.liveapp").b("useridx", String.valueOf(UserSession.getId()));
-                LinkedHashSet localeSet = LocaleManager.locales;
-                Rd.e_2 withCountry = headers.b("languageType", String.valueOf(LocaleManager.getLanguageType())).b("countryCode", LocaleManager.getCountryCode());
-                Rd.b_2 headerParam = (Rd.b_2) withCountry;
-                // The header builder is created lazily before the deviceId header is added.
-                if (headerParam.b == null) {
-                    headerParam.b = new Oc.t_2.a_2();
-                }
-                headerParam.b.c("deviceId", androidId);
-                withCountry.b("Authorization", UserSession.INSTANCE.getFullToken());
+                RxHttp<?> headers = withGaId.addHeader("User-Agent", "LiveApp/2.3.1 Android/" + Build.VERSION.RELEASE + "(" + Build.MODEL + ") SimCountryIso/" + DeviceIdHelper.simCountryIso + " vpn/" + DeviceIdHelper.vpn).addHeader("deviceType", "android").addHeader("channelId", "google").addHeader("version", "2.3.1").addHeader("bundleid", "com.example.liveapp").addHeader("useridx", String.valueOf(UserSession.getId()));
+                LinkedHashSet localeSet = LocaleManager.INSTANCE.getListeners();
+                RxHttp<?> withCountry = headers.addHeader("languageType", String.valueOf(LocaleManager.INSTANCE.getLanguageId())).addHeader("countryCode", LocaleManager.INSTANCE.getCountryCode());
+                RxHttp<?> headerParam = withCountry;
+                // deviceId replaces any header of that name.
+                headerParam.addHeader("deviceId", androidId);
+                withCountry.addHeader("Authorization", UserSession.INSTANCE.getFullToken());
                 String appInstanceId = FirebaseAnalyticsTracker.appInstanceId;
                 // The Firebase instance id is sent only once it is known.
                 if (appInstanceId != null) {
-                    param.b("FirebaseAppInstanceId", appInstanceId);
+                    param.addHeader("FirebaseAppInstanceId", appInstanceId);
                 }
                 return kotlin.Unit.INSTANCE;
         }
