@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.request.ApiRequest
-import auth.AuthCallback
+import app.auth.AuthCallback
 import app.ui4.ResultRouter
 import com.google.android.play.core.appupdate.b_2
 import dialog.showDialog

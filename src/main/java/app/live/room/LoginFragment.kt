@@ -4,7 +4,7 @@ import app.auth.LoginSuccessHandler
 import app.auth.TokenSigner
 import app.base.fragment.BaseBindingFragment
 import app.binding.FourImageBinding
-import app.callback.AuthCallback
+import app.auth.AuthCallback
 import app.callback.AuthCallbackHandler
 import app.family.LoginRedirectActivity
 import app.live.model.AddAccountUser
