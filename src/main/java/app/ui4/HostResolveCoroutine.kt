@@ -7,7 +7,7 @@ import app.socket.SocketManager
 import app.live.model.AppPreferences
 import app.util.ApiUrls
 import app.util.DataStoreHelper
-import app.util.ErrorsHelper
+import app.util.SpatialHelper
 import app.util.ToastUtils
 import kotlinx.coroutines.coroutineScope
 
@@ -24,7 +24,7 @@ suspend fun resolveHost(api: AppPreferences, fragment: StorageReferrerFragment) 
     host.add(0, api.host ?: ApiUrls.domain)
     val count = host.size
     if (count < 0) {
-        ErrorsHelper.report("No host available")
+        SpatialHelper.reportError("No host available")
         return
     }
 
@@ -59,6 +59,6 @@ suspend fun resolveHost(api: AppPreferences, fragment: StorageReferrerFragment) 
         n++
     }
 
-    ErrorsHelper.report("No host available")
+    SpatialHelper.reportError("No host available")
 
 }
