@@ -72,7 +72,7 @@ object DataStoreHelper {
     }
 
 
-    internal suspend fun putValue(key: Preferences.Key<Any>, value: Any) {
+    internal suspend fun <T> putValue(key: Preferences.Key<T>, value: T) {
         dataStore.edit { it[key] = value }
     }
 
@@ -80,7 +80,7 @@ object DataStoreHelper {
      * Returns before the write lands. A getValue right after may still see the old value until
      * dataStoreFlow emits again.
      */
-    internal fun setValue(key: Preferences.Key<Any>, value: Any) {//存储
+    internal fun <T> setValue(key: Preferences.Key<T>, value: T) {//存储
         scope.launch {
             putValue(key, value)
         }
