@@ -1,5 +1,7 @@
 package app.data
 
+import androidx.core.util.Pools
+
 class EventRoomMessage {
     var code = 0
     var roomId = 0L
@@ -18,7 +20,7 @@ class EventRoomMessage {
 
     companion object {
         @JvmField
-        val pool = N2.f_2<EventRoomMessage>(32)
+        val pool = Pools.SynchronizedPool<EventRoomMessage>(32)
     }
 
     override fun toString(): String {

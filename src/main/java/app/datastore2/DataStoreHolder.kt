@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.core.DataStore
 
 /**
  * 主 DataStore 实例持有者
@@ -18,5 +19,5 @@ internal class DataStoreHolder(
      * Volatile, so a value written by one thread is visible to other threads' later reads.
      */
     @Volatile
-    var cachedStore: n3.b_2? = null
+    var cachedStore: DataStore<Preferences>? = null
 }

@@ -1,9 +1,10 @@
 package app.fold
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
-public class ContextScope(context: Ub.i_2) : CoroutineScope {
-    override val coroutineContext: Ub.i_2 = context
+public class ContextScope(context: CoroutineContext) : CoroutineScope {
+    override val coroutineContext: CoroutineContext = context
 
     override fun toString(): String =
         "CoroutineScope(coroutineContext=$coroutineContext)"

@@ -3,17 +3,21 @@ package app.manager
 import app.live.model.CountryCode
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
+import kotlin.reflect.javaType
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun fetchAreaCodes(): MutableList<CountryCode> {
-	val request = Nd.b_2(
-		Rd.l_2.a_2.b("/api/v2/config/phonearea"),
-		Rd.c_2.b_2.a(mc.p_2.d(typeOf<MutableList<CountryCode>>()))
+	val request = HttpRequest<MutableList<CountryCode>>(
+		RxHttp.get("/api/v2/config/phonearea"),
+		RxHttp.wrap(typeOf<MutableList<CountryCode>>().javaType)
 	)
 	try {
-		return request.a()
+		return request.await()
 	} catch (error: Throwable) {
-		// Failures go to Id.i_2.d with this context; callers then get an empty list.
-		Id.i_2.d(coroutineContext, error)
+		// Failures go to HttpRequest.handleError with this context; callers then get an empty list.
+		HttpRequest.handleError(coroutineContext, error)
 		return ArrayList()
 	}
 }

@@ -1,7 +1,9 @@
 package app.manager
 
+import app.request.HttpRequest
+
 class BugEmojiLockSuspend(
-    private val deferred: Nd.b_2<String>,
+    private val deferred: HttpRequest<String>,
     private val packId: Int,
     private val emojiId: Int
 ) {
@@ -9,7 +11,7 @@ class BugEmojiLockSuspend(
      * The unlock runs only after the await returns; without a cached catalog nothing is unlocked.
      */
     suspend fun run(): String? {
-        val result = deferred.a()
+        val result = deferred.await()
         // 请求返回后解除缓存中对应表情的锁定
         val cached = ExpressionManager.gifCache.cached
         cached?.findGif(packId, emojiId)?.setLock(false)

@@ -3,18 +3,22 @@ package app.manager
 import app.live.model.CountryCode
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
+import kotlin.reflect.javaType
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun fetchCountries(): MutableList<CountryCode> {
-	val request = Nd.b_2(
-		Rd.l_2.a_2.b("/api/v2/config/getHotCountryTab"),
-		Rd.c_2.b_2.a(mc.p_2.d(typeOf<MutableList<CountryCode>>()))
+	val request = HttpRequest<MutableList<CountryCode>>(
+		RxHttp.get("/api/v2/config/getHotCountryTab"),
+		RxHttp.wrap(typeOf<MutableList<CountryCode>>().javaType)
 	)
 
 	var countries: MutableList<CountryCode>
 	try {
-		countries = request.a()
+		countries = request.await()
 	} catch (error: Throwable) {
-		Id.i_2.d(coroutineContext, error)
+		HttpRequest.handleError(coroutineContext, error)
 		countries = ArrayList<CountryCode>()
 	}
 

@@ -2,6 +2,9 @@ package app.manager
 
 import app.ui6.MutexCache
 import app.live.model.GiftCatalog
+import app.request.ApiRequests
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 class ExpressionManager : AutoCloseable {
 
@@ -15,9 +18,9 @@ class ExpressionManager : AutoCloseable {
     }
 
     suspend fun bugEmoji(packId: Int, emojiId: Int): Boolean {
-        val request = Rd.l_2.a_2.b("/api/v1/LiveEmojiConfig/BuyEmoji")
-        request.b.f(emojiId, "emojiId")
-        val await = Nd.b_2(request, B4.u_2.b(String::class.java))
+        val request = RxHttp.get("/api/v1/LiveEmojiConfig/BuyEmoji")
+        request.param.add(emojiId, "emojiId")
+        val await = HttpRequest(request, ApiRequests.parserOf(String::class.java))
         // Any non-null result counts as success; BugEmojiLockSuspend unlocks the cached emoji.
         val result = Id.i_2.e(Id.l_2(BugEmojiLockSuspend(await, packId, emojiId)::run)) { }
         return result != null

@@ -1,11 +1,14 @@
 package app.manager
 
 import app.live.model.GiftCatalog
+import app.request.ApiRequests
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Fetches the live emoji config as a GiftCatalog; callers must handle null.
  */
 suspend fun getExpression(): GiftCatalog? {
-    val path = Rd.l_2.a_2.b("/api/v1/LiveEmojiConfig/QueryLiveEmojiConfig")
-    return Id.i_2.e(Nd.b_2(path, B4.u_2.b(GiftCatalog::class.java)), null)
+    val path = RxHttp.get("/api/v1/LiveEmojiConfig/QueryLiveEmojiConfig")
+    return HttpRequest.tryAwait(HttpRequest(path, ApiRequests.parserOf(GiftCatalog::class.java)), null)
 }

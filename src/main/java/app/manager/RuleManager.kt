@@ -2,6 +2,8 @@ package app.manager
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 业务规则管理
@@ -36,12 +38,12 @@ object RuleManager : AutoCloseable {
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun fetchRuleMap(): Map<String, Any>? {
-        val request = Rd.l_2.b("/api/v2/config/textConfig")
-        val parser = Rd.c_2.a(typeOf<Map<String, Any>>().javaType)
-        val await = Nd.b_2(request, parser)
+        val request = RxHttp.get("/api/v2/config/textConfig")
+        val parser = RxHttp.wrap<Map<String, Any>>(typeOf<Map<String, Any>>().javaType)
+        val await = HttpRequest(request, parser)
         // ruleMap is set only on success. On failure this returns null and the cache stays empty,
         // so getters return the string "null".
-        return Id.i_2.e(Id.l_2 { await.a().also { ruleMap = it } }, null)
+        return HttpRequest.tryAwait(HttpRequest { await.await().also { ruleMap = it } }, null)
     }
 
     override fun close() { ruleMap = null }

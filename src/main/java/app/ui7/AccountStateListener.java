@@ -3,11 +3,13 @@ package app.ui7;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Turns each install-state callback into display text held in state.
  */
-public final class AccountStateListener implements Y8.b_2 {
+public final class AccountStateListener implements InstallStateUpdatedListener {
     public final MutableState state;
     public final Context context;
 
@@ -17,10 +19,10 @@ public final class AccountStateListener implements Y8.b_2 {
     }
 
     @Override
-    public final void a(Y8.c_2 installState) {
-        int status = installState.c();
-        long downloaded = installState.a();
-        long total = installState.e();
+    public final void onStateUpdate(InstallState installState) {
+        int status = installState.installStatus();
+        long downloaded = installState.bytesDownloaded();
+        long total = installState.totalBytesToDownload();
         String text = SettingNavHost.formatInstallState(context, status, downloaded, total);
         // Each callback overwrites the text, so only the latest status and byte counts are kept.
         this.state.setValue(text);

@@ -1,12 +1,14 @@
 package app.live.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Read-only; fields keep zero or null unless assigned by other means. Some getters differ from
  * field names, such as getNickname for myname.
  */
 public class GuardMember {
     private String anchorpic;
-    @K9.b_2("anum")
+    @SerializedName("anum")
     private int intimacyDiff;
     private String birthday;
     private String expireDate;

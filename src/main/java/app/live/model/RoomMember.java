@@ -1,6 +1,7 @@
 package app.live.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so adding, removing or retyping a field changes the default one
@@ -10,24 +11,24 @@ public class RoomMember implements Serializable {
     private int row;
     private String birthday;
     private int gender;
-    @K9.b_2("grade")
+    @SerializedName("grade")
     private int gradeLevel;
     private int gradeLight = 0;
     private int level;
     private long userIdx;
-    @K9.b_2("signatures")
+    @SerializedName("signatures")
     private String sign;
-    @K9.b_2("smallpic")
+    @SerializedName("smallpic")
     private String smallPic;
-    @K9.b_2("nickName")
+    @SerializedName("nickName")
     private String nickname;
     private int familylevel;
     private String familyName;
     private int fansNum;
     private int friendNum;
-    @K9.b_2("livetype")
+    @SerializedName("livetype")
     private int liveType;
-    @K9.b_2("serverid")
+    @SerializedName("serverid")
     private int serverId;
 
     /**

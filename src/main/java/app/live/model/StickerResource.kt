@@ -7,5 +7,5 @@ class StickerResource(val stickerUrl: String, val duration: Long) {
      * Throws NullPointerException when the URL has no last path segment.
      */
     val stickerName: String
-        get() = Uri.parse(stickerUrl).lastPathSegment?.let { oc.q_2.U(it, ".zip") }!!
+        get() = Uri.parse(stickerUrl).lastPathSegment?.let { it.removeSuffix(".zip") }!!
 }

@@ -7,7 +7,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import Id.e
+import rxhttp.tryAwait
+import app.request.ApiRequests
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 class PrivacySettingVM : ViewModel() {
 
@@ -21,10 +24,10 @@ class PrivacySettingVM : ViewModel() {
         // calls send only one request.
         if (state.value.loaded || loadJob?.isActive == true) return
         loadJob = viewModelScope.launch {
-            val request = Rd.l_2.a_2.b("/api/v2/user/setting")
+            val request = RxHttp.get("/api/v2/user/setting")
             // yields null when the request fails
-            val data: UserSetting = Nd.b_2<UserSetting>(request, B4.u_2.b(UserSetting::class.java))
-                .e(null) ?: return@launch
+            val data: UserSetting = HttpRequest<UserSetting>(request, ApiRequests.parserOf(UserSetting::class.java))
+                .tryAwait(null) ?: return@launch
             // copy keeps any other fields of the current state unchanged.
             state.value = state.value.copy(
                 privateAccept = data.privateAccept,

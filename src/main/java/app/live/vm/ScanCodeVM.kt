@@ -2,6 +2,9 @@ package app.live.vm
 
 import android.app.Application
 import app.viewmodel.BaseVM
+import app.request.ApiRequests
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 class ScanCodeVM(application: Application) : BaseVM(application) {
 
@@ -10,10 +13,10 @@ class ScanCodeVM(application: Application) : BaseVM(application) {
     suspend fun dealScanResult(code: String?): Result<String> {
         // qrId keeps the scanned code even if the request fails. A null code is sent as is.
         qrId = code
-        val request = Rd.l_2.a_2.d("/api/v3/login/qrScan")
-        request.e(qrId, "qrId", true)
-        val await = Nd.b_2<String>(request, B4.u_2.b(String::class.java))
-        return kotlin.runCatching { await.a() }
+        val request = RxHttp.postForm("/api/v3/login/qrScan")
+        request.add(qrId, "qrId", true)
+        val await = HttpRequest<String>(request, ApiRequests.parserOf(String::class.java))
+        return kotlin.runCatching { await.await() }
     }
 
 }
