@@ -9,10 +9,10 @@ class ConnectionStateListener : ChatClient.ConnectionListener {
      */
     override fun onConnected() {
         if (ChatClient.getInstance().isLoggedInBefore)
-            HxChatManager.loginState.i(LOGGING_SUCCESS)
+            HxChatManager.loginState.postValue(LOGGING_SUCCESS)
     }
 
     override fun onDisconnected(errorCode: Int) {
-        HxChatManager.loginState.i(LOGGING_FAILURE)
+        HxChatManager.loginState.postValue(LOGGING_FAILURE)
     }
 }

@@ -108,37 +108,37 @@ object HxChatManager {
     }
 
     fun isLoggedIn(): Boolean {
-        return loginState.d() == LOGGING_SUCCESS
+        return loginState.value == LOGGING_SUCCESS
     }
 
     fun login2(userName: String?, password: String?) {
         // During a logout the credentials are only stored; logout() replays them when it finishes.
-        if (loginState.d() == LOGGING_LOGOUTING) {
+        if (loginState.value == LOGGING_LOGOUTING) {
             pendingUser = userName
             pendingPassword = password
             return
         }
         // An existing SDK session counts as logged in without a new login.
         if (ChatClient.getInstance().isLoggedInBefore) {
-            loginState.l(LOGGING_SUCCESS)
+            loginState.setValue(LOGGING_SUCCESS)
             return
         }
         // A success state with no SDK session is reset, so the check below starts a fresh login.
-        if (loginState.d() == LOGGING_SUCCESS) loginState.l(NOT_LOGGED_ON)
+        if (loginState.value == LOGGING_SUCCESS) loginState.setValue(NOT_LOGGED_ON)
         // A login starts only from NOT_LOGGED_ON or LOGGING_FAILURE, so a call made while LOGGING
         // does nothing.
-        if (loginState.d() == NOT_LOGGED_ON || loginState.d() == LOGGING_FAILURE) {
-            loginState.l(LOGGING)
+        if (loginState.value == NOT_LOGGED_ON || loginState.value == LOGGING_FAILURE) {
+            loginState.setValue(LOGGING)
             ChatClient.getInstance().chatManager().addMessageListener(messageListener)
             ChatClient.getInstance().login(userName, password, object : Callback {
                 override fun onSuccess() {
                     initAgoraLanguage()
-                    loginState.i(LOGGING_SUCCESS)
+                    loginState.postValue(LOGGING_SUCCESS)
                 }
 
                 override fun onError(error: Int, msg: String?) {
                     // Resetting to NOT_LOGGED_ON lets the scheduled login2 pass its state check.
-                    loginState.i(NOT_LOGGED_ON)
+                    loginState.postValue(NOT_LOGGED_ON)
                     // Any earlier retry is cancelled first, so at most one retry is pending.
                     Disposables.disposeIfNotDisposed(reconnectJob)
                     // Try again in two seconds

@@ -15,7 +15,7 @@ suspend fun logout() {
     // After a failed logout the state and pending credentials are left as they were.
     if (last) {
         ChatClient.getInstance().chatManager().removeMessageListener(HxChatManager.messageListener)
-        HxChatManager.loginState.l(NOT_LOGGED_ON)
+        HxChatManager.loginState.setValue(NOT_LOGGED_ON)
         HxChatManager.pendingUser?.let { user ->
             HxChatManager.pendingPassword?.let { password ->
                 if (user.isNotBlank() && password.isNotBlank()) {

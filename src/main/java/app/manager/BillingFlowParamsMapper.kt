@@ -1,10 +1,10 @@
 package app.manager
 
-import Nd.b_2
+import app.request.HttpRequest
 
-class BillingFlowParamsMapper(private val upstream: b_2<*>) {
+class BillingFlowParamsMapper(private val upstream: HttpRequest<*>) {
     /**
      * Throws if the result is not a Map. Returns null when there is no "orderId" key.
      */
-    suspend fun transform() = (upstream.a() as Map<*, *>)["orderId"]
+    suspend fun transform() = (upstream.await() as Map<*, *>)["orderId"]
 }

@@ -42,14 +42,14 @@ object BlockedUserManager : AutoCloseable {
 	val blackUsers: MutableList<Long>
 		get() {
 			// A null from d() gives a new empty list on each read, so callers never get null.
-			val cached = blackUserIds.d() as MutableList<Long>?
+			val cached = blackUserIds.value as MutableList<Long>?
 			return cached ?: ArrayList()
 		}
 
 	fun fetchBlackUsers() {
 		// Requests only while d() is null and no request is held, or the held one reports f()
 		// true, so repeated calls don't stack requests.
-		if (blackUserIds.d() == null && (this.pendingRequest == null || this.pendingRequest!!.f())) {
+		if (blackUserIds.value == null && (this.pendingRequest == null || this.pendingRequest!!.f())) {
 			val request = Rd.l_2.a_2.b("/Living/GetBlackUser")
 			request.b.f(UserSession.roomId, "roomid")
 			val parser = Rd.c_2.b_2.a(mc.p_2.d(typeOf<MutableList<LiveRecord>>()))
@@ -73,11 +73,11 @@ object BlockedUserManager : AutoCloseable {
 			}
 		}
 
-		blackUserIds.l(currentList)
+		blackUserIds.setValue(currentList)
 	}
 
 	override fun close() {
-		blackUserIds.l(Collections.emptyList())
+		blackUserIds.setValue(Collections.emptyList())
 	}
 
 	object BlockedUserErrorHandler : io.reactivex.rxjava3.functions.Consumer<Throwable> {
@@ -95,7 +95,7 @@ object BlockedUserManager : AutoCloseable {
 				currentList.add(record.useridx)
 			}
 
-			BlockedUserManager.blackUserIds.l(currentList)
+			BlockedUserManager.blackUserIds.setValue(currentList)
 			// Releasing the request lets fetchBlackUsers start a new one whenever d() is null
 			// again.
 			BlockedUserManager.pendingRequest = null

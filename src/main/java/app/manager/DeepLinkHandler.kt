@@ -13,11 +13,11 @@ object DeepLinkHandler {
     fun handleDeepLink(uri: Uri?) {
         uri ?: return
         uri.getQueryParameter("operateType")?.let { type: String ->
-            operateResult.i(mapOf("operateType" to type))
+            operateResult.postValue(mapOf("operateType" to type))
             return
         }
         if (uri.getBooleanQueryParameter("callback", false)) {
-            operateResult.i(mapOf("operateType" to "4", "from" to "freeze browser"))
+            operateResult.postValue(mapOf("operateType" to "4", "from" to "freeze browser"))
             return
         }
         // roomId, serviceId and userIdx must all parse as numbers or nothing is published. They
@@ -28,7 +28,7 @@ object DeepLinkHandler {
                     serviceId.toIntOrNull()?.let { serviceIdInt ->
                         uri.getQueryParameter("userIdx")?.let { userIdx: String ->
                             userIdx.toLongOrNull()?.let { userIdxLong ->
-                                operateResult.i(mapOf(
+                                operateResult.postValue(mapOf(
                                     "operateType" to "1",
                                     "roomid" to roomIdLong.toString(),
                                     "serverId" to serviceIdInt.toString(),

@@ -6,7 +6,7 @@ class ListAppendConsumer(val value: Long) : io.reactivex.rxjava3.functions.Consu
         // Appends value to the current blocked ids and writes the result back to blackUserIds.
         val ids = BlockedUserManager.getBlackUsers()
         ids += value
-        BlockedUserManager.blackUserIds.l(ids)
+        BlockedUserManager.blackUserIds.setValue(ids)
     }
 
 }

@@ -7,7 +7,7 @@ object OnlineUserErrorHandler : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         // Only code 106 empties the known online ids. Other errors are ignored.
         if (getErrorCode2(error) == 106) {
-            OnlineUsers.onlineUserIds.i((OnlineUsers.onlineUserIds.d() ?: HashSet()).apply { clear() })
+            OnlineUsers.onlineUserIds.postValue((OnlineUsers.onlineUserIds.value ?: HashSet()).apply { clear() })
         }
     }
 }

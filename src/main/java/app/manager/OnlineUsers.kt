@@ -16,11 +16,11 @@ object OnlineUsers : AutoCloseable {
     /**
      * False while no set is held.
      */
-    fun containsId(id: Long) = onlineUserIds.d()?.contains(id) == true
+    fun containsId(id: Long) = onlineUserIds.value?.contains(id) == true
 
     override fun close() {
         Disposables.disposeIfNotDisposed(subscription)
         // Reuses the held set, or a new empty one if none, after clearing it.
-        onlineUserIds.i((onlineUserIds.d() ?: HashSet()).apply { clear() })
+        onlineUserIds.postValue((onlineUserIds.value ?: HashSet()).apply { clear() })
     }
 }

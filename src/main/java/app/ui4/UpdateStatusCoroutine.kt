@@ -16,15 +16,15 @@ class UpdateStatusCoroutine(
         // text.
         val app = updateManager.getAppUpdateInfo() ?: return
         var visible = false
-        if (app.a > 20310) {
+        if (app.availableVersionCode() > 20310) {
             visible = true
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
         statusView.setVisibility(if (visible) 0 else 8)
         if (visible) {
             statusView.setText(
-                if (app.b == 3)
-                    helper.getStatusText(app.c, app.d, app.e)
+                if (app.updateAvailability() == 3)
+                    helper.getStatusText(app.installStatus(), app.bytesDownloaded(), app.totalBytesToDownload())
                 else
                     helper.getString(R.string.account_version_up_to_date)
             )

@@ -1,19 +1,20 @@
 package app.ui5
 
 import android.animation.Animator
-import qc.h_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 /**
  * Calls e(Unit) at the end. A cancelled animator also reaches onAnimationEnd, so it signals the
  * same way.
  */
 class AnimatorEndSignal(
-    val continuation: h_2,
+    val continuation: CancellableContinuation<Unit>,
 ) : Animator.AnimatorListener {
     override fun onAnimationCancel(animation: Animator) {}
 
     override fun onAnimationEnd(animation: Animator) {
-        continuation.e(Unit)
+        continuation.resume(Unit)
     }
 
     override fun onAnimationRepeat(animation: Animator) {}

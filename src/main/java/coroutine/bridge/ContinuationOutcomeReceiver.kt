@@ -1,26 +1,27 @@
 package coroutine.bridge
 
-import Qb.o_2
 import android.os.OutcomeReceiver
 import java.util.concurrent.atomic.AtomicBoolean
-import qc.h_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * Extending AtomicBoolean lets compareAndSet admit only the first outcome; any later onResult or
  * onError call is dropped.
  */
 class ContinuationOutcomeReceiver<R, E : Throwable>(
-    @JvmField val continuation: h_2
+    @JvmField val continuation: CancellableContinuation<R>
 ) : AtomicBoolean(false), OutcomeReceiver<R, E> {
     override fun onError(error: E) {
         if (compareAndSet(false, true)) {
-            continuation.e(o_2.a(error))
+            continuation.resumeWithException(error)
         }
     }
 
     override fun onResult(result: R) {
         if (compareAndSet(false, true)) {
-            continuation.e(result as Any?)
+            continuation.resume(result)
         }
     }
 

@@ -32,7 +32,7 @@ class RedPackItem(buffer: ByteReader) {
      */
     fun calValue(): String {
         countTime--
-        timer.l(TimeFormatter.formatSeconds(countTime, false))
+        timer.setValue(TimeFormatter.formatSeconds(countTime, false))
         return timer.value ?: ""
     }
 

@@ -7,5 +7,5 @@ internal class DayDetailsMapper(private val source: HttpRequest<*>) {
     /**
      * Throws ClassCastException if the response is not a DayDetailsResult.
      */
-    suspend operator fun invoke() = (source.a() as DayDetailsResult).list
+    suspend operator fun invoke() = (source.await() as DayDetailsResult).list
 }
