@@ -21,6 +21,9 @@ import com.hyphenate.helpdesk.model.ContentFactory
 import com.hyphenate.helpdesk.model.VisitorInfo
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 const val LOGGING_SUCCESS = 30
 const val LOGGING_FAILURE = 20
@@ -142,9 +145,9 @@ object HxChatManager {
                     // Any earlier retry is cancelled first, so at most one retry is pending.
                     Disposables.disposeIfNotDisposed(reconnectJob)
                     // Try again in two seconds
-                    reconnectJob = yb.c_2.k(2L, TimeUnit.SECONDS, Nb.a_2.a)
-                        .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .g({ login2(userName, password) }, Db.a_2.d)
+                    reconnectJob = Observable.timer(2L, TimeUnit.SECONDS, Schedulers.computation())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ login2(userName, password) }, Functions.ON_ERROR_MISSING)
                 }
 
                 override fun onProgress(progress: Int, msg: String?) {}

@@ -3,6 +3,9 @@ package app.manager
 import app.http.ClassParsers
 import app.live.model.UserSession
 import app.reactive.Disposables
+import io.reactivex.rxjava3.internal.functions.Functions
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 鉴权信息
@@ -41,15 +44,15 @@ object AuthManager : AutoCloseable {
         // Any pending request is disposed first, so an earlier reply cannot overwrite the flags
         // set by this one.
         Disposables.disposeIfNotDisposed(authDisposable)
-        val request = Rd.l_2.d("/api/v2/operation/authV2")
-        request.e(currencyUnit, "MonetaryUnit", true)
-        request.e(100, "id", true)
-        request.e(20310, "version", true)
-        request.e(UserSession.id, "useridx", true)
-        request.e(installReferrer, "installReferrer", true)
+        val request = RxHttp.postForm("/api/v2/operation/authV2")
+        request.add(currencyUnit, "MonetaryUnit", true)
+        request.add(100, "id", true)
+        request.add(20310, "version", true)
+        request.add(UserSession.id, "useridx", true)
+        request.add(installReferrer, "installReferrer", true)
         // The reply body is read as a single Int and stored whole as authFlags.
         val parser = ClassParsers.of(Int::class.java)
-        authDisposable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).g(AuthResultConsumer, Db.a_2.d)
+        authDisposable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(AuthResultConsumer, Functions.ON_ERROR_MISSING)
     }
 
     /**

@@ -8,6 +8,7 @@ import app.util.ToastUtils
 import com.evleto.live.R
 import java.util.Collections
 import kotlin.reflect.typeOf
+import io.reactivex.rxjava3.internal.functions.Functions
 
 /**
  * Registers with CacheCleaner on first use, so its close() runs when CacheCleaner closes its
@@ -55,7 +56,7 @@ object BlockedUserManager : AutoCloseable {
 			val parser = Rd.c_2.b_2.a(mc.p_2.d(typeOf<MutableList<LiveRecord>>()))
 			this.pendingRequest = Rd.j(request, parser)
 				.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-				.g(BlockedUserListConsumer, Db.a_2.d)
+				.g(BlockedUserListConsumer, Functions.ON_ERROR_MISSING)
 		}
 	}
 

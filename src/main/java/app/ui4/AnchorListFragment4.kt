@@ -24,6 +24,7 @@ import com.evleto.live.R
 import com.evleto.live.component.dialog.ConfirmDialog
 import en.Anchor
 import java.util.ArrayList
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads once on first view creation and reloads on every resume.
@@ -75,7 +76,7 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
         val userId = anchor.userId
         val request = ActionRequest(userId, followAction)
         val single = Gb.k_2(request)
-        val scheduler: Ib.d_2 = Nb.a_2.b
+        val scheduler: Ib.d_2 = Schedulers.io()
         RxUtils.bind(H.k_2.d(scheduler, "scheduler is null", single, scheduler).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), this)
             .s(
                 Consumer<UserStats> {

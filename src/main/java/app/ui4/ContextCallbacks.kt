@@ -7,6 +7,7 @@ import app.live.room.VerifyCodeFragment
 import app.util.ToastUtils
 import com.evleto.live.R
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each method casts source to a different type, so an instance serves only the method that matches
@@ -27,7 +28,7 @@ class ContextCallbacks(private val source: Any) : io.reactivex.rxjava3.functions
         val fragment = source as VerifyCodeFragment
         fragment.hideLoading()
         ToastUtils.showOnMainThread(fragment.getString(R.string.sent_phone_Verification_status), false)
-        return yb.c_2.d(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+        return Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
     }
 
     override fun get(): Any {

@@ -11,6 +11,7 @@ import app.util.RxUtils
 import app.util.ToastUtils
 import com.evleto.live.rxhttp.entity.PageResult
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * kind selects what accept does on target. apply ignores kind and always treats target as
@@ -61,6 +62,6 @@ class DialogActionHandler(val target: Any, val kind: Int) : io.reactivex.rxjava3
         val fragment = target as ForgetPasswordFragment
         fragment.hideLoading()
         ToastUtils.showOnMainThread(fragment.getString(2132017455), false)
-        return yb.c_2.d(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+        return Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
     }
 }

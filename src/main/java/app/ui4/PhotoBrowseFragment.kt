@@ -43,6 +43,7 @@ import en.Anchor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Profile page for viewModel.userId with a photo banner, a view pager, follow state and a
@@ -169,7 +170,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
     fun fetchPhotos(action: Int) {
         val request = ActionRequest(userId = viewModel.userId, clientNeedFlag = action)
         val source = Gb.k_2(request)
-        val scheduler = Nb.a_2.b
+        val scheduler = Schedulers.io()
         LongHashHelper.subscribeOn(scheduler, "scheduler is null", source, scheduler)
             .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .bindToLifecycle(this)

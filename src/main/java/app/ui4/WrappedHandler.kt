@@ -15,6 +15,7 @@ import app.util.ToastUtils
 import com.evleto.live.rxhttp.entity.PageResult
 import java.util.concurrent.TimeUnit
 import app.ui8.RedPacketRainView
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * type selects the branch in accept. target is cast to what that branch expects, so a mismatched
@@ -101,7 +102,7 @@ class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxja
         val target = target as BindPasswordFragment
         target.hideLoading()
         ToastUtils.showOnMainThread(target.getString(R.string.please_bindmobiletip), false)
-        return yb.c_2.d(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+        return Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
     }
 
 }

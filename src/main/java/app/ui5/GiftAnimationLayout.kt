@@ -16,6 +16,8 @@ import app.util.AppUtils
 import com.blankj.utilcode.util.SizeUtils
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Flies a gift icon toward an anchor view. One run plays at a time, and further counts queue per
@@ -144,7 +146,7 @@ class GiftAnimationLayout(
         val popInX = ObjectAnimator.ofFloat(ivIcon, "scaleX", .3f, 1.3f)
         val popInY = ObjectAnimator.ofFloat(ivIcon, "scaleY", .3f, 1.3f)
         val gatePulses =
-            yb.c_2.k(600L, TimeUnit.MILLISECONDS, Nb.a_2.a)
+            Observable.timer(600L, TimeUnit.MILLISECONDS, Schedulers.computation())
         // The side images are shown from this 600 ms source while phase1 runs.
         // HideGiftViewsListener hides them when phase1 ends.
         C4.b_2.j(gatePulses, this).r(ShowGiftViewsConsumer<Any?>(binding))

@@ -13,6 +13,8 @@ import app.chat.ConversationDbKt
 import app.util.AppLauncher
 import app.util.DataStoreHelper
 import com.blankj.utilcode.util.Utils
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 // 按值的类型创建 DataStore 的键
 @Suppress("UNCHECKED_CAST")
@@ -49,7 +51,7 @@ private suspend fun settingRouteSyncTask(
             dualRouteEnabled
         )
 // 清空数据库
-ConversationDbKt.database.conversationDao().delete().X0(Nb.a_2.b).V0(Eb.e_2(Db.a_2.c))
+ConversationDbKt.database.conversationDao().delete().X0(Schedulers.io()).V0(Eb.e_2(Functions.emptyConsumer()))
 // 3. 重启应用
         AppLauncher.restartApp(Utils.getApp())
 }

@@ -14,6 +14,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Press-and-hold button. It scales up while held and drives a subscription that is disposed on
@@ -44,7 +46,7 @@ class ComboButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 comboListener?.onComboStart()
                 // Each press replaces the stored subscription. Release and detach dispose only the
                 // one stored here.
-                timerSubscription = RxUtils.bindToLifecycle(yb.c_2.c(500L, 500L, TimeUnit.MILLISECONDS, Nb.a_2.a), this).r(SessionEventListener(this, 0)) as Eb.h_2
+                timerSubscription = RxUtils.bindToLifecycle(Observable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation()), this).r(SessionEventListener(this, 0)) as Eb.h_2
             }
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP -> {

@@ -12,6 +12,7 @@ import app.ui5.DelayedRunnable
 import app.ui6.inflateBinding
 import app.util.CompactNumberFormat
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Gift slot. configId, giftIcon and goodsId fall back to 0 or an empty string while gift is null.
@@ -48,7 +49,7 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         val footerProgress = binding.progressBar
         footerProgress.setMax(timeLeft)
         disposable = RxUtils.bindLife(
-            yb.c_2.d(
+            Observable.intervalRange(
                 start.toLong(),
                 timeLeft + 1L,
                 0L,

@@ -76,6 +76,8 @@ import ui.StoreActivity
 import app.live.vm.RoomViewModel
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 class GiftPanelView(
     context: Context,
@@ -185,7 +187,7 @@ class GiftPanelView(
             DisposeUtils.dispose(bubbleSubscription)
             // Only one pending revert may exist; otherwise an older timer could overwrite a newer
             // label.
-            bubbleSubscription = RxLife.bindToView(yb.c_2.k(1L, TimeUnit.SECONDS, Nb.a_2.a), this).r {
+            bubbleSubscription = RxLife.bindToView(Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
                 (UserLiveData.liveGradeLevel.value as? GradeLevel)?.let { level ->
                     showGradeLevel(context, level)
                 }
@@ -217,7 +219,7 @@ class GiftPanelView(
             descBinding.tvGiftDesc.visibility = View.VISIBLE
             descBinding.ivGiftImgDesc.visibility = View.GONE
             descView.hideDisposable =
-                RxLife.bindToViewMain(yb.c_2.k(3L, TimeUnit.SECONDS, Nb.a_2.a), descView).r {
+                RxLife.bindToViewMain(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), descView).r {
                     descView.visibility = View.GONE
                 }
             return
@@ -508,7 +510,7 @@ class GiftPanelView(
 
         // Each combo click restarts the three-second window after which the normal send controls
         // return.
-        comboJob = RxLife.bindToView(yb.c_2.k(3L, TimeUnit.SECONDS, Nb.a_2.a), this).r {
+        comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
             setComboVisible(true)
         } as Eb.h_2
 
@@ -529,7 +531,7 @@ class GiftPanelView(
 
                     DisposeUtils.dispose(comboJob)
 
-                    comboJob = RxLife.bindToView(yb.c_2.k(3L, TimeUnit.SECONDS, Nb.a_2.a), this).r {
+                    comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
                         setComboVisible(true)
                     } as Eb.h_2
 

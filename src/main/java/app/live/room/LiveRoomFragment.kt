@@ -336,6 +336,8 @@ import widget.ImageLoader
 import widget.StickerLayout
 import widget.VibeAssistantView
 import widget.VipEnterLoop
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 /** Host fragment for the live room. */
 open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
@@ -672,7 +674,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          return
       }
 
-      val timer = yb.c_2.k(30L, TimeUnit.SECONDS, Nb.a_2.a)
+      val timer = Observable.timer(30L, TimeUnit.SECONDS, Schedulers.computation())
       RxBindings.bindToLifecycle(timer, viewLifecycleOwner).r {
          if (isInPipMode() || getRoomViewModel().hasBlockingDialog()) {
             return@r
@@ -859,7 +861,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       RxHelper.disposeSafely(cashSubscription)
       if (active) {
          UiUtils.loadAsset(requireBinding().ivRocket, "rocket.webp", false)
-         cashSubscription = RxBindings.bindToLifecycle(yb.c_2.k(countdown, TimeUnit.SECONDS, Nb.a_2.a), this)
+         cashSubscription = RxBindings.bindToLifecycle(Observable.timer(countdown, TimeUnit.SECONDS, Schedulers.computation()), this)
             .r {
                updateRocketCountdown(null)
             }
@@ -922,7 +924,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       }
 
       // Removes the tip 3 s after it is added; the timer is bound to the tip view.
-      RxBindings.bindToView(yb.c_2.k(3L, TimeUnit.SECONDS, Nb.a_2.a), tip)
+      RxBindings.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), tip)
          .r(RemoveViewConsumer(tip, 0))
 
       tip.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
@@ -1069,7 +1071,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         idleTimeoutSubscription.disposeIfNotDisposed()
         // Holding the disposable lets a later call cancel this countdown, and binding to the
         // lifecycle stops it firing after the fragment is gone.
-        idleTimeoutSubscription = yb.c_2.k(140L, TimeUnit.SECONDS, Nb.a_2.a)
+        idleTimeoutSubscription = Observable.timer(140L, TimeUnit.SECONDS, Schedulers.computation())
             .bindToLifecycle(this)
             .r {
                 val tag = getString(2132017584)
@@ -1284,7 +1286,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // The old ticker is disposed before a new one starts, so a reused chip never runs two
             // countdowns.
             backRoom.countdownDisposable.disposeIfNotDisposed()
-            backRoom.countdownDisposable = yb.c_2.c(1L, 1L, TimeUnit.SECONDS, Nb.a_2.a)
+            backRoom.countdownDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
                 .bindToView(backRoom)
                 .r(RoomConsumers(backRoom, 2))
             // Adding a view that already has a parent throws, so the chip is added only when it is
@@ -2876,7 +2878,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 val anchorUserId = getRoomViewModel().roomState.anchorUserId
                 val task = AnchorActionTask(anchorUserId, 1)
                 val source = Gb.k_2(task)
-                val scheduler = Nb.a_2.b
+                val scheduler = Schedulers.io()
                 val observable = H.k_2.d(scheduler, "scheduler is null", source, scheduler).e(xb.a_2.a())
                 // The result is bound to the view lifecycle. Successes are dropped and errors go
                 // to ErrorDisplayConsumer.

@@ -181,6 +181,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Lambda
+import io.reactivex.rxjava3.internal.functions.Functions
 
 /** 直播间页面，由 MB 的 ViewPager2 切换房间。 */
 class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRoomHost {
@@ -1956,7 +1957,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
                 request.e(channel, "sharechannel", true)
                 val parser = Sd.c_2.b(String::class.java)
-                RxUtils.bindRequest(Rd.j(request, parser), this).q(Db.a_2.c, Db.a_2.d, Db.a_2.b)
+                RxUtils.bindRequest(Rd.j(request, parser), this).q(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             }
         }
     }

@@ -10,6 +10,8 @@ import dialogs.DialogUtils
 import util.RxUtils
 import app.live.vm.RecordingVM
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 class CountdownDialog : ComposeDialogFragment() {
 
@@ -27,7 +29,7 @@ class CountdownDialog : ComposeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxUtils.bindLifecycle(yb.c_2.c(1L, 1L, TimeUnit.SECONDS, Nb.a_2.a).j(6L), this)
+        RxUtils.bindLifecycle(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()).j(6L), this)
             .r {
                 // Each tick value is subtracted from 5. At zero or below, recording stops and the
                 // dialog closes.

@@ -10,6 +10,8 @@ import app.live.model.TimedFile
 import util.RxUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Dialog shown while audio records. A take under 500 ms is deleted and yields null. A longer take
@@ -78,10 +80,10 @@ class RecordAudioDialog : BindingDialogFragment<TwoIconBinding>() {
             binding.ivSound.visibility = View.GONE
             binding.leftIcon.setImageResource(2131233087)
             RxUtils.bindLifecycle(
-                yb.c_2.k(
+                Observable.timer(
                     800L,
                     TimeUnit.MILLISECONDS,
-                    Nb.a_2.a
+                    Schedulers.computation()
                 ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                 this
             ).r { dismiss() }

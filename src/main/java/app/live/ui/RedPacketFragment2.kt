@@ -24,6 +24,7 @@ import image.ImageUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.Observable
 
 class RedPacketFragment2 : BindingDialogFragment<ItemRatingBinding>(), RedPacketListener {
 
@@ -47,15 +48,15 @@ class RedPacketFragment2 : BindingDialogFragment<ItemRatingBinding>(), RedPacket
         val ratingView = binding.ratingHolder
         ratingView.setRedPacketListener(this)
 
-        C4.b_2.l(yb.c_2.d(1, ratingView.getFrameDelayMillis(), 0, 250, TimeUnit.MILLISECONDS), ratingView)
+        C4.b_2.l(Observable.intervalRange(1, ratingView.getFrameDelayMillis(), 0, 250, TimeUnit.MILLISECONDS), ratingView)
             .r(CoinFloatConsumer().apply {
                 coinsSource = ratingView
             })
         
-        C4.b_2.l(yb.c_2.d(1, 20, 0, 300, TimeUnit.MILLISECONDS), ratingView)
+        C4.b_2.l(Observable.intervalRange(1, 20, 0, 300, TimeUnit.MILLISECONDS), ratingView)
             .r(MultiActionConsumer(ratingView, 1))
         
-        C4.b_2.l(yb.c_2.d(1, 20, 0, 300, TimeUnit.MILLISECONDS), ratingView)
+        C4.b_2.l(Observable.intervalRange(1, 20, 0, 300, TimeUnit.MILLISECONDS), ratingView)
             .r(ActionConsumer(ratingView, 2))
 
         val starView = binding.starView

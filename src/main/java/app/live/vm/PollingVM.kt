@@ -7,6 +7,8 @@ import com.evleto.live.rxhttp.entity.ObservableList
 import C4.i
 import java.util.PriorityQueue
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 class PollingVM(application: Application) : BaseVM(application) {
 
@@ -18,7 +20,7 @@ class PollingVM(application: Application) : BaseVM(application) {
         // A new timer is made only when none exists or f() returns true, so repeated calls do not
         // stack timers.
         if (pollTimer == null || pollTimer?.f() == true) {
-            pollTimer = yb.c_2.c(1, 1, TimeUnit.SECONDS, Nb.a_2.a).i(this)
+            pollTimer = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation()).i(this)
                 .r {
                     // Each tick moves at most one request, in comparator order, from the queue
                     // into items.
