@@ -17,6 +17,9 @@ import app.util.ToastUtils
 import app.work.typeTokenOf
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.launch
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttpNoBodyParam
 
 /**
  * Opens an external login page in a browser tab. Returns the redirect URI as the result.
@@ -101,9 +104,9 @@ class LoginRedirectActivity : FragmentActivity() {
 
     companion object {
         suspend fun openXLogin(activity: LoginRedirectActivity, type: Int): Boolean {
-            val request: Rd.l_2 = Rd.l_2.a_2.b("/api/v2/www/xlogin")
-            request.b.f(type, "type")
-            val result = Id.i_2.e(Nd.b_2(request, typeTokenOf(String::class.java)), G0.F_2(5)) as String?
+            val request: RxHttp<*> = RxHttp.get("/api/v2/www/xlogin")
+            request.param.add(type, "type")
+            val result = HttpRequest.tryAwait(HttpRequest(request, typeTokenOf(String::class.java)), G0.F_2(5)) as String?
             if (result == null || result.isBlank()) {
                 return false
             }
@@ -143,8 +146,8 @@ class LoginRedirectActivity : FragmentActivity() {
         }
 
         suspend fun openGoogleLogin(activity: LoginRedirectActivity): Boolean {
-            val request: Rd.p_2 = Rd.l_2.a_2.b("/api/v2/www/googleLogin")
-            val result = Id.i_2.e(Nd.b_2(request, typeTokenOf(String::class.java)), G0.Q1_2(1)) as String?
+            val request: RxHttpNoBodyParam = RxHttp.get("/api/v2/www/googleLogin")
+            val result = HttpRequest.tryAwait(HttpRequest(request, typeTokenOf(String::class.java)), G0.Q1_2(1)) as String?
             if (result == null || result.isBlank()) {
                 return false
             }

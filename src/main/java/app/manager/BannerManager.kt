@@ -4,6 +4,8 @@ import app.http.ListParsers
 import app.live.model.Banner2
 import app.live.model.UserSession
 import app.ui6.MutexCache
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
 
 /**
  * 轮播图管理器：轮播图的缓存
@@ -36,16 +38,16 @@ object BannerManager : AutoCloseable {
         // The request runs inside getOrLoad. Its result, which is null when the request fails, is
         // what the type filter below works on.
         val banners = bannerCache.getOrLoad {
-            val request = Rd.l_2.b("/Living/GetADV2")
-            val param = request.b
+            val request = RxHttp.get("/Living/GetADV2")
+            val param = request.param
             val userId = UserSession.id
             // Guests, with an id of 0 or less, send no useridx; position is always 0.
             if (UserSession.id > 0L) {
-                param.f(userId, "useridx")
+                param.add(userId, "useridx")
             }
-            param.f(0, "position")
+            param.add(0, "position")
             val parser = ListParsers.of(Banner2::class.java, List::class.java)
-            Id.i_2.e(Nd.b_2(request, parser), null)
+            HttpRequest.tryAwait(HttpRequest(request, parser), null)
         }
         // Type 0 returns the cached list itself. Other types get a new filtered ArrayList, or null
         // when loading failed.

@@ -9,11 +9,15 @@ import com.evleto.live.R
 import java.util.Collections
 import kotlin.reflect.typeOf
 import io.reactivex.rxjava3.internal.functions.Functions
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
+import kotlin.reflect.javaType
 
 /**
  * Registers with CacheCleaner on first use, so its close() runs when CacheCleaner closes its
  * registered objects.
  */
+@OptIn(ExperimentalStdlibApi::class)
 object BlockedUserManager : AutoCloseable {
 	val blackUserIds: MutableLiveData<List<Long>>
 	var pendingRequest: Eb.h_2? = null
@@ -24,13 +28,13 @@ object BlockedUserManager : AutoCloseable {
 	}
 
 	fun unblockUser(userId: Long) {
-		val request = Rd.l_2.a_2.d("/Living/DelBlackUsers")
-		request.e(UserSession.roomId, "roomid", true)
-		request.e(userId, "useridx", true)
-		val parser = Rd.c_2.b_2.a(mc.p_2.d(typeOf<String>()))
-		Rd.j(request, parser)
-			.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-			.g(
+		val request = RxHttp.postForm("/Living/DelBlackUsers")
+		request.add(UserSession.roomId, "roomid", true)
+		request.add(userId, "useridx", true)
+		val parser = RxHttp.wrap(typeOf<String>().javaType)
+		HttpRequest(request, parser)
+			.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+			.subscribe(
 				io.reactivex.rxjava3.functions.Consumer<String> {
 					// The id is dropped locally only after the server call succeeds; failures go
 					// to BlockedUserErrorHandler and leave the list unchanged.
@@ -42,21 +46,21 @@ object BlockedUserManager : AutoCloseable {
 
 	val blackUsers: MutableList<Long>
 		get() {
-			// A null from d() gives a new empty list on each read, so callers never get null.
+			// A null value gives a new empty list on each read, so callers never get null.
 			val cached = blackUserIds.value as MutableList<Long>?
 			return cached ?: ArrayList()
 		}
 
 	fun fetchBlackUsers() {
-		// Requests only while d() is null and no request is held, or the held one reports f()
+		// Requests only while value is null and no request is held, or the held one reports f()
 		// true, so repeated calls don't stack requests.
 		if (blackUserIds.value == null && (this.pendingRequest == null || this.pendingRequest!!.f())) {
-			val request = Rd.l_2.a_2.b("/Living/GetBlackUser")
-			request.b.f(UserSession.roomId, "roomid")
-			val parser = Rd.c_2.b_2.a(mc.p_2.d(typeOf<MutableList<LiveRecord>>()))
-			this.pendingRequest = Rd.j(request, parser)
-				.e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-				.g(BlockedUserListConsumer, Functions.ON_ERROR_MISSING)
+			val request = RxHttp.get("/Living/GetBlackUser")
+			request.param.add(UserSession.roomId, "roomid")
+			val parser = RxHttp.wrap(typeOf<MutableList<LiveRecord>>().javaType)
+			this.pendingRequest = HttpRequest(request, parser)
+				.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(BlockedUserListConsumer, Functions.ON_ERROR_MISSING)
 		}
 	}
 

@@ -7,6 +7,10 @@ import app.live.model.UserSession
 import app.ui6.MutexCache
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.Job
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
+import app.request.ApiRequests
+import rxhttp.retry
 
 object GiftManager : AutoCloseable {
     val giftConfigs = MutexCache<GiftPanelData>()
@@ -23,11 +27,11 @@ object GiftManager : AutoCloseable {
      * Fetched once. Later calls return the cached panel until close clears it.
      */
     suspend fun getGiftList() = giftConfigs.getOrPut {
-        val request = Rd.l_2.a_2.b("/api/v2/room/giftList")
-        request.b.f("3", "type")
-        val parser = B4.u_2.b(GiftPanelData::class.java)
-        val httpRequest = Nd.b_2(request, parser)
-        Id.i_2.e(Id.i_2.b(httpRequest, 2L, 1000L, null, 4), null)
+        val request = RxHttp.get("/api/v2/room/giftList")
+        request.param.add("3", "type")
+        val parser = ApiRequests.parserOf(GiftPanelData::class.java)
+        val httpRequest = HttpRequest(request, parser)
+        HttpRequest.tryAwait(httpRequest.retry(2L, 1000L), null)
     }
 
     /**
@@ -41,17 +45,17 @@ object GiftManager : AutoCloseable {
             giftList.clear()
         }
         return giftList.getOrPut {
-            val request = Rd.l_2.a_2.d("/api/v2/user/getBagInfo")
-            request.e(5, "type", true)
-            request.e(UserSession.getId(), "useridx", true)
-            request.e(1, "inroom", true)
-            request.e(1, "page", true)
+            val request = RxHttp.postForm("/api/v2/user/getBagInfo")
+            request.add(5, "type", true)
+            request.add(UserSession.getId(), "useridx", true)
+            request.add(1, "inroom", true)
+            request.add(1, "page", true)
             val parser = L9.f_2.a(
                 BagItem::class.java,
                 PageResult::class.java
             )
-            val httpRequest = Nd.b_2(request, parser)
-            Id.i_2.e(Id.l_2 { (httpRequest.a() as PageResult<BagItem>).dataList }, null)
+            val httpRequest = HttpRequest(request, parser)
+            HttpRequest.tryAwait(HttpRequest { (httpRequest.await() as PageResult<BagItem>).dataList }, null)
         }?.map { bagItem ->
             GiftItem(bagItem).apply {
                 if (isGift()) {

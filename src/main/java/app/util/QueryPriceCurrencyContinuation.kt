@@ -2,12 +2,13 @@ package app.util
 
 import app.model.CoinProduct
 import com.android.billingclient.api.QueryProductDetailsParams
+import app.request.HttpRequest
 
-class QueryPriceCurrencyContinuation(private val upstream: Nd.b_2) :
+class QueryPriceCurrencyContinuation(private val upstream: HttpRequest) :
     suspend () -> QueryProductDetailsParams.Product {
 
     override suspend fun invoke(): QueryProductDetailsParams.Product {
-        val coinList = upstream.a() as List<*>
+        val coinList = upstream.await() as List<*>
         val builder = QueryProductDetailsParams.Product.newBuilder()
         // Only the first product is used. An empty list throws IndexOutOfBoundsException.
         builder.setProductId((coinList[0] as CoinProduct).googleId)

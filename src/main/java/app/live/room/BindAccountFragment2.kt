@@ -34,6 +34,8 @@ import app.util.KeyboardUtils
 import app.util.SqlHelper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
 
 /**
  * Binds a phone (bind_type 1) or an email. With action 1 it changes an existing binding in two
@@ -104,46 +106,46 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         if (!token.isNullOrBlank() || !isChangingAccount()) {
                             showLoading()
                             val area = viewModel.areaCode
-                            val request = Rd.l_2.a_2.d("/api/v2/account/bindPhone")
-                            request.e(editNum, "phone", true)
-                            request.e(code, "code", true)
+                            val request = RxHttp.postForm("/api/v2/account/bindPhone")
+                            request.add(editNum, "phone", true)
+                            request.add(code, "code", true)
                             // In plain bind mode this is null and is passed as is.
-                            request.e(token, "token", true)
-                            request.e(area, "area", true)
-                            val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                            val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            request.add(token, "token", true)
+                            request.add(area, "area", true)
+                            val parser = RxHttp.wrap(typeOf<String>().javaType)
+                            val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             C4.b_2.g(Gb.e_2(observable, PhoneCallback(this, 0)), this)
                                 .s(PhoneNumberSaveCallback(area, editNum, this), ErrorLogConsumer3)
                         } else {
                             showLoading()
-                            val request = Rd.l_2.a_2.d("/api/v2/account/validOldPhone")
-                            request.e(editNum, "phone", true)
-                            request.e(code, "code", true)
+                            val request = RxHttp.postForm("/api/v2/account/validOldPhone")
+                            request.add(editNum, "phone", true)
+                            request.add(code, "code", true)
                             // Verifying the old phone sends no token.
-                            request.e(viewModel.areaCode, "area", true)
-                            val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                            val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            request.add(viewModel.areaCode, "area", true)
+                            val parser = RxHttp.wrap(typeOf<String>().javaType)
+                            val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             C4.b_2.g(Gb.e_2(observable, CallbackHub(this, 1)), this)
                                 .s(ResultConsumer(this), CrashReportConsumer)
                         }
                     } else if (!token.isNullOrBlank() || !isChangingAccount()) {
                         showLoading()
-                        val request = Rd.l_2.a_2.d("/api/v2/account/bindEmail")
-                        request.e(editNum, "email", true)
-                        request.e(code, "code", true)
-                        request.e(token, "token", true)
-                        val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                        val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        val request = RxHttp.postForm("/api/v2/account/bindEmail")
+                        request.add(editNum, "email", true)
+                        request.add(code, "code", true)
+                        request.add(token, "token", true)
+                        val parser = RxHttp.wrap(typeOf<String>().javaType)
+                        val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         C4.b_2.g(Gb.e_2(observable, EmailCallback(this, 1)), this)
                             .s(EmailConsumer(editNum, this), ErrorLogger)
                     } else {
                         showLoading()
-                        val request = Rd.l_2.a_2.d("/api/v2/account/validOldEmail")
-                        request.e(editNum, "email", true)
-                        request.e(code, "code", true)
+                        val request = RxHttp.postForm("/api/v2/account/validOldEmail")
+                        request.add(editNum, "email", true)
+                        request.add(code, "code", true)
                         // Verifying the old email sends only the address and the code.
-                        val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                        val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        val parser = RxHttp.wrap(typeOf<String>().javaType)
+                        val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         C4.b_2.g(Gb.e_2(observable, ActivityResultHandler(this)), this)
                             .s(SupportCallback(this, 1), ErrorConsumer2)
                     }

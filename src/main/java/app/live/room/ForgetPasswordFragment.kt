@@ -24,6 +24,8 @@ import app.ui6.runOnResume
 import app.util.CaptchaHelper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
 
 /**
  * Reset-password screen. bind_type 1 means phone mode, with an area-code spinner and numeric
@@ -85,14 +87,14 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
                 }
                 val code = binding.etVerifyCode.text.toString()
                 // The same address is sent as phone and as email
-                val request = Rd.l_2.a_2.d("/api/v2/account/forgetPassword")
-                request.e(address, "phone", true)
-                request.e(area, "area", true)
-                request.e(address, "email", true)
-                request.e(code, "code", true)
+                val request = RxHttp.postForm("/api/v2/account/forgetPassword")
+                request.add(address, "phone", true)
+                request.add(area, "area", true)
+                request.add(address, "email", true)
+                request.add(code, "code", true)
                 // The response is parsed as a flat string-to-string map.
-                val parser = Rd.c_2.b_2.a(typeOf<Map<String, String>>().javaType)
-                C4.b_2.k(Rd.j(request, parser), this)
+                val parser = RxHttp.wrap(typeOf<Map<String, String>>().javaType)
+                C4.b_2.k(HttpRequest(request, parser), this)
                     .s(InfoLoggingConsumer(this), SilentErrorConsumer)
             }
 

@@ -182,6 +182,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Lambda
 import io.reactivex.rxjava3.internal.functions.Functions
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
+import app.request.ApiRequests
 
 /** 直播间页面，由 MB 的 ViewPager2 切换房间。 */
 class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRoomHost {
@@ -1944,9 +1947,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             val anchor = roomViewModel.roomState.anchor
             if (event.result == "success") {
                 SocketManager.reportShare(0, anchor.userId)
-                val request = Rd.l_2.a_2.d("Share/ShareSucc")
-                request.e(anchor.userId, "useridx", true)
-                request.e(UserSession.id, "shareuseridx", true)
+                val request = RxHttp.postForm("Share/ShareSucc")
+                request.add(anchor.userId, "useridx", true)
+                request.add(UserSession.id, "shareuseridx", true)
                 // Channel numbers: wx 1, qq_session 3, qq_zone 4, sinaweibo 5, anything else 0.
                 val channel = when (event.platform) {
                     "wx" -> 1
@@ -1955,9 +1958,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     "sinaweibo" -> 5
                     else -> 0
                 }
-                request.e(channel, "sharechannel", true)
-                val parser = Sd.c_2.b(String::class.java)
-                RxUtils.bindRequest(Rd.j(request, parser), this).q(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                request.add(channel, "sharechannel", true)
+                val parser = ApiRequests.parserOf(String::class.java)
+                RxUtils.bindRequest(HttpRequest(request, parser), this).q(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             }
         }
     }

@@ -20,6 +20,8 @@ import app.ui6.containsLettersAndDigits
 import app.util.ToastUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
 
 /**
  * Sets a new password for userId using the token from the arguments. validCodeType is 1 for phone
@@ -72,13 +74,13 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
                         return
                     }
                     showLoading()
-                    val request = Rd.l_2.a_2.d("/api/v2/account/setPassword")
-                    request.e(if (bindType == 1) 1 else 0, "validCodeType", true)
-                    request.e(oc.n_2.v(userId), "useridx", true)
-                    request.e(password, "password", true)
-                    request.e(token, "token", true)
-                    val parser = Rd.c_2.b_2.a(typeOf<String>().javaType)
-                    val observable = Rd.j(request, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    val request = RxHttp.postForm("/api/v2/account/setPassword")
+                    request.add(if (bindType == 1) 1 else 0, "validCodeType", true)
+                    request.add(oc.n_2.v(userId), "useridx", true)
+                    request.add(password, "password", true)
+                    request.add(token, "token", true)
+                    val parser = RxHttp.wrap(typeOf<String>().javaType)
+                    val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     C4.b_2.g(Gb.e_2(observable, DispatchAction(this, 0)), this)
                         .s(CallbackAdapter3(0, this, binding), ErrorLogConsumer)
                 } else {

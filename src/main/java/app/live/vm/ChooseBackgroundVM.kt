@@ -4,6 +4,8 @@ import android.app.Application
 import app.viewmodel.ListVM
 import app.live.model.ImageItem
 import app.live.model.UserSession
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
 
 class ChooseBackgroundVM(app: Application) : ListVM<ImageItem>(app) {
 
@@ -14,10 +16,10 @@ class ChooseBackgroundVM(app: Application) : ListVM<ImageItem>(app) {
      * in the Result rather than being thrown.
      */
     override suspend fun loadList(page: Int, pageSize: Int): Result<List<ImageItem>> {
-        val request = Rd.l_2.a_2.d("room/getMultiPersonRoomBackground")
-        request.e(UserSession.getId(), "useridx", true)
-        request.e(roomType, "roomType", true)
-        val await = Nd.b_2<List<ImageItem>>(request, L9.f_2.a(ImageItem::class.java, List::class.java))
-        return kotlin.runCatching { await.a() }
+        val request = RxHttp.postForm("room/getMultiPersonRoomBackground")
+        request.add(UserSession.getId(), "useridx", true)
+        request.add(roomType, "roomType", true)
+        val await = HttpRequest<List<ImageItem>>(request, L9.f_2.a(ImageItem::class.java, List::class.java))
+        return kotlin.runCatching { await.await() }
     }
 }

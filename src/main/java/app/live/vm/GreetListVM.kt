@@ -5,6 +5,8 @@ import app.viewmodel.BaseVM
 import app.live.model.ContentItem
 import app.error.showError
 import com.evleto.live.rxhttp.entity.ObservableList
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
 
 class GreetListVM(application: Application) : BaseVM(application) {
 
@@ -17,10 +19,10 @@ class GreetListVM(application: Application) : BaseVM(application) {
      */
     suspend fun loadGreetList(type: Int): List<ContentItem> {
         if (greets.isEmpty()) {
-            val request = Rd.l_2.a_2.b("/api/v2/room/greetlist")
-            request.b.f(0, "type")
-            val await = Nd.b_2<List<ContentItem>>(request, L9.f_2.a(ContentItem::class.java, List::class.java))
-            val load: suspend () -> List<ContentItem> = { await.a() }
+            val request = RxHttp.get("/api/v2/room/greetlist")
+            request.param.add(0, "type")
+            val await = HttpRequest<List<ContentItem>>(request, L9.f_2.a(ContentItem::class.java, List::class.java))
+            val load: suspend () -> List<ContentItem> = { await.await() }
             kotlin.runCatching {
                 load()
             }.onSuccess { list ->

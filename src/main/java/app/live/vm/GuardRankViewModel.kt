@@ -11,7 +11,7 @@ import app.ui6.getLongFromHandle
 import app.viewmodel.PageListVM
 import kotlin.coroutines.coroutineContext
 import app.request.HttpRequest
-import Rd.l_2 as ApiRequests
+import rxhttp.wrapper.param.RxHttp as ApiRequests
 
 class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): PageListVM<RoomUserDetail>(app) {
     /**
@@ -22,13 +22,13 @@ class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): 
     val pageLiveData = MutableLiveData<Int>()
 
     override suspend fun requestPage(page: Int, pageSize: Int): Any? {
-        val request = ApiRequests.a_2.b("/rank/GuardRankData")
-        val params = request.b
-        params.f(userId, "roomid")
-        params.f(UserSession.getId(), "useridx")
+        val request = ApiRequests.get("/rank/GuardRankData")
+        val params = request.param
+        params.add(userId, "roomid")
+        params.add(UserSession.getId(), "useridx")
         // always asks for the first page
-        params.f(1, "page")
-        val awaitRequest = HttpRequest<GuardInfoResponse>(request, B4.u_2.b(GuardInfoResponse::class.java))
+        params.add(1, "page")
+        val awaitRequest = HttpRequest<GuardInfoResponse>(request, app.request.ApiRequests.parserOf(GuardInfoResponse::class.java))
         // Any throwable, cancellation included, is handed to L9.e_2.a with the coroutine context,
         // and its result becomes the page result.
         return try {

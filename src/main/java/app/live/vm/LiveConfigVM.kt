@@ -9,6 +9,10 @@ import app.live.model.ThankSettings
 import app.live.model.UserSession
 import app.error.showError
 import kotlinx.coroutines.flow.catch
+import rxhttp.wrapper.param.RxHttp
+import app.request.HttpRequest
+import app.request.ApiRequests
+import rxhttp.toFlow
 
 class LiveConfigVM(application: Application) : BaseVM(application) {
 
@@ -19,9 +23,9 @@ class LiveConfigVM(application: Application) : BaseVM(application) {
      * just holds no value.
      */
     init {
-        val request = Rd.l_2.a_2.d("userinfo/getAutoBarrageHelper")
-        request.e(UserSession.getId(), "useridx", true)
-        val flow = Nd.g_2<ThankSettings>(request, B4.u_2.b(ThankSettings::class.java))
+        val request = RxHttp.postForm("userinfo/getAutoBarrageHelper")
+        request.add(UserSession.getId(), "useridx", true)
+        val flow = HttpRequest<ThankSettings>(request, ApiRequests.parserOf(ThankSettings::class.java)).toFlow()
         liveConfig =
             flow.catch { it.showError(false) }
                 .asLiveData()
@@ -32,11 +36,11 @@ class LiveConfigVM(application: Application) : BaseVM(application) {
      */
     suspend fun updateIdentityRadar(identityRadar: Int): Result<String> {
         // Only this field is sent, along with useridx. The other settings are left to the server.
-        val request = Rd.l_2.a_2.d("userInfo/upAutoBarrageHelper")
-        request.e(UserSession.getId(), "useridx", true)
-        request.e(identityRadar, "identityRadar", true)
-        val await = Nd.b_2<String>(request, B4.u_2.b(String::class.java))
-        val res = kotlin.runCatching { await.a() }
+        val request = RxHttp.postForm("userInfo/upAutoBarrageHelper")
+        request.add(UserSession.getId(), "useridx", true)
+        request.add(identityRadar, "identityRadar", true)
+        val await = HttpRequest<String>(request, ApiRequests.parserOf(String::class.java))
+        val res = kotlin.runCatching { await.await() }
         res.onSuccess {
             // On success the cached settings are changed in place and set again so observers see
             // the change. If nothing is loaded yet, only the server changes. Setting value must
@@ -54,11 +58,11 @@ class LiveConfigVM(application: Application) : BaseVM(application) {
      */
     suspend fun updateThankFollow(thankFollow: Int): Result<String> {
         // Same pattern as updateIdentityRadar, but only thankFollow is sent and patched.
-        val request = Rd.l_2.a_2.d("userInfo/upAutoBarrageHelper")
-        request.e(UserSession.getId(), "useridx", true)
-        request.e(thankFollow, "thankFollow", true)
-        val await = Nd.b_2<String>(request, B4.u_2.b(String::class.java))
-        val res = kotlin.runCatching { await.a() }
+        val request = RxHttp.postForm("userInfo/upAutoBarrageHelper")
+        request.add(UserSession.getId(), "useridx", true)
+        request.add(thankFollow, "thankFollow", true)
+        val await = HttpRequest<String>(request, ApiRequests.parserOf(String::class.java))
+        val res = kotlin.runCatching { await.await() }
         res.onSuccess {
             liveConfig.value?.run {
                 this.thankFollow = thankFollow
@@ -73,11 +77,11 @@ class LiveConfigVM(application: Application) : BaseVM(application) {
      */
     suspend fun updateThankGift(thankGift: Int): Result<String> {
         // Same pattern as updateIdentityRadar, but only thankGift is sent and patched.
-        val request = Rd.l_2.a_2.d("userInfo/upAutoBarrageHelper")
-        request.e(UserSession.getId(), "useridx", true)
-        request.e(thankGift, "thankGift", true)
-        val await = Nd.b_2<String>(request, B4.u_2.b(String::class.java))
-        val res = kotlin.runCatching { await.a() }
+        val request = RxHttp.postForm("userInfo/upAutoBarrageHelper")
+        request.add(UserSession.getId(), "useridx", true)
+        request.add(thankGift, "thankGift", true)
+        val await = HttpRequest<String>(request, ApiRequests.parserOf(String::class.java))
+        val res = kotlin.runCatching { await.await() }
         res.onSuccess {
             liveConfig.value?.run {
                 this.thankGift = thankGift
