@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.navigation.NavController;
 
 public final class ActionSupplier implements Function0 {
     public final int kind;
@@ -76,7 +77,7 @@ public final class ActionSupplier implements Function0 {
                 B.z_2.g(androidx.lifecycle.h0_2.a(billingViewModel), null, null, new InsertChannelsCoroutine(billingViewModel, null), 3);
                 return Unit.INSTANCE;
             case 5:
-                L3.A_2.c((L3.A_2) this.capturedSource, "about");
+                ((NavController) this.capturedSource).navigate("about");
                 return Unit.INSTANCE;
             case 6:
                 o0.t0_2 transition = (o0.t0_2) this.capturedSource;

@@ -8,16 +8,17 @@ import androidx.compose.runtime.MutableState;
 import app.manager.EventBusHelper;
 import app.model.AccountSwitchEvent;
 import app.family.MA;
+import androidx.navigation.NavController;
 
 /**
  * Runs on each click and reads switchState at that moment, not when this object is built.
  */
 public final class AccountSwitchAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
-    public final L3.A_2 navController;
+    public final NavController navController;
     public final MutableState switchState;
 
-    public AccountSwitchAction(Context context, L3.A_2 navController, MutableState switchState) {
+    public AccountSwitchAction(Context context, NavController navController, MutableState switchState) {
         this.context = context;
         this.navController = navController;
         this.switchState = switchState;

@@ -3,16 +3,17 @@ package app.ui7;
 import app.util.SqlHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Navigates to "bind/<bindType>/1" (bindType 2 gives "bind/2/1") unless SqlHelper.isRecentCall()
  * returns true.
  */
 public final class BindAction implements Function0 {
-    public final L3.A_2 client;
+    public final NavController client;
     public final int bindType;
 
-    public BindAction(L3.A_2 navController, int i) {
+    public BindAction(NavController navController, int i) {
         this.client = navController;
         this.bindType = i;
     }
@@ -21,7 +22,7 @@ public final class BindAction implements Function0 {
     public final Object invoke() {
         if (!SqlHelper.isRecentCall()) {
             String action = "bind/" + this.bindType + "/1";
-            L3.A_2.c(this.client, action);
+            this.client.navigate(action);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.ui7;
 import android.content.Context;
 import app.live.vm.SafeguardVM;
 import app.util.GoogleAuth;
+import androidx.navigation.NavController;
 
 /**
  * Click action that moves the sheet state to 3 and then starts SafeguardSignInAction in the
@@ -17,11 +18,11 @@ public final class BindDeviceAction implements kotlin.jvm.functions.Function0 {
     public final SafeguardAuthListener resultListener;
     public final androidx.compose.runtime.F0_2 toastState;
     public final SafeguardVM loginRepository;
-    public final L3.A_2 navigator;
+    public final NavController navigator;
 
     public BindDeviceAction(qc.A_2 coroutineScope, androidx.compose.runtime.D0_2 mutableIntState,
             GoogleAuth googleAuth, Context context, e.i_2 resultLauncher, SafeguardAuthListener resultListener,
-            androidx.compose.runtime.F0_2 mutableStateHolder, SafeguardVM safeguardVM, L3.A_2 bindPresenter) {
+            androidx.compose.runtime.F0_2 mutableStateHolder, SafeguardVM safeguardVM, NavController bindPresenter) {
         this.scope = coroutineScope;
         this.sheetState = mutableIntState;
         this.pairingOptions = googleAuth;
@@ -47,7 +48,7 @@ public final class BindDeviceAction implements kotlin.jvm.functions.Function0 {
         androidx.compose.runtime.F0_2 toastState = this.toastState;
         qc.A_2 coroutineScope = this.scope;
         SafeguardVM safeguardVM = this.loginRepository;
-        L3.A_2 bindPresenter = this.navigator;
+        NavController bindPresenter = this.navigator;
         // The coroutine gets the same scope it runs in, plus every captured dependency. invoke
         // returns right away, and sign-in continues asynchronously.
         B.z_2.g(coroutineScope, null, null,

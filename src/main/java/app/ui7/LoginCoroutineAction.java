@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavController;
 
 /**
  * Submit action for the bind step that launches a BindJob in the captured scope.
@@ -22,11 +23,11 @@ public final class LoginCoroutineAction implements Function0 {
     public final SafeguardVM $viewModel;
     public final BindAuth $bindAuth;
     public final String $userId;
-    public final L3.A_2 $navController;
+    public final NavController $navController;
     public final MutableState $loadingState;
     public final MutableState $codeState;
 
-    public LoginCoroutineAction(CoroutineScope coroutineScope, SafeguardVM safeguardVM, BindAuth bindAuth, String str, L3.A_2 navController, MutableState mutableState, MutableState mutableState2) {
+    public LoginCoroutineAction(CoroutineScope coroutineScope, SafeguardVM safeguardVM, BindAuth bindAuth, String str, NavController navController, MutableState mutableState, MutableState mutableState2) {
         this.$scope = coroutineScope;
         this.$viewModel = safeguardVM;
         this.$bindAuth = bindAuth;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavController;
 
 /**
  * Handles a redirect Uri by its port. A null uri, or any port other than the two handled, does
@@ -23,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class OAuthRedirectHandler implements Function1 {
     public final CoroutineScope $scope;
     public final SafeguardVM $viewModel;
-    public final L3.A_2 $navController;
+    public final NavController $navController;
     public final MutableState $loadingState;
 
-    public OAuthRedirectHandler(CoroutineScope coroutineScope, SafeguardVM safeguardVM, L3.A_2 navController, MutableState mutableState) {
+    public OAuthRedirectHandler(CoroutineScope coroutineScope, SafeguardVM safeguardVM, NavController navController, MutableState mutableState) {
         this.$scope = coroutineScope;
         this.$viewModel = safeguardVM;
         this.$navController = navController;
@@ -40,7 +41,7 @@ public final class OAuthRedirectHandler implements Function1 {
             int port = uri.getPort();
             CoroutineScope coroutineScope = this.$scope;
             SafeguardVM safeguardVM = this.$viewModel;
-            L3.A_2 navController = this.$navController;
+            NavController navController = this.$navController;
             MutableState mutableState = this.$loadingState;
             // Port 8887 passes the whole uri under the label "Twitter".
             if (port != 8886) {

@@ -2,9 +2,10 @@ package app.live.ui;
 
 import androidx.fragment.app.Fragment;
 import app.host.ViewHost;
+import androidx.navigation.NavController;
 
 /**
- * caseId 0 expects a ChildFragment, 1 an L3.A_2, and anything else a ViewHost.
+ * caseId 0 expects a ChildFragment, 1 a NavController, and anything else a ViewHost.
  */
 public final class ParentFragmentSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseId;
@@ -26,7 +27,7 @@ public final class ParentFragmentSupplier implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment(...)");
                 return parentFragment;
             case 1:
-                L3.A_2.c((L3.A_2) this.receiver, "safeguard");
+                ((NavController) this.receiver).navigate("safeguard");
                 return kotlin.Unit.INSTANCE;
             default:
                 return ViewHost.resolve((ViewHost) this.receiver);
