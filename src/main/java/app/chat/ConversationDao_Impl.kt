@@ -5,11 +5,13 @@ import androidx.compose.runtime.y0_2
 import app.live.model.Attach
 import app.live.model.Conversation2
 import app.ui4.ListUpdateHandler2
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
-  private val __insertionAdapterOfConversation: B4.l_2<Conversation2> = ConversationInsertAdapter()
+  private val __insertionAdapterOfConversation: EntityInsertAdapter<Conversation2> = ConversationInsertAdapter()
 
-  private val __updateAdapterOfConversation: o7.c_2<Conversation2> = ConversationUpdateAdapter()
+  private val __updateAdapterOfConversation: EntityDeleteOrUpdateAdapter<Conversation2> = ConversationUpdateAdapter()
 
   /**
    * Each query object takes its arguments in its own order, not the method's; here otherId comes
@@ -37,178 +39,178 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
 
   override suspend fun markConversationRead(userId: Long, status: Int, otherId: Long): List<Conversation2> = C4.b_2.n(__db, SelectConversations(otherId, userId, status), true, false)
 
-  private class ConversationInsertAdapter : B4.l_2<Conversation2>() {
+  private class ConversationInsertAdapter : EntityInsertAdapter<Conversation2>() {
     // nullif(?, 0) stores NULL instead of 0 in id, so an id of 0 counts as unset. OR IGNORE skips
     // a row that breaks a constraint without raising an error, so nothing is written for it.
-    override fun k(): String = "INSERT OR IGNORE INTO `conversation_info` (`id`,`msgId`,`localId`,`type`,`timestamp`,`text`,`translationText`,`translateState`,`userId`,`otherId`,`otherName`,`otherHead`,`countryCode`,`url`,`thumbUrl`,`fileSize`,`width`,`height`,`sec`,`voiceStatus`,`flag`,`momentId`,`android`,`roomId`,`serverId`,`nickname`,`fromId`,`fromName`,`fromHead`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+    override fun createQuery(): String = "INSERT OR IGNORE INTO `conversation_info` (`id`,`msgId`,`localId`,`type`,`timestamp`,`text`,`translationText`,`translateState`,`userId`,`otherId`,`otherName`,`otherHead`,`countryCode`,`url`,`thumbUrl`,`fileSize`,`width`,`height`,`sec`,`voiceStatus`,`flag`,`momentId`,`android`,`roomId`,`serverId`,`nickname`,`fromId`,`fromName`,`fromHead`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    // Indexes are 1-based and follow the column list in k() exactly. Adding a column shifts every
+    // Indexes are 1-based and follow the column list in createQuery() exactly. Adding a column shifts every
     // index after it, and a mismatch stores values in the wrong columns.
-    override fun j(statement: androidx.sqlite.SQLiteStatement, entity: Conversation2) {
-      statement.r(1, entity.id)
-      statement.r(2, entity.msgId)
-      statement.r(3, entity.localId)
-      statement.r(4, entity.type)
-      statement.r(5, entity.timestamp)
+    override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: Conversation2) {
+      statement.bindLong(1, entity.id)
+      statement.bindLong(2, entity.msgId)
+      statement.bindLong(3, entity.localId)
+      statement.bindLong(4, entity.type)
+      statement.bindLong(5, entity.timestamp)
       val _tmpText: String? = entity.text
       if (_tmpText == null) {
-        statement.s(6)
+        statement.bindNull(6)
       } else {
-        statement.G(6, _tmpText)
+        statement.bindText(6, _tmpText)
       }
       val _tmpTranslationText: String? = entity.translationText
       if (_tmpTranslationText == null) {
-        statement.s(7)
+        statement.bindNull(7)
       } else {
-        statement.G(7, _tmpTranslationText)
+        statement.bindText(7, _tmpTranslationText)
       }
       // Int fields are widened with toLong() before being bound as integers.
-      statement.r(8, entity.translateState.toLong())
-      statement.r(9, entity.userId)
-      statement.r(10, entity.otherId)
-      statement.G(11, entity.otherName)
-      statement.G(12, entity.otherHead)
+      statement.bindLong(8, entity.translateState.toLong())
+      statement.bindLong(9, entity.userId)
+      statement.bindLong(10, entity.otherId)
+      statement.bindText(11, entity.otherName)
+      statement.bindText(12, entity.otherHead)
       val _tmpCountryCode: String? = entity.countryCode
       if (_tmpCountryCode == null) {
-        statement.s(13)
+        statement.bindNull(13)
       } else {
-        statement.G(13, _tmpCountryCode)
+        statement.bindText(13, _tmpCountryCode)
       }
       // Columns 14 to 26 are flattened from the embedded attach object. Its nickname goes to
       // column 26, not to fromName.
       val _tmpAttach: Attach = entity.attach
       val _tmpUrl: String? = _tmpAttach.url
       if (_tmpUrl == null) {
-        statement.s(14)
+        statement.bindNull(14)
       } else {
-        statement.G(14, _tmpUrl)
+        statement.bindText(14, _tmpUrl)
       }
       val _tmpThumbUrl: String? = _tmpAttach.thumbUrl
       if (_tmpThumbUrl == null) {
-        statement.s(15)
+        statement.bindNull(15)
       } else {
-        statement.G(15, _tmpThumbUrl)
+        statement.bindText(15, _tmpThumbUrl)
       }
-      statement.r(16, _tmpAttach.fileSize)
-      statement.r(17, _tmpAttach.width.toLong())
-      statement.r(18, _tmpAttach.height.toLong())
-      statement.r(19, _tmpAttach.sec.toLong())
-      statement.r(20, _tmpAttach.voiceStatus.toLong())
-      statement.r(21, _tmpAttach.flag.toLong())
-      statement.r(22, _tmpAttach.momentId.toLong())
-      statement.G(23, _tmpAttach.android)
-      statement.r(24, _tmpAttach.roomId)
-      statement.r(25, _tmpAttach.serverId)
+      statement.bindLong(16, _tmpAttach.fileSize)
+      statement.bindLong(17, _tmpAttach.width.toLong())
+      statement.bindLong(18, _tmpAttach.height.toLong())
+      statement.bindLong(19, _tmpAttach.sec.toLong())
+      statement.bindLong(20, _tmpAttach.voiceStatus.toLong())
+      statement.bindLong(21, _tmpAttach.flag.toLong())
+      statement.bindLong(22, _tmpAttach.momentId.toLong())
+      statement.bindText(23, _tmpAttach.android)
+      statement.bindLong(24, _tmpAttach.roomId)
+      statement.bindLong(25, _tmpAttach.serverId)
       val _tmpNickname: String? = _tmpAttach.nickname
       if (_tmpNickname == null) {
-        statement.s(26)
+        statement.bindNull(26)
       } else {
-        statement.G(26, _tmpNickname)
+        statement.bindText(26, _tmpNickname)
       }
       // Columns 27 to 29 come from entity.user and are stored under the fromId, fromName and
       // fromHead names.
       val _tmpUser = entity.user
-      statement.r(27, _tmpUser.useridx)
+      statement.bindLong(27, _tmpUser.useridx)
       val _tmpUserNickname: String? = _tmpUser.nickname
       if (_tmpUserNickname == null) {
-        statement.s(28)
+        statement.bindNull(28)
       } else {
-        statement.G(28, _tmpUserNickname)
+        statement.bindText(28, _tmpUserNickname)
       }
       val _tmpHeadPic: String? = _tmpUser.headPic
       if (_tmpHeadPic == null) {
-        statement.s(29)
+        statement.bindNull(29)
       } else {
-        statement.G(29, _tmpHeadPic)
+        statement.bindText(29, _tmpHeadPic)
       }
     }
   }
 
-  private class ConversationUpdateAdapter : o7.c_2<Conversation2>() {
+  private class ConversationUpdateAdapter : EntityDeleteOrUpdateAdapter<Conversation2>() {
     /**
      * The same 29 SET columns as the insert, plus a 30th placeholder for the WHERE clause. OR
      * ABORT makes a constraint conflict fail this statement and undo its changes.
      */
-    override fun K(): String = "UPDATE OR ABORT `conversation_info` SET `id` = ?,`msgId` = ?,`localId` = ?,`type` = ?,`timestamp` = ?,`text` = ?,`translationText` = ?,`translateState` = ?,`userId` = ?,`otherId` = ?,`otherName` = ?,`otherHead` = ?,`countryCode` = ?,`url` = ?,`thumbUrl` = ?,`fileSize` = ?,`width` = ?,`height` = ?,`sec` = ?,`voiceStatus` = ?,`flag` = ?,`momentId` = ?,`android` = ?,`roomId` = ?,`serverId` = ?,`nickname` = ?,`fromId` = ?,`fromName` = ?,`fromHead` = ? WHERE `id` = ?"
+    override fun createQuery(): String = "UPDATE OR ABORT `conversation_info` SET `id` = ?,`msgId` = ?,`localId` = ?,`type` = ?,`timestamp` = ?,`text` = ?,`translationText` = ?,`translateState` = ?,`userId` = ?,`otherId` = ?,`otherName` = ?,`otherHead` = ?,`countryCode` = ?,`url` = ?,`thumbUrl` = ?,`fileSize` = ?,`width` = ?,`height` = ?,`sec` = ?,`voiceStatus` = ?,`flag` = ?,`momentId` = ?,`android` = ?,`roomId` = ?,`serverId` = ?,`nickname` = ?,`fromId` = ?,`fromName` = ?,`fromHead` = ? WHERE `id` = ?"
 
     /**
      * Must bind in the same order as the insert adapter; only index 30 is extra.
      */
-    override fun G(statement: androidx.sqlite.SQLiteStatement, entity: Conversation2) {
-      statement.r(1, entity.id)
-      statement.r(2, entity.msgId)
-      statement.r(3, entity.localId)
-      statement.r(4, entity.type)
-      statement.r(5, entity.timestamp)
+    override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: Conversation2) {
+      statement.bindLong(1, entity.id)
+      statement.bindLong(2, entity.msgId)
+      statement.bindLong(3, entity.localId)
+      statement.bindLong(4, entity.type)
+      statement.bindLong(5, entity.timestamp)
       val _tmpText: String? = entity.text
       if (_tmpText == null) {
-        statement.s(6)
+        statement.bindNull(6)
       } else {
-        statement.G(6, _tmpText)
+        statement.bindText(6, _tmpText)
       }
       val _tmpTranslationText: String? = entity.translationText
       if (_tmpTranslationText == null) {
-        statement.s(7)
+        statement.bindNull(7)
       } else {
-        statement.G(7, _tmpTranslationText)
+        statement.bindText(7, _tmpTranslationText)
       }
-      statement.r(8, entity.translateState.toLong())
-      statement.r(9, entity.userId)
-      statement.r(10, entity.otherId)
-      statement.G(11, entity.otherName)
-      statement.G(12, entity.otherHead)
+      statement.bindLong(8, entity.translateState.toLong())
+      statement.bindLong(9, entity.userId)
+      statement.bindLong(10, entity.otherId)
+      statement.bindText(11, entity.otherName)
+      statement.bindText(12, entity.otherHead)
       val _tmpCountryCode: String? = entity.countryCode
       if (_tmpCountryCode == null) {
-        statement.s(13)
+        statement.bindNull(13)
       } else {
-        statement.G(13, _tmpCountryCode)
+        statement.bindText(13, _tmpCountryCode)
       }
       val _tmpAttach: Attach = entity.attach
       val _tmpUrl: String? = _tmpAttach.url
       if (_tmpUrl == null) {
-        statement.s(14)
+        statement.bindNull(14)
       } else {
-        statement.G(14, _tmpUrl)
+        statement.bindText(14, _tmpUrl)
       }
       val _tmpThumbUrl: String? = _tmpAttach.thumbUrl
       if (_tmpThumbUrl == null) {
-        statement.s(15)
+        statement.bindNull(15)
       } else {
-        statement.G(15, _tmpThumbUrl)
+        statement.bindText(15, _tmpThumbUrl)
       }
-      statement.r(16, _tmpAttach.fileSize)
-      statement.r(17, _tmpAttach.width.toLong())
-      statement.r(18, _tmpAttach.height.toLong())
-      statement.r(19, _tmpAttach.sec.toLong())
-      statement.r(20, _tmpAttach.voiceStatus.toLong())
-      statement.r(21, _tmpAttach.flag.toLong())
-      statement.r(22, _tmpAttach.momentId.toLong())
-      statement.G(23, _tmpAttach.android)
-      statement.r(24, _tmpAttach.roomId)
-      statement.r(25, _tmpAttach.serverId)
+      statement.bindLong(16, _tmpAttach.fileSize)
+      statement.bindLong(17, _tmpAttach.width.toLong())
+      statement.bindLong(18, _tmpAttach.height.toLong())
+      statement.bindLong(19, _tmpAttach.sec.toLong())
+      statement.bindLong(20, _tmpAttach.voiceStatus.toLong())
+      statement.bindLong(21, _tmpAttach.flag.toLong())
+      statement.bindLong(22, _tmpAttach.momentId.toLong())
+      statement.bindText(23, _tmpAttach.android)
+      statement.bindLong(24, _tmpAttach.roomId)
+      statement.bindLong(25, _tmpAttach.serverId)
       val _tmpNickname: String? = _tmpAttach.nickname
       if (_tmpNickname == null) {
-        statement.s(26)
+        statement.bindNull(26)
       } else {
-        statement.G(26, _tmpNickname)
+        statement.bindText(26, _tmpNickname)
       }
       val _tmpUser = entity.user
-      statement.r(27, _tmpUser.useridx)
+      statement.bindLong(27, _tmpUser.useridx)
       val _tmpUserNickname: String? = _tmpUser.nickname
       if (_tmpUserNickname == null) {
-        statement.s(28)
+        statement.bindNull(28)
       } else {
-        statement.G(28, _tmpUserNickname)
+        statement.bindText(28, _tmpUserNickname)
       }
       val _tmpHeadPic: String? = _tmpUser.headPic
       if (_tmpHeadPic == null) {
-        statement.s(29)
+        statement.bindNull(29)
       } else {
-        statement.G(29, _tmpHeadPic)
+        statement.bindText(29, _tmpHeadPic)
       }
       // Matches the row by the entity's own id, which is also written back to id, so an update
       // never changes the key.
-      statement.r(30, entity.id)
+      statement.bindLong(30, entity.id)
     }
   }
 }

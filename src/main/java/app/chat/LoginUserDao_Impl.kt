@@ -11,9 +11,10 @@ import app.compose.screens.SwitchMapper
 import app.screen.UserLoginUpdateLambda
 import app.ui.compose.ClearLoginAction
 import app.ui4.FactoryLambda
+import androidx.room.EntityInsertAdapter
 
 class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
-  private val __insertionAdapterOfSimpleUser: B4.l_2<SimpleUser> = LoginUserInsertAdapter()
+  private val __insertionAdapterOfSimpleUser: EntityInsertAdapter<SimpleUser> = LoginUserInsertAdapter()
 
   public override suspend fun resolveHost(): SimpleUser? = C4.b_2.n(__db, LoginUserQuery(1), true, false)
 
@@ -58,44 +59,44 @@ class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
     }
   }
 
-  private class LoginUserInsertAdapter : B4.l_2<SimpleUser>() {
+  private class LoginUserInsertAdapter : EntityInsertAdapter<SimpleUser>() {
     /**
      * OR REPLACE deletes any row that conflicts on a unique or primary key and writes this one, so
      * saving an existing user does not fail.
      */
-    public override fun k(): String =
+    public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `login_user` (`idx`,`email`,`password`,`loginType`,`loginTime`,`currentLogin`,`userLevel`,`head`,`nickname`) VALUES (?,?,?,?,?,?,?,?,?)"
 
     /**
      * Bind indexes follow the column order in k(), from 1 for idx through 9 for nickname.
      */
-    public override fun j(statement: androidx.sqlite.SQLiteStatement, entity: SimpleUser) {
-      statement.r(1, entity.idx)
-      statement.G(2, entity.email)
+    public override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: SimpleUser) {
+      statement.bindLong(1, entity.idx)
+      statement.bindText(2, entity.email)
       val _tmpPassword: String? = entity.password
       if (_tmpPassword == null) {
-        statement.s(3)
+        statement.bindNull(3)
       } else {
-        statement.G(3, _tmpPassword)
+        statement.bindText(3, _tmpPassword)
       }
       // loginType and userLevel are widened to Long so they can be bound as integers.
-      statement.r(4, entity.loginType.toLong())
-      statement.r(5, entity.loginTime)
+      statement.bindLong(4, entity.loginType.toLong())
+      statement.bindLong(5, entity.loginTime)
       // Stored as 1 or 0, the integer form SQLite uses for booleans.
       val _tmp: Int = if (entity.currentLogin) 1 else 0
-      statement.r(6, _tmp.toLong())
-      statement.r(7, entity.userLevel.toLong())
+      statement.bindLong(6, _tmp.toLong())
+      statement.bindLong(7, entity.userLevel.toLong())
       val _tmpHead: String? = entity.head
       if (_tmpHead == null) {
-        statement.s(8)
+        statement.bindNull(8)
       } else {
-        statement.G(8, _tmpHead)
+        statement.bindText(8, _tmpHead)
       }
       val _tmpNickname: String? = entity.nickname
       if (_tmpNickname == null) {
-        statement.s(9)
+        statement.bindNull(9)
       } else {
-        statement.G(9, _tmpNickname)
+        statement.bindText(9, _tmpNickname)
       }
     }
   }

@@ -5,13 +5,15 @@ import app.live.model.PurchaseInfo
 import app.screen.UserProfileBinder
 import app.ui4.CompositeCallback
 import app.ui4.ListBuilderLambda
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 class PurchaseDao_Impl(private val `__db`: RoomDatabase) : PurchaseDao {
-  private val __insertionAdapterOfPurchaseInfo: B4.l_2<PurchaseInfo> = PurchaseInsertAdapter()
+  private val __insertionAdapterOfPurchaseInfo: EntityInsertAdapter<PurchaseInfo> = PurchaseInsertAdapter()
 
-  private val __deletionAdapterOfPurchaseInfo: o7.c_2<PurchaseInfo> = PurchaseDeleteAdapter()
+  private val __deletionAdapterOfPurchaseInfo: EntityDeleteOrUpdateAdapter<PurchaseInfo> = PurchaseDeleteAdapter()
 
-  private val __updateAdapterOfPurchaseInfo: o7.c_2<PurchaseInfo> = PurchaseUpdateAdapter()
+  private val __updateAdapterOfPurchaseInfo: EntityDeleteOrUpdateAdapter<PurchaseInfo> = PurchaseUpdateAdapter()
 
   public override fun loadPurchase(userId: Long): Hb.a_2 = c4.c_2.a(__db, true, false, SelectPurchases(userId))
 
@@ -23,67 +25,67 @@ class PurchaseDao_Impl(private val `__db`: RoomDatabase) : PurchaseDao {
 
   public override fun updatePurchase(purchaseInfo: PurchaseInfo): Int = C4.b_2.m(__db, CompositeCallback(2, this, purchaseInfo))
 
-  private class PurchaseInsertAdapter : B4.l_2<PurchaseInfo>() {
+  private class PurchaseInsertAdapter : EntityInsertAdapter<PurchaseInfo>() {
     // OR ABORT: inserting a purchase that breaks a constraint fails the statement instead of being
     // skipped or replaced.
-    public override fun k(): String = "INSERT OR ABORT INTO `purchase_info` (`signature`,`originalJson`,`currency`,`userId`,`reason`) VALUES (?,?,?,?,?)"
+    public override fun createQuery(): String = "INSERT OR ABORT INTO `purchase_info` (`signature`,`originalJson`,`currency`,`userId`,`reason`) VALUES (?,?,?,?,?)"
 
     // Indexes follow the column list in k(). Currency and reason take a null branch; signature and
     // originalJson have none.
-    public override fun j(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
-      statement.G(1, entity.signature)
-      statement.G(2, entity.originalJson)
+    public override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
+      statement.bindText(1, entity.signature)
+      statement.bindText(2, entity.originalJson)
       val _tmpCurrency: String? = entity.currency
       if (_tmpCurrency == null) {
-        statement.s(3)
+        statement.bindNull(3)
       } else {
-        statement.G(3, _tmpCurrency)
+        statement.bindText(3, _tmpCurrency)
       }
-      statement.r(4, entity.userId)
+      statement.bindLong(4, entity.userId)
       val _tmpReason: String? = entity.reason
       if (_tmpReason == null) {
-        statement.s(5)
+        statement.bindNull(5)
       } else {
-        statement.G(5, _tmpReason)
+        statement.bindText(5, _tmpReason)
       }
     }
   }
 
-  private class PurchaseDeleteAdapter : o7.c_2<PurchaseInfo>() {
+  private class PurchaseDeleteAdapter : EntityDeleteOrUpdateAdapter<PurchaseInfo>() {
     /**
      * Deletes match on signature alone; other fields of the passed entity are ignored.
      */
-    public override fun K(): String = "DELETE FROM `purchase_info` WHERE `signature` = ?"
+    public override fun createQuery(): String = "DELETE FROM `purchase_info` WHERE `signature` = ?"
 
-    public override fun G(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
-      statement.G(1, entity.signature)
+    public override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
+      statement.bindText(1, entity.signature)
     }
   }
 
-  private class PurchaseUpdateAdapter : o7.c_2<PurchaseInfo>() {
+  private class PurchaseUpdateAdapter : EntityDeleteOrUpdateAdapter<PurchaseInfo>() {
     /**
      * The 6th placeholder is the WHERE key, bound from the same signature as column 1, so an
      * update never changes signature itself.
      */
-    public override fun K(): String = "UPDATE OR ABORT `purchase_info` SET `signature` = ?,`originalJson` = ?,`currency` = ?,`userId` = ?,`reason` = ? WHERE `signature` = ?"
+    public override fun createQuery(): String = "UPDATE OR ABORT `purchase_info` SET `signature` = ?,`originalJson` = ?,`currency` = ?,`userId` = ?,`reason` = ? WHERE `signature` = ?"
 
-    public override fun G(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
-      statement.G(1, entity.signature)
-      statement.G(2, entity.originalJson)
+    public override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: PurchaseInfo) {
+      statement.bindText(1, entity.signature)
+      statement.bindText(2, entity.originalJson)
       val _tmpCurrency: String? = entity.currency
       if (_tmpCurrency == null) {
-        statement.s(3)
+        statement.bindNull(3)
       } else {
-        statement.G(3, _tmpCurrency)
+        statement.bindText(3, _tmpCurrency)
       }
-      statement.r(4, entity.userId)
+      statement.bindLong(4, entity.userId)
       val _tmpReason: String? = entity.reason
       if (_tmpReason == null) {
-        statement.s(5)
+        statement.bindNull(5)
       } else {
-        statement.G(5, _tmpReason)
+        statement.bindText(5, _tmpReason)
       }
-      statement.G(6, entity.signature)
+      statement.bindText(6, entity.signature)
     }
   }
 }
