@@ -9,8 +9,8 @@ suspend fun downloadSticker(stickerUrl: String): Int {
 
 	// Both the archive and stickers live under the app's private files directory.
 	val stickerDirectory = appContext.getFilesDir().toString() + "/bytedance"
-	val stickerPath = H.k_2.e(stickerDirectory, "/StickerResource.bundle/stickers")
-	val zipPath = H.k_2.e(stickerDirectory, "/ModelResource.bundle/ModelResource.zip")
+	val stickerPath = stickerDirectory + "/StickerResource.bundle/stickers"
+	val zipPath = stickerDirectory + "/ModelResource.bundle/ModelResource.zip"
 
 	val sourcesManager = C4.X_2.d(appContext)
 
@@ -21,7 +21,7 @@ suspend fun downloadSticker(stickerUrl: String): Int {
 
 	// The archive download is skipped when entry 87 or its data is missing, or fails the oc.q_2.O
 	// check.
-	if (stickerResourceRequest != null && zipResourceUrl != null && !oc.q_2.O(zipResourceUrl)) {
+	if (stickerResourceRequest != null && zipResourceUrl != null && !zipResourceUrl.isBlank()) {
 		val zipDownloaded: Boolean =
 			SourcesManager.downloadZip(sourcesManager, zipResourceUrl, zipPath, stickerResourceRequest.name)
 		if (zipDownloaded == false) {
@@ -32,7 +32,7 @@ suspend fun downloadSticker(stickerUrl: String): Int {
 
 	// The sticker is stored under its URL's last path segment.
 	val urlFileName = Uri.parse(stickerUrl).lastPathSegment
-	val stickerFilePath = J.e_2.a(stickerPath, "/", urlFileName)
+	val stickerFilePath = stickerPath + "/" + urlFileName
 
 	val downloadResult = SourcesManager.downloadZip(sourcesManager, stickerUrl, stickerFilePath, null)
 	return if (downloadResult) 0 else -2

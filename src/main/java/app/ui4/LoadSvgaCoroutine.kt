@@ -5,12 +5,13 @@ import app.util.SpatialHelper
 import com.evleto.live.manager.SourcesManager
 import java.net.MalformedURLException
 import java.net.URL
+import kotlin.coroutines.resume
 
 class LoadSvgaCoroutine(
     private val mediaUrl: String,
     private val fragment: LivePlayerFragment,
     private val callback: SvgaEffectCallback,
-    private val ctx: qc.h_2<Unit>
+    private val ctx: kotlinx.coroutines.CancellableContinuation<Unit>
 ) {
     suspend fun run() {
         val fileName = Uri.parse(mediaUrl).lastPathSegment
@@ -18,7 +19,7 @@ class LoadSvgaCoroutine(
         // The cached file is loaded by its last path segment plus ".svga". The non-null assertion
         // throws for a URL without one.
         if (PathUtils.isValidPath(localName) && SourcesManager.deleteCachedSource(mediaUrl)) {
-            val svgaKey = oc.q_2.U(fileName!!, ".svga")
+            val svgaKey = fileName!!.removeSuffix(".svga")
             fragment.effectLayer.a(svgaKey, callback, null)
             return
         }
@@ -27,7 +28,7 @@ class LoadSvgaCoroutine(
             Sa.j.f(fragment.effectLayer, url, callback)
         } catch (e: MalformedURLException) {
             SpatialHelper.reportError("svgaUrl=" + mediaUrl)
-            ctx.e(Unit)
+            ctx.resume(Unit)
         }
     }
 }
