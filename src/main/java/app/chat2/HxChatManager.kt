@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 const val LOGGING_SUCCESS = 30
 const val LOGGING_FAILURE = 20
@@ -43,7 +44,7 @@ object HxChatManager {
     val messageListener = ChatMessageReceiver()
 
     private var isConnecting = false
-    var reconnectJob: Eb.h_2? = null
+    var reconnectJob: Disposable? = null
 
     // Credentials of a login requested while logging out, used once the logout is done
     var pendingUser: String? = null

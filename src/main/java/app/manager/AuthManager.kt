@@ -6,6 +6,7 @@ import app.reactive.Disposables
 import io.reactivex.rxjava3.internal.functions.Functions
 import app.request.HttpRequest
 import rxhttp.wrapper.param.RxHttp
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 鉴权信息
@@ -17,7 +18,7 @@ object AuthManager : AutoCloseable {
     /** 鉴权标志位变量 */
     var authFlags: Int = 0
     /** 鉴权请求的订阅 */
-    var authDisposable: Eb.h_2? = null
+    var authDisposable: Disposable? = null
     /** 安装来源 */
     var installReferrer: String? = null
     /** 货币单位 */

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import rxhttp.wrapper.param.RxHttp
 import app.request.HttpRequest
 import kotlin.reflect.javaType
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Registers with CacheCleaner on first use, so its close() runs when CacheCleaner closes its
@@ -20,7 +21,7 @@ import kotlin.reflect.javaType
 @OptIn(ExperimentalStdlibApi::class)
 object BlockedUserManager : AutoCloseable {
 	val blackUserIds: MutableLiveData<List<Long>>
-	var pendingRequest: Eb.h_2? = null
+	var pendingRequest: Disposable? = null
 
 	init {
 		blackUserIds = MutableLiveData<List<Long>>()

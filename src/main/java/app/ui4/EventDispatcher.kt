@@ -17,6 +17,7 @@ import o8.H3_2
 import o8.M3_2
 import o8.J0_2
 import o8.R3_2
+import androidx.navigation.fragment.findNavController
 
 /** Dispatches by [kind] to the callback that belongs to [target]. */
 class EventDispatcher(val target: Any, var kind: Int) : Consumer<Any>, R3_2, (Any?) -> Any? {
@@ -65,7 +66,7 @@ class EventDispatcher(val target: Any, var kind: Int) : Consumer<Any>, R3_2, (An
             0 -> {
                 val fragment = target as BindPasswordFragment
                 ToastUtils.showOnMainThread(fragment.getString(R.string.operation_failed_retry_later), false)
-                D9.a_2.a(fragment).d()
+                fragment.findNavController().d()
             }
             else -> {
                 val vm = target as ExchangeListViewModel

@@ -5,6 +5,7 @@ import app.binding.EditTextBinding2
 import app.util.KeyboardUtils
 import app.live.room.KO
 import en.JoinFamily
+import androidx.navigation.fragment.findNavController
 
 class FamilyAnchorConsumer<T>(
     val owner: KO,
@@ -14,14 +15,14 @@ class FamilyAnchorConsumer<T>(
     override fun accept(o: T) {
         // Any element that is not a JoinFamily throws ClassCastException.
         val anchor = o as JoinFamily
-        val navController = D9.a_2.a(owner)
+        val navController = owner.findNavController()
         val destination = navController.b.h()
         // Navigation happens only when this lookup is non-null. The keyboard is shown either way.
         if (destination != null && destination.n(R.id.family_anchor_page) != null) {
             val bundle = Bundle()
             bundle.putParcelable("anchor", anchor)
             bundle.putString("key", key)
-            navController.b(R.id.family_anchor_page, bundle)
+            navController.navigate(R.id.family_anchor_page, bundle)
         }
         KeyboardUtils.showSoftInput(holder.input)
     }

@@ -8,6 +8,7 @@ import app.live.room.BindAccountFragment2
 import app.util.ToastUtils
 import java.io.Serializable
 import java.util.ArrayList
+import androidx.navigation.fragment.findNavController
 
 /**
  * Which methods work depends on the constructor. accept needs the String, String,
@@ -38,7 +39,7 @@ class PhoneNumberSaveCallback : io.reactivex.rxjava3.functions.Consumer, L.c_2 {
                 "${this.first as String}-${this.second as String}"
             )
             ToastUtils.showResId(R.string.info_update_success, false)
-            D9.a_2.a(this.target as BindAccountFragment2).d()
+            (this.target as BindAccountFragment2).findNavController().d()
         }
     }
 

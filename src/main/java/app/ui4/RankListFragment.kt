@@ -23,12 +23,13 @@ import app.ui6.openUserProfileAt
 import app.ui6.startAnchorActivityDefaults
 import com.evleto.live.rxhttp.entity.bindAdapter
 import en.Anchor
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Colours depend on rankType. A click opens either a live anchor or a user profile.
  */
 class RankListFragment : BaseBindingFragment<OrderSummaryBinding>(), ItemClickCallback {
-    var disposable: Eb.h_2? = null
+    var disposable: Disposable? = null
     private val rankHourViewModel by viewModels<RankHourVM>()
 
     val sharedViewModel by activityViewModels<RoomViewModel>()

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Press-and-hold button. It scales up while held and drives a subscription that is disposed on
@@ -27,7 +28,7 @@ class ComboButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     var scaleAnimator: ObjectAnimator? = null
     var resetAnimator: ValueAnimator? = null
     private var comboListener: ComboViewListener? = null
-    var timerSubscription: Eb.h_2? = null
+    var timerSubscription: Disposable? = null
     /**
      * Cancelling and disposing here stops callbacks after the view leaves the window.
      */
@@ -46,7 +47,7 @@ class ComboButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 comboListener?.onComboStart()
                 // Each press replaces the stored subscription. Release and detach dispose only the
                 // one stored here.
-                timerSubscription = RxUtils.bindToLifecycle(Observable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation()), this).r(SessionEventListener(this, 0)) as Eb.h_2
+                timerSubscription = RxUtils.bindToLifecycle(Observable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation()), this).r(SessionEventListener(this, 0)) as Disposable
             }
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP -> {

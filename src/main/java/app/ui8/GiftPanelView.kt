@@ -78,6 +78,7 @@ import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class GiftPanelView(
     context: Context,
@@ -144,7 +145,7 @@ class GiftPanelView(
 
     var guardMode: Boolean = false
 
-    var comboJob: Eb.h_2? = null
+    var comboJob: Disposable? = null
 
     var bubbleSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
@@ -512,7 +513,7 @@ class GiftPanelView(
         // return.
         comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
             setComboVisible(true)
-        } as Eb.h_2
+        } as Disposable
 
         giftListener?.onSendGift(selected)
     }
@@ -533,7 +534,7 @@ class GiftPanelView(
 
                     comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
                         setComboVisible(true)
-                    } as Eb.h_2
+                    } as Disposable
 
                 }
             } else {

@@ -25,6 +25,7 @@ import camera.pipeline.FragmentUtils
 import com.evleto.live.rxhttp.entity.bindAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.navigation.fragment.findNavController
 
 class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu = true), ItemClickCallback, ViewGroupClickHandler, View.OnClickListener
 {
@@ -75,7 +76,7 @@ class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu
     override fun onClick(v: View) {
         when(v.id) {
             R.id.action -> {
-                val controller = D9.a_2.a(this)
+                val controller = findNavController()
                 val graph = controller.b.h()
                 // Navigates only when both lookups return non-null; the view model's labelId goes
                 // along as "labelId".
@@ -83,7 +84,7 @@ class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu
                     val args = Bundle().apply {
                         putInt("labelId", this@AnchorListFragment2.viewModel.labelId)
                     }
-                    controller.b(R.id.nav_match, args)
+                    controller.navigate(R.id.nav_match, args)
                 }
             }
         }

@@ -338,6 +338,7 @@ import widget.VibeAssistantView
 import widget.VipEnterLoop
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /** Host fragment for the live room. */
 open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
@@ -372,11 +373,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     var cashJob: Job? = null
 
-    var enterDisposable: zb.b_2? = null
+    var enterDisposable: Disposable? = null
 
     var roomPanel: RoomPanel? = null
 
-    var giftDisposable: zb.b_2? = null
+    var giftDisposable: Disposable? = null
 
     var anchorCash = 0L
 
@@ -571,7 +572,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
    var giftPanel: GiftPanelView? = null
    var dropType: GiftBagEntry? = null
    var backRoomView: BackRoomView? = null
-   var cashSubscription: zb.b_2? = null
+   var cashSubscription: Disposable? = null
    @JvmField var barrageHost: BarrageView? = null
    var giftMenu: PermissionRequester? = null
    var layoutMode: Int = 0
@@ -960,7 +961,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     var adapter: BarrageInputView? = null
     var enterAnimator: AnimatorSet? = null
 
-    var idleTimeoutSubscription: zb.b_2? = null
+    var idleTimeoutSubscription: Disposable? = null
 
     var gameOverlay: BackRoomAnimLayout? = null
     var bannerView: GiftAnimationLayout? = null
