@@ -1,12 +1,12 @@
 package app.manager
 
-import Eb.h_2
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import app.reactive.Disposables
 
 object OnlineUsers : AutoCloseable {
     val onlineUserIds = MutableLiveData<MutableSet<Long>>()
-    var subscription: h_2? = null
+    var subscription: Disposable? = null
 
     init {
         // Runs on first access to the object, so the cleaner only learns of it then.

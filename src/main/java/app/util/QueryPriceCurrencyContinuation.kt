@@ -4,7 +4,7 @@ import app.model.CoinProduct
 import com.android.billingclient.api.QueryProductDetailsParams
 import app.request.HttpRequest
 
-class QueryPriceCurrencyContinuation(private val upstream: HttpRequest) :
+class QueryPriceCurrencyContinuation(private val upstream: HttpRequest<*>) :
     suspend () -> QueryProductDetailsParams.Product {
 
     override suspend fun invoke(): QueryProductDetailsParams.Product {
