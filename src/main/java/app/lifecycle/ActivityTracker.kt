@@ -120,7 +120,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
                             data["from"] = "freeze fcm"
                             // The payload waits in operateResult tagged "freeze fcm", so it can be
                             // told apart from a live "hot fcm" launch.
-                            DeepLinkHandler.operateResult.i(data)
+                            DeepLinkHandler.operateResult.postValue(data)
                         }
                     }
                 }

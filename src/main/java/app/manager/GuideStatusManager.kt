@@ -33,9 +33,9 @@ object GuideStatusManager : AutoCloseable {
         val parsed = JsonUtils.fromJson(noviceJson, typeOf<List<TaskInfo>>().javaType) as MutableList<TaskInfo>
         // Tasks are published before expiresText and the recharge state.
         publishTasks(parsed)
-        expiresText.i(expiresTextValue)
+        expiresText.postValue(expiresTextValue)
         // A missing or non-positive expiresPay turns the state off.
-        FirstRechargeTimer.activeState.i(json.optInt("expiresPay") > 0)
+        FirstRechargeTimer.activeState.postValue(json.optInt("expiresPay") > 0)
     }
 
     /**
@@ -50,7 +50,7 @@ object GuideStatusManager : AutoCloseable {
                 p1.compareTo(p2)
             }
         }
-        tasks.i(list)
+        tasks.postValue(list)
     }
 
     /**
@@ -58,7 +58,7 @@ object GuideStatusManager : AutoCloseable {
      * matched item is changed in place.
      */
     fun completeTask(taskId: Int, status: Int) {
-        val current = tasks.d() ?: return
+        val current = tasks.value ?: return
         if (status != 0 && status != 1) return
         val list = ArrayList(current)
         val item = list.find { it.taskId == taskId } ?: return
@@ -68,7 +68,7 @@ object GuideStatusManager : AutoCloseable {
     }
 
     fun updateTask(updated: TaskInfo) {
-        val current = tasks.d() ?: return
+        val current = tasks.value ?: return
         val list = ArrayList(current)
         val item = list.find { it.taskId == updated.taskId } ?: return
         item.status = updated.status
@@ -83,7 +83,7 @@ object GuideStatusManager : AutoCloseable {
 
     override fun close() {
         guideStatus = -1
-        expiresText.l("")
-        tasks.l(Collections.emptyList())
+        expiresText.setValue("")
+        tasks.setValue(Collections.emptyList())
     }
 }

@@ -83,7 +83,7 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
                     mutableMapOf["url"] = link
                 }
             }
-            operateResult.i(mutableMapOf)
+            operateResult.postValue(mutableMapOf)
         }
         // The pending progressTask is taken off the handler before navigateNext runs.
         splashAdFragment.handler.removeCallbacks(splashAdFragment.progressTask)

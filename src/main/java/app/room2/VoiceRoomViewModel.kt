@@ -72,7 +72,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
             // A null setting empties every per-room collection and resets layoutKey, not only the
             // seats.
             userMap.clear()
-            userMapLiveData.l(userMap)
+            userMapLiveData.setValue(userMap)
             seatSlots.clear()
             mysteryUsers.clear()
             occupiedSet.clear()
@@ -107,7 +107,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
                             "$idx-$uid"
                         }.joinToString(",")
                         val newSize: Int = seatSlots.size
-                        val oldType: Any? = roomSetLive.d()?.seatCount
+                        val oldType: Any? = roomSetLive.value?.seatCount
                         ErrorReporter.reportError(
                             "updateVoiceRoomSet shrink mismatch: want=$newType, got=$newSize, oldLayout=$oldType, list=[$dumpStr]"
                         )
@@ -142,7 +142,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
 
         // Published only after the seat list is resized, so the list already matches seatCount
         // when the new setting goes out.
-        mutableRoomSet.l(newRoomSet)
+        mutableRoomSet.setValue(newRoomSet)
     }
 
     /**

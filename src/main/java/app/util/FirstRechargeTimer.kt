@@ -26,7 +26,7 @@ object FirstRechargeTimer : AutoCloseable {
     /**
      * A null value counts as inactive, the same as false.
      */
-    val isActive get() = activeState.d() == true
+    val isActive get() = activeState.value == true
 
     var active = false
 
@@ -59,7 +59,7 @@ object FirstRechargeTimer : AutoCloseable {
     }.stateIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed(500L), null)
 
     override fun close() {
-        activeState.l(false)
+        activeState.setValue(false)
         timerJob = null
     }
 }

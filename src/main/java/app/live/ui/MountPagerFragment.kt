@@ -78,10 +78,10 @@ class MountPagerFragment : BindingDialogFragment<PagerBinding5>() {
         val redPackets = userViewModel.redPackets
         Rb.p_2.y(RedPacketPredicate(2), redPackets)
         // The count is taken after the call above, so it matches the list as it is now.
-        userViewModel.redPackCount.l(redPackets.size)
+        userViewModel.redPackCount.setValue(redPackets.size)
         // 列表为空时清空
         if (redPackets.isEmpty()) {
-            userViewModel.countdownText.l(null)
+            userViewModel.countdownText.setValue(null)
         }
     }
 }

@@ -51,7 +51,7 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
                     // A missing or empty stored value splits into a single element, so a currency
                     // is preselected only when both country and unit are present.
                     if (size > 1) {
-                        selectedChannel.l(CountryInfo(this[0], this[1]))
+                        selectedChannel.setValue(CountryInfo(this[0], this[1]))
                     }
                 }
             }
@@ -64,7 +64,7 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
      * 加载支持的支付渠道列表
      */
     private suspend fun initData(unit: String?) = coroutineScope {
-        loading.l(true)
+        loading.setValue(true)
         // Countries are requested only while the list is still empty, so reloads reuse the list
         // and leave countriesAsync null.
         val countriesAsync = if (channels.isEmpty()) {
@@ -133,7 +133,7 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
             this@BillingChannelVM.items.setAll(items)
         }
 
-        loading.l(false)
+        loading.setValue(false)
     }
 
     /**
@@ -149,7 +149,7 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
         DataStoreHelper.put(
             stringPreferencesKey("country_and_currency"), "${selected.country}_${selected.unit}"
         )
-        selectedChannel.l(selected)
+        selectedChannel.setValue(selected)
 
         return true
     }

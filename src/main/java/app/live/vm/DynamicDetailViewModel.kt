@@ -50,7 +50,7 @@ public class DynamicDetailViewModel(app: Application, savedStateHandle: SavedSta
                         object : Consumer2<Throwable> {
                             override fun accept(throwable: Throwable) {
                                 // The error code is published before the error is shown.
-                                errorState.l(throwable.getErrorCode2())
+                                errorState.setValue(throwable.getErrorCode2())
                                 throwable.showErrorIfNeeded(false)
                             }
                         }

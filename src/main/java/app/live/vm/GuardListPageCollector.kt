@@ -7,7 +7,7 @@ import app.request.HttpRequest
 suspend fun collectGuardListPage(request: HttpRequest<out GuardInfoResponse>, vm: GuardRankViewModel): GuardInfoResponse {
     // If awaiting fails, the exception propagates before either LiveData is updated.
     val page = request.awaitResult()
-    vm.pageLiveData.l(page.totalCount)
-    vm.rankLiveData.l(page.myGuardInfo)
+    vm.pageLiveData.setValue(page.totalCount)
+    vm.rankLiveData.setValue(page.myGuardInfo)
     return page
 }

@@ -32,7 +32,7 @@ class MessageVM(app: Application) : ListVM<ChatInfo>(app) {
                     filtered.add(chat)
                 }
             }
-            conversationsLiveData.l(recentLive)
+            conversationsLiveData.setValue(recentLive)
             items.setAll(filtered)
         }
     }

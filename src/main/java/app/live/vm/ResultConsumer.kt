@@ -7,6 +7,6 @@ internal class ResultConsumer<T>(private val owner: UserProfileVM) : Consumer2<T
     override fun accept(item: T) {
         // Assumes T is RoomInfo3; any other item type throws ClassCastException.
         val res = item as RoomInfo3
-        owner.onlineRoomLive.l(res)
+        owner.onlineRoomLive.setValue(res)
     }
 }

@@ -125,7 +125,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
             0
         }
         roomViewModel.roomState.money = amount
-        permissionViewModel.pageStatus.l(typeTicket)
+        permissionViewModel.pageStatus.setValue(typeTicket)
         // The old row is notified before selectedType changes, and the new row after it, so both
         // rows redraw. Payload 1 requests a partial rebind.
         itemAdapter.run {
