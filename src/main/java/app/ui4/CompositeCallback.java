@@ -43,7 +43,7 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
                 // This request always uses code type 1, while BindAccountFragment2 uses 2 or 3.
                 Rd.r_2 request = HttpWrapper.sendValidCode(((Number) argumentProperty.getValue()).intValue(), 1, string, string2, str);
                 Sd.b_2 typeToken = B4.u_2.b(String.class);
-                yb.c_2 observableFlatMap = new Rd.j<>(request, typeToken).e(xb.a_2.a()).b(new DialogActionHandler(forgetPasswordFragment, 0));
+                yb.c_2 observableFlatMap = new Rd.j<>(request, typeToken).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).b(new DialogActionHandler(forgetPasswordFragment, 0));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");
                 // Handlers for success, error and completion; CallbackHub kind 0 re-enables the
                 // title text on completion.

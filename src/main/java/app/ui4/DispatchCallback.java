@@ -39,7 +39,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 long j2 = Long.parseLong(str);
                 // Loading is set before the request is made.
                 viewModel.setLoading(true);
-                Gb.q_2 singleOp = HttpWrapper.getUserInfo(j2).e(xb.a_2.a());
+                Gb.q_2 singleOp = HttpWrapper.getUserInfo(j2).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 TaskDispatcher taskDispatcher = new TaskDispatcher(viewModel, 7);
                 Gb.e_2 scopedSingle = new Gb.e_2<>(singleOp, taskDispatcher);
                 C4.b_2.f(scopedSingle, viewModel).s(new CallbackDispatcher(viewModel, 2), ErrorHandler.INSTANCE);

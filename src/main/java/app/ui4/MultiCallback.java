@@ -85,7 +85,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 int i2 = bindAccountFragment2.isChangingAccount() && bindAccountFragment2.token == null ? 2 : 3;
                 Rd.r_2 request = HttpWrapper.sendValidCode(((Number) bindAccountFragment2.bindType.getValue()).intValue(), i2, string2, string, str);
                 Sd.b_2 typeToken = B4.u_2.b(String.class);
-                yb.c_2 observableFlatMap = new Rd.j<>(request, typeToken).e(xb.a_2.a()).b(new PhoneLookup(bindAccountFragment2));
+                yb.c_2 observableFlatMap = new Rd.j<>(request, typeToken).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).b(new PhoneLookup(bindAccountFragment2));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");
                 // The subscription is stored on the fragment in disposable.
                 bindAccountFragment2.disposable = C4.b_2.k(observableFlatMap, bindAccountFragment2).q(new CountdownConsumer2<>(formBinding), new BindErrorConsumer(bindAccountFragment2), new TaskDispatcher(formBinding, 0));

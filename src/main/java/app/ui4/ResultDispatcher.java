@@ -74,10 +74,10 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                         Sd.b_2 parser = B4.u_2.b(long.class);
                         Rd.j call = new Rd.j<>(param, parser);
                         // the request is delayed by 500 ms before it is sent
-                        Gb.w_2 delay = yb.c_2.k(500L, TimeUnit.MILLISECONDS, Nb.a_2.a);
+                        io.reactivex.rxjava3.core.Observable<Long> delay = io.reactivex.rxjava3.core.Observable.timer(500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation());
                         // The disposable is stored so the next call can cancel this request.
                         viewModel.disposable = C4.b_2.i(new Gb.c_2<>(call, delay), viewModel)
-                                .q(new ResultConsumer(viewModel, 3), new ErrorConsumer(viewModel, 2), Db.a_2.b);
+                                .q(new ResultConsumer(viewModel, 3), new ErrorConsumer(viewModel, 2), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

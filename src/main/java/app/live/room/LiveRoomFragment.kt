@@ -2880,7 +2880,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 val task = AnchorActionTask(anchorUserId, 1)
                 val source = Gb.k_2(task)
                 val scheduler = Schedulers.io()
-                val observable = H.k_2.d(scheduler, "scheduler is null", source, scheduler).e(xb.a_2.a())
+                val observable = H.k_2.d(scheduler, "scheduler is null", source, scheduler).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 // The result is bound to the view lifecycle. Successes are dropped and errors go
                 // to ErrorDisplayConsumer.
                 RxUtils.bindLifecycle(observable, viewLifecycleOwner).s(NoOpConsumer, ErrorDisplayConsumer)

@@ -48,11 +48,11 @@ public final class DeleteEmojiAction implements kotlin.jvm.functions.Function1 {
                 // The gif's id is sent as the "id" parameter.
                 apiRequest.e(gif.getId(), "id", true);
                 Sd.b_2 parser = Rd.c_2.b_2.a(mc.p_2.d(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                Gb.q_2 single = new Rd.j<>(apiRequest, parser).e(xb.a_2.a());
+                Gb.q_2 single = new Rd.j<>(apiRequest, parser).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 IdForwarder forwarder = new IdForwarder<>(cb, gif);
                 // On success the entry at the index captured at construction is removed. Errors
                 // only go to ThrowableLogConsumer.
-                RxUtils.bind(new Gb.f_2<>(single, forwarder, Db.a_2.b), emojiViewModel).s(new RemoveItemConsumer2<>(emojiViewModel, i), ThrowableLogConsumer.INSTANCE);
+                RxUtils.bind(new Gb.f_2<>(single, forwarder, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), emojiViewModel).s(new RemoveItemConsumer2<>(emojiViewModel, i), ThrowableLogConsumer.INSTANCE);
             }
         }
         return kotlin.Unit.INSTANCE;
