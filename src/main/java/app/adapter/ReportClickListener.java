@@ -20,7 +20,7 @@ public final class ReportClickListener implements View.OnClickListener {
         long senderId = UserSession.getId();
         Conversation2.Sender sender = new Conversation2.Sender(senderId, null, null, 6, null);
         long userId = UserSession.getId();
-        String title = com.blankj.utilcode.util.l_2.a().getString(2132018817);
+        String title = com.blankj.utilcode.util.Utils.getApp().getString(2132018817);
         String logoUrl = ApiUrls.getCustomerLogoUrl();
         // The same timestamp fills both time fields so they match exactly.
         Conversation2 conversation = new Conversation2(0L, currentTimeMillis, 0L, 0, currentTimeMillis, content, null, 0, null, sender, userId, 10001L,

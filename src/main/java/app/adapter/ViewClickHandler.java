@@ -80,7 +80,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                         // Adds spacing only between rows, never above the first one.
                         if (index > 0) {
-                            layoutParams.topMargin = com.blankj.utilcode.util.j.a(8);
+                            layoutParams.topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(8);
                         }
 
                         textView.setLayoutParams(layoutParams);
@@ -164,8 +164,8 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                 int screenWidth = viewContext.getResources().getDisplayMetrics().widthPixels;
 
-                int screenPadding = com.blankj.utilcode.util.j.a(8);
-                int verticalGapDp5 = com.blankj.utilcode.util.j.a(5);
+                int screenPadding = com.blankj.utilcode.util.SizeUtils.dp2px(8);
+                int verticalGapDp5 = com.blankj.utilcode.util.SizeUtils.dp2px(5);
 
                 // Show the popup above the anchor when it does not fit below it.
                 boolean popupAbove = !(anchorBottom
@@ -184,24 +184,24 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The child is mirrored vertically only when the popup sits above the anchor.
                 popupChildView.setScaleY(verticalFlip);
 
-                int popupPaddingStart = com.blankj.utilcode.util.j.a(18.0F);
+                int popupPaddingStart = com.blankj.utilcode.util.SizeUtils.dp2px(18.0F);
 
                 // The 13dp and 17dp paddings swap along with the flip, so the padding follows the
                 // mirrored child.
                 int popupPaddingTop;
                 if (popupAbove) {
-                    popupPaddingTop = com.blankj.utilcode.util.j.a(13);
+                    popupPaddingTop = com.blankj.utilcode.util.SizeUtils.dp2px(13);
                 } else {
-                    popupPaddingTop = com.blankj.utilcode.util.j.a(17);
+                    popupPaddingTop = com.blankj.utilcode.util.SizeUtils.dp2px(17);
                 }
 
-                int popupPaddingEnd = com.blankj.utilcode.util.j.a(18.0F);
+                int popupPaddingEnd = com.blankj.utilcode.util.SizeUtils.dp2px(18.0F);
 
                 int popupPaddingBottom;
                 if (popupAbove) {
-                    popupPaddingBottom = com.blankj.utilcode.util.j.a(17);
+                    popupPaddingBottom = com.blankj.utilcode.util.SizeUtils.dp2px(17);
                 } else {
-                    popupPaddingBottom = com.blankj.utilcode.util.j.a(13);
+                    popupPaddingBottom = com.blankj.utilcode.util.SizeUtils.dp2px(13);
                 }
 
                 container.setPadding(

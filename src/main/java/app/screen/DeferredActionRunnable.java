@@ -226,7 +226,7 @@ public final class DeferredActionRunnable implements Function0 {
                                 // When the content has no height yet (0 or less), a fallback of
                                 // j.a(200) is used.
                                 if ((height.value = baseIconBinding2.content.getHeight()) <= 0) {
-                                    height.value = com.blankj.utilcode.util.j.a(200.0F);
+                                    height.value = com.blankj.utilcode.util.SizeUtils.dp2px(200.0F);
                                 }
                                 ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0F, 1.0F);
                                 valueAnimatorOfFloat.setDuration(200L);

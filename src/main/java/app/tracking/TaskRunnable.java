@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                     // The right edge is the divider's x plus one span of the fragment width.
                     // Example: width 1080 and span count 4 give x + 270.
                     float fragmentWidth = (ScreenUtilsKt.getFragmentWidth(fragment) / calcSpanCount) + iArr[0];
-                    float bottom = (float) iArr[1] + com.blankj.utilcode.util.j.a(100);
+                    float bottom = (float) iArr[1] + com.blankj.utilcode.util.SizeUtils.dp2px(100);
                     RectF rectF = new RectF(iArr[0], iArr[1], fragmentWidth, bottom);
                     holeOverlayView.getClass();
                     // invalidate makes the new hole show on the next draw.

@@ -77,7 +77,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 // The binding field can be null. In that case only the gift padding is adjusted.
                 if (fragmentContainer != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) fragmentContainer.getLayoutParams();
-                    marginLayoutParams.bottomMargin = com.blankj.utilcode.util.j.a(5);
+                    marginLayoutParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(5);
                     // The params are set again so that the new bottom margin is applied to the
                     // view.
                     fragmentContainer.setLayoutParams(marginLayoutParams);

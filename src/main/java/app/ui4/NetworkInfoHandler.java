@@ -116,7 +116,7 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                                 && !Build.MANUFACTURER.contains("Genymotion")
                                 && (!Build.BRAND.startsWith("generic") || !Build.DEVICE.startsWith("generic"))
                                 && !"google_sdk".equals(Build.PRODUCT))) {
-                            Context appContext = com.blankj.utilcode.util.l_2.a();
+                            Context appContext = com.blankj.utilcode.util.Utils.getApp();
                             TelephonyManager phoneService = (TelephonyManager) appContext.getSystemService("phone");
                             String networkOperatorName;
                             if (phoneService == null
@@ -153,7 +153,7 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                     try {
                         // getAdvertisingIdInfo blocks and throws on the main thread, so this must
                         // run off it. Any failure yields an empty id.
-                        gaId = AdvertisingIdClient.getAdvertisingIdInfo(com.blankj.utilcode.util.l_2.a()).getId();
+                        gaId = AdvertisingIdClient.getAdvertisingIdInfo(com.blankj.utilcode.util.Utils.getApp()).getId();
                         if (gaId == null) {
                             gaId = "";
                         }

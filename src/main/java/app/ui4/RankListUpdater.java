@@ -124,7 +124,7 @@ public final class RankListUpdater implements Function1 {
     if (historyRankList != null && !historyRankList.isEmpty()) {
       View listView = orderSummaryBinding.recyclerView;
       Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-      int topPadding = com.blankj.utilcode.util.j.a(148);
+      int topPadding = com.blankj.utilcode.util.SizeUtils.dp2px(148);
       listView.setPadding(listView.getPaddingLeft(), topPadding, listView.getPaddingRight(), listView.getPaddingBottom());
       // The second argument is true only for rank type 2.
       BindingAdapter rankListAdapter =

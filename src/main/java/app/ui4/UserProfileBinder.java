@@ -193,7 +193,7 @@ public final class UserProfileBinder implements Function1 {
                 RoundImageView roundImageView = (RoundImageView) obj;
                 Intrinsics.checkNotNullParameter(roundImageView, "imageView");
                 roundImageView.applyCornerRadius(50.0f, true);
-                float f = com.blankj.utilcode.util.j.a(0.5f);
+                float f = com.blankj.utilcode.util.SizeUtils.dp2px(0.5f);
                 roundImageView.setStrokeWidth(f);
                 roundImageView.setStrokeColor(Color.parseColor("#4d9CA4AD"));
                 int i2 = (int) (f / 2);

@@ -138,7 +138,7 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, 0);
                             layoutParams.i = 0;
                             layoutParams.l = 0;
-                            layoutParams.topMargin = com.blankj.utilcode.util.j.a(60);
+                            layoutParams.topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(60);
                             pagerBinding4.root.addView(view, layoutParams);
                             // The alpha byte 0x4d is 77 of 255, about 30% opacity, over white.
                             int iParseColor = Color.parseColor("#4dffffff");

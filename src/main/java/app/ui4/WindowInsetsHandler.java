@@ -51,7 +51,7 @@ public final class WindowInsetsHandler implements O2.B_2, SwipeRefreshLayout.f_2
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         View scrollView = binding.scrollView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), insets.d + com.blankj.utilcode.util.j.a(20));
+        scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), insets.d + com.blankj.utilcode.util.SizeUtils.dp2px(20));
         // Runs after the padding change, so the focused view scrolls into the enlarged area.
         // findFocus() may return null when nothing has focus.
         FeedbackFragment.scrollViewIntoView(binding, scrollView.findFocus());

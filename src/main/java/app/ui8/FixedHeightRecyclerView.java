@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class FixedHeightRecyclerView extends RecyclerView
 {
-    public final int fixedHeight = com.blankj.utilcode.util.j.a(120.0F);
+    public final int fixedHeight = com.blankj.utilcode.util.SizeUtils.dp2px(120.0F);
     public int desiredHeight = fixedHeight;
 
     public FixedHeightRecyclerView(Context context, AttributeSet attrs) {

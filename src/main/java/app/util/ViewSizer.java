@@ -9,8 +9,8 @@ public final class ViewSizer {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // The view must already have layout params, or this throws; width and height get the same
         // converted value.
-        lp.width = com.blankj.utilcode.util.j.a((float)size);
-        lp.height = com.blankj.utilcode.util.j.a((float)size);
+        lp.width = com.blankj.utilcode.util.SizeUtils.dp2px((float)size);
+        lp.height = com.blankj.utilcode.util.SizeUtils.dp2px((float)size);
         view.setLayoutParams(lp);
     }
 
