@@ -45,9 +45,9 @@ public class MessageDialogFragment extends DialogFragment {
 
     public final void show(FragmentManager fragmentManager) {
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.d(0, this, getClass().getName(), 1);
-        transaction.j(true, true);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this, getClass().getName());
+        transaction.commitAllowingStateLoss();
     }
 
     public static MessageDialogFragment newInstance(int i, int i2, int i3, String str) {
