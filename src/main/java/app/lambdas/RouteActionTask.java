@@ -37,7 +37,7 @@ public final class RouteActionTask implements Function0 {
                 return new oc.Regex(routeLazy, 0);
             case 1:
                 F1_2 node = (F1_2) this.target;
-                B.z_2.g(node.b2(), null, null, new F1_2$c(node, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(node.b2(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new F1_2$c(node, null));
                 // This branch always returns TRUE.
                 return Boolean.TRUE;
             case 2:

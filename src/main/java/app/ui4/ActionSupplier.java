@@ -74,7 +74,7 @@ public final class ActionSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 BillingViewModel billingViewModel = (BillingViewModel) this.capturedSource;
-                B.z_2.g(androidx.lifecycle.h0_2.a(billingViewModel), null, null, new InsertChannelsCoroutine(billingViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(billingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InsertChannelsCoroutine(billingViewModel, null));
                 return Unit.INSTANCE;
             case 5:
                 ((NavController) this.capturedSource).navigate("about");

@@ -22,6 +22,6 @@ public final class ClickLauncher implements View.OnClickListener {
         ChatMessageFragment owner = this.owner;
         // The coroutine runs in the owner's lifecycle scope and is bound to that lifecycle. It
         // receives the captured message and list position.
-        B.z_2.g(LifecycleHelper.getLifecycleScope(owner), null, null, new TranslateContentCoroutine(this.scope, owner, this.position, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleHelper.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateContentCoroutine(this.scope, owner, this.position, null));
     }
 }

@@ -63,7 +63,7 @@ public final class DrawableLevelUpdater implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 InitialPagerState uiState = (InitialPagerState) owner;
                 int page = ((Integer) value).intValue();
-                B.z_2.g(coroutineScope, null, null, new FamilyHeadPagerLambda(uiState, page, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FamilyHeadPagerLambda(uiState, page, null));
                 return Unit.INSTANCE;
         }
     }

@@ -20,6 +20,6 @@ public final class LaunchOnClickListener implements View.OnClickListener {
         DynamicDetailFragment dynamicDetailFragment = this.fragment;
         // Launches TranslateCommentsTask in the fragment's lifecycle scope. Each click starts
         // another task.
-        B.z_2.g(LifecycleHelper.getLifecycleScope(dynamicDetailFragment), null, null, new TranslateCommentsTask(this.dynamic, dynamicDetailFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleHelper.getLifecycleScope(dynamicDetailFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateCommentsTask(this.dynamic, dynamicDetailFragment, null));
     }
 }

@@ -26,6 +26,6 @@ public final class MomentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DynamicListFragment dynamicListFragment = this.fragment;
         MomentsPagingVM viewModel = dynamicListFragment.getViewModel();
-        B.z_2.g(androidx.lifecycle.h0_2.a(viewModel), null, null, new GoogleTranslateLambda(this.dynamic, viewModel, this.position, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleTranslateLambda(this.dynamic, viewModel, this.position, null));
     }
 }

@@ -27,7 +27,7 @@ public final class RangeWriter implements Function1 {
     Intrinsics.checkNotNullParameter(content2, "content");
 
     DynamicListFragment owner = this.owner;
-    B.z_2.g(LifecycleHelper.getLifecycleScope(owner), null, null, new AddCommentCoroutine(rangeStart, rangeEnd, content2, owner, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(LifecycleHelper.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCommentCoroutine(rangeStart, rangeEnd, content2, owner, null));
 
     return Unit.INSTANCE;
   }

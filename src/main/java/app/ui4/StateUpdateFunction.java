@@ -59,7 +59,7 @@ public final class StateUpdateFunction implements Function1 {
                     // Work runs only for -1 (Activity.RESULT_OK's value); other codes do nothing.
                     if (((Integer) o).intValue() == -1) {
                         MoreLiveVM value = (MoreLiveVM) fragment.moreLiveViewModel.getValue();
-                        B.z_2.g(ViewModelKt.getViewModelScope(value), null, null, new ClearWatchRecordsCoroutine(value, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearWatchRecordsCoroutine(value, null));
                     }
                     return Unit.INSTANCE;
                 }

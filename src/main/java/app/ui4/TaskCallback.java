@@ -91,7 +91,7 @@ public final class TaskCallback implements kotlin.jvm.functions.Function1 {
                     String errMsg = (String) obj;
                     // A null errMsg fails this check before anything is started.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errMsg, "errMsg");
-                    B.z_2.g(scope, null, null, new SettingNavHost.PrivacySetAction(repo, errMsg, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingNavHost.PrivacySetAction(repo, errMsg, null));
                     return kotlin.Unit.INSTANCE;
                 }
         }

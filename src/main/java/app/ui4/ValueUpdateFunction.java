@@ -73,7 +73,7 @@ public final class ValueUpdateFunction implements Function1 {
                     // State is set before the task starts, so the switch reflects the choice right
                     // away.
                     state.setValue(checked);
-                    B.z_2.g(scope, null, null, new SettingRouteSyncTask(booleanValue, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingRouteSyncTask(booleanValue, null));
                     return Unit.INSTANCE;
                 }
         }

@@ -65,7 +65,7 @@ public final class ViewBinder implements kotlin.jvm.functions.Function1 {
                     G0.b1_2 action = (G0.b1_2) obj;
                     // With UNDISPATCHED the coroutine runs at once in the caller's thread up to
                     // its first suspension.
-                    B.z_2.g(node.b2(), null, qc.C_2.UNDISPATCHED, new Q0.G1_2(action, node, null), 1);
+                    kotlinx.coroutines.BuildersKt.launch(node.b2(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new Q0.G1_2(action, node, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:

@@ -156,7 +156,7 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                         }
                         GameLevelView gameLevelView2 = ((PagerBinding4) roomGameDf.getBinding()).gameLevelView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gameLevelView2, "gameLevelView");
-                        B.z_2.g(G.A_2.f(roomGameDf), null, null, new GameLevelLoopContinuation(roomGameDf, gameLevelView2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(G.A_2.f(roomGameDf), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameLevelLoopContinuation(roomGameDf, gameLevelView2, null));
                         LiveData liveGameCoin = UserSession.INSTANCE.getLiveGameCoin();
                         LifecycleOwner viewLifecycleOwner = roomGameDf.getViewLifecycleOwner();
                         StateCollector stateCollector = new StateCollector(0, roomGameDf, gameLevelView2);

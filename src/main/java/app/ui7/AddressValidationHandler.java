@@ -33,9 +33,7 @@ public final class AddressValidationHandler implements Function1 {
       Intrinsics.checkNotNullParameter(areaCode, "areaCode");
       FlowHolderViewModel viewModel = this.viewModel;
       // The two nulls and the trailing 3 are passed through unchanged.
-      B.z_2.g(
-         androidx.lifecycle.h0_2.a(viewModel), null, null, new AddressValidateCoroutine(this.type, null, address, areaCode, validate, viewModel), 3
-      );
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddressValidateCoroutine(this.type, null, address, areaCode, validate, viewModel));
       return Unit.INSTANCE;
    }
 }

@@ -51,9 +51,9 @@ public final class BindDeviceAction implements kotlin.jvm.functions.Function0 {
         NavController bindPresenter = this.navigator;
         // The coroutine gets the same scope it runs in, plus every captured dependency. invoke
         // returns right away, and sign-in continues asynchronously.
-        B.z_2.g(coroutineScope, null, null,
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SafeguardSignInAction(pairingOptions, context, launcher, resultListener,
-                        toastState, coroutineScope, safeguardVM, bindPresenter, null), 3);
+                        toastState, coroutineScope, safeguardVM, bindPresenter, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class LoginCoroutineAction implements Function0 {
         // The job gets all captured state, including the code state, and null as its final
         // argument.
         LoginScreensKt.BindJob bindJob = new LoginScreensKt.BindJob(this.$viewModel, this.$bindAuth, this.$userId, this.$navController, this.$loadingState, this.$codeState, null);
-        B.z_2.g(this.$scope, null, null, bindJob, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, bindJob);
         return unit;
     }
 }

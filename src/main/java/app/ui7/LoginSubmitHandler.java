@@ -40,7 +40,7 @@ public final class LoginSubmitHandler implements Function2 {
         // loginType is 100 when oc.q_2.G("@", account) is true, otherwise 0.
         int loginType = oc.q_2.G("@", account) ? 100 : 0;
         if (this.$viaViewModel) {
-            B.z_2.g(ViewModelKt.getViewModelScope(flowHolderViewModel), null, null, new AccountLoginJob(loginType, account, password, flowHolderViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(flowHolderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountLoginJob(loginType, account, password, flowHolderViewModel, null));
         } else {
             // This direct path passes false for both trailing flags.
             LoginManager.login(loginType, account, password, false, false);

@@ -29,8 +29,8 @@ public final class PhoneEmailLookupAction implements kotlin.jvm.functions.Functi
             String countryCode = UserSession.INSTANCE.getPhoneAreaCode();
             EventViewModel viewModel = this.viewModel;
             // The send runs asynchronously, and invoke returns before it completes.
-            B.z_2.g(androidx.lifecycle.h0_2.a(viewModel), null, null,
-                    new SendCodeCoroutine(viewModel, account, requestCode, 2, countryCode, str, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SendCodeCoroutine(viewModel, account, requestCode, 2, countryCode, str, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
         // and returns. onSubmit is then not called.
         if (!ViewUtilsKt2.containsLettersAndDigits((String) text.getValue())) {
             PasswordLoginNavHostKt$ShowMessage showMessage = new PasswordLoginNavHostKt$ShowMessage(this.snackbarHostState, this.message, null);
-            B.z_2.g(this.scope, null, null, showMessage, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showMessage);
             return kotlin.Unit.INSTANCE;
         }
         // Both states are read at click time, so onSubmit gets the current recipient and text.

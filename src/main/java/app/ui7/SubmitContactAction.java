@@ -31,9 +31,9 @@ public final class SubmitContactAction implements kotlin.jvm.functions.Function0
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "contact");
             EventViewModel viewModel = this.viewModel;
-            // FeedbackSubmitter runs in the scope from androidx.lifecycle.h0_2.a(viewModel). Extra
+            // FeedbackSubmitter runs in the scope from androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel). Extra
             // is passed as read, without the check applied to content and contact.
-            B.z_2.g(androidx.lifecycle.h0_2.a(viewModel), null, null, new FeedbackSubmitter(viewModel, content, contact, extra, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedbackSubmitter(viewModel, content, contact, extra, null));
             return kotlin.Unit.INSTANCE;
         }
         return kotlin.Unit.INSTANCE;

@@ -61,9 +61,7 @@ public final class SwitchRunnable implements Runnable {
         boolean active = ((X3.E_2) payload).c > 0;
         X3.E_2 elmindPkt = (X3.E_2) payload;
         if (elmindPkt.o.compareAndSet(false, true) && active) {
-            B.z_2.g(
-                    elmindPkt.l.i(), elmindPkt.r,
-                    null, new X3.C_2(elmindPkt, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(elmindPkt.l.i(), elmindPkt.r, kotlinx.coroutines.CoroutineStart.DEFAULT, new X3.C_2(elmindPkt, null));
         }
     }
 

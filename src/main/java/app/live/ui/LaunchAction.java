@@ -16,7 +16,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         RoomSwitchJob job = new RoomSwitchJob(target, mode, null);
-        B.z_2.g(scope, null, null, job, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class MeasureLayoutAction implements kotlin.jvm.functions.Function1
                 // A scroll is launched only when the current value differs from target, so a
                 // settled list stays put.
                 if (((androidx.compose.runtime.y1_2) scrollState.a).k() != target) {
-                    B.z_2.g(measureState.scope, null, null, new ScrollToOffsetAction(measureState, target, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(measureState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToOffsetAction(measureState, target, null));
                 }
             }
         }

@@ -37,7 +37,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     Wb.i_2 action = (Wb.i_2) this.param2;
                     // UNDISPATCHED start runs the action in the caller's thread until its first
                     // suspension.
-                    B.z_2.g(coroutineScope, null, qc.C_2.UNDISPATCHED, new ScopeAction(null, (kotlin.jvm.functions.Function1) action), 1);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ScopeAction(null, (kotlin.jvm.functions.Function1) action));
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
