@@ -75,7 +75,7 @@ public final class ActionHandler3 implements Function1 {
                 // in a coroutine started from the view model.
                 if (!it2.getCurrentLogin()) {
                     long idx = it2.getIdx();
-                    CoroutineUtils.createCoroutineWithDefaults(androidx.lifecycle.h0_2.a(eventViewModel), null, null, new DeleteLoginUserCoroutine(idx, eventViewModel, null), 3);
+                    CoroutineUtils.createCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(eventViewModel), null, null, new DeleteLoginUserCoroutine(idx, eventViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             default:
