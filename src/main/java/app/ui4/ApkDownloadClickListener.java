@@ -14,7 +14,7 @@ import app.manager.DownloadState;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ApkDownloadClickListener implements DialogInterface.OnClickLi
         String downloadTitle = this.title;
         Intrinsics.checkNotNullParameter(downloadTitle, "title");
         if (downloadState.downloadId <= 0) {
-            Application application = l_2.a();
+            Application application = Utils.getApp();
             File file = AppUtils.getCacheFile("update");
             file.mkdirs();
             File file2 = new File(file, "third.apk");
