@@ -21,6 +21,10 @@ import com.hyphenate.helpdesk.model.ContentFactory
 import com.hyphenate.helpdesk.model.VisitorInfo
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 const val LOGGING_SUCCESS = 30
 const val LOGGING_FAILURE = 20
@@ -40,7 +44,7 @@ object HxChatManager {
     val messageListener = ChatMessageReceiver()
 
     private var isConnecting = false
-    var reconnectJob: Eb.h_2? = null
+    var reconnectJob: Disposable? = null
 
     // Credentials of a login requested while logging out, used once the logout is done
     var pendingUser: String? = null
@@ -108,43 +112,43 @@ object HxChatManager {
     }
 
     fun isLoggedIn(): Boolean {
-        return loginState.d() == LOGGING_SUCCESS
+        return loginState.value == LOGGING_SUCCESS
     }
 
     fun login2(userName: String?, password: String?) {
         // During a logout the credentials are only stored; logout() replays them when it finishes.
-        if (loginState.d() == LOGGING_LOGOUTING) {
+        if (loginState.value == LOGGING_LOGOUTING) {
             pendingUser = userName
             pendingPassword = password
             return
         }
         // An existing SDK session counts as logged in without a new login.
         if (ChatClient.getInstance().isLoggedInBefore) {
-            loginState.l(LOGGING_SUCCESS)
+            loginState.setValue(LOGGING_SUCCESS)
             return
         }
         // A success state with no SDK session is reset, so the check below starts a fresh login.
-        if (loginState.d() == LOGGING_SUCCESS) loginState.l(NOT_LOGGED_ON)
+        if (loginState.value == LOGGING_SUCCESS) loginState.setValue(NOT_LOGGED_ON)
         // A login starts only from NOT_LOGGED_ON or LOGGING_FAILURE, so a call made while LOGGING
         // does nothing.
-        if (loginState.d() == NOT_LOGGED_ON || loginState.d() == LOGGING_FAILURE) {
-            loginState.l(LOGGING)
+        if (loginState.value == NOT_LOGGED_ON || loginState.value == LOGGING_FAILURE) {
+            loginState.setValue(LOGGING)
             ChatClient.getInstance().chatManager().addMessageListener(messageListener)
             ChatClient.getInstance().login(userName, password, object : Callback {
                 override fun onSuccess() {
                     initAgoraLanguage()
-                    loginState.i(LOGGING_SUCCESS)
+                    loginState.postValue(LOGGING_SUCCESS)
                 }
 
                 override fun onError(error: Int, msg: String?) {
                     // Resetting to NOT_LOGGED_ON lets the scheduled login2 pass its state check.
-                    loginState.i(NOT_LOGGED_ON)
+                    loginState.postValue(NOT_LOGGED_ON)
                     // Any earlier retry is cancelled first, so at most one retry is pending.
                     Disposables.disposeIfNotDisposed(reconnectJob)
                     // Try again in two seconds
-                    reconnectJob = yb.c_2.k(2L, TimeUnit.SECONDS, Nb.a_2.a)
-                        .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .g({ login2(userName, password) }, Db.a_2.d)
+                    reconnectJob = Observable.timer(2L, TimeUnit.SECONDS, Schedulers.computation())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ login2(userName, password) }, Functions.ON_ERROR_MISSING)
                 }
 
                 override fun onProgress(progress: Int, msg: String?) {}

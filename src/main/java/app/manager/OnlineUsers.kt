@@ -1,12 +1,12 @@
 package app.manager
 
-import Eb.h_2
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import app.reactive.Disposables
 
 object OnlineUsers : AutoCloseable {
     val onlineUserIds = MutableLiveData<MutableSet<Long>>()
-    var subscription: h_2? = null
+    var subscription: Disposable? = null
 
     init {
         // Runs on first access to the object, so the cleaner only learns of it then.
@@ -16,11 +16,11 @@ object OnlineUsers : AutoCloseable {
     /**
      * False while no set is held.
      */
-    fun containsId(id: Long) = onlineUserIds.d()?.contains(id) == true
+    fun containsId(id: Long) = onlineUserIds.value?.contains(id) == true
 
     override fun close() {
         Disposables.disposeIfNotDisposed(subscription)
         // Reuses the held set, or a new empty one if none, after clearing it.
-        onlineUserIds.i((onlineUserIds.d() ?: HashSet()).apply { clear() })
+        onlineUserIds.postValue((onlineUserIds.value ?: HashSet()).apply { clear() })
     }
 }

@@ -138,7 +138,7 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, 0);
                             layoutParams.i = 0;
                             layoutParams.l = 0;
-                            layoutParams.topMargin = com.blankj.utilcode.util.j.a(60);
+                            layoutParams.topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(60);
                             pagerBinding4.root.addView(view, layoutParams);
                             // The alpha byte 0x4d is 77 of 255, about 30% opacity, over white.
                             int iParseColor = Color.parseColor("#4dffffff");
@@ -156,7 +156,7 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                         }
                         GameLevelView gameLevelView2 = ((PagerBinding4) roomGameDf.getBinding()).gameLevelView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gameLevelView2, "gameLevelView");
-                        B.z_2.g(G.A_2.f(roomGameDf), null, null, new GameLevelLoopContinuation(roomGameDf, gameLevelView2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(G.A_2.f(roomGameDf), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameLevelLoopContinuation(roomGameDf, gameLevelView2, null));
                         LiveData liveGameCoin = UserSession.INSTANCE.getLiveGameCoin();
                         LifecycleOwner viewLifecycleOwner = roomGameDf.getViewLifecycleOwner();
                         StateCollector stateCollector = new StateCollector(0, roomGameDf, gameLevelView2);

@@ -76,6 +76,9 @@ import ui.StoreActivity
 import app.live.vm.RoomViewModel
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class GiftPanelView(
     context: Context,
@@ -142,7 +145,7 @@ class GiftPanelView(
 
     var guardMode: Boolean = false
 
-    var comboJob: Eb.h_2? = null
+    var comboJob: Disposable? = null
 
     var bubbleSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
@@ -185,7 +188,7 @@ class GiftPanelView(
             DisposeUtils.dispose(bubbleSubscription)
             // Only one pending revert may exist; otherwise an older timer could overwrite a newer
             // label.
-            bubbleSubscription = RxLife.bindToView(yb.c_2.k(1L, TimeUnit.SECONDS, Nb.a_2.a), this).r {
+            bubbleSubscription = RxLife.bindToView(Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
                 (UserLiveData.liveGradeLevel.value as? GradeLevel)?.let { level ->
                     showGradeLevel(context, level)
                 }
@@ -217,7 +220,7 @@ class GiftPanelView(
             descBinding.tvGiftDesc.visibility = View.VISIBLE
             descBinding.ivGiftImgDesc.visibility = View.GONE
             descView.hideDisposable =
-                RxLife.bindToViewMain(yb.c_2.k(3L, TimeUnit.SECONDS, Nb.a_2.a), descView).r {
+                RxLife.bindToViewMain(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), descView).r {
                     descView.visibility = View.GONE
                 }
             return
@@ -508,9 +511,9 @@ class GiftPanelView(
 
         // Each combo click restarts the three-second window after which the normal send controls
         // return.
-        comboJob = RxLife.bindToView(yb.c_2.k(3L, TimeUnit.SECONDS, Nb.a_2.a), this).r {
+        comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
             setComboVisible(true)
-        } as Eb.h_2
+        } as Disposable
 
         giftListener?.onSendGift(selected)
     }
@@ -529,9 +532,9 @@ class GiftPanelView(
 
                     DisposeUtils.dispose(comboJob)
 
-                    comboJob = RxLife.bindToView(yb.c_2.k(3L, TimeUnit.SECONDS, Nb.a_2.a), this).r {
+                    comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
                         setComboVisible(true)
-                    } as Eb.h_2
+                    } as Disposable
 
                 }
             } else {
