@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.Preferences
 import app.live.model.AppPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences
 
 class MappedFlow(val upstream: Flow<Preferences>) : Flow<AppPreferences> {
     override suspend fun collect(collector: FlowCollector<AppPreferences>) {
