@@ -24,8 +24,8 @@ public final class MessageHandler implements Function1 {
                 // The value is ignored.
                 return Unit.INSTANCE;
             case 1: {
-                id.k_2 message = (id.k_2) obj;
-                byte[] bytes = message.B();
+                okio.ByteString message = (okio.ByteString) obj;
+                byte[] bytes = message.toByteArray();
                 Integer code = null;
                 try {
                     // Shorter input is rejected before any read, so the header reads below never
@@ -51,7 +51,7 @@ public final class MessageHandler implements Function1 {
                     buffer.get(payload);
                     SocketManager.handleMessage(kind, codeValue, payload);
                 } catch (Throwable e) {
-                    String dump = Rb.m_2.L(bytes, "", new ValueFormatter(2), 30);
+                    String dump = kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", new ValueFormatter(2));
                     SocketSession session = SocketManager.session;
                     String sessionInfo = session != null ? session.describe() : null;
                     Logger.error("onMessage code=" + code + " " + sessionInfo + " " + dump, e);

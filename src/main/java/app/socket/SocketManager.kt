@@ -331,21 +331,22 @@ object SocketManager {
     @JvmStatic fun sendStatus(userId: Long, on: Boolean) = sendLongs(ROOM, 2601, userId, flag(on))
     @JvmStatic fun sendSeatAction(index: Int, action: Int, type: Int, userId: Long) =
         sendLongs(ROOM, 2602, index.toLong(), action.toLong(), type.toLong(), userId)
-    @JvmStatic fun sendSeatChange(coin: Long, type: Int) = sendLongs(ROOM, 2603, coin, type.toLong())
+    @JvmStatic fun sendSeatChange(coin: Int, type: Int) = sendLongs(ROOM, 2603, coin.toLong(), type.toLong())
     @JvmStatic fun sendRoomRequest(type: Int, id: Long) = sendLongs(ROOM, 2604, type.toLong(), id)
     @JvmStatic fun sendRoomAction(room: Any?, action: Int) = sendJson(ROOM, 2605, mapOf("room" to room, "action" to action))
     @JvmStatic fun sendRoomSet(set: Any) = sendJson(ROOM, 2606, set)
     @JvmStatic fun sendVideoRoomSettings(settings: Any) = sendJson(ROOM, 2607, settings)
     @JvmStatic fun sendVideoRoomSettings(enabled: Boolean) = sendLongs(ROOM, 2608, flag(enabled))
     @JvmStatic fun sendVoiceRoomSettings(settings: Any) = sendJson(ROOM, 2609, settings)
-    @JvmStatic fun sendGiftPrice(price: Long, type: Int) = sendLongs(ROOM, 2610, price, type.toLong())
+    @JvmStatic fun sendGiftPrice(price: Int, type: Int) = sendLongs(ROOM, 2610, price.toLong(), type.toLong())
     @JvmStatic fun sendRedPackRequest(type: Int, count: Int, amount: Int, complete: Int, openSeconds: Int, even: Int, text: String, giftId: Int) =
         sendJson(ROOM, 2611, mapOf("type" to type, "count" to count, "amount" to amount, "complete" to complete,
             "openSeconds" to openSeconds, "even" to even, "text" to text, "giftId" to giftId))
     @JvmStatic fun sendLeaveInfo(type: Int, userId: Long) = sendLongs(ROOM, 2612, type.toLong(), userId)
     @JvmStatic fun requestLeave(type: Int, userId: Long) = sendLongs(ROOM, 2613, type.toLong(), userId)
     @JvmStatic fun reportShare(type: Int, userId: Long) = sendLongs(ROOM, 2614, type.toLong(), userId)
-    @JvmStatic fun switchVideo(on: Boolean, userId: Long) = sendLongs(ROOM, 2615, flag(on), userId)
+    /** The seat's current video flag (1 = off), as the user card sends it. */
+    @JvmStatic fun switchVideo(state: Int, userId: Long) = sendLongs(ROOM, 2615, state.toLong(), userId)
     @JvmStatic fun switchAudio(userId: Long, on: Boolean) = sendLongs(ROOM, 2616, userId, flag(on))
     @JvmStatic fun requestPk(userId: Long, matchType: Int, countryCode: String?, type: Int) =
         sendJson(ROOM, 2617, mapOf("userId" to userId, "matchType" to matchType, "countryCode" to countryCode, "type" to type))

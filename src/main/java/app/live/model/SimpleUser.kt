@@ -35,7 +35,7 @@ data class SimpleUser(
          * A null email becomes an empty string and a null grade becomes 0; the token is stored in
          * the password field.
          */
-        fun getFromAddAccount(user: StickerItem): SimpleUser {
+        fun getFromAddAccount(user: AddAccountUser): SimpleUser {
             return SimpleUser(
                 idx = user.useridx,
                 email = user.email ?: "",

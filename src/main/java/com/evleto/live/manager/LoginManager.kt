@@ -26,7 +26,7 @@ import app.data.EventLoginRefresh
 import app.data.IdCount
 import app.data.NickInfo
 import app.data.SignInfo
-import event.UserInfo as UserInfoData
+import app.proto.RoomProto.LoginFail as UserInfoData
 import app.ui4.MultiActionHandler
 import home.ElapsedLogger
 import app.live.vm.HomeViewModel
