@@ -1,7 +1,7 @@
 package app.chat
 
 import app.live.model.Conversation2
-import Hb.a_2
+import kotlinx.coroutines.flow.Flow as a_2
 
 interface ConversationDao {
     /**

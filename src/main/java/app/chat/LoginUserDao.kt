@@ -1,6 +1,7 @@
 package app.chat
 
 import app.live.model.SimpleUser
+import kotlinx.coroutines.flow.Flow
 
 interface LoginUserDao {
   public abstract suspend fun insertLoginUsers(vararg user: SimpleUser)
@@ -15,7 +16,7 @@ interface LoginUserDao {
 
   public abstract suspend fun resolveHost(): SimpleUser?
 
-  public abstract fun delete(): Hb.a_2
+  public abstract fun delete(): Flow<List<SimpleUser>>
 
   public abstract suspend fun countLoginUsers(): Int
 

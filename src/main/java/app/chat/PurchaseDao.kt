@@ -1,6 +1,7 @@
 package app.chat
 
 import app.live.model.PurchaseInfo
+import kotlinx.coroutines.flow.Flow
 
 /**
  * These functions are not declared suspend, unlike the other chat DAOs.
@@ -8,7 +9,7 @@ import app.live.model.PurchaseInfo
 interface PurchaseDao {
   public abstract fun insert(vararg purchases: PurchaseInfo)
 
-  public abstract fun loadPurchase(userId: Long): Hb.a_2
+  public abstract fun loadPurchase(userId: Long): Flow<List<PurchaseInfo>>
 
   public abstract fun delete(purchaseInfo: PurchaseInfo): Int
 

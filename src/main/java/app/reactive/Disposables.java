@@ -1,9 +1,9 @@
 package app.reactive;
 
-import app.presenter.BackRoomPresenter;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Helper methods to {@link BackRoomPresenter} instances.
+ * Helper methods to {@link Disposable} instances.
  */
 
 public final class Disposables {
@@ -14,7 +14,7 @@ public final class Disposables {
      * @param disposable the disposable to dispose, null allowed
      */
 
-    public static void disposeIfNotDisposed(BackRoomPresenter disposable) {
+    public static void disposeIfNotDisposed(Disposable disposable) {
         // Null is accepted, so callers can pass a field that was never set.
         if (disposable != null) {
             if (!disposable.isDisposed()) {
