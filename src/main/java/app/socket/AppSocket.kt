@@ -1,29 +1,32 @@
 package app.socket
 
-import B4.l_2
-import E.f0_2
-import Oc.A_2
-import Oc.E_2
-import Oc.K_2
-import Oc.p_2
-import Oc.y_2
-import Oc.z_2
-import Pc.g_2
+import okhttp3.WebSocketListener as l_2
+import okhttp3.Request as A_2
+import okhttp3.Response as E_2
+import okhttp3.WebSocket as K_2
 import app.network.HttpClientProvider
 import app.reactive.Disposables
-import fd.e_2
-import zb.b_2
+import okhttp3.internal.ws.RealWebSocket as e_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import okhttp3.internal.concurrent.TaskRunner
 import android.util.Log
 import java.net.ProtocolException
 import java.net.SocketTimeoutException
 import java.util.Collections
+import okhttp3.EventListener
+import okhttp3.Protocol as z_2
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
-import tc.W_2
-import tc.b0_2
-import tc.j0_2
-import tc.k0_2
+import kotlinx.coroutines.flow.StateFlow as W_2
+import kotlinx.coroutines.flow.MutableStateFlow as j0_2
 
 /**
  * Socket客户端
@@ -36,16 +39,16 @@ class AppSocket(
     @Volatile var urlIndex: Int,
     private val onConnected: () -> Unit,
     private val onDisconnected: () -> Unit,
-    val scope: Q0.j
+    val scope: CoroutineScope
 ) {
     /**
      * Set only once the open callback fires; null while connecting or after a failure.
      */
     var webSocket: K_2? = null
 
-    private val stateFlow: j0_2<ConnectState> = k0_2.a(ConnectState.Idle)
+    private val stateFlow: j0_2<ConnectState> = j0_2(ConnectState.Idle)
 
-    val stateView: W_2<ConnectState> = D5.f_2.g(stateFlow)
+    val stateView: W_2<ConnectState> = stateFlow.asStateFlow()
 
     /**
      * Holds the pending retry so it can be disposed before a new one is scheduled or on
@@ -53,14 +56,14 @@ class AppSocket(
      */
     private val retryJob = AtomicReference<b_2>()
 
-    private val httpClient = HttpClientProvider.get().a().apply {
+    private val httpClient = HttpClientProvider.get().newBuilder().apply {
         // 心跳ping
-        z = g_2.b("interval", 10L, TimeUnit.SECONDS)
-    }.let(::y_2)
+        pingInterval(10L, TimeUnit.SECONDS)
+    }.build()
 
     companion object {
         init {
-            b0_2.b(10, 5, null)
+            MutableSharedFlow<Any?>(10, 5)
         }
     }
 
@@ -89,21 +92,21 @@ class AppSocket(
         val url = currentUrl
         setState(ConnectState.Connecting(false, url))
         Log.e("Socket", "CONNECTING $url")
-        val requestBuilder = A_2.a_2()
-        requestBuilder.e(url)
+        val requestBuilder = A_2.Builder()
+        requestBuilder.url(url)
 
-        val request = A_2(requestBuilder)
+        val request = requestBuilder.build()
 
         val listener = object : l_2() {
-            override fun q0(socket: K_2, response: E_2) {
+            override fun onOpen(socket: K_2, response: E_2) {
                 Log.e("Socket", "CONNECTED")
                 setState(ConnectState.Connected)
                 webSocket = socket
                 onConnected()
             }
 
-            override fun p0(webSocket: e_2, exception: Exception) {
-                val response = webSocket.a.a
+            override fun onFailure(webSocket: K_2, exception: Throwable, failure: E_2?) {
+                val response = webSocket.request().url
                 Log.e("Socket", "onFailure=$exception $response")
                 // Only timeouts rotate to the next url; other failures retry the same one.
                 if (exception is SocketTimeoutException) {
@@ -124,36 +127,36 @@ class AppSocket(
 
                 // Reconnecting=true makes toString show the 1 s retry message.
                 setState(ConnectState.Connecting(true, currentUrl))
-                val timer = l_2.d0(1L, TimeUnit.SECONDS)
-                val observable: l_2 = Fb.b_2(timer, xb.a_2.a())
-                val observer = Eb.d_2 { connect() }
-                observable.b0(observer)
+                val timer = Observable.timer(1L, TimeUnit.SECONDS)
+                val observable: Observable<Long> = timer.observeOn(AndroidSchedulers.mainThread())
+                val observer = LambdaObserver<Long>({ connect() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                observable.subscribe(observer)
                 retryJob.set(observer)
             }
 
             // A close goes through disconnect(), so it is not retried automatically.
-            override fun o0(webSocket: e_2, code: Int, reason: String) {
+            override fun onClosed(webSocket: K_2, code: Int, reason: String) {
                 Log.e("Socket", "onClosed code=$code reason=$reason")
                 disconnect()
                 onDisconnected()
             }
         }
 
-        val webSocket = e_2(httpClient.C, request, listener, Random(), httpClient.y, httpClient.A, httpClient.z)
+        val webSocket = e_2(TaskRunner.INSTANCE, request, listener, Random(), httpClient.pingIntervalMillis.toLong(), null, httpClient.minWebSocketMessageToCompress)
 
         // A caller-supplied extensions header is rejected; permessage-deflate is added below
         // instead.
-        if (request.c.e("Sec-WebSocket-Extensions") != null) {
-            return webSocket.i(
+        if (request.header("Sec-WebSocket-Extensions") != null) {
+            return webSocket.failWebSocket(
                 ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
                 null as E_2?
             )
         }
         // 1.1协议
-        val clientBuilder = httpClient.a()
-        val eventListener = p_2.a
-        clientBuilder.e = f0_2(eventListener)
-        val listOf = e_2.y
+        val clientBuilder = httpClient.newBuilder()
+        val eventListener = EventListener.NONE
+        clientBuilder.eventListener(eventListener)
+        val listOf = listOf(z_2.HTTP_1_1)
         val protocols = listOf.toMutableList()
         // Allowed lists are h2 prior knowledge alone, or ones containing HTTP/1.1; never HTTP/1.0
         // or null.
@@ -172,25 +175,16 @@ class AppSocket(
         }
         // SPDY_3 is dropped even if listed.
         protocols.remove(z_2.SPDY_3)
-        if (!protocols.equals(clientBuilder.s)) {
-            clientBuilder.C = null
-        }
 
         val unmodifiableProtocols = Collections.unmodifiableList(protocols)
-        clientBuilder.s = unmodifiableProtocols
-        val newClient = y_2(clientBuilder)
+        // The builder drops its route database when the protocols change.
+        clientBuilder.protocols(unmodifiableProtocols)
+        val newClient = clientBuilder.build()
 
-        val upgradeBuilder = request.a()
-        upgradeBuilder.b("Upgrade", "websocket")
-        upgradeBuilder.b("Connection", "Upgrade")
-        upgradeBuilder.b("Sec-WebSocket-Key", webSocket.h)
-        // 13 is the standard WebSocket protocol version.
-        upgradeBuilder.b("Sec-WebSocket-Version", "13")
-        upgradeBuilder.b("Sec-WebSocket-Extensions", "permessage-deflate")
-        val upgradeRequest = A_2(upgradeBuilder)
-        val call = Sc.l_2(newClient, upgradeRequest, true)
-        webSocket.i = call
-        call.c(fd.f_2(webSocket, upgradeRequest))
+        // The upgrade request (Upgrade, Connection, the socket's own Sec-WebSocket-Key, version 13,
+        // permessage-deflate) and its call are made by the socket itself: the key and the call are
+        // its private fields.
+        webSocket.connect(newClient)
     }
 
     fun disconnect() {
