@@ -2,6 +2,7 @@ package app.socket
 
 import android.os.SystemClock
 import android.util.Log
+import app.core.MessageHandler
 import app.live.model.UserStats2
 import app.network.HttpClientProvider
 import app.proto.RoomProto
@@ -160,7 +161,8 @@ object SocketManager {
             }
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-                if (webSocket === attempt) receive(bytes.toByteArray())
+                // The app's frame reader checks and strips the header and hands the payload to handleMessage.
+                if (webSocket === attempt) MessageHandler(1).invoke(bytes)
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -255,22 +257,6 @@ object SocketManager {
             .putInt(16 + body.size).putInt(sequence.incrementAndGet()).putInt(main).putInt(sub).put(body)
         val open = socket ?: return false.also { Log.w(TAG, "send $main/$sub without socket") }
         return open.send(frame.array().toByteString())
-    }
-
-    /** Checks and strips the header as app.core.MessageHandler does, then decodes the payload. */
-    private fun receive(bytes: ByteArray) {
-        try {
-            require(bytes.size >= 16) { "size must be gte 16, but size is ${bytes.size}" }
-            val buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
-            val length = buffer.int
-            buffer.int
-            val kind = buffer.int
-            val code = buffer.int
-            require(length == bytes.size) { "len =$length size=${bytes.size} code=$code" }
-            handleMessage(kind, code, bytes.copyOfRange(16, bytes.size))
-        } catch (e: Throwable) {
-            Log.e(TAG, "onMessage ${session.describe()}", e)
-        }
     }
 
     /** Decodes one message and hands it to whoever waits for it. */
