@@ -23,7 +23,7 @@ internal class ViewFactory(private val type: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Any type other than 0 or 1 sends and returns Unit.
-                SocketManager.send(p1 as Long?, 4, null, 4)
+                SocketManager.sendRandomRequest(p1 as Long?, 4)
                 return Unit
             }
         }
