@@ -2,6 +2,7 @@ package app.socket
 
 import android.os.SystemClock
 import android.util.Log
+import app.core.MessageHandler
 import app.live.model.UserStats2
 import app.network.HttpClientProvider
 import app.proto.RoomProto
@@ -160,7 +161,8 @@ object SocketManager {
             }
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-                if (webSocket === attempt) receive(bytes.toByteArray())
+                // The app's frame reader checks and strips the header and hands the payload to handleMessage.
+                if (webSocket === attempt) MessageHandler(1).invoke(bytes)
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -257,22 +259,6 @@ object SocketManager {
         return open.send(frame.array().toByteString())
     }
 
-    /** Checks and strips the header as app.core.MessageHandler does, then decodes the payload. */
-    private fun receive(bytes: ByteArray) {
-        try {
-            require(bytes.size >= 16) { "size must be gte 16, but size is ${bytes.size}" }
-            val buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
-            val length = buffer.int
-            buffer.int
-            val kind = buffer.int
-            val code = buffer.int
-            require(length == bytes.size) { "len =$length size=${bytes.size} code=$code" }
-            handleMessage(kind, code, bytes.copyOfRange(16, bytes.size))
-        } catch (e: Throwable) {
-            Log.e(TAG, "onMessage ${session.describe()}", e)
-        }
-    }
-
     /** Decodes one message and hands it to whoever waits for it. */
     @JvmStatic
     fun handleMessage(kind: Int, code: Int, payload: ByteArray) {
@@ -331,21 +317,22 @@ object SocketManager {
     @JvmStatic fun sendStatus(userId: Long, on: Boolean) = sendLongs(ROOM, 2601, userId, flag(on))
     @JvmStatic fun sendSeatAction(index: Int, action: Int, type: Int, userId: Long) =
         sendLongs(ROOM, 2602, index.toLong(), action.toLong(), type.toLong(), userId)
-    @JvmStatic fun sendSeatChange(coin: Long, type: Int) = sendLongs(ROOM, 2603, coin, type.toLong())
+    @JvmStatic fun sendSeatChange(coin: Int, type: Int) = sendLongs(ROOM, 2603, coin.toLong(), type.toLong())
     @JvmStatic fun sendRoomRequest(type: Int, id: Long) = sendLongs(ROOM, 2604, type.toLong(), id)
     @JvmStatic fun sendRoomAction(room: Any?, action: Int) = sendJson(ROOM, 2605, mapOf("room" to room, "action" to action))
     @JvmStatic fun sendRoomSet(set: Any) = sendJson(ROOM, 2606, set)
     @JvmStatic fun sendVideoRoomSettings(settings: Any) = sendJson(ROOM, 2607, settings)
     @JvmStatic fun sendVideoRoomSettings(enabled: Boolean) = sendLongs(ROOM, 2608, flag(enabled))
     @JvmStatic fun sendVoiceRoomSettings(settings: Any) = sendJson(ROOM, 2609, settings)
-    @JvmStatic fun sendGiftPrice(price: Long, type: Int) = sendLongs(ROOM, 2610, price, type.toLong())
+    @JvmStatic fun sendGiftPrice(price: Int, type: Int) = sendLongs(ROOM, 2610, price.toLong(), type.toLong())
     @JvmStatic fun sendRedPackRequest(type: Int, count: Int, amount: Int, complete: Int, openSeconds: Int, even: Int, text: String, giftId: Int) =
         sendJson(ROOM, 2611, mapOf("type" to type, "count" to count, "amount" to amount, "complete" to complete,
             "openSeconds" to openSeconds, "even" to even, "text" to text, "giftId" to giftId))
     @JvmStatic fun sendLeaveInfo(type: Int, userId: Long) = sendLongs(ROOM, 2612, type.toLong(), userId)
     @JvmStatic fun requestLeave(type: Int, userId: Long) = sendLongs(ROOM, 2613, type.toLong(), userId)
     @JvmStatic fun reportShare(type: Int, userId: Long) = sendLongs(ROOM, 2614, type.toLong(), userId)
-    @JvmStatic fun switchVideo(on: Boolean, userId: Long) = sendLongs(ROOM, 2615, flag(on), userId)
+    /** The seat's current video flag (1 = off), as the user card sends it. */
+    @JvmStatic fun switchVideo(state: Int, userId: Long) = sendLongs(ROOM, 2615, state.toLong(), userId)
     @JvmStatic fun switchAudio(userId: Long, on: Boolean) = sendLongs(ROOM, 2616, userId, flag(on))
     @JvmStatic fun requestPk(userId: Long, matchType: Int, countryCode: String?, type: Int) =
         sendJson(ROOM, 2617, mapOf("userId" to userId, "matchType" to matchType, "countryCode" to countryCode, "type" to type))
