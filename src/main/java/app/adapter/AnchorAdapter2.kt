@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.ScreenSevenBindingBase
 import app.glide.GlideRequestHelper
 import app.manager.OnlineUsers
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import app.util.ApiUrls

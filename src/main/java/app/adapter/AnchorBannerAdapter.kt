@@ -3,7 +3,7 @@ package app.adapter
 import app.binding.TitleBarBinding
 import app.ui.recycler.ListAdapter
 import en.Anchor
-import viewholder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.PlaceholderImageView
 
 class AnchorBannerAdapter(

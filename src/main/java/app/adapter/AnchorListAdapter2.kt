@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import image.loadImage
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.RoundImageView
 import android.content.Context
 import android.graphics.drawable.PictureDrawable

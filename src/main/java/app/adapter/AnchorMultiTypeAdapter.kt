@@ -22,8 +22,7 @@ import com.bumptech.glide.RequestBuilder
 import en.Anchor
 import image.loadImageUrl
 import imageloader.GlideRequestHelper
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter<Any>(anchors) {
 
     var pictureRequest: RequestBuilder<PictureDrawable>? = null

@@ -11,8 +11,7 @@ import app.util.ApiUrls
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class AudienceAdapter2(val viewModel: MultiSelectViewModel, data: ObservableList<Any>) : ListAdapter<Any>(data, R.layout.right_text_item) {
     /**
      * Built once from the first flag's context and then reused for every flag.

@@ -11,8 +11,7 @@ import app.util.ApiUrls
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class AudienceGridAdapter(val viewModel: MultiSelectViewModel, data: ObservableList<Any>) : ListAdapter<Any>(data, R.layout.card_grid_item) {
     var pictureRequest: RequestBuilder<PictureDrawable>? = null
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {

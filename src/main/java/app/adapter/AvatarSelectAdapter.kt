@@ -2,7 +2,7 @@ package app.adapter
 
 import app.binding.ListItemBinding4
 import app.live.model.ImageItem
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.ui8.RoundImageView
 

@@ -6,7 +6,7 @@ import app.live.model.ChannelItem
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import com.evleto.live.rxhttp.entity.ObservableList
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.RoundImageView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible

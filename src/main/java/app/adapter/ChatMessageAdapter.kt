@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.R
 import app.binding.BaseDetailBinding4
 import app.binding.BaseHorizontalBinding
-import app.binding.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.binding.DualButtonBaseBinding
 import app.binding.DualTextBinding
 import app.binding.ItemHeaderIncludeBinding

@@ -6,8 +6,7 @@ import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import app.util.compact
 import com.evleto.live.R
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class CoinRateAdapter(interests: MutableList<CashRate>?, layoutId: Int) :
     ListAdapter<CashRate>(interests, layoutId) {
     override fun convert(helper: BaseViewHolder, item: CashRate, position: Int) {

@@ -7,7 +7,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import app.binding.ImageLabelBinding
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import app.ui6.fromHtmlString

@@ -11,8 +11,7 @@ import app.util.CompactNumberFormat
 import app.ui8.RoundImageView
 import android.widget.ImageView
 import android.widget.TextView
-import app.ui.viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class ContributionAdapter(data: List<Any>, layoutResId: Int) : ListAdapter(data, layoutResId) {
     /**
      * Each row's id is the user's idx, so every item must be a UserInfo.

@@ -9,7 +9,7 @@ import app.binding.LayoutTextBinding
 import app.glide.GlideRequestHelper
 import app.live.model.CountryCode
 import app.screen.DrawableUtils
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getColor
 import app.util.ApiUrls

@@ -5,8 +5,7 @@ import app.live.model.CoverInfo
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getColor2
 import com.evleto.live.R
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 public class CoverAdapter : ListAdapter<CoverInfo> {
     /**
      * Starts at 0, so the first cover is outlined before any selection is made.

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.binding.FamilyMemberBinding
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import en.FamilyManage

@@ -3,7 +3,7 @@ package app.adapter
 import app.binding.LayoutWithCardBinding
 import app.live.model.FanClubPeopleInfo
 import app.ui.recycler.ListAdapter
-import app.ui.viewholder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import kotlin.math.abs
 import app.ui8.RoundImageView
 

@@ -12,8 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import android.graphics.drawable.PictureDrawable
 import app.glide.GlideRequestHelper
-import app.ui.viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class FansAdapter(data: List<Any>, layoutResId: Int) : ListAdapter(data, layoutResId) {
     /**
      * Created on the first flag bind and reused by later rows.

@@ -2,7 +2,7 @@ package app.adapter
 
 import app.binding.ScreenFifteenBindingBase
 import app.util.CompactNumberFormat
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import app.live.model.RoomUserDetail

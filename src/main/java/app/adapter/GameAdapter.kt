@@ -6,8 +6,7 @@ import app.ui8.RoundImageView
 import image.ImageUtils
 import en.GameInfo
 import app.ui.recycler.ListAdapter
-import app.ui.viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class GameAdapter(data: List<Any>, layoutRes: Int) : ListAdapter(data, layoutRes) {
     /**
      * Every position reports view type 4, whatever the item.

@@ -3,7 +3,7 @@ package app.adapter
 import app.binding.IconTextBinding6
 import app.ui.recycler.ListAdapter
 import en.GameInfo
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.RoundImageView
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView

@@ -5,8 +5,7 @@ import app.ui.recycler.ListAdapter
 import com.evleto.live.R
 import en.Gif
 import image.loadUrl2
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 public class GifAdapter : ListAdapter<Gif> {
     // Not usable: always fails.
     constructor() : super(null, 0) {

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import en.Gif
 import app.binding.ScreenTenBindingBase
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import com.evleto.live.R
 import app.ui4.loadUrl

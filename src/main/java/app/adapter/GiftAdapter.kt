@@ -19,7 +19,7 @@ import app.ui.recycler.getString
 import app.ui6.loadAssetWebp
 import app.util.ViewSizer
 import com.bumptech.glide.Glide
-import s4.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import java.text.DecimalFormat
 import kotlin.math.abs
 

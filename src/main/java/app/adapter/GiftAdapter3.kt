@@ -3,7 +3,7 @@ package app.adapter
 import app.binding.BaseActionBinding
 import app.ui.recycler.ListAdapter
 import en.BirthdayGift
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.PlaceholderImageView
 
 class GiftAdapter3( data: MutableList<*>?, layoutResId: Int,) : ListAdapter(data, layoutResId) {

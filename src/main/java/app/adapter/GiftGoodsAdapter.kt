@@ -7,7 +7,7 @@ import app.R
 import app.binding.BaseCardBinding
 import app.live.model.MyPacketInfo
 import app.live.model.PacketType
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString
 import app.ui8.RoundImageView

@@ -13,8 +13,7 @@ import app.live.model.BatchProgress
 import app.live.model.GiftMilestone
 import app.ui.recycler.ViewTypeListAdapter
 import app.ui.recycler.getColor
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class GiftRankAdapter(list: List<Any>) : ViewTypeListAdapter<Any>(list) {
     /**
      * The holder type picks the item type: progress rows hold GiftMilestone, and the title or text

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import image.loadImage
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.RoundImageView
 import android.graphics.drawable.PictureDrawable
 import android.view.View

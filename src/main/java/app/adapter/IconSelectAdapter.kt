@@ -3,7 +3,7 @@ package app.adapter
 import app.binding.AbstractLayoutBinding
 import app.live.model.LuckyStarRecordInfo
 import app.ui.recycler.ListAdapter
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.PlaceholderImageView
 import androidx.core.view.isVisible
 

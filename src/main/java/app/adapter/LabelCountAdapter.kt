@@ -5,8 +5,7 @@ import app.binding.BaseDividerBinding
 import app.binding.TitleBinding3
 import app.ui.recycler.ListAdapter
 import en.Label
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * viewType is fixed per adapter: 0 binds Label rows with TitleBinding3, anything else binds Int
  * rows with BaseDividerBinding.

@@ -5,8 +5,7 @@ import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import com.evleto.live.R
 import en.LeaveUserInfo
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class LeaveUserAdapter2 : ListAdapter<LeaveUserInfo> {
     constructor(items: MutableList<LeaveUserInfo>?, layoutId: Int) : super(items, layoutId)
 

@@ -5,7 +5,7 @@ import app.manager.GiftManager
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import en.LuckyStarRecord
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import image.loadImage
 
 class LuckyStarRecordAdapter(list: MutableList<*>?, layoutResId: Int) : ListAdapter(list, layoutResId) {

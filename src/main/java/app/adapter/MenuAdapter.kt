@@ -9,8 +9,7 @@ import app.live.ui.MemberInfo
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.applyColors
 import app.ui.recycler.applyResources
-import app.ui.viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class MenuAdapter(data: List<Any>, layout: Int) : ListAdapter(data, layout) {
     /**
      * Compared against each item's kind. Setting it only stores the value, so rows change only

@@ -2,7 +2,7 @@ package app.adapter
 
 import app.binding.IconTextsBinding
 import app.live.model.MenuItem2
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 
 class MenuAdapter2 : ListAdapter {

@@ -46,8 +46,7 @@ import com.blankj.utilcode.util.SizeUtils
 import image.load
 import kotlin.math.abs
 import kotlin.random.Random
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**  应用自定义的消息适配器。 */
 internal class MessageAdapter(
     data: ArrayList<ChatMessage>,

@@ -5,8 +5,7 @@ import app.binding.ItemStatsBinding
 import app.live.model.MomentFeedItem
 import app.ui.recycler.ListAdapter
 import app.util.TimeUtils
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class MomentFeedAdapter(
     dataList: List<MomentFeedItem?>,
     layoutResId: Int

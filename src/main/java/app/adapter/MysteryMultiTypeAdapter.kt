@@ -10,7 +10,7 @@ import app.live.model.UpMicTalkInfo
 import app.ui.recycler.ViewTypeListAdapter
 import app.ui6.formatMysteryName
 import com.evleto.live.R
-import viewholder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import java.util.ArrayList
 
 class MysteryMultiTypeAdapter(

@@ -11,7 +11,7 @@ import app.binding.ItemAvatarBinding
 import app.binding.ProfileHeaderBinding2
 import app.glide.GlideRequestHelper
 import app.live.model.UserInfo2
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ViewTypeListAdapter
 import app.ui6.getLayoutDirectionSign
 import app.ui6.getNameOrDefault

@@ -4,7 +4,7 @@ import app.binding.ValueCardBinding
 import app.live.model.MysteryUserInfo
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.RoundImageView
 import app.ui6.getNameOrDefault
 

@@ -4,8 +4,7 @@ import android.view.View
 import app.binding.BaseCardBinding4
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getDrawable2
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * numList, values and icons are read at the same position, so at most eight rows can bind before
  * icons throws.

@@ -3,8 +3,7 @@ package app.adapter
 import app.binding.ItemRadioBinding
 import app.ui.recycler.ListAdapter
 import com.evleto.live.R
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 internal class OptionListAdapter(nameList: ArrayList<String>) :
     ListAdapter<String>(nameList, R.layout.layout_in_list_option) {
     /**

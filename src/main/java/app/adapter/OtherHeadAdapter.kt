@@ -6,8 +6,7 @@ import app.binding.CardListBinding
 import app.live.model.ChatInfo
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class OtherHeadAdapter(list: ArrayList<Any>) : ListAdapter<Any>(list, R.layout.other_grid_item) {
     /**
      * Holds adapter positions, not items. The caller must notify the changed rows, and the entries

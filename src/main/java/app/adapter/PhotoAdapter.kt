@@ -4,8 +4,7 @@ import android.view.View
 import app.binding.IconTextBinding5
 import app.ui.recycler.ListAdapter
 import com.example.album.entity.PhotoItem
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class PhotoAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any>(list, layoutId) {
     /**
      * Int items are drawable resources shown without a remove button. PhotoItem rows load from

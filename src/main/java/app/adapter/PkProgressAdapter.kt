@@ -7,7 +7,7 @@ import app.binding.SummaryBinding
 import app.glide.GlideRequestHelper
 import app.live.model.AnchorPair
 import app.ui6.isRtl
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.util.ApiUrls
 import app.ui8.RoundImageView

@@ -7,8 +7,7 @@ import app.live.model.RoomUserDetail
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString
 import app.util.CompactNumberFormat
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class RankAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any>(list, layoutId) {
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val binding = holder as DetailBinding10

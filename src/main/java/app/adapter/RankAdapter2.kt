@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import app.binding.ItemTitleBinding4
 import app.live.model.GiftRecord
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getColor2
 import app.util.CompactNumberFormat

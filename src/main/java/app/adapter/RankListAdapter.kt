@@ -15,8 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import image.setImageOrHide
 import svg.configure
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * Shows ranked users with the same row layout for every item. The viewType passed in picks layout
  * 0 or 1, and rank comes from the adapter position.

@@ -5,8 +5,7 @@ import app.live.model.UserProfile
 import app.ui.recycler.ListAdapter
 import app.ui6.getNameOrDefault
 import app.util.CompactNumberFormat
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class RankingAdapter(
     dataList: List<UserProfile>,
     layoutId: Int

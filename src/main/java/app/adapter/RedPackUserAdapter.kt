@@ -6,8 +6,7 @@ import app.ui.recycler.ListAdapter
 import app.ui6.getNameOrDefault
 import com.evleto.live.R
 import en.OpenRedPackUser
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class RedPackUserAdapter(private val highlight: Int, stickers: MutableList<OpenRedPackUser>?) :
     ListAdapter<OpenRedPackUser>(stickers, R.layout.layout_in_red_pack_detail) {
     override fun convert(helper: BaseViewHolder, item: OpenRedPackUser, position: Int) {

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.binding.ResourceIconViewHolder
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.util.EmojiHelper
 

@@ -7,8 +7,7 @@ import app.ui.recycler.ListAdapter
 import app.ui.recycler.getColor2
 import app.ui.recycler.getString2
 import com.evleto.live.R
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 public class RoomCoinAdapter : ListAdapter<RedPackRain> {
     /**
      * Starts at 0, so the first session appears selected until changed.

@@ -5,8 +5,7 @@ import app.binding.SwitchRowBindingBase
 import app.live.model.LiveSeatUser
 import app.ui.recycler.ListAdapter
 import com.evleto.live.R
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * Items are seat indexes. A seat shows an avatar when another user sits there or when it is
  * toUser's own seat.

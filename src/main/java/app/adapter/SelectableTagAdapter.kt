@@ -3,7 +3,7 @@ package app.adapter
 import android.graphics.Color
 import app.binding.TextBindingBase
 import app.screen.DrawableUtils
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 
 class SelectableTagAdapter(list: ArrayList<*>) :

@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.SimpleGoodsViewHolder
 import app.live.model.MyPacketInfo
 import app.live.model.PacketType
-import app.ui.recycler.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import image.ImageUtils
 

@@ -9,8 +9,7 @@ import app.ui.recycler.ViewTypeListAdapter
 import app.ui.recycler.applyResources
 import app.ui6.fromHtmlString
 import app.ui8.PlaceholderImageView
-import app.ui.viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * Every item must be a FanClubTaskInfo. An empty title marks a body row (type 1), and a non-empty
  * title marks a header row (type 0).

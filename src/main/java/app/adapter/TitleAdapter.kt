@@ -8,8 +8,7 @@ import app.live.model.SelectableItem
 import app.ui.recycler.DiffBindingAdapter
 import app.ui.recycler.getColor
 import app.ui.recycler.getString
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class TitleAdapter : DiffBindingAdapter<SelectableItem>(diffCallback) {
     override fun convertWithPayloads(holder: BaseViewHolder, item: SelectableItem, position: Int, payloads: List<Any>) {
         val binding = holder as ItemInfoBinding

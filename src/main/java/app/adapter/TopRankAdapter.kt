@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import app.binding.BaseTrioBinding
 import app.glide.GlideRequestHelper
 import app.live.model.UserInfo2
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.util.ApiUrls
 import app.util.CompactNumberFormat

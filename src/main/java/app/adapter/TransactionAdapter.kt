@@ -12,8 +12,7 @@ import app.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.ObservableList
-import viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class TransactionAdapter(data: ObservableList<UserCashInfo>) :
     ListAdapter<UserCashInfo>(data, R.layout.layout_in_transaction_record) {
 

@@ -5,7 +5,7 @@ import app.binding.BaseTextBinding
 import app.binding.UserItemBinding
 import app.live.model.RoomNewUser
 import app.live.model.UserInfo2
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ViewTypeListAdapter
 import app.ui6.getNameOrDefault
 import app.ui8.RoundImageView

@@ -9,7 +9,7 @@ import app.binding.CardBinding5
 import app.binding.DetailBinding8
 import app.glide.GlideRequestHelper
 import app.live.model.AnchorMember
-import app.ui.holder.BaseViewHolder
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ViewTypeListAdapter
 import app.ui6.getLayoutDirectionSign
 import app.ui6.getWindowWidth

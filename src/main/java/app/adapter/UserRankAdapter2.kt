@@ -21,8 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import app.glide.GlideRequestHelper
 import image.ImageUtils
-import app.ui.viewholder.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * Ranking list: the first three positions use R.layout.item_rank_3 (type 0) and every later
  * position uses R.layout.item_rank_2 (type 1).

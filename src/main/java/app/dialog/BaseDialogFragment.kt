@@ -9,7 +9,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 
 open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : DialogFragment(), View.OnClickListener {
     @JvmField

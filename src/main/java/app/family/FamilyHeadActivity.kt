@@ -29,7 +29,7 @@ import app.navhost.NavHostActivity
 import app.reactive.ApproveJoinCallback
 import app.reactive.ApproveSuccessConsumer
 import app.tasks.ProgressRunnable
-import app.reactive.RxUtils
+import app.rx.RxUtils
 import app.ui6.fromHtmlString
 import app.ui6.openUserProfile
 import com.evleto.live.component.dialog.ConfirmDialog

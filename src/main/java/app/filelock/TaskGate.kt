@@ -2,7 +2,7 @@ package app.filelock
 
 import android.widget.ImageView
 import app.binding.DetailPanelBinding
-import app.callback.Consumer2
+import app.rx.Consumer2
 import app.completion.CompletionEvent
 import app.ui5.CompletionListener
 import app.completion.ListenerEntry

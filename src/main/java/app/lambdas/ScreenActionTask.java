@@ -18,7 +18,7 @@ import com.evleto.live.component.dialog.PkUserListFragment;
 
 import converter.ParserFactory;
 
-import dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ import parser.ResponseParser;
 
 import kotlin.Unit;
 
-import rx.RxUtils;
+import app.rx.RxUtils;
 
 /**
  * One Function0 whose branch is picked by kind. Target must have the type that branch casts to.

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.callback.Consumer2;
+import app.rx.Consumer2;
 import app.callback.GameLoader;
 
 import app.db.Functions;

@@ -13,7 +13,7 @@ import app.live.ui.ChatFragment;
 import app.live.ui.LoadingDialogFragment;
 import app.live.ui.ProductPurchaseFragment;
 import app.task.Disposable;
-import app.ui.dialog.DialogUtils;
+import app.dialog.DialogUtils;
 import app.ui6.NavigatorKt;
 
 import java.util.Map;

@@ -15,7 +15,7 @@ import clickable.IndicationNode;
 import clickable.LocalIndicationKey;
 import com.evleto.live.component.dialog.ConfirmDialog;
 import com.evleto.live.component.dialog.PkUserListFragment;
-import dialog.DialogUtils;
+import app.dialog.DialogUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -14,7 +14,7 @@ import classification.ClassificationResult;
 import collections.ListUtils;
 import com.evleto.live.component.dialog.PkUserListFragment;
 import com.evleto.live.rxhttp.entity.ObservableList;
-import dialog.DialogUtils;
+import app.dialog.DialogUtils;
 import gestures.ResultHolder;
 import id.OpenZipFile;
 import id.ZipDataInput;

@@ -13,7 +13,7 @@ import app.live.ui.ComposeDF
 import app.live.ui.DayListFragment
 import app.live.vm.EmojiListVM
 import en.Gif
-import functions.Consumer2
+import app.rx.Consumer2
 import java.util.concurrent.atomic.AtomicBoolean
 
 // The behaviour of accept and get depends on kind.

@@ -22,7 +22,7 @@ import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.tasks.TaskCompletionSource
 import app.ui5.CompletionListener
-import app.base.fragment.Consumer2
+import app.rx.Consumer2
 import app.base.fragment.CompletionEvent
 import app.string.StringUtils
 import app.ui8.JW

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 import app.live.room.BindPasswordFragment;
 import app.live.vm.BillingViewModel;
 import app.live.vm.InsertChannelsCoroutine;

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.manager.ConfigStore
 import app.ui6.fromHtmlString
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.live.room.KN
 import com.evleto.live.component.dialog.ConfirmDialog
 

@@ -40,7 +40,7 @@ import app.ui6.getColorOf
 import app.ui6.isRtl
 import app.ui6.newFragmentStateAdapter
 import app.ui6.startAnchorActivity
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.live.vm.ErrorHandler
 import app.util.ToastUtils
 import app.util.bindViewPager

@@ -12,7 +12,7 @@ import app.error.showErrorIfNeeded
 import app.live.model.UserStats
 import app.live.vm.WatchRecordVM
 import app.manager.OnlineUsers
-import app.reactive.RxUtils
+import app.rx.RxUtils
 import app.request.ActionRequest
 import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ItemClickHandler

@@ -15,7 +15,7 @@ import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
 import app.util.ClickGuard
 import app.util.LifecycleHelper
-import camera.pipeline.requestState
+import app.support.requestState
 import com.evleto.live.component.dialog.RoomGameDf
 import en.GameInfo
 import app.live.vm.RoomGameVM

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.HomeGameAdapter
 import app.base.fragment.BaseBindingFragment
 import app.binding.RecyclerListBinding4
-import app.ext.requestState
+import app.support.requestState
 import app.live.vm.GameBannerVM
 import app.live.vm.HomeViewModel
 import app.screen.FragmentOwnerProvider

@@ -1,8 +1,7 @@
 package app.ui4
 
 import app.binding.FormBinding
-import rx.Consumer2
-
+import app.rx.Consumer2
 class CountdownConsumer2<T>(val pack: FormBinding) : Consumer2<T> {
 
     override fun accept(value: T) {

@@ -7,7 +7,7 @@ import app.live.model.UserInfo3
 import app.live.ui.BirthdayGiftListFragment
 import app.live.ui.RecordAudioDialog
 import app.live.vm.AgentViewModel
-import app.util.RxUtils
+import app.rx.RxUtils
 import app.util.ToastUtils
 import com.evleto.live.rxhttp.entity.PageResult
 import java.util.concurrent.TimeUnit

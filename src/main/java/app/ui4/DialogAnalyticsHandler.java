@@ -7,7 +7,7 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
-import app.dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 import app.live.room.AnchorListFragment2;
 import app.popup.ActionSheet;
 

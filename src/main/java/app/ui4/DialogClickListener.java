@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 import camera.pipeline.FragmentUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.live.model.AlbumPhoto;

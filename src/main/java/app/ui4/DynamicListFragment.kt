@@ -34,7 +34,7 @@ import app.request.ApiRequest
 import app.request.HttpRequest as RequestPair
 import app.request.TypeToken
 import app.support.AdapterFactory
-import app.support.RxUtils
+import app.rx.RxUtils
 import app.ui.recycler.ItemChildClickHandler
 import app.ui.recycler.ItemClickHandler
 import app.ui.recycler.ItemLongClickHandler

@@ -4,8 +4,7 @@ import app.live.model.UserSession
 import app.live.room.BindAccountFragment2
 import app.nav.NavigationHelper
 import app.util.ToastUtils
-import rx.functions.Consumer2
-
+import app.rx.Consumer2
 /**
  * Runs when the bind call emits: it stores the email and navigates up. host must be a
  * BindAccountFragment2.

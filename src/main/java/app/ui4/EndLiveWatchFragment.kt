@@ -8,7 +8,7 @@ import app.adapter.LeaveUserAdapter2
 import app.base.fragment.BaseBindingFragment
 import app.binding.FooterBindingBase
 import app.dialog.DialogUtils
-import app.ext.requestState
+import app.support.requestState
 import app.live.ui.InviteFragment
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding

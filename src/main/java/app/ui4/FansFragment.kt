@@ -16,9 +16,9 @@ import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ItemClickHandler
 import app.ui6.dp100
 import app.ui6.openUserProfileAt
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.util.RxSchedulerRegistry
-import app.util.RxUtils
+import app.rx.RxUtils
 import app.util.ToastUtils
 import app.viewmodel.ListVM
 import app.family.MA

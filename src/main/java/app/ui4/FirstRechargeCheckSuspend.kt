@@ -1,5 +1,6 @@
 package app.ui4
 
+import app.dialog.DialogUtils
 import app.request.HttpRequest as HttpAwait
 import app.request.ApiRequests as ResponseParsers
 import androidx.datastore.preferences.core.booleanPreferencesKey

@@ -6,7 +6,7 @@ import app.live.vm.ErrorReporterAlt;
 import app.request.HttpWrapper;
 import app.sheet.ActionSheet;
 import en.Dynamic;
-import rx.RxUtils;
+import app.rx.RxUtils;
 
 /**
  * Action sheet listener that deletes the bound comment from the dynamic shown in the fragment.

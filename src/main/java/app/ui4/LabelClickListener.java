@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.choice.ChoiceDialog;
-import app.dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 import app.http.ApiRequest;
 import app.http.ApiRequests;
 import app.http.RequestPair;

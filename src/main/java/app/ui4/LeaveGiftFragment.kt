@@ -11,7 +11,7 @@ import app.binding.ListBinding3
 import app.live.ui.InviteFragment
 import camera.pipeline.FragmentUtils
 import app.ui6.addBottomPadding
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import en.LeaveUserInfo
 
 class LeaveGiftFragment :

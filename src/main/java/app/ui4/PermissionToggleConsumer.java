@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.binding.DualViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import rxfunctions.Consumer2;
+import app.rx.Consumer2;
 
 public final class PermissionToggleConsumer implements Consumer2 {
     public final FamilyManageFragment owner;

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
-import app.base.fragment.Consumer2
+import app.rx.Consumer2
 import app.common.sendResultIfPresent
 import app.screen.UserProfileBinder
 import app.popup.PopupMath

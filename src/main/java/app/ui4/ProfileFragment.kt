@@ -54,7 +54,7 @@ import app.ui6.setImageUrl
 import app.ui6.setImageUrlOrClear
 import app.ui6.setOutlineRadius
 import app.util.ApiUrls
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.util.FirstRechargeTimer
 import app.util.ToastUtils
 import app.util.ValidationUtils

@@ -18,7 +18,7 @@ import app.chat.ChatDaoImpl;
 
 import db.AppDatabase_Impl;
 
-import dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.binding.CameraBindingBase
 import app.common.ComponentRegistry
-import app.common.DialogUtils
+import app.dialog.DialogUtils
 import androidx.core.os.ExecutorCompat
 import app.live.ui.QrLoginDialogFragment
 import app.live.vm.ScanCodeVM

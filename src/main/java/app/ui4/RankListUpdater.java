@@ -31,7 +31,7 @@ import handles.CancelHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import reactive.IntervalFactory;
-import rx.RxUtils;
+import app.rx.RxUtils;
 import rxext.HandleUtils;
 import schedulers.AndroidSchedulers;
 

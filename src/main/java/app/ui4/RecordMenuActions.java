@@ -8,7 +8,7 @@ import app.live.model.TimedFile;
 import app.live.ui.ChatFragment;
 import app.live.ui.RecordAudioDialog;
 import app.live.util.PermissionRequester;
-import app.util.DialogUtils;
+import app.dialog.DialogUtils;
 import solralia.LazyValue;
 import app.live.vm.ConversationVM;
 

@@ -16,7 +16,7 @@ import app.live.model.RankItem;
 
 import app.live.vm.SendCoinViewModel;
 
-import app.reactive.RxUtils;
+import app.rx.RxUtils;
 
 public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;

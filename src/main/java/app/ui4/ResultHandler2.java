@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.BaseScrollBinding;
 import app.binding.ItemSearchBinding3;
-import dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

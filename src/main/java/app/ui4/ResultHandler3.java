@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.AvatarSelectAdapter;
 import app.binding.RecyclerBinding2;
 import app.binding.TransitionBinding;
-import app.dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 import app.error.ErrorsKt;
 import app.family.ComposeLoginActivity;
 import app.live.model.ChannelItem;

@@ -38,7 +38,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
 import en.Anchor
 import ext.createPagerAdapter
 import ext.viewLifecycleScope
-import functions.Consumer2
+import app.rx.Consumer2
 import http.HttpCall
 import app.request.HttpRequest
 import http.TypeParser
@@ -49,7 +49,7 @@ import observable.ActionObservable
 import observable.FunctionObservable
 import pager.PageCreator
 import app.request.ApiRequests as ParserFactory
-import rxutil.RxUtils
+import app.rx.RxUtils
 import schedulers.UiSchedulers
 
 /**

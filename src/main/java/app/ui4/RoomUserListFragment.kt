@@ -17,7 +17,7 @@ import app.manager.EventBusHelper
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
-import camera.pipeline.requestState
+import app.support.requestState
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.bindAdapter
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.evleto.live.component.dialog.AddDynamicDF;
-import dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

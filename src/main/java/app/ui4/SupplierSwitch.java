@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.adapter.DynamicAdapter;
 import app.binding.FiveIconsBinding;
-import app.dialogs.DialogUtils;
+import app.dialog.DialogUtils;
 import app.live.ui.CountdownFragment;
 import app.proto.RoomProto;
 import app.socket.SocketManager;

@@ -43,7 +43,7 @@ import app.ui6.restartLiveHome
 import app.ui8.GiftSendButton
 import app.util.DataStoreHelper
 import app.util.LifecycleHelper
-import app.util.RxUtils
+import app.rx.RxUtils
 import kotlin.reflect.KClass
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

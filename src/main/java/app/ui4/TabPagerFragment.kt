@@ -9,7 +9,7 @@ import app.ui6.addStatusBarHeight
 import app.ui6.isRtl
 import app.ui6.newFragmentStateAdapter
 import app.util.CollectionUtils
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import com.evleto.live.component.dialog.AddDynamicDF
 
 /**

@@ -4,8 +4,7 @@ import app.lifecycle.LiveApplication as MomoApplication
 import app.live.model.AppPreferences
 import app.live.ui.MainTestDialog
 import app.live.ui.UserAgreementFragment
-import dialog.DialogUtils
-
+import app.dialog.DialogUtils
 class UserAgreementCoroutine(private val owner : StorageReferrerFragment) {
 
     fun invokeSuspend(appPrefs: AppPreferences) {

@@ -13,7 +13,7 @@ import app.live.vm.FansFriendsVM
 import app.ui6.bottomNavHeight
 import app.ui6.openChat
 import app.ui6.openUserPage
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.viewmodel.ListVM
 import app.family.MA
 import app.family.MB

@@ -1,6 +1,6 @@
 package app.ui5
 
-import Bb.Consumer2
+import app.rx.Consumer2
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri

@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.g_2
 import com.google.android.play.core.appupdate.n_2
 import component.ComponentModule
 import modulesource.ModuleSource
-import rxfunc.Consumer2
+import app.rx.Consumer2
 import scoped.ScopedProvider
 import servicefactory.ServiceFactory
 

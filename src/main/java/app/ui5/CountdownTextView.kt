@@ -10,10 +10,10 @@ import app.reactive.Disposables
 import app.ui6.fromHtmlWithInjection
 import app.ui6.removeFromParent
 import com.blankj.utilcode.util.SizeUtils
-import rxfunc.Consumer2
+import app.rx.Consumer2
 import rxobserver.CallbackObserver
 import rxsource.IntervalFactory
-import rxview.RxUtils
+import app.rx.RxUtils
 import java.util.concurrent.TimeUnit
 
 /**

@@ -4,7 +4,7 @@ import app.ui6.removeFromParent
 import com.google.android.gms.cast.SessionState
 import com.google.android.gms.internal.cast.F_2
 import futures.ResultCallback
-import reactive.Consumer2
+import app.rx.Consumer2
 import session.ClosingSession
 import tasks.SuccessListener
 

@@ -1,8 +1,7 @@
 package app.ui5
 
 import app.ui8.GiftPanelView
-import reactive.Consumer2
-
+import app.rx.Consumer2
 class ResetOnTickConsumer(private val gv: GiftPanelView) : Consumer2<Long> {
     override fun accept(it: Long) {
         this.gv.setComboVisible(true)

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import app.arguments.requestState
+import app.support.requestState
 import app.binding.DetailBindingBase
 import app.callback.DialogCallback
 import app.dialog.BindingBottomSheetFragment
@@ -23,7 +23,7 @@ import app.proto.RoomProto
 import app.reactive.CallableSource
 import app.reactive.MainSchedulers
 import app.reactive.RxSchedulerRegistry
-import app.reactive.RxUtils
+import app.rx.RxUtils
 import app.reactive.SchedulerHelper
 import app.request.ActionRequest
 import app.socket.SocketManager

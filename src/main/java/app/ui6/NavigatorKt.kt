@@ -41,8 +41,7 @@ import en.Anchor
 import en.Dynamic
 
 import app.request.ApiRequests
-import widget.DialogUtils
-
+import app.dialog.DialogUtils
 import org.json.JSONObject
 
 import kotlin.math.max

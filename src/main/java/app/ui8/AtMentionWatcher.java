@@ -4,7 +4,7 @@ import chat.ChatAtListener;
 import com.evleto.live.component.dialog.UserListFragment;
 import app.live.room.LiveRoomFragment;
 import text.SimpleTextWatcher;
-import util.DialogUtils;
+import app.dialog.DialogUtils;
 
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,5 +1,6 @@
 package app.live.room
 
+import app.support.requestState
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.res.Configuration

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import app.adapter.CoinRateAdapter
 import app.base.fragment.BaseBindingFragment
 import app.binding.ListBindingBase
-import app.dialogs.DialogUtils
+import app.dialog.DialogUtils
 import app.live.model.UserSession
 import app.live.vm.DiscountUserViewModel
 import app.manager.ConfigStore

@@ -39,7 +39,7 @@ import app.request.HttpRequest
 import rxhttp.tryAwait
 import camera.pipeline.FragmentUtils
 import com.evleto.live.component.dialog.ConfirmDialog
-import dialogs.DialogUtils
+import app.dialog.DialogUtils
 import app.lambdas.ViewTagLookup
 import app.request.ApiRequests as ApiClient
 import kotlinx.coroutines.launch

@@ -16,8 +16,7 @@ import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rx.RxUtils
-
+import app.rx.RxUtils
 class JoinFamilyFragment : BaseBindingFragment<EditTextBinding2>(true), View.OnClickListener {
 
     override fun onBindingClick(binding: EditTextBinding2, view: View) {

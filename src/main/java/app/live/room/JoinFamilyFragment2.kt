@@ -16,7 +16,7 @@ import dialog.showDialog
 import en.JoinFamily
 import error.getErrorCode2
 import error.getErrorMessage
-import error.showError
+import app.error.showError
 import ext.argument
 import app.request.HttpRequest
 import http.ObservableCall

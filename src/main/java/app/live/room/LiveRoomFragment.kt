@@ -147,7 +147,7 @@ import app.rx.RxUtils
 import app.socket.SocketManager
 import app.support.CoroutineUtils
 import app.task.AnchorActionTask
-import app.ui.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.ui.recycler.ItemClickCallback
 import app.ui4.ActionDispatcher2
 import app.ui4.AutoGiftTipCoroutine

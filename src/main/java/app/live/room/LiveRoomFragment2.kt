@@ -157,7 +157,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Struct
-import rx.RxUtils
+import app.rx.RxUtils
 import app.socket.SocketManager
 import state.PkStatus
 import state.RoomHeartbeatTask
@@ -167,7 +167,7 @@ import state.enterRoom
 import state.hasSeatUser
 import text.TimeFormat
 import timer.LeaveTimerConsumer
-import util.DialogUtils
+import app.dialog.DialogUtils
 import app.ui8.BCW
 import app.ui8.HV
 import app.ui8.YN

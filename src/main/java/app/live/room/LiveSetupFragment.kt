@@ -17,7 +17,7 @@ import app.binding.ProfileBindingBase
 import app.live.ui.ActivityScopedFragment
 import app.live.ui.ApplyStatusFragment
 import app.live.ui.ToolsMenuFragment
-import errors.showErrorIfNeeded
+import app.error.showErrorIfNeeded
 import app.data.Options2
 import ext.show
 import app.request.ApiRequests as ApiClient
@@ -35,7 +35,7 @@ import app.live.model.RecordingApply
 import app.live.model.UserSession
 import app.request.ApiRequests as Parsers
 import app.live.util.PermissionRequester
-import rx.RxUtils
+import app.rx.RxUtils
 import scope.LifecycleScopes
 import app.screen.RoomViewBinder
 import sheet.SearchCardDialog

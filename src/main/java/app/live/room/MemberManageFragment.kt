@@ -1,5 +1,6 @@
 package app.live.room
 
+import app.support.requestState
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -17,7 +18,7 @@ import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ItemClickHandler
 import app.ui6.addBottomPadding
 import app.ui6.openUserProfile
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import com.evleto.live.component.dialog.ConfirmDialog
 
 @SuppressLint("NotifyDataSetChanged,")

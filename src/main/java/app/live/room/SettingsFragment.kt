@@ -22,7 +22,7 @@ import app.binding.SettingsBinding5
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.ConfirmDialog
 import dialog.showDialog
-import error.showError
+import app.error.showError
 import ext.fragmentScope
 import ext.navigateTo
 import kotlinx.coroutines.ensureActive

@@ -21,12 +21,11 @@ import app.ui6.layoutDirectionSign
 import app.ui6.loadWebpFromClient
 import app.util.showToastMessage
 import com.blankj.utilcode.util.SizeUtils
-import dialog.DialogUtils
+import app.dialog.DialogUtils
 import Gb.k_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import rx.RxUtils
-
+import app.rx.RxUtils
 class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutId = 2131558880),      // 星级信息 Fragment，显示 PK 星级信息
     View.OnClickListener{
 

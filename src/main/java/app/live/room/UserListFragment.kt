@@ -1,7 +1,7 @@
 package app.live.room
 
 import app.adapter.OnMicAdapter2
-import app.args.requestState
+import app.support.requestState
 import app.base.fragment.BaseBindingFragment
 import app.binding.BaseRecyclerBinding
 import app.dialog.showAllowingStateLoss

@@ -1,6 +1,6 @@
 package app.live.room
 
-import app.args.requestState
+import app.support.requestState
 import app.base.fragment.BaseBindingFragment
 import app.binding.InputFormBinding
 import app.lambdas.MultiLambda

@@ -51,7 +51,7 @@ import app.room2.RoomSeatSource
 import app.screen.OrientationHolder
 import app.screen.OrientationListener
 import app.socket.SocketManager
-import app.support.RxUtils
+import app.rx.RxUtils
 import app.ui4.PermissionResultCallback
 import app.ui5.FadeOutUpdater
 import app.ui5.IndexComparator

@@ -21,7 +21,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
 import common.LayoutManagerFactory
 import app.binding.ListContainerBinding2
 import decoration.SpaceDecoration
-import dialog.DialogUtils
+import app.dialog.DialogUtils
 import games.RESERVED_PLACEHOLDER
 import games.RoomGameHelper
 import image.loadImageInto

@@ -2,8 +2,7 @@ package app.live.ui
 
 import com.evleto.live.component.dialog.AddDynamicDF
 import kotlinx.coroutines.flow.FlowCollector
-import util.DialogUtils
-
+import app.dialog.DialogUtils
 class AddDynamicCancelSuspend(
     private val dialog: AddDynamicDF
 ) : suspend (FlowCollector<*>, Throwable?) -> Unit {

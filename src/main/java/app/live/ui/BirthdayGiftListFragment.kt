@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.support.requestState
 import android.os.Bundle
 import android.view.View
 import app.adapter.GiftAdapter3
@@ -11,7 +12,7 @@ import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
 import app.ui6.SystemBarStyler
 import app.ui6.ViewUtilsKt2
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import kotlin.reflect.typeOf
 
 class BirthdayGiftListFragment : BindingDialogFragment<RecyclerHeaderBinding>() {

@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.support.requestState
 import android.os.Bundle
 import android.os.Handler
 import app.binding.AbstractSearchBarBinding
@@ -7,7 +8,7 @@ import app.dialog.BindingDialogFragment
 import app.ui6.SystemBarStyler
 import app.ui6.ViewUtilsKt2
 import app.ui8.RoundImageView
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import en.BirthdayUser
 
 class BirthdayUserFragment : BindingDialogFragment<AbstractSearchBarBinding>() {

@@ -52,7 +52,7 @@ import app.panel.VoiceRecordListener
 import app.live.util.PermissionRequester
 import app.rx.bindLifecycle
 import app.socket.SocketManager
-import app.ui.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.ui.recycler.ItemClickHandler
 import app.ui.recycler.ItemLongClickHandler
 import app.util.EmojiHelper

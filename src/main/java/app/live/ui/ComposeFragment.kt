@@ -1,11 +1,11 @@
 package app.live.ui
 
+import app.support.requestState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import app.dialog.ComposeDialogFragment
-import app.util.DialogUtils
-
+import app.dialog.DialogUtils
 class ComposeFragment : ComposeDialogFragment() {
 
     /**

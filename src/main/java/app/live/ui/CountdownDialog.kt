@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.fragment.app.activityViewModels
 import app.dialog.ComposeDialogFragment
-import dialogs.DialogUtils
-import util.RxUtils
+import app.dialog.DialogUtils
+import app.rx.RxUtils
 import app.live.vm.RecordingVM
 import java.util.concurrent.TimeUnit
 

@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.support.requestState
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background

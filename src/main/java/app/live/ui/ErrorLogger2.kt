@@ -1,8 +1,7 @@
 package app.live.ui
 
 import app.error.showError
-import app.reactive.Consumer2
-
+import app.rx.Consumer2
 /**
  * Stateless shared consumer; shows every error with false.
  */

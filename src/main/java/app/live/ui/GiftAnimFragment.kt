@@ -9,7 +9,7 @@ import app.binding.ItemActionButtonBinding
 import app.dialog.BindingDialogFragment
 import app.live.model.PacketType
 import app.live.model.UserProfile3
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.util.FileHelper
 import app.ui6.SystemBarStyler
 import app.util.stateProperty

@@ -10,7 +10,7 @@ import app.socket.SocketManager
 import app.tracking.TaskRunnable
 import app.ui4.RecyclerBinder
 import app.ui6.SystemBarStyler
-import app.widget.DialogUtils
+import app.dialog.DialogUtils
 import com.opensource.svgaplayer.SVGAParser
 
 class GiftGuideDF : BindingDialogFragment<GroupSvgaBinding?>() {

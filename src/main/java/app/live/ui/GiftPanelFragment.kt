@@ -11,7 +11,7 @@ import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.bindAdapter
 import app.adapter.GiftRankAdapter
 import app.binding.ListRowBinding
-import app.common.DialogUtils
+import app.dialog.DialogUtils
 import app.dialog.BindingBottomSheetFragment
 import app.live.model.GiftMilestone
 import app.live.model.GiftSendInfo

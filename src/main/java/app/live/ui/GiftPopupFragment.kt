@@ -9,7 +9,7 @@ import app.binding.FooterBinding4
 import app.dialog.BindingDialogFragment
 import app.live.model.GuideEvent
 import app.socket.PacketManager
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.manager.EventBusHelper
 import app.ui6.SystemBarStyler
 import app.util.stateProperty

@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.ItemSearchBinding2
 import app.chat.sendTextConversations
 import app.dialog.BindingDialogFragment
-import app.util.requestState
+import app.support.requestState
 import app.util.showOnMainThread
 
 class InviteFragment: BindingDialogFragment<ItemSearchBinding2>(), View.OnClickListener {

@@ -20,7 +20,7 @@ import app.family.MB
 import app.family.MH
 import camera.pipeline.FragmentUtils
 import com.evleto.live.R
-import dialogutil.DialogUtils
+import app.dialog.DialogUtils
 import app.live.vm.ManageListVM
 import app.live.vm.RoomViewModel
 import app.live.vm.UserIdVM

@@ -1,7 +1,7 @@
 package app.live.ui
 
 import android.os.Bundle
-import app.widget.DialogUtils
+import app.dialog.DialogUtils
 import com.evleto.live.component.dialog.RoomUserMenuDF
 
 private class OpenBlackManageAction(private val b: RoomUserMenuDF): () -> Unit {

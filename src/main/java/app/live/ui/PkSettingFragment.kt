@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.support.requestState
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import app.dialog.ComposeBottomSheetFragment

@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.support.requestState
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import app.request.ApiRequests as RequestFactory
 import app.request.HttpRequest as RequestObservable
 import app.reactive.DoFinallyObservable
 import app.reactive.DoOnSubscribeObservable
-import app.reactive.RxUtils
+import app.rx.RxUtils
 import app.ui.recycler.ItemClickCallback
 import app.ui4.ActionHandler
 import app.ui4.CallbackAdapter4

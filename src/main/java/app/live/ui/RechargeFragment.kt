@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.dialog.ComposeDialogFragment
 import app.live.vm.FirstPayVM
 import app.manager.bindToLifecycle
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import en.BuyResult
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

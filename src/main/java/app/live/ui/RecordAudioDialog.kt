@@ -7,7 +7,7 @@ import app.dialog.BindingDialogFragment
 import app.binding.TwoIconBinding
 import callbacks.FragmentConsumer
 import app.live.model.TimedFile
-import util.RxUtils
+import app.rx.RxUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
 

@@ -8,7 +8,7 @@ import app.dialog.BindingDialogFragment
 import app.live.model.UserSession
 import app.manager.EventBusHelper
 import app.reactive.IntervalFactory
-import app.reactive.RxUtils
+import app.rx.RxUtils
 import app.socket.SocketManager
 import app.ui4.ActionConsumer4
 import app.ui4.ActionHandler

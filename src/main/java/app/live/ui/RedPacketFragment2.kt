@@ -18,7 +18,7 @@ import app.ui5.RecycleAnimatorListener
 import app.ui6.SystemBarStyler
 import app.live.model.UserSession
 import app.live.model.GiftRecord2
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.live.ui.CancelClickListener
 import image.ImageUtils
 import org.greenrobot.eventbus.Subscribe

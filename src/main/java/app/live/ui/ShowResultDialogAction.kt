@@ -2,7 +2,7 @@ package app.live.ui
 
 import app.live.model.UserSession
 import app.ui6.ViewUtilsKt2
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.component.dialog.MysteryFragment
 

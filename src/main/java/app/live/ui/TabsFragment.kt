@@ -9,7 +9,7 @@ import app.binding.BaseTabPagerBinding
 import app.dialog.BindingBottomSheetFragment
 import app.live.vm.RoomViewModel
 import app.screen.createPagerAdapter
-import app.screen.requestState
+import app.support.requestState
 import app.support.safeAsync
 import app.util.bindViewPager2
 import app.util.lifecycleScope

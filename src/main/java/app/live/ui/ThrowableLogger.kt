@@ -1,8 +1,7 @@
 package app.live.ui
 
 import app.error.showError
-import app.support.Consumer2
-
+import app.rx.Consumer2
 object ThrowableLogger : Consumer2<Throwable> {
 
     override fun accept(error: Throwable) {

@@ -15,7 +15,7 @@ import app.socket.SocketManager
 import app.util.KeyboardUtils
 import app.util.ToastUtils
 import app.ui4.InputWatcher
-import app.reactive.RxUtils
+import app.rx.RxUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.play.core.appupdate.d_2
 import kotlin.text.trim

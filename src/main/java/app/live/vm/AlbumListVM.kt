@@ -4,7 +4,7 @@ import android.app.Application
 import app.request.ApiRequests
 import app.live.model.AlbumPhoto
 import app.live.model.UserSession
-import app.reactive.Consumer2
+import app.rx.Consumer2
 import app.rx.RxUtils
 import app.viewmodel.BaseVM
 import com.evleto.live.rxhttp.entity.ObservableList

@@ -1,7 +1,6 @@
 package app.live.vm
 
-import functions.Consumer2
-
+import app.rx.Consumer2
 class ByteMatrix : Consumer2<String> {
     // Mode 0 holds the list view model in cells, with width and height carrying a dynamic id
     // and a comment id; mode 1 holds a height x width byte grid.

@@ -1,5 +1,9 @@
 package app.live.vm
 
+import app.error.showErrorIfNeeded
+
+import app.rx.Consumer2
+import app.rx.RxUtils
 import app.request.ApiRequests as ApiClient
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair

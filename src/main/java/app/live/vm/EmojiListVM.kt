@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.request.ApiRequests as ApiClient
 import app.request.ApiRequests
-import app.support.RxUtils
-import app.support.Consumer2
+import app.rx.RxUtils
+import app.rx.Consumer2
 import app.viewmodel.ListVM
 import com.evleto.live.rxhttp.entity.GifList
 import app.live.model.UserSession

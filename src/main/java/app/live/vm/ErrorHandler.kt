@@ -2,7 +2,7 @@ package app.live.vm
 
 import app.error.getErrorCode
 import app.error.showError
-import app.reactive.Consumer2
+import app.rx.Consumer2
 import app.util.ToastUtils
 import com.evleto.live.R
 

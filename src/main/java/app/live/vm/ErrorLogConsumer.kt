@@ -1,8 +1,7 @@
 package app.live.vm
 
 import app.error.showError
-import app.reactive.Consumer2
-
+import app.rx.Consumer2
 /**
  * Shows every error through showError, unlike ErrorToastConsumer.
  */

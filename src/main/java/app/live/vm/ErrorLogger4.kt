@@ -1,8 +1,7 @@
 package app.live.vm
 
 import app.error.showErrorIfNeeded
-import app.support.Consumer2
-
+import app.rx.Consumer2
 object ErrorLogger4 : Consumer2<Throwable> {
     override fun accept(it: Throwable) {
         // Every throwable received is passed on with false as the second argument.

@@ -1,5 +1,9 @@
 package app.live.vm
 
+import app.error.showErrorIfNeeded
+
+import app.rx.Consumer2
+
 /**
  * Error consumer that only calls showErrorIfNeeded(false).
  */

@@ -1,7 +1,6 @@
 package app.live.vm
 
-import errors.showErrorIfNeeded
-
+import app.error.showErrorIfNeeded
 object ErrorReporter : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * Every error this consumer receives goes to showErrorIfNeeded with false.

@@ -1,7 +1,6 @@
 package app.live.vm
 
-import errors.showErrorIfNeeded
-
+import app.error.showErrorIfNeeded
 object ErrorReporterAlt : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * Behaves the same as ErrorReporter, passing false to showErrorIfNeeded.

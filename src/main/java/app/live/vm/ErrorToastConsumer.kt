@@ -1,8 +1,7 @@
 package app.live.vm
 
 import app.error.showErrorIfNeeded
-import app.reactive.Consumer2
-
+import app.rx.Consumer2
 /**
  * Routes errors through showErrorIfNeeded instead of showError.
  */

@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.rx.RxUtils
 import app.request.ApiRequests as ApiClient
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair

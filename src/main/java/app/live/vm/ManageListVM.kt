@@ -1,5 +1,7 @@
 package app.live.vm
 
+import app.rx.Consumer2
+import app.rx.RxUtils
 import app.request.ApiRequests as RequestFactory
 import android.app.Application
 import androidx.lifecycle.MutableLiveData

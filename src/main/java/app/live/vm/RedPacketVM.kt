@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.rx.RxUtils
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.live.model.RedPackItem

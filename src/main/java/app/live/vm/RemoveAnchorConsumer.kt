@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.reactive.Consumer2
+import app.rx.Consumer2
 import app.util.ToastUtils
 import com.evleto.live.R
 import en.Anchor

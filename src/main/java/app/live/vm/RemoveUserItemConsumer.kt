@@ -2,7 +2,7 @@ package app.live.vm
 
 import app.manager.BlockedUserManager
 import app.live.model.LiveRecord
-import app.reactive.Consumer2
+import app.rx.Consumer2
 import app.util.ToastUtils
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.ObservableList

@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.support.Consumer2
+import app.rx.Consumer2
 import app.live.model.RoomInfo3
 
 internal class ResultConsumer<T>(private val owner: UserProfileVM) : Consumer2<T> {

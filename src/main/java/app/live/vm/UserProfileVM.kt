@@ -10,7 +10,7 @@ import app.live.model.RoomUserDetail
 import app.live.model.UserInfo2
 import app.live.model.UserProfile2
 import app.live.model.UserSession
-import app.reactive.RxUtils
+import app.rx.RxUtils
 import app.request.ApiRequests as ApiTypeRef
 import app.request.HttpWrapper
 import app.request.ApiRequests as RequestFactory

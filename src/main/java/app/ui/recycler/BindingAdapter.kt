@@ -14,8 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ViewPoolCache
 import java.util.ArrayList
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 abstract class BindingAdapter<T, VB : BaseViewHolder>(
     @LayoutRes private val layoutRes: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

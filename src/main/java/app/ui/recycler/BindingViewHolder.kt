@@ -3,8 +3,7 @@ package app.ui.recycler
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 class BindingViewHolder<T : BaseViewHolder>(
     binding: ViewDataBinding, var clickListener: ItemClickCallback?,
     var longClickListener: ViewGroupClickHandler?, var childClickListener: ItemClickHandler?,

@@ -1,8 +1,7 @@
 package app.ui.recycler
 
 import androidx.annotation.LayoutRes
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * Items are read straight from the list passed in, so a replaced list needs a separate notify call
  * before the view updates.

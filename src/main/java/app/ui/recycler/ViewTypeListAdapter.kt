@@ -1,8 +1,7 @@
 package app.ui.recycler
 
 import android.util.SparseIntArray
-import s4.BaseViewHolder
-
+import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * The -1 layout given to the parent is never used because layoutFor is overridden and final.
  */

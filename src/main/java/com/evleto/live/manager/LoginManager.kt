@@ -19,7 +19,7 @@ import common.reportError
 import common.reportErrorWithCause
 import crypto.AesUtil
 import database.insertLoginUser
-import dialog.DialogUtils
+import app.dialog.DialogUtils
 import en.BuyResult
 import event.EditHead
 import app.data.EventLoginRefresh

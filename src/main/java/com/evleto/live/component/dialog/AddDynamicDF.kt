@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import com.example.album.entity.PhotoItem
 import com.tencent.bugly.crashreport.CrashReport
-import common.DialogUtils
+import app.dialog.DialogUtils
 import app.binding.SearchFilterBinding
 import app.live.ui.AddDynamicCancelSuspend
 import app.live.ui.AddDynamicErrorHandler

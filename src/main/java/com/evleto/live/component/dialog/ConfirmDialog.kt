@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import args.requestState
+import app.support.requestState
 import args.state
 import app.binding.ScrollViewBinding
 import com.blankj.utilcode.util.SizeUtils

@@ -33,7 +33,7 @@ import kotlin.reflect.typeOf
 import app.ui.recycler.ItemClickCallback
 import recycler.OnItemChildClickListener
 import scope.bindLifecycle
-import util.DialogUtils
+import app.dialog.DialogUtils
 import app.live.vm.EmojiListVM
 import app.live.vm.ExpressionVM
 import app.live.vm.ThrowableLogAltConsumer

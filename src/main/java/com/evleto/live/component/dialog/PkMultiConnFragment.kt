@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.common.DialogUtils
+import app.dialog.DialogUtils
 import app.dialog.ComposeBottomSheetFragment
 import app.live.ui.PkSettingFragment
 import app.live.ui.PkTimeUpdateCoroutine

@@ -8,7 +8,7 @@ import app.dialog.BindingBottomSheetFragment
 import app.binding.BaseTabPagerBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
-import dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.ui6.addBottomPadding
 import ext.getColorCompat
 import app.live.model.UserSession

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.dialog.BindingBottomSheetFragment
 import app.binding.ButtonPanelBinding2
 import com.evleto.live.R
-import dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.ui6.addBottomPadding
 import app.ui4.MultiStepHandler2
 import app.ui4.PurchaseCallback

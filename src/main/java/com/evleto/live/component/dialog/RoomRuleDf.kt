@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerState
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.ext.showDialog
 import app.ext.createStateProperty
-import app.ext.requestState
+import app.support.requestState
 import app.ui.DragScrollHandler
 import app.ui6.getColorOf
 import app.util.ApiUrls

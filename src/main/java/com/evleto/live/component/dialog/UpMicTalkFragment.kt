@@ -19,9 +19,9 @@ import app.live.model.UpMicTalkEmoji
 import app.live.model.UpMicTalkInfo
 import app.live.model.UserSession
 import app.live.model.UserStats
-import errors.showErrorIfNeeded
+import app.error.showErrorIfNeeded
 import camera.pipeline.FragmentUtils
-import functions.Consumer2
+import app.rx.Consumer2
 import mainthread.MainThreadScheduler
 import app.manager.EventBusHelper
 import app.manager.OnlineUsers

@@ -12,8 +12,7 @@ import config.AppConfig
 import app.dialog.BindingBottomSheetFragment
 import http.Http
 import app.ui4.UserInfoAlbumFragment
-import util.DialogUtils
-
+import app.dialog.DialogUtils
 class UserGuardFragment : BindingBottomSheetFragment<CaptionBinding2>(), View.OnClickListener {
 
     /**

@@ -66,10 +66,10 @@ import app.ui4.StateUpdateFunction
 import app.ui4.ValueUpdateFunction
 import app.proto.RoomProto
 import app.live.room.LiveRoomFragment
-import rx.RxUtils
+import app.rx.RxUtils
 import app.socket.SocketManager
 import app.filelock.TaskGate
-import ui.DialogUtils
+import app.dialog.DialogUtils
 import java.util.HashSet
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -13,7 +13,7 @@ import app.ui6.addBottomPadding
 import ui.applyLightSystemBars
 import app.ui6.getFragmentBounds
 import ui.isPhoneSizeFragment
-import util.DialogUtils
+import app.dialog.DialogUtils
 import app.live.vm.GameWebViewModel
 import app.ui4.WebViewFragment
 

@@ -1,0 +1,33 @@
+package app.dialog
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Shows dialog fragments on a given manager. The commit is asynchronous, so a dialog counts as
+ * added (isAdded) before it is showing.
+ */
+object DialogUtils {
+
+    /** allowStateLoss also shows the dialog after the manager's state was saved. */
+    @JvmStatic
+    @JvmOverloads
+    fun show(dialog: DialogFragment, fm: FragmentManager, allowStateLoss: Boolean = false) {
+        val tag = dialog.javaClass.simpleName
+        if (allowStateLoss) fm.beginTransaction().add(dialog, tag).commitAllowingStateLoss() else dialog.show(fm, tag)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showDialog(dialog: DialogFragment, fm: FragmentManager, allowStateLoss: Boolean = false) = show(dialog, fm, allowStateLoss)
+
+    @JvmStatic
+    fun showDialogEx(dialog: DialogFragment, fm: FragmentManager) = show(dialog, fm)
+
+    @JvmStatic
+    fun showDefault(dialog: DialogFragment, fm: FragmentManager) = show(dialog, fm)
+
+    /** True while the fragment's dialog window is on screen. */
+    @JvmStatic
+    fun isShowing(dialog: DialogFragment?): Boolean = dialog?.dialog?.isShowing == true
+}

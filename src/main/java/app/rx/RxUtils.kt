@@ -1,0 +1,64 @@
+package app.rx
+
+import android.media.MediaRecorder
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.rxjava.rxlife.ObservableLife
+import com.rxjava.rxlife.life
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Binds a stream to a scope, so its subscription is disposed when the scope ends: a view model
+ * when cleared, a lifecycle owner when destroyed, a view when detached from its window.
+ */
+object RxUtils {
+
+    /** The recorder of the voice message being recorded, if any. */
+    @JvmStatic
+    var recorder: MediaRecorder? = null
+
+    private fun <T : Any> bindScope(source: Observable<T>, scope: Any): ObservableLife<T> = when (scope) {
+        is ViewModel -> source.life(scope)
+        is LifecycleOwner -> source.life(scope)
+        is View -> ObservableLife(source) { d ->
+            if (!scope.isAttachedToWindow) d.dispose()
+            else scope.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = Unit
+                override fun onViewDetachedFromWindow(v: View) = d.dispose()
+            })
+        }
+        else -> throw IllegalArgumentException("No lifecycle scope: $scope")
+    }
+
+    @JvmStatic fun <T : Any> bindLifecycle(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> bindToLifecycle(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> bindLifecycleCall(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> bindLife(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> bindLifeFor(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> life(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> bind(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> bindTo(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> bindRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> request(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> subscribeRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> toObservable(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> wrap(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> observe(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    @JvmStatic fun <T : Any> lifeOnOwner(source: Observable<T>, owner: LifecycleOwner) = bindScope(source, owner)
+    @JvmStatic fun <T : Any> bindFragment(source: Observable<T>, fragment: Fragment) = bindScope(source, fragment)
+    @JvmStatic fun <T : Any> lifeOnViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
+    @JvmStatic fun <T : Any> bindViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
+    @JvmStatic fun <T : Any> bindToViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
+
+    /** Bound to the fragment's view, or to the view itself. */
+    @JvmStatic fun <T : Any> bindView(source: Observable<T>, scope: Any) =
+        bindScope(source, if (scope is Fragment) scope.viewLifecycleOwner else scope)
+    @JvmStatic fun <T : Any> bindToView(source: Observable<T>, scope: Any) = bindView(source, scope)
+
+    @JvmStatic fun dispose(disposable: Disposable?) {
+        if (disposable != null && !disposable.isDisposed) disposable.dispose()
+    }
+}
