@@ -34,7 +34,7 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
         }
         // Only ids added before inflation get click listeners, and each id must exist in the
         // layout.
-        return inflater.inflate(layoutId, container, false).apply { clickIds?.forEach { findViewById<View>(it).setOnClickListener(this@BaseDialogFragment) } }
+        return inflater.inflate(layoutId, container, false).apply { clickIds?.forEach { findViewById<View>(it)!!.setOnClickListener(this@BaseDialogFragment) } }
     }
 
     fun addClickIds(@IdRes vararg ids: Int) {
@@ -53,8 +53,8 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
     /**
      * Does nothing when no dialog is attached.
      */
-    final override fun R() {
+    final override fun dismiss() {
         if (dialog == null) return
-        S()
+        dismissAllowingStateLoss()
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Shows dialog fragments on a given manager. The commit is asynchronous, so a dialog counts as
- * added (isAdded) before it is showing.
+ * added (isAdded) before it is showing. The tag is the dialog's class name.
  */
 object DialogUtils {
 
@@ -13,7 +13,7 @@ object DialogUtils {
     @JvmStatic
     @JvmOverloads
     fun show(dialog: DialogFragment, fm: FragmentManager, allowStateLoss: Boolean = false) {
-        val tag = dialog.javaClass.simpleName
+        val tag = dialog.javaClass.name
         if (allowStateLoss) fm.beginTransaction().add(dialog, tag).commitAllowingStateLoss() else dialog.show(fm, tag)
     }
 

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import app.R
 import app.pages.FamilyColors
-import app.compose.ui.noRippleClickable
+import app.pages.noRippleClickable
 import app.compose.widget.AppButton
 import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton

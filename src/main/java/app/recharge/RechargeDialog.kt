@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.pages.FamilyColors
-import app.compose.ui.noRippleClickable
+import app.pages.noRippleClickable
 import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton
 import app.compose.widget.HeightSpacer

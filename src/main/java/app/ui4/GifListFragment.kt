@@ -20,7 +20,7 @@ import app.live.ui.BuyExpressionDialog
 import dialog.ConversationDF
 import app.live.ui.SecureDialogDF
 import en.GifPreview
-import ext.findChildFragmentByType
+import camera.pipeline.findChildFragmentByType
 import ext.stateProperty
 import app.live.model.UserSession
 import app.live.model.newGifConversation

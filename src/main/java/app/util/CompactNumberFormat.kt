@@ -33,14 +33,18 @@ object CompactNumberFormat {
         }
     }
 
-    fun Long.formatCompact(pattern: String): String {
+    @JvmStatic
+    fun formatCompact(value: Long, pattern: String): String = value.formatCompact(pattern)
+}
+
+fun Long.formatCompact(pattern: String): String {
         // Values 0..9999 come back as plain digits with no suffix.
         if (this in 0..9999) {
             return toString()
         }
 
         val d = toDouble()
-        val f = getDecimalFormat(pattern, RoundingMode.DOWN)
+        val f = CompactNumberFormat.getDecimalFormat(pattern, RoundingMode.DOWN)
 
         if (LocaleManager.isChineseLocale()) {
             return when {
@@ -67,4 +71,3 @@ object CompactNumberFormat {
             else -> d.toString()
         }
     }
-}

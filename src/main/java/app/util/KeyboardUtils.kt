@@ -107,3 +107,23 @@ fun focusTextWithIme(text: EditText, window: Window?) {
     text.requestFocus()
     text.postDelayed(StickerLayout(0, text, window), 100)
 }
+
+/** Hides the IME of the view's window; a view outside an activity does nothing. */
+fun hideIme(view: View?) {
+    val window: Window = view?.let { findWindow(it.context) } ?: return
+    WindowInsetsControllerCompat(window, view).hide(8)
+}
+
+/** The functions above, under the name most callers reach them by. */
+object KeyboardUtils {
+    @JvmStatic fun showImeInActivity(activity: FragmentActivity?) = app.util.showImeInActivity(activity)
+    @JvmStatic fun showImeForView(view: View?) = app.util.showImeForView(view)
+    @JvmStatic fun showSoftInput(view: View?) = app.util.showImeForView(view)
+    @JvmStatic fun isImeVisible(view: View) = app.util.isImeVisible(view)
+    @JvmStatic fun isKeyboardShown(view: View) = app.util.isImeVisible(view)
+    @JvmStatic fun focusViewWithIme(view: View) = app.util.focusViewWithIme(view)
+    @JvmStatic fun focusTextWithIme(text: EditText, window: Window?) = app.util.focusTextWithIme(text, window)
+    @JvmStatic fun hideIme(view: View?) = app.util.hideIme(view)
+    @JvmStatic fun hideKeyboardFor(view: View?) = app.util.hideIme(view)
+    @JvmStatic fun hideKeyboard(activity: FragmentActivity?) = app.util.hideIme(activity?.currentFocus ?: activity?.window?.decorView)
+}

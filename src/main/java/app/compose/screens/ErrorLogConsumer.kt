@@ -1,7 +1,7 @@
 package app.compose.screens
 
 import app.error.showErrorIfNeeded
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal object ErrorLogConsumer : Consumer<Any> {
     override fun accept(it: Any) {

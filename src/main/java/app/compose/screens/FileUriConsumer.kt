@@ -1,7 +1,7 @@
 package app.compose.screens
 
 import app.family.FamilyHeadActivity
-import app.rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.ToastUtils
 import java.io.File
 

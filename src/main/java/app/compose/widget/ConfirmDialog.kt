@@ -31,8 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.pages.FamilyColors
-import app.ui.ui.noRippleClickable
-
+import app.pages.noRippleClickable
 /**
  * Both buttons show the same label; the first calls onDismiss and the second calls onConfirm.
  */

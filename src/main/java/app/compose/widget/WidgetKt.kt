@@ -84,7 +84,7 @@ import app.compose.common.LoadingBackgroundColor
 import app.compose.common.LoadingTextColor
 import app.compose.common.SecondaryTextColor
 import app.compose.common.TitleTextColor
-import app.compose.common.noRippleClickable
+import app.pages.noRippleClickable
 import app.util.getCountryFlagUrl
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder

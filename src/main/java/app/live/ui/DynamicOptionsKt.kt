@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import style.ThemeColor
 import style.TitleTextColor
 import style.drawableBackground
-import style.noRippleClickable
+import app.pages.noRippleClickable
 import widget.DrawableImage
 import widget.GradientToggleButton
 

@@ -52,7 +52,7 @@ import app.live.model.CountryCode
 import app.live.model.PkSearchUserItem
 import app.ui.compose.HintColor
 import app.ui.compose.PrimaryColor
-import app.ui.compose.noRippleClickable
+import app.pages.noRippleClickable
 import app.ui.compose.paintBackground
 
 @Composable

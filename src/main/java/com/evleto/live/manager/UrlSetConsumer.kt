@@ -2,7 +2,7 @@ package com.evleto.live.manager
 
 import app.lifecycle.LiveApplication as LQ
 import com.bumptech.glide.Glide
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
