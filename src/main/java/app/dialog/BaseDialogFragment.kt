@@ -50,6 +50,8 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
         )
     }
 
+    fun dismissDialog() = dismiss()
+
     /**
      * Does nothing when no dialog is attached.
      */

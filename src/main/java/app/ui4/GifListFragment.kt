@@ -21,7 +21,7 @@ import dialog.ConversationDF
 import app.live.ui.SecureDialogDF
 import en.GifPreview
 import camera.pipeline.findChildFragmentByType
-import ext.stateProperty
+import app.util.stateProperty
 import app.live.model.UserSession
 import app.live.model.newGifConversation
 import popup.show

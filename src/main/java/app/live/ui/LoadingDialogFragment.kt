@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.util.stateProperty
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.DialogInterface

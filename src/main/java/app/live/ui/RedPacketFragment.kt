@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.util.stateProperty
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView

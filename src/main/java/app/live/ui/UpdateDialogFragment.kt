@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.util.stateProperty
 import app.support.requestState
 import android.content.Intent
 import android.net.Uri
