@@ -1,19 +1,29 @@
 package app.error
 
+import android.util.Log
 import app.util.ToastUtils
 import kotlin.coroutines.cancellation.CancellationException
 
-/** Shows the error's message as a toast; isLong picks the long duration. */
-fun Throwable.showError(isLong: Boolean) = ToastUtils.showOnMainThread(message ?: toString(), isLong)
+/** Logs the error, marked with whether it came from a network call, and shows its message as a toast. */
+fun Throwable.showError(fromNet: Boolean) {
+    Log.w("showError", "fromNet=$fromNet", this)
+    ToastUtils.showOnMainThread(getErrorMessage(), false)
+}
 
 @JvmName("showErrorOf")
-fun showError(error: Throwable, isLong: Boolean) = error.showError(isLong)
+fun showError(error: Throwable, fromNet: Boolean) = error.showError(fromNet)
 
-/** A cancelled call, or one the caller marks as ignored, shows nothing; any other error is shown. */
-fun Throwable.showErrorIfNeeded(inIgnoredList: Boolean) {
-    if (inIgnoredList || this is CancellationException) return
-    showError(false)
+/** A cancelled call shows nothing; any other error goes to showError. */
+fun Throwable.showErrorIfNeeded(fromNet: Boolean) {
+    if (this is CancellationException) return
+    showError(fromNet)
 }
 
 @JvmName("showErrorIfNeededOf")
-fun showErrorIfNeeded(error: Throwable, inIgnoredList: Boolean) = error.showErrorIfNeeded(inIgnoredList)
+fun showErrorIfNeeded(error: Throwable, fromNet: Boolean) = error.showErrorIfNeeded(fromNet)
+
+/** The text shown for an error: its message, or its description when it has none. */
+fun Throwable.getErrorMessage(): String = message ?: toString()
+
+@JvmName("getErrorMessageOf")
+fun getErrorMessage(error: Throwable) = error.getErrorMessage()

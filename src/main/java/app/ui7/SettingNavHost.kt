@@ -18,7 +18,7 @@ import app.ui4.ResultRouter
 import com.google.android.play.core.appupdate.b_2
 import dialog.showDialog
 import en.BindOther
-import errors.getErrorMessage
+import app.error.getErrorMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.util.FacebookLoginHelper

@@ -15,7 +15,7 @@ import com.evleto.live.component.dialog.ConfirmDialog
 import dialog.showDialog
 import en.JoinFamily
 import error.getErrorCode2
-import error.getErrorMessage
+import app.error.getErrorMessage
 import app.error.showError
 import ext.argument
 import app.request.HttpRequest

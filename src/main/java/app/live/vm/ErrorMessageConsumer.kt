@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.error.getErrorMessage
 import app.rx.Consumer2
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
