@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import app.live.model.ChatUserInfo
-import util.stripNewlines
+import app.util.stripNewlines
 
 /**
  * Gson fills smallpic from either a "smallpic" or a "photo" key.

@@ -11,12 +11,15 @@ import java.util.Locale
  * Formats are cached by pattern for the lifetime of the process, so the RTL check and rounding
  * mode are fixed when a pattern is first used.
  */
+fun String?.stripNewlines(): String {
+    return this?.replace("\n", "") ?: ""
+}
+
 object CompactNumberFormat {
     val formatCache = HashMap<String, DecimalFormat>()
 
-    fun String?.stripNewlines(): String {
-        return this?.replace("\n", "") ?: ""
-    }
+    @JvmStatic
+    fun stripNewlines(text: String?): String = text.stripNewlines()
 
     // The rounding mode is only applied when a pattern is cached for the first time
     fun getDecimalFormat(pattern: String, roundingMode: RoundingMode): DecimalFormat {

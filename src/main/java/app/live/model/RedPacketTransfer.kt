@@ -1,7 +1,7 @@
 package app.live.model
 
 import com.evleto.live.rxhttp.entity.ByteReader
-import textutil.stripNewlines
+import app.util.stripNewlines
 
 /**
  * Properties initialise top to bottom, so their order is the read order: long, int,
