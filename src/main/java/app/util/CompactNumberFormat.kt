@@ -11,12 +11,15 @@ import java.util.Locale
  * Formats are cached by pattern for the lifetime of the process, so the RTL check and rounding
  * mode are fixed when a pattern is first used.
  */
+fun String?.stripNewlines(): String {
+    return this?.replace("\n", "") ?: ""
+}
+
 object CompactNumberFormat {
     val formatCache = HashMap<String, DecimalFormat>()
 
-    fun String?.stripNewlines(): String {
-        return this?.replace("\n", "") ?: ""
-    }
+    @JvmStatic
+    fun stripNewlines(text: String?): String = text.stripNewlines()
 
     // The rounding mode is only applied when a pattern is cached for the first time
     fun getDecimalFormat(pattern: String, roundingMode: RoundingMode): DecimalFormat {
@@ -33,14 +36,18 @@ object CompactNumberFormat {
         }
     }
 
-    fun Long.formatCompact(pattern: String): String {
+    @JvmStatic
+    fun formatCompact(value: Long, pattern: String): String = value.formatCompact(pattern)
+}
+
+fun Long.formatCompact(pattern: String): String {
         // Values 0..9999 come back as plain digits with no suffix.
         if (this in 0..9999) {
             return toString()
         }
 
         val d = toDouble()
-        val f = getDecimalFormat(pattern, RoundingMode.DOWN)
+        val f = CompactNumberFormat.getDecimalFormat(pattern, RoundingMode.DOWN)
 
         if (LocaleManager.isChineseLocale()) {
             return when {
@@ -67,4 +74,3 @@ object CompactNumberFormat {
             else -> d.toString()
         }
     }
-}

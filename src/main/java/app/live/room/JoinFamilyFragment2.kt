@@ -15,8 +15,8 @@ import com.evleto.live.component.dialog.ConfirmDialog
 import dialog.showDialog
 import en.JoinFamily
 import error.getErrorCode2
-import error.getErrorMessage
-import error.showError
+import app.error.getErrorMessage
+import app.error.showError
 import ext.argument
 import app.request.HttpRequest
 import http.ObservableCall
