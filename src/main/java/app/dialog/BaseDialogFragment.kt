@@ -9,7 +9,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 
 open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : DialogFragment(), View.OnClickListener {
     @JvmField
@@ -34,7 +34,7 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
         }
         // Only ids added before inflation get click listeners, and each id must exist in the
         // layout.
-        return inflater.inflate(layoutId, container, false).apply { clickIds?.forEach { findViewById<View>(it).setOnClickListener(this@BaseDialogFragment) } }
+        return inflater.inflate(layoutId, container, false).apply { clickIds?.forEach { findViewById<View>(it)!!.setOnClickListener(this@BaseDialogFragment) } }
     }
 
     fun addClickIds(@IdRes vararg ids: Int) {
@@ -50,11 +50,13 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
         )
     }
 
+    fun dismissDialog() = dismiss()
+
     /**
      * Does nothing when no dialog is attached.
      */
-    final override fun R() {
+    final override fun dismiss() {
         if (dialog == null) return
-        S()
+        dismissAllowingStateLoss()
     }
 }

@@ -20,8 +20,8 @@ import app.live.ui.BuyExpressionDialog
 import dialog.ConversationDF
 import app.live.ui.SecureDialogDF
 import en.GifPreview
-import ext.findChildFragmentByType
-import ext.stateProperty
+import camera.pipeline.findChildFragmentByType
+import app.util.stateProperty
 import app.live.model.UserSession
 import app.live.model.newGifConversation
 import popup.show
