@@ -1,19 +1,29 @@
 package app.closures
 
+import android.content.Context
 import androidx.compose.foundation.pager.PagerState
-import app.ui4.SaveableListLambda
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.listSaver
 import com.google.android.gms.internal.measurement.r5_2
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.events.Subscriber
 import kotlin.math.roundToLong
 
-open class PagerUtils : n9.e_2, o8.C_2 {
+open class PagerUtils : ComponentFactory<Any>, o8.C_2 {
 
     override fun b(): Any? {
         return r5_2.b.get().F()
     }
 
-    override fun d(container: n9.w_2): Any? {
-        return AnalyticsConnectorRegistrar.zza(container)
+    // The analytics connector's component (the factory its registrar gives firebase, folded in here).
+    override fun create(container: ComponentContainer): Any {
+        return AnalyticsConnectorImpl.getInstance(
+            container.get(FirebaseApp::class.java), container.get(Context::class.java), container.get(Subscriber::class.java)
+        )
     }
 
     companion object {
@@ -47,17 +57,20 @@ open class PagerUtils : n9.e_2, o8.C_2 {
 
         @JvmStatic
         fun absolutePositionPx(pagerState: PagerState): Long {
-            // Page index times page size plus the offset fraction in pixels. For example, k()=3,
-            // q()=100 and l()=0.25 give 300 + 25 = 325. The index part is multiplied as Long so it
-            // cannot overflow Int.
-            val l = pagerState.k().toLong() * pagerState.q()
-            return (pagerState.l() * pagerState.q()).roundToLong() + l
+            // Page index times page size plus the offset fraction in pixels. For example, page 3,
+            // a page size with spacing of 100 and a fraction of 0.25 give 300 + 25 = 325. The
+            // index part is multiplied as Long so it cannot overflow Int. (The pager's own page
+            // size with spacing is internal; its layout info gives the same sum.)
+            val pageSizeWithSpacing = pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing
+            val l = pagerState.currentPage.toLong() * pageSizeWithSpacing
+            return (pagerState.currentPageOffsetFraction * pageSizeWithSpacing).roundToLong() + l
         }
 
         @JvmStatic
-        fun createPagerSaver(save: (Any?, Any?) -> Any?, restore: (Any?) -> Any?): m7.o_2 {
-            val saveLambda = SaveableListLambda(save, 1)
-            return m7.o_2(saveLambda, restore)
+        @Suppress("UNCHECKED_CAST")
+        fun createPagerSaver(save: (Any?, Any?) -> Any?, restore: (Any?) -> Any?): Saver<Any?, Any> {
+            // A saver that keeps the list save gives (the library's listSaver, folded in here).
+            return listSaver(save as SaverScope.(Any?) -> List<Any?>, restore as (List<Any?>) -> Any?)
         }
 
         @JvmStatic

@@ -5,18 +5,32 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.runtime.a1_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.r5_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The result of b depends on kind: 5 for FIRST_1, 6 for SECOND_1.
  */
-public final class LifecycleHelper implements n9.e_2, o8.C_2 {
+public final class LifecycleHelper implements ComponentFactory<Object>, o8.C_2 {
 
     public final int kind;
 
@@ -27,35 +41,46 @@ public final class LifecycleHelper implements n9.e_2, o8.C_2 {
         kind = k;
     }
 
-    public static final void composeItem(final androidx.compose.foundation.lazy.layout.H_2 lazyListScope_0, Object itemFactory, final int index, final Object lambdaContent, androidx.compose.runtime.m_2 composer, final int composeFlags) {
+    public static final void composeItem(final LazyLayoutItemProvider lazyListScope_0, Object itemFactory, final int index, final Object lambdaContent, Composer composer, final int composeFlags) {
         int iwidth = 0;
         int dirty = 0;
 
-        androidx.compose.runtime.m_2 composer2 = composer.h(1439843069);
+        Composer composer2 = composer.startRestartGroup(1439843069);
 
         // Each argument adds 4 when T reports a change and 2 otherwise, in its own 3-bit slot; the
         // caller's composeFlags bits are kept.
-        iwidth = composeFlags | (composer2.T( lazyListScope_0)?4:2);
-        dirty = iwidth | (composer2.T( itemFactory) ? 32 : 16);
-        dirty = dirty | (composer2.d(index) ?256:128);
-        dirty = dirty | (composer2.T(lambdaContent)?2048:1024);
+        iwidth = composeFlags | (composer2.changed( lazyListScope_0)?4:2);
+        dirty = iwidth | (composer2.changed( itemFactory) ? 32 : 16);
+        dirty = dirty | (composer2.changed(index) ?256:128);
+        dirty = dirty | (composer2.changed(lambdaContent)?2048:1024);
 
         // 1171 keeps bit 0 and the low bit of each slot; all arguments unchanged with bit 0 clear
         // gives 2+16+128+1024 = 1170.
-        if( !composer2.s( (dirty & 1), ((dirty & 1171) != 1170))) {
-            composer2.J();
+        if( !composer2.shouldExecute( ((dirty & 1171) != 1170), (dirty & 1))) {
+            composer2.skipToGroupEnd();
         }
         else
         {
-            ((n1.d_2) itemFactory).f(lambdaContent, j1.h_2.b( 980966366, new androidx.compose.foundation.lazy.layout.F_2( index, lazyListScope_0, lambdaContent), composer2), composer2, 48);
+            // The content shows the provider's item at index under its key.
+            Function2<Composer, Integer, Unit> itemContent = (content, changed) -> {
+                if ((changed & 3) == 2 && content.getSkipping()) {
+                    content.skipToGroupEnd();
+                } else {
+                    lazyListScope_0.Item(index, lambdaContent, content, 0);
+                }
+                return Unit.INSTANCE;
+            };
+            ((SaveableStateHolder) itemFactory).SaveableStateProvider(lambdaContent, (Function2) ComposableLambdaKt.rememberComposableLambda( 980966366, true, itemContent, composer2, 54), composer2, 48);
         }
 
-        a1_2 scope_update = composer2.k();
+        ScopeUpdateScope scope_update = composer2.endRestartGroup();
         if( scope_update != null) {
             // Captures the original composeFlags, not dirty, with the same arguments in the same
             // order.
-            androidx.compose.foundation.lazy.layout.G_2 updateBlock = new androidx.compose.foundation.lazy.layout.G_2(lazyListScope_0, itemFactory, index, lambdaContent, composeFlags);
-            scope_update.d = updateBlock;
+            scope_update.updateScope((restart, changed) -> {
+                composeItem(lazyListScope_0, itemFactory, index, lambdaContent, restart, RecomposeScopeImplKt.updateChangedFlags(composeFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -92,41 +117,18 @@ public final class LifecycleHelper implements n9.e_2, o8.C_2 {
     }
 
     /**
-     * Lock-free get-or-create: the first scope stored wins, and only the winner launches its v_2
-     * coroutine.
+     * Lock-free get-or-create: the first scope stored wins, and only the winner launches its
+     * coroutine (the library's Lifecycle.coroutineScope, which this stood for when folded in).
      */
-    public static final androidx.lifecycle.w_2 getLifecycleScope(androidx.lifecycle.A_2 owner) {
+    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<this>");
-        androidx.lifecycle.t_2 lifecycle = owner.getLifecycle();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-        androidx.lifecycle.b_2 lifecycleScope = lifecycle.a;
-        while (true) {
-            androidx.lifecycle.w_2 scope = (androidx.lifecycle.w_2) ((AtomicReference) lifecycleScope.a).get();
-            if (scope != null) {
-                return scope;
-            }
-            qc.B0_2 job = gc.B_2.a();
-            yc.c_2 defaultDispatcher = qc.S_2.a;
-            androidx.lifecycle.w_2 lifecycleCoroutineScopeImpl = new androidx.lifecycle.w_2(lifecycle, Ub.i_2.a_2.a_3.c(
-                    job, vc.p_2.a.Z0()));
-            AtomicReference atomicreference = (AtomicReference) lifecycleScope.a;
-            // Retries while the slot is still empty; once another thread has stored a scope, the
-            // outer loop returns that one and this one is dropped unlaunched.
-            do {
-                if (atomicreference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
-                    yc.c_2 dispatcher = qc.S_2.a;
-                    B.z_2.g(lifecycleCoroutineScopeImpl, vc.p_2.a.Z0(), null,
-                            new androidx.lifecycle.v_2(lifecycleCoroutineScopeImpl, null), 2);
-                    return lifecycleCoroutineScopeImpl;
-                }
-            } while (atomicreference.get() == null);
-        }
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     @Override
-    public final Object d(n9.w_2 component) {
-        Set set = component.d(n9.v_2.a(V9.c_2.a_2.class));
-        return new V9.c_2(set);
+    public final Object create(ComponentContainer component) {
+        Set set = component.setOf(Qualified.unqualified(RemoteModelManager.RemoteModelManagerRegistration.class));
+        return new RemoteModelManager(set);
     }
 
     @Override

@@ -2,15 +2,20 @@ package app.util;
 
 import android.database.SQLException;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 import com.google.android.gms.internal.measurement.r5_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.Cleaner;
 
-import java.lang.ref.ReferenceQueue;
 import java.util.List;
-import java.util.Set;
 
-public final class SqlHelper implements n9.e_2, o8.C_2 {
+public final class SqlHelper implements ComponentFactory<Object>, o8.C_2 {
 
-    public static Ja.a_2 listener=null;
+    // Its library type (R8's Ja.a_2) is unknown; nothing reads it.
+    public static Object listener=null;
     public static long startTime=0;
     public static int errorCount=0;
     public static long lastCallTime=0;
@@ -24,30 +29,13 @@ public final class SqlHelper implements n9.e_2, o8.C_2 {
 
     public static final SqlHelper INSTANCE = new SqlHelper();
 
-    public static final void executeSql(i4.a_2 conn, String sql) {
+    public static final void executeSql(SQLiteConnection conn, String sql) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sql, "sql");
 
-        i4.c_2 statement = conn.q1(sql);
-
-        try
-        {
-            // Q1.I_2.a runs exactly once, with the failure on error or null on success; the
-            // original failure is then rethrown.
-            statement.m1();
-        }
-        catch(Throwable throwable) {
-            try
-            {
-                throw throwable;
-            }
-            catch(Throwable throwable2) {
-                Q1.I_2.a( statement, throwable);
-                throw throwable2;
-            }
-        }
-
-        Q1.I_2.a( statement, null);
+        // Prepares the statement, steps it once and closes it, also on failure (the library's
+        // execSQL, folded in here).
+        SQLite.execSQL(conn, sql);
     }
 
     public static boolean isRecentCall() {
@@ -92,20 +80,10 @@ public final class SqlHelper implements n9.e_2, o8.C_2 {
         return r5_2.b.get().s0();
     }
 
-    // Creates the cleaner and starts its daemon thread.
+    // Creates the cleaner and starts its daemon thread, "MlKitCleaner", which never keeps the
+    // process from exiting (ML Kit's Cleaner.create, folded in here).
     @Override
-    public Object d(n9.w_2 container) {
-        W9.a_2 cleaner = new W9.a_2();
-        W9.n_2 action = new W9.n_2();
-        ReferenceQueue queue = cleaner.a;
-        Set refs = cleaner.b;
-        // The set gets its entry before the thread starts polling the queue.
-        refs.add(new W9.p_2(cleaner, queue, refs, action));
-        W9.o_2 task = new W9.o_2(0, queue, refs);
-        Thread thread = new Thread(task, "MlKitCleaner");
-        // Daemon, so it never keeps the process from exiting.
-        thread.setDaemon(true);
-        thread.start();
-        return cleaner;
+    public Object create(ComponentContainer container) {
+        return Cleaner.create();
     }
 }

@@ -1,24 +1,23 @@
 package camera.pipeline;
 
-import alignment.AlignmentKey;
-import alignment.HorizontalKey;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import args.DefaultArgument;
 import args.NavResult;
 import args.RequiredArgument;
-import errors.Errors;
-import flags.FlagDefaults;
+import flags.FlagRegistry;
 import flags.ValueSource;
-import functions.Consumer1;
-import functions.Supplier0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import layoutnodes.Coordinator;
-import lifecycles.Scopes;
-import navigation.Destination;
-import navigation.NavigationHost;
-import navlookup.NavFinder;
-import pointer.PointerInput;
-import reflection.ClassMappings;
-import runtime.ClassRef;
-import runtime.NullChecks;
 
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -29,9 +28,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.H5_2;
-import com.google.android.gms.internal.measurement.I5_2;
 import com.google.android.gms.internal.measurement.r5_2;
-import com.google.android.gms.internal.play_billing.U2_2;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -53,15 +50,15 @@ public final class FragmentUtils implements ValueSource {
      * Returns the line's position, or Integer.MIN_VALUE when neither this coordinator's results
      * nor the child provide it.
      */
-    public static final int alignmentLinePosition(Coordinator coordinator, AlignmentKey line) {
+    public static final int alignmentLinePosition(Coordinator coordinator, AlignmentLine line) {
         Coordinator child = coordinator.wrapped();
         if (child == null) {
-            Errors.illegalState("Child of " + coordinator + " cannot be null when calculating alignment line");
+            throw new IllegalStateException("Child of " + coordinator + " cannot be null when calculating alignment line");
         }
         // A line in this coordinator's own results wins over the child's; a null entry there gives
         // MIN_VALUE without asking the child.
-        if (coordinator.measureResult().alignmentLines().containsKey(line)) {
-            Integer position = (Integer) coordinator.measureResult().alignmentLines().get(line);
+        if (coordinator.measureResult().getAlignmentLines().containsKey(line)) {
+            Integer position = (Integer) coordinator.measureResult().getAlignmentLines().get(line);
             if (position != null) {
                 return position;
             }
@@ -77,7 +74,7 @@ public final class FragmentUtils implements ValueSource {
                 coordinator.isPlacingForAlignment = false;
                 // Horizontal keys add the low 32 bits of the child's packed position; other keys
                 // add the high 32 bits.
-                return position + (int) (line instanceof HorizontalKey
+                return position + (int) (line instanceof HorizontalAlignmentLine
                         ? child.position() & 0xffffffffL
                         : child.position() >> 32);
             }
@@ -89,15 +86,15 @@ public final class FragmentUtils implements ValueSource {
      * Finds the child by a tag equal to the class's Java name, so the child must have been added
      * under that tag.
      */
-    public static final Fragment findChildFragment(Fragment fragment, ClassRef type) {
-        NullChecks.checkParameter(fragment, "<this>");
-        return findChildFragmentByTag(fragment, ClassMappings.javaClassOf(type).getName());
+    public static final Fragment findChildFragment(Fragment fragment, KClass type) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        return findChildFragmentByTag(fragment, JvmClassMappingKt.getJavaClass(type).getName());
     }
 
     public static final Fragment findChildFragmentByTag(Fragment fragment, String tag) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Null when no child has this tag.
-        Fragment child = fragment.getChildFragmentManager().E(tag);
+        Fragment child = fragment.getChildFragmentManager().findFragmentByTag(tag);
         if (child != null) {
             return child;
         }
@@ -105,24 +102,24 @@ public final class FragmentUtils implements ValueSource {
     }
 
     public static final DefaultArgument argumentWithDefault(Fragment fragment, String key, Object defaultValue) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new DefaultArgument<>(fragment, key, defaultValue);
     }
 
     public static final LifecycleCoroutineScope viewLifecycleScope(Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        return Scopes.lifecycleScopeOf(viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        return LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
     }
 
-    public static final void navigateWithArgs(int actionId, Fragment fragment, Consumer1 fillArgs) {
-        NullChecks.checkParameter(fragment, "<this>");
-        NavigationHost host = NavFinder.find(fragment);
-        Destination destination = host.graphState.currentDestination();
+    public static final void navigateWithArgs(int actionId, Fragment fragment, Function1 fillArgs) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        NavController host = NavHostFragment.findNavController(fragment);
+        NavDestination destination = host.getCurrentDestination();
         // Navigates only if the current destination defines this action; otherwise nothing happens
         // and fillArgs is never called.
-        if (destination != null && destination.actionFor(actionId) != null) {
+        if (destination != null && destination.getAction(actionId) != null) {
             Bundle bundle = new Bundle();
             fillArgs.invoke(bundle);
             host.navigate(actionId, bundle);
@@ -130,11 +127,11 @@ public final class FragmentUtils implements ValueSource {
     }
 
     public static final void navigate(Fragment fragment, int actionId) {
-        NullChecks.checkParameter(fragment, "<this>");
-        NavigationHost host = NavFinder.find(fragment);
-        Destination destination = host.graphState.currentDestination();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        NavController host = NavHostFragment.findNavController(fragment);
+        NavDestination destination = host.getCurrentDestination();
         // Does nothing when there is no current destination or it lacks this action.
-        if (destination != null && destination.actionFor(actionId) != null) {
+        if (destination != null && destination.getAction(actionId) != null) {
             host.navigate(actionId, null);
         }
     }
@@ -148,24 +145,24 @@ public final class FragmentUtils implements ValueSource {
         }
         if (now) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-            transaction.p(child);
-            transaction.l();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.remove(child);
+            transaction.commitNowAllowingStateLoss();
             return;
         }
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.p(child);
-        transaction.j(true, true);
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.remove(child);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
      * Removes the child tagged with the class's Java name, if there is one.
      */
-    public static final void removeChildOfType(Fragment fragment, ClassRef type, boolean now) {
-        Fragment child = findChildFragmentByTag(fragment, ClassMappings.javaClassOf(type).getName());
+    public static final void removeChildOfType(Fragment fragment, KClass type, boolean now) {
+        Fragment child = findChildFragmentByTag(fragment, JvmClassMappingKt.getJavaClass(type).getName());
         if (child == null) {
             return;
         }
@@ -173,13 +170,13 @@ public final class FragmentUtils implements ValueSource {
     }
 
     public static final RequiredArgument argument(Fragment fragment, String key) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new RequiredArgument(fragment, key);
     }
 
     // Runs the action with the event moved by the packed offset, then restores it.
-    public static final void dispatchWithOffset(PointerInput input, long offset, Consumer1 action, boolean cancel) {
-        MotionEvent event = input.motionEvent();
+    public static final void dispatchWithOffset(PointerEvent input, long offset, Function1 action, boolean cancel) {
+        MotionEvent event = input.getMotionEvent();
         if (event == null) {
             throw new IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.");
         }
@@ -200,14 +197,14 @@ public final class FragmentUtils implements ValueSource {
         event.setAction(action0);
     }
 
-    public static final NavResult destinationResult(int destinationId, Fragment fragment, Consumer1 onResult) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final NavResult destinationResult(int destinationId, Fragment fragment, Function1 onResult) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Wraps the fixed id in a supplier so both variants build the result the same way.
         return navResult(fragment, () -> Integer.valueOf(destinationId), onResult);
     }
 
-    public static final NavResult navResult(Fragment fragment, Supplier0 destinationId, Consumer1 onResult) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final NavResult navResult(Fragment fragment, Function0 destinationId, Function1 onResult) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new NavResult(fragment, destinationId, onResult);
     }
 
@@ -257,7 +254,7 @@ public final class FragmentUtils implements ValueSource {
      * Retries compareAndSet while the field still holds expected; returns false once another value
      * is seen.
      */
-    public static boolean casField(AtomicReferenceFieldUpdater updater, U2_2 holder, Object expected, Object update) {
+    public static boolean casField(AtomicReferenceFieldUpdater updater, Object holder, Object expected, Object update) {
         do {
             if (updater.compareAndSet(holder, expected, update)) {
                 return true;
@@ -267,19 +264,19 @@ public final class FragmentUtils implements ValueSource {
     }
 
     @Override
-    public Object value() {
+    public Object get() {
         // Kind 6 returns j0 of r5_2.b as an int; every other kind, including 7, returns c from
         // H5_2.
         switch (this.kind) {
             case 6:
                 {
-                    List entries = FlagDefaults.entries;
+                    List entries = FlagRegistry.all;
                     return (int) r5_2.b.get().j0();
                 }
             default:
                 {
-                    List entries = FlagDefaults.entries;
-                    return ((I5_2) H5_2.b.a.a).c();
+                    List entries = FlagRegistry.all;
+                    return H5_2.b.get().c();
                 }
         }
     }

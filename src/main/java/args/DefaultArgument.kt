@@ -1,0 +1,22 @@
+package args
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/** The fragment's argument under key, or defaultValue when it has none; setting it stores it there. */
+class DefaultArgument<T>(private val fragment: Fragment, private val key: String, private val defaultValue: T) :
+    ReadWriteProperty<Any?, T> {
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T {
+        val arguments = fragment.arguments ?: return defaultValue
+        return if (arguments.containsKey(key)) arguments.get(key) as T else defaultValue
+    }
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+        val arguments = fragment.arguments ?: Bundle().also { fragment.arguments = it }
+        arguments.putAll(bundleOf(key to value))
+    }
+}
