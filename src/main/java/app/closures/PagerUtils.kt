@@ -33,9 +33,10 @@ open class PagerUtils : ComponentFactory<Any>, o8.C_2 {
         @JvmField
         val ALTERNATE_INSTANCE = PagerUtils()
 
-        // Nulls sort first; the same instance compares equal
+        // Nulls sort first; the same instance compares equal (the library's compareValues, folded in)
         @JvmStatic
-        fun compareNullable(left: Comparable<Any>?, right: Comparable<Any>?): Int {
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Comparable<*>> compareNullable(left: T?, right: T?): Int {
             return when {
                 left === right -> {
                     0
@@ -50,7 +51,7 @@ open class PagerUtils : ComponentFactory<Any>, o8.C_2 {
                 }
 
                 else -> {
-                    left.compareTo(right)
+                    (left as Comparable<Any>).compareTo(right)
                 }
             }
         }
