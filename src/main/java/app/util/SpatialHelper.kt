@@ -1,11 +1,11 @@
 package app.util
 
-import androidx.compose.foundation.lazy.layout.H_2
-import checks.Checks
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as H_2
+import com.google.android.gms.common.internal.Preconditions as Checks
 import com.google.android.gms.internal.measurement.r5_2
 import com.tencent.bugly.crashreport.CrashReport
-import components.Container
-import app.tasks.ProgressRunnable
+import com.google.firebase.components.ComponentContainer as Container
+import com.google.firebase.components.ComponentFactory
 import flags.FlagRegistry
 import flags.ValueSource
 import geometry.Bounds
@@ -20,7 +20,7 @@ import kotlin.math.min
 /**
  * kind selects the r5_2.b getter used by get(): 6 reads v0(), any other value reads b().
  */
-class SpatialHelper(val kind: Int) : ProgressRunnable, ValueSource {
+class SpatialHelper(val kind: Int) : ComponentFactory<Any>, ValueSource {
 
     override fun get(): Any? {
         val registeredFlags: List<*> = FlagRegistry.all
@@ -37,7 +37,7 @@ class SpatialHelper(val kind: Int) : ProgressRunnable, ValueSource {
 
     override fun create(container: Container): Any {
         return DependencyHolder(
-            container.lookup(
+            container.get(
                 Dependency::class.java
             )
         )
@@ -203,8 +203,8 @@ class SpatialHelper(val kind: Int) : ProgressRunnable, ValueSource {
          */
         fun indexOfKey(index: Int, keys: H_2, key: Any?): Int {
             if (key != null && keys.itemCount != 0) {
-                if (index >= keys.itemCount || key != keys.f(index)) {
-                    val foundIndex: Int = keys.b(key)
+                if (index >= keys.itemCount || key != keys.getKey(index)) {
+                    val foundIndex: Int = keys.getIndex(key)
                     if (foundIndex != -1) {
                         return foundIndex
                     }

@@ -1,0 +1,6 @@
+package flags
+
+/** A source that gives its current value on each read. */
+interface ValueSource {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+package registry
+
+/** The component that DependencyHolder is made from. */
+interface Dependency
