@@ -19,7 +19,7 @@ class AlbumAdapter(list: List<AlbumPhoto>, layout: Int) :
         if (item.albumId == -1) {
             iconView.setImage(R.drawable.ic_add_photo1)
         } else {
-            RoundImageView.loadImage(iconView, item.imgUrl, 0, 6)
+            RoundImageView.loadImage(iconView, item.imgUrl)
         }
         // The title label appears only on the entry flagged isHead.
         titleView.visibility = if (item.isHead) View.VISIBLE else View.GONE

@@ -11,7 +11,7 @@ class AnchorAdapter(list: List<Anchor>, layout: Int) : ListAdapter<Anchor, ItemB
 
         labelText.text = item.anchorName
         val img = item.smallPic
-        RoundImageView.loadImage(iconView, img, 0, 6)
+        RoundImageView.loadImage(iconView, img)
 
     }
 }

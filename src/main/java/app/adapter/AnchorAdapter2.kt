@@ -27,7 +27,7 @@ class AnchorAdapter2(list: MutableList<*>?, layout: Int) :
         val binding = holder as ScreenSevenBindingBase
         val rec = item as Anchor
         val countryIcon = binding.statusView
-        RoundImageView.loadImage(binding.actionView, rec.bigPic, 0, 6)
+        RoundImageView.loadImage(binding.actionView, rec.bigPic)
         binding.sizeText.text = rec.anchorName
 
         binding.dateText.text = binding.getString2( R.string.format_user_id, rec.userId)

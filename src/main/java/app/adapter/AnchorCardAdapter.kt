@@ -11,7 +11,7 @@ class AnchorCardAdapter(list: List<Anchor>, layout: Int = R.layout.item_title_ca
     override fun TitleBinding2.bind(item: Anchor, position: Int) {
         title.text = item.anchorName
         // Shows the same name and avatar fields as AnchorAdapter, but in the card layout.
-        RoundImageView.loadImage(content, item.smallPic, 0, 6)
+        RoundImageView.loadImage(content, item.smallPic)
     }
 
 }

@@ -35,7 +35,7 @@ class AnchorListAdapter : ListAdapter<ItemFooterBinding, Anchor>(
                 arrayOf<Transformation<Bitmap>>(), 254
             )
         } else {
-            RoundImageView.loadImage(imageView, item.smallPic, 0, 6)
+            RoundImageView.loadImage(imageView, item.smallPic)
         }
         captionView.text = item.anchorName
     }

@@ -11,7 +11,7 @@ class AnchorTotalAdapter(
   @LayoutRes layoutResId: Int
 ) : ListAdapter<ItemTitleBinding3, Anchor>(list, layoutResId) {
   override fun ItemTitleBinding3.convert(item: Anchor, position: Int) {
-    RoundImageView.loadImage(avatar, item.smallPic, 0, 6)
+    RoundImageView.loadImage(avatar, item.smallPic)
     nameText.text = item.anchorName
     // The total is shown as its plain decimal text, so 12500 appears as "12500".
     totalText.text = item.totalNum.toString()

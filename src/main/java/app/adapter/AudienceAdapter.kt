@@ -14,7 +14,7 @@ import kotlin.math.abs
 class AudienceAdapter(list: List<RoomNewUser>? = null, layoutRes: Int = 0) :
     ListAdapter<ScreenFourBindingBase, RoomNewUser>(list, layoutRes) {
     override fun ScreenFourBindingBase.convert(item: RoomNewUser, position: Int) {
-        RoundImageView.loadImage(primaryBadge, item.headPic, 0, 6)
+        RoundImageView.loadImage(primaryBadge, item.headPic)
         captionText.text = item.showName
         val contributeText = titleText
         contributeText.text = item.contributeValue.toCompactString("##.#")

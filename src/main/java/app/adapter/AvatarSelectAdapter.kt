@@ -47,6 +47,6 @@ class AvatarSelectAdapter(
         // avatar.
         if (payloads.isNotEmpty()) return
 
-        RoundImageView.loadImage(binding.itemAction, imgData.imgUrl, 0, 6)
+        RoundImageView.loadImage(binding.itemAction, imgData.imgUrl)
     }
 }

@@ -31,7 +31,7 @@ class BillAdapter(data: ObservableList<*>) : ListAdapter(data, R.layout.item_cha
         // Only the first row hides the divider.
         viewDivider.isGone = position == 0
 
-        RoundImageView.loadImage(ivLogo, item.icon, 0, 6)
+        RoundImageView.loadImage(ivLogo, item.icon)
 
         // With an empty currency, trim drops the leading space: "" + " " + "12.5" gives "12.5".
         val amount = currency + " " + amountFormat.value.format(item.actualAmount)

@@ -277,9 +277,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
             frameLayout.setLayoutParams(frameLayoutParams)
             RoundImageView.loadImage(
                 holderView,
-                if (item.fromMe()) head else this.pickOtherHead(),
-                0,
-                6
+                if (item.fromMe()) head else this.pickOtherHead()
             )
             selfGiftView.updateStatus(item.localId, item)
             return
@@ -356,12 +354,10 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                 imageParams.width = widthImage
                 imageParams.height = heightImage
                 imgView.layoutParams = imageParams
-                RoundImageView.loadImage(imgView, item.url, 0, 6)
+                RoundImageView.loadImage(imgView, item.url)
                 RoundImageView.loadImage(
                     view,
-                    if (item.fromMe()) head else this.pickOtherHead(),
-                    0,
-                    6
+                    if (item.fromMe()) head else this.pickOtherHead()
                 )
                 // While uploading, the status badge is hidden and the spinner starts from "0%".
                 // Later percentages arrive as payloads.
@@ -475,9 +471,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
 
                 RoundImageView.loadImage(
                     avatarView,
-                    if (item.fromMe()) head else this.pickOtherHead(),
-                    0,
-                    6
+                    if (item.fromMe()) head else this.pickOtherHead()
                 )
 
                 durationText.gravity = if (item.fromMe()) {
@@ -655,9 +649,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                 isShowTranslate.layoutParams = isShowTranslate2
                 RoundImageView.loadImage(
                     firstText,
-                    if (item.fromMe()) head else this.pickOtherHead(),
-                    0,
-                    6
+                    if (item.fromMe()) head else this.pickOtherHead()
                 )
                 val textView = item.text
                 messageView.text = textView
@@ -724,7 +716,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                 }
                 // Hidden when there is no image url; the size below is still applied.
                 imageView.visibility = if (item.url.isNullOrBlank()) View.GONE else View.VISIBLE
-                RoundImageView.loadImage(imageView, item.url, 0, 6)
+                RoundImageView.loadImage(imageView, item.url)
                 val ration_2 = (item.width * 1.0.toFloat()) / item.height
                 val ratio = if (ration_2.isNaN()) 1.0.toFloat() else ration_2
                 var widthImage = 0;
@@ -898,9 +890,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
             card.layoutParams = cardParams
             RoundImageView.loadImage(
                 imageView,
-                if (item.fromMe()) head else this.pickOtherHead(),
-                0,
-                6
+                if (item.fromMe()) head else this.pickOtherHead()
             )
             i2Component.emailView.text = item.attach.nickname
             val container = i2Component.container
@@ -925,7 +915,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
             setTimeLabel(holder.secondText, nextMore, item.timestamp)
             // This layout always shows the other side's avatar, so it needs at least one incoming
             // message in data or pickOtherHead throws.
-            RoundImageView.loadImage(holder.bindingHolder, this.pickOtherHead(), 0, 6)
+            RoundImageView.loadImage(holder.bindingHolder, this.pickOtherHead())
             val nextMessage = BindingAdapter.getString2(
                 holder,
                 R.string.crm_message_first
@@ -942,7 +932,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                 val headerImage = holder.ivAvatar
                 val headImage = holder.ivCountry
                 val label = overlay.bigPic
-                RoundImageView.loadImage(headerImage, label, 0, 6)
+                RoundImageView.loadImage(headerImage, label)
                 val label2 = overlay.headId
                 val packName = holder.ivHeadBg
                 packName.setImageUrlOrClear(label2)
@@ -1022,7 +1012,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                     val params = LinearLayout.LayoutParams(width, height)
                     params.marginStart = if (pos == 0) 0 else SizeUtils.dp2px(10f)
                     messageView.layoutParams = params
-                    RoundImageView.loadImage(messageView, owlViewAdd.url, 0, 6)
+                    RoundImageView.loadImage(messageView, owlViewAdd.url)
                     message.addView(messageView)
                 }
                 val context = overlayView.context

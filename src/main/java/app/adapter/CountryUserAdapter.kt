@@ -20,7 +20,7 @@ class CountryUserAdapter constructor(list: List<UserInfo3>?, layoutRes: Int) :
   var svgRequestBuilder: RequestBuilder<PictureDrawable>? = null
 
   override fun IconRowBindingBase2.convert(item: UserInfo3, position: Int) {
-    RoundImageView.loadImage(secondaryButton, item.smallpic, 0, 6)
+    RoundImageView.loadImage(secondaryButton, item.smallpic)
     captionText.text = item.nickname
     iconView.isSelected = true
     // A mystery id of 0 is always passed for these rows.

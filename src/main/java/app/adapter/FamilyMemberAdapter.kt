@@ -16,7 +16,7 @@ class FamilyMemberAdapter(list: MutableList<*>?, layout: Int) :
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val binding = holder as FamilyMemberBinding
         val mgr = item as FamilyManage
-        RoundImageView.loadImage(binding.avatarView, mgr.photo, 0, 6)
+        RoundImageView.loadImage(binding.avatarView, mgr.photo)
         binding.nameText.text = mgr.nickname
         binding.idText.text = binding.getString2(R.string.format_user_id, mgr.useridx)
     }

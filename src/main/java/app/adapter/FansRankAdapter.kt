@@ -15,7 +15,7 @@ class FansRankAdapter(list: MutableList<*>?, layout: Int) :
         val binding = holder as ScreenFifteenBindingBase
         val user = item as RoomUserDetail
 
-        RoundImageView.loadImage(binding.headerView, user.smallPic, 0, 6)
+        RoundImageView.loadImage(binding.headerView, user.smallPic)
         binding.fourthText.text = user.nickname
 
         binding.secondText.text = binding.getString2(R.string.format_user_id, user.userIdx)

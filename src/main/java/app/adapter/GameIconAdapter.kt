@@ -8,6 +8,6 @@ import en.GameInfo
 class GameIconAdapter(gameList: ArrayList<GameInfo>?) : ListAdapter<SimpleListBinding, GameInfo>(gameList, 2131558621) {
   override fun SimpleListBinding.convert(item: GameInfo, position: Int) {
     // Only the game icon is bound, and every row uses the fixed layout given to the superclass.
-    RoundImageView.loadImage(titleView, item.icon, 0, 6)
+    RoundImageView.loadImage(titleView, item.icon)
   }
 }

@@ -25,7 +25,7 @@ class GameSelectAdapter : ListAdapter {
         holder as IconTextBinding6
         item as GameInfo
 
-        RoundImageView.loadImage(holder.label, item.icon, 0, 6)
+        RoundImageView.loadImage(holder.label, item.icon)
 
         val selected = selectedPosition == position
         // Only the selected item gets a stroke and a visible icon. All others are reset, which

@@ -81,7 +81,7 @@ class GiftGoodsAdapter : ListAdapter {
 
         card.ivHostHead.visibility = if (pendantValid) View.VISIBLE else View.GONE
         if (pendantValid) {
-            RoundImageView.loadImage(card.ivHostHead, info.roomHead, 0, 6)
+            RoundImageView.loadImage(card.ivHostHead, info.roomHead)
         }
         // Payload 0 marks a selection-only change.
         if (payloads.isNotEmpty() && payloads.first() == 0) {

@@ -12,7 +12,7 @@ class LikeUserAdapter(list: List<Dynamic.LikeUser>, layout: Int =R.layout.item_a
         val imageView = avatarView
         // The avatar is loaded rounded like the other lists. The name is written as given, with no
         // fallback for an empty nickname.
-        RoundImageView.loadImage(imageView, item.headPic, 0, 6)
+        RoundImageView.loadImage(imageView, item.headPic)
 
         val titleView = nameText
         titleView.text = item.nickname

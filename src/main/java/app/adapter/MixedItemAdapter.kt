@@ -21,7 +21,7 @@ class MixedItemAdapter(list: List<Any>?, layoutRes: Int) : ListAdapter<ItemSumma
         val smallPic = item.smallPic
         // An empty smallPic skips the load.
         if (AppUtils.isNotEmpty(smallPic)) {
-          RoundImageView.loadImage(avatarView, smallPic, 0, 6)
+          RoundImageView.loadImage(avatarView, smallPic)
         }
         nameText.text = item.nickname
         nameText.isSelected = true
@@ -44,7 +44,7 @@ class MixedItemAdapter(list: List<Any>?, layoutRes: Int) : ListAdapter<ItemSumma
         levelView.isVisible = true
       }
       is FamilyMember -> {
-        RoundImageView.loadImage(avatarView, item.familyImg, 0, 6)
+        RoundImageView.loadImage(avatarView, item.familyImg)
         nameText.text = item.familyName
         nameText.isSelected = true
         // Family rows show the member's nickname inside a formatted string.
@@ -56,7 +56,7 @@ class MixedItemAdapter(list: List<Any>?, layoutRes: Int) : ListAdapter<ItemSumma
         livingView.isVisible = false
       }
       is RoomInfo2 -> {
-        RoundImageView.loadImage(avatarView, item.roomPic, 0, 6)
+        RoundImageView.loadImage(avatarView, item.roomPic)
         nameText.text = item.name
         nameText.isSelected = true
         signText.text = item.notice

@@ -11,7 +11,7 @@ class MysteryUserAdapter(list: List<MicJoinInfo>, layout: Int = R.layout.item_ti
     ListAdapter<MicJoinInfo, ScreenSixBindingBase>(list, layout) {
     override fun ScreenSixBindingBase.bind(item: MicJoinInfo, position: Int) {
 
-        RoundImageView.loadImage(labelView, item.headPic, 0, 6)
+        RoundImageView.loadImage(labelView, item.headPic)
         val mysteryId = item.mysteryId
         hintText.text = mysteryId.getNameOrDefault(item.nickname)
         // A positive mysteryId hides the real user id behind a fixed mask. Otherwise the id is

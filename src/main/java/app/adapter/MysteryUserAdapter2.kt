@@ -12,7 +12,7 @@ class MysteryUserAdapter2(data: MutableList<*>?, layoutResId: Int) : ListAdapter
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         holder as ValueCardBinding
         item as MysteryUserInfo
-        RoundImageView.loadImage(holder.cardView, item.headPic, 0, 6)
+        RoundImageView.loadImage(holder.cardView, item.headPic)
         val mysteryId = item.mysteryId
         val nickname = item.nickname
         holder.valueText.text = getNameOrDefault(mysteryId, nickname)

@@ -29,7 +29,7 @@ class OnMicAdapter(data: ArrayList<UserInfo>, onMicUserIds: HashMap<Long, ChatPh
         val endIcon = rightImage
         val videoIcon = iconView
         val imgView = headerBinding
-        RoundImageView.loadImage(imgView, item.photo, 0, 6)
+        RoundImageView.loadImage(imgView, item.photo)
         val mysteryId = item.mysteryId
         subtitleView.text = mysteryId.getNameOrDefault(item.nickname)
         // As in MysteryUserAdapter, a positive mysteryId masks the id instead of showing idx.

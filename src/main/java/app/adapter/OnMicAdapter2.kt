@@ -30,7 +30,7 @@ class OnMicAdapter2(data: ArrayList<*>, onMicUserIds: HashMap<Long, LiveSeatUser
         val thumbView = holder.badgeView
         val micStateView = holder.iconView
 
-        RoundImageView.loadImage(holder.thumbHolder, item.photo, 0, 6)
+        RoundImageView.loadImage(holder.thumbHolder, item.photo)
 
         val userId = item.mysteryId
         holder.detailView.text = getNameOrDefault(userId, item.nickname)

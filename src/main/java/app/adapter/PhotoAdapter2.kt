@@ -16,7 +16,7 @@ class PhotoAdapter2(list: List<ActivityInfo>, layout: Int) : ListAdapter<Activit
         if (img.endsWith(".webp")) {
             ImageUtils.loadImageInto(view, img)
         } else {
-            RoundImageView.loadImage(view, item.imageUrl, 0, 6)
+            RoundImageView.loadImage(view, item.imageUrl)
         }
     }
 }

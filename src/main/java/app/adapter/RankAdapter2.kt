@@ -40,7 +40,7 @@ class RankAdapter2(list: ArrayList<*>, private val showNaming: Boolean) : ListAd
 
         // The rank starts at 1: position 0 shows "1".
         titleView.text = "${position + 1}"
-        RoundImageView.loadImage(holder.titleHolder, item.smallpic, 0, 6)
+        RoundImageView.loadImage(holder.titleHolder, item.smallpic)
         holder.subtitleView.text = item.myname
         detailView.text = CompactNumberFormat.formatCompact(item.num, "##.#")
     }

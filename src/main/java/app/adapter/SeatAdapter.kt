@@ -194,7 +194,7 @@ class SeatAdapter(
                 // An empty position 0 shows the current user's own photo, not an empty-seat
                 // drawable.
                 if (position == 0) {
-                    RoundImageView.loadImage(anchorImg, UserSession.photo, 0, 6)
+                    RoundImageView.loadImage(anchorImg, UserSession.photo)
                 } else {
                     var i = R.drawable.bg_room_empty
                     if (isAdd) i = R.drawable.bg_room_lock
@@ -226,7 +226,7 @@ class SeatAdapter(
 
                 framView.setImageUrlOrClear(item.headFrameId)
 
-                RoundImageView.loadImage(anchorImg, item.head, 0, 6)
+                RoundImageView.loadImage(anchorImg, item.head)
 
                 stateIcon.visibility = if (item.online) View.GONE else View.VISIBLE
 

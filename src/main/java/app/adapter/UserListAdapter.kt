@@ -39,7 +39,7 @@ class UserListAdapter(val viewMode: Int, data: ObservableList<Any>) :
         } else if (this is UserItemBinding) {
             when (item) {
                 is RoomNewUser -> {
-                    RoundImageView.loadImage(avatarView, item.headPic, 0, 6)
+                    RoundImageView.loadImage(avatarView, item.headPic)
                     nameView.text = getNameOrDefault(item.mysteryId, item.nickname)
                     // Modes 1 and 3 show the grade badge, mode 2 the VIP level
                     if (viewMode == 1 || viewMode == 3) {
@@ -55,7 +55,7 @@ class UserListAdapter(val viewMode: Int, data: ObservableList<Any>) :
                     // Anything that is neither a String nor a RoomNewUser must be a UserInfo2, or
                     // this cast throws ClassCastException.
                     item as UserInfo2
-                    RoundImageView.loadImage(avatarView, item.smallpic, 0, 6)
+                    RoundImageView.loadImage(avatarView, item.smallpic)
                     nameView.text = getNameOrDefault(item.mysteryId, item.myname)
                     // UserInfo2 rows never show a VIP level, even in mode 2.
                     if (viewMode == 1 || viewMode == 3) {

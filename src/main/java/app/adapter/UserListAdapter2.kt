@@ -25,7 +25,7 @@ class UserListAdapter2(list: MutableList<*>?, layout: Int) :
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val binding = holder as UserListBinding
         val rec = item as LiveRecord
-        RoundImageView.loadImage(binding.avatarView, rec.smallpic, 0, 6)
+        RoundImageView.loadImage(binding.avatarView, rec.smallpic)
         binding.nameText.text = rec.myname
 
         binding.idText.text = binding.getString2(R.string.format_user_id, rec.useridx)

@@ -29,7 +29,7 @@ class DiscountView(context: Context) : ConstraintLayout(context, null, 0),
 
         // The sender avatar goes into the trailing view and the discount icon into the leading
         // one.
-        RoundImageView.loadImage(binding.trailingView, item.fromHead, 0, 6)
+        RoundImageView.loadImage(binding.trailingView, item.fromHead)
         GiftImageView.loadImage(binding.leadingView, item.discountIcon)
     }
 
