@@ -139,7 +139,7 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
         val teamIconRes = item.gradeLight
         levelNumberView.bindLevel(teamLevel, teamIconRes, 0)
         val badgeMarquee = holder.drawer
-        badgeMarquee.applyDefaults(
+        badgeMarquee.bindShortIdentity(
             item.useridx.toString(),
             item.shortIdx,
             item.shortGoodsId,

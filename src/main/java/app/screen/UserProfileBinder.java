@@ -114,7 +114,7 @@ public final class UserProfileBinder implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(idText, "getString(...)");
                     // The localized id text is formatted with getUserIdx and then passed on
                     // together with the short id fields.
-                    BadgeLayout.applyDefaults(binding.idBadge, idText, userBase.getShortIdx(), userBase.shortGoodsId, userBase.getShortColor(), 16);
+                    binding.idBadge.bindShortIdentity(idText, userBase.getShortIdx(), userBase.shortGoodsId, userBase.getShortColor());
                     binding.setCurrentPage(userBase.getLevel());
                     UserLevelView gradeView = binding.gradeView;
                     int gradeLevel = userBase.getGradeLevel();

@@ -82,7 +82,7 @@ class SwitchingConsumer(
                 val binding = target as PlayerDetailBaseBinding
                 // A null level throws at the bind call.
                 val level = value as Int?
-                binding.badgeLayout.bind(
+                binding.badgeLayout.bindShortIdentity(
                     UserSession.id.toString(),
                     level!!,
                     UserSession.shortGoodsId,

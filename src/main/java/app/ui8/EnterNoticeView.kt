@@ -317,7 +317,7 @@ class EnterNoticeView(
                         textView.isSelected = true
                         binding.progressPanel.setLevel(data.vipLevel)
                         // 牌子等级
-                        binding.infoView.showNumberBadge(data.gradeLevel, data.gradeLight, data.mysteryId)
+                        binding.infoView.bindLevel(data.gradeLevel, data.gradeLight, data.mysteryId)
                         // 靓号
                         if (data.shortId > 0) {
                             shortIdBadge.visibility = View.VISIBLE
@@ -476,7 +476,7 @@ class EnterNoticeView(
                     val shortEnterBg = binding.sdShortEnterBg
                     binding.progressPanel.setLevel(data.vipLevel)
                     // 牌子等级
-                    binding.infoView.showNumberBadge(data.gradeLevel, data.gradeLight, 0)
+                    binding.infoView.bindLevel(data.gradeLevel, data.gradeLight, 0)
                     nameText.text = data.nickname
                     tipText.text = normalEnterView.resources.getString(2132019128)
                     tipText.isSelected = true
