@@ -1,4 +1,4 @@
-package mm;
+package androidx.databinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -557,7 +557,7 @@ import app.binding.SingleLabelBinding;
 import java.util.HashMap;
 
 // Static table that maps layout resource ids to their integer indices, which the binder mapper uses at runtime.
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class AppDataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Capacity 421 equals the number of put calls in the static block, so the backing arrays are
@@ -6129,7 +6129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // link is skipped. Otherwise the included binding points at this one as its
                 // container, so a rebind it requests goes through the outer binding.
                 if (included != null) {
-                    included.mContainingBinding = binding;
+                    binding.setContainedBinding(included);
                 }
                 // Cleared after the include is linked. Both are done before setRootTag and
                 // invalidateAll, so the first rebind sees a fully wired binding.
@@ -7946,19 +7946,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Each stub proxy is told which binding contains it, so content
                             // inflated from the stub later can be tied back to this binding. All
                             // seven proxies get this before setRootTag and invalidateAll run.
-                            binding.firstStub.mContainingBinding = binding;
+                            binding.firstStub.setContainingBinding(binding);
                             binding.rootView.setTag(null);
                             // The three bound views below the root also carry binding tags, and
                             // each is cleared the same way as the root.
                             binding.firstBoundView.setTag(null);
                             binding.secondBoundView.setTag(null);
                             binding.thirdBoundView.setTag(null);
-                            binding.secondStub.mContainingBinding = binding;
-                            binding.thirdStub.mContainingBinding = binding;
-                            binding.fourthStub.mContainingBinding = binding;
-                            binding.fifthStub.mContainingBinding = binding;
-                            binding.sixthStub.mContainingBinding = binding;
-                            binding.seventhStub.mContainingBinding = binding;
+                            binding.secondStub.setContainingBinding(binding);
+                            binding.thirdStub.setContainingBinding(binding);
+                            binding.fourthStub.setContainingBinding(binding);
+                            binding.fifthStub.setContainingBinding(binding);
+                            binding.sixthStub.setContainingBinding(binding);
+                            binding.seventhStub.setContainingBinding(binding);
                             // Attached only after all seven proxies know their containing binding.
                             // At this point the binding stored on the view is fully wired.
                             binding.setRootTag(view);

@@ -3,6 +3,6 @@ package androidx.databinding;
 // DataBindingUtil creates this class by name at start-up; it hands layouts to the app's mapper.
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new mm.DataBinderMapperImpl());
+        addMapper(new AppDataBinderMapperImpl());
     }
 }
