@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructo
         // toolbar wrapper. An empty container leaves binding unset.
         val actualView = if (toolbarLayout) {
             val container = rootView.findViewById<ViewGroup>(R.id.container)
-            container.getChildAt(0) ?: return rootView
+            container!!.getChildAt(0) ?: return rootView
         } else rootView
         // bind returns null for a layout that is not a data binding layout, which fails here.
         binding = DataBindingUtil.bind(actualView)!!
