@@ -149,7 +149,7 @@ import com.tencent.qgame.animplayer.AnimView;
 import app.ui8.CircleTabLayout;
 import app.ui8.CountrySelectorView2;
 import app.ui8.ContentStateView;
-import ui.EmojiPanelView;
+import app.ui8.DirectionalRecyclerView;
 import app.ui8.GenderAgeView;
 import app.ui8.LevelBadgeImageView;
 import app.ui8.UserLevelView;
@@ -164,7 +164,7 @@ import app.ui8.RotatingImageView;
 import app.ui8.VoiceDurationView;
 import app.ui8.LoadingSpinnerView;
 import app.ui8.LiveStatusView;
-import widget.ConversationPanelView;
+import ui.StateLayout;
 import app.binding.ToggleBinding;
 import app.binding.TextCardBinding;
 import app.binding.ProfileHeaderBinding;
@@ -526,27 +526,27 @@ import app.binding.ShareLiveLayoutBinding;
 import app.binding.UserCardMedalAdapterBinding;
 import app.binding.VoiceRoomInviteAdapterBinding;
 import androidx.fragment.app.FragmentContainerView;
-import widget.VideoSeatView;
-import widget.LayerPanelView;
-import widget.LayerBannerView;
-import widget.WatchEndPanel;
-import widget.TitleBar;
-import widget.AccountBadgeView;
-import widget.FansRootLayout;
-import widget.ContentListView;
-import widget.LayerHeaderView;
-import widget.LayerSideView;
-import widget.LayerFooterView;
-import widget.LevelBadgeView;
-import widget.WebContentView;
-import widget.AccountListView;
-import widget.VideoSeatLayout;
-import widget.SettingItemView;
-import widget.AvatarView;
-import widget.WebRootLayout;
-import widget.LayerListView;
-import widget.LayerMenuView;
-import widget.LayerStatusView;
+import app.ui8.PkSeatView;
+import app.ui8.CoinAnimationView;
+import app.ui8.GiftBagView;
+import app.ui8.TimeLabelView;
+import app.ui8.ContentStateView;
+import app.ui8.UserLevelView;
+import app.ui8.ScrollableRefreshLayout;
+import app.ui8.PreloadRecyclerView;
+import app.ui8.BitmapParticleView;
+import app.ui8.GiftStackLayout;
+import app.ui8.EnterNoticeView;
+import app.ui8.PlaceholderImageView;
+import app.ui8.AppWebView;
+import app.ui8.ContextMenuRecyclerView;
+import app.ui8.TransitionGridLayout;
+import app.ui8.ClickableSwitch;
+import app.ui8.RoundImageView;
+import app.ui8.TouchInterceptLayout;
+import app.ui8.RedPackView;
+import app.ui8.CountdownTimerView;
+import app.ui8.RankFlipper;
 import app.binding.ItemSummaryBinding;
 import app.binding.CardBinding4;
 import app.binding.ItemStatusBinding;
@@ -2355,7 +2355,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 ContentStateView contentStateView = (ContentStateView) bindings10[16];
                 EditText editText3 = (EditText) bindings10[19];
                 FrameLayout frameLayout2 = (FrameLayout) bindings10[24];
-                ConversationPanelView conversationPanelView = (ConversationPanelView) bindings10[14];
+                StateLayout conversationPanelView = (StateLayout) bindings10[14];
                 ImageView imageView11 = (ImageView) bindings10[3];
                 ImageView imageView12 = (ImageView) bindings10[6];
                 RoundImageView roundImageView4 = (RoundImageView) bindings10[12];
@@ -2907,7 +2907,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // Three slots. The EmojiPanelView is at index 1 and an ImageView at index 2.
                 Object[] emojiBindings = ViewDataBinding.mapBindings(component, root, 3, null, ToggleListBinding.sViewsWithIds);
                 ImageView emojiImageView = (ImageView) emojiBindings[2];
-                EmojiPanelView emojiPanelView = (EmojiPanelView) emojiBindings[1];
+                DirectionalRecyclerView emojiPanelView = (DirectionalRecyclerView) emojiBindings[1];
                 ToggleListBinding toggleListBindingNew = new ToggleListBinding(component, root, emojiPanelView);
                 toggleListBindingNew.dirtyFlags = -1L;
                 ((ConstraintLayout) emojiBindings[0]).setTag(null);
@@ -7635,9 +7635,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // With no id table, all three slots are views carrying binding tags:
                             // slot 0 is the root, 1 the TitleBar and 2 the ContentListView.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-                            TitleBar titleBar1 = (TitleBar) bindings[1];
-                            ContentListView contentList2 = (ContentListView) bindings[2];
-                            FansRootLayout rootLayout0 = (FansRootLayout) bindings[0];
+                            ContentStateView titleBar1 = (ContentStateView) bindings[1];
+                            PreloadRecyclerView contentList2 = (PreloadRecyclerView) bindings[2];
+                            ScrollableRefreshLayout rootLayout0 = (ScrollableRefreshLayout) bindings[0];
                             ShownToggleBindingImpl binding = new ShownToggleBindingImpl(component, view, titleBar1,
                                     contentList2, rootLayout0);
                             binding.dirtyFlags = -1L;
@@ -7677,7 +7677,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CardListBinding2.viewsWithIds);
                             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                             ImageView imageView2 = (ImageView) bindings[2];
-                            AvatarView avatarView1 = (AvatarView) bindings[1];
+                            RoundImageView avatarView1 = (RoundImageView) bindings[1];
                             TextView textView3 = (TextView) bindings[3];
                             CardListBinding2 binding = new CardListBinding2(component, view, constraintLayout0, imageView2,
                                     avatarView1, textView3);
@@ -7769,12 +7769,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // slot 1 an AvatarView, or the casts throw.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ProfileCardBinding2.viewsWithIds);
                             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                            AvatarView avatarView1 = (AvatarView) bindings[1];
+                            RoundImageView avatarView1 = (RoundImageView) bindings[1];
                             ImageView imageView5 = (ImageView) bindings[5];
                             TextView textView4 = (TextView) bindings[4];
                             TextView textView2 = (TextView) bindings[2];
                             TextView textView6 = (TextView) bindings[6];
-                            AccountBadgeView accountBadge3 = (AccountBadgeView) bindings[3];
+                            UserLevelView accountBadge3 = (UserLevelView) bindings[3];
                             ProfileCardBinding2 binding = new ProfileCardBinding2(component, view, constraintLayout0,
                                     avatarView1, imageView5, textView4, textView2, textView6, accountBadge3);
                             binding.dirtyFlags = -1L;
@@ -7792,7 +7792,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // AccountListView.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LinearPairBinding.viewsWithIds);
                             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                            AccountListView accountList1 = (AccountListView) bindings[1];
+                            ContextMenuRecyclerView accountList1 = (ContextMenuRecyclerView) bindings[1];
                             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                             LinearPairBinding binding = new LinearPairBinding(component, view, linearLayout2, accountList1,
                                     linearLayout0);
@@ -7854,33 +7854,33 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             ConstraintLayout constraintLayout45 = (ConstraintLayout) bindings[45];
                             ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
                             View view54 = (View) bindings[54];
-                            LayerHeaderView layerHeader40 = (LayerHeaderView) bindings[40];
+                            BitmapParticleView layerHeader40 = (BitmapParticleView) bindings[40];
                             FrameLayout frameLayout66 = (FrameLayout) bindings[66];
                             FrameLayout frameLayout63 = (FrameLayout) bindings[63];
                             FrameLayout frameLayout68 = (FrameLayout) bindings[68];
                             FrameLayout frameLayout21 = (FrameLayout) bindings[21];
                             Flow flow26 = (Flow) bindings[26];
-                            LayerBannerView layerBanner50 = (LayerBannerView) bindings[50];
+                            GiftBagView layerBanner50 = (GiftBagView) bindings[50];
                             ImageView imageView47 = (ImageView) bindings[47];
                             ImageView imageView18 = (ImageView) bindings[18];
                             ImageView imageView56 = (ImageView) bindings[56];
                             ImageView imageView58 = (ImageView) bindings[58];
-                            AvatarView avatarView22 = (AvatarView) bindings[22];
+                            RoundImageView avatarView22 = (RoundImageView) bindings[22];
                             ImageView imageView23 = (ImageView) bindings[23];
                             ImageView imageView60 = (ImageView) bindings[60];
                             ImageView imageView53 = (ImageView) bindings[53];
                             ImageView imageView15 = (ImageView) bindings[15];
                             ImageView imageView51 = (ImageView) bindings[51];
                             ImageView imageView52 = (ImageView) bindings[52];
-                            AvatarView avatarView12 = (AvatarView) bindings[12];
-                            LevelBadgeView levelBadge13 = (LevelBadgeView) bindings[13];
+                            RoundImageView avatarView12 = (RoundImageView) bindings[12];
+                            PlaceholderImageView levelBadge13 = (PlaceholderImageView) bindings[13];
                             ImageView imageView48 = (ImageView) bindings[48];
                             ImageView imageView14 = (ImageView) bindings[14];
                             ImageView imageView29 = (ImageView) bindings[29];
                             ImageView imageView10 = (ImageView) bindings[10];
                             ImageView imageView28 = (ImageView) bindings[28];
                             ImageView imageView42 = (ImageView) bindings[42];
-                            LevelBadgeView levelBadge4 = (LevelBadgeView) bindings[4];
+                            PlaceholderImageView levelBadge4 = (PlaceholderImageView) bindings[4];
                             FrameLayout frameLayout44 = (FrameLayout) bindings[44];
                             View view5 = (View) bindings[5];
                             // Each ViewStub is wrapped in a ViewStubProxy as soon as it is read.
@@ -7890,16 +7890,16 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             ViewStubProxy stubProxy34 = new ViewStubProxy(stub34);
                             LinearLayout linearLayout31 = (LinearLayout) bindings[31];
                             ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
-                            LayerMenuView layerMenu33 = (LayerMenuView) bindings[33];
+                            CountdownTimerView layerMenu33 = (CountdownTimerView) bindings[33];
                             ComposeView composeView65 = (ComposeView) bindings[65];
                             View view69 = (View) bindings[69];
-                            LayerStatusView layerStatus27 = (LayerStatusView) bindings[27];
+                            RankFlipper layerStatus27 = (RankFlipper) bindings[27];
                             RecyclerView recyclerView24 = (RecyclerView) bindings[24];
-                            LayerListView layerList32 = (LayerListView) bindings[32];
+                            RedPackView layerList32 = (RedPackView) bindings[32];
                             ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
-                            LayerSideView layerSide39 = (LayerSideView) bindings[39];
-                            LayerPanelView layerPanel38 = (LayerPanelView) bindings[38];
-                            LayerPanelView layerPanel71 = (LayerPanelView) bindings[71];
+                            GiftStackLayout layerSide39 = (GiftStackLayout) bindings[39];
+                            CoinAnimationView layerPanel38 = (CoinAnimationView) bindings[38];
+                            CoinAnimationView layerPanel71 = (CoinAnimationView) bindings[71];
                             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
                             TextView textView30 = (TextView) bindings[30];
                             TextView textView55 = (TextView) bindings[55];
@@ -7919,7 +7919,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             TextView textView2 = (TextView) bindings[2];
                             ViewStub stub8 = (ViewStub) bindings[8];
                             ViewStubProxy stubProxy8 = new ViewStubProxy(stub8);
-                            LayerFooterView layerFooter43 = (LayerFooterView) bindings[43];
+                            EnterNoticeView layerFooter43 = (EnterNoticeView) bindings[43];
                             ViewStub stub37 = (ViewStub) bindings[37];
                             ViewStubProxy stubProxy37 = new ViewStubProxy(stub37);
                             ViewStub stub70 = (ViewStub) bindings[70];
@@ -8074,16 +8074,16 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // Ten slots. Slot 0 is the VideoSeatLayout root, and slots 1 through 9
                             // each must be a VideoSeatView, nine seats in index order.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, GridPanelBinding.viewsWithIds);
-                            VideoSeatLayout seatLayout0 = (VideoSeatLayout) bindings[0];
-                            VideoSeatView seat1 = (VideoSeatView) bindings[1];
-                            VideoSeatView seat2 = (VideoSeatView) bindings[2];
-                            VideoSeatView seat3 = (VideoSeatView) bindings[3];
-                            VideoSeatView seat4 = (VideoSeatView) bindings[4];
-                            VideoSeatView seat5 = (VideoSeatView) bindings[5];
-                            VideoSeatView seat6 = (VideoSeatView) bindings[6];
-                            VideoSeatView seat7 = (VideoSeatView) bindings[7];
-                            VideoSeatView seat8 = (VideoSeatView) bindings[8];
-                            VideoSeatView seat9 = (VideoSeatView) bindings[9];
+                            TransitionGridLayout seatLayout0 = (TransitionGridLayout) bindings[0];
+                            PkSeatView seat1 = (PkSeatView) bindings[1];
+                            PkSeatView seat2 = (PkSeatView) bindings[2];
+                            PkSeatView seat3 = (PkSeatView) bindings[3];
+                            PkSeatView seat4 = (PkSeatView) bindings[4];
+                            PkSeatView seat5 = (PkSeatView) bindings[5];
+                            PkSeatView seat6 = (PkSeatView) bindings[6];
+                            PkSeatView seat7 = (PkSeatView) bindings[7];
+                            PkSeatView seat8 = (PkSeatView) bindings[8];
+                            PkSeatView seat9 = (PkSeatView) bindings[9];
                             GridPanelBinding binding = new GridPanelBinding(component, view, seatLayout0, seat1, seat2, seat3,
                                     seat4, seat5, seat6, seat7, seat8, seat9);
                             binding.dirtyFlags = -1L;
@@ -8273,7 +8273,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // AvatarView.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TopBarBinding.viewsWithIds);
                             MaterialButton button4 = (MaterialButton) bindings[4];
-                            AvatarView avatarView2 = (AvatarView) bindings[2];
+                            RoundImageView avatarView2 = (RoundImageView) bindings[2];
                             TextView textView3 = (TextView) bindings[3];
                             TextView textView1 = (TextView) bindings[1];
                             TopBarBinding binding = new TopBarBinding(view, textView1, component, avatarView2);
@@ -8291,7 +8291,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // Three slots. Slot 0 is a ConstraintLayout root, cleared through the
                             // array further down.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemBannerBinding.viewsWithIds);
-                            TitleBar titleBar1 = (TitleBar) bindings[1];
+                            ContentStateView titleBar1 = (ContentStateView) bindings[1];
                             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                             ItemBannerBinding binding = new ItemBannerBinding(component, view, titleBar1, recyclerView2);
                             binding.dirtyFlags = -1L;
@@ -8307,13 +8307,13 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             Object viewsWithIds = HeaderListBinding.viewsWithIds;
                             // Twelve slots, 0 through 11. Slots 8 and 10 must be SettingItemView.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, HeaderListBinding.viewsWithIds);
-                            SettingItemView settingItem10 = (SettingItemView) bindings[10];
+                            ClickableSwitch settingItem10 = (ClickableSwitch) bindings[10];
                             ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
                             RecyclerView recyclerView11 = (RecyclerView) bindings[11];
                             RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
                             RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
                             RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                            SettingItemView settingItem8 = (SettingItemView) bindings[8];
+                            ClickableSwitch settingItem8 = (ClickableSwitch) bindings[8];
                             TextView textView7 = (TextView) bindings[7];
                             TextView textView5 = (TextView) bindings[5];
                             TextView textView6 = (TextView) bindings[6];
@@ -8379,9 +8379,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // WatchEndPanel and slot 8 a ContentListView.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, SettingsBinding2.viewsWithIds);
                             ImageView imageView1 = (ImageView) bindings[1];
-                            WatchEndPanel watchEndPanel7 = (WatchEndPanel) bindings[7];
-                            ContentListView contentList8 = (ContentListView) bindings[8];
-                            AvatarView avatarView3 = (AvatarView) bindings[3];
+                            TimeLabelView watchEndPanel7 = (TimeLabelView) bindings[7];
+                            PreloadRecyclerView contentList8 = (PreloadRecyclerView) bindings[8];
+                            RoundImageView avatarView3 = (RoundImageView) bindings[3];
                             TextView textView2 = (TextView) bindings[2];
                             ImageView imageView4 = (ImageView) bindings[4];
                             TextView textView6 = (TextView) bindings[6];
@@ -8405,10 +8405,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // LevelBadgeView.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ScreenTwentyThreeBinding.viewsWithIds);
                             TextView textView6 = (TextView) bindings[6];
-                            AvatarView avatarView4 = (AvatarView) bindings[4];
+                            RoundImageView avatarView4 = (RoundImageView) bindings[4];
                             ImageView imageView7 = (ImageView) bindings[7];
-                            AvatarView avatarView1 = (AvatarView) bindings[1];
-                            LevelBadgeView levelBadge2 = (LevelBadgeView) bindings[2];
+                            RoundImageView avatarView1 = (RoundImageView) bindings[1];
+                            PlaceholderImageView levelBadge2 = (PlaceholderImageView) bindings[2];
                             TextView textView5 = (TextView) bindings[5];
                             TextView textView3 = (TextView) bindings[3];
                             ScreenTwentyThreeBinding binding = new ScreenTwentyThreeBinding(component, view, textView6,
@@ -8427,9 +8427,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // Three slots. The root at 0 must be a WebRootLayout, with the
                             // WebContentView at 1 and the TitleBar at 2.
                             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListItemBinding2.viewsWithIds);
-                            WebRootLayout webRoot0 = (WebRootLayout) bindings[0];
-                            TitleBar titleBar2 = (TitleBar) bindings[2];
-                            WebContentView webContent1 = (WebContentView) bindings[1];
+                            TouchInterceptLayout webRoot0 = (TouchInterceptLayout) bindings[0];
+                            ContentStateView titleBar2 = (ContentStateView) bindings[2];
+                            AppWebView webContent1 = (AppWebView) bindings[1];
                             ListItemBinding2 binding = new ListItemBinding2(component, view, webRoot0, titleBar2, webContent1);
                             binding.dirtyFlags = -1L;
                             // Clears the marker tag. In this case the binding is then stored on
