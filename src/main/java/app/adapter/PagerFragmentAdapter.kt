@@ -1,6 +1,6 @@
 package app.adapter
 
-import androidx.fragment.app.D_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -8,12 +8,14 @@ class PagerFragmentAdapter(
     val fragmentManager: FragmentManager,
     val pageCount: Int,
     val fragmentFactory: (Int) -> Fragment
-) : D_2(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     /**
      * The page count is fixed when the adapter is built.
      */
-    override fun c(): Int {
+    override fun getCount(): Int {
         return pageCount
     }
+
+    override fun getItem(position: Int): Fragment = fragmentFactory(position)
 }

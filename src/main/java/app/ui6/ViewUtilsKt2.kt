@@ -156,8 +156,8 @@ fun Fragment.newFragmentStateAdapter(
     // LambdaFragmentStateAdapter, which reads its count again.
     return PagerFragmentAdapter(
         fragmentManager = childFragmentManager,
-        itemCount = itemCount,
-        fragmentCreator = fragmentCreator
+        pageCount = itemCount,
+        fragmentFactory = fragmentCreator
     )
 }
 
