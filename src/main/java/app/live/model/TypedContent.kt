@@ -5,7 +5,7 @@ package app.live.model
  */
 interface TypedContent {
 
-    fun getContent(): String
+    val content: String?
 
-    fun getType(): Int
+    val type: Int
 }
