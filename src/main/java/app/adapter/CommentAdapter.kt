@@ -117,9 +117,9 @@ class CommentAdapter(
         contentView.text = builder
 
         // One LinkMovement is created on the first bind and reused by every row.
-        if (LinkMovement.sInstance == null) LinkMovement.sInstance = LinkMovement()
+        if (LinkMovement.instance == null) LinkMovement.instance = LinkMovement()
 
-        contentView.movementMethod = LinkMovement.sInstance
+        contentView.movementMethod = LinkMovement.instance
     }
 
     /**
