@@ -19,12 +19,15 @@ public final class ActionRowBinding extends TitledRowBinding  {
   public ActionRowBinding(DataBindingComponent _bindingComponent, View[] _localFieldCount) {
     // Element 0 of the View array is the root. A is asked for four bound objects, and indices 0 to
     // 3 are all read below.
-    final Object[] _bindings = ViewDataBinding.mapBindings(_bindingComponent, _localFieldCount, 4, null, null);
+    this(_bindingComponent, _localFieldCount, ViewDataBinding.mapBindings(_bindingComponent, _localFieldCount, 4, null, null));
+  }
+
+  private ActionRowBinding(DataBindingComponent _bindingComponent, View[] _localFieldCount, Object[] _bindings) {
+    // Slot 1 is passed before slot 0, and both are TextViews. Swapping them would still compile.
+    super(_localFieldCount[0], (TextView) _bindings[1], (TextView) _bindings[0], _bindingComponent, (PlaceholderImageView) _bindings[3], (RoundImageView) _bindings[2]);
     View root = _localFieldCount[0];
     PlaceholderImageView placeholderView = (PlaceholderImageView) _bindings[3];
     RoundImageView imageView = (RoundImageView) _bindings[2];
-    // Slot 1 is passed before slot 0, and both are TextViews. Swapping them would still compile.
-    super(root, (TextView) _bindings[1], (TextView) _bindings[0], _bindingComponent, placeholderView, imageView);
     this.leadingIcon.setTag(null);
     this.rowAction.setTag(null);
     this.titleView.setTag(null);

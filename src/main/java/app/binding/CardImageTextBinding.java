@@ -28,7 +28,10 @@ public final class CardImageTextBinding extends ImageTextActionItemBinding {
     public CardImageTextBinding(DataBindingComponent component, View view) {
         // Size 4 covers slot 0 plus the three ids above. Slot 0 is the CardView, 1 the action
         // view, 2 the text and 3 the image.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIds));
+    }
+
+    private CardImageTextBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(view, (ImageView) bindings[3], (TextView) bindings[2], component, (RoundImageView) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
         setRootTag(view);

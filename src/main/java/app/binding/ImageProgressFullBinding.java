@@ -14,7 +14,10 @@ public final class ImageProgressFullBinding extends ImageProgressBinding {
 
     public ImageProgressFullBinding(DataBindingComponent component, View[] views) {
         // Slots 0 to 7 are all used below, matching the count of 8 passed here.
-        Object[] bindings = ViewDataBinding.mapBindings(component, views, 8, null, null);
+        this(component, views, ViewDataBinding.mapBindings(component, views, 8, null, null));
+    }
+
+    private ImageProgressFullBinding(DataBindingComponent component, View[] views, Object[] bindings) {
         // Slot to field: 4 leftIcon, 0 centerIcon, 6 rightIcon, 1 progress, 3 titleText, 5
         // subtitleText, 2 footerText, 7 divider.
         super(component, views[0], (ImageView) bindings[4], (ImageView) bindings[0], (ImageView) bindings[6], (ProgressBar) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (View) bindings[7]);

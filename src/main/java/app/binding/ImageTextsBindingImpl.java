@@ -30,7 +30,10 @@ public final class ImageTextsBindingImpl extends ImageTextsBinding {
      * poster2. Indices 0 through 4 are read, matching the count of 5 passed in.
      */
     public ImageTextsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 5, null, VIEW_IDS);
+        this(bindingComponent, roots, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 5, null, VIEW_IDS));
+    }
+
+    private ImageTextsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (ImageView) bindings[1], (RoundImageView) bindings[3],
                 (RoundImageView) bindings[0], (InputLockScrollView) bindings[2], (TextView) bindings[4]);
         this.imageView.setTag(null);

@@ -25,11 +25,14 @@ public final class ListPanelBinding extends BaseRecyclerBinding2 {
     public ListPanelBinding(DataBindingComponent component, View root) {
         // Slots 0 to 2 are read below, matching the count of 3. Slot 0 is cast to
         // ConstraintLayout.
-        Object[] bindings = mapBindings(component, root, 3, null, VIEW_ID_INDEX);
-        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        this(component, root, mapBindings(component, root, 3, null, VIEW_ID_INDEX));
+    }
+
+    private ListPanelBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Bound view 1 is mapped but not handed to the base class
+        super(component, root, (RecyclerView) bindings[2]);
+        RecyclerView recyclerView = (RecyclerView) bindings[2];
         TextView levelText = (TextView) bindings[1];
-        super(component, root, recyclerView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,10 @@ public final class PagerIndicatorBinding extends IndicatorPagerBinding3 {
     public PagerIndicatorBinding(DataBindingComponent e2, View root) {
         // There are three slots. Slot 0 is cast to the LinearLayout root, and slots 1 and 2 match
         // the values in viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 3, null, viewIds);
+        this(e2, root, ViewDataBinding.mapBindings(e2, root, 3, null, viewIds));
+    }
+
+    private PagerIndicatorBinding(DataBindingComponent e2, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1, following the parent constructor's parameter order.
         super(e2, root, (IndicatorView) bindings[2], (ViewPager2) bindings[1]);
         // This start value is replaced by invalidateAll() at the end of the constructor, which leaves only bit

@@ -14,7 +14,10 @@ public final class RoundImageCaptionFullBinding extends RoundImageCaptionBinding
 
     public RoundImageCaptionFullBinding(DataBindingComponent component, View[] views) {
         // Two slots: 0 becomes actionView and 1 becomes the caption.
-        Object[] bindings = ViewDataBinding.mapBindings(component, views, 2, null, null);
+        this(component, views, ViewDataBinding.mapBindings(component, views, 2, null, null));
+    }
+
+    private RoundImageCaptionFullBinding(DataBindingComponent component, View[] views, Object[] bindings) {
         super(views[0], (TextView) bindings[1], component, (RoundImageView) bindings[0]);
         // Replaced by 1 when invalidateAll() runs at the end.
         this.dirtyFlags = -1;

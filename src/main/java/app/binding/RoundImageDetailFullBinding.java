@@ -16,7 +16,10 @@ public final class RoundImageDetailFullBinding extends RoundImageDetailBinding {
     public RoundImageDetailFullBinding(DataBindingComponent component, View[] views) {
         // Slot map: 0 detailText, 1 titleText, 2 primaryView as RoundImageView, 3 secondaryView as
         // PlaceholderImageView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, views, 4, null, null);
+        this(component, views, ViewDataBinding.mapBindings(component, views, 4, null, null));
+    }
+
+    private RoundImageDetailFullBinding(DataBindingComponent component, View[] views, Object[] bindings) {
         super(views[0], (TextView) bindings[1], (TextView) bindings[0], component, (PlaceholderImageView) bindings[3], (RoundImageView) bindings[2]);
         // Overwritten with 1 by invalidateAll() at the end of this constructor.
         this.dirtyFlags = -1;

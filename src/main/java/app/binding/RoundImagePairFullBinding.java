@@ -16,7 +16,10 @@ public final class RoundImagePairFullBinding extends RoundImagePairBinding {
     public RoundImagePairFullBinding(DataBindingComponent component, View[] views) {
         // Four slots: 1 leftView, 3 rightView, 0 label. Slot 2 is an ImageView that gets its tag
         // cleared but is kept in no field.
-        Object[] bindings = ViewDataBinding.mapBindings(component, views, 4, null, null);
+        this(component, views, ViewDataBinding.mapBindings(component, views, 4, null, null));
+    }
+
+    private RoundImagePairFullBinding(DataBindingComponent component, View[] views, Object[] bindings) {
         super(component, views[0], (RoundImageView) bindings[1], (RoundImageView) bindings[3], (TextView) bindings[0]);
         // Overwritten with 1 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1;

@@ -32,7 +32,10 @@ public final class SeekBarRowBinding extends BaseSeekBinding {
     public SeekBarRowBinding(DataBindingComponent component, View root) {
         // There are seven slots, 0 to 6. The map keys slots 1 to 6, and slot 0 is cast to
         // ConstraintLayout.
-        Object[] bindings = mapBindings(component, root, 7, null, VIEW_ID_INDEX);
+        this(component, root, mapBindings(component, root, 7, null, VIEW_ID_INDEX));
+    }
+
+    private SeekBarRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slots reach the base in the order 2, 3, 5, 4, 6, 1, so each base parameter is fixed by
         // its position in this call, not by slot number.
         super(component, root, (PlaceholderImageView) bindings[2], (PlaceholderImageView) bindings[3], (SeekBar) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (CustomVideoPlayer) bindings[1]);

@@ -14,7 +14,10 @@ public final class StatusBinding extends IconTextBinding3  {
   public StatusBinding(DataBindingComponent component, View root) {
     // There are four slots. Slot 0 is the root ConstraintLayout, slot 1 is the ImageView, and
     // slots 2 and 3 are TextViews. Slot 3 is passed ahead of slot 2.
-    final Object[] localFieldCount = ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds);
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
+  }
+
+  private StatusBinding(DataBindingComponent component, View root, Object[] localFieldCount) {
     super(component, root, (ImageView) localFieldCount[1], (TextView) localFieldCount[3], (TextView) localFieldCount[2]);
     ((ConstraintLayout) localFieldCount[0]).setTag(null);
     setRootTag(root);
