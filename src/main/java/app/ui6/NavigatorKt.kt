@@ -1,3 +1,5 @@
+@file:JvmName("NavigatorKt")
+
 package app.ui6
 
 import android.app.AppOpsManager
@@ -15,14 +17,14 @@ import app.base.fragment.BaseBindingFragment
 import app.base.fragment.BaseFragment
 import app.family.BasicFragmentActivity
 import app.family.ContainerActivity
-import screens.DynamicDetailActivity
-import screens.DynamicReplyActivity
+import app.family.FragmentHostActivityTwo as DynamicDetailActivity
+import app.family.FragmentHostActivityTwo as DynamicReplyActivity
 import app.family.FamilyHeadActivity
 import app.family.HomeActivity
 import app.family.LiveRoomActivity
 import app.family.RechargeActivity
 import app.family.SplashActivity
-import screens.UserDetailActivity
+import app.family.UserActivity as UserDetailActivity
 import app.family.UserProfileActivity
 import app.family.WebActivity
 import app.lifecycle.LiveApplication
@@ -63,14 +65,14 @@ fun startAnchorActivityDefaults(fragment: Fragment, anchor: Anchor, list: ArrayL
 
 fun openUserProfile(context: Context, userId: Long) {
     // Nothing opens for ids that isSpecialUserId accepts.
-    if (isSpecialUserId(userId)) return
+    if (userId.isSpecialUserId()) return
     val intent = Intent(context, UserProfileActivity::class.java)
     intent.putExtra("userId", userId)
     context.startActivity(intent)
 }
 
 fun openUserProfileAt(fragment: Fragment, userId: Long, index: Int) {
-    if (isSpecialUserId(userId)) return
+    if (userId.isSpecialUserId()) return
     val intent = Intent(fragment.activity, UserProfileActivity::class.java)
     intent.putExtra("userId", userId)
     intent.putExtra("view_pager_index", index)
@@ -150,6 +152,8 @@ fun getIntFromHandle(handle: SavedStateHandle, key: String, defaultValue: Int): 
     }
 }
 
+@JvmName("intFromHandle") fun SavedStateHandle.getIntFromHandle(key: String, defaultValue: Int): Int = getIntFromHandle(this, key, defaultValue)
+
 /**
  * Long counterpart of getIntExtraLenient: "9" or an Int 9 gives 9L, and a missing extra gives
  * defaultValue.
@@ -163,6 +167,8 @@ fun getLongExtraLenient(intent: Intent?, key: String, defaultValue: Long): Long 
     }
 }
 
+@JvmName("longExtraLenient") fun Intent.getLongExtraLenient(key: String, defaultValue: Long): Long = getLongExtraLenient(this, key, defaultValue)
+
 fun getLongFromHandle(handle: SavedStateHandle, key: String, defaultValue: Long): Long {
     val value = handle.get<Any>(key) ?: defaultValue
     return when (value) {
@@ -170,6 +176,8 @@ fun getLongFromHandle(handle: SavedStateHandle, key: String, defaultValue: Long)
         else -> value.toString().toLongOrNull() ?: defaultValue
     }
 }
+
+@JvmName("longFromHandle") fun SavedStateHandle.getLongFromHandle(key: String, defaultValue: Long): Long = getLongFromHandle(this, key, defaultValue)
 
 fun buildPickerIntent(
     context: Context,
@@ -272,7 +280,7 @@ fun showCropDialog(fragment: Fragment, url: String?, aspectRatio: Float?, dialog
     if (aspectRatio != null) {
         request.params.addParam(aspectRatio, "aspectRatio")
     }
-    val dialog = WebDialog.WebDialogFactory.newInstance(4, request.build(), dialogFlag)
+    val dialog = WebDialog.WebDialogFactory.newInstance(request.build(), dialogFlag)
     DialogUtils.show(dialog, fragment.childFragmentManager)
 }
 
@@ -309,7 +317,7 @@ fun openFamilyEntry(fragment: Fragment, familyId: Long) {
 fun openFamilyWeek(fragment: Fragment, roomId: Long) {
     // roomid is added to a url that already has a query string, then opened full screen (isFull
     // 1).
-    val request = ApiRequests.create(ApiUrls.getNewH5Url() + "/familyWeek?need_language=false")
+    val request = ApiRequests.create(ApiUrls.newH5Url + "/familyWeek?need_language=false")
     request.params.addParam(roomId, "roomid")
     openWebPageFragment(fragment, request.build(), 1)
 }
@@ -395,7 +403,7 @@ fun startPickerForResult(
     }
 }
 
-fun openFollowList(fragment: BaseBindingFragment, userId: Long) {
+fun openFollowList(fragment: BaseBindingFragment<*>, userId: Long) {
     val intent = Intent(fragment.activity, ContainerActivity::class.java)
     intent.putExtra("userId", userId)
     intent.putExtra("type", 0)
@@ -409,7 +417,7 @@ fun openAnchorRoom(fragment: Fragment, anchorId: Long, type: Int) {
 
 fun startAnchorActivity(fragment: Fragment, anchor: Anchor, list: List<Anchor>?, tabType: TabType?) {
     // RoomActionHandler fills the intent extras before the activity starts.
-    val action = RoomActionHandler(anchor, list, tabType)
+    val action = RoomActionHandler(anchor, list, tabType, 0)
     val intent = Intent(fragment.activity, LiveRoomActivity::class.java)
     action.invoke(intent)
     fragment.startActivity(intent)

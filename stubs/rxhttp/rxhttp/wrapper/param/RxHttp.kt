@@ -90,6 +90,9 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
         get() = if (simpleUrl.startsWith("http://") || simpleUrl.startsWith("https://")) simpleUrl
         else defaultDomain().trimEnd('/') + "/" + simpleUrl.trimStart('/')
 
+    /** The full URL with the parameters as its query, as a page opened with them is given it. */
+    fun build(): String = url.toHttpUrl().newBuilder().apply { paramList.forEach { (k, v) -> addQueryParameter(k, v?.toString()) } }.build().toString()
+
     protected abstract fun buildBody(): okhttp3.RequestBody?
 
     open fun buildRequest(): Request {
