@@ -126,6 +126,8 @@ fun getBooleanFromHandle(handle: SavedStateHandle, key: String): Boolean {
         ?: false
 }
 
+@JvmName("booleanFromHandle") fun SavedStateHandle.getBooleanFromHandle(key: String): Boolean = getBooleanFromHandle(this, key)
+
 /**
  * Returns defaultValue when the intent, its extras or the key is missing. Values that are not Int
  * are parsed from their text, so "42" gives 42 and 42L also gives 42. Unparseable text falls back

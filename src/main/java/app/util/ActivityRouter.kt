@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.family.MD
+import app.family.WebActivity as MD
 import org.json.JSONObject
 
 object ActivityRouter {
