@@ -97,7 +97,7 @@ public final class RoomActionHandler implements Function1 {
 					// A price of 0 in the room state falls back to a value from the ticket's
 					// prices, and to 2000 if there is none.
 					if (price == 0) {
-						Integer ticketPrice = Rb.r_2.K(livePermission.getTicket().getPrices());
+						Integer ticketPrice = kotlin.collections.CollectionsKt.firstOrNull(livePermission.getTicket().getPrices());
 						if (ticketPrice != null) {
 							price = ticketPrice;
 						} else {
@@ -126,6 +126,6 @@ public final class RoomActionHandler implements Function1 {
 				}
 				break;
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }
