@@ -191,7 +191,7 @@ public final class MultiLambda implements Function1 {
                 }
                 luckyBagView.setVisibility(i2);
                 if (str2 == null) {
-                    FansGroupFragment fansGroupFragment = (FansGroupFragment) FragmentUtils.findFragment(liveRoomFragment, Reflection.getOrCreateKotlinClass(FansGroupFragment.class));
+                    FansGroupFragment fansGroupFragment = (FansGroupFragment) FragmentUtils.findChildFragmentByType(liveRoomFragment, Reflection.getOrCreateKotlinClass(FansGroupFragment.class));
                     if (fansGroupFragment != null && DialogUtils.isShowing(fansGroupFragment)) {
                         RedPackItem luckyBag = ((RedPacketVM) fansGroupFragment.redPacketViewModel.getValue()).luckyBag;
                         // The toast is skipped only when a lucky bag exists and its ret is 1. The

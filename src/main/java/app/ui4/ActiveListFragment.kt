@@ -27,7 +27,7 @@ class ActiveListFragment : BaseListFragment(layoutId = R.layout.fragment_active_
     /**
      * Falls back to 0 when the "type" argument is absent.
      */
-    private val typeArg by FragmentUtils.argument(this, "type", 0)
+    private val typeArg by FragmentUtils.argumentWithDefault(this, "type", 0)
 
     override fun onBind(binding: ViewDataBinding, arguments: Bundle?) {
         val expandableBinding = binding as ExpandableBinding

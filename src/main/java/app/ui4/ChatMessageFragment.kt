@@ -44,7 +44,7 @@ import support.RxHelper
 class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallback, ItemClickHandler,
     ViewGroupClickHandler {
     var autoScroll: Boolean = true
-    val chatType: Int by FragmentUtils.stateProperty(this, "type", 0)
+    val chatType: Int by FragmentUtils.argumentWithDefault(this, "type", 0)
 
     val viewModel: RoomViewModel by activityViewModels()
 

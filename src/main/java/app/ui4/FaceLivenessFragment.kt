@@ -37,7 +37,7 @@ class FaceLivenessFragment : BaseBindingFragment<CameraBinding>(true, R.layout.c
     var currentAction: ActionType = ActionType.ACTION_STRAIGHT_AHEAD
 
     // 提交地址
-    var addFaceUrl by FragmentUtils.stateProperty(this, "url", "/api/v1/RealPeople/PeopleAddFace")
+    var addFaceUrl by FragmentUtils.argumentWithDefault(this, "url", "/api/v1/RealPeople/PeopleAddFace")
 
     val loadingDialog by lazy { LoadingDialog(requireContext()) }
 

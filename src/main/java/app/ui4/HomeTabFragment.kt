@@ -116,22 +116,22 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
             // Reuses an existing child of that class when one is found, so a restored tab is not
             // added twice.
             0 -> (
-                    FragmentUtils.findChildFragment(this, HomeFragment::class)
+                    FragmentUtils.findChildFragmentByType(this, HomeFragment::class)
                         ?: HomeFragment()
                     )
 
             1 -> (
-                    FragmentUtils.findChildFragment(this, FindFragment::class)
+                    FragmentUtils.findChildFragmentByType(this, FindFragment::class)
                         ?: FindFragment()
                     )
 
             2 -> (
-                    FragmentUtils.findChildFragment(this, MessageFragment::class)
+                    FragmentUtils.findChildFragmentByType(this, MessageFragment::class)
                         ?: MessageFragment()
                     )
 
             3 -> (
-                    FragmentUtils.findChildFragment(this, ProfileFragment::class)
+                    FragmentUtils.findChildFragmentByType(this, ProfileFragment::class)
                         ?: ProfileFragment()
                     )
 

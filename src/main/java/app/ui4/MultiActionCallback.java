@@ -82,7 +82,7 @@ public final class MultiActionCallback implements Function1 {
                 LiveRoomFragment2 liveRoomFragment2 = (LiveRoomFragment2) this.target;
                 // A null value calls replaceChildFragmentByType for StarInfoFragment.
                 if (((RoomProto.UpTime) obj) == null) {
-                    FragmentUtils.replaceChildFragmentByType(liveRoomFragment2, Reflection.getOrCreateKotlinClass(StarInfoFragment.class), false);
+                    FragmentUtils.removeChildOfType(liveRoomFragment2, Reflection.getOrCreateKotlinClass(StarInfoFragment.class), false);
                 } else if (((StarInfoFragment) FragmentUtils.findChildFragmentByType(liveRoomFragment2, Reflection.getOrCreateKotlinClass(StarInfoFragment.class))) == null) {
                     FragmentManager childFragmentManager = liveRoomFragment2.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");

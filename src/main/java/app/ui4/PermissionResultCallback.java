@@ -47,7 +47,7 @@ public final class PermissionResultCallback implements Function1 {
                             // Released before the child fragment is replaced.
                             rtcPublisher.release();
                         }
-                        FragmentUtils.replaceChildFragment(rhs, fragment, false);
+                        FragmentUtils.removeChild(rhs, fragment, false);
                     }
                     return Unit.INSTANCE;
                 }

@@ -15,7 +15,7 @@ class PhotoTabFragment : BaseBindingFragment<PagerBinding>(contentLayoutId = R.l
     /**
      * Saved "type" picks the starting tab, default 0.
      */
-    private val typeIndex by FragmentUtils.stateProperty(this, "type", 0)
+    private val typeIndex by FragmentUtils.argumentWithDefault(this, "type", 0)
 
     private val tabTitles by lazy {
         arrayOf(getString(R.string.album), getString(R.string.type_recently))

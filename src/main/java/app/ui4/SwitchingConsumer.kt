@@ -35,7 +35,7 @@ class SwitchingConsumer(
                         if (b.roomViewModel.roomState.multiLive.value != true) {
                             val child: Fragment? = b.childFragmentManager.findFragmentById(R.id.container)
                             if (child != null) {
-                                FragmentUtils.replaceChildFragment(
+                                FragmentUtils.removeChild(
                                     b,
                                     child,
                                     false

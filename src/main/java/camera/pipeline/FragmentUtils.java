@@ -86,9 +86,9 @@ public final class FragmentUtils implements ValueSource {
      * Finds the child by a tag equal to the class's Java name, so the child must have been added
      * under that tag.
      */
-    public static final Fragment findChildFragment(Fragment fragment, KClass type) {
+    public static final <T extends Fragment> T findChildFragmentByType(Fragment fragment, KClass<T> type) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return findChildFragmentByTag(fragment, JvmClassMappingKt.getJavaClass(type).getName());
+        return (T) findChildFragmentByTag(fragment, JvmClassMappingKt.getJavaClass(type).getName());
     }
 
     public static final Fragment findChildFragmentByTag(Fragment fragment, String tag) {
@@ -101,7 +101,7 @@ public final class FragmentUtils implements ValueSource {
         return null;
     }
 
-    public static final DefaultArgument argumentWithDefault(Fragment fragment, String key, Object defaultValue) {
+    public static final <T> DefaultArgument<T> argumentWithDefault(Fragment fragment, String key, T defaultValue) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new DefaultArgument<>(fragment, key, defaultValue);
     }
@@ -169,9 +169,9 @@ public final class FragmentUtils implements ValueSource {
         removeChild(fragment, child, now);
     }
 
-    public static final RequiredArgument argument(Fragment fragment, String key) {
+    public static final <T> RequiredArgument<T> argument(Fragment fragment, String key) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return new RequiredArgument(fragment, key);
+        return new RequiredArgument<>(fragment, key);
     }
 
     // Runs the action with the event moved by the packed offset, then restores it.

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu = true), ItemClickCallback, ViewGroupClickHandler, View.OnClickListener
 {
     // Null when the "labelName" argument is absent, and then passed to setTitle as null.
-    private val labelName: String? by FragmentUtils.argument(this, "labelName", null)
+    private val labelName: String? by FragmentUtils.argumentWithDefault(this, "labelName", null)
     private val viewModel by viewModels<GroupAnchorListVM>()
     private val anchorPoint: Point = Point()
 

@@ -78,7 +78,7 @@ class ExchangeRateFragment : BaseBindingFragment<ListBindingBase>(hasOptionsMenu
     override fun onClick(v: View) {
         when(v.id) {
             R.id.more -> {
-                FragmentUtils.clearResult(this, R.id.layoutButton)
+                FragmentUtils.navigate(this, R.id.layoutButton)
             }
         }
     }
@@ -91,7 +91,7 @@ class ExchangeRateFragment : BaseBindingFragment<ListBindingBase>(hasOptionsMenu
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.action_more -> FragmentUtils.clearResult(this, R.id.ruleButton)
+            R.id.action_more -> FragmentUtils.navigate(this, R.id.ruleButton)
             else -> {}
         }
         // Returns false even for action_more, so the selection is never reported as consumed.

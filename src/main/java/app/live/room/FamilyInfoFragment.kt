@@ -80,7 +80,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.edit -> {
-                FragmentUtils.clearResult(this, R.id.layout_edit)
+                FragmentUtils.navigate(this, R.id.layout_edit)
             }
             R.id.quit -> {
                 anchorInfo?.let { anchorInfo ->
@@ -267,7 +267,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                 }
             }
             R.id.layout_join_family -> {
-                FragmentUtils.clearResult(this, R.id.layout_join)
+                FragmentUtils.navigate(this, R.id.layout_join)
             }
             R.id.open_characteristic -> {
                 val request = ApiClient.get(ApiUrls.getNewH5Url() + "/familyData/sexyInfo?need_language=false")

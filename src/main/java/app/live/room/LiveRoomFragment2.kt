@@ -349,7 +349,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // state are reset.
         SocketManager.sendBuffer(1, 2014, SocketManager.newBuffer(4).putInt(1))
         FragmentTransactions.removeAll(childFragmentManager)
-        liveFragment?.let { FragmentUtils.replaceChildFragment(this, it, false) }
+        liveFragment?.let { FragmentUtils.removeChild(this, it, false) }
         // liveFragment is cleared before the dispatch below, so code 17 reaches only pkFragment.
         liveFragment = null
         dispatchToFragments(17, detail)
@@ -362,7 +362,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             // "leaveinfo" argument.
             detail.roomType = roomViewModel.roomState.roomType()
             detail.anchorHead = roomViewModel.roomState.anchorUser()?.photo
-            FragmentUtils.replaceChildFragment(this, pkFragment, false)
+            FragmentUtils.removeChild(this, pkFragment, false)
             pkFragment = null
             requireBinding().ivClose.visibility = View.GONE
             fragment = AnchorLeaveFragment()
@@ -514,14 +514,14 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         LQ.getInstance().currentAnchor = anchor
         // The leave-page type follows isLeaveScreenShowing: LiveEndFragment for the audience,
         // AnchorLeaveFragment otherwise.
-        FragmentUtils.replaceChildFragmentByType(this, if (roomViewModel.roomState.isAudience()) LiveEndFragment::class else AnchorLeaveFragment::class, true)
-        FragmentUtils.replaceChildFragmentByType(this, TicketFragment::class, false)
+        FragmentUtils.removeChildOfType(this, if (roomViewModel.roomState.isAudience()) LiveEndFragment::class else AnchorLeaveFragment::class, true)
+        FragmentUtils.removeChildOfType(this, TicketFragment::class, false)
 
         (FragmentUtils.findChildFragmentByType(this, RedPacketDialog::class) as RedPacketDialog?)?.dismiss()
         dispatchToFragments(16, anchor)
 
         enterRoom(roomViewModel, roomId = anchor.roomId, serverId = anchor.serverId)
-        FragmentUtils.replaceChildFragmentByType(this, RoomPanelFragment::class, true)
+        FragmentUtils.removeChildOfType(this, RoomPanelFragment::class, true)
 
         pipActive = false
         videoViewModel.loading.value = false
@@ -709,7 +709,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // Lookup order is the field, then the fragment tag, then a new instance.
         var fragment = pkFragment
         if (fragment == null) {
-            fragment = FragmentUtils.findChildFragment(this, name) as LiveRoomFragment?
+            fragment = FragmentUtils.findChildFragmentByType(this, name) as LiveRoomFragment?
         }
         if (fragment == null) {
             requireBinding().slideLayout.setUserInputEnabled(true)
@@ -910,7 +910,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             if (dialog is DialogFragment) {
                 dialog.dismiss()
             }
-            FragmentUtils.replaceChildFragmentByType(this, TicketFragment::class, false)
+            FragmentUtils.removeChildOfType(this, TicketFragment::class, false)
             val sourceId = pendingRoomId
             if (sourceId > 0L) {
                 // Sixteen bytes: the user's own id and the source room, sent once and then
@@ -961,7 +961,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val price = result.ticketPrice
                 val freeTimes = result.vipFreeTimes
                 val tag = TicketFragment::class.java.name
-                if (FragmentUtils.findChildFragment(this, tag) == null) {
+                if (FragmentUtils.findChildFragmentByType(this, tag) == null) {
                     val fragment = TicketFragment()
                     fragment.arguments = Bundle().apply {
                         putInt("price", price)

@@ -80,7 +80,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.la
     fun getPermissionViewModel(): LivePreviewVM = permissionViewModel
     fun handelVideoExample(binding: ProfileBindingBase, type: Int) {
         if (getSettingsViewModel().roomState.status == 4) {
-            FragmentUtils.getViewLifecycleScope(this).launch {
+            FragmentUtils.viewLifecycleScope(this).launch {
                 // A null cache means the stored flag hasn't been read yet, and the first read
                 // defaults to true. The cached value is kept for the life of this fragment.
                 val show = showChatRoomExample ?: DataStoreHelper.readValue("show_chat_room_example", true).also { showChatRoomExample = it }
@@ -207,7 +207,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.la
             R.id.tv_popupMode -> ToolsMenuFragment().show(childFragmentManager, false)
             R.id.rlNotice -> VoiceRoomSetDialog().show(childFragmentManager, false)
             R.id.tvRoomPermission -> RoomPermissionDf().show(childFragmentManager, false)
-            R.id.btn_encrypt -> FragmentUtils.getViewLifecycleScope(this).launch(block = NoticeRefreshJob(this, null))
+            R.id.btn_encrypt -> FragmentUtils.viewLifecycleScope(this).launch(block = NoticeRefreshJob(this, null))
             // Mode changes are refused while obsLiving. The watermark mode (7) has no such check.
             R.id.vPriceBtn -> { if (UserSession.obsLiving) { ToastUtils.showResId(R.string.tip_obs_living, false); } else { getSettingsViewModel().setRoomMode(0) } }
             R.id.m_btn_hd -> { if (UserSession.obsLiving) { ToastUtils.showResId(R.string.tip_obs_living, false); } else { getSettingsViewModel().setRoomMode(4) } }

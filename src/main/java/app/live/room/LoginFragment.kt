@@ -182,7 +182,7 @@ class LoginFragment :
         when (v.id) {
             R.id.iv_cancel -> activity?.finish()
             R.id.iv_login -> {
-                FragmentUtils.clearResult(this, R.id.action_account_login)
+                FragmentUtils.navigate(this, R.id.action_account_login)
                 loginMode = 100
             }
 

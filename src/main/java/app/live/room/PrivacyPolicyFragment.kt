@@ -46,7 +46,7 @@ class PrivacyPolicyFragment : BaseBindingFragment<AbstractSwitchBinding>(hasOpti
     override fun onClick(v: View) {
         when(v.id) {
             R.id.button -> {
-                FragmentUtils.clearResult(this, R.id.toSetting)
+                FragmentUtils.navigate(this, R.id.toSetting)
             }
             R.id.switch_three -> {
                 fragmentScope().launch {

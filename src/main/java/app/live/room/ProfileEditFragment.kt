@@ -176,11 +176,11 @@ class ProfileEditFragment :
         if (ClickUtils.isFastClick() || activity == null) return
         val id = v.id
         if (id == R.id.modify_sign) {
-            FragmentUtils.clearResult(this, R.id.action_sign)
+            FragmentUtils.navigate(this, R.id.action_sign)
             return
         }
         if (id == R.id.modify_nickname) {
-            FragmentUtils.clearResult(this, R.id.action_nickname)
+            FragmentUtils.navigate(this, R.id.action_nickname)
             return
         }
         if (id == R.id.userId_copy) {
@@ -199,7 +199,7 @@ class ProfileEditFragment :
                 ToastUtils.showResId(R.string.profile_edit_mod_sex, false)
                 return
             }
-            FragmentUtils.clearResult(this, R.id.action_gender)
+            FragmentUtils.navigate(this, R.id.action_gender)
             return
         }
         if (id == R.id.modify_birthday) {

@@ -10,8 +10,8 @@ import camera.pipeline.FragmentUtils
 
 class DayListFragment:ComposeDialogFragment() {
     private val viewModel by activityViewModels<ConfigVM>()
-    private val nextDay by FragmentUtils.stateProperty(this, "nextDay", 0)
-    private val awayDays by FragmentUtils.stateProperty(this, "awayDays", 0)
+    private val nextDay by FragmentUtils.argumentWithDefault(this, "nextDay", 0)
+    private val awayDays by FragmentUtils.argumentWithDefault(this, "awayDays", 0)
 
     override fun getContent():@Composable () -> Unit {
         val checkInInfo = viewModel.settings

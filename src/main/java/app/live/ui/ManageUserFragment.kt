@@ -33,7 +33,7 @@ class ManageUserFragment : BindingDialogFragment<ManageUserBinding>(), View.OnCl
     /**
      * Defaults to false, so the pull-black entry is shown unless this state says otherwise.
      */
-    val pullBlackHidden = FragmentUtils.stateProperty(this, "hideBlackManage", false)
+    val pullBlackHidden = FragmentUtils.argumentWithDefault(this, "hideBlackManage", false)
 
     /**
      * Scoped to this dialog, so each dialog instance has its own user id; the room state below is

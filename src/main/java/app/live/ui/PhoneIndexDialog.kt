@@ -17,7 +17,7 @@ class PhoneIndexDialog: BindingBottomSheetFragment<ScreenEighteenBindingBase>(0)
     /**
      * Falls back to 0 when no phone_index is stored.
      */
-    val phoneIndex by FragmentUtils.stateProperty(this, "phone_index", 0)
+    val phoneIndex by FragmentUtils.argumentWithDefault(this, "phone_index", 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

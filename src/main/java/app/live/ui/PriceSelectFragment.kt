@@ -25,7 +25,7 @@ class PriceSelectFragment : BindingBottomSheetFragment<RecyclerBindingBase>(0), 
      * Stays 0 until an item is clicked, and confirming without a click writes 0.
      */
     var selectedPrice = 0
-    val price by FragmentUtils.stateProperty(this, "price", 2000)
+    val price by FragmentUtils.argumentWithDefault(this, "price", 2000)
 
     val viewModel: LivePreviewVM by activityViewModels()
 
