@@ -249,7 +249,7 @@ public final class DeferredActionRunnable implements Function0 {
                     {
                         LoadState2 loadState2 = (LoadState2) first;
                         Function1 action = (Function1) second;
-                        CoroutineUtils.launchDefault(loadState2.scope, null, null, new LaunchInitialCoroutine(loadState2, action, null), 3);
+                        CoroutineUtils.createCoroutineWithDefaults(loadState2.scope, null, null, new LaunchInitialCoroutine(loadState2, action, null), 3);
                         return Unit.INSTANCE;
                     }
                 default:

@@ -78,7 +78,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         recyclerView.setFadingEdgeLength(SizeUtils.dp2px(70f))
         recyclerView.setOnClickListener(ChatListClickListener(this, 0))
         recyclerView.addOnScrollListener(ChatScrollListener(this, mBinding))
-        LifecycleHelper.scope(this).launch {
+        LifecycleHelper.getLifecycleScope(this).launch {
         }
     }
 

@@ -144,7 +144,7 @@ public final class ComposeBlockLambda implements Function2 {
           BindPresenter bindPresenter = (BindPresenter) this.target;
           // The caller's changed flags are read but not used; updateChangedFlags(1) is always
           // passed.
-          SettingNavHost.MsgReceiverSetRoute(bindPresenter, (Composer) composerArg, PagerUtils.updateChangedFlags(1));
+          SettingNavHost.MsgReceiverSetRoute(bindPresenter, (Composer) composerArg, PagerUtils.interleaveBits(1));
           return Unit.INSTANCE;
         }
     }

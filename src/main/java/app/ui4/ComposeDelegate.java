@@ -42,7 +42,7 @@ public final class ComposeDelegate implements Function2 {
           String message = (String) this.second;
           Function1 onChange = (Function1) this.content;
           ((Number) changedArg).intValue();
-          HelpSectionKt.HelpEntry(title, message, onChange, (Composer) composerArg, PagerUtils.updateChangedFlags(this.changed | 1));
+          HelpSectionKt.HelpEntry(title, message, onChange, (Composer) composerArg, PagerUtils.interleaveBits(this.changed | 1));
           return Unit.INSTANCE;
         }
       default:
@@ -50,7 +50,7 @@ public final class ComposeDelegate implements Function2 {
           StateHolder stateHolder = (StateHolder) this.first;
           ContentLambda contentLambda = (ContentLambda) this.content;
           ((Number) changedArg).intValue();
-          stateHolder.provide(this.second, contentLambda, (Composer) composerArg, PagerUtils.updateChangedFlags(this.changed | 1));
+          stateHolder.provide(this.second, contentLambda, (Composer) composerArg, PagerUtils.interleaveBits(this.changed | 1));
           return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class ComposeWrapper implements Function2 {
     ((Number) changedArg).intValue();
     // The incoming changed flags are ignored and updateChangedFlags(1) is always passed. The
     // constructor's trailing int is not stored.
-    HelpSectionKt.HelpSection(this.title, this.message, this.onClick, this.onChange, (Composer) composerArg, PagerUtils.updateChangedFlags(1));
+    HelpSectionKt.HelpSection(this.title, this.message, this.onClick, this.onChange, (Composer) composerArg, PagerUtils.interleaveBits(1));
     return Unit.INSTANCE;
   }
 }

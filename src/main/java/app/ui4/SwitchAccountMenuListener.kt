@@ -16,7 +16,7 @@ class SwitchAccountMenuListener(
         // The account is read before the launch, so the account at this position at click time is
         // the one deleted.
         val userToRemove = myAdapter.items[position]
-        LifecycleHelper.scopeOf(fragmentAlias).launch {
+        LifecycleHelper.getLifecycleScope(fragmentAlias).launch {
             deleteItemCoroutine(userToRemove, fragmentAlias)
         }
 

@@ -91,7 +91,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 		M1_2.g(composer, set4, columnModifier);
 		Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3), 28);
 		long titleColor = FamilyColors.titleText;
-		long textSize = CoroutineUtils.sp(16);
+		long textSize = CoroutineUtils.packInt(16);
 		TextWeight textWeight = TextWeight.bold;
 		// The message is bold 16 sp text in titleText color, padded by 28.
 		AppText.text(this.message, textModifier, titleColor, textSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
@@ -122,7 +122,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 		Modifier2 dismissModifier = SizeModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0f), 48);
 		long buttonColor = FamilyColors.buttonBackground;
 		long buttonTextColor = FamilyColors.buttonText;
-		long dismissTextSize = CoroutineUtils.sp(16);
+		long dismissTextSize = CoroutineUtils.packInt(16);
 		boolean dismissChanged = composer.T(this.onDismiss);
 		Object dismissAction = composer.A();
 		// ActionButtonItem is made only when composer.T(onDismiss) returns true or composer.A()
@@ -135,7 +135,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 		ButtonsKt.PaddedClickableLabel(dismissModifier, buttonColor, null, 0.0f, 0L, this.dismissText, dismissTextSize, buttonTextColor, null, 0.0f, (Function0) dismissAction, composer, 14155824, 796);
 		WidgetKt.WidthSpacer(spacing, composer, 6);
 		Modifier2 confirmModifier = SizeModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0f), 48);
-		long confirmTextSize = CoroutineUtils.sp(16);
+		long confirmTextSize = CoroutineUtils.packInt(16);
 		boolean confirmChanged = composer.T(this.onConfirm);
 		Object confirmAction = composer.A();
 		if (confirmChanged || confirmAction == Composer.a_2.a) {

@@ -23,7 +23,7 @@ import app.ui6.collectWithLifecycle
 import app.util.ActivityResultHandler
 import app.util.FacebookLoginHelper
 import app.util.GoogleAuth
-import app.util.LifecycleHelper
+import app.util.SqlHelper
 import app.util.LineLoginLauncher
 import app.util.ToastUtils
 import app.util.scope
@@ -151,7 +151,7 @@ class BindAccountFragment : BaseBindingFragment<BindAccountBinding>(true), AuthC
 
     override fun onBindingClick(binding: BindAccountBinding, view: View) {
         // Drops clicks that come too soon after a previous one.
-        if (LifecycleHelper.isRecentCall()) return
+        if (SqlHelper.isRecentCall()) return
         when (view.id) {
             R.id.tvPhoneBind -> navigateToBind(1)
             R.id.tvEmailBind -> navigateToBind(0)

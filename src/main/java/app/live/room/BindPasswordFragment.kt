@@ -28,7 +28,7 @@ import app.ui4.TextChangeWatcher2
 import app.ui6.containsLettersAndDigits
 import app.util.CaptchaHelper
 import app.util.KeyboardUtils
-import app.util.LifecycleHelper
+import app.util.SqlHelper
 import app.util.ToastUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -78,7 +78,7 @@ class BindPasswordFragment : BaseBindingFragment<ScreenFormBinding>(true), View.
         val visibilityToggle = binding.pickIcon
         val passwordInput = binding.emailField
         val confirmInput = binding.phoneField
-        if (LifecycleHelper.isRecentCall()) return
+        if (SqlHelper.isRecentCall()) return
         when (view.id) {
             R.id.imgRightPhoneConfirm -> {
                 if (confirmInput.transformationMethod is PasswordTransformationMethod) {

@@ -57,7 +57,7 @@ class ExchangeRateFragment : BaseBindingFragment<ListBindingBase>(hasOptionsMenu
 
     override fun onItemClick(position: Int, view: View) {
         // Taps that come too fast after the previous one are ignored.
-        if(SqlHelper.isFastClick()) return
+        if(SqlHelper.isRecentCall()) return
         when(view.id) {
             R.id.recharge -> {
                 val discountUsers = this@ExchangeRateFragment.viewModel.discountUsers

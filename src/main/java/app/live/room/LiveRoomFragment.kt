@@ -3380,7 +3380,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (gift.isSupportLongSend) {
                         // The tip coroutine is started only for gifts that support long sending.
                         // It runs in the scope from LifecycleHelper for this fragment.
-                        LifecycleHelper.scopeOf(this).launch(block = AutoGiftTipCoroutine(quickSend, null))
+                        LifecycleHelper.getLifecycleScope(this).launch(block = AutoGiftTipCoroutine(quickSend, null))
                     }
                     quickSend.startQuickSend(gift, toIds.size)
                 }

@@ -152,7 +152,7 @@ class ProfileEditFragment :
             val hasCoarseLocation =
                 ContextCompat.checkSelfPermission(context, permission2) == 0
             if (hasFineLocation || hasCoarseLocation) {
-                CoroutineUtils.createDefault(
+                CoroutineUtils.createCoroutineWithDefaults(
                     FragmentUtils.viewLifecycleScope(this),
                     null,
                     null,
@@ -272,7 +272,7 @@ class ProfileEditFragment :
             fileList.add(File(stringPair.path))
         }
         // The upload runs in the fragment's lifecycle scope rather than the view's.
-        CoroutineUtils.createDefault(
+        CoroutineUtils.createCoroutineWithDefaults(
             LifecycleHelper.getLifecycleScope(this),
             null,
             null,

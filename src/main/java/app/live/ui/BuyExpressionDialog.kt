@@ -36,7 +36,7 @@ class BuyExpressionDialog : BindingDialogFragment<ItemActionBarBinding>(), View.
         if (v.id == R.id.agreement_policy) {
             dismiss()
         } else if (v.id == R.id.next) {
-            LifecycleHelper.getScope(this)
+            LifecycleHelper.getLifecycleScope(this)
                 .launch {
                     // The dialog closes only after a successful purchase. On failure it stays
                     // open, so the user can retry.

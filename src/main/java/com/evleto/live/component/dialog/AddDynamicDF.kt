@@ -181,7 +181,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
             R.id.btn_close -> confirmDiscard()
 
             R.id.publish_moment -> {
-                LifecycleHelper.scopeOf(this).launch {
+                LifecycleHelper.getLifecycleScope(this).launch {
                     publishMoment()
                 }
             }
