@@ -37,7 +37,10 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
     public ContactFormBinding(DataBindingComponent e2, View root) {
         // There are seven slots: 0 is the CardView root, 1 to 3 are the clickable views, and 4 to
         // 6 match the viewIds values.
-        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 7, null, viewIds);
+        this(e2, root, ViewDataBinding.mapBindings(e2, root, 7, null, viewIds));
+    }
+
+    private ContactFormBinding(DataBindingComponent e2, View root, Object[] bindings) {
         super(e2, root, (Button) bindings[3], (EditText) bindings[5], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[4]);
         // This start value is replaced by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;

@@ -40,7 +40,13 @@ public final class DetailScreenBinding extends DetailScreenBindingBase {
 
     public DetailScreenBinding(DataBindingComponent e2, View root) {
         // Slot 0 is the root ConstraintLayout, and slots 1 to 15 match the viewIds values.
-        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 16, null, viewIds);
+        this(e2, root, ViewDataBinding.mapBindings(e2, root, 16, null, viewIds));
+    }
+
+    private DetailScreenBinding(DataBindingComponent e2, View root, Object[] bindings) {
+        // The parent's order is not slot order: slot 15 comes first, then 10, 11, 9, 12, 7, 14 and
+        // 13.
+        super(e2, root, (Group) bindings[15], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[9], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[14], (TextView) bindings[13]);
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ConstraintLayout mediaLayout = (ConstraintLayout) bindings[5];
         Group groupView = (Group) bindings[15];
@@ -55,9 +61,6 @@ public final class DetailScreenBinding extends DetailScreenBindingBase {
         TextView mediaText = (TextView) bindings[3];
         TextView sendText = (TextView) bindings[14];
         TextView actionText = (TextView) bindings[4];
-        // The parent's order is not slot order: slot 15 comes first, then 10, 11, 9, 12, 7, 14 and
-        // 13.
-        super(e2, root, groupView, favoriteImage, optionView, extraImage, progressText, bonusText, sendText, (TextView) bindings[13]);
         // This start value is replaced by invalidateAll() below, which leaves only bit 0x1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -29,12 +29,15 @@ public final class ImagePanelBinding extends BaseIconRowBinding {
 
     public ImagePanelBinding(DataBindingComponent component, View[] rawViews) {
         // Slots 0 to 5 are read below, matching the count of 6 passed in.
-        Object[] bindings = mapBindings(component, rawViews, 6, null, VIEW_ID_INDEX);
+        this(component, rawViews, mapBindings(component, rawViews, 6, null, VIEW_ID_INDEX));
+    }
+
+    private ImagePanelBinding(DataBindingComponent component, View[] rawViews, Object[] bindings) {
+        // Bound view 4 is mapped but not handed to the base class
+        super(component, rawViews[0], (ImageView) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[0]);
         View root = rawViews[0];
         ImageView firstIcon = (ImageView) bindings[3];
-        // Bound view 4 is mapped but not handed to the base class
         ImageView levelIcon = (ImageView) bindings[4];
-        super(component, root, firstIcon, (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[0]);
         rootView.setTag(null);
         primaryIcon.setTag(null);
         secondaryIcon.setTag(null);

@@ -19,7 +19,10 @@ public final class ListBinding4 extends ExpandableBinding  {
      * and slot 2 is the RecyclerView handed up as recyclerView.
      */
     public ListBinding4(DataBindingComponent parent, View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(parent, view, 3, null, null);
+        this(parent, view, ViewDataBinding.mapBindings(parent, view, 3, null, null));
+    }
+
+    private ListBinding4(DataBindingComponent parent, View view, Object[] bindings) {
         super(parent, view, (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // listHeader belongs to this class, so it can only be assigned after super has run.

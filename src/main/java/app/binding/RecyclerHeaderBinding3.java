@@ -22,7 +22,10 @@ public final class RecyclerHeaderBinding3 extends RecyclerHeaderBindingBase {
     public long dirtyFlags;
 
     public RecyclerHeaderBinding3(DataBindingComponent e2, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 3, null, viewIds);
+        this(e2, root, ViewDataBinding.mapBindings(e2, root, 3, null, viewIds));
+    }
+
+    private RecyclerHeaderBinding3(DataBindingComponent e2, View root, Object[] bindings) {
         // Slot 1 is the ContentStateView header and slot 2 is the RecyclerView. Slot 0 is the root
         // layout, whose tag is cleared below.
         super(e2, root, (ContentStateView) bindings[1], (RecyclerView) bindings[2]);

@@ -26,15 +26,18 @@ public final class SettingsRowBinding extends ButtonRowBinding implements ClickC
   public SettingsRowBinding(DataBindingComponent parent, View root) {
     // There are six slots. Slot 0 is the root ConstraintLayout, slots 1 to 3 are views for the
     // superclass, and slots 4 and 5 are TextViews.
-    final Object[] projection = ViewDataBinding.mapBindings(parent, root, 6, null, sViewsWithIds);
+    this(parent, root, ViewDataBinding.mapBindings(parent, root, 6, null, sViewsWithIds));
+  }
+
+  private SettingsRowBinding(DataBindingComponent parent, View root, Object[] projection) {
+    // titleView from slot 4 is read but not passed up. Only slot 5 goes to the superclass as
+    // namesView.
+    super(parent, root, (Button) projection[2], (ImageView) projection[1], (RoundImageView) projection[3], (TextView) projection[5]);
     Button button = (Button) projection[2];
     ImageView imageView = (ImageView) projection[1];
     RoundImageView switchView = (RoundImageView) projection[3];
     TextView namesView = (TextView) projection[5];
     TextView titleView = (TextView) projection[4];
-    // titleView from slot 4 is read but not passed up. Only slot 5 goes to the superclass as
-    // namesView.
-    super(parent, root, button, imageView, switchView, namesView);
     this.actionButton.setTag(null);
     this.iconView.setTag(null);
     ((ConstraintLayout) projection[0]).setTag(null);

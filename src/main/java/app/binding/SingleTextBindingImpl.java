@@ -20,10 +20,13 @@ public final class SingleTextBindingImpl extends BaseItemBinding2 {
      * bindings[0] becomes the title and bindings[1] the icon.
      */
     public SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null);
+        this(bindingComponent, roots, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
+    }
+
+    private SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(roots[0], (TextView) bindings[0], bindingComponent, (RoundImageView) bindings[1]);
         View root = roots[0];
         RoundImageView icon = (RoundImageView) bindings[1];
-        super(root, (TextView) bindings[0], bindingComponent, icon);
         this.iconView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(roots);

@@ -19,7 +19,10 @@ public final class TextBindingImpl extends TextBinding {
      * taken as the layout root.
      */
     public TextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, null);
+        this(bindingComponent, roots, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, null));
+    }
+
+    private TextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (TextView) bindings[0]);
         this.titleText.setTag(null);
         setRootTag(roots);

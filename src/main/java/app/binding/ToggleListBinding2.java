@@ -33,9 +33,12 @@ public final class ToggleListBinding2 extends ListBinding3 {
     public ToggleListBinding2(DataBindingComponent e2, View root) {
         // There are six slots: 0 is the root layout, 1 is listView, and 2 to 5 match the viewIds
         // values.
-        Object[] bindings = ViewDataBinding.mapBindings(e2, root, 6, null, viewIds);
-        Button buttonView = (Button) bindings[4];
+        this(e2, root, ViewDataBinding.mapBindings(e2, root, 6, null, viewIds));
+    }
+
+    private ToggleListBinding2(DataBindingComponent e2, View root, Object[] bindings) {
         super(e2, root, (ConstraintLayout) bindings[0], (TextView) bindings[5], (RecyclerView) bindings[3], (View) bindings[2]);
+        Button buttonView = (Button) bindings[4];
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // Assigned after super() because listView belongs to this class, not to the parent.
