@@ -27,8 +27,8 @@ public final class TwoLabelBinding extends ImageTextBinding3
 		// roots[0] becomes the root view, and an empty roots array throws
 		// ArrayIndexOutOfBoundsException here.
 		super(bindingComponent, roots[0], (ImageView) bindings[1], (TextView) bindings[0]);
-		this.image.setTag(null);
-		this.text.setTag(null);
+		this.iconView.setTag(null);
+		this.titleText.setTag(null);
 		setRootTag(roots);
 		invalidateAll();
 	}
