@@ -1055,7 +1055,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         // the first pass and none is skipped. The root is then cast to the
                         // layout's root type and its tag is cleared. That clear must follow
                         // mapBindings, which still reads the tags while it walks the tree.
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         // Stores this binding on the root view so it can later be found from the
                         // view alone. Without this, a lookup from the root returns no binding.
@@ -1166,8 +1166,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ThreeRowBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, ThreeRowBinding.sViewsWithIds);
+                        Object viewsWithIds = ThreeRowBinding.viewIds;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, ThreeRowBinding.viewIds);
                         View view26 = (View)mapped[1];
                         TextView textView8 = (TextView)mapped[3];
                         TextView textView9 = (TextView)mapped[2];
@@ -1222,8 +1222,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = TitleItemBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, TitleItemBinding.sViewsWithIds);
+                        Object viewsWithIds = TitleItemBinding.sViewIds;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, TitleItemBinding.sViewIds);
                         RoundImageView roundImageView43 = (RoundImageView)mapped[1];
                         TextView textView12 = (TextView)mapped[3];
                         TextView textView13 = (TextView)mapped[2];
@@ -1256,7 +1256,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView textView14 = (TextView)mapped[2];
                         RoundImageView roundImageView44 = (RoundImageView)mapped[1];
                         HeaderBinding6 retool = new HeaderBinding6(view, textView14, component, roundImageView44);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1269,8 +1269,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ScrollFormBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, ScrollFormBinding.sViewsWithIds);
+                        Object viewsWithIds = ScrollFormBinding.idViews;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, ScrollFormBinding.idViews);
                         ScrollView scrollView45 = (ScrollView)mapped[2];
                         MaterialButton materialButton46 = (MaterialButton)mapped[4];
                         TextView textView15 = (TextView)mapped[3];
@@ -1333,8 +1333,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = SettingsBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, SettingsBinding.sViewsWithIds);
+                        Object viewsWithIds = SettingsBinding.viewIdMap;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, SettingsBinding.viewIdMap);
                         ImageView imageView24 = (ImageView)mapped[3];
                         RoundImageView roundImageView48 = (RoundImageView)mapped[2];
                         TextView textView19 = (TextView)mapped[1];
@@ -1354,8 +1354,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ScrollHeaderBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, ScrollHeaderBinding.sViewsWithIds);
+                        Object viewsWithIds = ScrollHeaderBinding.viewIds;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, ScrollHeaderBinding.viewIds);
                         FlowLayout flowLayout49 = (FlowLayout)mapped[5];
                         NestedScrollView nestedScrollView50 = (NestedScrollView)mapped[4];
                         TextView textView22 = (TextView)mapped[2];
@@ -1383,7 +1383,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView textView25 = (TextView)mapped[4];
                         TextView textView26 = (TextView)mapped[5];
                         ItemCouponBinding retool = new ItemCouponBinding(component, view, roundImageView51, imageView25, roundImageView52, textView25, textView26);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1396,10 +1396,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ToolbarBinding.sViewsWithIds;
+                        Object viewsWithIds = ToolbarBinding.viewIds;
                         // Eleven slots, indexes 0 to 10. The Button in mapped[10] is the highest
                         // index read.
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 11, null, ToolbarBinding.sViewsWithIds);
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 11, null, ToolbarBinding.viewIds);
                         ImageView imageView26 = (ImageView)mapped[2];
                         RoundImageView roundImageView53 = (RoundImageView)mapped[1];
                         PlaceholderImageView placeholderImageView54 = (PlaceholderImageView)mapped[5];
@@ -1505,7 +1505,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView textView47 = (TextView)mapped[9];
                         TextView textView48 = (TextView)mapped[7];
                         ScreenTwoBinding retool = new ScreenTwoBinding(component, view, recyclerView60, materialButton61, materialButton62, group63, imageView29, roundImageView64, linearLayout65, slider66, tabLayout67, textureView68, textView46, textView47);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1518,8 +1518,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = SimpleBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, SimpleBinding.sViewsWithIds);
+                        Object viewsWithIds = SimpleBinding.viewIdMap;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, SimpleBinding.viewIdMap);
                         MaterialButton materialButton69 = (MaterialButton)mapped[2];
                         RoundImageView roundImageView70 = (RoundImageView)mapped[1];
                         SimpleBinding retool = new SimpleBinding(component, view, roundImageView70);
@@ -1536,8 +1536,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ImageBinding2.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, ImageBinding2.sViewsWithIds);
+                        Object viewsWithIds = ImageBinding2.viewIdIndex;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, ImageBinding2.viewIdIndex);
                         FlowLayout flowLayout71 = (FlowLayout)mapped[3];
                         ImageView imageView30 = (ImageView)mapped[2];
                         View view72 = (View)mapped[1];
@@ -1731,7 +1731,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         ImageView imageView34 = (ImageView)mapped[2];
                         TextView textView48 = (TextView)mapped[4];
                         ItemImageBinding retool = new ItemImageBinding(view, imageView33, imageView34, textView48, component, roundImageView80);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1754,14 +1754,14 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = FooterBinding5.viewIdMap;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, FooterBinding5.viewIdMap);
+                        Object viewsWithIds = FooterBinding5.sViewsWithIds;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, FooterBinding5.sViewsWithIds);
                         RoundImageView roundImageView81 = (RoundImageView)mapped[2];
                         View view82 = (View)mapped[1];
                         Button button83 = (Button)mapped[4];
                         TextView textView49 = (TextView)mapped[3];
                         FooterBinding5 retool = new FooterBinding5(component, view, roundImageView81, view82, button83, textView49);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1774,8 +1774,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ListHeaderBinding3.viewIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, ListHeaderBinding3.viewIds);
+                        Object viewsWithIds = ListHeaderBinding3.idViews;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, ListHeaderBinding3.idViews);
                         View view84 = (View)mapped[3];
                         RecyclerView recyclerView85 = (RecyclerView)mapped[4];
                         TextView textView50 = (TextView)mapped[2];
@@ -1835,8 +1835,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = RecyclerItemBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, RecyclerItemBinding.sViewsWithIds);
+                        Object viewsWithIds = RecyclerItemBinding.viewIds;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, RecyclerItemBinding.viewIds);
                         Button button91 = (Button)mapped[4];
                         RecyclerView recyclerView92 = (RecyclerView)mapped[3];
                         TextView textView56 = (TextView)mapped[5];
@@ -1861,7 +1861,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         PlaceholderImageView placeholderImageView93 = (PlaceholderImageView)mapped[2];
                         View view94 = (View)mapped[1];
                         ContentBinding retool = new ContentBinding(component, view, placeholderImageView93, view94);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1874,10 +1874,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = FrameTextBinding.sViewsWithIds;
+                        Object viewsWithIds = FrameTextBinding.viewIds;
                         // Seven slots, 0 to 6. The FrameLayout in slot 4 is a child here, not the
                         // root; the root is still the ConstraintLayout cleared after construction.
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, FrameTextBinding.sViewsWithIds);
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, FrameTextBinding.viewIds);
                         RoundImageView roundImageView95 = (RoundImageView)mapped[1];
                         CircleProgressView circleProgressView96 = (CircleProgressView)mapped[5];
                         TextView textView59 = (TextView)mapped[6];
@@ -1935,7 +1935,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         PlaceholderImageView placeholderImageView101 = (PlaceholderImageView)mapped[1];
                         TextView textView64 = (TextView)mapped[2];
                         ScreenEightBinding retool = new ScreenEightBinding(component, view, placeholderImageView101, textView64);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1948,8 +1948,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = TwoTextBinding2.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, TwoTextBinding2.sViewsWithIds);
+                        Object viewsWithIds = TwoTextBinding2.viewIdMap;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, TwoTextBinding2.viewIdMap);
                         TextView textView65 = (TextView)mapped[1];
                         TextView textView66 = (TextView)mapped[2];
                         TwoTextBinding2 retool = new TwoTextBinding2(component, view, textView65);
@@ -1968,8 +1968,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ScrollTextBindingImpl.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, ScrollTextBindingImpl.sViewsWithIds);
+                        Object viewsWithIds = ScrollTextBindingImpl.viewIdIndex;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, ScrollTextBindingImpl.viewIdIndex);
                         NestedScrollView nestedScrollView102 = (NestedScrollView)mapped[1];
                         TextView textView67 = (TextView)mapped[2];
                         ScrollTextBindingImpl retool = new ScrollTextBindingImpl(component, view, nestedScrollView102, textView67);
@@ -1988,8 +1988,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ButtonDialogBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, ButtonDialogBinding.sViewsWithIds);
+                        Object viewsWithIds = ButtonDialogBinding.viewIds;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, ButtonDialogBinding.viewIds);
                         Button button103 = (Button)mapped[3];
                         TextView textView68 = (TextView)mapped[1];
                         TextView textView69 = (TextView)mapped[2];
@@ -2007,9 +2007,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = InfoPanelBinding.sViewsWithIds;
+                        Object viewsWithIds = InfoPanelBinding.VIEW_IDS;
                         // Seven slots, 0 to 6. The Button in mapped[6] is the highest index read.
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, InfoPanelBinding.sViewsWithIds);
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, InfoPanelBinding.VIEW_IDS);
                         Button button104 = (Button)mapped[6];
                         RoundImageView roundImageView105 = (RoundImageView)mapped[2];
                         TextView textView70 = (TextView)mapped[1];
@@ -2017,7 +2017,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView textView72 = (TextView)mapped[3];
                         TextView textView73 = (TextView)mapped[5];
                         InfoPanelBinding retool = new InfoPanelBinding(component, view, roundImageView105, textView70, textView71, textView72, textView73);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((LinearLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -2073,7 +2073,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty bit starts out set.
                 // That way no binding expression is skipped on the first pass. The flags must be
                 // set before invalidateAll runs below.
-                itemHeaderBinding5New.dirtyFlags = -1L;
+                itemHeaderBinding5New.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 // This attaches the finished binding to the root view. It comes after the views
                 // are wired and their plain tags cleared.
@@ -2122,11 +2122,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Three slots at indices 0..2. The RecyclerView sits at index 2 and the TextView
                 // at index 1.
-                Object[] backgroundBindings = ViewDataBinding.mapBindings(component, root, 3, null, RecyclerBindingImpl2.sViewsWithIds);
+                Object[] backgroundBindings = ViewDataBinding.mapBindings(component, root, 3, null, RecyclerBindingImpl2.VIEW_IDS);
                 RecyclerView backgroundRecyclerView = (RecyclerView) backgroundBindings[2];
                 TextView backgroundTitleView = (TextView) backgroundBindings[1];
                 RecyclerBindingImpl2 recyclerBindingImpl2New = new RecyclerBindingImpl2(component, root, backgroundRecyclerView);
-                recyclerBindingImpl2New.dirtyFlags = -1L;
+                recyclerBindingImpl2New.mDirtyFlags = -1L;
                 ((ConstraintLayout) backgroundBindings[0]).setTag(null);
                 recyclerBindingImpl2New.setRootTag(root);
                 recyclerBindingImpl2New.invalidateAll();
@@ -2185,7 +2185,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Same single-slot pattern as the case above: the root must be a ComposeView.
                 SimpleBindingImpl simpleBindingImplNew = new SimpleBindingImpl(component, root, (ComposeView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
-                simpleBindingImplNew.dirtyFlags = -1L;
+                simpleBindingImplNew.mDirtyFlags = -1L;
                 ComposeView composeView2 = (ComposeView) simpleBindingImplNew.contentView;
                 composeView2.setTag(null);
                 simpleBindingImplNew.setRootTag(root);
@@ -2226,7 +2226,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The id table for this layout comes from ToolbarBinding5.viewIdMap. Two slots:
                 // the root ConstraintLayout and the LinkTextView at index 1.
-                Object[] bindings5 = ViewDataBinding.mapBindings(component, root, 2, null, ToolbarBinding5.viewIdMap);
+                Object[] bindings5 = ViewDataBinding.mapBindings(component, root, 2, null, ToolbarBinding5.sViewsWithIds);
                 LinkTextView linkTextView = (LinkTextView) bindings5[1];
                 ToolbarBinding5 toolbarBinding5New = new ToolbarBinding5(component, root, linkTextView);
                 toolbarBinding5New.mDirtyFlags = -1L;
@@ -2669,7 +2669,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView textView32 = (TextView) bindings25[2];
                 TextView textView33 = (TextView) bindings25[1];
                 SearchBarBindingImpl searchBarBindingImplNew = new SearchBarBindingImpl(component, root, editText4, view6, textView33);
-                searchBarBindingImplNew.dirtyFlags = -1L;
+                searchBarBindingImplNew.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings25[0]).setTag(null);
                 searchBarBindingImplNew.setRootTag(root);
                 searchBarBindingImplNew.invalidateAll();
@@ -2738,7 +2738,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 ImageView imageView29 = (ImageView) bindings27[7];
                 TextView textView50 = (TextView) bindings27[3];
                 ListRowItemBinding listRowItemBindingNew = new ListRowItemBinding(component, root, view8, imageView25, roundImageView19, recyclerView2, imageView27, imageView28, textView47, textView48, textView49, imageView29, textView50);
-                listRowItemBindingNew.dirtyFlags = -1L;
+                listRowItemBindingNew.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings27[0]).setTag(null);
                 listRowItemBindingNew.setRootTag(root);
                 listRowItemBindingNew.invalidateAll();
@@ -2748,7 +2748,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for down_mic_record_df is invalid. Received: " + tag);
                 }
                 // Seven slots at indices 0..6, with the root ConstraintLayout at index 0.
-                Object[] bindings28 = ViewDataBinding.mapBindings(component, root, 7, null, CardStatsBinding.viewIdMap);
+                Object[] bindings28 = ViewDataBinding.mapBindings(component, root, 7, null, CardStatsBinding.sViewsWithIds);
                 Button button3 = (Button) bindings28[6];
                 TextView textView51 = (TextView) bindings28[3];
                 TextView textView52 = (TextView) bindings28[4];
@@ -2756,7 +2756,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView textView54 = (TextView) bindings28[5];
                 View view9 = (View) bindings28[1];
                 CardStatsBinding cardStatsBindingNew = new CardStatsBinding(component, root, textView51, textView52, textView53, view9);
-                cardStatsBindingNew.dirtyFlags = -1L;
+                cardStatsBindingNew.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings28[0]).setTag(null);
                 cardStatsBindingNew.setRootTag(root);
                 cardStatsBindingNew.invalidateAll();
@@ -2850,7 +2850,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView textView67 = (TextView) bindings32[17];
                 View view10 = (View) bindings32[14];
                 FragmentSettingsBinding fragmentSettingsBindingNew = new FragmentSettingsBinding(component, root, recyclerView3, switchCompat, scrollView, textView62, textView63, textView64, textView65, textView66, textView67, view10);
-                fragmentSettingsBindingNew.dirtyFlags = -1L;
+                fragmentSettingsBindingNew.mDirtyFlags = -1L;
                 // scrollContainer is the root ScrollView, so this clears the root's tag.
                 fragmentSettingsBindingNew.scrollContainer.setTag(null);
                 fragmentSettingsBindingNew.setRootTag(root);
@@ -2866,7 +2866,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView textView68 = (TextView) bindings33[3];
                 TextView textView69 = (TextView) bindings33[1];
                 EditTextBinding editTextBindingNew = new EditTextBinding(component, root, editText6, textView68);
-                editTextBindingNew.dirtyFlags = -1L;
+                editTextBindingNew.mDirtyFlags = -1L;
                 ((LinearLayout) bindings33[0]).setTag(null);
                 editTextBindingNew.setRootTag(root);
                 editTextBindingNew.invalidateAll();
@@ -2960,7 +2960,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // All 64 bits are set (the value equals -1L), so every binding expression counts
                 // as changed. The first pass therefore writes every bound view, not only the ones
                 // a variable has touched.
-                emojiBinding.dirtyFlags = 0xffffffffffffffffL;
+                emojiBinding.mDirtyFlags = 0xffffffffffffffffL;
                 ConstraintLayout containerLayout = (ConstraintLayout)bindings[0];
                 // Clears the plain tag on the root once it has been matched. setRootTag on the
                 // next line stores the binding under the library's own tag key, so the two tags do
@@ -2976,7 +2976,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/emoji_manage_df_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for emoji_manage_df is invalid. Received: " + tag);
                 }
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, RecyclerTextBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, RecyclerTextBinding.viewIdIndex);
                 RecyclerView emojiListView = (RecyclerView)bindings[2];
                 TextView emptyHintTextView = (TextView)bindings[1];
                 RecyclerTextBinding emojiManageBinding = new RecyclerTextBinding(bindingComponent, view, emojiListView, emptyHintTextView);
@@ -3147,11 +3147,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for exchange_adapter is invalid. Received: " + tag);
                 }
                 // Three slots are collected, but the constructor takes only slot 1.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextOnlyBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextOnlyBindingImpl.VIEW_IDS);
                 TextView exchangeActor = (TextView)bindings[2];
                 TextView exchangeGold = (TextView)bindings[1];
                 TextOnlyBindingImpl exchangeBinding = new TextOnlyBindingImpl(bindingComponent, view, exchangeGold);
-                exchangeBinding.dirtyFlags = 0xffffffffffffffffL;
+                exchangeBinding.mDirtyFlags = 0xffffffffffffffffL;
                 CardView exchangeRoot = (CardView)bindings[0];
                 exchangeRoot.setTag(null);
                 exchangeBinding.setRootTag(view);
@@ -3212,7 +3212,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/exchange_record_adapter_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for exchange_record_adapter is invalid. Received: " + tag);
                 }
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextPairBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextPairBinding2.viewIds);
                 TextView recordGold = (TextView)bindings[1];
                 TextView recordName = (TextView)bindings[2];
                 TextPairBinding2 recordBinding = new TextPairBinding2(bindingComponent, view, recordGold, recordName);
@@ -3277,7 +3277,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/expression_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expression_fragment is invalid. Received: " + tag);
                 }
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PagerListBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PagerListBindingImpl.viewIdToIndex);
                 RecyclerView expressionTabRecycler = (RecyclerView)bindings[1];
                 ViewPager2 expressionPager = (ViewPager2)bindings[2];
                 PagerListBindingImpl expressionListBinding = new PagerListBindingImpl(bindingComponent, view, expressionTabRecycler, expressionPager);
@@ -3330,7 +3330,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // 13 slots are collected and cast. The constructor takes only the component, 0 and
                 // the root view.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, FragmentHomeBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, FragmentHomeBinding.VIEW_IDS);
                 ConstraintLayout centerSearch = (ConstraintLayout)bindings[2];
                 ConstraintLayout centerBarrier = (ConstraintLayout)bindings[7];
                 EditText centerCount = (EditText)bindings[8];
@@ -3392,7 +3392,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView fanTaskDegree = (TextView)bindings[2];
                 TextView fanTaskDesc = (TextView)bindings[3];
                 ItemPriceBinding fanTaskBinding = new ItemPriceBinding(bindingComponent, view, fanTaskTitle, fanTaskImg, fanTaskImage, fanTaskDone, fanTaskFinished, fanTaskDegree, fanTaskDesc);
-                fanTaskBinding.dirtyFlags = 0xffffffffffffffffL;
+                fanTaskBinding.mDirtyFlags = 0xffffffffffffffffL;
                 ConstraintLayout fanTaskRoot = (ConstraintLayout)bindings[0];
                 fanTaskRoot.setTag(null);
                 fanTaskBinding.setRootTag(view);
@@ -3407,7 +3407,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, TextOnlyBinding.sViewsWithIds);
                 TextView titleTitle = (TextView)bindings[1];
                 TextOnlyBinding titleBinding = new TextOnlyBinding(bindingComponent, view, titleTitle);
-                titleBinding.dirtyFlags = 0xffffffffffffffffL;
+                titleBinding.mDirtyFlags = 0xffffffffffffffffL;
                 ConstraintLayout titleRoot = (ConstraintLayout)bindings[0];
                 titleRoot.setTag(null);
                 titleBinding.setRootTag(view);
@@ -3456,7 +3456,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Seven slots. The root is a NestedScrollView in slot 0, passed in as the fifth
                 // view argument and cleared through scrollView.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, EditPanelBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, EditPanelBinding.sViews);
                 EditText feedbackContact = (EditText)bindings[6];
                 EditText feedbackContent = (EditText)bindings[1];
                 RoundImageView feedbackRecord = (RoundImageView)bindings[3];
@@ -3465,7 +3465,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView feedbackRedPageType = (TextView)bindings[5];
                 TextView feedbackRedPage = (TextView)bindings[2];
                 EditPanelBinding feedbackBinding = new EditPanelBinding(bindingComponent, view, feedbackContact, feedbackContent, feedbackRecord, feedbackRecord1, feedbackRoot, feedbackRedPageType);
-                feedbackBinding.dirtyFlags = 0xffffffffffffffffL;
+                feedbackBinding.mDirtyFlags = 0xffffffffffffffffL;
                 feedbackBinding.scrollView.setTag(null);
                 feedbackBinding.setRootTag(view);
                 feedbackBinding.invalidateAll();
@@ -3478,7 +3478,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Three slots are collected and cast, but the constructor takes only the
                 // component, 0 and the root view.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, OptionPanelBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, OptionPanelBinding.VIEW_ID_INDEX);
                 RoundImageView flowItemCountryFlag = (RoundImageView)bindings[1];
                 TextView flowItemCountryName = (TextView)bindings[2];
                 OptionPanelBinding flowItemCountryBinding = new OptionPanelBinding(bindingComponent, 0, view);
@@ -3499,7 +3499,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
                 TextView flowItemTv = (TextView)bindings[0];
                 ScreenElevenBinding screenElevenBinding = new ScreenElevenBinding(bindingComponent, view, flowItemTv);
-                screenElevenBinding.dirtyFlags = 0xffffffffffffffffL;
+                screenElevenBinding.mDirtyFlags = 0xffffffffffffffffL;
                 TextView flowItemTextView = (TextView)screenElevenBinding.textView;
                 flowItemTextView.setTag(null);
                 screenElevenBinding.setRootTag(view);
@@ -3555,7 +3555,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for follow_anchor_fragment is invalid. Received: " + tag);
                 }
                 // Eight slots, 0 to 7. Five are passed on: 2, 4, 5, 1 and 7, in that order.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, TabIndicatorBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, TabIndicatorBinding.viewIds);
                 FlowLayout subTabBox = (FlowLayout)bindings[2];
                 ImageView selectMoreIv = (ImageView)bindings[4];
                 ImageView closeIv = (ImageView)bindings[3];
@@ -3576,14 +3576,14 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/follow_or_guard_guide_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for follow_or_guard_guide is invalid. Received: " + tag);
                 }
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IconTextItemBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IconTextItemBinding.VIEW_IDS);
                 ImageView iconTextItemIv = (ImageView)bindings[3];
                 RoundImageView iconTextItemRiv = (RoundImageView)bindings[1];
                 TextView iconTextItemTv = (TextView)bindings[2];
                 // Here too the root view comes first and the component third. Slot 3 is passed
                 // before slot 2.
                 IconTextItemBinding iconTextItemBinding = new IconTextItemBinding(view, iconTextItemIv, iconTextItemTv, bindingComponent, iconTextItemRiv);
-                iconTextItemBinding.dirtyFlags = 0xffffffffffffffffL;
+                iconTextItemBinding.mDirtyFlags = 0xffffffffffffffffL;
                 ConstraintLayout iconTextItemRoot = (ConstraintLayout)bindings[0];
                 iconTextItemRoot.setTag(null);
                 iconTextItemBinding.setRootTag(view);
@@ -3726,7 +3726,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // The root view comes first and the component fourth. The name in slot 3 is passed
                 // before the number in slot 2.
                 ThreeTextBinding2 winBinding = new ThreeTextBinding2(view, winNameTv, winNumTv, bindingComponent, winAvatar);
-                winBinding.dirtyFlags = 0xffffffffffffffffL;
+                winBinding.mDirtyFlags = 0xffffffffffffffffL;
                 ConstraintLayout winRoot = (ConstraintLayout)bindings[0];
                 winRoot.setTag(null);
                 winBinding.setRootTag(view);
@@ -3762,7 +3762,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView discountPrice = (TextView)bindings[3];
                 TextView discountSubTitleTv = (TextView)bindings[1];
                 BadgeBinding2 discountBinding = new BadgeBinding2(bindingComponent, view, discountBg, discountPrice, discountSubTitleTv);
-                discountBinding.dirtyFlags = 0xffffffffffffffffL;
+                discountBinding.mDirtyFlags = 0xffffffffffffffffL;
                 ConstraintLayout discountRoot = (ConstraintLayout)bindings[0];
                 discountRoot.setTag(null);
                 discountBinding.setRootTag(view);
@@ -3775,7 +3775,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for gif_preview_df is invalid. Received: " + tag);
                 }
                 // Four slots. The constructor takes 1, 2 and 3 in slot order.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ToolbarBinding6.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ToolbarBinding6.idViews);
                 LinearLayout checkCon = (LinearLayout)bindings[1];
                 RoundImageView checkBox = (RoundImageView)bindings[2];
                 TextView checkSee = (TextView)bindings[3];
@@ -3800,7 +3800,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for gift_box_msg is invalid. Received: " + tag);
                 }
                 // Three slots. The image in slot 1 is passed before the title in slot 2.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextCardBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextCardBinding.VIEW_IDS);
                 PlaceholderImageView giftBoxImage = (PlaceholderImageView)bindings[1];
                 TextView giftBoxTitle = (TextView)bindings[2];
                 TextCardBinding giftBoxTitleBinding = new TextCardBinding(bindingComponent, view, giftBoxImage, giftBoxTitle);
@@ -3983,7 +3983,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       TextView view1 = ((TextView) boundViews[1]);
       TextView view2 = ((TextView) boundViews[2]);
       SimpleTextBinding binding = new SimpleTextBinding(component, view, view2);
-      binding.dirtyFlags = -1;
+      binding.mDirtyFlags = -1;
       ((LinearLayout) boundViews[0]).setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
@@ -4016,7 +4016,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       // the component fourth: (view, slot 3, slot 1, component, slot 2). Follow this class's own
       // parameter list here, not the pattern of the neighbouring cases.
       ItemDetailBinding2 binding = new ItemDetailBinding2(view, view1, view2, component, roundImage);
-      binding.dirtyFlags = -1;
+      binding.mDirtyFlags = -1;
       ((ConstraintLayout) boundViews[0]).setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
@@ -4202,7 +4202,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       case 172:
       if ("layout/hat_msg_0".equals(value)) {
       Object[] boundViews;
-      boundViews = ViewDataBinding.mapBindings(component, view, 3, null, TipBinding.viewIdMap);
+      boundViews = ViewDataBinding.mapBindings(component, view, 3, null, TipBinding.sViewsWithIds);
       ImageView view1 = ((ImageView) boundViews[1]);
       TextView view2 = ((TextView) boundViews[2]);
       TipBinding binding = new TipBinding(component, view, view2);
@@ -4216,7 +4216,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       case 173:
       if ("layout/home_fragment_0".equals(value)) {
       Object[] boundViews;
-      boundViews = ViewDataBinding.mapBindings(component, view, 7, null, IndicatorBinding3.viewIds);
+      boundViews = ViewDataBinding.mapBindings(component, view, 7, null, IndicatorBinding3.idViews);
       ConstraintLayout layout = ((ConstraintLayout) boundViews[0]);
       ImageView view1 = ((ImageView) boundViews[4]);
       ImageView view2 = ((ImageView) boundViews[3]);
@@ -4422,7 +4422,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       TextView view1 = ((TextView) boundViews[3]);
       TextView view2 = ((TextView) boundViews[2]);
       HolderDialogBinding binding = new HolderDialogBinding(component, view, placeholderImage, view1, view2);
-      binding.mDirtyFlags = -1;
+      binding.dirtyFlags = -1;
       ((ConstraintLayout) boundViews[0]).setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
@@ -4432,11 +4432,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       case 185:
       if ("layout/host_level_msg_0".equals(value)) {
       Object[] boundViews;
-      boundViews = ViewDataBinding.mapBindings(component, view, 3, null, IconLabelItemBinding.viewIds);
+      boundViews = ViewDataBinding.mapBindings(component, view, 3, null, IconLabelItemBinding.VIEW_IDS);
       ImageView view1 = ((ImageView) boundViews[1]);
       TextView view2 = ((TextView) boundViews[2]);
       IconLabelItemBinding binding = new IconLabelItemBinding(component, view, view1, view2);
-      binding.dirtyFlags = -1;
+      binding.mDirtyFlags = -1;
       ((ConstraintLayout) boundViews[0]).setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
@@ -4454,7 +4454,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       TextView view2 = ((TextView) boundViews[4]);
       TextView view3 = ((TextView) boundViews[2]);
       EditTextFormBinding binding = new EditTextFormBinding(component, view, text, view2);
-      binding.dirtyFlags = -1;
+      binding.mDirtyFlags = -1;
       ((ConstraintLayout) boundViews[0]).setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
@@ -4490,10 +4490,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       if ("layout/hot_banner_adapter_0".equals(value)) {
       Object[] boundViews;
       // 2 slots: the root at 0 and the Banner at 1.
-      boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ActivityBannerBinding.viewIds);
+      boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ActivityBannerBinding.sViewsWithIds);
       Banner banner = ((Banner) boundViews[1]);
       ActivityBannerBinding binding = new ActivityBannerBinding(component, view, banner);
-      binding.dirtyFlags = -1;
+      binding.mDirtyFlags = -1;
       ((ConstraintLayout) boundViews[0]).setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
@@ -4715,7 +4715,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       case 199:
       if ("layout/label_manage_adapter_0".equals(value)) {
       Object[] boundViews;
-      boundViews = ViewDataBinding.mapBindings(component, view, 2, null, LabelBinding.viewIds);
+      boundViews = ViewDataBinding.mapBindings(component, view, 2, null, LabelBinding.idViews);
       TextView view1 = ((TextView) boundViews[1]);
       LabelBinding binding = new LabelBinding(component, view, view1);
       binding.dirtyFlags = -1;
@@ -4887,7 +4887,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         // 32 slots cover indices 0 to 31; the highest index read below is
                         // bindings[31]. The count must cover both tagged views and the views found
                         // through viewsWithIds.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 32, null, FormScreenBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 32, null, FormScreenBinding.viewIds);
                         Button button29 = (Button) bindings[29];
                         Button button28 = (Button) bindings[28];
                         ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
@@ -4992,7 +4992,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/lucky_bag_df_0".equals(tag)) {
                         // 14 slots cover indices 0 to 13, and bindings[13] is the highest index
                         // read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, DetailHeaderBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, DetailHeaderBinding.sViewsWithIds);
                         PlaceholderImageView placeholder7 = (PlaceholderImageView) bindings[7];
                         ImageView image2 = (ImageView) bindings[2];
                         ImageView image8 = (ImageView) bindings[8];
@@ -5008,7 +5008,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         LoadingSpinnerView spinner1 = (LoadingSpinnerView) bindings[1];
                         DetailHeaderBinding binding = new DetailHeaderBinding(bindingComponent, view, placeholder7, image2, image8, text3, text10,
                                 text9, text6, text12, text4, text11, text13, text5, spinner1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5020,7 +5020,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/lucky_bag_result_df_0".equals(tag)) {
                         // 8 slots cover indices 0 to 7. bindings[7] is read first, and a smaller
                         // count would fail on that line.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, RecyclerPanelBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, RecyclerPanelBindingImpl.viewIdToIndex);
                         ImageView image7 = (ImageView) bindings[7];
                         RecyclerView recycler6 = (RecyclerView) bindings[6];
                         TextView text2 = (TextView) bindings[2];
@@ -5040,12 +5040,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 225: {
                     if ("layout/lucky_bag_send_gift_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ChipBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ChipBinding.sViewsWithIds);
                         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                         PlaceholderImageView placeholder2 = (PlaceholderImageView) bindings[2];
                         View childView1 = (View) bindings[1];
                         ChipBinding binding = new ChipBinding(bindingComponent, view, layout0, placeholder2, childView1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5056,7 +5056,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 226: {
                     if ("layout/lucky_bag_send_view_0".equals(tag)) {
                         // 23 slots cover indices 0 to 22; bindings[22] is the button read first.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 23, null, SettingsFormBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 23, null, SettingsFormBinding.idViews);
                         Button button22 = (Button) bindings[22];
                         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                         EditText edit18 = (EditText) bindings[18];
@@ -5116,7 +5116,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/lucky_star_record_adapter_0".equals(tag)) {
                         // 3 slots: index 0 is the root, and indices 1 and 2 are the two views
                         // passed on.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextFormBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextFormBinding.VIEW_IDS);
                         PlaceholderImageView placeholder1 = (PlaceholderImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         TextFormBinding binding = new TextFormBinding(bindingComponent, view, placeholder1, text2);
@@ -5130,13 +5130,13 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 230: {
                     if ("layout/lucky_star_record_df_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemButtonBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemButtonBinding.sViewsWithIds);
                         Button button4 = (Button) bindings[4];
                         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                         RecyclerView recycler3 = (RecyclerView) bindings[3];
                         TextView text2 = (TextView) bindings[2];
                         ItemButtonBinding binding = new ItemButtonBinding(bindingComponent, view, button4, recycler3, text2);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5148,14 +5148,14 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/main_dynamic_fragment_0".equals(tag)) {
                         // 5 slots cover indices 0 to 4. Index 0 is the root and is also passed as
                         // layout0.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, IndicatorLayoutBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, IndicatorLayoutBinding.sViewsWithIds);
                         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                         ImageView image4 = (ImageView) bindings[4];
                         MagicIndicator indicator2 = (MagicIndicator) bindings[2];
                         View childView1 = (View) bindings[1];
                         ViewPager pager3 = (ViewPager) bindings[3];
                         IndicatorLayoutBinding binding = new IndicatorLayoutBinding(bindingComponent, view, layout0, indicator2, childView1, pager3);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5326,7 +5326,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 236: {
                     if ("layout/medal_adapter_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageTextBinding2.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageTextBinding2.viewIdIndex);
                         ImageView image1 = (ImageView) bindings[1];
                         TextView text3 = (TextView) bindings[3];
                         TextView text2 = (TextView) bindings[2];
@@ -5341,7 +5341,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 237: {
                     if ("layout/medal_detail_adapter_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, IconLabelBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, IconLabelBinding.viewIds);
                         ImageView image1 = (ImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         IconLabelBinding binding = new IconLabelBinding(bindingComponent, view, image1, text2);
@@ -5357,7 +5357,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/medal_detail_fragment_0".equals(tag)) {
                         // 9 slots cover indices 0 to 8. The root at index 0 is not passed on but
                         // is cleared below.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ListScreenBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ListScreenBinding.VIEW_IDS);
                         Group group7 = (Group) bindings[7];
                         PlaceholderImageView placeholder2 = (PlaceholderImageView) bindings[2];
                         PlaceholderImageView placeholder1 = (PlaceholderImageView) bindings[1];
@@ -5368,7 +5368,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView text5 = (TextView) bindings[5];
                         ListScreenBinding binding = new ListScreenBinding(bindingComponent, view, group7, placeholder2, placeholder1, progress4,
                                 recycler3, text8, text6, text5);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5391,7 +5391,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 241: {
                     if ("layout/message_list_adapter_0".equals(tag)) {
                         // 8 slots cover indices 0 to 7; the root at index 0 is a FrameLayout.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, FragmentSettingsBinding2.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, FragmentSettingsBinding2.sViewsWithIds);
                         LoadingSpinnerView spinner2 = (LoadingSpinnerView) bindings[2];
                         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                         TextView text5 = (TextView) bindings[5];
@@ -5401,7 +5401,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView text7 = (TextView) bindings[7];
                         FragmentSettingsBinding2 binding = new FragmentSettingsBinding2(bindingComponent, view, spinner2, text5, text4, text6,
                                 text3, text7);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5458,13 +5458,13 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 244: {
                     if ("layout/modify_sex_fragment_0".equals(tag)) {
                         // 5 slots cover indices 0 to 4; bindings[4] is the highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RadioGroupBinding2.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RadioGroupBinding2.sViewsWithIds);
                         RadioButton radio3 = (RadioButton) bindings[3];
                         RadioGroup radioGroup1 = (RadioGroup) bindings[1];
                         RadioButton radio2 = (RadioButton) bindings[2];
                         TextView text4 = (TextView) bindings[4];
                         RadioGroupBinding2 binding = new RadioGroupBinding2(bindingComponent, view, radio3, radioGroup1, radio2);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5781,9 +5781,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 263:
         {
             if ("layout/new_user_df_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TextHolderBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TextHolderBindingImpl.viewIdIndex);
                 TextHolderBindingImpl binding = new TextHolderBindingImpl(bindingComponent, view, (app.ui8.PlaceholderImageView) bindings[3], (android.widget.TextView) bindings[1]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5803,10 +5803,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 265:
         {
             if ("layout/packet_class_adapter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemHeaderBinding4.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemHeaderBinding4.viewsWithIds);
                 ItemHeaderBinding4 binding = new ItemHeaderBinding4(bindingComponent, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1],
                         (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 // Here the root is also a named field, so its tag is cleared through the field
                 // instead of a cast of bindings[0].
                 binding.rootLayout.setTag(null);
@@ -5821,7 +5821,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
             if ("layout/password_bind_fragment_0".equals(tag)) {
                 // Eleven slots. The constructor takes only some of them, in the order its
                 // parameters declare, so slot numbers jump, e.g. 10, 8, 6, 4.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, FormBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, FormBinding2.VIEW_IDS);
                 FormBinding2 binding = new FormBinding2(bindingComponent, view, (android.widget.Button) bindings[10], (android.widget.EditText) bindings[8],
                         (android.widget.EditText) bindings[6], (android.widget.EditText) bindings[4], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[5], (android.widget.Spinner) bindings[2],
                         (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[9]);
@@ -5892,9 +5892,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 271:
         {
             if ("layout/permission_setting_df_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CounterItemBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CounterItemBinding2.VIEW_IDS);
                 CounterItemBinding2 binding = new CounterItemBinding2(bindingComponent, view, (app.ui8.ClickableSwitch) bindings[1], (app.ui8.ClickableSwitch) bindings[2]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5920,11 +5920,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 273:
         {
             if ("layout/ping_df_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PagerIndicatorBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PagerIndicatorBinding2.viewIds);
                 // This constructor takes no child views. The mapped array is still needed to reach
                 // the CardView root at slot 0 and clear its tag.
                 PagerIndicatorBinding2 binding = new PagerIndicatorBinding2(bindingComponent, 0, view);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5935,11 +5935,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 274:
         {
             if ("layout/ping_fragment_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ScrollTextBinding3.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ScrollTextBinding3.viewIds);
                 // The root here is a ScrollView held as a field. Clearing scrollView's tag is the
                 // root's tag clearing, and no separate bindings[0] cast follows.
                 ScrollTextBinding3 binding = new ScrollTextBinding3(bindingComponent, view, (android.widget.ScrollView) bindings[0], (android.widget.TextView) bindings[1]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 binding.scrollView.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5971,11 +5971,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 277:
         {
             if ("layout/pk_list_adapter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ListHeaderBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ListHeaderBindingImpl.viewIdToIndex);
                 ListHeaderBindingImpl binding = new ListHeaderBindingImpl(bindingComponent, view, (app.ui8.RoundImageView) bindings[4], (app.ui8.RoundImageView) bindings[2],
                         (app.ui8.RoundImageView) bindings[6], (app.ui8.RoundImageView) bindings[3], (app.ui8.DualGradientProgressView) bindings[8],
                         (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[7]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6028,10 +6028,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 282:
         {
             if ("layout/pk_multi_start_view_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, SwitchItemBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, SwitchItemBinding.viewIds);
                 SwitchItemBinding binding = new SwitchItemBinding(bindingComponent, view, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2],
                         (android.widget.TextView) bindings[3]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6144,11 +6144,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 289:
         {
             if ("layout/rank_adapter_item_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ProfileBinding5.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ProfileBinding5.viewIdIndex);
                 ProfileBinding5 binding = new ProfileBinding5(bindingComponent, view, (app.ui8.RoundImageView) bindings[5],
                         (app.ui8.RoundImageView) bindings[2], (app.ui8.PlaceholderImageView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4],
                         (android.widget.TextView) bindings[1]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6175,7 +6175,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 291:
         {
             if ("layout/rank_fans_df_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TabPagerBinding3.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TabPagerBinding3.VIEW_IDS);
                 // Besides platform and androidx views, the casts also cover a third-party
                 // indicator view and ViewPager2. A layout that swaps either for another class
                 // fails at this cast.
@@ -6253,7 +6253,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // is just the RecyclerView at slot 0.
                 Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
                 ListItemBinding3 binding = new ListItemBinding3(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) bindings[0]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 // The RecyclerView is the root, so this is the only tag to clear.
                 binding.recyclerView.setTag(null);
                 binding.setRootTag(view);
@@ -6270,7 +6270,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // match the class the layout declares for slot 11.
                 DetailPanelBinding3 binding = new DetailPanelBinding3(bindingComponent, view, (app.ui8.GenderAgeView) bindings[6],
                         (app.ui8.RoundImageView) bindings[3], (app.ui8.RoundImageView) bindings[9], (app.ui8.RoundImageView) bindings[2],
-                        (app.ui8.LevelBadgeImageView) bindings[7], (widget.GuardLabelView) bindings[11],
+                        (app.ui8.LevelBadgeImageView) bindings[7], (app.ui8.LabelTextView) bindings[11],
                         (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1],
                         (app.ui8.UserLevelView) bindings[8]);
                 binding.mDirtyFlags = 0xffffffffffffffffL;
@@ -6287,7 +6287,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, GridBindingImpl.sViewsWithIds);
                 GridBindingImpl binding = new GridBindingImpl(bindingComponent, view, (app.ui8.RoundImageView) bindings[4],
                         (android.widget.ImageView) bindings[1], (app.ui8.RoundImageView) bindings[9], (app.ui8.RoundImageView) bindings[2], (android.widget.ImageView) bindings[3],
-                        (app.ui8.LevelBadgeImageView) bindings[7], (widget.GuardLabelView) bindings[11],
+                        (app.ui8.LevelBadgeImageView) bindings[7], (app.ui8.LabelTextView) bindings[11],
                         (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[5], (app.ui8.UserLevelView) bindings[8]);
                 binding.mDirtyFlags = 0xffffffffffffffffL;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
@@ -6300,11 +6300,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 298:
         {
             if ("layout/rank_guard_fragment_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, UserRowBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, UserRowBinding.VIEW_IDS);
                 UserRowBinding binding = new UserRowBinding(bindingComponent, view, (android.widget.ImageView) bindings[1],
                         (android.widget.LinearLayout) bindings[3], (app.ui8.PreloadRecyclerView) bindings[2], (app.ui8.ScrollableRefreshLayout) bindings[0], (android.widget.TextView) bindings[4],
                         (android.widget.TextView) bindings[5]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 // The refresh layout is the root at slot 0 and the only view with a marker tag to
                 // clear.
                 binding.refreshLayout.setTag(null);
@@ -6333,11 +6333,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 300:
         {
             if ("layout/rank_hour_df_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, IndicatorSpinnerPagerBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, IndicatorSpinnerPagerBinding.viewIds);
                 // Slot 3 is mapped but never passed. Only slots 0, 1, 2 and 4 are cast here.
                 IndicatorSpinnerPagerBinding binding = new IndicatorSpinnerPagerBinding(bindingComponent, view, (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2], (android.widget.Spinner) bindings[1],
                         (androidx.viewpager2.widget.ViewPager2) bindings[4]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6528,7 +6528,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         if ("layout/red_pack_send_view_0".equals(tag)) {
           // Seventeen slots, indices 0 to 16, with index 0 the ConstraintLayout root. The
           // constructor takes only six of the mapped views.
-          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 17, null, RadioPanelBinding.VIEW_IDS);
+          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 17, null, RadioPanelBinding.sViews);
           final Button btnRule = (Button) bindEntries[16];
           final RadioButton btnBack = (RadioButton) bindEntries[2];
           final RadioButton btnHelp = (RadioButton) bindEntries[3];
@@ -6566,7 +6566,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           // This constructor takes the root view first and the component fourth. Follow its own
           // parameter order, not the order used by the other cases.
           final ScreenThreeBinding newView = new ScreenThreeBinding(view, rvContent, llItem, mappables, ivRed);
-          newView.dirtyFlags = 0xffffffffffffffffL;
+          newView.mDirtyFlags = 0xffffffffffffffffL;
           final ConstraintLayout binding_0 = (ConstraintLayout) bindEntries[0];
           binding_0.setTag(null);
           newView.setRootTag(view);
@@ -6638,7 +6638,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           final TextView ivSettle = (TextView) bindEntries[1];
           final TextView ctvTitle = (TextView) bindEntries[2];
           final TwoTextItemBinding newView = new TwoTextItemBinding(mappables, view, ivSettle, ctvTitle);
-          newView.dirtyFlags = 0xffffffffffffffffL;
+          newView.mDirtyFlags = 0xffffffffffffffffL;
           final LinearLayout binding_0 = (LinearLayout) bindEntries[0];
           binding_0.setTag(null);
           newView.setRootTag(view);
@@ -6649,7 +6649,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       }
       case 318: {
         if ("layout/report_adapter_0".equals(tag)) {
-          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 3, null, ItemChoiceBinding.viewIdIndex);
+          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 3, null, ItemChoiceBinding.viewsWithIds);
           final TextView itemEt = (TextView) bindEntries[2];
           final RadioButton radioButton = (RadioButton) bindEntries[1];
           final ItemChoiceBinding newView = new ItemChoiceBinding(mappables, view, itemEt, radioButton);
@@ -6701,7 +6701,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           final RecyclerView curtain = (RecyclerView) bindEntries[3];
           final TextView imgShare = (TextView) bindEntries[2];
           final FragmentRecyclerBinding newView = new FragmentRecyclerBinding(mappables, view, curtain, imgShare);
-          newView.dirtyFlags = 0xffffffffffffffffL;
+          newView.mDirtyFlags = 0xffffffffffffffffL;
           final ConstraintLayout binding_0 = (ConstraintLayout) bindEntries[0];
           binding_0.setTag(null);
           newView.setRootTag(view);
@@ -6933,7 +6933,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       }
       case 332: {
         if ("layout/room_notice_0".equals(tag)) {
-          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 3, null, BadgeItemBinding.viewIds);
+          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 3, null, BadgeItemBinding.idViews);
           final RoundImageView btnCancel = (RoundImageView) bindEntries[1];
           final TextView content = (TextView) bindEntries[2];
           final BadgeItemBinding newView = new BadgeItemBinding(view, content, mappables, btnCancel);
@@ -7174,7 +7174,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           final View nav1 = (View) bindEntries[3];
           final TextView btnTip = (TextView) bindEntries[1];
           final ThreeViewBinding newView = new ThreeViewBinding(mappables, view, nav1, btnTip);
-          newView.dirtyFlags = 0xffffffffffffffffL;
+          newView.mDirtyFlags = 0xffffffffffffffffL;
           final ConstraintLayout binding_0 = (ConstraintLayout) bindEntries[0];
           binding_0.setTag(null);
           newView.setRootTag(view);
@@ -7563,12 +7563,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/setting_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for setting_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = SettingsFullBinding.viewsWithIds;
+                            Object viewsWithIds = SettingsFullBinding.viewIds;
                             // The count is the number of bound view slots, so the returned array
                             // has indices 0 through 22 here. The id table resolves views that are
                             // found by id rather than by a binding tag. Slot 0 is the root, the
                             // ScrollView.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null, SettingsFullBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null, SettingsFullBinding.viewIds);
                             // Each cast fixes the expected view type at that slot. If the layout
                             // puts a different view class at an index, the cast throws
                             // ClassCastException before any binding is built.
@@ -7672,9 +7672,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/share_people_item_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for share_people_item is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = CardListBinding2.viewsWithIds;
+                            Object viewsWithIds = CardListBinding2.VIEW_IDS;
                             // Four slots, 0 through 3, with slot 0 as the ConstraintLayout root.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CardListBinding2.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CardListBinding2.VIEW_IDS);
                             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                             ImageView imageView2 = (ImageView) bindings[2];
                             RoundImageView avatarView1 = (RoundImageView) bindings[1];
@@ -7691,10 +7691,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/skin_beauty_df_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for skin_beauty_df is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ActivityHomeBinding.viewsWithIds;
+                            Object viewsWithIds = ActivityHomeBinding.sViewsWithIds;
                             // Thirteen slots, 0 through 12. Slot 6 is read as a plain View, so any
                             // view class is accepted there.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ActivityHomeBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ActivityHomeBinding.sViewsWithIds);
                             RecyclerView recyclerView9 = (RecyclerView) bindings[9];
                             HorizontalScrollView scrollView1 = (HorizontalScrollView) bindings[1];
                             View view6 = (View) bindings[6];
@@ -7710,7 +7710,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             TextView textView8 = (TextView) bindings[8];
                             ActivityHomeBinding binding = new ActivityHomeBinding(component, view, recyclerView9, scrollView1,
                                     view6, linearLayout11, constraintLayout0, slider12, switch5, tabLayout7, textView10);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             binding.rootView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -7787,16 +7787,16 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/switch_account_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for switch_account_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = LinearPairBinding.viewsWithIds;
+                            Object viewsWithIds = LinearPairBinding.VIEW_IDS;
                             // Three slots. Slot 0 is the LinearLayout root and slot 1 the
                             // AccountListView.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LinearPairBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LinearPairBinding.VIEW_IDS);
                             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                             ContextMenuRecyclerView accountList1 = (ContextMenuRecyclerView) bindings[1];
                             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                             LinearPairBinding binding = new LinearPairBinding(component, view, linearLayout2, accountList1,
                                     linearLayout0);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             binding.rootView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -8195,17 +8195,17 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/voice_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for voice_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ListPanelBindingImpl.viewsWithIds;
+                            Object viewsWithIds = ListPanelBindingImpl.viewIds;
                             // Four slots. Slot 0 is the ConstraintLayout root, and the
                             // RecyclerView sits at 2 while the TextView sits at 3.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListPanelBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListPanelBindingImpl.viewIds);
                             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                             TextView textView3 = (TextView) bindings[3];
                             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                             ListPanelBindingImpl binding = new ListPanelBindingImpl(component, view, constraintLayout0,
                                     frameLayout1, textView3, recyclerView2);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             binding.rootView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -8239,10 +8239,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/voice_room_df_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for voice_room_df is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = TabsPagerBinding.viewsWithIds;
+                            Object viewsWithIds = TabsPagerBinding.idViews;
                             // Five slots, 0 through 4. Slot 4 must be a ViewPager2 and slot 1 a
                             // TabLayout.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TabsPagerBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TabsPagerBinding.idViews);
                             ImageView imageView2 = (ImageView) bindings[2];
                             TabLayout tabLayout1 = (TabLayout) bindings[1];
                             TextView textView3 = (TextView) bindings[3];
@@ -8268,10 +8268,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/voice_room_invite_df_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for voice_room_invite_df is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = TopBarBinding.viewsWithIds;
+                            Object viewsWithIds = TopBarBinding.VIEW_IDS;
                             // Five slots. Slot 4 must be a MaterialButton and slot 2 an
                             // AvatarView.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TopBarBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TopBarBinding.VIEW_IDS);
                             MaterialButton button4 = (MaterialButton) bindings[4];
                             RoundImageView avatarView2 = (RoundImageView) bindings[2];
                             TextView textView3 = (TextView) bindings[3];
@@ -8304,9 +8304,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/voice_room_set_df_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for voice_room_set_df is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = HeaderListBinding.viewsWithIds;
+                            Object viewsWithIds = HeaderListBinding.sViewsWithIds;
                             // Twelve slots, 0 through 11. Slots 8 and 10 must be SettingItemView.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, HeaderListBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, HeaderListBinding.sViewsWithIds);
                             ClickableSwitch settingItem10 = (ClickableSwitch) bindings[10];
                             ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
                             RecyclerView recyclerView11 = (RecyclerView) bindings[11];
@@ -8323,7 +8323,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     textView5, textView6, textView4);
                             // Here the root in slot 0 is a LinearLayout, not a ConstraintLayout,
                             // so the cast below has to match this layout's own root class.
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -8400,10 +8400,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/watch_record_adapter_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for watch_record_adapter is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ScreenTwentyThreeBinding.viewsWithIds;
+                            Object viewsWithIds = ScreenTwentyThreeBinding.sViewsWithIds;
                             // Eight slots. Slots 1 and 4 must both be AvatarView and slot 2 a
                             // LevelBadgeView.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ScreenTwentyThreeBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ScreenTwentyThreeBinding.sViewsWithIds);
                             TextView textView6 = (TextView) bindings[6];
                             RoundImageView avatarView4 = (RoundImageView) bindings[4];
                             ImageView imageView7 = (ImageView) bindings[7];
@@ -8413,7 +8413,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             TextView textView3 = (TextView) bindings[3];
                             ScreenTwentyThreeBinding binding = new ScreenTwentyThreeBinding(component, view, textView6,
                                     avatarView4, imageView7, avatarView1, levelBadge2, textView5, textView3);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -8445,9 +8445,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/web_view_df_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for web_view_df is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = FrameContainerBinding.viewsWithIds;
+                            Object viewsWithIds = FrameContainerBinding.viewIds;
                             // Two slots, both FrameLayout, with slot 0 as the root.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FrameContainerBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FrameContainerBinding.viewIds);
                             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
                             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                             FrameContainerBinding binding = new FrameContainerBinding(component, view, frameLayout0,
@@ -8468,7 +8468,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             // Single slot: the root is a TextView at index 0.
                             TextView textView0 = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                             TextItemBinding binding = new TextItemBinding(component, view, textView0);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             // Same keyed-tag step as the two cases before it, followed by
                             // invalidateAll last.
                             binding.rootView.setTag(null);
