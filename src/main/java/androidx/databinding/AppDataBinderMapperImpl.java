@@ -1701,7 +1701,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         retool.dirtyFlags = -1;
                         // This clear must follow the constructor because rootLayout is only set
                         // once the binding exists.
-                        retool.rootLayout.setTag(null);
+                        retool.container.setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
                         return retool;
@@ -2174,7 +2174,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 viewPairBindingNew.dirtyFlags = -1L;
                 // The field is read back and cast again before its tag is cleared. The cast throws
                 // if the field ever holds a view that is not a ComposeView.
-                ComposeView composeView = (ComposeView) viewPairBindingNew.contentView;
+                ComposeView composeView = (ComposeView) viewPairBindingNew.view;
                 composeView.setTag(null);
                 viewPairBindingNew.setRootTag(root);
                 viewPairBindingNew.invalidateAll();
@@ -2186,7 +2186,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // Same single-slot pattern as the case above: the root must be a ComposeView.
                 SimpleBindingImpl simpleBindingImplNew = new SimpleBindingImpl(component, root, (ComposeView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
                 simpleBindingImplNew.mDirtyFlags = -1L;
-                ComposeView composeView2 = (ComposeView) simpleBindingImplNew.contentView;
+                ComposeView composeView2 = (ComposeView) simpleBindingImplNew.content;
                 composeView2.setTag(null);
                 simpleBindingImplNew.setRootTag(root);
                 simpleBindingImplNew.invalidateAll();
@@ -2198,7 +2198,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // Same single-slot pattern: the root must be a ComposeView, passed inline.
                 ViewItemBinding viewItemBindingNew = new ViewItemBinding(component, root, (ComposeView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
                 viewItemBindingNew.dirtyFlags = -1L;
-                ComposeView composeView3 = (ComposeView) viewItemBindingNew.contentView;
+                ComposeView composeView3 = (ComposeView) viewItemBindingNew.view;
                 composeView3.setTag(null);
                 viewItemBindingNew.setRootTag(root);
                 viewItemBindingNew.invalidateAll();
@@ -2255,7 +2255,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 SimpleCardBinding simpleCardBindingNew = new SimpleCardBinding(component, root, (ComposeView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
                 simpleCardBindingNew.dirtyFlags = -1L;
-                ComposeView composeView4 = (ComposeView) simpleCardBindingNew.contentView;
+                ComposeView composeView4 = (ComposeView) simpleCardBindingNew.content;
                 composeView4.setTag(null);
                 simpleCardBindingNew.setRootTag(root);
                 simpleCardBindingNew.invalidateAll();
@@ -2620,7 +2620,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 LayoutTextBindingImpl layoutTextBindingImplNew = new LayoutTextBindingImpl(component, root, constraintLayout10, roundImageView16, textView31);
                 layoutTextBindingImplNew.mDirtyFlags = -1L;
                 // rootLayout is the view at index 0, so this clears the root's own tag.
-                layoutTextBindingImplNew.rootLayout.setTag(null);
+                layoutTextBindingImplNew.layoutText.setTag(null);
                 layoutTextBindingImplNew.setRootTag(root);
                 layoutTextBindingImplNew.invalidateAll();
                 return layoutTextBindingImplNew;
@@ -2654,7 +2654,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 SingleTitleBinding singleTitleBindingNew = new SingleTitleBinding(component, root, placeholderImageView2);
                 singleTitleBindingNew.dirtyFlags = -1L;
                 // coverView is the root itself.
-                singleTitleBindingNew.coverView.setTag(null);
+                singleTitleBindingNew.titleBar.setTag(null);
                 singleTitleBindingNew.setRootTag(root);
                 singleTitleBindingNew.invalidateAll();
                 return singleTitleBindingNew;
@@ -2852,7 +2852,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 FragmentSettingsBinding fragmentSettingsBindingNew = new FragmentSettingsBinding(component, root, recyclerView3, switchCompat, scrollView, textView62, textView63, textView64, textView65, textView66, textView67, view10);
                 fragmentSettingsBindingNew.mDirtyFlags = -1L;
                 // scrollContainer is the root ScrollView, so this clears the root's tag.
-                fragmentSettingsBindingNew.scrollContainer.setTag(null);
+                fragmentSettingsBindingNew.scrollView.setTag(null);
                 fragmentSettingsBindingNew.setRootTag(root);
                 fragmentSettingsBindingNew.invalidateAll();
                 return fragmentSettingsBindingNew;
@@ -3500,7 +3500,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView flowItemTv = (TextView)bindings[0];
                 ScreenElevenBinding screenElevenBinding = new ScreenElevenBinding(bindingComponent, view, flowItemTv);
                 screenElevenBinding.mDirtyFlags = 0xffffffffffffffffL;
-                TextView flowItemTextView = (TextView)screenElevenBinding.textView;
+                TextView flowItemTextView = (TextView)screenElevenBinding.view;
                 flowItemTextView.setTag(null);
                 screenElevenBinding.setRootTag(view);
                 screenElevenBinding.invalidateAll();
@@ -3663,7 +3663,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 RoundImageView gameRecommendIv = (RoundImageView)bindings[0];
                 SimpleItemBinding2 gameRecommendBinding = new SimpleItemBinding2(bindingComponent, view, gameRecommendIv);
                 gameRecommendBinding.dirtyFlags = 0xffffffffffffffffL;
-                gameRecommendBinding.iconView.setTag(null);
+                gameRecommendBinding.listAction.setTag(null);
                 gameRecommendBinding.setRootTag(view);
                 gameRecommendBinding.invalidateAll();
                 return gameRecommendBinding;
@@ -3968,7 +3968,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       // This class names its flag field mDirtyFlags rather than dirtyFlags; both spellings receive
       // the same -1 across this method.
       binding.mDirtyFlags = -1;
-      binding.rootLayout.setTag(null);
+      binding.container.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4228,7 +4228,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       binding.dirtyFlags = -1;
       // The root ConstraintLayout at slot 0 is passed to the constructor as its first view
       // argument and cleared through rootLayout.
-      binding.rootLayout.setTag(null);
+      binding.tabContainer.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4408,7 +4408,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       RecyclerView view1 = ((RecyclerView) boundViews[0]);
       RecyclerBindingImpl binding = new RecyclerBindingImpl(component, view, view1);
       binding.dirtyFlags = -1;
-      binding.recyclerView.setTag(null);
+      binding.listView.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4926,7 +4926,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                 image18, image20, image21, image22, image23, image30, linear16, layout0, text25, text26, text12, text6,
                                 text11, text13, text3, text5, text4, text27, flow19);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.contentLayout.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -5156,7 +5156,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         ViewPager pager3 = (ViewPager) bindings[3];
                         IndicatorLayoutBinding binding = new IndicatorLayoutBinding(bindingComponent, view, layout0, indicator2, childView1, pager3);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -5809,7 +5809,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = 0xffffffffffffffffL;
                 // Here the root is also a named field, so its tag is cleared through the field
                 // instead of a cast of bindings[0].
-                binding.rootLayout.setTag(null);
+                binding.container.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -6307,7 +6307,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = 0xffffffffffffffffL;
                 // The refresh layout is the root at slot 0 and the only view with a marker tag to
                 // clear.
-                binding.refreshLayout.setTag(null);
+                binding.refresh.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -6435,7 +6435,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           // below rather than through a separate root variable.
           final PagerBinding6 newView = new PagerBinding6(mappables, view, indicator);
           newView.dirtyFlags = 0xffffffffffffffffL;
-          newView.indicator.setTag(null);
+          newView.viewPager.setTag(null);
           newView.setRootTag(view);
           newView.invalidateAll();
           return newView;
@@ -7053,7 +7053,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           final TextView binding_0 = (TextView) bindEntries[0];
           final LabelOnlyBinding newView = new LabelOnlyBinding(mappables, view, binding_0);
           newView.dirtyFlags = 0xffffffffffffffffL;
-          newView.labelView.setTag(null);
+          newView.textView.setTag(null);
           newView.setRootTag(view);
           newView.invalidateAll();
           return newView;
@@ -7132,7 +7132,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           final FrameLayout personContainer = (FrameLayout) bindEntries[0];
           final FrameItemBinding newView = new FrameItemBinding(mappables, view, personContainer);
           newView.mDirtyFlags = 0xffffffffffffffffL;
-          newView.frameLayout.setTag(null);
+          newView.container.setTag(null);
           newView.setRootTag(view);
           newView.invalidateAll();
           return newView;
@@ -7606,7 +7606,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             // The root's marker tag has been matched and is no longer needed as a
                             // marker. Clearing it leaves the view's plain tag free for other use.
-                            binding.rootView.setTag(null);
+                            binding.scrollView.setTag(null);
                             // Stores this binding on the root view so it can be found again from
                             // the view. This comes after the tag is cleared because the two are
                             // separate tag slots.
@@ -7682,7 +7682,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             CardListBinding2 binding = new CardListBinding2(component, view, constraintLayout0, imageView2,
                                     avatarView1, textView3);
                             binding.dirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.containerLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7711,7 +7711,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             ActivityHomeBinding binding = new ActivityHomeBinding(component, view, recyclerView9, scrollView1,
                                     view6, linearLayout11, constraintLayout0, slider12, switch5, tabLayout7, textView10);
                             binding.mDirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.contentLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7731,7 +7731,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             TextView textView0 = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                             CaptionBinding binding = new CaptionBinding(component, view, textView0);
                             binding.dirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.label.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7809,7 +7809,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             TextView textView0 = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                             ItemCaptionBinding binding = new ItemCaptionBinding(component, view, textView0);
                             binding.dirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.textView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7987,7 +7987,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             RecyclerView recyclerView0 = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                             RecyclerItemBinding3 binding = new RecyclerItemBinding3(component, view, recyclerView0);
                             binding.dirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.recycler.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -8005,7 +8005,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             TextView textView0 = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                             TextItemBinding2 binding = new TextItemBinding2(component, view, textView0);
                             binding.dirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.title.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -8206,7 +8206,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             ListPanelBindingImpl binding = new ListPanelBindingImpl(component, view, constraintLayout0,
                                     frameLayout1, textView3, recyclerView2);
                             binding.mDirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.rootLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -8471,7 +8471,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             binding.mDirtyFlags = -1L;
                             // Same keyed-tag step as the two cases before it, followed by
                             // invalidateAll last.
-                            binding.rootView.setTag(null);
+                            binding.text.setTag(null);
                             // attaches the binding to its root view
                             view.setTag(2131362180, binding);
                             binding.invalidateAll();
