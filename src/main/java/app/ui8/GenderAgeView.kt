@@ -11,7 +11,7 @@ import java.util.Calendar
 class GenderAgeView : AppCompatTextView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        setTextColor(getColorOf(R.color.red, this))
+        setTextColor(getColorOf(R.color.red))
         setTextSize(11f)
         gravity = Gravity.CENTER
         setPadding(SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(4f), 0)

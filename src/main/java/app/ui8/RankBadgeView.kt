@@ -12,7 +12,7 @@ class RankBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
     init {
         setTextSize(11f)
         setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
-        setTextColor(getColorOf(R.color.rank_badge_text, this))
+        setTextColor(getColorOf(R.color.rank_badge_text))
         // Start 16, end 2. updateRank replaces these depending on layout direction.
         setPadding(SizeUtils.dp2px(16f), paddingTop, SizeUtils.dp2px(2f), paddingBottom)
     }
@@ -38,7 +38,7 @@ class RankBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         // Ranks below 10 get a wider leading inset than 10 and above.
         val textLengthExtra = if (rank < 10) 18f else 16.5f
         // In RTL the leading inset goes on the right.
-        if (resources.isRtl) {
+        if (resources.isRtl()) {
             setPadding(SizeUtils.dp2px(2f), paddingTop, SizeUtils.dp2px(textLengthExtra.toFloat()), paddingBottom)
         } else {
             setPadding(SizeUtils.dp2px(textLengthExtra.toFloat()), paddingTop, SizeUtils.dp2px(2f), paddingBottom)
