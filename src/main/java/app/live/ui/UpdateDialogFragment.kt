@@ -1,5 +1,7 @@
 package app.live.ui
 
+import app.util.stateProperty
+import app.support.requestState
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
