@@ -9,7 +9,7 @@ import app.live.model.UserSession
 import app.manager.LocaleManager
 import app.reactive.Disposables
 import app.support.CoroutineUtils
-import app.util.AppConfig
+import app.util.ApiUrls as AppConfig
 import app.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.hyphenate.chat.AgoraMessage
@@ -84,7 +84,7 @@ object HxChatManager {
         jo.put("versionName", "2.3.1")
         jo.put("versionCode", "20310")
         jo.put("channel", "google")
-        jo.put("language", LocaleManager.languageCode)
+        jo.put("language", LocaleManager.getLanguageCode())
         // The whole JSON object is stored as a single string under "userDefineColumn".
         map.put("userDefineColumn", jo.toString())
         return info
@@ -96,7 +96,7 @@ object HxChatManager {
         val orgName: String = ChatClient.getInstance().tenantId() ?: return
         val appName: String = ChatClient.getInstance().appKey() ?: return
         val userName: String = ChatClient.getInstance().currentUserName() ?: return
-        var lang = LocaleManager.languageCode
+        var lang = LocaleManager.getLanguageCode()
         // "in" becomes "id", and other codes swap underscores for hyphens, so "pt_BR" becomes
         // "pt-BR".
         if (lang == "in") lang = "id"
@@ -181,7 +181,7 @@ object HxChatManager {
         val msg = Message.createTxtSendMessage(text, HX_CHANNEL_ID)
         val visitorInfo = buildVisitorInfo()
         msg.addContent(visitorInfo)
-        setRoutingRuleFlag(msg, LocaleManager.languageCode)
+        setRoutingRuleFlag(msg, LocaleManager.getLanguageCode())
         chatManager.sendMessage(msg, object : Callback {
             override fun onSuccess() {
                 val timeMillis = System.currentTimeMillis()

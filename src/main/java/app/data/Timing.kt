@@ -12,5 +12,5 @@ class Timing(
     /**
      * Starts false and is not settable through the constructor.
      */
-    var enabled = false
+    var update = false
 }

@@ -16,13 +16,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineUtils implements o8.C_2, ValueCallBack<String> {
 
     public static final CoroutineUtils INSTANCE = new CoroutineUtils();
+
+    /** Process-wide scope for work that outlives any screen, such as the chat logout. */
+    private static final CoroutineScope SCOPE =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    public static CoroutineScope scope() {
+        return SCOPE;
+    }
 
     /**
      * Bit 0 of defaultsMask replaces the given context with the empty context and other bits are

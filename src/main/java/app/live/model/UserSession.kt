@@ -13,6 +13,7 @@ import app.ui6.isFeatureEnabledForVersion
 import com.hyphenate.chat.ChatClient
 import kotlinx.coroutines.launch
 import rtc.engine.RtcEngineRegistry
+import rtc.engine.prepareAgoraEngineCoroutine
 import java.util.concurrent.atomic.AtomicLong
 
 object UserSession : AutoCloseable{
@@ -433,7 +434,7 @@ object UserSession : AutoCloseable{
     }
 
     fun isVip(): Boolean {
-        return vipLevel isFeatureEnabledForVersion 30
+        return isFeatureEnabledForVersion(vipLevel, 30)
     }
     fun isSuperManager() = vipLevel == 130
     fun postGps(gps: Int) {
@@ -588,21 +589,21 @@ object UserSession : AutoCloseable{
         val newAgoraId = agoraId
         if (newAgoraId != null && newAgoraId.isNotBlank()) {
             // 同一个agoraId已在使用或正在准备时不再重复准备
-            val engineConfig = RtcEngineRegistry.engineConfig
+            val engineConfig = RtcEngineRegistry.agoraHolder
             // The check and the claim of pendingAgoraId happen under one lock, so repeated init
             // calls with the same agoraId start at most one prepareEngine, and none if the engine
             // already uses that id.
             val needPrepare = synchronized(engineConfig) {
-                if (engineConfig.agoraId == newAgoraId || RtcEngineRegistry.pendingAgoraId == newAgoraId) {
+                if (engineConfig.channel == newAgoraId || RtcEngineRegistry.activeChannel == newAgoraId) {
                     false
                 } else {
-                    RtcEngineRegistry.pendingAgoraId = newAgoraId
+                    RtcEngineRegistry.activeChannel = newAgoraId
                     true
                 }
             }
             if (needPrepare) {
                 RtcEngineRegistry.scope.launch {
-                    RtcEngineRegistry.prepareEngine(newAgoraId)
+                    prepareAgoraEngineCoroutine(newAgoraId)
                 }
             }
         }
