@@ -6,7 +6,7 @@ import app.chat.insertConversationToDB
 import app.live.model.Attach
 import app.live.model.Conversation2
 import app.live.model.UserSession
-import app.util.AppConfig
+import app.util.ApiUrls as AppConfig
 import com.blankj.utilcode.util.Utils
 import com.hyphenate.chat.ChatManager
 import com.hyphenate.chat.EMImageMessageBody
@@ -34,7 +34,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                 // channel messages at 1000 ms get timestamps 1000, 1001 and 1002, which keeps them
                 // distinct and in arrival order.
                 val index = count++
-                insert@{
+                run insert@{
                     val type = message.type
                     val extType = MessageHelper.getMessageExtType(message)
                     Log.e("LJX", "type=$type messageExtType=$extType")
@@ -186,7 +186,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                             return@insert null
                         }
                     }
-                }()
+                }
             }
             .toTypedArray()
         // An empty batch makes no database call.

@@ -5,7 +5,7 @@ import app.chat.insertConversationToDB
 import app.live.model.Attach
 import app.live.model.Conversation2
 import app.live.model.UserSession
-import app.util.AppConfig
+import app.util.ApiUrls as AppConfig
 import app.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.example.album.entity.PhotoItem

@@ -60,7 +60,7 @@ data class Conversation2(
     val width
         get() = attach.width
 
-    val url get() = attach.link
+    val url get() = attach.getLink()
 
     val realType: Int
         get() {
@@ -70,7 +70,7 @@ data class Conversation2(
     fun voiceStatus() = attach.voiceStatus
 
     val isCustomer
-        get() = isUserId10001(otherId)
+        get() = otherId.isUserId10001()
 
     //图文、本地图文
     fun isPictureText() = type == 7 || type == 8
@@ -82,7 +82,7 @@ data class Conversation2(
 
     fun isText() = type == 0
 
-    fun isRead() = attach.isRead
+    fun isRead() = attach.isRead()
 
     fun isSystemMsg() = type == 12
 
