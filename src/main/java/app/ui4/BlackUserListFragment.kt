@@ -47,7 +47,7 @@ class BlackUserListFragment : BaseListFragment(), ItemClickCallback, ItemClickHa
         // Throws ClassCastException if the row is not a LiveRecord.
         val item = list[position] as LiveRecord
         val request = ApiRequests.api("/Living/DelBlackUsers")
-        request.add(UserSession.getRoomId(), "roomid", true)
+        request.add(UserSession.roomId, "roomid", true)
         request.add(item.useridx, "useridx", true)
         val parser = ApiClient.parser(typeOf<String>().javaType)
         // Position and item are captured now, and the consumer receives them with the live list.

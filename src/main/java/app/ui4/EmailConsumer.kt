@@ -11,7 +11,7 @@ import app.rx.Consumer2
  */
 class EmailConsumer(val email: Any?, val host: Any?) : Consumer2<String> {
     override fun accept(value: String) {
-        UserSession.setEmail(email as String?)
+        UserSession.email = email as String?
         ToastUtils.showResId(R.string.email_bind_success, false)
         val navController = NavigationHelper.findNavController(host as BindAccountFragment2)
         navController.navigateUp()

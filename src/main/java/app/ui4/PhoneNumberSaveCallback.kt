@@ -35,7 +35,7 @@ class PhoneNumberSaveCallback : io.reactivex.rxjava3.functions.Consumer, L.c_2 {
     override fun accept(value: Any?) {
         run {
             // Stored as "first-second". For example, "86" and "1234" give "86-1234".
-            UserSession.setFullPhoneNum(
+            UserSession.fullPhoneNum = (
                 "${this.first as String}-${this.second as String}"
             )
             ToastUtils.showResId(R.string.info_update_success, false)

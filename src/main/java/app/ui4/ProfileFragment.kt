@@ -197,7 +197,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
             R.id.rb_published -> {
                 // Hosts see their level page with their own id as view_user_id. Everyone else
                 // opens ProfileActivity.
-                if (UserSession.hostLevel > 0) {
+                if (UserSession.getHostLevel() > 0) {
                     val request = Request.create(ApiUrls.hostLevelUrl)
                     request.params.add(UserSession.id, "view_user_id")
                     openWebPageFragment(request.toUrl(), 1)
@@ -323,7 +323,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
     companion object {
         // A mystery identity hides the head frame
         fun updateHeader(binding: PlayerDetailBaseBinding) = binding.run {
-            val dataId = UserSession.mysteryId
+            val dataId = UserSession.getMysteryId()
             val showMystery = dataId > 0
             tvMystery.isVisible = showMystery
             // While a mystery identity is shown, 0 is passed instead of the head id.

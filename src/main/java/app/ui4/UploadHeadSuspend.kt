@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
     val albumModel = this.albumModel
     val upLoadHeadRequest = ApiRequest.postForm("/UserInfo/uploadAlbum")
     FormRequest.addField(upLoadHeadRequest, "userIdx", UserSession.getId())
-    FormRequest.addField(upLoadHeadRequest, "token", UserSession.getWebToken())
+    FormRequest.addField(upLoadHeadRequest, "token", UserSession.webToken)
     upLoadHeadRequest.addFiles("picture", files)
     val uploadRequest =
         ProgressCall.withProgress(

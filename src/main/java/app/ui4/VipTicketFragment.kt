@@ -67,7 +67,7 @@ class VipTicketFragment : BaseBindingFragment<DetailScreenBindingBase>() {
         val tvTicketBuy = binding.tvTicketBuy
         val groupVip = binding.groupVip
         binding.tvPrice.setText((this.priceValue.getValue() as Number).toInt().toString())
-        val vipLevel = UserSession.getVipLevel()
+        val vipLevel = UserSession.vipLevel
         // Only users passing this check see the ticket choice group. Everyone else sees the buy
         // button alone.
         if (isFeatureEnabledForVersion(vipLevel, 35)) {

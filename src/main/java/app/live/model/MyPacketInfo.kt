@@ -44,7 +44,7 @@ data class MyPacketInfo(
      * Uses the session user's photo, not a field of this item.
      */
     override fun getHead(): String? {
-        return UserSession.getPhoto()
+        return UserSession.photo
     }
 
     /**

@@ -44,7 +44,10 @@ object UserSession : AutoCloseable{
     /**
      * 金币
      */
+    @get:JvmName("liveCashData")
     val liveCash = MutableLiveData<Long>(0L)
+
+    fun getLiveCash() = liveCash
 
     /**
      * 绑定测试代币
@@ -170,21 +173,33 @@ object UserSession : AutoCloseable{
      */
     @JvmStatic
     var id : Long
+        @JvmName("currentId")
         get() = atomicId.get()
         set(id) = atomicId.set(id)
+
+    @JvmStatic
+    fun getId() = id
 
     /**
      * 用户昵称
      */
     var nickname : String
         @MainThread
+        @JvmName("currentNickname")
         get() = liveNickname.getValue().orEmpty()
         @MainThread
+        @JvmName("assignNickname")
         set(any) {
             // Drops newlines and turns the ideographic space U+3000 into an ASCII space, so a name
             // always stays on one line.
             liveNickname.value = any.replace("\n", "").replace('\u3000', ' ')
         }
+
+    fun getNickname() = nickname
+
+    fun setNickname(any: String) {
+        nickname = any
+    }
 
     /**
      * 用户个人签名
@@ -193,9 +208,14 @@ object UserSession : AutoCloseable{
         @MainThread
         get() = liveSign.value.orEmpty()
         @MainThread
+        @JvmName("assignSign")
         set(any) {
             liveSign.value = any.replace("\n", "").replace('\u3000', ' ')
         }
+
+    fun setSign(any: String) {
+        sign = any
+    }
 
     /**
      * 用户头像地址
@@ -226,10 +246,15 @@ object UserSession : AutoCloseable{
         @MainThread
         get() = liveCash.value ?: 0L
         @MainThread
+        @JvmName("assignCash")
         set(any) {
             // Posted, not set, so reading cash right after assigning returns the previous amount.
             liveCash.postValue(any)
         }
+
+    fun setCash(any: Long) {
+        cash = any
+    }
 
     /**
      * 穿搭魅力值 用户获赠总值(直播间)
@@ -238,9 +263,14 @@ object UserSession : AutoCloseable{
         @MainThread
         get() = liveHot.value ?: 0L
         @MainThread
+        @JvmName("assignHot")
         set(any) {
             liveHot.postValue(any)
         }
+
+    fun setHot(any: Long) {
+        hot = any
+    }
 
     /**
      * 是否加入家族
@@ -331,6 +361,10 @@ object UserSession : AutoCloseable{
     val livePhoneNum = MutableLiveData<String>()
     val liveObsStatus = MutableLiveData<Boolean>()
 
+    /** Whether the user is live through OBS (liveObsStatus, set from the login info). */
+    val obsLiving: Boolean
+        get() = liveObsStatus.value == true
+
     /**
      * 用户邮箱
      */
@@ -370,15 +404,25 @@ object UserSession : AutoCloseable{
     /**
      * 具体房间有具体权限
      */
+    @set:JvmName("assignRoomPasswordPermission")
     var roomPasswordPermission = 0
+
+    fun setRoomPasswordPermission(permission: Int) {
+        roomPasswordPermission = permission
+    }
 
     var roomPassword : Int
         @MainThread
         get() = liveRoomPsw.value ?: 0
         @MainThread
+        @JvmName("assignRoomPassword")
         set(any) {
             liveRoomPsw.value = any
         }
+
+    fun setRoomPassword(any: Int) {
+        roomPassword = any
+    }
 
     val haveRoomPassword
         @MainThread
@@ -463,7 +507,7 @@ object UserSession : AutoCloseable{
     /**
      * 获取对应大图
      */
-    fun getBigPic(): String {
+    val bigPic: String get() {
         val pic = photo
         val pos = pic.indexOf("?")
 
@@ -488,13 +532,21 @@ object UserSession : AutoCloseable{
     /**
      * 个人中心check_head id头像框check位置
      */
+    @set:JvmName("assignCheckHeadStatus")
     var checkHeadStatus: Int = 0
+
+    fun setCheckHeadStatus(status: Int) {
+        checkHeadStatus = status
+    }
 
     /**修改性别次数*/
     var modSexTimes = 0
     var registerDay = 0
 
     var role = ""
+
+    /** The login type of the account last logged in (LoginManager sets it). */
+    var loginType = 0
 
     /**
      * 主播开播时用于设置的agoraId

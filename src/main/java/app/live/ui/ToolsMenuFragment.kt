@@ -38,7 +38,7 @@ class ToolsMenuFragment : BindingBottomSheetFragment<ListBinding5>(), ItemClickC
             )
         // Star anchors get two extra entries: the notice item at the front (id 0) and PK mode at
         // the end (id 3). Other users see only ids 1 and 2.
-        if (UserSession.getStarAnchor()) {
+        if (UserSession.starAnchor) {
             items.add(
                 0,
                 MenuItem2(
