@@ -50,7 +50,7 @@ object HxChatManager {
     var pendingUser: String? = null
     var pendingPassword: String? = null
 
-    private fun setRoutingRuleFlag(msg: Message, flag: String) {
+    fun applyRoutingFlag(msg: Message, flag: String) {
         // Any failure to read or write the "weichat" attribute is swallowed, and the message is
         // then sent without the flag.
         try {
@@ -61,7 +61,7 @@ object HxChatManager {
         }
     }
 
-    private fun buildVisitorInfo(): VisitorInfo {
+    fun buildVisitorInfo(): VisitorInfo {
         val info = ContentFactory.createVisitorInfo(null)
         info.name(UserSession.id.toString())
         info.nickName(UserSession.nickname)
@@ -181,7 +181,7 @@ object HxChatManager {
         val msg = Message.createTxtSendMessage(text, HX_CHANNEL_ID)
         val visitorInfo = buildVisitorInfo()
         msg.addContent(visitorInfo)
-        setRoutingRuleFlag(msg, LocaleManager.getLanguageCode())
+        applyRoutingFlag(msg, LocaleManager.getLanguageCode())
         chatManager.sendMessage(msg, object : Callback {
             override fun onSuccess() {
                 val timeMillis = System.currentTimeMillis()

@@ -13,6 +13,7 @@ object LocaleManager {
     /** 语言变化时需要关闭（清理）的对象集合 */
     val listeners = LinkedHashSet<AutoCloseable>()
     /** 当前用户偏好设置的语言配置 */
+    @JvmField
     var settings = AppLocale.parser("")
     /** 系统语言区域 */
     var systemLocale: Locale = Locale.getDefault()

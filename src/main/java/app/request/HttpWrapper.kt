@@ -135,7 +135,7 @@ object HttpWrapper {
             .add("auto", if (auto) 1 else 0, true)
             .add("sourceText", text, true)
             .add("sourceLanguage", source, true)
-            .add("targetLanguage", LocaleManager.localeTag, true)
+            .add("targetLanguage", LocaleManager.getLocaleTag(), true)
             .toAwait<TranslateResult>()
             .map { it.targetText }
             .flowOn(Dispatchers.IO)
@@ -150,7 +150,7 @@ object HttpWrapper {
         RxHttp.postForm(ApiUrls.proxyUrl + "/TextTranslate_List")
             .add("sourceText", text, true)
             .add("sourceLanguage", source, true)
-            .add("targetLanguage", LocaleManager.localeTag, true)
+            .add("targetLanguage", LocaleManager.getLocaleTag(), true)
             .toAwait<DataList<TranslateResult>>()
             .map { it.dataList.associate { dto -> dto.sourceText to dto.targetText } }
             .tryAwait { it.printStackTrace() }

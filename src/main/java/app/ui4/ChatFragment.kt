@@ -575,7 +575,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
             }
 
             2131363859 -> {
-                HxChatManager.sendText((view as TextView).text.toString())
+                HxChatManager.sendTextMessage((view as TextView).text.toString())
             }
 
             2131362445 -> {

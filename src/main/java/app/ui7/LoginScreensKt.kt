@@ -458,7 +458,7 @@ fun LanguageRoute(navController: NavController) {
     }
 
     val rememberedLocale = remember {
-        val current = LocaleManager.currentLocale
+        val current = LocaleManager.settings
         // Matching uses AppLocale equality.
         languagesList.firstOrNull { it == current } ?: languagesList.first()
     }
@@ -757,7 +757,7 @@ fun SettingsRoute(navController: NavController) {
     val defaultCountry = stringResource(2132018054)
     // Falls back to the default country label when the locale has a blank country name.
     val countryName = remember(defaultCountry) {
-        val name = LocaleManager.currentLocale.countryName
+        val name = LocaleManager.settings.countryName
         if (!name.isBlank()) name else defaultCountry
     }
     val isTest = remember { UserSession.isTestUser() }

@@ -44,10 +44,10 @@ class LanguageFragment : BaseBindingFragment<AbstractRecyclerBinding>(true), Ite
                     // current locale, reported to the server and announced with EmptyState, then
                     // HomeActivity starts in a cleared task. An unchanged choice just closes the
                     // activity.
-                    if (LocaleManager.currentLocale != country) {
+                    if (LocaleManager.settings != country) {
                         PreferencesHelper.putString("momo_language", country.toString())
-                        LocaleManager.currentLocale = country
-                        LocaleManager.refreshServerLanguage()
+                        LocaleManager.settings = country
+                        LocaleManager.notifyLocaleChanged()
                         EventBusHelper.post(EmptyState)
 
                         val intent = Intent(activity, HomeActivity::class.java)
@@ -81,7 +81,7 @@ class LanguageFragment : BaseBindingFragment<AbstractRecyclerBinding>(true), Ite
         regions.add(AppLocale("km", "KH", getString(2132018051)))
         binding.recycler.adapter = CountryAdapter(regions, 2131558690).apply {
             // The current locale starts out selected.
-            selectedCountry = LocaleManager.currentLocale
+            selectedCountry = LocaleManager.settings
             itemClickListener = this@LanguageFragment
         }
     }

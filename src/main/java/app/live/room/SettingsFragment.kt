@@ -110,7 +110,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBinding5>(true), View.OnCli
             DataStoreHelper.save("PIP", if (isChecked) 1 else 0)
         }
 
-        var countryName = LocaleManager.currentLocale.countryName
+        var countryName = LocaleManager.settings.countryName
         // A blank country name falls back to a fixed string resource.
         if (countryName.isBlank()) {
             countryName = getString(2132018054)

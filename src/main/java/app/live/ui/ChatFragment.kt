@@ -449,7 +449,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
             }
 
             R.id.tv_quick_reply -> {
-                HxChatManager.sendQuickReply((view as TextView).text.toString())
+                HxChatManager.sendTextMessage((view as TextView).text.toString())
             }
 
             R.id.profile_entry -> {

@@ -101,7 +101,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
                     return@forEach
                 }
                 msg.addContent(HxChatManager.buildVisitorInfo())
-                HxChatManager.applyRoutingFlag(msg, LocaleManager.code())
+                HxChatManager.applyRoutingFlag(msg, LocaleManager.getLanguageCode())
                 chatClientHandler.sendMessage(msg, PhotoSendCallback(imagePath, it))
             }
             return
@@ -206,7 +206,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
             return
         }
         msg.addContent(HxChatManager.buildVisitorInfo())
-        HxChatManager.applyRoutingFlag(msg, LocaleManager.code())
+        HxChatManager.applyRoutingFlag(msg, LocaleManager.getLanguageCode())
         chatClientHandler.sendMessage(msg, callback)
     }
 
@@ -226,7 +226,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
                 return
             }
             msg.addContent(HxChatManager.buildVisitorInfo())
-            HxChatManager.applyRoutingFlag(msg, LocaleManager.code())
+            HxChatManager.applyRoutingFlag(msg, LocaleManager.getLanguageCode())
             chatClientHandler.sendMessage(msg, AudioSendCallback(audioPath, seconds))
             return
         }
