@@ -160,7 +160,7 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
                             req.put("platAuthCode", request.code)
                         }
                         params.put(key = idKey, value = request.userOpenId)
-                        val language = LocaleManager.transformToValidLanguage(LocaleManager.getLocale().language)
+                        val language = LocaleManager.run { getCurrentLocale().language.toAndroidLanguageCode() }
                         // The language "in" is sent as "idn". Other languages are passed through
                         // unchanged.
                         params.put(key = "lang",

@@ -1,6 +1,6 @@
 package app.live.model
 
-import app.ui6.ViewUtilsKt2
+import app.ui6.isFeatureEnabledForVersion
 import com.evleto.live.rxhttp.entity.ByteReader
 
 /**
@@ -13,6 +13,6 @@ class VipInfo (buffer: ByteReader) {
     val rate: Int =buffer.readInt()
 
     fun isVip():Boolean{
-        return ViewUtilsKt2.g_request_time(vipLevel,30)
+        return isFeatureEnabledForVersion(vipLevel,30)
     }
 }
