@@ -16,7 +16,7 @@ interface LoginUserDao {
 
   public abstract suspend fun resolveHost(): SimpleUser?
 
-  public abstract fun delete(): Flow<List<SimpleUser>>
+  public abstract fun delete(): Int
 
   public abstract suspend fun countLoginUsers(): Int
 

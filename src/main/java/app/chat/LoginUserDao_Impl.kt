@@ -1,50 +1,52 @@
 package app.chat
 
-import B5.G0_2
 import androidx.room.RoomDatabase
 import app.closures.ApiCallback
 import app.core.ConnectionBlock
 import app.live.model.SimpleUser
 import app.live.ui.EntityArrayBlock
 import app.screen.LoginUserQuery
-import app.compose.screens.SwitchMapper
+import app.screen.SwitchMapper
 import app.screen.UserLoginUpdateLambda
 import app.ui.compose.ClearLoginAction
 import app.ui4.FactoryLambda
 import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
-  private val __insertionAdapterOfSimpleUser: EntityInsertAdapter<SimpleUser> = LoginUserInsertAdapter()
+  internal val __insertionAdapterOfSimpleUser: EntityInsertAdapter<SimpleUser> = LoginUserInsertAdapter()
 
-  public override suspend fun resolveHost(): SimpleUser? = C4.b_2.n(__db, LoginUserQuery(1), true, false)
+  public override suspend fun resolveHost(): SimpleUser? = performSuspending(__db, true, false, LoginUserQuery(1)) as SimpleUser?
 
   public override suspend fun insertLoginUsers(vararg users: SimpleUser): Unit {
-    C4.b_2.n(__db, EntityArrayBlock(3, this, users), false, true)
+    performSuspending(__db, false, true, EntityArrayBlock(3, this, users))
   }
 
   public override suspend fun clearLogin(): Unit {
-    C4.b_2.n(__db, ClearLoginAction(1), false, true)
+    performSuspending(__db, false, true, ClearLoginAction(1))
   }
 
   public override suspend fun updateUserLogin(idx: Long): Unit {
-    C4.b_2.n(__db, UserLoginUpdateLambda(idx, 1), false, true)
+    performSuspending(__db, false, true, UserLoginUpdateLambda(idx, 1))
   }
 
   public override suspend fun deleteLoginUser(idx: Long): Unit {
-    C4.b_2.n(__db, DeleteLoginUser(idx), false, true)
+    performSuspending(__db, false, true, DeleteLoginUser(idx))
   }
 
-  public override suspend fun deleteAll(): Unit = C4.b_2.n(__db, ApiCallback(5), true, false)
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, true, false, ApiCallback(5))
 
-  public override fun delete(): Hb.a_2 = c4.c_2.a(__db, false, true, FactoryLambda(4))
+  public override fun delete(): Int = performBlocking(__db, false, true, FactoryLambda(4)) as Int
 
-  public override suspend fun countLoginUsers(): Int = C4.b_2.n(__db, SwitchMapper(2), true, false)
+  public override suspend fun countLoginUsers(): Int = performSuspending(__db, true, false, SwitchMapper(2)) as Int
 
   public override suspend fun trimLoginUsers(): Unit {
-    C4.b_2.n(__db, ConnectionBlock(2), false, true)
+    performSuspending(__db, false, true, ConnectionBlock(2))
   }
 
-  public override suspend fun selectLoginUser(idx: Long): SimpleUser? = C4.b_2.n(__db, SelectLoginUser(idx), true, false)
+  public override suspend fun selectLoginUser(idx: Long): SimpleUser? = performSuspending(__db, true, false, SelectLoginUser(idx)) as SimpleUser?
 
   public override suspend fun upsertAndSetCurrentLogin(user: SimpleUser) {
     // Calls LoginUserDao's default body, so the insert, the current-login update and the trim all
@@ -52,11 +54,7 @@ class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
     val block: suspend () -> Unit = { super@LoginUserDao_Impl.upsertAndSetCurrentLogin(user) }
     val db: RoomDatabase = __db
     // Runs the interface's default implementation inside a database transaction.
-    if (db.q()) {
-      G0_2.l(db, e4.c_2(null, db, block))
-    } else {
-      B.z_2.j((db.i() as vc.d_2).a, e4.d_2(null, db, block))
-    }
+    performInTransactionSuspending(db) { block() }
   }
 
   private class LoginUserInsertAdapter : EntityInsertAdapter<SimpleUser>() {

@@ -1,5 +1,8 @@
 package app.screen;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.live.model.SimpleUser;
 
 /**
@@ -20,26 +23,26 @@ public final class LoginUserQuery implements kotlin.jvm.functions.Function1 {
             case 0:
                 return kotlin.Unit.INSTANCE;
             default:
-                i4.a_2 _connection = (i4.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // LIMIT 1 yields at most one row. If several rows have currentLogin = 1, only the
                 // first one returned is used.
-                i4.c_2 cursorPrepare = _connection.q1("SELECT * FROM login_user WHERE currentLogin = 1 LIMIT 1");
+                SQLiteStatement cursorPrepare = _connection.prepare("SELECT * FROM login_user WHERE currentLogin = 1 LIMIT 1");
                 try {
-                    int cNameToIndex = Db.b_2.f(cursorPrepare, "idx");
-                    int cNameToIndex2 = Db.b_2.f(cursorPrepare, "email");
-                    int cNameToIndex3 = Db.b_2.f(cursorPrepare, "password");
-                    int cNameToIndex4 = Db.b_2.f(cursorPrepare, "loginType");
-                    int cNameToIndex5 = Db.b_2.f(cursorPrepare, "loginTime");
-                    int cNameToIndex6 = Db.b_2.f(cursorPrepare, "currentLogin");
-                    int cNameToIndex7 = Db.b_2.f(cursorPrepare, "userLevel");
-                    int cNameToIndex8 = Db.b_2.f(cursorPrepare, "head");
-                    int cNameToIndex9 = Db.b_2.f(cursorPrepare, "nickname");
+                    int cNameToIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "idx");
+                    int cNameToIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "email");
+                    int cNameToIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "password");
+                    int cNameToIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "loginType");
+                    int cNameToIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "loginTime");
+                    int cNameToIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "currentLogin");
+                    int cNameToIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "userLevel");
+                    int cNameToIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "head");
+                    int cNameToIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorPrepare, "nickname");
                     // With no matching row, simpleUser stays null and null is returned.
-                    if (cursorPrepare.m1()) {
+                    if (cursorPrepare.step()) {
                         // password, head and nickname may be null. Email is read without a null
                         // check. loginType and userLevel are narrowed from long to int, and
                         // currentLogin is true for any non-zero value.
-                        simpleUser = new SimpleUser(cursorPrepare.getLong(cNameToIndex), cursorPrepare.U0(cNameToIndex2), cursorPrepare.isNull(cNameToIndex3) ? null : cursorPrepare.U0(cNameToIndex3), (int) cursorPrepare.getLong(cNameToIndex4), cursorPrepare.getLong(cNameToIndex5), (int) cursorPrepare.getLong(cNameToIndex6) != 0, (int) cursorPrepare.getLong(cNameToIndex7), cursorPrepare.isNull(cNameToIndex8) ? null : cursorPrepare.U0(cNameToIndex8), cursorPrepare.isNull(cNameToIndex9) ? null : cursorPrepare.U0(cNameToIndex9));
+                        simpleUser = new SimpleUser(cursorPrepare.getLong(cNameToIndex), cursorPrepare.getText(cNameToIndex2), cursorPrepare.isNull(cNameToIndex3) ? null : cursorPrepare.getText(cNameToIndex3), (int) cursorPrepare.getLong(cNameToIndex4), cursorPrepare.getLong(cNameToIndex5), (int) cursorPrepare.getLong(cNameToIndex6) != 0, (int) cursorPrepare.getLong(cNameToIndex7), cursorPrepare.isNull(cNameToIndex8) ? null : cursorPrepare.getText(cNameToIndex8), cursorPrepare.isNull(cNameToIndex9) ? null : cursorPrepare.getText(cNameToIndex9));
                     }
                     return simpleUser;
                 } finally {

@@ -1,7 +1,7 @@
 package app.screen;
 
-import db.DbConnection;
-import db.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +38,9 @@ public final /* synthetic */ class SwitchMapper implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    DbStatement statement = connection.prepare("SELECT COUNT(*) FROM login_user");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM login_user");
                     int count;
                     try {
                         // An empty result counts as 0, and the long count is narrowed to int.

@@ -29,15 +29,15 @@ public final class UserLoginUpdateLambda implements Function1 {
             return drawScope2.b(new RotationDrawLambda(contentScale, painter, filter));
         default:
             userId = this.userId;
-            i4.a_2 it = (i4.a_2)obj;
+            androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection)obj;
             Intrinsics.checkNotNullParameter(it, "_connection");
             // One statement sets currentLogin to 1 on the row whose idx equals userId and to 0 on
             // all others. If no row matches, every row becomes 0.
-            i4.c_2 statement = it.q1("UPDATE login_user SET currentLogin = CASE WHEN idx = ? THEN 1 ELSE 0 END");
+            androidx.sqlite.SQLiteStatement statement = it.prepare("UPDATE login_user SET currentLogin = CASE WHEN idx = ? THEN 1 ELSE 0 END");
             try {
                 // The bind index is 1-based. The statement is closed even when execution throws.
-                statement.r(1, userId);
-                statement.m1();
+                statement.bindLong(1, userId);
+                statement.step();
             } finally {
                 statement.close();
             }

@@ -33,12 +33,12 @@ class FactoryLambda(private val kind: Int) : (Any?) -> Any? {
             else -> {
                 val conn = p1 as androidx.sqlite.SQLiteConnection
                 // Removes every row of login_user.
-                val stmt = conn.q1("DELETE FROM login_user")
+                val stmt = conn.prepare("DELETE FROM login_user")
 
                 // The statement is closed even if executing it or the follow-up call throws.
                 try {
-                    stmt.m1()
-                    D9.a_2.d(conn)
+                    stmt.step()
+                    androidx.room.util.getTotalChangedRows(conn)
                 } finally {
                     stmt.close()
                 }

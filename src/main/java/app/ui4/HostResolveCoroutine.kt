@@ -15,7 +15,7 @@ suspend fun resolveHost(api: AppPreferences, fragment: StorageReferrerFragment) 
     // A logged-out state skips the user lookup, so StartWorkCoroutine gets null.
     val isLogout = DataStoreHelper.requireDataStore()[booleanKey("is_logout")] ?: false
     val user = if (isLogout) null
-    else AppDatabase.loginUserDao().currentUser()
+    else AppDatabase.instance.loginUserDao().resolveHost()
 
     val host = arrayListOf("primary.example", "primary-cn.example",
         "stream.example", "voice.example", "voice-cn.example")

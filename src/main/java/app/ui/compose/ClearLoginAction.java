@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import i4.SqlConnection;
-import i4.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
 public final class ClearLoginAction implements Function1 {
@@ -21,16 +21,16 @@ public final class ClearLoginAction implements Function1 {
          switch (this.kind) {
             case 0:
                // kind 0 accepts the scope and returns Unit without touching it.
-               O1.s0_2.a_2 scope = (O1.s0_2.a_2) arg;
+               androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                return Unit.INSTANCE;
             default:
-               SqlConnection connection = (SqlConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // With no WHERE clause, this clears currentLogin on every login_user row.
-               SqlStatement statement = connection.prepare("UPDATE login_user SET currentLogin = 0");
+               SQLiteStatement statement = connection.prepare("UPDATE login_user SET currentLogin = 0");
 
                try {
-                  statement.execute();
+                  statement.step();
                } finally {
                   statement.close();
                }

@@ -1,0 +1,17 @@
+package app.chat
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.blankj.utilcode.util.Utils
+
+/** The app's Room database (schema in ChatDatabaseDelegate); Room builds it as AppDatabase_Impl. */
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun loginUserDao(): LoginUserDao
+
+    companion object {
+        // The code names no file for it: "app_database" in the app's databases folder.
+        val instance: AppDatabase by lazy {
+            Room.databaseBuilder(Utils.getApp(), AppDatabase::class.java, "app_database").build()
+        }
+    }
+}
