@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.api.verifyGooglePurchase
 import app.billing.ConnectionListener
 import app.billing.PurchaseUpdateListener
-import app.db.AppDatabase
+import app.chat.AppDatabase
 import app.dialog.showAllowingStateLoss
 import app.ui7.errorMessage
 import app.error.showError

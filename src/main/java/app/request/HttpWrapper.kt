@@ -6,7 +6,7 @@ import app.lifecycle.LiveApplication as LQ
 import com.evleto.live.rxhttp.entity.ApiResponse
 import com.evleto.live.rxhttp.entity.DataList
 import crypto.Digest
-import db.AppDatabase
+import app.chat.AppDatabase
 import en.Dynamic
 import app.ui7.errorMessage
 import errors.reportError

@@ -9,7 +9,7 @@ import app.live.room.SettingsListFragment;
 import com.evleto.live.component.dialog.HourRankFragment;
 
 import coroutines.CoroutineScope;
-import db.AppDatabase_Impl;
+import app.chat.AppDatabase_Impl;
 
 import kotlin.jvm.functions.Function0;
 import h2.Connection;

@@ -16,7 +16,7 @@ import com.evleto.live.component.dialog.HourRankFragment;
 
 import app.chat.ChatDaoImpl;
 
-import db.AppDatabase_Impl;
+import app.chat.AppDatabase_Impl;
 
 import app.dialog.DialogUtils;
 

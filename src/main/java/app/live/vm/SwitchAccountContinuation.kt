@@ -1,6 +1,6 @@
 package app.live.vm
 
-import app.db.AppDatabase
+import app.chat.AppDatabase
 import app.live.model.SimpleUser
 import app.util.LogUtils
 import com.google.gson.Gson
