@@ -4,4 +4,3 @@ import rxhttp.wrapper.exception.ParseException
 
 /** The code of a refused envelope (106: no data), or -1 for any other failure. */
 fun Throwable.getErrorCode(): Int = (this as? ParseException)?.errorCode?.toIntOrNull() ?: -1
-
