@@ -89,7 +89,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 		M1_2.g(composer, set4, columnModifier);
 		Modifier textModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3), 28);
 		long titleColor = FamilyColors.titleText;
-		long textSize = CoroutineUtils.sp(16);
+		long textSize = CoroutineUtils.packInt(16);
 		TextWeight textWeight = TextWeight.bold;
 		// The message is bold 16 sp text in titleText color, padded by 28.
 		AppText.text(this.message, textModifier, titleColor, textSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
@@ -120,7 +120,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 		Modifier dismissModifier = SizeModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0f), 48);
 		long buttonColor = FamilyColors.buttonBackground;
 		long buttonTextColor = FamilyColors.buttonText;
-		long dismissTextSize = CoroutineUtils.sp(16);
+		long dismissTextSize = CoroutineUtils.packInt(16);
 		boolean dismissChanged = composer.changed(this.onDismiss);
 		Object dismissAction = composer.rememberedValue();
 		// ActionButtonItem is made only when composer.changed(onDismiss) returns true or composer.rememberedValue()
@@ -133,7 +133,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 		ButtonsKt.PaddedClickableLabel(dismissModifier, buttonColor, null, 0.0f, 0L, this.dismissText, dismissTextSize, buttonTextColor, null, 0.0f, (Function0) dismissAction, composer, 14155824, 796);
 		WidgetKt.WidthSpacer(spacing, composer, 6);
 		Modifier confirmModifier = SizeModifiers.height(WeightModifiers.weight(modifierCompanion, 1.0f), 48);
-		long confirmTextSize = CoroutineUtils.sp(16);
+		long confirmTextSize = CoroutineUtils.packInt(16);
 		boolean confirmChanged = composer.changed(this.onConfirm);
 		Object confirmAction = composer.rememberedValue();
 		if (confirmChanged || confirmAction == Composer.Companion.getEmpty()) {

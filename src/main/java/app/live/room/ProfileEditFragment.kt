@@ -152,7 +152,7 @@ class ProfileEditFragment :
             val hasCoarseLocation =
                 ContextCompat.checkSelfPermission(context, permission2) == 0
             if (hasFineLocation || hasCoarseLocation) {
-                CoroutineUtils.createDefault(
+                CoroutineUtils.createCoroutineWithDefaults(
                     FragmentUtils.viewLifecycleScope(this),
                     null,
                     null,
@@ -176,11 +176,11 @@ class ProfileEditFragment :
         if (ClickUtils.isFastClick() || activity == null) return
         val id = v.id
         if (id == R.id.modify_sign) {
-            FragmentUtils.clearResult(this, R.id.action_sign)
+            FragmentUtils.navigate(this, R.id.action_sign)
             return
         }
         if (id == R.id.modify_nickname) {
-            FragmentUtils.clearResult(this, R.id.action_nickname)
+            FragmentUtils.navigate(this, R.id.action_nickname)
             return
         }
         if (id == R.id.userId_copy) {
@@ -199,7 +199,7 @@ class ProfileEditFragment :
                 ToastUtils.showResId(R.string.profile_edit_mod_sex, false)
                 return
             }
-            FragmentUtils.clearResult(this, R.id.action_gender)
+            FragmentUtils.navigate(this, R.id.action_gender)
             return
         }
         if (id == R.id.modify_birthday) {
@@ -272,7 +272,7 @@ class ProfileEditFragment :
             fileList.add(File(stringPair.path))
         }
         // The upload runs in the fragment's lifecycle scope rather than the view's.
-        CoroutineUtils.createDefault(
+        CoroutineUtils.createCoroutineWithDefaults(
             LifecycleHelper.getLifecycleScope(this),
             null,
             null,
