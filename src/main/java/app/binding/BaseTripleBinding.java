@@ -15,13 +15,13 @@ import app.ui8.TouchInterceptLayout;
  */
 public abstract class BaseTripleBinding extends ViewDataBinding {
     public final TouchInterceptLayout firstView;
-    public final ContentStateView secondView;
-    public final AppWebView thirdView;
+    public final ContentStateView progressBar;
+    public final AppWebView webView;
 
     public BaseTripleBinding(DataBindingComponent bindingComponent, View root, TouchInterceptLayout firstView, ContentStateView secondView, AppWebView thirdView) {
         super(bindingComponent, root, 0);
         this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
+        this.progressBar = secondView;
+        this.webView = thirdView;
     }
 }

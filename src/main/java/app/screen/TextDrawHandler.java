@@ -3,7 +3,7 @@ package app.screen;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.F0_2;
 import app.binding.BaseDetailBinding;
-import app.binding.WebPageBinding;
+import app.binding.BaseTripleBinding;
 import app.lambdas.FunctionWrapper;
 import app.live.room.LiveRoomFragment;
 import app.ui4.DispatchLambda;
@@ -46,7 +46,7 @@ public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
                 WebViewFragment webViewFragment=(WebViewFragment)(this.target);
                 // Statuses 0–2 and 4–10 show the notice dialog instead of navigating. Status 3 and
                 // any other value go back in web history, or leave the page when there is none.
-                switch (webViewFragment.getPageState().status){
+                switch (webViewFragment.getPageState().getWebType()){
                     case 0:
                     case 1:
                     case 2:
@@ -61,11 +61,11 @@ public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
                         break;
                     }
                     default:{
-                        WebPageBinding pageBinding = (WebPageBinding) webViewFragment.getBinding();
+                        BaseTripleBinding pageBinding = (BaseTripleBinding) webViewFragment.getBinding();
                         if (pageBinding.webView.canGoBack()) {
-                            ((WebPageBinding) webViewFragment.getBinding()).webView.goBack();
+                            ((BaseTripleBinding) webViewFragment.getBinding()).webView.goBack();
                         } else {
-                            webViewFragment.exitPage();
+                            webViewFragment.closePage();
                         }
                     }
                 }

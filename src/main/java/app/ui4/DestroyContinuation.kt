@@ -11,8 +11,8 @@ class DestroyContinuation(val fragment:WebViewFragment) : suspend (CoroutineScop
 
     override suspend fun invoke(scope: CoroutineScope) {
         val parentFragment = fragment.parentFragment
-        if (parentFragment is androidx.fragment.app.i_2) {
-            parentFragment.R()
+        if (parentFragment is androidx.fragment.app.DialogFragment) {
+            parentFragment.dismiss()
         } else if (parentFragment is LiveRoomFragment2) {
 
             val pkView = parentFragment.pkView

@@ -13,7 +13,7 @@ suspend fun WebViewFragment.loadUrl(binding: BaseTripleBinding) {
         UrlResolver.resolve(pageState, gameInfo, pageState.enableLoading) { progress: Progress ->
             // 进度按 90 缩放后写入进度条及其 tag
             val value = (progress.fraction() * 90).toInt()
-            binding.progressBar.progress = value
+            binding.progressBar.setProgress(value)
             binding.progressBar.tag = Integer(value)
         }
     }

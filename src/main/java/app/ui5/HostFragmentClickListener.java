@@ -31,7 +31,7 @@ public final class HostFragmentClickListener implements View.OnClickListener {
         if (webViewFragment != null) {
             // Load states 0 to 2 and 4 to 10 show the notice dialog; 3 and any other value close
             // the page directly.
-            switch (webViewFragment.getPageState().loadState) {
+            switch (webViewFragment.getPageState().getWebType()) {
                 case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
                     webViewFragment.showNoticeDialog();
                     return;

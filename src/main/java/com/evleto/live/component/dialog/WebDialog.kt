@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import app.dialog.BindingDialogFragment
 import app.ui6.addBottomPadding
-import ui.applyLightSystemBars
+import app.ui6.SystemBarStyler
 import app.ui6.getFragmentBounds
-import ui.isPhoneSizeFragment
+import app.ui6.isPhoneSize as isPhoneSizeFragment
 import app.dialog.DialogUtils
 import app.live.vm.GameWebViewModel
 import app.ui4.WebViewFragment
@@ -28,7 +28,7 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
                 if (fragment is WebViewFragment) {
                     // States 0–10 other than 3 show a notice first; state 3 or any value outside
                     // that range closes the page at once.
-                    when (fragment.pageState.state) {
+                    when (fragment.pageState.webType) {
                         0, 1, 2, 4, 5, 6, 7, 8, 9, 10 -> {
                             fragment.showNoticeDialog()
                         }
@@ -49,8 +49,8 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
     }
 
     final override fun onBindingViewCreated(binding: FrameBinding, savedInstanceState: Bundle?) {
-        if (viewModel.needsNavigationBarCompat(activity)) {
-            binding.flRoot.addBottomPadding()
+        if (viewModel.needsNavigationBarCompat(requireActivity())) {
+            binding.frontContainer.addBottomPadding()
         }
         childFragmentManager.commit {
             add(R.id.web_content, WebViewFragment::class.java, null)
@@ -83,7 +83,7 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
             h = (w / aspectRatio).toInt()
         }
 
-        requireBinding().webContainer.updateLayoutParams {
+        binding.backContainer.updateLayoutParams {
             width = w
             height = h
         }
@@ -92,7 +92,7 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
     final override fun onStart() {
         super.onStart()
         DialogUtils.applyStyle(this)
-        dialog?.window?.applyLightSystemBars()
+        dialog?.window?.let(SystemBarStyler::applyLightSystemBars)
         // A webType of 3 or outside 0–10 keeps the theme's default dim.
         when (viewModel.webType) {
             0, 1, 2, 4, 5, 6, 7, 8, 9, 10 -> {
