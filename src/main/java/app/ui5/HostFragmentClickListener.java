@@ -23,7 +23,7 @@ public final class HostFragmentClickListener implements View.OnClickListener {
         // The child fragment is looked up only while the host fragment is added; otherwise the
         // click does nothing.
         if (fragment != null && fragment.isAdded()) {
-           Fragment child = fragment.getChildFragmentManager().E(gamePanel.hostFragmentId);
+           Fragment child = fragment.getChildFragmentManager().findFragmentById(gamePanel.hostFragmentId);
             if (child instanceof WebViewFragment) {
                 webViewFragment = (WebViewFragment) child;
             }
