@@ -1,5 +1,6 @@
 package app.live.ui
 
+import app.util.stateProperty
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -8,7 +9,7 @@ import app.dialog.BindingDialogFragment
 import app.live.model.UserSession
 import app.manager.EventBusHelper
 import app.reactive.IntervalFactory
-import app.reactive.RxUtils
+import app.rx.RxUtils
 import app.socket.SocketManager
 import app.ui4.ActionConsumer4
 import app.ui4.ActionHandler
