@@ -78,7 +78,7 @@ class GiftMessage2(
         get() = gift.id
     override val giftType: Int
         get() = gift.type
-    override var hotIcon: String
+    override var hotIcon: String?
         get() = gift.pic
         set(value) {
             gift.pic = value
@@ -89,7 +89,7 @@ class GiftMessage2(
             gift.iconType = value
         }
 
-    override var name: String
+    override var name: String?
         get() = gift.name
         set(value) {
             gift.name = value
@@ -104,11 +104,11 @@ class GiftMessage2(
 
 
     override val toHeadUrl: String
-        get() = Rb.r_2.I(toUsers).photo
+        get() = toUsers.first().photo
     override val toId: Long
-        get() = Rb.r_2.I(toUsers).idx
+        get() = toUsers.first().idx
     override val toName: String
-        get() = Rb.r_2.I(toUsers).name
+        get() = toUsers.first().name
     /**
      * True if any recipient matches the session user, not just the first one. An empty list gives
      * false.

@@ -7,17 +7,17 @@ import java.io.Serializable
  */
 interface UserProfile3 : Serializable {
 
-    fun getHead(): String
+    val head: String?
 
-    fun getName(): String
+    val name: String?
 
-    fun getType(): Int
+    val type: Int
 
-    fun getNickname(): String
+    val nickname: String?
 
-    fun getBackground(): String
+    val background: String
 
-    fun getHeadId(): Int
+    val headId: Int
 
-    fun getSvga(): String
+    val svga: String?
 }

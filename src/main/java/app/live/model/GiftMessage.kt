@@ -1,0 +1,51 @@
+package app.live.model
+
+/**
+ * A gift sent in a room (socket message 2010), as the gift banner, the effect queue and the chat
+ * list read it.
+ */
+interface GiftMessage : GiftSortKey {
+    val roomId: Long
+    val contributeValue: Int
+    val boxId: Int
+    var luckyWin: Int
+    var endNum: Int
+    var price: Int
+    var giftCartoon: String?
+    var activeSvga: String?
+    var blindId: Int
+
+    val fromChatFrameId: Int
+    val fromFanClubLevel: Int
+    val fromGradeLevel: Int
+    val fromGradeLight: Int
+    val fromGuard: Int
+    val fromHeadUrl: String
+    val fromId: Long
+    val fromLevel: Int
+    val fromMysteryId: Int
+    val fromName: String
+    val fromShortColor: Int
+    val fromShortGoodsId: Int
+    val fromShortId: Int
+
+    var addNum: Int
+    var count: Int
+    var effectType: Int
+    val giftId: Int
+    val giftType: Int
+    var hotIcon: String?
+    var iconType: Int
+    var name: String?
+    val isFlat: Boolean
+    val isNaming: Boolean
+
+    val toHeadUrl: String
+    val toId: Long
+    val toName: String
+    val toSelf: Boolean
+    val toUserSize: Int
+
+    /** The gift's animation is its cartoon. */
+    override val playUrl: String? get() = giftCartoon
+}
