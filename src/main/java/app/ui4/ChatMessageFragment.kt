@@ -44,7 +44,7 @@ import support.RxHelper
 class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallback, ItemClickHandler,
     ViewGroupClickHandler {
     var autoScroll: Boolean = true
-    val chatType: Int by FragmentUtils.stateProperty(this, "type", 0)
+    val chatType: Int by FragmentUtils.argumentWithDefault(this, "type", 0)
 
     val viewModel: RoomViewModel by activityViewModels()
 
@@ -78,7 +78,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         recyclerView.setFadingEdgeLength(SizeUtils.dp2px(70f))
         recyclerView.setOnClickListener(ChatListClickListener(this, 0))
         recyclerView.addOnScrollListener(ChatScrollListener(this, mBinding))
-        LifecycleHelper.scope(this).launch {
+        LifecycleHelper.getLifecycleScope(this).launch {
         }
     }
 
