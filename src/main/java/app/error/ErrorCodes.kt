@@ -5,5 +5,3 @@ import rxhttp.wrapper.exception.ParseException
 /** The code of a refused envelope (106: no data), or -1 for any other failure. */
 fun Throwable.getErrorCode(): Int = (this as? ParseException)?.errorCode?.toIntOrNull() ?: -1
 
-/** The server's message for a refused envelope, else the failure's own message. */
-fun Throwable.getErrorMessage(): String? = message
