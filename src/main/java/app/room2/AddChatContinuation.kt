@@ -1,6 +1,6 @@
 package app.room2
 
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.translate.translateText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -21,7 +21,7 @@ import app.ext.getInt
 import app.ext.getLong
 import app.flow.mutableStateIn
 import app.live.model.Banner2
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.model.RoomGiftExhibition
 import app.live.model.UserInfo
 import app.live.model.UserSession
@@ -205,22 +205,22 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
         if (preChat == null) {
             chats.add(chat); callback(1, chats.lastIndex); return
         }
-        if (chat.isEnterChat()) {
-            if (preChat.isEnterChat()) { chats[lastIndex] = chat; callback(2, lastIndex); return }
+        if (chat.isEnterChat) {
+            if (preChat.isEnterChat) { chats[lastIndex] = chat; callback(2, lastIndex); return }
             val prepre = chats.getOrNull(lastIndex - 1)
-            if (prepre?.isEnterChat() == true) { chats[lastIndex - 1] = chat; callback(2, lastIndex - 1); return }
+            if (prepre?.isEnterChat == true) { chats[lastIndex - 1] = chat; callback(2, lastIndex - 1); return }
             // An enter notice goes before a trailing reward notice, so the reward stays last.
-            if (preChat.isRewardChat()) { chats.add(lastIndex, chat); callback(1, lastIndex); return }
+            if (preChat.isRewardChat) { chats.add(lastIndex, chat); callback(1, lastIndex); return }
             chats.add(chat); callback(1, chats.lastIndex); return
         }
-        if (chat.isRewardChat()) {
-            if (preChat.isRewardChat()) { chats[lastIndex] = chat; callback(2, lastIndex); return }
+        if (chat.isRewardChat) {
+            if (preChat.isRewardChat) { chats[lastIndex] = chat; callback(2, lastIndex); return }
             chats.add(chat); callback(1, chats.lastIndex); return
         }
         val prepre2 = chats.getOrNull(lastIndex - 1)
         // A plain chat takes the slot of an enter notice sitting just before the last item.
-        if (prepre2?.isEnterChat() == true) { chats[lastIndex - 1] = chat; callback(2, lastIndex - 1); return }
-        if (preChat.isRewardChat() || preChat.isEnterChat()) {
+        if (prepre2?.isEnterChat == true) { chats[lastIndex - 1] = chat; callback(2, lastIndex - 1); return }
+        if (preChat.isRewardChat || preChat.isEnterChat) {
             chats[lastIndex] = chat; callback(2, lastIndex); return
         }
         chats.add(chat); callback(1, chats.lastIndex)

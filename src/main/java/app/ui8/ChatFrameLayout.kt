@@ -3,7 +3,7 @@ package app.ui8
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.model.UserSession
 import app.album.picker.loadNinePatch
 import kotlinx.coroutines.Job

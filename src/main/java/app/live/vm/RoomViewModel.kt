@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.model.ChatPhoneInfo
 import app.live.model.GiftMessage
 import app.live.model.GiftSortKey
@@ -24,7 +24,7 @@ import app.room2.PkMultiRepository
 import app.room2.RoomSeatManager
 import app.room2.RoomSeatSource
 import app.room2.RoomSession
-import app.room2.RoomStateViewModel
+import app.room2.RoomRepository as RoomStateViewModel
 import app.room2.VoiceRoomStore
 import app.room2.VoiceRoomViewModel
 import app.search.findSortedIndex
