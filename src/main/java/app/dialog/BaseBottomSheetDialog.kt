@@ -10,11 +10,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
-import app.compat.WindowHelper
 import app.ui6.getFragmentHeight
 import app.ui6.setDialogWidth
-import app.album.picker.InsetsHelper
-import app.view.hierarchy.WindowInsetsControllers
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -51,7 +50,7 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        X(2132083974)
+        setStyle(DialogFragment.STYLE_NORMAL, 2132083974)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -59,21 +58,14 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
         // Without a window the dialog is returned with no bar or inset setup.
         val window = dialog.window ?: return dialog
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowHelper.setup(window)
+            window.isStatusBarContrastEnforced = false
             DisplayHelper.disableNavBarContrast(window)
         }
         // Picks the newest controller the running API level supports.
-        val insetsController = InsetsHelper(window.decorView).let { controller ->
-            when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> WindowInsetsControllers.Api35(window, controller)
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> WindowInsetsControllers.Api30(window, controller)
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> WindowInsetsControllers.Api26(window, controller)
-                else -> WindowInsetsControllers.Base(window, controller)
-            }
-        }
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         // false keeps status bar icons light, and true makes navigation bar icons dark.
-        insetsController.setLightStatusBars(false)
-        insetsController.setLightNavigationBars(true)
+        insetsController.setAppearanceLightStatusBars(false)
+        insetsController.setAppearanceLightNavigationBars(true)
         return dialog
     }
 
@@ -85,7 +77,7 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
         // Only ids added before the view is created get wired. An id missing from the layout makes
         // findViewById return null, which throws here.
         clickIds?.forEach {
-            inflate.findViewById<View>(it).setOnClickListener(this)
+            inflate.findViewById<View>(it)!!.setOnClickListener(this)
         }
         return inflate
     }
@@ -102,7 +94,7 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
         val bottomSheetDialog = dialog as? BottomSheetDialog
         if (bottomSheetDialog != null) {
             // Bottom sheet container of the dialog
-            val sheet = bottomSheetDialog.c().d(2131362193) as FrameLayout?
+            val sheet = bottomSheetDialog.delegate.findViewById<View>(2131362193) as FrameLayout?
             if (sheet != null) {
                 val behavior = BottomSheetBehavior.from(sheet)
                 // A positive peek fixes the sheet height and peek height. Otherwise the
@@ -111,11 +103,11 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
                     val layoutParams = sheet.layoutParams
                     layoutParams.height = height
                     sheet.layoutParams = layoutParams
-                    behavior.I(peek)
+                    behavior.peekHeight = peek
                 } else {
-                    behavior.J = true
-                    behavior.J(3)
-                    behavior.K = skipCollapsed
+                    behavior.isHideable = true
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    behavior.skipCollapsed = skipCollapsed
                 }
             }
         }
@@ -135,10 +127,10 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
     /**
      * Does nothing when no dialog is attached.
      */
-    final override fun R() {
+    final override fun dismiss() {
         if (dialog == null) {
             return
         }
-        S()
+        dismissAllowingStateLoss()
     }
 }

@@ -91,9 +91,9 @@ abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayou
         val contentLayout: View?
         if (toolbarLayout) {
             contentLayout = inflater.inflate(R.layout.layout_simple_toolbar, container, false)
-            val toolbar = contentLayout!!.findViewById<Toolbar>(R.id.toolbar)
-            val appBarLayout = contentLayout.findViewById<AppBarLayout>(R.id.app_bar)
-            val container = contentLayout.findViewById<FrameLayout>(R.id.container)
+            val toolbar = contentLayout!!.findViewById<Toolbar>(R.id.toolbar)!!
+            val appBarLayout = contentLayout.findViewById<AppBarLayout>(R.id.app_bar)!!
+            val container = contentLayout.findViewById<FrameLayout>(R.id.container)!!
             this.toolbar = toolbar
             this.appBarLayout = appBarLayout
             // darkToolbar is read only here, so it must be set before the view is created.
@@ -133,7 +133,7 @@ abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayou
             contentLayout = if (layoutRes != 0) inflater.inflate(layoutRes, container, false) else null
         }
         if (contentLayout != null) {
-            clickIds?.forEach { contentLayout.findViewById<View>(it).setOnClickListener(this) }
+            clickIds?.forEach { contentLayout.findViewById<View>(it)!!.setOnClickListener(this) }
             // The content moves as one unit in the slide transitions.
             if (contentLayout is ViewGroup) contentLayout.isTransitionGroup = enableElementTransition
         }
@@ -174,7 +174,7 @@ abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayou
     ): Collection<*>? {
         // Index counts Anchor entries only. Other items in the list are ignored.
         val list = anchors.filterIsInstance<Anchor>()
-        val index = list.indexOfFirst { it.userId == userId }
+        val index = list.indexOfFirst { it.getUserId() == userId }
         // For example, with the user at index 15, anchors 5..14 are returned. The result is null
         // if the user is absent or first.
         return if (onlyAnchors) {

@@ -6,7 +6,7 @@ import app.binding.ImageBindingBase
 
 class RotateResetListener(private val binding: ImageBindingBase) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        // Runs on cancel as well as on normal end, so the text is never left tilted.
-        binding.nameText.rotation = 0f
+        // Runs on cancel as well as on normal end, so the icon is never left tilted.
+        binding.loadingIcon.rotation = 0f
     }
 }

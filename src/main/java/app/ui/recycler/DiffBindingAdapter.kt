@@ -27,7 +27,7 @@ open class DiffBindingAdapter<T, VB : BaseViewHolder>(callback: DiffUtil.ItemCal
 
     @Suppress("UNCHECKED_CAST")
     private fun AsyncListDiffer<T>.addListChangeListener() {
-        val listener = ListChangeListener(this@DiffBindingAdapter)
+        val listener = ListChangeListener<T>(this@DiffBindingAdapter)
         addListListener(listener)
     }
 

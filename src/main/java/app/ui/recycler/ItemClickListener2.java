@@ -18,7 +18,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         // -1 means the holder has no adapter position, so the click is dropped. A null handler
         // also drops it.
         if (pos != -1) {
-            ItemClickHandler handler = vh.childClickListener;
+            ItemClickHandler handler = vh.getChildClickListener();
             if (handler != null) {
                 handler.onItemClick(pos, v);
             }

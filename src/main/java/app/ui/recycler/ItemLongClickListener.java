@@ -18,7 +18,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // -1 means the holder has no adapter position. With no position or no handler, the long
         // press is left unconsumed.
         if (pos != -1) {
-            ItemLongClickHandler handler = vh.childLongClickListener;
+            ItemLongClickHandler handler = vh.getChildLongClickListener();
             if (handler != null) {
                 // The handler's result decides whether the long press counts as consumed.
                 return handler.onItemLongClick(pos, v);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import java.util.List;
 
 /** 列表内容变化时的回调。 */
-public final class ListChangeListener implements AsyncListDiffer.ListListener {
+public final class ListChangeListener<T> implements AsyncListDiffer.ListListener<T> {
 
     public final DiffBindingAdapter adapter;
 
@@ -13,7 +13,7 @@ public final class ListChangeListener implements AsyncListDiffer.ListListener {
     }
 
     @Override
-    public void onCurrentListChanged(List previousList, List currentList) {
+    public void onCurrentListChanged(List<T> previousList, List<T> currentList) {
         // Nothing is done with either list. This only throws if adapter is null.
         this.adapter.getClass();
     }
