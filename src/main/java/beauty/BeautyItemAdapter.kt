@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.n_2
 import app.binding.ImageBaseBinding
 import app.image.assetWebp
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.colorInt
+import app.ui.recycler.getColor2 as colorInt
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 

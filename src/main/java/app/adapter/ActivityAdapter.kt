@@ -6,7 +6,7 @@ import app.binding.ListHeaderBindingBase
 import app.live.model.ActiveInfo
 import app.manager.LocaleManager
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import app.ui8.PlaceholderImageView
 import com.evleto.live.R
 import java.text.SimpleDateFormat

@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.BaseIconTextBinding
 import app.live.model.AppLocale
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 
 class CountryAdapter(list: List<AppLocale> = emptyList(), layout: Int =R.layout.item_country_btn) :
     ListAdapter<AppLocale, BaseIconTextBinding>(list, layout) {

@@ -11,7 +11,7 @@ import app.live.model.CountryCode
 import app.screen.DrawableUtils
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getColor
+import app.ui.recycler.getColor2 as getColor
 import app.util.ApiUrls
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder

@@ -3,7 +3,7 @@ package app.adapter
 import app.binding.FanClubItemBinding
 import app.live.model.FanClubPeopleInfo
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import com.evleto.live.R
 import kotlin.math.abs
 

@@ -5,7 +5,7 @@ import app.R
 import app.binding.FollowItemBinding
 import app.live.model.UserInfo3
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.applyResources
+import app.ui.recycler.getString2 as applyResources
 import app.util.ApiUrls
 import app.ui8.RoundImageView
 import com.bumptech.glide.Glide

@@ -15,7 +15,7 @@ import app.live.model.UserManager
 import app.screen.DecimalFormatProvider
 import app.screen.DrawableUtils
 import app.ui.recycler.ViewTypeListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import app.ui6.loadAssetWebp
 import app.util.ViewSizer
 import com.bumptech.glide.Glide

@@ -9,7 +9,7 @@ import app.live.model.MyPacketInfo
 import app.live.model.PacketType
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import app.ui8.RoundImageView
 import image.ImageUtils
 

@@ -12,7 +12,7 @@ import app.image.displayImage
 import app.live.model.BatchProgress
 import app.live.model.GiftMilestone
 import app.ui.recycler.ViewTypeListAdapter
-import app.ui.recycler.getColor
+import app.ui.recycler.getColor2 as getColor
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class GiftRankAdapter(list: List<Any>) : ViewTypeListAdapter<Any>(list) {
     /**

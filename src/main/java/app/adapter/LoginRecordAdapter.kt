@@ -6,7 +6,7 @@ import app.binding.CardBinding3
 import app.live.model.SimpleUser
 import app.manager.LocaleManager
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import app.ui6.setOutlineRadius
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R

@@ -7,8 +7,8 @@ import app.binding.ItemCardBinding4
 import app.live.model.UserSession
 import app.live.ui.MemberInfo
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.applyColors
-import app.ui.recycler.applyResources
+import app.ui.recycler.getColor2 as applyColors
+import app.ui.recycler.getString2 as applyResources
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class MenuAdapter(data: List<Any>, layout: Int) : ListAdapter(data, layout) {
     /**

@@ -30,8 +30,8 @@ import app.live.model.ChatMessage
 import app.live.model.UserSession
 import app.manager.GiftManager
 import app.ui.recycler.ViewTypeListAdapter
-import app.ui.recycler.getDrawable
-import app.ui.recycler.getString
+import app.ui.recycler.getDrawable2 as getDrawable
+import app.ui.recycler.getString2 as getString
 import app.ui5.FromNameView
 import app.ui6.fromHtmlString
 import app.ui6.isRtl

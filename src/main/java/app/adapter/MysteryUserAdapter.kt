@@ -3,7 +3,7 @@ package app.adapter
 import app.binding.ScreenSixBindingBase
 import app.live.model.MicJoinInfo
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import app.ui6.getNameOrDefault
 import app.ui8.RoundImageView
 

@@ -5,7 +5,7 @@ import app.binding.BaseImageTextBinding2
 import app.live.model.ChatPhoneInfo
 import app.live.model.UserInfo
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import app.ui6.getNameOrDefault
 import app.ui8.RoundImageView
 

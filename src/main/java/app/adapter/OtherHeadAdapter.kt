@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.CardListBinding
 import app.live.model.ChatInfo
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class OtherHeadAdapter(list: ArrayList<Any>) : ListAdapter<Any>(list, R.layout.other_grid_item) {
     /**

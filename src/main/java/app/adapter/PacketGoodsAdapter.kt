@@ -5,7 +5,7 @@ import app.binding.BaseSummaryBinding2
 import app.live.model.PacketType
 import app.live.model.ShopGoods
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import com.evleto.live.R
 import image.loadImage
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.DetailBinding10
 import app.live.model.RoomUserDetail
 import app.ui.recycler.ListAdapter
-import app.ui.recycler.getString
+import app.ui.recycler.getString2 as getString
 import app.util.CompactNumberFormat
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class RankAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any>(list, layoutId) {

@@ -6,7 +6,7 @@ import app.binding.AbstractTextBinding
 import app.binding.BaseItemBinding
 import app.live.model.FanClubTaskInfo
 import app.ui.recycler.ViewTypeListAdapter
-import app.ui.recycler.applyResources
+import app.ui.recycler.getString2 as applyResources
 import app.ui6.fromHtmlString
 import app.ui8.PlaceholderImageView
 import androidx.databinding.ViewDataBinding as BaseViewHolder

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.DiffUtil
 import app.binding.ItemInfoBinding
 import app.live.model.SelectableItem
 import app.ui.recycler.DiffBindingAdapter
-import app.ui.recycler.getColor
-import app.ui.recycler.getString
+import app.ui.recycler.getColor2 as getColor
+import app.ui.recycler.getString2 as getString
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class TitleAdapter : DiffBindingAdapter<SelectableItem>(diffCallback) {
     override fun convertWithPayloads(holder: BaseViewHolder, item: SelectableItem, position: Int, payloads: List<Any>) {
