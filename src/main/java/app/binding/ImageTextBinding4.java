@@ -54,4 +54,9 @@ public final class ImageTextBinding4 extends ImageBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
