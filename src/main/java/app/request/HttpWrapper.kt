@@ -14,12 +14,12 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.Dispatchers
 import app.manager.LocaleManager
-import model.AccountUser
+import app.live.model.SimpleUser as AccountUser
 import model.CurrentUser
 import app.live.model.PurchaseInfo
 import model.TranslateResult
 import model.UserDetail
-import model.VersionInfo
+import app.live.model.UpdateInfo as VersionInfo
 import rxhttp.flowOn
 import rxhttp.map
 import rxhttp.onEach
@@ -72,7 +72,7 @@ object HttpWrapper {
             }
             .tryAwait { it.printStackTrace() }
 
-    fun checkUpdate(u: AccountUser?): Await<VersionInfo> {
+    fun checkVersion(u: AccountUser?): Await<VersionInfo> {
         val request = RxHttp.get("/api/v2/config/checkVersion")
             .add("devType", "android")
             .add("curVersion", "2.3.1")

@@ -1,11 +1,11 @@
 package com.evleto.live.manager
 
-import analytics.Analytics
+import analytics.MomoAnalytics as Analytics
 import android.util.Base64
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.fragment.app.FragmentActivity
 import app.lifecycle.LiveApplication as LQ
-import app.family.LR
+import app.family.SplashActivity as LR
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.R
 import com.evleto.live.component.dialog.ConfirmDialog
@@ -15,10 +15,10 @@ import com.google.gson.Gson
 import com.tencent.bugly.crashreport.CrashReport
 import app.util.DataStoreHelper
 import app.util.ToastUtils
-import common.reportError
-import common.reportErrorWithCause
+import app.util.SpatialHelper.Companion.reportError
+import app.util.SpatialHelper.Companion.reportErrorWithCause
 import crypto.AesUtil
-import database.insertLoginUser
+import app.chat.InsertLoginUserLambda
 import app.dialog.DialogUtils
 import en.BuyResult
 import event.EditHead
@@ -28,9 +28,9 @@ import app.data.NickInfo
 import app.data.SignInfo
 import app.proto.RoomProto.LoginFail as UserInfoData
 import app.ui4.MultiActionHandler
-import home.ElapsedLogger
-import app.live.vm.HomeViewModel
-import home.TabStateHandler
+import app.live.vm.SplashViewModel.Logger as ElapsedLogger
+import app.live.vm.HomeVM as HomeViewModel
+import app.manager.CountryListCache as TabStateHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -56,8 +56,10 @@ import app.proto.RoomProto.UserInfo
 import app.request.HttpWrapper
 import app.socket.SocketManager
 import support.ConfigUtils
-import support.FindFragment
-import support.postPooledEventWithOptions
+import app.manager.CacheCleaner as FindFragment
+import app.manager.EventBusHelper.postPooledEventWithOptions
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import kotlin.time.Duration.Companion.seconds
@@ -109,7 +111,7 @@ object LoginManager {
                         reportError(StringBuilder().append("switch account insertLoginUserId is 0, ").append("user=").append(Gson().toJson(userInfo)).append(" ").append("loginType=").append(loginType).toString())
                     }
                     CoroutineScope(Dispatchers.IO).launch {
-                        insertLoginUser(userInfo, encryptPassword, loginType)
+                        InsertLoginUserLambda(userInfo, encryptPassword, loginType)()
                     }
 
                     if (loginType != 0 && loginType != 100) {
@@ -166,14 +168,14 @@ object LoginManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(info: UserStats2) {
         if (info.ret == 1) {
-            UserSession.setCash(info.coin)
-            UserSession.setHot(info.hot)
+            UserSession.cash = info.coin
+            UserSession.hot = info.hot
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(editHead: EditHead) {
-        UserSession.setCheckHeadStatus(editHead.status)
+        UserSession.checkHeadStatus = editHead.status
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -186,12 +188,12 @@ object LoginManager {
         val permission = roomPassword.permission
         val password = roomPassword.password
 
-        UserSession.setRoomPasswordPermission(permission)
-        val oldPassword = UserSession.liveRoomPsw.d()
+        UserSession.roomPasswordPermission = permission
+        val oldPassword = UserSession.liveRoomPsw.value
         if (oldPassword == null) {
-            UserSession.setRoomPassword(password)
+            UserSession.roomPassword = password
         } else if (password != oldPassword) {
-            UserSession.setRoomPassword(password)
+            UserSession.roomPassword = password
             if (password == 0) {
                 ToastUtils.showResId(R.string.room_password_close, false)
             } else {
@@ -204,14 +206,14 @@ object LoginManager {
     fun onEvent(eventEditSign: SignInfo) {
         ToastUtils.showResId(R.string.success, false)
         val sign = eventEditSign.sign
-        UserSession.setSign(sign)
+        UserSession.sign = sign
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventEditNick: NickInfo) {
         ToastUtils.showResId(R.string.success, false)
         val nick = eventEditNick.nick
-        UserSession.setNickname(nick)
+        UserSession.nickname = nick
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -221,8 +223,8 @@ object LoginManager {
             return
         }
         when (loginRefresh.type) {
-            EventLoginRefresh.Type.LIVE_OBS_STATUS -> UserSession.liveObsStatus.l(param as Boolean)
-            EventLoginRefresh.Type.LIVE_GAME_REMIND -> UserSession.liveGameRemind.l(param as Boolean)
+            EventLoginRefresh.Type.LIVE_OBS_STATUS -> UserSession.liveObsStatus.setValue(param as Boolean)
+            EventLoginRefresh.Type.LIVE_GAME_REMIND -> UserSession.liveGameRemind.setValue(param as Boolean)
             EventLoginRefresh.Type.LEVEL_INFO -> (param as GradeLevelInfo)
                 .also { UserSession.updateGradeLevelInfo(it.gradeLevel, it.curExp, it.nextExp, it.gradeLight) }
         }
@@ -232,9 +234,9 @@ object LoginManager {
     fun onEvent(eventLoginCash: IdCount) {
         val id = eventLoginCash.id
         if (eventLoginCash.count == 0) {
-            UserSession.setCash(id)
+            UserSession.cash = id
         } else {
-            UserSession.setHot(id)
+            UserSession.hot = id
         }
     }
 
@@ -248,7 +250,7 @@ object LoginManager {
             when(value) {
             is UserInfo -> {
                 if (value.switchAccount == 1) {
-                    FindFragment.reset()
+                    FindFragment.cancelAllDownloads()
                 }
 
                 val isSwitchAccount = UserSession.isLogin() && value.switchAccount == 0
@@ -258,9 +260,9 @@ object LoginManager {
                     postPooledEventWithOptions(1, 6, null)
                 } else {
                     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-                    HomeViewModel.tabList.catch { }.launchIn(scope)
+                    HomeViewModel.flowTabList.catch { }.launchIn(scope)
                     scope.launch {
-                        TabStateHandler.load()
+                        TabStateHandler.fetchCountries()
                     }
 
                     val buffer = SocketManager.newByteBuffer(260)
@@ -269,7 +271,7 @@ object LoginManager {
 
                     Analytics.trackLogin(value.registerDay)
                     if (value.payUser == 1) {
-                        Analytics.trackInstall(value.registerDay)
+                        Analytics.trackInstall()
                     }
                     runCatching {
                         FirebaseApp.initializeApp(Utils.getApp())
@@ -282,7 +284,7 @@ object LoginManager {
                     CrashReport.setUserId(value.userId.toString())
                     loginEvents.tryEmit(LoginEvent.SuccessEvent())
 
-                    Gb.f_2(HttpWrapper.getUserInfo(UserSession.id), { }, Db.a_2.b).h()
+                    ObservableDoOnLifecycle(HttpWrapper.getUserInfo(UserSession.id), { }, Functions.EMPTY_ACTION).subscribe()
                 }
             }
             is UserInfoData -> {
@@ -306,12 +308,12 @@ object LoginManager {
                                 HttpWrapper.bindOtherAccountPath(0)
                             }
                             redirectToLogin()
-                            FindFragment.reset()
+                            FindFragment.cancelAllDownloads()
                         }
                         2 -> {
                             val activity = LQ.Holder.getInstance().activityStack?.currentActivity as FragmentActivity
                             val dialog = ConfirmDialog.newInstance(userData.message, R.string.login_maintain_title, R.string.login_out)
-                            dialog.onResult = MultiActionHandler(userData, 6)
+                            dialog.onResult = MultiActionHandler(userData, 6) as (Int) -> Unit
                             DialogUtils.show(dialog, activity.supportFragmentManager, false)
                         }
                     }
