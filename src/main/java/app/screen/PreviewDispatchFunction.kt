@@ -75,7 +75,7 @@ class PreviewDispatchFunction(val selector: Int, val owner: Any?, val payload: A
                 }
                 owner1.mTvAlbumName.text = gallery.name
                 val photos = payload1.photos
-                val items = gallery.photos
+                val items = gallery.photoItems
                 // A different gallery replaces the list wholesale. For the same gallery, growth
                 // only appends the tail: 20 shown and 30 loaded inserts items 20 to 29 as one
                 // range of 10.

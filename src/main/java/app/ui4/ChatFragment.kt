@@ -103,7 +103,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
                     width = attachWidth,
                     height = attachHeight,
                     fileSize = attachFileSize,
-                    originUrl = attachUrl
+                    originalUrl = attachUrl
                 )
             } else {
                 null

@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (albumPhoto2.getAlbumId() > 0) {
                         String imageUrl = albumPhoto2.getImageUrl();
                         Intrinsics.checkNotNullExpressionValue(imageUrl, "getImageUrl(...)");
-                        photoItem = new PhotoItem(imageUrl, 0L, 0L, 0, 0, 0L, null, null, null, false, null, 8190);
+                        photoItem = new PhotoItem(imageUrl, 0L, 0L, 0, 0, 0L, null, null, null, false, null);
                     }
                     if (photoItem != null) {
                         arrayList.add(photoItem);

@@ -12,7 +12,7 @@ class PhotoViewLocator(
 ) : PhotoBrowseDialog.ThumbnailProvider {
     override fun getImageView(position: Int): ImageView? {
         // Maps the browsed photo back to its row by url; the first match wins.
-        val index = urls.indexOfFirst { photos[position].url == it.url }
+        val index = urls.indexOfFirst { photos[position].path == it.url }
         if (index == -1) return null
         // Null when that row is not laid out, e.g. scrolled off screen.
         val view = fragment.requireBinding().headerView.layoutManager?.findViewByPosition(index)

@@ -39,7 +39,7 @@ public final class ActivityResultHandler implements ZoomImageView.OnDismissingLi
 
             // A success without the output uri extra throws here.
             Intrinsics.checkNotNull(outputPath);
-            PhotoItem photo = new PhotoItem(outputPath, 0L, 0L, 0, 0, 0L, null, null, null,false, null, 8190);
+            PhotoItem photo = new PhotoItem(outputPath, 0L, 0L, 0, 0, 0L, null, null, null,false, null);
             // The cropped image is toggled into the selection, then the selection is confirmed at
             // once.
             viewModel.toggleSelection(photo);

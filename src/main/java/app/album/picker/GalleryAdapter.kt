@@ -18,14 +18,14 @@ class GalleryAdapter(
 ) : SelectableAdapter() {
 
     /**
-     * This is a separate list, so later edits to gallery.items do not change the rows shown. A
+     * This is a separate list, so later edits to gallery.photoItems do not change the rows shown. A
      * null gallery or null items gives an empty list.
      */
     private val photos = ArrayList<PhotoItem>()
 
     init {
         selectedPositions.addAll(listOf(R.id.iv_check))
-        gallery?.items?.let { photos.addAll(it) }
+        gallery?.photoItems?.let { photos.addAll(it) }
     }
 
     override fun getItemCount(): Int = photos.size
@@ -61,14 +61,14 @@ class GalleryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         val h = holder as PhotoViewHolder
         val item = photos[position]
-        val resId = if (item.selected) R.color.color_50A933 else R.color.color_FFFFFF
+        val resId = if (item.isSelected) R.color.color_50A933 else R.color.color_FFFFFF
         val color = h.itemView.context.resources.getColor(resId)
 
         h.checkIcon.setColorFilter(color)
         h.checkIcon.tag = position
         // A selected thumbnail gets a translucent black overlay. An unselected one gets a fully
         // transparent filter, which clears the old tint.
-        val colorValue = if (item.selected) "#88000000" else "#00000000"
+        val colorValue = if (item.isSelected) "#88000000" else "#00000000"
         h.thumbnail.setColorFilter(Color.parseColor(colorValue))
 
         // A payload means only the selection changed. Skipping the image reload and duration text

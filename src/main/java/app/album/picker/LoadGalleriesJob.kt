@@ -39,7 +39,7 @@ class LoadGalleriesJob(private val viewModel: MediaViewModel, private val select
             withContext(Dispatchers.IO) {
                 val query = viewModel.query
                 val context = query.context
-                val photos = selectedGallery.photos
+                val photos = selectedGallery.photoItems
                 val galleryId = selectedGallery.id
                 // The paging offset is the number of items already loaded. For example, a gallery
                 // holding 120 photos requests rows 120 to 179.
@@ -106,7 +106,7 @@ class LoadGalleriesJob(private val viewModel: MediaViewModel, private val select
                         val size = cursor.getLong(5)
                         val mimeType = cursor.getString(6)
                         val uri = ContentUris.withAppendedId(contentUri, photoId)
-                        gallery.photos.add(PhotoItem(path, photoId, fileDuration, width, height, size, mimeType, uri))
+                        gallery.photoItems.add(PhotoItem(path, photoId, fileDuration, width, height, size, mimeType, uri))
                     }
                     cursor.close()
                 }
@@ -205,7 +205,7 @@ class LoadGalleriesJob(private val viewModel: MediaViewModel, private val select
             galleries.addAll(galleries2)
         }
         if (loadedGallery != null) {
-            val photos = loadedGallery.photos
+            val photos = loadedGallery.photoItems
             // An empty page posts nothing, so the gallery on screen stays as it was.
             if (photos.isNotEmpty()) {
                 // 同步已选中状态
@@ -222,7 +222,7 @@ class LoadGalleriesJob(private val viewModel: MediaViewModel, private val select
                 // A matching name means this page continues the gallery on screen, so it is
                 // appended there. Otherwise the page replaces the current gallery.
                 if (currentGallery.name == loadedGallery.name) {
-                    currentGallery.photos.addAll(photos)
+                    currentGallery.photoItems.addAll(photos)
                     loadedGallery = currentGallery
                 }
                 // postValue can be called from any thread.

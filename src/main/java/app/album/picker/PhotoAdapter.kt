@@ -44,7 +44,7 @@ class PhotoAdapter(val data: List<PhotoItem>) : SelectableAdapter() {
         photoViewHolder.itemView.tag = position
         val photo = data[position]
         var filePath = photo.path
-        val url = photo.url
+        val url = photo.originalUrl
         // For a remote photo, a complete copy in the cache replaces the original path.
         if (url != null && url.startsWith("http")) {
             // A fully downloaded copy in the cache is preferred over the original path
@@ -55,7 +55,7 @@ class PhotoAdapter(val data: List<PhotoItem>) : SelectableAdapter() {
                 val outputFile = File(file, pathSegments[pathSegments.size - 1])
                 // The length check against photo.size keeps a partly downloaded file from being
                 // shown.
-                if (outputFile.exists() && outputFile.length() == photo.size) {
+                if (outputFile.exists() && outputFile.length() == photo.fileSize) {
                     filePath = outputFile.absolutePath
                 }
             }
@@ -75,7 +75,7 @@ class PhotoAdapter(val data: List<PhotoItem>) : SelectableAdapter() {
             imageView.loadImageInto(filePath, error = R.drawable.ic_failed_loading_image)
         }
 
-        photoViewHolder.checkIcon.visibility = if (photo.isSelectable()) View.VISIBLE else View.GONE
+        photoViewHolder.checkIcon.visibility = if (photo.isVideo()) View.VISIBLE else View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

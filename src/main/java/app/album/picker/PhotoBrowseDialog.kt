@@ -167,7 +167,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         }
         val currentPhotoItem = totalPhotoItems[position]
         val path = currentPhotoItem.path
-        val isSelected = currentPhotoItem.selected
+        val isSelected = currentPhotoItem.isSelected
 
         val drawableID = if (isSelected) {
             R.color.colorCheck
@@ -180,8 +180,8 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         val fullImageCacheFile =
             File(requireContext().cacheDir, "fullImage")
 
-        val fullImageSizeStr = currentPhotoItem.fullImageSize
-        val fullImagePath = currentPhotoItem.fullImagePath
+        val fullImageSizeStr = currentPhotoItem.fileSize
+        val fullImagePath = currentPhotoItem.originalUrl
 
         if (fullImageSizeStr > 0 && null != fullImagePath && fullImagePath.startsWith("http")) {
             fullImagePath.equals(path)

@@ -167,7 +167,7 @@ class PickerResultCallback(
                                         R.string.album_msg_invalid_video_duration,
                                         thisFragmentHost.maxDuration / 1000
                                     )
-                                } else if (thisFragmentHost.maxSize != Long.MAX_VALUE && videoItem.size > 5 * thisFragmentHost.maxSize) {
+                                } else if (thisFragmentHost.maxSize != Long.MAX_VALUE && videoItem.fileSize > 5 * thisFragmentHost.maxSize) {
                                     thisFragment.getString(
                                         R.string.album_msg_invalid_video_size,
                                         thisFragmentHost.maxSize / 1024 / 1024
@@ -197,7 +197,7 @@ class PickerResultCallback(
                                 if (f != Int.MAX_VALUE && selectedItem.duration > f) {
                                     errorMsg =
                                         thisFragment.getString(R.string.album_msg_invalid_video_duration, f / 1000)
-                                } else if (maxSize != Long.MAX_VALUE && selectedItem.size > 5 * maxSize) {
+                                } else if (maxSize != Long.MAX_VALUE && selectedItem.fileSize > 5 * maxSize) {
                                     errorMsg = thisFragment.getString(
                                         R.string.album_msg_invalid_video_size,
                                         maxSize / kb / kb

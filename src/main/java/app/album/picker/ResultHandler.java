@@ -83,7 +83,7 @@ public final class ResultHandler implements Function1 {
 
                     // Total bytes of all selected photos.
                     for (PhotoItem it : photos) {
-                        sizeCount += it.size;
+                        sizeCount += it.fileSize;
                     }
 
                     // Sizes step by 1024 with integer division: 1536 bytes shows "1KB", and

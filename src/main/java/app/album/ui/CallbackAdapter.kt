@@ -61,7 +61,7 @@ class CallbackAdapter(
             // In multi-selection mode the new photo is shown at the top of the grid instead of finishing
             if (viewModel.crop == null && viewModel.maxCount > 1) {
                 // Index 0 in both the album and the adapter puts the photo first.
-                fragment.viewModel.currentAlbum().photos.add(0, item)
+                fragment.viewModel.currentAlbum().photoItems.add(0, item)
                 val adapter = fragment.recyclerView.adapter as? PhotoAdapter
                 if (adapter != null) {
                     adapter.items.add(0, item)

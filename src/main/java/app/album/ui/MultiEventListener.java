@@ -63,7 +63,7 @@ public final class MultiEventListener implements g.a_2, SwipeRefreshLayout.f_2, 
         Intrinsics.checkNotNull(path);
         // The path becomes a PhotoItem with zero sizes. It is toggled into the selection, and then
         // the selection is confirmed.
-        viewModel.toggleSelection(new PhotoItem(path, 0L, 0L, 0, 0, 0L, null, null, null, false, null, 8190));
+        viewModel.toggleSelection(new PhotoItem(path, 0L, 0L, 0, 0, 0L, null, null, null, false, null));
         fragment.confirmSelection();
     }
 

@@ -442,7 +442,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
         }
         // Int.MAX_VALUE and Long.MAX_VALUE mean "no limit". The toast shows the duration limit
         // divided by 1000.
-        if (photoItem.isVideo() && !photoItem.selected) {
+        if (photoItem.isVideo() && !photoItem.isSelected) {
             val duration = vm.maxDuration
             if (duration != Int.MAX_VALUE && photoItem.duration > duration) {
                 val toast = getString(R.string.video_duration_tip, duration / 1000)
@@ -452,7 +452,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             val fileLength = vm.maxLength
             // A video is rejected only when it is larger than five times maxLength. The toast
             // shows maxLength in MB, e.g. 20971520 → 20.
-            if (fileLength != Long.MAX_VALUE && photoItem.size > 5 * fileLength) {
+            if (fileLength != Long.MAX_VALUE && photoItem.fileSize > 5 * fileLength) {
                 val toast = getString(
                     R.string.video_size_tip, fileLength / 1024 / 1024
                 )
@@ -536,7 +536,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
 
         // These rules apply only when adding an item, never when removing one. They allow a single
         // video, or images only.
-        if (selectedPhotos.isNotEmpty() && !item.selected) {
+        if (selectedPhotos.isNotEmpty() && !item.isSelected) {
             if (selectedPhotos[0].isVideo() && item.isVideo()) {
                 CompatUtils.showToast(context, getString(R.string.picker_album_tip), false)
                 return false
@@ -548,7 +548,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                 return false
             }
         }
-        if (item.isVideo() && !item.selected) {
+        if (item.isVideo() && !item.isSelected) {
             val duration = vm.maxDuration
             if (duration != Int.MAX_VALUE && item.duration > duration) {
                 val toast = getString(R.string.video_duration_tip, duration / 1000)
@@ -556,7 +556,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                 return false
             } else {
                 val fileLength = vm.maxLength
-                if (fileLength != Long.MAX_VALUE && item.size > 5 * fileLength) {
+                if (fileLength != Long.MAX_VALUE && item.fileSize > 5 * fileLength) {
                     val toast = getString(
                         R.string.video_size_tip, fileLength / 1024 / 1024
                     )
@@ -568,7 +568,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
 
         // When the limit is reached, a new item is refused but a selected item can still be
         // deselected.
-        if (selectedPhotos.size >= maxCount && !item.selected) {
+        if (selectedPhotos.size >= maxCount && !item.isSelected) {
             CompatUtils.showToast(
                 context, getString(R.string.select_auto_toast, maxCount), false
             )
@@ -579,7 +579,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
         // Payload 1 asks the adapter for a partial rebind of the selection state instead of a full
         // rebind.
         recyclerView.adapter?.notifyItemChanged(position, 1)
-        return item.selected
+        return item.isSelected
     }
 
     /**

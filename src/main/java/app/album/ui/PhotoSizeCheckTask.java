@@ -30,7 +30,7 @@ public final class PhotoSizeCheckTask implements Runnable {
         String str = this.path;
         long length = new File(str).length();
         PhotoItem photoItem = this.item;
-        long j = photoItem.size;
+        long j = photoItem.fileSize;
         // Uses the smaller of the on-disk length and the recorded size. A missing file has length
         // 0 and always passes.
         long smaller = length <= j ? length : j;
@@ -44,8 +44,8 @@ public final class PhotoSizeCheckTask implements Runnable {
             return;
         }
         // Only a strictly smaller file replaces size and compressPath.
-        if (length < photoItem.size) {
-            photoItem.size = length;
+        if (length < photoItem.fileSize) {
+            photoItem.fileSize = length;
             photoItem.compressPath = str;
         }
         photoPickFragment.returnResult(this.photos);

@@ -54,7 +54,7 @@ public final class PhotoSizeValidator implements Runnable {
                 // File.length() gives 0 for a missing file. Such a file passes the limit check and
                 // replaces the recorded size when that size is above 0.
                 long length = new File(str).length();
-                long j = photoItem.size;
+                long j = photoItem.fileSize;
                 // The check uses the smaller of the on-disk length and the recorded size. For
                 // example, recorded 12 MB, on disk 8 MB, limit 10 MB: 8 MB is checked and passes.
                 long smaller = length <= j ? length : j;
@@ -68,8 +68,8 @@ public final class PhotoSizeValidator implements Runnable {
                     return;
                 }
                 // Only a strictly smaller file replaces size and compressPath.
-                if (length < photoItem.size) {
-                    photoItem.size = length;
+                if (length < photoItem.fileSize) {
+                    photoItem.fileSize = length;
                     photoItem.compressPath = str;
                 }
                 // The whole list is returned, not only this item.

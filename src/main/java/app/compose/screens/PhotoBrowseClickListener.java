@@ -40,7 +40,7 @@ public final class PhotoBrowseClickListener implements DialogInterface.OnClickLi
             if (familyImg == null || familyImg.length() == 0) {
                 return;
             }
-            PhotoItem photoItem = new PhotoItem(familyImg, 0L, 0L, 0, 0, 0L, null, null, null, false, null, 8190);
+            PhotoItem photoItem = new PhotoItem(familyImg, 0L, 0L, 0, 0, 0L, null, null, null, false, null);
             ArrayList photos = CollectionUtils.toArrayList(new PhotoItem[]{photoItem});
             if (photos.isEmpty()) {
                 CrashReport.postCatchedException(new IllegalArgumentException("PhotoBrowseDF: totalPhotoItems is empty, position=0"));
@@ -61,9 +61,9 @@ public final class PhotoBrowseClickListener implements DialogInterface.OnClickLi
             return;
         }
         // Pick a new family image with cropping.
-        Crop crop = new Crop(800, 4);
+        Crop crop = new Crop(800);
         // The picked image comes back through the activity's result callback with request code
         // 100. That handler must test for the same code.
-        familyHeadActivity.startActivityForResult(NavigatorKt.buildDefaultPickerIntent(familyHeadActivity, crop, 0, 252), 100);
+        familyHeadActivity.startActivityForResult(NavigatorKt.buildDefaultPickerIntent(familyHeadActivity, crop, 1), 100);
     }
 }

@@ -66,17 +66,17 @@ fun newGifConversation(gif: Gif, toUserId: Long, time: Long = System.currentTime
 /** 图片消息 */
 fun newImageConversation(photo: PhotoItem, toUserId: Long, time: Long = System.currentTimeMillis()): Conversation2 {
     val userId = getId()
-    // When photo.j is false, only the local path is set, url stays null and aid is 0.
+    // When photo.original is false, only the local path is set, url stays null and aid is 0.
     return Conversation2(
         id = -time,
         time = time,
         type = 1,
         attach = Attach(
-            url = if (photo.j) photo.a else null,
-            path = photo.a,
-            aid = if (photo.j) photo.f else 0,
-            width = photo.d,
-            height = photo.e
+            url = if (photo.original) photo.path else null,
+            path = photo.path,
+            aid = if (photo.original) photo.fileSize else 0,
+            width = photo.width,
+            height = photo.height
         ),
         senderId = userId,
         sender = Conversation2.Sender(userId),
@@ -115,21 +115,21 @@ fun newVideoConversation(
     toHead: String = "",
     time: Long = System.currentTimeMillis()
 ): Conversation2 {
-    // Uses i when it is non-null and falls back to a otherwise. The local path is left empty.
-    val url = video.i ?: video.a
+    // Uses compressPath when it is non-null and falls back to path otherwise. The local path is left empty.
+    val url = video.compressPath ?: video.path
     val userId = getId()
-    // Duration is c divided by 1000 with the remainder dropped, e.g. 2500 becomes 2.
+    // Duration in ms divided by 1000 with the remainder dropped, e.g. 2500 becomes 2.
     return Conversation2(
         id = -time,
         time = time,
         type = 4,
         attach = Attach(
             url = url,
-            duration = (video.c / 1000).toInt(),
+            duration = (video.duration / 1000).toInt(),
             path = "",
-            aid = video.f,
-            width = video.d,
-            height = video.e
+            aid = video.fileSize,
+            width = video.width,
+            height = video.height
         ),
         senderId = userId,
         sender = Conversation2.Sender(userId),

@@ -203,7 +203,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.la
             R.id.ivBack -> this.activity?.finish()
             R.id.topUpBtn -> sendNoticeToParent()
             R.id.llSearchCard -> SearchCardDialog().show(childFragmentManager, false)
-            R.id.ivCover -> startPickerForResult(this, Crop(800, 4))
+            R.id.ivCover -> startPickerForResult(this, Crop(800))
             R.id.tv_popupMode -> ToolsMenuFragment().show(childFragmentManager, false)
             R.id.rlNotice -> VoiceRoomSetDialog().show(childFragmentManager, false)
             R.id.tvRoomPermission -> RoomPermissionDf().show(childFragmentManager, false)

@@ -254,7 +254,7 @@ class ProfileEditFragment :
                 }
             return
         }
-        startPickerForResult(Crop(800, 4))
+        startPickerForResult(Crop(800))
     }
 
     @Deprecated("Deprecated in Java")

@@ -370,7 +370,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
                             path = url,
                             width = message.attach.width,
                             height = message.attach.height,
-                            size = message.attach.fileSize,
+                            fileSize = message.attach.fileSize,
                             originalUrl = message.attach.url
                         )
                     } else {

@@ -19,7 +19,7 @@ class PhotoImageFinder(
     override fun getImageView(position: Int): ImageView? {
         // Matches by URL. Duplicate URLs resolve to the first one.
         val index = urls.indexOfFirst {
-            mediaItems[position].url == it.url
+            mediaItems[position].path == it.url
         }
 
         if (index == -1) {

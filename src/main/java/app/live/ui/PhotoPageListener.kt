@@ -27,7 +27,7 @@ class PhotoPageListener(
             val lastVisible = linearLayoutManager.findLastVisibleItemPosition()
 
             val filterIndex = { item: Conversation2 ->
-                mediaItems[position].url == item.url
+                mediaItems[position].path == item.url
             }
 
             // Gives -1 when no URL matches.

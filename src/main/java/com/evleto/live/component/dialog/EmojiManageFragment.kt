@@ -134,7 +134,7 @@ class EmojiManageFragment : BindingBottomSheetFragment<BaseRecyclerBinding3>(), 
         // through onActivityResult.
         when (emojiViewModel.items[position]) {
             is Gif -> {}
-            else -> startPickerForResult(Crop(200, 6))
+            else -> startPickerForResult(Crop(200))
         }
     }
 }
