@@ -13,11 +13,11 @@ public abstract class ScrollTextBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTest;
 
     public ScrollTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, NestedScrollView scrollView, TextView titleView) {
         super(bindingComponent, root, 0);
         this.scrollView = scrollView;
-        this.titleView = titleView;
+        this.tvTest = titleView;
     }
 }

@@ -51,7 +51,7 @@ public final class ScrollTextBindingImpl extends ScrollTextBinding {
 
     public ScrollTextBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
                                  NestedScrollView mainLayout, TextView textView) {
-        // The NestedScrollView goes to scrollView and the TextView to titleView.
+        // The NestedScrollView goes to scrollView and the TextView to tvTest.
         super(bindingComponent, root, mainLayout, textView);
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.annotation.StyleRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.dialog.DialogUtils
@@ -36,6 +37,9 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
         // layout.
         return inflater.inflate(layoutId, container, false).apply { clickIds?.forEach { findViewById<View>(it)!!.setOnClickListener(this@BaseDialogFragment) } }
     }
+
+    /** Sets the dialog's theme; call before the dialog is created. */
+    fun setTheme(@StyleRes theme: Int) = setStyle(STYLE_NORMAL, theme)
 
     fun addClickIds(@IdRes vararg ids: Int) {
         clickIds = clickIds ?: ArrayList()

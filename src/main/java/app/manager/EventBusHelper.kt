@@ -7,6 +7,7 @@ import app.data.EventRoomMessage
 import app.live.model.RoomAction
 import app.live.model.TextHolder
 import app.live.ui.MainTestDialog
+import app.manager.EventUnregisterObserver as LifecycleDestroyObserver
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -33,10 +34,10 @@ object EventBusHelper {
     private val operationQueue = ConcurrentLinkedQueue<RoomAction>()
 
     /**
-     * Does nothing unless MainTestDialog.isDebugEnabled is true, the same gate as postText.
+     * Does nothing unless MainTestDialog.debugEnabled is true, the same gate as postText.
      */
     fun postIdEvent(action: Int, roomId: Long) {
-        if (!MainTestDialog.isDebugEnabled) return
+        if (!MainTestDialog.debugEnabled) return
         post(RoomAction(action, roomId))
     }
 
@@ -73,7 +74,7 @@ object EventBusHelper {
     }
 
     fun postText(text: String) {
-        if (!MainTestDialog.isDebugEnabled) return
+        if (!MainTestDialog.debugEnabled) return
         post(TextHolder(text))
     }
 

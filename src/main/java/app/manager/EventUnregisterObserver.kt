@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class EventUnregisterObserver(
     private val event: Lifecycle.Event,
-    private val lifecycleMap: MutableMap<LifecycleOwner, Any?>,
+    private val lifecycleMap: MutableMap<LifecycleOwner, out Any?>,
 ) : LifecycleEventObserver {
     override fun onStateChanged(
         source: LifecycleOwner,

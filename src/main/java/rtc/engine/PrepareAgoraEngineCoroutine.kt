@@ -2,6 +2,7 @@ package rtc.engine
 
 import app.ui4.MultiCaseSupplier
 import app.util.SpatialHelper
+import com.tencent.rtc.aio.AIORTCEngine
 
 fun prepareAgoraEngineCoroutine(channel: String) {
     try {
@@ -11,7 +12,7 @@ fun prepareAgoraEngineCoroutine(channel: String) {
             holder = RtcEngineRegistry.agoraHolder,
             channel = channel,
             destroy = AgoraDestroyAction.AGORA_DESTROY,
-            creator = MultiCaseSupplier(channel, 7)
+            creator = MultiCaseSupplier(channel, 7) as () -> AIORTCEngine
         )
     } catch (e: Throwable) {
         // Failures are reported and swallowed, never rethrown.

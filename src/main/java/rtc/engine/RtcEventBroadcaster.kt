@@ -70,7 +70,7 @@ class RtcEventBroadcaster(
         // Local video changes skip the handlers and go to the event bus instead. They carry this
         // instance's videoEnabled flag, so receivers can tell the local broadcaster (true) from
         // the remote one (false).
-        EventBusHelper.post(10010, 4, StatusChange(state, videoEnabled))
+        EventBusHelper.postPooledEventWithOptions(10010, 4, StatusChange(state, videoEnabled))
     }
 
     override fun onRemoteVideoStateChanged(

@@ -41,7 +41,7 @@ import app.live.ui.CashResultDF
 import app.live.util.PermissionRequester
 import app.live.util.PermissionRequester.PermissionCallback
 import app.live.vm.RoomViewModel
-import app.log.Logger
+import app.log.LiveLog as Logger
 import app.manager.GiftManager
 import app.proto.RoomProto
 import app.reactive.Disposables

@@ -17,7 +17,7 @@ import app.manager.EventBusHelper
 import app.manager.LocaleManager
 import app.util.DebugInfo
 import com.blankj.utilcode.util.SizeUtils
-import d.p_2
+import androidx.activity.ComponentDialog as p_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
@@ -49,7 +49,7 @@ class MainTestDialog : BindingDialogFragment<ScrollTextBinding>() {
         // text; the pattern gives e.g. "14:05:09:042".
         val simpleDateFormat = SimpleDateFormat(
             "HH:mm:ss:SSS",
-            if (LocaleManager.isRightToLeft())
+            if (LocaleManager.isCurrentRightToLeft())
                 Locale.US
             else
                 Locale.getDefault()
@@ -78,7 +78,7 @@ class MainTestDialog : BindingDialogFragment<ScrollTextBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(enterAction: RoomAction) {
         val currentTimeMillis = System.currentTimeMillis()
-        val locale = if (LocaleManager.isRightToLeft()) {
+        val locale = if (LocaleManager.isCurrentRightToLeft()) {
             Locale.US
         } else {
             Locale.getDefault()
@@ -94,7 +94,7 @@ class MainTestDialog : BindingDialogFragment<ScrollTextBinding>() {
             2 -> binding.tvTest.append("$date 频道加入成功, 开始加载视频\n")
             3 -> binding.tvTest.append("$date 视频加载成功 $roomId\n")
         }
-        binding.scrollView.smoothScrollTo(0, SizeUtils.dp2px(30f), false)
+        binding.scrollView.smoothScrollTo(0, SizeUtils.dp2px(30f))
     }
 
     override fun onStart() {
@@ -118,13 +118,13 @@ class MainTestDialog : BindingDialogFragment<ScrollTextBinding>() {
         val currentTimeMillis = System.currentTimeMillis()
         val simpleDateFormat = SimpleDateFormat(
             "HH:mm:ss:SSS",
-            if (LocaleManager.isRightToLeft())
+            if (LocaleManager.isCurrentRightToLeft())
                 Locale.US
             else
                 Locale.getDefault()
         )
         val date = simpleDateFormat.format(Date(currentTimeMillis))
         binding.tvTest.append("$date ${testLog.text}\n")
-        binding.scrollView.smoothScrollTo(0, SizeUtils.dp2px(100f), false)
+        binding.scrollView.smoothScrollTo(0, SizeUtils.dp2px(100f))
     }
 }
