@@ -10,7 +10,8 @@ interface ConversationDao {
      */
     suspend fun insertConversations(vararg blocked: Conversation2)
 
-    suspend fun upsertConversations(vararg blocked: Conversation2)
+    /** Returns the new row ids in the given order, -1 for a message the insert skipped. */
+    suspend fun upsertConversations(vararg blocked: Conversation2): List<Long>
 
     suspend fun updateMessageAttach(
         uid: Long,
@@ -21,21 +22,21 @@ interface ConversationDao {
         localId: Long,
         msgId: Long,
         timestamp: Long
-    )
+    ): Int
 
-    suspend fun updateMessageContent(uid: Long, otherId: Long, type: Int, text: String, localId: Long)
+    suspend fun updateMessageContent(uid: Long, otherId: Long, type: Int, text: String, localId: Long): Int
 
-    suspend fun updateOtherInfo(uid: Long, otherId: Long, avatar: String, name: String, msgId: Long)
+    suspend fun updateOtherInfo(uid: Long, otherId: Long, avatar: String, name: String, msgId: Long): Int
 
-    suspend fun updateTranslateState(uid: Long, state: Int, msgId: Long)
+    suspend fun updateTranslateState(uid: Long, state: Long, msgId: Long): Int
 
-    suspend fun updateMessageStatus(uid: Long, otherId: Long, msgId: Long)
+    suspend fun updateMessageStatus(uid: Long, otherId: Long, msgId: Long): Int
 
     fun observeConversation(uid: Long, otherId: Long, limit: Long): a_2<List<Conversation2>>
 
     fun observeConversationList(uid: Long, type: Long): a_2<List<Conversation2>>
 
-    suspend fun deleteConversation(uid: Long, aid: Long)
+    suspend fun deleteConversation(uid: Long, aid: Long): Int
 
-    suspend fun markConversationRead(uid: Long, otherId: Long, localId: Long)
+    suspend fun markConversationRead(otherId: Long, offset: Int, uid: Long): List<Conversation2>
 }

@@ -1,10 +1,11 @@
 package app.chat
 
 import androidx.room.RoomDatabase
-import androidx.compose.runtime.y0_2
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
 import app.live.model.Attach
 import app.live.model.Conversation2
-import app.ui4.ListUpdateHandler2
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 
@@ -17,27 +18,27 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
    * Each query object takes its arguments in its own order, not the method's; here otherId comes
    * before idx.
    */
-  override suspend fun deleteConversation(idx: Long, otherId: Long): Int = C4.b_2.n(__db, DeleteConversation(otherId, idx), false, true)
+  override suspend fun deleteConversation(idx: Long, otherId: Long): Int = performSuspending(__db, false, true, DeleteConversation(otherId, idx)) as Int
 
-  override suspend fun updateMessageStatus(userId: Long, otherId: Long, status: Long): Int = C4.b_2.n(__db, ConversationInfoQuery(status, userId, otherId), true, false)
+  override suspend fun updateMessageStatus(userId: Long, otherId: Long, status: Long): Int = performSuspending(__db, true, false, ConversationInfoQuery(status, userId, otherId)) as Int
 
-  override suspend fun updateMessageContent(userId: Long, otherId: Long, status: Int, content: String, localId: Long): Int = C4.b_2.n(__db, UpdateTranslation(content, localId, status, userId, otherId), false, true)
+  override suspend fun updateMessageContent(userId: Long, otherId: Long, status: Int, content: String, localId: Long): Int = performSuspending(__db, false, true, UpdateTranslation(content, localId, status, userId, otherId)) as Int
 
-  override fun observeConversation(userId: Long, otherId: Long, localId: Long): Hb.a_2 = c4.c_2.a(__db, false, true, UpdateVoiceStatus(localId, userId, otherId))
+  override fun observeConversation(userId: Long, otherId: Long, localId: Long): Flow<List<Conversation2>> = createFlow(__db, false, arrayOf("conversation_info"), UpdateVoiceStatus(localId, userId, otherId))
 
-  override suspend fun updateTranslateState(userId: Long, otherId: Long, localId: Long): Int = C4.b_2.n(__db, DeleteConversationQuery(localId, userId, otherId), false, true)
+  override suspend fun updateTranslateState(userId: Long, otherId: Long, localId: Long): Int = performSuspending(__db, false, true, DeleteConversationQuery(localId, userId, otherId)) as Int
 
-  override suspend fun insertConversations(list: Array<Conversation2>): Unit = C4.b_2.n(__db, y0_2(2, this, list), false, true)
+  override suspend fun insertConversations(vararg list: Conversation2): Unit = performSuspending(__db, false, true) { __insertionAdapterOfConversation.insert(it, list) }
 
-  override suspend fun updateOtherInfo(userId: Long, otherId: Long, nick: String, head: String, userLevel: Long): Long = C4.b_2.n(__db, UpdateConversationUrls(userLevel, nick, head, userId, otherId), false, true)
+  override suspend fun updateOtherInfo(userId: Long, otherId: Long, nick: String, head: String, userLevel: Long): Int = performSuspending(__db, false, true, UpdateConversationUrls(userLevel, nick, head, userId, otherId)) as Int
 
-  override suspend fun upsertConversations(list: Array<Conversation2>): Unit = C4.b_2.n(__db, ListUpdateHandler2(4, this, list), false, true)
+  override suspend fun upsertConversations(vararg list: Conversation2): List<Long> = performSuspending(__db, false, true) { __insertionAdapterOfConversation.insertAndReturnIdsList(it, list) }
 
-  override suspend fun updateMessageAttach(userId: Long, otherId: Long, status: String, moodImg: String, cardPic: String, voiceStatus: Long, callStatus: Long, roomId: Long): Int = C4.b_2.n(__db, UpdateConversationDetails(status, moodImg, cardPic, voiceStatus, callStatus, roomId, userId, otherId), false, true)
+  override suspend fun updateMessageAttach(userId: Long, otherId: Long, status: String, moodImg: String, cardPic: String, voiceStatus: Long, callStatus: Long, roomId: Long): Int = performSuspending(__db, false, true, UpdateConversationDetails(status, moodImg, cardPic, voiceStatus, callStatus, roomId, userId, otherId)) as Int
 
-  override fun observeConversationList(userId: Long, otherId: Long): Hb.a_2 = c4.c_2.a(__db, false, true, MarkConversationReadQuery(otherId, userId))
+  override fun observeConversationList(userId: Long, otherId: Long): Flow<List<Conversation2>> = createFlow(__db, false, arrayOf("conversation_info"), MarkConversationReadQuery(otherId, userId))
 
-  override suspend fun markConversationRead(userId: Long, status: Int, otherId: Long): List<Conversation2> = C4.b_2.n(__db, SelectConversations(otherId, userId, status), true, false)
+  override suspend fun markConversationRead(userId: Long, status: Int, otherId: Long): List<Conversation2> = performSuspending(__db, true, false, SelectConversations(otherId, userId, status)) as List<Conversation2>
 
   private class ConversationInsertAdapter : EntityInsertAdapter<Conversation2>() {
     // nullif(?, 0) stores NULL instead of 0 in id, so an id of 0 counts as unset. OR IGNORE skips
@@ -50,7 +51,7 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
       statement.bindLong(1, entity.id)
       statement.bindLong(2, entity.msgId)
       statement.bindLong(3, entity.localId)
-      statement.bindLong(4, entity.type)
+      statement.bindLong(4, entity.type.toLong())
       statement.bindLong(5, entity.timestamp)
       val _tmpText: String? = entity.text
       if (_tmpText == null) {
@@ -99,8 +100,8 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
       statement.bindLong(21, _tmpAttach.flag.toLong())
       statement.bindLong(22, _tmpAttach.momentId.toLong())
       statement.bindText(23, _tmpAttach.android)
-      statement.bindLong(24, _tmpAttach.roomId)
-      statement.bindLong(25, _tmpAttach.serverId)
+      statement.bindLong(24, _tmpAttach.roomId.toLong())
+      statement.bindLong(25, _tmpAttach.serverId.toLong())
       val _tmpNickname: String? = _tmpAttach.nickname
       if (_tmpNickname == null) {
         statement.bindNull(26)
@@ -140,7 +141,7 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
       statement.bindLong(1, entity.id)
       statement.bindLong(2, entity.msgId)
       statement.bindLong(3, entity.localId)
-      statement.bindLong(4, entity.type)
+      statement.bindLong(4, entity.type.toLong())
       statement.bindLong(5, entity.timestamp)
       val _tmpText: String? = entity.text
       if (_tmpText == null) {
@@ -186,8 +187,8 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
       statement.bindLong(21, _tmpAttach.flag.toLong())
       statement.bindLong(22, _tmpAttach.momentId.toLong())
       statement.bindText(23, _tmpAttach.android)
-      statement.bindLong(24, _tmpAttach.roomId)
-      statement.bindLong(25, _tmpAttach.serverId)
+      statement.bindLong(24, _tmpAttach.roomId.toLong())
+      statement.bindLong(25, _tmpAttach.serverId.toLong())
       val _tmpNickname: String? = _tmpAttach.nickname
       if (_tmpNickname == null) {
         statement.bindNull(26)

@@ -79,14 +79,14 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                                         val now = System.currentTimeMillis()
                                         return@insert Conversation2(
                                             timestamp = now,
-                                            sentTime = now,
-                                            content = title2.toString(),
-                                            messageType = Conversation2.TYPE_100,
-                                            sender = Conversation2.Sender(10001L),
-                                            ownerId = UserSession.id,
-                                            peerId = 10001L,
-                                            peerName = Utils.getApp().getString(R.string.conversation_receiver),
-                                            peerAvatar = AppConfig.customerLogoUrl,
+                                            msgId = now,
+                                            text = title2.toString(),
+                                            type = Conversation2.TYPE_100,
+                                            user = Conversation2.Sender(10001L),
+                                            userId = UserSession.id,
+                                            otherId = 10001L,
+                                            otherName = Utils.getApp().getString(R.string.conversation_receiver),
+                                            otherHead = AppConfig.customerLogoUrl,
                                         )
                                     }
                                     return@insert null
@@ -98,14 +98,14 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                                     val txt = body.message
                                     return@insert Conversation2(
                                         timestamp = timeMillis + index,
-                                        sentTime = timeMillis,
-                                        content = txt,
-                                        messageType = 0,
-                                        sender = Conversation2.Sender(10001L),
-                                        ownerId = UserSession.id,
-                                        peerId = 10001L,
-                                        peerName = Utils.getApp().getString(R.string.conversation_receiver),
-                                        peerAvatar = AppConfig.customerLogoUrl,
+                                        msgId = timeMillis,
+                                        text = txt,
+                                        type = 0,
+                                        user = Conversation2.Sender(10001L),
+                                        userId = UserSession.id,
+                                        otherId = 10001L,
+                                        otherName = Utils.getApp().getString(R.string.conversation_receiver),
+                                        otherHead = AppConfig.customerLogoUrl,
                                     )
                                 }
 
@@ -115,26 +115,26 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                         }
 
                         is EMImageMessageBody -> {
-                            // The remote URL is stored as thumbPath, with an empty download URL
+                            // The remote URL is stored as thumbUrl, with an empty url
                             // and size 0.
                             val imgUrl = body.remoteUrl
                             val attach = Attach(
-                                downloadUrl = "",
-                                thumbPath = imgUrl,
-                                size = 0L,
+                                url = "",
+                                thumbUrl = imgUrl,
+                                fileSize = 0L,
                                 width = body.width,
                                 height = body.height,
                             )
                             return@insert Conversation2(
                                 timestamp = timeMillis + index,
-                                sentTime = timeMillis,
-                                messageType = Conversation2.TYPE_1,
+                                msgId = timeMillis,
+                                type = Conversation2.TYPE_1,
                                 attach = attach,
-                                sender = Conversation2.Sender(10001L),
-                                ownerId = UserSession.id,
-                                peerId = 10001L,
-                                peerName = Utils.getApp().getString(R.string.conversation_receiver),
-                                peerAvatar = AppConfig.customerLogoUrl,
+                                user = Conversation2.Sender(10001L),
+                                userId = UserSession.id,
+                                otherId = 10001L,
+                                otherName = Utils.getApp().getString(R.string.conversation_receiver),
+                                otherHead = AppConfig.customerLogoUrl,
                             )
                         }
 
@@ -143,42 +143,42 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                             // The duration is divided by 1000 before it is stored, so 65000
                             // becomes 65.
                             val attach = Attach(
-                                downloadUrl = body.remoteUrl,
-                                thumbPath = body.thumbnailUrl,
-                                size = body.videoFileLength,
+                                url = body.remoteUrl,
+                                thumbUrl = body.thumbnailUrl,
+                                fileSize = body.videoFileLength,
                                 width = body.thumbnailWidth,
                                 height = body.thumbnailHeight,
-                                duration = body.duration / 1000,
+                                sec = body.duration / 1000,
                             )
                             return@insert Conversation2(
                                 timestamp = timestamp,
-                                sentTime = timeMillis,
-                                messageType = Conversation2.TYPE_4,
+                                msgId = timeMillis,
+                                type = Conversation2.TYPE_4,
                                 attach = attach,
-                                sender = Conversation2.Sender(10001L),
-                                ownerId = UserSession.id,
-                                peerId = 10001L,
-                                peerName = Utils.getApp().getString(R.string.conversation_receiver),
-                                peerAvatar = AppConfig.customerLogoUrl,
+                                user = Conversation2.Sender(10001L),
+                                userId = UserSession.id,
+                                otherId = 10001L,
+                                otherName = Utils.getApp().getString(R.string.conversation_receiver),
+                                otherHead = AppConfig.customerLogoUrl,
                             )
                         }
 
                         is EMVoiceMessageBody -> {
                             // The voice length is stored as given, unlike the video duration.
                             val attach = Attach(
-                                downloadUrl = body.remoteUrl,
-                                duration = body.length,
+                                url = body.remoteUrl,
+                                sec = body.length,
                             )
                             return@insert Conversation2(
                                 timestamp = timeMillis + index,
-                                sentTime = timeMillis,
-                                messageType = Conversation2.TYPE_3,
+                                msgId = timeMillis,
+                                type = Conversation2.TYPE_3,
                                 attach = attach,
-                                sender = Conversation2.Sender(10001L),
-                                ownerId = UserSession.id,
-                                peerId = 10001L,
-                                peerName = Utils.getApp().getString(R.string.conversation_receiver),
-                                peerAvatar = AppConfig.customerLogoUrl,
+                                user = Conversation2.Sender(10001L),
+                                userId = UserSession.id,
+                                otherId = 10001L,
+                                otherName = Utils.getApp().getString(R.string.conversation_receiver),
+                                otherHead = AppConfig.customerLogoUrl,
                             )
                         }
 

@@ -189,14 +189,14 @@ object HxChatManager {
                 // only a toast is shown.
                 insertConversationToDB(Conversation2(
                     timestamp = timeMillis,
-                    sentTime = timeMillis,
-                    content = text,
-                    messageType = 0,
-                    sender = Conversation2.Sender(UserSession.id),
-                    ownerId = UserSession.id,
-                    peerId = 10001L,
-                    peerName = Utils.getApp().getString(R.string.conversation_receiver),
-                    peerAvatar = AppConfig.customerLogoUrl,
+                    msgId = timeMillis,
+                    text = text,
+                    type = 0,
+                    user = Conversation2.Sender(UserSession.id),
+                    userId = UserSession.id,
+                    otherId = 10001L,
+                    otherName = Utils.getApp().getString(R.string.conversation_receiver),
+                    otherHead = AppConfig.customerLogoUrl,
                 ))
             }
 

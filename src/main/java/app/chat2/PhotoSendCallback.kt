@@ -23,23 +23,23 @@ class PhotoSendCallback(
         // Matches the shape of a received image: an empty download URL, size 0, and the picked
         // photo's dimensions.
         val attach = Attach(
-            downloadUrl = "",
-            thumbPath = text,
-            size = 0L,
+            url = "",
+            thumbUrl = text,
+            fileSize = 0L,
             width = photo.width,
             height = photo.height,
         )
         // The sender is the current user, while received entries use 10001 as the sender.
         insertConversationToDB(Conversation2(
             timestamp = timeMillis,
-            sentTime = timeMillis,
-            messageType = Conversation2.TYPE_1,
+            msgId = timeMillis,
+            type = Conversation2.TYPE_1,
             attach = attach,
-            sender = Conversation2.Sender(UserSession.id),
-            ownerId = UserSession.id,
-            peerId = 10001L,
-            peerName = Utils.getApp().getString(R.string.conversation_receiver),
-            peerAvatar = AppConfig.customerLogoUrl,
+            user = Conversation2.Sender(UserSession.id),
+            userId = UserSession.id,
+            otherId = 10001L,
+            otherName = Utils.getApp().getString(R.string.conversation_receiver),
+            otherHead = AppConfig.customerLogoUrl,
         ))
     }
 

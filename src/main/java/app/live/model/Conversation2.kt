@@ -134,4 +134,12 @@ data class Conversation2(
      * The defaults leave nickname and headPic null, so fromName and fromHead may be null.
      */
     class Sender (val useridx:Long=0, val nickname:String?=null, val headPic:String?=null)
+
+    companion object {
+        // Values of type: image, voice, video, and the customer-service menu
+        const val TYPE_1 = 1
+        const val TYPE_3 = 3
+        const val TYPE_4 = 4
+        const val TYPE_100 = 100
+    }
 }

@@ -42,7 +42,7 @@ public class Medal {
      * The suffix is "_bright.png" only when medalBright is 1, and "_gray.png" for any other value.
      */
     public String getMedalIcon() {
-        String url = ApiUrls.getCdnUrl() + "/pic/Medal/" + this.medalId + "_" + this.medalLevel;
+        String url = ApiUrls.INSTANCE.getCdnUrl() + "/pic/Medal/" + this.medalId + "_" + this.medalLevel;
         StringBuilder r2 = new StringBuilder();
         if (this.medalBright == 1) {
             r2.append("_bright.png");

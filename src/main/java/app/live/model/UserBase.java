@@ -99,7 +99,7 @@ public class UserBase {
     public String getAnchorName() {
         // Writes the stripped name back into the field, so direct field reads afterwards also see
         // the stripped value.
-        this.anchorName = CompactNumberFormat.stripNewlines(this.anchorName);
+        this.anchorName = CompactNumberFormat.INSTANCE.stripNewlines(this.anchorName);
         return this.anchorName;
     }
 

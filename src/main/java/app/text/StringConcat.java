@@ -1,0 +1,15 @@
+package app.text;
+
+/** String joining as Medal and UserBase use it. */
+public final class StringConcat {
+
+    private StringConcat() {
+    }
+
+    /** Appends first and then second to builder, and returns the builder's whole text. */
+    public static String concatWithBuilder(String first, String second, StringBuilder builder) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}
