@@ -3,11 +3,13 @@ package app.live.model
 import com.example.album.entity.PhotoItem
 import en.Anchor
 import en.Gif
+import app.live.model.UserSession.getId
 
 /**
  * 会话消息构造方法
  * 统一管理所有创建 Conversation2 实例的工厂方法。
  */
+object ConversationFactory {
 
 fun newTipConversation(text: String): Conversation2 {
     // Type 99 is built from the text alone, with no id, time, sender or recipient passed.
@@ -21,12 +23,12 @@ fun newTextConversation(toUserId: Long, text: String, time: Long = System.curren
     // the same millisecond share an id.
     return Conversation2(
         id = -time,
-        time = time,
+        timestamp = time,
         type = 0,
         text = text,
-        senderId = userId,
-        sender = Conversation2.Sender(userId),
-        toUserId = toUserId
+        userId = userId,
+        user = Conversation2.Sender(userId),
+        otherId = toUserId
     )
 }
 
@@ -37,52 +39,52 @@ fun newAudioConversation(toUserId: Long, path: String, duration: Int): Conversat
     val userId = getId()
     return Conversation2(
         id = -time,
-        time = time,
+        timestamp = time,
         type = 3,
-        attach = Attach(path, duration = duration),
-        senderId = userId,
-        sender = Conversation2.Sender(userId),
-        toUserId = toUserId
+        attach = Attach(path, sec = duration),
+        userId = userId,
+        user = Conversation2.Sender(userId),
+        otherId = toUserId
     )
 }
 
 /** GIF消息 */
 fun newGifConversation(gif: Gif, toUserId: Long, time: Long = System.currentTimeMillis()): Conversation2 {
     val userId = getId()
-    // GIF and image messages both use type 1. Here the emoji value fills both url and path.
+    // GIF and image messages both use type 1. Here the emoji value fills both url and thumbUrl.
     return Conversation2(
         id = -time,
-        time = time,
+        timestamp = time,
         type = 1,
-        attach = Attach(url = gif.emoji, path = gif.emoji),
-        senderId = userId,
-        sender = Conversation2.Sender(userId),
-        toUserId = toUserId,
-        toName = "",
-        toHead = ""
+        attach = Attach(url = gif.emoji, thumbUrl = gif.emoji),
+        userId = userId,
+        user = Conversation2.Sender(userId),
+        otherId = toUserId,
+        otherName = "",
+        otherHead = ""
     )
 }
 
 /** 图片消息 */
 fun newImageConversation(photo: PhotoItem, toUserId: Long, time: Long = System.currentTimeMillis()): Conversation2 {
     val userId = getId()
-    // When photo.j is false, only the local path is set, url stays null and aid is 0.
+    // When photo.j is false, only thumbUrl (the local path) is set, url stays null and fileSize is 0.
     return Conversation2(
         id = -time,
-        time = time,
+        timestamp = time,
         type = 1,
         attach = Attach(
             url = if (photo.j) photo.a else null,
-            path = photo.a,
-            aid = if (photo.j) photo.f else 0,
+            thumbUrl = photo.a,
+            fileSize = if (photo.j) photo.f else 0,
             width = photo.d,
             height = photo.e
         ),
-        senderId = userId,
-        sender = Conversation2.Sender(userId),
-        toUserId = toUserId,
-        toName = "",
-        toHead = ""
+        userId = userId,
+        user = Conversation2.Sender(userId),
+        otherId = toUserId,
+        otherName = "",
+        otherHead = ""
     )
 }
 
@@ -93,17 +95,17 @@ fun newShareLiveConversation(toUserId: Long, anchor: Anchor, time: Long): Conver
     // it is stored.
     return Conversation2(
         id = -time,
-        time = time,
+        timestamp = time,
         type = 16,
         attach = Attach(
             url = anchor.bigPic,
-            text = anchor.anchorName,
+            nickname = anchor.anchorName,
             roomId = anchor.roomId.toInt(),
             serverId = anchor.serverId
         ),
-        senderId = userId,
-        sender = Conversation2.Sender(userId),
-        toUserId = toUserId
+        userId = userId,
+        user = Conversation2.Sender(userId),
+        otherId = toUserId
     )
 }
 
@@ -115,26 +117,27 @@ fun newVideoConversation(
     toHead: String = "",
     time: Long = System.currentTimeMillis()
 ): Conversation2 {
-    // Uses i when it is non-null and falls back to a otherwise. The local path is left empty.
+    // Uses i when it is non-null and falls back to a otherwise. thumbUrl is left empty.
     val url = video.i ?: video.a
     val userId = getId()
     // Duration is c divided by 1000 with the remainder dropped, e.g. 2500 becomes 2.
     return Conversation2(
         id = -time,
-        time = time,
+        timestamp = time,
         type = 4,
         attach = Attach(
             url = url,
-            duration = (video.c / 1000).toInt(),
-            path = "",
-            aid = video.f,
+            sec = (video.c / 1000).toInt(),
+            thumbUrl = "",
+            fileSize = video.f,
             width = video.d,
             height = video.e
         ),
-        senderId = userId,
-        sender = Conversation2.Sender(userId),
-        toUserId = toUserId,
-        toName = toName,
-        toHead = toHead
+        userId = userId,
+        user = Conversation2.Sender(userId),
+        otherId = toUserId,
+        otherName = toName,
+        otherHead = toHead
     )
+}
 }
