@@ -14,6 +14,7 @@ import app.album.picker.LoadBitmapContinuation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.internal.measurement.r5_2
 import com.tencent.bugly.crashreport.CrashReport
@@ -272,6 +273,16 @@ object ImageUtils : C_2 {
                     .apply(rOpt).transform(*transParam)
                     .into(imageView)
             }
+        }
+    }
+
+    /** Loads imgUrl into imageView, cropped to a circle when isCircle is set. */
+    @JvmStatic
+    fun loadImageInto(imageView: ImageView, imgUrl: String?, isCircle: Boolean = false) {
+        if (isCircle) {
+            loadImageInto(imageView, drawResId = imgUrl, transParam = *arrayOf<Transformation<Bitmap>>(CircleCrop()))
+        } else {
+            loadImageInto(imageView, drawResId = imgUrl)
         }
     }
 

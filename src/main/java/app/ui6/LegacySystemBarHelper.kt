@@ -6,7 +6,7 @@ import android.view.View
 import android.view.Window
 import app.view.hierarchy.InsetsViewWrapper
 import app.view.hierarchy.SystemBarAppearanceController
-import app.view.hierarchy.WindowDecorUtils
+import androidx.core.view.WindowCompat as WindowDecorUtils
 import systembars.BaseSystemBarHelper
 
 /**

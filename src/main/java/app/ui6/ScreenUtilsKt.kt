@@ -12,9 +12,8 @@ import app.window2.WindowMetricsProviders
 import app.window2.compat.Api30MetricsHelper
 import app.window2.compat.Api34MetricsHelper
 import app.window2.compat.BaseMetricsHelper
-import app.window2.mode.ScreenModeController
-import app.window2.mode.ScreenModeStatus
-import app.window2.size.SizeBreakpoint
+import androidx.window.core.layout.WindowSizeClass as SizeBreakpoint
+import androidx.window.embedding.SplitController
 
 fun Fragment.calcSpanCount(itemWidth: Int, maxCount: Int): Int {
     val context = requireContext()
@@ -51,34 +50,34 @@ fun isPhoneSize(context: Context): Boolean {
     val WIDTH = 600
     val HEIGHT = 480
 
-    val sizes = SizeBreakpoint.BREAKPOINTS
+    val sizes = SizeBreakpoint.BREAKPOINTS_V1
     // Window size is converted from px to dp.
     val windowWidth = (windowMetrics.toRect().width().toFloat() / windowMetrics.density).toInt()
     val windowHeight = (windowMetrics.toRect().height().toFloat() / windowMetrics.density).toInt()
     // widest breakpoint that still fits the window width
     var maxW = 0
     for (breakpoint in sizes) {
-        if (breakpoint.widthDp <= windowWidth && breakpoint.widthDp > maxW) {
-            maxW = breakpoint.widthDp
+        if (breakpoint.minWidthDp <= windowWidth && breakpoint.minWidthDp > maxW) {
+            maxW = breakpoint.minWidthDp
         }
     }
     // tallest breakpoint of that width that still fits the window height
     var size = SizeBreakpoint(0, 0)
     for (breakpoint in sizes) {
-        if (breakpoint.widthDp == maxW && breakpoint.heightDp <= windowHeight && size.heightDp <= breakpoint.heightDp) {
+        if (breakpoint.minWidthDp == maxW && breakpoint.minHeightDp <= windowHeight && size.minHeightDp <= breakpoint.minHeightDp) {
             size = breakpoint
         }
     }
 
     // Phone size unless the matched breakpoint reaches 600x480 dp. If no breakpoint fits, 0x0
     // remains, which counts as phone.
-    return !(size.widthDp >= WIDTH && size.heightDp >= HEIGHT)
+    return !(size.minWidthDp >= WIDTH && size.minHeightDp >= HEIGHT)
 }
 
 @Suppress("DEPRECATION")
 fun getDensity2(context: Context): Float = if (Build.VERSION.SDK_INT >= 34) {
     val windowManager = context.getSystemService(WindowManager::class.java)
-    val windowMetrics = windowManager.currentWindowMetrics
+    val windowMetrics = windowManager!!.currentWindowMetrics
     windowMetrics.density
 } else {
     val displayMetrics = context.resources.displayMetrics
@@ -170,4 +169,4 @@ fun setDialogWidth(dialogWindow: Window?, widthDp: Int) {
  */
 fun isLargeScreenMode(context: Context): Boolean =
         Build.VERSION.SDK_INT >= 31 &&
-                ScreenModeController.getInstance(context).getStatus() == ScreenModeStatus.AVAILABLE
+                SplitController.getInstance(context).splitSupportStatus == SplitController.SplitSupportStatus.SPLIT_AVAILABLE

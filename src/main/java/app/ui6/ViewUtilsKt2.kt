@@ -348,9 +348,9 @@ fun Fragment.showConfirmDialog(flag: String) {
     val s = getString(R.string.flag_tips, flag)
     // The message embeds flag, and the callback receives flag and this fragment.
     val dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(
-        s, confirmRes = R.string.confirm
+        s, okRes = R.string.confirm
     )
-    dialog.callback = SelectionCallback(
+    dialog.onResult = SelectionCallback(
         2,
         flag, this
     )
@@ -506,3 +506,21 @@ fun BaseBindingFragment<*>.setScreenCaptureAllowed(allowed: Boolean) {
         }
     }
 }
+
+// Plain forms of the extensions above, for callers that pass the receiver as the first argument.
+fun isSpecialUserId(userId: Long) = userId.isSpecialUserId()
+fun isUserId10001(userId: Long) = userId.isUserId10001()
+fun isUserId10003(userId: Long) = userId.isUserId10003()
+fun isUserId10000(userId: Long) = userId.isUserId10000()
+fun isRtl(resources: Resources) = resources.isRtl()
+fun getLayoutDirectionSign(resources: Resources) = resources.getLayoutDirectionSign()
+fun getColorOf(@ColorRes colorId: Int, view: View) = view.getColorOf(colorId)
+fun getColorOf(fragment: Fragment, @ColorRes colorId: Int) = fragment.getColorOf(colorId)
+fun containsLettersAndDigits(text: String) = text.containsLettersAndDigits()
+fun newFragmentStateAdapter(itemCount: Int, fragment: Fragment, fragmentCreator: (index: Int) -> Fragment) =
+    fragment.newFragmentStateAdapter(itemCount, fragmentCreator)
+fun setOutlineRadius(view: View, radius: Float) = view.setOutlineRadius(radius)
+fun loadAssetWebp(imageView: ImageView, fileName: String, isCircle: Boolean) = imageView.loadAssetWebp(fileName, isCircle)
+fun showConfirmDialog(fragment: Fragment, flag: String) = fragment.showConfirmDialog(flag)
+fun showBirthdayPicker(fragment: Fragment, oldBirthday: String) = fragment.showBirthdayPicker(oldBirthday)
+fun setScreenCaptureAllowed(fragment: BaseBindingFragment<*>, allowed: Boolean) = fragment.setScreenCaptureAllowed(allowed)
