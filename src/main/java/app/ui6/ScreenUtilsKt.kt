@@ -8,10 +8,10 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.window2.WindowMetricsProviders
-import app.window2.compat.Api30MetricsHelper
-import app.window2.compat.Api34MetricsHelper
-import app.window2.compat.BaseMetricsHelper
+import app.window2.WindowMetricsProvider
+import z4.Api30Calculator as Api30MetricsHelper
+import z4.Api34Calculator as Api34MetricsHelper
+import z4.BaseCalculator as BaseMetricsHelper
 import androidx.window.core.layout.WindowSizeClass as SizeBreakpoint
 import androidx.window.embedding.SplitController
 
@@ -41,19 +41,19 @@ fun spanCount(context: Context, screenWidth: Int, itemWidth: Int, maxCount: Int)
 fun Fragment.isPhoneSize() = isPhoneSize(requireContext())
 
 fun isPhoneSize(context: Context): Boolean {
-    val provider = WindowMetricsProviders.current
+    val provider = WindowMetricsProvider.calculator
     val sdkInt = Build.VERSION.SDK_INT
     // The helper is picked by API level: 34+, 30–33, then older.
     val metricsHelper = if (sdkInt >= 34) Api34MetricsHelper else if (sdkInt >= 30) Api30MetricsHelper else BaseMetricsHelper
-    val windowMetrics = metricsHelper.computeRealMetrics(context, provider.densityHelper)
+    val windowMetrics = metricsHelper.computeRealMetrics(context, provider.backend)
 
     val WIDTH = 600
     val HEIGHT = 480
 
     val sizes = SizeBreakpoint.BREAKPOINTS_V1
     // Window size is converted from px to dp.
-    val windowWidth = (windowMetrics.toRect().width().toFloat() / windowMetrics.density).toInt()
-    val windowHeight = (windowMetrics.toRect().height().toFloat() / windowMetrics.density).toInt()
+    val windowWidth = (windowMetrics.bounds.width().toFloat() / windowMetrics.density).toInt()
+    val windowHeight = (windowMetrics.bounds.height().toFloat() / windowMetrics.density).toInt()
     // widest breakpoint that still fits the window width
     var maxW = 0
     for (breakpoint in sizes) {
@@ -88,8 +88,8 @@ fun getDensity2(context: Context): Float = if (Build.VERSION.SDK_INT >= 34) {
  * 获取所属Window的大小
  */
 fun getWindowBounds(context: Context): Rect {
-    val windowMetrics = WindowMetricsProviders.current.computeWindowMetrics(context)
-    return windowMetrics.toRect()
+    val windowMetrics = WindowMetricsProvider.calculator.computeWindowMetrics(context)
+    return windowMetrics.bounds
 }
 
 /**
@@ -142,10 +142,10 @@ fun setDialogWidth(dialogWindow: Window?, widthDp: Int) {
     }
     else if (isLargeScreenMode(context)) {
         val windowBounds = getWindowBounds(context)
-        val provider = WindowMetricsProviders.current
+        val provider = WindowMetricsProvider.calculator
         val sdkInt = Build.VERSION.SDK_INT
         val metricsHelper = if (sdkInt >= 34) Api34MetricsHelper else if (sdkInt >= 30) Api30MetricsHelper else BaseMetricsHelper
-        val realWindowBounds = metricsHelper.computeRealMetrics(context, provider.densityHelper).toRect()
+        val realWindowBounds = metricsHelper.computeRealMetrics(context, provider.backend).bounds
         // Fullscreen means the window is as tall as the real display metrics.
         val fullScreen = windowBounds.height() == realWindowBounds.height()
         if (fullScreen) {

@@ -1,6 +1,5 @@
 package app.window2
 
-import A4.CollectionUtils
 import android.content.Context
 import android.os.Build
 import z4.Api30Calculator
@@ -8,7 +7,7 @@ import z4.Api34Backend
 import z4.Api34Calculator
 import z4.BaseBackend
 import z4.BaseCalculator
-import androidx.window.layout.adapter.WindowBackend
+import z4.WindowBackend
 
 /**
  * Calculator for obtaining the [WindowMetrics].
@@ -26,7 +25,7 @@ class WindowMetricsCalculator :
         } else {
             BaseBackend
         }
-        CollectionUtils.requireFlags(1, 2, 4, 8, 16, 32, 64, 128)
+        arrayListOf(1, 2, 4, 8, 16, 32, 64, 128)
     }
 
     fun computeWindowMetrics(
