@@ -8,13 +8,12 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.window2.WindowMetricsProviders
-import app.window2.compat.Api30MetricsHelper
-import app.window2.compat.Api34MetricsHelper
-import app.window2.compat.BaseMetricsHelper
-import app.window2.mode.ScreenModeController
-import app.window2.mode.ScreenModeStatus
-import app.window2.size.SizeBreakpoint
+import app.window2.WindowMetricsProvider
+import z4.Api30Calculator as Api30MetricsHelper
+import z4.Api34Calculator as Api34MetricsHelper
+import z4.BaseCalculator as BaseMetricsHelper
+import androidx.window.core.layout.WindowSizeClass as SizeBreakpoint
+import androidx.window.embedding.SplitController
 
 fun Fragment.calcSpanCount(itemWidth: Int, maxCount: Int): Int {
     val context = requireContext()
@@ -42,43 +41,43 @@ fun spanCount(context: Context, screenWidth: Int, itemWidth: Int, maxCount: Int)
 fun Fragment.isPhoneSize() = isPhoneSize(requireContext())
 
 fun isPhoneSize(context: Context): Boolean {
-    val provider = WindowMetricsProviders.current
+    val provider = WindowMetricsProvider.calculator
     val sdkInt = Build.VERSION.SDK_INT
     // The helper is picked by API level: 34+, 30–33, then older.
     val metricsHelper = if (sdkInt >= 34) Api34MetricsHelper else if (sdkInt >= 30) Api30MetricsHelper else BaseMetricsHelper
-    val windowMetrics = metricsHelper.computeRealMetrics(context, provider.densityHelper)
+    val windowMetrics = metricsHelper.computeRealMetrics(context, provider.backend)
 
     val WIDTH = 600
     val HEIGHT = 480
 
-    val sizes = SizeBreakpoint.BREAKPOINTS
+    val sizes = SizeBreakpoint.BREAKPOINTS_V1
     // Window size is converted from px to dp.
-    val windowWidth = (windowMetrics.toRect().width().toFloat() / windowMetrics.density).toInt()
-    val windowHeight = (windowMetrics.toRect().height().toFloat() / windowMetrics.density).toInt()
+    val windowWidth = (windowMetrics.bounds.width().toFloat() / windowMetrics.density).toInt()
+    val windowHeight = (windowMetrics.bounds.height().toFloat() / windowMetrics.density).toInt()
     // widest breakpoint that still fits the window width
     var maxW = 0
     for (breakpoint in sizes) {
-        if (breakpoint.widthDp <= windowWidth && breakpoint.widthDp > maxW) {
-            maxW = breakpoint.widthDp
+        if (breakpoint.minWidthDp <= windowWidth && breakpoint.minWidthDp > maxW) {
+            maxW = breakpoint.minWidthDp
         }
     }
     // tallest breakpoint of that width that still fits the window height
     var size = SizeBreakpoint(0, 0)
     for (breakpoint in sizes) {
-        if (breakpoint.widthDp == maxW && breakpoint.heightDp <= windowHeight && size.heightDp <= breakpoint.heightDp) {
+        if (breakpoint.minWidthDp == maxW && breakpoint.minHeightDp <= windowHeight && size.minHeightDp <= breakpoint.minHeightDp) {
             size = breakpoint
         }
     }
 
     // Phone size unless the matched breakpoint reaches 600x480 dp. If no breakpoint fits, 0x0
     // remains, which counts as phone.
-    return !(size.widthDp >= WIDTH && size.heightDp >= HEIGHT)
+    return !(size.minWidthDp >= WIDTH && size.minHeightDp >= HEIGHT)
 }
 
 @Suppress("DEPRECATION")
 fun getDensity2(context: Context): Float = if (Build.VERSION.SDK_INT >= 34) {
     val windowManager = context.getSystemService(WindowManager::class.java)
-    val windowMetrics = windowManager.currentWindowMetrics
+    val windowMetrics = windowManager!!.currentWindowMetrics
     windowMetrics.density
 } else {
     val displayMetrics = context.resources.displayMetrics
@@ -89,8 +88,8 @@ fun getDensity2(context: Context): Float = if (Build.VERSION.SDK_INT >= 34) {
  * 获取所属Window的大小
  */
 fun getWindowBounds(context: Context): Rect {
-    val windowMetrics = WindowMetricsProviders.current.computeWindowMetrics(context)
-    return windowMetrics.toRect()
+    val windowMetrics = WindowMetricsProvider.calculator.computeWindowMetrics(context)
+    return windowMetrics.bounds
 }
 
 /**
@@ -143,10 +142,10 @@ fun setDialogWidth(dialogWindow: Window?, widthDp: Int) {
     }
     else if (isLargeScreenMode(context)) {
         val windowBounds = getWindowBounds(context)
-        val provider = WindowMetricsProviders.current
+        val provider = WindowMetricsProvider.calculator
         val sdkInt = Build.VERSION.SDK_INT
         val metricsHelper = if (sdkInt >= 34) Api34MetricsHelper else if (sdkInt >= 30) Api30MetricsHelper else BaseMetricsHelper
-        val realWindowBounds = metricsHelper.computeRealMetrics(context, provider.densityHelper).toRect()
+        val realWindowBounds = metricsHelper.computeRealMetrics(context, provider.backend).bounds
         // Fullscreen means the window is as tall as the real display metrics.
         val fullScreen = windowBounds.height() == realWindowBounds.height()
         if (fullScreen) {
@@ -170,4 +169,4 @@ fun setDialogWidth(dialogWindow: Window?, widthDp: Int) {
  */
 fun isLargeScreenMode(context: Context): Boolean =
         Build.VERSION.SDK_INT >= 31 &&
-                ScreenModeController.getInstance(context).getStatus() == ScreenModeStatus.AVAILABLE
+                SplitController.getInstance(context).splitSupportStatus == SplitController.SplitSupportStatus.SPLIT_AVAILABLE
