@@ -249,12 +249,8 @@ public class AgoraEngineWrapper extends AIORTCEngine {
 
     @Override
     public int queryDeviceScore() {
-        // The served SDK (4.2.6) has no queryDeviceScore: ask the engine for it by name, else report not supported.
-        try {
-            return (int) mARtcEngine.getClass().getMethod("queryDeviceScore").invoke(mARtcEngine);
-        } catch (ReflectiveOperationException e) {
-            return -Constants.ERR_NOT_SUPPORTED;
-        }
+        // The served SDK (4.2.6) has no queryDeviceScore, so the score is reported as not supported.
+        return -Constants.ERR_NOT_SUPPORTED;
     }
 
     @Override
