@@ -391,7 +391,7 @@ fun saveImageToAlbum(
     // The save runs on the IO dispatcher in a new scope not tied to any lifecycle.
     CoroutineScope(Dispatchers.IO).launch {
         runCatching {
-            MediaSaver.saveImage(context, source)
+            MediaSaver.saveBase64Image(context, source)
             // The success toast shows only if saveImage returns without throwing. Any throwable
             // from either call leads to the failure branch.
             ToastUtils.showResId(R.string.save_success, true)

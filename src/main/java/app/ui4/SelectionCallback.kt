@@ -1,0 +1,27 @@
+package app.ui4
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.DialogInterface
+import androidx.fragment.app.Fragment
+import app.util.ToastUtils
+import com.evleto.live.R
+
+/**
+ * Result callback of the flag confirm dialog (kind 2): on confirm the flag is copied to the
+ * clipboard of the fragment's activity.
+ */
+class SelectionCallback(
+    private val kind: Int,
+    private val flag: String,
+    private val fragment: Fragment
+) : (Int) -> Unit {
+
+    override fun invoke(which: Int) {
+        if (kind == 2 && which == DialogInterface.BUTTON_POSITIVE) {
+            val clipboardManager = fragment.requireActivity().getSystemService("clipboard") as ClipboardManager
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("text", flag))
+            ToastUtils.showResId(R.string.copy_success, false)
+        }
+    }
+}
