@@ -13,7 +13,7 @@ import listener.DatePickListener;
  * 日期选择器
  */
 public class DatePicker extends PickerBase {
-    public DateWheelLayout dateLayout;
+    public DateWheelLayout wheelLayout;
     public DatePickListener listener;
 
     public DatePicker(Activity activity) {
@@ -24,19 +24,19 @@ public class DatePicker extends PickerBase {
 
     @Override
     public final View createView() {
-        // dateLayout is set only here; onConfirm reads from it, so createView must run first.
-        dateLayout = new DateWheelLayout(activity);
-        dateLayout.m = true;
-        return dateLayout;
+        // wheelLayout is set only here; onConfirm reads from it, so createView must run first.
+        wheelLayout = new DateWheelLayout(activity);
+        wheelLayout.m = true;
+        return wheelLayout;
     }
 
     @Override
     public final void onConfirm() {
         // Without a listener, confirming does nothing.
         if (listener != null) {
-            int year = dateLayout.getSelectedYear();
-            int month = dateLayout.getSelectedMonth();
-            int day = dateLayout.getSelectedDay();
+            int year = wheelLayout.getSelectedYear();
+            int month = wheelLayout.getSelectedMonth();
+            int day = wheelLayout.getSelectedDay();
             listener.onDatePicked(year, month, day);
         }
     }

@@ -2,16 +2,21 @@ package app.ui4;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
- * Kind 0 pads top and bottom from the insets, and other kinds pad the bottom only. a() ignores
- * kind.
+ * Kind 0 pads top and bottom from the insets, and other kinds pad the bottom only.
+ * processRegistrar() ignores kind.
  */
-public final class InsetsListener implements O2.B_2, n9.f_2 {
+public final class InsetsListener implements OnApplyWindowInsetsListener, ComponentRegistrarProcessor {
   public final int kind;
 
   public InsetsListener(int kind) {
@@ -19,21 +24,21 @@ public final class InsetsListener implements O2.B_2, n9.f_2 {
   }
 
   @Override
-  public List a(ComponentRegistrar registrar) {
+  public List processRegistrar(ComponentRegistrar registrar) {
     return registrar.getComponents();
   }
 
   @Override
-  public O2.E0_2 onApplyWindowInsets(View view, O2.E0_2 windowInsets) {
+  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
     return switch (kind) {
       case 0 -> {
         Intrinsics.checkNotNullParameter(view, "view");
         // Both branches read the same inset mask.
-        E2.b_2 insets = windowInsets.a.g(519);
+        Insets insets = windowInsets.getInsets(519);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
 
-        int topInset = insets.b;
-        int bottomInset = insets.d;
+        int topInset = insets.top;
+        int bottomInset = insets.bottom;
 
         int leftPadding = view.getPaddingLeft();
         // Padding is replaced, not added, so repeated inset passes do not stack. The view's own
@@ -49,10 +54,10 @@ public final class InsetsListener implements O2.B_2, n9.f_2 {
       }
       default -> {
         Intrinsics.checkNotNullParameter(view, "v");
-        E2.b_2 insets = windowInsets.a.g(519);
+        Insets insets = windowInsets.getInsets(519);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
 
-        int bottomInset = insets.d;
+        int bottomInset = insets.bottom;
 
         int leftPadding = view.getPaddingLeft();
         int topPadding = view.getPaddingTop();

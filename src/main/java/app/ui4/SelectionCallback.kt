@@ -4,8 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
-import app.util.ToastUtils
-import com.evleto.live.R
 
 /**
  * Result callback of the flag confirm dialog (kind 2): on confirm the flag is copied to the
@@ -21,7 +19,6 @@ class SelectionCallback(
         if (kind == 2 && which == DialogInterface.BUTTON_POSITIVE) {
             val clipboardManager = fragment.requireActivity().getSystemService("clipboard") as ClipboardManager
             clipboardManager.setPrimaryClip(ClipData.newPlainText("text", flag))
-            ToastUtils.showResId(R.string.copy_success, false)
         }
     }
 }

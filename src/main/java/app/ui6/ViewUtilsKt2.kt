@@ -437,7 +437,7 @@ fun Fragment.showBirthdayPicker(oldBirthday: String) {
         monthWheelView.setDefaultValue(month)
         dayWheelView.setDefaultValue(day)
     }
-    birthdayPicker.onDatePickedListener = FileNameUtil(2)
+    birthdayPicker.listener = FileNameUtil(2)
     birthdayPicker.show()
 }
 

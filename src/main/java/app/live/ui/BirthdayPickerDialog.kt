@@ -35,19 +35,19 @@ class BirthdayPickerDialog(activity: FragmentActivity) : DatePicker(activity) {
         // The window can be null; bar styling and the insets listener are then skipped.
         window?.let {
             SystemBarStyler.applyLightSystemBars(it)
-            ViewCompat.setOnApplyWindowInsetsListener(b, InsetsListener(1))
+            ViewCompat.setOnApplyWindowInsetsListener(wheelLayout, InsetsListener(1))
         }
     }
 
     /**
-     * Runs after super.b(), so the gravity set here replaces what the base layout assigned.
+     * Runs after super.initView(), so the gravity set here replaces what the base layout assigned.
      */
-    override fun b() {
-        super.b()
+    override fun initView() {
+        super.initView()
         // The cast assumes the cancel view sits in a FrameLayout and throws otherwise.
         val lp = cancelView.layoutParams as FrameLayout.LayoutParams
         lp.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         cancelView.layoutParams = lp
-        d(1, 10, Utils.getApp().resources.getColor(2131100657))
+        setDividerStyle(1, 10, Utils.getApp().resources.getColor(2131100657))
     }
 }

@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.View
 import app.dialog.BindingDialogFragment
 import app.binding.AbstractBinding
-import app.ui4.FansGroupQuitAction
 
 class ConfirmDialog : BindingDialogFragment<AbstractBinding>(), View.OnClickListener {
 
-    var onConfirm: FansGroupQuitAction? = null
+    var onConfirm: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -132,6 +132,18 @@ public class DateWheelLayout extends LinearLayout {
         return valueOf(dayWheel);
     }
 
+    public WheelView getYearWheelView() {
+        return yearWheel;
+    }
+
+    public WheelView getMonthWheelView() {
+        return monthWheel;
+    }
+
+    public WheelView getDayWheelView() {
+        return dayWheel;
+    }
+
     public TextView getYearLabelView() {
         return yearLabelView;
     }

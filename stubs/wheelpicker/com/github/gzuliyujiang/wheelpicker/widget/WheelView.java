@@ -11,6 +11,7 @@ import java.util.List;
 
 public class WheelView extends NumberPicker {
     private List<?> data = new ArrayList<>();
+    private OnValueChangeListener valueChangeListener;
 
     public WheelView(Context context) {
         super(context);
@@ -42,6 +43,25 @@ public class WheelView extends NumberPicker {
     public void setDefaultPosition(int position) {
         if (position >= 0 && position < data.size()) {
             setValue(position);
+        }
+    }
+
+    @Override
+    public void setOnValueChangedListener(OnValueChangeListener listener) {
+        super.setOnValueChangedListener(listener);
+        valueChangeListener = listener;
+    }
+
+    /** Selects the item equal to value, as a pick would, so that wheels that follow this one refill. */
+    public void setDefaultValue(Object value) {
+        int position = data.indexOf(value);
+        int oldPosition = getValue();
+        if (position < 0 || position == oldPosition) {
+            return;
+        }
+        setValue(position);
+        if (valueChangeListener != null) {
+            valueChangeListener.onValueChange(this, oldPosition, position);
         }
     }
 

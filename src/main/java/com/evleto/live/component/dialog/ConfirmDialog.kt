@@ -38,9 +38,9 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
     override fun onBindingViewCreated(binding: ScrollViewBinding, savedInstanceState: Bundle?) {
         val scrollContainer = binding.scrollContainer
         val bodyView = binding.bodyView
-        val actionButton = binding.tvCancel
+        val actionButton = binding.actionButton
         val titleView = binding.titleView
-        val secondaryButton = binding.tvOk
+        val secondaryButton = binding.secondaryButton
 
         if (okText> 0) {
             secondaryButton.setText(okText)
