@@ -392,8 +392,8 @@ fun saveImageToAlbum(
     CoroutineScope(Dispatchers.IO).launch {
         runCatching {
             MediaSaver.saveBase64Image(context, source)
-            // The success toast shows only if saveImage returns without throwing. Any throwable
-            // from either call leads to the failure branch.
+            // The success toast shows only if saveBase64Image returns without throwing. Any
+            // throwable from either call leads to the failure branch.
             ToastUtils.showResId(R.string.save_success, true)
         }.onFailure { throwable ->
             ToastUtils.showResId(R.string.save_fail, false)
