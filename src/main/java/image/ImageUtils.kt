@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package image
 
-import Qb.o_2
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -10,7 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import app.album.picker.LoadBitmapContinuation
+import app.album.picker.loadBitmap
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.Transformation
@@ -20,12 +22,29 @@ import com.google.android.gms.internal.measurement.r5_2
 import com.tencent.bugly.crashreport.CrashReport
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.withContext
 import o8.C_2
 import o8.I_2
-import qc.J0_2
-import qc.h_2
-import qc.v_2
-import app.fold.x_2
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.anssi.ANSSINamedCurves
+import org.bouncycastle.asn1.gm.GMNamedCurves
+import org.bouncycastle.asn1.nist.NISTNamedCurves
+import org.bouncycastle.asn1.sec.SECNamedCurves
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves
+import org.bouncycastle.asn1.x9.X962NamedCurves
+import org.bouncycastle.asn1.x9.X9ECParameters
+import org.bouncycastle.crypto.ec.CustomNamedCurves
+import org.bouncycastle.jce.spec.ECParameterSpec
+import java.util.concurrent.ScheduledExecutorService
+import kotlin.coroutines.Continuation
 
 object ImageUtils : C_2 {
     override fun b(): Any? {
@@ -70,28 +89,28 @@ object ImageUtils : C_2 {
    * parameters win for a name found in several tables. Returns null when nothing matches.
    */
   @JvmStatic
-  fun lookupNamedCurve(nameOrOid: String): xd.a_2? {
-    var params: ud.c_2? = (vd.a_2.a.get(Fd.c_2.a(nameOrOid)) as ud.d_2?)?.b()
+  fun lookupNamedCurve(nameOrOid: String): ECParameterSpec? {
+    var params: X9ECParameters? = CustomNamedCurves.getByNameLazy(nameOrOid)?.parameters
 
     if (params == null) {
-      // Input that od.e_2 rejects is treated as no match rather than as an error.
+      // Input that ASN1ObjectIdentifier rejects is treated as no match rather than as an error.
       try {
-        val oid = od.e_2(nameOrOid)
-        params = (vd.a_2.c.get(oid) as ud.d_2?)?.b()
+        val oid = ASN1ObjectIdentifier(nameOrOid)
+        params = CustomNamedCurves.getByOIDLazy(oid)?.parameters
       } catch (e1: IllegalArgumentException) {
         // ignore
       }
     }
     if (params == null) {
-      val oid = ud.a_2.a.get(Fd.c_2.a(nameOrOid)) as od.e_2?
+      val oid = X962NamedCurves.getOID(nameOrOid)
       if (oid != null) {
-        params = (ud.a_2.b.get(oid) as ud.d_2?)?.b()
+        params = X962NamedCurves.getByOIDLazy(oid)?.parameters
       }
     }
     if (params == null) {
-      val sdOid = sd.a_2.a.get(Fd.c_2.a(nameOrOid)) as od.e_2?
+      val sdOid = SECNamedCurves.getOID(nameOrOid)
       if (sdOid != null) {
-        params = (sd.a_2.b.get(sdOid) as ud.d_2?)?.b()
+        params = SECNamedCurves.getByOIDLazy(sdOid)?.parameters
       }
     }
     if (params == null) {
@@ -108,48 +127,48 @@ object ImageUtils : C_2 {
         }
       }
       // The original string is reused when nothing was lower case.
-      val alternatNameOid = rd.a_2.a.get(if (changed) String(chars) else nameOrOid) as od.e_2?
+      val alternatNameOid = NISTNamedCurves.getOID(if (changed) String(chars) else nameOrOid)
       if (alternatNameOid != null) {
-        params = (sd.a_2.b.get(alternatNameOid) as ud.d_2?)?.b()
+        params = SECNamedCurves.getByOIDLazy(alternatNameOid)?.parameters
       }
     }
     if (params == null) {
-      val tdOid = td.a_2.a.get(Fd.c_2.a(nameOrOid)) as od.e_2?
+      val tdOid = TeleTrusTNamedCurves.getOID(nameOrOid)
       if (tdOid != null) {
-        params = (td.a_2.b.get(tdOid) as ud.d_2?)?.b()
+        params = TeleTrusTNamedCurves.getByOIDLazy(tdOid)?.parameters
       }
     }
     if (params == null) {
-      val pdOid = pd.a_2.a.get(Fd.c_2.a(nameOrOid)) as od.e_2?
+      val pdOid = ANSSINamedCurves.getOID(nameOrOid)
       if (pdOid != null) {
-        params = (pd.a_2.b.get(pdOid) as ud.d_2?)?.b()
+        params = ANSSINamedCurves.getByOIDLazy(pdOid)?.parameters
       }
     }
     if (params == null) {
-      val qdOid = qd.a_2.a.get(Fd.c_2.a(nameOrOid)) as od.e_2?
+      val qdOid = GMNamedCurves.getOID(nameOrOid)
       if (qdOid != null) {
-        params = (qd.a_2.b.get(qdOid) as ud.d_2?)?.b()
+        params = GMNamedCurves.getByOIDLazy(qdOid)?.parameters
       }
     }
     if (params == null) {
       // Last resort is the text read as an OID, tried against each table in the same order as the
       // name lookups.
       try {
-        val oid = od.e_2(nameOrOid)
+        val oid = ASN1ObjectIdentifier(nameOrOid)
 
-        params = (ud.a_2.b.get(oid) as ud.d_2?)?.b()
+        params = X962NamedCurves.getByOIDLazy(oid)?.parameters
 
         if (params == null) {
-          params = (sd.a_2.b.get(oid) as ud.d_2?)?.b()
+          params = SECNamedCurves.getByOIDLazy(oid)?.parameters
         }
         if (params == null) {
-          params = (td.a_2.b.get(oid) as ud.d_2?)?.b()
+          params = TeleTrusTNamedCurves.getByOIDLazy(oid)?.parameters
         }
         if (params == null) {
-          params = (pd.a_2.b.get(oid) as ud.d_2?)?.b()
+          params = ANSSINamedCurves.getByOIDLazy(oid)?.parameters
         }
         if (params == null) {
-          params = (qd.a_2.b.get(oid) as ud.d_2?)?.b()
+          params = GMNamedCurves.getByOIDLazy(oid)?.parameters
         }
       } catch (e1: IllegalArgumentException) {
         // ignore
@@ -158,21 +177,14 @@ object ImageUtils : C_2 {
 
     if (params == null) return null
 
-    val curve = params.b
-    val pointHolder = params.c
+    val curve = params.curve
+    val pointHolder = params.baseEntry
     // decode the point once and cache it on its holder
-    val point = synchronized(pointHolder) {
-      if (pointHolder.c == null) {
-        pointHolder.c = pointHolder.b.d(pointHolder.a.a).i()
-      }
-      pointHolder.c
-    }
-    val order = params.d
+    val point = pointHolder.point
+    val order = params.n
 
-    val spec = xd.a_2()
-    spec.a = curve
-    spec.b = point.i()
-    spec.c = order
+    // the spec keeps the point normalized
+    val spec = ECParameterSpec(curve, point, order)
     return spec
 
   }
@@ -287,19 +299,18 @@ object ImageUtils : C_2 {
     }
 
     @JvmStatic
-    fun awaitFragment(
+    suspend fun awaitFragment(
         fragment: Fragment,
         url: String,
         timeout: Int,
-        continuation: Wb.i_2,
         defaultMask: Int
     ): Any? {
         val unit = TimeUnit.SECONDS
         // When the 8 bit of defaultMask is set, timeout is ignored and 0 is passed on.
         val retries = if ((defaultMask and 8) != 0) 0 else timeout
         // reading the dispatchers holder makes sure it is initialized
-        qc.S_2.a
-        return B.z_2.j(yc.b_2.c, LoadBitmapContinuation(retries, fragment, url, null), continuation)
+        Dispatchers.Default
+        return withContext(Dispatchers.IO) { fragment.loadBitmap(url, retries) }
     }
 
     @JvmStatic
@@ -334,52 +345,46 @@ object ImageUtils : C_2 {
      * looper.
      */
     @JvmStatic
-    fun getMainDispatcher(): MainHandlerExecutor {
-        if (SaveSuccessRunnable.instance != null) return SaveSuccessRunnable.instance!!
-
-        return synchronized(SaveSuccessRunnable::class.java) {
-            if (SaveSuccessRunnable.instance == null) {
-                SaveSuccessRunnable.instance = MainHandlerExecutor(Handler(Looper.getMainLooper()))
-            }
-            SaveSuccessRunnable.instance!!
-        }
+    fun getMainDispatcher(): ScheduledExecutorService {
+        // CameraX's main thread executor, folded in here: the same double check and Handler.
+        return CameraXExecutors.mainThreadExecutor()
     }
 
     @JvmStatic
-    fun resumeContinuation(state: h_2, current: Ub.f_2, direct: Boolean) {
-        val stateValue = h_2.g.get(state)
-        val exception = state.g(stateValue)
-        // A failure is wrapped with o_2.a so either outcome reaches e as a single value.
-        val result: Any? = if (exception != null) {
-            o_2.a(exception)
+    fun resumeContinuation(state: CancellableContinuationImpl<*>, current: Continuation<Any?>, direct: Boolean) {
+        val stateValue = state.takeState()
+        val exception = state.getExceptionalResult(stateValue)
+        // A failure is wrapped in a Result so either outcome reaches resumeWith as a single value.
+        val result: Result<Any?> = if (exception != null) {
+            Result.failure(exception)
         } else {
-            state.h(stateValue)
+            Result.success(state.getSuccessfulResult(stateValue))
         }
         // With direct, the continuation is resumed on this thread with its context element
-        // installed, rather than through current.e.
+        // installed, rather than through current.resumeWith.
         if (direct) {
-            val dispatched = current as vc.g_2
-            val continuation = dispatched.e
-            val countOrElement = dispatched.g
+            val dispatched = current as DispatchedContinuation<Any?>
+            val continuation = dispatched.continuation
+            val countOrElement = dispatched.countOrElement
             val context = continuation.context
-            val oldValue = x_2.c(context, countOrElement)
-            val undispatched: J0_2? = if (oldValue !== x_2.a) {
-                v_2.c(continuation, context, oldValue)
+            val oldValue = updateThreadContext(context, countOrElement)
+            val undispatched: UndispatchedCoroutine<*>? = if (oldValue !== NO_THREAD_ELEMENTS) {
+                continuation.updateUndispatchedCompletion(context, oldValue)
             } else {
                 null
             }
             // The finally block also runs when resuming throws.
             try {
-                continuation.e(result)
+                continuation.resumeWith(result)
             } finally {
                 // restore the thread context unless the undispatched coroutine keeps it
-                if (undispatched == null || undispatched.w0()) {
-                    x_2.a(context, oldValue)
+                if (undispatched == null || undispatched.clearThreadContext()) {
+                    restoreThreadContext(context, oldValue)
                 }
             }
             return
         }
-        current.e(result)
+        current.resumeWith(result)
 
     }
 

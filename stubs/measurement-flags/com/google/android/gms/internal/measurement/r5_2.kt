@@ -23,6 +23,8 @@ class r5_2 {
 
     fun F(): Long = 0L
 
+    fun t0(): Long = 0L
+
     companion object {
         @JvmField
         val b: Supplier<r5_2> = Supplier { r5_2() }
