@@ -130,7 +130,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     QrLoginDialogFragment qrLoginDialogFragment = (QrLoginDialogFragment) target;
                     // The qrId comes from the fragment's ScanCodeVM at the moment of the call.
                     ScanCodeVM viewModel = (ScanCodeVM) qrLoginDialogFragment.scanCodeVm.getValue();
-                    int requestConstant = Rd.l_2.g;
+                    RxHttp.Companion requestConstant = RxHttp.Companion;
                     RxHttpFormParam request = RxHttp.postForm("/api/v3/login/qrConfirm");
                     request.put(viewModel.qrId, "qrId", true);
                     // The response body is parsed as a String.

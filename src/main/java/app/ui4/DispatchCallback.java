@@ -27,7 +27,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             case 0: { HomeTabFragment homeTabFragment = (HomeTabFragment) target;
                 // Only true fetches first-pay info; the result goes to GiftPacketUpdater.
                 if (((Boolean) obj).booleanValue()) {
-                    int version = Rd.l_2.g;
+                    RxHttp.Companion version = RxHttp.Companion;
                     RxHttpNoBodyParam request = RxHttp.get("/api/v2/pay/firstPay");
                     Parser typeToken = ApiRequests.of(FirstRechargeInfo.class);
                     C4.b_2.k(new HttpRequest<>(request, typeToken), homeTabFragment).r(GiftPacketUpdater.INSTANCE);

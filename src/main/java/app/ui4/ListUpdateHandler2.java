@@ -67,7 +67,7 @@ public final class ListUpdateHandler2 implements kotlin.jvm.functions.Function1 
                 // Only a result of -1 sends the delete request. Any other value does nothing.
                 if (intValue == -1) {
                     DynamicDetailVM viewModel = dynamicDetailFragment.getViewModel();
-                    int requestFlag = Rd.l_2.g;
+                    RxHttp.Companion requestFlag = RxHttp.Companion;
                     RxHttpFormParam request = RxHttp.postForm(H.k_2.e(ApiUrls.getBaseUrl(), "/DelMoments"));
                     request.put(String.valueOf(UserSession.getId()), "useridx", true);
                     request.put(String.valueOf(dynamic.getId()), "id", true);

@@ -78,7 +78,7 @@ public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
                 if (intValue == -1) {
                     GroupAnchorListVM viewModel = anchorListFragment2.getViewModel();
                     long userId = anchor.getUserId();
-                    int requestFlag = Rd.l_2.g;
+                    RxHttp.Companion requestFlag = RxHttp.Companion;
                     RxHttpFormParam request = RxHttp.postForm("Fans/GroupUserPut");
                     request.put(2, "action", true);
                     request.put(UserSession.getId(), "useridx", true);

@@ -69,7 +69,7 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                         ((androidx.compose.runtime.A1_2) loading).setValue(idleValue);
                         ((androidx.compose.runtime.z1_2) viewModel.coinCount).l(0L);
                     } else {
-                        int g = Rd.l_2.g;
+                        RxHttp.Companion g = RxHttp.Companion;
                         RxHttp param = RxHttp.get("/api/v2/agent/send-coin");
                         RxHttp body = param.getParam();
                         // The body always carries type 1 together with the boxed amount.

@@ -81,7 +81,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // Loading is switched on before the request is built, so it is already set if
                     // building the request throws.
                     vm.setLoading(true);
-                    int requestFlag = Rd.l_2.g;
+                    RxHttp.Companion requestFlag = RxHttp.Companion;
                     RxHttpFormParam request = RxHttp.postForm("/api/v2/agent/set-quick-coin");
                     // The boxed coin and operateType are sent as the two request parameters. The
                     // unboxed copies are kept for the success consumer.

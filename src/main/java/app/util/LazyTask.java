@@ -79,7 +79,7 @@ public final class LazyTask implements kotlin.jvm.functions.Function0 {
 
     private Object invokeBuilderTwo(ComposeContentFragment composeRef) {
         // Fetch the OBS server info and deliver it to the fragment.
-        int g = Rd.l_2.g;
+        RxHttp.Companion g = RxHttp.Companion;
 
         RxHttpNoBodyParam requestRd = RxHttp.get("/api/v3/live/obsServer");
         Parser typeToken = ApiRequests.of(ObsInfo.class);

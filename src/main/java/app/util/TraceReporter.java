@@ -22,7 +22,7 @@ public final class TraceReporter {
         map.put("successTimes", String.valueOf( success));
 
         Object[] arr = new Object[0];
-        int g = Rd.l_2.g;
+        RxHttp.Companion g = RxHttp.Companion;
         RxHttpFormParam rd=RxHttp.postForm("/api/v2/trace/log", arr);
         rd.put(1002, "msg", true);
         rd.put(2000, "event", true);

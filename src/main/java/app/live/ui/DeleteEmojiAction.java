@@ -49,7 +49,7 @@ public final class DeleteEmojiAction implements kotlin.jvm.functions.Function1 {
                 gif = null;
             }
             if (gif != null) {
-                int apiFlag = Rd.l_2.g;
+                RxHttp.Companion apiFlag = RxHttp.Companion;
                 RxHttpFormParam apiRequest = RxHttp.postForm("/api/v2/live/fansGroup/deleteEmoji");
                 // The gif's id is sent as the "id" parameter.
                 apiRequest.put(gif.getId(), "id", true);
