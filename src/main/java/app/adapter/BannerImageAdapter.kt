@@ -18,7 +18,7 @@ class BannerImageAdapter<T : ImageUrlProvider>(dataList: List<T>) :
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder2 {
         //注意，必须设置为match_parent，这个是viewpager2强制要求的
         val view = PlaceholderImageView(parent.context)
-        view.setHasFixedSize(true)
+        view.hasFixedSize = true
         view.scaleType = ImageView.ScaleType.CENTER_CROP
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)

@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -26,6 +27,16 @@ object DialogUtils {
 
     @JvmStatic
     fun showDefault(dialog: DialogFragment, fm: FragmentManager) = show(dialog, fm)
+
+    /** Lets the dialog's window fill the screen; call once the window exists (onStart). */
+    @JvmStatic
+    fun applyFullScreen(dialog: DialogFragment) {
+        dialog.dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    /** The start-up dialogs' window setup: full screen, as [applyFullScreen]. */
+    @JvmStatic
+    fun applyDefaults(dialog: DialogFragment) = applyFullScreen(dialog)
 
     /** True while the fragment's dialog window is on screen. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.manager
 
-import app.http.ListParsers
+import app.request.ApiRequests as ListParsers
 import app.live.model.Banner2
 import app.live.model.UserSession
 import app.ui6.MutexCache
@@ -22,7 +22,7 @@ object BannerManager : AutoCloseable {
 
     init {
         // 注册到可关闭对象集合
-        CloseableRegistry.closeables.add(this)
+        CacheCleaner.closeables.add(this)
         // 切换语言时清理轮播图缓存
         LocaleManager.listeners.add(this)
     }

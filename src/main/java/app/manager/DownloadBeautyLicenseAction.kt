@@ -1,8 +1,8 @@
 package app.manager
 
 import app.request.HttpRequest
-import app.http.RequestAwait
-import app.http.awaitRequest
+import app.request.HttpRequest as RequestAwait
+import rxhttp.tryAwait as awaitRequest
 import app.http.parser.FileParser
 import app.http.taskWithRetry
 import app.live.model.IdNameData
@@ -25,7 +25,7 @@ suspend fun downloadBeautyLicenseAction(
     // Falls back to a fixed CDN file when the license has no URL.
     val url =
         license.data
-            ?: (ApiUrls.getCdnUrl() + "/Client/beauty/shushi_20260601_20270610_com.example.app_4.7.1_4365.licbag")
+            ?: (ApiUrls.cdnUrl + "/Client/beauty/shushi_20260601_20270610_com.example.app_4.7.1_4365.licbag")
     val request =
         HttpRequest.get(
             url,

@@ -95,6 +95,10 @@ object ApiRequests {
     @JvmName("pageOf")
     fun <I> of(item: Class<I>, container: Class<PageResult<*>>): Parser<PageResult<I>> = ResponseParser(arrayOf(container, item))
 
+    /** The parser of envelopes whose data is a List of the item type, for Kotlin callers. */
+    @JvmName("listOf")
+    fun <I> of(item: Class<I>, container: Class<List<*>>): Parser<List<I>> = ResponseParser(arrayOf(container, item))
+
     @JvmName("pageCreate")
     fun <I> create(item: Class<I>, container: Class<PageResult<*>>): Parser<PageResult<I>> = of(item, container)
 

@@ -49,7 +49,7 @@ suspend fun resolveHost(api: AppPreferences, fragment: StorageReferrerFragment) 
             SocketManager.buffers.addAll(replaced)
         }
 
-        val err = coroutineScope { StartWorkCoroutine(user, fragment).run() }
+        val err = coroutineScope { startWorkCoroutine(user, fragment) }
         if (err == 0) {
             // Only a host whose startup returned 0 is saved.
             DataStoreHelper.setValue(stringKey("host"), h)

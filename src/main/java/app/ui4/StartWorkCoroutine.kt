@@ -20,7 +20,7 @@ import app.live.ui.SplashAdFragment
 import app.live.ui.UpdateDialogFragment
 import app.manager.BannerManager
 import app.manager.ConfigStore
-import app.manager.DownloadBeautyLicenseAction
+import app.manager.downloadBeautyLicenseAction
 import app.request.HttpRequest
 import app.request.HttpWrapper
 import app.socket.SocketManager
@@ -56,7 +56,7 @@ suspend fun CoroutineScope.startWorkCoroutine(
 ): Int {
     val connected = SocketManager.connect()
     // The user is passed on only when the socket connected; otherwise null is passed.
-    LoginManager.updateUser(if (connected) user else null, false)
+    LoginManager.loginWithSavedAccount(if (connected) user else null, false)
     val cBuilder = RxHttp.get("/api/v2/config/appConfig")
     if (user != null) {
         cBuilder.param.add(user.idx, "useridx")
@@ -125,11 +125,11 @@ suspend fun CoroutineScope.startWorkCoroutine(
                     if (cache.exists() || cache.mkdirs()) {
                         val licenseFile =
                             "$cache/bytedance_License.licbag"
-                        val networkLicenseTask = DownloadBeautyLicenseAction(
+                        val networkLicenseTask: suspend CoroutineScope.() -> Unit = { downloadBeautyLicenseAction(
                             File(licenseFile),
                             licenseFileProp,
                             licenseFile
-                        )
+                        ) }
                         CoroutineScope(Dispatchers.IO).launch(block = networkLicenseTask)
                     }
                 }

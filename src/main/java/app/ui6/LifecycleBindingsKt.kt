@@ -1,6 +1,6 @@
 package app.ui6
 
-import androidx.fragment.app.i_2
+import androidx.fragment.app.DialogFragment as i_2
 import androidx.lifecycle.Lifecycle
 
 /**

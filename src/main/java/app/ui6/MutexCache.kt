@@ -6,8 +6,8 @@ import kotlinx.coroutines.sync.withLock
 
 // ttl is in milliseconds; Long.MAX_VALUE keeps the value forever
 class MutexCache<T : Any>(private val ttl: Long = Long.MAX_VALUE) {
-    @Volatile private var value: T? = null
-    private var stamp: TimeSource.Monotonic.ValueTimeMark? = null
+    @Volatile var value: T? = null
+    var stamp: TimeSource.Monotonic.ValueTimeMark? = null
     private val mutex = Mutex()
     
     fun clear() {
@@ -26,6 +26,16 @@ class MutexCache<T : Any>(private val ttl: Long = Long.MAX_VALUE) {
         }
     }
     
+    /** Like [getOrPut], but a null result from block is returned without being cached. */
+    suspend fun getOrLoad(block: suspend () -> T?): T? {
+        return getIfFresh() ?: mutex.withLock {
+            getIfFresh() ?: block()?.also {
+                value = it
+                stamp = TimeSource.Monotonic.markNow()
+            }
+        }
+    }
+
     private fun getIfFresh(): T? {
         val val_ = value ?: return null
         // With the default ttl the stamp is ignored and the value never expires.

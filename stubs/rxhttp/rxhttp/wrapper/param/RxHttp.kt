@@ -35,6 +35,11 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     val params: R
         get() = this as R
 
+    /** Per-request settings. This stand-in keeps no response cache: with useCache or without, it asks the server. */
+    class Config(var useCache: Boolean = true)
+
+    val config = Config()
+
     fun add(key: String, value: Any?): R = add(key, value, true)
 
     /** Adds the parameter only when isAdd; a list or array adds one entry per element. */

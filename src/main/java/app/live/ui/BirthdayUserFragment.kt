@@ -20,7 +20,7 @@ class BirthdayUserFragment : BindingDialogFragment<AbstractSearchBarBinding>() {
         setTheme(R.style.AppDialogTheme)
         // Only a tap on the frame or the finished countdown closes this dialog.
         isCancelable = false
-        setLayoutId(R.layout.abstract_search_bar)
+        layoutId = R.layout.abstract_search_bar
     }
 
     override fun onStart() {

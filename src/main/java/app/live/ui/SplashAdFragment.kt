@@ -8,17 +8,18 @@ import app.binding.BaseBannerBinding
 import app.dialog.BindingDialogFragment
 import app.room.ListenerAdapter
 import app.support.requestState
-import app.ui.ext.applyLightSystemBars
 import app.ui5.RoundRectIndicator
-import app.window.applyFullScreen
+import app.dialog.DialogUtils
+import app.live.model.Banner2
+import app.ui6.SystemBarStyler
 
 class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
-    val adList by requestState<List<CommonImgRisk.ImgRiskConfig>>("splash_ad_list")
+    val adList by requestState<List<Banner2>>("splash_ad_list")
 
-    private val handler = Handler()
+    val handler = Handler()
 
     override fun onBindingViewCreated(binding: BaseBannerBinding, savedInstanceState: Bundle?) {
-        val progressBar = binding.progressBar
+        val progressBar = binding.bannerIndicator
         val banner = binding.bannerView.setAdapter(BannerImageAdapter(adList))
         val context = binding.root.context
         banner.addBannerLifecycleObserver(context as? LifecycleOwner)
@@ -37,7 +38,7 @@ class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogTheme(R.style.AppTheme_Dialog)
+        setTheme(R.style.AppTheme_Dialog)
         // Back and outside taps cannot close the ad; only the timer or a tap on the banner
         // container can.
         isCancelable = false
@@ -46,9 +47,12 @@ class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
 
     override fun onStart() {
         super.onStart()
-        this.applyFullScreen()
-        dialog?.window?.applyLightSystemBars()
+        DialogUtils.applyFullScreen(this)
+        dialog?.window?.let { SystemBarStyler.applyLightSystemBars(it) }
     }
+
+    /** Closes the ad, so the start-up goes on (after a tap on a banner). */
+    fun navigateNext() = dismiss()
 
     override fun onResume() {
         super.onResume()
@@ -63,10 +67,10 @@ class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
     }
 
     // counts the progress bar down every 50 ms and closes the dialog at zero
-    private val progressTask: Runnable = object : Runnable {
+    val progressTask: Runnable = object : Runnable {
         override fun run() {
             val binding = binding
-            val progressBar = binding.progressBar
+            val progressBar = binding.bannerIndicator
             progressBar.progress = progressBar.progress - 1
             if (progressBar.progress == 0) {
                 handler.removeCallbacks(progressTask)

@@ -16,10 +16,11 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.binding.AbstractCaptionBinding
 import app.dialog.BindingDialogFragment
-import app.ui6.toHtmlSpanned
+import app.ui6.fromHtmlString as toHtmlSpanned
 import app.util.ApiUrls
 import app.util.DataStoreHelper
-import app.util.isRecentCall
+import app.util.SqlHelper.isRecentCall
+import com.evleto.live.component.dialog.UserAgreementSpan
 import kotlin.reflect.KClass
 
 class UserAgreementFragment : BindingDialogFragment<AbstractCaptionBinding>(), View.OnClickListener {
@@ -30,8 +31,8 @@ class UserAgreementFragment : BindingDialogFragment<AbstractCaptionBinding>(), V
         // Order matters: the first colored span links to the user agreement and the second to the
         // privacy page. A third span would index past this array and throw.
         val urls = arrayOf(
-            ApiUrls.getUserAgreementUrl(),
-            ApiUrls.getPrivacyUrl()
+            ApiUrls.userAgreementUrl,
+            ApiUrls.privacyUrl
         )
         // Each colored span in the text becomes a link to the matching page
         spans.forEachIndexed { index, span ->
@@ -70,7 +71,7 @@ class UserAgreementFragment : BindingDialogFragment<AbstractCaptionBinding>(), V
             }
             // Agreement is recorded before dismissing. The dialog cannot be closed any other way,
             // since it is not cancelable.
-            DataStoreHelper.put(key as Preferences.Key<Boolean>, true)
+            DataStoreHelper.setValue(key as Preferences.Key<Boolean>, true)
             dismissDialog()
         } else if (id == 2131363782) {
             // Declining moves the task to the background without finishing it. Nothing is stored,

@@ -5,6 +5,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.live.model.RedPackItem
 import app.viewmodel.BaseVM
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable as IntervalFactory
+import io.reactivex.rxjava3.disposables.Disposable as BackRoomPresenter
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -36,9 +40,9 @@ class RedPacketVM(application: Application) : BaseVM(application) {
         // timers.
         if (timerDisposable == null || timerDisposable!!.isDisposed()) {
             timerDisposable = RxUtils.bindLifecycle(
-                IntervalFactory.interval(1L, 1L, TimeUnit.SECONDS, RxSchedulerRegistry.defaultScheduler),
+                IntervalFactory.interval(1L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()),
                 this
-            ).subscribe(RoomInfo(this), NoOpErrorConsumer, NoOpAction())
+            ).subscribe(ItemStateUpdater(this), NoOpErrorConsumer, Functions.EMPTY_ACTION)
         }
     }
 

@@ -15,7 +15,7 @@ class UserAgreementSpan(
      * Opens url in-app through the fragment instead of URLSpan's default intent.
      */
     override fun onClick(widget: View) {
-        fragment.openWebPageFragment(url, null)
+        openWebPageFragment(fragment, url, null)
     }
 
     /**
