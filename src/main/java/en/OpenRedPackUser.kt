@@ -36,8 +36,8 @@ data class OpenRedPackUser(
             return p.run {
                 OpenRedPackUser(
                     readInt(),
-                    readString(),
-                    readString(),
+                    readString()!!,
+                    readString()!!,
                     readInt(),
                     readInt()
                 )

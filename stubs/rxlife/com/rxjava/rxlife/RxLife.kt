@@ -23,6 +23,12 @@ class ObservableLife<T : Any> internal constructor(private val upstream: Observa
         onError: io.reactivex.rxjava3.functions.Consumer<in Throwable>,
     ): Disposable = bind(upstream.subscribe(onNext, onError))
 
+    fun subscribe(
+        onNext: io.reactivex.rxjava3.functions.Consumer<in T>,
+        onError: io.reactivex.rxjava3.functions.Consumer<in Throwable>,
+        onComplete: io.reactivex.rxjava3.functions.Action,
+    ): Disposable = bind(upstream.subscribe(onNext, onError, onComplete))
+
     private fun bind(d: Disposable): Disposable = d.also(scope)
 }
 
