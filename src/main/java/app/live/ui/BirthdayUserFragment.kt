@@ -6,7 +6,8 @@ import android.os.Handler
 import app.binding.AbstractSearchBarBinding
 import app.dialog.BindingDialogFragment
 import app.ui6.SystemBarStyler
-import app.ui6.ViewUtilsKt2
+import app.ui6.applyLocaleFont
+import app.ui6.fromHtmlString
 import app.ui8.RoundImageView
 import app.dialog.DialogUtils
 import en.BirthdayUser
@@ -37,8 +38,8 @@ class BirthdayUserFragment : BindingDialogFragment<AbstractSearchBarBinding>() {
         RoundImageView.loadImage(binding.leftButton, user.smallpic)
         binding.subtitleText.text = "Hi, " + user.myname
         binding.titleText.apply {
-            text = ViewUtilsKt2.fromHtmlString(getString(R.string.txtBirthdayNote))
-            ViewUtilsKt2.applyLocaleFont(this)
+            text = getString(R.string.txtBirthdayNote).fromHtmlString()
+            applyLocaleFont()
         }
     }
 
