@@ -15,7 +15,7 @@ import app.util.NoOpInvocationHandler
 object AdjustAnalytics : Analytics by (Proxy.newProxyInstance(
     Analytics::class.java.classLoader,
     arrayOf(Analytics::class.java),
-    NoOpInvocationHandler,
+    NoOpInvocationHandler(),
 ) as Analytics) {
 
     override fun init(app: Application) {
@@ -36,11 +36,11 @@ object AdjustAnalytics : Analytics by (Proxy.newProxyInstance(
         // Thresholds are cumulative, not exclusive: a 6-minute stay sends the 1-, 3- and 5-minute
         // events.
         listOf(
-            minutes >= 1 to "d8yr8a",
-            minutes >= 3 to "w6mjne",
-            minutes >= 5 to "mltl31",
-            minutes >= 8 to "l0y1hx",
-            minutes >= 10 to "pfsp84",
+            (minutes >= 1) to "d8yr8a",
+            (minutes >= 3) to "w6mjne",
+            (minutes >= 5) to "mltl31",
+            (minutes >= 8) to "l0y1hx",
+            (minutes >= 10) to "pfsp84",
         ).mapNotNull {
             if (it.first) it.second else null
         }.forEach {

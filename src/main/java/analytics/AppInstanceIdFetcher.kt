@@ -3,7 +3,7 @@ package analytics
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tasks.TaskAwaiter
+import com.google.android.gms.tasks.Tasks as TaskAwaiter
 
 class AppInstanceIdFetcher {
     /**

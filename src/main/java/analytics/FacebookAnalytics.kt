@@ -2,7 +2,7 @@ package analytics
 
 import android.app.Application
 import android.os.Bundle
-import belvera.ObjectShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ObjectShield
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import java.util.Currency
@@ -15,7 +15,7 @@ import app.util.NoOpInvocationHandler
 object FacebookAnalytics : Analytics by (Proxy.newProxyInstance(
     Analytics::class.java.classLoader,
     arrayOf(Analytics::class.java),
-    NoOpInvocationHandler,
+    NoOpInvocationHandler(),
 ) as Analytics) {
 
     override fun init(app: Application) {
@@ -36,33 +36,33 @@ object FacebookAnalytics : Analytics by (Proxy.newProxyInstance(
         val purchaseCurrency = Currency.getInstance(currency)
         val logger = holder.sdk
         // 出错时交给崩溃保护处理
-        if (ObjectShield.isCrashing(logger)) {
+        if (ObjectShield.isObjectCrashing(logger)) {
             return
         }
         // Inner failures are recorded against the EventLogger class, outer ones against this
         // logger instance.
         try {
-            if (!ObjectShield.isCrashing(EventLogger::class.java)) {
+            if (!ObjectShield.isObjectCrashing(EventLogger::class.java)) {
                 try {
                     logger.logPurchase(purchaseAmount, purchaseCurrency, parameters, false, null)
                 } catch (e: Throwable) {
-                    ObjectShield.handle(e, EventLogger::class.java)
+                    ObjectShield.handleThrowable(e, EventLogger::class.java)
                 }
             }
         } catch (e: Throwable) {
-            ObjectShield.handle(e, logger)
+            ObjectShield.handleThrowable(e, logger)
         }
     }
 
     override fun trackRegistration(loginType: Long) {
         val logger = helper.sdk
-        if (ObjectShield.isCrashing(logger)) {
+        if (ObjectShield.isObjectCrashing(logger)) {
             return
         }
         try {
             logger.logEvent("fb_mobile_complete_registration", null)
         } catch (e: Throwable) {
-            ObjectShield.handle(e, logger)
+            ObjectShield.handleThrowable(e, logger)
         }
     }
 

@@ -4,10 +4,11 @@ import android.app.Application
 import android.os.Bundle
 import com.blankj.utilcode.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
-import firebase.FirebaseInitializer
+import com.google.firebase.FirebaseApp
 
 object FirebaseAnalyticsTracker : Analytics {
 
+    @JvmField
     var appInstanceId = ""
 
     fun getAnalytics(): FirebaseAnalytics {
@@ -23,7 +24,7 @@ object FirebaseAnalyticsTracker : Analytics {
      * explicitly.
      */
     override fun init(app: Application) {
-        FirebaseInitializer.initialize(app)
+        FirebaseApp.initializeApp(app)
         getAnalytics().setAnalyticsCollectionEnabled(true)
         val params = Bundle()
         params.putString("device_type", "android")
@@ -115,12 +116,12 @@ object FirebaseAnalyticsTracker : Analytics {
         // Thresholds are cumulative: 4 minutes logs room_stay_1m, room_stay_2m and room_stay_3m,
         // and 10 or more logs all six.
         listOf(
-            minutes >= 1 to "room_stay_1m",
-            minutes >= 2 to "room_stay_2m",
-            minutes >= 3 to "room_stay_3m",
-            minutes >= 5 to "room_stay_5m",
-            minutes >= 8 to "room_stay_8m",
-            minutes >= 10 to "room_stay_10m",
+            (minutes >= 1) to "room_stay_1m",
+            (minutes >= 2) to "room_stay_2m",
+            (minutes >= 3) to "room_stay_3m",
+            (minutes >= 5) to "room_stay_5m",
+            (minutes >= 8) to "room_stay_8m",
+            (minutes >= 10) to "room_stay_10m",
         ).mapNotNull {
             if (it.first) it.second else null
         }.forEach {
@@ -131,6 +132,7 @@ object FirebaseAnalyticsTracker : Analytics {
     /**
      * Created on first access; every method goes through this single instance.
      */
+    @get:JvmName("analyticsInstance")
     private val analytics by lazy { FirebaseAnalytics.getInstance(Utils.getApp()) }
 
 }

@@ -1,7 +1,7 @@
 package analytics
 
 import android.app.Application
-import preferences.PreferenceKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.util.DataStoreHelper
 
 object MomoAnalytics : Analytics {
@@ -43,12 +43,12 @@ object MomoAnalytics : Analytics {
 
     override suspend fun trackInstall() {
         // 安装事件只上报一次
-        if (DataStoreHelper.requireDataStore().get(PreferenceKeys.booleanKey("install_event")) == true) {
+        if (DataStoreHelper.requireDataStore().get(booleanPreferencesKey("install_event")) == true) {
             return
         }
         // The flag is stored before any tracker runs, so if a tracker fails, the install event is
         // never retried.
-        DataStoreHelper.putValue(PreferenceKeys.booleanKey("install_event"), true)
+        DataStoreHelper.putValue(booleanPreferencesKey("install_event"), true)
         analytics.forEach {
             it.trackInstall()
         }

@@ -10,7 +10,7 @@ import app.request.ApiRequests as TypeTokens
 object StartupAnalytics : Analytics by (Proxy.newProxyInstance(
     Analytics::class.java.classLoader,
     arrayOf(Analytics::class.java),
-    NoOpInvocationHandler,
+    NoOpInvocationHandler(),
 ) as Analytics) {
     /**
      * Only trackInstall is overridden here; the response is parsed as a plain String and not used.

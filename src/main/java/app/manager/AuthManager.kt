@@ -1,6 +1,7 @@
 package app.manager
 
-import app.http.ClassParsers
+import app.request.ApiRequests as ClassParsers
+import app.manager.CacheCleaner as CloseableRegistry
 import app.live.model.UserSession
 import app.reactive.Disposables
 import io.reactivex.rxjava3.internal.functions.Functions

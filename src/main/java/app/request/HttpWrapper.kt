@@ -8,17 +8,17 @@ import com.evleto.live.rxhttp.entity.DataList
 import crypto.Digest
 import app.chat.AppDatabase
 import en.Dynamic
-import app.ui7.errorMessage
-import errors.reportError
+import app.error.getErrorMessage as errorMessage
+import app.error.showErrorIfNeeded as reportError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.Dispatchers
 import app.manager.LocaleManager
 import app.live.model.SimpleUser as AccountUser
-import model.CurrentUser
+import app.live.model.UserSession as CurrentUser
 import app.live.model.PurchaseInfo
-import model.TranslateResult
-import model.UserDetail
+import app.live.model.TranslationPair as TranslateResult
+import app.live.model.UserProfile2 as UserDetail
 import app.live.model.UpdateInfo as VersionInfo
 import rxhttp.flowOn
 import rxhttp.map

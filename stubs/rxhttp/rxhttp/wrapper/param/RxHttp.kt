@@ -49,6 +49,11 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
         return this as R
     }
 
+    /** A String value with a String key reads as add(key, value), not as the value-first form below. */
+    fun add(key: String, value: String): R = add(key, value as Any?, true)
+
+    fun add(key: String, value: String, isAdd: Boolean): R = add(key, value as Any?, isAdd)
+
     /** Parameters given value first, as most of the app's callers write them. */
     fun add(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
 
