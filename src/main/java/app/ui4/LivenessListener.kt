@@ -134,7 +134,7 @@ class LivenessListener(
         fragment.showLoading()
         val request = ApiClient.newRequest(fragment.addFaceUrl)
         request.add(UserSession.getId(), "useridx", true)
-        request.add(token, "aliveToken", true)
+        request.add("aliveToken", token, true)
         // The response body is parsed as a plain String and passed unchanged to onFaceVerified.
         val parser = ResponseParser.of(typeOf<String>().javaType)
         val observable = RequestPair(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
         return this as R
     }
 
-    /** A String value with a String key reads as add(key, value), not as the value-first form below. */
+    /** Two Strings read as add(key, value): a String value given first must be written add(key, value). */
     fun add(key: String, value: String): R = add(key, value as Any?, true)
 
     fun add(key: String, value: String, isAdd: Boolean): R = add(key, value as Any?, isAdd)

@@ -13,7 +13,7 @@ suspend fun ViewModelComposeActivity.rechargeOrder(userId: Long, roomId: Long, c
     if (result != null) {
         val builder = ApiRequests.from(LongHashHelper.join(ApiUrls.getLiveH5Url(), "/ssr-router/live/coinMerchant/orderInfo?need_language=false&isFull=1"))
         // The page receives the new order id as a query parameter.
-        builder.params.add(result.orderId, "ordeID")
+        builder.params.add("ordeID", result.orderId)
         openWebPage(builder.build(), null)
         // keyword is set only after the page has been opened.
         getViewModel().keyword.value = result.orderId
