@@ -54,6 +54,11 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
         return this as R
     }
 
+    /** Two Strings read as add(key, value): a String value given first must be written add(key, value). */
+    fun add(key: String, value: String): R = add(key, value as Any?, true)
+
+    fun add(key: String, value: String, isAdd: Boolean): R = add(key, value as Any?, isAdd)
+
     /** Parameters given value first, as most of the app's callers write them. */
     fun add(value: Any?, key: String, isAdd: Boolean = true): R = add(key, value, isAdd)
 
