@@ -25,9 +25,9 @@ class MultiRoom(
     fun toVideoRoomSet(): VideoRoomSet {
         return VideoRoomSet(
             status == 1,
-            videoType = layoutType,
-            videoRoomType = joinType,
-            videoShow = showVideo,
+            seatCount = layoutType,
+            joinType = joinType,
+            showVideo = showVideo,
             backgroundUrl = backgroundPic
         )
     }
@@ -60,7 +60,7 @@ class MultiRoom(
                     readInt(),
                     readInt(),
                     readInt(),
-                    readString()
+                    readString()!!
                 )
             }
         }

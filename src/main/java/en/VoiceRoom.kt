@@ -29,10 +29,10 @@ class VoiceRoom(
      */
     fun toVoiceRoomSet(): VoiceRoomSet {
         return VoiceRoomSet(
-            layoutShow = layoutType,
+            seatCount = layoutType,
             joinType = joinType,
             setMicArrays = freeSeat,
-            gameType = gameId,
+            gameId = gameId,
             backgroundUrl = backgroundPic,
             gameBackground = gameBackground
         )

@@ -1,6 +1,6 @@
 package app.room2
 
-import calls.RequestCall
+import app.request.RequestFlow as RequestCall
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -8,13 +8,13 @@ import app.request.ApiRequests as ParserFactory
 import app.live.model.PkMultiSet
 import app.live.model.RoomUserInfo2
 import app.proto.RoomProto
-import app.support.CoroutineUtils
+import app.request.HttpRequest as CoroutineUtils
 import app.ui6.MutexCache
-import app.fold.d_2
+import kotlinx.coroutines.CoroutineScope as d_2
 
 class PkMultiRepository(private val scope: d_2) {
 
-    private val stateLiveData = MutableLiveData<PkMode>(PkMode.PK_MULTI_IDLE)
+    val stateLiveData = MutableLiveData<PkMode>(PkMode.PK_MULTI_IDLE)
     val state: LiveData<PkMode> = stateLiveData
     private val pkListLiveData = MutableLiveData<List<RoomUserInfo2>>()
     val pkList: LiveData<List<RoomUserInfo2>> = pkListLiveData
@@ -25,11 +25,14 @@ class PkMultiRepository(private val scope: d_2) {
 
     suspend fun fetchSetting() = settingSlot {
         val req = RequestFactory.get("/api/v2/live/pk/setting")
-        CoroutineUtils.awaitResult(CallFlow(req, ParserFactory.create(PkMultiSet::class.java))) { }
+        CoroutineUtils.awaitOrNull(CallFlow(req, ParserFactory.create(PkMultiSet::class.java))) { }
     }
 
     var pkRound = 0
     var pkStatus = 0
+    val pkScore = MutableLiveData<Long>()
+    var contributeTotal = 0L
+    val pkInfo = MutableLiveData<RoomProto.PkInfo>()
     var pkPosition = 0
     var startTime = 0L
     var roomStartTime = 0L

@@ -14,17 +14,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.util.ConnectivityMonitor
-import app.core.SettingsDataStore
-import app.core.logError
+import app.util.DataStoreHelper as SettingsDataStore
+import app.log.LiveLog.log as logError
 import app.data.RoomState
-import app.ext.getInt
-import app.ext.getLong
+import app.ui6.getIntFromHandle as getInt
+import app.ui6.getLongFromHandle as getLong
 import app.flow.mutableStateIn
 import app.live.model.Banner2
 import app.live.model.Chat as ChatMessage
+import app.live.model.GiftSortKey
+import app.live.model.NamingStore
 import app.live.model.RoomGiftExhibition
 import app.live.model.UserInfo
 import app.live.model.UserSession
+import app.request.HttpWrapper
 import rtc.engine.RtcPublisher
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.rxhttp.entity.ObservableList
@@ -36,6 +39,7 @@ import java.util.PriorityQueue
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -76,8 +80,8 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
         }
         // Int.MAX_VALUE stands in when the key is absent or not an Int. Eagerly sharing makes the
         // value readable at once.
-        SettingsDataStore.preferences
-            .map { (it[key] as? Int) ?: Int.MAX_VALUE }
+        SettingsDataStore.dataStoreFlow
+            .map { (it?.get(key) as? Int) ?: Int.MAX_VALUE }
             .mutableStateIn(scope, SharingStarted.Eagerly, Int.MAX_VALUE)
     }
     val notice = MutableLiveData<String>()
@@ -170,12 +174,12 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
     }
 
     // ── Members ──
-    private val memberList = ObservableList<UserInfo>()
-    private var memberMap = HashMap<Long, UserInfo>()
-    private val memberListLiveData = MutableLiveData<List<UserInfo>>()
-    private val memberListView: MutableLiveData<*> = memberListLiveData
+    val memberList = ObservableList<UserInfo>()
+    var roomUserMap = HashMap<Long, UserInfo>()
+    val roomUserList = MutableLiveData<MutableList<UserInfo>>()
+    private val memberListView: MutableLiveData<*> = roomUserList
 
-    val chatPriorityQueue = PriorityQueue<Int>(16)
+    val chatPriorityQueue = PriorityQueue<GiftSortKey>(16)
     val giftExhibitions = SnapshotStateList<RoomGiftExhibition>()
     val roomLock by lazy { Any() }
 
@@ -183,7 +187,7 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
      * Map lookup, whereas findMember scans the posted list. The two can disagree if only one has
      * been updated.
      */
-    override fun getMember(userId: Long): UserInfo? = memberMap[userId]
+    override fun getMember(userId: Long): UserInfo? = roomUserMap[userId]
 
     val currentMember: UserInfo?
         get() = findMember(getAnchorUserId())
@@ -253,4 +257,38 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
     }
 
     override fun getStatusLiveData(): LiveData<Int> = statusView
+
+    // ── Room view state that RoomViewModel reads and sets ──
+    val selectedUserId = MutableLiveData<Long>()
+    val giftNaming = MutableStateFlow(NamingStore())
+    val movingLive = MutableLiveData<Boolean>()
+    val volume = MutableLiveData<Int>()
+    val autoFollow = MutableLiveData<Boolean>()
+    /** The order given to the next effect queued, so equal priorities play first come first. */
+    var effectOrder = 0
+    var roomReady = false
+    var linkState = 0
+
+    /** The room's mode is its live type (5 and 6 are party rooms). */
+    fun currentMode(): Int = liveType.value ?: 0
+
+    fun updateMode(index: Int) {
+        liveType.value = index
+    }
+
+    /** A room is finished once its scope has ended, i.e. its view model was cleared. */
+    fun isFinished(): Boolean = !scope.isActive
+
+    /**
+     * Translates a chat into the user's language and then adds it as addChatMessage does; a failed
+     * translation adds the original text.
+     */
+    suspend fun insertTranslatedChat(chat: ChatMessage, callback: (Int, Int) -> Unit) {
+        val translation = HttpWrapper.googleTranslate(chat.content, "", true)
+        if (!translation.isNullOrBlank()) {
+            chat.translateContent = translation
+            chat.translateState = 2
+        }
+        addChatMessage(chat, callback)
+    }
 }

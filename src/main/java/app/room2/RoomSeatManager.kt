@@ -17,7 +17,7 @@ class RoomSeatManager : RoomSeatSource {
     val seatQueue = ObservableList<MicJoinInfo>()
     var isSeatLocked = false
 
-    private val seatUsersLiveData = MutableLiveData<HashSet<ChatPhoneInfo>>()
+    val seatUsersLiveData = MutableLiveData<HashSet<ChatPhoneInfo>>()
     val seatUsersView: MutableLiveData<*> = seatUsersLiveData
     override fun getSeatUsers(): HashSet<ChatPhoneInfo> =
         seatUsersLiveData.value ?: HashSet()
@@ -37,7 +37,7 @@ class RoomSeatManager : RoomSeatSource {
     /**
      * A count of 0 is treated as free mode.
      */
-    fun isVideoFreeMode(): Boolean = super.videoRoomSet?.count == 0
+    fun isVideoFreeMode(): Boolean = super.videoRoomSet?.seatCount == 0
 
     fun updateSeatAvailable() {
         // Seats are open only when video is enabled, in free mode, and fewer than 6 users are
@@ -65,12 +65,12 @@ class RoomSeatManager : RoomSeatSource {
 
         val users = getSeatUsers()
         if (forceUpdate && users.isNotEmpty()) {
-            val oldCount = old?.count
+            val oldCount = old?.seatCount
             // Indices are recalculated when there is no old count, the new count is 0, or the
             // count shrinks.
-            val needRecalc = oldCount == null || set.count == 0 || oldCount > set.count
+            val needRecalc = oldCount == null || set.seatCount == 0 || oldCount > set.seatCount
             // Nine slots in total. remaining is how many empty slots may be dropped.
-            var remaining = 9 - set.count
+            var remaining = 9 - set.seatCount
             if (needRecalc && remaining > 0) {
                 val slots = Array<ChatPhoneInfo?>(9) { null }.toMutableList()
                 // Each index must lie in 0..8, or this throws.

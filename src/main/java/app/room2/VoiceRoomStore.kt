@@ -1,10 +1,10 @@
 package app.room2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData as F_2
 import com.evleto.live.rxhttp.entity.ObservableList
 import en.event.VoiceRoomSet
 import app.live.model.LiveSeatUser
-import report.ErrorReporter
+import app.util.SpatialHelper as ErrorReporter
 
 /**
  * 语音房间状态存储接口：暴露房间设置、用户映射与座位列表
@@ -22,7 +22,7 @@ interface VoiceRoomStore {
      * 当前房间设置，等价 roomSetLiveData.d()
      */
     val roomSet: VoiceRoomSet?
-        get() = roomSetLiveData.d()
+        get() = roomSetLiveData.value
 
     /**
      * 判断用户是否已落座，等价 userMap[userId] != null

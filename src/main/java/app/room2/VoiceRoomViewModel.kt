@@ -1,9 +1,9 @@
 package app.room2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData as F_2
 import androidx.lifecycle.MutableLiveData
 import app.request.ApiRequests
-import calls.RequestCall
+import app.request.RequestFlow as RequestCall
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.PageResult
 import en.event.VoiceRoomSet
@@ -13,9 +13,9 @@ import app.live.model.LiveSeatUser
 import app.live.model.MysteryUserInfo
 import app.live.model.UpMicTalkEmoji
 import app.live.model.VoiceGameSeat
-import report.ErrorReporter
+import app.util.SpatialHelper as ErrorReporter
 import app.request.ApiRequests as TypeTokens
-import app.fold.d_2
+import kotlinx.coroutines.CoroutineScope as d_2
 
 /**
  * 语音房状态：持有 VoiceRoomSet、座位列表、用户映射以及 UpMicTalkEmoji 列表流
@@ -51,7 +51,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
     /**
      * 用户映射的数据源
      */
-    private val userMapLiveData = MutableLiveData<HashMap<Long, LiveSeatUser>>()
+    val userMapLiveData = MutableLiveData<HashMap<Long, LiveSeatUser>>()
 
     val items: ArrayList<UpMicTalkEmoji> = arrayListOf()
 
@@ -66,7 +66,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
      */
     fun updateRoomSet(newRoomSet: VoiceRoomSet?, isNewRoom: Boolean) {
         // An equal setting (by ==) skips both the resize and the publish below.
-        if (mutableRoomSet.d() == newRoomSet) return
+        if (mutableRoomSet.value == newRoomSet) return
         // 维持 seatSlots 的长度与新座位数（newRoomSet.seatCount）一致
         if (newRoomSet == null) {
             // A null setting empties every per-room collection and resets layoutKey, not only the

@@ -26,6 +26,16 @@ class MutexCache<T : Any>(private val ttl: Long = Long.MAX_VALUE) {
         }
     }
     
+    /** As getOrPut, for a block that may give nothing: null is handed back and not kept. */
+    suspend operator fun invoke(block: suspend () -> T?): T? {
+        return getIfFresh() ?: mutex.withLock {
+            getIfFresh() ?: block()?.also {
+                value = it
+                stamp = TimeSource.Monotonic.markNow()
+            }
+        }
+    }
+
     private fun getIfFresh(): T? {
         val val_ = value ?: return null
         // With the default ttl the stamp is ignored and the value never expires.

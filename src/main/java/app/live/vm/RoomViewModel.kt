@@ -16,7 +16,7 @@ import app.live.model.NamingStore
 import app.live.model.PhoneInfo
 import app.live.model.RankHourItem
 import app.live.model.RoomGiftExhibition
-import app.live.model.SpecialEffect
+import app.live.model.DecorItem as SpecialEffect
 import app.live.model.UserInfo
 import app.live.model.UserSession
 import app.room2.PkMode
@@ -32,7 +32,7 @@ import app.socket.SocketManager
 import app.sorting.insertIndex
 import app.sorting.insertIndexBetween
 import app.util.DataStoreHelper
-import app.util.LogFormatter
+import app.log.LiveLog as LogFormatter
 import com.evleto.live.rxhttp.entity.ObservableList
 import en.Anchor
 import en.event.VideoRoomSet
@@ -68,35 +68,35 @@ class RoomViewModel private constructor(
 
     override val anchor: Anchor get() = roomState.anchor
 
-    override val selfMember: UserInfo get() = roomState.selfMember
+    override val selfMember: UserInfo? get() = roomState.selfMember
 
-    override fun getVideoRoomSet(): VideoRoomSet? = videoState.getVideoRoomSet()
+    override val videoRoomSet: VideoRoomSet? get() = videoState.videoRoomSet
 
-    override fun getVideoRoomSetLiveData(): LiveData<VideoRoomSet> =
-        videoState.videoRoomSetLiveData
+    override fun getVideoRoomSetLiveData(): MutableLiveData<*> =
+        videoState.videoRoomSetView
 
-    override fun getRoomSetLiveData(): MutableLiveData<VoiceRoomSet> =
-        voiceState.roomSetLiveData
+    override val roomSetLiveData: MutableLiveData<VoiceRoomSet> get() =
+        voiceState.roomSetLive
 
-    override fun getMemberList() = roomState.memberList
+    override fun getMemberList() = roomState.getMemberList()
 
-    override fun getStatusLiveData(): MutableLiveData<Int> = roomState.status
+    override fun getStatusLiveData(): MutableLiveData<Int> = roomState.statusLiveData
 
     override fun getAnchorUserId(): Long = roomState.getAnchorUserId()
 
-    override fun getRoomSet(): VoiceRoomSet? = voiceState.getRoomSet()
+    override val roomSet: VoiceRoomSet? get() = voiceState.roomSet
 
-    override fun getSeatList(): ObservableList<Any> = voiceState.seats
+    override val seatList: ObservableList<Any> get() = voiceState.seatList
 
-    override fun getUserMap(): HashMap<Long, LiveSeatUser> = voiceState.seatUserMap
+    override val userMap: HashMap<Long, LiveSeatUser> get() = voiceState.userMap
 
     override fun getSeatUsers(): HashSet<ChatPhoneInfo> = videoState.getSeatUsers()
 
-    override fun getMicUser(userId: Long): ChatPhoneInfo? = videoState.getMicUser(userId)
+    fun getMicUser(userId: Long): ChatPhoneInfo? = videoState.findSeatUser(userId)
 
-    override fun getRoomUser(userId: Long): UserInfo? = roomState.getRoomUser(userId)
+    override fun getMember(userId: Long): UserInfo? = roomState.getMember(userId)
 
-    override fun findRoomUser(userId: Long): UserInfo? = roomState.findRoomUser(userId)
+    override fun findMember(userId: Long): UserInfo? = roomState.findMember(userId)
 
     /**
      * Returns the entry whose audio status changed, or null when no entry changed. A video mic
@@ -104,7 +104,7 @@ class RoomViewModel private constructor(
      * has this status.
      */
     fun containsAudio(audioStatus: Int, userId: Long): PhoneInfo? {
-        var phone: PhoneInfo? = videoState.getMicUser(userId)
+        var phone: PhoneInfo? = videoState.findSeatUser(userId)
         if (phone == null || phone.audioStatus == audioStatus) {
             phone = null
         } else {
@@ -113,13 +113,13 @@ class RoomViewModel private constructor(
         if (phone == null) {
             val voice = voiceState
             var updated: PhoneInfo? = null
-            val seatUser: PhoneInfo? = voice.getUserMap()[userId]
+            val seatUser: PhoneInfo? = voice.userMap[userId]
             if (seatUser != null && seatUser.audioStatus != audioStatus) {
                 seatUser.audioStatus = audioStatus
                 // A failed seat check leaves the new status on the map entry but returns null, so
                 // the local mute below is skipped.
-                if (voice.checkSeat(seatUser.index, userId, "updateVoicePhone")) {
-                    voice.getSeatList()[seatUser.index] = seatUser
+                if (voice.checkIndex(seatUser.index, userId, "updateVoicePhone")) {
+                    voice.seatList[seatUser.index] = seatUser
                     updated = seatUser
                 }
             }
@@ -128,7 +128,7 @@ class RoomViewModel private constructor(
         // Only the local user's change drives the RTC mute, taken from the updated entry's
         // audioOpen.
         if (phone != null && userId == UserSession.id) {
-            roomState.rtcPublisher?.muteLocalAudio(!phone.audioOpen)
+            roomState.rtcPublisher?.muteLocalAudio(!phone.getAudioOpen())
         }
         return phone
     }
@@ -150,16 +150,16 @@ class RoomViewModel private constructor(
      */
     fun addMicUser(micPhoneInfo: ChatPhoneInfo) {
         val video = videoState
-        val liveData = video.micUsers
+        val liveData = video.seatUsersLiveData
         val users = liveData.value ?: HashSet()
         if (users.add(micPhoneInfo)) {
             liveData.value = users
         }
-        video.refreshSeats()
+        video.updateSeatAvailable()
     }
 
     fun addOnlineUser(micJoinInfo: MicJoinInfo) {
-        videoState.micJoinUsers.add(micJoinInfo)
+        videoState.seatQueue.add(micJoinInfo)
     }
 
     fun addVoiceSeat(mysteryUserInfo: MysteryUserInfo) {
@@ -172,7 +172,7 @@ class RoomViewModel private constructor(
     fun removeListedUser(userId: Long) {
         val liveData = roomState.roomUserList
         val list = liveData.value
-        if (list != null && list.removeAll { it.userId == userId }) {
+        if (list != null && list.removeAll { it.idx == userId }) {
             liveData.value = list
         }
     }
@@ -183,11 +183,11 @@ class RoomViewModel private constructor(
      */
     fun downVoiceSeat(userId: Long) {
         val voice = voiceState
-        val user: PhoneInfo? = voice.seatUserMap.remove(userId)
+        val user: PhoneInfo? = voice.userMap.remove(userId)
         if (user != null) {
-            voice.seatUserMapLiveData.value = voice.seatUserMap
-            if (voice.checkSeat(user.index, userId, "downVoicePhone")) {
-                voice.seats[user.index] = VoiceRoomViewModel.EMPTY_PLACEHOLDER
+            voice.userMapLiveData.value = voice.userMap
+            if (voice.checkIndex(user.index, userId, "downVoicePhone")) {
+                voice.seatList[user.index] = VoiceRoomViewModel.EMPTY_PLACEHOLDER
             }
         }
     }
@@ -195,18 +195,18 @@ class RoomViewModel private constructor(
     fun removeRoomUser(userId: Long) {
         val state = roomState
         val user = state.roomUserMap.remove(userId) ?: return
-        state.onRoomUserRemoved(user)
+        state.removeMember(user)
     }
 
     fun updateVideoRoomSet(set: VideoRoomSet, refresh: Boolean) {
-        videoState.updateRoomSet(set, refresh)
+        videoState.setVideoRoomSet(set, refresh)
     }
 
     fun updateVoiceRoomSet(set: VoiceRoomSet, refresh: Boolean) {
         voiceState.updateRoomSet(set, refresh)
     }
 
-    fun getPkScore(): Long = pkState.pkScore
+    fun getPkScore(): Long = pkState.pkScore.value ?: 0L
 
     fun getContributeTotal(): Long = pkState.contributeTotal
 
@@ -221,14 +221,14 @@ class RoomViewModel private constructor(
     }
 
     fun findPhoneInfo(userId: Long): PhoneInfo? {
-        val micUser = videoState.getMicUser(userId)
+        val micUser = videoState.findSeatUser(userId)
         if (micUser != null) {
             return micUser
         }
         return getVoiceSeatUser(userId)
     }
 
-    fun getVoiceSeatUser(userId: Long): LiveSeatUser? = voiceState.getUserMap()[userId]
+    fun getVoiceSeatUser(userId: Long): LiveSeatUser? = voiceState.userMap[userId]
 
     /**
      * Animation is flagged only on a rise, e.g. 50 to 80 sets it, while 80 to 80 or 80 to 50
@@ -236,12 +236,12 @@ class RoomViewModel private constructor(
      */
     fun setLsCash(userId: Long, cash: Long) {
         val voice = voiceState
-        val user = voice.getUserMap()[userId]
+        val user = voice.userMap[userId]
         if (user != null) {
             user.pendingShowLsAnim = cash > user.cash
             user.cash = cash
-            if (voice.checkSeat(user.index, userId, "updateLs")) {
-                voice.getSeatList().set(user.index, user, 102)
+            if (voice.checkIndex(user.index, userId, "updateLs")) {
+                voice.seatList.set(user.index, user, 102)
             }
         }
     }
@@ -257,7 +257,7 @@ class RoomViewModel private constructor(
     }
 
     fun setPkScore(score: Long) {
-        pkState.pkScore = score
+        pkState.pkScore.value = score
     }
 
     fun setContributeTotal(total: Long) {
@@ -268,7 +268,7 @@ class RoomViewModel private constructor(
      * Returns false and emits nothing when the mode is unchanged.
      */
     fun setPkState(mode: PkMode): Boolean {
-        val liveData = pkState.pkMode
+        val liveData = pkState.stateLiveData
         if (mode == liveData.value) {
             return false
         }
@@ -277,7 +277,7 @@ class RoomViewModel private constructor(
     }
 
     fun setPkStep(step: Int) {
-        pkState.pkStep = step
+        pkState.pkStatus = step
     }
 
     fun setSelectedUserId(userId: Long) {
@@ -294,7 +294,7 @@ class RoomViewModel private constructor(
     fun getSelectedUserId(): Long = roomState.selectedUserId.value ?: 0L
 
     fun setVoiceUserData(list: List<MicJoinInfo>) {
-        videoState.micJoinUsers.setAll(list)
+        videoState.seatQueue.setAll(list)
     }
 
     /**
@@ -303,15 +303,15 @@ class RoomViewModel private constructor(
      */
     fun swapVoiceSeat(newIndex: Int, userId: Long) {
         val voice = voiceState
-        val user: PhoneInfo? = voice.seatUserMap[userId]
+        val user: PhoneInfo? = voice.userMap[userId]
         if (user != null) {
             val oldIndex = user.index
-            if (voice.checkSeat(oldIndex, userId, "swapSeat-old") &&
-                voice.checkSeat(newIndex, userId, "swapSeat-new")
+            if (voice.checkIndex(oldIndex, userId, "swapSeat-old") &&
+                voice.checkIndex(newIndex, userId, "swapSeat-new")
             ) {
                 user.index = newIndex
-                voice.seatUserMapLiveData.value = voice.seatUserMap
-                voice.seats.swap(oldIndex, newIndex)
+                voice.userMapLiveData.value = voice.userMap
+                voice.seatList.swap(oldIndex, newIndex)
             }
         }
     }
@@ -321,13 +321,13 @@ class RoomViewModel private constructor(
      */
     fun upVoiceSeat(user: LiveSeatUser) {
         val voice = voiceState
-        val users = voice.seatUserMap
-        if (!voice.checkSeat(user.index, user.userId, "upVoicePhone")) {
+        val users = voice.userMap
+        if (!voice.checkIndex(user.index, user.userId, "upVoicePhone")) {
             return
         }
         users[user.userId] = user
-        voice.seatUserMapLiveData.value = users
-        voice.seats[user.index] = user
+        voice.userMapLiveData.value = users
+        voice.seatList[user.index] = user
     }
 
     /**
@@ -340,7 +340,7 @@ class RoomViewModel private constructor(
         }
         val user = state.roomUserMap[userId]
         if (user != null && contribute > user.contribute) {
-            val users = state.rankedUsers
+            val users = state.memberList
             // The binary search must run before contribute changes, because it looks the user up
             // by the current sort key.
             val oldIndex = findSortedIndex({ compareRank(it, user) }, users)
@@ -377,7 +377,7 @@ class RoomViewModel private constructor(
         val state = roomState
         val user = state.roomUserMap[guardState.userId]
         if (user != null && user.guard != guardState.state) {
-            val users = state.rankedUsers
+            val users = state.memberList
             // The search runs before guard changes, for the same reason as in
             // updateContributionSort.
             val oldIndex = findSortedIndex({ compareRank(it, user) }, users)
@@ -406,7 +406,7 @@ class RoomViewModel private constructor(
         val state = roomState
         val user = state.roomUserMap[userId]
         if (user != null && gradeLevel > user.gradeLevel) {
-            val users = state.rankedUsers
+            val users = state.memberList
             // The search runs before gradeLevel changes; unlike the other updates this sends no
             // change payload.
             val oldIndex = findSortedIndex({ compareRank(it, user) }, users)
@@ -424,7 +424,7 @@ class RoomViewModel private constructor(
 
     fun updateMovingLive(moving: Boolean) {
         val state = roomState
-        if (state.isSelfAnchor()) {
+        if (state.isSelf) {
             // Socket message 2246 carries the flag as a 4-byte int.
             SocketManager.send(1, 2246, SocketManager.allocate(4).putInt(if (moving) 1 else 0))
         }
@@ -439,7 +439,7 @@ class RoomViewModel private constructor(
         if (roomId == state.anchor.roomId) {
             // Bit 2 clear means muted, e.g. flags 3 gives unmuted and flags 1 gives muted.
             val muted = (flags and 2) == 0
-            state.micMuted.value = muted
+            state.isMicMuted = muted
             // The RTC stream is muted only when the room id is the local user's id and mode is 0.
             if (roomId == UserSession.id && state.currentMode() == 0) {
                 state.rtcPublisher?.muteLocalAudio(muted)
@@ -452,7 +452,7 @@ class RoomViewModel private constructor(
      * sees the removal first.
      */
     fun setChats(chats: List<ChatMessage>, onChanged: (Int, Int, Int) -> Unit) {
-        val messages = roomState.chats
+        val messages = roomState.chatMessages
         val size = messages.size
         messages.clear()
         onChanged(3, 0, size)
@@ -461,7 +461,7 @@ class RoomViewModel private constructor(
     }
 
     fun removeOnlineUser(userId: Long) {
-        val users = videoState.micJoinUsers
+        val users = videoState.seatQueue
         val index = users.indexOfFirst { it.userId == userId }
         if (index != -1) {
             users.removeAt(index)
@@ -486,9 +486,9 @@ class RoomViewModel private constructor(
             }
         }
         if (removed != null) {
-            video.micUsers.value = users
+            video.seatUsersLiveData.value = users
         }
-        video.refreshSeats()
+        video.updateSeatAvailable()
         return removed
     }
 
@@ -534,7 +534,7 @@ class RoomViewModel private constructor(
             }
             return
         }
-        state.insertChat(message, onInserted)
+        state.addChatMessage(message, onInserted)
     }
 
     /**
@@ -545,21 +545,21 @@ class RoomViewModel private constructor(
         val state = roomState
         effect.insertOrder = state.effectOrder++
         val giftMessage = effect as? GiftMessage
-        if (giftMessage != null && giftMessage.fromSelf) {
+        if (giftMessage != null && giftMessage.fromId == UserSession.id) {
             effect.priority = 100
         } else {
             val rankHour = effect as? RankHourItem
             if (rankHour != null && rankHour.isRankHour) {
-                rankHour.priority = if (state.isSelfAnchor()) 200 else 300
+                rankHour.priority = if (state.isSelf) 200 else 300
             } else if (effect is SpecialEffect) {
-                effect.priority = if (!state.isSelfAnchor()) 400 else 300
+                effect.priority = if (!state.isSelf) 400 else 300
             } else if (giftMessage != null && giftMessage.toSelf) {
-                effect.priority = if (state.isSelfAnchor()) 400 else 200
+                effect.priority = if (state.isSelf) 400 else 200
             } else {
                 effect.priority = 500
             }
         }
-        val queue = state.effectQueue
+        val queue = state.chatPriorityQueue
         if (giftMessage != null && giftMessage.count > 1 && giftMessage.isFlat) {
             // A flat multi-gift is played once per item.
             val count = giftMessage.count
@@ -589,7 +589,7 @@ class RoomViewModel private constructor(
     fun isPkRunning(): Boolean {
         val pk = pkState
         val step = pk.pkInfo.value?.step ?: 0
-        val status = pk.pkStep
+        val status = pk.pkStatus
         return (status == 1 || status == 3) && (step == 1 || step == 2)
     }
 
@@ -604,26 +604,26 @@ class RoomViewModel private constructor(
 
     fun isMovingLive(): Boolean = roomState.movingLive.value == true
 
-    fun isStreaming(): Boolean = roomState.isStreaming()
+    fun isStreaming(): Boolean = roomState.isLiving
 
-    fun isSelfAnchor(): Boolean = roomState.isSelfAnchor()
+    fun isSelfAnchor(): Boolean = roomState.isSelf
 
     fun isVoiceRoomLocked(): Boolean {
-        val set = voiceState.getRoomSet()
+        val set = voiceState.roomSet
         return set != null && set.isLocked()
     }
 
     fun isVideoSeatOpen(): Boolean {
         val video = videoState
-        val set = video.getVideoRoomSet()
-        return set != null && set.seatCount > 0 && video.hasOpenSeat()
+        val set = video.videoRoomSet
+        return set != null && set.seatCount > 0 && video.seatEmptyView.value == true
     }
 
     fun isOnGameSeat(): Boolean {
-        return voiceState.gameSeats.firstOrNull { it.userId == UserSession.id } != null
+        return voiceState.pendingItems.firstOrNull { it.userId == UserSession.id } != null
     }
 
-    fun isMicMuted(): Boolean = roomState.micMuted.value == true
+    fun isMicMuted(): Boolean = roomState.isMicMuted
 
     fun isRoomActive(): Boolean = !roomState.isFinished()
 
@@ -631,20 +631,20 @@ class RoomViewModel private constructor(
      * Modes 5 and 6 count as party mode.
      */
     fun isPartyMode(): Boolean {
-        val session: RoomSession = roomState
+        val session = roomState
         return session.currentMode() == 5 || session.currentMode() == 6
     }
 
     fun isSingleMode(): Boolean {
-        val set = videoState.getVideoRoomSet()
-        return set != null && set.mode == 1
+        val set = videoState.videoRoomSet
+        return set != null && set.joinType == 1
     }
 
     /**
      * Depends on the ordering of PkMode values from PK_MULTI_CONNECTING upward.
      */
     fun isPkMultiConnecting(): Boolean {
-        return pkState.currentPkMode() >= PkMode.PK_MULTI_CONNECTING
+        return pkState.currentState() >= PkMode.PK_MULTI_CONNECTING
     }
 
     /**
@@ -669,7 +669,7 @@ class RoomViewModel private constructor(
         @JvmStatic
         fun isOnSelfStage(viewModel: RoomViewModel): Boolean {
             val userId = UserSession.id
-            return viewModel.videoState.isOnMic(userId) || viewModel.voiceState.isOnSeat(userId)
+            return viewModel.videoState.hasSeatUser(userId) || viewModel.voiceState.hasUser(userId)
         }
     }
 }

@@ -1,0 +1,15 @@
+package en.event
+
+/**
+ * The settings of a multi-video room: whether seats are open, how many (0 = free mode), how users
+ * join, whether video shows, and the background. Sent to the room as 13014 and back through
+ * SocketManager.sendVideoRoomSettings.
+ */
+data class VideoRoomSet(
+    val enabled: Boolean,
+    val seatCount: Int = 0,
+    val joinType: Int = 0,
+    val showVideo: Int = 0,
+    val backgroundUrl: String? = null,
+    val roomId: Long = 0L
+)
