@@ -13,10 +13,10 @@ class VideoRoomInfo(val room: VideoRoomSet, val seats: List<ChatPhoneInfo>) {
     constructor(t: MeetingInfo) : this(
         room = VideoRoomSet(
             roomId = t.setting.roomId,
-            layoutType = t.setting.layoutType,
+            seatCount = t.setting.layoutType,
             joinType = t.setting.joinType,
-            open = t.setting.status == 1,
-            backgroundPic = t.setting.backgroundPic,
+            enabled = t.setting.status == 1,
+            backgroundUrl = t.setting.backgroundPic,
             showVideo = t.setting.showVideo,
         ),
         seats = t.videoPhoneList.map { ChatPhoneInfo(it) }

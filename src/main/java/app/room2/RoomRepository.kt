@@ -124,7 +124,7 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
 
     var socketClient: RoomState? = null
     var isEntering = false
-    var isMicMuted = false
+    val micMuted = MutableLiveData(false)
     var isCameraOff = false
     var lastStatus = 0
     var rtcPublisher: RtcPublisher? = null
@@ -179,7 +179,7 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
     val roomUserList = MutableLiveData<MutableList<UserInfo>>()
     private val memberListView: MutableLiveData<*> = roomUserList
 
-    val chatPriorityQueue = PriorityQueue<GiftSortKey>(16)
+    val effectQueue = PriorityQueue<GiftSortKey>(16)
     val giftExhibitions = SnapshotStateList<RoomGiftExhibition>()
     val roomLock by lazy { Any() }
 

@@ -14,7 +14,7 @@ import java.util.HashSet
  */
 class RoomSeatManager : RoomSeatSource {
 
-    val seatQueue = ObservableList<MicJoinInfo>()
+    val micJoinUsers = ObservableList<MicJoinInfo>()
     var isSeatLocked = false
 
     val seatUsersLiveData = MutableLiveData<HashSet<ChatPhoneInfo>>()
@@ -33,11 +33,11 @@ class RoomSeatManager : RoomSeatSource {
         Utils.getApp().resources.getDimensionPixelSize(R.dimen.room_seat_icon_size)
     )
 
-    fun isVideoEnabled(): Boolean = videoRoomSet?.enabled == true
+    fun isVideoEnabled(): Boolean = getVideoRoomSet()?.enabled == true
     /**
      * A count of 0 is treated as free mode.
      */
-    fun isVideoFreeMode(): Boolean = super.videoRoomSet?.seatCount == 0
+    fun isVideoFreeMode(): Boolean = super.getVideoRoomSet()?.seatCount == 0
 
     fun updateSeatAvailable() {
         // Seats are open only when video is enabled, in free mode, and fewer than 6 users are
@@ -47,7 +47,7 @@ class RoomSeatManager : RoomSeatSource {
     }
 
     fun setVideoRoomSet(set: VideoRoomSet?, forceUpdate: Boolean = false) {
-        val old = super.videoRoomSet
+        val old = super.getVideoRoomSet()
         // The same settings again are ignored, including null after null.
         if (old == set) return
         // Null or disabled settings clear the seats and the queue. The seat set is reposted only
@@ -59,7 +59,7 @@ class RoomSeatManager : RoomSeatSource {
                 seatUsers.clear()
                 if (!wasEmpty) seatUsersLiveData.value = seatUsers
             }
-            seatQueue.clear()
+            micJoinUsers.clear()
             videoRoomSetLiveData.value = set; updateSeatAvailable(); return
         }
 

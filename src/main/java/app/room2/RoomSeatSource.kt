@@ -18,8 +18,7 @@ interface RoomSeatSource {
 
     // ── Seat queries ──
 
-    val videoRoomSet: VideoRoomSet?
-        get() = getVideoRoomSetLiveData().value as VideoRoomSet?
+    fun getVideoRoomSet(): VideoRoomSet? = getVideoRoomSetLiveData().value as VideoRoomSet?
 
     fun findSeatUser(userId: Long): ChatPhoneInfo? =
         getSeatUsers().firstOrNull { it.userId == userId }

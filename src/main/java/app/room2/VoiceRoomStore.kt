@@ -21,8 +21,7 @@ interface VoiceRoomStore {
     /**
      * 当前房间设置，等价 roomSetLiveData.d()
      */
-    val roomSet: VoiceRoomSet?
-        get() = roomSetLiveData.value
+    fun getRoomSet(): VoiceRoomSet? = roomSetLiveData.value
 
     /**
      * 判断用户是否已落座，等价 userMap[userId] != null
@@ -36,7 +35,7 @@ interface VoiceRoomStore {
      *
      * 越界时上报操作、用户、索引、用户实际所在位置、布局与座位列表快照，并返回 false。
      */
-    fun checkIndex(index: Int, userId: Long, op: String): Boolean {
+    fun checkSeat(index: Int, userId: Long, op: String): Boolean {
         if (index < 0 || index >= seatList.size) {
             var actualIndex = -1
             // Only the first seat holding userId is recorded; actualIndex stays -1 if the user is
@@ -50,7 +49,7 @@ interface VoiceRoomStore {
             val seatListStr = seatList.mapIndexed { idx, item ->
                 "$idx-${(item as? LiveSeatUser)?.userId ?: 0L}"
             }.joinToString(",")
-            val layout = roomSet?.seatCount
+            val layout = getRoomSet()?.seatCount
             ErrorReporter.reportError(
                 "voiceRoomList oob: op=${op}, userId=$userId, index=$index" +
                     ", actualIndex=$actualIndex, size=${seatList.size}" +

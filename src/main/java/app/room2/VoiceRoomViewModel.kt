@@ -51,7 +51,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
     /**
      * 用户映射的数据源
      */
-    val userMapLiveData = MutableLiveData<HashMap<Long, LiveSeatUser>>()
+    val seatUserMapLiveData = MutableLiveData<HashMap<Long, LiveSeatUser>>()
 
     val items: ArrayList<UpMicTalkEmoji> = arrayListOf()
 
@@ -72,7 +72,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
             // A null setting empties every per-room collection and resets layoutKey, not only the
             // seats.
             userMap.clear()
-            userMapLiveData.setValue(userMap)
+            seatUserMapLiveData.setValue(userMap)
             seatSlots.clear()
             mysteryUsers.clear()
             occupiedSet.clear()

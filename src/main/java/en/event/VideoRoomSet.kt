@@ -11,5 +11,7 @@ data class VideoRoomSet(
     val joinType: Int = 0,
     val showVideo: Int = 0,
     val backgroundUrl: String? = null,
-    val roomId: Long = 0L
+    val roomId: Long = 0L,
+    val coverUrl: String? = null,
+    val roomType: Int = 0
 )

@@ -548,7 +548,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     /** Height of the game area, scaled from the game's design height (default 940) against 1624. */
     private suspend fun computeScaledHeight(): Int {
         val roomSet: VoiceRoomSet = roomViewModel.voiceState.currentRoomSet()!!
-        val game: GameInfo? = cashViewModel.findGameInSpecialList(roomSet.category)
+        val game: GameInfo? = cashViewModel.findGameInSpecialList(roomSet.gameId)
         val scale = (game?.designHeight ?: 940) * 1.0f / 1624
         return (getFragmentHeight(this) * scale).toInt()
     }
@@ -1445,7 +1445,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                         availableHeight - used
                     }
                 } else {
-                    val seatHeight = when (voiceRoomSet.type) {
+                    val seatHeight = when (voiceRoomSet.seatCount) {
                         13 -> SizeUtils.dp2px(440f)
                         19 -> SizeUtils.dp2px(370f)
                         else -> SizeUtils.dp2px(330f)

@@ -574,13 +574,13 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             val customBackground = voiceSet.customBackground
             HV.setImageUrl(
                 background,
-                if (!voiceSet.isActive() || customBackground == null || customBackground.isBlank()) voiceSet.background else customBackground
+                if (!voiceSet.isActive() || customBackground == null || customBackground.isBlank()) voiceSet.backgroundUrl else customBackground
             )
             return
         }
         if (roomViewModel.isMultiVideo()) {
             val videoSet = roomViewModel.videoState.videoRoomSet()
-            HV.setImageUrl(background, videoSet?.background)
+            HV.setImageUrl(background, videoSet?.backgroundUrl)
             return
         }
         if (roomViewModel.isMultiPk()) {

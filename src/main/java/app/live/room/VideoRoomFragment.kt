@@ -276,11 +276,11 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val userId = kv.key as Long
                     val voiceState = voiceFragment.viewModel.voiceState
                     // Users missing from userMap are ignored. The seat slot is rewritten only when
-                    // checkIndex accepts the index.
+                    // checkSeat accepts the index.
                     val selfInfo = voiceState.userMap[userId]
                     selfInfo?.also {
                         it.online = (online == 1)
-                        if (voiceState.checkIndex(it.index, userId, "updateStatus")) {
+                        if (voiceState.checkSeat(it.index, userId, "updateStatus")) {
                             voiceState.seatSlots[it.index] = it
                         }
                     }

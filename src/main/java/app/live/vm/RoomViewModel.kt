@@ -70,7 +70,7 @@ class RoomViewModel private constructor(
 
     override val selfMember: UserInfo? get() = roomState.selfMember
 
-    override val videoRoomSet: VideoRoomSet? get() = videoState.videoRoomSet
+    override fun getVideoRoomSet(): VideoRoomSet? = videoState.getVideoRoomSet()
 
     override fun getVideoRoomSetLiveData(): MutableLiveData<*> =
         videoState.videoRoomSetView
@@ -84,7 +84,7 @@ class RoomViewModel private constructor(
 
     override fun getAnchorUserId(): Long = roomState.getAnchorUserId()
 
-    override val roomSet: VoiceRoomSet? get() = voiceState.roomSet
+    override fun getRoomSet(): VoiceRoomSet? = voiceState.getRoomSet()
 
     override val seatList: ObservableList<Any> get() = voiceState.seatList
 
@@ -118,7 +118,7 @@ class RoomViewModel private constructor(
                 seatUser.audioStatus = audioStatus
                 // A failed seat check leaves the new status on the map entry but returns null, so
                 // the local mute below is skipped.
-                if (voice.checkIndex(seatUser.index, userId, "updateVoicePhone")) {
+                if (voice.checkSeat(seatUser.index, userId, "updateVoicePhone")) {
                     voice.seatList[seatUser.index] = seatUser
                     updated = seatUser
                 }
@@ -159,7 +159,7 @@ class RoomViewModel private constructor(
     }
 
     fun addOnlineUser(micJoinInfo: MicJoinInfo) {
-        videoState.seatQueue.add(micJoinInfo)
+        videoState.micJoinUsers.add(micJoinInfo)
     }
 
     fun addVoiceSeat(mysteryUserInfo: MysteryUserInfo) {
@@ -185,8 +185,8 @@ class RoomViewModel private constructor(
         val voice = voiceState
         val user: PhoneInfo? = voice.userMap.remove(userId)
         if (user != null) {
-            voice.userMapLiveData.value = voice.userMap
-            if (voice.checkIndex(user.index, userId, "downVoicePhone")) {
+            voice.seatUserMapLiveData.value = voice.userMap
+            if (voice.checkSeat(user.index, userId, "downVoicePhone")) {
                 voice.seatList[user.index] = VoiceRoomViewModel.EMPTY_PLACEHOLDER
             }
         }
@@ -240,7 +240,7 @@ class RoomViewModel private constructor(
         if (user != null) {
             user.pendingShowLsAnim = cash > user.cash
             user.cash = cash
-            if (voice.checkIndex(user.index, userId, "updateLs")) {
+            if (voice.checkSeat(user.index, userId, "updateLs")) {
                 voice.seatList.set(user.index, user, 102)
             }
         }
@@ -294,7 +294,7 @@ class RoomViewModel private constructor(
     fun getSelectedUserId(): Long = roomState.selectedUserId.value ?: 0L
 
     fun setVoiceUserData(list: List<MicJoinInfo>) {
-        videoState.seatQueue.setAll(list)
+        videoState.micJoinUsers.setAll(list)
     }
 
     /**
@@ -306,11 +306,11 @@ class RoomViewModel private constructor(
         val user: PhoneInfo? = voice.userMap[userId]
         if (user != null) {
             val oldIndex = user.index
-            if (voice.checkIndex(oldIndex, userId, "swapSeat-old") &&
-                voice.checkIndex(newIndex, userId, "swapSeat-new")
+            if (voice.checkSeat(oldIndex, userId, "swapSeat-old") &&
+                voice.checkSeat(newIndex, userId, "swapSeat-new")
             ) {
                 user.index = newIndex
-                voice.userMapLiveData.value = voice.userMap
+                voice.seatUserMapLiveData.value = voice.userMap
                 voice.seatList.swap(oldIndex, newIndex)
             }
         }
@@ -322,11 +322,11 @@ class RoomViewModel private constructor(
     fun upVoiceSeat(user: LiveSeatUser) {
         val voice = voiceState
         val users = voice.userMap
-        if (!voice.checkIndex(user.index, user.userId, "upVoicePhone")) {
+        if (!voice.checkSeat(user.index, user.userId, "upVoicePhone")) {
             return
         }
         users[user.userId] = user
-        voice.userMapLiveData.value = users
+        voice.seatUserMapLiveData.value = users
         voice.seatList[user.index] = user
     }
 
@@ -439,7 +439,7 @@ class RoomViewModel private constructor(
         if (roomId == state.anchor.roomId) {
             // Bit 2 clear means muted, e.g. flags 3 gives unmuted and flags 1 gives muted.
             val muted = (flags and 2) == 0
-            state.isMicMuted = muted
+            state.micMuted.value = muted
             // The RTC stream is muted only when the room id is the local user's id and mode is 0.
             if (roomId == UserSession.id && state.currentMode() == 0) {
                 state.rtcPublisher?.muteLocalAudio(muted)
@@ -461,7 +461,7 @@ class RoomViewModel private constructor(
     }
 
     fun removeOnlineUser(userId: Long) {
-        val users = videoState.seatQueue
+        val users = videoState.micJoinUsers
         val index = users.indexOfFirst { it.userId == userId }
         if (index != -1) {
             users.removeAt(index)
@@ -559,7 +559,7 @@ class RoomViewModel private constructor(
                 effect.priority = 500
             }
         }
-        val queue = state.chatPriorityQueue
+        val queue = state.effectQueue
         if (giftMessage != null && giftMessage.count > 1 && giftMessage.isFlat) {
             // A flat multi-gift is played once per item.
             val count = giftMessage.count
@@ -609,13 +609,13 @@ class RoomViewModel private constructor(
     fun isSelfAnchor(): Boolean = roomState.isSelf
 
     fun isVoiceRoomLocked(): Boolean {
-        val set = voiceState.roomSet
+        val set = voiceState.getRoomSet()
         return set != null && set.isLocked()
     }
 
     fun isVideoSeatOpen(): Boolean {
         val video = videoState
-        val set = video.videoRoomSet
+        val set = video.getVideoRoomSet()
         return set != null && set.seatCount > 0 && video.seatEmptyView.value == true
     }
 
@@ -623,7 +623,7 @@ class RoomViewModel private constructor(
         return voiceState.pendingItems.firstOrNull { it.userId == UserSession.id } != null
     }
 
-    fun isMicMuted(): Boolean = roomState.isMicMuted
+    fun isMicMuted(): Boolean = roomState.micMuted.value == true
 
     fun isRoomActive(): Boolean = !roomState.isFinished()
 
@@ -636,7 +636,7 @@ class RoomViewModel private constructor(
     }
 
     fun isSingleMode(): Boolean {
-        val set = videoState.videoRoomSet
+        val set = videoState.getVideoRoomSet()
         return set != null && set.joinType == 1
     }
 

@@ -173,8 +173,8 @@ class VoiceRoomSetDF : BindingBottomSheetFragment<AbstractHeaderListBinding>(),
             // The seat check runs inside the argument, so it runs before the send. Its return
             // leaves setRoomMode and nothing is sent. With 10 seats, switching to mode 9 shows
             // mode_change_failed.
-            if (this.roomMode != roomMode) {
-                SocketManager.sendVoiceRoomSettings(copy(roomMode = roomMode).apply {
+            if (this.seatCount != roomMode) {
+                SocketManager.sendVoiceRoomSettings(copy(seatCount = roomMode).apply {
                     if (viewModel.voiceState.seatList.size > roomMode) {
                         R.string.mode_change_failed.showOnMainThread(false)
                         return
