@@ -1165,7 +1165,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     toast.setGravity(17, 0, 0)
                     toast.show()
                 }
-                val roomUser = roomViewModel.findRoomUser(anchorId)
+                val roomUser = roomViewModel.findMember(anchorId)
                 if (roomUser != null) {
                     roomUser.online = 0
                     roomViewModel.notifyRoomUsers()
@@ -1295,7 +1295,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     roomViewModel.updateAudioStatus(audioStatus, roomViewModel.roomState.anchor.roomId)
                 }
                 dispatchToFragments(code, content)
-                val roomUser = roomViewModel.findRoomUser(upInfo.toIdx)
+                val roomUser = roomViewModel.findMember(upInfo.toIdx)
                 if (roomUser != null) {
                     roomUser.online = 1
                     roomViewModel.notifyRoomUsers()
