@@ -14,10 +14,10 @@ import java.util.HashSet
  */
 class RoomSeatManager : RoomSeatSource {
 
-    val seatQueue = ObservableList<MicJoinInfo>()
+    val micJoinUsers = ObservableList<MicJoinInfo>()
     var isSeatLocked = false
 
-    private val seatUsersLiveData = MutableLiveData<HashSet<ChatPhoneInfo>>()
+    val seatUsersLiveData = MutableLiveData<HashSet<ChatPhoneInfo>>()
     val seatUsersView: MutableLiveData<*> = seatUsersLiveData
     override fun getSeatUsers(): HashSet<ChatPhoneInfo> =
         seatUsersLiveData.value ?: HashSet()
@@ -33,11 +33,11 @@ class RoomSeatManager : RoomSeatSource {
         Utils.getApp().resources.getDimensionPixelSize(R.dimen.room_seat_icon_size)
     )
 
-    fun isVideoEnabled(): Boolean = videoRoomSet?.enabled == true
+    fun isVideoEnabled(): Boolean = getVideoRoomSet()?.enabled == true
     /**
      * A count of 0 is treated as free mode.
      */
-    fun isVideoFreeMode(): Boolean = super.videoRoomSet?.count == 0
+    fun isVideoFreeMode(): Boolean = super.getVideoRoomSet()?.seatCount == 0
 
     fun updateSeatAvailable() {
         // Seats are open only when video is enabled, in free mode, and fewer than 6 users are
@@ -47,7 +47,7 @@ class RoomSeatManager : RoomSeatSource {
     }
 
     fun setVideoRoomSet(set: VideoRoomSet?, forceUpdate: Boolean = false) {
-        val old = super.videoRoomSet
+        val old = super.getVideoRoomSet()
         // The same settings again are ignored, including null after null.
         if (old == set) return
         // Null or disabled settings clear the seats and the queue. The seat set is reposted only
@@ -59,18 +59,18 @@ class RoomSeatManager : RoomSeatSource {
                 seatUsers.clear()
                 if (!wasEmpty) seatUsersLiveData.value = seatUsers
             }
-            seatQueue.clear()
+            micJoinUsers.clear()
             videoRoomSetLiveData.value = set; updateSeatAvailable(); return
         }
 
         val users = getSeatUsers()
         if (forceUpdate && users.isNotEmpty()) {
-            val oldCount = old?.count
+            val oldCount = old?.seatCount
             // Indices are recalculated when there is no old count, the new count is 0, or the
             // count shrinks.
-            val needRecalc = oldCount == null || set.count == 0 || oldCount > set.count
+            val needRecalc = oldCount == null || set.seatCount == 0 || oldCount > set.seatCount
             // Nine slots in total. remaining is how many empty slots may be dropped.
-            var remaining = 9 - set.count
+            var remaining = 9 - set.seatCount
             if (needRecalc && remaining > 0) {
                 val slots = Array<ChatPhoneInfo?>(9) { null }.toMutableList()
                 // Each index must lie in 0..8, or this throws.

@@ -36,6 +36,9 @@ class MutexCache<T : Any>(private val ttl: Long = Long.MAX_VALUE) {
         }
     }
 
+    /** The form `cache { ... }` that PkMultiRepository and CachedFlow call. */
+    suspend operator fun invoke(block: suspend () -> T?): T? = getOrLoad(block)
+
     private fun getIfFresh(): T? {
         val val_ = value ?: return null
         // With the default ttl the stamp is ignored and the value never expires.

@@ -574,13 +574,13 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             val customBackground = voiceSet.customBackground
             HV.setImageUrl(
                 background,
-                if (!voiceSet.isActive() || customBackground == null || customBackground.isBlank()) voiceSet.background else customBackground
+                if (!voiceSet.isActive() || customBackground == null || customBackground.isBlank()) voiceSet.backgroundUrl else customBackground
             )
             return
         }
         if (roomViewModel.isMultiVideo()) {
             val videoSet = roomViewModel.videoState.videoRoomSet()
-            HV.setImageUrl(background, videoSet?.background)
+            HV.setImageUrl(background, videoSet?.backgroundUrl)
             return
         }
         if (roomViewModel.isMultiPk()) {
@@ -1165,7 +1165,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     toast.setGravity(17, 0, 0)
                     toast.show()
                 }
-                val roomUser = roomViewModel.findRoomUser(anchorId)
+                val roomUser = roomViewModel.findMember(anchorId)
                 if (roomUser != null) {
                     roomUser.online = 0
                     roomViewModel.notifyRoomUsers()
@@ -1295,7 +1295,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     roomViewModel.updateAudioStatus(audioStatus, roomViewModel.roomState.anchor.roomId)
                 }
                 dispatchToFragments(code, content)
-                val roomUser = roomViewModel.findRoomUser(upInfo.toIdx)
+                val roomUser = roomViewModel.findMember(upInfo.toIdx)
                 if (roomUser != null) {
                     roomUser.online = 1
                     roomViewModel.notifyRoomUsers()
