@@ -79,15 +79,15 @@ class Anchor(
         return 0
     }
 
-    fun getUserId(): Long {
+    val userId: Long get() {
         return useridx
     }
 
-    fun getRoomId(): Long {
+    val roomId: Long get() {
         return roomid
     }
 
-    fun getServerId(): Int {
+    val serverId: Int get() {
         return serverid
     }
 
@@ -130,7 +130,7 @@ class Anchor(
      * ids.
      */
     override fun hashCode(): Int {
-        return getUserId().hashCode()
+        return userId.hashCode()
     }
 
     /**
@@ -138,8 +138,8 @@ class Anchor(
      */
     override fun equals(other: Any?): Boolean {
         if (other is Anchor) {
-            return other.isLegal() && isLegal() && other.getUserId() == getUserId()
-                    && other.getRoomId() == getRoomId() && other.getServerId() == getServerId()
+            return other.isLegal() && isLegal() && other.userId == userId
+                    && other.roomId == roomId && other.serverId == serverId
         }
         return false
     }
@@ -149,7 +149,7 @@ class Anchor(
     /**
      * Server id may be zero; room and user ids must be positive.
      */
-    fun isLegal(): Boolean = getRoomId() > 0 && getServerId() >= 0 && getUserId() > 0
+    fun isLegal(): Boolean = roomId > 0 && serverId >= 0 && userId > 0
 
     fun isOffline() = isonline == 0
 

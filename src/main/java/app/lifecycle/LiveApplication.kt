@@ -20,11 +20,11 @@ class LiveApplication : Application() {
 
     /** The open room's id, 0 outside a room. */
     val roomId: Long
-        @JvmName("roomIdValue") get() = currentAnchor?.getRoomId() ?: 0L
+        @JvmName("roomIdValue") get() = currentAnchor?.roomId ?: 0L
 
     /** The open room's anchor user id, 0 outside a room. */
     val userId: Long
-        @JvmName("userIdValue") get() = currentAnchor?.getUserId() ?: 0L
+        @JvmName("userIdValue") get() = currentAnchor?.userId ?: 0L
 
     fun getRoomId(): Long = roomId
 

@@ -194,7 +194,7 @@ data class Chat(
     ) : this(
         type = type,
         content = content,
-        fromUserId = anchor.getUserId(),
+        fromUserId = anchor.userId,
         fromHead = anchor.getBigPic(),
         fromUserName = anchor.getAnchorName()
     )
