@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 /**
  * Compose state lives on the fragment so the content lambda and handlers share it.
  */
-class PkMultiConnFragment : ComposeBottomSheetFragment() {
+class PkMultiConnFragment : ComposeBottomSheetFragment(), MatchFilterPanel {
     private val viewModel by activityViewModels<RoomViewModel>()
-    val showFlag = mutableStateOf(false)
-    val scopeName = mutableStateOf<String>("global")
+    override val showFlag = mutableStateOf(false)
+    override val scopeName = mutableStateOf<String>("global")
     val pkTimeState = mutableIntStateOf(0)
     val punishTimeState = mutableIntStateOf(0)
     val modeState = mutableIntStateOf(0)
