@@ -174,7 +174,7 @@ abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayou
     ): Collection<*>? {
         // Index counts Anchor entries only. Other items in the list are ignored.
         val list = anchors.filterIsInstance<Anchor>()
-        val index = list.indexOfFirst { it.getUserId() == userId }
+        val index = list.indexOfFirst { it.userId == userId }
         // For example, with the user at index 15, anchors 5..14 are returned. The result is null
         // if the user is absent or first.
         return if (onlyAnchors) {
