@@ -14,9 +14,9 @@ import app.binding.BaseScreenBinding
 import app.dialog.DialogUtils
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
-import app.http.ResultConverter
-import app.live.model.AdInfo
-import app.live.model.RoomConfig
+import app.request.ApiRequests as ResultConverter
+import app.live.model.Banner2 as AdInfo
+import app.live.model.UserSession as RoomConfig
 import app.live.model.ShareInfo
 import app.live.model.StickerItem
 import app.live.room.LiveRoomFragment
@@ -37,6 +37,7 @@ import app.ui6.bindOnDestroy
 import app.util.AppUtils
 import app.util.ToastUtils
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.component.dialog.PasswordDialogFragment
 import com.youth.banner.listener.OnBannerListener
@@ -50,8 +51,8 @@ import kotlin.reflect.typeOf
  * Forwards callbacks of several listener interfaces to the wrapped [target];
  * each callback expects a specific target type.
  */
-class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSet.Event<Player.Listener>,
-    Consumer<CuesWithTiming>, FragmentResultListener, OnBannerListener<Any>, com.android.billingclient.api.q_2 {
+class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action,
+    Consumer<CuesWithTiming>, FragmentResultListener, OnBannerListener<Any>, com.android.billingclient.api.PurchasesUpdatedListener {
 
     /**
      * The target must be a SplashAdFragment and the data an AdInfo. Either wrong type throws
@@ -67,7 +68,7 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
         val operateResult = DeepLinkHandler.operateResult
         // The map is built and stored only when this check on operateResult returns null, so an
         // existing value is kept.
-        if (operateResult.d() == null) {
+        if (operateResult.value == null) {
             val mutableMapOf = mutableMapOf<String, String>()
             // A room jump needs all three ids positive and wins over the link. With neither, an
             // empty map is still stored.
@@ -103,18 +104,18 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
             273 -> {
                 val dimmedDialogNewInstance = DimmedDialog()
                 // MultiActionFunction(liveRoomFragment, 1) is bound to the dialog's destroy.
-                bindOnDestroy(dimmedDialogNewInstance, MultiActionFunction(liveRoomFragment, 1))
+                dimmedDialogNewInstance.bindOnDestroy(MultiActionFunction(liveRoomFragment, 1)::invoke)
                 val childFragmentManager = liveRoomFragment.childFragmentManager
                 DialogUtils.show(dimmedDialogNewInstance, childFragmentManager, false)
                 // fragmentContainer may be null, so the margin change is skipped when it is
                 // absent.
-                val fragmentContainer: View? = (liveRoomFragment.requireBinding() as BaseScreenBinding).fragmentContainer
+                val fragmentContainer: View? = (liveRoomFragment.binding as BaseScreenBinding).fragmentContainer
                 if (fragmentContainer != null) {
                     val layoutParams = fragmentContainer.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(100f)
                     fragmentContainer.layoutParams = layoutParams
                 }
-                liveRoomFragment.adjustGiftContainerPadding(7)
+                liveRoomFragment.updateGiftContainerPadding(7)
                 // activityEnterView may be null, so its visibility change is skipped when it is
                 // absent.
                 val squareItemView = liveRoomFragment.activityEnterView
@@ -123,22 +124,22 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
                 }
             }
             275 -> {
-                val anchor = liveRoomFragment.getRoomViewModel().roomData.anchor
+                val anchor = liveRoomFragment.roomViewModel.roomData.anchor
                 val roomId = anchor.roomId
                 val id = RoomConfig.id
-                val currentUserIdx = liveRoomFragment.getRoomViewModel().roomData.currentUserIdx()
+                val currentUserIdx = liveRoomFragment.roomViewModel.roomData.currentUserIdx()
                 // A currentUserIdx of -1 means unset, so RoomConfig.id is used instead.
                 val userIdx = if (currentUserIdx != -1L) currentUserIdx else id
                 val request = ApiRequests.newRequest("/share/index")
                 val param = request.param
                 param.add(roomId, "idx")
                 param.add(userIdx, "useridx")
-                val converter = ResultConverter.of(typeOf<ShareInfo>().javaType)
+                val converter = ResultConverter.of<ShareInfo>(typeOf<ShareInfo>().javaType)
                 val requestPair = RequestPair(request, converter)
                 val viewLifecycleOwner = liveRoomFragment.viewLifecycleOwner
                 // The request is tied to the view lifecycle owner, not to the fragment itself.
                 RxUtils.bindLifecycle(requestPair, viewLifecycleOwner)
-                    .subscribe(ShareLinkConsumer(anchor, liveRoomFragment), ErrorReporter.INSTANCE)
+                    .subscribe(ShareLinkConsumer(anchor, liveRoomFragment), ErrorReporter)
                 return
             }
             276 -> {
@@ -147,7 +148,7 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
                 if (RoomConfig.haveRoomPassword) {
                     val string = liveRoomFragment.getString(2132017349)
                     val confirmDialogNewInstance = ConfirmDialog.newInstance(string, 2132018460, 2132017514)
-                    confirmDialogNewInstance.onResult = MultiLambda(0)
+                    confirmDialogNewInstance.onResult = MultiLambda(0)::invoke
                     val childFragmentManager = liveRoomFragment.childFragmentManager
                     DialogUtils.show(confirmDialogNewInstance, childFragmentManager, false)
                     return
@@ -163,7 +164,7 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
             }
             277 -> {
                 val stickerListFragment = StickerListFragment()
-                val stickerView = (liveRoomFragment.requireBinding() as BaseScreenBinding).stickerLayer.stickerView
+                val stickerView = (liveRoomFragment.binding as BaseScreenBinding).stickerLayer.stickerView
                 // Only a DraggableStickerView has a current sticker. Any other view leaves
                 // curSticker null.
                 val draggableStickerView = stickerView as? DraggableStickerView
@@ -194,7 +195,7 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
         (this.target as CaptionLoader.Listener).onCues(cues)
     }
 
-    override fun b(billingResult: BillingResult, list: List<Any?>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, list: MutableList<Purchase>?) {
         val billingViewModel = this.target as BillingViewModel
         // A non-zero code, a null list or an empty list all end in a toast. Codes 1 and 7 get
         // their own messages, and any other code is shown in a formatted message.
@@ -216,10 +217,6 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action, ListenerSe
         billingViewModel.viewModelScope.launch(Dispatchers.IO) {
             billingViewModel.consumePurchases(list)
         }
-    }
-
-    override fun invoke(listener: Player.Listener) {
-        SimpleBasePlayer.B(this.target as SimpleBasePlayer.State, listener)
     }
 
     /**

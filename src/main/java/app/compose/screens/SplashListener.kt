@@ -12,15 +12,15 @@ import app.family.SplashActivity
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreenViewProvider as SplashScreenParams
 import com.blankj.utilcode.util.SizeUtils
-import com.evleto.live.component.dialog.UserListFragment
+import app.live.room.UserListFragment
 
 /**
- * One class serves three listener roles. Each method casts target to a different type, so only the
+ * One class serves two listener roles. Each method casts target to a different type, so only the
  * method matching the object passed in may run. Any other throws ClassCastException.
  */
 class SplashListener(
     private val target: Any
-) : ListenerSet.Event<Player.Listener>, SwipeRefreshLayout.OnRefreshListener, SplashScreen.OnExitAnimationListener {
+) : SwipeRefreshLayout.OnRefreshListener, SplashScreen.OnExitAnimationListener {
     override fun onSplashScreenExit(splashScreenViewProvider: SplashScreenParams) = onSplashExit(splashScreenViewProvider)
 
     fun onSplashExit(s: SplashScreenParams) {
@@ -68,9 +68,5 @@ class SplashListener(
         val fragment = target as UserListFragment
         // A pull-to-refresh always reloads from page 1.
         fragment.viewModel.loadPage(1, 1)
-    }
-
-    override fun invoke(listener: Player.Listener) {
-        SimpleBasePlayer.R(target as SimpleBasePlayer.State, listener)
     }
 }
