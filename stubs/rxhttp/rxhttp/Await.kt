@@ -24,6 +24,9 @@ inline fun <reified T> RxHttp<*>.toFlow(): Flow<T> = toAwait<T>().toFlow()
 
 fun <T> Await<T>.toFlow(): Flow<T> = flow { emit(await()) }
 
+/** The awaited value, or the error it failed with, as a Result. */
+suspend fun <T> Await<T>.awaitResult(): Result<T> = runCatching { await() }
+
 private inline fun <T, R> Await<T>.wrap(crossinline block: suspend (Await<T>) -> R): Await<R> {
     val upstream = this
     return object : Await<R> {

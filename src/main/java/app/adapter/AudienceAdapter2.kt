@@ -7,21 +7,22 @@ import app.live.model.UserInfo3
 import app.live.vm.MultiSelectViewModel
 import app.screen.applyOptions
 import app.ui.recycler.ListAdapter
+import app.ui8.RoundImageView
 import app.util.ApiUrls
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class AudienceAdapter2(val viewModel: MultiSelectViewModel, data: ObservableList<Any>) : ListAdapter<Any>(data, R.layout.right_text_item) {
+class AudienceAdapter2(val viewModel: MultiSelectViewModel, data: ObservableList<out Any>) : ListAdapter<Any, BaseViewHolder>(data, R.layout.right_text_item) {
     /**
      * Built once from the first flag's context and then reused for every flag.
      */
     var pictureRequest: RequestBuilder<PictureDrawable>? = null
-    override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
-        val binding = holder as IconTitleBinding
+    override fun BaseViewHolder.convert(item: Any, position: Int) {
+        val binding = this as IconTitleBinding
         val audience = item as UserInfo3
         val iconView = binding.rightContent
-        iconView.loadImage(audience.smallpic)
+        RoundImageView.loadImage(iconView, audience.smallpic)
 
         binding.label.text = audience.nickname
         val flagUrl = ApiUrls.getCountryFlagUrl(audience.countryCode)
@@ -30,7 +31,7 @@ class AudienceAdapter2(val viewModel: MultiSelectViewModel, data: ObservableList
         // A null or blank flag URL hides the flag, so a recycled row doesn't keep an old one.
         flagView.visibility = if (flagUrl == null || flagUrl.isBlank()) View.GONE else View.VISIBLE
         if (flagUrl != null && !flagUrl.isBlank()) {
-            val context = binding.itemView.context
+            val context = binding.root.context
             var pictureRequest = pictureRequest
             if (pictureRequest == null) {
                 pictureRequest = Glide.with(context).`as`(PictureDrawable::class.java).applyOptions()

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui8.ContextMenuRecyclerView;
 
 /** Binding of layout main_fragment; the mapper hands over the views it binds (slot in brackets): rootLayout (0), tabView1 (1), tabText1 (2), tabView2 (3), tabText2 (4), tabView3 (5), tabText3 (6), tabView4 (7), tabText4 (8), constraintLayout10 (10), imageView11 (11), constraintLayout12 (12), constraintLayout13 (13), imageView14 (14), constraintLayout15 (15), textView16 (16), constraintLayout17 (17). */
-public class MainFragmentBinding extends ViewDataBinding {
+public class MainFragmentBinding extends MainTabBinding {
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
     public final ConstraintLayout constraintLayout10;
@@ -30,9 +30,10 @@ public class MainFragmentBinding extends ViewDataBinding {
     public final TextView tabText4;
     public final TextView tabText3;
     public final TextView textView16;
+    private int position;
 
     public MainFragmentBinding(DataBindingComponent component, View root, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout13, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout17, ConstraintLayout constraintLayout15, ImageView imageView14, ContextMenuRecyclerView tabView2, ContextMenuRecyclerView tabView1, ContextMenuRecyclerView tabView4, ContextMenuRecyclerView tabView3, ImageView imageView11, ConstraintLayout rootLayout, TextView tabText2, TextView tabText1, TextView tabText4, TextView tabText3, TextView textView16) {
-        super(component, root, 0);
+        super(component, root, tabView1, tabView2, tabView3, tabView4, tabText1, tabText2, tabText3, tabText4, imageView11, rootLayout);
         this.constraintLayout10 = constraintLayout10;
         this.constraintLayout13 = constraintLayout13;
         this.constraintLayout12 = constraintLayout12;
@@ -78,9 +79,24 @@ public class MainFragmentBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        View[] tabs = {tabView1, tabView2, tabView3, tabView4};
+        TextView[] texts = {tabText1, tabText2, tabText3, tabText4};
+        for (int i = 0; i < 4; i++) {
+            tabs[i].setSelected(position == i);
+            texts[i].setSelected(position == i);
         }
     }
 }

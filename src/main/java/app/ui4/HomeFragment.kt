@@ -10,10 +10,10 @@ import app.binding.TabBarBinding
 import app.dialog.DialogUtils
 import app.family.PinkBackgroundActivity
 import app.family.PlainFragmentActivity
-import app.util.MagicIndicatorPageListener
+import app.indicator.MagicIndicatorPageListener
 import app.live.model.TabResult
 import app.live.model.UserSession
-import app.support.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.ui2.MultiStateFunction
 import app.ui6.applyTopInset
 import app.ui6.isRtl
@@ -25,7 +25,7 @@ import app.util.LifecycleHelper
 import com.evleto.live.component.dialog.ConfirmDialog
 import en.Tab
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import app.live.vm.HomeViewModel
+import app.live.vm.HomeVM as HomeViewModel
 import app.ui8.SafeViewPager
 
 /**
@@ -36,7 +36,7 @@ class HomeFragment : BaseBindingFragment<TabBarBinding>(), View.OnClickListener 
 
     private val viewModel: HomeViewModel by activityViewModels()
 
-    private val tabList = ArrayList<Tab>()
+    val tabList = ArrayList<Tab>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class HomeFragment : BaseBindingFragment<TabBarBinding>(), View.OnClickListener 
             viewModel.viewPool.clear()
         }
         layoutRes = 2131558656
-        setClickIds(2131363176, 2131362686, 2131362725)
+        addClickIds(2131363176, 2131362686, 2131362725)
         if (savedInstanceState != null) {
             tabList.clear()
             // onSaveInstanceState always writes this key, so a restored bundle is expected to hold
@@ -62,9 +62,9 @@ class HomeFragment : BaseBindingFragment<TabBarBinding>(), View.OnClickListener 
     }
 
     override fun onBindingCreated(binding: TabBarBinding, savedInstanceState: Bundle?) {
-        binding.llTitle.applyTopInset()
-        binding.ivRank.loadAssetWebp("rank.webp", false)
-        CoroutineUtils.createCoroutineWithDefaults(LifecycleHelper.getLifecycleScope(this)) {
+        binding.tabRow.applyTopInset()
+        binding.startIcon.loadAssetWebp("rank.webp", false)
+        LifecycleHelper.getLifecycleScope(this).launch {
             var selectId = 0
             // Restored tabs skip the store. selectId then stays 0, and the pager only moves if
             // some tab has id 0.
@@ -92,7 +92,7 @@ class HomeFragment : BaseBindingFragment<TabBarBinding>(), View.OnClickListener 
             safeViewPager.layoutParams = params
             binding.tabContainer.addView(safeViewPager)
 
-            val indicator = binding.magicIndicator
+            val indicator = binding.tabIndicator
             val indicatorParams = indicator.layoutParams as ConstraintLayout.LayoutParams
             // Pins the indicator to the start edge: the right in RTL layouts, the left otherwise.
             indicatorParams.horizontalBias = if (resources.isRtl()) 1f else 0f
@@ -105,8 +105,8 @@ class HomeFragment : BaseBindingFragment<TabBarBinding>(), View.OnClickListener 
             }
 
             // The page count is fixed at tabList.size when the adapter is built.
-            val fragmentFactory = TabFragmentFactory(tabList, 1)
-            safeViewPager.adapter = newFragmentStateAdapter(tabList.size, this@HomeFragment, fragmentFactory)
+            val fragmentFactory = MultiStepHandler(tabList, 1) as (Int) -> androidx.fragment.app.Fragment
+            safeViewPager.adapter = newFragmentStateAdapter(tabList.size, fragmentFactory)
 
             // indexOfFirst gives -1 when no tab matches, and the pager then keeps page 0.
             val targetIndex = tabList.indexOfFirst { it.tabId == selectId }
@@ -115,7 +115,7 @@ class HomeFragment : BaseBindingFragment<TabBarBinding>(), View.OnClickListener 
             }
         }
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
-        UserSession.liveObsStatus.observe(viewLifecycleOwner, ImageLoadHandler(binding, 0))
+        UserSession.liveObsStatus.observe(viewLifecycleOwner, ImageLoadHandler(binding, 0)::invoke)
     }
 
     override fun onClick(view: View) {
@@ -127,10 +127,10 @@ class HomeFragment : BaseBindingFragment<TabBarBinding>(), View.OnClickListener 
                 // Only a status of 1 opens the room. Null or any other value shows the confirm
                 // dialog instead.
                 if (status != null && status == 1) {
-                    openLiveRoom(UserSession.trtc, UserSession.obsLiving)
+                    openLiveRoom(this, UserSession.trtc, UserSession.obsLiving)
                 } else {
                     val dialog = ConfirmDialog.newInstance(getString(2132018097))
-                    dialog.onResult = MultiStateFunction(this, 2)
+                    dialog.onResult = MultiStateFunction(this, 2) as (Int) -> Unit
                     DialogUtils.show(dialog, childFragmentManager, false)
                 }
             }

@@ -21,7 +21,7 @@ import app.manager.DeepLinkHandler
 import app.manager.EventBusHelper
 import app.pager.BindingListener
 import app.ui6.MainTabLoader
-import app.support.CoroutineUtils
+import app.util.LifecycleHelper
 import app.util.FirstRechargeTimer
 import com.biz.live.R
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * Hosts the four main tab fragments and keeps only the selected one shown and resumed.
  */
-class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 2131558730) {
+class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 2131558730) {
 
     private var currentFragment: BaseBindingFragment<*>? = null
 
@@ -41,8 +41,8 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
      * Tab indices are home 0, find 1, message 2 and profile 3, which must match the arrays in
      * selectTab.
      */
-    override fun onTabClick(binding: MainTabBinding, view: View) {
-        when (view.id) {
+    override fun onBindingClick(binding: MainTabBinding, view: View?) {
+        when (view?.id) {
             R.id.homeTab -> selectTab(binding, 0)
             R.id.findTab -> selectTab(binding, 1)
             R.id.messageTab -> selectTab(binding, 2)
@@ -57,7 +57,7 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
 
     private val backListener = TabBackPressListener(this)
 
-    override fun bindViews(binding: MainTabBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: MainTabBinding, savedInstanceState: Bundle?) {
         binding.tvHome.applyLocaleFont()
         binding.tvFind.applyLocaleFont()
         binding.tvMsg.applyLocaleFont()
@@ -77,8 +77,8 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
             .observe(viewLifecycleOwner, UserStateHandler(this, 0))
         // The loader runs only on a fresh creation, not after a state restore.
         if (savedInstanceState == null) {
-            CoroutineUtils.scopeOf(this).launch {
-                MainTabLoader(this@MainTabFragment).run()
+            LifecycleHelper.getLifecycleScope(this).launch {
+                MainTabLoader(this@HomeTabFragment).run()
             }
         }
     }
@@ -153,7 +153,7 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerTab(R.id.homeTab, R.id.messageTab, R.id.findTab, R.id.profileTab)
+        addClickIds(R.id.homeTab, R.id.messageTab, R.id.findTab, R.id.profileTab)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

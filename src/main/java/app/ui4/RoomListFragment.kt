@@ -17,7 +17,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
 
 class RoomListFragment : BaseBindingFragment<ViewDataBinding>(), ItemClickCallback {
 
-	private val listViewModel by viewModels<FansVM>()
+	val listViewModel by viewModels<FansVM>()
 	private val activityViewModel by activityViewModels<MultiSelectViewModel>()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,25 +29,26 @@ class RoomListFragment : BaseBindingFragment<ViewDataBinding>(), ItemClickCallba
 		// The layout set in onCreate must inflate to ToggleBinding5, or this cast throws
 		// ClassCastException.
 		binding as ToggleBinding5
-		val listView = binding.recyclerView
+		val listView = binding.panelView
 		listView.addBottomPadding()
 		binding.footerView.setOnRefreshListener { listViewModel.refresh() }
 		listView.setOnLoadMoreListener { listViewModel.loadMore() }
 		// Initial state is taken from the items already loaded; later changes come from the
 		// bindAdapter callback below.
-		binding.serverActive = listViewModel.items.isNotEmpty()
+		binding.setShown(listViewModel.items.isNotEmpty())
 
 		val listAdapter2 = AudienceAdapter2(activityViewModel, listViewModel.items)
-		listAdapter2.itemOnClickListener = this
+		listAdapter2.itemClickListener = this
 		listView.adapter = listAdapter2
-		bindAdapter(listViewModel.items, viewLifecycleOwner, listView) {
-			binding.serverActive = !it
+		listViewModel.items.bindAdapter(viewLifecycleOwner, listView) {
+			binding.footerView.isRefreshing = false
+			binding.setShown(listViewModel.items.isNotEmpty())
 		}
 		// Observed on viewLifecycleOwner, so the observer is removed when the view is destroyed.
-		activityViewModel.selectedIds.observe(viewLifecycleOwner, binding::setRoomId)
+		activityViewModel.selectedIds.observe(viewLifecycleOwner, DispatchLambda(0, binding, this)::invoke)
 	}
 
-	override fun onItemClick(i: Int, view: View?, group: ViewGroup?) {
+	override fun onItemClick(i: Int, view: View, group: ViewGroup) {
 		// The position indexes the same items list the adapter was built from.
 		val item = listViewModel.items[i]
 		activityViewModel.toggleSelection(item.userId)

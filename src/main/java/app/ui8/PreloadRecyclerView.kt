@@ -10,7 +10,7 @@ class PreloadRecyclerView : RecyclerView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    interface LoadMoreListener {
+    fun interface LoadMoreListener {
 
         fun loadMore(): Boolean
 

@@ -31,7 +31,7 @@ import en.Anchor
  * With toolbarLayout, layoutRes is inflated into the container of layout_simple_toolbar. A
  * layoutRes of 0 means the fragment has no layout of its own.
  */
-abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayout: Boolean = false, protected val layoutRes: Int = 0) :
+abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayout: Boolean = false, protected var layoutRes: Int = 0) :
     Fragment(), MenuProvider, View.OnClickListener {
 
     private var title: CharSequence? = null
@@ -162,7 +162,7 @@ abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayou
         title?.let { outState.putCharSequence("base_fragment_title", it) }
     }
 
-    protected open suspend fun fetchAnchors(userId: Long, onlyAnchors: Boolean): Collection<Anchor>? {
+    open suspend fun fetchAnchors(userId: Long, onlyAnchors: Boolean): Collection<Anchor>? {
         return null
     }
 

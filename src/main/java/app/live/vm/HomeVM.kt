@@ -20,12 +20,12 @@ import app.request.ApiRequests
  *      一个共享的回收池
  */
 class HomeVM (app: Application): BaseVM(app) {
-    private val viewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
+    val viewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
     /**
      * If the flow still fails, the default tab result is emitted so collectors always get a tab
      * list.
      */
-    val liveTabList = flowTabList.catch { emit(TabResult.defaultIns()) }
+    val tabListStore = flowTabList.catch { emit(TabResult.defaultIns()) }
 
     companion object {
         /**

@@ -20,7 +20,7 @@ class MultiSelectViewModel(application: Application) :
             if (selectedList.size < 5) {
                 selectedList.add(id)
             } else {
-                ToastUtils.showResId(
+                ToastUtils.show(
                     LQ.instance.getString(
                         R.string.at_most_five_people
                     ),
