@@ -33,7 +33,7 @@ public final class ImageLoadHandler implements Function1 {
                     ViewUtilsKt2.loadAssetWebp(imageView, "obs_living.webp", false);
                 } else {
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivStartLive");
-                    ImageUtils.loadImageInto(imageView, 2131232103, 0, 0, 0, 0, false, false, new Transformation[0], 254);
+                    ImageUtils.loadImageInto(imageView, 2131232103, 0, 0, 0, 0, false, false, new Transformation[0]);
                 }
                 unit = Unit.INSTANCE;
                 return unit;

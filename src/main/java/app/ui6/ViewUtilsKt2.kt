@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt2")
+
 package app.ui6
 
 import android.content.ActivityNotFoundException
