@@ -5174,10 +5174,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         ConstraintLayout layout15 = (ConstraintLayout) bindings[15];
                         FrameLayout frame9 = (FrameLayout) bindings[9];
                         ImageView image14 = (ImageView) bindings[14];
-                        ContextMenuRecyclerView menuList3 = (ContextMenuRecyclerView) bindings[3];
-                        ContextMenuRecyclerView menuList1 = (ContextMenuRecyclerView) bindings[1];
-                        ContextMenuRecyclerView menuList7 = (ContextMenuRecyclerView) bindings[7];
-                        ContextMenuRecyclerView menuList5 = (ContextMenuRecyclerView) bindings[5];
+                        AnimatedWebpView menuList3 = (AnimatedWebpView) bindings[3];
+                        AnimatedWebpView menuList1 = (AnimatedWebpView) bindings[1];
+                        AnimatedWebpView menuList7 = (AnimatedWebpView) bindings[7];
+                        AnimatedWebpView menuList5 = (AnimatedWebpView) bindings[5];
                         ImageView image11 = (ImageView) bindings[11];
                         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                         TextView text4 = (TextView) bindings[4];

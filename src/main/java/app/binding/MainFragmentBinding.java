@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.ui8.ContextMenuRecyclerView;
+import app.ui8.AnimatedWebpView;
 
 /** Binding of layout main_fragment; the mapper hands over the views it binds (slot in brackets): rootLayout (0), tabView1 (1), tabText1 (2), tabView2 (3), tabText2 (4), tabView3 (5), tabText3 (6), tabView4 (7), tabText4 (8), constraintLayout10 (10), imageView11 (11), constraintLayout12 (12), constraintLayout13 (13), imageView14 (14), constraintLayout15 (15), textView16 (16), constraintLayout17 (17). */
-public class MainFragmentBinding extends MainTabBinding {
+public class MainFragmentBinding extends ProfileBinding3 {
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
     public final ConstraintLayout constraintLayout10;
@@ -19,10 +19,10 @@ public class MainFragmentBinding extends MainTabBinding {
     public final ConstraintLayout constraintLayout17;
     public final ConstraintLayout constraintLayout15;
     public final ImageView imageView14;
-    public final ContextMenuRecyclerView tabView2;
-    public final ContextMenuRecyclerView tabView1;
-    public final ContextMenuRecyclerView tabView4;
-    public final ContextMenuRecyclerView tabView3;
+    public final AnimatedWebpView tabView2;
+    public final AnimatedWebpView tabView1;
+    public final AnimatedWebpView tabView4;
+    public final AnimatedWebpView tabView3;
     public final ImageView imageView11;
     public final ConstraintLayout rootLayout;
     public final TextView tabText2;
@@ -30,10 +30,9 @@ public class MainFragmentBinding extends MainTabBinding {
     public final TextView tabText4;
     public final TextView tabText3;
     public final TextView textView16;
-    private int position;
 
-    public MainFragmentBinding(DataBindingComponent component, View root, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout13, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout17, ConstraintLayout constraintLayout15, ImageView imageView14, ContextMenuRecyclerView tabView2, ContextMenuRecyclerView tabView1, ContextMenuRecyclerView tabView4, ContextMenuRecyclerView tabView3, ImageView imageView11, ConstraintLayout rootLayout, TextView tabText2, TextView tabText1, TextView tabText4, TextView tabText3, TextView textView16) {
-        super(component, root, tabView1, tabView2, tabView3, tabView4, tabText1, tabText2, tabText3, tabText4, imageView11, rootLayout);
+    public MainFragmentBinding(DataBindingComponent component, View root, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout13, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout17, ConstraintLayout constraintLayout15, ImageView imageView14, AnimatedWebpView tabView2, AnimatedWebpView tabView1, AnimatedWebpView tabView4, AnimatedWebpView tabView3, ImageView imageView11, ConstraintLayout rootLayout, TextView tabText2, TextView tabText1, TextView tabText4, TextView tabText3, TextView textView16) {
+        super(component, root, constraintLayout10, constraintLayout13, constraintLayout12, constraintLayout17, constraintLayout15, imageView14, tabView2, tabView1, tabView4, tabView3, imageView11, rootLayout, tabText2, tabText1, tabText4, tabText3, textView16);
         this.constraintLayout10 = constraintLayout10;
         this.constraintLayout13 = constraintLayout13;
         this.constraintLayout12 = constraintLayout12;

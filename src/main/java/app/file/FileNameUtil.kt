@@ -4,5 +4,5 @@ package app.file
 object FileNameUtil {
     fun withPrefix(prefix: String, name: String): String = prefix + name
 
-    fun join(dir: String, name: String): String = dir + name
+    fun join(dir: String, name: String?): String = dir + name
 }

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import app.base.fragment.BaseBindingFragment
-import app.binding.MainTabBinding
+import app.binding.ProfileBinding3 as MainTabBinding
 import app.ui4.InsetsListener
 import app.ui6.applyLocaleFont
 import camera.pipeline.FragmentUtils
@@ -55,26 +55,26 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
      */
     private var currentTab = -1
 
-    private val backListener = TabBackPressListener(this)
+    private val backListener = IntentResultConsumer(this)
 
     override fun onBindingCreated(binding: MainTabBinding, savedInstanceState: Bundle?) {
-        binding.tvHome.applyLocaleFont()
-        binding.tvFind.applyLocaleFont()
-        binding.tvMsg.applyLocaleFont()
-        binding.tvMe.applyLocaleFont()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, InsetsListener(2))
+        binding.subtitleText.applyLocaleFont()
+        binding.titleText.applyLocaleFont()
+        binding.statusText.applyLocaleFont()
+        binding.priceText.applyLocaleFont()
+        ViewCompat.setOnApplyWindowInsetsListener(binding.detailLayout, InsetsListener(2))
         // Restores the last tab after recreation and defaults to home (0).
         val index = savedInstanceState?.getInt("currentTab") ?: 0
         selectTab(binding, index)
         IntLiveDataHolder.intLiveData.observe(viewLifecycleOwner, BindingListener(binding, 4))
         mainViewModel.tabState.observe(viewLifecycleOwner, TabStateHandler(binding, 1))
-        UserSession.liveStatus.observe(viewLifecycleOwner, LiveStatusHandler(this, 3))
+        UserSession.liveStatus.observe(viewLifecycleOwner, ResultHandlerFunction(this, 3)::invoke)
         DeepLinkHandler.operateResult
             .observe(
                 viewLifecycleOwner, ActionHandler(this, 2)
             )
         FirstRechargeTimer.activeState
-            .observe(viewLifecycleOwner, UserStateHandler(this, 0))
+            .observe(viewLifecycleOwner, DispatchCallback(this, 0)::invoke)
         // The loader runs only on a fresh creation, not after a state restore.
         if (savedInstanceState == null) {
             LifecycleHelper.getLifecycleScope(this).launch {
@@ -91,17 +91,17 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
         }
         // An index outside 0..3 throws here, before currentTab changes.
         val tabView = arrayOf(
-            binding.homeTab,
-            binding.findTab,
-            binding.messageTab,
-            binding.profileTab
+            binding.contentLayout,
+            binding.headerLayout,
+            binding.actionLayout,
+            binding.footerLayout
         )[tabIndex]
         // Move the tab indicator under the selected tab.
-        val backLayoutParams = binding.ivTabAo
+        val backLayoutParams = binding.closeImage
             .layoutParams as ConstraintLayout.LayoutParams
         backLayoutParams.startToStart = tabView.id
         backLayoutParams.endToEnd = tabView.id
-        binding.ivTabAo.layoutParams = backLayoutParams
+        binding.closeImage.layoutParams = backLayoutParams
         currentTab = tabIndex
         binding.setPosition(currentTab)
         val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -170,6 +170,6 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
     override fun onDestroyView() {
         super.onDestroyView()
         // backListener is removed from the activity's collection when the view goes away.
-        activity?.let { it.l.remove(backListener) }
+        activity?.removeOnNewIntentListener(backListener)
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.binding.ProfileBinding3;
 import app.ui6.NavigatorKt;
 
-public final class IntentResultConsumer implements N2.a_2 {
+public final class IntentResultConsumer implements androidx.core.util.Consumer<Intent> {
     public final HomeTabFragment host;
 
     public IntentResultConsumer(HomeTabFragment homeTabFragment) {
@@ -13,8 +13,7 @@ public final class IntentResultConsumer implements N2.a_2 {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Intent intent = (Intent) obj;
+    public final void accept(Intent intent) {
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "it");
 

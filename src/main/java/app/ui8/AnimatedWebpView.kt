@@ -4,7 +4,7 @@ import app.file.FileNameUtil
 import app.res.Styleable
 import app.ui5.AnimatedImageUtils
 import app.util.ViewSizer
-import app.util.reportErrorWithCause
+import app.util.SpatialHelper.Companion.reportErrorWithCause
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
@@ -98,7 +98,7 @@ class AnimatedWebpView(context: Context, attrs: AttributeSet?) :
             when (val cached = lastDrawable) {
                 is Animatable -> if (cached.isRunning) cached.stop()
             }
-            setImageResource(placeholder)
+            setImageResource(placeholderResId)
             ViewSizer.setSquareSize(30, this)
         }
         val layoutParams = layoutParams as ViewGroup.MarginLayoutParams

@@ -29,7 +29,7 @@ open class RoundImageView @JvmOverloads constructor(
 
     // 缺省的占位图和错误图
     @DrawableRes
-    private val placeholderResId: Int
+    protected val placeholderResId: Int
 
     @DrawableRes
     private val errorResId: Int

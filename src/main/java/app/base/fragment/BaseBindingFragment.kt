@@ -15,7 +15,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructo
 
     lateinit var binding: T
 
-    protected fun requireBinding(): T = binding
+    fun requireBinding(): T = binding
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState) ?: return null
