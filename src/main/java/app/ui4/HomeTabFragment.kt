@@ -20,7 +20,6 @@ import app.live.vm.ProfileVM2
 import app.manager.DeepLinkHandler
 import app.manager.EventBusHelper
 import app.pager.BindingListener
-import app.ui6.MainTabLoader
 import app.util.LifecycleHelper
 import app.util.FirstRechargeTimer
 import com.biz.live.R
@@ -78,7 +77,7 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
         // The loader runs only on a fresh creation, not after a state restore.
         if (savedInstanceState == null) {
             LifecycleHelper.getLifecycleScope(this).launch {
-                MainTabLoader(this@HomeTabFragment).run()
+                MainDialogsCoroutine(this@HomeTabFragment).show(this)
             }
         }
     }
