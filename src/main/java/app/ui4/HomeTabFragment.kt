@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import app.base.fragment.BaseBindingFragment
-import app.binding.MainTabBinding
+import app.binding.ProfileBinding3 as MainTabBinding
 import app.ui4.InsetsListener
 import app.ui6.applyLocaleFont
 import camera.pipeline.FragmentUtils
@@ -20,8 +20,7 @@ import app.live.vm.ProfileVM2
 import app.manager.DeepLinkHandler
 import app.manager.EventBusHelper
 import app.pager.BindingListener
-import app.ui6.MainTabLoader
-import app.support.CoroutineUtils
+import app.util.LifecycleHelper
 import app.util.FirstRechargeTimer
 import com.biz.live.R
 import kotlinx.coroutines.launch
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * Hosts the four main tab fragments and keeps only the selected one shown and resumed.
  */
-class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 2131558730) {
+class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 2131558730) {
 
     private var currentFragment: BaseBindingFragment<*>? = null
 
@@ -41,8 +40,8 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
      * Tab indices are home 0, find 1, message 2 and profile 3, which must match the arrays in
      * selectTab.
      */
-    override fun onTabClick(binding: MainTabBinding, view: View) {
-        when (view.id) {
+    override fun onBindingClick(binding: MainTabBinding, view: View?) {
+        when (view?.id) {
             R.id.homeTab -> selectTab(binding, 0)
             R.id.findTab -> selectTab(binding, 1)
             R.id.messageTab -> selectTab(binding, 2)
@@ -55,30 +54,30 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
      */
     private var currentTab = -1
 
-    private val backListener = TabBackPressListener(this)
+    private val backListener = IntentResultConsumer(this)
 
-    override fun bindViews(binding: MainTabBinding, savedInstanceState: Bundle?) {
-        binding.tvHome.applyLocaleFont()
-        binding.tvFind.applyLocaleFont()
-        binding.tvMsg.applyLocaleFont()
-        binding.tvMe.applyLocaleFont()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, InsetsListener(2))
+    override fun onBindingCreated(binding: MainTabBinding, savedInstanceState: Bundle?) {
+        binding.subtitleText.applyLocaleFont()
+        binding.titleText.applyLocaleFont()
+        binding.statusText.applyLocaleFont()
+        binding.priceText.applyLocaleFont()
+        ViewCompat.setOnApplyWindowInsetsListener(binding.detailLayout, InsetsListener(2))
         // Restores the last tab after recreation and defaults to home (0).
         val index = savedInstanceState?.getInt("currentTab") ?: 0
         selectTab(binding, index)
         IntLiveDataHolder.intLiveData.observe(viewLifecycleOwner, BindingListener(binding, 4))
         mainViewModel.tabState.observe(viewLifecycleOwner, TabStateHandler(binding, 1))
-        UserSession.liveStatus.observe(viewLifecycleOwner, LiveStatusHandler(this, 3))
+        UserSession.liveStatus.observe(viewLifecycleOwner, ResultHandlerFunction(this, 3)::invoke)
         DeepLinkHandler.operateResult
             .observe(
                 viewLifecycleOwner, ActionHandler(this, 2)
             )
         FirstRechargeTimer.activeState
-            .observe(viewLifecycleOwner, UserStateHandler(this, 0))
+            .observe(viewLifecycleOwner, DispatchCallback(this, 0)::invoke)
         // The loader runs only on a fresh creation, not after a state restore.
         if (savedInstanceState == null) {
-            CoroutineUtils.scopeOf(this).launch {
-                MainTabLoader(this@MainTabFragment).run()
+            LifecycleHelper.getLifecycleScope(this).launch {
+                MainDialogsCoroutine(this@HomeTabFragment).show(this)
             }
         }
     }
@@ -91,17 +90,17 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
         }
         // An index outside 0..3 throws here, before currentTab changes.
         val tabView = arrayOf(
-            binding.homeTab,
-            binding.findTab,
-            binding.messageTab,
-            binding.profileTab
+            binding.contentLayout,
+            binding.headerLayout,
+            binding.actionLayout,
+            binding.footerLayout
         )[tabIndex]
         // Move the tab indicator under the selected tab.
-        val backLayoutParams = binding.ivTabAo
+        val backLayoutParams = binding.closeImage
             .layoutParams as ConstraintLayout.LayoutParams
         backLayoutParams.startToStart = tabView.id
         backLayoutParams.endToEnd = tabView.id
-        binding.ivTabAo.layoutParams = backLayoutParams
+        binding.closeImage.layoutParams = backLayoutParams
         currentTab = tabIndex
         binding.setPosition(currentTab)
         val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -153,7 +152,7 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerTab(R.id.homeTab, R.id.messageTab, R.id.findTab, R.id.profileTab)
+        addClickIds(R.id.homeTab, R.id.messageTab, R.id.findTab, R.id.profileTab)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -170,6 +169,6 @@ class MainTabFragment : BaseBindingFragment<MainTabBinding>(layoutId = 213155873
     override fun onDestroyView() {
         super.onDestroyView()
         // backListener is removed from the activity's collection when the view goes away.
-        activity?.let { it.l.remove(backListener) }
+        activity?.removeOnNewIntentListener(backListener)
     }
 }
