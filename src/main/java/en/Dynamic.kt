@@ -239,8 +239,8 @@ class Dynamic(val id: Int = 0, val useridx: Long = 0, val familyId: Long = 0, va
 
 		class CommentCreator : Parcelable.Creator<Comment> {
 			override fun createFromParcel(source: Parcel): Comment {
-				return Comment(source.readInt(), source.readLong(), source.readString(), source.readString(),
-								source.readInt(), source.readString(), source.readString(), source.readString())
+				return Comment(source.readInt(), source.readLong(), source.readString()!!, source.readString()!!,
+								source.readInt(), source.readString()!!, source.readString(), source.readString())
 			}
 
 			override fun newArray(size: Int): Array<Comment?> = arrayOfNulls(size)
@@ -316,7 +316,7 @@ class Dynamic(val id: Int = 0, val useridx: Long = 0, val familyId: Long = 0, va
 		}
 
 		class LikeUserCreator : Parcelable.Creator<LikeUser> {
-			override fun createFromParcel(source: Parcel) = LikeUser(source.readLong(), source.readString(), source.readString())
+			override fun createFromParcel(source: Parcel) = LikeUser(source.readLong(), source.readString()!!, source.readString())
 			override fun newArray(size: Int) = arrayOfNulls<LikeUser>(size)
 		}
 

@@ -14,10 +14,9 @@ import en.Anchor
 
 import kotlinx.coroutines.tasks.await
 
-import Rd.j
-import Rd.l_2
-
-import Sd.c_2
+import app.request.ApiRequests
+import app.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 
 object FcmManager {
     @JvmStatic
@@ -99,9 +98,9 @@ object FcmManager {
                     }
                 }
                 4 -> {
-                    val request = l_2.a_2.b("api/v2/user/comeback?source=fb")
-                    request.f(data)
-                    j(request, c_2.b(String::class.java)).h()
+                    val request = RxHttp.get("api/v2/user/comeback?source=fb")
+                    request.addAll(data)
+                    HttpRequest(request, ApiRequests.parserOf(String::class.java)).subscribe()
 
                     null
                 }

@@ -19,7 +19,7 @@ import app.live.model.UserSession
 import app.lifecycle.LiveApplication as MainApplication
 import app.ui6.openUriWithContext
 import app.util.AppLauncher
-import app.tasks.ProgressRunnable
+import app.util.SpatialHelper
 import app.util.ViewPoolCache
 
 /**
@@ -167,7 +167,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
                 // means no enter_room_from extra.
                 val msg = "curTaskId=$curTaskId curFrom=$curFrom $curIntFrom roomActivity count=${list.size} $traceIds"
 
-                ProgressRunnable.reportError(msg)
+                SpatialHelper.reportError(msg)
 
                 for (roomActivityFinish in list) {
                     roomActivityFinish.finish()
@@ -215,8 +215,8 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         activeCount++
-        if (activeCount > 0 && LoginState.loginState.d()?.equals(true) != true) {
-            LoginState.loginState.i(true)
+        if (activeCount > 0 && LoginState.loginState.value?.equals(true) != true) {
+            LoginState.loginState.postValue(true)
         }
         if (currentActivity === activity) {
             return
@@ -231,8 +231,8 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         // When moving between activities, the order is A paused, B resumed, A stopped. So the
         // count is 1 here and the state stays true.
-        if (activeCount <= 0 && LoginState.loginState.d()?.equals(false) != true) {
-            LoginState.loginState.i(false)
+        if (activeCount <= 0 && LoginState.loginState.value?.equals(false) != true) {
+            LoginState.loginState.postValue(false)
         }
     }
 }

@@ -6,13 +6,13 @@ import com.blankj.utilcode.util.Utils
 
 object DeviceIdHelper : AutoCloseable {
     @JvmField
-    var cachedId: String? = null
+    var gaId: String? = null
 
     @JvmField
-    var cachedString: String? = null
+    var simCountryIso: String? = null
 
     @JvmField
-    var cachedInteger: Int? = null
+    var vpn: Int? = null
 
     // Returns an empty string when the id cannot be read
     @JvmStatic
@@ -29,10 +29,10 @@ object DeviceIdHelper : AutoCloseable {
     }
 
     /**
-     * Only cachedInteger is cleared; cachedId and cachedString keep their values.
+     * Only vpn is cleared; gaId and simCountryIso keep their values.
      */
     override fun close() {
-        this.cachedInteger = null
+        this.vpn = null
     }
 
     init {

@@ -68,6 +68,8 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
 
     fun addParams(key: String, value: Any?): R = add(key, value, true)
 
+    fun addAll(map: Map<String, *>): R = apply { map.forEach { (k, v) -> add(k, v) } } as R
+
     fun addFile(key: String, file: Any?): R = add(key, if (file is String) java.io.File(file) else file, true)
 
     fun addFiles(key: String, files: List<*>): R = add(key, files, true)

@@ -43,7 +43,7 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogTheme(R.style.Dialog_Translucent)
+        setTheme(R.style.Dialog_Translucent)
         addClickIds(R.id.btn_close)
         layoutId = R.layout.component_web_dialog
     }
@@ -91,7 +91,7 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
 
     final override fun onStart() {
         super.onStart()
-        DialogUtils.applyStyle(this)
+        DialogUtils.applyFullScreen(this)
         dialog?.window?.let(SystemBarStyler::applyLightSystemBars)
         // A webType of 3 or outside 0–10 keeps the theme's default dim.
         when (viewModel.webType) {
