@@ -3,8 +3,8 @@ package beauty
 import app.live.room.MicGridFragment
 
 /**
- * getBinding must return a non-null MicGridFragment.
+ * getBinding gives the room's MicGridFragment, or null while it does not exist.
  */
 interface BeautyBindingProvider {
-    fun getBinding(): MicGridFragment
+    fun getBinding(): MicGridFragment?
 }

@@ -10,10 +10,11 @@ import app.ui8.RoundImageView
  * 头像选择适配器
  */
 class AvatarSelectAdapter(
-    list: List<*>,
+    list: List<ImageItem>,
     layout: Int
-) : ListAdapter(list, layout) {
+) : ListAdapter<ImageItem, ListItemBinding4>(list, layout) {
 
+    @set:JvmName("setSelected")
     var selectedUrl: String? = null
         set(url) {
             // Assigning the same URL does nothing. A change refreshes only the old and new
@@ -28,13 +29,12 @@ class AvatarSelectAdapter(
             }
         }
 
-    override fun convertWithPayloads(
-        holder: BaseViewHolder,
-        item: Any,
+    override fun ListItemBinding4.convertWithPayloads(
+        item: ImageItem,
         position: Int,
         payloads: List<Any>
     ) {
-        val binding = holder as ListItemBinding4
+        val binding = this
         val imgData = item as ImageItem
         val isSelected = imgData.imgUrl == selectedUrl
 

@@ -30,7 +30,7 @@ import app.adapter.AnchorBannerAdapter
 import com.evleto.live.rxhttp.entity.AdapterChangeListener
 import com.evleto.live.rxhttp.entity.ObservableList
 import org.greenrobot.eventbus.EventBus
-import widget.BBW
+import app.ui8.ThroughTouchLayout as BBW
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -78,7 +78,7 @@ class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider {
 
         // 初始化视图
         val anchors = viewModel.roomState.anchorList
-        val vp = findViewById<ViewPager2>(R.id.viewPager)
+        val vp = findViewById<ViewPager2>(R.id.viewPager)!!
         // The pager's first child is its internal RecyclerView. Zero durations make adapter
         // changes apply without animation.
         val recyclerView = vp.getChildAt(0) as RecyclerView

@@ -2,7 +2,7 @@ package app.family
 
 import android.os.Bundle
 import app.navhost.NavHostActivity
-import ui.HostFragment
+import app.ui4.HostFragment
 
 class PlainFragmentActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {

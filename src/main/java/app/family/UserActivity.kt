@@ -1,7 +1,7 @@
 package app.family
 
 import android.os.Bundle
-import extras.IntentExtras
+import app.ui6.getLongExtraLenient
 import app.navhost.NavHostActivity
 import app.ui4.UserInfoAlbumFragment
 
@@ -10,7 +10,7 @@ class UserActivity : NavHostActivity() {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {
       // A missing "userId" becomes 0L and is still passed to the fragment.
-      val userId = IntentExtras.getLong(intent, "userId", 0L)
+      val userId = getLongExtraLenient(intent, "userId", 0L)
       val args = Bundle().apply {
         putLong("userId", userId)
       }

@@ -18,6 +18,12 @@ class UserProfileActivity : NavHostActivity() {
         // Another user's profile starts at its own destination, the own profile at the graph's default
         val startDestinationId = if (userId != UserSession.id) R.id.user_profile_sub else 0
         // There is no savedInstanceState check here, so the nav host is added on every creation.
-        addNavHostFragment(R.navigation.user_profile, startDestinationId, argsSetter = UserIdArgsSetter(userId))
+        addNavHostFragment(R.navigation.user_profile, startDestinationId, settingsLambda = UserIdArgsSetter(userId))
+    }
+
+    companion object {
+        /** Read by UserIdArgsSetter, which loads this class before it writes the id. */
+        @JvmField
+        val CLASS_INIT = 0
     }
 }

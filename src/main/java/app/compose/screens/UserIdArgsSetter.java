@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the captured id as a long under "userId". The receiving screen must read that same key as
  * a long.
  */
-public final class UserIdArgsSetter implements Function1 {
+public final class UserIdArgsSetter implements Function1<Bundle, Unit> {
     public final long userId;
 
     public UserIdArgsSetter(long userId) {
@@ -21,8 +21,8 @@ public final class UserIdArgsSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object bundleObj) {
-        BaseBundle bundle = (Bundle) bundleObj;
+    public final Unit invoke(Bundle bundleObj) {
+        BaseBundle bundle = bundleObj;
         int i = UserProfileActivity.CLASS_INIT;
         // A null bundle throws here before anything is written.
         Intrinsics.checkNotNullParameter(bundle, "$this$addNavHostFragment");
