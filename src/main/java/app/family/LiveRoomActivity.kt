@@ -89,10 +89,10 @@ class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider {
             moveDuration = 0
             changeDuration = 0
         }
-        val throughView = findViewById<BBW>(R.id.root_view)
-        throughView.setThroughView(vp)
+        val throughView = findViewById<BBW>(R.id.root_view)!!
+        throughView.throughView = vp
         // SlideListener decides whether a slide on the BBW root may start.
-        throughView.setOnSlideListener(SlideListener(anchors, this))
+        throughView.onSlideListener = SlideListener(anchors, this)
 
         vp.setAdapter(AnchorBannerAdapter(anchors, R.layout.fragment_no_anchor).apply {
             // Any change to the anchor list redraws the whole adapter.

@@ -6,12 +6,12 @@ import app.error.showError
 import en.GameInfo
 import app.request.ApiRequests as RequestFactory
 import app.request.HttpRequest as CallFlow
-import app.http.flow.ProgressCallFlow
-import app.http.parser.FileResultHandler
-import app.http.progress.DownloadProgress
+import rxhttp.wrapper.coroutines.CallFlow as ProgressCallFlow
+import rxhttp.wrapper.parse.StreamParser as FileResultHandler
+import rxhttp.wrapper.entity.ProgressT as DownloadProgress
 import app.request.ApiRequests as ParserFactory
-import app.io.FileSink
-import app.json.GsonProvider
+import rxhttp.wrapper.callback.FileOutputStreamFactory as FileSink
+import com.blankj.utilcode.util.GsonUtils as GsonProvider
 import app.lifecycle.LiveApplication as LQ
 import app.live.model.GameOtherInfo
 import app.live.model.UserSession
@@ -22,9 +22,11 @@ import app.util.showToast
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ZipUtils
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
@@ -79,7 +81,7 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
         if (!dest.exists()) {
             ensureDirExists(temp, gameInfo)
             val req = RequestFactory.get(gameInfo.url)
-            req.args.assemblyEnabled = false
+            req.param.assemblyEnabled = false
             // collect() suspends until the whole file has been written, and progress is passed on
             // to process.
             ProgressCallFlow(req, FileResultHandler(FileSink(temp.absolutePath))).onProgress(100) { process(it) }.collect()
@@ -94,7 +96,7 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
         // Unpacks into the dest folder, which is where getLocalGameUri looks for
         // web-mobile/index.html.
         withContext(Dispatchers.IO) {
-            ZipUtils.safeUnpackZip(dest, dest.parentFile, true)
+            ZipUtils.unzipFile(dest, dest.parentFile)
         }
     }
 
@@ -107,38 +109,38 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
         req.put(LQ.getInstance().roomId, "roomId", true)
         req.put(appId, "appId", true)
         req.put(gameId, "gameId", true)
-        return CoroutineUtils.awaitResult(CallFlow(req, ParserFactory.create(GameOtherInfo::class.java))) { }
+        return CallFlow.awaitOrNull(CallFlow(req, ParserFactory.create(GameOtherInfo::class.java))) { }
     }
 
     /**
      * Returns null for an unknown game kind, or when a multi-mode game cannot get an open code.
      */
-    override suspend fun getGameUrl(gameInfo: GameInfo, release: Boolean, hasOpenCode: Boolean, multiMode: Boolean, process: suspend (DownloadProgress<String>) -> Unit): String? = when {
-        gameInfo.isBSGame -> getLocalGameUri(gameInfo, release, prepareRequired = hasOpenCode, process = process)
+    override suspend fun getGameUrl(gameInfo: GameInfo, release: Boolean, hasOpenCode: Boolean, multiMode: Boolean, process: suspend (DownloadProgress<String>) -> Unit): String? { return when {
+        gameInfo.isBSGame() -> getLocalGameUri(gameInfo, release, prepareRequired = hasOpenCode, process = process)
         else -> {
             val fullScreen = fullScreen
             val gameInfo = gameInfo
             val req = RequestFactory.get(gameInfo.url)
-            val params = req.args
+            val params = req.param
             params.put(key = "web_type", value = gameInfo.gameType)
             params.put(key = "game_id", value = gameInfo.gameId)
             when {
-                gameInfo.isPGGame -> {
+                gameInfo.isPGGame() -> {
                     if(fullScreen) {
                         // Offsets are sent in raw pixels here. JY games below get dp instead.
                         params.put(key = "topOffset", value = BarUtils.getStatusBarHeight())
                         params.put(key = "bottomOffset", value = BarUtils.getNavBarHeight())
                     }
                 }
-                gameInfo.isSWGame -> {
+                gameInfo.isSWGame() -> {
                     if (multiMode) {
                         // A language code of "in" maps to 3. Every other language maps to 2.
                         val language = if (LocaleManager.getLanguageCode() == "in") 3 else 2
                         val request = requestOpenCode(gameInfo.gameId, 100036) ?: return null
                         val extra = hashMapOf<String, Any?>("roomId" to request.roomOpenId)
-                        req.put("code", request.code)
+                        req.put(key = "code", value = request.code)
                         params.put(key = "uid", value = request.userOpenId)
-                        params.put(key = "exparams", value = GsonProvider.gson.toJson(extra))
+                        params.put(key = "exparams", value = GsonProvider.toJson(extra))
                         params.put(key = "gameid", value = gameInfo.gameId)
                         params.put(key = "engameid", value = gameInfo.gameId)
                         params.put(key = "bizAppId", value = 100036)
@@ -146,7 +148,7 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
                         params.put(key = "language", value = language)
                     }
                 }
-                gameInfo.isYomiGame -> {
+                gameInfo.isYomiGame() -> {
                     if (multiMode) {
                         val request = requestOpenCode(gameInfo.gameId, 102074) ?: return null
                         // gameType 6 uses userId, roomId and code. Other types use platUserId,
@@ -155,9 +157,9 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
                         val idKey = if (isWebH5) "userId" else "platUserId"
                         val roomKey = if (isWebH5) "roomId" else "platRoomId"
                         if (isWebH5) {
-                            req.put("code", request.code)
+                            req.put(key = "code", value = request.code)
                         } else {
-                            req.put("platAuthCode", request.code)
+                            req.put(key = "platAuthCode", value = request.code)
                         }
                         params.put(key = idKey, value = request.userOpenId)
                         val language = LocaleManager.run { getCurrentLocale().language.toAndroidLanguageCode() }
@@ -173,7 +175,7 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
                         }
                     }
                 }
-                gameInfo.isJYGame -> {
+                gameInfo.isJYGame() -> {
                     if(fullScreen) {
                         val context = Utils.getApp()
                         // Pixels are converted to dp and rounded to the nearest whole number. For
@@ -183,15 +185,15 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
                     }
                 }
 
-                gameInfo.is3osGame -> {
+                gameInfo.is3osGame() -> {
                     if (multiMode) {
                         val request = requestOpenCode(gameInfo.gameId, "YOUR_APP_ID") ?: return null
-                        req.put("code", request.code)
+                        req.put(key = "code", value = request.code)
                         params.put(key = "user_id", value = request.userOpenId)
                     }
                 }
                 // These kinds take only the shared parameters below.
-                gameInfo.isWorldGame || gameInfo.isGameOwner -> {
+                gameInfo.isWorldGame() || gameInfo.isGameOwner() -> {
                 }
                 else -> return null
             }
@@ -199,10 +201,11 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
             if(fullScreen) {
                 params.put(key = "isFull", value = "1")
             } else {
-                params.put(key = "aspectRatio", value = gameInfo.radio)
+                params.put(key = "aspectRatio", value = gameInfo.getRadio())
             }
-            req.getUrl()
+            req.build()
         }
+    }
     }
 
     override suspend fun getLocalGameUri(gameInfo: GameInfo, release: Boolean, hasAllInfo: Boolean, avatarUrls: String, prepareRequired: Boolean, process: suspend (DownloadProgress<String>) -> Unit): String? {
@@ -236,7 +239,7 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
                 try {
                     prepareGameZip(gameDirFile, gameInfo, process)
                 } catch (ex: Throwable) {
-                    CoroutineUtils.checkActive(coroutineContext, ex)
+                    coroutineContext.ensureActive()
                     ex.showError(false)
                     return null
                 }
@@ -261,7 +264,7 @@ class GameRepository(private val fullScreen: Boolean) : GameLoader {
                     if (fullScreen) {
                         appendQueryParameter("isFull", "1")
                     } else {
-                        appendQueryParameter("aspectRatio", gameInfo.radio.toString())
+                        appendQueryParameter("aspectRatio", gameInfo.getRadio().toString())
                     }
                 }
         }

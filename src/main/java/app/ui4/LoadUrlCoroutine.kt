@@ -1,7 +1,7 @@
 package app.ui4
 
 import app.binding.BaseTripleBinding
-import app.progress.Progress
+import rxhttp.wrapper.entity.Progress
 import app.web.UrlResolver
 
 suspend fun WebViewFragment.loadUrl(binding: BaseTripleBinding) {

@@ -3,7 +3,7 @@ package app.web
 import app.lifecycle.LiveApplication
 import app.live.model.UserSession
 import app.live.vm.GameWebViewModel
-import app.progress.Progress
+import rxhttp.wrapper.entity.Progress
 import en.GameInfo
 
 /** Finds the address a game page opens. */

@@ -10,7 +10,7 @@ import app.room2.GameLoader
 import app.room2.GameRepository
 import app.ui6.getBooleanFromHandle
 import en.GameInfo
-import kotlinx.coroutines.channels.ProducerScope
+import rxhttp.wrapper.entity.ProgressT as DownloadProgress
 
 class GameWebViewModel(
     savedStateHandle: SavedStateHandle,
@@ -71,8 +71,8 @@ class GameWebViewModel(
         testRoom: Boolean,
         isOwner: Boolean,
         noCache: Boolean,
-        onProgress: (suspend ProducerScope<String>.() -> Unit)?,
-    ): String = delegate.getGameUrl(info, testRoom, isOwner, noCache, onProgress)
+        onProgress: suspend (DownloadProgress<String>) -> Unit,
+    ): String? = delegate.getGameUrl(info, testRoom, isOwner, noCache, onProgress)
 
     override suspend fun getLocalGameUri(
         info: GameInfo,
@@ -80,6 +80,6 @@ class GameWebViewModel(
         isOwner: Boolean,
         webUrl: String,
         isReload: Boolean,
-        onProgress: (suspend ProducerScope<String>.() -> Unit)?,
-    ): Uri = delegate.getLocalGameUri(info, testRoom, isOwner, webUrl, isReload, onProgress)
+        onProgress: suspend (DownloadProgress<String>) -> Unit,
+    ): String? = delegate.getLocalGameUri(info, testRoom, isOwner, webUrl, isReload, onProgress)
 }

@@ -1,0 +1,7 @@
+package app.util
+
+/** Shows this text as a toast, long or short, from any thread. */
+fun String.showToast(isLong: Boolean) = ToastUtils.show(this, isLong)
+
+/** Sends this text to the crash reporter as a caught error. */
+fun String.reportError() = SpatialHelper.reportError(this)
