@@ -1,6 +1,6 @@
 package app.adapter
 
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -8,7 +8,7 @@ class PagerFragmentAdapter(
     val fragmentManager: FragmentManager,
     val pageCount: Int,
     val fragmentFactory: (Int) -> Fragment
-) : FragmentStatePagerAdapter(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * The page count is fixed when the adapter is built.

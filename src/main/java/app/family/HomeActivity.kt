@@ -5,16 +5,16 @@ import androidx.viewpager.widget.ViewPager
 import app.base.fragment.BaseBindingFragment
 import app.binding.TabBarBinding
 import en.Anchor
-import app.dialog.showDialog
-import app.lifecycle.LifecycleBinder
+import dialogs.showDialog
+import androidx.activity.addCallback
 import app.live.ui.MainTestDialog
 import app.live.vm.SplashViewModel
 import app.navhost.NavHostActivity
 import app.ui4.HomeFragment
-import app.ui4.HomeTabFragment
+import app.ui4.MainTabFragment as HomeTabFragment
 import app.ui4.UiCallbackHandler
 import camera.pipeline.findChildFragmentByType
-import com.evleto.live.component.adapter.FragmentAdapter
+import app.adapter.PagerFragmentAdapter as FragmentAdapter
 
 class HomeActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class HomeActivity : NavHostActivity() {
         }
 
         // Runs on every creation, unlike the fragment setup above, which runs only the first time.
-        LifecycleBinder.bind(lifecycle, this, UiCallbackHandler(this, 1))
+        onBackPressedDispatcher.addCallback(this) { UiCallbackHandler(this@HomeActivity, 1).invoke(this) }
     }
 
     /**
@@ -43,17 +43,23 @@ class HomeActivity : NavHostActivity() {
         val homeTabFragment = supportFragmentManager.findFragmentByTag(HomeTabFragment::class.java.name) as HomeTabFragment?
         val homeFragment = homeTabFragment?.findChildFragmentByType<HomeFragment>()
         if (homeFragment != null) {
-            val pager = (homeFragment.binding as TabBarBinding).content.findViewById<ViewPager>(2131362437)
+            val pager = (homeFragment.binding as TabBarBinding).tabContainer.findViewById<ViewPager>(2131362437)
             if (pager != null) {
                 val adapter = pager.adapter as FragmentAdapter
                 // Tag that the pager adapter gives the fragment at the current position
                 val tag = "android:switcher:2131362437:" + pager.currentItem
-                val baseFragment = adapter.fragmentManager.findFragmentByTag(tag) as? BaseBindingFragment
+                val baseFragment = adapter.fragmentManager.findFragmentByTag(tag) as? BaseBindingFragment<*>
                 if (baseFragment != null) {
                     return baseFragment.fetchAnchors( refreshType, groupId1)
                 }
             }
         }
         return null
+    }
+
+    companion object {
+        /** Read by UiCallbackHandler, which loads this class before its back-press check. */
+        @JvmField
+        val ZERO = 0
     }
 }
