@@ -9,10 +9,10 @@ import app.ui8.PlaceholderImageView
 class AnchorBannerAdapter(
     dataList: List<Anchor>,
     layoutResId: Int
-) : ListAdapter(dataList, layoutResId) {
+) : ListAdapter<Anchor, TitleBarBinding>(dataList, layoutResId) {
 
 
-    override fun getItem(position: Int): Any {
+    override fun getItem(position: Int): Anchor {
         val size = items.size
         // Maps the looping position back onto a real banner, e.g. position 7 with 3 banners shows
         // item 1.
@@ -29,8 +29,8 @@ class AnchorBannerAdapter(
         return if (size > 1) Integer.MAX_VALUE else size
     }
 
-    override fun convertWithPayloads(holder: BaseViewHolder, item: Any?, position: Int, payloads: List<Any?>) {
-        val titleBarBinding = holder as TitleBarBinding
+    override fun TitleBarBinding.convertWithPayloads(item: Anchor, position: Int, payloads: List<Any>) {
+        val titleBarBinding = this
         val banner = item as Anchor
         PlaceholderImageView.loadImage(titleBarBinding.titleBar, banner.bigpic)
     }

@@ -1,7 +1,7 @@
 package app.live.model
 
-import pool.BoundedPool
-import pool.ObjectPool
+import androidx.core.util.Pools.SimplePool as BoundedPool
+import androidx.core.util.Pools.Pool as ObjectPool
 
 class UpdateOp private constructor(
     var cmd: Int,       // 要执行的命令
