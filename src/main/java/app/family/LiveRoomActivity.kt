@@ -30,7 +30,7 @@ import app.adapter.AnchorBannerAdapter
 import com.evleto.live.rxhttp.entity.AdapterChangeListener
 import com.evleto.live.rxhttp.entity.ObservableList
 import org.greenrobot.eventbus.EventBus
-import widget.BBW
+import app.ui8.ThroughTouchLayout as BBW
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -78,7 +78,7 @@ class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider {
 
         // 初始化视图
         val anchors = viewModel.roomState.anchorList
-        val vp = findViewById<ViewPager2>(R.id.viewPager)
+        val vp = findViewById<ViewPager2>(R.id.viewPager)!!
         // The pager's first child is its internal RecyclerView. Zero durations make adapter
         // changes apply without animation.
         val recyclerView = vp.getChildAt(0) as RecyclerView
@@ -89,10 +89,10 @@ class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider {
             moveDuration = 0
             changeDuration = 0
         }
-        val throughView = findViewById<BBW>(R.id.root_view)
-        throughView.setThroughView(vp)
+        val throughView = findViewById<BBW>(R.id.root_view)!!
+        throughView.throughView = vp
         // SlideListener decides whether a slide on the BBW root may start.
-        throughView.setOnSlideListener(SlideListener(anchors, this))
+        throughView.onSlideListener = SlideListener(anchors, this)
 
         vp.setAdapter(AnchorBannerAdapter(anchors, R.layout.fragment_no_anchor).apply {
             // Any change to the anchor list redraws the whole adapter.
