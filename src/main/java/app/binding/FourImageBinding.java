@@ -8,26 +8,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds four images and one label as final fields.
+ * The log-in screen's views: five images and the agreement text as final fields.
  */
 public abstract class FourImageBinding extends ViewDataBinding {
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final ImageView imageThree;
-    public final ImageView imageFour;
-    public final TextView label;
+    public final ImageView agreementCheck;
+    public final ImageView ivClose;
+    public final ImageView ivFacebook;
+    public final ImageView ivLine;
+    public final ImageView ivService;
+    public final TextView tvAgreement;
 
     /**
-     * The four ImageView parameters share a type, so passing them out of order still compiles.
+     * The five ImageView parameters share a type, so passing them out of order still compiles.
      */
     public FourImageBinding(DataBindingComponent bindingComponent, View root_
-            , ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, TextView label) {
+            , ImageView agreementCheck, ImageView ivClose, ImageView ivFacebook, ImageView ivLine, ImageView ivService, TextView tvAgreement) {
         super(bindingComponent, root_, 0);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.label = label;
+        this.agreementCheck = agreementCheck;
+        this.ivClose = ivClose;
+        this.ivFacebook = ivFacebook;
+        this.ivLine = ivLine;
+        this.ivService = ivService;
+        this.tvAgreement = tvAgreement;
     }
 
 }

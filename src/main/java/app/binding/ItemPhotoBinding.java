@@ -49,7 +49,7 @@ public final class ItemPhotoBinding
   {
     // Each cast must match the layout's view type or construction throws ClassCastException. Index
     // 0 must be a FrameLayout.
-    super(bindingComponent, root, (ImageView)views[8], (ImageView)views[11], (ImageView)views[4], (ImageView)views[10], (TextView)views[9]);
+    super(bindingComponent, root, (ImageView)views[8], (ImageView)views[11], (ImageView)views[4], (ImageView)views[10], (ImageView)views[3], (TextView)views[9]);
     ConstraintLayout layout = (ConstraintLayout)views[1];
     Flow flow = (Flow)views[2];
     ImageView imageView4 = (ImageView)views[5];

@@ -3,27 +3,23 @@ package app.callback;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.api.ApiClient;
-import app.api.ApiRequest;
-import app.api.ApiRequests;
-import app.api.RequestPair;
-import app.event.CompletionEvent;
-import app.event.CompletionListener;
-import app.function.Callback2;
-import app.kotlin.ClassLookup;
+import app.request.ApiRequests;
+import app.request.HttpRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.live.model.AddAccountUser;
 import app.live.model.AuthResult;
 import app.live.room.AnchorListFragment;
 import app.live.room.LoginFragment;
-import app.login.LoginSuccessAction;
-import app.reflect.TypeResolver;
-import app.reify.ReifiedTypes;
+import app.auth.LoginSuccessHandler;
 import app.request.HttpWrapper;
 import app.rx.RxUtils;
-import app.type.ResponseType;
-import app.ui4.CaptureSessionCallback;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
+import rxhttp.wrapper.parse.Parser;
 import app.ui4.ResultHandler;
 import app.ui4.ShapeCommandHandler;
 
@@ -35,8 +31,8 @@ import java.util.Set;
  * One adapter for several callback interfaces. What target must hold depends on which method is
  * called, and a mismatch throws ClassCastException.
  */
-public final class AuthCallbackHandler implements CompletionListener, LoadMoreRecyclerView.LoadMoreListener,
-        SwipeRefreshLayout.OnRefreshListener, Callback2 {
+public final class AuthCallbackHandler implements OnCompleteListener, LoadMoreRecyclerView.LoadMoreListener,
+        SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Uri> {
     public final Object target;
 
     public AuthCallbackHandler(Object obj) {
@@ -48,8 +44,8 @@ public final class AuthCallbackHandler implements CompletionListener, LoadMoreRe
         ((AnchorListFragment) this.target).getAnchorViewModel().loadPage(1, 1);
     }
 
-    @Override // app.function.Callback2
-    public final void onResult(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Uri obj) {
         // target must be a LoginFragment and the result a Uri. A null Uri is ignored.
         LoginFragment loginFragment = (LoginFragment) this.target;
         Uri uri = (Uri) obj;
@@ -66,7 +62,7 @@ public final class AuthCallbackHandler implements CompletionListener, LoadMoreRe
             // of starting a new session.
             if (loginFragment.isCloseVisible()) {
                 int mode = loginFragment.loginMode;
-                ApiRequest request =
+                RxHttpFormParam request =
                         HttpWrapper.bindOtherAccountPath(mode);
                 String code = uri.getQueryParameter("code");
                 if (code == null) {
@@ -77,16 +73,16 @@ public final class AuthCallbackHandler implements CompletionListener, LoadMoreRe
                 request.addParameter(code, "accessCode", true);
                 String state = uri.getQueryParameter("state");
                 request.addParameter(state != null ? state : "", "state", true);
-                ResponseType userType =
-                        ApiClient.ApiTypeRef.of(TypeResolver.typeOf(ClassLookup.kotlinClass(AddAccountUser.class)));
-                RequestPair<AddAccountUser> requestPair =
-                        new RequestPair<AddAccountUser>(request, userType);
+                Parser<AddAccountUser> userType =
+                        ApiRequests.of(AddAccountUser.class);
+                HttpRequest<AddAccountUser> requestPair =
+                        new HttpRequest<AddAccountUser>(request, userType);
                 RxUtils.request(requestPair, loginFragment)
-                        .subscribe(new LoginSuccessAction(loginFragment), new CaptureSessionCallback(loginFragment, 0));
+                        .subscribe(new LoginSuccessHandler(loginFragment), new ShapeCommandHandler(loginFragment));
                 return;
             }
             int loginMode = loginFragment.loginMode;
-            ApiRequests loginRequest =
+            RxHttpNoBodyParam loginRequest =
                     HttpWrapper.loginRequest(loginMode);
             Set<String> parameterNames = uri.getQueryParameterNames();
             // Every query parameter is forwarded as is, so the login request carries whatever the
@@ -94,11 +90,11 @@ public final class AuthCallbackHandler implements CompletionListener, LoadMoreRe
             for (String key : parameterNames) {
                 String value = uri.getQueryParameter(key);
                 // addParam also takes the value first and the key second.
-                loginRequest.params.addParam(value, key);
+                loginRequest.getParams().addParam(value, key, true);
             }
-            ResponseType resultType =
-                    ReifiedTypes.typeOf(AuthResult.class);
-            RequestPair<AuthResult> loginPair = new RequestPair<AuthResult>(loginRequest, resultType);
+            Parser<AuthResult> resultType =
+                    ApiRequests.of(AuthResult.class);
+            HttpRequest<AuthResult> loginPair = new HttpRequest<AuthResult>(loginRequest, resultType);
             RxUtils.request(loginPair, loginFragment)
                     .subscribe(new ResultHandler(loginFragment), new ShapeCommandHandler(loginFragment));
             return;
@@ -110,8 +106,8 @@ public final class AuthCallbackHandler implements CompletionListener, LoadMoreRe
         }
     }
 
-    @Override // app.event.CompletionListener
-    public final void onComplete(CompletionEvent task) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task task) {
         // target must be an Intent here. The finished task is not inspected, so routing happens on
         // any outcome.
         Intent intent = (Intent) this.target;

@@ -7,6 +7,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.FragmentActivity
 import app.dialog.showDialog
 import app.live.ui.LoadingDialogFragment
@@ -14,7 +19,7 @@ import app.ui6.bindOnDestroy
 import app.ui6.getIntExtraLenient
 import app.util.LifecycleHelper
 import app.util.ToastUtils
-import app.work.typeTokenOf
+import app.request.typeToken
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
@@ -31,19 +36,19 @@ class LoginRedirectActivity : FragmentActivity() {
      * The input must be a Number type code. The output is the redirect Uri only for RESULT_OK with
      * data, otherwise null.
      */
-    class LoginResultContract : h.a_2() {
-        override fun a(context: Context, input: Any): Intent {
+    class LoginResultContract : ActivityResultContract<Int, Uri?>() {
+        override fun createIntent(context: Context, input: Int): Intent {
             val typeInt = (input as Number).toInt()
             return Intent(context, LoginRedirectActivity::class.java).putExtra("type", typeInt)
         }
-        override fun c(intent: Intent?, resultCode: Int): Any? {
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
             val data: Uri? = intent?.data
             return if (resultCode == Activity.RESULT_OK && data != null) data else null
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        d.q_2.b(this, d.L_2(0, 0, 1, d.K_2.a))
+        enableEdgeToEdge(SystemBarStyle.light(0, 0))
         super.onCreate(savedInstanceState)
         val type = run {
             val i = intent
@@ -106,7 +111,7 @@ class LoginRedirectActivity : FragmentActivity() {
         suspend fun openXLogin(activity: LoginRedirectActivity, type: Int): Boolean {
             val request: RxHttp<*> = RxHttp.get("/api/v2/www/xlogin")
             request.param.add(type, "type")
-            val result = HttpRequest.tryAwait(HttpRequest(request, typeTokenOf(String::class.java)), G0.F_2(5)) as String?
+            val result = HttpRequest.tryAwait(HttpRequest(request, typeToken<String>())) { it.printStackTrace() }
             if (result == null || result.isBlank()) {
                 return false
             }
@@ -128,16 +133,16 @@ class LoginRedirectActivity : FragmentActivity() {
             val packageName = if (twitterEnabled) {
                 twitterPackage
             } else {
-                r.c_2.a(activity, listOf("com.android.chrome"))
+                CustomTabsClient.getPackageName(activity, listOf("com.android.chrome"))
             }
-            val tabs = r.d_2.d_3().a()
-            val tabIntent: Intent = tabs.a
+            val tabs = CustomTabsIntent.Builder().build()
+            val tabIntent: Intent = tabs.intent
             // If nothing handles the pinned package, startActivity throws. The user then sees a
             // toast and gets false.
             tabIntent.setPackage(packageName)
             try {
                 tabIntent.data = uri
-                activity.startActivity(tabIntent, tabs.b)
+                activity.startActivity(tabIntent, tabs.startAnimationBundle)
                 return true
             } catch (e: ActivityNotFoundException) {
                 ToastUtils.showOnMainThread("Activity Not Found", false)
@@ -147,19 +152,19 @@ class LoginRedirectActivity : FragmentActivity() {
 
         suspend fun openGoogleLogin(activity: LoginRedirectActivity): Boolean {
             val request: RxHttpNoBodyParam = RxHttp.get("/api/v2/www/googleLogin")
-            val result = HttpRequest.tryAwait(HttpRequest(request, typeTokenOf(String::class.java)), G0.Q1_2(1)) as String?
+            val result = HttpRequest.tryAwait(HttpRequest(request, typeToken<String>())) { it.printStackTrace() }
             if (result == null || result.isBlank()) {
                 return false
             }
             val uri: Uri = Uri.parse(result)
             // The Google flow never uses the X app.
-            val packageName = r.c_2.a(activity, listOf("com.android.chrome"))
-            val tabs = r.d_2.d_3().a()
-            val tabIntent: Intent = tabs.a
+            val packageName = CustomTabsClient.getPackageName(activity, listOf("com.android.chrome"))
+            val tabs = CustomTabsIntent.Builder().build()
+            val tabIntent: Intent = tabs.intent
             tabIntent.setPackage(packageName)
             try {
                 tabIntent.data = uri
-                activity.startActivity(tabIntent, tabs.b)
+                activity.startActivity(tabIntent, tabs.startAnimationBundle)
                 return true
             } catch (e: ActivityNotFoundException) {
                 ToastUtils.showOnMainThread("Activity Not Found", false)

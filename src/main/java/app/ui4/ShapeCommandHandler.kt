@@ -1,41 +1,44 @@
 package app.ui4
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.error.ErrorsKt
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import app.error.getErrorMessage
+import app.error.showError
 import app.live.room.LoginFragment
-import x1.S_2
-import x1.X_2
-import z1.a_2.b
 
 /**
- * The owner is cast per call: to LoginFragment in accept and to b for drawing. A wrong type fails
+ * The owner is cast per call: to LoginFragment in accept and to DrawContext for drawing. A wrong type fails
  * only when that call runs.
  */
 class ShapeCommandHandler(private val owner: Any) : Consumer<Any> {
 
-    private val drawContext: b
-        get() = owner as b
+    private val drawContext: DrawContext
+        get() = owner as DrawContext
 
     override fun accept(value: Any) {
         val error = value as Throwable
         val fragment = owner as LoginFragment
         fragment.hideLoading()
-        fragment.getString(2132018119, ErrorsKt.messageOf(error))
-        ErrorsKt.showError(error, false)
+        fragment.getString(2132018119, getErrorMessage(error))
+        showError(error, false)
     }
 
-    fun drawPath(pathShape: X_2) {
-        drawContext.a().g(pathShape)
+    fun drawPath(pathShape: Path) {
+        drawContext.canvas.clipPath(pathShape)
     }
 
     fun drawRoundRect(radius1: Float, radius2: Float, radius3: Float, radius4: Float, op: Int) {
-        drawContext.a().h(radius1, radius2, radius3, radius4, op)
+        // op 0 cuts the rect out, any other keeps only the rect.
+        drawContext.canvas.clipRect(radius1, radius2, radius3, radius4, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
     }
 
     fun setBounds(left: Float, top: Float, right: Float, bottom: Float) {
         val layer = drawContext
-        val paintId = layer.a()
-        val size = layer.d()
+        val paintId = layer.canvas
+        val size = layer.size.packedValue
         // Size packs two floats as raw bits, first in the high 32 bits. Example: first 100, left
         // 10, right 10 gives 80.
         val width = Float.fromBits((size shr 32).toInt()) - (right + left)
@@ -46,20 +49,20 @@ class ShapeCommandHandler(private val owner: Any) : Consumer<Any> {
         if (!(Float.fromBits((newSize shr 32).toInt()) >= 0.0f) ||
             !(Float.fromBits((newSize and 0xffffffffL).toInt()) >= 0.0f)
         ) {
-            S_2.a("Width and height must be greater than or equal to zero")
+            throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
-        layer.h(newSize)
-        paintId.i(left, top)
+        layer.size = Size(newSize)
+        paintId.translate(left, top)
     }
 
     fun rotate(centerOffset: Long, rotation: Float) {
         val layer = drawContext
-        val paintId = layer.a()
+        val paintId = layer.canvas
         // The offset is passed unchanged before l and negated after it. Keep this order around the
         // middle call.
-        paintId.i(Float.fromBits((centerOffset shr 32).toInt()), Float.fromBits((centerOffset and 0xffffffffL).toInt()))
-        paintId.l(rotation)
-        paintId.i(
+        paintId.translate(Float.fromBits((centerOffset shr 32).toInt()), Float.fromBits((centerOffset and 0xffffffffL).toInt()))
+        paintId.rotate(rotation)
+        paintId.translate(
             -Float.fromBits((centerOffset shr 32).toInt()),
             -Float.fromBits((centerOffset and 0xffffffffL).toInt())
         )
@@ -67,17 +70,17 @@ class ShapeCommandHandler(private val owner: Any) : Consumer<Any> {
 
     fun scale(pivotOffset: Long, scaleX: Float, scaleY: Float) {
         val layer = drawContext
-        val paintId = layer.a()
+        val paintId = layer.canvas
         // Same bracket as rotate: the pivot goes before the scale call and its negation after it.
-        paintId.i(Float.fromBits((pivotOffset shr 32).toInt()), Float.fromBits((pivotOffset and 0xffffffffL).toInt()))
-        paintId.a(scaleX, scaleY)
-        paintId.i(
+        paintId.translate(Float.fromBits((pivotOffset shr 32).toInt()), Float.fromBits((pivotOffset and 0xffffffffL).toInt()))
+        paintId.scale(scaleX, scaleY)
+        paintId.translate(
             -Float.fromBits((pivotOffset shr 32).toInt()),
             -Float.fromBits((pivotOffset and 0xffffffffL).toInt())
         )
     }
 
     fun translate(x: Float, y: Float) {
-        drawContext.a().i(x, y)
+        drawContext.canvas.translate(x, y)
     }
 }

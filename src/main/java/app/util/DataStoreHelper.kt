@@ -13,8 +13,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -71,6 +73,9 @@ object DataStoreHelper {
         return preferences[preferencesKey] ?: defaultValue
     }
 
+
+    /** The stored value of key as it changes, or defaultValue while it is unset. */
+    fun <T> flow(key: Preferences.Key<T>, defaultValue: T): Flow<T> = dataStore.data.map { it[key] ?: defaultValue }
 
     internal suspend fun <T> putValue(key: Preferences.Key<T>, value: T) {
         dataStore.edit { it[key] = value }

@@ -7,7 +7,20 @@ import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.fragment.app.Fragment
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialCustomException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
+import androidx.credentials.exceptions.NoCredentialException
 import androidx.fragment.app.FragmentActivity
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.blankj.utilcode.util.Utils
 import java.util.UUID
 
@@ -16,23 +29,26 @@ class GoogleAuth(activity: FragmentActivity) {
     /**
      * The credential manager is created only on first use.
      */
-    val credentialManagerLazy: Lazy<S2.l_2> = lazy(CredentialManagerLazy(activity, 0))
+    val credentialManagerLazy: Lazy<CredentialManager> = lazy { CredentialManager.create(activity) }
+
+    /** The id of the Google account signed in last, null once its credential state is cleared. */
+    val account = MutableStateFlow<String?>(null)
 
     constructor(fragment: Fragment) : this(fragment.requireActivity())
 
     @Suppress("DEPRECATION")
-    @Throws(T2.k_2::class)
-    fun extractIdToken(response: S2.w_2): String {
-        val credential = response.a
-        // Only Google ID token credentials are accepted. Anything else raises T2.k_2.
-        if (credential !is S2.t_2 ||
-            credential.a != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+    @Throws(GetCredentialCustomException::class)
+    fun extractIdToken(response: GetCredentialResponse): String {
+        val credential = response.credential
+        // Only Google ID token credentials are accepted. Anything else raises GetCredentialCustomException.
+        if (credential !is CustomCredential ||
+            credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
         ) {
-            throw T2.k_2("Unknown Credential or Type", null)
+            throw GetCredentialCustomException("Unknown Credential or Type", null)
         }
-        val data = credential.b
+        val data = credential.data
         // Every failure below, including a missing id or an empty value, is rethrown wrapped in
-        // t8.d_2.
+        // GoogleIdTokenParsingException.
         try {
             val id = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID")
             val idToken = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
@@ -68,34 +84,35 @@ class GoogleAuth(activity: FragmentActivity) {
             )
             require(id.isNotEmpty()) { "id should not be empty" }
             require(idToken.isNotEmpty()) { "idToken should not be empty" }
+            account.value = id
             return idToken
         } catch (e: Exception) {
-            throw t8.d_2(e)
+            throw GoogleIdTokenParsingException(e)
         }
     }
 
     suspend fun signIn(activity: Context): Result<String> {
         val serverClientId = UUID.randomUUID().toString()
-        val googleIdOption = t8.b_2(serverClientId)
-        val request = S2.v_2(listOf(googleIdOption))
+        val googleIdOption = GetSignInWithGoogleOption.Builder(serverClientId).build()
+        val request = GetCredentialRequest(listOf(googleIdOption))
         val startTime = SystemClock.elapsedRealtime()
         return try {
-            val credential = credentialManagerLazy.value.d(activity, request)
+            val credential = credentialManagerLazy.value.getCredential(activity, request)
             val idToken = extractIdToken(credential)
             // The stored credential state is cleared after every successful sign-in.
             signOut()
             Result.success(idToken)
-        } catch (e: T2.l_2) {
+        } catch (e: GetCredentialException) {
             val elapsedTime = SystemClock.elapsedRealtime() - startTime
             // Failures within 200 ms of the request count as quick.
             val isQuickFailure = elapsedTime <= 200L
             val error = when (e) {
-                is T2.n_2, is T2.q_2 -> UnsupportedOperationException()
-                is T2.j -> {
+                is NoCredentialException, is GetCredentialProviderConfigurationException -> UnsupportedOperationException()
+                is GetCredentialCancellationException -> {
                     // A cancellation counts as the user's only when it arrived quickly. A slower
                     // one is reported as a failure.
                     val isCancelled =
-                        e.a == "activity is cancelled by the user." && isQuickFailure
+                        e.errorMessage == "activity is cancelled by the user." && isQuickFailure
 
                     // UnsupportedOperationException carries no message, which lets callers tell
                     // these cases apart from real errors.
@@ -111,8 +128,9 @@ class GoogleAuth(activity: FragmentActivity) {
 
     suspend fun signOut() {
         try {
-            val clearCredentialRequest = S2.a_2(0)
-            credentialManagerLazy.value.a(clearCredentialRequest)
+            val clearCredentialRequest = ClearCredentialStateRequest()
+            credentialManagerLazy.value.clearCredentialState(clearCredentialRequest)
+            account.value = null
         } catch (e: Exception) {
             // Failing to clear the credential state is ignored
         }

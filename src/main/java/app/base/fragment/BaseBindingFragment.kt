@@ -37,7 +37,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructo
 
     protected open fun onBindingCreated(binding: T, savedInstanceState: Bundle?) {}
 
-    protected open fun onBindingClick(binding: T, view: View?) {}
+    protected open fun onBindingClick(binding: T, view: View) {}
 
     override fun onClick(v: View) {
         // A click before binding is set throws, since binding is lateinit.

@@ -11,8 +11,7 @@ import app.live.model.AddAccountUser
 import app.live.model.AuthResult
 import app.manager.ConfigStore
 import app.request.HttpWrapper
-import app.ui4.CaptureSessionCallback
-import app.album.picker.ResultHandler
+import app.ui4.ResultHandler
 import app.ui4.ShapeCommandHandler
 import app.ui6.fromHtmlString
 import app.ui6.openWebPageFragment
@@ -54,7 +53,8 @@ class LoginFragment :
     View.OnClickListener,
     AuthCallback {
     // Login channel: 2 Facebook, 3 Google, 5 LINE, 100 account login
-    private var loginMode: Int = INITIAL_MODE
+    @JvmField
+    var loginMode: Int = INITIAL_MODE
 
     private var socialLoginHelper: FacebookLoginHelper? = null
 
@@ -68,7 +68,7 @@ class LoginFragment :
      */
     private val closeVisibleLazy = lazy { !requireActivity().isTaskRoot }
 
-    private val isCloseVisible
+    val isCloseVisible
         get() = closeVisibleLazy.value
 
     // Signs in through the auth service; falls back to the OAuth screen when unsupported
@@ -107,7 +107,7 @@ class LoginFragment :
                 .add("accessCode", token, true)
                 .toObservable<AddAccountUser>()
                 .life(this)
-                .subscribe(LoginSuccessHandler(this), CaptureSessionCallback(this))
+                .subscribe(LoginSuccessHandler(this), ShapeCommandHandler(this))
         } else {
             val request = HttpWrapper.loginRequest(loginMode)
             with(request.param) {
@@ -137,7 +137,7 @@ class LoginFragment :
     ) {
         val agreementCheck = binding.agreementCheck
         if (v.id == R.id.iv_service) {
-            showConfirmDialog(this, ConfigStore.secondaryText)
+            showConfirmDialog(this, ConfigStore.getSecondaryText())
             return
         } else if (v.id == R.id.agreement_check) {
             // This only stores the new value. The checkbox changes through the observer set up in
@@ -148,7 +148,7 @@ class LoginFragment :
         }
         // Every other button is blocked until the agreement is accepted.
         if (this.binding.agreementCheck.isSelected.not()) {
-            val shakeDistance = SizeUtils.dp2px(5f)
+            val shakeDistance = SizeUtils.dp2px(5f).toFloat()
             val animator =
                 ObjectAnimator
                     .ofFloat(
@@ -167,7 +167,7 @@ class LoginFragment :
                         interpolator = LinearInterpolator()
                     }
             animator.start()
-            requireContext().vibrate(300)
+            vibrate(requireContext(), 300)
 
             ToastUtils.showResId(R.string.lbl_privacy_agree_hint, false)
 
@@ -212,7 +212,7 @@ class LoginFragment :
     ) {
         binding.run {
             val tvAgreement = tvAgreement
-            val html = fromHtmlString(getString(R.string.lbl_login_private_agreement))
+            val html = getString(R.string.lbl_login_private_agreement).fromHtmlString()
             // The cast requires fromHtmlString to return a SpannableStringBuilder.
             val spannableBuilder = html as SpannableStringBuilder
 
@@ -221,8 +221,8 @@ class LoginFragment :
 
             val urls =
                 arrayOf(
-                    ApiUrls.getUserAgreementUrl(),
-                    ApiUrls.getPrivacyUrl(),
+                    ApiUrls.userAgreementUrl,
+                    ApiUrls.privacyUrl,
                 )
 
             // Coloured spans are matched to URLs by order: the first opens the user agreement and
@@ -254,8 +254,8 @@ class LoginFragment :
                 agreementCheck.isSelected = isChecked
             }
 
-            ivFacebook.setVisibility(if (ConfigStore.isEnabledFlag) View.VISIBLE else View.GONE)
-            ivService.setVisibility(if (ConfigStore.secondaryText.isEmpty()) View.GONE else View.VISIBLE)
+            ivFacebook.setVisibility(if (ConfigStore.isEnabledFlag()) View.VISIBLE else View.GONE)
+            ivService.setVisibility(if (ConfigStore.getSecondaryText().isEmpty()) View.GONE else View.VISIBLE)
 
             fragmentScope.launch {
                 // The LINE button shows only while the auth service reports an account.
@@ -305,7 +305,7 @@ class LoginFragment :
 
         activity?.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_5)
         layoutRes = R.layout.dialog_login
-        clicks(
+        addClickIds(
             R.id.iv_close,
             R.id.iv_facebook,
             R.id.iv_line,
@@ -325,13 +325,13 @@ class LoginFragment :
         loginHelper.loginResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
-                app.util.ActivityResultHandler(),
+                { result -> loginHelper.onLoginResult(result.data, result.resultCode) },
             )
     }
 
     override fun onDestroy() {
         // This detaches the fragment from the helper so it is not called back after destruction.
-        socialLoginHelper?.setCallback(null)
+        socialLoginHelper?.callback = null
         super.onDestroy()
     }
 

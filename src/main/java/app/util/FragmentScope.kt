@@ -1,0 +1,9 @@
+package app.util
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
+
+/** The coroutine scope of a fragment's lifecycle: its jobs end when the fragment is destroyed. */
+val Fragment.fragmentScope: LifecycleCoroutineScope
+    get() = lifecycleScope
