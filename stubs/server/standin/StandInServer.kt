@@ -249,6 +249,12 @@ class StandInServer(val store: Store = Store()) {
                 ok("success")
             }
 
+            // Third-party sign-in: no Google, Facebook, X or LINE here to check a token against,
+            // nor a sign-in page to send the user to.
+            "api/v2/account/googlelogin", "api/v2/account/facebooklogin", "api/v2/account/xcallback",
+            "api/v2/account/linelogin", "api/v2/account/bind-other-account", "api/v2/www/xlogin",
+            "api/v2/www/googlelogin" -> fail(403, "Third-party sign-in is not available here")
+
             else -> fail(404, "unknown path /${call.path}")
         }
     }

@@ -17,6 +17,7 @@ import app.dialog.showDialog
 import app.live.ui.LoadingDialogFragment
 import app.ui6.bindOnDestroy
 import app.ui6.getIntExtraLenient
+import app.error.showErrorIfNeeded
 import app.util.LifecycleHelper
 import app.util.ToastUtils
 import app.request.typeToken
@@ -111,7 +112,7 @@ class LoginRedirectActivity : FragmentActivity() {
         suspend fun openXLogin(activity: LoginRedirectActivity, type: Int): Boolean {
             val request: RxHttp<*> = RxHttp.get("/api/v2/www/xlogin")
             request.param.add(type, "type")
-            val result = HttpRequest.tryAwait(HttpRequest(request, typeToken<String>())) { it.printStackTrace() }
+            val result = HttpRequest.tryAwait(HttpRequest(request, typeToken<String>())) { it.showErrorIfNeeded(true) }
             if (result == null || result.isBlank()) {
                 return false
             }
@@ -152,7 +153,7 @@ class LoginRedirectActivity : FragmentActivity() {
 
         suspend fun openGoogleLogin(activity: LoginRedirectActivity): Boolean {
             val request: RxHttpNoBodyParam = RxHttp.get("/api/v2/www/googleLogin")
-            val result = HttpRequest.tryAwait(HttpRequest(request, typeToken<String>())) { it.printStackTrace() }
+            val result = HttpRequest.tryAwait(HttpRequest(request, typeToken<String>())) { it.showErrorIfNeeded(true) }
             if (result == null || result.isBlank()) {
                 return false
             }
