@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.FragmentActivity
-import app.dialog.showDialog
 import app.live.ui.LoadingDialogFragment
 import app.ui6.bindOnDestroy
 import app.ui6.getIntExtraLenient
@@ -67,7 +66,7 @@ class LoginRedirectActivity : FragmentActivity() {
             loadingDialog.arguments = arguments
             // The dialog is cancelable. Dismissing it finishes the activity, which abandons the
             // login.
-            bindOnDestroy(loadingDialog) { finish() }
+            loadingDialog.bindOnDestroy { finish() }
             loadingDialog.showDialog(supportFragmentManager)
             // Type 2 is Google. Every other type goes to the xlogin endpoint.
             val success = if (type == 2) {
