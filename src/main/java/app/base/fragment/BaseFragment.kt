@@ -61,7 +61,7 @@ abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayou
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {}
 
-    protected fun showLoading() {
+    fun showLoading() {
         val dialog = loadingDialog ?: LoadingDialogFragment().also { loadingDialog = it }
         // One dialog instance is reused. isAdded also stops a second show while an earlier show is
         // still pending.
