@@ -15,16 +15,13 @@ import app.dialog.DialogUtils
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
 import app.request.ApiRequests as ResultConverter
-import app.live.model.Banner2 as AdInfo
 import app.live.model.UserSession as RoomConfig
 import app.live.model.ShareInfo
 import app.live.model.StickerItem
 import app.live.room.LiveRoomFragment
 import app.live.ui.DimmedDialog
-import app.live.ui.SplashAdFragment
 import app.live.ui.StickerListFragment
 import app.live.vm.BillingViewModel
-import app.manager.DeepLinkHandler
 import app.rx.RxUtils
 import app.subtitle.CaptionLoader
 import app.task.TaskRunner
@@ -34,13 +31,11 @@ import app.ui4.MultiLambda
 import app.ui4.ShareLinkConsumer
 import app.ui4.ToggleCallback
 import app.ui6.bindOnDestroy
-import app.util.AppUtils
 import app.util.ToastUtils
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.component.dialog.PasswordDialogFragment
-import com.youth.banner.listener.OnBannerListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui8.DraggableStickerView
@@ -52,44 +47,7 @@ import kotlin.reflect.typeOf
  * each callback expects a specific target type.
  */
 class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action,
-    Consumer<CuesWithTiming>, FragmentResultListener, OnBannerListener<Any>, com.android.billingclient.api.PurchasesUpdatedListener {
-
-    /**
-     * The target must be a SplashAdFragment and the data an AdInfo. Either wrong type throws
-     * ClassCastException.
-     */
-    override fun OnBannerClick(data: Any?, position: Int) {
-        val splashAdFragment = this.target as SplashAdFragment
-        val adInfo = data as AdInfo
-        // An ad with neither a link nor a room id does nothing, not even navigation.
-        if (!AppUtils.isNotEmpty(adInfo.link) && adInfo.roomId == 0L) {
-            return
-        }
-        val operateResult = DeepLinkHandler.operateResult
-        // The map is built and stored only when this check on operateResult returns null, so an
-        // existing value is kept.
-        if (operateResult.value == null) {
-            val mutableMapOf = mutableMapOf<String, String>()
-            // A room jump needs all three ids positive and wins over the link. With neither, an
-            // empty map is still stored.
-            if (adInfo.roomId > 0L && adInfo.serverId > 0 && adInfo.userIdx > 0L) {
-                mutableMapOf["operateType"] = "1"
-                mutableMapOf["roomid"] = adInfo.roomId.toString()
-                mutableMapOf["serverId"] = adInfo.serverId.toString()
-                mutableMapOf["useridx"] = adInfo.userIdx.toString()
-            } else {
-                val link = adInfo.link
-                if (link != null && !link.isBlank()) {
-                    mutableMapOf["operateType"] = "3"
-                    mutableMapOf["url"] = link
-                }
-            }
-            operateResult.postValue(mutableMapOf)
-        }
-        // The pending progressTask is taken off the handler before navigateNext runs.
-        splashAdFragment.handler.removeCallbacks(splashAdFragment.progressTask)
-        splashAdFragment.navigateNext()
-    }
+    Consumer<CuesWithTiming>, FragmentResultListener, com.android.billingclient.api.PurchasesUpdatedListener {
 
     /**
      * The annotation is needed for typeOf<ShareInfo>().javaType.

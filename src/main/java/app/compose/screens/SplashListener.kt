@@ -12,7 +12,7 @@ import app.family.SplashActivity
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreenViewProvider as SplashScreenParams
 import com.blankj.utilcode.util.SizeUtils
-import app.live.room.UserListFragment
+import com.evleto.live.component.dialog.UserListFragment
 
 /**
  * One class serves two listener roles. Each method casts target to a different type, so only the

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.adapter.BannerImageAdapter
 import app.binding.BaseBannerBinding
 import app.dialog.BindingDialogFragment
-import app.room.ListenerAdapter
 import app.support.requestState
 import app.ui5.RoundRectIndicator
 import app.dialog.DialogUtils
@@ -24,7 +23,7 @@ class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
         val context = binding.root.context
         banner.addBannerLifecycleObserver(context as? LifecycleOwner)
             .setIndicator(RoundRectIndicator(binding.root.context))
-            .setOnBannerListener(ListenerAdapter(this))
+            .setOnBannerListener(SplashAdClickListener(this))
 
         // The bar starts full. At 100 steps of 50 ms the ad closes after about 5 seconds of
         // resumed time.

@@ -19,7 +19,7 @@ class UserListViewModel(application: Application) : PageListVM<RoomNewUser>(appl
      */
     val userList = MutableLiveData<List<Int>?>(null)
     override suspend fun requestPage(page: Int, size: Int): Result<VipGradeStats> {
-        val requeat = ApiClient.paramRequest(ApiUrls.getProxyUrl() + "/userList")
+        val requeat = ApiClient.paramRequest(ApiUrls.proxyUrl + "/userList")
         requeat.param(MomoApplication.holder.roomId, "roomId", true)
         requeat.param(page, "page", true)
         // The page size sent is always 40, whatever size is passed in.

@@ -32,7 +32,7 @@ fun <T> ObservableList<T>.bindAdapter(
     } else {
         observe(owner, object : AdapterChangeListener(adapter) {
             override fun onChange(updateOp: UpdateOp) {
-                (recyclerView as? PreloadRecyclerView)?.setLoading(false)
+                (recyclerView as? PreloadRecyclerView)?.loading = false
                 onChange?.invoke(updateOp)
             }
         })
