@@ -1,5 +1,7 @@
 package app.live.vm
 
+import app.closures.PagerUtils
+import app.live.model.RoomNewUser
 import java.util.Comparator
 
 /**
@@ -7,7 +9,7 @@ import java.util.Comparator
  * 1. 先按 gradeLevel 降序
  * 2. 如果 gradeLevel 相同时，按 contributeValue 降序
  */
-public class CompositeComparator<T>(
+public class CompositeComparator(
     val gradeComparator: GradeLevelComparator
 ) : Comparator<RoomNewUser> {
     /**

@@ -1,5 +1,7 @@
 package app.live.vm
 
+import app.closures.PagerUtils
+import app.live.model.RoomNewUser
 import java.util.Comparator
 
 /** 比较器1：根据 gradeLevel 降序 */

@@ -10,10 +10,15 @@ import app.util.ApiUrls
 import app.viewmodel.PageListVM
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.rxhttp.entity.PageResult
-import core.LiveRoomState
+import app.lifecycle.LiveApplication as LiveRoomState
 import kotlin.coroutines.coroutineContext
 import app.ui6.getIntFromHandle
-import support.FailureHandler
+import app.live.vm.CoroutineFailures as FailureHandler
+import app.live.vm.CompositeComparator as GradeThenComparator
+import app.live.vm.ContributeValueComparator as VipUserComparator
+import app.live.vm.ContributeValueReverseComparator as OnlineUserComparator
+import app.live.vm.ContributeValueComparator2 as OfflineUserComparator
+import rxhttp.awaitResult
 import app.request.ApiRequests as ParserFactory
 
 class UserListVM(application: Application, savedStateHandle: SavedStateHandle) : PageListVM<Any>(application) {
@@ -26,8 +31,8 @@ class UserListVM(application: Application, savedStateHandle: SavedStateHandle) :
      */
     val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    private suspend fun requestUsers(page: Int, pageSize: Int): PageResult<RoomNewUser> {
-        val request = ApiRequests.forPath(ApiUrls.getProxyUrl() + "/userList")
+    private suspend fun requestUsers(page: Int, pageSize: Int): Result<PageResult<RoomNewUser>> {
+        val request = ApiRequests.forPath(ApiUrls.proxyUrl + "/userList")
         // The room id is read on every call, so each page uses the room current at that moment.
         request.addQuery(LiveRoomState.getInstance().getRoomId(), "roomId", true)
         request.addQuery(type, "type", true)
@@ -51,7 +56,7 @@ class UserListVM(application: Application, savedStateHandle: SavedStateHandle) :
      * is never a second page.
      */
     override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<Any>> {
-        val source = requestUsers(0, 0)
+        val source = requestUsers(0, 0).getOrElse { return Result.failure(it) }
         return Result.success(classifyUsers(source))
     }
 
