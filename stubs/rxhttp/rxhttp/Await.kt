@@ -80,9 +80,6 @@ suspend fun <T> Await<T>.tryAwait(onCatch: ((Throwable) -> Unit)? = null): T? = 
     null
 }
 
-/** The result, or the error, as a kotlin.Result. */
-suspend fun <T> Await<T>.awaitResult(): Result<T> = runCatching { await() }
-
 suspend fun <T> Deferred<T>.tryAwait(onCatch: ((Throwable) -> Unit)? = null): T? = try {
     await()
 } catch (e: Throwable) {
