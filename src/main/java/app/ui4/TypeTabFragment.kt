@@ -16,7 +16,7 @@ class TypeTabFragment : BaseBindingFragment<RecyclerPagerBinding>(), TabEventLis
     /**
      * Set when categories change to a different set. Cleared only by resetSelection.
      */
-    private var resetPending = false
+    var resetPending = false
 
     val viewModel: ExpressionVM by activityViewModels()
 

@@ -199,6 +199,14 @@ data class Chat(
         fromUserName = anchor.getAnchorName()
     )
 
+    constructor(type: Int, user: RoomProto.EnterUser, content: String) : this(
+        type = type,
+        content = content,
+        fromUserId = user.userId,
+        fromHead = user.headPic,
+        fromUserName = user.nickname
+    )
+
     constructor(type: Int, userInfo: RoomProto.UserInfo7, content: String) : this(
         type = type,
         content = content,

@@ -339,6 +339,7 @@ import widget.VipEnterLoop
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
+import app.ui6.showCropDialog
 
 /** Host fragment for the live room. */
 open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
@@ -2812,12 +2813,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             }
             onEvent(
                 GiftSendInfo(
-                    bagId = topBar.bagId
+                    giftId = topBar.bagId
                 )
             )
             return
         }
-        if (ClickUtils.isRecentCall()) {
+        if (SqlHelper.isRecentCall()) {
             return
         }
         if (viewId == R.id.close_iv) {
@@ -2867,7 +2868,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
         if (viewId == R.id.set_box_btn) {
 
-            showMysteryDialog(0, getRoomViewModel().roomState.anchorUserId)
+            showMysteryDialog(0, roomViewModel.roomState.getAnchorUserId())
             return
         }
         if (viewId == R.id.share_btn) {
@@ -2876,7 +2877,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // match.
             val tag: Any? = (requireBinding() as BaseScreenBinding).iconSecondary.tag
             if (tag == 0) {
-                val anchorUserId = getRoomViewModel().roomState.anchorUserId
+                val anchorUserId = roomViewModel.roomState.getAnchorUserId()
                 val task = AnchorActionTask(anchorUserId, 1)
                 val source = Gb.k_2(task)
                 val scheduler = Schedulers.io()
@@ -2904,15 +2905,15 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (viewId == R.id.follow) {
             // The anchor gets the web page only when auto-follow is off. Everyone else gets
             // TabsFragment for the anchor.
-            if (getRoomViewModel().roomState.isAnchor() && !getRoomViewModel().isAutoFollow()) {
+            if (roomViewModel.roomState.isSelf && !roomViewModel.isAutoFollow()) {
                 DialogUtils.show(
-                    WebDialog.create(6, ApiUrls.getLiveH5Url() + "/ssr-router/live/anchorLiveDay?aspectRatio=-1&need_language=false&realRatio=0.89", false),
+                    WebDialog.newInstance(6, ApiUrls.liveH5Url + "/ssr-router/live/anchorLiveDay?aspectRatio=-1&need_language=false&realRatio=0.89", false),
                     childFragmentManager,
                     false
                 )
                 return
             }
-            val anchorUserId = getRoomViewModel().roomState.anchorUserId
+            val anchorUserId = roomViewModel.roomState.getAnchorUserId()
             val tabsFragment = TabsFragment()
             val bundle = Bundle()
             bundle.putLong("anchorId", anchorUserId)
@@ -2925,7 +2926,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return
         }
         if (viewId == R.id.pk_layout) {
-            if (getRoomViewModel().roomState.isAnchor()) {
+            if (roomViewModel.roomState.isSelf) {
                 startPkVoteDialog(this, RoomConfig.getId())
             }
             return // Handled PK button click
@@ -2936,7 +2937,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // Tab 1 is chosen when today's rank view is current, and tab 0 otherwise. Nothing
                 // opens when there is no current view.
                 val index = if (currentView.id != R.id.tv_today_rank) 0 else 1
-                val anchorUserId = getRoomViewModel().roomState.anchorUserId
+                val anchorUserId = roomViewModel.roomState.getAnchorUserId()
                 val rankTabFragment = RankTabFragment()
                 val bundle = Bundle()
                 bundle.putInt("index", index)
@@ -2947,7 +2948,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return // Handled rank layout click
         }
         if (viewId == R.id.process_layout) {
-            if (getRoomViewModel().isVoiceRoom()) {
+            if (roomViewModel.isVoiceRoom()) {
                 DialogUtils.show(VoiceDurationRuleDF(), childFragmentManager, false)
             }
             return // Handled process layout click
@@ -2982,7 +2983,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (viewId == R.id.pk_connect_layout) {
             // Each enable type opens its own dialog. RANDOM and SINGLE share RoomTypeDF, which is
             // told apart by type 1 or 2.
-            when (getRoomViewModel().pkState.getEnableType()) {
+            when (roomViewModel.pkState.getEnableType()) {
                 PkEnableType.ANY -> {
                     val instance = PkInviteDF()
                     DialogUtils.show(instance, childFragmentManager, false)
@@ -3027,18 +3028,18 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return
         }
         if (viewId == R.id.guard_layout) {
-            val roomId: Long = getRoomViewModel().roomState.roomInfo.roomId
-            val guardInfo = getRoomViewModel().roomState.getGuardInfo()
+            val roomId: Long = roomViewModel.roomState.anchor.roomId
+            val guardInfo = roomViewModel.roomState.getGuardInfo()
             // Nothing opens when there is no guard info.
             if (guardInfo != null) {
                 val guard = guardInfo.isGuard
                 // Outside the user's own room only guards get the guard list
                 if (roomId != RoomConfig.roomId && !guard) {
-                    openWebDialog(this, ApiUrls.getGuardUrl(), null, 6)
+                    showCropDialog(this, ApiUrls.guardUrl, null, false)
                     return
                 }
-                val anchorUserId = getRoomViewModel().roomState.anchorUserId
-                val anchorName: String = getRoomViewModel().roomState.roomInfo.anchorName
+                val anchorUserId = roomViewModel.roomState.getAnchorUserId()
+                val anchorName: String = roomViewModel.roomState.anchor.getAnchorName()
                 val userGuardFragment = UserGuardFragment()
                 val bundle = Bundle()
                 bundle.putLong("userId", anchorUserId)
@@ -3134,7 +3135,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // Both heights depend on the screen configuration, so they are recomputed after a change
         // such as a rotation.
         updatePublicViewHeight()
-        updateWebpHeight()
+        updateWebpSize()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -3169,13 +3170,13 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         )
 
         permissionRequester = PermissionRequester(this,
-            object : PermissionRequester.PermissionCallback {
+            object : PermissionRequester.PermissionCallback() {
                 // A denied permission opens nothing.
                 override fun onPermissionDenied(arg0: Int) {
                 }
 
                 override fun onPermissionGranted(arg0: Int) {
-                    val dialog: BindingBottomSheetFragment
+                    val dialog: BindingBottomSheetFragment<*>
                     // Speaker mode opens the phone index dialog. Otherwise the apply dialog opens,
                     // with the camera on only in video-room mode. Both use phone index 0.
                     if (roomViewModel().isSpeakerMode()) {
@@ -3207,8 +3208,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun onEvent(str: TextHolder) {
         val dataStr = str.text
         // Empty text opens no dialog.
-        if (dataStr.isNotEmpty()) {
-            val dialog = WebDialog.instance(6, dataStr, false)
+        if (!dataStr.isNullOrEmpty()) {
+            val dialog = WebDialog.newInstance(6, dataStr, false)
             val dm = childFragmentManager
             DialogUtils.show(dialog, dm, false)
         }
@@ -3341,7 +3342,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     // first selected user, and the gift button is clicked again after the panel
                     // closes.
                     if (goodsType == 8 || goodsType == 9) {
-                        pendingGoods = GiftSendInfo(gift, toIds.first())
+                        pendingGoods = GiftSendInfo(gift.giftId, toIds.first())
                         val panel = giftPanel
                         if (panel != null && panel.isShowing) {
                             panel.dismiss()
@@ -3354,7 +3355,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     val count = gift.count
                     if (toIds.isNotEmpty()) {
                         val useReq = RoomProto.UseGoodsReq.newBuilder().setFromId(UserSession.getId())
-                            .addAllToId(toIds).setGoodsType(goodsType).setConfigId(configId).setBagId(goodsId)
+                            .addAllToId(toIds).setGoodsType(goodsType).setConfigId(configId).setBagId(goodsId.toLong())
                             .setNum(count).build()
                         SocketManager.sendProto(22136, useReq)
                     }
@@ -3383,7 +3384,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (gift.isSupportLongSend) {
                         // The tip coroutine is started only for gifts that support long sending.
                         // It runs in the scope from LifecycleHelper for this fragment.
-                        LifecycleHelper.getLifecycleScope(this).launch(block = AutoGiftTipCoroutine(quickSend, null))
+                        LifecycleHelper.getLifecycleScope(this).launch { AutoGiftTipCoroutine(quickSend) }
                     }
                     quickSend.startQuickSend(gift, toIds.size)
                 }
@@ -3401,7 +3402,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         return roomViewModelLazy.value
     }
 
-    fun onEnterUserClick(enterUser: Any) {
+    override fun onEnterEnd(enterUser: Any?) {
         if (enterUser is RoomProto.EnterUser) {
             val textRes = if (roomViewModel().roomState.isChatRoom()) 2132018094 else 2132019048
             val text = getString(textRes)
@@ -3468,7 +3469,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         return wasVisible
     }
 
-    fun onBarrageClick(barrage: BarrageItem) {
+    override fun onBarrage(barrage: RoomMessage) {
         KeyboardUtils.hideKeyboardFor(chatEditText)
         // Barrage clicks do nothing inside a live room or when the barrage carries no positive
         // room id.
@@ -3478,14 +3479,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // A barrage from the room already being watched shows a toast instead of the confirm
         // dialog.
         if (barrage.roomId == roomViewModel().roomState.anchor.roomId) {
-            ToastUtils.show(2132018090, false)
+            ToastUtils.showResId(2132018090, false)
             return
         }
         val message = getString(2132019014, barrage.fromName)
         val onConfirm = BarrageTipPopup(barrage)
         val dialog = MessageDialogFragment.newInstance(2132019012, 0, 2132019013, message)
-        dialog.onConfirm = onConfirm
-        dialog.showIn(childFragmentManager)
+        dialog.listener = onConfirm
+        dialog.show(childFragmentManager)
     }
 
     fun showInputView(forceOpen: Boolean): BarrageInputView {
@@ -3500,11 +3501,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         requireBinding().separatorView.setBackgroundColor(getColorOf(2131100659))
         // Auto-follow holds for any non-zero room type and for chat rooms.
         val isAutoFollow = roomViewModel().roomState.getRoomType() != 0 || roomViewModel().roomState.isChatRoom()
-        val anchorInfo = roomViewModel().roomState.getAnchorInfo()
+        val anchorInfo = roomViewModel().roomState.currentMember
         // Missing anchor info counts as star level 0. Incognito viewers never get the fan club
         // flag.
         val hasFanClub = (anchorInfo?.starLevel ?: 0) > 0 && !roomViewModel().isIncognito()
-        expressionViewModelLazy.value.loadExpressions(
+        expressionViewModelLazy.value.init(
             roomViewModel().roomState.anchor.roomId, hasFanClub, isAutoFollow
         )
         return input
@@ -3515,8 +3516,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         updateFollowButton(anchor.userId)
         if (userInfo != null) {
             val coinText: TextView = requireBinding().tvCoin
-            coinText.text = CompactNumberFormat.format(userInfo.lsCoin, "##.##")
-            requireBinding().tvZhipiao.text = CompactNumberFormat.format(userInfo.cashCount, "##.##")
+            coinText.text = CompactNumberFormat.formatCompact(userInfo.lsCoin, "##.##")
+            requireBinding().tvZhipiao.text = CompactNumberFormat.formatCompact(userInfo.cashCount, "##.##")
             val ticketView: View = requireBinding().tvZhipiao
             // The ticket count is shown only on the viewer's own profile, and only when not
             // incognito.
@@ -3525,18 +3526,18 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             coinBalance = userInfo.lsCoin
             // Photo and nickname are synced both ways: a non-empty userInfo value overwrites the
             // anchor's, and an empty one is filled from the anchor.
-            if (StringUtils.isNotEmpty(userInfo.photo)) {
-                anchor.setSmallpic(userInfo.photo)
-            } else if (StringUtils.isNotEmpty(anchor.smallPic)) {
-                userInfo.photo = anchor.smallPic
+            if (userInfo.photo.isNotEmpty()) {
+                anchor.smallpic = userInfo.photo
+            } else if (anchor.getSmallPic().isNotEmpty()) {
+                userInfo.photo = anchor.getSmallPic()
             }
             val nickname = userInfo.nickname
-            if (StringUtils.isNotEmpty(nickname)) {
-                anchor.setMyname(nickname)
-            } else if (StringUtils.isNotEmpty(anchor.anchorName)) {
-                userInfo.nickname = anchor.anchorName
+            if (nickname.isNotEmpty()) {
+                anchor.myname = nickname
+            } else if (anchor.getAnchorName().isNotEmpty()) {
+                userInfo.nickname = anchor.getAnchorName()
             }
-            anchor.setStarlevel(userInfo.starLevel)
+            anchor.starlevel = userInfo.starLevel
             val headBg = requireBinding().ivPlayerHeadBg
             headBg.setHeadFrame(userInfo.headId)
             requireBinding().tvUserId.text = getString(2132017983, userInfo.showIdx)
@@ -3544,8 +3545,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // Without userInfo, the label falls back to the anchor's userId instead of showIdx.
             requireBinding().tvUserId.text = getString(2132017983, anchor.userId)
         }
-        PlaceholderImageView.loadUrl(requireBinding().ivAvatar, anchor.smallPic, 0, 6)
-        requireBinding().tvAnchorName.text = anchor.anchorName
+        PlaceholderImageView.loadImage(requireBinding().ivAvatar, anchor.getSmallPic())
+        requireBinding().tvAnchorName.text = anchor.getAnchorName()
         val liveTimeView: View = requireBinding().tvLiveTime
         liveTimeView.visibility =
             if (roomViewModel().roomState.isInLiveRoom() && !UserSession.haveRoomPassword) View.VISIBLE else View.GONE
@@ -3559,7 +3560,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(popGift: PopGiftEvent) {
+    fun onEvent(popGift: GiftSendInfo) {
         // Open dialogs are closed first so the gift panel is not shown beneath them.
         closeDialogFragments()
         var toUser: SelectableItem? = popGift.toUser
@@ -3571,9 +3572,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             } else {
                 // A target id of 0 means the anchor
                 SelectableItem(
-                    roomViewModel().roomState.getAnchorId(),
-                    roomViewModel().roomState.anchor.bigPic,
-                    roomViewModel().roomState.anchor.anchorName
+                    roomViewModel().roomState.getAnchorUserId(),
+                    roomViewModel().roomState.anchor.getBigPic(),
+                    roomViewModel().roomState.anchor.getAnchorName()
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.evleto.live.component.dialog
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updateLayoutParams
@@ -115,5 +116,9 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
                 }
             }
         }
+
+        /** webType goes in the url as web_type, where the dialog's view model reads it. */
+        fun newInstance(webType: Int, url: String, isTestRoom: Boolean): WebDialog =
+            newInstance(Uri.parse(url).buildUpon().appendQueryParameter("web_type", webType.toString()).build().toString(), isTestRoom)
     }
 }
