@@ -3417,7 +3417,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         noticeView.getLocationInWindow(IntArray(2))
         val y = noticeView.y.toInt()
         // View.y is top plus translationY within the parent, so this value is parent-relative.
-        enterNoticeBottom = j.a(40) + y
+        enterNoticeBottom = SizeUtils.dp2px(40f) + y
     }
 
     fun hideKeyboardIfShown() {
