@@ -2963,9 +2963,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return
         }
         if (viewId == R.id.rv_msg) {
-            val parent = parentFragment as? LiveRoomContainerFragment
+            val parent = parentFragment as? LiveRoomFragment2
             if (parent != null) {
-                val drawer = (parent.requireBinding() as LiveRoomContainerBinding).drawerView
+                val drawer = parent.requireBinding().slideLayout
                 // The drawer opens only when it is closed and not already animating, so repeated
                 // taps do not start a second animation. It moves from panelWidth times the
                 // direction sign to 0 over 600 ms.
