@@ -132,7 +132,7 @@ class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider {
 
         // Clears room session state before leaving. onDestroy resets sequenceNo again.
         viewModel.roomState.run {
-            isReady = false
+            roomReady = false
             sequenceNo = 0
             password = 0
             ticketType = 0
@@ -356,7 +356,7 @@ class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider {
         override fun canSlide(): Boolean {
             return anchors.size > 1 && !RoomViewModel.isSelfOnStage(activity.viewModel) && !activity.viewModel
                 .hasSelfInMicList() && activity.getRoomFragment()?.findChildFragmentByType<LiveRoomFragment>()
-                ?.isGamePanelVisible() != true
+                ?.isGamePanelShowing() != true
         }
     }
 

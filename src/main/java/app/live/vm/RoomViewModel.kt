@@ -623,6 +623,9 @@ class RoomViewModel private constructor(
         return voiceState.pendingItems.firstOrNull { it.userId == UserSession.id } != null
     }
 
+    /** True while the local user waits in the video mic join list. */
+    fun hasSelfInMicList(): Boolean = videoState.micJoinUsers.any { it.userId == UserSession.id }
+
     fun isMicMuted(): Boolean = roomState.micMuted.value == true
 
     fun isRoomActive(): Boolean = !roomState.isFinished()
@@ -667,7 +670,7 @@ class RoomViewModel private constructor(
          * True when the local user is on a video mic or a voice seat.
          */
         @JvmStatic
-        fun isOnSelfStage(viewModel: RoomViewModel): Boolean {
+        fun isSelfOnStage(viewModel: RoomViewModel): Boolean {
             val userId = UserSession.id
             return viewModel.videoState.hasSeatUser(userId) || viewModel.voiceState.hasUser(userId)
         }
