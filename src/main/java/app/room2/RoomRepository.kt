@@ -131,6 +131,7 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
     var roomConfig: Job? = null
     var password = 0
     var ticketType = 0
+    @JvmField var ticketPrice = 0
     var sequenceNo = 0
     var pendingSeq = 0
     var retryCount = 0

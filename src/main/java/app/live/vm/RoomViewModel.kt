@@ -61,7 +61,7 @@ class RoomViewModel private constructor(
         CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
     )
 
-    val roomState = RoomStateViewModel(scope, savedStateHandle)
+    @JvmField val roomState = RoomStateViewModel(scope, savedStateHandle)
     val videoState = RoomSeatManager()
     val voiceState = VoiceRoomViewModel(scope)
     val pkState = PkMultiRepository(scope)

@@ -29,7 +29,7 @@ import com.evleto.live.R
  */
 class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCallback, ItemClickHandler {
 
-    private val roomViewModel by activityViewModels<RoomViewModel>()
+    val roomViewModel by activityViewModels<RoomViewModel>()
     private val permissionViewModel by activityViewModels<LivePreviewVM>()
 
     override fun onBindingViewCreated(binding: ListBinding, savedInstanceState: Bundle?) {
