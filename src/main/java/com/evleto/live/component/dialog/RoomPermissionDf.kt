@@ -124,7 +124,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         } else {
             0
         }
-        roomViewModel.roomState.money = amount
+        roomViewModel.roomState.ticketPrice = amount
         permissionViewModel.pageStatus.setValue(typeTicket)
         // The old row is notified before selectedType changes, and the new row after it, so both
         // rows redraw. Payload 1 requests a partial rebind.
