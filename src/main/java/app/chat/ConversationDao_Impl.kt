@@ -20,11 +20,11 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
    */
   override suspend fun deleteConversation(idx: Long, otherId: Long): Int = performSuspending(__db, false, true, DeleteConversation(otherId, idx)) as Int
 
-  override suspend fun updateMessageStatus(userId: Long, otherId: Long, status: Long): Int = performSuspending(__db, true, false, ConversationInfoQuery(status, userId, otherId)) as Int
+  override suspend fun updateMessageStatus(userId: Long, otherId: Long, status: Long): Int = performSuspending(__db, false, true, UpdateVoiceStatus(status, userId, otherId)) as Int
 
   override suspend fun updateMessageContent(userId: Long, otherId: Long, status: Int, content: String, localId: Long): Int = performSuspending(__db, false, true, UpdateTranslation(content, localId, status, userId, otherId)) as Int
 
-  override fun observeConversation(userId: Long, otherId: Long, localId: Long): Flow<List<Conversation2>> = createFlow(__db, false, arrayOf("conversation_info"), UpdateVoiceStatus(localId, userId, otherId))
+  override fun observeConversation(userId: Long, otherId: Long, localId: Long): Flow<List<Conversation2>> = createFlow(__db, false, arrayOf("conversation_info"), ConversationInfoQuery(localId, userId, otherId))
 
   override suspend fun updateTranslateState(userId: Long, otherId: Long, localId: Long): Int = performSuspending(__db, false, true, DeleteConversationQuery(localId, userId, otherId)) as Int
 

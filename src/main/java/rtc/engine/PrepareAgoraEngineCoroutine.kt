@@ -1,8 +1,8 @@
 package rtc.engine
 
-import app.ui4.MultiCaseSupplier
+import com.blankj.utilcode.util.Utils
 import app.util.SpatialHelper
-import com.tencent.rtc.aio.AIORTCEngine
+import com.tencent.rtc.aio.wrapper.AgoraEngineWrapper
 
 fun prepareAgoraEngineCoroutine(channel: String) {
     try {
@@ -12,7 +12,8 @@ fun prepareAgoraEngineCoroutine(channel: String) {
             holder = RtcEngineRegistry.agoraHolder,
             channel = channel,
             destroy = AgoraDestroyAction.AGORA_DESTROY,
-            creator = MultiCaseSupplier(channel, 7) as () -> AIORTCEngine
+            // The engine is made from the application context, so it holds no activity.
+            creator = { AgoraEngineWrapper.create(Utils.getApp(), channel, RtcEngineRegistry.remoteHandlers) }
         )
     } catch (e: Throwable) {
         // Failures are reported and swallowed, never rethrown.
