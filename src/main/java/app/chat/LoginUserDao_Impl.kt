@@ -6,10 +6,8 @@ import app.core.ConnectionBlock
 import app.live.model.SimpleUser
 import app.live.ui.EntityArrayBlock
 import app.screen.LoginUserQuery
-import app.screen.SwitchMapper
-import app.screen.UserLoginUpdateLambda
 import app.ui.compose.ClearLoginAction
-import app.ui4.FactoryLambda
+import androidx.room.util.getTotalChangedRows
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
@@ -29,7 +27,15 @@ class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
   }
 
   public override suspend fun updateUserLogin(idx: Long): Unit {
-    performSuspending(__db, false, true, UserLoginUpdateLambda(idx, 1))
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt = _connection.prepare("UPDATE login_user SET currentLogin = CASE WHEN idx = ? THEN 1 ELSE 0 END")
+      try {
+        _stmt.bindLong(1, idx)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun deleteLoginUser(idx: Long): Unit {
@@ -38,9 +44,24 @@ class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
 
   public override suspend fun deleteAll(): Unit = performSuspending(__db, true, false, ApiCallback(5))
 
-  public override fun delete(): Int = performBlocking(__db, false, true, FactoryLambda(4)) as Int
+  public override fun delete(): Int = performBlocking(__db, false, true) { _connection ->
+    val _stmt = _connection.prepare("DELETE FROM login_user")
+    try {
+      _stmt.step()
+      getTotalChangedRows(_connection)
+    } finally {
+      _stmt.close()
+    }
+  }
 
-  public override suspend fun countLoginUsers(): Int = performSuspending(__db, true, false, SwitchMapper(2)) as Int
+  public override suspend fun countLoginUsers(): Int = performSuspending(__db, true, false) { _connection ->
+    val _stmt = _connection.prepare("SELECT COUNT(*) FROM login_user")
+    try {
+      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+    } finally {
+      _stmt.close()
+    }
+  }
 
   public override suspend fun trimLoginUsers(): Unit {
     performSuspending(__db, false, true, ConnectionBlock(2))
