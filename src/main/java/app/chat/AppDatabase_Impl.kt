@@ -7,7 +7,6 @@ import androidx.sqlite.SQLiteConnection
 /** AppDatabase in the shape Room's compiler gives it: the DAOs are made once, on first use. */
 class AppDatabase_Impl : AppDatabase() {
     private val _loginUserDao: Lazy<LoginUserDao> = lazy { LoginUserDao_Impl(this) }
-    private val _conversationDao: Lazy<ConversationDao> = lazy { ConversationDao_Impl(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = ChatDatabaseDelegate(this)
 
@@ -19,8 +18,6 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     override fun loginUserDao(): LoginUserDao = _loginUserDao.value
-
-    override fun conversationDao(): ConversationDao = _conversationDao.value
 
     /** Called by ChatDatabaseDelegate when a connection opens. */
     fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
