@@ -15,8 +15,8 @@ class InsertOrUpdateConversationSuccessLambda(
         val success = if (conversationId <= 0) {
             insertConversations(listOf(conversation)).isNotEmpty()
         } else {
-            // When retry is 1, the translate state is updated and the conversation is inserted
-            // again instead of updating its attachment.
+            // When retry is 1, the stored row (by localId) is deleted and the conversation is
+            // inserted again instead of updating its attachment.
             if (conversation.retry != 1) {
                 dao.updateMessageAttach(
                     accountId = accountId,
