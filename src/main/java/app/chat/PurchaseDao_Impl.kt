@@ -2,9 +2,9 @@ package app.chat
 
 import androidx.room.RoomDatabase
 import app.live.model.PurchaseInfo
-import app.screen.UserProfileBinder
-import app.ui4.CompositeCallback
-import app.ui4.ListBuilderLambda
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 
@@ -15,15 +15,15 @@ class PurchaseDao_Impl(private val `__db`: RoomDatabase) : PurchaseDao {
 
   private val __updateAdapterOfPurchaseInfo: EntityDeleteOrUpdateAdapter<PurchaseInfo> = PurchaseUpdateAdapter()
 
-  public override fun loadPurchase(userId: Long): Hb.a_2 = c4.c_2.a(__db, true, false, SelectPurchases(userId))
+  public override fun loadPurchase(userId: Long): Flow<List<PurchaseInfo>> = createFlow(__db, false, arrayOf("purchase_info"), SelectPurchases(userId)) as Flow<List<PurchaseInfo>>
 
   public override fun insert(vararg purchases: PurchaseInfo): Unit {
-    C4.b_2.m(__db, UserProfileBinder(5, this, purchases))
+    performBlocking(__db, false, true) { __insertionAdapterOfPurchaseInfo.insert(it, purchases) }
   }
 
-  public override fun delete(purchaseInfo: PurchaseInfo): Int = C4.b_2.m(__db, ListBuilderLambda(3, this, purchaseInfo))
+  public override fun delete(purchaseInfo: PurchaseInfo): Int = performBlocking(__db, false, true) { __deletionAdapterOfPurchaseInfo.handle(it, purchaseInfo) }
 
-  public override fun updatePurchase(purchaseInfo: PurchaseInfo): Int = C4.b_2.m(__db, CompositeCallback(2, this, purchaseInfo))
+  public override fun updatePurchase(purchaseInfo: PurchaseInfo): Int = performBlocking(__db, false, true) { __updateAdapterOfPurchaseInfo.handle(it, purchaseInfo) }
 
   private class PurchaseInsertAdapter : EntityInsertAdapter<PurchaseInfo>() {
     // OR ABORT: inserting a purchase that breaks a constraint fails the statement instead of being
