@@ -38,7 +38,7 @@ import util.stackTrack
 import util.warn
 
 object HttpWrapper {
-    fun bindOtherAccountPath(authType: Int): RxHttpFormParam {
+    @JvmStatic fun bindOtherAccountPath(authType: Int): RxHttpFormParam {
         // Email is code 100, not 1. Codes outside this table throw.
         val thirdType = when (authType) {
             0 -> "Phone"
@@ -89,7 +89,7 @@ object HttpWrapper {
         }
     }
 
-    fun deleteComment(momentId: Int, id: Int) =
+    @JvmStatic fun deleteComment(momentId: Int, id: Int) =
         RxHttp.postForm(ApiUrls.proxyUrl + "/DelComment")
             .add("useridx", CurrentUser.id.toString(), true)
             .add("momentId", momentId.toString(), true)
@@ -99,7 +99,7 @@ object HttpWrapper {
     /**
      * Results are delivered on the main thread.
      */
-    fun getUserInfo(userId: Long): Observable<UserDetail> = buildUserInfoRequest(userId)
+    @JvmStatic fun getUserInfo(userId: Long): Observable<UserDetail> = buildUserInfoRequest(userId)
         .toObservable<UserDetail>()
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -156,7 +156,7 @@ object HttpWrapper {
             .tryAwait { it.printStackTrace() }
 
 
-    fun loginRequest(loginType: Int): RxHttpNoBodyParam {
+    @JvmStatic fun loginRequest(loginType: Int): RxHttpNoBodyParam {
         // Only codes 2 to 5 have a login path here. Any other code throws.
         val path = when (loginType) {
             2 -> "/api/v2/account/facebookLogin"
@@ -244,7 +244,7 @@ object HttpWrapper {
         return it.isSuccess
     }
 
-    fun sendValidCode(
+    @JvmStatic fun sendValidCode(
         validCodeType: Int,
         templateType: Int,
         address: String,
