@@ -15,7 +15,7 @@ class PoolReleaseListener(private val view: RecyclableAnimView) : Animator.Anima
 
         // Detach before releasing, so a pooled view has no parent when reused; with no pool the
         // view is only removed.
-        view.removeFromParent()
+        removeFromParent(view)
         view.recyclerPool?.release(view)
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.binding.BaseHeaderBinding
 import app.ui6.inflateBinding
 import com.blankj.utilcode.util.SizeUtils
-import N2.ObjectPool
+import androidx.core.util.Pools.Pool as ObjectPool
 
 /**
  * 可复用的View：持有动画集合，并提供回收池引用。

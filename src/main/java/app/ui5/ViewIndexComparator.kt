@@ -12,7 +12,7 @@ class ViewIndexComparator(val comparator: IndexComparator, val layout: Transitio
      * Casts both items to PkSeatView, so other types throw.
      */
     override fun compare(obj1: Any?, obj2: Any?): Int {
-        val result = this.comparator.compare(obj1, obj2)
+        val result = this.comparator.compare(obj1 as PkSeatView, obj2 as PkSeatView)
         if (result != 0) {
             return result
         }

@@ -50,11 +50,11 @@ class RtcPublisher(
   lifecycleOwner: LifecycleOwner,
   private val context: Context,
   private val autoSubscribeAudio: Boolean,
-  private val useTrtc: Boolean,
+  val useTrtc: Boolean,
   listener: XW.PublisherListener?
 ) : LifecycleEventObserver {
 
-  private var listener: Listener? = listener
+  var listener: Listener? = listener
 
   private val engineLazy = lazy { AIORTCEngine.getEngine(!useTrtc, false) }
   val engine: AIORTCEngine
@@ -62,7 +62,7 @@ class RtcPublisher(
 
   private val eventHandler = EventHandler()
   private val connectedRooms = HashSet<String>()
-  private var beautyProcessor: BeautyProcessor? = null
+  var beautyProcessor: BeautyProcessor? = null
 
   private var localPreviewing: Boolean = false
 

@@ -20,23 +20,23 @@ import androidx.window.layout.WindowMetricsCalculator
 import app.base.fragment.BaseBindingFragment
 import beauty.BeautyCallback
 import app.data.IdHolder
-import camera.OrientationWatcher
+import app.screen.OrientationHolder as OrientationWatcher
 import com.evleto.live.component.dialog.MysteryFragment
 import com.evleto.live.component.dialog.RoomSettingsFragment
 import com.evleto.live.component.dialog.UserInfoFragment
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.tencent.rtc.aio.wrapper.TRTCCloudWrapper
 import app.live.model.ChatPhoneInfo
-import app.live.model.RoomConfig
+import app.live.model.UserSession
 import app.live.model.RoomUserInfo2
 import app.binding.DetailBinding11
-import databinding.FragmentMicGridBinding
+import app.binding.BaseGridPanelBinding as FragmentMicGridBinding
 import dialog.AnchorLogFragment
 import app.dialog.BindingBottomSheetFragment
 import effect.EffectHandle
 import en.event.VideoRoomSet
 import app.manager.EventBusHelper
-import ext.showDialog
+import dialogs.showDialog
 import ext.showSheet
 import filter.ColorOverlayTransformation
 import image.ImageUtils
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.live.util.PermissionRequester
 import pk.PkEffectView
 import app.ui5.UserProfileFragment
-import pool.BoundedPool
+import androidx.core.util.Pools.SimplePool as BoundedPool
 import app.proto.RoomProto
 import rtc.engine.RtcEngineUtils
 import rtc.engine.RtcPublisher
@@ -60,12 +60,12 @@ import app.ui6.getColorOf
 import app.ui6.getFragmentBounds
 import app.ui6.getFragmentWidth
 import app.ui6.inflateBinding
-import ui.isPhoneSizeFragment
+import app.ui6.isPhoneSize as isPhoneSizeFragment
 import app.ui6.removeFromParent
 import app.util.CompactNumberFormat
 import app.album.picker.InsetsHelper
 import app.util.SqlHelper
-import util.reportError
+import app.util.reportError
 import app.live.vm.LivePreviewVM
 import app.live.vm.RoomViewModel
 import app.ui8.PkSeatView
@@ -75,10 +75,10 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     val roomViewModel: RoomViewModel by activityViewModels()
     val videoViewModel: LivePreviewVM by activityViewModels()
 
-    private var stickerJob: Job? = null
+    var stickerJob: Job? = null
 
     private val remoteVideoUids = HashSet<Int>()
-    private val viewPool = BoundedPool<Any>(32)
+    val viewPool = BoundedPool<Any>(32)
 
     lateinit var permissionHelper: PermissionRequester
     private var pendingIndex = -1
@@ -86,7 +86,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     private var effectHandler: EffectHandle? = null
 
     fun getRtcController(): RtcPublisher? {
-        return roomViewModel.session.rtcHelper
+        return roomViewModel.roomState.rtcPublisher
     }
 
     override fun isItemEnabled(index: Int): Boolean {
@@ -107,7 +107,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         return true
     }
 
-    override fun isBeautyReady(): Boolean {
+    override fun hasSelection(): Boolean {
         val processor = getRtcController()?.beautyProcessor
         return processor?.ready ?: false
     }
@@ -115,7 +115,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = 2131559011
-        permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback {
+        permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback() {
             override fun onPermissionGranted(requestCode: Int) {
                 val open = roomViewModel.isVideoMode()
                 val newIndex = pendingIndex
@@ -141,27 +141,27 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         }
 
         val phoneLayout1 = binding.phoneLayout1
-        phoneLayout1.userId = roomViewModel.session.getOwnerId()
+        phoneLayout1.setUserId(roomViewModel.roomState.getAnchorUserId())
         binding.gridLayout.children.forEachIndexed { index, view ->
             (view as PkSeatView).setOnClickListener(this@MicGridFragment)
             // The first seat never takes clicks here.
             view.isClickable = index > 0
         }
 
-        roomViewModel.session.roomState.observe(viewLifecycleOwner) { binding.invalidateAll() }
-        roomViewModel.seatManager.bottomBarHeight.observe(viewLifecycleOwner) { updateGridLayoutParams() }
+        roomViewModel.roomState.roomState.observe(viewLifecycleOwner) { binding.invalidateAll() }
+        roomViewModel.videoState.bottomBarHeight.observe(viewLifecycleOwner) { updateGridLayoutParams() }
 
-        if (roomViewModel.session.isAnchor()) {
+        if (roomViewModel.roomState.isSelf) {
             videoViewModel.permission.observe(viewLifecycleOwner) { updateVideoEncoderConfig(true) }
             if (roomViewModel.isVideoLive()) {
                 val closeCamera = roomViewModel.useTrtc()
                 (parentFragment as VideoRoomFragment).ensureRtcHelper(closeCamera).apply {
                     listener = this@MicGridFragment
-                    applyEncoderConfig(videoViewModel.getDefaultDimensions())
-                    startPreview(phoneLayout1.ensureTextureView(), null)
+                    RtcPublisher.applyEncoderConfig(this, videoViewModel.getVideoDimensions())
+                    startLocalPreview(phoneLayout1.ensureTextureView(), null)
                 }
             }
-        } else if (roomViewModel.session.roomInfo.isOffline()) {
+        } else if (roomViewModel.roomState.anchor.isOffline()) {
             phoneLayout1.releaseRemoteVideo()
         } else {
             phoneLayout1.showWaiting(2132018113)
@@ -171,20 +171,20 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             onPictureInPictureModeChanged(true)
         }
         // The current room set is applied immediately, and again whenever liveConfig changes.
-        roomViewModel.seatManager.getVideoRoomSet()?.let(::onRoomSetChanged)
+        roomViewModel.videoState.getVideoRoomSet()?.let(::onRoomSetChanged)
 
-        roomViewModel.pkManager.pkUsers.observe(viewLifecycleOwner) { updatePkLayout(it) }
-        roomViewModel.pkManager.pkScore.observe(viewLifecycleOwner) { updateContributeLayout(it) }
+        roomViewModel.pkState.pkList.observe(viewLifecycleOwner) { updatePkLayout(it) }
+        roomViewModel.pkState.status.observe(viewLifecycleOwner) { updateContributeLayout(it) }
 
-        roomViewModel.session.liveConfig.observe(viewLifecycleOwner) {
-            roomViewModel.seatManager.getVideoRoomSet()?.let(::onRoomSetChanged)
+        roomViewModel.roomState.liveConfig.observe(viewLifecycleOwner) {
+            roomViewModel.videoState.getVideoRoomSet()?.let(::onRoomSetChanged)
         }
     }
 
     override fun onBindingClick(binding: FragmentMicGridBinding, view: View) {
         // While isRecentCall() is true, seat clicks do nothing.
         if (!SqlHelper.isRecentCall()) {
-            if (view is PkSeatView && roomViewModel.seatManager.isHostMode()) {
+            if (view is PkSeatView && roomViewModel.videoState.isHostMode()) {
                 val info = view.phoneInfo
                 if (info != null) {
                     if (info.mysteryId > 0) {
@@ -205,7 +205,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                             }
                         }.showDialog(childFragmentManager, false)
                     }
-                } else if (roomViewModel.session.isManager()) {
+                } else if (roomViewModel.roomState.isManager()) {
                     val index = view.index
                     RoomSettingsFragment().apply {
                         arguments = Bundle().apply {
@@ -217,9 +217,9 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     // callback carries only the request code.
                     pendingIndex = view.index
                     if (roomViewModel.isVideoMode()) {
-                        permissionHelper.requestCameraPermission(getString(2132019037))
+                        PermissionRequester.requestCameraAndAudioPermission(permissionHelper, getString(2132019037))
                     } else {
-                        permissionHelper.requestAudioPermission(getString(2132017249))
+                        PermissionRequester.requestAudioPermission(permissionHelper, getString(2132017249))
                     }
                 }
             }
@@ -231,7 +231,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 val userId = view.userId ?: 0L
                 // If the current user is in the PK, the profile dialog opens with the mute state
                 // and the user-info dialog is skipped.
-                if (roomViewModel.pkManager.findPkUser(RoomConfig.getId()) != null) {
+                if (roomViewModel.pkState.getPkUserById(UserSession.id) != null) {
                     val name = view.pkLayout?.pkUser?.nickname ?: ""
                     val headPic = view.pkLayout?.pkUser?.headPic ?: ""
                     val muteAudio = view.pkLayout?.muteState == 1
@@ -257,7 +257,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (roomViewModel.session.isAnchor() && roomViewModel.isVideoLive()) {
+        if (roomViewModel.roomState.isSelf && roomViewModel.isVideoLive()) {
             val controller = getRtcController()
             if (controller != null) {
                 // Release the beauty processor before dropping it
@@ -292,11 +292,11 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 }
             }
             // Preview stops only after the processor is gone.
-            getRtcController()?.stopPreview()
+            getRtcController()?.stopLocalPreview()
         }
     }
 
-    override fun onRemoteVideo(uid: Int, available: Boolean, mirror: Boolean) {
+    override fun onRemoteVideoStateChanged(uid: Int, available: Boolean, mirror: Boolean) {
         // Runs on the main dispatcher. Uids are remembered only while attached, so bindMicItem and
         // updatePkLayout can start rendering for seats bound later.
         lifecycleScope.launch {
@@ -308,36 +308,36 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     val userId = uid.toLong()
                     // The room owner's stream in a PC live uses render mode 2; every other stream
                     // uses 1.
-                    val renderMode = if (userId == roomViewModel.session.getOwnerId() && roomViewModel.session.isPcLive()) 2 else 1
+                    val renderMode = if (userId == roomViewModel.roomState.getAnchorUserId() && roomViewModel.roomState.isPcLive()) 2 else 1
                     val seatView = findMicViewByUid(userId)
                     if (seatView != null) {
                         val view = seatView.ensureTextureView()
                         // 0 is View.VISIBLE.
                         view.visibility = 0
-                        getRtcController()?.startRemoteVideo(uid, view, mirror, renderMode)
-                        if (uid == roomViewModel.session.roomInfo.userId.toInt()) {
+                        getRtcController()?.setupRemoteVideo(uid, view, mirror, renderMode)
+                        if (uid == roomViewModel.roomState.anchor.userId.toInt()) {
                             viewBinding.phoneLayout1.releaseRemoteVideo()
                         }
                     } else {
                         // Without a seat already tagged with this uid, the seat manager's record
                         // is matched through resolveMicView, which reports a mismatch.
-                        val info = roomViewModel.seatManager.findByUserId(userId)
+                        val info = roomViewModel.videoState.findSeatUser(userId)
                         if (info != null) {
                             val matched = resolveMicView(info, "handleVideo")
                             if (matched != null) {
                                 val view = matched.ensureTextureView()
                                 view.visibility = 0
-                                getRtcController()?.startRemoteVideo(uid, view, mirror, renderMode)
+                                getRtcController()?.setupRemoteVideo(uid, view, mirror, renderMode)
                             }
                         }
                     }
                 } else {
                     uids.remove(uid)
                     // When the room user's video goes away, that seat shows the waiting text.
-                    if (uid == roomViewModel.session.roomInfo.userId.toInt()) {
+                    if (uid == roomViewModel.roomState.anchor.userId.toInt()) {
                         findMicViewByUid(uid.toLong())?.showWaiting(2132018113)
                     }
-                    getRtcController()?.stopRemoteVideo(uid, null, mirror)
+                    getRtcController()?.setupRemoteVideo(uid, null, mirror)
                 }
             }
         }
@@ -347,7 +347,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         binding.gridLayout.children.filterIsInstance<PkSeatView>()
             .flatMap { it.children.filterIsInstance<PkEffectView>() }
             .toList()
-            .forEach { it.removeFromParent() }
+            .forEach { removeFromParent(it) }
     }
 
     /**
@@ -368,12 +368,12 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         val layout = binding.gridLayout
         val index = info.index
         val targetUserId = info.userId
-        val micView = layout.getSeatView(index)
+        val micView = layout.findChildByIndex(index)
         if (micView is PkSeatView && micView.phoneInfo?.userId == targetUserId) {
             return micView
         }
         var matched: PkSeatView? = null
-        val upMicIdList = roomViewModel.seatManager.upMicList().joinToString { it.userId.toString() }
+        val upMicIdList = roomViewModel.videoState.getSeatUsers().joinToString { it.userId.toString() }
         val idList = layout.children.joinToString { child ->
             val seatView = child as? PkSeatView
             val userId = seatView?.phoneInfo?.userId
@@ -382,7 +382,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             }
             userId.toString()
         }
-        val upMic = roomViewModel.seatManager.getVideoRoomSet()
+        val upMic = roomViewModel.videoState.getVideoRoomSet()
         "$label MicLayout mismatching $info upMicIdList=$upMicIdList idList=$idList $upMic".reportError()
         return matched
     }
@@ -393,18 +393,18 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
      * toInt().
      */
     fun getMicGridHeight(): Int {
-        val isHost = roomViewModel.session.isAnchor()
+        val isHost = roomViewModel.roomState.isSelf
         val isDividerVisible = !RoomSeatSource.isSelfOnSeat(roomViewModel) || isHost
         // The divider counts only when the user is not on a seat, or is the host, and fewer than 6
         // users are up.
-        val dividerHeight = if (isDividerVisible && roomViewModel.seatManager.upMicList().size < 6) {
+        val dividerHeight = if (isDividerVisible && roomViewModel.videoState.getSeatUsers().size < 6) {
             resources.getDimension(2131165268) + com.blankj.utilcode.util.SizeUtils.dp2px(5f)
         } else {
             0f
         }
         // Fallbacks apply while the LiveData values are still null.
-        val barrageHeight = roomViewModel.session.statusBarHeight.value ?: com.blankj.utilcode.util.BarUtils.a()
-        val contributeHeight = roomViewModel.seatManager.bottomBarHeight.value ?: resources.getDimensionPixelSize(2131165269)
+        val barrageHeight = roomViewModel.roomState.statusBarHeight.value ?: com.blankj.utilcode.util.BarUtils.a()
+        val contributeHeight = roomViewModel.videoState.bottomBarHeight.value ?: resources.getDimensionPixelSize(2131165269)
         return (resources.getDimension(2131166114) + (resources.getDimension(2131166113) + barrageHeight) + contributeHeight + dividerHeight).toInt()
     }
 
@@ -419,7 +419,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             0
         }
         // Refreshed so the padding and cash labels follow the PiP state.
-        updateContributeLayout(roomViewModel.pkManager.pkScore.value)
+        updateContributeLayout(roomViewModel.pkState.status.value)
 
         val seatView: PkSeatView = binding.root.findViewById(2131363063)
         seatView.layoutParams = (seatView.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -450,24 +450,24 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
      */
     fun startLocalPreview(roomId: String?, isHostChannel: Boolean) {
         if (roomId.isNullOrEmpty()) return
-        val enablePreview = roomViewModel.session.isAnchor() && roomViewModel.isVideoLive()
+        val enablePreview = roomViewModel.roomState.isSelf && roomViewModel.isVideoLive()
         val currentController = getRtcController()
-        if (currentController != null && currentController.isTrtc == isHostChannel) {
+        if (currentController != null && currentController.useTrtc == isHostChannel) {
             currentController.listener = this
         } else {
             // The camera facing is captured before release so the new preview can keep it. It
             // stays null when there was no controller.
             var cacheMirror: Boolean? = null
             if (currentController != null) {
-                cacheMirror = if (currentController.getEngine() is TRTCCloudWrapper) {
-                    (currentController.getEngine() as TRTCCloudWrapper).isFrontCamera()
+                cacheMirror = if (currentController.engine is TRTCCloudWrapper) {
+                    (currentController.engine as TRTCCloudWrapper).isFrontCamera()
                 } else {
                     // False when there is no beauty processor.
                     currentController.beautyProcessor?.isFrontCamera == true
                 }
             }
             if (enablePreview && currentController != null) {
-                currentController.stopPreview()
+                currentController.stopLocalPreview()
                 // A null transform resets the TextureView matrix to identity.
                 binding.phoneLayout1.textureView?.setTransform(null)
             }
@@ -480,8 +480,8 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             val newController = (parentFragment as VideoRoomFragment).ensureRtcHelper(isHostChannel)
             newController.listener = this
             if (enablePreview) {
-                newController.applyEncoderConfig(videoViewModel.getDefaultDimensions())
-                newController.startPreview(binding.phoneLayout1.ensureTextureView(), cacheMirror)
+                RtcPublisher.applyEncoderConfig(newController, videoViewModel.getVideoDimensions())
+                newController.startLocalPreview(binding.phoneLayout1.ensureTextureView(), cacheMirror)
             }
         }
 
@@ -490,17 +490,17 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         // For a PC live in the user's own room the channel uid is offset by 1000000000, so 12345
         // joins as 1000012345. toInt() keeps the value only while the sum fits in an Int, that is
         // for ids up to 1147483647.
-        val uid = if (roomId == RoomConfig.getId().toString() && roomViewModel.session.isPcLive()) {
-            RoomConfig.getId() + 1000000000
+        val uid = if (roomId == UserSession.id.toString() && roomViewModel.roomState.isPcLive()) {
+            UserSession.id + 1000000000
         } else {
-            RoomConfig.getId()
+            UserSession.id
         }
         getRtcController()?.joinChannel(roleMode, uid.toInt(), roomId)
-        if (roomViewModel.session.isAnchor()) {
+        if (roomViewModel.roomState.isSelf) {
             // In a PC live the anchor's own uid is muted through setAudioMuted; otherwise the
             // stored mic mute is applied.
-            if (roomViewModel.session.isPcLive()) {
-                getRtcController()?.setAudioMuted(RoomConfig.getId().toInt(), true, false)
+            if (roomViewModel.roomState.isPcLive()) {
+                getRtcController()?.muteRemoteAudio(UserSession.id.toInt(), true, false)
             } else if (roomViewModel.isMicMuted()) {
                 getRtcController()?.muteLocalAudio(true)
             }
@@ -511,9 +511,9 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         // For the local user, preview stops and the role drops to 2 before the beauty processor is
         // torn down the same way as in onDestroyView. Other users only lose their remote stream. A
         // null view is allowed.
-        if (userId == RoomConfig.getId()) {
-            getRtcController()?.stopPreview()
-            getRtcController()?.setClientRole(2)
+        if (userId == UserSession.id) {
+            getRtcController()?.stopLocalPreview()
+            getRtcController()?.setClientRole2(2)
             val controller = getRtcController()
             if (controller != null) {
                 // Release the beauty processor before dropping it
@@ -541,29 +541,29 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 }
             }
         } else {
-            getRtcController()?.stopRemoteVideo(userId.toInt(), null)
+            getRtcController()?.setupRemoteVideo(userId.toInt(), null)
         }
         // The seat is reset in both cases.
-        view?.reset()
+        view?.resetSeat()
     }
 
     fun bindMicItem(info: ChatPhoneInfo, view: PkSeatView) {
         view.bindPhoneInfo(info)
         // Media handling runs only for visitors or seats past 0.
-        if (roomViewModel.session.isVisitor() || info.index > 0) {
+        if (roomViewModel.roomState.isVisitor() || info.index > 0) {
             val userId = info.userId
-            if (userId == RoomConfig.getId()) {
+            if (userId == UserSession.id) {
                 // A closed video passes null, which disables local video instead of stopping
                 // preview.
                 showLocalVideo(if (info.videoOpen) view else null)
-                getRtcController()?.muteLocalAudio(!info.audioOpen)
-                if (roomViewModel.seatManager.needsBottomMargin()) {
+                getRtcController()?.muteLocalAudio(!info.getAudioOpen())
+                if (roomViewModel.videoState.needsBottomMargin()) {
                     view.layoutParams = (view.layoutParams as ConstraintLayout.LayoutParams).apply { goneBottomMargin = getMicGridHeight() }
                 }
             } else {
                 val targetUid = userId.toInt()
                 // The room user's stream is left to onRemoteVideo.
-                if (remoteVideoUids.contains(targetUid) && userId != roomViewModel.session.roomInfo.userId) {
+                if (remoteVideoUids.contains(targetUid) && userId != roomViewModel.roomState.anchor.userId) {
                     renderRemoteVideo(targetUid, view)
                 }
             }
@@ -580,43 +580,43 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         val renderView = seatView.ensureTextureView()
         renderView.visibility = 0
         // Remote seats bound here always use render mode 1.
-        getRtcController()?.startRemoteVideo(uid, renderView, mirror, 1)
+        getRtcController()?.setupRemoteVideo(uid, renderView, mirror, 1)
     }
 
     fun showLocalVideo(view: PkSeatView?) {
         val controller = getRtcController() ?: return
         // The role switches to 1 even when only video is being disabled.
-        controller.setClientRole(1)
+        controller.setClientRole2(1)
         if (view == null) {
             controller.enableLocalVideo(false)
         } else {
             updateVideoEncoderConfig(false)
-            controller.startPreview(view.ensureTextureView().apply { visibility = 0 }, null)
+            controller.startLocalPreview(view.ensureTextureView().apply { visibility = 0 }, null)
         }
     }
 
-    override fun onAudioVolumeIndication(infos: Array<IRtcEngineEventHandler.AudioVolumeInfo>) {
+    override fun onAudioVolumeIndicated(infos: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?) {
         // Returns before touching viewLifecycleOwner while detached.
         if (this.context == null) return
         viewLifecycleOwner.lifecycleScope.launch {
             if (activity == null) return@launch
 
-            if (infos.isEmpty()) {
+            if (infos.isNullOrEmpty()) {
                 // An empty report clears the speaking state on every seat.
                 binding.gridLayout.children.forEach { view ->
-                    (view as? PkSeatView)?.setSpeaking(false)
+                    (view as? PkSeatView)?.updateSpeakingAnimation(false)
                 }
             } else if (!roomViewModel.useTrtc() && infos.size == 1 && infos.first().uid == 0) {
-                val info = roomViewModel.seatManager.findByUserId(RoomConfig.getId())
+                val info = roomViewModel.videoState.findSeatUser(UserSession.id)
                 if (info != null) {
                     val index = info.index
                     val userView = resolveMicView(info, "handleVolumeAnim") ?: return@launch
                     // Speaking needs a volume above 10. Seat 0 animates only in grid mode.
-                    userView.setSpeaking(infos.first().volume > 10 && (roomViewModel.isGridMode() || index > 0))
+                    userView.updateSpeakingAnimation(infos.first().volume > 10 && (roomViewModel.isGridMode() || index > 0))
                 }
             } else {
                 // A uid of 0 stands for the local user, so it is keyed by the local id.
-                val infoMap = infos.associateBy { if (it.uid == 0) RoomConfig.getId() else it.uid.toLong() }
+                val infoMap = infos.associateBy { if (it.uid == 0) UserSession.id else it.uid.toLong() }
                 binding.gridLayout.children.forEach { view ->
                     val seatView = view as? PkSeatView
                     val phoneInfo = seatView?.phoneInfo
@@ -625,9 +625,9 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                         // On the non-TRTC engine the local seat is skipped here, because its
                         // volume arrives in the single uid-0 report above. Users missing from the
                         // report count as volume 0.
-                        if (userId != RoomConfig.getId() || roomViewModel.useTrtc()) {
+                        if (userId != UserSession.id || roomViewModel.useTrtc()) {
                             val volume = infoMap[userId]?.volume ?: 0
-                            seatView.setSpeaking(volume > 10 && (roomViewModel.isGridMode() || phoneInfo.index > 0))
+                            seatView.updateSpeakingAnimation(volume > 10 && (roomViewModel.isGridMode() || phoneInfo.index > 0))
                         }
                     }
                 }
@@ -637,7 +637,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
     fun updateMicLayout(speakingCount: Int, infos: HashSet<ChatPhoneInfo>) {
         val layout = binding.gridLayout
-        if (roomViewModel.seatManager.isHostMode()) {
+        if (roomViewModel.videoState.isHostMode()) {
             binding.phoneLayout1.id = 2131363063
             binding.phoneLayout2.id = 2131363064
             binding.phoneLayout3.id = 2131363065
@@ -652,7 +652,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         // and the rest keep their relative order from 1. For example, owner at 3, A at 5 and B at
         // 2 become owner 0, B 1, A 2.
         if (speakingCount == 0 && infos.isNotEmpty()) {
-            val roomId = roomViewModel.session.roomInfo.roomId
+            val roomId = roomViewModel.roomState.anchor.roomId
             val ownerInfo = infos.find { it.userId == roomId }
             ownerInfo?.updateIndex(0)
             infos.filter { info ->
@@ -675,9 +675,9 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             if (userId != null) {
                 val newInfo = phoneInfoMap[userId]
                 if (newInfo != null) {
-                    val isSelf = userId == RoomConfig.getId()
+                    val isSelf = userId == UserSession.id
                     if (isSelf) {
-                        getRtcController()?.muteLocalAudio(!newInfo.audioOpen)
+                        getRtcController()?.muteLocalAudio(!newInfo.getAudioOpen())
                     }
 
                     // Only transitions act: video turning on starts rendering, and video turning
@@ -687,7 +687,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     when {
                         videoEnabled -> if (isSelf) showLocalVideo(seatView) else renderRemoteVideo(userId.toInt(), seatView)
                         videoDisabled -> {
-                            if (isSelf) getRtcController()?.stopPreview() else getRtcController()?.stopRemoteVideo(userId.toInt(), null)
+                            if (isSelf) getRtcController()?.stopLocalPreview() else getRtcController()?.setupRemoteVideo(userId.toInt(), null)
                             seatView.textureView?.visibility = 8
                         }
                     }
@@ -697,7 +697,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     // the count check below reports.
                     viewArray[newInfo.index] = seatView
                 } else {
-                    if (userId != roomViewModel.session.roomInfo.roomId) {
+                    if (userId != roomViewModel.roomState.anchor.roomId) {
                         releaseRemoteVideo(userId, seatView)
                     }
                     freeViews.add(seatView)
@@ -726,19 +726,19 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 slotInfoMap[index]?.let { bindMicItem(it, seatView) }
             }
 
-            matched.gridCount = speakingCount
+            matched.mode = speakingCount
             // The detail binding is inflated once, for 4, 6 or 9 seats, and kept afterwards.
-            if ((speakingCount == 4 || speakingCount == 6 || speakingCount == 9) && matched.detailBinding == null) {
-                matched.detailBinding = matched.inflateBinding(2131558867) as DetailBinding11
+            if ((speakingCount == 4 || speakingCount == 6 || speakingCount == 9) && matched.binding == null) {
+                matched.binding = matched.inflateBinding(2131558867) as DetailBinding11
                 if (index > 0) matched.setBackgroundColor(getColorOf(2131099699, matched))
             }
 
             // The index is updated before addIndex runs.
-            matched.seatInfo?.updateIndex(index)
-            matched.seatInfo?.addIndex()
-            matched.seatIndex = index
-            matched.detailBinding?.let { ui ->
-                matched.bindDetail(ui, index, matched.seatInfo)
+            matched.phoneInfo?.updateIndex(index)
+            matched.phoneInfo?.addIndex()
+            matched.index = index
+            matched.binding?.let { ui ->
+                matched.renderSeat(ui, index, matched.phoneInfo)
             }
 
             matched.isClickable = index > 0 || isSpeaking
@@ -765,10 +765,10 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     }
 
     fun onRoomSetChanged(videoRoomSet: VideoRoomSet) {
-        val isHost = roomViewModel.session.isAnchor()
+        val isHost = roomViewModel.roomState.isSelf
         val isEnabled = videoRoomSet.enabled
         val shouldCloseCamera = videoRoomSet.gridCount
-        val upMicList = roomViewModel.pkManager.pkUsers.value
+        val upMicList = roomViewModel.pkState.pkList.value
         // Ignored while PK users exist, or for the host when not linking.
         if (!upMicList.isNullOrEmpty() || (isHost && !roomViewModel.isLinking())) {
             return
@@ -776,14 +776,14 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         updateGridLayoutParams()
 
         // Volume reports every 2000 ms while enabled; an interval of 0 turns them off.
-        getRtcController()?.getEngine().enableAudioVolumeIndication(if (isEnabled) 2000 else 0, 3, true)
+        getRtcController()?.engine?.enableAudioVolumeIndication(if (isEnabled) 2000 else 0, 3, true)
         if (isEnabled) {
             binding.phoneLayout1.releaseRemoteVideo()
             if (RoomSeatSource.isSelfOnSeat(roomViewModel)) {
                 updateVideoEncoderConfig(isHost)
             } else if (!isHost) {
-                getRtcController()?.stopPreview()
-                getRtcController()?.setClientRole(2)
+                getRtcController()?.stopLocalPreview()
+                getRtcController()?.setClientRole2(2)
             }
         } else {
             // Turning the room set off clears the link user. Seat 0 loses its info, cash and
@@ -792,17 +792,17 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             if (isHost) {
                 updateVideoEncoderConfig(true)
             } else {
-                getRtcController()?.stopPreview()
-                getRtcController()?.setClientRole(2)
+                getRtcController()?.stopLocalPreview()
+                getRtcController()?.setClientRole2(2)
             }
             binding.gridLayout.children.forEachIndexed { index, view ->
                 (view as PkSeatView).let { seat ->
                     if (index == 0) {
                         seat.phoneInfo = null
-                        seat.tvCash.removeFromParent()
-                        seat.contributeLayout.removeFromParent()
+                        removeFromParent(seat.tvCash)
+                        removeFromParent(seat.contributeLayout)
                     } else {
-                        seat.reset()
+                        seat.resetSeat()
                     }
                 }
             }
@@ -817,13 +817,13 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 // The owner's picture is requested as a square of half the fragment width, for
                 // example 540 by 540 at 1080. This happens only while seat 0 shows no video.
                 val size = this@MicGridFragment.getFragmentBounds().width() / 2
-                ImageUtils.loadUrl(context, roomViewModel.session.roomInfo.bigpic)
+                ImageUtils.loadUrl(context, roomViewModel.roomState.anchor.bigpic)
                     ?.override(size, size)
                     ?.transform(CenterCrop())
                     ?.into(ViewBackgroundTargetAlt(this))
             }
         }
-        updateMicLayout(speakingCount, roomViewModel.seatManager.upMicList())
+        updateMicLayout(speakingCount, roomViewModel.videoState.getSeatUsers())
 
         if (isInPipMode()) {
             // Line video uses a 1:1 PiP window.
@@ -832,10 +832,10 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     }
 
     fun updatePkLayout(pkUserIdList: List<RoomUserInfo2>?) {
-        if (roomViewModel.seatManager.isHostMode()) {
+        if (roomViewModel.videoState.isHostMode()) {
             // In host mode a non-empty PK list is reported and ignored.
             if (!pkUserIdList.isNullOrEmpty()) {
-                val ids = roomViewModel.seatManager.upMicList().joinToString { it.userId.toString() }
+                val ids = roomViewModel.videoState.getSeatUsers().joinToString { it.userId.toString() }
                 "updatePkLayout occur exception pkUserIdList=${pkUserIdList.joinToString { it.userId.toString() }} ids=$ids".reportError()
                 return
             }
@@ -856,10 +856,10 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 val seatView = binding.root.findViewById<PkSeatView>(layoutId)
                 seatView.isClickable = isPking
                 val userId = seatView.userId
-                if (userId != null && userId != roomViewModel.session.getOwnerId() && pkUserMap[userId] == null) {
-                    seatView.reset()
+                if (userId != null && userId != roomViewModel.roomState.getAnchorUserId() && pkUserMap[userId] == null) {
+                    seatView.resetSeat()
                     pkPhoneViews.add(seatView)
-                    if (userId != roomViewModel.session.getOwnerId()) {
+                    if (userId != roomViewModel.roomState.getAnchorUserId()) {
                         getRtcController()?.unsubscribeUser(userId.toString())
                     }
                     continue
@@ -874,8 +874,8 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             // Final PK order is the opponent (pkHostId) first, then the owner, then the remaining
             // users in list order. LinkedHashMap keeps that order, and a repeated userId keeps its
             // last entry.
-            val opponent = pkUserMap.remove(roomViewModel.pkManager.pkHostId)
-            val ownerUser = pkUserMap.remove(roomViewModel.session.getOwnerId())
+            val opponent = pkUserMap.remove(roomViewModel.pkState.pkHostId)
+            val ownerUser = pkUserMap.remove(roomViewModel.roomState.getAnchorUserId())
             val remainUserIds = ArrayList<RoomUserInfo2>()
             if (opponent != null) remainUserIds.add(opponent)
             if (ownerUser != null) remainUserIds.add(ownerUser)
@@ -894,16 +894,16 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 // replaces the detail binding.
                 if (pkLayout == null) {
                     val pkUserId = info.userId
-                    if (pkUserId != roomViewModel.session.getOwnerId()) {
+                    if (pkUserId != roomViewModel.roomState.getAnchorUserId()) {
                         val uid = pkUserId.toInt()
                         if (remoteVideoUids.contains(uid)) {
                             renderRemoteVideo(uid, seatView, true)
                         }
-                        getRtcController()?.subscribeUser(pkUserId.toString(), roomViewModel.session.isAnchor())
+                        getRtcController()?.subscribeUser(pkUserId.toString(), roomViewModel.roomState.isSelf)
                     }
-                    seatView.userId = pkUserId
+                    seatView.setUserId(pkUserId)
                     seatView.setCornerRadius(0f)
-                    if (roomViewModel.session.isVisitor() || pkUserId != RoomConfig.getId()) {
+                    if (roomViewModel.roomState.isVisitor() || pkUserId != UserSession.id) {
                         seatView.showAvatar(info.headPic)
                     }
                     pkLayout = seatView.pkLayout
@@ -916,8 +916,8 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                         params.bottomToBottom = 0
                         pkLayout.layoutParams = params
                         pkLayout.id = 2131363075
-                        (seatView.detailBinding?.root).removeFromParent()
-                        seatView.detailBinding = null
+                        removeFromParent(seatView.binding?.root)
+                        seatView.binding = null
                         seatView.addView(pkLayout)
                     }
                 }
@@ -932,10 +932,10 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     0
                 }
                 pkLayout.muteState = muteState
-                getRtcController()?.setAudioMuted(targetUserId.toInt(), muteState == 1, true)
+                getRtcController()?.muteRemoteAudio(targetUserId.toInt(), muteState == 1, true)
                 // When several users report serveUser.owner, the last one in order wins.
                 if (info.serveUser.owner) {
-                    roomViewModel.pkManager.servingOwnerId = targetUserId
+                    roomViewModel.pkState.servingOwnerId = targetUserId
                 }
             }
 
@@ -956,7 +956,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
             // A non-zero pkHostId selects the second family of grid resources, cached separately
             // in pkConstraintSets.
-            val isH5 = roomViewModel.pkManager.pkHostId != 0L
+            val isH5 = roomViewModel.pkState.pkHostId != 0L
 
             var defaultSet = layout.defaultConstraintSet
             // Any queued grid animation is cancelled before the new transition starts, so it
@@ -1024,12 +1024,12 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             } else {
                 0
             }
-            constraintSet.e(2131363063).d.H = topMargin
+            constraintSet.getConstraint(2131363063).layout.topMargin = topMargin
             constraintSet.applyTo(layout)
             layout.setConstraintSet(null)
             layout.requestLayout()
 
-            if (roomViewModel.session.isAnchor()) {
+            if (roomViewModel.roomState.isSelf) {
                 updateVideoEncoderConfig(true)
             }
             if (isInPipMode()) {
@@ -1042,9 +1042,9 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
     fun updateVideoEncoderConfig(isLocalCamera: Boolean) {
         val viewModel = roomViewModel
-        var configuration = videoViewModel.getDefaultDimensions()
-        val temp0 = viewModel.pkManager
-        val manager = viewModel.seatManager
+        var configuration = videoViewModel.getVideoDimensions()
+        val temp0 = viewModel.pkState
+        val manager = viewModel.videoState
         // While the local camera is publishing, the default dimensions are kept.
         if (!isLocalCamera || !manager.isPublishing) {
             val appRoomSet = manager.getVideoRoomSet()
@@ -1055,7 +1055,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     if (lineUid > 0) {
                         // A null template falls through to LINK_HOST_FULL for the linker and
                         // GUEST_DEFAULT for others.
-                        configuration = if (RoomConfig.getId() == lineUid) {
+                        configuration = if (UserSession.id == lineUid) {
                             if (templateId == 4 || templateId == 6) RtcEngineUtils.HOST_QUAD else if (templateId == 9) RtcEngineUtils.HOST_NINE else RtcEngineUtils.LINK_HOST_FULL
                         } else {
                             if (templateId == 6 || templateId == 9) RtcEngineUtils.GUEST_NINE else RtcEngineUtils.GUEST_DEFAULT
@@ -1077,14 +1077,14 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     // The PK host's profile depends on its own grid count, and other members use
                     // the guest table.
                     if (temp0.pkHostId > 0) {
-                        configuration = if (temp0.pkHostId == RoomConfig.getId()) {
-                            when (temp0.getGridCount()) {
+                        configuration = if (temp0.pkHostId == UserSession.id) {
+                            when (temp0.getPkCount()) {
                                 4 -> RtcEngineUtils.HOST_QUAD
                                 6, 8 -> RtcEngineUtils.PK_HOST_SIX
                                 else -> RtcEngineUtils.PREVIEW_QUAD
                             }
                         } else {
-                            when (temp0.getGridCount()) {
+                            when (temp0.getPkCount()) {
                                 2 -> RtcEngineUtils.PREVIEW_QUAD
                                 3 -> RtcEngineUtils.GUEST_QUAD
                                 5 -> RtcEngineUtils.PK_GUEST_FIVE
@@ -1095,7 +1095,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                             }
                         }
                     } else {
-                        configuration = when (temp0.getGridCount()) {
+                        configuration = when (temp0.getPkCount()) {
                             2, 3 -> RtcEngineUtils.PREVIEW_QUAD
                             4, 5 -> RtcEngineUtils.GUEST_QUAD
                             6, 7 -> RtcEngineUtils.PREVIEW_NINE
@@ -1108,7 +1108,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 else -> { }
             }
         }
-        getRtcController()?.applyEncoderConfig(configuration)
+        getRtcController()?.let { RtcPublisher.applyEncoderConfig(it, configuration) }
     }
 
     fun updateContributeLayout(upId: RoomProto.UpTime?) {
@@ -1145,7 +1145,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             val list = upId.contributeList
             if (upId.step != 0) {
                 val rank = list.find { item ->
-                    item.userId == roomViewModel.session.getOwnerId()
+                    item.userId == roomViewModel.roomState.getAnchorUserId()
                 }
                 // In mode 2 the list is ranked by value, so the index is the rank. For values 5,
                 // 20 and 0, the seat with 20 gets level 3 and the first rank icon, the one with 5
@@ -1161,7 +1161,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     val contributeLabel = seatView.binding.tvCash
                     if (curUpId != 1) {
                         val contributeValue = contributeData.contributeValue
-                        contributeLabel.text = CompactNumberFormat.format(contributeValue, "##.#")
+                        contributeLabel.text = CompactNumberFormat.formatCompact(contributeValue, "##.#")
                         var resIconId = 2131232654
                         var level = 3
                         if (curUpId == 3) {
@@ -1248,7 +1248,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         val viewModel = roomViewModel
         AnchorLogFragment().apply {
             arguments = Bundle().also { bundle ->
-                bundle.putInt("pkId", viewModel.pkManager.pkId)
+                bundle.putInt("pkId", viewModel.pkState.pkId)
                 bundle.putLong("userIdx", event.id)
             }
         }.showDialog(childFragmentManager, false)

@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import app.adapter.VoiceAdapter
 import app.binding.FrameBindingBase
-import app.binding.MicGridBinding
+import app.binding.BaseGridPanelBinding as MicGridBinding
 import app.base.fragment.BaseBindingFragment
 import app.dialog.ext.showSafely
 import app.screen.DrawableUtils
@@ -30,13 +30,13 @@ import app.live.event.Parameter
 import app.live.model.AnchorUpInfo
 import app.live.model.ChannelSession
 import app.live.model.ContributionRecord
-import app.live.model.EnterRoomResult
+import app.live.model.RoomConfig as EnterRoomResult
 import app.live.model.GiftMessage
 import app.live.model.Rocket
-import app.live.model.RoomConfig
+import app.live.model.UserSession
 import app.live.model.StickerGift
-import app.live.model.VideoPhone
-import app.live.model.VoicePhone
+import app.live.model.ChatPhoneInfo as VideoPhone
+import app.live.model.LiveSeatUser as VoicePhone
 import app.live.ui.CashResultDF
 import app.live.util.PermissionRequester
 import app.live.util.PermissionRequester.PermissionCallback
@@ -87,7 +87,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
         layoutRes = R.layout.activity_live_room_user
         // Granting the permission attaches the voice or video child, and denying it closes the
         // activity.
-        backHandler = PermissionRequester(this, object : PermissionCallback {
+        backHandler = PermissionRequester(this, object : PermissionCallback() {
             override fun onPermissionGranted(requestCode: Int) {
                 attachChildFragment()
             }
@@ -182,7 +182,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
         SocketManager.sendBuffer(
             1,
             2079,
-            (SocketManager.newBuffer(12).putLong(RoomConfig.id))
+            (SocketManager.newBuffer(12).putLong(UserSession.id))
                 .putInt(0)
         )
         viewModel.roomState.rtcPublisher?.muteLocalAudio(true)
@@ -190,7 +190,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
 
     override fun onResume() {
         super.onResume()
-        val selfInfo = viewModel.getRoomSeatByUserId(RoomConfig.id)
+        val selfInfo = viewModel.getRoomSeatByUserId(UserSession.id)
         val isSubjectRoom = viewModel.roomState.isHost()
         // This reads as `(!host && not seated) || !isNotPlaying()`. A host with no seat still goes
         // on, but nobody goes on once isNotPlaying() is false.
@@ -199,13 +199,13 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
         SocketManager.sendBuffer(
             1,
             2079,
-            (SocketManager.newBuffer(12).putLong(RoomConfig.id))
+            (SocketManager.newBuffer(12).putLong(UserSession.id))
                 .putInt(1)
         )
         // Local audio follows the seat's audioOpen and stays unmuted with no seat. A host in a PK
         // round keeps its current state.
         if (!isSubjectRoom || !viewModel.isPkInProgress()) {
-            val isMuted = selfInfo != null && !selfInfo.audioOpen
+            val isMuted = selfInfo != null && !selfInfo.getAudioOpen()
             viewModel.roomState.rtcPublisher?.muteLocalAudio(isMuted)
         }
         // The orientation listener is set up only for a video seat while isMuteOn() is false.
@@ -235,10 +235,10 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 2001 -> {
                     val enterResult = data as EnterRoomResult
                     if (enterResult.code == 1) {
-                        val userIdString = voiceFragment.viewModel.roomState.roomInfo.userId.toString()
-                        val useTrtc = voiceFragment.viewModel.isMuteOn()
-                        val isSubjectRoom = voiceFragment.viewModel.roomState.isHost()
-                        val voiceRtc = voiceFragment.rtcHelperOrNull
+                        val userIdString = voiceFragment.getGameViewModel().roomState.anchor.userId.toString()
+                        val useTrtc = voiceFragment.getGameViewModel().isMuteOn()
+                        val isSubjectRoom = voiceFragment.getGameViewModel().roomState.isHost()
+                        val voiceRtc = voiceFragment.getPlayerState()
                         // The publisher is reused only when its TRTC choice matches. Otherwise it
                         // is released and detached from the voice fragment's view lifecycle before
                         // a new one is made.
@@ -255,18 +255,18 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
 
                         // Scene is 1 for the host and 2 for everyone else.
                         val scene = if (isSubjectRoom) 1 else 2
-                        val rtcHelper = voiceFragment.rtcHelperOrNull
+                        val rtcHelper = voiceFragment.getPlayerState()
                         if (rtcHelper != null) {
-                            rtcHelper.joinChannel(scene, RoomConfig.id.toInt(), userIdString)
+                            rtcHelper.joinChannel(scene, UserSession.id.toInt(), userIdString)
                         }
-                        voiceFragment.rtcHelperOrNull?.engine?.enableAudioVolumeIndication(2000, 3, true)
+                        voiceFragment.getPlayerState()?.engine?.enableAudioVolumeIndication(2000, 3, true)
                     }
                 }
                 2010 -> {
                     val giftMessage = data as? GiftMessage
                     if (giftMessage != null) {
                         for (targetUser in giftMessage.toUsers) {
-                            voiceFragment.viewModel.updateLsCash(targetUser.idx, targetUser.cash)
+                            voiceFragment.getGameViewModel().updateLsCash(targetUser.idx, targetUser.cash)
                         }
                     }
                 }
@@ -274,7 +274,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val kv = data as Parameter
                     val online = kv.value as Int
                     val userId = kv.key as Long
-                    val voiceState = voiceFragment.viewModel.voiceState
+                    val voiceState = voiceFragment.getGameViewModel().voiceState
                     // Users missing from userMap are ignored. The seat slot is rewritten only when
                     // checkSeat accepts the index.
                     val selfInfo = voiceState.userMap[userId]
@@ -289,15 +289,15 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val status2 = data as VoicePhone
                     // Only the local user's state changes here. Preview is turned off and local
                     // audio follows audioOpen.
-                    if (status2.userId == RoomConfig.id) {
-                        voiceFragment.rtcHelperOrNull?.setPreviewEnabled(false)
-                        voiceFragment.rtcHelperOrNull?.setClientRole2(1)
-                        voiceFragment.rtcHelperOrNull?.muteLocalAudio(status2.audioOpen.not())
+                    if (status2.userId == UserSession.id) {
+                        voiceFragment.getPlayerState()?.setPreviewEnabled(false)
+                        voiceFragment.getPlayerState()?.setClientRole2(1)
+                        voiceFragment.getPlayerState()?.muteLocalAudio(status2.getAudioOpen().not())
                     }
                 }
                 13028 -> {
-                    if (data as Long == RoomConfig.id) {
-                        voiceFragment.rtcHelperOrNull?.setClientRole2(2)
+                    if (data as Long == UserSession.id) {
+                        voiceFragment.getPlayerState()?.setClientRole2(2)
                     }
                 }
                 13032 -> {
@@ -312,21 +312,21 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     if (status2.status == 1) {
                         // Status 1 marks the seat index occupied and any other status frees it.
                         // Payload 103 asks the adapter for a partial rebind of that row.
-                        voiceFragment.viewModel.voiceState.occupiedIndices.add(index)
+                        voiceFragment.getGameViewModel().voiceState.occupiedIndices.add(index)
                     } else {
-                        voiceFragment.viewModel.voiceState.occupiedIndices.remove(index)
+                        voiceFragment.getGameViewModel().voiceState.occupiedIndices.remove(index)
                     }
                     (voiceFragment.requireBinding().listView.adapter as VoiceAdapter).notifyItemChanged(index, 103)
                 }
                 13034 -> {
                     val notifyNotice = data as RoomProto.VoiceNotice
-                    voiceFragment.viewModel.voiceState.notice = notifyNotice.notice
+                    voiceFragment.getGameViewModel().voiceState.notice = notifyNotice.notice
                 }
                 13035 -> {
                     val recordInfo = data as RoomProto.VoiceDownPhoneRecord
                     // The cash result dialog is shown only to the local non-host user and only
                     // while an activity is attached.
-                    if (recordInfo.userId == RoomConfig.id && !voiceFragment.viewModel.roomState.isHost() &&
+                    if (recordInfo.userId == UserSession.id && !voiceFragment.getGameViewModel().roomState.isHost() &&
                         voiceFragment.activity != null
                     ) {
                         val d = recordInfo.duration
@@ -347,11 +347,11 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val contribute = sGift.contribute
                     // A userId of 0 applies the contribution to every user in userMap.
                     if (userId == 0L) {
-                        for (selfInfo2 in voiceFragment.viewModel.voiceState.userMap.entries) {
-                            voiceFragment.viewModel.updateLsCash(selfInfo2.key, contribute)
+                        for (selfInfo2 in voiceFragment.getGameViewModel().voiceState.userMap.entries) {
+                            voiceFragment.getGameViewModel().updateLsCash(selfInfo2.key, contribute)
                         }
                     } else {
-                        voiceFragment.viewModel.updateLsCash(userId, contribute)
+                        voiceFragment.getGameViewModel().updateLsCash(userId, contribute)
                     }
                 }
             }
@@ -365,20 +365,20 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val enable = status.enabled
                     when (value) {
                         272 -> {
-                            liveFragment.rtcHelperOrNull?.switchCamera2()
+                            liveFragment.getRtcController()?.switchCamera2()
                         }
                         273 -> {
                             val phoneLayout1 = (liveFragment.requireBinding() as MicGridBinding).phoneLayout1
                             if (enable) {
                                 // The publisher is created lazily on the first preview request,
                                 // with encoder settings taken from the preview's video dimensions.
-                                if (liveFragment.rtcHelperOrNull == null) {
-                                    val useTrtc = liveFragment.viewModel.isMuteOn()
+                                if (liveFragment.getRtcController() == null) {
+                                    val useTrtc = liveFragment.roomViewModel.isMuteOn()
                                     val layout = (liveFragment.parentFragment as VideoRoomFragment).ensureRtcHelper(useTrtc)
                                     layout.listener = liveFragment
-                                    RtcPublisher.applyEncoderConfig(layout, liveFragment.previewViewModel.getVideoDimensions())
+                                    RtcPublisher.applyEncoderConfig(layout, liveFragment.videoViewModel.getVideoDimensions())
                                 }
-                                val layout = liveFragment.rtcHelperOrNull
+                                val layout = liveFragment.getRtcController()
                                 if (layout != null) {
                                     layout.startLocalPreview(phoneLayout1.ensureTextureView(), null)
                                 }
@@ -386,11 +386,11 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                                 // lines below run only when enable is false.
                                 return
                             }
-                            liveFragment.rtcHelperOrNull?.stopLocalPreview()
-                            phoneLayout1.textureView?.removeFromParent()
+                            liveFragment.getRtcController()?.stopLocalPreview()
+                            removeFromParent(phoneLayout1.textureView)
                         }
                         274 -> {
-                            liveFragment.rtcHelperOrNull?.engine?.setCameraTorchOn(enable)
+                            liveFragment.getRtcController()?.engine?.setCameraTorchOn(enable)
                         }
                     }
                 }
@@ -399,18 +399,18 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val code = connectInfo.code
                     val newChannelId = connectInfo.channelName
                     if (code == 1) {
-                        liveFragment.connectOtherRoom(newChannelId, liveFragment.viewModel.isMuteOn())
+                        liveFragment.startLocalPreview(newChannelId, liveFragment.roomViewModel.isMuteOn())
                         return
                     }
                     // Code 8 connects only on API 31 and above. On older devices it is ignored.
                     if (code == 8 && Build.VERSION.SDK_INT >= 31) {
-                        liveFragment.connectOtherRoom(newChannelId, liveFragment.viewModel.isMuteOn())
+                        liveFragment.startLocalPreview(newChannelId, liveFragment.roomViewModel.isMuteOn())
                     }
                 }
                 2002 -> {
-                    if (liveFragment.viewModel.roomState.isViewer()) {
+                    if (liveFragment.roomViewModel.roomState.isViewer()) {
                         val h1 = data as? ChannelSession ?: return
-                        liveFragment.connectOtherRoom(h1.channelName, liveFragment.viewModel.isMuteOn())
+                        liveFragment.startLocalPreview(h1.channelName, liveFragment.roomViewModel.isMuteOn())
                         // online 2 shows the waiting state and 0 hides it. Any other value leaves
                         // the overlay as it was.
                         if (h1.online == 2) {
@@ -421,12 +421,12 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     }
                 }
                 2010 -> {
-                    val pool = liveFragment.pool
+                    val pool = liveFragment.viewPool
                     val giftMessage = data as? GiftMessage ?: return
-                    val isShowGiftNum = liveFragment.viewModel.videoState.isMultiSeat()
-                    val userIdSafe: Long = liveFragment.viewModel.getUserIdSafe()
+                    val isShowGiftNum = liveFragment.roomViewModel.videoState.isMultiSeat()
+                    val userIdSafe: Long = liveFragment.roomViewModel.getUserIdSafe()
                     for (info in giftMessage.toUsers) {
-                        val bigGiftToIndex = liveFragment.viewModel.videoState.findByUserId(info.idx) ?: continue
+                        val bigGiftToIndex = liveFragment.roomViewModel.videoState.findSeatUser(info.idx) ?: continue
                         val giftEffectView = liveFragment.resolveMicView(bigGiftToIndex, "Gift")
                         bigGiftToIndex.cash = info.cash
                         if (info.fromContribute > 0L) {
@@ -439,7 +439,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             if (giftEffectView == null || liveFragment.isInPipMode()) {
                                 continue
                             }
-                            if (liveFragment.viewModel.hasVideoRoomSet()) {
+                            if (liveFragment.roomViewModel.hasVideoRoomSet()) {
                                 val contributeView = giftEffectView.ensureContributeLayout()
                                 val topList = contributeView.top3List
                                 // insertTop is the first slot whose contribution is lower than the
@@ -569,17 +569,17 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     }
                 }
                 2015 -> {
-                    liveFragment.connectOtherRoom((data as AnchorUpInfo).channelName, liveFragment.viewModel.isMuteOn())
+                    liveFragment.startLocalPreview((data as AnchorUpInfo).channelName, liveFragment.roomViewModel.isMuteOn())
                 }
                 2079 -> {
                     val kv = data as Parameter
                     val online = kv.value as Int
                     val uid = kv.key as Long
                     // The host's own status is ignored, since the host is not drawn in a mic seat.
-                    if (uid == RoomConfig.id && liveFragment.viewModel.roomState.isHost()) {
+                    if (uid == UserSession.id && liveFragment.roomViewModel.roomState.isHost()) {
                         return
                     }
-                    val upmic = liveFragment.viewModel.videoState.findByUserId(uid)
+                    val upmic = liveFragment.roomViewModel.videoState.findSeatUser(uid)
                     if (upmic != null) {
                         val micView = liveFragment.resolveMicView(upmic, "updateLiveState") ?: return
                         val z2 = online == 1
@@ -588,11 +588,11 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         // 8 is GONE and 0 is VISIBLE. The leave badge shows only while the user is
                         // offline.
                         binding.ivLeave.visibility = if (z2) 8 else 0
-                    } else if (liveFragment.viewModel.isPkMultiConnecting()) {
-                        val micViewByUid = liveFragment.getMicViewByUid(uid) ?: return
+                    } else if (liveFragment.roomViewModel.isPkMultiConnecting()) {
+                        val micViewByUid = liveFragment.findMicViewByUid(uid) ?: return
                         val pkLayout = micViewByUid.pkLayout ?: return
                         pkLayout.binding.ivLeave.visibility = if (online == 1) 8 else 0
-                    } else if (uid == liveFragment.viewModel.roomState.anchorUserId()) {
+                    } else if (uid == liveFragment.roomViewModel.roomState.getAnchorUserId()) {
                         // The anchor's absence is shown as the connecting overlay, not as a badge.
                         if (online == 0) {
                             (liveFragment.requireBinding() as MicGridBinding).phoneLayout1.showWaiting(R.string.connecting)
@@ -605,8 +605,8 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val rocket = data as Rocket
                     // Only non-viewers track big rockets. rocketActive is cleared once the rocket
                     // reports finished.
-                    if (!liveFragment.viewModel.roomState.isViewer() && rocket.bigRocket()) {
-                        liveFragment.viewModel.videoState.rocketActive = !rocket.isFinish()
+                    if (!liveFragment.roomViewModel.roomState.isViewer() && rocket.bigRocket()) {
+                        liveFragment.roomViewModel.videoState.rocketActive = !rocket.isFinish()
                         val countdown = rocket.countdown
                         // Any earlier countdown is disposed first, so only the latest rocket's
                         // timer can fire. A countdown of 0 leaves no timer running.
@@ -617,7 +617,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                                 liveFragment
                             ).subscribe { liveFragment.onRocketTimerEnd() }
                         }
-                        if (liveFragment.viewModel.hasVideoRoomSet() || liveFragment.viewModel.isPkMultiConnecting()) {
+                        if (liveFragment.roomViewModel.hasVideoRoomSet() || liveFragment.roomViewModel.isPkMultiConnecting()) {
                             liveFragment.updateRocketState(true)
                         }
                     }
@@ -630,9 +630,9 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         val userId = (key as Number).toLong()
                         @Suppress("UNCHECKED_CAST")
                         val contributorList = value as List<ContributionRecord>
-                        val bigGiftToIndex = liveFragment.viewModel.videoState.findByUserId(userId) ?: continue
+                        val bigGiftToIndex = liveFragment.roomViewModel.videoState.findSeatUser(userId) ?: continue
                         bigGiftToIndex.addContributors(contributorList)
-                        if (!liveFragment.isInPipMode() && liveFragment.viewModel.hasVideoRoomSet()) {
+                        if (!liveFragment.isInPipMode() && liveFragment.roomViewModel.hasVideoRoomSet()) {
                             val giftEffectView = liveFragment.resolveMicView(bigGiftToIndex, "contributor") ?: continue
                             val contributeView = giftEffectView.ensureContributeLayout()
                             val top3List = contributeView.top3List
@@ -647,7 +647,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 }
                 10000 -> {
                     val stickerGift = data as StickerGift
-                    liveFragment.viewModel.roomState.stickerQueue.offer(stickerGift)
+                    liveFragment.roomViewModel.roomState.stickerQueue.offer(stickerGift)
                     val job = liveFragment.stickerJob
                     // One job drains the sticker queue. A new job is started only when none is
                     // active, so stickers play one at a time.
@@ -661,7 +661,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val cameraState = data as CameraState
                     // Events for the other RTC type are ignored, so a stale publisher cannot clear
                     // or raise the failure state.
-                    if (liveFragment.viewModel.isMuteOn() != cameraState.trtc) {
+                    if (liveFragment.roomViewModel.isMuteOn() != cameraState.trtc) {
                         return
                     }
                     when (cameraState.state) {
@@ -672,11 +672,11 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             // mirrors the 0 sent in state 3.
                             if (liveFragment.videoFailShown) {
                                 liveFragment.videoFailShown = false
-                                val f = RoomSeatSource.isSelfOnSeat(liveFragment.viewModel) && !liveFragment.viewModel.roomState.isHost()
+                                val f = RoomSeatSource.isSelfOnSeat(liveFragment.roomViewModel) && !liveFragment.roomViewModel.roomState.isHost()
                                 if (f) {
-                                    SocketManager.sendRoomIdRequest(1, RoomConfig.id)
+                                    SocketManager.sendRoomIdRequest(1, UserSession.id)
                                 } else {
-                                    SocketManager.sendBuffer(1, 2079, SocketManager.newBuffer(12).putLong(RoomConfig.id).putInt(1))
+                                    SocketManager.sendBuffer(1, 2079, SocketManager.newBuffer(12).putLong(UserSession.id).putInt(1))
                                 }
                             }
                         }
@@ -690,12 +690,12 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             if (liveFragment.childFragmentManager.findFragmentByTag("video.fail.AlertDF") != null) {
                                 return
                             }
-                            liveFragment.rtcHelperOrNull?.setPreviewEnabled(false)
-                            val f2 = RoomSeatSource.isSelfOnSeat(liveFragment.viewModel) && !liveFragment.viewModel.roomState.isHost()
+                            liveFragment.getRtcController()?.setPreviewEnabled(false)
+                            val f2 = RoomSeatSource.isSelfOnSeat(liveFragment.roomViewModel) && !liveFragment.roomViewModel.roomState.isHost()
                             if (f2) {
-                                SocketManager.sendRoomIdRequest(0, RoomConfig.id)
+                                SocketManager.sendRoomIdRequest(0, UserSession.id)
                             } else {
-                                SocketManager.sendBuffer(1, 2079, SocketManager.newBuffer(12).putLong(RoomConfig.id).putInt(0))
+                                SocketManager.sendBuffer(1, 2079, SocketManager.newBuffer(12).putLong(UserSession.id).putInt(0))
                             }
                             val message = if (f2) R.string.goto_mic_subject_room else R.string.camera_error
                             val title = liveFragment.getString(R.string.leavehc)
@@ -713,22 +713,22 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 13007 -> {
                     val micStatus = data as VideoPhone
                     val index = micStatus.index
-                    val micView = (liveFragment.requireBinding() as MicGridBinding).micLayout.getSeatView(index) as PkSeatView
+                    val micView = (liveFragment.requireBinding() as MicGridBinding).gridLayout.findChildByIndex(index) as PkSeatView
                     val targetUser = micView.phoneInfo
                     val i2 = targetUser?.userId
                     // A seat already bound to a different user is only logged. updateMicView still
                     // rebinds it.
                     if (i2 != null && i2 != micStatus.userId) {
-                        val oldPhone = liveFragment.viewModel.videoState.findByUserId(i2)
+                        val oldPhone = liveFragment.roomViewModel.videoState.findSeatUser(i2)
                         val phoneInfo = micView.phoneInfo
-                        val roomSet = liveFragment.viewModel.videoState.roomSet()
+                        val roomSet = liveFragment.roomViewModel.videoState.roomSet()
                         Logger.log("onUpPhone getMicLayoutByIndex $micStatus $phoneInfo $oldPhone $roomSet")
                     }
                     liveFragment.updateMicView(micStatus, micView)
-                    if (liveFragment.viewModel.videoState.isMultiSeat()) {
-                        val layout = (liveFragment.requireBinding() as MicGridBinding).micLayout
+                    if (liveFragment.roomViewModel.videoState.isMultiSeat()) {
+                        val layout = (liveFragment.requireBinding() as MicGridBinding).gridLayout
                         val height = liveFragment.getMicGridHeight()
-                        val userId = liveFragment.viewModel.getUserIdSafe()
+                        val userId = liveFragment.roomViewModel.getUserIdSafe()
                         val seatViews = ViewGroupChildren(layout).filter(IsChatItemPredicate).toList()
                         // In multi-seat mode, every chat-item seat is re-sorted by index and laid
                         // out again after the change.
@@ -741,11 +741,11 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     liveFragment.removeMicWithAnim(phone.userId, micView)
                     // The safe user id is reset to 0 when that user leaves the mic, which affects
                     // the gift skip rule in 2010.
-                    if (liveFragment.viewModel.getUserIdSafe() == phone.userId) {
-                        liveFragment.viewModel.setUserIdSafe(0L)
+                    if (liveFragment.roomViewModel.getUserIdSafe() == phone.userId) {
+                        liveFragment.roomViewModel.setUserIdSafe(0L)
                     }
-                    if (liveFragment.viewModel.videoState.isMultiSeat()) {
-                        liveFragment.layoutMicRows(0, liveFragment.viewModel.videoState.currentLayout())
+                    if (liveFragment.roomViewModel.videoState.isMultiSeat()) {
+                        liveFragment.layoutMicRows(0, liveFragment.roomViewModel.videoState.currentLayout())
                     }
                 }
                 13011 -> {
@@ -753,33 +753,33 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val micView = liveFragment.resolveMicView(phone, "operate_video") ?: return
                     micView.bindPhoneInfo(phone)
                     val userId = phone.userId
-                    val isSelf = userId == RoomConfig.id
+                    val isSelf = userId == UserSession.id
                     // An open video shows the local preview for self and the remote view for
                     // others. A closed one stops or unbinds it and hides the texture.
                     if (phone.videoOpen) {
                         if (isSelf) {
-                            liveFragment.showLocalPreview(micView)
+                            liveFragment.showLocalVideo(micView)
                             return
                         }
-                        liveFragment.showRemoteVideo(userId.toInt(), micView)
+                        liveFragment.renderRemoteVideo(userId.toInt(), micView)
                         return
                     }
                     if (isSelf) {
-                        liveFragment.rtcHelperOrNull?.stopLocalPreview()
+                        liveFragment.getRtcController()?.stopLocalPreview()
                     } else {
-                        liveFragment.rtcHelperOrNull?.setupRemoteVideo(phone.userId.toInt(), null)
+                        liveFragment.getRtcController()?.setupRemoteVideo(phone.userId.toInt(), null)
                     }
                     micView.textureView?.visibility = 8
                 }
                 13014 -> {
-                    liveFragment.updateVideoRoomSet(data as VideoRoomSet)
+                    liveFragment.onRoomSetChanged(data as VideoRoomSet)
                 }
                 22260 -> {
-                    if (liveFragment.viewModel.isPkMultiConnecting()) {
+                    if (liveFragment.roomViewModel.isPkMultiConnecting()) {
                         val audioStatus = data as? RoomProto.PkAudioStatus ?: return
-                        val member = liveFragment.viewModel.pkState.findUser(audioStatus.userId) ?: return
+                        val member = liveFragment.roomViewModel.pkState.getPkUserById(audioStatus.userId) ?: return
                         member.serveUser = member.serveUser.toBuilder().setAudioOpen(audioStatus.status).build()
-                        val micView = liveFragment.getMicViewByUid(audioStatus.userId) ?: return
+                        val micView = liveFragment.findMicViewByUid(audioStatus.userId) ?: return
                         val pkLayout = micView.pkLayout
                         if (pkLayout == null || pkLayout.muteState == 1) {
                             return
@@ -797,24 +797,24 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 22302 -> {
                     // liveType 1 selects TRTC. Any other value selects the non-TRTC publisher.
                     val isTrtc = (data as RoomProto.PkMultiJoin).liveType == 1
-                    val publisher = liveFragment.rtcHelperOrNull
+                    val publisher = liveFragment.getRtcController()
                     if (publisher != null && isTrtc == publisher.useTrtc) {
                         return
                     }
                     liveFragment.pkUserCache.clear()
-                    val currentPublisher = liveFragment.rtcHelperOrNull
+                    val currentPublisher = liveFragment.getRtcController()
                     // The cache is cleared even when no publisher exists. The reconnect itself
                     // only happens when a publisher of the other type is present.
                     if (currentPublisher == null || currentPublisher.useTrtc == isTrtc) {
                         return
                     }
-                    liveFragment.connectOtherRoom(liveFragment.viewModel.roomState.roomInfo.roomId.toString(), isTrtc)
-                    liveFragment.viewModel.setLiveMode(isTrtc)
+                    liveFragment.startLocalPreview(liveFragment.roomViewModel.roomState.anchor.roomId.toString(), isTrtc)
+                    liveFragment.roomViewModel.setLiveMode(isTrtc)
                 }
                 22307 -> {
                     // ignoreNextPunish suppresses exactly one result and is then cleared.
-                    if (liveFragment.viewModel.roomState.ignoreNextPunish) {
-                        liveFragment.viewModel.roomState.ignoreNextPunish = false
+                    if (liveFragment.roomViewModel.roomState.ignoreNextPunish) {
+                        liveFragment.roomViewModel.roomState.ignoreNextPunish = false
                         return
                     }
                     if (liveFragment.isInPipMode()) {
@@ -822,7 +822,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     }
                     val usersList = (data as RoomProto.PkMultiPunish).usersList
                     for (pkUser in usersList) {
-                        val micView = liveFragment.getMicViewByUid(pkUser.userId) ?: continue
+                        val micView = liveFragment.findMicViewByUid(pkUser.userId) ?: continue
                         val pkLayout = micView.pkLayout ?: continue
                         val pkResult2 = pkUser.pkResult
                         val hideRunnable = pkLayout.hideLightRunnable
@@ -873,19 +873,19 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 22308 -> {
                     // Only a value of 0 removes the PK layout from the main seat.
                     if ((data as Long) == 0L) {
-                        (liveFragment.requireBinding() as MicGridBinding).phoneLayout1.pkLayout?.removeFromParent()
+                        removeFromParent((liveFragment.requireBinding() as MicGridBinding).phoneLayout1.pkLayout)
                     }
                 }
                 22312 -> {
                     val muteAudio = data as RoomProto.PkMultiMuteAudio
-                    val micView = liveFragment.getMicViewByUid(muteAudio.userId) ?: return
+                    val micView = liveFragment.findMicViewByUid(muteAudio.userId) ?: return
                     val uid = micView.userId
                     if (uid == null || muteAudio.userId != uid) return
                     val pkLayout = micView.pkLayout
                     if (muteAudio.muteAudio) {
                         pkLayout?.muteState = 1
                     } else {
-                        val member = liveFragment.viewModel.pkState.findUser(uid)
+                        val member = liveFragment.roomViewModel.pkState.getPkUserById(uid)
                         if (member != null && pkLayout != null) {
                             // When the mute is lifted, the state falls back to 2 if the member is
                             // muted from the owner side, else 0.
@@ -893,12 +893,12 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         }
                     }
                     // The remote audio mute is applied even when the seat has no PK layout.
-                    liveFragment.rtcHelperOrNull?.muteRemoteAudio(uid.toInt(), muteAudio.muteAudio, true)
+                    liveFragment.getRtcController()?.muteRemoteAudio(uid.toInt(), muteAudio.muteAudio, true)
                 }
                 22317 -> {
                     // A null user list leaves the PK users unchanged.
-                    val list = liveFragment.viewModel.pkState.usersData.value as List<*>? ?: return
-                    liveFragment.updatePkUsers(list)
+                    val list = liveFragment.roomViewModel.pkState.pkList.value ?: return
+                    liveFragment.updatePkLayout(list)
                 }
             }
         }
