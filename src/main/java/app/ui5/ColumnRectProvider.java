@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.ui8.TransitionGridLayout;
 
-public final class ColumnRectProvider implements kotlin.jvm.functions.Function1 {
+public final class ColumnRectProvider implements kotlin.jvm.functions.Function1<Integer, Rect> {
     public final int cellSize, top;
     public final TransitionGridLayout layout;
 
@@ -18,7 +18,7 @@ public final class ColumnRectProvider implements kotlin.jvm.functions.Function1 
      * Two columns with no main cell. Index 3 with cellSize 100 and top 0 gives left 101 and top
      * 101.
      */
-    @Override public final Object invoke(Object key) {
+    @Override public final Rect invoke(Integer key) {
         int index = (Integer) key;
         int row = index / 2;
         int column = index % 2;

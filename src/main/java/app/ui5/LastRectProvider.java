@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import app.math.IntMath;
 import app.ui8.TransitionGridLayout;
 
-public final class LastRectProvider implements kotlin.jvm.functions.Function1 {
+public final class LastRectProvider implements kotlin.jvm.functions.Function1<Integer, Rect> {
     public final int top, mainSize, cellSize;
     public final TransitionGridLayout layout;
 
@@ -16,7 +16,7 @@ public final class LastRectProvider implements kotlin.jvm.functions.Function1 {
         this.layout = layout;
     }
 
-    @Override public final Object invoke(Object key) {
+    @Override public final Rect invoke(Integer key) {
         int index = (Integer) key;
         if (index == 0) {
             return new Rect(0, top, mainSize, IntMath.combine(cellSize, 5, top, 4));

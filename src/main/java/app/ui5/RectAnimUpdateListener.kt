@@ -12,8 +12,8 @@ import kotlin.math.roundToInt
  */
 class RectAnimUpdateListener(
     private val view: TransitionGridLayout,
-    private val targets: LinkedHashMap<PkSeatView, TransitionGridLayout.ChildLayoutState>,
-    private val startBounds: LinkedHashMap<PkSeatView, Rect>
+    private val targets: Map<PkSeatView, TransitionGridLayout.ChildLayoutState>,
+    private val startBounds: Map<PkSeatView, Rect>
 ) : ValueAnimator.AnimatorUpdateListener {
     /**
      * Each frame rebuilds every seat's state from its start bounds; a seat missing from
@@ -53,7 +53,7 @@ class RectAnimUpdateListener(
             }
 
             // 获取当前座位的目标矩形和初始矩形的边界信息，用于计算新的矩形布局
-            val target = state.rect
+            val target = state.current
             val startL = start.left
             val endL = target.left
             // Each edge is interpolated linearly. For example, a start left of 0, a target of 100

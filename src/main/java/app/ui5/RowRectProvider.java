@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.ui8.TransitionGridLayout;
 
-public final class RowRectProvider implements kotlin.jvm.functions.Function1 {
+public final class RowRectProvider implements kotlin.jvm.functions.Function1<Integer, Rect> {
     public final int top, mainSize, cellSize;
     public final TransitionGridLayout layout;
 
@@ -15,7 +15,7 @@ public final class RowRectProvider implements kotlin.jvm.functions.Function1 {
         this.cellSize = cellSize;
     }
 
-    @Override public final Object invoke(Object key) {
+    @Override public final Rect invoke(Integer key) {
         int index = (Integer) key;
         if (index != 0) {
             if (index != 1) {

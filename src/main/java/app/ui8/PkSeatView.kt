@@ -103,7 +103,7 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         this.phoneInfo = phone
         index = phone.index
         if (binding == null) {
-            binding = inflateBinding(this, 2131558867)
+            binding = inflateBinding(2131558867)
             // The background colour is set only when the binding is inflated, and only for seats
             // with index above 0.
             if (index > 0) setBackgroundColor(getColorOf(2131099699, this))
@@ -118,8 +118,8 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         val info = phoneInfo ?: return
         // While audio is closed nothing changes, so the closed or forbidden icon set by renderSeat
         // stays.
-        if (!info.audioOpen) return
-        val ivAudio = b.ivAudio
+        if (!info.getAudioOpen()) return
+        val ivAudio = b.icon
         if (speaking) {
             // A hidden icon is not given the animation.
             if (ivAudio.visibility == View.GONE) return
@@ -134,12 +134,12 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     }
 
     fun renderSeat(b: DetailBinding11, i: Int, phone: ChatPhoneInfo?) {
-        val tvIndex = b.tvIndex
-        val imgMicState = b.ivAudio
-        val imgHeadFrame = b.ivHeadFrame
-        val imgMicFrame = b.ivMicFrame
-        val imgHead = b.ivHead
-        val tvNickname = b.tvNickname
+        val tvIndex = b.image5
+        val imgMicState = b.icon
+        val imgHeadFrame = b.image1
+        val imgMicFrame = b.image2
+        val imgHead = b.icon2
+        val tvNickname = b.label6
 
         tvIndex.text = (i).toString()
 
@@ -150,11 +150,11 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         lp.height = size
         tvIndex.layoutParams = lp
 
-        val chatFocusId = roomVM.selectedUserId
+        val chatFocusId = roomVM.getSelectedUserId()
         // A selected user id of 0 or below means no user is focused.
         val isFocusRoom = chatFocusId > 0L
         val selfIsFocus = phone != null && (phone.userId == chatFocusId)
-        val chatFocusIsOwner = phone != null && (phone.userId == roomVM.roomState.roomInfo.roomId)
+        val chatFocusIsOwner = phone != null && (phone.userId == roomVM.roomState.anchor.roomId)
 
         // && binds tighter than ||. In normal mode only, host views hide when the seat holds the
         // owner and no user is focused, or when the seat holds the focused user.
@@ -164,7 +164,7 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         // corner.
         tvIndex.isVisible = !(mode == 2 || i == 0 || isNormalMode() && cash > 0L
                 || isNormalMode() && selfIsFocus || isNormalMode() && compact)
-        b.tvHost.isVisible = chatFocusIsOwner && !compact && (!isNormalMode() || isFocusRoom)
+        b.image4.isVisible = chatFocusIsOwner && !compact && (!isNormalMode() || isFocusRoom)
 
         val contribute = phone?.contributors
         // This guard makes the !! below safe: the list is non-null and non-empty.
@@ -184,10 +184,10 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         layoutCash()
 
         //邀请麦位
-        b.tvInviteConnect.isVisible = !compact && i > 0 && phone == null && mode >= 4
+        b.label3.isVisible = !compact && i > 0 && phone == null && mode >= 4
 
         //离开麦位
-        b.ivLeave.isVisible = phone != null && !phone.online
+        b.image3.isVisible = phone != null && !phone.online
 
         //是否关闭视频
         val otherCameraClose = phone != null && !phone.videoOpen
@@ -196,11 +196,11 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         imgHeadFrame.visibility = imgHead.visibility
 
         // 是否关闭麦克风 或 被静音
-        imgMicState.setImageResource(if (phone != null && !phone.audioOpen) (if (phone.forbidAudio) 2131230885 else 2131230888) else 0)
+        imgMicState.setImageResource(if (phone != null && !phone.getAudioOpen()) (if (phone.getForbidAudio()) 2131230885 else 2131230888) else 0)
         imgMicState.isVisible = !hideHost
 
         //设置麦位
-        b.tvMainGuestSet.isVisible = selfIsFocus && mode >= 4 && !compact
+        b.label5.isVisible = selfIsFocus && mode >= 4 && !compact
 
         //麦位边框
         if (isNormalMode() && i == 0 && !isFocusRoom || selfIsFocus) {
@@ -284,16 +284,16 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
             val drawable = context.getDrawable(2131231182)
             drawable?.setBounds(0, 0, SizeUtils.dp2px(10f), SizeUtils.dp2px(10f))
             // The icon level is read from isAutoFollow only when the tag is created.
-            drawable?.level = if (roomVM.isAutoFollow) 1 else 0
+            drawable?.level = if (roomVM.isAutoFollow()) 1 else 0
             tv.setCompoundDrawablesRelative(drawable, null, null, null)
             addView(tv)
             // The view is added first so layoutCash can find it by id.
             layoutCash()
         }
-        tv.text = CompactNumberFormat.format(diamond, "##.#")
+        tv.text = CompactNumberFormat.formatCompact(diamond, "##.#")
         // In normal mode the cash tag replaces the index badge.
         if (isNormalMode()) {
-            binding?.tvIndex?.isGone = true
+            binding?.image5?.isGone = true
         }
     }
 
@@ -358,31 +358,31 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         val uid = phoneInfo?.userId
         // The user being reset is still listed in the room state
         if (uid != null && roomVM.videoState.hasSeatUser(uid)) {
-            val seats = roomVM.videoState.seatUsers.joinToString(transform = SeatUserLabelTransform(2))
+            val seats = roomVM.videoState.getSeatUsers().joinToString(transform = SeatUserLabelTransform(2))
             val currentPhone = phoneInfo
-            val roomSet = roomVM.videoState.videoRoomSet
-            reportError("reset exception pkUserId=$currentPkUserId $currentPhone $roomSet $seats")
+            val roomSet = roomVM.videoState.getVideoRoomSet()
+            "reset exception pkUserId=$currentPkUserId $currentPhone $roomSet $seats".reportError()
         }
         phoneInfo = null
         // Any exception while removing the texture view is swallowed.
-        try { textureView?.run { this.removeFromParent() } } catch (e: Throwable) { }
-        contributeLayout.removeFromParent()
-        tvCash.removeFromParent()
-        pkLayout?.removeFromParent()
+        try { textureView?.run { removeFromParent(this) } } catch (e: Throwable) { }
+        removeFromParent(contributeLayout)
+        removeFromParent(tvCash)
+        removeFromParent(pkLayout)
         // The list is copied first so children are not changed while being iterated.
-        children.filterIsInstance<RecyclableAnimView>().toList().forEach { it.removeFromParent() }
+        children.filterIsInstance<RecyclableAnimView>().toList().forEach { removeFromParent(it) }
         ivHeadBg?.isGone = true
         setBackgroundColor(getColorOf(2131099699, this))
         val b = binding ?: return
-        b.ivLeave.isGone = true
-        b.ivAudio.isGone = true
+        b.image3.isGone = true
+        b.icon.isGone = true
         // The invite hint comes back on non-compact seats.
-        b.tvInviteConnect.isVisible = !compact
-        b.ivHead.isGone = true
-        b.ivHeadFrame.isGone = true
-        b.tvNickname.isGone = true
-        b.tvNickname.text = null
-        b.ivMicFrame.isGone = true
+        b.label3.isVisible = !compact
+        b.icon2.isGone = true
+        b.image1.isGone = true
+        b.label6.isGone = true
+        b.label6.text = null
+        b.image2.isGone = true
     }
 
     companion object {

@@ -44,7 +44,7 @@ class TransitionGridLayout @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        constraintSet.b(this)
+        constraintSet.clone(this)
         // Slot lists and childIds hold exactly nine entries, so a tenth child would have no rect
         // and no id.
         if (childCount > 9) {
@@ -497,7 +497,7 @@ class TransitionGridLayout @JvmOverloads constructor(
     private val constraintSet = ConstraintSet()
     private val collapsedConstraints = HashMap<Int, ConstraintSet>()
     private val expandedConstraints = HashMap<Int, ConstraintSet>()
-    private val childStates = LinkedHashMap<PkSeatView, ChildLayoutState>()
+    val childStates = LinkedHashMap<PkSeatView, ChildLayoutState>()
 
     private var layouts: List<PkSeatView>? = null
     private var layoutMode = 0

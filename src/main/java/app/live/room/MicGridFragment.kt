@@ -181,7 +181,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         }
     }
 
-    override fun onBindingClick(binding: FragmentMicGridBinding, view: View) {
+    override fun onBindingClick(binding: FragmentMicGridBinding, view: View?) {
         // While isRecentCall() is true, seat clicks do nothing.
         if (!SqlHelper.isRecentCall()) {
             if (view is PkSeatView && roomViewModel.videoState.isHostMode()) {
@@ -403,7 +403,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             0f
         }
         // Fallbacks apply while the LiveData values are still null.
-        val barrageHeight = roomViewModel.roomState.statusBarHeight.value ?: com.blankj.utilcode.util.BarUtils.a()
+        val barrageHeight = roomViewModel.roomState.statusBarHeight.value ?: com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         val contributeHeight = roomViewModel.videoState.bottomBarHeight.value ?: resources.getDimensionPixelSize(2131165269)
         return (resources.getDimension(2131166114) + (resources.getDimension(2131166113) + barrageHeight) + contributeHeight + dividerHeight).toInt()
     }
@@ -761,13 +761,13 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             }
         }
 
-        layout.updateLayout(speakingCount, viewArray.filterNotNull(), currentHostId, getMicGridHeight(), true)
+        layout.layoutChildren(speakingCount, viewArray.filterNotNull(), currentHostId, getMicGridHeight(), true)
     }
 
     fun onRoomSetChanged(videoRoomSet: VideoRoomSet) {
         val isHost = roomViewModel.roomState.isSelf
         val isEnabled = videoRoomSet.enabled
-        val shouldCloseCamera = videoRoomSet.gridCount
+        val shouldCloseCamera = videoRoomSet.seatCount
         val upMicList = roomViewModel.pkState.pkList.value
         // Ignored while PK users exist, or for the host when not linking.
         if (!upMicList.isNullOrEmpty() || (isHost && !roomViewModel.isLinking())) {
@@ -1050,7 +1050,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             val appRoomSet = manager.getVideoRoomSet()
             when {
                 appRoomSet != null && appRoomSet.enabled -> {
-                    val templateId = manager.getVideoRoomSet()?.gridCount
+                    val templateId = manager.getVideoRoomSet()?.seatCount
                     val lineUid = viewModel.getLinkUserId()
                     if (lineUid > 0) {
                         // A null template falls through to LINK_HOST_FULL for the linker and

@@ -281,7 +281,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     selfInfo?.also {
                         it.online = (online == 1)
                         if (voiceState.checkSeat(it.index, userId, "updateStatus")) {
-                            voiceState.seatSlots[it.index] = it
+                            voiceState.seatList[it.index] = it
                         }
                     }
                 }
@@ -477,7 +477,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         ) {
                             continue
                         }
-                        giftEffectView.cash = info.cash
+                        giftEffectView.setCash(info.cash)
                         // Views come from the pool first. New ones are wrap_content, pinned to the
                         // parent's top and start, and given the pool.
                         var bgEffect = pool.acquire() as RecyclableAnimView?
@@ -583,11 +583,11 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     if (upmic != null) {
                         val micView = liveFragment.resolveMicView(upmic, "updateLiveState") ?: return
                         val z2 = online == 1
-                        micView.currentPhone?.online = z2
-                        val binding = micView.statusBinding ?: return
+                        micView.phoneInfo?.online = z2
+                        val binding = micView.binding ?: return
                         // 8 is GONE and 0 is VISIBLE. The leave badge shows only while the user is
                         // offline.
-                        binding.ivLeave.visibility = if (z2) 8 else 0
+                        binding.image3.visibility = if (z2) 8 else 0
                     } else if (liveFragment.roomViewModel.isPkMultiConnecting()) {
                         val micViewByUid = liveFragment.findMicViewByUid(uid) ?: return
                         val pkLayout = micViewByUid.pkLayout ?: return
@@ -721,10 +721,10 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     if (i2 != null && i2 != micStatus.userId) {
                         val oldPhone = liveFragment.roomViewModel.videoState.findSeatUser(i2)
                         val phoneInfo = micView.phoneInfo
-                        val roomSet = liveFragment.roomViewModel.videoState.roomSet()
+                        val roomSet = liveFragment.roomViewModel.videoState.getVideoRoomSet()
                         Logger.log("onUpPhone getMicLayoutByIndex $micStatus $phoneInfo $oldPhone $roomSet")
                     }
-                    liveFragment.updateMicView(micStatus, micView)
+                    liveFragment.bindMicItem(micStatus, micView)
                     if (liveFragment.roomViewModel.videoState.isMultiSeat()) {
                         val layout = (liveFragment.requireBinding() as MicGridBinding).gridLayout
                         val height = liveFragment.getMicGridHeight()
@@ -732,7 +732,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         val seatViews = ViewGroupChildren(layout).filter(IsChatItemPredicate).toList()
                         // In multi-seat mode, every chat-item seat is re-sorted by index and laid
                         // out again after the change.
-                        layout.layoutSeats(0, seatViews.sortedWith(ViewIndexComparator(IndexComparator(), layout)), userId, height, true)
+                        layout.layoutChildren(0, seatViews.sortedWith(ViewIndexComparator(IndexComparator(), layout)), userId, height, true)
                     }
                 }
                 13008 -> {
