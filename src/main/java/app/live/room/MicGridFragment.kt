@@ -148,7 +148,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             view.isClickable = index > 0
         }
 
-        roomViewModel.roomState.roomState.observe(viewLifecycleOwner) { binding.invalidateAll() }
+        roomViewModel.roomState.statusLiveData.observe(viewLifecycleOwner) { binding.invalidateAll() }
         roomViewModel.videoState.bottomBarHeight.observe(viewLifecycleOwner) { updateGridLayoutParams() }
 
         if (roomViewModel.roomState.isSelf) {
@@ -226,7 +226,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
             // This is not an else branch, so host mode and PK mode can both open dialogs for one
             // click.
-            if (view is PkSeatView && roomViewModel.isPkMode()) {
+            if (view is PkSeatView && roomViewModel.isPkMultiConnecting()) {
                 // 0 when the seat has no user.
                 val userId = view.userId ?: 0L
                 // If the current user is in the PK, the profile dialog opens with the mute state
@@ -412,7 +412,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
 
         // The first seat is pushed down only outside PiP in grid or PK mode.
-        val offset = if (!isInPictureInPictureMode && (roomViewModel.isGridMode() || roomViewModel.isPkMode())) {
+        val offset = if (!isInPictureInPictureMode && (roomViewModel.isGridMode() || roomViewModel.isPkMultiConnecting())) {
             val barrageHeight = resources.getDimensionPixelSize(2131166167)
             barrageHeight + roomViewModel.getTopBarHeight()
         } else {
@@ -1073,7 +1073,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                         configuration = RtcEngineUtils.GUEST_DEFAULT
                     }
                 }
-                viewModel.isPkMode() -> {
+                viewModel.isPkMultiConnecting() -> {
                     // The PK host's profile depends on its own grid count, and other members use
                     // the guest table.
                     if (temp0.pkHostId > 0) {

@@ -101,10 +101,10 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
     override fun onBindingCreated(binding: FrameBindingBase, bundle: Bundle?) {
         val roomState = viewModel.roomState
         // This is evaluated once, when the view is bound. Later state changes do not update it.
-        val isAnyNotMultiLive = roomState.isHost() && viewModel.isNotPlaying()
-        roomState.stateData.observe(
+        val isAnyNotMultiLive = roomState.isSelf && viewModel.isNotPlaying()
+        roomState.statusLiveData.observe(
             viewLifecycleOwner,
-            Observer(PermissionResultCallback(this, isAnyNotMultiLive, 0)),
+            Observer(PermissionResultCallback(this, isAnyNotMultiLive, 0)::invoke),
         )
     }
 
@@ -171,7 +171,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
             return
         }
         val vs = viewModel.roomState
-        val isOnStage = vs.isHost() || RoomViewModel.isSelfOnStage(
+        val isOnStage = vs.isSelf || RoomViewModel.isOnSelfStage(
             viewModel
         )
         // The offline notice and local mute apply only to users on stage while isNotPlaying()
@@ -190,8 +190,8 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
 
     override fun onResume() {
         super.onResume()
-        val selfInfo = viewModel.getRoomSeatByUserId(UserSession.id)
-        val isSubjectRoom = viewModel.roomState.isHost()
+        val selfInfo = viewModel.findPhoneInfo(UserSession.id)
+        val isSubjectRoom = viewModel.roomState.isSelf
         // This reads as `(!host && not seated) || !isNotPlaying()`. A host with no seat still goes
         // on, but nobody goes on once isNotPlaying() is false.
         if (!isSubjectRoom && selfInfo == null || !viewModel.isNotPlaying()) return
@@ -204,7 +204,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
         )
         // Local audio follows the seat's audioOpen and stays unmuted with no seat. A host in a PK
         // round keeps its current state.
-        if (!isSubjectRoom || !viewModel.isPkInProgress()) {
+        if (!isSubjectRoom || !viewModel.isPkRunning()) {
             val isMuted = selfInfo != null && !selfInfo.getAudioOpen()
             viewModel.roomState.rtcPublisher?.muteLocalAudio(isMuted)
         }
@@ -237,7 +237,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     if (enterResult.code == 1) {
                         val userIdString = voiceFragment.getGameViewModel().roomState.anchor.userId.toString()
                         val useTrtc = voiceFragment.getGameViewModel().isMuteOn()
-                        val isSubjectRoom = voiceFragment.getGameViewModel().roomState.isHost()
+                        val isSubjectRoom = voiceFragment.getGameViewModel().roomState.isSelf
                         val voiceRtc = voiceFragment.getPlayerState()
                         // The publisher is reused only when its TRTC choice matches. Otherwise it
                         // is released and detached from the voice fragment's view lifecycle before
@@ -266,7 +266,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val giftMessage = data as? GiftMessage
                     if (giftMessage != null) {
                         for (targetUser in giftMessage.toUsers) {
-                            voiceFragment.getGameViewModel().updateLsCash(targetUser.idx, targetUser.cash)
+                            voiceFragment.getGameViewModel().setLsCash(targetUser.idx, targetUser.cash)
                         }
                     }
                 }
@@ -326,7 +326,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val recordInfo = data as RoomProto.VoiceDownPhoneRecord
                     // The cash result dialog is shown only to the local non-host user and only
                     // while an activity is attached.
-                    if (recordInfo.userId == UserSession.id && !voiceFragment.getGameViewModel().roomState.isHost() &&
+                    if (recordInfo.userId == UserSession.id && !voiceFragment.getGameViewModel().roomState.isSelf &&
                         voiceFragment.activity != null
                     ) {
                         val d = recordInfo.duration
@@ -348,10 +348,10 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     // A userId of 0 applies the contribution to every user in userMap.
                     if (userId == 0L) {
                         for (selfInfo2 in voiceFragment.getGameViewModel().voiceState.userMap.entries) {
-                            voiceFragment.getGameViewModel().updateLsCash(selfInfo2.key, contribute)
+                            voiceFragment.getGameViewModel().setLsCash(selfInfo2.key, contribute)
                         }
                     } else {
-                        voiceFragment.getGameViewModel().updateLsCash(userId, contribute)
+                        voiceFragment.getGameViewModel().setLsCash(userId, contribute)
                     }
                 }
             }
@@ -500,7 +500,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         val image = GiftManager.getGift(info.giftId)?.icon
                         val num = info.giftNum
                         val binding = bgEffect.binding
-                        ImageUtils.loadImageInto(binding.ivIcon, image)
+                        ImageUtils.loadImageInto(binding.headerView, image)
                         val titleView = binding.titleView
                         val builder1 = SpannableStringBuilder()
                         val arrow = DrawableUtils.getDrawable(R.drawable.arrow_b_num, bgEffect.context)!!
@@ -545,7 +545,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         // The builder is copied into an immutable SpannedString so later edits
                         // cannot reach the view.
                         titleView.text = SpannedString(builder1)
-                        var translationX = bgEffect.slideDistance
+                        var translationX = bgEffect.size
                         if (isShowGiftNum) {
                             translationX *= 0.7f
                         }
@@ -576,7 +576,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     val online = kv.value as Int
                     val uid = kv.key as Long
                     // The host's own status is ignored, since the host is not drawn in a mic seat.
-                    if (uid == UserSession.id && liveFragment.roomViewModel.roomState.isHost()) {
+                    if (uid == UserSession.id && liveFragment.roomViewModel.roomState.isSelf) {
                         return
                     }
                     val upmic = liveFragment.roomViewModel.videoState.findSeatUser(uid)
@@ -672,7 +672,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             // mirrors the 0 sent in state 3.
                             if (liveFragment.videoFailShown) {
                                 liveFragment.videoFailShown = false
-                                val f = RoomSeatSource.isSelfOnSeat(liveFragment.roomViewModel) && !liveFragment.roomViewModel.roomState.isHost()
+                                val f = RoomSeatSource.isSelfOnSeat(liveFragment.roomViewModel) && !liveFragment.roomViewModel.roomState.isSelf
                                 if (f) {
                                     SocketManager.sendRoomIdRequest(1, UserSession.id)
                                 } else {
@@ -691,7 +691,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                                 return
                             }
                             liveFragment.getRtcController()?.setPreviewEnabled(false)
-                            val f2 = RoomSeatSource.isSelfOnSeat(liveFragment.roomViewModel) && !liveFragment.roomViewModel.roomState.isHost()
+                            val f2 = RoomSeatSource.isSelfOnSeat(liveFragment.roomViewModel) && !liveFragment.roomViewModel.roomState.isSelf
                             if (f2) {
                                 SocketManager.sendRoomIdRequest(0, UserSession.id)
                             } else {

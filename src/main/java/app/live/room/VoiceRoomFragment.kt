@@ -34,7 +34,7 @@ import app.live.model.UserSession
 import app.live.util.PermissionRequester
 import app.live.ui.PhoneIndexDialog
 import app.live.ui.PhoneIndexDialog2
-import pool.BoundedPool
+import androidx.core.util.Pools.SimplePool as BoundedPool
 import app.ui.recycler.ItemClickHandler
 import rtc.engine.RtcPublisher
 import scope.viewLifecycleScope
