@@ -42,7 +42,7 @@ public final class PermissionResultCallback implements Function1 {
                     rhs.liveFragment = null;
                     Fragment fragment = rhs.getChildFragmentManager().findFragmentById(2131362366);
                     if (fragment != null) {
-                        RtcPublisher rtcPublisher = rhs.getRoomViewModel().session.publisher;
+                        RtcPublisher rtcPublisher = rhs.getViewModel().getRoomState().getRtcPublisher();
                         if (rtcPublisher != null) {
                             // Released before the child fragment is replaced.
                             rtcPublisher.release();
@@ -54,7 +54,7 @@ public final class PermissionResultCallback implements Function1 {
                 // When flag is set, camera and audio permission is requested first. Otherwise the
                 // flow proceeds straight away.
                 if (flag) {
-                    PermissionRequester permissionHelper = rhs.permissionHelper;
+                    PermissionRequester permissionHelper = rhs.getBackHandler();
                     if (permissionHelper == null) {
                         // An unset lateinit permissionHelper throws
                         // UninitializedPropertyAccessException here.
@@ -65,7 +65,7 @@ public final class PermissionResultCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionRequester.requestCameraAndAudioPermission(permissionHelper, string);
                 } else {
-                    rhs.proceed();
+                    rhs.attachChildFragment();
                 }
                 return Unit.INSTANCE;
             default:
