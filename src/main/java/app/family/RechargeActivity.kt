@@ -1,6 +1,6 @@
 package app.family
 
-import analytics.Analytics
+import analytics.MomoAnalytics as Analytics
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -11,27 +11,27 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import app.live.vm.BillingViewModel
-import dialog.ListPickerDialog
+import app.live.ui.BottomCancelDialog2 as ListPickerDialog
 import en.BuyResult
-import format.NumberFormats
+import app.util.CompactNumberFormat as NumberFormats
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
 import app.live.model.Banner2
 import app.live.model.ChannelItem
-import model.CoroutineChannelItem
+import app.live.model.ProductItem as CoroutineChannelItem
 import app.live.model.OperationResult
-import app.live.model.ProductItem
+import app.live.model.Product as ProductItem
 import app.live.model.UserSession
 import app.navhost.NavHostActivity
 import app.request.HttpRequest
-import net.ResponseCall
+import app.request.HttpRequest as ResponseCall
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recharge.TopUpCoinsPage4
-import rx.bindTo
+import com.rxjava.rxlife.life as bindTo
 import app.request.ApiRequests as TypeTokens
 import app.manager.EventBusHelper
-import util.FeatureFlags
+import app.manager.AuthManager as FeatureFlags
 
 class RechargeActivity : NavHostActivity() {
   val viewModel: BillingViewModel by viewModels()
@@ -66,7 +66,7 @@ class RechargeActivity : NavHostActivity() {
       }
     }
 
-    val topupView = findViewById<ComposeView>(R.id.topupView)
+    val topupView = findViewById<ComposeView>(R.id.topupView)!!
     topupView.setContent { Content() }
   }
 
@@ -81,13 +81,13 @@ class RechargeActivity : NavHostActivity() {
   @Composable
   fun Content() {
     // Shows 0 until the first balance arrives.
-    val coins = UserSession.liveCash.collectAsState(0L)
+    val coins = UserSession.liveCash.observeAsState(0L)
     val regionState = viewModel.currentRegion
     val pendingOrders = viewModel.pendingOrders.observeAsState()
     val selectedPosition = viewModel.selectedPosition
     // remember builds the formatter once. With HALF_EVEN, 0.125 becomes "0.12", 0.375 becomes
     // "0.38", and 1234.5 becomes "1,234.5".
-    val format = remember { NumberFormats.get("#,###.##", RoundingMode.HALF_EVEN) }
+    val format = remember { NumberFormats.getDecimalFormat("#,###.##", RoundingMode.HALF_EVEN) }
     TopUpCoinsPage4(
       coins.value.toString(),
       regionState.value,
@@ -113,7 +113,7 @@ class RechargeActivity : NavHostActivity() {
   }
 
   private fun onProductClick(item: ProductItem, position: Int) {
-    if (FeatureFlags.isEnabled(2)) {
+    if (FeatureFlags.hasAuthFlag(2)) {
       // The second argument is the inverse of channelOn.
       viewModel.consumePurchases(item, !item.channelOn)
     } else {
@@ -143,5 +143,15 @@ class RechargeActivity : NavHostActivity() {
     // position indexes regions directly, because names keeps the same order.
     dialog.onItemSelected = { position -> viewModel.selectRegion(position) }
     dialog.show()
+  }
+}
+
+/** Opens the order's pay page: in the browser when the server asks for it and one is there, else in the app. */
+private fun app.live.model.RedirectInfo.launch(activity: android.app.Activity) {
+  val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(redirectUrl))
+  if (openInBrowser == 1 && intent.resolveActivity(activity.packageManager) != null) {
+    activity.startActivity(intent)
+  } else {
+    app.ui6.openWebPage(activity, redirectUrl, null)
   }
 }

@@ -105,6 +105,9 @@ object ApiRequests {
     @JvmName("pageParameterized")
     fun <I> parameterized(item: Class<I>, container: Class<PageResult<*>>): Parser<PageResult<I>> = of(item, container)
 
+    @JvmName("listParameterized")
+    fun <I> parameterized(item: Class<I>, container: Class<List<*>>): Parser<List<I>> = of(item, container)
+
     @JvmStatic
     fun <T> create(type: Class<T>): Parser<T> = of(type)
 

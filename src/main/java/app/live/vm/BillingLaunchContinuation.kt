@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-/** Continuation of [BillingVM.launchBillingFlow]; keeps the activity argument across suspension. */
+/** Continuation of [BillingViewModel.launchBillingFlow]; keeps the activity argument across suspension. */
 class BillingLaunchContinuation(
-    private val viewModel: BillingVM,
+    private val viewModel: BillingViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var activity: FragmentActivity? = null

@@ -3,6 +3,6 @@ package app.live.vm
 /**
  * Thin suspend entry point; all the platform switching is done by switchPlatform.
  */
-internal suspend fun BillingVM.changePlatform(platform: String) {
+internal suspend fun BillingViewModel.changePlatform(platform: String) {
     switchPlatform(platform)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ConsumePurchasesSuspend(
     private val skuDetailsList: List<Purchase>,
-    private val viewModel: BillingVM
+    private val viewModel: BillingViewModel
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         viewModel.run {

@@ -13,7 +13,7 @@ import java.util.Collections
  * Loads the product, country and channel lists for one currency, then rebuilds viewModel.items
  * from them.
  */
-class InitDataSuspendLambda(val currencyCode: String?, val viewModel: BillingVM) :
+class InitDataSuspendLambda(val currencyCode: String?, val viewModel: BillingViewModel) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {

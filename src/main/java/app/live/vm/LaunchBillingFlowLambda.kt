@@ -5,7 +5,7 @@ import com.android.billingclient.api.l_2
 import kotlinx.coroutines.CoroutineScope
 
 public class LaunchBillingFlowLambda(
-    private val viewModel: BillingVM,
+    private val viewModel: BillingViewModel,
     private val productId: Int,
     private val activity: FragmentActivity
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RechargeFailSuspend(
     private val purchases: List<PurchaseInfo>?,
-    private val viewModel: BillingVM
+    private val viewModel: BillingViewModel
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         viewModel.run {

@@ -5,7 +5,7 @@ import app.live.model.CountryInfo
 /**
  * The unit is persisted only when saveRegion returns true.
  */
-suspend fun BillingVM.selectCountry(billingCountry: CountryInfo) {
+suspend fun BillingViewModel.selectCountry(billingCountry: CountryInfo) {
     if (saveRegion(billingCountry)) {
         persistCountry(billingCountry.unit)
     }
