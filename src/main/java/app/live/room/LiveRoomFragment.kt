@@ -1,24 +1,24 @@
 package app.live.room
 
-import B5.CoinLevelTable
-import B5.FirstRechargeTimer
-import C4.RxBindings
+import app.util.CoinLevelTable
+import app.util.FirstRechargeTimer
+import app.rx.RxUtils as RxBindings
 import G0.DrawableUtils
-import M5.MultiCallback
-import O4.BarrageViewCallback
-import O4.DeferredActionRunner
-import O4.LeaveDetailFragment
-import W9.DialogHelper
-import Ya.RxHelper
-import Yd.AnimatorCancelOnFailure
-import Yd.ContainerWidthUpdater
-import Yd.ContentHideListener
-import Yd.ContentShowListener
-import Yd.DismissListener
-import Yd.LayoutWidthUpdater
+import app.ui5.MultiCallback
+import app.ui4.BarrageViewCallback
+import app.ui4.DeferredActionRunner
+import app.ui4.LeaveDetailFragment
+import app.dialog.DialogUtils as DialogHelper
+import app.rx.RxUtils as RxHelper
+import app.ui5.AnimatorCancelOnFailure
+import app.ui5.ContainerWidthUpdater
+import app.ui5.ContentHideListener
+import app.ui5.ContentShowListener
+import app.ui5.DismissListener
+import app.ui5.LayoutWidthUpdater
 import Yd.LightMsgEnterView
 import Yd.RemoveViewConsumer
-import Yd.StyledTextView
+import app.ui5.StyledTextView
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -75,21 +75,20 @@ import app.chat.database
 import app.collection.insertionIndex
 import app.common.NumberFormats
 import app.common.insertEmojiAtCursor
-import app.common.uiScope
 import app.data.AnchorInfo
 import app.data.CodeHolder
 import app.data.KeyValue
 import app.data.TextHolder
 import app.dialog.BindingBottomSheetFragment
-import app.ext.collectInLifecycle
-import app.ext.getLayoutDirectionSign
-import app.ext.loadAssetWebp
+import app.ui6.collectInLifecycle
+import app.ui6.getLayoutDirectionSign
+import app.ui6.loadAssetWebp
 import app.ext.openWebDialog
 import app.ext.startPkVoteDialog
 import app.family.TitledActivity
 import app.live.compose.RoomBannerBar
 import app.live.helper.LiveRoomDelegate
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.model.GiftBagEntry
 import app.live.model.GiftInfo
 import app.live.model.GiftMessage
@@ -168,8 +167,11 @@ import app.ui5.StyledImageView
 import app.ui6.UiUtils
 import app.ui6.ViewUtils
 import app.ui6.getFragmentHeight
-import app.ui6.getScreenWidth
-import app.ui6.isTablet
+import app.ui6.getFragmentWidth
+import app.ui6.hasFlag
+import app.ui6.isRtl
+import app.ui6.removeFromParent
+import app.ui6.isPhoneSize
 import app.ui8.BarrageInputView
 import app.ui8.BarrageLayout
 import app.ui8.BarrageView
@@ -197,7 +199,7 @@ import app.util.postEvent
 import app.widget.FreeGiftView
 import base.ViewStubs
 import base.inflateViewStub
-import cache.AppConfig
+import app.config.AppConfig
 import cache.FollowCache
 import cache.GiftCache
 import cache.Receipts
@@ -234,7 +236,6 @@ import com.evleto.live.component.dialog.UserListFragment
 import com.evleto.live.component.dialog.WebDialog
 import common.CarAssets
 import common.Logs
-import common.Scopes
 import common.Stores
 import common.Toasts
 import common.UrlChecks
@@ -266,7 +267,7 @@ import entity.EnterEffect
 import entity.EnterRoomResult
 import entity.GameGiftChannel
 import entity.GiftChannel
-import entity.GiftItem
+import app.live.model.GiftItem
 import entity.GiftNaming
 import entity.GiftNamingItem
 import entity.GuardState
@@ -284,14 +285,13 @@ import entity.Sticker
 import entity.UpdateNaming
 import event.LiveTime
 import event.Parameter
-import ext.getColorOf
+import app.ui6.getColorOf
 import ext.setHeadFrame
 import fanclub.FanClubTimer
 import fragment.RoomViewCallbacks
 import fragment.WebFragment
 import fragmentext.clearFragments
 import helper.FollowReminder
-import helper.FragmentFinder
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.math.abs
@@ -405,6 +405,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     val roomViewModel: RoomViewModel by activityViewModels()
 
+    @JvmName("roomViewModelOf")
+    fun getRoomViewModel(): RoomViewModel = roomViewModel
+
+    fun roomViewModel(): RoomViewModel = roomViewModel
+
     private val livePreviewViewModel: LivePreviewVM by activityViewModels()
 
     private val pollingViewModel: PollingVM by activityViewModels()
@@ -472,7 +477,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     val animator = ValueAnimator.ofFloat(0f, 1f)
                     animator.duration = 1000L
                     animator.interpolator = DecelerateInterpolator(2f)
-                    val offset = j.a(15)
+                    val offset = SizeUtils.dp2px(15f)
                     animator.addUpdateListener {
                         val animatedFraction = it.animatedValue as Float
                         val scaleValue = 1f + animatedFraction * 0.2f
@@ -550,7 +555,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val roomSet: VoiceRoomSet = roomViewModel.voiceState.currentRoomSet()!!
         val game: GameInfo? = cashViewModel.findGameInSpecialList(roomSet.gameId)
         val scale = (game?.designHeight ?: 940) * 1.0f / 1624
-        return (getFragmentHeight(this) * scale).toInt()
+        return (getFragmentHeight() * scale).toInt()
     }
 
     /** Shows the fan club tip once, remembering in the data store that it was shown. */
@@ -582,7 +587,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       if (message.isLuckyGiftType()) {
          val flags: Int = getRoomViewModel().roomState.userState.roleFlags.value as Int
          // Lucky-gift messages are dropped unless the user's role flags contain 4.
-         if (!UiUtils.hasFlag(flags, 4)) {
+         if (!hasFlag(flags, 4)) {
             return
          }
       }
@@ -748,7 +753,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       // The queue is cleared as well as the view, so no queued entry brings the view back.
       getRoomViewModel().roomState.backRoomQueue.clear()
       backRoomView?.let { view ->
-         ViewUtils.removeFromParent(view)
+         removeFromParent(view)
       }
       backRoomView = null
    }
@@ -782,10 +787,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val entry: RoomProto.LightMsgEnter = queue.poll() ?: break
             val itemView = LightMsgEnterView(requireContext())
             val height = 37f
-            val params = ConstraintLayout.LayoutParams(j.a(275f), j.a(height))
+            val params = ConstraintLayout.LayoutParams(SizeUtils.dp2px(275f), SizeUtils.dp2px(height))
             params.i = 0
             params.t = 0
-            params.topMargin = j.a(76f)
+            params.topMargin = SizeUtils.dp2px(76f)
             itemView.layoutParams = params
 
             val row = itemView.binding
@@ -810,19 +815,19 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // and the next is not built until this one finishes. Cancelling the scope cancels the
             // running animation through AnimatorCancelOnFailure.
             suspendCancellableCoroutine<Unit> { coroutine ->
-               val sign = UiUtils.directionSign(itemView.context.resources).toFloat()
-               val startX = -j.a(height).toFloat()
+               val sign = getLayoutDirectionSign(itemView.context.resources).toFloat()
+               val startX = -SizeUtils.dp2px(height).toFloat()
                // Starts 37 dp off-screen and settles 6 dp in; the sign mirrors both positions for
                // right-to-left layouts.
-               val enter = ObjectAnimator.ofFloat(itemView, "translationX", startX * sign, j.a(6f) * sign)
+               val enter = ObjectAnimator.ofFloat(itemView, "translationX", startX * sign, SizeUtils.dp2px(6f) * sign)
                enter.duration = 500L
                enter.addListener(ContainerWidthUpdater(itemView))
 
-               val grow = ValueAnimator.ofInt(0, j.a(257f))
+               val grow = ValueAnimator.ofInt(0, SizeUtils.dp2px(257f))
                grow.duration = 500L
                grow.addUpdateListener(LayoutWidthUpdater(itemView))
 
-               val show = ValueAnimator.ofInt(j.a(257f), 0)
+               val show = ValueAnimator.ofInt(SizeUtils.dp2px(257f), 0)
                show.startDelay = 1000L
                show.duration = 500L
                show.addUpdateListener(ContentShowListener(itemView))
@@ -856,12 +861,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       val active = countdown > 0L
       requireBinding().rocketLayout.setBackgroundResource(if (active) 0 else 2131231023)
       requireBinding().ivRocket.visibility = if (active) 0 else 8
-      requireBinding().ivRocket.scaleX = if (UiUtils.isRtl(resources)) -1.0f else 1.0f
+      requireBinding().ivRocket.scaleX = if (isRtl(resources)) -1.0f else 1.0f
       // Only one countdown runs at a time. When it elapses, the method calls itself with null to
       // reset to the idle state; a countdown of 5 resets after 5 s.
-      RxHelper.disposeSafely(cashSubscription)
+      RxHelper.dispose(cashSubscription)
       if (active) {
-         UiUtils.loadAsset(requireBinding().ivRocket, "rocket.webp", false)
+         loadAssetWebp(requireBinding().ivRocket, "rocket.webp", false)
          cashSubscription = RxBindings.bindToLifecycle(Observable.timer(countdown, TimeUnit.SECONDS, Schedulers.computation()), this)
             .r {
                updateRocketCountdown(null)
@@ -931,7 +936,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       tip.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
          k = 2131362777
          v = 0
-         marginEnd = j.a(11f)
+         marginEnd = SizeUtils.dp2px(11f)
       }
       root.addView(tip)
    }
@@ -1055,7 +1060,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     2 -> scope.launch(block = TopCoinAnim(coords, bitmap))
                     3 -> {
                         val dp = binding.primaryButton
-                        dp.scope.launch(block = BombAnimCoroutine(dp, com.blankj.utilcode.util.j.a(80), giftTarget, bitmap))
+                        dp.scope.launch(block = BombAnimCoroutine(dp, com.blankj.utilcode.util.SizeUtils.dp2px(80f), giftTarget, bitmap))
                     }
                     4 -> scope.launch(block = RainbowAnim(coords, bitmap))
                     5 -> scope.launch(block = OverlapAnimCoroutine(coords, bitmap))
@@ -1100,7 +1105,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val endX = giftTarget
             // A giftTarget of zero or less is treated as unknown, and a fixed fallback end
             // position is used.
-            targetEndX = if (endX <= 0) com.blankj.utilcode.util.j.a(400.0F) else endX
+            targetEndX = if (endX <= 0) com.blankj.utilcode.util.SizeUtils.dp2px(400.0F) else endX
             // A width of 0 means the overlay has not been laid out yet, so start is posted to run
             // after layout.
             if (layoutWidth == 0) {
@@ -1274,11 +1279,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             var backRoom = backRoomView
             if (backRoom == null) {
                 backRoom = BackRoomView(requireContext())
-                val lp = ConstraintLayout.LayoutParams(-2, com.blankj.utilcode.util.j.a(24))
+                val lp = ConstraintLayout.LayoutParams(-2, com.blankj.utilcode.util.SizeUtils.dp2px(24f))
                 lp.l = 0
                 lp.t = 0
-                lp.marginStart = com.blankj.utilcode.util.j.a(10)
-                lp.bottomMargin = com.blankj.utilcode.util.j.a(55)
+                lp.marginStart = com.blankj.utilcode.util.SizeUtils.dp2px(10f)
+                lp.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(55f)
                 backRoom.layoutParams = lp
                 backRoom.setOnBackRoomViewListener(this)
                 backRoomView = backRoom
@@ -1312,12 +1317,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (view != null && view.visibility == View.VISIBLE) {
             val enterParams = activityEnter.layoutParams as ConstraintLayout.LayoutParams
             enterParams.k = view.id
-            enterParams.bottomMargin = com.blankj.utilcode.util.j.a(10)
+            enterParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(10f)
             activityEnter.layoutParams = enterParams
             val viewParams = view.layoutParams as ViewGroup.MarginLayoutParams
             // The activity view keeps a 20 margin when the enter view sits below it, and 50 when
             // the enter view is hidden.
-            viewParams.bottomMargin = com.blankj.utilcode.util.j.a(if (activityEnter.visibility == View.VISIBLE) 20 else 50)
+            viewParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(if (activityEnter.visibility == View.VISIBLE) 20f else 50f)
             view.layoutParams = viewParams
         }
         val params = applyUpMic.layoutParams as ViewGroup.MarginLayoutParams
@@ -1328,7 +1333,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val aboveView = resources.getDimension(2131166111) + viewMargin
             val aboveEnter = resources.getDimension(2131165265) + aboveView
             val enterMargin = (activityEnter.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-            aboveEnter + enterMargin + com.blankj.utilcode.util.j.a(10)
+            aboveEnter + enterMargin + com.blankj.utilcode.util.SizeUtils.dp2px(10f)
         } else {
             resources.getDimension(2131165269)
         }
@@ -1400,7 +1405,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (view.visibility == View.VISIBLE) {
             val minHeight = view.minimumHeight
             view.updateLayoutParams<ViewGroup.LayoutParams> {
-                width = getScreenWidth(this@LiveRoomFragment)
+                width = this@LiveRoomFragment.getFragmentWidth()
                 // Keep the banner's width-to-height ratio
                 val scaledHeight = (width / 2.6785f).toInt()
                 height = if (scaledHeight < minHeight) minHeight else scaledHeight
@@ -1425,10 +1430,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val availableHeight = bottom - requireBinding().scrollContent.scrollY
             val multiGuest = getRoomViewModel().isMultiGuest()
             var itemWidth = resources.getDimensionPixelSize(2131166168)
-            val screenWidth = getScreenWidth(this@LiveRoomFragment)
+            val screenWidth = this@LiveRoomFragment.getFragmentWidth()
             // The dimension width is kept only for multi-guest on a non-tablet whose screen is
             // wider than it; otherwise the full screen width is used.
-            if (!multiGuest || isTablet(this@LiveRoomFragment) || screenWidth <= itemWidth) {
+            if (!multiGuest || !this@LiveRoomFragment.isPhoneSize() || screenWidth <= itemWidth) {
                 itemWidth = screenWidth
             }
             val topOffset = getRoomViewModel().topOffset()
@@ -1654,10 +1659,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // below.
             2069 -> if (data is Barrage) {
                 if (data.isGameType) {
-                    if (!ViewUtils.hasFlag(getRoomViewModel().roomInfo.effectFlags.value, 32)) {
+                    if (!hasFlag(getRoomViewModel().roomInfo.effectFlags.value, 32)) {
                         return
                     }
-                    Scopes.of(this).launch {
+                    LifecycleHelper.getLifecycleScope(this).launch {
                         if (gameViewModelLazy.value.isGameAvailable(data.gameId)) {
                             handleBarrageMessage(data)
                         }
@@ -1745,7 +1750,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2223 -> {
                 val channel = data as GameGiftChannel
-                Scopes.of(this).launch {
+                LifecycleHelper.getLifecycleScope(this).launch {
                     if (gameViewModelLazy.value.isGameAvailable(channel.gameId)) {
                         // A gift missing from GiftCache drops the channel silently, as does an
                         // unavailable game.
@@ -1773,7 +1778,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2247 -> {
                 val barrage = data as Barrage
-                Scopes.of(this).launch {
+                LifecycleHelper.getLifecycleScope(this).launch {
                     if (gameViewModelLazy.value.isGameAvailable(barrage.gameId)) {
                         // The barrage goes back through code 5 as chat type 305, so it follows the
                         // normal chat path.
@@ -1817,7 +1822,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22125 -> {
                 // Car entries play only when flag bit 1 is set.
-                if (!ViewUtils.hasFlag(getRoomViewModel().roomInfo.effectFlags.state.value, 1)) {
+                if (!hasFlag(getRoomViewModel().roomInfo.effectFlags.state.value, 1)) {
                     return
                 }
                 val car = data as Struct.CarEnter
@@ -1842,7 +1847,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22350 -> {
                 // Only one MainGuestDialog is shown at a time.
-                if (FragmentFinder.find(this, MainGuestDialog::class) != null) {
+                if (FragmentUtils.findChildFragmentByType(this, MainGuestDialog::class) != null) {
                     return
                 }
                 MainGuestDialog().showSafely(childFragmentManager)
@@ -1912,7 +1917,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // A countdown starts only while the view is GONE, so a view already on screen is
                 // not restarted.
                 if (freeGiftView.visibility == View.GONE) {
-                    Scopes.of(this).launch {
+                    LifecycleHelper.getLifecycleScope(this).launch {
                         freeGiftView.startCountdown(freeGiftTime)
                     }
                 }
@@ -2063,7 +2068,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // A lucky bag closes the red pack dialog. The result dialog is shown unless
                 // dialogs are blocked.
                 if (pack.isLuckyBag) {
-                    (FragmentFinder.find(this, RedPackDialog::class) as RedPackDialog?)?.dismissDialog()
+                    (FragmentUtils.findChildFragmentByType(this, RedPackDialog::class) as RedPackDialog?)?.dismissDialog()
                     if (!isDialogBlocked()) {
                         val newFragment = LuckyBagResultDialog()
                         val bundle = Bundle().apply {
@@ -2082,8 +2087,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2210 -> {
                 val state = data as RedPackState
-                val queueDialog = FragmentFinder.find(this, RedPackQueueDialog::class) as RedPackQueueDialog?
-                val redPackDialog = FragmentFinder.find(this, RedPackDialog::class) as RedPackDialog?
+                val queueDialog = FragmentUtils.findChildFragmentByType(this, RedPackQueueDialog::class) as RedPackQueueDialog?
+                val redPackDialog = FragmentUtils.findChildFragmentByType(this, RedPackDialog::class) as RedPackDialog?
                 val redId = state.redId
                 // A state for a red pack still in the list only removes that pack, and does
                 // nothing while the queue dialog is showing. The dialog and current-pack handling
@@ -2212,7 +2217,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             22303 -> {
                 val ready = data as Struct.PkMultiReady
                 dismissFragments(PkMultiInviteDialog::class)
-                val readyDialog = FragmentFinder.find(this, PkMultiReadyDialog::class) as PkMultiReadyDialog?
+                val readyDialog = FragmentUtils.findChildFragmentByType(this, PkMultiReadyDialog::class) as PkMultiReadyDialog?
                 if (ready.startStatus == 2) {
                     readyDialog?.dismissDialog()
                     return
@@ -2241,7 +2246,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22309 -> {
                 val end = data as Struct.PkMultiEnd
-                val resultDialog = FragmentFinder.find(this, PkMultiResultDialog::class) as PkMultiResultDialog?
+                val resultDialog = FragmentUtils.findChildFragmentByType(this, PkMultiResultDialog::class) as PkMultiResultDialog?
                 val usersList = end.usersList
                 // When closeDf is set, every serve user's endPkState is reset to 0 and the result
                 // dialog is closed, and the users in the message are not applied. Each serveUser
@@ -2273,7 +2278,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22310 -> {
                 val chose = data as Struct.PkMultiChose
-                (FragmentFinder.find(this, PkMultiChoseDialog::class) as PkMultiChoseDialog?)?.dismissDialog()
+                (FragmentUtils.findChildFragmentByType(this, PkMultiChoseDialog::class) as PkMultiChoseDialog?)?.dismissDialog()
                 val nickname = chose.fromUser.nickname
                 val newFragment = PkMultiChoseDialog()
                 val bundle = Bundle().apply {
@@ -2312,7 +2317,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun updateFollowButton(targetId: Long) {
         // Calls for any id other than the current anchor change nothing.
         if (targetId == roomViewModel().room.anchorId()) {
-            with(getBinding<BaseScreenBinding>()) {
+            with(requireBinding()) {
                 val followView = ivFollow
                 val levelText = tvFansGroupLevel
                 // Both views start hidden, so any branch that returns early leaves them hidden.
@@ -2347,7 +2352,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (fanInfo.fanClubLevel == 0) {
                         followView.loadAssetWebp("fans.webp", false)
                         followView.tag = 1
-                        uiScope().launch { shakeFollow() }
+                        FragmentUtils.viewLifecycleScope(this).launch { shakeFollow() }
                     } else {
                         followView.setImageResource(
                             if (fanInfo.fanClubLevel < 0) 2131231901
@@ -2465,19 +2470,19 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
 
         val anchor = roomViewModel().room.anchor
-        getBinding<BaseScreenBinding>().tvAnchorName.text = anchor.anchorName
-        getBinding<BaseScreenBinding>().tvAnchorId.text = getString(2132017983, anchor.userId)
-        getBinding<BaseScreenBinding>().ivAnchorAvatar.loadImage(anchor.bigPic)
+        requireBinding().tvAnchorName.text = anchor.anchorName
+        requireBinding().tvAnchorId.text = getString(2132017983, anchor.userId)
+        requireBinding().ivAnchorAvatar.loadImage(anchor.bigPic)
 
         roomViewModel().room.userInfo()?.let { userInfo ->
             if (activity != null) {
-                getBinding<BaseScreenBinding>().tvCoin.text = NumberFormats.format(userInfo.lsCoin, "##.##")
+                requireBinding().tvCoin.text = NumberFormats.format(userInfo.lsCoin, "##.##")
 
                 // Cash is shown only when the user is the current account and the room is not a
                 // party room.
                 if (userInfo.idx == RoomConfig.id && !roomViewModel().isPartyRoom()) {
-                    getBinding<BaseScreenBinding>().tvZhipiao.isVisible = true
-                    getBinding<BaseScreenBinding>().tvZhipiao.text = NumberFormats.format(userInfo.cashCount, "##.##")
+                    requireBinding().tvZhipiao.isVisible = true
+                    requireBinding().tvZhipiao.text = NumberFormats.format(userInfo.cashCount, "##.##")
                 }
             }
         }
@@ -2488,20 +2493,20 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         mentionRecycler.isHorizontalFadingEdgeEnabled = true
         mentionRecycler.setFadingEdgeLength(20)
 
-        uiScope().launch { initBarrageMenu(ui) }
+        FragmentUtils.viewLifecycleScope(this).launch { initBarrageMenu(ui) }
 
         database.conversationDao().unreadCount(RoomConfig.id).collectInLifecycle(viewLifecycleOwner) {
             ui.chatTabs.setBadge(0, it)
         }
 
         if (roomViewModel().room.isPreview()) {
-            uiScope().launch { loadPreviewData() }
+            FragmentUtils.viewLifecycleScope(this).launch { loadPreviewData() }
         }
 
         roomViewModel().seatState.applies.observe(viewLifecycleOwner) { ui.chatTabs.setApplyCount(it) }
         roomViewModel().pkState.pkInfo.observe(viewLifecycleOwner) { ui.chatTabs.setPkInfo(it) }
 
-        uiScope().launch { showGuideIfNeeded(ui) }
+        FragmentUtils.viewLifecycleScope(this).launch { showGuideIfNeeded(ui) }
 
         roomViewModel().seatState.faceOpen.observe(viewLifecycleOwner) {
             if (it == true) openFace(ui) else closeFace(ui, this)
@@ -2597,7 +2602,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             redPackets.insertionIndex { it.countdown > redPack.countdown },
             RedPackItem(redPack, redPack.countdown)
         )
-        getBinding<BaseScreenBinding>().lightView.inflateIfNeeded { showRedPacketLight() }
+        requireBinding().lightView.inflateIfNeeded { showRedPacketLight() }
     }
 
     fun showRoomMessage(e: UserNickname) {
@@ -2709,29 +2714,29 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             requireContext(), null, 0
         )
         imageView.setImageResource(if (freeGift) R.drawable.icon_free_gift_tip else R.drawable.icon_entrance)
-        val width = j.a(if (freeGift) 84f else 107f)
-        val height = j.a(if (freeGift) 112f else 107f)
+        val width = SizeUtils.dp2px(if (freeGift) 84f else 107f)
+        val height = SizeUtils.dp2px(if (freeGift) 112f else 107f)
         val layoutParams = ConstraintLayout.LayoutParams(width, height)
         layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID
         layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID
-        layoutParams.topMargin = j.a(130f)
+        layoutParams.topMargin = SizeUtils.dp2px(130f)
         imageView.setLayoutParams(layoutParams)
         (requireBinding() as BaseScreenBinding).rootLayout.addView(imageView)
         // Only the regular entrance icon moves aside while the badge count is shown
         val endOffset = if (!freeGift) {
             // A null badge count counts as zero, so no offset is applied.
             val count = getInteractViewModel().badgeCount.d()
-            if ((count ?: 0) > 0) j.a(40f) else 0
+            if ((count ?: 0) > 0) SizeUtils.dp2px(40f) else 0
         } else {
             0
         }
         // The sign mirrors every horizontal movement. In left-to-right layouts it is 1, and the
-        // icon slides from -iconWidth to j.a(10). In right-to-left layouts both ends are negated.
+        // icon slides from -iconWidth to SizeUtils.dp2px(10f). In right-to-left layouts both ends are negated.
         val sign = getLayoutDirectionSign(requireContext().resources)
-        val iconWidth: Float = j.a(if (freeGift) 84f else 107f).toFloat()
+        val iconWidth: Float = SizeUtils.dp2px(if (freeGift) 84f else 107f).toFloat()
         val directionSign = sign.toFloat()
         val slideIn =
-            ObjectAnimator.ofFloat(imageView, "translationX", -iconWidth * directionSign, j.a(10f) * directionSign)
+            ObjectAnimator.ofFloat(imageView, "translationX", -iconWidth * directionSign, SizeUtils.dp2px(10f) * directionSign)
         // Alpha goes from 1 to 1, so nothing changes visibly. This step only keeps the icon still
         // for 2000 ms between the slide-in and the exit.
         val hold =
@@ -2743,15 +2748,15 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             ObjectAnimator.ofFloat(imageView, "scaleY", 1.0f, 0.0f)
         val fadeOut =
             ObjectAnimator.ofFloat(imageView, "alpha", 1.0f, 0.0f)
-        // The exit starts at j.a(10), where slideIn ended, so the icon does not jump. It ends at
-        // -j.a(20) + endOffset, so a non-zero offset moves the end point back toward the start.
+        // The exit starts at SizeUtils.dp2px(10f), where slideIn ended, so the icon does not jump. It ends at
+        // -SizeUtils.dp2px(20f) + endOffset, so a non-zero offset moves the end point back toward the start.
         val slideOutX = ObjectAnimator.ofFloat(
             imageView, "translationX",
-            j.a(10f) * directionSign,
-            (-j.a(20f).toFloat() + endOffset) * directionSign
+            SizeUtils.dp2px(10f) * directionSign,
+            (-SizeUtils.dp2px(20f).toFloat() + endOffset) * directionSign
         )
         val slideOutY =
-            ObjectAnimator.ofFloat(imageView, "translationY", 0.0f, -j.a(100.0f).toFloat())
+            ObjectAnimator.ofFloat(imageView, "translationY", 0.0f, -SizeUtils.dp2px(100.0f).toFloat())
         val sequence = AnimatorSet()
         val exitSet = AnimatorSet()
         exitSet.playTogether(slideOutX, slideOutY, scaleX, scaleY, fadeOut)
