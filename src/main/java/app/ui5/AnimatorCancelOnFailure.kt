@@ -4,8 +4,8 @@ import android.animation.AnimatorSet
 
 class AnimatorCancelOnFailure(
     val animatorSet: AnimatorSet,
-) : (Throwable) -> Unit {
-    override fun invoke(failure: Throwable) {
+) : (Throwable?) -> Unit {
+    override fun invoke(failure: Throwable?) {
         animatorSet.cancel()
     }
 }

@@ -16,7 +16,7 @@ import app.ui5.ContentHideListener
 import app.ui5.ContentShowListener
 import app.ui5.DismissListener
 import app.ui5.LayoutWidthUpdater
-import Yd.LightMsgEnterView
+import app.ui5.MedalView as LightMsgEnterView
 import Yd.RemoveViewConsumer
 import app.ui5.StyledTextView
 import android.animation.Animator
@@ -38,7 +38,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
-import androidx.compose.runtime.C1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -60,7 +59,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
@@ -408,8 +406,6 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     @JvmName("roomViewModelOf")
     fun getRoomViewModel(): RoomViewModel = roomViewModel
 
-    fun roomViewModel(): RoomViewModel = roomViewModel
-
     private val livePreviewViewModel: LivePreviewVM by activityViewModels()
 
     private val pollingViewModel: PollingVM by activityViewModels()
@@ -581,10 +577,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
    @JvmField var barrageHost: BarrageView? = null
    var giftMenu: PermissionRequester? = null
    var layoutMode: Int = 0
-   val panelVisibleState = C1_2.g(true)
+   val panelVisibleState = mutableStateOf(true)
 
    fun handleBarrageMessage(message: RoomMessage) {
-      if (message.isLuckyGiftType()) {
+      if (message.isLuckyGiftType) {
          val flags: Int = getRoomViewModel().roomState.userState.roleFlags.value as Int
          // Lucky-gift messages are dropped unless the user's role flags contain 4.
          if (!hasFlag(flags, 4)) {
@@ -662,9 +658,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       val playerTag = LivePlayerFragment::class.java.name
       // The tag lookup keeps repeated calls from adding a second player fragment.
       if (manager.findFragmentByTag(playerTag) == null) {
-         val transaction = a_2(activity.supportFragmentManager)
-         transaction.d(2131362360, LivePlayerFragment(), playerTag, 1)
-         transaction.l()
+         val transaction = activity.supportFragmentManager.beginTransaction()
+         transaction.add(2131362360, LivePlayerFragment(), playerTag)
+         transaction.commitNowAllowingStateLoss()
       }
    }
 
@@ -672,7 +668,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
    fun scheduleFragmentCheck() {
       // Gives up in picture-in-picture, when the timer is off, or once the dialog has already been
       // shown.
-      if (isInPipMode() || !FirstRechargeTimer.isActive() || FirstRechargeTimer.active) {
+      if (isInPipMode() || !FirstRechargeTimer.isActive || FirstRechargeTimer.active) {
          return
       }
 
@@ -681,9 +677,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       }
 
       val timer = Observable.timer(30L, TimeUnit.SECONDS, Schedulers.computation())
-      RxBindings.bindToLifecycle(timer, viewLifecycleOwner).r {
+      RxBindings.bindToLifecycle(timer, viewLifecycleOwner).subscribe {
          if (isInPipMode() || getRoomViewModel().hasBlockingDialog()) {
-            return@r
+            return@subscribe
          }
 
          val hasGift = FragmentUtils.findChildFragmentByType(this, GiftPopupFragment::class) != null
@@ -692,7 +688,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          // long as either stays open.
          if (hasGift || hasGuide) {
             scheduleFragmentCheck()
-            return@r
+            return@subscribe
          }
 
          // Set before the dialog is shown, so any later call returns at the first check.
@@ -788,13 +784,13 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val itemView = LightMsgEnterView(requireContext())
             val height = 37f
             val params = ConstraintLayout.LayoutParams(SizeUtils.dp2px(275f), SizeUtils.dp2px(height))
-            params.i = 0
-            params.t = 0
+            params.topToTop = 0
+            params.startToStart = 0
             params.topMargin = SizeUtils.dp2px(76f)
             itemView.layoutParams = params
 
             val row = itemView.binding
-            row.ivCashLevel.setImageResource(
+            row.iconView.setImageResource(
                when (CoinLevelTable.indexForCoins(entry.cash)) {
                   1 -> 2131230990
                   2 -> 2131230991
@@ -804,10 +800,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                   else -> 2131230989
                }
             )
-            ImageLoader.load(row.ivHead, entry.headPic)
-            row.tvName.text = UiUtils.displayName(entry.mysteryId, entry.nickname)
-            row.tvContent.text = entry.content
-            row.tvCash.text = CompactNumberFormat.formatCompact(entry.cash, "##")
+            ImageLoader.load(row.bodyView, entry.headPic)
+            row.titleText.text = UiUtils.displayName(entry.mysteryId, entry.nickname)
+            row.subtitleText.text = entry.content
+            row.footerText.text = CompactNumberFormat.formatCompact(entry.cash, "##")
 
             requireBinding().rootLayout.addView(itemView)
 
@@ -821,7 +817,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                // right-to-left layouts.
                val enter = ObjectAnimator.ofFloat(itemView, "translationX", startX * sign, SizeUtils.dp2px(6f) * sign)
                enter.duration = 500L
-               enter.addListener(ContainerWidthUpdater(itemView))
+               enter.addListener(ContentShowListener(itemView))
 
                val grow = ValueAnimator.ofInt(0, SizeUtils.dp2px(257f))
                grow.duration = 500L
@@ -830,7 +826,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                val show = ValueAnimator.ofInt(SizeUtils.dp2px(257f), 0)
                show.startDelay = 1000L
                show.duration = 500L
-               show.addUpdateListener(ContentShowListener(itemView))
+               show.addUpdateListener(ContainerWidthUpdater(itemView))
                show.addListener(ContentHideListener(itemView))
 
                val scaleX = ObjectAnimator.ofFloat(itemView, "scaleX", 1.0f, 0.0f)
@@ -868,7 +864,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       if (active) {
          loadAssetWebp(requireBinding().ivRocket, "rocket.webp", false)
          cashSubscription = RxBindings.bindToLifecycle(Observable.timer(countdown, TimeUnit.SECONDS, Schedulers.computation()), this)
-            .r {
+            .subscribe {
                updateRocketCountdown(null)
             }
       }
@@ -934,8 +930,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          .r(RemoveViewConsumer(tip, 0))
 
       tip.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-         k = 2131362777
-         v = 0
+         bottomToTop = 2131362777
+         endToEnd = 0
          marginEnd = SizeUtils.dp2px(11f)
       }
       root.addView(tip)
@@ -1280,8 +1276,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             if (backRoom == null) {
                 backRoom = BackRoomView(requireContext())
                 val lp = ConstraintLayout.LayoutParams(-2, com.blankj.utilcode.util.SizeUtils.dp2px(24f))
-                lp.l = 0
-                lp.t = 0
+                lp.bottomToBottom = 0
+                lp.startToStart = 0
                 lp.marginStart = com.blankj.utilcode.util.SizeUtils.dp2px(10f)
                 lp.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(55f)
                 backRoom.layoutParams = lp
@@ -1316,7 +1312,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val applyUpMic = binding.flApplyUpMic
         if (view != null && view.visibility == View.VISIBLE) {
             val enterParams = activityEnter.layoutParams as ConstraintLayout.LayoutParams
-            enterParams.k = view.id
+            enterParams.bottomToTop = view.id
             enterParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(10f)
             activityEnter.layoutParams = enterParams
             val viewParams = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -1420,7 +1416,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (activity == null) {
             return
         }
-        CoroutineUtils.createCoroutineWithDefaults(LifecycleHelper.getLifecycleScope(this)) {
+        LifecycleHelper.getLifecycleScope(this).launch {
             var bottom = requireBinding().publicChatLayout.bottom
             // Not laid out yet: wait once and read again
             if (bottom == 0) {
@@ -2352,7 +2348,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (fanInfo.fanClubLevel == 0) {
                         followView.loadAssetWebp("fans.webp", false)
                         followView.tag = 1
-                        FragmentUtils.viewLifecycleScope(this).launch { shakeFollow() }
+                        FragmentUtils.viewLifecycleScope(this@LiveRoomFragment).launch { shakeFollow() }
                     } else {
                         followView.setImageResource(
                             if (fanInfo.fanClubLevel < 0) 2131231901
@@ -2669,17 +2665,17 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         for (kClass in clazz) {
             val dialogFragment =
                 childFragmentManager.findFragmentByTag(kClass.java.name) as? DialogFragment
-            dialogFragment?.R()
+            dialogFragment?.dismiss()
         }
     }
 
     fun closeDialogFragments() {
         val childFragmentByType =
             FragmentUtils.findChildFragmentByType<UserInfoFragment>(this, UserInfoFragment::class)
-        childFragmentByType?.R()
+        childFragmentByType?.dismiss()
         val childFragmentByType2 =
             FragmentUtils.findChildFragmentByType<MysteryFragment>(this, MysteryFragment::class)
-        childFragmentByType2?.R()
+        childFragmentByType2?.dismiss()
     }
 
     /**
@@ -2717,8 +2713,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val width = SizeUtils.dp2px(if (freeGift) 84f else 107f)
         val height = SizeUtils.dp2px(if (freeGift) 112f else 107f)
         val layoutParams = ConstraintLayout.LayoutParams(width, height)
-        layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID
-        layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         layoutParams.topMargin = SizeUtils.dp2px(130f)
         imageView.setLayoutParams(layoutParams)
         (requireBinding() as BaseScreenBinding).rootLayout.addView(imageView)
