@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evleto.live.R;
+
 import app.ui8.BitmapParticleView;
 import app.ui8.CoinAnimationView;
 import app.ui8.CountdownTimerView;
@@ -111,6 +113,60 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
     public final androidx.databinding.ViewStubProxy bindingSlotFive;
     public final androidx.databinding.ViewStubProxy bindingSlotSix;
     public final androidx.databinding.ViewStubProxy bindingSlotSeven;
+
+    /**
+     * The views the room fragment reads by name, looked up in the root by their ids.
+     */
+    public final TextView tvAnchorId;
+    public final TextView tvAnchorName;
+    public final TextView tvClosingTime;
+    public final TextView tvCoin;
+    public final TextView tvContribution;
+    public final TextView tvDuration;
+    public final TextView tvFansGroupLevel;
+    public final TextView tvHotValue;
+    public final TextView tvLiveTime;
+    public final TextView tvMoreCount;
+    public final TextView tvNotice;
+    public final TextView tvRoomId;
+    public final TextView tvRoomState;
+    public final TextView tvTitlePrep;
+    public final TextView tvUserId;
+    public final TextView tvZhipiao;
+    public final ImageView ivFollow;
+    public final ImageView ivFrame;
+    public final ImageView ivFrameBg;
+    public final ImageView ivGift;
+    public final ImageView ivGiftShortcut;
+    public final ImageView ivLock;
+    public final ImageView ivPlayerHeadBg;
+    public final ImageView ivPsw;
+    public final ImageView ivRocket;
+    public final ImageView ivUpChat;
+    public final ImageView ivWebp;
+    public final RoundImageView ivAnchorAvatar;
+    public final RoundImageView ivAvatar;
+    public final RoundImageView ivRoomCover;
+    public final View btnChat;
+    public final View btnGift;
+    public final View layoutBottom;
+    public final View levelVip5Effects;
+    public final View publicChatLayout;
+    public final View rlGiftContainer;
+    public final View rocketLayout;
+    public final View scrollContent;
+    public final FrameLayout flActivityEnter;
+    public final FrameLayout flApplyUpMic;
+    public final ConstraintLayout clContainer;
+    public final androidx.databinding.ViewStubProxy activityPanelStub;
+    public final androidx.databinding.ViewStubProxy lightView;
+    public final androidx.databinding.ViewStubProxy roomGameLayout;
+    public final androidx.databinding.ViewStubProxy vibeAssistantLayout;
+    public final androidx.databinding.ViewStubProxy vsBarrageControlLayout;
+    public final androidx.databinding.ViewStubProxy vsGiftPanel;
+    public final androidx.databinding.ViewStubProxy vsInput;
+    public final androidx.databinding.ViewStubProxy vsQuickSendGift;
+    public final androidx.databinding.ViewStubProxy vsStickerLayout;
 
     /**
      * Every argument is positional, and many share a type: sixteen TextViews, thirteen plain
@@ -235,6 +291,56 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.bindingSlotFive = bindingSlotFive;
         this.bindingSlotSix = bindingSlotSix;
         this.bindingSlotSeven = bindingSlotSeven;
+        this.tvAnchorId = root.findViewById(R.id.tv_anchor_id);
+        this.tvAnchorName = root.findViewById(R.id.tv_anchor_name);
+        this.tvClosingTime = root.findViewById(R.id.tv_closing_time);
+        this.tvCoin = root.findViewById(R.id.tv_coin);
+        this.tvContribution = root.findViewById(R.id.tv_contribution);
+        this.tvDuration = root.findViewById(R.id.tv_duration);
+        this.tvFansGroupLevel = root.findViewById(R.id.tv_fans_group_level);
+        this.tvHotValue = root.findViewById(R.id.tv_hot_value);
+        this.tvLiveTime = root.findViewById(R.id.tv_live_time);
+        this.tvMoreCount = root.findViewById(R.id.tv_more_count);
+        this.tvNotice = root.findViewById(R.id.tv_notice);
+        this.tvRoomId = root.findViewById(R.id.tv_room_id);
+        this.tvRoomState = root.findViewById(R.id.tv_room_state);
+        this.tvTitlePrep = root.findViewById(R.id.tv_title_prep);
+        this.tvUserId = root.findViewById(R.id.tv_user_id);
+        this.tvZhipiao = root.findViewById(R.id.tv_zhipiao);
+        this.ivFollow = root.findViewById(R.id.iv_follow);
+        this.ivFrame = root.findViewById(R.id.iv_frame);
+        this.ivFrameBg = root.findViewById(R.id.iv_frame_bg);
+        this.ivGift = root.findViewById(R.id.iv_gift);
+        this.ivGiftShortcut = root.findViewById(R.id.iv_gift_shortcut);
+        this.ivLock = root.findViewById(R.id.iv_lock);
+        this.ivPlayerHeadBg = root.findViewById(R.id.iv_player_head_bg);
+        this.ivPsw = root.findViewById(R.id.iv_psw);
+        this.ivRocket = root.findViewById(R.id.iv_rocket);
+        this.ivUpChat = root.findViewById(R.id.iv_up_chat);
+        this.ivWebp = root.findViewById(R.id.iv_webp);
+        this.ivAnchorAvatar = root.findViewById(R.id.iv_anchor_avatar);
+        this.ivAvatar = root.findViewById(R.id.iv_avatar);
+        this.ivRoomCover = root.findViewById(R.id.iv_room_cover);
+        this.btnChat = root.findViewById(R.id.btn_chat);
+        this.btnGift = root.findViewById(R.id.btn_gift);
+        this.layoutBottom = root.findViewById(R.id.layout_bottom);
+        this.levelVip5Effects = root.findViewById(R.id.level_vip_5_effects);
+        this.publicChatLayout = root.findViewById(R.id.public_chat_layout);
+        this.rlGiftContainer = root.findViewById(R.id.rl_gift_container);
+        this.rocketLayout = root.findViewById(R.id.rocket_layout);
+        this.scrollContent = root.findViewById(R.id.scroll_content);
+        this.flActivityEnter = root.findViewById(R.id.fl_activity_enter);
+        this.flApplyUpMic = root.findViewById(R.id.fl_apply_up_mic);
+        this.clContainer = root.findViewById(R.id.cl_container);
+        this.activityPanelStub = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.activity_panel_stub));
+        this.lightView = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.light_view));
+        this.roomGameLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.room_game_layout));
+        this.vibeAssistantLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vibe_assistant_layout));
+        this.vsBarrageControlLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_barrage_control_layout));
+        this.vsGiftPanel = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_gift_panel));
+        this.vsInput = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_input));
+        this.vsQuickSendGift = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_quick_send_gift));
+        this.vsStickerLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_sticker_layout));
     }
 
 }

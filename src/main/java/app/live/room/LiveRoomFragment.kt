@@ -276,7 +276,7 @@ import entity.PropUpdate
 import entity.RedPackInfo
 import entity.RedPackListRequest
 import entity.RedPackState
-import entity.Rocket
+import app.live.model.RocketInfo as Rocket
 import entity.RoomRankHour
 import entity.RoomUser
 import entity.Sticker
