@@ -71,7 +71,6 @@ import app.binding.BaseScreenBinding
 import app.binding.LiveRoomContainerBinding
 import app.chat.database
 import app.collection.insertionIndex
-import app.common.NumberFormats
 import app.common.insertEmojiAtCursor
 import app.data.AnchorInfo
 import app.data.CodeHolder
@@ -195,11 +194,9 @@ import app.util.configValue
 import app.util.isFeatureOn
 import app.util.postEvent
 import app.widget.FreeGiftView
-import base.ViewStubs
 import base.inflateViewStub
 import app.config.AppConfig
 import cache.FollowCache
-import cache.GiftCache
 import cache.Receipts
 import callback.OnGiftListener
 import camera.pipeline.FragmentUtils
@@ -234,8 +231,6 @@ import com.evleto.live.component.dialog.UserListFragment
 import com.evleto.live.component.dialog.WebDialog
 import common.CarAssets
 import common.Logs
-import common.Stores
-import common.Toasts
 import common.UrlChecks
 import config.RemoteConfig
 import coroutine.awaitNextFrame
@@ -250,7 +245,6 @@ import dialog.PkRandomInviteDialog
 import dialog.RedPackQueueDialog
 import dialog.UserPositionComparator
 import dialogs.showSafely
-import disposal.Disposals
 import effect.BackRoomAnimLayout
 import effect.BigCoinAnim
 import effect.ParabolaAnim
@@ -260,7 +254,7 @@ import en.Anchor
 import en.GameInfo
 import en.OpenRedPack
 import en.event.VoiceRoomSet
-import entity.Barrage
+import app.live.model.RoomMessage as Barrage
 import entity.EnterEffect
 import entity.EnterRoomResult
 import entity.GameGiftChannel
@@ -311,11 +305,8 @@ import q5.BackRoomListener
 import roomdialog.GiftOptionDialog
 import roomdialog.LightMessageDialog
 import roomdialog.RoomMenuDialog
-import rx.disposeIfNotDisposed
-import rxlife.LifecycleBinder
-import rxlife.bindToLifecycle
-import rxlife.bindToView
-import scheduler.Timers
+import app.reactive.Disposables
+import com.rxjava.rxlife.life as bindToLifecycle
 import state.PkMultiState
 import state.RoomUserComparator
 import stats.GiftStats
@@ -635,7 +626,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
       // Every message that gets this far is added as a barrage, whether or not it was also shown
       // in chat.
-      val barrage = ViewStubs.inflate(requireBinding().vsBarrageControlLayout, BarrageViewCallback(this)) as BarrageView
+      val barrage = inflateViewStub<View>(requireBinding().vsBarrageControlLayout, BarrageViewCallback(this)::invoke) as BarrageView
       barrage.addBarrage(message)
    }
 
@@ -875,14 +866,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       val liveRoom = parentFragment as? LiveRoomHostFragment ?: return
       val dismiss = DeferredActionRunner(this, 0)
       val updateTop = MultiCallback(this, 2)
-      val gamePanel = ViewStubs.inflate(liveRoom.requireBinding().roomGameLayout, null) as GamePanel
+      val gamePanel = inflateViewStub<View>(liveRoom.requireBinding().roomGameLayout, null) as GamePanel
       // The top offset is updated with false before the game opens.
       updateTop.invoke(false)
       gamePanel.open(liveRoom, url, fullScreen, extra, info, dismiss, updateTop)
    }
 
    fun showTaskTipOnce() {
-      val preferences = DataStoreHelper.preferences()
+      val preferences = DataStoreHelper.requireDataStore()
       val valueType: KClass<*> = Boolean::class
       // valueType is always Boolean here, so this always yields a boolean key.
       val readKey: Preferences.Key<*> = when (valueType) {
@@ -913,7 +904,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          else -> throw IllegalArgumentException("DataStore is not supported type of ${Boolean::class}")
       }
       @Suppress("UNCHECKED_CAST")
-      DataStoreHelper.put(writeKey as Preferences.Key<Boolean>, true)
+      DataStoreHelper.setValue(writeKey as Preferences.Key<Boolean>, true)
 
       val root = requireBinding().rootLayout
       val context = requireContext()
@@ -1070,12 +1061,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (roomViewModel.state.isLive() || roomViewModel.state.isHeld()) return
         // Any earlier countdown is dropped first, so repeated calls restart the wait instead of
         // stacking several reminders.
-        idleTimeoutSubscription.disposeIfNotDisposed()
+        Disposables.disposeIfNotDisposed(idleTimeoutSubscription)
         // Holding the disposable lets a later call cancel this countdown, and binding to the
         // lifecycle stops it firing after the fragment is gone.
         idleTimeoutSubscription = Observable.timer(140L, TimeUnit.SECONDS, Schedulers.computation())
             .bindToLifecycle(this)
-            .r {
+            .subscribe {
                 val tag = getString(2132017584)
                 // The tag lookup keeps a second copy of the dialog from opening if one is still
                 // showing when the timer fires.
@@ -1177,7 +1168,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             it.stop()
             it.visibility = View.GONE
         }
-        bannerSubscription.disposeIfNotDisposed()
+        Disposables.disposeIfNotDisposed(bannerSubscription)
         gameOverlay?.animatorSet?.cancel()
         showRoomNotice(null)
         binding.statusPanel.apply {
@@ -1219,7 +1210,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // Type-100 items are also cleared from the per-type list, so neither list still holds
         // them.
         banners.itemsOfType(100).clear()
-        banners.disposable.disposeIfNotDisposed()
+        Disposables.disposeIfNotDisposed(banners.disposable)
         activityEnterView?.reset()
         binding.flActivityEnter.visibility = View.GONE
         updateApplyMicPosition()
@@ -1257,14 +1248,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             comboCount.l(0)
             queue.clear()
             pendingGift = null
-            timerDisposable.disposeIfNotDisposed()
+            Disposables.disposeIfNotDisposed(timerDisposable)
         }
         enterAnimator?.cancel()
         hasPendingState = false
         comboViewModel.apply {
             pendingCombos.clear()
             combos.clear()
-            comboDisposable.disposeIfNotDisposed()
+            Disposables.disposeIfNotDisposed(comboDisposable)
         }
         cashJob?.cancel()
         roomViewModel.state.showBackRoom.l(false)
@@ -1287,10 +1278,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             backRoom.binding.ivAvatar.loadImage(previousAnchor.bigPic)
             // The old ticker is disposed before a new one starts, so a reused chip never runs two
             // countdowns.
-            backRoom.countdownDisposable.disposeIfNotDisposed()
-            backRoom.countdownDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
-                .bindToView(backRoom)
-                .r(RoomConsumers(backRoom, 2))
+            Disposables.disposeIfNotDisposed(backRoom.countdownDisposable)
+            backRoom.countdownDisposable = RxBindings.bindToView(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()), backRoom)
+                .subscribe(RoomConsumers(backRoom, 2))
             // Adding a view that already has a parent throws, so the chip is added only when it is
             // not already in the container.
             if (binding.clContainer.indexOfChild(backRoom) == -1) {
@@ -1578,7 +1568,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2185 -> {
                 // The stub is inflated and its live flag set before the id check. A negative id
                 // hides the layout instead of showing a sticker.
-                val stickerLayout = ViewStubs.inflate(requireBinding().vsStickerLayout) as StickerLayout
+                val stickerLayout = inflateViewStubDefault<View>(requireBinding().vsStickerLayout) as StickerLayout
                 stickerLayout.setLive(getRoomViewModel().isLive())
                 val sticker = data as Sticker
                 if (sticker.id < 0) {
@@ -1750,7 +1740,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (gameViewModelLazy.value.isGameAvailable(channel.gameId)) {
                         // A gift missing from GiftCache drops the channel silently, as does an
                         // unavailable game.
-                        val gift = GiftCache.find(channel.giftId) ?: return@launch
+                        val gift = GiftManager.findGift(channel.giftId) ?: return@launch
                         channel.hotIcon = gift.icon
                         requireBinding().giftChannelView.addChannel(channel)
                     }
@@ -1892,7 +1882,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // The whole list is replaced. Each item starts from its own countdown, then the
                 // list is sorted.
                 lights.addAll(list.map { LightItem(it, it.countdown) }.sortedWith(LightItemComparator()))
-                ViewStubs.inflateWith(requireBinding().lightView, RoomViewCallbacks(this, 0))
+                inflateViewStub<View>(requireBinding().lightView, RoomViewCallbacks(this, 0)::invoke)
             }
 
             22258 -> {
@@ -1937,11 +1927,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     // Any earlier reminder subscription is disposed first, so at most one
                     // 30-second follow timer is pending. A new one starts only when neither
                     // FollowCache nor roomInfo marks the owner as followed.
-                    Disposals.dispose(bannerSubscription)
+                    RxHelper.dispose(bannerSubscription)
                     if (!FollowCache.isFollowing(getRoomViewModel().roomInfo.getOwnerId())
                         && !getRoomViewModel().roomInfo.isFollowing()
                     ) {
-                        bannerSubscription = LifecycleBinder.bind(Timers.timer(30L, TimeUnit.SECONDS), viewLifecycleOwner)
+                        bannerSubscription = RxBindings.bindToLifecycle(Observable.timer(30L, TimeUnit.SECONDS), viewLifecycleOwner)
                             .subscribe(FollowReminder(this))
                     }
 
@@ -1974,7 +1964,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     }
 
                     if (getRoomViewModel().roomInfo.isAnchor() && getRoomViewModel().isVibeEnabled()) {
-                        val preferences = Stores.preferences()
+                        val preferences = DataStoreHelper.requireDataStore()
                         // The key type is fixed to String, so the value is read as a String. A
                         // missing value reads as "" and leaves the vibe assistant hidden.
                         val type = String::class
@@ -2105,7 +2095,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     ) {
                         val shown = redPackDialog.redPackViewModelLazy.value.current
                         if (shown == null || shown.ret != 1) {
-                            Toasts.show(2132018143, false)
+                            ToastUtils.showResId(2132018143, false)
                         }
                         redPackDialog.dismissDialog()
                     }
@@ -2411,7 +2401,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
 
         // Any change to the set of ids re-evaluates the follow button.
-        OnlineUsers.ids.observe(viewLifecycleOwner) {
+        OnlineUsers.onlineUserIds.observe(viewLifecycleOwner) {
             updateFollowButton(anchorId)
         }
 
@@ -2472,13 +2462,13 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         roomViewModel().room.userInfo()?.let { userInfo ->
             if (activity != null) {
-                requireBinding().tvCoin.text = NumberFormats.format(userInfo.lsCoin, "##.##")
+                requireBinding().tvCoin.text = CompactNumberFormat.formatCompact(userInfo.lsCoin, "##.##")
 
                 // Cash is shown only when the user is the current account and the room is not a
                 // party room.
                 if (userInfo.idx == RoomConfig.id && !roomViewModel().isPartyRoom()) {
                     requireBinding().tvZhipiao.isVisible = true
-                    requireBinding().tvZhipiao.text = NumberFormats.format(userInfo.cashCount, "##.##")
+                    requireBinding().tvZhipiao.text = CompactNumberFormat.formatCompact(userInfo.cashCount, "##.##")
                 }
             }
         }
@@ -2778,9 +2768,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val topBar: FreeGiftView = (requireBinding() as BaseScreenBinding).freeGiftView
             // On the first tap the tip dialog opens with the gift icon URL, and the flag is stored
             // first, so the tip shows only once. No gift is sent on that tap.
-            val tipShown = DataStoreHelper.getValue("free_gift_tip1", false)
+            val tipShown = DataStoreHelper.getBoolean("free_gift_tip1")
             if (!tipShown) {
-                DataStoreHelper.setValue("free_gift_tip1", true)
+                DataStoreHelper.setValue(booleanPreferencesKey("free_gift_tip1"), true)
                 val icon = topBar.giftIcon
                 val urlDialog = UrlDialogFragment()
                 val bundle = Bundle()
