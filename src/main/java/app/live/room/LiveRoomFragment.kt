@@ -180,7 +180,7 @@ import app.ui8.GiftPanelView
 import app.ui8.GiftSendButton
 import app.ui8.MentionEditText
 import app.ui8.PlaceholderImageView
-import app.ui8.loadImage
+import app.ui8.RoundImageView
 import app.util.ApiUrls
 import app.util.ClickUtils
 import app.util.CompactNumberFormat
@@ -791,7 +791,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                   else -> 2131230989
                }
             )
-            ImageLoader.load(row.bodyView, entry.headPic)
+            RoundImageView.loadImage(row.bodyView, entry.headPic)
             row.titleText.text = UiUtils.displayName(entry.mysteryId, entry.nickname)
             row.subtitleText.text = entry.content
             row.footerText.text = CompactNumberFormat.formatCompact(entry.cash, "##")
@@ -1227,7 +1227,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // Loading starts only after the previous room's UI and queues are cleared, so new data is
         // not wiped by the reset.
         loadRoomData(roomViewModel.state.roomId())
-        binding.ivRoomCover.loadImage(anchor.bigPic)
+        RoundImageView.loadImage(binding.ivRoomCover, anchor.bigPic)
         binding.tvAnchorName.text = anchor.anchorName
         binding.tvRoomId.text = getString(2132017983, anchor.userId)
         binding.tvHotValue.text = "0"
@@ -1275,7 +1275,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 backRoom.setOnBackRoomViewListener(this)
                 backRoomView = backRoom
             }
-            backRoom.binding.ivAvatar.loadImage(previousAnchor.bigPic)
+            RoundImageView.loadImage(backRoom.binding.holder, previousAnchor.bigPic)
             // The old ticker is disposed before a new one starts, so a reused chip never runs two
             // countdowns.
             Disposables.disposeIfNotDisposed(backRoom.countdownDisposable)
@@ -1649,7 +1649,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                         return
                     }
                     LifecycleHelper.getLifecycleScope(this).launch {
-                        if (gameViewModelLazy.value.isGameAvailable(data.gameId)) {
+                        if (gameViewModel.isGameAvailable(data.gameId)) {
                             handleBarrageMessage(data)
                         }
                     }
@@ -1737,7 +1737,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2223 -> {
                 val channel = data as GameGiftChannel
                 LifecycleHelper.getLifecycleScope(this).launch {
-                    if (gameViewModelLazy.value.isGameAvailable(channel.gameId)) {
+                    if (gameViewModel.isGameAvailable(channel.gameId)) {
                         // A gift missing from GiftCache drops the channel silently, as does an
                         // unavailable game.
                         val gift = GiftManager.findGift(channel.giftId) ?: return@launch
@@ -1765,7 +1765,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2247 -> {
                 val barrage = data as Barrage
                 LifecycleHelper.getLifecycleScope(this).launch {
-                    if (gameViewModelLazy.value.isGameAvailable(barrage.gameId)) {
+                    if (gameViewModel.isGameAvailable(barrage.gameId)) {
                         // The barrage goes back through code 5 as chat type 305, so it follows the
                         // normal chat path.
                         handleEvent(5, ChatMessage(305, barrage))
@@ -2458,7 +2458,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val anchor = roomViewModel().room.anchor
         requireBinding().tvAnchorName.text = anchor.anchorName
         requireBinding().tvAnchorId.text = getString(2132017983, anchor.userId)
-        requireBinding().ivAnchorAvatar.loadImage(anchor.bigPic)
+        RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.bigPic)
 
         roomViewModel().room.userInfo()?.let { userInfo ->
             if (activity != null) {
