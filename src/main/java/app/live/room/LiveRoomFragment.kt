@@ -1649,7 +1649,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                         return
                     }
                     LifecycleHelper.getLifecycleScope(this).launch {
-                        if (gameViewModel.isGameAvailable(data.gameId)) {
+                        if (gameViewModelLazy.value.isGameAvailable(data.gameId)) {
                             handleBarrageMessage(data)
                         }
                     }
@@ -1737,7 +1737,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2223 -> {
                 val channel = data as GameGiftChannel
                 LifecycleHelper.getLifecycleScope(this).launch {
-                    if (gameViewModel.isGameAvailable(channel.gameId)) {
+                    if (gameViewModelLazy.value.isGameAvailable(channel.gameId)) {
                         // A gift missing from GiftCache drops the channel silently, as does an
                         // unavailable game.
                         val gift = GiftManager.findGift(channel.giftId) ?: return@launch
@@ -1765,7 +1765,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2247 -> {
                 val barrage = data as Barrage
                 LifecycleHelper.getLifecycleScope(this).launch {
-                    if (gameViewModel.isGameAvailable(barrage.gameId)) {
+                    if (gameViewModelLazy.value.isGameAvailable(barrage.gameId)) {
                         // The barrage goes back through code 5 as chat type 305, so it follows the
                         // normal chat path.
                         handleEvent(5, ChatMessage(305, barrage))
