@@ -160,7 +160,6 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
     public final ConstraintLayout clContainer;
     public final androidx.databinding.ViewStubProxy activityPanelStub;
     public final androidx.databinding.ViewStubProxy lightView;
-    public final androidx.databinding.ViewStubProxy roomGameLayout;
     public final androidx.databinding.ViewStubProxy vibeAssistantLayout;
     public final androidx.databinding.ViewStubProxy vsBarrageControlLayout;
     public final androidx.databinding.ViewStubProxy vsGiftPanel;
@@ -334,7 +333,6 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.clContainer = root.findViewById(R.id.cl_container);
         this.activityPanelStub = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.activity_panel_stub));
         this.lightView = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.light_view));
-        this.roomGameLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.room_game_layout));
         this.vibeAssistantLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vibe_assistant_layout));
         this.vsBarrageControlLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_barrage_control_layout));
         this.vsGiftPanel = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_gift_panel));

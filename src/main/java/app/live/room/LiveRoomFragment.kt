@@ -69,6 +69,7 @@ import app.base.fragment.BaseBindingFragment
 import app.base.fragment.inflateIfNeeded
 import app.binding.BaseScreenBinding
 import app.binding.LiveRoomContainerBinding
+import app.live.room.LiveRoomFragment2 as LiveRoomHostFragment
 import app.chat.database
 import app.collection.insertionIndex
 import app.common.insertEmojiAtCursor
