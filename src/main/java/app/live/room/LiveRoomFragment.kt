@@ -191,8 +191,6 @@ import app.util.LifecycleHelper
 import app.util.SqlHelper
 import app.util.ToastUtils
 import app.util.bindActivityResultLauncher
-import app.util.configValue
-import app.util.isFeatureOn
 import app.util.postEvent
 import app.widget.FreeGiftView
 import base.inflateViewStub
@@ -233,8 +231,7 @@ import com.evleto.live.component.dialog.WebDialog
 import common.CarAssets
 import common.Logs
 import common.UrlChecks
-import config.RemoteConfig
-import coroutine.awaitNextFrame
+import kotlinx.coroutines.android.awaitFrame as awaitNextFrame
 import dialog.HatGiftDialog
 import dialog.LuckyBagResultDialog
 import dialog.MainGuestDialog
@@ -1118,7 +1115,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     // Clears the previous room's UI state before showing the given anchor.
     fun resetRoom(anchor: Anchor) {
-        val giftSwitch = RemoteConfig.get(74)
+        val giftSwitch = ConfigStore.getValue(74)
         // A missing config value counts as "0". This method only ever disables the gift buttons;
         // it never re-enables them.
         if ((giftSwitch ?: "0") == "1") {
@@ -1940,7 +1937,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (hostActivity != null && !hostActivity.isDestroyed) {
                         // Only the first semicolon-separated entry of this config value is used. A
                         // missing or blank value adds no web fragment.
-                        val game = AppConfig.get(73)?.split(";")?.firstOrNull()
+                        val game = ConfigStore.getValue(73)?.split(";")?.firstOrNull()
                         // The container must be empty, so repeated entry results never stack a
                         // second web fragment in it.
                         if (game != null && !game.isBlank() && childFragmentManager.findFragmentById(2131362351) == null) {
@@ -2395,7 +2392,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         ui.tvAnchorName.isSelected = true
 
         // A missing value counts as "0". Only exactly "1" disables the two buttons.
-        val payduoduo = configValue(74) ?: "0"
+        val payduoduo = ConfigStore.getValue(74) ?: "0"
         if (payduoduo == "1") {
             ui.ivActivity.isEnabled = false
             followGuide.isEnabled = false
@@ -2443,9 +2440,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             background.isVisible = true
         }
 
-        val gameConfig = configValue(63)
+        val gameConfig = ConfigStore.getValue(63)
         // The game entry needs non-blank config 63 and feature 1 to be on.
-        val showGame = gameConfig != null && !gameConfig.isBlank() && isFeatureOn(1)
+        val showGame = gameConfig != null && !gameConfig.isBlank() && ConfigStore.hasFlagBits(1)
         followGuide.isVisible = showGame
 
         if (roomViewModel().room.isOwnRoom()) {
