@@ -244,10 +244,10 @@ import dialog.RedPackQueueDialog
 import dialog.UserPositionComparator
 import dialogs.showSafely
 import effect.BackRoomAnimLayout
-import effect.BigCoinAnim
-import effect.ParabolaAnim
-import effect.RainbowAnim
-import effect.TopCoinAnim
+import app.ui5.BigCoinAnimCoroutine
+import app.ui5.BbqParabolaAnim
+import app.ui5.BbqRainbowAnim
+import app.ui5.BbqTopCoinAnim
 import en.Anchor
 import en.GameInfo
 import en.OpenRedPack
@@ -322,7 +322,7 @@ import widget.ActivityPanelView
 import widget.ImageLoader
 import widget.StickerLayout
 import widget.VibeAssistantView
-import widget.VipEnterLoop
+import app.ui8.vipEnterQueueLoop
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -1003,7 +1003,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // Only one loop runs per panel; if one is active, it picks up the item just pushed, so
             // no second loop is started.
             if (running != null && running.isActive) return
-            job = scope.launch(block = VipEnterLoop(this))
+            job = scope.launch { vipEnterQueueLoop(this@apply) }
         }
     }
 
@@ -1039,16 +1039,16 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 when (gift.effectType) {
                     0 -> {
                         val dp = binding.primaryButton
-                        dp.scope.launch(block = ParabolaAnim(dp, giftTarget, bitmap))
+                        dp.scope.launch { BbqParabolaAnim(dp, giftTarget, bitmap) }
                     }
-                    1 -> scope.launch(block = CentreCoinAnimCoroutine(coords, bitmap))
-                    2 -> scope.launch(block = TopCoinAnim(coords, bitmap))
+                    1 -> scope.launch { CentreCoinAnimCoroutine(coords, bitmap)(this) }
+                    2 -> scope.launch { BbqTopCoinAnim(coords, bitmap) }
                     3 -> {
                         val dp = binding.primaryButton
-                        dp.scope.launch(block = BombAnimCoroutine(dp, com.blankj.utilcode.util.SizeUtils.dp2px(80f), giftTarget, bitmap))
+                        dp.scope.launch { BombAnimCoroutine(dp, com.blankj.utilcode.util.SizeUtils.dp2px(80f), giftTarget, bitmap)(this) }
                     }
-                    4 -> scope.launch(block = RainbowAnim(coords, bitmap))
-                    5 -> scope.launch(block = OverlapAnimCoroutine(coords, bitmap))
+                    4 -> scope.launch { BbqRainbowAnim(coords, bitmap) }
+                    5 -> scope.launch { OverlapAnimCoroutine(coords, bitmap)(this) }
                 }
             }
         }
@@ -1107,7 +1107,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // lower prices fly coins toward the target.
         if (price >= 100000) {
             val targetY = roomViewModel.coinTargetY()
-            animView.scope.launch(block = BigCoinAnim(animView, targetY))
+            animView.scope.launch { BigCoinAnimCoroutine(animView, targetY)(this) }
             return
         }
         animView.playCoins(target, roomViewModel.coinTargetY())
