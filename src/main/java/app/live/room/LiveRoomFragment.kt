@@ -222,7 +222,7 @@ import com.evleto.live.component.dialog.ProfileFragment
 import com.evleto.live.component.dialog.RankTabFragment
 import com.evleto.live.component.dialog.RedPackDialog
 import com.evleto.live.component.dialog.RoomFragment
-import com.evleto.live.component.dialog.RoomGameDf
+import com.evleto.live.component.dialog.RoomGameDF as RoomGameDf
 import com.evleto.live.component.dialog.RoomSettingsFragment
 import com.evleto.live.component.dialog.UserGuardFragment
 import com.evleto.live.component.dialog.UserInfoFragment
