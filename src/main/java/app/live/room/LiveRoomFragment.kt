@@ -83,7 +83,6 @@ import app.ui6.getLayoutDirectionSign
 import app.ui6.loadAssetWebp
 import app.ext.openWebDialog
 import app.ext.startPkVoteDialog
-import app.family.LiveRoomActivity
 import app.family.TitledActivity
 import app.live.compose.RoomBannerBar
 import app.live.helper.LiveRoomDelegate
@@ -395,9 +394,6 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     @JvmName("roomViewModelOf")
     fun getRoomViewModel(): RoomViewModel = roomViewModel
-
-    /** True while the hosting room activity is in picture-in-picture. */
-    fun isInPipMode(): Boolean = (activity as? LiveRoomActivity)?.isInPipMode() == true
 
     private val livePreviewViewModel: LivePreviewVM by activityViewModels()
 
