@@ -1,24 +1,24 @@
 package app.live.room
 
-import B5.CoinLevelTable
-import B5.FirstRechargeTimer
-import C4.RxBindings
+import app.util.CoinLevelTable
+import app.util.FirstRechargeTimer
+import app.rx.RxUtils as RxBindings
 import G0.DrawableUtils
-import M5.MultiCallback
-import O4.BarrageViewCallback
-import O4.DeferredActionRunner
-import O4.LeaveDetailFragment
-import W9.DialogHelper
-import Ya.RxHelper
-import Yd.AnimatorCancelOnFailure
-import Yd.ContainerWidthUpdater
-import Yd.ContentHideListener
-import Yd.ContentShowListener
-import Yd.DismissListener
-import Yd.LayoutWidthUpdater
-import Yd.LightMsgEnterView
+import app.ui5.MultiCallback
+import app.ui4.BarrageViewCallback
+import app.ui4.DeferredActionRunner
+import app.ui4.LeaveDetailFragment
+import app.dialog.DialogUtils as DialogHelper
+import app.rx.RxUtils as RxHelper
+import app.ui5.AnimatorCancelOnFailure
+import app.ui5.ContainerWidthUpdater
+import app.ui5.ContentHideListener
+import app.ui5.ContentShowListener
+import app.ui5.DismissListener
+import app.ui5.LayoutWidthUpdater
+import app.ui5.MedalView as LightMsgEnterView
 import Yd.RemoveViewConsumer
-import Yd.StyledTextView
+import app.ui5.StyledTextView
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -38,7 +38,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
-import androidx.compose.runtime.C1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -60,7 +59,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
@@ -71,25 +69,24 @@ import app.base.fragment.BaseBindingFragment
 import app.base.fragment.inflateIfNeeded
 import app.binding.BaseScreenBinding
 import app.binding.LiveRoomContainerBinding
+import app.live.room.LiveRoomFragment2 as LiveRoomHostFragment
 import app.chat.database
 import app.collection.insertionIndex
-import app.common.NumberFormats
 import app.common.insertEmojiAtCursor
-import app.common.uiScope
 import app.data.AnchorInfo
 import app.data.CodeHolder
 import app.data.KeyValue
 import app.data.TextHolder
 import app.dialog.BindingBottomSheetFragment
-import app.ext.collectInLifecycle
-import app.ext.getLayoutDirectionSign
-import app.ext.loadAssetWebp
+import app.ui6.collectInLifecycle
+import app.ui6.getLayoutDirectionSign
+import app.ui6.loadAssetWebp
 import app.ext.openWebDialog
 import app.ext.startPkVoteDialog
 import app.family.TitledActivity
 import app.live.compose.RoomBannerBar
 import app.live.helper.LiveRoomDelegate
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.model.GiftBagEntry
 import app.live.model.GiftInfo
 import app.live.model.GiftMessage
@@ -168,8 +165,11 @@ import app.ui5.StyledImageView
 import app.ui6.UiUtils
 import app.ui6.ViewUtils
 import app.ui6.getFragmentHeight
-import app.ui6.getScreenWidth
-import app.ui6.isTablet
+import app.ui6.getFragmentWidth
+import app.ui6.hasFlag
+import app.ui6.isRtl
+import app.ui6.removeFromParent
+import app.ui6.isPhoneSize
 import app.ui8.BarrageInputView
 import app.ui8.BarrageLayout
 import app.ui8.BarrageView
@@ -181,7 +181,7 @@ import app.ui8.GiftPanelView
 import app.ui8.GiftSendButton
 import app.ui8.MentionEditText
 import app.ui8.PlaceholderImageView
-import app.ui8.loadImage
+import app.ui8.RoundImageView
 import app.util.ApiUrls
 import app.util.ClickUtils
 import app.util.CompactNumberFormat
@@ -191,15 +191,11 @@ import app.util.LifecycleHelper
 import app.util.SqlHelper
 import app.util.ToastUtils
 import app.util.bindActivityResultLauncher
-import app.util.configValue
-import app.util.isFeatureOn
 import app.util.postEvent
 import app.widget.FreeGiftView
-import base.ViewStubs
 import base.inflateViewStub
-import cache.AppConfig
+import app.config.AppConfig
 import cache.FollowCache
-import cache.GiftCache
 import cache.Receipts
 import callback.OnGiftListener
 import camera.pipeline.FragmentUtils
@@ -226,7 +222,7 @@ import com.evleto.live.component.dialog.ProfileFragment
 import com.evleto.live.component.dialog.RankTabFragment
 import com.evleto.live.component.dialog.RedPackDialog
 import com.evleto.live.component.dialog.RoomFragment
-import com.evleto.live.component.dialog.RoomGameDf
+import com.evleto.live.component.dialog.RoomGameDF as RoomGameDf
 import com.evleto.live.component.dialog.RoomSettingsFragment
 import com.evleto.live.component.dialog.UserGuardFragment
 import com.evleto.live.component.dialog.UserInfoFragment
@@ -234,12 +230,8 @@ import com.evleto.live.component.dialog.UserListFragment
 import com.evleto.live.component.dialog.WebDialog
 import common.CarAssets
 import common.Logs
-import common.Scopes
-import common.Stores
-import common.Toasts
 import common.UrlChecks
-import config.RemoteConfig
-import coroutine.awaitNextFrame
+import kotlinx.coroutines.android.awaitFrame as awaitNextFrame
 import dialog.HatGiftDialog
 import dialog.LuckyBagResultDialog
 import dialog.MainGuestDialog
@@ -251,22 +243,21 @@ import dialog.PkRandomInviteDialog
 import dialog.RedPackQueueDialog
 import dialog.UserPositionComparator
 import dialogs.showSafely
-import disposal.Disposals
 import effect.BackRoomAnimLayout
-import effect.BigCoinAnim
-import effect.ParabolaAnim
-import effect.RainbowAnim
-import effect.TopCoinAnim
+import app.ui5.BigCoinAnimCoroutine
+import app.ui5.BbqParabolaAnim
+import app.ui5.BbqRainbowAnim
+import app.ui5.BbqTopCoinAnim
 import en.Anchor
 import en.GameInfo
 import en.OpenRedPack
 import en.event.VoiceRoomSet
-import entity.Barrage
+import app.live.model.RoomMessage as Barrage
 import entity.EnterEffect
 import entity.EnterRoomResult
 import entity.GameGiftChannel
 import entity.GiftChannel
-import entity.GiftItem
+import app.live.model.GiftItem
 import entity.GiftNaming
 import entity.GiftNamingItem
 import entity.GuardState
@@ -277,21 +268,20 @@ import entity.PropUpdate
 import entity.RedPackInfo
 import entity.RedPackListRequest
 import entity.RedPackState
-import entity.Rocket
+import app.live.model.RocketInfo as Rocket
 import entity.RoomRankHour
 import entity.RoomUser
 import entity.Sticker
 import entity.UpdateNaming
 import event.LiveTime
 import event.Parameter
-import ext.getColorOf
+import app.ui6.getColorOf
 import ext.setHeadFrame
 import fanclub.FanClubTimer
 import fragment.RoomViewCallbacks
 import fragment.WebFragment
 import fragmentext.clearFragments
 import helper.FollowReminder
-import helper.FragmentFinder
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.math.abs
@@ -313,11 +303,8 @@ import q5.BackRoomListener
 import roomdialog.GiftOptionDialog
 import roomdialog.LightMessageDialog
 import roomdialog.RoomMenuDialog
-import rx.disposeIfNotDisposed
-import rxlife.LifecycleBinder
-import rxlife.bindToLifecycle
-import rxlife.bindToView
-import scheduler.Timers
+import app.reactive.Disposables
+import com.rxjava.rxlife.life as bindToLifecycle
 import state.PkMultiState
 import state.RoomUserComparator
 import stats.GiftStats
@@ -335,7 +322,7 @@ import widget.ActivityPanelView
 import widget.ImageLoader
 import widget.StickerLayout
 import widget.VibeAssistantView
-import widget.VipEnterLoop
+import app.ui8.vipEnterQueueLoop
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -406,6 +393,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     val roomViewModel: RoomViewModel by activityViewModels()
 
+    @JvmName("roomViewModelOf")
+    fun getRoomViewModel(): RoomViewModel = roomViewModel
+
     private val livePreviewViewModel: LivePreviewVM by activityViewModels()
 
     private val pollingViewModel: PollingVM by activityViewModels()
@@ -473,7 +463,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     val animator = ValueAnimator.ofFloat(0f, 1f)
                     animator.duration = 1000L
                     animator.interpolator = DecelerateInterpolator(2f)
-                    val offset = j.a(15)
+                    val offset = SizeUtils.dp2px(15f)
                     animator.addUpdateListener {
                         val animatedFraction = it.animatedValue as Float
                         val scaleValue = 1f + animatedFraction * 0.2f
@@ -551,7 +541,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val roomSet: VoiceRoomSet = roomViewModel.voiceState.currentRoomSet()!!
         val game: GameInfo? = cashViewModel.findGameInSpecialList(roomSet.gameId)
         val scale = (game?.designHeight ?: 940) * 1.0f / 1624
-        return (getFragmentHeight(this) * scale).toInt()
+        return (getFragmentHeight() * scale).toInt()
     }
 
     /** Shows the fan club tip once, remembering in the data store that it was shown. */
@@ -577,13 +567,13 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
    @JvmField var barrageHost: BarrageView? = null
    var giftMenu: PermissionRequester? = null
    var layoutMode: Int = 0
-   val panelVisibleState = C1_2.g(true)
+   val panelVisibleState = mutableStateOf(true)
 
    fun handleBarrageMessage(message: RoomMessage) {
-      if (message.isLuckyGiftType()) {
+      if (message.isLuckyGiftType) {
          val flags: Int = getRoomViewModel().roomState.userState.roleFlags.value as Int
          // Lucky-gift messages are dropped unless the user's role flags contain 4.
-         if (!UiUtils.hasFlag(flags, 4)) {
+         if (!hasFlag(flags, 4)) {
             return
          }
       }
@@ -635,7 +625,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
       // Every message that gets this far is added as a barrage, whether or not it was also shown
       // in chat.
-      val barrage = ViewStubs.inflate(requireBinding().vsBarrageControlLayout, BarrageViewCallback(this)) as BarrageView
+      val barrage = inflateViewStub<View>(requireBinding().vsBarrageControlLayout, BarrageViewCallback(this)::invoke) as BarrageView
       barrage.addBarrage(message)
    }
 
@@ -658,9 +648,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       val playerTag = LivePlayerFragment::class.java.name
       // The tag lookup keeps repeated calls from adding a second player fragment.
       if (manager.findFragmentByTag(playerTag) == null) {
-         val transaction = a_2(activity.supportFragmentManager)
-         transaction.d(2131362360, LivePlayerFragment(), playerTag, 1)
-         transaction.l()
+         val transaction = activity.supportFragmentManager.beginTransaction()
+         transaction.add(2131362360, LivePlayerFragment(), playerTag)
+         transaction.commitNowAllowingStateLoss()
       }
    }
 
@@ -668,7 +658,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
    fun scheduleFragmentCheck() {
       // Gives up in picture-in-picture, when the timer is off, or once the dialog has already been
       // shown.
-      if (isInPipMode() || !FirstRechargeTimer.isActive() || FirstRechargeTimer.active) {
+      if (isInPipMode() || !FirstRechargeTimer.isActive || FirstRechargeTimer.active) {
          return
       }
 
@@ -677,9 +667,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       }
 
       val timer = Observable.timer(30L, TimeUnit.SECONDS, Schedulers.computation())
-      RxBindings.bindToLifecycle(timer, viewLifecycleOwner).r {
+      RxBindings.bindToLifecycle(timer, viewLifecycleOwner).subscribe {
          if (isInPipMode() || getRoomViewModel().hasBlockingDialog()) {
-            return@r
+            return@subscribe
          }
 
          val hasGift = FragmentUtils.findChildFragmentByType(this, GiftPopupFragment::class) != null
@@ -688,7 +678,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          // long as either stays open.
          if (hasGift || hasGuide) {
             scheduleFragmentCheck()
-            return@r
+            return@subscribe
          }
 
          // Set before the dialog is shown, so any later call returns at the first check.
@@ -749,7 +739,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       // The queue is cleared as well as the view, so no queued entry brings the view back.
       getRoomViewModel().roomState.backRoomQueue.clear()
       backRoomView?.let { view ->
-         ViewUtils.removeFromParent(view)
+         removeFromParent(view)
       }
       backRoomView = null
    }
@@ -783,14 +773,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val entry: RoomProto.LightMsgEnter = queue.poll() ?: break
             val itemView = LightMsgEnterView(requireContext())
             val height = 37f
-            val params = ConstraintLayout.LayoutParams(j.a(275f), j.a(height))
-            params.i = 0
-            params.t = 0
-            params.topMargin = j.a(76f)
+            val params = ConstraintLayout.LayoutParams(SizeUtils.dp2px(275f), SizeUtils.dp2px(height))
+            params.topToTop = 0
+            params.startToStart = 0
+            params.topMargin = SizeUtils.dp2px(76f)
             itemView.layoutParams = params
 
             val row = itemView.binding
-            row.ivCashLevel.setImageResource(
+            row.iconView.setImageResource(
                when (CoinLevelTable.indexForCoins(entry.cash)) {
                   1 -> 2131230990
                   2 -> 2131230991
@@ -800,10 +790,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                   else -> 2131230989
                }
             )
-            ImageLoader.load(row.ivHead, entry.headPic)
-            row.tvName.text = UiUtils.displayName(entry.mysteryId, entry.nickname)
-            row.tvContent.text = entry.content
-            row.tvCash.text = CompactNumberFormat.formatCompact(entry.cash, "##")
+            RoundImageView.loadImage(row.bodyView, entry.headPic)
+            row.titleText.text = UiUtils.displayName(entry.mysteryId, entry.nickname)
+            row.subtitleText.text = entry.content
+            row.footerText.text = CompactNumberFormat.formatCompact(entry.cash, "##")
 
             requireBinding().rootLayout.addView(itemView)
 
@@ -811,22 +801,22 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // and the next is not built until this one finishes. Cancelling the scope cancels the
             // running animation through AnimatorCancelOnFailure.
             suspendCancellableCoroutine<Unit> { coroutine ->
-               val sign = UiUtils.directionSign(itemView.context.resources).toFloat()
-               val startX = -j.a(height).toFloat()
+               val sign = getLayoutDirectionSign(itemView.context.resources).toFloat()
+               val startX = -SizeUtils.dp2px(height).toFloat()
                // Starts 37 dp off-screen and settles 6 dp in; the sign mirrors both positions for
                // right-to-left layouts.
-               val enter = ObjectAnimator.ofFloat(itemView, "translationX", startX * sign, j.a(6f) * sign)
+               val enter = ObjectAnimator.ofFloat(itemView, "translationX", startX * sign, SizeUtils.dp2px(6f) * sign)
                enter.duration = 500L
-               enter.addListener(ContainerWidthUpdater(itemView))
+               enter.addListener(ContentShowListener(itemView))
 
-               val grow = ValueAnimator.ofInt(0, j.a(257f))
+               val grow = ValueAnimator.ofInt(0, SizeUtils.dp2px(257f))
                grow.duration = 500L
                grow.addUpdateListener(LayoutWidthUpdater(itemView))
 
-               val show = ValueAnimator.ofInt(j.a(257f), 0)
+               val show = ValueAnimator.ofInt(SizeUtils.dp2px(257f), 0)
                show.startDelay = 1000L
                show.duration = 500L
-               show.addUpdateListener(ContentShowListener(itemView))
+               show.addUpdateListener(ContainerWidthUpdater(itemView))
                show.addListener(ContentHideListener(itemView))
 
                val scaleX = ObjectAnimator.ofFloat(itemView, "scaleX", 1.0f, 0.0f)
@@ -857,14 +847,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       val active = countdown > 0L
       requireBinding().rocketLayout.setBackgroundResource(if (active) 0 else 2131231023)
       requireBinding().ivRocket.visibility = if (active) 0 else 8
-      requireBinding().ivRocket.scaleX = if (UiUtils.isRtl(resources)) -1.0f else 1.0f
+      requireBinding().ivRocket.scaleX = if (isRtl(resources)) -1.0f else 1.0f
       // Only one countdown runs at a time. When it elapses, the method calls itself with null to
       // reset to the idle state; a countdown of 5 resets after 5 s.
-      RxHelper.disposeSafely(cashSubscription)
+      RxHelper.dispose(cashSubscription)
       if (active) {
-         UiUtils.loadAsset(requireBinding().ivRocket, "rocket.webp", false)
+         loadAssetWebp(requireBinding().ivRocket, "rocket.webp", false)
          cashSubscription = RxBindings.bindToLifecycle(Observable.timer(countdown, TimeUnit.SECONDS, Schedulers.computation()), this)
-            .r {
+            .subscribe {
                updateRocketCountdown(null)
             }
       }
@@ -875,14 +865,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       val liveRoom = parentFragment as? LiveRoomHostFragment ?: return
       val dismiss = DeferredActionRunner(this, 0)
       val updateTop = MultiCallback(this, 2)
-      val gamePanel = ViewStubs.inflate(liveRoom.requireBinding().roomGameLayout, null) as GamePanel
+      val gamePanel = inflateViewStub<View>(liveRoom.requireBinding().roomGameLayout, null) as GamePanel
       // The top offset is updated with false before the game opens.
       updateTop.invoke(false)
       gamePanel.open(liveRoom, url, fullScreen, extra, info, dismiss, updateTop)
    }
 
    fun showTaskTipOnce() {
-      val preferences = DataStoreHelper.preferences()
+      val preferences = DataStoreHelper.requireDataStore()
       val valueType: KClass<*> = Boolean::class
       // valueType is always Boolean here, so this always yields a boolean key.
       val readKey: Preferences.Key<*> = when (valueType) {
@@ -913,7 +903,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          else -> throw IllegalArgumentException("DataStore is not supported type of ${Boolean::class}")
       }
       @Suppress("UNCHECKED_CAST")
-      DataStoreHelper.put(writeKey as Preferences.Key<Boolean>, true)
+      DataStoreHelper.setValue(writeKey as Preferences.Key<Boolean>, true)
 
       val root = requireBinding().rootLayout
       val context = requireContext()
@@ -930,9 +920,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          .r(RemoveViewConsumer(tip, 0))
 
       tip.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-         k = 2131362777
-         v = 0
-         marginEnd = j.a(11f)
+         bottomToTop = 2131362777
+         endToEnd = 0
+         marginEnd = SizeUtils.dp2px(11f)
       }
       root.addView(tip)
    }
@@ -1014,7 +1004,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // Only one loop runs per panel; if one is active, it picks up the item just pushed, so
             // no second loop is started.
             if (running != null && running.isActive) return
-            job = scope.launch(block = VipEnterLoop(this))
+            job = scope.launch { vipEnterQueueLoop(this@apply) }
         }
     }
 
@@ -1050,16 +1040,16 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 when (gift.effectType) {
                     0 -> {
                         val dp = binding.primaryButton
-                        dp.scope.launch(block = ParabolaAnim(dp, giftTarget, bitmap))
+                        dp.scope.launch { BbqParabolaAnim(dp, giftTarget, bitmap) }
                     }
-                    1 -> scope.launch(block = CentreCoinAnimCoroutine(coords, bitmap))
-                    2 -> scope.launch(block = TopCoinAnim(coords, bitmap))
+                    1 -> scope.launch { CentreCoinAnimCoroutine(coords, bitmap)(this) }
+                    2 -> scope.launch { BbqTopCoinAnim(coords, bitmap) }
                     3 -> {
                         val dp = binding.primaryButton
-                        dp.scope.launch(block = BombAnimCoroutine(dp, com.blankj.utilcode.util.j.a(80), giftTarget, bitmap))
+                        dp.scope.launch { BombAnimCoroutine(dp, com.blankj.utilcode.util.SizeUtils.dp2px(80f), giftTarget, bitmap)(this) }
                     }
-                    4 -> scope.launch(block = RainbowAnim(coords, bitmap))
-                    5 -> scope.launch(block = OverlapAnimCoroutine(coords, bitmap))
+                    4 -> scope.launch { BbqRainbowAnim(coords, bitmap) }
+                    5 -> scope.launch { OverlapAnimCoroutine(coords, bitmap)(this) }
                 }
             }
         }
@@ -1070,12 +1060,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (roomViewModel.state.isLive() || roomViewModel.state.isHeld()) return
         // Any earlier countdown is dropped first, so repeated calls restart the wait instead of
         // stacking several reminders.
-        idleTimeoutSubscription.disposeIfNotDisposed()
+        Disposables.disposeIfNotDisposed(idleTimeoutSubscription)
         // Holding the disposable lets a later call cancel this countdown, and binding to the
         // lifecycle stops it firing after the fragment is gone.
         idleTimeoutSubscription = Observable.timer(140L, TimeUnit.SECONDS, Schedulers.computation())
             .bindToLifecycle(this)
-            .r {
+            .subscribe {
                 val tag = getString(2132017584)
                 // The tag lookup keeps a second copy of the dialog from opening if one is still
                 // showing when the timer fires.
@@ -1101,7 +1091,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val endX = giftTarget
             // A giftTarget of zero or less is treated as unknown, and a fixed fallback end
             // position is used.
-            targetEndX = if (endX <= 0) com.blankj.utilcode.util.j.a(400.0F) else endX
+            targetEndX = if (endX <= 0) com.blankj.utilcode.util.SizeUtils.dp2px(400.0F) else endX
             // A width of 0 means the overlay has not been laid out yet, so start is posted to run
             // after layout.
             if (layoutWidth == 0) {
@@ -1118,7 +1108,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // lower prices fly coins toward the target.
         if (price >= 100000) {
             val targetY = roomViewModel.coinTargetY()
-            animView.scope.launch(block = BigCoinAnim(animView, targetY))
+            animView.scope.launch { BigCoinAnimCoroutine(animView, targetY)(this) }
             return
         }
         animView.playCoins(target, roomViewModel.coinTargetY())
@@ -1126,7 +1116,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     // Clears the previous room's UI state before showing the given anchor.
     fun resetRoom(anchor: Anchor) {
-        val giftSwitch = RemoteConfig.get(74)
+        val giftSwitch = ConfigStore.getValue(74)
         // A missing config value counts as "0". This method only ever disables the gift buttons;
         // it never re-enables them.
         if ((giftSwitch ?: "0") == "1") {
@@ -1177,7 +1167,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             it.stop()
             it.visibility = View.GONE
         }
-        bannerSubscription.disposeIfNotDisposed()
+        Disposables.disposeIfNotDisposed(bannerSubscription)
         gameOverlay?.animatorSet?.cancel()
         showRoomNotice(null)
         binding.statusPanel.apply {
@@ -1219,7 +1209,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // Type-100 items are also cleared from the per-type list, so neither list still holds
         // them.
         banners.itemsOfType(100).clear()
-        banners.disposable.disposeIfNotDisposed()
+        Disposables.disposeIfNotDisposed(banners.disposable)
         activityEnterView?.reset()
         binding.flActivityEnter.visibility = View.GONE
         updateApplyMicPosition()
@@ -1236,7 +1226,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // Loading starts only after the previous room's UI and queues are cleared, so new data is
         // not wiped by the reset.
         loadRoomData(roomViewModel.state.roomId())
-        binding.ivRoomCover.loadImage(anchor.bigPic)
+        RoundImageView.loadImage(binding.ivRoomCover, anchor.bigPic)
         binding.tvAnchorName.text = anchor.anchorName
         binding.tvRoomId.text = getString(2132017983, anchor.userId)
         binding.tvHotValue.text = "0"
@@ -1257,14 +1247,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             comboCount.l(0)
             queue.clear()
             pendingGift = null
-            timerDisposable.disposeIfNotDisposed()
+            Disposables.disposeIfNotDisposed(timerDisposable)
         }
         enterAnimator?.cancel()
         hasPendingState = false
         comboViewModel.apply {
             pendingCombos.clear()
             combos.clear()
-            comboDisposable.disposeIfNotDisposed()
+            Disposables.disposeIfNotDisposed(comboDisposable)
         }
         cashJob?.cancel()
         roomViewModel.state.showBackRoom.l(false)
@@ -1275,22 +1265,21 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             var backRoom = backRoomView
             if (backRoom == null) {
                 backRoom = BackRoomView(requireContext())
-                val lp = ConstraintLayout.LayoutParams(-2, com.blankj.utilcode.util.j.a(24))
-                lp.l = 0
-                lp.t = 0
-                lp.marginStart = com.blankj.utilcode.util.j.a(10)
-                lp.bottomMargin = com.blankj.utilcode.util.j.a(55)
+                val lp = ConstraintLayout.LayoutParams(-2, com.blankj.utilcode.util.SizeUtils.dp2px(24f))
+                lp.bottomToBottom = 0
+                lp.startToStart = 0
+                lp.marginStart = com.blankj.utilcode.util.SizeUtils.dp2px(10f)
+                lp.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(55f)
                 backRoom.layoutParams = lp
                 backRoom.setOnBackRoomViewListener(this)
                 backRoomView = backRoom
             }
-            backRoom.binding.ivAvatar.loadImage(previousAnchor.bigPic)
+            RoundImageView.loadImage(backRoom.binding.holder, previousAnchor.bigPic)
             // The old ticker is disposed before a new one starts, so a reused chip never runs two
             // countdowns.
-            backRoom.countdownDisposable.disposeIfNotDisposed()
-            backRoom.countdownDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
-                .bindToView(backRoom)
-                .r(RoomConsumers(backRoom, 2))
+            Disposables.disposeIfNotDisposed(backRoom.countdownDisposable)
+            backRoom.countdownDisposable = RxBindings.bindToView(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()), backRoom)
+                .subscribe(RoomConsumers(backRoom, 2))
             // Adding a view that already has a parent throws, so the chip is added only when it is
             // not already in the container.
             if (binding.clContainer.indexOfChild(backRoom) == -1) {
@@ -1312,13 +1301,13 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val applyUpMic = binding.flApplyUpMic
         if (view != null && view.visibility == View.VISIBLE) {
             val enterParams = activityEnter.layoutParams as ConstraintLayout.LayoutParams
-            enterParams.k = view.id
-            enterParams.bottomMargin = com.blankj.utilcode.util.j.a(10)
+            enterParams.bottomToTop = view.id
+            enterParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(10f)
             activityEnter.layoutParams = enterParams
             val viewParams = view.layoutParams as ViewGroup.MarginLayoutParams
             // The activity view keeps a 20 margin when the enter view sits below it, and 50 when
             // the enter view is hidden.
-            viewParams.bottomMargin = com.blankj.utilcode.util.j.a(if (activityEnter.visibility == View.VISIBLE) 20 else 50)
+            viewParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(if (activityEnter.visibility == View.VISIBLE) 20f else 50f)
             view.layoutParams = viewParams
         }
         val params = applyUpMic.layoutParams as ViewGroup.MarginLayoutParams
@@ -1329,7 +1318,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val aboveView = resources.getDimension(2131166111) + viewMargin
             val aboveEnter = resources.getDimension(2131165265) + aboveView
             val enterMargin = (activityEnter.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-            aboveEnter + enterMargin + com.blankj.utilcode.util.j.a(10)
+            aboveEnter + enterMargin + com.blankj.utilcode.util.SizeUtils.dp2px(10f)
         } else {
             resources.getDimension(2131165269)
         }
@@ -1401,7 +1390,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (view.visibility == View.VISIBLE) {
             val minHeight = view.minimumHeight
             view.updateLayoutParams<ViewGroup.LayoutParams> {
-                width = getScreenWidth(this@LiveRoomFragment)
+                width = this@LiveRoomFragment.getFragmentWidth()
                 // Keep the banner's width-to-height ratio
                 val scaledHeight = (width / 2.6785f).toInt()
                 height = if (scaledHeight < minHeight) minHeight else scaledHeight
@@ -1416,7 +1405,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (activity == null) {
             return
         }
-        CoroutineUtils.createCoroutineWithDefaults(LifecycleHelper.getLifecycleScope(this)) {
+        LifecycleHelper.getLifecycleScope(this).launch {
             var bottom = requireBinding().publicChatLayout.bottom
             // Not laid out yet: wait once and read again
             if (bottom == 0) {
@@ -1426,10 +1415,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val availableHeight = bottom - requireBinding().scrollContent.scrollY
             val multiGuest = getRoomViewModel().isMultiGuest()
             var itemWidth = resources.getDimensionPixelSize(2131166168)
-            val screenWidth = getScreenWidth(this@LiveRoomFragment)
+            val screenWidth = this@LiveRoomFragment.getFragmentWidth()
             // The dimension width is kept only for multi-guest on a non-tablet whose screen is
             // wider than it; otherwise the full screen width is used.
-            if (!multiGuest || isTablet(this@LiveRoomFragment) || screenWidth <= itemWidth) {
+            if (!multiGuest || !this@LiveRoomFragment.isPhoneSize() || screenWidth <= itemWidth) {
                 itemWidth = screenWidth
             }
             val topOffset = getRoomViewModel().topOffset()
@@ -1578,7 +1567,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2185 -> {
                 // The stub is inflated and its live flag set before the id check. A negative id
                 // hides the layout instead of showing a sticker.
-                val stickerLayout = ViewStubs.inflate(requireBinding().vsStickerLayout) as StickerLayout
+                val stickerLayout = inflateViewStubDefault<View>(requireBinding().vsStickerLayout) as StickerLayout
                 stickerLayout.setLive(getRoomViewModel().isLive())
                 val sticker = data as Sticker
                 if (sticker.id < 0) {
@@ -1655,10 +1644,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // below.
             2069 -> if (data is Barrage) {
                 if (data.isGameType) {
-                    if (!ViewUtils.hasFlag(getRoomViewModel().roomInfo.effectFlags.value, 32)) {
+                    if (!hasFlag(getRoomViewModel().roomInfo.effectFlags.value, 32)) {
                         return
                     }
-                    Scopes.of(this).launch {
+                    LifecycleHelper.getLifecycleScope(this).launch {
                         if (gameViewModelLazy.value.isGameAvailable(data.gameId)) {
                             handleBarrageMessage(data)
                         }
@@ -1746,11 +1735,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2223 -> {
                 val channel = data as GameGiftChannel
-                Scopes.of(this).launch {
+                LifecycleHelper.getLifecycleScope(this).launch {
                     if (gameViewModelLazy.value.isGameAvailable(channel.gameId)) {
                         // A gift missing from GiftCache drops the channel silently, as does an
                         // unavailable game.
-                        val gift = GiftCache.find(channel.giftId) ?: return@launch
+                        val gift = GiftManager.findGift(channel.giftId) ?: return@launch
                         channel.hotIcon = gift.icon
                         requireBinding().giftChannelView.addChannel(channel)
                     }
@@ -1774,7 +1763,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2247 -> {
                 val barrage = data as Barrage
-                Scopes.of(this).launch {
+                LifecycleHelper.getLifecycleScope(this).launch {
                     if (gameViewModelLazy.value.isGameAvailable(barrage.gameId)) {
                         // The barrage goes back through code 5 as chat type 305, so it follows the
                         // normal chat path.
@@ -1818,7 +1807,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22125 -> {
                 // Car entries play only when flag bit 1 is set.
-                if (!ViewUtils.hasFlag(getRoomViewModel().roomInfo.effectFlags.state.value, 1)) {
+                if (!hasFlag(getRoomViewModel().roomInfo.effectFlags.state.value, 1)) {
                     return
                 }
                 val car = data as Struct.CarEnter
@@ -1843,7 +1832,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22350 -> {
                 // Only one MainGuestDialog is shown at a time.
-                if (FragmentFinder.find(this, MainGuestDialog::class) != null) {
+                if (FragmentUtils.findChildFragmentByType(this, MainGuestDialog::class) != null) {
                     return
                 }
                 MainGuestDialog().showSafely(childFragmentManager)
@@ -1892,7 +1881,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // The whole list is replaced. Each item starts from its own countdown, then the
                 // list is sorted.
                 lights.addAll(list.map { LightItem(it, it.countdown) }.sortedWith(LightItemComparator()))
-                ViewStubs.inflateWith(requireBinding().lightView, RoomViewCallbacks(this, 0))
+                inflateViewStub<View>(requireBinding().lightView, RoomViewCallbacks(this, 0)::invoke)
             }
 
             22258 -> {
@@ -1913,7 +1902,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // A countdown starts only while the view is GONE, so a view already on screen is
                 // not restarted.
                 if (freeGiftView.visibility == View.GONE) {
-                    Scopes.of(this).launch {
+                    LifecycleHelper.getLifecycleScope(this).launch {
                         freeGiftView.startCountdown(freeGiftTime)
                     }
                 }
@@ -1937,11 +1926,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     // Any earlier reminder subscription is disposed first, so at most one
                     // 30-second follow timer is pending. A new one starts only when neither
                     // FollowCache nor roomInfo marks the owner as followed.
-                    Disposals.dispose(bannerSubscription)
+                    RxHelper.dispose(bannerSubscription)
                     if (!FollowCache.isFollowing(getRoomViewModel().roomInfo.getOwnerId())
                         && !getRoomViewModel().roomInfo.isFollowing()
                     ) {
-                        bannerSubscription = LifecycleBinder.bind(Timers.timer(30L, TimeUnit.SECONDS), viewLifecycleOwner)
+                        bannerSubscription = RxBindings.bindToLifecycle(Observable.timer(30L, TimeUnit.SECONDS), viewLifecycleOwner)
                             .subscribe(FollowReminder(this))
                     }
 
@@ -1949,7 +1938,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (hostActivity != null && !hostActivity.isDestroyed) {
                         // Only the first semicolon-separated entry of this config value is used. A
                         // missing or blank value adds no web fragment.
-                        val game = AppConfig.get(73)?.split(";")?.firstOrNull()
+                        val game = ConfigStore.getValue(73)?.split(";")?.firstOrNull()
                         // The container must be empty, so repeated entry results never stack a
                         // second web fragment in it.
                         if (game != null && !game.isBlank() && childFragmentManager.findFragmentById(2131362351) == null) {
@@ -1974,7 +1963,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     }
 
                     if (getRoomViewModel().roomInfo.isAnchor() && getRoomViewModel().isVibeEnabled()) {
-                        val preferences = Stores.preferences()
+                        val preferences = DataStoreHelper.requireDataStore()
                         // The key type is fixed to String, so the value is read as a String. A
                         // missing value reads as "" and leaves the vibe assistant hidden.
                         val type = String::class
@@ -2064,7 +2053,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // A lucky bag closes the red pack dialog. The result dialog is shown unless
                 // dialogs are blocked.
                 if (pack.isLuckyBag) {
-                    (FragmentFinder.find(this, RedPackDialog::class) as RedPackDialog?)?.dismissDialog()
+                    (FragmentUtils.findChildFragmentByType(this, RedPackDialog::class) as RedPackDialog?)?.dismissDialog()
                     if (!isDialogBlocked()) {
                         val newFragment = LuckyBagResultDialog()
                         val bundle = Bundle().apply {
@@ -2083,8 +2072,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2210 -> {
                 val state = data as RedPackState
-                val queueDialog = FragmentFinder.find(this, RedPackQueueDialog::class) as RedPackQueueDialog?
-                val redPackDialog = FragmentFinder.find(this, RedPackDialog::class) as RedPackDialog?
+                val queueDialog = FragmentUtils.findChildFragmentByType(this, RedPackQueueDialog::class) as RedPackQueueDialog?
+                val redPackDialog = FragmentUtils.findChildFragmentByType(this, RedPackDialog::class) as RedPackDialog?
                 val redId = state.redId
                 // A state for a red pack still in the list only removes that pack, and does
                 // nothing while the queue dialog is showing. The dialog and current-pack handling
@@ -2105,7 +2094,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     ) {
                         val shown = redPackDialog.redPackViewModelLazy.value.current
                         if (shown == null || shown.ret != 1) {
-                            Toasts.show(2132018143, false)
+                            ToastUtils.showResId(2132018143, false)
                         }
                         redPackDialog.dismissDialog()
                     }
@@ -2213,7 +2202,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             22303 -> {
                 val ready = data as Struct.PkMultiReady
                 dismissFragments(PkMultiInviteDialog::class)
-                val readyDialog = FragmentFinder.find(this, PkMultiReadyDialog::class) as PkMultiReadyDialog?
+                val readyDialog = FragmentUtils.findChildFragmentByType(this, PkMultiReadyDialog::class) as PkMultiReadyDialog?
                 if (ready.startStatus == 2) {
                     readyDialog?.dismissDialog()
                     return
@@ -2242,7 +2231,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22309 -> {
                 val end = data as Struct.PkMultiEnd
-                val resultDialog = FragmentFinder.find(this, PkMultiResultDialog::class) as PkMultiResultDialog?
+                val resultDialog = FragmentUtils.findChildFragmentByType(this, PkMultiResultDialog::class) as PkMultiResultDialog?
                 val usersList = end.usersList
                 // When closeDf is set, every serve user's endPkState is reset to 0 and the result
                 // dialog is closed, and the users in the message are not applied. Each serveUser
@@ -2274,7 +2263,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22310 -> {
                 val chose = data as Struct.PkMultiChose
-                (FragmentFinder.find(this, PkMultiChoseDialog::class) as PkMultiChoseDialog?)?.dismissDialog()
+                (FragmentUtils.findChildFragmentByType(this, PkMultiChoseDialog::class) as PkMultiChoseDialog?)?.dismissDialog()
                 val nickname = chose.fromUser.nickname
                 val newFragment = PkMultiChoseDialog()
                 val bundle = Bundle().apply {
@@ -2313,7 +2302,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun updateFollowButton(targetId: Long) {
         // Calls for any id other than the current anchor change nothing.
         if (targetId == roomViewModel().room.anchorId()) {
-            with(getBinding<BaseScreenBinding>()) {
+            with(requireBinding()) {
                 val followView = ivFollow
                 val levelText = tvFansGroupLevel
                 // Both views start hidden, so any branch that returns early leaves them hidden.
@@ -2348,7 +2337,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (fanInfo.fanClubLevel == 0) {
                         followView.loadAssetWebp("fans.webp", false)
                         followView.tag = 1
-                        uiScope().launch { shakeFollow() }
+                        FragmentUtils.viewLifecycleScope(this@LiveRoomFragment).launch { shakeFollow() }
                     } else {
                         followView.setImageResource(
                             if (fanInfo.fanClubLevel < 0) 2131231901
@@ -2404,14 +2393,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         ui.tvAnchorName.isSelected = true
 
         // A missing value counts as "0". Only exactly "1" disables the two buttons.
-        val payduoduo = configValue(74) ?: "0"
+        val payduoduo = ConfigStore.getValue(74) ?: "0"
         if (payduoduo == "1") {
             ui.ivActivity.isEnabled = false
             followGuide.isEnabled = false
         }
 
         // Any change to the set of ids re-evaluates the follow button.
-        OnlineUsers.ids.observe(viewLifecycleOwner) {
+        OnlineUsers.onlineUserIds.observe(viewLifecycleOwner) {
             updateFollowButton(anchorId)
         }
 
@@ -2452,9 +2441,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             background.isVisible = true
         }
 
-        val gameConfig = configValue(63)
+        val gameConfig = ConfigStore.getValue(63)
         // The game entry needs non-blank config 63 and feature 1 to be on.
-        val showGame = gameConfig != null && !gameConfig.isBlank() && isFeatureOn(1)
+        val showGame = gameConfig != null && !gameConfig.isBlank() && ConfigStore.hasFlagBits(1)
         followGuide.isVisible = showGame
 
         if (roomViewModel().room.isOwnRoom()) {
@@ -2466,19 +2455,19 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
 
         val anchor = roomViewModel().room.anchor
-        getBinding<BaseScreenBinding>().tvAnchorName.text = anchor.anchorName
-        getBinding<BaseScreenBinding>().tvAnchorId.text = getString(2132017983, anchor.userId)
-        getBinding<BaseScreenBinding>().ivAnchorAvatar.loadImage(anchor.bigPic)
+        requireBinding().tvAnchorName.text = anchor.anchorName
+        requireBinding().tvAnchorId.text = getString(2132017983, anchor.userId)
+        RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.bigPic)
 
         roomViewModel().room.userInfo()?.let { userInfo ->
             if (activity != null) {
-                getBinding<BaseScreenBinding>().tvCoin.text = NumberFormats.format(userInfo.lsCoin, "##.##")
+                requireBinding().tvCoin.text = CompactNumberFormat.formatCompact(userInfo.lsCoin, "##.##")
 
                 // Cash is shown only when the user is the current account and the room is not a
                 // party room.
                 if (userInfo.idx == RoomConfig.id && !roomViewModel().isPartyRoom()) {
-                    getBinding<BaseScreenBinding>().tvZhipiao.isVisible = true
-                    getBinding<BaseScreenBinding>().tvZhipiao.text = NumberFormats.format(userInfo.cashCount, "##.##")
+                    requireBinding().tvZhipiao.isVisible = true
+                    requireBinding().tvZhipiao.text = CompactNumberFormat.formatCompact(userInfo.cashCount, "##.##")
                 }
             }
         }
@@ -2489,20 +2478,20 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         mentionRecycler.isHorizontalFadingEdgeEnabled = true
         mentionRecycler.setFadingEdgeLength(20)
 
-        uiScope().launch { initBarrageMenu(ui) }
+        FragmentUtils.viewLifecycleScope(this).launch { initBarrageMenu(ui) }
 
         database.conversationDao().unreadCount(RoomConfig.id).collectInLifecycle(viewLifecycleOwner) {
             ui.chatTabs.setBadge(0, it)
         }
 
         if (roomViewModel().room.isPreview()) {
-            uiScope().launch { loadPreviewData() }
+            FragmentUtils.viewLifecycleScope(this).launch { loadPreviewData() }
         }
 
         roomViewModel().seatState.applies.observe(viewLifecycleOwner) { ui.chatTabs.setApplyCount(it) }
         roomViewModel().pkState.pkInfo.observe(viewLifecycleOwner) { ui.chatTabs.setPkInfo(it) }
 
-        uiScope().launch { showGuideIfNeeded(ui) }
+        FragmentUtils.viewLifecycleScope(this).launch { showGuideIfNeeded(ui) }
 
         roomViewModel().seatState.faceOpen.observe(viewLifecycleOwner) {
             if (it == true) openFace(ui) else closeFace(ui, this)
@@ -2598,7 +2587,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             redPackets.insertionIndex { it.countdown > redPack.countdown },
             RedPackItem(redPack, redPack.countdown)
         )
-        getBinding<BaseScreenBinding>().lightView.inflateIfNeeded { showRedPacketLight() }
+        requireBinding().lightView.inflateIfNeeded { showRedPacketLight() }
     }
 
     fun showRoomMessage(e: UserNickname) {
@@ -2665,17 +2654,17 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         for (kClass in clazz) {
             val dialogFragment =
                 childFragmentManager.findFragmentByTag(kClass.java.name) as? DialogFragment
-            dialogFragment?.R()
+            dialogFragment?.dismiss()
         }
     }
 
     fun closeDialogFragments() {
         val childFragmentByType =
             FragmentUtils.findChildFragmentByType<UserInfoFragment>(this, UserInfoFragment::class)
-        childFragmentByType?.R()
+        childFragmentByType?.dismiss()
         val childFragmentByType2 =
             FragmentUtils.findChildFragmentByType<MysteryFragment>(this, MysteryFragment::class)
-        childFragmentByType2?.R()
+        childFragmentByType2?.dismiss()
     }
 
     /**
@@ -2710,29 +2699,29 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             requireContext(), null, 0
         )
         imageView.setImageResource(if (freeGift) R.drawable.icon_free_gift_tip else R.drawable.icon_entrance)
-        val width = j.a(if (freeGift) 84f else 107f)
-        val height = j.a(if (freeGift) 112f else 107f)
+        val width = SizeUtils.dp2px(if (freeGift) 84f else 107f)
+        val height = SizeUtils.dp2px(if (freeGift) 112f else 107f)
         val layoutParams = ConstraintLayout.LayoutParams(width, height)
-        layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID
-        layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID
-        layoutParams.topMargin = j.a(130f)
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.topMargin = SizeUtils.dp2px(130f)
         imageView.setLayoutParams(layoutParams)
         (requireBinding() as BaseScreenBinding).rootLayout.addView(imageView)
         // Only the regular entrance icon moves aside while the badge count is shown
         val endOffset = if (!freeGift) {
             // A null badge count counts as zero, so no offset is applied.
             val count = getInteractViewModel().badgeCount.d()
-            if ((count ?: 0) > 0) j.a(40f) else 0
+            if ((count ?: 0) > 0) SizeUtils.dp2px(40f) else 0
         } else {
             0
         }
         // The sign mirrors every horizontal movement. In left-to-right layouts it is 1, and the
-        // icon slides from -iconWidth to j.a(10). In right-to-left layouts both ends are negated.
+        // icon slides from -iconWidth to SizeUtils.dp2px(10f). In right-to-left layouts both ends are negated.
         val sign = getLayoutDirectionSign(requireContext().resources)
-        val iconWidth: Float = j.a(if (freeGift) 84f else 107f).toFloat()
+        val iconWidth: Float = SizeUtils.dp2px(if (freeGift) 84f else 107f).toFloat()
         val directionSign = sign.toFloat()
         val slideIn =
-            ObjectAnimator.ofFloat(imageView, "translationX", -iconWidth * directionSign, j.a(10f) * directionSign)
+            ObjectAnimator.ofFloat(imageView, "translationX", -iconWidth * directionSign, SizeUtils.dp2px(10f) * directionSign)
         // Alpha goes from 1 to 1, so nothing changes visibly. This step only keeps the icon still
         // for 2000 ms between the slide-in and the exit.
         val hold =
@@ -2744,15 +2733,15 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             ObjectAnimator.ofFloat(imageView, "scaleY", 1.0f, 0.0f)
         val fadeOut =
             ObjectAnimator.ofFloat(imageView, "alpha", 1.0f, 0.0f)
-        // The exit starts at j.a(10), where slideIn ended, so the icon does not jump. It ends at
-        // -j.a(20) + endOffset, so a non-zero offset moves the end point back toward the start.
+        // The exit starts at SizeUtils.dp2px(10f), where slideIn ended, so the icon does not jump. It ends at
+        // -SizeUtils.dp2px(20f) + endOffset, so a non-zero offset moves the end point back toward the start.
         val slideOutX = ObjectAnimator.ofFloat(
             imageView, "translationX",
-            j.a(10f) * directionSign,
-            (-j.a(20f).toFloat() + endOffset) * directionSign
+            SizeUtils.dp2px(10f) * directionSign,
+            (-SizeUtils.dp2px(20f).toFloat() + endOffset) * directionSign
         )
         val slideOutY =
-            ObjectAnimator.ofFloat(imageView, "translationY", 0.0f, -j.a(100.0f).toFloat())
+            ObjectAnimator.ofFloat(imageView, "translationY", 0.0f, -SizeUtils.dp2px(100.0f).toFloat())
         val sequence = AnimatorSet()
         val exitSet = AnimatorSet()
         exitSet.playTogether(slideOutX, slideOutY, scaleX, scaleY, fadeOut)
@@ -2778,9 +2767,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val topBar: FreeGiftView = (requireBinding() as BaseScreenBinding).freeGiftView
             // On the first tap the tip dialog opens with the gift icon URL, and the flag is stored
             // first, so the tip shows only once. No gift is sent on that tap.
-            val tipShown = DataStoreHelper.getValue("free_gift_tip1", false)
+            val tipShown = DataStoreHelper.getBoolean("free_gift_tip1")
             if (!tipShown) {
-                DataStoreHelper.setValue("free_gift_tip1", true)
+                DataStoreHelper.setValue(booleanPreferencesKey("free_gift_tip1"), true)
                 val icon = topBar.giftIcon
                 val urlDialog = UrlDialogFragment()
                 val bundle = Bundle()
