@@ -42,7 +42,7 @@ public final class ActivityMainBinding extends ImageRowBinding2 {
       }
 
       // t is called only on a non-null b, and the flags are already 0 by then.
-      androidx.databinding.ViewDataBinding stubBinding = this.viewStub.getBinding();
+      androidx.databinding.ViewDataBinding stubBinding = this.indicator.getBinding();
       if (stubBinding != null) {
          executeBindingsOn(stubBinding);
       }
@@ -77,7 +77,7 @@ public final class ActivityMainBinding extends ImageRowBinding2 {
       super(component, root, (ImageView)views[1], (ImageView)views[3], (ImageView)views[6], new androidx.databinding.ViewStubProxy((ViewStub)views[8]), (TextView)views[5], (TextView)views[7], (TextView)views[4], (RoundImageView)views[2]);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       // Links the stub wrapper to this binding before F and x run.
-      this.viewStub.setContainingBinding(this);
+      this.indicator.setContainingBinding(this);
       this.setRootTag(root);
       this.invalidateAll();
    }

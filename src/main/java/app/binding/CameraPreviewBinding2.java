@@ -40,17 +40,17 @@ public final class CameraPreviewBinding2 extends CameraBinding {
 
       // A stub whose b is still null is skipped. The three stubs are handled independently and in
       // this order.
-      androidx.databinding.ViewDataBinding firstBinding = this.firstStub.getBinding();
+      androidx.databinding.ViewDataBinding firstBinding = this.firstStep.getBinding();
       if (firstBinding != null) {
          executeBindingsOn(firstBinding);
       }
 
-      androidx.databinding.ViewDataBinding secondBinding = this.secondStub.getBinding();
+      androidx.databinding.ViewDataBinding secondBinding = this.secondStep.getBinding();
       if (secondBinding != null) {
          executeBindingsOn(secondBinding);
       }
 
-      androidx.databinding.ViewDataBinding thirdBinding = this.thirdStub.getBinding();
+      androidx.databinding.ViewDataBinding thirdBinding = this.thirdStep.getBinding();
       if (thirdBinding != null) {
          executeBindingsOn(thirdBinding);
       }

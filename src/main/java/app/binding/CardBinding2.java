@@ -43,12 +43,12 @@ public final class CardBinding2 extends DetailContentBinding {
         this.thumbnail.setTag(null);
         this.actions.setTag(null);
         this.toolbar.setTag(null);
-        this.imageOne.setTag(null);
-        this.imageTwo.setTag(null);
-        this.imageThree.setTag(null);
-        this.imageFour.setTag(null);
-        this.imageFive.setTag(null);
-        this.imageSix.setTag(null);
+        this.badge.setTag(null);
+        this.playIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public final class CardSummaryBinding extends StatsBindingBase {
     }
     // Bit 0x1 is the only bit this class sets, through invalidateAll().
     if ((localDirtyFlags & 0x1L) != 0) {
-      LifecycleHelper.mirrorViewDrawables(this.third);
+      LifecycleHelper.mirrorViewDrawables(this.thirdLabel);
     }
   }
 

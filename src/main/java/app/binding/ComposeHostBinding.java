@@ -53,4 +53,9 @@ public final class ComposeHostBinding extends BaseComposeHostBinding {
         // Returns false for every input.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public final class ConstraintCardBinding extends FooterBinding4 {
         // Only bit 0x1 triggers the mirror. The constructor does not call invalidateAll(), so until invalidateAll() runs
         // the flags are 0 and executeBindings() does nothing.
         if ((dirtyFlags & 0x1) != 0) {
-            LifecycleHelper.mirrorImageDrawable(logo);
+            LifecycleHelper.mirrorImageDrawable(action);
         }
     }
 

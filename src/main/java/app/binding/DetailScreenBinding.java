@@ -95,4 +95,8 @@ public final class DetailScreenBinding extends DetailScreenBindingBase {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public final class FiveButtonBinding extends BaseFiveButtonBinding {
         // Returns false for every field id.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

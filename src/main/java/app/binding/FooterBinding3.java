@@ -52,4 +52,9 @@ public final class FooterBinding3 extends GameWebBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

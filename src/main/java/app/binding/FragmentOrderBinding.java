@@ -83,8 +83,8 @@ public final class FragmentOrderBinding extends BaseListBinding {
             (View) bindings[10]
         );
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.secondaryView.setTag(null);
-        this.primaryView.setTag(null);
+        this.statusText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public final class FragmentOrderBinding extends BaseListBinding {
         return false;
     }
     @Override
-    public final void setSecondaryVisible(boolean Value) {
+    public final void setSelected(boolean Value) {
         // A true value hides secondaryView (GONE) and false shows it. The field is written before
         // the bit is set, so the next executeBindings() reads the new value.
         this.selected = Value;
@@ -104,7 +104,7 @@ public final class FragmentOrderBinding extends BaseListBinding {
         requestRebind();
     }
     @Override
-    public final void setPrimaryVisible(boolean Value) {
+    public final void setExpanded(boolean Value) {
         // A true value hides primaryView (GONE) and false shows it.
         this.expanded = Value;
         synchronized(this) {
@@ -165,10 +165,10 @@ public final class FragmentOrderBinding extends BaseListBinding {
                     selectedSecondaryViewVISIBLEViewGONE = ((selectedValue) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.secondaryView.setVisibility(selectedSecondaryViewVISIBLEViewGONE);
+            this.statusText.setVisibility(selectedSecondaryViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.primaryView.setVisibility(expandedPrimaryViewVISIBLEViewGONE);
+            this.detailText.setVisibility(expandedPrimaryViewVISIBLEViewGONE);
         }
     }
     @Override
@@ -184,5 +184,17 @@ public final class FragmentOrderBinding extends BaseListBinding {
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids the two setters notify with: 2 for selected, 4 for expanded.
+        if (variableId == 2) {
+            setSelected((Boolean) variable);
+        } else if (variableId == 4) {
+            setExpanded((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -69,4 +69,9 @@ public final class GalleryBinding extends PkUserBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

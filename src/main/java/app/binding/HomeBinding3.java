@@ -84,7 +84,7 @@ public final class HomeBinding3
     }
     // only on the initial full rebind
     if ((flags & 2L) != 0L) {
-      LifecycleHelper.mirrorImageDrawable(image);
+      LifecycleHelper.mirrorImageDrawable(badge);
     }
   }
   

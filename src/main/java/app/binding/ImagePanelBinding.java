@@ -38,10 +38,10 @@ public final class ImagePanelBinding extends BaseIconRowBinding {
         View root = rawViews[0];
         ImageView firstIcon = (ImageView) bindings[3];
         ImageView levelIcon = (ImageView) bindings[4];
-        rootView.setTag(null);
-        primaryIcon.setTag(null);
-        secondaryIcon.setTag(null);
-        captionLabel.setTag(null);
+        rowLayout.setTag(null);
+        leftIcon.setTag(null);
+        rightIcon.setTag(null);
+        subtitleText.setTag(null);
         setRootTag(rawViews);
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public final class ImagePanelBinding extends BaseIconRowBinding {
         }
         // invalidateAll() sets exactly bit 1, so mirroring runs on the pass after each invalidateAll() call.
         if ((dirtyFlags2 & 1L) != 0L) {
-            LifecycleHelper.mirrorViewDrawables(this.secondaryIcon);
+            LifecycleHelper.mirrorViewDrawables(this.rightIcon);
         }
     }
 

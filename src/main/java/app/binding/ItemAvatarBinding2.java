@@ -33,7 +33,7 @@ public final class ItemAvatarBinding2 extends IconBinding3 {
       // Bit 1 comes from x. The snapshot was taken and cleared under the lock, so an x call made
       // meanwhile is kept for the next pass.
       if ((dirty & 1L) != 0L) {
-         LifecycleHelper.mirrorImageDrawable(this.avatarView);
+         LifecycleHelper.mirrorImageDrawable(this.iconView);
       }
    }
 

@@ -76,4 +76,9 @@ public final class ItemCardBinding2 extends BaseItemCardBinding {
         // Returns false whatever is passed.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -67,4 +67,9 @@ public final class ItemDetailBinding3 extends DetailBindingBase {
    public ItemDetailBinding3(androidx.databinding.DataBindingComponent component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, View divider) {
       super(component, root, firstText, secondText, thirdText, fourthText, fifthText, sixthText, divider);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

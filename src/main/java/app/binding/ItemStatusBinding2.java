@@ -92,9 +92,9 @@ public final class ItemStatusBinding2
     // If neither bit 1 nor bit 2 is set, no visibility is touched.
     if ((flags & 3L) != 0L)
     {
-      firstIcon.setVisibility(firstVisibility);
-      secondIcon.setVisibility(secondVisibility);
-      thirdIcon.setVisibility(thirdVisibility);
+      leftImage.setVisibility(firstVisibility);
+      centerImage.setVisibility(secondVisibility);
+      rightImage.setVisibility(thirdVisibility);
     }
   }
   

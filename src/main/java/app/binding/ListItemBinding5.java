@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Hands a list and two text views to ListBindingBase; viewIds lists six ids for slots 1 to 6.
  */
-public final class ListItemBinding5 extends ListBindingBase{
+public final class ListItemBinding5 extends RecyclerHeaderBinding {
     public static final SparseIntArray viewIds =  new SparseIntArray();
 
     static {
@@ -55,5 +55,10 @@ public final class ListItemBinding5 extends ListBindingBase{
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public final class LoginBinding2 extends LoginBinding  {
     // invalidateAll() is the only place in this class that sets bit 0x1. mirrorImageDrawable therefore runs
     // once on the pass after each invalidateAll() call.
     if ((dirtyFlags & 0x1L) != 0) {
-            LifecycleHelper.mirrorImageDrawable(this.iconView);
+            LifecycleHelper.mirrorImageDrawable(this.trailingIcon);
     }
   }
   @Override
