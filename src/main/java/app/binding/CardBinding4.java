@@ -55,10 +55,10 @@ public final class CardBinding4 extends ItemPairBinding {
     // Receives the views mapped once from the roots
     private CardBinding4(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(roots[0], (TextView) bindings[1], (TextView) bindings[0], bindingComponent, (GiftImageView) bindings[3], (RoundImageView) bindings[2]);
-        this.leadingInclude.setTag(null);
-        this.trailingInclude.setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
+        this.imageView.setTag(null);
+        this.imageView3.setTag(null);
+        this.textView.setTag(null);
+        this.textView2.setTag(null);
         // Tags are cleared before G(roots), and invalidateAll() runs last, once every field is set.
         setRootTag(roots);
         invalidateAll();

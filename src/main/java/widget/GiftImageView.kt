@@ -1,0 +1,14 @@
+package widget
+
+import android.content.Context
+import android.util.AttributeSet
+import app.ui8.PlaceholderImageView
+
+/**
+ * The gift image the layouts name widget.GiftImageView; the bindings hand it on where a
+ * PlaceholderImageView is taken, so it is one.
+ */
+open class GiftImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : PlaceholderImageView(context, attrs)
