@@ -1290,11 +1290,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = CameraPreviewBinding2.sViewsWithIds;
+                        Object viewsWithIds = CameraPreviewBinding2.VIEW_IDS;
                         // Eight slots here: 0 is the root, 1 to 4 are ordinary views, and 5 to 7
                         // are ViewStubs. Those three are the only slots that are wrapped before
                         // use.
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 8, null, CameraPreviewBinding2.sViewsWithIds);
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 8, null, CameraPreviewBinding2.VIEW_IDS);
                         ImageView imageView23 = (ImageView)mapped[3];
                         NISCameraPreview nisCameraPreview24 = (NISCameraPreview)mapped[1];
                         TextView textView17 = (TextView)mapped[4];
@@ -1319,9 +1319,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         // wrapping slots 5, 6 and 7, get the same binding. The link is made before
                         // setRootTag and invalidateAll, so it is in place before the first
                         // evaluation is scheduled.
-                        retool.firstStub.d = retool;
-                        retool.secondStub.d = retool;
-                        retool.thirdStub.d = retool;
+                        retool.firstStep.setContainingBinding(retool);
+                        retool.secondStep.setContainingBinding(retool);
+                        retool.thirdStep.setContainingBinding(retool);
                         retool.setRootTag(view);
                         retool.invalidateAll();
                         return retool;
@@ -1558,18 +1558,18 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ItemHeaderBinding3.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, ItemHeaderBinding3.sViewsWithIds);
+                        Object viewsWithIds = ItemHeaderBinding3.VIEW_IDS;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, ItemHeaderBinding3.VIEW_IDS);
                         ImageView imageView31 = (ImageView)mapped[1];
                         ImageView imageView32 = (ImageView)mapped[4];
                         TextView textView47 = (TextView)mapped[2];
                         RoundImageView roundImageView73 = (RoundImageView)mapped[3];
                         ItemHeaderBinding3 retool = new ItemHeaderBinding3(view, imageView31, imageView32, textView47, component, roundImageView73);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         // Here a child's tag is cleared through a binding field before the root's
                         // tag. Because the field is read from the binding, this line cannot move
                         // above the constructor.
-                        retool.iconView.setTag(null);
+                        retool.iconLeft.setTag(null);
                         ((LinearLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1919,7 +1919,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = DetailBinding4.sViewsWithIds;
+                        Object viewsWithIds = DetailBinding4.sViews;
                         View[] views = { view };
                         return new DetailBinding4(component, views);
                     }
@@ -2273,7 +2273,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 ItemAvatarBinding2 itemAvatarBinding2New = new ItemAvatarBinding2(component, root, imageView4);
                 itemAvatarBinding2New.dirtyFlags = -1L;
                 // Two tags are cleared here, the avatar view's and then the root's at index 0.
-                itemAvatarBinding2New.avatarView.setTag(null);
+                itemAvatarBinding2New.iconView.setTag(null);
                 ((ConstraintLayout) bindings7[0]).setTag(null);
                 itemAvatarBinding2New.setRootTag(root);
                 itemAvatarBinding2New.invalidateAll();
@@ -2712,7 +2712,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 HomeBinding3 homeBinding3New = new HomeBinding3(component, root, constraintLayout11, constraintLayout13, imageView22, imageView23, view7, textView35, textView36, progressBar, placeholderImageView3, roundImageView18, recyclerView, textView37, textView38, textView40, textView41, textView42, textView43, textView44, textView45, (TextView) bindings26[6], (TextView) bindings26[22]);
                 homeBinding3New.dirtyFlags = -1L;
                 // boundView and the root at index 0 both have their plain tags cleared.
-                homeBinding3New.boundView.setTag(null);
+                homeBinding3New.badge.setTag(null);
                 ((ConstraintLayout) bindings26[0]).setTag(null);
                 homeBinding3New.setRootTag(root);
                 homeBinding3New.invalidateAll();
@@ -3050,7 +3050,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 RoundImageView liveAvatar2 = (RoundImageView)bindings[23];
                 RoundImageView liveAvatar = (RoundImageView)bindings[22];
                 ImageView liveAnchorBg = (ImageView)bindings[21];
-                PlaceholderImageView liveAnchorImage = (PlaceholderImageView)bindings[1];
+                widget.GiftImageView liveAnchorImage = (widget.GiftImageView)bindings[1];
                 ScrollView liveDetailScrollView = (ScrollView)bindings[4];
                 TextView liveFansRankText = (TextView)bindings[26];
                 TextView liveFansText = (TextView)bindings[17];
@@ -3076,7 +3076,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // data to the wrong view, so the order must match the constructor's parameters
                 // exactly.
                 BannerLayoutBinding liveDetailBinding = new BannerLayoutBinding(bindingComponent, view, liveBanner, liveAvatar1, liveAvatar2, liveAvatar, liveAnchorImage, liveDetailScrollView, liveFansRankText, liveFansText, liveGiftDivideText, liveLongText, liveTimeText, liveTitle2, liveTreasure, liveUserName, liveXiText, liveLeft, liveRank, liveRight);
-                liveDetailBinding.dirtyFlags = 0xffffffffffffffffL;
+                liveDetailBinding.mDirtyFlags = 0xffffffffffffffffL;
                 ConstraintLayout liveDetailRoot = (ConstraintLayout)bindings[0];
                 liveDetailRoot.setTag(null);
                 liveDetailBinding.setRootTag(view);
@@ -3191,7 +3191,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/exchange_fragement_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for exchange_fragement is invalid. Received: " + tag);
                 }
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ListItemBinding5.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ListItemBinding5.viewIds);
                 MaterialButton exchangeBtn = (MaterialButton)bindings[6];
                 RecyclerView exchangeRecycler = (RecyclerView)bindings[5];
                 TextView exchangeAgreement = (TextView)bindings[4];
@@ -3595,14 +3595,14 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/follow_recommend_adapter_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for follow_recommend_adapter is invalid. Received: " + tag);
                 }
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemTextBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemTextBinding2.VIEW_IDS);
                 RoundImageView followImg = (RoundImageView)bindings[1];
-                PlaceholderImageView followBg = (PlaceholderImageView)bindings[2];
+                widget.GiftImageView followBg = (widget.GiftImageView)bindings[2];
                 TextView followAttentionTv = (TextView)bindings[3];
                 // The root view comes first and the component third. The image slots go in as 2,
                 // then 1.
                 ItemTextBinding2 followBinding = new ItemTextBinding2(view, followAttentionTv, bindingComponent, followBg, followImg);
-                followBinding.dirtyFlags = 0xffffffffffffffffL;
+                followBinding.mDirtyFlags = 0xffffffffffffffffL;
                 ConstraintLayout followRoot = (ConstraintLayout)bindings[0];
                 followRoot.setTag(null);
                 followBinding.setRootTag(view);
@@ -3615,7 +3615,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for font_adjust_fragment is invalid. Received: " + tag);
                 }
                 // Slot 2 is the FrameLayout and slot 1 the recycler. They are passed slot 2 first.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FramedContainerBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FramedContainerBinding.viewIds);
                 FrameLayout progressFl = (FrameLayout)bindings[2];
                 FixedHeightRecyclerView fontRecycler = (FixedHeightRecyclerView)bindings[1];
                 FramedContainerBinding fontBinding = new FramedContainerBinding(bindingComponent, view, progressFl, fontRecycler);
@@ -3689,12 +3689,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Two slots. Slot 0, the TouchInterceptLayout, is the root and slot 1 is the web
                 // view. Only the root's tag is cleared, through touchLayout.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, FooterBinding3.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, FooterBinding3.viewIds);
                 TouchInterceptLayout gameTouchLayout = (TouchInterceptLayout)bindings[0];
                 AppWebView gameViewWeb = (AppWebView)bindings[1];
                 FooterBinding3 gameBinding = new FooterBinding3(bindingComponent, view, gameTouchLayout, gameViewWeb);
                 gameBinding.dirtyFlags = 0xffffffffffffffffL;
-                gameBinding.touchLayout.setTag(null);
+                gameBinding.interceptLayout.setTag(null);
                 gameBinding.setRootTag(view);
                 gameBinding.invalidateAll();
                 return gameBinding;
@@ -4138,11 +4138,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       // guide_enter_room_df and guide_open_gift_df read the same 8-slot shape, with the same type
       // at each index.
       ConstraintImageBindingImpl binding = new ConstraintImageBindingImpl(component, view, layout, view4, view6);
-      binding.dirtyFlags = -1;
+      binding.mDirtyFlags = -1;
       // Two tags are cleared here: the root through rootLayout and the image from slot 1 through
       // iconImage.
-      binding.rootLayout.setTag(null);
-      binding.iconImage.setTag(null);
+      binding.root.setTag(null);
+      binding.image.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4164,8 +4164,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       // HoleOverlayView from slot 2.
       ConstraintCardBinding binding = new ConstraintCardBinding(component, view, layout, holeOverlay, view4, view6);
       binding.mDirtyFlags = -1;
-      binding.rootLayout.setTag(null);
-      binding.iconImage.setTag(null);
+      binding.list.setTag(null);
+      binding.action.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4518,7 +4518,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       binding.dirtyFlags = -1;
       ((ConstraintLayout) boundViews[0]).setTag(null);
       // Besides the root, only titleText has its tag cleared in this layout.
-      binding.titleText.setTag(null);
+      binding.thirdLabel.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4788,7 +4788,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         ComposeHostBinding binding = new ComposeHostBinding(bindingComponent, view, composeView);
                         // -1L has all 64 bits set, so every tracked expression counts as changed
                         // until the first rebind runs.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Tag markers exist only so mapBindings can find the views; once mapped
                         // they are cleared, leaving the plain tag free for other code.
                         binding.composeView.setTag(null);
@@ -4961,7 +4961,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 220: {
                     if ("layout/loading_df_0".equals(tag)) {
                         // 4 slots cover indices 0 to 3; bindings[3] is the highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageTextBinding4.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageTextBinding4.viewIds);
                         ImageView image1 = (ImageView) bindings[1];
                         TextView text2 = (TextView) bindings[2];
                         TextView text3 = (TextView) bindings[3];
@@ -5529,7 +5529,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 249: {
                     if ("layout/msg_receiver_set_fragment_0".equals(tag)) {
                         // 11 slots cover indices 0 to 10; bindings[10] is the highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ItemStatusBinding2.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ItemStatusBinding2.sViewIds);
                         ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
                         ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
                         ConstraintLayout layout9 = (ConstraintLayout) bindings[9];
@@ -5545,10 +5545,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         // These three images carry binding markers. Clearing them in any order is
                         // fine as long as setRootTag comes after the root is cleared.
-                        binding.secondImage.setTag(null);
-                        binding.thirdImage.setTag(null);
+                        binding.centerImage.setTag(null);
+                        binding.rightImage.setTag(null);
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.firstImage.setTag(null);
+                        binding.leftImage.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -5850,7 +5850,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = 0xffffffffffffffffL;
                 // The icon view carries a marker tag here, so it needs clearing along with the
                 // root. The other fields were located by id alone.
-                binding.iconView.setTag(null);
+                binding.imageView.setTag(null);
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5861,11 +5861,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 269:
         {
             if ("layout/password_login_fragment_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ImageGridBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ImageGridBinding.viewIds);
                 ImageGridBinding binding = new ImageGridBinding(bindingComponent, view, (android.widget.ImageView) bindings[1], (android.view.View) bindings[4],
                         (android.view.View) bindings[8]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
-                binding.iconView.setTag(null);
+                binding.dirtyFlags = 0xffffffffffffffffL;
+                binding.imageView.setTag(null);
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5880,8 +5880,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 LoginBinding2 binding = new LoginBinding2(bindingComponent, view, (android.widget.Button) bindings[10], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],
                         (android.widget.EditText) bindings[6], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[7],
                         (android.view.View) bindings[8], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
-                binding.iconView.setTag(null);
+                binding.dirtyFlags = 0xffffffffffffffffL;
+                binding.trailingIcon.setTag(null);
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6006,11 +6006,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 280:
         {
             if ("layout/pk_multi_controller_df_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ItemDetailBinding3.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ItemDetailBinding3.VIEW_IDS);
                 ItemDetailBinding3 binding = new ItemDetailBinding3(bindingComponent, view, (android.widget.TextView) bindings[8],
                         (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2],
                         (android.widget.TextView) bindings[6], (android.view.View) bindings[1]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6053,7 +6053,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         (app.ui8.DualGradientProgressView) bindings[2], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[6],
                         (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.view.View) bindings[10], (android.view.View) bindings[9]);
                 binding.mDirtyFlags = 0xffffffffffffffffL;
-                binding.rootLayout.setTag(null);
+                binding.headerLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -6238,7 +6238,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 ItemTabBinding binding = new ItemTabBinding(view, (android.view.View) bindings[2], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3],
                         bindingComponent);
                 binding.mDirtyFlags = 0xffffffffffffffffL;
-                binding.topView.setTag(null);
+                binding.dividerView.setTag(null);
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6499,7 +6499,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           newView.dirtyFlags = 0xffffffffffffffffL;
           // imageTitle is both a binding field and a view with a tag, so its tag is cleared along
           // with the root's.
-          newView.imageTitle.setTag(null);
+          newView.icon.setTag(null);
           final ConstraintLayout binding_0 = (ConstraintLayout) bindEntries[0];
           binding_0.setTag(null);
           newView.setRootTag(view);
@@ -7797,7 +7797,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             LinearPairBinding binding = new LinearPairBinding(component, view, linearLayout2, accountList1,
                                     linearLayout0);
                             binding.mDirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.rightBar.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -8353,10 +8353,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/wallet_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for wallet_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = FiveButtonBinding.viewsWithIds;
+                            Object viewsWithIds = FiveButtonBinding.sViews;
                             // Six slots. Slot 4 is read as a plain View, so any view class is
                             // accepted there, while slots 3 and 5 must be MaterialButton.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FiveButtonBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FiveButtonBinding.sViews);
                             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                             MaterialButton button5 = (MaterialButton) bindings[5];
                             MaterialButton button3 = (MaterialButton) bindings[3];
@@ -8364,7 +8364,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             View view4 = (View) bindings[4];
                             FiveButtonBinding binding = new FiveButtonBinding(component, view, button5, button3, textView2,
                                     view4);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -8455,7 +8455,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             // As in web_fragment, the binding is stored on the view directly under
                             // a keyed tag, not through setRootTag.
-                            binding.rootView.setTag(null);
+                            binding.frontContainer.setTag(null);
                             // attaches the binding to its root view
                             view.setTag(2131362180, binding);
                             binding.invalidateAll();
