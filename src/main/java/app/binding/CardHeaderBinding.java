@@ -73,4 +73,9 @@ public final class CardHeaderBinding extends CardBindingBase2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,11 +24,11 @@ public final class CardTextBindingImpl extends ListHeaderBinding {
     super(model, root[0], (BadgeLayout) bindings[2], (PlaceholderImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[0], (UserLevelView) bindings[3]
       );
     this.dirtyFlags = -1L;
-    this.badgeLayout.setTag(null);
-    this.placeholderImage.setTag(null);
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
-    this.levelView.setTag(null);
+    this.toolbar.setTag(null);
+    this.avatarView.setTag(null);
+    this.nameText.setTag(null);
+    this.emailText.setTag(null);
+    this.actionButton.setTag(null);
     // Receives the whole root array, where the single-root bindings pass one view to F.
     setRootTag(root);
     invalidateAll();

@@ -83,7 +83,7 @@ public final class ClickActionBinding extends ImageActionBinding2 implements Cli
      * makes the click do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ChatListFragment clickHandler = this.clickHandler;
         if (clickHandler != null) {
             clickHandler.onClick(callbackArg_0);

@@ -52,7 +52,7 @@ public final class ClickableBinding extends ClickBindingBase implements ClickCal
         ((ConstraintLayout) bindings[0]).setTag(null);
         textView.setTag(null);
         setRootTag(root);
-        // Callback ids match the cases in onCallback: 1 for imageView, 2 for textView, 3 for
+        // Callback ids match the cases in onClick: 1 for imageView, 2 for textView, 3 for
         // button, as wired in s. They must exist before x, because s attaches them.
         clickCallback2 = new ClickCallback(this, 2);
         clickCallback3 = new ClickCallback(this, 3);
@@ -79,7 +79,7 @@ public final class ClickableBinding extends ClickBindingBase implements ClickCal
     }
 
     @Override
-    public final void onCallback(int id, View l) {
+    public final void onClick(int id, View l) {
         switch (id) {
             case 1: {
                 // localize variables for thread safety
@@ -142,7 +142,7 @@ public final class ClickableBinding extends ClickBindingBase implements ClickCal
             this.dirtyFlags = 0;
         }
         // Listeners are attached only when bit 2 is set. Bit 1 alone need not reattach them,
-        // because onCallback reads warningTypeFragment on every click, so a new handler takes
+        // because onClick reads warningTypeFragment on every click, so a new handler takes
         // effect anyway.
         if ((dirtyFlags & 2) != 0) {
             this.button.setOnClickListener(this.clickCallback3);

@@ -94,7 +94,7 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // All three ids reach the same listener. A null listener makes the click do nothing, and
         // unknown ids are ignored.
         switch (i) {

@@ -63,7 +63,7 @@ public final class GroupVisibilityBinding extends ItemGroupBinding {
      */
     @Override
     public final void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.colorButton = expanded;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -78,7 +78,7 @@ public final class GroupVisibilityBinding extends ItemGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        boolean expanded = this.expanded;
+        boolean expanded = this.colorButton;
         // Example: after invalidateAll() the flags are 0x2, so 0x2 & 0x3 is nonzero and the view becomes
         // VISIBLE (0) while collapsed. setExpanded(true) alone leaves 0x1 and sets GONE (8).
         long expandedChanged = dirtyFlags & 0x3L;
