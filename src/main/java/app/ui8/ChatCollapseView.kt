@@ -15,7 +15,7 @@ class ChatCollapseView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     private val binding: IconTextBinding4 = inflateBinding(R.layout.icon_text4)
 
     val ivChat: ImageView
-        get() = binding.ivChat
+        get() = binding.image3
     public val tvCollapse: TextView
-        get() = binding.tvCollapse
+        get() = binding.text3
 }

@@ -58,7 +58,7 @@ class ImageGridLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout
         if (size == 1) {
             return
         }
-        val span = context.spanCount(contentWidth, 110, 3)
+        val span = spanCount(context, contentWidth, 110, 3)
         val gap = SizeUtils.dp2px(5f)
         // Integer division drops the remainder. For example, with contentWidth 340, span 3 and a
         // gap of 5: (340 - 10) / 3 = 110 per side.
@@ -107,7 +107,7 @@ class ImageGridLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout
         imageViews.forEachIndexed { index, imageView ->
             if (index < size) {
                 imageView.visibility = VISIBLE
-                imageView.loadImage(images[index].original)
+                RoundImageView.loadImage(imageView, images[index].original)
             } else {
                 imageView.visibility = GONE
             }

@@ -24,7 +24,7 @@ class LoadingSpinnerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     fun startSpin() {
         // The animator is created once and reused for every later spin.
         if (rotateAnimator == null) {
-            rotateAnimator = ObjectAnimator.ofFloat(binding.ivTranslate, "rotation", 0f, 360f).apply {
+            rotateAnimator = ObjectAnimator.ofFloat(binding.iconView, "rotation", 0f, 360f).apply {
                 duration = 1000
                 repeatCount = ObjectAnimator.INFINITE // 无限循环
                 repeatMode = ObjectAnimator.RESTART    // 模式：重启（转完一圈跳回0度继续转）
@@ -46,32 +46,32 @@ class LoadingSpinnerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
             when (state2) {
                 0 -> {
                     if (hasText) {
-                        it.tvTranslate.text = context.getString(R.string.loading)
-                        it.tvTranslate.compoundDrawablePadding = SizeUtils.dp2px(5f)
+                        it.titleText.text = context.getString(R.string.loading)
+                        it.titleText.compoundDrawablePadding = SizeUtils.dp2px(5f)
                     } else {
-                        it.tvTranslate.compoundDrawablePadding = SizeUtils.dp2px(0f)
-                        it.tvTranslate.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.picture_slide_left, 0, 0, 0)
-                        it.tvTranslate.visibility = VISIBLE
-                        it.ivTranslate.setImageResource(R.drawable.picture_slide_right)
+                        it.titleText.compoundDrawablePadding = SizeUtils.dp2px(0f)
+                        it.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.picture_slide_left, 0, 0, 0)
+                        it.titleText.visibility = VISIBLE
+                        it.iconView.setImageResource(R.drawable.picture_slide_right)
                     }
                 }
                 2 -> {
                     if (hasText) {
-                        it.tvTranslate.text = context.getString(R.string.blank)
-                        it.tvTranslate.compoundDrawablePadding = SizeUtils.dp2px(5f)
+                        it.titleText.text = context.getString(R.string.blank)
+                        it.titleText.compoundDrawablePadding = SizeUtils.dp2px(5f)
                     } else {
                         // cancel leaves the image at its current angle, so the rotation is reset
                         // here.
-                        it.ivTranslate.rotation = 0f
-                        it.tvTranslate.visibility = GONE
-                        it.ivTranslate.setImageResource(R.drawable.page_empty)
+                        it.iconView.rotation = 0f
+                        it.titleText.visibility = GONE
+                        it.iconView.setImageResource(R.drawable.page_empty)
                     }
                 }
                 else -> {
                     startSpin()
                     if (hasText) {
-                        it.tvTranslate.text = context.getString(R.string.loading)
-                        it.tvTranslate.compoundDrawablePadding = SizeUtils.dp2px(5f)
+                        it.titleText.text = context.getString(R.string.loading)
+                        it.titleText.compoundDrawablePadding = SizeUtils.dp2px(5f)
                     }
                 }
             }
