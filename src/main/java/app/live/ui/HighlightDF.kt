@@ -22,12 +22,12 @@ class HighlightDF : BindingDialogFragment<ButtonBinding>(),
         if (item != null) {
             // lightContent must occur in content: a miss gives -1 and setSpan throws. Only the
             // first match is colored.
-            val index = item!!.content.indexOf(item!!.lightContent)
-            val stringBuilder = SpannableString(item!!.content)
+            val index = item!!.getContent().indexOf(item!!.getLightContent())
+            val stringBuilder = SpannableString(item!!.getContent())
             stringBuilder.setSpan(
                 ForegroundColorSpan(Color.parseColor("#FB495E")),
                 index,
-                index + item!!.lightContent.length,
+                index + item!!.getLightContent().length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             binding.titleText.text = stringBuilder
