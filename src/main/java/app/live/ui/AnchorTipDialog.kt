@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.ButtonRowBinding
 import app.dialog.BindingDialogFragment
-import app.image.loadImage
+import image.imageLoad as loadImage
 import app.ui6.showCropDialogDefaults
 import app.util.ApiUrls
 
@@ -18,8 +18,8 @@ class AnchorTipDialog : BindingDialogFragment<ButtonRowBinding>(), View.OnClickL
     override fun onBindingViewCreated(binding: ButtonRowBinding, savedInstanceState: Bundle?) {
         binding.setClickListener(this)
         // requireArguments throws if the dialog was shown without arguments.
-        binding.roundView.loadImage(requireArguments().getString("anchorHead"))
-        binding.headView.text = requireArguments().getString("tip")
+        binding.rowAction.loadImage(requireArguments().getString("anchorHead"))
+        binding.labelView.text = requireArguments().getString("tip")
     }
 
     override fun onClick(v: View) {
