@@ -6,6 +6,7 @@ import app.request.ApiRequests as RequestFactory
 import app.request.HttpRequest as CallFlow
 import app.request.ApiRequests as ParserFactory
 import app.live.model.PkMultiSet
+import app.live.vm.PkEnableType
 import app.live.model.RoomUserInfo2
 import app.proto.RoomProto
 import app.request.HttpRequest as CoroutineUtils
@@ -64,4 +65,17 @@ class PkMultiRepository(private val scope: d_2) {
      * Returns 0 until a list has been set, and also after a null list is posted.
      */
     fun getPkCount() = pkList.value?.size ?: 0
+
+    /**
+     * The PK entry's choice for the current stage. A running or punished PK of more than two rooms
+     * keeps the connection panel; one of two rooms lists its users.
+     */
+    fun getEnableType(): PkEnableType = when (currentState()) {
+        PkMode.PK_MULTI_IDLE -> PkEnableType.ANY
+        PkMode.PK_MULTI_MORE_MATCHING -> PkEnableType.RANDOM
+        PkMode.PK_MULTI_1V1_MATCHING -> PkEnableType.SINGLE
+        PkMode.PK_MULTI_CONNECTING -> PkEnableType.MULTI_IN
+        PkMode.PK_MULTI_ING -> if (getPkCount() > 2) PkEnableType.MULTI_IN_1 else PkEnableType.SINGLE_LIST
+        PkMode.PK_MULTI_PUNISH -> if (getPkCount() > 2) PkEnableType.MULTI_IN_1 else PkEnableType.SINGLE_IDLE
+    }
 }

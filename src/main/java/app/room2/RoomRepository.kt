@@ -32,6 +32,7 @@ import rtc.engine.RtcPublisher
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.rxhttp.entity.ObservableList
 import en.Anchor
+import model.SendUser
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
@@ -292,4 +293,22 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
         }
         addChatMessage(chat, callback)
     }
+
+    // ── Room queries the room screen makes ──
+    /** The room's users in rank order, as the audience avatars show them. */
+    val userList: ObservableList<UserInfo> get() = memberList
+    /** The users a gift goes to, picked in the gift panel. */
+    val selectedUsers = ArrayList<SendUser>()
+
+    /** The room's type is its mode: 0 live, 4 video room, 5 and 6 voice rooms. */
+    fun getRoomType(): Int = currentMode()
+
+    /** The voice rooms (modes 5 and 6) are the chat rooms. */
+    fun isChatRoom(): Boolean = currentMode() == 5 || currentMode() == 6
+
+    /** The local user is live in this room, their own. */
+    fun isInLiveRoom(): Boolean = isLiving
+
+    /** The local user's guard state here is their member entry; null until they are listed. */
+    fun getGuardInfo(): UserInfo? = selfMember
 }

@@ -191,7 +191,7 @@ class UserInfo(
     }
 
     fun isVip(): Boolean {
-        return  (level.isFeatureEnabledForVersion(30))
+        return  (isFeatureEnabledForVersion(level, 30))
     }
 
 

@@ -33,6 +33,7 @@ import app.sorting.insertIndex
 import app.sorting.insertIndexBetween
 import app.util.DataStoreHelper
 import app.log.LiveLog as LogFormatter
+import app.manager.ConfigStore
 import com.evleto.live.rxhttp.entity.ObservableList
 import en.Anchor
 import en.event.VideoRoomSet
@@ -637,6 +638,20 @@ class RoomViewModel private constructor(
         val session = roomState
         return session.currentMode() == 5 || session.currentMode() == 6
     }
+
+    /** Seats are speakers once the voice room's seat set is in place. */
+    fun isSpeakerMode(): Boolean = voiceState.getRoomSet() != null
+
+    /** Mode 4 is the video room. */
+    fun isVideoRoomMode(): Boolean = roomState.currentMode() == 4
+
+    fun isVoiceRoom(): Boolean = roomState.isChatRoom()
+
+    /** The local user is hidden in this room (their member entry's hide flag). */
+    fun isIncognito(): Boolean = roomState.selfMember?.needHide() == true
+
+    /** The vibe assistant is the page config item 83 names; none is set up without it. */
+    fun hasVibeAssistant(): Boolean = ConfigStore.getPrimaryText().isNotEmpty()
 
     fun isSingleMode(): Boolean {
         val set = videoState.getVideoRoomSet()
