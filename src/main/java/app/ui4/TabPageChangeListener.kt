@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.ComposeCardBinding
 import app.ui6.getLayoutDirectionSign
 import app.live.room.LiveRoomFragment2
-import app.ui8.JG
+import app.ui8.DragSlideLayout as JG
 
 class TabPageChangeListener(
     private val fragment: LiveRoomFragment2,

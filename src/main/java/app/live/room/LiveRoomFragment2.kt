@@ -26,14 +26,14 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.fragment.BaseBindingFragment
 import base.ViewStubs
 import app.lifecycle.LiveApplication as LQ
-import app.family.MB
+import app.family.LiveRoomActivity as MB
 import callbacks.DismissOnResult
 import callbacks.LandscapeObserver
 import callbacks.PkStatusObserver
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.component.dialog.ConfirmDialog
-import com.evleto.live.component.dialog.PasswordDialog
-import com.evleto.live.component.dialog.ShareDialog
+import com.evleto.live.component.dialog.PasswordDialogFragment as PasswordDialog
+import com.evleto.live.component.dialog.SharePanelFragment as ShareDialog
 import com.evleto.live.component.dialog.VideoApplyListDialog
 import com.evleto.live.component.dialog.VideoSeatsDialog
 import com.evleto.live.component.dialog.VoiceApplyListDialog
@@ -42,7 +42,7 @@ import com.evleto.live.manager.SourcesManager
 import com.bumptech.glide.Glide
 import common.AutoEnterRoomEvent
 import app.util.DataStoreHelper
-import common.Disposables
+import app.reactive.Disposables
 import common.FragmentTransactions
 import app.util.LifecycleHelper
 import common.PopupUtils
@@ -51,10 +51,10 @@ import common.RoomMessageCodes
 import app.util.SpatialHelper
 import app.util.SqlHelper
 import app.util.ToastUtils
-import databinding.DialogPasswordBinding
-import databinding.FragmentLiveRoomBinding
+import app.binding.ContactFormBindingBase as DialogPasswordBinding
+import app.binding.ComposeCardBinding as FragmentLiveRoomBinding
 import databinding.FragmentMicGridBinding
-import databinding.FragmentVoiceRoomBinding
+import app.binding.ListContainerBinding2 as FragmentVoiceRoomBinding
 import app.live.ui.AnchorTipDialog
 import dialog.CloseDialogsEvent
 import dialog.DiscountDialog
@@ -62,27 +62,27 @@ import dialog.LuckyStarRecordDialog
 import dialog.LuckyStarResultDialog
 import app.live.ui.MainTestDialog
 import app.live.ui.MessageDialogFragment
-import dialog.RedPacketDialog
-import dialog.RedPacketRanksDialog
+import app.live.ui.RedPacketFragment as RedPacketDialog
+import app.live.ui.RedPacketCoinFragment as RedPacketRanksDialog
 import dialog.RoomMoreDialog
 import dialog.RoomWarningDialog
-import dialog.VideoApplyDialog
+import app.live.ui.PhoneVerifyFragment as VideoApplyDialog
 import dialog.VideoInviteDialog
-import dialog.VoiceApplyDialog
+import app.live.ui.PhoneIndexDialog as VoiceApplyDialog
 import dialog.VoiceSeatsDialog
 import en.Anchor
 import en.AnchorUpInfo
-import app.live.model.ChatMessage
-import en.EmojiMessage
+import app.live.model.Chat as ChatMessage
+import app.live.model.EmojiMessage
 import en.EnterRoomResult
 import en.ExitPiP
 import en.ExperienceInfo
 import en.GiftChannelImpl
 import en.LeaveInfo
 import en.LuckyStarRecord
-import en.MysteryTransfer
+import app.live.model.RedPacketTransfer as MysteryTransfer
 import en.PkMultiUser
-import en.RedPacket
+import app.live.model.RedPackageCountdown as RedPacket
 import en.RedPacketRanks
 import en.RoomActionEvent
 import en.RoomUser
@@ -103,21 +103,21 @@ import en.event.GetDiscount
 import en.event.InitVideoPhoneList
 import en.event.InitVoicePhoneList
 import en.event.NotifyEvent
-import en.event.RoomMessage
+import app.data.EventRoomMessage as RoomMessage
 import en.event.SwapSeat
 import en.event.VideoRoomSet
 import en.event.VoiceRoomSet
-import ext.collectWhenResumed
-import ext.displayName
+import app.ui6.collectWhenResumed
+import app.ui6.getNameOrDefault as displayName
 import ext.fragmentBounds
-import ext.fragmentWidth
-import ext.hasFlag
+import app.ui6.getFragmentWidth
+import app.ui6.hasFlag
 import ext.isFragmentAlive
 import ext.isFragmentResumed
 import ext.isVipAtLeast
-import ext.layoutDirectionSign
+import app.ui6.getLayoutDirectionSign as layoutDirectionSign
 import ext.luckyStarHeight
-import ext.setScreenshotEnabled
+import app.ui6.setScreenCaptureAllowed as setScreenshotEnabled
 import ext.PageState
 import flows.VoiceSetObserver
 import camera.pipeline.FragmentUtils
@@ -132,46 +132,47 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import live.ActivityDescriber
-import live.AnchorLeaveFragment
+import app.ui4.LeaveDetailFragment2 as AnchorLeaveFragment
 import live.ChangeRoomResult
 import live.ExitRoomResult
 import live.FragmentResultHandler
 import live.LeaveSeatResult
-import live.MessageCollector
+import app.ui4.EventForwarder as MessageCollector
 import live.MoreLiveContent
-import live.NotifyCollector
-import live.PasswordConfirmListener
+import app.ui4.EventCollector as NotifyCollector
+import app.ui4.AnchorActionListener as PasswordConfirmListener
 import live.PipCompat
 import app.ui4.PipParamsFactory
 import live.PkMatchObserver
 import live.RoomInsetsListener
-import live.RoomSlideListener
-import live.TicketFragment
+import app.ui4.TabPageChangeListener as RoomSlideListener
+import app.ui4.VipTicketFragment as TicketFragment
+import app.live.room.AnchorPreviewFragment as LiveEndFragment
 import live.VideoPhoneDescriber
 import app.manager.EventBusHelper
 import app.manager.GiftManager
-import manager.SocketChannels
-import observers.TestRoomObserver
-import observers.VideoSetObserver
+import app.manager.EventChannelManager as SocketChannels
+import app.screen.ResultMapper as TestRoomObserver
+import app.screen.MultiActionHandler as VideoSetObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Struct
 import app.rx.RxUtils
 import app.socket.SocketManager
-import state.PkStatus
+import app.room2.PkMode as PkStatus
 import state.RoomHeartbeatTask
 import state.VoicePhoneDescriber
 import state.VoiceState
-import state.enterRoom
+import app.room2.RoomSession.Companion.enterRoom
 import state.hasSeatUser
 import text.TimeFormat
 import timer.LeaveTimerConsumer
 import app.dialog.DialogUtils
 import app.ui8.BCW
-import app.ui8.HV
-import app.ui8.YN
-import viewmodel.RoomViewModel
+import app.ui8.PlaceholderImageView as HV
+import app.ui8.TransferBannerView as YN
+import app.live.vm.RoomViewModel
 import viewmodel.VideoListViewModel
 import viewmodel.VoiceViewModel
 import widget.LuckyStarView
@@ -361,14 +362,14 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val fragment: Fragment
         // A living anchor with leave details gets AnchorLeaveFragment and loses pkFragment and the
         // close button. Every other case gets LiveEndFragment.
-        if (roomViewModel.roomState.isLiving() && detail != null) {
+        if (roomViewModel.roomState.isLiving && detail != null) {
             // detail is filled in place so the room type and anchor photo travel in the
             // "leaveinfo" argument.
             detail.roomType = roomViewModel.roomState.roomType()
             detail.anchorHead = roomViewModel.roomState.anchorUser()?.photo
             FragmentUtils.removeChild(this, pkFragment, false)
             pkFragment = null
-            requireBinding().ivClose.visibility = View.GONE
+            requireBinding().image.visibility = View.GONE
             fragment = AnchorLeaveFragment()
             fragment.arguments = Bundle().apply { putParcelable("leaveinfo", detail) }
         } else {
@@ -415,7 +416,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // neither shows while isOverlayShowing() is true.
         if (hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) && !isOverlayShowing()) {
             if (msg is RedPacket) {
-                redPacketView().showRedPacket(msg)
+                redPacketView().showCountdown(msg)
                 return
             }
             if (msg is MysteryTransfer) {
@@ -466,8 +467,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // through state.enterRoom.
         if (activity == null) return
 
-        requireBinding().slideLayout.setCanOpenMic(false)
-        requireBinding().tvId.text = getString(2132017983, anchor.userId)
+        requireBinding().toolbar.setCanOpenMic(false)
+        requireBinding().titleView.text = getString(2132017983, anchor.userId)
 
         val roomState = roomViewModel.roomState
         roomState.pendingGifts.clear()
@@ -543,7 +544,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (liveFragment == null) {
             ensureChatFragment()
         }
-        val countdownView = requireBinding().vsRedPacketCountdownLayout.root as? YN
+        val countdownView = requireBinding().rightPanel.root as? YN
         if (countdownView != null) {
             val transfer = countdownView.transfer
             // A transfer countdown that points to another room stays visible across the switch.
@@ -553,7 +554,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
         }
 
-        val slider = requireBinding().slideLayout
+        val slider = requireBinding().toolbar
         // The sign from layoutDirectionSign mirrors the offset for right-to-left layouts. The
         // drawer animates back to 0 only if it has been moved.
         slider.contentView.translationX = slider.slideOffset * layoutDirectionSign(slider.resources)
@@ -569,10 +570,10 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // Background priority: voice set, then multi-video, then multi-PK, then video room,
         // otherwise none.
         val voiceSet = roomViewModel.voiceState.voiceRoomSet()
-        val background = requireBinding().ivBg
+        val background = requireBinding().header
         if (voiceSet != null) {
             val customBackground = voiceSet.customBackground
-            HV.setImageUrl(
+            HV.loadImage(
                 background,
                 if (!voiceSet.isActive() || customBackground == null || customBackground.isBlank()) voiceSet.backgroundUrl else customBackground
             )
@@ -580,7 +581,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         }
         if (roomViewModel.isMultiVideo()) {
             val videoSet = roomViewModel.videoState.videoRoomSet()
-            HV.setImageUrl(background, videoSet?.backgroundUrl)
+            HV.loadImage(background, videoSet?.backgroundUrl)
             return
         }
         if (roomViewModel.isMultiPk()) {
@@ -620,9 +621,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     override fun onBindingCreated(binding: FragmentLiveRoomBinding, savedInstanceState: Bundle?) {
-        val composeContainer = binding.flMoreLive
-        val liveRoomSlideView = binding.slideLayout
-        val userProfileView = binding.tvId
+        val composeContainer = binding.composeView
+        val liveRoomSlideView = binding.toolbar
+        val userProfileView = binding.titleView
 
         LQ.getInstance().currentAnchor = roomViewModel.roomState.anchor
         activity?.addOnUserLeaveHintListener(backPressListener)
@@ -632,7 +633,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // A living anchor reuses a LiveRoomFragment restored by the fragment manager and unpacks
         // the effect resources on the IO dispatcher. Viewers get the room fragment created or
         // found here.
-        if (roomViewModel.roomState.isLiving()) {
+        if (roomViewModel.roomState.isLiving) {
             pkFragment = FragmentUtils.findChildFragmentByType(this, LiveRoomFragment::class) as LiveRoomFragment?
             val base = Utils.getApp().filesDir.toString() + "/bytedance"
             val resSourceModelPath = "$base/ModelResource.bundle/ModelResource.zip"
@@ -658,7 +659,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         userProfileView.text = getString(2132017983, roomViewModel.roomState.anchor.roomId)
         // The label starts shifted by a full fragment width, toward the side given by
         // layoutDirectionSign.
-        val scrollRange = -fragmentWidth(this).toFloat()
+        val scrollRange = -getFragmentWidth().toFloat()
         userProfileView.translationX = scrollRange * layoutDirectionSign(resources)
         liveRoomSlideView.setOnSlideListener(RoomSlideListener(this, binding))
 
@@ -670,7 +671,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (pkFragment != null) {
             enterRoom(roomViewModel)
             liveRoomSlideView.setUserInputEnabled(true)
-            binding.ivClose.visibility = View.VISIBLE
+            binding.image.visibility = View.VISIBLE
         }
         // After recreation while the overlay is still showing, the picture-in-picture layout is
         // reapplied.
@@ -678,9 +679,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             onPictureInPictureModeChanged(true)
         }
 
-        roomViewModel.roomState.testRoom.observe(viewLifecycleOwner, Observer(TestRoomObserver(binding, 1)))
+        roomViewModel.roomState.testRoom.observe(viewLifecycleOwner, Observer(TestRoomObserver(binding, 1)::invoke))
         roomViewModel.pkState.pkEvent.observe(viewLifecycleOwner, Observer(PkStatusObserver(this, 1)))
-        roomViewModel.videoState.roomSetData.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)))
+        roomViewModel.videoState.roomSetData.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)::invoke))
         roomViewModel.voiceState.roomSetData.observe(viewLifecycleOwner, Observer(VoiceSetObserver(this, 2)))
         roomViewModel.pkState.matchResult.observe(viewLifecycleOwner, Observer(PkMatchObserver(this, 3)))
     }
@@ -695,7 +696,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             fragment = VideoRoomFragment()
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(2131363953, fragment, VideoRoomFragment::class.java.name)
-            if (roomViewModel.roomState.isLiving() && FragmentUtils.findChildFragmentByType(this, LiveOverlayFragment::class) == null) {
+            if (roomViewModel.roomState.isLiving && FragmentUtils.findChildFragmentByType(this, LiveOverlayFragment::class) == null) {
                 // This uses the same container as LiveRoomFragment, and a replace there removes
                 // every fragment in that container.
                 transaction.add(2131362843, LiveOverlayFragment(), LiveOverlayFragment::class.java.name)
@@ -708,7 +709,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun ensureRoomFragment() {
-        requireBinding().ivClose.visibility = View.VISIBLE
+        requireBinding().image.visibility = View.VISIBLE
         val name = LiveRoomFragment::class.java.name
         // Lookup order is the field, then the fragment tag, then a new instance.
         var fragment = pkFragment
@@ -716,7 +717,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             fragment = FragmentUtils.findChildFragmentByType(this, name) as LiveRoomFragment?
         }
         if (fragment == null) {
-            requireBinding().slideLayout.setUserInputEnabled(true)
+            requireBinding().toolbar.setUserInputEnabled(true)
             fragment = LiveRoomFragment()
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(2131362843, fragment, name)
@@ -784,7 +785,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // stage, and an online anchor.
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 29 && !isLeaveScreenShowing() && roomViewModel.isPkInProgress()
-            && !roomViewModel.roomState.isLiving()
+            && !roomViewModel.roomState.isLiving
             && !RoomViewModel.isSelfOnStage(roomViewModel)
             && !roomViewModel.roomState.anchor.isOffline
         ) {
@@ -860,7 +861,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                         if (voiceRoom?.context == null) {
                             return false
                         }
-                        val layoutManager = (voiceRoom.requireBinding() as FragmentVoiceRoomBinding).rvSeats.layoutManager ?: return false
+                        val layoutManager = (voiceRoom.requireBinding() as FragmentVoiceRoomBinding).listView.layoutManager ?: return false
                         // Voice rooms use the first seat's view, in window coordinates, as a 1:1
                         // source rect. Any missing piece returns false.
                         val firstView = layoutManager.findViewByPosition(0) ?: return false
@@ -894,14 +895,14 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun onEnterRoomResult(result: EnterRoomResult, code: Int) {
-        requireBinding().vsRedPacketCountdownLayout.root?.visibility = View.GONE
+        requireBinding().rightPanel.root?.visibility = View.GONE
         // Only the audience takes the room type from the result.
         if (roomViewModel.roomState.isAudience()) {
             roomViewModel.setRoomMode(result.roomType)
         }
         val isTestRoom = result.isTestRoom
         roomViewModel.roomState.testRoom.value = isTestRoom
-        requireBinding().slideLayout.setCanOpenMic(!isTestRoom)
+        requireBinding().toolbar.setCanOpenMic(!isTestRoom)
 
         val resultCode = result.code
         // Code 1 is a successful entry. 2 shows the leave page for the audience, 4 and 5 show a
@@ -926,7 +927,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             if (roomViewModel.roomState.isAudience() || roomViewModel.roomState.isVideoRoom()) {
                 roomViewModel.roomState.trtc.value = result.trtc
             }
-            if (roomViewModel.roomState.isLiving()) {
+            if (roomViewModel.roomState.isLiving) {
                 val roomId = UserSession.roomId
                 val token = sessionToken
                 if (token != null) {
@@ -996,7 +997,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun bottomCardView(): BCW? {
-        val view = requireBinding().vsBottomCard.root
+        val view = requireBinding().leftPanel.root
         if (view is BCW) {
             return view
         }
@@ -1080,13 +1081,13 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             return
         }
         if (isInPictureInPictureMode) {
-            requireBinding().vsRedPacketCountdownLayout.root?.visibility = View.GONE
+            requireBinding().rightPanel.root?.visibility = View.GONE
             // Entering picture-in-picture removes the child transactions of both this fragment and
             // pkFragment.
             FragmentTransactions.removeAll(childFragmentManager)
             FragmentTransactions.removeAll(pkFragment?.childFragmentManager)
         }
-        listOf(requireBinding().tvId, requireBinding().mainContainer, requireBinding().ivClose, requireBinding().flPkLayout, requireBinding().flMoreLive)
+        listOf(requireBinding().titleView, requireBinding().frame, requireBinding().image, requireBinding().footer, requireBinding().composeView)
             .forEach { it.visibility = if (isInPictureInPictureMode) View.GONE else View.VISIBLE }
     }
 
@@ -1192,16 +1193,16 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 view.id = 2131362839
                 val params = FrameLayout.LayoutParams(-1, luckyStarHeight())
                 params.topMargin = roomViewModel.getTopMargin()
-                requireBinding().slideLayout.addView(view, params)
+                requireBinding().toolbar.addView(view, params)
                 view.start(time)
                 (FragmentUtils.findChildFragmentByType(this, LuckyStarRecordDialog::class) as LuckyStarRecordDialog?)?.dismiss()
             }
             2564 -> {
                 if (isOverlayShowing()) return
                 val luckyId = content as Int
-                val view = requireBinding().slideLayout.findViewById<View>(2131362839)
+                val view = requireBinding().toolbar.findViewById<View>(2131362839)
                 if (view != null) {
-                    requireBinding().slideLayout.removeView(view)
+                    requireBinding().toolbar.removeView(view)
                 }
                 val dialog = LuckyStarResultDialog()
                 val bundle = Bundle()
@@ -1704,7 +1705,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun onRoomUsers(code: Int, users: List<RoomUser>) {
-        if (roomViewModel.roomState.isLiving() && roomViewModel.isPushing()) {
+        if (roomViewModel.roomState.isLiving && roomViewModel.isPushing()) {
             val ticketPrice = roomViewModel.roomState.ticketPrice
             val landscape = if (roomViewModel.isLandscape()) 1 else 0
             val roomType = roomViewModel.roomState.roomType()
@@ -1726,19 +1727,19 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             if (roomViewModel.roomState.isAudience()) {
                 roomViewModel.roomState.trtc.value = anchorUser.trtc
             }
-            requireBinding().tvId.text = getString(2132017983, anchorUser.showIdx)
+            requireBinding().titleView.text = getString(2132017983, anchorUser.showIdx)
             roomViewModel.roomState.anchor.online = anchorUser.online
             // Audio counts as closed when the 2 bit of audioOpen is clear.
             val audioClosed = (anchorUser.audioOpen and 2) == 0
             roomViewModel.roomState.audioClosed.value = audioClosed
-            if (anchorUser.online != 0 && audioClosed && roomViewModel.roomState.isLiving() && roomViewModel.isPushing()) {
+            if (anchorUser.online != 0 && audioClosed && roomViewModel.roomState.isLiving && roomViewModel.isPushing()) {
                 roomViewModel.roomState.player?.setMuted(true)
             }
         }
         // Viewers of ticket rooms get screenshots disabled. A living anchor stores the price
         // instead. Without a ticket anchor, screenshots are enabled.
         if (anchorUser != null && anchorUser.isTicketRoom) {
-            if (roomViewModel.roomState.isLiving()) {
+            if (roomViewModel.roomState.isLiving) {
                 roomViewModel.roomState.ticketPrice = anchorUser.ticketPrice
             } else {
                 setScreenshotEnabled(this, false)
@@ -1752,7 +1753,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun redPacketView(): YN {
-        val stub = requireBinding().vsRedPacketCountdownLayout
+        val stub = requireBinding().rightPanel
         val existing = stub.root as? YN
         // Inflated once; the top margin is added only at inflation, so repeated calls do not add
         // it again.
@@ -1855,7 +1856,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     fun onEventChangeInternal(event: EventChangeRoom) {
         // Guards run in order: living, same room, streaming, on seat, on stage. Only the last one
         // offers a confirm that can still change rooms.
-        if (roomViewModel.roomState.isLiving()) {
+        if (roomViewModel.roomState.isLiving) {
             ToastUtils.show(2132018100, false)
             return
         }
@@ -1890,7 +1891,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             showConfirmDialog()
             return
         }
-        if (roomViewModel.roomState.isLiving() && roomViewModel.isPkInProgress()) {
+        if (roomViewModel.roomState.isLiving && roomViewModel.isPkInProgress()) {
             // A forced exit skips the confirm and starts the leave sequence directly.
             if (event.force) {
                 startHeartbeat()
@@ -1972,7 +1973,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.mode = join.upTime.mode
         roomViewModel.setPkStatus(PkStatus.PK_MULTI_CONNECTING)
         roomViewModel.pkState.setUsers(join.usersList)
-        if (roomViewModel.roomState.isLiving()) {
+        if (roomViewModel.roomState.isLiving) {
             val builder = Struct.PkMatchConfig.newBuilder().setOpenMatch(join.openMatch)
             val countryCode = join.countryCode
             // An empty country code is sent as "global".
