@@ -1,6 +1,6 @@
 package app.live.room
 
-import analytics.MInstance
+import analytics.MomoAnalytics as MInstance
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
@@ -131,14 +131,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import live.ActivityDescriber
+import app.ui4.MultiStepMapper as ActivityDescriber
 import app.ui4.LeaveDetailFragment2 as AnchorLeaveFragment
 import live.ChangeRoomResult
 import live.ExitRoomResult
 import live.FragmentResultHandler
 import live.LeaveSeatResult
 import app.ui4.EventForwarder as MessageCollector
-import live.MoreLiveContent
+import app.ui4.ComposeBlockLambda as MoreLiveContent
 import app.ui4.EventCollector as NotifyCollector
 import app.ui4.AnchorActionListener as PasswordConfirmListener
 import live.PipCompat
@@ -164,7 +164,7 @@ import app.room2.PkMode as PkStatus
 import state.RoomHeartbeatTask
 import state.VoicePhoneDescriber
 import state.VoiceState
-import app.room2.RoomSession.Companion.enterRoom
+import app.room2.RoomSession
 import state.hasSeatUser
 import text.TimeFormat
 import timer.LeaveTimerConsumer
@@ -173,7 +173,7 @@ import app.ui8.BCW
 import app.ui8.PlaceholderImageView as HV
 import app.ui8.TransferBannerView as YN
 import app.live.vm.RoomViewModel
-import viewmodel.VideoListViewModel
+import app.live.vm.MoreLiveVM as VideoListViewModel
 import viewmodel.VoiceViewModel
 import widget.LuckyStarView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -286,7 +286,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.pkId = punish.pkId
         roomViewModel.pkState.pkTime = punish.pkTime
         roomViewModel.pkState.setUsers(punish.usersList)
-        if (roomViewModel.setPkStatus(PkStatus.PK_MULTI_PUNISH)) {
+        if (roomViewModel.setPkState(PkStatus.PK_MULTI_PUNISH)) {
             liveFragment?.onRoomEvent(code, punish)
         }
         val upTime = punish.upTime
@@ -305,7 +305,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.mode = start.mode
         roomViewModel.pkState.pkId = start.pkId
         roomViewModel.pkState.pkTime = start.pkTime
-        roomViewModel.setPkStatus(PkStatus.PK_MULTI_ING)
+        roomViewModel.setPkState(PkStatus.PK_MULTI_ING)
         roomViewModel.pkState.setUsers(start.usersList)
         val upTime = start.upTime
         val upTimeData = roomViewModel.pkState.upTime
@@ -324,7 +324,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val roomId = set.roomId
         val enabled = set.enabled
         if (roomId == roomViewModel.roomState.anchor.roomId) {
-            if (!enabled && roomViewModel.isPkInProgress() && roomViewModel.roomState.roomType() == 4) {
+            if (!enabled && roomViewModel.isPkRunning() && roomViewModel.roomState.roomType() == 4) {
                 roomViewModel.setRoomMode(0)
             }
             roomViewModel.updateVideoRoomSet(set, true)
@@ -525,7 +525,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         (FragmentUtils.findChildFragmentByType(this, RedPacketDialog::class) as RedPacketDialog?)?.dismiss()
         dispatchToFragments(16, anchor)
 
-        enterRoom(roomViewModel, roomId = anchor.roomId, serverId = anchor.serverId)
+        RoomSession.enterRoom(roomViewModel, roomId = anchor.roomId, serverId = anchor.serverId)
         FragmentUtils.removeChildOfType(this, RoomPanelFragment::class, true)
 
         pipActive = false
@@ -647,8 +647,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
         // Both socket channels are collected only while the view is resumed. The !! throws if
         // channel 2051 or 2102 is absent from the map.
-        collectWhenResumed(SocketChannels.channels[2051]!!.receiveAsFlow(), viewLifecycleOwner, NotifyCollector(this))
-        collectWhenResumed(SocketChannels.channels[2102]!!.receiveAsFlow(), viewLifecycleOwner, MessageCollector(this))
+        SocketChannels.channels[2051]!!.receiveAsFlow().collectWhenResumed(viewLifecycleOwner, NotifyCollector(this))
+        SocketChannels.channels[2102]!!.receiveAsFlow().collectWhenResumed(viewLifecycleOwner, MessageCollector(this))
         UserSession.liveStatus.observe(viewLifecycleOwner, Observer(LiveStatusObserver(this, 1)))
         DialogUtils.listenResult(3, this, FragmentResultHandler(this, 1))
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, RoomInsetsListener(this))
@@ -669,7 +669,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // A restored pkFragment means a live session was running, so the room is entered again and
         // sliding is re-enabled.
         if (pkFragment != null) {
-            enterRoom(roomViewModel)
+            RoomSession.enterRoom(roomViewModel)
             liveRoomSlideView.setUserInputEnabled(true)
             binding.image.visibility = View.VISIBLE
         }
@@ -714,7 +714,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // Lookup order is the field, then the fragment tag, then a new instance.
         var fragment = pkFragment
         if (fragment == null) {
-            fragment = FragmentUtils.findChildFragmentByType(this, name) as LiveRoomFragment?
+            fragment = childFragmentManager.findFragmentByTag(name) as LiveRoomFragment?
         }
         if (fragment == null) {
             requireBinding().toolbar.setUserInputEnabled(true)
@@ -784,7 +784,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // Needs API 29+, no leave page, a PK in progress, a viewer who is neither living nor on
         // stage, and an online anchor.
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 29 && !isLeaveScreenShowing() && roomViewModel.isPkInProgress()
+        if (sdk >= 29 && !isLeaveScreenShowing() && roomViewModel.isPkRunning()
             && !roomViewModel.roomState.isLiving
             && !RoomViewModel.isSelfOnStage(roomViewModel)
             && !roomViewModel.roomState.anchor.isOffline
@@ -966,7 +966,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val price = result.ticketPrice
                 val freeTimes = result.vipFreeTimes
                 val tag = TicketFragment::class.java.name
-                if (FragmentUtils.findChildFragmentByType(this, tag) == null) {
+                if (childFragmentManager.findFragmentByTag(tag) == null) {
                     val fragment = TicketFragment()
                     fragment.arguments = Bundle().apply {
                         putInt("price", price)
@@ -1173,7 +1173,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
                 // Only the room's own anchor leaving brings up the leave page, disposes the leave
                 // timer and ends pkFragment's live session.
-                if (anchorId == roomViewModel.anchorUserId()) {
+                if (anchorId == roomViewModel.getAnchorUserId()) {
                     showLeaveScreen(info)
                     Disposables.dispose(countdownJob)
                     pkFragment?.onLiveEnd()
@@ -1214,7 +1214,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             22303 -> {
                 val ready = content as Struct.PkMultiReady
                 roomViewModel.setPkMode(ready.mode)
-                roomViewModel.setPkStatus(PkStatus.PK_MULTI_READY)
+                roomViewModel.setPkState(PkStatus.PK_MULTI_READY)
                 dispatchToFragments(code, content)
             }
             22307 -> handlePkPunish(code, content as Struct.PkMultiPunish)
@@ -1222,7 +1222,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             1 -> {
                 if (roomViewModel.needRefresh()) {
                     // Re-entry happens in the background while a PK is in progress.
-                    enterRoom(roomViewModel, isEnterBackground = roomViewModel.isPkInProgress())
+                    RoomSession.enterRoom(roomViewModel, isEnterBackground = roomViewModel.isPkRunning())
                 }
             }
             2010 -> {
@@ -1305,10 +1305,10 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             2058 -> onNotifyMessage(content as NotifyEvent?)
             2077 -> {
                 val userId = content as Long
-                roomViewModel.findUser(userId)?.led = 0
+                roomViewModel.findMember(userId)?.led = 0
                 if (UserSession.id == userId) {
                     roomViewModel.roomState.myLed = 0
-                    ToastUtils.show(2132018058, false)
+                    ToastUtils.showResId(2132018058, false)
                 }
             }
             2079 -> {
@@ -1317,10 +1317,10 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             2127 -> {
                 val userId = content as Long
-                roomViewModel.findUser(userId)?.led = 90
+                roomViewModel.findMember(userId)?.led = 90
                 if (UserSession.id == userId) {
                     roomViewModel.roomState.myLed = 90
-                    ToastUtils.show(2132017281, false)
+                    ToastUtils.showResId(2132017281, false)
                 }
             }
             2139 -> {
@@ -1361,7 +1361,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val pair = content as Pair<*, *>
                 val userId = (pair.first as Number).toLong()
                 val level = (pair.second as Number).toInt()
-                roomViewModel.findUser(userId)?.fanClubLevel = level
+                roomViewModel.findMember(userId)?.fanClubLevel = level
                 if (userId == UserSession.id) {
                     dispatchToFragments(event.code, event.content)
                 }
@@ -1419,13 +1419,13 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 if (type != 277) {
                     if (type == 293) {
                         copied = message.copy(
-                            fromUserId = roomViewModel.anchor().userId,
-                            fromHead = roomViewModel.anchor().smallPic,
-                            fromName = roomViewModel.anchor().anchorName
+                            fromUserId = roomViewModel.anchor.userId,
+                            fromHead = roomViewModel.anchor.smallPic,
+                            fromName = roomViewModel.anchor.anchorName
                         )
                     }
-                } else if (message.fromUserId == roomViewModel.anchorUserId()) {
-                    copied = message.copy(fromHead = roomViewModel.anchor().smallPic)
+                } else if (message.fromUserId == roomViewModel.getAnchorUserId()) {
+                    copied = message.copy(fromHead = roomViewModel.anchor.smallPic)
                 }
                 dispatchToFragments(5, copied ?: message)
             }
@@ -1521,7 +1521,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             22183 -> {
                 val user = content as Struct.UserInfo
                 if (user.userId == UserSession.id) {
-                    val anchor = roomViewModel.anchor()
+                    val anchor = roomViewModel.anchor
                     if (user.guard != 1 && !roomViewModel.isFollowing()) {
                         val text = getString(2132017899)
                         dispatchToFragments(5, ChatMessage(288, anchor, text))
@@ -1857,11 +1857,11 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // Guards run in order: living, same room, streaming, on seat, on stage. Only the last one
         // offers a confirm that can still change rooms.
         if (roomViewModel.roomState.isLiving) {
-            ToastUtils.show(2132018100, false)
+            ToastUtils.showResId(2132018100, false)
             return
         }
         if (event.anchor.roomId == roomViewModel.roomState.anchor.roomId) {
-            ToastUtils.show(2132018090, false)
+            ToastUtils.showResId(2132018090, false)
             return
         }
         if (pkFragment?.isStreaming() == true) {
@@ -1869,7 +1869,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             return
         }
         if (roomViewModel.isOnSeat()) {
-            ToastUtils.show(2132017883, false)
+            ToastUtils.showResId(2132017883, false)
             return
         }
         if (RoomViewModel.isSelfOnStage(roomViewModel)) {
@@ -1891,7 +1891,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             showConfirmDialog()
             return
         }
-        if (roomViewModel.roomState.isLiving && roomViewModel.isPkInProgress()) {
+        if (roomViewModel.roomState.isLiving && roomViewModel.isPkRunning()) {
             // A forced exit skips the confirm and starts the leave sequence directly.
             if (event.force) {
                 startHeartbeat()
@@ -1971,7 +1971,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         liveFragment?.onRoomEvent(code, join)
         roomViewModel.pkState.zoomInUserId = join.zoomInUserId
         roomViewModel.pkState.mode = join.upTime.mode
-        roomViewModel.setPkStatus(PkStatus.PK_MULTI_CONNECTING)
+        roomViewModel.setPkState(PkStatus.PK_MULTI_CONNECTING)
         roomViewModel.pkState.setUsers(join.usersList)
         if (roomViewModel.roomState.isLiving) {
             val builder = Struct.PkMatchConfig.newBuilder().setOpenMatch(join.openMatch)
