@@ -10,13 +10,13 @@ class AnchorActionListener(val host: LiveRoomFragment2) : PasswordDialogFragment
      * Cancelling the password prompt opens the anchor's profile instead of entering the room.
      */
     override fun onCancel() {
-        val anchor = host.getRoomViewModel().state.anchor
+        val anchor = host.roomViewModel.roomState.anchor
         openOtherUserPage(host, anchor.userId, anchor.anchorName)
     }
 
     override fun onConfirm(password: Int) {
         // The entered password is the only value taken from the dialog. All other enterRoom
         // arguments are fixed.
-        RoomSession.enterRoom(host.getRoomViewModel(), 0L, 0, password, 0, false, 27)
+        RoomSession.enterRoom(host.roomViewModel, 0L, 0, password, 0, false, 27)
     }
 }

@@ -28,7 +28,7 @@ class TabPageChangeListener(
         // 0 is idle. Any drag or settle hides the keyboard and sets pipActive.
         if (state != 0) {
             fragment.pkFragment?.hideKeyboardIfShown()
-            fragment.pipActive.value = true
+            fragment.pipActive = true
         }
     }
 
