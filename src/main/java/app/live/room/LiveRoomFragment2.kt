@@ -90,11 +90,11 @@ import en.RoomWaring
 import en.StickerEffect
 import app.live.model.UserSession
 import en.VideoContribute
-import en.VideoPhone
-import en.VideoRoomApply
+import app.live.model.ChatPhoneInfo as VideoPhone
+import app.live.model.MicJoinInfo as VideoRoomApply
 import en.VideoRoomRequest
-import en.VoicePhone
-import en.VoiceRoomApply
+import app.live.model.LiveSeatUser as VoicePhone
+import app.live.model.MysteryUserInfo as VoiceRoomApply
 import en.VoiceRoomRequest
 import en.event.EventChangeRoom
 import en.event.EventExitRoom
@@ -1181,7 +1181,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             2025 -> {
                 val info = content as ExperienceInfo
-                roomViewModel.updateGradeLevel(info.gradeLevel, info.userId)
+                roomViewModel.updateRoomUserLv(info.gradeLevel, info.userId)
             }
             2563 -> {
                 // The chat line is sent even while the overlay is showing; the star view is not.
@@ -1404,7 +1404,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             13014 -> handleVideoRoomSet(content as VideoRoomSet, code)
             13031 -> {
                 val swap = content as SwapSeat
-                roomViewModel.swapSeat(swap.index, swap.userId)
+                roomViewModel.swapVoiceSeat(swap.index, swap.userId)
             }
             20013 -> {
                 val message = content as? ChatMessage
@@ -1602,12 +1602,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             2189 -> redPacketView().visibility = View.GONE
             13002 -> initVideoPhoneList(content as InitVideoPhoneList)
-            13003 -> roomViewModel.setVideoApplies(content as List<VideoRoomApply>)
+            13003 -> roomViewModel.setVoiceUserData(content as List<VideoRoomApply>)
             13004 -> {
-                roomViewModel.removeVideoApply(content as Long)
+                roomViewModel.removeOnlineUser(content as Long)
                 (FragmentUtils.findChildFragmentByType(this, VideoApplyListDialog::class) as VideoApplyListDialog?)?.dismiss()
             }
-            13005 -> roomViewModel.addVideoApply(content as VideoRoomApply)
+            13005 -> roomViewModel.addOnlineUser(content as VideoRoomApply)
             13006 -> {
                 val request = content as VideoRoomRequest
                 // Type 1 opens a single apply dialog, which is skipped while the overlay shows;
@@ -1631,9 +1631,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 if (phone.userId == UserSession.id) {
                     (FragmentUtils.findChildFragmentByType(this, VideoApplyListDialog::class) as VideoApplyListDialog?)?.dismiss()
                 }
-                roomViewModel.updateVideoPhone(phone)
+                roomViewModel.addMicUser(phone)
                 if (roomViewModel.isHostMode()) {
-                    roomViewModel.removeVideoApply(phone.userId)
+                    roomViewModel.removeOnlineUser(phone.userId)
                 }
                 dispatchToFragments(code, content)
                 (FragmentUtils.findChildFragmentByType(this, VideoSeatsDialog::class) as VideoSeatsDialog?)
@@ -1641,9 +1641,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             13008 -> {
                 val userId = content as Long
-                val removed = roomViewModel.removeVideoPhone(userId)
+                val removed = roomViewModel.removeMicUser(userId)
                 if (roomViewModel.isHostMode()) {
-                    roomViewModel.removeVideoApply(userId)
+                    roomViewModel.removeOnlineUser(userId)
                 }
                 if (userId == UserSession.id) {
                     (FragmentUtils.findChildFragmentByType(this, VideoApplyListDialog::class) as VideoApplyListDialog?)?.dismiss()
@@ -1660,12 +1660,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 roomViewModel.updateVoiceRoomSet(set, roomViewModel.roomState.joinState == 0)
             }
             13022 -> initVoicePhoneList(content as InitVoicePhoneList)
-            13023 -> roomViewModel.setVoiceApplies(content as List<VoiceRoomApply>)
+            13023 -> roomViewModel.setMysteryUserData(content as List<VoiceRoomApply>)
             13024 -> {
-                roomViewModel.removeVoiceApply(content as Long)
+                roomViewModel.removeVoiceSeat(content as Long)
                 (FragmentUtils.findChildFragmentByType(this, VoiceApplyListDialog::class) as VoiceApplyListDialog?)?.dismiss()
             }
-            13025 -> roomViewModel.addVoiceApply(content as VoiceRoomApply)
+            13025 -> roomViewModel.addVoiceSeat(content as VoiceRoomApply)
             13026 -> {
                 val request = content as VoiceRoomRequest
                 if (request.type == 1) {
@@ -1682,9 +1682,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             13027 -> {
                 val phone = content as VoicePhone
-                roomViewModel.updateVoicePhone(phone)
+                roomViewModel.upVoiceSeat(phone)
                 if (roomViewModel.isHostMode()) {
-                    roomViewModel.removeVoiceApply(phone.userId)
+                    roomViewModel.removeVoiceSeat(phone.userId)
                 }
                 dispatchToFragments(code, phone)
                 (FragmentUtils.findChildFragmentByType(this, VoiceSeatsDialog::class) as VoiceSeatsDialog?)
@@ -1692,9 +1692,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             13028 -> {
                 val userId = content as Long
-                roomViewModel.removeVoicePhone(userId)
+                roomViewModel.downVoiceSeat(userId)
                 if (roomViewModel.isHostMode()) {
-                    roomViewModel.removeVoiceApply(userId)
+                    roomViewModel.removeVoiceSeat(userId)
                 }
                 dispatchToFragments(code, userId)
                 (FragmentUtils.findChildFragmentByType(this, VoiceSeatsDialog::class) as VoiceSeatsDialog?)
