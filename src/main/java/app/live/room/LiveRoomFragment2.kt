@@ -163,7 +163,7 @@ import app.socket.SocketManager
 import app.room2.PkMode as PkStatus
 import state.RoomHeartbeatTask
 import state.VoicePhoneDescriber
-import state.VoiceState
+import app.room2.VoiceRoomViewModel as VoiceState
 import app.room2.RoomSession
 import state.hasSeatUser
 import text.TimeFormat
@@ -569,7 +569,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     fun updateBackground() {
         // Background priority: voice set, then multi-video, then multi-PK, then video room,
         // otherwise none.
-        val voiceSet = roomViewModel.voiceState.voiceRoomSet()
+        val voiceSet = roomViewModel.voiceState.getRoomSet()
         val background = requireBinding().header
         if (voiceSet != null) {
             val customBackground = voiceSet.customBackground
@@ -580,7 +580,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             return
         }
         if (roomViewModel.isMultiVideo()) {
-            val videoSet = roomViewModel.videoState.videoRoomSet()
+            val videoSet = roomViewModel.videoState.getVideoRoomSet()
             HV.loadImage(background, videoSet?.backgroundUrl)
             return
         }
@@ -682,7 +682,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.roomState.testRoom.observe(viewLifecycleOwner, Observer(TestRoomObserver(binding, 1)::invoke))
         roomViewModel.pkState.pkEvent.observe(viewLifecycleOwner, Observer(PkStatusObserver(this, 1)))
         roomViewModel.videoState.roomSetData.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)::invoke))
-        roomViewModel.voiceState.roomSetData.observe(viewLifecycleOwner, Observer(VoiceSetObserver(this, 2)))
+        roomViewModel.voiceState.roomSetLive.observe(viewLifecycleOwner, Observer(VoiceSetObserver(this, 2)))
         roomViewModel.pkState.matchResult.observe(viewLifecycleOwner, Observer(PkMatchObserver(this, 3)))
     }
 
@@ -733,7 +733,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // The current anchor goes into history only when a join had actually started (joinState
         // not 0).
         if (addHistory && roomViewModel.roomState.joinState != 0) {
-            roomViewModel.roomState.history.offer(roomViewModel.roomState.anchor)
+            roomViewModel.roomState.anchorHistory.offer(roomViewModel.roomState.anchor)
         }
         pendingRoomId = data.sourceId
         val members = data.anchors
@@ -1293,7 +1293,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
                 val audioStatus = upInfo.audioStatus
                 if (audioStatus != null) {
-                    roomViewModel.updateAudioStatus(audioStatus, roomViewModel.roomState.anchor.roomId)
+                    roomViewModel.containsAudio(audioStatus, roomViewModel.roomState.anchor.roomId)
                 }
                 dispatchToFragments(code, content)
                 val roomUser = roomViewModel.findMember(upInfo.toIdx)
@@ -1437,11 +1437,11 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 if (roomViewModel.isMultiPk() && !res.hasPkInfo()) {
                     removeUserFromPk(22308, 0L)
                 }
-                val videoSet = roomViewModel.videoRoomSet()
+                val videoSet = roomViewModel.getVideoRoomSet()
                 if (videoSet != null && videoSet.isActive() && !res.hasMultiVideoInfo() && roomViewModel.roomState.isAudience()) {
                     handleVideoRoomSet(videoSet.copy(enabled = false), 13014)
                 }
-                if (roomViewModel.voiceRoomSet() != null && !res.hasMultiVoiceInfo() && roomViewModel.roomState.isAudience()) {
+                if (roomViewModel.getRoomSet() != null && !res.hasMultiVoiceInfo() && roomViewModel.roomState.isAudience()) {
                     initVoicePhoneList(InitVoicePhoneList(null, emptyList()))
                     roomViewModel.updateVoiceRoomSet(null, false)
                     roomViewModel.livePlayer()?.stop()
@@ -1535,7 +1535,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val mute = content as Struct.RoomMuteAudio
                 val userId = mute.userId
                 val status = mute.status
-                roomViewModel.updateAudioStatus(status, userId)
+                roomViewModel.containsAudio(status, userId)
                 // Multi-PK forwards the raw mute. Otherwise the updated seat is forwarded and the
                 // matching seats dialog is refreshed.
                 if (roomViewModel.isMultiPk()) {
@@ -1722,7 +1722,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         list.clear()
         list.addAll(users)
         roomUsers.value = list
-        val anchorUser = users.firstOrNull { it.idx == roomViewModel.roomState.anchorIdx() }
+        val anchorUser = users.firstOrNull { it.idx == roomViewModel.roomState.getAnchorUserId() }
         if (anchorUser != null) {
             if (roomViewModel.roomState.isAudience()) {
                 roomViewModel.roomState.trtc.value = anchorUser.trtc
@@ -1806,7 +1806,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val wasOnSeat = roomViewModel.voiceState.isOnSeat(UserSession.id)
         val voiceState = roomViewModel.voiceState
         val phones = event.phones
-        val phoneMap = voiceState.phoneMap
+        val phoneMap = voiceState.userMap
         phoneMap.clear()
         val lockedSeats = voiceState.lockedSeats
         lockedSeats.clear()
@@ -1816,7 +1816,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (roomSet != null) {
             val seatCount = roomSet.seatCount
             for (i in 0 until seatCount) {
-                seats.add(VoiceState.EMPTY_SEAT)
+                seats.add(VoiceState.EMPTY_PLACEHOLDER)
             }
             // Out-of-range indices are logged with the seat count and every phone before the seats
             // are filled.
@@ -1831,9 +1831,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             lockedSeats.addAll(roomSet.lockedSeats)
         }
-        voiceState.phoneMapData.value = phoneMap
-        voiceState.seats.setAll(seats)
-        voiceState.roomSet.value = roomSet
+        voiceState.seatUserMapLiveData.value = phoneMap
+        voiceState.seatList.setAll(seats)
+        voiceState.roomSetLive.value = roomSet
         if (roomSet != null) {
             roomViewModel.setRoomMode(if (roomSet.isActive()) 6 else 5)
         }
