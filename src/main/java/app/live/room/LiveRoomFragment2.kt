@@ -96,8 +96,8 @@ import en.VideoRoomRequest
 import app.live.model.LiveSeatUser as VoicePhone
 import app.live.model.MysteryUserInfo as VoiceRoomApply
 import en.VoiceRoomRequest
-import en.event.EventChangeRoom
-import en.event.EventExitRoom
+import app.data.AnchorInfo as EventChangeRoom
+import app.data.Switch as EventExitRoom
 import en.event.EventShare
 import en.event.GetDiscount
 import en.event.InitVideoPhoneList
@@ -728,15 +728,15 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun onRoomChanged(data: EventChangeRoom) {
-        val addHistory = data.addHistory
+        val addHistory = data.visible
         val anchor = data.anchor
         // The current anchor goes into history only when a join had actually started (joinState
         // not 0).
         if (addHistory && roomViewModel.roomState.joinState != 0) {
             roomViewModel.roomState.anchorHistory.offer(roomViewModel.roomState.anchor)
         }
-        pendingRoomId = data.sourceId
-        val members = data.anchors
+        pendingRoomId = data.timestamp
+        val members = data.members
         val anchorList = roomViewModel.roomState.anchorList
         if (!members.isNullOrEmpty()) {
             // A new anchor list resets the position to -1, so an anchor missing from it is
@@ -786,8 +786,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 29 && !isLeaveScreenShowing() && roomViewModel.isPkRunning()
             && !roomViewModel.roomState.isLiving
-            && !RoomViewModel.isSelfOnStage(roomViewModel)
-            && !roomViewModel.roomState.anchor.isOffline
+            && !RoomViewModel.isOnSelfStage(roomViewModel)
+            && !roomViewModel.roomState.anchor.isOffline()
         ) {
             // The stored "PIP" setting defaults to 1 on API 31+ and to 0 below.
             val defaultPip = if (sdk >= 31) 1 else 0
@@ -1872,7 +1872,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             ToastUtils.showResId(2132017883, false)
             return
         }
-        if (RoomViewModel.isSelfOnStage(roomViewModel)) {
+        if (RoomViewModel.isOnSelfStage(roomViewModel)) {
             val msg = getString(2132017592)
             val confirm = ConfirmDialog.newInstance(msg)
             confirm.onResult = ChangeRoomResult(1, this, event)
@@ -1893,7 +1893,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         }
         if (roomViewModel.roomState.isLiving && roomViewModel.isPkRunning()) {
             // A forced exit skips the confirm and starts the leave sequence directly.
-            if (event.force) {
+            if (event.enabled) {
                 startHeartbeat()
                 return
             }
@@ -1929,7 +1929,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             DialogUtils.showDialog(confirm, childFragmentManager, false)
             return
         }
-        if (RoomViewModel.isSelfOnStage(roomViewModel)) {
+        if (RoomViewModel.isOnSelfStage(roomViewModel)) {
             val msg = getString(2132017592)
             val confirm = ConfirmDialog.newInstance(msg)
             confirm.onResult = LeaveSeatResult(this, 1)
