@@ -338,9 +338,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun showLeaveScreen(detail: LeaveInfo?) {
-        // While isOverlayShowing() is true the room is finished outright and no leave page is
+        // While isInPipMode is true the room is finished outright and no leave page is
         // shown.
-        if (isOverlayShowing()) {
+        if (isInPipMode) {
             finishRoom()
             return
         }
@@ -391,9 +391,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun showRedPacketRanks(ranks: RedPacketRanks) {
-        // Does nothing while isOverlayShowing() is true. Only the user's own cash amount goes to
+        // Does nothing while isInPipMode is true. Only the user's own cash amount goes to
         // the dialog.
-        if (isOverlayShowing()) return
+        if (isInPipMode) return
 
         val dialog = RedPacketRanksDialog()
         dialog.arguments = Bundle().apply { putInt("red_packet_coin_count", ranks.ownCash) }
@@ -413,8 +413,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
     fun showMysteryAppearNotify(msg: Any?) {
         // Red packets and transfer notices both need the 16 flag in the room settings state, and
-        // neither shows while isOverlayShowing() is true.
-        if (hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) && !isOverlayShowing()) {
+        // neither shows while isInPipMode is true.
+        if (hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) && !isInPipMode) {
             if (msg is RedPacket) {
                 redPacketView().showCountdown(msg)
                 return
@@ -450,7 +450,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
     fun showRedPacketDialog(redId: Int) {
         // At most one RedPacketDialog at a time. pkFragment's popup is dismissed before it opens.
-        if (!hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) || isOverlayShowing()
+        if (!hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) || isInPipMode
             || FragmentUtils.findChildFragmentByType(this, RedPacketDialog::class) != null) {
             return
         }
@@ -675,7 +675,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         }
         // After recreation while the overlay is still showing, the picture-in-picture layout is
         // reapplied.
-        if (isOverlayShowing() && savedInstanceState != null) {
+        if (isInPipMode && savedInstanceState != null) {
             onPictureInPictureModeChanged(true)
         }
 
@@ -1186,7 +1186,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             2563 -> {
                 // The chat line is sent even while the overlay is showing; the star view is not.
                 dispatchToFragments(5, ChatMessage(295))
-                if (isOverlayShowing()) return
+                if (isInPipMode) return
                 val time = content as Int
                 val view = LuckyStarView(requireContext(), 0)
                 // The fixed view id lets code 2564 find and remove the star view.
@@ -1198,7 +1198,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 (FragmentUtils.findChildFragmentByType(this, LuckyStarRecordDialog::class) as LuckyStarRecordDialog?)?.dismiss()
             }
             2564 -> {
-                if (isOverlayShowing()) return
+                if (isInPipMode) return
                 val luckyId = content as Int
                 val view = requireBinding().toolbar.findViewById<View>(2131362839)
                 if (view != null) {
@@ -1380,7 +1380,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 dialog.show(childFragmentManager)
             }
             2567 -> {
-                if (isOverlayShowing()) return
+                if (isInPipMode) return
                 val records = (content as LuckyStarRecord).record
                 val dialog = LuckyStarRecordDialog()
                 val bundle = Bundle()
@@ -1613,7 +1613,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 // Type 1 opens a single apply dialog, which is skipped while the overlay shows;
                 // any other type opens the list.
                 if (request.type == 1) {
-                    if (isOverlayShowing()) return
+                    if (isInPipMode) return
                     val index = request.index
                     val openCamera = request.openCamera
                     val dialog = VideoApplyDialog()
@@ -1669,7 +1669,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             13026 -> {
                 val request = content as VoiceRoomRequest
                 if (request.type == 1) {
-                    if (isOverlayShowing()) return
+                    if (isInPipMode) return
                     val index = request.index
                     val dialog = VoiceApplyDialog()
                     val bundle = Bundle()
@@ -1992,7 +1992,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
      */
     @Subscribe
     fun onEvent(exitPiP: ExitPiP) {
-        if (isOverlayShowing()) {
+        if (isInPipMode) {
             finishRoom()
         }
     }
