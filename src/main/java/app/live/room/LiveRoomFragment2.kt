@@ -133,7 +133,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.ui4.MultiStepMapper as ActivityDescriber
 import app.ui4.LeaveDetailFragment2 as AnchorLeaveFragment
-import live.ChangeRoomResult
+import app.ui4.DynamicBindCallback as ChangeRoomResult
 import live.ExitRoomResult
 import live.FragmentResultHandler
 import live.LeaveSeatResult
@@ -1875,7 +1875,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (RoomViewModel.isOnSelfStage(roomViewModel)) {
             val msg = getString(2132017592)
             val confirm = ConfirmDialog.newInstance(msg)
-            confirm.onResult = ChangeRoomResult(1, this, event)
+            confirm.onResult = ChangeRoomResult(1, this, event)::invoke
             DialogUtils.showDialog(confirm, childFragmentManager, false)
             return
         }
