@@ -85,7 +85,7 @@ import en.PkMultiUser
 import app.live.model.RedPackageCountdown as RedPacket
 import en.RedPacketRanks
 import en.RoomActionEvent
-import en.RoomUser
+import app.live.model.UserInfo as RoomUser
 import en.RoomWaring
 import en.StickerEffect
 import app.live.model.UserSession
