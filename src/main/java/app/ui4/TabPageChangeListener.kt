@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.ComposeCardBinding
 import app.ui6.getLayoutDirectionSign
 import app.live.room.LiveRoomFragment2
-import app.ui8.JG
+import app.ui8.DragSlideLayout as JG
 
 class TabPageChangeListener(
     private val fragment: LiveRoomFragment2,
@@ -28,7 +28,7 @@ class TabPageChangeListener(
         // 0 is idle. Any drag or settle hides the keyboard and sets pipActive.
         if (state != 0) {
             fragment.pkFragment?.hideKeyboardIfShown()
-            fragment.pipActive.value = true
+            fragment.pipActive = true
         }
     }
 

@@ -1,6 +1,6 @@
 package app.live.room
 
-import analytics.MInstance
+import analytics.MomoAnalytics as MInstance
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
@@ -26,14 +26,14 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.fragment.BaseBindingFragment
 import base.ViewStubs
 import app.lifecycle.LiveApplication as LQ
-import app.family.MB
+import app.family.LiveRoomActivity as MB
 import callbacks.DismissOnResult
 import callbacks.LandscapeObserver
 import callbacks.PkStatusObserver
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.component.dialog.ConfirmDialog
-import com.evleto.live.component.dialog.PasswordDialog
-import com.evleto.live.component.dialog.ShareDialog
+import com.evleto.live.component.dialog.PasswordDialogFragment as PasswordDialog
+import com.evleto.live.component.dialog.SharePanelFragment as ShareDialog
 import com.evleto.live.component.dialog.VideoApplyListDialog
 import com.evleto.live.component.dialog.VideoSeatsDialog
 import com.evleto.live.component.dialog.VoiceApplyListDialog
@@ -42,7 +42,7 @@ import com.evleto.live.manager.SourcesManager
 import com.bumptech.glide.Glide
 import common.AutoEnterRoomEvent
 import app.util.DataStoreHelper
-import common.Disposables
+import app.reactive.Disposables
 import common.FragmentTransactions
 import app.util.LifecycleHelper
 import common.PopupUtils
@@ -51,10 +51,10 @@ import common.RoomMessageCodes
 import app.util.SpatialHelper
 import app.util.SqlHelper
 import app.util.ToastUtils
-import databinding.DialogPasswordBinding
-import databinding.FragmentLiveRoomBinding
+import app.binding.ContactFormBindingBase as DialogPasswordBinding
+import app.binding.ComposeCardBinding as FragmentLiveRoomBinding
 import databinding.FragmentMicGridBinding
-import databinding.FragmentVoiceRoomBinding
+import app.binding.ListContainerBinding2 as FragmentVoiceRoomBinding
 import app.live.ui.AnchorTipDialog
 import dialog.CloseDialogsEvent
 import dialog.DiscountDialog
@@ -62,62 +62,62 @@ import dialog.LuckyStarRecordDialog
 import dialog.LuckyStarResultDialog
 import app.live.ui.MainTestDialog
 import app.live.ui.MessageDialogFragment
-import dialog.RedPacketDialog
-import dialog.RedPacketRanksDialog
+import app.live.ui.RedPacketFragment as RedPacketDialog
+import app.live.ui.RedPacketCoinFragment as RedPacketRanksDialog
 import dialog.RoomMoreDialog
 import dialog.RoomWarningDialog
-import dialog.VideoApplyDialog
+import app.live.ui.PhoneVerifyFragment as VideoApplyDialog
 import dialog.VideoInviteDialog
-import dialog.VoiceApplyDialog
+import app.live.ui.PhoneIndexDialog as VoiceApplyDialog
 import dialog.VoiceSeatsDialog
 import en.Anchor
 import en.AnchorUpInfo
-import app.live.model.ChatMessage
-import en.EmojiMessage
+import app.live.model.Chat as ChatMessage
+import app.live.model.EmojiMessage
 import en.EnterRoomResult
 import en.ExitPiP
 import en.ExperienceInfo
 import en.GiftChannelImpl
 import en.LeaveInfo
 import en.LuckyStarRecord
-import en.MysteryTransfer
+import app.live.model.RedPacketTransfer as MysteryTransfer
 import en.PkMultiUser
-import en.RedPacket
+import app.live.model.RedPackageCountdown as RedPacket
 import en.RedPacketRanks
 import en.RoomActionEvent
-import en.RoomUser
+import app.live.model.UserInfo as RoomUser
 import en.RoomWaring
 import en.StickerEffect
 import app.live.model.UserSession
 import en.VideoContribute
-import en.VideoPhone
-import en.VideoRoomApply
+import app.live.model.ChatPhoneInfo as VideoPhone
+import app.live.model.MicJoinInfo as VideoRoomApply
 import en.VideoRoomRequest
-import en.VoicePhone
-import en.VoiceRoomApply
+import app.live.model.LiveSeatUser as VoicePhone
+import app.live.model.MysteryUserInfo as VoiceRoomApply
 import en.VoiceRoomRequest
-import en.event.EventChangeRoom
-import en.event.EventExitRoom
+import app.data.AnchorInfo as EventChangeRoom
+import app.data.Switch as EventExitRoom
 import en.event.EventShare
 import en.event.GetDiscount
 import en.event.InitVideoPhoneList
 import en.event.InitVoicePhoneList
 import en.event.NotifyEvent
-import en.event.RoomMessage
+import app.data.EventRoomMessage as RoomMessage
 import en.event.SwapSeat
 import en.event.VideoRoomSet
 import en.event.VoiceRoomSet
-import ext.collectWhenResumed
-import ext.displayName
+import app.ui6.collectWhenResumed
+import app.ui6.getNameOrDefault as displayName
 import ext.fragmentBounds
-import ext.fragmentWidth
-import ext.hasFlag
+import app.ui6.getFragmentWidth
+import app.ui6.hasFlag
 import ext.isFragmentAlive
 import ext.isFragmentResumed
 import ext.isVipAtLeast
-import ext.layoutDirectionSign
+import app.ui6.getLayoutDirectionSign as layoutDirectionSign
 import ext.luckyStarHeight
-import ext.setScreenshotEnabled
+import app.ui6.setScreenCaptureAllowed as setScreenshotEnabled
 import ext.PageState
 import flows.VoiceSetObserver
 import camera.pipeline.FragmentUtils
@@ -131,48 +131,49 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import live.ActivityDescriber
-import live.AnchorLeaveFragment
-import live.ChangeRoomResult
+import app.ui4.MultiStepMapper as ActivityDescriber
+import app.ui4.LeaveDetailFragment2 as AnchorLeaveFragment
+import app.ui4.DynamicBindCallback as ChangeRoomResult
 import live.ExitRoomResult
 import live.FragmentResultHandler
 import live.LeaveSeatResult
-import live.MessageCollector
-import live.MoreLiveContent
-import live.NotifyCollector
-import live.PasswordConfirmListener
+import app.ui4.EventForwarder as MessageCollector
+import app.ui4.ComposeBlockLambda as MoreLiveContent
+import app.ui4.EventCollector as NotifyCollector
+import app.ui4.AnchorActionListener as PasswordConfirmListener
 import live.PipCompat
 import app.ui4.PipParamsFactory
 import live.PkMatchObserver
 import live.RoomInsetsListener
-import live.RoomSlideListener
-import live.TicketFragment
+import app.ui4.TabPageChangeListener as RoomSlideListener
+import app.ui4.VipTicketFragment as TicketFragment
+import app.live.room.AnchorPreviewFragment as LiveEndFragment
 import live.VideoPhoneDescriber
 import app.manager.EventBusHelper
 import app.manager.GiftManager
-import manager.SocketChannels
-import observers.TestRoomObserver
-import observers.VideoSetObserver
+import app.manager.EventChannelManager as SocketChannels
+import app.screen.ResultMapper as TestRoomObserver
+import app.screen.MultiActionHandler as VideoSetObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Struct
 import app.rx.RxUtils
 import app.socket.SocketManager
-import state.PkStatus
+import app.room2.PkMode as PkStatus
 import state.RoomHeartbeatTask
 import state.VoicePhoneDescriber
-import state.VoiceState
-import state.enterRoom
+import app.room2.VoiceRoomViewModel as VoiceState
+import app.room2.RoomSession
 import state.hasSeatUser
 import text.TimeFormat
 import timer.LeaveTimerConsumer
 import app.dialog.DialogUtils
 import app.ui8.BCW
-import app.ui8.HV
-import app.ui8.YN
-import viewmodel.RoomViewModel
-import viewmodel.VideoListViewModel
+import app.ui8.PlaceholderImageView as HV
+import app.ui8.TransferBannerView as YN
+import app.live.vm.RoomViewModel
+import app.live.vm.MoreLiveVM as VideoListViewModel
 import viewmodel.VoiceViewModel
 import widget.LuckyStarView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -285,7 +286,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.pkId = punish.pkId
         roomViewModel.pkState.pkTime = punish.pkTime
         roomViewModel.pkState.setUsers(punish.usersList)
-        if (roomViewModel.setPkStatus(PkStatus.PK_MULTI_PUNISH)) {
+        if (roomViewModel.setPkState(PkStatus.PK_MULTI_PUNISH)) {
             liveFragment?.onRoomEvent(code, punish)
         }
         val upTime = punish.upTime
@@ -304,7 +305,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.mode = start.mode
         roomViewModel.pkState.pkId = start.pkId
         roomViewModel.pkState.pkTime = start.pkTime
-        roomViewModel.setPkStatus(PkStatus.PK_MULTI_ING)
+        roomViewModel.setPkState(PkStatus.PK_MULTI_ING)
         roomViewModel.pkState.setUsers(start.usersList)
         val upTime = start.upTime
         val upTimeData = roomViewModel.pkState.upTime
@@ -323,7 +324,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val roomId = set.roomId
         val enabled = set.enabled
         if (roomId == roomViewModel.roomState.anchor.roomId) {
-            if (!enabled && roomViewModel.isPkInProgress() && roomViewModel.roomState.roomType() == 4) {
+            if (!enabled && roomViewModel.isPkRunning() && roomViewModel.roomState.roomType() == 4) {
                 roomViewModel.setRoomMode(0)
             }
             roomViewModel.updateVideoRoomSet(set, true)
@@ -337,9 +338,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun showLeaveScreen(detail: LeaveInfo?) {
-        // While isOverlayShowing() is true the room is finished outright and no leave page is
+        // While isInPipMode is true the room is finished outright and no leave page is
         // shown.
-        if (isOverlayShowing()) {
+        if (isInPipMode) {
             finishRoom()
             return
         }
@@ -361,14 +362,14 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val fragment: Fragment
         // A living anchor with leave details gets AnchorLeaveFragment and loses pkFragment and the
         // close button. Every other case gets LiveEndFragment.
-        if (roomViewModel.roomState.isLiving() && detail != null) {
+        if (roomViewModel.roomState.isLiving && detail != null) {
             // detail is filled in place so the room type and anchor photo travel in the
             // "leaveinfo" argument.
             detail.roomType = roomViewModel.roomState.roomType()
             detail.anchorHead = roomViewModel.roomState.anchorUser()?.photo
             FragmentUtils.removeChild(this, pkFragment, false)
             pkFragment = null
-            requireBinding().ivClose.visibility = View.GONE
+            requireBinding().image.visibility = View.GONE
             fragment = AnchorLeaveFragment()
             fragment.arguments = Bundle().apply { putParcelable("leaveinfo", detail) }
         } else {
@@ -390,9 +391,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun showRedPacketRanks(ranks: RedPacketRanks) {
-        // Does nothing while isOverlayShowing() is true. Only the user's own cash amount goes to
+        // Does nothing while isInPipMode is true. Only the user's own cash amount goes to
         // the dialog.
-        if (isOverlayShowing()) return
+        if (isInPipMode) return
 
         val dialog = RedPacketRanksDialog()
         dialog.arguments = Bundle().apply { putInt("red_packet_coin_count", ranks.ownCash) }
@@ -412,10 +413,10 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
     fun showMysteryAppearNotify(msg: Any?) {
         // Red packets and transfer notices both need the 16 flag in the room settings state, and
-        // neither shows while isOverlayShowing() is true.
-        if (hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) && !isOverlayShowing()) {
+        // neither shows while isInPipMode is true.
+        if (hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) && !isInPipMode) {
             if (msg is RedPacket) {
-                redPacketView().showRedPacket(msg)
+                redPacketView().showCountdown(msg)
                 return
             }
             if (msg is MysteryTransfer) {
@@ -449,7 +450,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
     fun showRedPacketDialog(redId: Int) {
         // At most one RedPacketDialog at a time. pkFragment's popup is dismissed before it opens.
-        if (!hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) || isOverlayShowing()
+        if (!hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) || isInPipMode
             || FragmentUtils.findChildFragmentByType(this, RedPacketDialog::class) != null) {
             return
         }
@@ -466,8 +467,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // through state.enterRoom.
         if (activity == null) return
 
-        requireBinding().slideLayout.setCanOpenMic(false)
-        requireBinding().tvId.text = getString(2132017983, anchor.userId)
+        requireBinding().toolbar.setCanOpenMic(false)
+        requireBinding().titleView.text = getString(2132017983, anchor.userId)
 
         val roomState = roomViewModel.roomState
         roomState.pendingGifts.clear()
@@ -524,7 +525,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         (FragmentUtils.findChildFragmentByType(this, RedPacketDialog::class) as RedPacketDialog?)?.dismiss()
         dispatchToFragments(16, anchor)
 
-        enterRoom(roomViewModel, roomId = anchor.roomId, serverId = anchor.serverId)
+        RoomSession.enterRoom(roomViewModel, roomId = anchor.roomId, serverId = anchor.serverId)
         FragmentUtils.removeChildOfType(this, RoomPanelFragment::class, true)
 
         pipActive = false
@@ -543,7 +544,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (liveFragment == null) {
             ensureChatFragment()
         }
-        val countdownView = requireBinding().vsRedPacketCountdownLayout.root as? YN
+        val countdownView = requireBinding().rightPanel.root as? YN
         if (countdownView != null) {
             val transfer = countdownView.transfer
             // A transfer countdown that points to another room stays visible across the switch.
@@ -553,7 +554,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
         }
 
-        val slider = requireBinding().slideLayout
+        val slider = requireBinding().toolbar
         // The sign from layoutDirectionSign mirrors the offset for right-to-left layouts. The
         // drawer animates back to 0 only if it has been moved.
         slider.contentView.translationX = slider.slideOffset * layoutDirectionSign(slider.resources)
@@ -568,19 +569,19 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     fun updateBackground() {
         // Background priority: voice set, then multi-video, then multi-PK, then video room,
         // otherwise none.
-        val voiceSet = roomViewModel.voiceState.voiceRoomSet()
-        val background = requireBinding().ivBg
+        val voiceSet = roomViewModel.voiceState.getRoomSet()
+        val background = requireBinding().header
         if (voiceSet != null) {
             val customBackground = voiceSet.customBackground
-            HV.setImageUrl(
+            HV.loadImage(
                 background,
                 if (!voiceSet.isActive() || customBackground == null || customBackground.isBlank()) voiceSet.backgroundUrl else customBackground
             )
             return
         }
         if (roomViewModel.isMultiVideo()) {
-            val videoSet = roomViewModel.videoState.videoRoomSet()
-            HV.setImageUrl(background, videoSet?.backgroundUrl)
+            val videoSet = roomViewModel.videoState.getVideoRoomSet()
+            HV.loadImage(background, videoSet?.backgroundUrl)
             return
         }
         if (roomViewModel.isMultiPk()) {
@@ -620,9 +621,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     override fun onBindingCreated(binding: FragmentLiveRoomBinding, savedInstanceState: Bundle?) {
-        val composeContainer = binding.flMoreLive
-        val liveRoomSlideView = binding.slideLayout
-        val userProfileView = binding.tvId
+        val composeContainer = binding.composeView
+        val liveRoomSlideView = binding.toolbar
+        val userProfileView = binding.titleView
 
         LQ.getInstance().currentAnchor = roomViewModel.roomState.anchor
         activity?.addOnUserLeaveHintListener(backPressListener)
@@ -632,7 +633,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // A living anchor reuses a LiveRoomFragment restored by the fragment manager and unpacks
         // the effect resources on the IO dispatcher. Viewers get the room fragment created or
         // found here.
-        if (roomViewModel.roomState.isLiving()) {
+        if (roomViewModel.roomState.isLiving) {
             pkFragment = FragmentUtils.findChildFragmentByType(this, LiveRoomFragment::class) as LiveRoomFragment?
             val base = Utils.getApp().filesDir.toString() + "/bytedance"
             val resSourceModelPath = "$base/ModelResource.bundle/ModelResource.zip"
@@ -646,8 +647,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
         // Both socket channels are collected only while the view is resumed. The !! throws if
         // channel 2051 or 2102 is absent from the map.
-        collectWhenResumed(SocketChannels.channels[2051]!!.receiveAsFlow(), viewLifecycleOwner, NotifyCollector(this))
-        collectWhenResumed(SocketChannels.channels[2102]!!.receiveAsFlow(), viewLifecycleOwner, MessageCollector(this))
+        SocketChannels.channels[2051]!!.receiveAsFlow().collectWhenResumed(viewLifecycleOwner, NotifyCollector(this))
+        SocketChannels.channels[2102]!!.receiveAsFlow().collectWhenResumed(viewLifecycleOwner, MessageCollector(this))
         UserSession.liveStatus.observe(viewLifecycleOwner, Observer(LiveStatusObserver(this, 1)))
         DialogUtils.listenResult(3, this, FragmentResultHandler(this, 1))
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, RoomInsetsListener(this))
@@ -658,7 +659,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         userProfileView.text = getString(2132017983, roomViewModel.roomState.anchor.roomId)
         // The label starts shifted by a full fragment width, toward the side given by
         // layoutDirectionSign.
-        val scrollRange = -fragmentWidth(this).toFloat()
+        val scrollRange = -getFragmentWidth().toFloat()
         userProfileView.translationX = scrollRange * layoutDirectionSign(resources)
         liveRoomSlideView.setOnSlideListener(RoomSlideListener(this, binding))
 
@@ -668,20 +669,20 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // A restored pkFragment means a live session was running, so the room is entered again and
         // sliding is re-enabled.
         if (pkFragment != null) {
-            enterRoom(roomViewModel)
+            RoomSession.enterRoom(roomViewModel)
             liveRoomSlideView.setUserInputEnabled(true)
-            binding.ivClose.visibility = View.VISIBLE
+            binding.image.visibility = View.VISIBLE
         }
         // After recreation while the overlay is still showing, the picture-in-picture layout is
         // reapplied.
-        if (isOverlayShowing() && savedInstanceState != null) {
+        if (isInPipMode && savedInstanceState != null) {
             onPictureInPictureModeChanged(true)
         }
 
-        roomViewModel.roomState.testRoom.observe(viewLifecycleOwner, Observer(TestRoomObserver(binding, 1)))
+        roomViewModel.roomState.testRoom.observe(viewLifecycleOwner, Observer(TestRoomObserver(binding, 1)::invoke))
         roomViewModel.pkState.pkEvent.observe(viewLifecycleOwner, Observer(PkStatusObserver(this, 1)))
-        roomViewModel.videoState.roomSetData.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)))
-        roomViewModel.voiceState.roomSetData.observe(viewLifecycleOwner, Observer(VoiceSetObserver(this, 2)))
+        roomViewModel.videoState.roomSetData.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)::invoke))
+        roomViewModel.voiceState.roomSetLive.observe(viewLifecycleOwner, Observer(VoiceSetObserver(this, 2)))
         roomViewModel.pkState.matchResult.observe(viewLifecycleOwner, Observer(PkMatchObserver(this, 3)))
     }
 
@@ -695,7 +696,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             fragment = VideoRoomFragment()
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(2131363953, fragment, VideoRoomFragment::class.java.name)
-            if (roomViewModel.roomState.isLiving() && FragmentUtils.findChildFragmentByType(this, LiveOverlayFragment::class) == null) {
+            if (roomViewModel.roomState.isLiving && FragmentUtils.findChildFragmentByType(this, LiveOverlayFragment::class) == null) {
                 // This uses the same container as LiveRoomFragment, and a replace there removes
                 // every fragment in that container.
                 transaction.add(2131362843, LiveOverlayFragment(), LiveOverlayFragment::class.java.name)
@@ -708,15 +709,15 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun ensureRoomFragment() {
-        requireBinding().ivClose.visibility = View.VISIBLE
+        requireBinding().image.visibility = View.VISIBLE
         val name = LiveRoomFragment::class.java.name
         // Lookup order is the field, then the fragment tag, then a new instance.
         var fragment = pkFragment
         if (fragment == null) {
-            fragment = FragmentUtils.findChildFragmentByType(this, name) as LiveRoomFragment?
+            fragment = childFragmentManager.findFragmentByTag(name) as LiveRoomFragment?
         }
         if (fragment == null) {
-            requireBinding().slideLayout.setUserInputEnabled(true)
+            requireBinding().toolbar.setUserInputEnabled(true)
             fragment = LiveRoomFragment()
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(2131362843, fragment, name)
@@ -727,15 +728,15 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun onRoomChanged(data: EventChangeRoom) {
-        val addHistory = data.addHistory
+        val addHistory = data.visible
         val anchor = data.anchor
         // The current anchor goes into history only when a join had actually started (joinState
         // not 0).
         if (addHistory && roomViewModel.roomState.joinState != 0) {
-            roomViewModel.roomState.history.offer(roomViewModel.roomState.anchor)
+            roomViewModel.roomState.anchorHistory.offer(roomViewModel.roomState.anchor)
         }
-        pendingRoomId = data.sourceId
-        val members = data.anchors
+        pendingRoomId = data.timestamp
+        val members = data.members
         val anchorList = roomViewModel.roomState.anchorList
         if (!members.isNullOrEmpty()) {
             // A new anchor list resets the position to -1, so an anchor missing from it is
@@ -783,10 +784,10 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // Needs API 29+, no leave page, a PK in progress, a viewer who is neither living nor on
         // stage, and an online anchor.
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 29 && !isLeaveScreenShowing() && roomViewModel.isPkInProgress()
-            && !roomViewModel.roomState.isLiving()
-            && !RoomViewModel.isSelfOnStage(roomViewModel)
-            && !roomViewModel.roomState.anchor.isOffline
+        if (sdk >= 29 && !isLeaveScreenShowing() && roomViewModel.isPkRunning()
+            && !roomViewModel.roomState.isLiving
+            && !RoomViewModel.isOnSelfStage(roomViewModel)
+            && !roomViewModel.roomState.anchor.isOffline()
         ) {
             // The stored "PIP" setting defaults to 1 on API 31+ and to 0 below.
             val defaultPip = if (sdk >= 31) 1 else 0
@@ -860,7 +861,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                         if (voiceRoom?.context == null) {
                             return false
                         }
-                        val layoutManager = (voiceRoom.requireBinding() as FragmentVoiceRoomBinding).rvSeats.layoutManager ?: return false
+                        val layoutManager = (voiceRoom.requireBinding() as FragmentVoiceRoomBinding).listView.layoutManager ?: return false
                         // Voice rooms use the first seat's view, in window coordinates, as a 1:1
                         // source rect. Any missing piece returns false.
                         val firstView = layoutManager.findViewByPosition(0) ?: return false
@@ -894,14 +895,14 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun onEnterRoomResult(result: EnterRoomResult, code: Int) {
-        requireBinding().vsRedPacketCountdownLayout.root?.visibility = View.GONE
+        requireBinding().rightPanel.root?.visibility = View.GONE
         // Only the audience takes the room type from the result.
         if (roomViewModel.roomState.isAudience()) {
             roomViewModel.setRoomMode(result.roomType)
         }
         val isTestRoom = result.isTestRoom
         roomViewModel.roomState.testRoom.value = isTestRoom
-        requireBinding().slideLayout.setCanOpenMic(!isTestRoom)
+        requireBinding().toolbar.setCanOpenMic(!isTestRoom)
 
         val resultCode = result.code
         // Code 1 is a successful entry. 2 shows the leave page for the audience, 4 and 5 show a
@@ -926,7 +927,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             if (roomViewModel.roomState.isAudience() || roomViewModel.roomState.isVideoRoom()) {
                 roomViewModel.roomState.trtc.value = result.trtc
             }
-            if (roomViewModel.roomState.isLiving()) {
+            if (roomViewModel.roomState.isLiving) {
                 val roomId = UserSession.roomId
                 val token = sessionToken
                 if (token != null) {
@@ -965,7 +966,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val price = result.ticketPrice
                 val freeTimes = result.vipFreeTimes
                 val tag = TicketFragment::class.java.name
-                if (FragmentUtils.findChildFragmentByType(this, tag) == null) {
+                if (childFragmentManager.findFragmentByTag(tag) == null) {
                     val fragment = TicketFragment()
                     fragment.arguments = Bundle().apply {
                         putInt("price", price)
@@ -996,7 +997,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun bottomCardView(): BCW? {
-        val view = requireBinding().vsBottomCard.root
+        val view = requireBinding().leftPanel.root
         if (view is BCW) {
             return view
         }
@@ -1080,13 +1081,13 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             return
         }
         if (isInPictureInPictureMode) {
-            requireBinding().vsRedPacketCountdownLayout.root?.visibility = View.GONE
+            requireBinding().rightPanel.root?.visibility = View.GONE
             // Entering picture-in-picture removes the child transactions of both this fragment and
             // pkFragment.
             FragmentTransactions.removeAll(childFragmentManager)
             FragmentTransactions.removeAll(pkFragment?.childFragmentManager)
         }
-        listOf(requireBinding().tvId, requireBinding().mainContainer, requireBinding().ivClose, requireBinding().flPkLayout, requireBinding().flMoreLive)
+        listOf(requireBinding().titleView, requireBinding().frame, requireBinding().image, requireBinding().footer, requireBinding().composeView)
             .forEach { it.visibility = if (isInPictureInPictureMode) View.GONE else View.VISIBLE }
     }
 
@@ -1172,7 +1173,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
                 // Only the room's own anchor leaving brings up the leave page, disposes the leave
                 // timer and ends pkFragment's live session.
-                if (anchorId == roomViewModel.anchorUserId()) {
+                if (anchorId == roomViewModel.getAnchorUserId()) {
                     showLeaveScreen(info)
                     Disposables.dispose(countdownJob)
                     pkFragment?.onLiveEnd()
@@ -1180,28 +1181,28 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             2025 -> {
                 val info = content as ExperienceInfo
-                roomViewModel.updateGradeLevel(info.gradeLevel, info.userId)
+                roomViewModel.updateRoomUserLv(info.gradeLevel, info.userId)
             }
             2563 -> {
                 // The chat line is sent even while the overlay is showing; the star view is not.
                 dispatchToFragments(5, ChatMessage(295))
-                if (isOverlayShowing()) return
+                if (isInPipMode) return
                 val time = content as Int
                 val view = LuckyStarView(requireContext(), 0)
                 // The fixed view id lets code 2564 find and remove the star view.
                 view.id = 2131362839
                 val params = FrameLayout.LayoutParams(-1, luckyStarHeight())
                 params.topMargin = roomViewModel.getTopMargin()
-                requireBinding().slideLayout.addView(view, params)
+                requireBinding().toolbar.addView(view, params)
                 view.start(time)
                 (FragmentUtils.findChildFragmentByType(this, LuckyStarRecordDialog::class) as LuckyStarRecordDialog?)?.dismiss()
             }
             2564 -> {
-                if (isOverlayShowing()) return
+                if (isInPipMode) return
                 val luckyId = content as Int
-                val view = requireBinding().slideLayout.findViewById<View>(2131362839)
+                val view = requireBinding().toolbar.findViewById<View>(2131362839)
                 if (view != null) {
-                    requireBinding().slideLayout.removeView(view)
+                    requireBinding().toolbar.removeView(view)
                 }
                 val dialog = LuckyStarResultDialog()
                 val bundle = Bundle()
@@ -1213,7 +1214,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             22303 -> {
                 val ready = content as Struct.PkMultiReady
                 roomViewModel.setPkMode(ready.mode)
-                roomViewModel.setPkStatus(PkStatus.PK_MULTI_READY)
+                roomViewModel.setPkState(PkStatus.PK_MULTI_READY)
                 dispatchToFragments(code, content)
             }
             22307 -> handlePkPunish(code, content as Struct.PkMultiPunish)
@@ -1221,7 +1222,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             1 -> {
                 if (roomViewModel.needRefresh()) {
                     // Re-entry happens in the background while a PK is in progress.
-                    enterRoom(roomViewModel, isEnterBackground = roomViewModel.isPkInProgress())
+                    RoomSession.enterRoom(roomViewModel, isEnterBackground = roomViewModel.isPkRunning())
                 }
             }
             2010 -> {
@@ -1292,7 +1293,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
                 val audioStatus = upInfo.audioStatus
                 if (audioStatus != null) {
-                    roomViewModel.updateAudioStatus(audioStatus, roomViewModel.roomState.anchor.roomId)
+                    roomViewModel.containsAudio(audioStatus, roomViewModel.roomState.anchor.roomId)
                 }
                 dispatchToFragments(code, content)
                 val roomUser = roomViewModel.findMember(upInfo.toIdx)
@@ -1304,10 +1305,10 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             2058 -> onNotifyMessage(content as NotifyEvent?)
             2077 -> {
                 val userId = content as Long
-                roomViewModel.findUser(userId)?.led = 0
+                roomViewModel.findMember(userId)?.led = 0
                 if (UserSession.id == userId) {
                     roomViewModel.roomState.myLed = 0
-                    ToastUtils.show(2132018058, false)
+                    ToastUtils.showResId(2132018058, false)
                 }
             }
             2079 -> {
@@ -1316,10 +1317,10 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             2127 -> {
                 val userId = content as Long
-                roomViewModel.findUser(userId)?.led = 90
+                roomViewModel.findMember(userId)?.led = 90
                 if (UserSession.id == userId) {
                     roomViewModel.roomState.myLed = 90
-                    ToastUtils.show(2132017281, false)
+                    ToastUtils.showResId(2132017281, false)
                 }
             }
             2139 -> {
@@ -1360,7 +1361,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val pair = content as Pair<*, *>
                 val userId = (pair.first as Number).toLong()
                 val level = (pair.second as Number).toInt()
-                roomViewModel.findUser(userId)?.fanClubLevel = level
+                roomViewModel.findMember(userId)?.fanClubLevel = level
                 if (userId == UserSession.id) {
                     dispatchToFragments(event.code, event.content)
                 }
@@ -1379,7 +1380,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 dialog.show(childFragmentManager)
             }
             2567 -> {
-                if (isOverlayShowing()) return
+                if (isInPipMode) return
                 val records = (content as LuckyStarRecord).record
                 val dialog = LuckyStarRecordDialog()
                 val bundle = Bundle()
@@ -1403,7 +1404,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             13014 -> handleVideoRoomSet(content as VideoRoomSet, code)
             13031 -> {
                 val swap = content as SwapSeat
-                roomViewModel.swapSeat(swap.index, swap.userId)
+                roomViewModel.swapVoiceSeat(swap.index, swap.userId)
             }
             20013 -> {
                 val message = content as? ChatMessage
@@ -1418,13 +1419,13 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 if (type != 277) {
                     if (type == 293) {
                         copied = message.copy(
-                            fromUserId = roomViewModel.anchor().userId,
-                            fromHead = roomViewModel.anchor().smallPic,
-                            fromName = roomViewModel.anchor().anchorName
+                            fromUserId = roomViewModel.anchor.userId,
+                            fromHead = roomViewModel.anchor.smallPic,
+                            fromName = roomViewModel.anchor.anchorName
                         )
                     }
-                } else if (message.fromUserId == roomViewModel.anchorUserId()) {
-                    copied = message.copy(fromHead = roomViewModel.anchor().smallPic)
+                } else if (message.fromUserId == roomViewModel.getAnchorUserId()) {
+                    copied = message.copy(fromHead = roomViewModel.anchor.smallPic)
                 }
                 dispatchToFragments(5, copied ?: message)
             }
@@ -1436,11 +1437,11 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 if (roomViewModel.isMultiPk() && !res.hasPkInfo()) {
                     removeUserFromPk(22308, 0L)
                 }
-                val videoSet = roomViewModel.videoRoomSet()
+                val videoSet = roomViewModel.getVideoRoomSet()
                 if (videoSet != null && videoSet.isActive() && !res.hasMultiVideoInfo() && roomViewModel.roomState.isAudience()) {
                     handleVideoRoomSet(videoSet.copy(enabled = false), 13014)
                 }
-                if (roomViewModel.voiceRoomSet() != null && !res.hasMultiVoiceInfo() && roomViewModel.roomState.isAudience()) {
+                if (roomViewModel.getRoomSet() != null && !res.hasMultiVoiceInfo() && roomViewModel.roomState.isAudience()) {
                     initVoicePhoneList(InitVoicePhoneList(null, emptyList()))
                     roomViewModel.updateVoiceRoomSet(null, false)
                     roomViewModel.livePlayer()?.stop()
@@ -1520,7 +1521,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             22183 -> {
                 val user = content as Struct.UserInfo
                 if (user.userId == UserSession.id) {
-                    val anchor = roomViewModel.anchor()
+                    val anchor = roomViewModel.anchor
                     if (user.guard != 1 && !roomViewModel.isFollowing()) {
                         val text = getString(2132017899)
                         dispatchToFragments(5, ChatMessage(288, anchor, text))
@@ -1534,7 +1535,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val mute = content as Struct.RoomMuteAudio
                 val userId = mute.userId
                 val status = mute.status
-                roomViewModel.updateAudioStatus(status, userId)
+                roomViewModel.containsAudio(status, userId)
                 // Multi-PK forwards the raw mute. Otherwise the updated seat is forwarded and the
                 // matching seats dialog is refreshed.
                 if (roomViewModel.isMultiPk()) {
@@ -1601,18 +1602,18 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             2189 -> redPacketView().visibility = View.GONE
             13002 -> initVideoPhoneList(content as InitVideoPhoneList)
-            13003 -> roomViewModel.setVideoApplies(content as List<VideoRoomApply>)
+            13003 -> roomViewModel.setVoiceUserData(content as List<VideoRoomApply>)
             13004 -> {
-                roomViewModel.removeVideoApply(content as Long)
+                roomViewModel.removeOnlineUser(content as Long)
                 (FragmentUtils.findChildFragmentByType(this, VideoApplyListDialog::class) as VideoApplyListDialog?)?.dismiss()
             }
-            13005 -> roomViewModel.addVideoApply(content as VideoRoomApply)
+            13005 -> roomViewModel.addOnlineUser(content as VideoRoomApply)
             13006 -> {
                 val request = content as VideoRoomRequest
                 // Type 1 opens a single apply dialog, which is skipped while the overlay shows;
                 // any other type opens the list.
                 if (request.type == 1) {
-                    if (isOverlayShowing()) return
+                    if (isInPipMode) return
                     val index = request.index
                     val openCamera = request.openCamera
                     val dialog = VideoApplyDialog()
@@ -1630,9 +1631,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 if (phone.userId == UserSession.id) {
                     (FragmentUtils.findChildFragmentByType(this, VideoApplyListDialog::class) as VideoApplyListDialog?)?.dismiss()
                 }
-                roomViewModel.updateVideoPhone(phone)
+                roomViewModel.addMicUser(phone)
                 if (roomViewModel.isHostMode()) {
-                    roomViewModel.removeVideoApply(phone.userId)
+                    roomViewModel.removeOnlineUser(phone.userId)
                 }
                 dispatchToFragments(code, content)
                 (FragmentUtils.findChildFragmentByType(this, VideoSeatsDialog::class) as VideoSeatsDialog?)
@@ -1640,9 +1641,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             13008 -> {
                 val userId = content as Long
-                val removed = roomViewModel.removeVideoPhone(userId)
+                val removed = roomViewModel.removeMicUser(userId)
                 if (roomViewModel.isHostMode()) {
-                    roomViewModel.removeVideoApply(userId)
+                    roomViewModel.removeOnlineUser(userId)
                 }
                 if (userId == UserSession.id) {
                     (FragmentUtils.findChildFragmentByType(this, VideoApplyListDialog::class) as VideoApplyListDialog?)?.dismiss()
@@ -1659,16 +1660,16 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 roomViewModel.updateVoiceRoomSet(set, roomViewModel.roomState.joinState == 0)
             }
             13022 -> initVoicePhoneList(content as InitVoicePhoneList)
-            13023 -> roomViewModel.setVoiceApplies(content as List<VoiceRoomApply>)
+            13023 -> roomViewModel.setMysteryUserData(content as List<VoiceRoomApply>)
             13024 -> {
-                roomViewModel.removeVoiceApply(content as Long)
+                roomViewModel.removeVoiceSeat(content as Long)
                 (FragmentUtils.findChildFragmentByType(this, VoiceApplyListDialog::class) as VoiceApplyListDialog?)?.dismiss()
             }
-            13025 -> roomViewModel.addVoiceApply(content as VoiceRoomApply)
+            13025 -> roomViewModel.addVoiceSeat(content as VoiceRoomApply)
             13026 -> {
                 val request = content as VoiceRoomRequest
                 if (request.type == 1) {
-                    if (isOverlayShowing()) return
+                    if (isInPipMode) return
                     val index = request.index
                     val dialog = VoiceApplyDialog()
                     val bundle = Bundle()
@@ -1681,9 +1682,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             13027 -> {
                 val phone = content as VoicePhone
-                roomViewModel.updateVoicePhone(phone)
+                roomViewModel.upVoiceSeat(phone)
                 if (roomViewModel.isHostMode()) {
-                    roomViewModel.removeVoiceApply(phone.userId)
+                    roomViewModel.removeVoiceSeat(phone.userId)
                 }
                 dispatchToFragments(code, phone)
                 (FragmentUtils.findChildFragmentByType(this, VoiceSeatsDialog::class) as VoiceSeatsDialog?)
@@ -1691,9 +1692,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             13028 -> {
                 val userId = content as Long
-                roomViewModel.removeVoicePhone(userId)
+                roomViewModel.downVoiceSeat(userId)
                 if (roomViewModel.isHostMode()) {
-                    roomViewModel.removeVoiceApply(userId)
+                    roomViewModel.removeVoiceSeat(userId)
                 }
                 dispatchToFragments(code, userId)
                 (FragmentUtils.findChildFragmentByType(this, VoiceSeatsDialog::class) as VoiceSeatsDialog?)
@@ -1704,7 +1705,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun onRoomUsers(code: Int, users: List<RoomUser>) {
-        if (roomViewModel.roomState.isLiving() && roomViewModel.isPushing()) {
+        if (roomViewModel.roomState.isLiving && roomViewModel.isPushing()) {
             val ticketPrice = roomViewModel.roomState.ticketPrice
             val landscape = if (roomViewModel.isLandscape()) 1 else 0
             val roomType = roomViewModel.roomState.roomType()
@@ -1721,24 +1722,24 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         list.clear()
         list.addAll(users)
         roomUsers.value = list
-        val anchorUser = users.firstOrNull { it.idx == roomViewModel.roomState.anchorIdx() }
+        val anchorUser = users.firstOrNull { it.idx == roomViewModel.roomState.getAnchorUserId() }
         if (anchorUser != null) {
             if (roomViewModel.roomState.isAudience()) {
                 roomViewModel.roomState.trtc.value = anchorUser.trtc
             }
-            requireBinding().tvId.text = getString(2132017983, anchorUser.showIdx)
+            requireBinding().titleView.text = getString(2132017983, anchorUser.showIdx)
             roomViewModel.roomState.anchor.online = anchorUser.online
             // Audio counts as closed when the 2 bit of audioOpen is clear.
             val audioClosed = (anchorUser.audioOpen and 2) == 0
             roomViewModel.roomState.audioClosed.value = audioClosed
-            if (anchorUser.online != 0 && audioClosed && roomViewModel.roomState.isLiving() && roomViewModel.isPushing()) {
+            if (anchorUser.online != 0 && audioClosed && roomViewModel.roomState.isLiving && roomViewModel.isPushing()) {
                 roomViewModel.roomState.player?.setMuted(true)
             }
         }
         // Viewers of ticket rooms get screenshots disabled. A living anchor stores the price
         // instead. Without a ticket anchor, screenshots are enabled.
         if (anchorUser != null && anchorUser.isTicketRoom) {
-            if (roomViewModel.roomState.isLiving()) {
+            if (roomViewModel.roomState.isLiving) {
                 roomViewModel.roomState.ticketPrice = anchorUser.ticketPrice
             } else {
                 setScreenshotEnabled(this, false)
@@ -1752,7 +1753,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     }
 
     fun redPacketView(): YN {
-        val stub = requireBinding().vsRedPacketCountdownLayout
+        val stub = requireBinding().rightPanel
         val existing = stub.root as? YN
         // Inflated once; the top margin is added only at inflation, so repeated calls do not add
         // it again.
@@ -1805,7 +1806,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val wasOnSeat = roomViewModel.voiceState.isOnSeat(UserSession.id)
         val voiceState = roomViewModel.voiceState
         val phones = event.phones
-        val phoneMap = voiceState.phoneMap
+        val phoneMap = voiceState.userMap
         phoneMap.clear()
         val lockedSeats = voiceState.lockedSeats
         lockedSeats.clear()
@@ -1815,7 +1816,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (roomSet != null) {
             val seatCount = roomSet.seatCount
             for (i in 0 until seatCount) {
-                seats.add(VoiceState.EMPTY_SEAT)
+                seats.add(VoiceState.EMPTY_PLACEHOLDER)
             }
             // Out-of-range indices are logged with the seat count and every phone before the seats
             // are filled.
@@ -1830,9 +1831,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             lockedSeats.addAll(roomSet.lockedSeats)
         }
-        voiceState.phoneMapData.value = phoneMap
-        voiceState.seats.setAll(seats)
-        voiceState.roomSet.value = roomSet
+        voiceState.seatUserMapLiveData.value = phoneMap
+        voiceState.seatList.setAll(seats)
+        voiceState.roomSetLive.value = roomSet
         if (roomSet != null) {
             roomViewModel.setRoomMode(if (roomSet.isActive()) 6 else 5)
         }
@@ -1855,12 +1856,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     fun onEventChangeInternal(event: EventChangeRoom) {
         // Guards run in order: living, same room, streaming, on seat, on stage. Only the last one
         // offers a confirm that can still change rooms.
-        if (roomViewModel.roomState.isLiving()) {
-            ToastUtils.show(2132018100, false)
+        if (roomViewModel.roomState.isLiving) {
+            ToastUtils.showResId(2132018100, false)
             return
         }
         if (event.anchor.roomId == roomViewModel.roomState.anchor.roomId) {
-            ToastUtils.show(2132018090, false)
+            ToastUtils.showResId(2132018090, false)
             return
         }
         if (pkFragment?.isStreaming() == true) {
@@ -1868,13 +1869,13 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             return
         }
         if (roomViewModel.isOnSeat()) {
-            ToastUtils.show(2132017883, false)
+            ToastUtils.showResId(2132017883, false)
             return
         }
-        if (RoomViewModel.isSelfOnStage(roomViewModel)) {
+        if (RoomViewModel.isOnSelfStage(roomViewModel)) {
             val msg = getString(2132017592)
             val confirm = ConfirmDialog.newInstance(msg)
-            confirm.onResult = ChangeRoomResult(1, this, event)
+            confirm.onResult = ChangeRoomResult(1, this, event)::invoke
             DialogUtils.showDialog(confirm, childFragmentManager, false)
             return
         }
@@ -1890,9 +1891,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             showConfirmDialog()
             return
         }
-        if (roomViewModel.roomState.isLiving() && roomViewModel.isPkInProgress()) {
+        if (roomViewModel.roomState.isLiving && roomViewModel.isPkRunning()) {
             // A forced exit skips the confirm and starts the leave sequence directly.
-            if (event.force) {
+            if (event.enabled) {
                 startHeartbeat()
                 return
             }
@@ -1928,7 +1929,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             DialogUtils.showDialog(confirm, childFragmentManager, false)
             return
         }
-        if (RoomViewModel.isSelfOnStage(roomViewModel)) {
+        if (RoomViewModel.isOnSelfStage(roomViewModel)) {
             val msg = getString(2132017592)
             val confirm = ConfirmDialog.newInstance(msg)
             confirm.onResult = LeaveSeatResult(this, 1)
@@ -1970,9 +1971,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         liveFragment?.onRoomEvent(code, join)
         roomViewModel.pkState.zoomInUserId = join.zoomInUserId
         roomViewModel.pkState.mode = join.upTime.mode
-        roomViewModel.setPkStatus(PkStatus.PK_MULTI_CONNECTING)
+        roomViewModel.setPkState(PkStatus.PK_MULTI_CONNECTING)
         roomViewModel.pkState.setUsers(join.usersList)
-        if (roomViewModel.roomState.isLiving()) {
+        if (roomViewModel.roomState.isLiving) {
             val builder = Struct.PkMatchConfig.newBuilder().setOpenMatch(join.openMatch)
             val countryCode = join.countryCode
             // An empty country code is sent as "global".
@@ -1991,7 +1992,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
      */
     @Subscribe
     fun onEvent(exitPiP: ExitPiP) {
-        if (isOverlayShowing()) {
+        if (isInPipMode) {
             finishRoom()
         }
     }
