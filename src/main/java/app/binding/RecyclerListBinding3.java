@@ -72,4 +72,9 @@ public final class RecyclerListBinding3 extends BaseRecyclerListBinding {
         // Returns false for every input.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import app.ui8.RoundImageView;
  * Binds nine views passed to the constructor. None of its methods reads or writes a view; they
  * only track the dirty flag.
  */
-public final class SettingsBindingImpl extends FindFragment {
+public final class SettingsBindingImpl extends SearchFilterBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
@@ -86,4 +86,8 @@ public final class SettingsBindingImpl extends FindFragment {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Adds no view fields; the constructor passes its three arguments straight to LayoutBinding.
+ * Adds no view fields; the constructor passes its three arguments straight to AbstractBinding.
  */
-public final class SettingsScreenBinding extends LayoutBinding
+public final class SettingsScreenBinding extends AbstractBinding
 {
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 	static
@@ -73,4 +73,9 @@ public final class SettingsScreenBinding extends LayoutBinding
 
 	public SettingsScreenBinding(Object object, int i, View view)
 	{super(object, i, view);}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -64,4 +64,9 @@ public final class SingleImageBinding extends ResourceIconViewHolder {
         // Returns false for every input.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,9 @@ public final class TextPairBinding extends BaseTextPairBinding {
         // Returns false for every input.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

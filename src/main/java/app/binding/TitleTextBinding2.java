@@ -44,4 +44,9 @@ public final class TitleTextBinding2 extends TextBindingBase2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

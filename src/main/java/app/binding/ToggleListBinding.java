@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui8.DirectionalRecyclerView;
 
-public final class ToggleListBinding extends DirectionalBaseBinding {
+public final class ToggleListBinding extends BaseSingleBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     public long dirtyFlags;
 
@@ -50,6 +50,11 @@ public final class ToggleListBinding extends DirectionalBaseBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Adds no views; the three constructor arguments go straight to LayoutBinding.
+ * Adds no views; the three constructor arguments go straight to AbstractBinding.
  */
-public final class ToggleRowBinding2 extends LayoutBinding
+public final class ToggleRowBinding2 extends AbstractBinding
 {
 	public static final SparseIntArray VIEW_IDS=new SparseIntArray();
 	static
@@ -62,4 +62,9 @@ public final class ToggleRowBinding2 extends LayoutBinding
 
 	public ToggleRowBinding2(Object object, int i, View view)
 	{super(object, i, view);}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -66,4 +66,9 @@ public final class TwoTextBinding extends ChatBinding {
         // Returns false for every input.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui8.DirectionalRecyclerView;
+
+/**
+ * Base of TwoTextBinding: a directional recycler view and a position text, no observed local fields.
+ */
+public abstract class ChatBinding extends ViewDataBinding {
+    public final DirectionalRecyclerView directionalRecyclerView;
+    public final TextView positionText;
+
+    public ChatBinding(DataBindingComponent component, View root, DirectionalRecyclerView directionalRecyclerView, TextView positionText) {
+        super(component, root, 0);
+        this.directionalRecyclerView = directionalRecyclerView;
+        this.positionText = positionText;
+    }
+}
