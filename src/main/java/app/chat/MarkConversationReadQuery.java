@@ -27,7 +27,7 @@ public final class MarkConversationReadQuery implements Function1<SQLiteConnecti
       _stmt.bindLong(_argIndex, userId);
       _argIndex = 2;
       _stmt.bindLong(_argIndex, otherId);
-      return ConversationInfoQuery.readConversations(_stmt);
+      return SelectConversations.readRows(_stmt);
     } finally {
       _stmt.close();
     }

@@ -38,6 +38,14 @@ public final class SelectConversations implements Function1 {
       _stmt.bindLong(_argIndex, otherId);
       _argIndex = 3;
       _stmt.bindLong(_argIndex, offset);
+      return readRows(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  /** Reads every row of a SELECT * on conversation_info; the other conversation queries read theirs here too. */
+  static List<Conversation2> readRows(SQLiteStatement _stmt) {
       // Columns are located by name because SELECT * order follows the table definition. A missing
       // column throws here, before any row is read.
       final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
@@ -181,8 +189,5 @@ public final class SelectConversations implements Function1 {
         _result.add(_item);
       }
       return _result;
-    } finally {
-      _stmt.close();
-    }
   }
 }
