@@ -50,4 +50,7 @@ private object BlurBitmap : BitmapTransformation() {
 }
 
 /** Loads a URL or resource into this view, showing placeholder until it arrives. */
+/** Loads into this view; onError is the image shown when loading fails (none below 1). */
+fun ImageView.loadImage(imageUrl: Any?, @DrawableRes onError: Int = 0) = loadImageInto(imageUrl, errorResId = maxOf(onError, 0))
+
 fun ImageView.imageLoad(data: Any?, @DrawableRes placeholder: Int = 0) = loadImageInto(data, placeholderResId = placeholder)

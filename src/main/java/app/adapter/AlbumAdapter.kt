@@ -9,7 +9,7 @@ import app.ui8.RoundImageView
 class AlbumAdapter(list: List<AlbumPhoto>, layout: Int) :
     ListAdapter<AlbumPhoto, CardTextBinding3>(list, layout) {
 
-    override fun CardTextBinding3.bind(item: AlbumPhoto, position: Int) {
+    override fun convert(holder: CardTextBinding3, item: AlbumPhoto, position: Int) { with(holder) {
 
         val iconView = cardView
         val titleView = titleText
@@ -23,5 +23,5 @@ class AlbumAdapter(list: List<AlbumPhoto>, layout: Int) :
         }
         // The title label appears only on the entry flagged isHead.
         titleView.visibility = if (item.isHead) View.VISIBLE else View.GONE
-    }
+    } }
 }

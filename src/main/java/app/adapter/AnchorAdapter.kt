@@ -7,11 +7,11 @@ import app.ui8.RoundImageView
 
 class AnchorAdapter(list: List<Anchor>, layout: Int) : ListAdapter<Anchor, ItemBinding>(list, layout) {
 
-    override fun ItemBinding.bind(item: Anchor, position: Int) {
+    override fun convert(holder: ItemBinding, item: Anchor, position: Int) { with(holder) {
 
         labelText.text = item.anchorName
         val img = item.smallPic
         RoundImageView.loadImage(iconView, img)
 
-    }
+    } }
 }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.drawable.PictureDrawable
 import android.view.View
 import app.binding.ScreenSevenBindingBase
@@ -16,7 +17,7 @@ import image.ImageUtils
 import app.ui8.RoundImageView
 
 class AnchorAdapter2(list: MutableList<*>?, layout: Int) :
-    ListAdapter(list, layout) {
+    ListAdapter<Any, BaseViewHolder>(list, layout) {
 
     /**
      * Created on the first flag load and reused by all rows of this adapter.

@@ -29,11 +29,11 @@ class AnchorBannerAdapter(
         return if (size > 1) Integer.MAX_VALUE else size
     }
 
-    override fun TitleBarBinding.convertWithPayloads(item: Anchor, position: Int, payloads: List<Any>) {
+    override fun convertWithPayloads(holder: TitleBarBinding, item: Anchor, position: Int, payloads: List<Any>) { with(holder) {
         val titleBarBinding = this
         val banner = item as Anchor
         PlaceholderImageView.loadImage(titleBarBinding.titleBar, banner.bigpic)
-    }
+    } }
 
 
 }

@@ -8,10 +8,10 @@ import app.ui8.RoundImageView
 class AnchorCardAdapter(list: List<Anchor>, layout: Int = R.layout.item_title_card2) :
     ListAdapter<Anchor, TitleBinding2>(list, layout) {
 
-    override fun TitleBinding2.bind(item: Anchor, position: Int) {
+    override fun convert(holder: TitleBinding2, item: Anchor, position: Int) { with(holder) {
         title.text = item.anchorName
         // Shows the same name and avatar fields as AnchorAdapter, but in the card layout.
         RoundImageView.loadImage(content, item.smallPic)
-    }
+    } }
 
 }

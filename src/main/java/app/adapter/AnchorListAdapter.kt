@@ -10,7 +10,7 @@ import com.bumptech.glide.load.Transformation
 import en.Anchor
 import image.ImageUtils
 
-class AnchorListAdapter : ListAdapter<ItemFooterBinding, Anchor>(
+class AnchorListAdapter : ListAdapter<Anchor, ItemFooterBinding>(
     emptyList(),
     2131558616,
 ) {
@@ -20,7 +20,7 @@ class AnchorListAdapter : ListAdapter<ItemFooterBinding, Anchor>(
         return 3
     }
 
-    override fun ItemFooterBinding.convert(item: Anchor, position: Int) {
+    override fun convert(holder: ItemFooterBinding, item: Anchor, position: Int) { with(holder) {
         val imageView = footerInclude
         // currentUserId is read once at construction, so a later change of session user is not
         // reflected here.
@@ -38,7 +38,7 @@ class AnchorListAdapter : ListAdapter<ItemFooterBinding, Anchor>(
             RoundImageView.loadImage(imageView, item.smallPic)
         }
         captionView.text = item.anchorName
-    }
+    } }
 
     class AnchorDiffCallback(
         val oldList: List<Anchor>,

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import app.binding.BaseSearchBarBinding
 import app.binding.ProfileBinding6
 import app.binding.DetailBaseBinding

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import en.Anchor
 import image.loadImageUrl
-import imageloader.GlideRequestHelper
+import app.glide.GlideRequestHelper
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter<Any>(anchors) {
 
@@ -50,7 +50,7 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
         }
     }
 
-    override fun BaseViewHolder.convert(item: Any, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
         when (this) {
             is BannerLayoutBinding2 -> {
                 banner.run {
@@ -173,5 +173,5 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
                 }
             }
         }
-    }
+    } }
 }

@@ -9,11 +9,11 @@ import en.Anchor
 class AnchorTotalAdapter(
   list: List<Anchor>?,
   @LayoutRes layoutResId: Int
-) : ListAdapter<ItemTitleBinding3, Anchor>(list, layoutResId) {
-  override fun ItemTitleBinding3.convert(item: Anchor, position: Int) {
+) : ListAdapter<Anchor, ItemTitleBinding3>(list, layoutResId) {
+  override fun convert(holder: ItemTitleBinding3, item: Anchor, position: Int) { with(holder) {
     RoundImageView.loadImage(avatar, item.smallPic)
     nameText.text = item.anchorName
     // The total is shown as its plain decimal text, so 12500 appears as "12500".
     totalText.text = item.totalNum.toString()
-  }
+  } }
 }

@@ -13,7 +13,7 @@ import kotlin.math.abs
 
 class AudienceAdapter(list: List<RoomNewUser>? = null, layoutRes: Int = 0) :
     ListAdapter<RoomNewUser, ScreenFourBindingBase>(list.orEmpty(), layoutRes) {
-    override fun ScreenFourBindingBase.convert(item: RoomNewUser, position: Int) {
+    override fun convert(holder: ScreenFourBindingBase, item: RoomNewUser, position: Int) { with(holder) {
         RoundImageView.loadImage(primaryBadge, item.headPic)
         captionText.text = item.showName
         val contributeText = titleText
@@ -60,5 +60,5 @@ class AudienceAdapter(list: List<RoomNewUser>? = null, layoutRes: Int = 0) :
         if (!hasNoFanLevel) {
             view.updateRank(abs(item.fanClubLevel), item.fanClubLevel < 0)
         }
-    }
+    } }
 }

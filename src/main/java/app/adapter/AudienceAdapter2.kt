@@ -18,7 +18,7 @@ class AudienceAdapter2(val viewModel: MultiSelectViewModel, data: ObservableList
      * Built once from the first flag's context and then reused for every flag.
      */
     var pictureRequest: RequestBuilder<PictureDrawable>? = null
-    override fun BaseViewHolder.convert(item: Any, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
         val binding = this as IconTitleBinding
         val audience = item as UserInfo3
         val iconView = binding.rightContent
@@ -46,5 +46,5 @@ class AudienceAdapter2(val viewModel: MultiSelectViewModel, data: ObservableList
         val selected = value?.contains(id) ?: false
 
         binding.icon.setImageResource(if (selected) R.drawable.upvote else R.drawable.checkbox_true)
-    }
+    } }
 }

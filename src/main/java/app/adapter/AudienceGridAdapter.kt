@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.drawable.PictureDrawable
 import android.view.View
 import app.binding.AbstractImageBinding
@@ -12,7 +13,7 @@ import com.evleto.live.rxhttp.entity.ObservableList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class AudienceGridAdapter(val viewModel: MultiSelectViewModel, data: ObservableList<Any>) : ListAdapter<Any>(data, R.layout.card_grid_item) {
+class AudienceGridAdapter(val viewModel: MultiSelectViewModel, data: ObservableList<Any>) : ListAdapter<Any, BaseViewHolder>(data, R.layout.card_grid_item) {
     var pictureRequest: RequestBuilder<PictureDrawable>? = null
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         // Same binding rules as AudienceAdapter2, on the grid layout.

@@ -29,11 +29,11 @@ class AvatarSelectAdapter(
             }
         }
 
-    override fun ListItemBinding4.convertWithPayloads(
+    override fun convertWithPayloads(holder: ListItemBinding4, 
         item: ImageItem,
         position: Int,
         payloads: List<Any>
-    ) {
+    ) { with(holder) {
         val binding = this
         val imgData = item as ImageItem
         val isSelected = imgData.imgUrl == selectedUrl
@@ -48,5 +48,5 @@ class AvatarSelectAdapter(
         if (payloads.isNotEmpty()) return
 
         RoundImageView.loadImage(binding.itemAction, imgData.imgUrl)
-    }
+    } }
 }

@@ -11,7 +11,7 @@ import app.ui8.RoundImageView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-class BillAdapter(data: ObservableList<*>) : ListAdapter(data, R.layout.item_charge1) {
+class BillAdapter(data: ObservableList<*>) : ListAdapter<Any, BaseViewHolder>(data, R.layout.item_charge1) {
     /**
      * The formatter is created on first use and reused for every row.
      */

@@ -10,7 +10,7 @@ import app.util.CompactNumberFormat
 
 class CashRecordAdapter(list: List<*>, layoutRes: Int) :
     ListAdapter<WealthStats,ProfileBinding>(list, layoutRes) {
-    override fun bindItem(holder: ProfileBinding, item: WealthStats, position:Int) {
+    override fun convert(holder: ProfileBinding, item: WealthStats, position:Int) {
         holder.apply {
             item.apply {
                 actionView.text = daytime

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.ColorDrawable
@@ -144,7 +145,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
      * refresh. Each holder branch decides which payload values it reacts to and returns early for
      * the rest.
      */
-    override fun convertWithPayloads(holder: BaseViewHolder, o: Any?, i: Int, list: List<Any?>) {
+    override fun convertWithPayloads(holder: BaseViewHolder, o: Conversation2, i: Int, list: List<Any>) {
         val item = o as Conversation2
         // My own avatar is the RoomConfig.photo value read when the adapter was built; later
         // changes to it are not picked up.

@@ -8,7 +8,7 @@ import app.util.compact
 import com.evleto.live.R
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class CoinRateAdapter(interests: MutableList<CashRate>?, layoutId: Int) :
-    ListAdapter<CashRate>(interests, layoutId) {
+    ListAdapter<CashRate, BaseViewHolder>(interests, layoutId) {
     override fun convert(helper: BaseViewHolder, item: CashRate, position: Int) {
         val binding: TextOnlyBinding4 = helper as TextOnlyBinding4
         val tv = binding.text

@@ -18,7 +18,7 @@ class CommentAdapter(
     private val contentMode: Int,
     var expanded: Boolean,
     data: List<*>,
-) : ListAdapter(data, R.layout.listitem_textview) {
+) : ListAdapter<Any, BaseViewHolder>(data, R.layout.listitem_textview) {
 
     /**
      * Clickable text drawn in the link color with no underline.

@@ -12,7 +12,7 @@ import app.ui8.RoundImageView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class ContributionAdapter(data: List<Any>, layoutResId: Int) : ListAdapter(data, layoutResId) {
+class ContributionAdapter(data: List<Any>, layoutResId: Int) : ListAdapter<Any, BaseViewHolder>(data, layoutResId) {
     /**
      * Each row's id is the user's idx, so every item must be a UserInfo.
      */

@@ -23,7 +23,7 @@ class ConversationItemBinder(data: ObservableList<ChatInfo>) :
      * keep their last state. Only a ChatInfo first payload is applied; any other payload still
      * skips the full bind.
      */
-    override fun bindWithPayloads(holder: StatusInfoBinding, item: ChatInfo, position:Int, payloads: List<*>) {
+    override fun convertWithPayloads(holder: StatusInfoBinding, item: ChatInfo, position:Int, payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
             val payload = payloads.first()
             if (payload is ChatInfo) {

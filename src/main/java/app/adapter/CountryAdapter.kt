@@ -15,14 +15,14 @@ class CountryAdapter(list: List<AppLocale> = emptyList(), layout: Int =R.layout.
      */
     var selectedCountry: AppLocale? = null
 
-    override fun BaseIconTextBinding.bind(item: AppLocale, position: Int) {
+    override fun convert(holder: BaseIconTextBinding, item: AppLocale, position: Int) { with(holder) {
         // A locale with an empty country name is labelled with the auto hint instead of blank
         // text.
         iconLabel.text = item.countryName.ifEmpty { getString(R.string.hint_auto) }
         // Rows are matched to the selection with equals, not identity. A null selection shows no
         // check icon.
         iconImage.visibility = if(item == selectedCountry) View.VISIBLE else View.GONE
-    }
+    } }
 
 
 }

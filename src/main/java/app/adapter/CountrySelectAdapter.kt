@@ -19,11 +19,11 @@ import com.bumptech.glide.RequestBuilder
 class CountrySelectAdapter(
     var selectedCountry: CountryCode?,
     data: MutableList<CountryCode>
-) : ListAdapter(data, R.layout.layout_text) {
+) : ListAdapter<Any, BaseViewHolder>(data, R.layout.layout_text) {
 
     private var requestBuilder: RequestBuilder<PictureDrawable>? = null
 
-    override fun bindItem(holder: BaseViewHolder, item: Any, position: Int, payloads: List<Any>) {
+    override fun convertWithPayloads(holder: BaseViewHolder, item: Any, position: Int, payloads: List<Any>) {
         val card = holder as LayoutTextBinding
         val country = item as CountryCode
         val imageLabel = card.ivCountry

@@ -13,7 +13,7 @@ import app.ui6.getColorOf
 import app.util.ApiUrls
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import imageloader.GlideRequestHelper
+import app.glide.GlideRequestHelper
 import app.ui8.RoundImageView
 
 /**

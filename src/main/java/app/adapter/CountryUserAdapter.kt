@@ -12,14 +12,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
 class CountryUserAdapter constructor(list: List<UserInfo3>?, layoutRes: Int) :
-  ListAdapter<IconRowBindingBase2, UserInfo3>(list, layoutRes) {
+  ListAdapter<UserInfo3, IconRowBindingBase2>(list, layoutRes) {
 
   /**
    * Stays null until the first row with a non-blank flag URL is bound.
    */
   var svgRequestBuilder: RequestBuilder<PictureDrawable>? = null
 
-  override fun IconRowBindingBase2.convert(item: UserInfo3, position: Int) {
+  override fun convert(holder: IconRowBindingBase2, item: UserInfo3, position: Int) { with(holder) {
     RoundImageView.loadImage(secondaryButton, item.smallpic)
     captionText.text = item.nickname
     iconView.isSelected = true
@@ -36,5 +36,5 @@ class CountryUserAdapter constructor(list: List<UserInfo3>?, layoutRes: Int) :
       (svgRequestBuilder ?: GlideRequestHelper.applyOptions(Glide.with(context).`as`(
         PictureDrawable::class.java)).also { svgRequestBuilder = it }).load(url).into(v)
     }
-  }
+  } }
 }

@@ -6,7 +6,7 @@ import app.ui.recycler.ListAdapter
 import app.ui.recycler.getColor2
 import com.evleto.live.R
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-public class CoverAdapter : ListAdapter<CoverInfo> {
+public class CoverAdapter : ListAdapter<CoverInfo, BaseViewHolder> {
     /**
      * Starts at 0, so the first cover is outlined before any selection is made.
      */

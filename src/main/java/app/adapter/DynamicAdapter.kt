@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import android.graphics.Point
 import android.graphics.drawable.PictureDrawable
 import android.view.View
@@ -66,7 +67,7 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
             R.id.likeHead3, R.id.likeHead2, R.id.likeHead1, R.id.open_button, R.id.icon
         )
     }
-    override fun bindWithPayloads(
+    override fun convertWithPayloads(
         holder: DetailFullBinding,
         item: Dynamic,
         position: Int,

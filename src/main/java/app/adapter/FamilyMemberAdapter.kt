@@ -8,7 +8,7 @@ import en.FamilyManage
 import app.ui8.RoundImageView
 
 class FamilyMemberAdapter(list: MutableList<*>?, layout: Int) :
-    ListAdapter(list, layout) {
+    ListAdapter<Any, BaseViewHolder>(list, layout) {
     /**
      * Every field is set on each bind, so a recycled row never shows the previous member's avatar,
      * name or ID.

@@ -10,7 +10,7 @@ import app.ui8.RoundImageView
 class FanClubAdapter(
     list: List<Any>?,
     layoutResId: Int
-) : ListAdapter(list, layoutResId) {
+) : ListAdapter<Any, BaseViewHolder>(list, layoutResId) {
 
     override fun convert(helper: BaseViewHolder, item: Any, position: Int) {
         val binding = helper as LayoutWithCardBinding

@@ -12,7 +12,7 @@ import kotlin.math.abs
  */
 class FanClubAdapter2(list: MutableList<FanClubPeopleInfo>? = null, layoutResId: Int = 0) : ListAdapter<FanClubPeopleInfo, FanClubItemBinding>(list, layoutResId) {
 
-    override fun FanClubItemBinding.convert(item: FanClubPeopleInfo, position: Int) {
+    override fun convert(holder: FanClubItemBinding, item: FanClubPeopleInfo, position: Int) { with(holder) {
         avatarView.loadRoundImage(item.smallpic)
         nameText.text = item.myname
         // A negative level is shown by its absolute value with the flag set
@@ -20,5 +20,5 @@ class FanClubAdapter2(list: MutableList<FanClubPeopleInfo>? = null, layoutResId:
         // joinDay is the format argument of the string resource.
         dayText.text = getString(R.string.ic_layout_472, item.joinDay)
         expText.text = item.totalexp.toString()
-    }
+    } }
 }

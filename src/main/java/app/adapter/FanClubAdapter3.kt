@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import app.binding.ProgressBinding
 import app.live.model.FanClubInfo
 import app.ui.recycler.ListAdapter
@@ -12,7 +13,7 @@ class FanClubAdapter3 : ListAdapter<FanClubInfo, ProgressBinding> {
     }
     constructor(list: List<*>, layoutRes: Int) : super(list, layoutRes)
 
-    override fun bindItem(holder: ProgressBinding, item: FanClubInfo, position: Int) {
+    override fun convert(holder: ProgressBinding, item: FanClubInfo, position: Int) {
         item.apply {
             holder.hintView.text = myname
             holder.actionIcon.loadImage(smallpic)

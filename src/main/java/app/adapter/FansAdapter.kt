@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import androidx.core.view.isVisible
 import app.R
 import app.binding.ScreenTwentySevenBindingBase
@@ -13,7 +14,7 @@ import com.bumptech.glide.RequestBuilder
 import android.graphics.drawable.PictureDrawable
 import app.glide.GlideRequestHelper
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class FansAdapter(data: List<Any>, layoutResId: Int) : ListAdapter(data, layoutResId) {
+class FansAdapter(data: List<Any>, layoutResId: Int) : ListAdapter<Any, BaseViewHolder>(data, layoutResId) {
     /**
      * Created on the first flag bind and reused by later rows.
      */

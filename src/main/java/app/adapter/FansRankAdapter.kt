@@ -10,7 +10,7 @@ import image.ImageUtils
 import app.ui8.RoundImageView
 
 class FansRankAdapter(list: MutableList<*>?, layout: Int) :
-    ListAdapter(list, layout) {
+    ListAdapter<Any, BaseViewHolder>(list, layout) {
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val binding = holder as ScreenFifteenBindingBase
         val user = item as RoomUserDetail

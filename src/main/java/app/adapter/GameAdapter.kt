@@ -7,7 +7,7 @@ import image.ImageUtils
 import en.GameInfo
 import app.ui.recycler.ListAdapter
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class GameAdapter(data: List<Any>, layoutRes: Int) : ListAdapter(data, layoutRes) {
+class GameAdapter(data: List<Any>, layoutRes: Int) : ListAdapter<Any, BaseViewHolder>(data, layoutRes) {
     /**
      * Every position reports view type 4, whatever the item.
      */

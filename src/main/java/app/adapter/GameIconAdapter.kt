@@ -5,9 +5,9 @@ import app.ui.recycler.ListAdapter
 import app.ui8.RoundImageView
 import en.GameInfo
 
-class GameIconAdapter(gameList: ArrayList<GameInfo>?) : ListAdapter<SimpleListBinding, GameInfo>(gameList, 2131558621) {
-  override fun SimpleListBinding.convert(item: GameInfo, position: Int) {
+class GameIconAdapter(gameList: ArrayList<GameInfo>?) : ListAdapter<GameInfo, SimpleListBinding>(gameList, 2131558621) {
+  override fun convert(holder: SimpleListBinding, item: GameInfo, position: Int) { with(holder) {
     // Only the game icon is bound, and every row uses the fixed layout given to the superclass.
     RoundImageView.loadImage(titleView, item.icon)
-  }
+  } }
 }

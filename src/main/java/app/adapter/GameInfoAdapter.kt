@@ -18,7 +18,7 @@ class GameInfoAdapter(
      */
     override fun getItemViewType(position: Int): Int = 4
 
-    override fun ItemBannerBinding3.convert(item: GameInfo, position: Int) {
+    override fun convert(holder: ItemBannerBinding3, item: GameInfo, position: Int) { with(holder) {
         subtitleView.run {
             imageView.run {
                 iconHolder.loadRoundImage(item.bigIcon)
@@ -32,5 +32,5 @@ class GameInfoAdapter(
             // Hidden when the raw text is empty, checked before the HTML conversion.
             isGone = item.text.isEmpty()
         }
-    }
+    } }
 }

@@ -8,7 +8,7 @@ import app.ui8.RoundImageView
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 
-class GameSelectAdapter : ListAdapter {
+class GameSelectAdapter : ListAdapter<Any, BaseViewHolder> {
     /**
      * Starts at 0, so the first item is marked until the selection changes.
      */

@@ -6,7 +6,7 @@ import com.evleto.live.R
 import en.Gif
 import image.loadUrl2
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-public class GifAdapter : ListAdapter<Gif> {
+public class GifAdapter : ListAdapter<Gif, BaseViewHolder> {
     // Not usable: always fails.
     constructor() : super(null, 0) {
         throw NullPointerException()

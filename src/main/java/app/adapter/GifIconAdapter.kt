@@ -11,7 +11,7 @@ import app.ui4.loadUrl
 class GifIconAdapter(
     list: List<Any>?,
     layoutItem: Int
-) : ListAdapter<Any>(list, layoutItem) {
+) : ListAdapter<Any?, BaseViewHolder>(list, layoutItem) {
 
     override fun convert(holder: BaseViewHolder, item: Any?, position: Int) {
         val binding = holder as ScreenTenBindingBase

@@ -10,7 +10,7 @@ class GifIconAdapter2(list: MutableList<Gif>?, layoutResId: Int) : ListAdapter<G
     /**
      * Each row shows the gif's emoji as a round image.
      */
-    override fun BaseAvatarBinding.convert(item: Gif, position: Int) {
+    override fun convert(holder: BaseAvatarBinding, item: Gif, position: Int) { with(holder) {
         avatarView.run {
             if (item is Gif) {
                 isVisible = true
@@ -19,5 +19,5 @@ class GifIconAdapter2(list: MutableList<Gif>?, layoutResId: Int) : ListAdapter<G
             }
             isGone = true
         }
-    }
+    } }
 }

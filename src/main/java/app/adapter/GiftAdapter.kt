@@ -1,5 +1,7 @@
 package app.adapter
 
+import app.ui.recycler.itemView
+import image.loadImage
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView

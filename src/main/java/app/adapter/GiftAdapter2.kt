@@ -16,11 +16,11 @@ import image.ImageUtils
 
 class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
     ListAdapter<LightMsgReq, ProfileCardBaseBinding>(list, layout) {
-    override fun ProfileCardBaseBinding.bindWithPayloads(
+    override fun convertWithPayloads(holder: ProfileCardBaseBinding, 
         item: LightMsgReq,
         position: Int,
         payloads: List<Any>
-    ) {
+    ) { with(holder) {
 
         val ll_header = headerLayout
         val ll_footer = footerLayout
@@ -93,7 +93,7 @@ class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
 
         ll_header.setOutlineRadius(SizeUtils.dp2px(30f))
 
-    }
+    } }
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import en.BirthdayGift
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.PlaceholderImageView
 
-class GiftAdapter3( data: MutableList<*>?, layoutResId: Int,) : ListAdapter(data, layoutResId) {
+class GiftAdapter3( data: MutableList<*>?, layoutResId: Int,) : ListAdapter<Any, BaseViewHolder>(data, layoutResId) {
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         holder as BaseActionBinding
         item as BirthdayGift

@@ -13,7 +13,7 @@ import app.ui.recycler.getString2 as getString
 import app.ui8.RoundImageView
 import image.ImageUtils
 
-class GiftGoodsAdapter : ListAdapter {
+class GiftGoodsAdapter : ListAdapter<Any, BaseViewHolder> {
     /**
      * Starts at 0, so the first row shows as selected before any call to updateSelectedPosition.
      * RecyclerView.NO_POSITION (-1) clears the selection without repainting any row.
@@ -25,7 +25,7 @@ class GiftGoodsAdapter : ListAdapter {
     constructor(data: MutableList<MyPacketInfo>?, layoutResId: Int) : super(data, layoutResId)
 
 
-    override fun bindItem(holder: BaseViewHolder, item: Any, position: Int, payloads: List<Any>) {
+    override fun convertWithPayloads(holder: BaseViewHolder, item: Any, position: Int, payloads: List<Any>) {
         val card = holder as BaseCardBinding
         val info = item as MyPacketInfo
 

@@ -1,5 +1,7 @@
 package app.adapter
 
+import app.ui.recycler.itemView
+import image.loadImage
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.SpannedString

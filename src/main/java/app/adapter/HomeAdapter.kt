@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import app.binding.BannerLayoutBinding2
 import app.binding.ListingBinding
 import app.ui.recycler.ViewTypeListAdapter

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.PlaceholderImageView
 import androidx.core.view.isVisible
 
-class IconSelectAdapter : ListAdapter {
+class IconSelectAdapter : ListAdapter<Any, BaseViewHolder> {
     var selectedPosition = 0
 
     constructor(

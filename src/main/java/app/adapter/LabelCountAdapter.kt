@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
  */
 class LabelCountAdapter(layoutResId: Int, val viewType: Int, list: MutableList<Any>?) : ListAdapter<Any, BaseViewHolder>(list, layoutResId) {
 
-    override fun BaseViewHolder.convert(item: Any, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
         when (viewType) {
             0 -> {
                 (this as TitleBinding3).titleView.let {
@@ -32,5 +32,5 @@ class LabelCountAdapter(layoutResId: Int, val viewType: Int, list: MutableList<A
                 }
             }
         }
-    }
+    } }
 }

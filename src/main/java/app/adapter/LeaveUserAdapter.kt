@@ -1,20 +1,21 @@
 package app.adapter
 
+import image.loadImage
 import app.binding.ItemCardBinding3
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.util.CompactNumberFormat
 import en.LeaveUserInfo
 
-class LeaveUserAdapter(list: List<LeaveUserInfo>?, layoutItem: Int) : ListAdapter<LeaveUserInfo>(list, layoutItem) {
+class LeaveUserAdapter(list: List<LeaveUserInfo>?, layoutItem: Int) : ListAdapter<Any?, BaseViewHolder>(list, layoutItem) {
 
     constructor() : this(null, 0)
 
     /**
      * Every field is rebound on each call, whether or not payloads are present.
      */
-    override fun convertPayloads(
-        holder: BaseViewHolder, item: Any?, position: Int, payloads: MutableList<Any?>
+    override fun convertWithPayloads(
+        holder: BaseViewHolder, item: Any?, position: Int, payloads: List<Any>
     ) {
         val binding = holder as ItemCardBinding3
         val leaveUserInfo = item as LeaveUserInfo

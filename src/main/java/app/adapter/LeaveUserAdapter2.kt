@@ -6,7 +6,7 @@ import app.ui.recycler.getString2
 import com.evleto.live.R
 import en.LeaveUserInfo
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class LeaveUserAdapter2 : ListAdapter<LeaveUserInfo> {
+class LeaveUserAdapter2 : ListAdapter<LeaveUserInfo, BaseViewHolder> {
     constructor(items: MutableList<LeaveUserInfo>?, layoutId: Int) : super(items, layoutId)
 
     // Not usable: always fails.

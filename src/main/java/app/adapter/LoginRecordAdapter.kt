@@ -16,7 +16,7 @@ import java.util.Locale
 
 class LoginRecordAdapter(items: MutableList<SimpleUser>? = null, layoutResId: Int = 0) : ListAdapter<SimpleUser, CardBinding3>(items, layoutResId) {
 
-    override fun CardBinding3.convert(item: SimpleUser, position: Int) {
+    override fun convert(holder: CardBinding3, item: SimpleUser, position: Int) { with(holder) {
         dateText.run {
             cardLayout.setOutlineRadius(SizeUtils.dp2px(10f))
 
@@ -37,7 +37,7 @@ class LoginRecordAdapter(items: MutableList<SimpleUser>? = null, layoutResId: In
                 text = SimpleDateFormat(pattern, locale).format(Date(item.loginTime))
             }
         }
-    }
+    } }
 
     override fun onViewHolderCreated(binding: CardBinding3) {
         // Rows accept long presses.

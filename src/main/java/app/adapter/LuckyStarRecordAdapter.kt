@@ -8,7 +8,7 @@ import en.LuckyStarRecord
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import image.loadImage
 
-class LuckyStarRecordAdapter(list: MutableList<*>?, layoutResId: Int) : ListAdapter(list, layoutResId) {
+class LuckyStarRecordAdapter(list: MutableList<*>?, layoutResId: Int) : ListAdapter<Any, BaseViewHolder>(list, layoutResId) {
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         holder as ItemBaseBinding
         item as LuckyStarRecord.Record

@@ -11,9 +11,9 @@ class MedalAdapter(list: MutableList<Medal>?, val maxCount: Int) : ListAdapter<M
     R.layout.item_live_close_tag
 ) {
 
-    override fun ItemHeaderBinding6.convert(item: Medal, position: Int) {
+    override fun convert(holder: ItemHeaderBinding6, item: Medal, position: Int) { with(holder) {
         headerHolder.loadImage(item.medalIcon)
-    }
+    } }
 
     // Shows at most maxCount items
     override fun getItemCount(): Int {

@@ -14,11 +14,11 @@ class MedalAdapter2(list: List<GiftMilestone>) :
      */
     val itemLimit = Int.MAX_VALUE
 
-    override fun ItemHeaderBinding6.bind(
+    override fun convert(holder: ItemHeaderBinding6, 
         item: GiftMilestone, position: Int
-    ) {
+    ) { with(holder) {
         ImageUtils.loadImageInto(headerHolder, item.icon)
-    }
+    } }
 
 
     override fun getItemCount(): Int {

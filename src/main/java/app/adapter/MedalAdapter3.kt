@@ -8,7 +8,7 @@ import app.ui.recycler.getString2
 import image.ImageUtils
 
 class MedalAdapter3(data: ArrayList<*>) :
-    ListAdapter(data, R.layout.listitem_imageview_2texts) {
+    ListAdapter<Any, BaseViewHolder>(data, R.layout.listitem_imageview_2texts) {
 
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val binding = holder as BaseImageTextBinding

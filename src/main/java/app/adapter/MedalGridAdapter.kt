@@ -8,7 +8,7 @@ import app.ui.recycler.getString2
 import image.ImageUtils
 
 class MedalGridAdapter(list: MutableList<*>?, layout: Int) :
-    ListAdapter(list, layout) {
+    ListAdapter<Any, BaseViewHolder>(list, layout) {
 
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val binding = holder as ImageTextHolderBinding

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.view.View
 import androidx.core.view.isVisible
 import app.R
@@ -10,7 +11,7 @@ import app.ui.recycler.ListAdapter
 import app.ui.recycler.getColor2 as applyColors
 import app.ui.recycler.getString2 as applyResources
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class MenuAdapter(data: List<Any>, layout: Int) : ListAdapter(data, layout) {
+class MenuAdapter(data: List<Any>, layout: Int) : ListAdapter<Any, BaseViewHolder>(data, layout) {
     /**
      * Compared against each item's kind. Setting it only stores the value, so rows change only
      * when they are rebound.

@@ -5,7 +5,7 @@ import app.live.model.MenuItem2
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 
-class MenuAdapter2 : ListAdapter {
+class MenuAdapter2 : ListAdapter<Any, BaseViewHolder> {
     constructor(
         data: MutableList<*>?,
         layoutResId: Int,

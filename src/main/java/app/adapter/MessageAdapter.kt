@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -78,7 +79,7 @@ internal class MessageAdapter(
         addChildClickViewIds(R.id.chatFrame)
     }
 
-    override fun BaseViewHolder.convert(item: ChatMessage, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: ChatMessage, position: Int) { with(holder) {
         val msg = item
         when (val holder = this) {
             is BaseTextBinding2 -> {
@@ -490,7 +491,7 @@ internal class MessageAdapter(
                 }
             }
         }
-    }
+    } }
 
     /**
      * The message type maps to a layout key registered in init. Types 274 and 278 share key 6, and

@@ -11,9 +11,9 @@ import app.ui6.loadWebpFromClient
 import app.ui8.RoundImageView
 import app.util.AppUtils
 
-class MixedItemAdapter(list: List<Any>?, layoutRes: Int) : ListAdapter<ItemSummaryBinding2, Any>(list, layoutRes) {
+class MixedItemAdapter(list: List<Any>?, layoutRes: Int) : ListAdapter<Any, ItemSummaryBinding2>(list, layoutRes) {
 
-  override fun ItemSummaryBinding2.convert(item: Any, position: Int) {
+  override fun convert(holder: ItemSummaryBinding2, item: Any, position: Int) { with(holder) {
     // Item types other than these three bind nothing and keep whatever the recycled holder last
     // showed.
     when (item) {
@@ -73,5 +73,5 @@ class MixedItemAdapter(list: List<Any>?, layoutRes: Int) : ListAdapter<ItemSumma
         livingView.isVisible = false
       }
     }
-  }
+  } }
 }

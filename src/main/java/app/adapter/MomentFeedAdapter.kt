@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import android.view.View
 import app.binding.ItemStatsBinding
 import app.live.model.MomentFeedItem
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
 class MomentFeedAdapter(
     dataList: List<MomentFeedItem?>,
     layoutResId: Int
-) : ListAdapter(dataList, layoutResId) {
+) : ListAdapter<Any?, BaseViewHolder>(dataList, layoutResId) {
 
     override fun convert(
         baseViewHolder: BaseViewHolder, item: Any?, position: Int

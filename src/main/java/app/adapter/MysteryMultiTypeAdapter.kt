@@ -35,7 +35,7 @@ class MysteryMultiTypeAdapter(
         }
     }
 
-    override fun BaseViewHolder.convert(item: Any, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
         // Dispatches on the holder's binding class, which must match the layout registered for the
         // item's type, or the item casts below throw.
         when (this) {
@@ -85,5 +85,5 @@ class MysteryMultiTypeAdapter(
                 }
             }
         }
-    }
+    } }
 }

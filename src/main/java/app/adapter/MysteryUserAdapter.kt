@@ -9,7 +9,7 @@ import app.ui8.RoundImageView
 
 class MysteryUserAdapter(list: List<MicJoinInfo>, layout: Int = R.layout.item_title_label_stat) :
     ListAdapter<MicJoinInfo, ScreenSixBindingBase>(list, layout) {
-    override fun ScreenSixBindingBase.bind(item: MicJoinInfo, position: Int) {
+    override fun convert(holder: ScreenSixBindingBase, item: MicJoinInfo, position: Int) { with(holder) {
 
         RoundImageView.loadImage(labelView, item.headPic)
         val mysteryId = item.mysteryId
@@ -19,5 +19,5 @@ class MysteryUserAdapter(list: List<MicJoinInfo>, layout: Int = R.layout.item_ti
         detailText.text =
             if (mysteryId > 0) "ID: ***" else getString(R.string.hint_user_id, item.userId)
         valueText.setText(R.string.msg_mystery_user_join)
-    }
+    } }
 }

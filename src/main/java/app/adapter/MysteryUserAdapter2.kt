@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.RoundImageView
 import app.ui6.getNameOrDefault
 
-class MysteryUserAdapter2(data: MutableList<*>?, layoutResId: Int) : ListAdapter(data, layoutResId) {
+class MysteryUserAdapter2(data: MutableList<*>?, layoutResId: Int) : ListAdapter<Any, BaseViewHolder>(data, layoutResId) {
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         holder as ValueCardBinding
         item as MysteryUserInfo

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
 class NumberPickerAdapter(
     val numList: ArrayList<Int>,
     values: List<String>,
-) : ListAdapter(values, R.layout.item_number_picker) {
+) : ListAdapter<Any?, BaseViewHolder>(values, R.layout.item_number_picker) {
     private val icons = lazy { mutableListOf(
         R.drawable.bg_btn_64,
         R.drawable.bg_btn_128,
@@ -29,7 +29,7 @@ class NumberPickerAdapter(
      */
     var selectedIndex = 0
 
-    override fun convertWithPayloads(holder: BaseViewHolder, item: Any?, position: Int, payloads: List<Any?>) {
+    override fun convertWithPayloads(holder: BaseViewHolder, item: Any?, position: Int, payloads: List<Any>) {
         val genericHolder = holder as BaseCardBinding4
         val str = item as String
         val selected = position == this.selectedIndex

@@ -24,7 +24,7 @@ class OnMicAdapter(data: ArrayList<UserInfo>, onMicUserIds: HashMap<Long, ChatPh
         addChildClickViewIds(R.id.user_mic_stat, R.id.user_mic_type, R.id.mic_hangup_btn)
     }
 
-    override fun BaseImageTextBinding2.bind(item: UserInfo, position: Int) {
+    override fun convert(holder: BaseImageTextBinding2, item: UserInfo, position: Int) { with(holder) {
         val stateIcon = leftImage
         val endIcon = rightImage
         val videoIcon = iconView
@@ -49,5 +49,5 @@ class OnMicAdapter(data: ArrayList<UserInfo>, onMicUserIds: HashMap<Long, ChatPh
             endIcon.visibility = View.GONE
             videoIcon.visibility = View.GONE
         }
-    }
+    } }
 }

@@ -5,7 +5,7 @@ import app.ui.recycler.ListAdapter
 import com.evleto.live.R
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 internal class OptionListAdapter(nameList: ArrayList<String>) :
-    ListAdapter<String>(nameList, R.layout.layout_in_list_option) {
+    ListAdapter<String, BaseViewHolder>(nameList, R.layout.layout_in_list_option) {
     /**
      * Holds the same list passed as the items, and the label is read from it by position.
      */

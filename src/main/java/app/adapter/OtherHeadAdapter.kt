@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import android.graphics.Color
 import android.view.View
 import app.binding.CardListBinding
@@ -7,7 +8,7 @@ import app.live.model.ChatInfo
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2 as getString
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class OtherHeadAdapter(list: ArrayList<Any>) : ListAdapter<Any>(list, R.layout.other_grid_item) {
+class OtherHeadAdapter(list: ArrayList<Any>) : ListAdapter<Any, BaseViewHolder>(list, R.layout.other_grid_item) {
     /**
      * Holds adapter positions, not items. The caller must notify the changed rows, and the entries
      * go stale if rows move.

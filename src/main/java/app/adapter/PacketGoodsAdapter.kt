@@ -15,7 +15,7 @@ class PacketGoodsAdapter(items: MutableList<ShopGoods>?, layoutResId: Int) :
     /**
      * The payloads overload is used, so partial rebinds redraw the whole row as well.
      */
-    override fun BaseSummaryBinding2.convert(item: ShopGoods, position: Int, payloads: List<Any>) {
+    override fun convertWithPayloads(holder: BaseSummaryBinding2, item: ShopGoods, position: Int, payloads: List<Any>) { with(holder) {
         detailText.run {
 
             val description = item.goodsImage
@@ -37,5 +37,5 @@ class PacketGoodsAdapter(items: MutableList<ShopGoods>?, layoutResId: Int) :
             // Unknown goods types have no label, so the label view is hidden.
             isGone = text.isNullOrEmpty()
         }
-    }
+    } }
 }

@@ -1,11 +1,12 @@
 package app.adapter
 
+import image.loadImage
 import android.view.View
 import app.binding.IconTextBinding5
 import app.ui.recycler.ListAdapter
 import com.example.album.entity.PhotoItem
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class PhotoAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any>(list, layoutId) {
+class PhotoAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any, BaseViewHolder>(list, layoutId) {
     /**
      * Int items are drawable resources shown without a remove button. PhotoItem rows load from
      * their path and show it. Any other type leaves the recycled views as they were.

@@ -7,7 +7,7 @@ import image.ImageUtils
 import app.ui8.RoundImageView
 
 class PhotoAdapter2(list: List<ActivityInfo>, layout: Int) : ListAdapter<ActivityInfo, SingleViewBinding>(list, layout) {
-    override fun SingleViewBinding.bind(item: ActivityInfo, position: Int) {
+    override fun convert(holder: SingleViewBinding, item: ActivityInfo, position: Int) { with(holder) {
         val view = photoView
 
         val img = item.imageUrl
@@ -18,5 +18,5 @@ class PhotoAdapter2(list: List<ActivityInfo>, layout: Int) : ListAdapter<Activit
         } else {
             RoundImageView.loadImage(view, item.imageUrl)
         }
-    }
+    } }
 }

@@ -14,12 +14,12 @@ import app.ui8.RoundImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
-class PkProgressAdapter : ListAdapter {
+class PkProgressAdapter : ListAdapter<Any, BaseViewHolder> {
     constructor(data: MutableList<AnchorPair>?, layoutResId: Int) : super(data, layoutResId)
 
     private var requestBuilder: RequestBuilder<PictureDrawable>? = null
 
-    override fun bindItem(holder: BaseViewHolder, item: Any, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val card = holder as SummaryBinding
         val pair = item as AnchorPair
         val from = pair.fromAnchor

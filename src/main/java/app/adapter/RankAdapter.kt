@@ -8,7 +8,7 @@ import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2 as getString
 import app.util.CompactNumberFormat
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class RankAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any>(list, layoutId) {
+class RankAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any, BaseViewHolder>(list, layoutId) {
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val binding = holder as DetailBinding10
         val bean = item as RoomUserDetail

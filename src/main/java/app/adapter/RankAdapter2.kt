@@ -15,7 +15,7 @@ import java.util.ArrayList
  * Every row binds a GiftRecord through the ItemTitleBinding4 holder. A holder or item of any other
  * type throws ClassCastException.
  */
-class RankAdapter2(list: ArrayList<*>, private val showNaming: Boolean) : ListAdapter(list, R.layout.item_title_6) {
+class RankAdapter2(list: ArrayList<*>, private val showNaming: Boolean) : ListAdapter<Any, BaseViewHolder>(list, R.layout.item_title_6) {
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         holder as ItemTitleBinding4
         item as GiftRecord

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.Color
 import android.graphics.drawable.PictureDrawable
 import android.view.View

@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import app.binding.HeaderBinding5
 import app.live.model.UserProfile
 import app.ui.recycler.ListAdapter
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
 class RankingAdapter(
     dataList: List<UserProfile>,
     layoutId: Int
-) : ListAdapter(dataList, layoutId) {
+) : ListAdapter<Any?, BaseViewHolder>(dataList, layoutId) {
 
     override fun convert(
         holder: BaseViewHolder, item: Any?, position: Int

@@ -8,7 +8,7 @@ import com.evleto.live.R
 import en.OpenRedPackUser
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class RedPackUserAdapter(private val highlight: Int, stickers: MutableList<OpenRedPackUser>?) :
-    ListAdapter<OpenRedPackUser>(stickers, R.layout.layout_in_red_pack_detail) {
+    ListAdapter<OpenRedPackUser, BaseViewHolder>(stickers, R.layout.layout_in_red_pack_detail) {
     override fun convert(helper: BaseViewHolder, item: OpenRedPackUser, position: Int) {
         val binding: TwoLabelBaseBinding = helper as TwoLabelBaseBinding
         val token = binding.token

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import app.util.EmojiHelper
 
-class ResourceIconAdapter(list: List<String>?, layoutItem: Int) : ListAdapter<String>(list, layoutItem) {
+class ResourceIconAdapter(list: List<String>?, layoutItem: Int) : ListAdapter<Any?, BaseViewHolder>(list, layoutItem) {
 
     constructor() : this(null, 0)
 

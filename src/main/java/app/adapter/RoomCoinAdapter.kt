@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.view.View
 import app.binding.BaseTwoTextBinding
 import app.live.model.RedPackRain
@@ -8,7 +9,7 @@ import app.ui.recycler.getColor2
 import app.ui.recycler.getString2
 import com.evleto.live.R
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-public class RoomCoinAdapter : ListAdapter<RedPackRain> {
+public class RoomCoinAdapter : ListAdapter<RedPackRain, BaseViewHolder> {
     /**
      * Starts at 0, so the first session appears selected until changed.
      */

@@ -49,11 +49,11 @@ class SeatAdapter(
         addChildClickViewIds(R.id.room_seat_view)
     }
 
-    override fun ImageGroupBinding.bindWithPayloads(
+    override fun convertWithPayloads(holder: ImageGroupBinding, 
         item: Any,
         position: Int,
         payloads: List<Any>
-    ) {
+    ) { with(holder) {
 
         val stateIcon = leaveIcon
         val endIcon = audioIcon
@@ -248,7 +248,7 @@ class SeatAdapter(
             }
         }
 
-    }
+    } }
 
     fun updateGameState(
         ivGameState: ImageView,

@@ -14,7 +14,7 @@ internal class SeatAvatarAdapter(
     list: ArrayList<Int>?,
     private val toUser: LiveSeatUser,
     private val users: ArrayList<LiveSeatUser>
-) : ListAdapter<Int>(list, R.layout.layout_in_gift1) {
+) : ListAdapter<Int, BaseViewHolder>(list, R.layout.layout_in_gift1) {
     private var currentIndex = 0
 
     init {

@@ -8,10 +8,10 @@ import app.ui.recycler.ListAdapter
 class SelectableImageAdapter(list: MutableList<StickerItem>?, layoutResId: Int) : ListAdapter<StickerItem, SelectableImageBinding>(list, layoutResId) {
     var selectedUrl: String? = null
 
-    override fun SelectableImageBinding.convert(item: StickerItem, position: Int) {
+    override fun convert(holder: SelectableImageBinding, item: StickerItem, position: Int) { with(holder) {
         imageView.loadRoundImage(item.url)
         // Invisible rather than gone keeps the check's space; only the item whose url equals
         // selectedUrl shows it.
         checkView.isInvisible = item.url != selectedUrl
-    }
+    } }
 }

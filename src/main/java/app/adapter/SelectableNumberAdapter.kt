@@ -11,8 +11,8 @@ class SelectableNumberAdapter(list: MutableList<Int>? = null, layoutResId: Int =
      */
     var selectedPosition = 0
 
-    override fun ItemTextBinding3.convert(item: Int, position: Int) {
+    override fun convert(holder: ItemTextBinding3, item: Int, position: Int) { with(holder) {
         root.isSelected = position == selectedPosition
         textView.text = item.toString()
-    }
+    } }
 }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.Color
 import app.binding.TextBindingBase
 import app.screen.DrawableUtils
@@ -7,7 +8,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 
 class SelectableTagAdapter(list: ArrayList<*>) :
-    ListAdapter(list, R.layout.list_item_only_text) {
+    ListAdapter<Any, BaseViewHolder>(list, R.layout.list_item_only_text) {
 
     var selectionMode: Boolean = false
     // 已选中的位置

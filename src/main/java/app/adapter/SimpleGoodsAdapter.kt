@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import image.ImageUtils
 
-class SimpleGoodsAdapter : ListAdapter {
+class SimpleGoodsAdapter : ListAdapter<Any, BaseViewHolder> {
     /**
      * Starts at 0, so the first row is selected at first bind. Nothing in this class notifies rows
      * when the value changes.
@@ -18,7 +18,7 @@ class SimpleGoodsAdapter : ListAdapter {
 
     constructor(data: MutableList<MyPacketInfo>?, layoutResId: Int) : super(data, layoutResId)
 
-    override fun bindItem(holder: BaseViewHolder, item: Any, position: Int,
+    override fun convertWithPayloads(holder: BaseViewHolder, item: Any, position: Int,
                           payloads: List<Any>) {
         val card = holder as SimpleGoodsViewHolder
         val info = item as MyPacketInfo

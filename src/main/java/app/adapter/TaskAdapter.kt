@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
  * Every item must be a FanClubTaskInfo. An empty title marks a body row (type 1), and a non-empty
  * title marks a header row (type 0).
  */
-class TaskAdapter(data: List<Any>) : ViewTypeListAdapter(data) {
+class TaskAdapter(data: List<Any>) : ViewTypeListAdapter<Any>(data) {
 
     override fun getItemViewType(position: Int): Int {
         // The cast runs for every position, so any other item type fails here.

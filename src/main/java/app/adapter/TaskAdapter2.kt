@@ -7,10 +7,10 @@ import app.ui8.PlaceholderImageView
 
 class TaskAdapter2(list: MutableList<FanClubHostTask>?, layoutResId: Int) : ListAdapter<FanClubHostTask, HeaderTextBindingBase>(list, layoutResId) {
 
-    override fun HeaderTextBindingBase.convert(item: FanClubHostTask, position: Int) {
+    override fun convert(holder: HeaderTextBindingBase, item: FanClubHostTask, position: Int) { with(holder) {
         PlaceholderImageView.bindImage(holder, item.icon)
         secondText.text = item.taskName
         // User count shown as plain digits, without grouping.
         firstText.text = item.userCount.toString()
-    }
+    } }
 }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.Color
 import app.binding.TextBindingBase2
 import app.screen.DrawableUtils
@@ -10,7 +11,7 @@ class TextChipAdapter(
     val normalBackground: Int,
     val normalTextColor: Int,
     list: MutableList<*>?,
-) : ListAdapter(list, R.layout.listitem_only_text) {
+) : ListAdapter<Any, BaseViewHolder>(list, R.layout.listitem_only_text) {
     private val selectedBackground = R.drawable.bkg_autoreply_item_selected
     private val selectedTextColor = Color.WHITE
 

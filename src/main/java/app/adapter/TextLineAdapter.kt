@@ -6,18 +6,18 @@ import app.live.model.ContentItem
 import app.ui.recycler.ListAdapter
 
 class TextLineAdapter(list: List<ContentItem>?, layoutRes: Int) :
-  ListAdapter<ItemDividerBinding, ContentItem>(list, layoutRes) {
+  ListAdapter<ContentItem, ItemDividerBinding>(list, layoutRes) {
 
-  override fun ItemDividerBinding.convertPayloads(
+  override fun convertWithPayloads(holder: ItemDividerBinding, 
     item: ContentItem,
     position: Int,
     payloads: MutableList<Any>
-  ) {
+  ) { with(holder) {
     labelView.text = item.content
     // This compares against mutableItems' last index, so a single-line list shows no divider at
     // all.
     val s = dividerView
     // No divider below the last line
     s.isVisible = position != mutableItems.lastIndex
-  }
+  } }
 }

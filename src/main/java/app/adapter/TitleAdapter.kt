@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
@@ -9,7 +10,7 @@ import app.ui.recycler.DiffBindingAdapter
 import app.ui.recycler.getColor2 as getColor
 import app.ui.recycler.getString2 as getString
 import androidx.databinding.ViewDataBinding as BaseViewHolder
-class TitleAdapter : DiffBindingAdapter<SelectableItem>(diffCallback) {
+class TitleAdapter : DiffBindingAdapter<SelectableItem, BaseViewHolder>(diffCallback) {
     override fun convertWithPayloads(holder: BaseViewHolder, item: SelectableItem, position: Int, payloads: List<Any>) {
         val binding = holder as ItemInfoBinding
         val avatarView = binding.dataInfo

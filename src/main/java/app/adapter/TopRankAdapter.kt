@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import android.graphics.drawable.PictureDrawable
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isGone
@@ -18,7 +19,7 @@ import image.setImageOrHide
  * Rank numbers and colours come from the adapter position, so the list must already be in rank
  * order.
  */
-class TopRankAdapter(list: List<UserInfo2>?, layoutItem: Int) : ListAdapter<UserInfo2>(list, layoutItem) {
+class TopRankAdapter(list: List<UserInfo2>?, layoutItem: Int) : ListAdapter<Any?, BaseViewHolder>(list, layoutItem) {
     var pictureRequest: RequestBuilder<PictureDrawable>? = null
 
     constructor() : this(null, 0)

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -14,7 +15,7 @@ import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.ObservableList
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 class TransactionAdapter(data: ObservableList<UserCashInfo>) :
-    ListAdapter<UserCashInfo>(data, R.layout.layout_in_transaction_record) {
+    ListAdapter<UserCashInfo, BaseViewHolder>(data, R.layout.layout_in_transaction_record) {
 
     private val highlightSpan = ForegroundColorSpan(Color.parseColor("#FF348A"))
     override fun convert(helper: BaseViewHolder, item: UserCashInfo, position: Int) {

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.content.Context
 import android.view.View
 import app.adapter.CommentAdapter.NoUnderlineClickableSpan

@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.drawable.PictureDrawable
 import android.view.View
 import app.binding.UserListBinding
@@ -14,7 +15,7 @@ import com.bumptech.glide.RequestBuilder
 import app.ui8.RoundImageView
 
 class UserListAdapter2(list: MutableList<*>?, layout: Int) :
-    ListAdapter(list, layout) {
+    ListAdapter<Any, BaseViewHolder>(list, layout) {
 
     /**
      * Built on first use and then shared by every row, so the PictureDrawable Glide request is not

@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import android.graphics.drawable.PictureDrawable
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout

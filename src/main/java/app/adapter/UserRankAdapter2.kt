@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.ui.recycler.itemView
 import android.graphics.drawable.PictureDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
  * Ranking list: the first three positions use R.layout.item_rank_3 (type 0) and every later
  * position uses R.layout.item_rank_2 (type 1).
  */
-class UserRankAdapter2(items: ObservableList) : ViewTypeListAdapter(items) {
+class UserRankAdapter2(items: ObservableList<Any>) : ViewTypeListAdapter<Any>(items) {
     val viewMode = 1
     /**
      * Built lazily on the first flag bind and then reused for every later row, so it stays tied to

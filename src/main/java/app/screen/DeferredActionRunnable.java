@@ -45,7 +45,7 @@ import collections.EmptyItems;
 import collections.ListOps;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import imageload.GlideRequestHelper;
+import app.glide.GlideRequestHelper;
 import kotlin.Unit;
 import listutil.CollectionUtils;
 import platform.LinkOpener;

@@ -7,7 +7,7 @@ import app.ui4.HomeVideoPlayCoroutine;
 import app.ui4.PhotoBrowseFragment;
 import app.util.ApiUrls;
 import app.text.StringUtils;
-import app.image.PictureListener;
+import app.glide.PictureListener;
 import app.sort.SortItem;
 import app.size.DpSizeValue;
 import app.size.PackedOffset;

@@ -38,14 +38,15 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
 
     open fun layoutFor(viewType: Int): Int = layoutRes
 
-    open fun VB.convert(item: T, position: Int) {}
-    open fun VB.convertWithPayloads(
+    open fun convert(holder: VB, item: T, position: Int) {}
+    open fun convertWithPayloads(
+        holder: VB,
         item: T,
         position: Int,
         payloads: List<Any>
     ) {
         // By default payloads are ignored and the item is fully rebound.
-        convert(item, position)
+        convert(holder, item, position)
     }
 
     open fun onViewHolderCreated(binding: ViewDataBinding) {}
@@ -113,7 +114,7 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
             longClickListener = itemLongClickListener
             childClickListener = this@BindingAdapter.childClickListener
             childLongClickListener = fragment as ItemLongClickHandler?
-            binding.convertWithPayloads(getItem(position), position, payloads)
+            convertWithPayloads(binding, getItem(position), position, payloads)
         }
     }
 }
@@ -121,6 +122,8 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
 /**
  * Resources are reached through the binding root's context, so no Context argument is needed.
  */
+/** The row's view, under the name the holder callers use. */
+val ViewDataBinding.itemView: View get() = root
 fun ViewDataBinding.getColor2(@ColorRes color: Int) = this.root.context.resources.getColor(color)
 fun ViewDataBinding.getDrawable2(@DrawableRes res: Int): Drawable = this.root.context.resources.getDrawable(res)
 fun ViewDataBinding.getString2(@StringRes resId: Int, vararg formatArgs: Any?): String = this.root.context.getString(resId, *formatArgs)

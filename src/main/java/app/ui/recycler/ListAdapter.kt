@@ -7,12 +7,15 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
  * before the view updates.
  */
 abstract class ListAdapter<T, VB : BaseViewHolder>(
-    var items: List<T>, @LayoutRes layoutRes: Int
+    items: List<*>?, @LayoutRes layoutRes: Int
 ) : BindingAdapter<T, VB>(layoutRes) {
+    // Subclasses hand on their nullable or untyped lists: null is an empty list.
+    @Suppress("UNCHECKED_CAST")
+    var items: List<T> = (items ?: emptyList<T>()) as List<T>
 
     override fun getItem(index: Int): T = items[index]
     override fun getItemCount(): Int = items.size
     @Suppress("UNCHECKED_CAST")
-    fun getMutableItems() = items as MutableList<T>
+    val mutableItems get() = items as MutableList<T>
 
 }
