@@ -56,12 +56,12 @@ class Anchor(
             parcel.readInt(),
             parcel.readInt())
 
-    fun getAnchorName(): String {
+    val anchorName: String get() {
         return myname.stripNewlines()
     }
 
     // Falls back to the small picture when no big picture is set
-    fun getBigPic(): String {
+    val bigPic: String get() {
         // A blank big picture counts as missing too; with both pictures absent this returns an
         // empty string.
         return if (bigpic.isNullOrBlank()) {
@@ -71,7 +71,7 @@ class Anchor(
         }
     }
 
-    fun getSmallPic(): String {
+    val smallPic: String get() {
         return smallpic ?: ""
     }
 
@@ -91,19 +91,19 @@ class Anchor(
         return serverid
     }
 
-    fun getRoomType(): Int {
+    val roomType: Int get() {
         return roomtype
     }
 
-    fun getPkId() = pkid
+    val pkId get() = pkid
 
-    fun getPkCash() = lscash
+    val pkCash get() = lscash
 
-    fun getToName() = toname
+    val toName get() = toname
 
-    fun getToSmallPic() = toSmallpic
+    val toSmallPic get() = toSmallpic
 
-    fun getTotalNum() = allnum
+    val totalNum get() = allnum
 
     fun setOnline(isonline: Int) {
         this.isonline = isonline
@@ -155,7 +155,7 @@ class Anchor(
 
     fun isStarAnchor() = starlevel > 0
 
-    fun getTrtc() = liveType == 1
+    val trtc get() = liveType == 1
 
     companion object CREATOR : Parcelable.Creator<Anchor> {
         override fun createFromParcel(parcel: Parcel): Anchor {

@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.imageLoad as loadRoundImage
 import android.graphics.drawable.PictureDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone

@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.imageLoad as loadRoundImage
 import app.binding.FanClubItemBinding
 import app.live.model.FanClubPeopleInfo
 import app.ui.recycler.ListAdapter

@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.imageLoad as loadRoundImage
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.binding.ItemBannerBinding3

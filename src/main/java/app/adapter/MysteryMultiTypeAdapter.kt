@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.imageLoad as loadRoundImage
 import androidx.core.view.isGone
 import app.binding.CardTextBinding2
 import app.binding.ImageTextXvItemBinding

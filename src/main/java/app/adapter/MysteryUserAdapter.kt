@@ -13,7 +13,7 @@ class MysteryUserAdapter(list: List<MicJoinInfo>, layout: Int = R.layout.item_ti
 
         RoundImageView.loadImage(labelView, item.headPic)
         val mysteryId = item.mysteryId
-        hintText.text = mysteryId.getNameOrDefault(item.nickname)
+        hintText.text = getNameOrDefault(mysteryId, item.nickname)
         // A positive mysteryId hides the real user id behind a fixed mask. Otherwise the id is
         // formatted into the hint string.
         detailText.text =

@@ -31,7 +31,7 @@ class OnMicAdapter(data: ArrayList<UserInfo>, onMicUserIds: HashMap<Long, ChatPh
         val imgView = headerBinding
         RoundImageView.loadImage(imgView, item.photo)
         val mysteryId = item.mysteryId
-        subtitleView.text = mysteryId.getNameOrDefault(item.nickname)
+        subtitleView.text = getNameOrDefault(mysteryId, item.nickname)
         // As in MysteryUserAdapter, a positive mysteryId masks the id instead of showing idx.
         titleView.text =
             if (mysteryId > 0) "ID: ***" else getString(R.string.hint_user_id, item.idx)

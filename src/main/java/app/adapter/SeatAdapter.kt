@@ -243,7 +243,7 @@ class SeatAdapter(
                         CompactNumberFormat.formatCompact(cash, "##.##")
                     }
 
-                    anchorName.text = item.mysteryId.getNameOrDefault(item.nickname)
+                    anchorName.text = getNameOrDefault(item.mysteryId, item.nickname)
                 }
             }
         }

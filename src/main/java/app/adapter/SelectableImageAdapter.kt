@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.imageLoad as loadRoundImage
 import androidx.core.view.isInvisible
 import app.binding.SelectableImageBinding
 import app.live.model.StickerItem
