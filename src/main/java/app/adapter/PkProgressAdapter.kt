@@ -1,5 +1,10 @@
 package app.adapter
 
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.ShapePath
 import android.graphics.drawable.PictureDrawable
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -90,53 +95,53 @@ class PkProgressAdapter : ListAdapter<Any, BaseViewHolder> {
         val shapeRadius = com.blankj.utilcode.util.SizeUtils.dp2px(10f).toFloat()
 
         // Start card: left corners rounded, right edge slanted.
-        val shapeStart = P8.l_2(0)
-        shapeStart.a = P8.k_2()
-        shapeStart.b = P8.k_2()
-        shapeStart.c = P8.k_2()
-        shapeStart.d = P8.k_2()
-        shapeStart.e = P8.a_2(shapeRadius)
-        shapeStart.f = P8.a_2(0f)
-        shapeStart.g = P8.a_2(0f)
-        shapeStart.h = P8.a_2(shapeRadius)
-        shapeStart.i = P8.f_2()
-        shapeStart.j = TriangleEdgeTreatment()
-        shapeStart.k = P8.f_2()
-        shapeStart.l = P8.f_2()
+        val shapeStart = ShapeAppearanceModel.builder()
+        shapeStart.setTopLeftCorner(RoundedCornerTreatment())
+        shapeStart.setTopRightCorner(RoundedCornerTreatment())
+        shapeStart.setBottomRightCorner(RoundedCornerTreatment())
+        shapeStart.setBottomLeftCorner(RoundedCornerTreatment())
+        shapeStart.setTopLeftCornerSize(AbsoluteCornerSize(shapeRadius))
+        shapeStart.setTopRightCornerSize(AbsoluteCornerSize(0f))
+        shapeStart.setBottomRightCornerSize(AbsoluteCornerSize(0f))
+        shapeStart.setBottomLeftCornerSize(AbsoluteCornerSize(shapeRadius))
+        shapeStart.setTopEdge(EdgeTreatment())
+        shapeStart.setRightEdge(TriangleEdgeTreatment())
+        shapeStart.setBottomEdge(EdgeTreatment())
+        shapeStart.setLeftEdge(EdgeTreatment())
         // End card: right corners rounded, left edge slanted.
-        val shapeEnd = P8.l_2(0)
-        shapeEnd.a = P8.k_2()
-        shapeEnd.b = P8.k_2()
-        shapeEnd.c = P8.k_2()
-        shapeEnd.d = P8.k_2()
-        shapeEnd.e = P8.a_2(0f)
-        shapeEnd.f = P8.a_2(shapeRadius)
-        shapeEnd.g = P8.a_2(shapeRadius)
-        shapeEnd.h = P8.a_2(0f)
-        shapeEnd.i = P8.f_2()
-        shapeEnd.j = P8.f_2()
-        shapeEnd.k = P8.f_2()
-        shapeEnd.l = TriangleEdgeTreatment()
+        val shapeEnd = ShapeAppearanceModel.builder()
+        shapeEnd.setTopLeftCorner(RoundedCornerTreatment())
+        shapeEnd.setTopRightCorner(RoundedCornerTreatment())
+        shapeEnd.setBottomRightCorner(RoundedCornerTreatment())
+        shapeEnd.setBottomLeftCorner(RoundedCornerTreatment())
+        shapeEnd.setTopLeftCornerSize(AbsoluteCornerSize(0f))
+        shapeEnd.setTopRightCornerSize(AbsoluteCornerSize(shapeRadius))
+        shapeEnd.setBottomRightCornerSize(AbsoluteCornerSize(shapeRadius))
+        shapeEnd.setBottomLeftCornerSize(AbsoluteCornerSize(0f))
+        shapeEnd.setTopEdge(EdgeTreatment())
+        shapeEnd.setRightEdge(EdgeTreatment())
+        shapeEnd.setBottomEdge(EdgeTreatment())
+        shapeEnd.setLeftEdge(TriangleEdgeTreatment())
         binding as SummaryBinding
         val isRtl = binding.root.resources.isRtl
         if (isRtl) {
-            binding.statsCard.setShapeAppearanceModel(shapeEnd)
-            binding.footerCard.setShapeAppearanceModel(shapeStart)
+            binding.statsCard.setShapeAppearanceModel(shapeEnd.build())
+            binding.footerCard.setShapeAppearanceModel(shapeStart.build())
         } else {
-            binding.statsCard.setShapeAppearanceModel(shapeStart)
-            binding.footerCard.setShapeAppearanceModel(shapeEnd)
+            binding.statsCard.setShapeAppearanceModel(shapeStart.build())
+            binding.footerCard.setShapeAppearanceModel(shapeEnd.build())
         }
     }
 
     /**
      * Used as the slanted edge in both card shapes built in onViewHolderCreated.
      */
-    class TriangleEdgeTreatment: P8.f_2() {
-        override fun b(start: Float, end: Float, interpolation: Float, shapePath: P8.o_2) {
+    class TriangleEdgeTreatment: EdgeTreatment() {
+        override fun getEdgePath(start: Float, end: Float, interpolation: Float, shapePath: ShapePath) {
             val height = com.blankj.utilcode.util.SizeUtils.dp2px(30f)
-            shapePath.c(end, height.toFloat())
-            shapePath.c(end, 0f)
-            shapePath.c(start, height.toFloat())
+            shapePath.lineTo(end, height.toFloat())
+            shapePath.lineTo(end, 0f)
+            shapePath.lineTo(start, height.toFloat())
         }
     }
 }
