@@ -15,7 +15,7 @@ import java.util.Locale
 
 class ActivityAdapter(data: MutableList<ActiveInfo>? = null, layoutResId: Int = 0) : ListAdapter<ActiveInfo, ListHeaderBindingBase>(data, layoutResId) {
 
-    override fun convert(holder: ListHeaderBindingBase, item: ActiveInfo, position: Int) { with(holder) {
+    override fun convert(binding: ListHeaderBindingBase, item: ActiveInfo, position: Int) { with(binding) {
         // The date pattern comes from a string resource, so each language sets its own format.
         val pattern = getString(R.string.start_seconds)
         val locale = if (LocaleManager.useUsLocale()) Locale.US else Locale.getDefault()

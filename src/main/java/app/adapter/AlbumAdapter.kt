@@ -9,7 +9,7 @@ import app.ui8.RoundImageView
 class AlbumAdapter(list: List<AlbumPhoto>, layout: Int) :
     ListAdapter<AlbumPhoto, CardTextBinding3>(list, layout) {
 
-    override fun convert(holder: CardTextBinding3, item: AlbumPhoto, position: Int) { with(holder) {
+    override fun convert(binding: CardTextBinding3, item: AlbumPhoto, position: Int) { with(binding) {
 
         val iconView = cardView
         val titleView = titleText

@@ -7,7 +7,7 @@ import app.ui8.RoundImageView
 
 class AnchorAdapter(list: List<Anchor>, layout: Int) : ListAdapter<Anchor, ItemBinding>(list, layout) {
 
-    override fun convert(holder: ItemBinding, item: Anchor, position: Int) { with(holder) {
+    override fun convert(binding: ItemBinding, item: Anchor, position: Int) { with(binding) {
 
         labelText.text = item.anchorName
         val img = item.smallPic

@@ -44,11 +44,11 @@ class AnchorAdapter2(list: MutableList<*>?, layout: Int) :
         // Offline anchors pass null to setImageOrHide, and online ones pass the bundled
         // living1.webp asset.
         val livingUrl: String? =
-            if (rec.isOffline) null
+            if (rec.isOffline()) null
             else "file:///android_asset/wp/" + "living1.webp"
         ImageUtils.setImageOrHide( binding.counterView, livingUrl, -1)
 
-        val countryUrl = ApiUrls.getCountryFlagUrl(rec.getCountryCode())
+        val countryUrl = ApiUrls.getCountryFlagUrl(rec.countryCode)
 
         // A null or blank URL hides the flag. Inside the else branch the URL is always non-blank.
         if (countryUrl.isNullOrBlank()) countryIcon.visibility = View.GONE

@@ -29,7 +29,7 @@ class AnchorBannerAdapter(
         return if (size > 1) Integer.MAX_VALUE else size
     }
 
-    override fun convertWithPayloads(holder: TitleBarBinding, item: Anchor, position: Int, payloads: List<Any>) { with(holder) {
+    override fun convertWithPayloads(binding: TitleBarBinding, item: Anchor, position: Int, payloads: List<Any>) { with(binding) {
         val titleBarBinding = this
         val banner = item as Anchor
         PlaceholderImageView.loadImage(titleBarBinding.titleBar, banner.bigpic)

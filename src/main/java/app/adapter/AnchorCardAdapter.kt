@@ -8,7 +8,7 @@ import app.ui8.RoundImageView
 class AnchorCardAdapter(list: List<Anchor>, layout: Int = R.layout.item_title_card2) :
     ListAdapter<Anchor, TitleBinding2>(list, layout) {
 
-    override fun convert(holder: TitleBinding2, item: Anchor, position: Int) { with(holder) {
+    override fun convert(binding: TitleBinding2, item: Anchor, position: Int) { with(binding) {
         title.text = item.anchorName
         // Shows the same name and avatar fields as AnchorAdapter, but in the card layout.
         RoundImageView.loadImage(content, item.smallPic)

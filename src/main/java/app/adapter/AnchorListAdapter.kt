@@ -20,7 +20,7 @@ class AnchorListAdapter : ListAdapter<Anchor, ItemFooterBinding>(
         return 3
     }
 
-    override fun convert(holder: ItemFooterBinding, item: Anchor, position: Int) { with(holder) {
+    override fun convert(binding: ItemFooterBinding, item: Anchor, position: Int) { with(binding) {
         val imageView = footerInclude
         // currentUserId is read once at construction, so a later change of session user is not
         // reflected here.

@@ -51,7 +51,7 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
+    override fun convert(binding: BaseViewHolder, item: Any, position: Int) { with(binding) {
         when (this) {
             is BannerLayoutBinding2 -> {
                 banner.run {

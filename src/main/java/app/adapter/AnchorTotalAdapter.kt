@@ -10,7 +10,7 @@ class AnchorTotalAdapter(
   list: List<Anchor>?,
   @LayoutRes layoutResId: Int
 ) : ListAdapter<Anchor, ItemTitleBinding3>(list, layoutResId) {
-  override fun convert(holder: ItemTitleBinding3, item: Anchor, position: Int) { with(holder) {
+  override fun convert(binding: ItemTitleBinding3, item: Anchor, position: Int) { with(binding) {
     RoundImageView.loadImage(avatar, item.smallPic)
     nameText.text = item.anchorName
     // The total is shown as its plain decimal text, so 12500 appears as "12500".

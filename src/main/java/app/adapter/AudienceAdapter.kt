@@ -13,7 +13,7 @@ import kotlin.math.abs
 
 class AudienceAdapter(list: List<RoomNewUser>? = null, layoutRes: Int = 0) :
     ListAdapter<RoomNewUser, ScreenFourBindingBase>(list.orEmpty(), layoutRes) {
-    override fun convert(holder: ScreenFourBindingBase, item: RoomNewUser, position: Int) { with(holder) {
+    override fun convert(binding: ScreenFourBindingBase, item: RoomNewUser, position: Int) { with(binding) {
         RoundImageView.loadImage(primaryBadge, item.headPic)
         captionText.text = item.showName
         val contributeText = titleText

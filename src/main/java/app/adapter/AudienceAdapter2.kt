@@ -18,7 +18,7 @@ class AudienceAdapter2(val viewModel: MultiSelectViewModel, data: ObservableList
      * Built once from the first flag's context and then reused for every flag.
      */
     var pictureRequest: RequestBuilder<PictureDrawable>? = null
-    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
+    override fun convert(binding: BaseViewHolder, item: Any, position: Int) { with(binding) {
         val binding = this as IconTitleBinding
         val audience = item as UserInfo3
         val iconView = binding.rightContent

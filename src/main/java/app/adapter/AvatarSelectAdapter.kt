@@ -29,11 +29,11 @@ class AvatarSelectAdapter(
             }
         }
 
-    override fun convertWithPayloads(holder: ListItemBinding4, 
+    override fun convertWithPayloads(binding: ListItemBinding4, 
         item: ImageItem,
         position: Int,
         payloads: List<Any>
-    ) { with(holder) {
+    ) { with(binding) {
         val binding = this
         val imgData = item as ImageItem
         val isSelected = imgData.imgUrl == selectedUrl

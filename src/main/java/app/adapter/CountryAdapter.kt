@@ -15,7 +15,7 @@ class CountryAdapter(list: List<AppLocale> = emptyList(), layout: Int =R.layout.
      */
     var selectedCountry: AppLocale? = null
 
-    override fun convert(holder: BaseIconTextBinding, item: AppLocale, position: Int) { with(holder) {
+    override fun convert(binding: BaseIconTextBinding, item: AppLocale, position: Int) { with(binding) {
         // A locale with an empty country name is labelled with the auto hint instead of blank
         // text.
         iconLabel.text = item.countryName.ifEmpty { getString(R.string.hint_auto) }

@@ -19,7 +19,7 @@ class CountryUserAdapter constructor(list: List<UserInfo3>?, layoutRes: Int) :
    */
   var svgRequestBuilder: RequestBuilder<PictureDrawable>? = null
 
-  override fun convert(holder: IconRowBindingBase2, item: UserInfo3, position: Int) { with(holder) {
+  override fun convert(binding: IconRowBindingBase2, item: UserInfo3, position: Int) { with(binding) {
     RoundImageView.loadImage(secondaryButton, item.smallpic)
     captionText.text = item.nickname
     iconView.isSelected = true

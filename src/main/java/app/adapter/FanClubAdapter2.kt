@@ -13,7 +13,7 @@ import kotlin.math.abs
  */
 class FanClubAdapter2(list: MutableList<FanClubPeopleInfo>? = null, layoutResId: Int = 0) : ListAdapter<FanClubPeopleInfo, FanClubItemBinding>(list, layoutResId) {
 
-    override fun convert(holder: FanClubItemBinding, item: FanClubPeopleInfo, position: Int) { with(holder) {
+    override fun convert(binding: FanClubItemBinding, item: FanClubPeopleInfo, position: Int) { with(binding) {
         avatarView.loadRoundImage(item.smallpic)
         nameText.text = item.myname
         // A negative level is shown by its absolute value with the flag set

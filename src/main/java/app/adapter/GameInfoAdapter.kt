@@ -19,7 +19,7 @@ class GameInfoAdapter(
      */
     override fun getItemViewType(position: Int): Int = 4
 
-    override fun convert(holder: ItemBannerBinding3, item: GameInfo, position: Int) { with(holder) {
+    override fun convert(binding: ItemBannerBinding3, item: GameInfo, position: Int) { with(binding) {
         subtitleView.run {
             imageView.run {
                 iconHolder.loadRoundImage(item.bigIcon)

@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.imageLoad as loadRoundImage
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.binding.BaseAvatarBinding
@@ -10,7 +11,7 @@ class GifIconAdapter2(list: MutableList<Gif>?, layoutResId: Int) : ListAdapter<G
     /**
      * Each row shows the gif's emoji as a round image.
      */
-    override fun convert(holder: BaseAvatarBinding, item: Gif, position: Int) { with(holder) {
+    override fun convert(binding: BaseAvatarBinding, item: Gif, position: Int) { with(binding) {
         avatarView.run {
             if (item is Gif) {
                 isVisible = true

@@ -16,11 +16,11 @@ import image.ImageUtils
 
 class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
     ListAdapter<LightMsgReq, ProfileCardBaseBinding>(list, layout) {
-    override fun convertWithPayloads(holder: ProfileCardBaseBinding, 
+    override fun convertWithPayloads(binding: ProfileCardBaseBinding, 
         item: LightMsgReq,
         position: Int,
         payloads: List<Any>
-    ) { with(holder) {
+    ) { with(binding) {
 
         val ll_header = headerLayout
         val ll_footer = footerLayout

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
  */
 class LabelCountAdapter(layoutResId: Int, val viewType: Int, list: MutableList<Any>?) : ListAdapter<Any, BaseViewHolder>(list, layoutResId) {
 
-    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
+    override fun convert(binding: BaseViewHolder, item: Any, position: Int) { with(binding) {
         when (viewType) {
             0 -> {
                 (this as TitleBinding3).titleView.let {

@@ -8,7 +8,7 @@ import app.ui8.RoundImageView
 class LikeUserAdapter(list: List<Dynamic.LikeUser>, layout: Int =R.layout.item_avatar_name) :
     ListAdapter< Dynamic.LikeUser, BaseSmallBinding>(list,layout) {
 
-    override fun convert(holder: BaseSmallBinding, item: Dynamic.LikeUser, position: Int) { with(holder) {
+    override fun convert(binding: BaseSmallBinding, item: Dynamic.LikeUser, position: Int) { with(binding) {
         val imageView = avatarView
         // The avatar is loaded rounded like the other lists. The name is written as given, with no
         // fallback for an empty nickname.

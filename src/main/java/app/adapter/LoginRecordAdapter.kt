@@ -17,7 +17,7 @@ import java.util.Locale
 
 class LoginRecordAdapter(items: MutableList<SimpleUser>? = null, layoutResId: Int = 0) : ListAdapter<SimpleUser, CardBinding3>(items, layoutResId) {
 
-    override fun convert(holder: CardBinding3, item: SimpleUser, position: Int) { with(holder) {
+    override fun convert(binding: CardBinding3, item: SimpleUser, position: Int) { with(binding) {
         dateText.run {
             cardLayout.setOutlineRadius(SizeUtils.dp2px(10f))
 

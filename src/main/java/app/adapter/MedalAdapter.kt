@@ -11,7 +11,7 @@ class MedalAdapter(list: MutableList<Medal>?, val maxCount: Int) : ListAdapter<M
     R.layout.item_live_close_tag
 ) {
 
-    override fun convert(holder: ItemHeaderBinding6, item: Medal, position: Int) { with(holder) {
+    override fun convert(binding: ItemHeaderBinding6, item: Medal, position: Int) { with(binding) {
         headerHolder.loadImage(item.medalIcon)
     } }
 

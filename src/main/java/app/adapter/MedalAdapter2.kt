@@ -14,9 +14,9 @@ class MedalAdapter2(list: List<GiftMilestone>) :
      */
     val itemLimit = Int.MAX_VALUE
 
-    override fun convert(holder: ItemHeaderBinding6, 
+    override fun convert(binding: ItemHeaderBinding6, 
         item: GiftMilestone, position: Int
-    ) { with(holder) {
+    ) { with(binding) {
         ImageUtils.loadImageInto(headerHolder, item.icon)
     } }
 

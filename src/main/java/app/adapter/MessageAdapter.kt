@@ -79,7 +79,7 @@ internal class MessageAdapter(
         addChildClickViewIds(R.id.chatFrame)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ChatMessage, position: Int) { with(holder) {
+    override fun convert(binding: BaseViewHolder, item: ChatMessage, position: Int) { with(binding) {
         val msg = item
         when (val holder = this) {
             is BaseTextBinding2 -> {

@@ -13,7 +13,7 @@ import app.util.AppUtils
 
 class MixedItemAdapter(list: List<Any>?, layoutRes: Int) : ListAdapter<Any, ItemSummaryBinding2>(list, layoutRes) {
 
-  override fun convert(holder: ItemSummaryBinding2, item: Any, position: Int) { with(holder) {
+  override fun convert(binding: ItemSummaryBinding2, item: Any, position: Int) { with(binding) {
     // Item types other than these three bind nothing and keep whatever the recycled holder last
     // showed.
     when (item) {

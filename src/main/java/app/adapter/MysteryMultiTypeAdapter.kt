@@ -36,7 +36,7 @@ class MysteryMultiTypeAdapter(
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
+    override fun convert(binding: BaseViewHolder, item: Any, position: Int) { with(binding) {
         // Dispatches on the holder's binding class, which must match the layout registered for the
         // item's type, or the item casts below throw.
         when (this) {

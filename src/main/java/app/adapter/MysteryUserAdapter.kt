@@ -9,7 +9,7 @@ import app.ui8.RoundImageView
 
 class MysteryUserAdapter(list: List<MicJoinInfo>, layout: Int = R.layout.item_title_label_stat) :
     ListAdapter<MicJoinInfo, ScreenSixBindingBase>(list, layout) {
-    override fun convert(holder: ScreenSixBindingBase, item: MicJoinInfo, position: Int) { with(holder) {
+    override fun convert(binding: ScreenSixBindingBase, item: MicJoinInfo, position: Int) { with(binding) {
 
         RoundImageView.loadImage(labelView, item.headPic)
         val mysteryId = item.mysteryId

@@ -24,7 +24,7 @@ class OnMicAdapter(data: ArrayList<UserInfo>, onMicUserIds: HashMap<Long, ChatPh
         addChildClickViewIds(R.id.user_mic_stat, R.id.user_mic_type, R.id.mic_hangup_btn)
     }
 
-    override fun convert(holder: BaseImageTextBinding2, item: UserInfo, position: Int) { with(holder) {
+    override fun convert(binding: BaseImageTextBinding2, item: UserInfo, position: Int) { with(binding) {
         val stateIcon = leftImage
         val endIcon = rightImage
         val videoIcon = iconView

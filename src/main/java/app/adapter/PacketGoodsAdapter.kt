@@ -15,7 +15,7 @@ class PacketGoodsAdapter(items: MutableList<ShopGoods>?, layoutResId: Int) :
     /**
      * The payloads overload is used, so partial rebinds redraw the whole row as well.
      */
-    override fun convertWithPayloads(holder: BaseSummaryBinding2, item: ShopGoods, position: Int, payloads: List<Any>) { with(holder) {
+    override fun convertWithPayloads(binding: BaseSummaryBinding2, item: ShopGoods, position: Int, payloads: List<Any>) { with(binding) {
         detailText.run {
 
             val description = item.goodsImage

@@ -7,7 +7,7 @@ import image.ImageUtils
 import app.ui8.RoundImageView
 
 class PhotoAdapter2(list: List<ActivityInfo>, layout: Int) : ListAdapter<ActivityInfo, SingleViewBinding>(list, layout) {
-    override fun convert(holder: SingleViewBinding, item: ActivityInfo, position: Int) { with(holder) {
+    override fun convert(binding: SingleViewBinding, item: ActivityInfo, position: Int) { with(binding) {
         val view = photoView
 
         val img = item.imageUrl

@@ -49,11 +49,11 @@ class SeatAdapter(
         addChildClickViewIds(R.id.room_seat_view)
     }
 
-    override fun convertWithPayloads(holder: ImageGroupBinding, 
+    override fun convertWithPayloads(binding: ImageGroupBinding, 
         item: Any,
         position: Int,
         payloads: List<Any>
-    ) { with(holder) {
+    ) { with(binding) {
 
         val stateIcon = leaveIcon
         val endIcon = audioIcon

@@ -9,7 +9,7 @@ import app.ui.recycler.ListAdapter
 class SelectableImageAdapter(list: MutableList<StickerItem>?, layoutResId: Int) : ListAdapter<StickerItem, SelectableImageBinding>(list, layoutResId) {
     var selectedUrl: String? = null
 
-    override fun convert(holder: SelectableImageBinding, item: StickerItem, position: Int) { with(holder) {
+    override fun convert(binding: SelectableImageBinding, item: StickerItem, position: Int) { with(binding) {
         imageView.loadRoundImage(item.url)
         // Invisible rather than gone keeps the check's space; only the item whose url equals
         // selectedUrl shows it.

@@ -11,7 +11,7 @@ class SelectableNumberAdapter(list: MutableList<Int>? = null, layoutResId: Int =
      */
     var selectedPosition = 0
 
-    override fun convert(holder: ItemTextBinding3, item: Int, position: Int) { with(holder) {
+    override fun convert(binding: ItemTextBinding3, item: Int, position: Int) { with(binding) {
         root.isSelected = position == selectedPosition
         textView.text = item.toString()
     } }

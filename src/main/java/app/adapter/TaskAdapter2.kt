@@ -7,7 +7,7 @@ import app.ui8.PlaceholderImageView
 
 class TaskAdapter2(list: MutableList<FanClubHostTask>?, layoutResId: Int) : ListAdapter<FanClubHostTask, HeaderTextBindingBase>(list, layoutResId) {
 
-    override fun convert(holder: HeaderTextBindingBase, item: FanClubHostTask, position: Int) { with(holder) {
+    override fun convert(binding: HeaderTextBindingBase, item: FanClubHostTask, position: Int) { with(binding) {
         PlaceholderImageView.bindImage(holder, item.icon)
         secondText.text = item.taskName
         // User count shown as plain digits, without grouping.

@@ -8,11 +8,11 @@ import app.ui.recycler.ListAdapter
 class TextLineAdapter(list: List<ContentItem>?, layoutRes: Int) :
   ListAdapter<ContentItem, ItemDividerBinding>(list, layoutRes) {
 
-  override fun convertWithPayloads(holder: ItemDividerBinding, 
+  override fun convertWithPayloads(binding: ItemDividerBinding, 
     item: ContentItem,
     position: Int,
     payloads: MutableList<Any>
-  ) { with(holder) {
+  ) { with(binding) {
     labelView.text = item.content
     // This compares against mutableItems' last index, so a single-line list shows no divider at
     // all.

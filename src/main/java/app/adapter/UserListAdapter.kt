@@ -31,7 +31,7 @@ class UserListAdapter(val viewMode: Int, data: ObservableList<Any>) :
         return if (items[position] !is String) VIEW_TYPE_ITEM else VIEW_TYPE_HEADER
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any, position: Int) { with(holder) {
+    override fun convert(binding: BaseViewHolder, item: Any, position: Int) { with(binding) {
         // The holder's binding class follows from the layout of its view type, so headers take the
         // BaseTextBinding branch.
         if (this is BaseTextBinding) {
