@@ -1,5 +1,6 @@
 package app.adapter
 
+import androidx.databinding.ViewDataBinding
 import image.imageLoad as loadRoundImage
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -40,7 +41,7 @@ class LoginRecordAdapter(items: MutableList<SimpleUser>? = null, layoutResId: In
         }
     } }
 
-    override fun onViewHolderCreated(binding: CardBinding3) {
+    override fun onViewHolderCreated(binding: ViewDataBinding) {
         // Rows accept long presses.
         binding.root.isLongClickable = true
     }
