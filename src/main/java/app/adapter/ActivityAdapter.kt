@@ -27,7 +27,7 @@ class ActivityAdapter(data: MutableList<ActiveInfo>? = null, layoutResId: Int = 
         sixthLabel.text = item.title
         fourthLabel.text = item.contents
 
-        val isFinished = item.isFinish
+        val isFinished = item.isFinish()
 
         // Finished activities show secondLabel; unfinished ones show thirdLabel and firstLabel
         // instead.

@@ -11,9 +11,9 @@ class AnchorTotalAdapter(
   @LayoutRes layoutResId: Int
 ) : ListAdapter<Anchor, ItemTitleBinding3>(list, layoutResId) {
   override fun convert(binding: ItemTitleBinding3, item: Anchor, position: Int) { with(binding) {
-    RoundImageView.loadImage(avatar, item.smallPic)
-    nameText.text = item.anchorName
+    RoundImageView.loadImage(image, item.smallPic)
+    title.text = item.anchorName
     // The total is shown as its plain decimal text, so 12500 appears as "12500".
-    totalText.text = item.totalNum.toString()
+    subtitle.text = item.totalNum.toString()
   } }
 }

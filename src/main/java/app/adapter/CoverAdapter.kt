@@ -22,7 +22,7 @@ public class CoverAdapter : ListAdapter<CoverInfo, BaseViewHolder> {
     override fun convert(helper: BaseViewHolder, item: CoverInfo, position: Int) {
         val binding: IconBinding2 = helper as IconBinding2
 
-        val cover = binding.icon
+        val cover = binding.iconView
 
         // A numeric cover is a local drawable resource id, anything else is loaded as an image url.
         val resId = item.coverImg.toIntOrNull()

@@ -8,6 +8,6 @@ import en.GameInfo
 class GameIconAdapter(gameList: ArrayList<GameInfo>?) : ListAdapter<GameInfo, SimpleListBinding>(gameList, 2131558621) {
   override fun convert(binding: SimpleListBinding, item: GameInfo, position: Int) { with(binding) {
     // Only the game icon is bound, and every row uses the fixed layout given to the superclass.
-    RoundImageView.loadImage(titleView, item.icon)
+    RoundImageView.loadImage(listAction, item.icon)
   } }
 }

@@ -23,9 +23,9 @@ class MenuAdapter2 : ListAdapter<Any, BaseViewHolder> {
         holder as IconTextsBinding
         item as MenuItem2
 
-        holder.icon.setImageResource(item.icon)
+        holder.arrow.setImageResource(item.icon)
 
-        holder.title.text = item.title
-        holder.desc.text = item.desc
+        holder.name.text = item.title
+        holder.tips.text = item.desc
     }
 }

@@ -17,8 +17,8 @@ class MomentFeedAdapter(
     ) {
         val binding = baseViewHolder as ItemStatsBinding
         val dashboardStatsItem = item as MomentFeedItem
-        val imageView = binding.ivContent
-        val contentView = binding.tvContent
+        val imageView = binding.firstHolder
+        val contentView = binding.firstValue
         binding.secondHolder.loadImage(dashboardStatsItem.headPic)
         binding.secondLabel.text = dashboardStatsItem.nickname
         binding.secondValue.text = TimeUtils.getRelativeTimeSpan(dashboardStatsItem.timestamp)

@@ -24,7 +24,7 @@ internal class OptionListAdapter(nameList: ArrayList<String>) :
 
         val `package` = binding.textView
         `package`.text = names.get(position)
-        binding.actionView.setChecked(selectedPosition == position)
+        binding.radioButton.setChecked(selectedPosition == position)
     }
 
 

@@ -14,6 +14,6 @@ class ResourceIconAdapter(list: List<String>?, layoutItem: Int) : ListAdapter<An
         val resName = item as String
         // A name missing from emojiMap maps to resource id 0, which clears the icon.
         val resId = EmojiHelper.emojiMap[resName] ?: 0
-        binding.iconView.setImageResource(resId)
+        binding.placeholderImageView.setImageResource(resId)
     }
 }
