@@ -25,11 +25,11 @@ import com.evleto.live.component.dialog.AddDynamicDF;
  * throws ClassCastException.
  */
 public final class ViewClickHandler implements View.OnClickListener {
-    public final androidx.databinding.i_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
     public final Object payload;
     public final int id;
 
-    public ViewClickHandler(androidx.databinding.i_2 localBinding, Object payloadData, int identifier) {
+    public ViewClickHandler(androidx.databinding.ViewDataBinding localBinding, Object payloadData, int identifier) {
         id = identifier;
         binding = localBinding;
         payload = payloadData;
