@@ -79,7 +79,7 @@ class Dynamic(val id: Int = 0, val useridx: Long = 0, val familyId: Long = 0, va
 		likeUsers.add(user)
 	}
 
-	fun isLike() = likeUsers.any { it.userIdx == UserSession.id }
+	val isLike get() = likeUsers.any { it.userIdx == UserSession.id }
 
 	/**
 	 * Only the first attachment decides this, so a video placed after an image is not counted.
