@@ -616,8 +616,11 @@ fun InfoFooter() {
     }
 }
 
+// Another composable of this package is named Divider (RefreshComponents' spinner); this one keeps the
+// name only on the JVM, where its Java caller finds it.
 @Composable
-fun Divider(modifier: Modifier) {
+@JvmName("Divider")
+fun StatusBarSpacer(modifier: Modifier) {
     // Takes up the height of the status bar
     Box(
         modifier = modifier
