@@ -37,7 +37,7 @@ import app.live.util.PermissionRequester
 import app.live.vm.ConversationVM
 import app.live.vm.ExpressionVM
 import app.manager.LifecycleAudioPlayer
-import app.manager.registerEventBus
+import app.manager.EventBusHelper
 import app.rx.bindToLifecycle
 import app.socket.SocketManager
 import app.ui.recycler.ItemClickHandler
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
  * This is the chat screen for viewModel.otherId. Both view models are activity-scoped and shared
  * with other fragments of the host activity.
  */
-class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558515),
+class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 2131558515),
     View.OnClickListener, ItemClickHandler, ItemLongClickHandler, ChatActionListener {
     private val viewModel by activityViewModels<ConversationVM>()
     private val galleryViewModel by activityViewModels<ExpressionVM>()
@@ -168,28 +168,28 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
 
     private val listener = ChatActivityListener(this)
     private val emojiState by lazy {
-        ConstraintLayoutInsetsCallback(this)
+        ConstraintLayoutInsetsCallback(binding.root)
     }
     private val moreState by lazy {
-        RecyclerViewInsetsCallback(this)
+        RecyclerViewInsetsCallback(binding.headerView)
     }
     private val focusState = ViewInsetsCallback().apply {
         isFrozen = false
     }
 
     override fun onBindingCreated(binding: AbstractFormBinding, savedInstanceState: Bundle?) {
-        registerEventBus()
+        EventBusHelper.bindToLifecycle(this)
         val panelTwo = binding.panelTwo
-        val flGifContainer = binding.flGifContainer
+        val flGifContainer = binding.frame
         val dialogC = focusState
         ViewCompat.addInsetsCallback(panelTwo, dialogC)
         // Insets are dispatched right after registering, so the callback sees the current state
         // without waiting for the next pass.
         ViewCompat.Dispatch.dispatchInsets(panelTwo, dialogC)
-        ViewCompat.addInsetsCallback(binding.inputPanel, emojiState)
+        ViewCompat.addInsetsCallback(binding.panelOne, emojiState)
         val headerView = binding.headerView
         ViewCompat.addInsetsCallback(headerView, moreState)
-        val etInput = binding.etInput
+        val etInput = binding.input
         ViewCompat.addInsetsCallback(etInput, EditTextInsetsCallback(etInput))
 
         // For special user ids this skips the tab fragment, the expression data and the GIF panel
@@ -212,8 +212,8 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
             // the keyboard replaces the GIF panel when it comes up
             val gifInsetsListener = { _: View, insetsCompat: WindowInsetsCompat ->
                 if (insetsCompat.isVisible(WindowInsetsCompat.Type.ime())) {
-                    binding.flGifContainer.visibility = View.GONE
-                    binding.ivKeyboardOrEmoji.setImageResource(2131231467)
+                    binding.frame.visibility = View.GONE
+                    binding.actionOne.setImageResource(2131231467)
                 }
                 insetsCompat
             }
@@ -226,18 +226,18 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
         HxChatManager.loginState.observe(viewLifecycleOwner) {
             if (HxChatManager.isLoggedIn()) {
                 // Every login-state change that ends logged in reloads from offset 0.
-                viewModel.queryConversations(0)
+                viewModel.reload(0)
             }
         }
         viewModel.titleLiveData.observe(viewLifecycleOwner) {
-            updateTitle(it)
+            updateTitle(it!!)
         }
         if (!isSpecialUserId(viewModel.otherId)) {
             viewModel.onlineFlow.observe(viewLifecycleOwner) { pair ->
-                binding.labelFourSR.visibility = if (pair.first) View.VISIBLE else View.GONE
+                binding.labelFour.visibility = if (pair.first) View.VISIBLE else View.GONE
             }
         }
-        binding.recordButton.setListener(ClickListenerCallback(this, 0))
+        binding.tabBar.setListener(ClickListenerCallback(this, 0))
         val adapter = ChatMessageAdapter(viewModel.items).apply {
             childClickListener = this@ChatFragment
             fragment = this@ChatFragment
@@ -246,13 +246,13 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
         headerView.setOnLoadMoreListener {
             // The current item count is the offset of the next page; with 40 loaded items this
             // asks for rows from 40 on.
-            viewModel.queryConversations(viewModel.items.size)
+            viewModel.loadMore()
         }
         // The empty layout is updated on every list change and once more below, and only for these
         // three ids.
         viewModel.items.bindAdapter(viewLifecycleOwner, headerView) {
             if (isUserId10003(viewModel.otherId) || viewModel.otherId == 10101L || isUserId10000(viewModel.otherId)) {
-                binding.emptyLayout.visibility =
+                binding.footerView.visibility =
                     if (viewModel.items.isEmpty()) View.VISIBLE else View.GONE
             }
         }
@@ -262,7 +262,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
         )
         val otherId = viewModel.otherId
         if (isUserId10003(otherId) || otherId == 10101L || isUserId10000(otherId)) {
-            val emptyLayout = binding.emptyLayout
+            val emptyLayout = binding.footerView
             emptyLayout.visibility =
                 if (viewModel.items.isEmpty()) View.VISIBLE else View.GONE
         }
@@ -275,7 +275,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
             }
         }
 
-        binding.ivKeyboardOrEmoji.visibility =
+        binding.actionOne.visibility =
             if (isUserId10001(viewModel.otherId)) View.GONE else View.VISIBLE
         etInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
@@ -306,13 +306,13 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
     }
 
     override fun setInputText(char: Int, title: String) {
-        val elementKey = binding.etInput
+        val elementKey = binding.input
         EmojiHelper.insertEmojiAtCursor(elementKey, title, char)
     }
 
     override fun onBindingClick(binding: AbstractFormBinding, view: View) {
-        val ivKeyboardOrEmoji = binding.ivKeyboardOrEmoji
-        val input = binding.etInput
+        val ivKeyboardOrEmoji = binding.actionOne
+        val input = binding.input
         when (view.id) {
             R.id.backButton -> {
                 activity?.finish()
@@ -323,7 +323,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
             }
 
             R.id.ivVoice -> {
-                val recordButton = binding.recordButton
+                val recordButton = binding.tabBar
                 val actionFour = binding.actionFour
                 // INVISIBLE keeps the input's space in the layout, while the record button uses
                 // GONE.
@@ -363,12 +363,12 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindToLifecycle(this)
                     .subscribe({
-                        binding.addFriend.visibility = View.GONE
+                        binding.labelTwo.visibility = View.GONE
                     }, {})
             }
 
             R.id.actionOne -> {
-                val flGifContainer = this.binding.flGifContainer
+                val flGifContainer = this.binding.frame
                 // While the GIF panel is open, this button switches back to the keyboard instead.
                 if (flGifContainer.visibility == View.VISIBLE) {
                     KeyboardUtils.focusViewWithIme(input)
@@ -400,7 +400,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
     }
 
     override fun deleteText() {
-        binding.etInput.dispatchKeyEvent(
+        binding.input.dispatchKeyEvent(
             KeyEvent(
                 KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL
             )
@@ -416,25 +416,25 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
             SocketManager.sendBuffer(6, 320099, null)
         }
         if (isScInfo || isUserId10003(viewModel.otherId) || isUserId10000(viewModel.otherId)) {
-            binding.tvId.visibility = View.GONE
+            binding.labelThree.visibility = View.GONE
         } else {
-            binding.tvId.visibility = View.VISIBLE
-            binding.tvId.text = getString(R.string.default_id, viewModel.otherId)
+            binding.labelThree.visibility = View.VISIBLE
+            binding.labelThree.text = getString(R.string.default_id, viewModel.otherId)
         }
         if (isScInfo
             && !HxChatManager.isLoggedIn()
         ) {
-            binding.etInput.setHint(2132017521)
+            binding.input.setHint(2132017521)
             binding.labelFive.text = getString(R.string.disablg_chat_hint, title)
         } else {
             binding.labelFive.text = title
-            binding.etInput.setHint(2132018772)
+            binding.input.setHint(2132018772)
         }
-        binding.tvCsLogo.visibility = if (isScInfo) View.VISIBLE else View.GONE
+        binding.labelOne.visibility = if (isScInfo) View.VISIBLE else View.GONE
     }
 
     fun sendMessage(binding: AbstractFormBinding) {
-        val input = binding.etInput
+        val input = binding.input
         val msg = input.text.toString()
         // The `<= ' '` test strips spaces and control characters the way Java trim does.
         // Whitespace-only input is not sent, but the untrimmed text is what gets sent.
@@ -451,7 +451,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerClickIds(
+        addClickIds(
             R.id.backButton,
             R.id.ivVoice,
             2131362710,
@@ -506,7 +506,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
                 // Messages already sent successfully are never resent from here.
                 if (!conversation.isSendSuccess()) {
                     view.visibility = View.GONE
-                    viewModel.resendMessage(conversation)
+                    viewModel.resendIMMessage(conversation)
                     notifyItemChanged(position, 101)
                 }
             }
@@ -586,12 +586,12 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(offlineConversation: DefaultHolder2) {
-        viewModel.queryConversations(0)
+        viewModel.reload(0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(markRead: OtherUserRef) {
-        viewModel.markMessagesRead(markRead.otherId)
+        viewModel.markAllRead(markRead.otherId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -618,7 +618,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
                 }
             }
             // Every matching event is forwarded, whichever branch ran above.
-            viewModel.onConversationReceived(conversation)
+            viewModel.handleNewConversation(conversation)
         }
     }
 
@@ -632,7 +632,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutId = 2131558
                 // whole selection goes as images.
                 val photo = photos.firstOrNull()
                 if (photo != null) {
-                    if (photo.isVideo) {
+                    if (photo.isVideo()) {
                         viewModel.sendVideo(photo)
                     } else {
                         viewModel.sendImages(photos)

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ChatBinding
 import app.data.CodeHolder
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.model.GiftSendInfo
 import app.live.model.UserNickname
 import app.live.room.ChatTabsFragment
@@ -16,7 +16,6 @@ import app.live.room.LiveRoomFragment
 import app.live.ui.MessageDialogFragment
 import app.live.ui.TranslatePopupWindow
 import app.live.vm.RoomViewModel
-import app.log.ErrorReporter
 import app.manager.EventBusHelper
 import app.request.ActionRequest
 import app.rx.RxUtils
@@ -72,7 +71,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
     }
 
     override fun onBindingCreated(mBinding: ChatBinding, savedInstanceState: Bundle?) {
-        val recyclerView = mBinding.recyclerView
+        val recyclerView = mBinding.directionalRecyclerView
         recyclerView.isVerticalFadingEdgeEnabled = true
         recyclerView.fadingEdgeStrength = 0.1f
         recyclerView.setFadingEdgeLength(SizeUtils.dp2px(70f))
@@ -82,8 +81,8 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         }
     }
 
-    override fun onViewClick(mBinding: ChatBinding, view: View) {
-        val recyclerView = mBinding.recyclerView
+    override fun onBindingClick(mBinding: ChatBinding, view: View) {
+        val recyclerView = mBinding.directionalRecyclerView
         if (view.id == R.id.tvUnreadMessage) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val offset = layoutManager.itemCount - 1
@@ -97,7 +96,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
             // Clearing the count and re-enabling autoScroll keeps the following inserts pinned to
             // the bottom.
             unreadCount = 0
-            mBinding.tvUnreadMessage.setVisibility(View.GONE)
+            mBinding.positionText.setVisibility(View.GONE)
             autoScroll = true
         }
     }
@@ -112,12 +111,12 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         // Returns before touching the binding when detached. A null adapter also skips the
         // unread-count bookkeeping.
         if (activity == null) return
-        val recyclerView = requireBinding().recyclerView
-        val adapter = requireBinding().recyclerView.adapter
+        val recyclerView = requireBinding().directionalRecyclerView
+        val adapter = requireBinding().directionalRecyclerView.adapter
         if (adapter == null) return
         val manager = recyclerView.layoutManager as LinearLayoutManager
 
-        val tvUnreadMessage = requireBinding().tvUnreadMessage
+        val tvUnreadMessage = requireBinding().positionText
         when (kindCode) {
             1 -> adapter.notifyItemRangeInserted(
                 start,
@@ -179,8 +178,8 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
                 ToastUtils.showResId(R.string.reply_success, false)
                 // Removes by identity, then notifies the position captured at click time.
                 getSortingList().remove(message)
-                requireBinding().recyclerView.adapter?.notifyItemRemoved(position)
-            }, { ErrorReporter.report(it, false) })
+                requireBinding().directionalRecyclerView.adapter?.notifyItemRemoved(position)
+            }, { ErrorReporter.accept(it) })
         }
     }
 
@@ -239,8 +238,8 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
                     val listener = LinkRoomConfirmAction(message, linkRoomId)
                     MessageDialogFragment.newInstance(R.string.dialog_title_tip_1, 0, R.string.confirm, content)
                         .also {
-                            it.onConfirmListener = listener
-                        }.showDialog(childFragmentManager)
+                            it.listener = listener
+                        }.show(childFragmentManager)
                     return
                 }
                 return
@@ -253,7 +252,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
                     return
                 }
                 val tabsFragment = this.parentFragment as? ChatTabsFragment
-                tabsFragment?.requireBinding()?.viewPager?.setCurrentItem(1, true)
+                tabsFragment?.requireBinding()?.pagerBiometric?.setCurrentItem(1, true)
                 return
             }
             288 -> {
@@ -280,8 +279,8 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
                     val listener = JoinRoomConfirmAction(message, linkRoomId)
                     MessageDialogFragment.newInstance(R.string.dialog_title_tip_1, 0, R.string.confirm, content)
                         .also {
-                            it.onConfirmListener = listener
-                        }.showDialog(childFragmentManager)
+                            it.listener = listener
+                        }.show(childFragmentManager)
                 } else if (matchResult != null) {
                     val matchType = matchResult.matchType
                     if (matchType != null) {
@@ -328,9 +327,9 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         if (message.fromUserId > 0) {
             val listener = this.parentFragment?.parentFragment as? LiveRoomFragment
             if (listener != null) {
-                val inputView = listener.barrageInput
+                val inputView = listener.barrageInputView
                 if (inputView != null && inputView.visibility == View.VISIBLE) {
-                    inputView.insertMention(UserNickname(message.fromUserId, message.fromUserName))
+                    inputView.addInputFilter(UserNickname(message.fromUserId, message.fromUserName))
                 } else {
                     val mysteryId = message.mysteryId
                     val fromUserId = message.fromUserId

@@ -25,7 +25,7 @@ import app.live.vm.LikeUpdateConsumer2
 import app.manager.EventBusHelper
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestObservable
-import app.net.ResponseParser
+import app.request.ResponseParser
 import app.request.ActionRequest
 import app.rx.RxUtils
 import app.ui.recycler.ItemClickCallback
@@ -55,7 +55,7 @@ import kotlin.reflect.typeOf
  * 我的动态 动态详情
  */
 class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
-  isNavigation = true, R.layout.fragment_dynamic_detail_form
+  toolbarLayout = true, R.layout.fragment_dynamic_detail_form
 ), View.OnClickListener {
 
   /**
@@ -73,8 +73,8 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
 
   override fun onBindingCreated(binding: AbstractFormBinding2, savedInstanceState: Bundle?) {
     // Needed for onEvent below, which gets translation results on the main thread.
-    EventBusHelper.register(this)
-    binding.onActionClick = this
+    EventBusHelper.bindToLifecycle(this)
+    binding.setOnActionClick(this)
     binding.contentView.setOnLongClickListener(LongClickMenuListener(this))
     binding.rvComment.setupWindowInsets()
     // The spinner is hidden first, and only the Idle state shows it again as loading; any other
@@ -185,7 +185,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
           add(UserSession.id.toString(), "useridx", true)
           add(dynamic.id.toString(), "momentId", true)
         }
-      val parser = ResponseParser.wrap(typeOf<String>().javaType)
+      val parser = ResponseParser.wrap<String>(typeOf<String>().javaType)
       RxUtils.bindToViewModel(RequestObservable(request, parser), viewModel)
         .subscribe(LikeUpdateConsumer2(dynamic, viewModel), ErrorLogger6.INSTANCE)
     } else if (v.id == R.id.tv_report) {
@@ -244,7 +244,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
     } else if (v.id == R.id.tv_room) {
       openAnchorRoom(this, dynamic.useridx, dynamic.serverId)
     } else if (v.id == R.id.tv_comment) {
-      openUserProfileAt(this, targetUserIdx = dynamic.useridx, tabIndex = 1)
+      openUserProfileAt(this, dynamic.useridx, 1)
     } else if (v.id == R.id.tv_new_comment) {
       showReplyDialog(dynamic.id, 0, "")
     } else if (v.id == R.id.tv_reply) {
@@ -283,7 +283,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Set in onCreate so the title is in place before the view is bound.
-    title = getString(R.string.the_dynamic_details)
+    setTitle(getString(R.string.the_dynamic_details))
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

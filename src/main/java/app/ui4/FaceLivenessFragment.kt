@@ -6,13 +6,13 @@ import android.widget.TextView
 import app.base.fragment.BaseBindingFragment
 import app.binding.CameraBinding
 import app.live.util.PermissionRequester
-import app.manager.CleanupManager
+import app.manager.AudioPlayer as CleanupManager
 import app.manager.ConfigStore
 import app.widget.LoadingDialog
 import camera.pipeline.FragmentUtils
 import com.netease.nis.alivedetected.ActionType
 import com.netease.nis.alivedetected.AliveDetector
-import image.loadImage
+import image.loadImageInto
 
 /**
  * Camera screen running AliveDetector. The detector is created only in the permission-granted
@@ -23,7 +23,7 @@ class FaceLivenessFragment : BaseBindingFragment<CameraBinding>(true, R.layout.c
     // 动作检测器实例
     var detector: AliveDetector? = null
     // 动作类型数组
-    var actionTypes: Array<ActionType>? = null
+    var actionTypes: Array<out ActionType>? = null
     // 已完成动作计数
     var actionIndex = 0
     // 权限请求帮助类
@@ -55,9 +55,9 @@ class FaceLivenessFragment : BaseBindingFragment<CameraBinding>(true, R.layout.c
             // 设置初始动作为正向
             fragment.currentAction = ActionType.ACTION_STRAIGHT_AHEAD
             // 初始化进度文本
-            fragment.requireBinding().tvStep.text = "1"
+            fragment.requireBinding().hintView.text = "1"
             // 清空动作代码
-            fragment.requireBinding().tvTip.text = ""
+            fragment.requireBinding().tipView.text = ""
             // 复位提示框显示状态
             fragment.hintLabelOne?.run {
                 // Only visible labels are cleared and hidden. Hidden labels keep their text and
@@ -84,7 +84,7 @@ class FaceLivenessFragment : BaseBindingFragment<CameraBinding>(true, R.layout.c
             }
 
             // 重置指引图示
-            fragment.requireBinding().gifAction.loadImage(R.drawable.tips_front)
+            fragment.requireBinding().imageView.loadImageInto(R.drawable.tips_front)
             // Detection restarts only if a detector was created. Like every requireBinding call
             // here, this throws once the view is destroyed.
             fragment.detector?.startDetect()
@@ -115,7 +115,7 @@ class FaceLivenessFragment : BaseBindingFragment<CameraBinding>(true, R.layout.c
         // permissionHelper must be set here, before onBindingCreated uses this lateinit field.
         super.onCreate(savedInstanceState)
         // 初始化权限帮助类，传入监听器
-        permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback {
+        permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback() {
                 // 拒绝权限，关闭页面
                 override fun onPermissionDenied(requestCode: Int) {
                     activity?.finish()
@@ -170,4 +170,17 @@ class FaceLivenessFragment : BaseBindingFragment<CameraBinding>(true, R.layout.c
 
     }
 
+    /** The tip text of each action key. */
+    @Suppress("UNCHECKED_CAST")
+    val helper by lazy { ZeroArgDispatcher(this, 1).invoke() as Map<String, String> }
+
+    /** Leaves the check, from its failure dialogs. */
+    fun onBackResult() {
+        activity?.finish()
+    }
+
+    fun restartLivenessCheck() = resetDetection(this)
+
+    /** The server took the face token. */
+    fun onFaceVerified(result: String) = BillingResultCallback(this).accept(result)
 }

@@ -1,6 +1,7 @@
 package app.ui4
 
 import android.content.Context
+import android.content.DialogInterface
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.text.TextUtils
@@ -9,7 +10,7 @@ import app.request.ApiRequests as ApiClient
 import app.request.HttpRequest as RequestPair
 import app.request.ResponseParser
 import app.binding.CameraBinding
-import app.dialog.show
+import app.dialog.DialogUtils
 import app.error.showError
 import app.manager.AudioCompletionListener
 import app.manager.AudioErrorListener
@@ -62,9 +63,9 @@ class LivenessListener(
         // the length of the joined action ids decides how many step labels are shown
         val lastIndex = actionTypeStr.length - 1
         val requireBinding = fragment.requireBinding()
-        val inflateOne = requireBinding.stubOne
-        val inflateTwo = requireBinding.stubTwo
-        val inflateThree = requireBinding.stubThree
+        val inflateOne = requireBinding.firstStep
+        val inflateTwo = requireBinding.secondStep
+        val inflateThree = requireBinding.thirdStep
         val rootView = requireBinding.root
         when (lastIndex) {
             2 -> {
@@ -113,20 +114,20 @@ class LivenessListener(
      */
     @OptIn(ExperimentalStdlibApi::class)
     override fun onPassed(passed: Boolean, token: String) {
-        // On failure no request is sent. The positive button leaves through onBackResult and the
-        // negative one restarts the check.
+        // On failure no request is sent. The ok button (BUTTON_POSITIVE) restarts the check and the
+        // other one leaves through onBackResult.
         if (!passed) {
             val message =
                 fragment.getString(R.string.ic_base_verify_failed_tip)
             val dialog = ConfirmDialog.newInstance(
                 message = message,
-                positiveButtonLabelId = R.string.ic_base_ok,
-                negativeButtonLabelId = R.string.ic_base_cancel,
+                okRes = R.string.ic_base_ok,
+                cancelRes = R.string.ic_base_cancel,
             )
             dialog.onResult = { positive ->
-                if (positive) fragment.onBackResult() else fragment.restartLivenessCheck()
+                if (positive != DialogInterface.BUTTON_POSITIVE) fragment.onBackResult() else fragment.restartLivenessCheck()
             }
-            dialog.show(fragment.childFragmentManager)
+            DialogUtils.show(dialog, fragment.childFragmentManager)
             return
         }
         // The loading indicator is dismissed both in the CallbackObservable callback and in the
@@ -136,14 +137,14 @@ class LivenessListener(
         request.add(UserSession.getId(), "useridx", true)
         request.add("aliveToken", token, true)
         // The response body is parsed as a plain String and passed unchanged to onFaceVerified.
-        val parser = ResponseParser.of(typeOf<String>().javaType)
+        val parser = ResponseParser.of<String>(typeOf<String>().javaType)
         val observable = RequestPair(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        CallbackObservable(observable) { fragment.dismissLoading() }
+        CallbackObservable(observable) { fragment.hideLoading() }
             .bind(fragment.viewLifecycleOwner)
             .subscribe(
                 { result -> fragment.onFaceVerified(result) },
                 {
-                    fragment.dismissLoading()
+                    fragment.hideLoading()
                     showError(it, false)
                 }
             )
@@ -156,17 +157,17 @@ class LivenessListener(
         val message = fragment.getString(R.string.ic_base_verify_overtime_tip)
         val dialog = ConfirmDialog.newInstance(
             message = message,
-            positiveButtonLabelId = R.string.ic_base_ok,
-            negativeButtonLabelId = R.string.ic_base_cancel,
+            okRes = R.string.ic_base_ok,
+            cancelRes = R.string.ic_base_cancel,
         )
         dialog.onResult = { positive ->
-            if (positive) fragment.onBackResult() else fragment.restartLivenessCheck()
+            if (positive != DialogInterface.BUTTON_POSITIVE) fragment.onBackResult() else fragment.restartLivenessCheck()
         }
-        dialog.show(fragment.childFragmentManager)
+        DialogUtils.show(dialog, fragment.childFragmentManager)
     }
 
     override fun onStateTipChanged(actionType: ActionType, stateTip: String, code: Int) {
-        val tipText = binding.tipText
+        val tipText = binding.tipView
 
         if (actionType == ActionType.ACTION_PASSED) {
             // When the current action already has the id of ACTION_PASSED, the whole callback
@@ -177,7 +178,7 @@ class LivenessListener(
             // The bound check keeps actionTypes[actionIndex] in range. Past the last action, only
             // the tip text below is updated.
             if (actionTypes != null && fragment.actionIndex < actionTypes.size) {
-                val hintText = fragment.requireBinding().hintText
+                val hintText = fragment.requireBinding().hintView
                 // At index N, the newest label shows the number N and earlier labels are cleared
                 // but stay highlighted. For example, index 3 clears label one and sets label two
                 // to "3". Indexes below 2 change no label.
@@ -186,34 +187,34 @@ class LivenessListener(
                         hintText.text = ""
 
                         fragment.hintLabelOne?.text = "2"
-                        fragment.highlightHint(fragment.hintLabelOne)
+                        FaceLivenessFragment.highlightHint(fragment.hintLabelOne)
                     }
 
                     3 -> {
                         hintText.text = ""
 
                         fragment.hintLabelOne?.text = ""
-                        fragment.highlightHint(fragment.hintLabelOne)
+                        FaceLivenessFragment.highlightHint(fragment.hintLabelOne)
 
                         fragment.hintLabelTwo?.text = "3"
-                        fragment.highlightHint(fragment.hintLabelTwo)
+                        FaceLivenessFragment.highlightHint(fragment.hintLabelTwo)
                     }
 
                     4 -> {
                         hintText.text = ""
 
                         fragment.hintLabelOne?.text = ""
-                        fragment.highlightHint(fragment.hintLabelOne)
+                        FaceLivenessFragment.highlightHint(fragment.hintLabelOne)
 
                         fragment.hintLabelTwo?.text = ""
-                        fragment.highlightHint(fragment.hintLabelTwo)
+                        FaceLivenessFragment.highlightHint(fragment.hintLabelTwo)
 
                         fragment.hintLabelThree?.text = "4"
-                        fragment.highlightHint(fragment.hintLabelThree)
+                        FaceLivenessFragment.highlightHint(fragment.hintLabelThree)
                     }
                 }
 
-                val gifAction = fragment.requireBinding().gifAction
+                val gifAction = fragment.requireBinding().imageView
 
                 // Action types not listed here keep the previous animation.
                 when (actionTypes[fragment.actionIndex]) {

@@ -1,0 +1,9 @@
+package app.rx
+
+import io.reactivex.rxjava3.core.Observable
+
+/** [RxUtils.bind] as an extension. */
+fun <T : Any> Observable<T>.bind(scope: Any) = RxUtils.bind(this, scope)
+
+/** [RxUtils.bindToLifecycle] as an extension. */
+fun <T : Any> Observable<T>.bindToLifecycle(scope: Any) = RxUtils.bindToLifecycle(this, scope)
