@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.fragment.BaseListFragment
 import app.live.model.TabInfo
-import app.live.vm.HomeViewModel
+import app.live.vm.HomeVM as HomeViewModel
 import app.live.vm.RoomListVM
 import app.manager.EventBusHelper
 import app.ui.recycler.ItemClickCallback

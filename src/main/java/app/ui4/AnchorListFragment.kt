@@ -25,7 +25,7 @@ import app.live.model.DefaultHolder
 import app.live.model.UserSession
 import app.live.ui.GroupLabelDialog
 import app.live.ui.MenuPopupWindow
-import app.live.vm.HomeViewModel
+import app.live.vm.HomeVM as HomeViewModel
 import app.live.vm.HotVM
 import app.manager.DataListMapper
 import app.manager.EventBusHelper
@@ -63,15 +63,15 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
     private var isReloadData = false
     override fun onBindingCreated(binding: IndicatorListBindingBase, savedInstanceState: Bundle?) {
         EventBusHelper.bindToLifecycle(this)
-        val indicator = binding.magicIndicator
-        val foo = binding.viewPager
+        val indicator = binding.indicator
+        val foo = binding.footerHolder
         val tabTitles = tabTitles
         // The title lambda returns text only for the first and last position. With the two entries
         // in tabTitles, that means every tab gets its title.
         indicator.bindViewPager(
             foo,
             tabTitles.size,
-            defaultSize = 14f,
+            textSize = 14f,
             normalColor = getColorOf(R.color.colorAccent),
         ) { position ->
             return@bindViewPager if (position == 0 || position == tabTitles.size - 1) tabTitles[position].text else ""
@@ -95,7 +95,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
         val res = resources
         // In RTL the pager starts on item 1 and the indicator is pushed to the far edge with a
         // bias of 1f.
-        if (res.isRtl) {
+        if (res.isRtl()) {
             foo.setCurrentItem(1, false)
             val layoutParams = indicator.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.horizontalBias = 1f
@@ -105,7 +105,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
         // Each emission rebuilds the whole chip row, so the old chips are removed first to avoid
         // duplicates.
         LabelCache.labels.observe(viewLifecycleOwner) { labels ->
-            binding.flowLayout.removeAllViews()
+            binding.headerHolder.removeAllViews()
             val context = requireContext()
             val left = SizeUtils.dp2px(10f)
             val top = SizeUtils.dp2px(6f)
@@ -118,9 +118,9 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
                 // apart.
                 textView.id = R.id.tv_edit_label
                 textView.tag = label.id
-                textView.text = label.title
+                textView.text = label.groupName
                 textView.setOnClickListener(this)
-                binding.flowLayout.addView(textView, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { leftMargin = left })
+                binding.headerHolder.addView(textView, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { leftMargin = left })
                 if (height == -1) {
                     textView.isSelected = true
                     height = SizeUtils.dp2px(26f)
@@ -136,7 +136,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
                 textView.tag = 0
                 textView.text = getString(R.string.mark_this_tag)
                 textView.setOnClickListener(this)
-                binding.flowLayout.addView(textView, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height).apply { leftMargin = left })
+                binding.headerHolder.addView(textView, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height).apply { leftMargin = left })
                 // 编辑 (管理)
                 val textView2 = TextView(context)
                 textView2.id = R.id.tv_edit_label
@@ -144,7 +144,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
                 textView2.tag = -2
                 textView2.text = getString(R.string.edit)
                 textView2.setOnClickListener(this)
-                binding.flowLayout.addView(textView2,
+                binding.headerHolder.addView(textView2,
                         ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height).apply {
                             if (height != -1) {
                                 leftMargin = left
@@ -161,7 +161,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
         val adapter = AnchorListAdapter()
         adapter.itemClickListener = this
         recyclerView.adapter = adapter
-        labelViewModel.data.observe(viewLifecycleOwner) {
+        labelViewModel.anchors.observe(viewLifecycleOwner) {
             adapter.items = it
         }
     }
@@ -183,7 +183,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
                     this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     this.listener = this@AnchorListFragment
                 }
-                popup.showAsDropDown(requireBinding().ivMenu)
+                popup.showAsDropDown(requireBinding().iconView)
             }
             // Any tag other than -2 becomes the filter. Selection is cleared on every chip first,
             // so exactly one chip stays selected. Then both tabs reload from page 1.
@@ -195,16 +195,16 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
                 el5.arguments = fi
                 DialogUtils.showDialog(el5, childFragmentManager, false)
             } else {
-                val flowLayout = requireBinding().flowLayout
+                val flowLayout = requireBinding().headerHolder
                 val childCount = flowLayout.childCount
                 for (i in 0 until childCount) flowLayout.getChildAt(i).isSelected = false
                 v.isSelected = true
                 firstTab?.viewModel?.apply {
-                    labelId = v.tag as Int
+                    groupId = v.tag as Int
                     loadPage(1, 1)
                 }
                 secondTab?.viewModel?.apply {
-                    labelId = v.tag as Int
+                    groupId = v.tag as Int
                     loadPage(1, 1)
                 }
             }
@@ -212,7 +212,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
                 // The arrow flips between 0° and 180° to match the collapsed or expanded state.
                 val to = if (v.rotation == 0f) 180f else 0f
                 v.animate().rotation(to).setDuration(200L).start()
-                val flowLayout = requireBinding().flowLayout
+                val flowLayout = requireBinding().headerHolder
                 val h0 = flowLayout.height
                 val h = SizeUtils.dp2px(36f)
                 // A row taller than 36dp collapses to 36dp. Otherwise it expands to rows×26dp +
@@ -253,7 +253,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
             id == R.id.iv_edit -> {
                 // Only the first tab's labelId is checked. The toast fires only for 0. A null
                 // labelId, when the first tab was never created, still opens LabelActivity.
-                val labelId = firstTab?.viewModel?.labelId
+                val labelId = firstTab?.viewModel?.groupId
                 if (labelId != null && labelId == 0) {
                     ToastUtils.showOnMainThread(getString(R.string.select_label_first), false)
                     return
@@ -289,8 +289,8 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
         RequestObservable(request, ResponseParsers.listParser(Label::class.java, ListResponse::class.java))
                 .map(DataListMapper)
                 .onErrorReturnItem(ArrayList<Label>())
-                .subscribe(LabelListConsumer, ErrorHandler.errorConsumer)
-        setClickIds(R.id.iv_arrow, R.id.iv_menu, R.id.iv_edit)
+                .subscribe(LabelListConsumer, ErrorHandler)
+        addClickIds(R.id.iv_arrow, R.id.iv_menu, R.id.iv_edit)
     }
 
     /**
@@ -311,7 +311,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
         }
     }
 
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         // isRecentCall drops rapid repeat clicks.
         if (isRecentCall()) return
         (requireBinding().recyclerView.adapter as? AnchorListAdapter)?.let { adapter ->
@@ -320,7 +320,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
             if (anchor.userId == UserSession.id) {
                 anchor.bigpic = UserSession.cover
             }
-            startAnchorActivity(anchor)
+            startAnchorActivity(this, anchor, null, null)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.BaseListFragment
 import app.live.model.AnchorPair
 import app.live.model.TabInfo
-import app.live.vm.HomeViewModel
+import app.live.vm.HomeVM as HomeViewModel
 import app.live.vm.RoomPageLoader
 import app.manager.EventBusHelper
 import app.ui.recycler.ItemClickHandler

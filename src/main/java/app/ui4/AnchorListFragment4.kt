@@ -54,7 +54,7 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
         if (vm.items.isEmpty()) vm.load(0)
     }
 
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         val anchor = getViewModel().items[position]
         // Offline anchors open the profile instead of the room.
         if (anchor.isOffline()) {
@@ -95,7 +95,7 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
     }
 
     /** 已关注的主播先弹出确认框再取消关注，否则直接关注。 */
-    override fun onChildClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         // The position may no longer exist after a reload; out of range returns.
         val anchor = getViewModel().items.getOrNull(position) ?: return
         val id = anchor.userId

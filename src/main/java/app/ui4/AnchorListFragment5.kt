@@ -11,7 +11,7 @@ import app.adapter.AnchorListAdapter2
 import app.base.fragment.BaseBindingFragment
 import app.binding.ToggleVisibilityBinding
 import app.live.vm.FollowAnchorChildVM
-import app.live.vm.HomeViewModel
+import app.live.vm.HomeVM as HomeViewModel
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
 import app.ui6.defaultBottomPadding
@@ -37,7 +37,7 @@ class AnchorListFragment5 : BaseBindingFragment<ToggleVisibilityBinding>(), Item
 			setHasFixedSize(true)
 			setRecycledViewPool(anchorViewModel.viewPool)
 			setOnLoadMoreListener {
-				viewModel.loadNextPage()
+				viewModel.loadMore()
 			}
 		}
 		with(binding.bottomView) {
@@ -46,7 +46,7 @@ class AnchorListFragment5 : BaseBindingFragment<ToggleVisibilityBinding>(), Item
 			}
 		}
 
-		val anchors = viewModel.anchors
+		val anchors = viewModel.items
 		// expanded tracks whether anchors is non-empty; it is set once here and again after every
 		// change bound to the adapter.
 		binding.expanded = anchors.isNotEmpty()
@@ -65,7 +65,7 @@ class AnchorListFragment5 : BaseBindingFragment<ToggleVisibilityBinding>(), Item
 	}
 
 	private fun updateSpanCount() {
-		val spanCount = calcSpanCount(180, 2, this)
+		val spanCount = calcSpanCount(180, 2)
 		// Nothing happens unless the layout manager is a GridLayoutManager.
 		with(binding.endView.layoutManager as? GridLayoutManager ?: return) {
 			setRecycleChildrenOnDetach(true)
@@ -91,8 +91,8 @@ class AnchorListFragment5 : BaseBindingFragment<ToggleVisibilityBinding>(), Item
 	/**
 	 * position indexes the same anchors list the adapter shows.
 	 */
-	override fun onItemClick(position: Int, view: View?, group: ViewGroup?) {
-		val anchors = viewModel.anchors
-		startAnchorActivity(anchors[position], anchors, 4)
+	override fun onItemClick(position: Int, view: View, group: ViewGroup) {
+		val anchors = viewModel.items
+		startAnchorActivity(this, anchors[position], anchors, null)
 	}
 }

@@ -6,7 +6,7 @@ import app.binding.PagerBindingBase
 import app.ui6.addStatusBarHeight
 import app.ui6.getColorOf
 import app.util.bindViewPager2
-import camera.pipeline.createStateProperty
+import app.ui6.newFragmentStateAdapter
 import com.blankj.utilcode.util.SizeUtils
 
 class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
@@ -35,11 +35,11 @@ class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
 
     override fun onBindingCreated(binding: PagerBindingBase, savedInstanceState: Bundle?) {
 
-        binding.clToolbar.addStatusBarHeight()
+        binding.rootLayout.addStatusBarHeight()
         
-        binding.magicIndicator.bindViewPager2(
+        binding.pageIndicator.bindViewPager2(
 
-            viewPager2 = binding.viewPager2,
+            viewPager2 = binding.pager,
             tabCount = tabNames.size,
             extraPx = 18f,
             defStyle = TAB_START,
@@ -51,8 +51,8 @@ class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
 
         // The page count comes from tabNames.size, which keeps the pages aligned with the
         // indicator's tabCount.
-        binding.viewPager2.adapter =
-            tabNames.size.createStateProperty(this) { index ->
+        binding.pager.adapter =
+            newFragmentStateAdapter(tabNames.size, this) { index ->
 
                 CategorySubTabsFragment.newInstance(
                     category = index

@@ -345,6 +345,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
                     return
                 }
                 startPickerForResult(
+                    this,
                     null,
                     9,
                     if (isUserId10001(viewModel.otherId)) 3 else 1,
@@ -520,7 +521,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
                         val args = Bundle()
                         args.putString("videoUrl", url)
                         args.putString("coverUrl", url)
-                        args.putLong("duration", duration)
+                        args.putLong("duration", duration.toLong())
                         dialog.arguments = args
                         DialogUtils.showDialog(dialog, childFragmentManager, false)
                     }
@@ -552,7 +553,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
             }
 
             2131362587 -> {
-                openUserProfileAt(conversation.fromId, 0)
+                openUserProfileAt(this, conversation.fromId, 0)
             }
 
             2131363436 -> {
@@ -566,12 +567,12 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
             2131362822 -> {
                 val attach = conversation.attach
                 startAnchorActivityDefaults(
-                    Anchor(attach.roomId, attach.roomId, attach.serverId, attach.url, attach.nickname)
+                    this, Anchor(attach.roomId.toLong(), attach.roomId.toLong(), attach.serverId, attach.url, attach.nickname)
                 )
             }
 
             2131362119 -> {
-                openUserProfileAt(viewModel.otherId, 0)
+                openUserProfileAt(this, viewModel.otherId, 0)
             }
 
             2131363859 -> {
@@ -579,7 +580,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
             }
 
             2131362445 -> {
-                openUserProfileAt(viewModel.otherId, 1)
+                openUserProfileAt(this, viewModel.otherId, 1)
             }
         }
     }

@@ -160,7 +160,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         addClickIds(R.id.tvUnreadMessage)
     }
 
-    override fun onItemChildClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         // The item may no longer exist when the click arrives, so this uses getOrNull rather than
         // indexing.
         val message = getSortingList().getOrNull(position) ?: return
@@ -183,7 +183,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         }
     }
 
-    override fun onItemLongClick(position: Int, view: View, parent: ViewGroup?): Boolean {
+    override fun onItemClickInGroup(position: Int, view: View, parent: ViewGroup): Boolean {
         // Indexes directly, unlike onItemChildClick, so position must be in range.
         val message = getSortingList()[position]
         val content = message.content
@@ -221,7 +221,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
      * Types handled in the when block return early. All other types fall through to the mention or
      * dialog handling below.
      */
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         val message = getSortingList()[position]
         when (message.type) {
             281, 296, 297 -> {

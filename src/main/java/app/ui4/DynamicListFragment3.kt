@@ -84,7 +84,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         view?.findViewById<View>(R.id.filter_container)?.setOnClickListener(ShowDialogClickListener(this))
     }
 
-    override fun onChildClick(i: Int, childView: View) {
+    override fun onItemClick(i: Int, childView: View) {
         val dynamic = viewModel.items.getOrNull(i) ?: return
         when (childView.id) {
             R.id.like_component -> {
@@ -226,7 +226,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         })
     }
 
-    override fun onItemClick(i: Int, view: View?, arg: ViewGroup?) {
+    override fun onItemClick(i: Int, view: View, arg: ViewGroup) {
         val dynamic = viewModel.items[i]
         // Passes both the id and the loaded object to the detail screen.
         openDynamicDetail(this, dynamic.id, dynamic)

@@ -12,18 +12,19 @@ import app.support.requestState
 import app.live.ui.InviteFragment
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
+import en.LeaveUserInfo
 
 class EndLiveWatchFragment : BaseBindingFragment<FooterBindingBase>(), ItemClickCallback {
-    private val leaveWatchInfo = requestState(this, "leave_watch_info")
+    private val leaveWatchInfo = requestState<MutableList<LeaveUserInfo>>("leave_watch_info")
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        layoutId = R.layout.footer_binding_base
-        setClickViewIds(2131361994, 2131362534)
+        layoutRes = R.layout.footer_binding_base
+        addClickIds(2131361994, 2131362534)
     }
 
     override fun onBindingCreated(binding: FooterBindingBase, bundle: Bundle?) {
-        addBottomPadding(binding.clLayout, 0, 3)
+        binding.rootLayout.addBottomPadding()
         val recycler = binding.recyclerList
         val adapter = LeaveUserAdapter2(leaveWatchInfo.value, R.layout.item_end_watch)
         adapter.itemClickListener = this
@@ -35,11 +36,11 @@ class EndLiveWatchFragment : BaseBindingFragment<FooterBindingBase>(), ItemClick
     override fun onBindingClick(binding: FooterBindingBase, view: View) {
         val adapter = requireBinding().recyclerList.getAdapter() as LeaveUserAdapter2
         if (view.id == R.id.footer_layout) {
-            val selected = adapter.items().any { it.isSelector }
+            val selected = adapter.items.any { it.isSelector }
             // Invite opens only with at least one selected user; their ids go as strings under
             // "id_list".
             if (selected) {
-                val infos = adapter.items().filter { it.isSelector }
+                val infos = adapter.items.filter { it.isSelector }
                 (InviteFragment()).apply {
                     arguments = Bundle().apply {
                         putStringArrayList("id_list", ArrayList(infos.map { it.useridx.toString() }))
@@ -54,20 +55,20 @@ class EndLiveWatchFragment : BaseBindingFragment<FooterBindingBase>(), ItemClick
             // Select-all toggle: the footer's new state is copied to every item.
             footerText.isSelected = !footerText.isSelected
             val isSelected = footerText.isSelected
-            adapter.items().forEach {
+            adapter.items.forEach {
                 it.isSelector = isSelected
             }
             // Refreshes every row with payload 0 after the bulk change.
-            adapter.notifyItemRangeChanged(0, adapter.items().size, 0)
+            adapter.notifyItemRangeChanged(0, adapter.items.size, 0)
         }
     }
 
     override fun onItemClick(i: Int, view: View, view1: ViewGroup) {
         val adapter = requireBinding().recyclerList.getAdapter() as LeaveUserAdapter2
-        adapter.data[i].isSelector = !adapter.data[i].isSelector
+        adapter.items[i].isSelector = !adapter.items[i].isSelector
         adapter.notifyItemChanged(i, 0)
         // Keeps the select-all footer in sync: selected only while every item is selected.
-        val allSelected = adapter.items().all { it.isSelector }
+        val allSelected = adapter.items.all { it.isSelector }
         requireBinding().footerText.isSelected = allSelected
     }
 }

@@ -43,7 +43,7 @@ class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
         contentPadding = if (activity is MA) dp100 else 0
     }
 
-    override fun onFollowClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         // 这里要注意，data 可能无效
         val data = viewModel.items.getOrNull(position) ?: return
         // eachFans > 0 means the user is already followed, so 2 requests an unfollow and 1 a
@@ -74,7 +74,7 @@ class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
         ).subscribe(FollowSuccess(value, position, this, data), FollowError(value))
     }
 
-    override fun onItemClick(position: Int, itemView: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, itemView: View, parent: ViewGroup) {
         openUserProfileAt(viewModel.items[position].userId, 0)
     }
 

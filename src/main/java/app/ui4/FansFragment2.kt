@@ -14,23 +14,23 @@ import com.evleto.live.rxhttp.entity.bindAdapter
 
 class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(), app.ui.recycler.ItemClickCallback,
     android.view.View.OnClickListener {
-    private val fansViewModel by viewModels<app.live.vm.RankListVM>()
+    private val fansViewModel by viewModels<app.live.vm.RichListVM>()
     private val rankViewModel by activityViewModels<app.live.vm.CountryVM>()
     private var translationOffset = 0f
 
     override fun onBindingCreated(binding: HeaderRowBinding, savedInstanceState: Bundle?) {
         with(binding) {
             // titleView starts selected; onClick later moves the selection between the two tabs.
-            titleView.isSelected = true
+            title.isSelected = true
             // Shows the refresh indicator while the first load runs.
-            actionView.isRefreshing = true
+            refresh.isRefreshing = true
             var layoutManager: GridLayoutManager
-            statusButton.apply {
+            list.apply {
                 // Load-more and pull-to-refresh callbacks are both bound to this fragment.
                 setOnLoadMoreListener(FutureCompleter(this@FansFragment2))
-                actionView.setOnRefreshListener(RefreshListener(this@FansFragment2))
+                refresh.setOnRefreshListener(RefreshListener(this@FansFragment2))
                 itemAnimator = null
-                setupWindowInsets(this)
+                setupWindowInsets()
                 layoutManager = GridLayoutManager(this@FansFragment2.context, 3)
                 layoutManager.spanSizeLookup = GridSpanSizeLookup()
                 setLayoutManager(layoutManager)
@@ -42,7 +42,7 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
                 addOnScrollListener(TranslateScrollListener(this@FansFragment2, binding))
             }
             // The country observer is registered only when config flag bit 2 is set.
-            ConfigStore.hasFlag2bit(2).takeIf { it }?.let {
+            ConfigStore.hasFlagBits(2).takeIf { it }?.let {
                 rankViewModel.selectedCountry.observe(viewLifecycleOwner, LiveStatusHandler(this@FansFragment2, 2))
             }
         }
@@ -57,7 +57,7 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
             else -> 1
         }
         // Only the clicked tab stays selected.
-        listOf(binding.titleView, binding.subtitleView).forEach { tv ->
+        listOf(binding.title, binding.subtitle).forEach { tv ->
             tv.isSelected = tv == v
         }
         // Tapping the current tab again does not reload.
@@ -69,7 +69,7 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
         fansViewModel.loadPage(1, 1)
     }
 
-    override fun onItemClick(position: Int, view: android.view.View?, parent: android.view.ViewGroup?) {
+    override fun onItemClick(position: Int, view: android.view.View, parent: android.view.ViewGroup) {
         val user = fansViewModel.items[position]
         // Entries with no valid user id (0 or below) open nothing.
         if (user.useridx <= 0L) {
@@ -80,22 +80,22 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
 
     override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
         super.onConfigurationChanged(newConfig)
-        val adapter: RecyclerView.Adapter<*>? = requireBinding().statusButton.adapter
+        val adapter: RecyclerView.Adapter<*>? = requireBinding().list.adapter
         if (adapter != null) {
             // Rebinds the first three items (positions 0–2) after the configuration change.
             adapter.notifyItemRangeChanged(0, 3)
         }
         // Header views are offset by the negative scroll, e.g. scrolled 120px gives translationY
         // -120.
-        translationOffset = -requireBinding().statusButton.computeVerticalScrollOffset().toFloat()
-        requireBinding().containerLayout.translationY = translationOffset
-        requireBinding().iconView.translationY = translationOffset
+        translationOffset = -requireBinding().list.computeVerticalScrollOffset().toFloat()
+        requireBinding().layout.translationY = translationOffset
+        requireBinding().icon.translationY = translationOffset
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = R.layout.header_row
         // Both time-type buttons are routed to onClick.
-        setClickIds(R.id.time_type_day, R.id.time_type_total)
+        addClickIds(R.id.time_type_day, R.id.time_type_total)
     }
 }

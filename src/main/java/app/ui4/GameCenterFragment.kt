@@ -131,7 +131,7 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
         setScreenCaptureAllowed(this, false)
     }
 
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         val adapter = requireBinding().listView.adapter as GameAlreadyPlayAdapter
         // The position must be inside adapter.items, or this throws.
         val item = adapter.items[position]

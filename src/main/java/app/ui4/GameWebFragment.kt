@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import app.base.fragment.BaseBindingFragment
 import app.binding.GameWebBinding
-import app.config.JsonConfig
+import com.blankj.utilcode.util.GsonUtils as JsonConfig
 import app.lifecycle.LiveApplication as MomoApplication
 import app.live.model.LiveSeatUser
 import app.live.model.SeatMember
@@ -20,8 +20,8 @@ import app.live.model.UserSession
 import app.live.room.VoiceRoomFragment
 import app.live.vm.RoomViewModel
 import app.manager.LocaleManager
-import app.manager.LogUtil
-import app.sort.ResponseParser
+import com.blankj.utilcode.util.LogUtils as LogUtil
+import app.request.ResponseParser
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import rxhttp.tryAwait
@@ -56,7 +56,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
         webUrl = arguments?.getString("web_url", "") ?: ""
 
         requireBinding().webView.loadUrl(webUrl)
-        binding.interceptLayout.setIntercept(false)
+        binding.interceptLayout.intercept = false
         UserSession.liveCash.observe(viewLifecycleOwner) {
             sendWalletUpdate()
         }
@@ -101,7 +101,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
                 req.addParam(UserSession.id, name = "useridx", nullOnError = true)
                 req.addParam(UserSession.webToken, name = "webtoken", nullOnError = true)
                 req.addParam(appId, name = "app_id", nullOnError = true)
-                val code = HttpAwait(req, ResponseParser.of(String::class.java)).tryAwait { } ?: return@launch
+                val code = HttpAwait(req, ResponseParser.of<String>(String::class.java)).tryAwait { } ?: return@launch
 
                 val o = JSONObject(s)
                 val fun1 = o.optString("jsCallback")
@@ -174,7 +174,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
                             }
                             syncSeatState()
                             val isIn = seats.firstOrNull { it.userId == UserSession.id } != null
-                            requireBinding().interceptLayout.setIntercept(isIn)
+                            requireBinding().interceptLayout.intercept = isIn
                         }
                     }
 

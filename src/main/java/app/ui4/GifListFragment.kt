@@ -23,8 +23,8 @@ import en.GifPreview
 import camera.pipeline.findChildFragmentByType
 import app.util.stateProperty
 import app.live.model.UserSession
-import app.live.model.newGifConversation
-import popup.show
+import app.live.model.ConversationFactory.newGifConversation
+import dialogs.showDialog as show
 import app.ui.recycler.ItemClickCallback
 import app.live.room.LiveRoomFragment
 import app.socket.SocketManager
@@ -48,7 +48,7 @@ class GifListFragment : BaseBindingFragment<AbstractRowBinding>(), ItemClickCall
 
     private val gifType by stateProperty<Int>("gifType")
 
-    override fun bindContent(binding: AbstractRowBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: AbstractRowBinding, savedInstanceState: Bundle?) {
         updateEmptyState()
         val gifList = gifViewModel.getGifsByType(gifType)
         updateSpanCount()
@@ -61,10 +61,10 @@ class GifListFragment : BaseBindingFragment<AbstractRowBinding>(), ItemClickCall
             it.itemClickListener = this
             it.itemLongClickListener = SelectionListener(binding, selectionListener)
         }
-        binding.listView.adapter = adapter
-        binding.listView.addOnItemTouchListener(selectionListener)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnItemTouchListener(selectionListener)
         // Without an animator, list updates redraw without change animations.
-        binding.listView.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
         gifList.bindAdapter(viewLifecycleOwner, adapter, ResultHandler(this, 3))
     }
 
@@ -142,16 +142,16 @@ class GifListFragment : BaseBindingFragment<AbstractRowBinding>(), ItemClickCall
     }
 
     fun updateSpanCount() {
-        val spanCount = calcSpanCount(72, 5, this)
+        val spanCount = calcSpanCount(72, 5)
         // Does nothing if the list has no grid layout manager.
-        val layoutManager = requireBinding().listView.layoutManager ?: return
+        val layoutManager = requireBinding().recyclerView.layoutManager ?: return
         if (layoutManager !is GridLayoutManager) return
         layoutManager.spanCount = spanCount
     }
 
     fun updateEmptyState() {
         val visibility = if (gifViewModel.getGifsByType(gifType).isEmpty()) View.VISIBLE else View.GONE
-        requireBinding().emptyLayout.visibility = visibility
+        requireBinding().contentState.visibility = visibility
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

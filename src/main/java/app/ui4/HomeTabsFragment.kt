@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import app.base.fragment.BaseBindingFragment
 import app.binding.AbstractTabPagerBinding
-import camera.pipeline.FragmentUtils
-import app.ui6.ViewUtilsKt2
+import app.ui6.newFragmentStateAdapter
+import app.ui6.getColorOf
 import app.util.bindViewPager2
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -33,8 +33,8 @@ class HomeTabsFragment : BaseBindingFragment<AbstractTabPagerBinding>(true) {
         // read titles.size so they stay equal.
         titles.add(getString(2132018409))
         titles.add(getString(2132018413))
-        val pager = binding.viewPager2
-        indicator.bindViewPager2(pager, titles.size, 14f, Color.parseColor("#809CA4AD"), ViewUtilsKt2.getColorOf(this, 2131099761), 0, SizeUtils.dp2px(1f), IndicatorCallback(this, 1), 800)
-        pager.adapter = FragmentUtils.createStateProperty(titles.size, this, PageFactory(1))
+        val pager = binding.pager
+        indicator.bindViewPager2(pager, titles.size, 14f, Color.parseColor("#809CA4AD"), getColorOf(this, 2131099761), 0, SizeUtils.dp2px(1f), IndicatorCallback(this, 1), 800)
+        pager.adapter = newFragmentStateAdapter(titles.size, this, PageFactory(1))
     }
 }

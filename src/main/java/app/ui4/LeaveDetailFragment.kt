@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.base.fragment.BaseBindingFragment
 import app.binding.BasePagerBinding
 import app.screen.StateDispatchFunction
-import camera.pipeline.FragmentUtils
+import app.ui6.newFragmentStateAdapter
 import app.ui6.getColorOf
 import app.util.bindViewPager2
 import en.LeaveDetailInfo
@@ -21,13 +21,13 @@ class LeaveDetailFragment : BaseBindingFragment<BasePagerBinding>(true, 21315585
         val string = this.getString(2132017877)
         this.tabTitles.add(string)
         this.tabTitles.add(this.getString(2132019116))
-        val magicIndicator = binding.magicIndicator
-        val viewPager2 = binding.viewPager2
+        val magicIndicator = binding.indicator
+        val viewPager2 = binding.pager
         bindViewPager2(magicIndicator, viewPager2, this.tabTitles.size, 14.0F, Color.parseColor("#809CA4AD"), getColorOf(this, 2131099761), 0, com.blankj.utilcode.util.SizeUtils.dp2px(1f), StateDispatchFunction(this, 1), 800)
         val info = this.leaveDetail.value as LeaveDetailInfo?
         if (info == null) return
         // The page count is tabTitles.size, so there is one page per title added above.
-        viewPager2.setAdapter(FragmentUtils.createStateProperty(this.tabTitles.size, this, LeavePageFactory(info, 0)))
+        viewPager2.setAdapter(newFragmentStateAdapter(this.tabTitles.size, this, LeavePageFactory(info, 0)))
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -17,7 +17,7 @@ import app.ui6.openFollowList
 import app.util.ClipboardUtils
 import app.util.ToastUtils
 import app.util.formatCompact
-import camera.pipeline.FragmentUtils
+import app.support.requestState
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import en.LeaveInfo
@@ -35,7 +35,7 @@ class LeaveDetailFragment2 : BaseBindingFragment<ScreenHomeBinding>(false, R.lay
         { requireActivity().defaultViewModelCreationExtras }
     )
 
-    private val leaveInfo = FragmentUtils.requestState(this, "leaveinfo")
+    private val leaveInfo = requestState<LeaveInfo>("leaveinfo")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,7 +138,7 @@ class LeaveDetailFragment2 : BaseBindingFragment<ScreenHomeBinding>(false, R.lay
             }
             // The footer shows the value with a prefix, while the copy button copies secondaryText
             // alone.
-            binding.footerView.text = "whatsapp:${ConfigStore.secondaryText}"
+            binding.footerView.text = "whatsapp:${ConfigStore.getSecondaryText()}"
         }
     }
 
@@ -147,7 +147,7 @@ class LeaveDetailFragment2 : BaseBindingFragment<ScreenHomeBinding>(false, R.lay
             R.id.goBackButton -> activity?.finish()
             R.id.followButton -> {
                 // Opens the current user's follow list and closes this screen.
-                openFollowList(UserSession.id)
+                openFollowList(this, UserSession.id)
                 activity?.finish()
             }
             R.id.watchReplayButton -> {
@@ -160,7 +160,7 @@ class LeaveDetailFragment2 : BaseBindingFragment<ScreenHomeBinding>(false, R.lay
             R.id.copyButton -> {
                 if (ClipboardUtils.copy(
                         activity,
-                        ConfigStore.secondaryText
+                        ConfigStore.getSecondaryText()
                     )
                 ) {
                     // The toast appears only when the copy reports success.

@@ -5,22 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import app.R
 import app.adapter.LeaveUserAdapter
-import app.base.adapter.OnItemClickListener
+import app.ui.recycler.ItemClickCallback as OnItemClickListener
 import app.base.fragment.BaseBindingFragment
 import app.binding.ListBinding3
 import app.live.ui.InviteFragment
-import camera.pipeline.FragmentUtils
+import app.support.requestState
 import app.ui6.addBottomPadding
 import app.dialog.DialogUtils
 import en.LeaveUserInfo
 
 class LeaveGiftFragment :
-    BaseBindingFragment<ListBinding3>(layoutId = R.layout.leave_message_empty_layout),
+    BaseBindingFragment<ListBinding3>(layoutRes = R.layout.leave_message_empty_layout),
     OnItemClickListener {
     /**
      * The list is read from the state stored under "leave_gift_info".
      */
-    private val leaveGiftInfo: List<LeaveUserInfo> by FragmentUtils.requestState("leave_gift_info")
+    private val leaveGiftInfo: List<LeaveUserInfo> by requestState("leave_gift_info")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,8 +28,8 @@ class LeaveGiftFragment :
     }
 
     override fun onBindingCreated(binding: ListBinding3, savedInstanceState: Bundle?) {
-        binding.clLayout.addBottomPadding()
-        val list = binding.recyclerView
+        binding.contentLayout.addBottomPadding()
+        val list = binding.oldRecyclerView
         // The adapter takes an ArrayList, so this cast fails if the stored list is a different
         // List type.
         val leaveInfoList = leaveGiftInfo as ArrayList<LeaveUserInfo>
@@ -42,13 +42,13 @@ class LeaveGiftFragment :
     }
 
     override fun onBindingClick(binding: ListBinding3, v: View) {
-        val leaveInfoAdapter = this.binding.recyclerView.adapter as LeaveUserAdapter
+        val leaveInfoAdapter = this.binding.oldRecyclerView.adapter as LeaveUserAdapter
         // Confirm with nothing selected does nothing.
         if (v.id == R.id.bottom_confirm) {
-            if (leaveInfoAdapter.mutableItems.any { it.isSelector }) {
+            if (leaveInfoAdapter.items.any { it.isSelector }) {
                 // Selected ids are passed as strings under "id_list", with "from" set to 1.
                 val stringList = ArrayList(
-                    leaveInfoAdapter.mutableItems.filter { it.isSelector }.map { it.useridx.toString() }
+                    leaveInfoAdapter.items.filter { it.isSelector }.map { it.useridx.toString() }
                 )
                 val f = InviteFragment()
                 f.arguments = Bundle().also {
@@ -64,14 +64,14 @@ class LeaveGiftFragment :
         // The selected flag on emptyText is the select-all state. Each toggle copies it onto every
         // item.
         if (v.id == R.id.select_tag) {
-            val tag = this.binding.emptyText
+            val tag = this.binding.messageText
             tag.isSelected = !tag.isSelected
             val selected = tag.isSelected
-            leaveInfoAdapter.mutableItems.forEach { it.isSelector = selected }
+            leaveInfoAdapter.items.forEach { it.isSelector = selected }
             // A non-null payload lets the adapter update rows without a full rebind.
             leaveInfoAdapter.notifyItemRangeChanged(
                 0,
-                leaveInfoAdapter.mutableItems.size,
+                leaveInfoAdapter.items.size,
                 0
             )
         }
@@ -79,13 +79,13 @@ class LeaveGiftFragment :
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
-        val leaveInfoAdapter = binding.recyclerView.adapter as LeaveUserAdapter
+        val leaveInfoAdapter = binding.oldRecyclerView.adapter as LeaveUserAdapter
         val leaveUserInfo = leaveInfoAdapter.items[position]
         // Toggling one row recomputes select-all. It is on only when every item is selected, and
         // an empty list counts as all selected.
         leaveUserInfo.isSelector = !leaveUserInfo.isSelector
         leaveInfoAdapter.notifyItemChanged(position, 0)
-        binding.emptyText.isSelected = leaveInfoAdapter.mutableItems.all {
+        binding.messageText.isSelected = leaveInfoAdapter.items.all {
             it.isSelector
         }
     }
