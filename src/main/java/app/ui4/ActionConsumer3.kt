@@ -28,14 +28,14 @@ class ActionConsumer3: Consumer<Any?> {
     }
     override fun accept(e: Any?) {
         when (kind) {
-            0 -> (target as PkStartView).removeFromParent()
+            0 -> removeFromParent(target as PkStartView)
             1 -> {
                 // For kind 1 the consumed value must be a Throwable.
                 val e = e as Throwable
                 (target as RewardFragment).getString(R.string.reward_failed)
                 e.showErrorIfNeeded(false)
             }
-            2 -> (target as PlaceholderLayout).removeFromParent()
+            2 -> removeFromParent(target as PlaceholderLayout)
             else -> (target as ProfileBinding10).apply {
                 ivFollow.visibility = View.GONE
                 ToastUtils.showResId(R.string.attention_success, false)

@@ -11,12 +11,12 @@ class AnchorActionListener(val host: LiveRoomFragment2) : PasswordDialogFragment
      */
     override fun onCancel() {
         val anchor = host.roomViewModel.roomState.anchor
-        openOtherUserPage(host, anchor.userId, anchor.anchorName)
+        openOtherUserPage(host, anchor.userId, anchor.getAnchorName())
     }
 
     override fun onConfirm(password: Int) {
         // The entered password is the only value taken from the dialog. All other enterRoom
-        // arguments are fixed.
-        RoomSession.enterRoom(host.roomViewModel, 0L, 0, password, 0, false, 27)
+        // arguments take their defaults.
+        RoomSession.enterRoom(host.roomViewModel, password = password)
     }
 }

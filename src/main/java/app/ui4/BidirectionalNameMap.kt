@@ -45,22 +45,21 @@ internal class BidirectionalNameMap(
      */
     override fun accept(onError: String) {
         val fragment = targetMap as MyPacketFragment
-        fragment.dismissLoading()
+        fragment.hideLoading()
         ToastUtils.showResId(R.string.toast_save_success, false)
 
         val target = (scopeMap as MyPacketInfo)
-        if (target.isHeadFrame) {
+        if (target.isHeadFrame()) {
             // Head frame
             UserSession.headId = 0
-        } else if (target.isBeautyId) {
+        } else if (target.isBeautyId()) {
             UserSession.shortGoodsId = 0
             UserSession.shortColor = 0
             UserSession.shortId = 0
         }
-        MyPacketFragment.togglePacketUse(
-            fragment,
+        with(MyPacketFragment) { fragment.togglePacketUse(
             poolMapping as CardSettingsBinding
-        )
+        ) }
     }
 
 }

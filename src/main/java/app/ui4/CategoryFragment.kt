@@ -16,7 +16,8 @@ import app.ui6.calcSpanCount
 import app.util.ClickGuard
 import app.util.LifecycleHelper
 import app.support.requestState
-import com.evleto.live.component.dialog.RoomGameDf
+import kotlinx.coroutines.launch
+import com.evleto.live.component.dialog.RoomGameDF as RoomGameDf
 import en.GameInfo
 import app.live.vm.RoomGameVM
 
@@ -38,7 +39,7 @@ class CategoryFragment : BaseBindingFragment<RecyclerItemBinding4>(), ItemClickC
     private fun updateGridSpan() {
         val layoutManager = requireBinding().recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
-            val spanCount = calcSpanCount(120, 3, this)
+            val spanCount = calcSpanCount(120, 3)
             (layoutManager as GridLayoutManager).setSpanCount(spanCount)
         }
     }
@@ -55,14 +56,14 @@ class CategoryFragment : BaseBindingFragment<RecyclerItemBinding4>(), ItemClickC
         binding.recyclerView.addBottomPadding()
         updateGridSpan()
         val scope = LifecycleHelper.getLifecycleScope(this)
-        CoroutineUtils.createCoroutineWithDefaults(scope) {
-            val filteredGames = viewModel.filterGamesByCategory(cateId = cateId)
+        scope.launch {
+            val filteredGames = viewModel.filterGamesByCategory(category = cateId)
             // A null result leaves the list with no adapter. onItemClick then does nothing,
             // because the adapter is not a GameAdapter.
             if (filteredGames != null) {
                 val gameAdapter = GameAdapter(
-                    items = filteredGames,
-                    layoutResId = 2131558930
+                    data = filteredGames,
+                    layoutRes = 2131558930
                 )
                 gameAdapter.itemClickListener = this@CategoryFragment
                 binding.recyclerView.adapter = gameAdapter

@@ -6,7 +6,7 @@ import app.binding.PagerBindingBase
 import app.ui6.addStatusBarHeight
 import app.ui6.getColorOf
 import app.util.bindViewPager2
-import app.ui6.newFragmentStateAdapter
+import app.ui6.LambdaFragmentStateAdapter
 import com.blankj.utilcode.util.SizeUtils
 
 class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
@@ -52,7 +52,7 @@ class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
         // The page count comes from tabNames.size, which keeps the pages aligned with the
         // indicator's tabCount.
         binding.pager.adapter =
-            newFragmentStateAdapter(tabNames.size, this) { index ->
+            LambdaFragmentStateAdapter(this, { tabNames.size }) { index ->
 
                 CategorySubTabsFragment.newInstance(
                     category = index

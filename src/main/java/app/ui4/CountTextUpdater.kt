@@ -1,7 +1,7 @@
 package app.ui4
 
 import app.binding.OrderSummaryBinding
-import app.format.NumberFormatter
+import app.util.TimeUtils
 import app.live.R
 import app.ui6.fromHtmlString
 import io.reactivex.rxjava3.functions.Consumer
@@ -13,6 +13,6 @@ class CountTextUpdater<T : Any>(val total: Long, val binding: OrderSummaryBindin
 
     override fun accept(t: T) {
         val count = t as Long
-        binding.actionButton.text = host.getString(R.string.end_in_number_time, NumberFormatter.format(total - count, false)).fromHtmlString()
+        binding.actionButton.text = host.getString(R.string.end_in_number_time, TimeUtils.formatDuration(total - count, false)).fromHtmlString()
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
  * kind selects what accept does on target. apply ignores kind and always treats target as
  * ForgetPasswordFragment.
  */
-class DialogActionHandler(val target: Any, val kind: Int) : io.reactivex.rxjava3.functions.Function<Any>, io.reactivex.rxjava3.functions.Consumer<Any, Any> {
+class DialogActionHandler(val target: Any, val kind: Int) : io.reactivex.rxjava3.functions.Function<Any, Any>, io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun accept(param1: Any) {
         when (kind) {

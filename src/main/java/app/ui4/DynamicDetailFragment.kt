@@ -76,7 +76,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
     EventBusHelper.bindToLifecycle(this)
     binding.setOnActionClick(this)
     binding.contentView.setOnLongClickListener(LongClickMenuListener(this))
-    binding.rvComment.setupWindowInsets()
+    binding.listView.setupWindowInsets()
     // The spinner is hidden first, and only the Idle state shows it again as loading; any other
     // state leaves it hidden.
     viewModel.errorState.observe(viewLifecycleOwner) { errorState ->
@@ -131,7 +131,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
       }
     }
     adapter.itemLongClickListener = CommentItemClickHandler(dynamic, this, binding)
-    binding.rvComment.swapAdapter(adapter, false)
+    binding.listView.swapAdapter(adapter, false)
   }
 
   /**
@@ -161,7 +161,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
 
   fun updateTranslation(dynamic: Dynamic) {
     binding.loadingSpinner.showState(dynamic.translateState, true)
-    val translated = dynamic.isTranslated
+    val translated = dynamic.isTranslated()
     binding.tvTranslationContent.text = dynamic.translateContent
     // Translation text shows only when the dynamic is translated and the text is not blank.
     binding.tvTranslationContent.isGone = !translated || dynamic.translateContent.isNullOrBlank()

@@ -2,7 +2,7 @@ package app.ui4
 
 import app.live.model.UserSession
 import app.live.room.BindAccountFragment2
-import app.nav.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.util.ToastUtils
 import app.rx.Consumer2
 /**

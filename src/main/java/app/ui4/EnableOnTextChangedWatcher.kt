@@ -17,7 +17,7 @@ internal class EnableOnTextChangedWatcher(
      */
     override fun afterTextChanged(p0: Editable?) {
         form.submitButton.isEnabled =
-            form.etEmailOrPhone.text.isNotEmpty() && form.inputSecond.text.isNotEmpty()
+            form.inputFirst.text.isNotEmpty() && form.inputSecond.text.isNotEmpty()
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -3,6 +3,8 @@ package app.ui4
 import app.dialog.DialogUtils
 import app.request.HttpRequest as HttpAwait
 import app.request.ApiRequests as ResponseParsers
+import app.request.ApiRequests as ApiRequest
+import app.request.HttpRequest
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.live.room.LiveRoomFragment
 import app.live.model.UserSession
@@ -40,7 +42,7 @@ suspend fun LiveRoomFragment.checkFirstRecharge() {
                     ApiRequest.get("/UserInfo/IsFirstObtain").apply {
                         param.add(UserSession.getId(), "useridx")
                     },
-                    ResponseParsers.forClass(String::class.java)
+                    ResponseParsers.of(String::class.java)
                 ),
                 null
             )
@@ -60,7 +62,7 @@ suspend fun LiveRoomFragment.checkFirstRecharge() {
                 if(url.startsWith("http")){
                     val initWebUrl = ApiRequest.get(url).apply {
                         param.add(false, "need_language")
-                    }.url()
+                    }.url
                     DialogUtils.show(WebDialog.WebDialogFactory.newInstance(6, initWebUrl, false), childFragmentManager, false)
                 }
 

@@ -8,6 +8,6 @@ internal class FocusEmailFieldCoroutine(private val form: ActivityEditBinding) {
      * Moves focus to the email or phone field through KeyboardUtils.
      */
     fun execute() {
-        KeyboardUtils.focusViewWithIme(form.etEmailOrPhone)
+        KeyboardUtils.focusViewWithIme(form.inputFirst)
     }
 }

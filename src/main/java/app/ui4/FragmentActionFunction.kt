@@ -18,7 +18,7 @@ class FragmentActionFunction(val kind: Int, val receiver: Any): () -> Any {
                 val liveRoomCompose = this.receiver as LiveRoomFragment2
                 val string =
                     liveRoomCompose.getString(R.string.mystery)
-                val confirmDialogFragment = ConfirmDialog.newInstance(string, R.string.confirm, R.string.cancel, null, 8)
+                val confirmDialogFragment = ConfirmDialog.newInstance(string, R.string.confirm, R.string.cancel)
                 confirmDialogFragment.onResult = ConfirmResultCallback(liveRoomCompose, 1)
                 val childFragmentManager = liveRoomCompose.childFragmentManager
                 DialogUtils.show(

@@ -10,7 +10,7 @@ import app.binding.HomeBinding
 import app.dialog.showDialog
 import app.family.WebActivity
 import app.game.GameLevelCallback
-import app.lifecycle.viewLifecycleScope
+import camera.pipeline.FragmentUtils.viewLifecycleScope
 import app.live.model.UserSession
 import app.live.ui.CoinPageFragment
 import app.live.vm.GameBannerVM
@@ -29,6 +29,7 @@ import com.evleto.live.component.adapter.GameAlreadyPlayAdapter
 import en.GameInfo
 import hash.LongHashHelper
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 2131558658), ItemClickCallback, GameLevelCallback {
 
@@ -36,9 +37,9 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
 
     override fun onBindingCreated(binding: HomeBinding, savedInstanceState: Bundle?) {
         // Work in the view lifecycle scope is cancelled with the view, not with the fragment.
-        CoroutineUtils.createCoroutineWithDefaults(viewLifecycleScope(this), null, null, BasViewCreatedCoroutine(this, binding))
+        viewLifecycleScope(this).launch { loadGameCenter(binding) }
 
-        collectInLifecycle(viewModel.banners, viewLifecycleOwner, BannerCollector(binding, this))
+        viewModel.banners.collectInLifecycle(viewLifecycleOwner, BannerCollector(binding, this))
 
         repeatOnDestroyed(viewLifecycleOwner, OnViewCreatedCoroutine2(this))
 
@@ -49,7 +50,7 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
     }
 
     fun openGame(item: GameInfo) {
-        CoroutineUtils.createCoroutineWithDefaults(viewLifecycleScope(this), null, null) {
+        viewLifecycleScope(this).launch {
             val url = viewModel.loadGameUrl(item, false, null)
             // A null or blank URL opens nothing and shows no message.
             if (!url.isNullOrBlank()) {
@@ -62,16 +63,16 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
     }
 
     override fun onGameFCoinGet() {
-        CoroutineUtils.createCoroutineWithDefaults(viewLifecycleScope(this), null, null) {
+        viewLifecycleScope(this).launch {
             val gameState = viewModel.gameCenterCache.current
             // A cached state already marked received only shows a toast. With no cached state, the
             // reward is still requested.
             if (gameState != null && gameState.receive) {
                 ToastUtils.showOnMainThread(getString(R.string.already_gained_today), false)
-                return@createCoroutineWithDefaults
+                return@launch
             }
             // A null result ends quietly, with no dialog and no bar update.
-            val levelInfo = viewModel.fetchReceiveGame() ?: return@createCoroutineWithDefaults
+            val levelInfo = viewModel.fetchReceiveGame() ?: return@launch
             val fCoin = levelInfo.fCoin
             val fragment = CoinPageFragment()
             val args = Bundle()

@@ -40,7 +40,7 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
      * Tab indices are home 0, find 1, message 2 and profile 3, which must match the arrays in
      * selectTab.
      */
-    override fun onBindingClick(binding: MainTabBinding, view: View?) {
+    override fun onBindingClick(binding: MainTabBinding, view: View) {
         when (view?.id) {
             R.id.homeTab -> selectTab(binding, 0)
             R.id.findTab -> selectTab(binding, 1)

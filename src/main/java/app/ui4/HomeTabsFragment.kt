@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import app.base.fragment.BaseBindingFragment
 import app.binding.AbstractTabPagerBinding
-import app.ui6.newFragmentStateAdapter
+import app.ui6.LambdaFragmentStateAdapter
 import app.ui6.getColorOf
 import app.util.bindViewPager2
 import com.blankj.utilcode.util.BarUtils
@@ -35,6 +35,6 @@ class HomeTabsFragment : BaseBindingFragment<AbstractTabPagerBinding>(true) {
         titles.add(getString(2132018413))
         val pager = binding.pager
         indicator.bindViewPager2(pager, titles.size, 14f, Color.parseColor("#809CA4AD"), getColorOf(this, 2131099761), 0, SizeUtils.dp2px(1f), IndicatorCallback(this, 1), 800)
-        pager.adapter = newFragmentStateAdapter(titles.size, this, PageFactory(1))
+        pager.adapter = LambdaFragmentStateAdapter(this, { titles.size }, PageFactory(1))
     }
 }

@@ -11,7 +11,7 @@ class InputTextWatcher(
      * Re-checks whether submit is enabled after every edit. The before/on-change hooks do nothing.
      */
     override fun afterTextChanged(editable: Editable) {
-        app.live.room.BindPasswordFragment.updateSubmitEnabled(this.owner, this.target)
+        this.owner.updateSubmitEnabled(this.target)
     }
 
     override fun beforeTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {

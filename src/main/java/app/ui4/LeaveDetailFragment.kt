@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.base.fragment.BaseBindingFragment
 import app.binding.BasePagerBinding
 import app.screen.StateDispatchFunction
-import app.ui6.newFragmentStateAdapter
+import app.ui6.LambdaFragmentStateAdapter
 import app.ui6.getColorOf
 import app.util.bindViewPager2
 import en.LeaveDetailInfo
@@ -27,7 +27,7 @@ class LeaveDetailFragment : BaseBindingFragment<BasePagerBinding>(true, 21315585
         val info = this.leaveDetail.value as LeaveDetailInfo?
         if (info == null) return
         // The page count is tabTitles.size, so there is one page per title added above.
-        viewPager2.setAdapter(newFragmentStateAdapter(this.tabTitles.size, this, LeavePageFactory(info, 0)))
+        viewPager2.setAdapter(LambdaFragmentStateAdapter(this, { this.tabTitles.size }, LeavePageFactory(info, 0)))
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -34,7 +34,7 @@ class LoginEventCollector<T>(
             ToastUtils.showOnMainThread(fragment.getString(R.string.switch_success), false)
         } else if (value is LoginEvent.MessageEvent) {
             fragment.hideLoading()
-            SwitchAccountFragment.showLoginMessage(fragment, value.message)
+            SwitchAccountFragment.onSwitchResult(fragment, value.content)
         }
     }
 }
