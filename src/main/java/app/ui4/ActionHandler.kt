@@ -9,7 +9,7 @@ import app.ui5.RecycleOnEndAdapter
 import app.util.AppUtils
 import app.manager.ConfigStore
 import app.error.showError
-import app.ui6.NavigatorKt
+import app.ui6.openWebPageFragment
 import app.util.ToastUtils
 import app.live.ui.ProductPurchaseFragment
 import app.live.ui.ApplyStatusFragment
@@ -58,7 +58,7 @@ public class ActionHandler(private var target: Any?, private val type: Int) : An
                 // toast.
                 if (StringUtils.contains("106", t.toString())) {
                     fragment.requireActivity().finish()
-                    NavigatorKt.openWebPageFragment(fragment, ConfigStore.getValue(82), null)
+                    openWebPageFragment(fragment, ConfigStore.getValue(82), null)
                     return
                 } else {
                     ToastUtils.showOnMainThread(t.toString(), false)
@@ -108,7 +108,7 @@ public class ActionHandler(private var target: Any?, private val type: Int) : An
                 if (redirect.openInBrowser == 1 && intent.resolveActivity(fragment.requireActivity().packageManager) != null) {
                     fragment.startActivity(intent)
                 } else {
-                    NavigatorKt.openWebPageFragment(fragment, url, null)
+                    openWebPageFragment(fragment, url, null)
                 }
                 return
             }

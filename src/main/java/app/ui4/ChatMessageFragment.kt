@@ -256,7 +256,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
                 return
             }
             288 -> {
-                showCropDialogDefaults(this, ApiUrls.getGuardUrl())
+                showCropDialogDefaults(this, ApiUrls.guardUrl)
                 return
             }
             274 -> {

@@ -23,11 +23,11 @@ import app.ui6.openWebPageFragment
 import app.ui6.repeatOnDestroyed
 import app.ui6.setScreenCaptureAllowed
 import app.util.ToastUtils
-import app.util.getLiveH5Url
+import app.util.ApiUrls
 import com.evleto.live.R
 import com.evleto.live.component.adapter.GameAlreadyPlayAdapter
 import en.GameInfo
-import hash.LongHashHelper
+import app.file.FileNameUtil as LongHashHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -117,12 +117,12 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
     }
 
     override fun openGameLevel() {
-        val url = LongHashHelper.join(getLiveH5Url(), "/mpa-ac/game-level/index.html?need_language=false")
+        val url = LongHashHelper.join(ApiUrls.liveH5Url, "/mpa-ac/game-level/index.html?need_language=false")
         openWebPageFragment(this, url, 1)
     }
 
     override fun openExchangeShop() {
-        val url = LongHashHelper.join(getLiveH5Url(), "/mpa-ac/game-exchange-shop/index.html?need_language=false")
+        val url = LongHashHelper.join(ApiUrls.liveH5Url, "/mpa-ac/game-exchange-shop/index.html?need_language=false")
         openWebPageFragment(this, url, 1)
     }
 

@@ -28,7 +28,7 @@ import java.io.File
 
 /** Plays gift and mount effects for the live room. */
 class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
-    contentLayoutId = R.layout.live_player_fragment,
+    layoutRes = R.layout.live_player_fragment,
 ) {
 
     private val viewModel: RoomViewModel by activityViewModels()
@@ -46,7 +46,7 @@ class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
-        val overlay = requireBinding().mountsLayout
+        val overlay = requireBinding().overlayView
         val binding = overlay.binding
         // 8 hides the overlay and 0 shows it: hidden in picture-in-picture, for non-DecorItem
         // items, or when both texts are blank.
@@ -80,7 +80,7 @@ class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
                 val scope = LifecycleHelper.getLifecycleScope(this)
                 // Loading runs on IO; the callbacks resume the continuation when playback
                 // finishes.
-                scope.launch(Dispatchers.IO, block = LoadSvgaCoroutine(playUrl, this, svgaCallback, continuation, null))
+                scope.launch(Dispatchers.IO) { LoadSvgaCoroutine(playUrl, this@LivePlayerFragment, svgaCallback, continuation).run() }
             }
             // Returning here keeps an SVGA effect from also reaching the mp4 path.
             return
@@ -119,7 +119,7 @@ class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
         overlayDialog?.hide(true)
         val item = currentItem
         if (item is DecorItem) {
-            val overlay = binding.mountsLayout
+            val overlay = binding.overlayView
             // A DecorItem that is not a UserProfile3 throws ClassCastException.
             overlay.updateInfo(item as UserProfile3)
             overlay.setVisibility(if (isInPictureInPictureMode) 8 else 0)
