@@ -95,7 +95,7 @@ class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickH
         if (event.tabId == 0 && isResumed) {
             recyclerView.scrollToPosition(0)
             swipeRefreshLayout?.isRefreshing = true
-            listViewModel.loadPage(1, source = 1)
+            listViewModel.loadPage(1, 1)
         }
     }
 }

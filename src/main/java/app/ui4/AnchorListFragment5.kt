@@ -54,7 +54,7 @@ class AnchorListFragment5 : BaseBindingFragment<ToggleVisibilityBinding>(), Item
 			itemClickListener = this@AnchorListFragment5
 		}
 		binding.endView.setAdapter(adapter)
-		anchors.bindAdapter(viewLifecycleOwner, adapter) { _, _, _ ->
+		anchors.bindAdapter(viewLifecycleOwner, adapter) {
 			binding.expanded = anchors.isNotEmpty()
 		}
 		// The refresh indicator is cleared each time refreshFinished emits, whatever the refresh

@@ -52,6 +52,7 @@ import app.ui6.openUserProfileAt
 import app.ui6.startAnchorActivityDefaults
 import app.ui6.startPickerForResult
 import app.support.CoroutineUtils
+import camera.pipeline.FragmentUtils
 import app.util.EmojiHelper
 import app.util.KeyboardUtils
 import app.util.ToastUtils
@@ -268,7 +269,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
         }
 
         if (!isSpecialUserId(viewModel.otherId)) {
-            CoroutineUtils.viewScope(this).launch {
+            FragmentUtils.viewLifecycleScope(this).launch {
                 viewModel.bizMapFlow.collect { bizMap ->
                     binding.layoutRole.visibility = if (bizMap.isNotEmpty()) View.VISIBLE else View.GONE
                 }

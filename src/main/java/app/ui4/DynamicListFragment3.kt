@@ -66,7 +66,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
             return false
         }
         // The popup offers translation only while the dynamic is not yet translated.
-        val translatePopup = TranslatePopupWindow(requireContext(), !dynamic.isTranslated)
+        val translatePopup = TranslatePopupWindow(requireContext(), !dynamic.isTranslated())
         translatePopup.clickListener = DynamicClickListener(this, dynamic)
         val contentView = v.findViewById<View>(R.id.content_text)
         val commentView = v.findViewById<View>(R.id.comment_container)
@@ -89,11 +89,11 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         when (childView.id) {
             R.id.like_component -> {
                 // A liked dynamic only shows a toast and never sends a second like.
-                if (dynamic.isLike) ToastUtils.showResId(app.live.R.string.already_like_it, false)
+                if (dynamic.isLike()) ToastUtils.showResId(app.live.R.string.already_like_it, false)
                 else viewModel.likeMoment(dynamic)
             }
             R.id.video_cover -> {
-                if (dynamic.isVideo) {
+                if (dynamic.isVideo()) {
                     // A video dynamic keeps its media in append[0]. This throws if append is empty
                     // or its first entry is not an Image.
                     val image = dynamic.append[0] as Dynamic.Image

@@ -9,6 +9,7 @@ import app.binding.BaseToggleBinding
 import app.live.vm.FanClubPeopleViewModel
 import app.ui.recycler.ItemClickHandler
 import app.ui6.openUserProfileAt
+import com.evleto.live.rxhttp.entity.bindAdapter
 
 class FanClubPeopleFragment : BaseBindingFragment<BaseToggleBinding>(),ItemClickHandler {
 
@@ -17,10 +18,10 @@ class FanClubPeopleFragment : BaseBindingFragment<BaseToggleBinding>(),ItemClick
         binding: BaseToggleBinding,
         savedInstanceState: Bundle?,
     ) {
-        binding.stateView.setText(getString(R.string.empty))
-        val listView = binding.listView
-        listView.setOnLoadMoreListener { onCompleted ->
-            viewModel.loadMore(onCompleted)
+        binding.contentState.setText(getString(R.string.empty))
+        val listView = binding.recyclerView
+        listView.setOnLoadMoreListener {
+            viewModel.loadMore()
         }
         // Sets the checked state from the current items before the first change arrives, so an
         // already filled list shows correctly at once.
@@ -41,7 +42,7 @@ class FanClubPeopleFragment : BaseBindingFragment<BaseToggleBinding>(),ItemClick
     override fun onItemClick(itemIndex: Int, view: View) {
         if (view.id== R.id.portrait) {
             val binding =requireBinding()
-            val adapter = binding.listView.adapter as HostFanClubPeopleAdapter
+            val adapter = binding.recyclerView.adapter as HostFanClubPeopleAdapter
             openUserProfileAt(this,adapter.items[itemIndex].userIdx,0)
         }
     }
