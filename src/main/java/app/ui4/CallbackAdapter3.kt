@@ -51,15 +51,15 @@ class CallbackAdapter3 : Consumer<Any>, BitmapCallback {
         }
     }
 
-    override fun accept(obj: Any?) {
+    override fun accept(obj: Any) {
         when (kind) {
             STATE_LOADING -> {
                 (target as SetPasswordFragment).isLoading = true
                 val host = extra as LoginBinding
                 host.submitButton.setText(R.string.sl_10)
-                host.clSetPassword.isGone = true
-                host.tvTitle1.isVisible = true
-                host.tvSuccess.isVisible = true
+                host.formLayout.isGone = true
+                host.titleView.isVisible = true
+                host.helperView.isVisible = true
             }
             else -> {
                 // obj must be a Long. The caption shows 10 minus it, so 3 shows 7 and 10 shows 0.

@@ -122,7 +122,7 @@ class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
             val overlay = binding.overlayView
             // A DecorItem that is not a UserProfile3 throws ClassCastException.
             overlay.updateInfo(item as UserProfile3)
-            overlay.setVisibility(if (isInPictureInPictureMode) 8 else 0)
+            overlay.setVisibility(if (isInPipMode) 8 else 0)
             // Slides in from SizeUtils.dp2px(200f) to 0 over 200 ms.
             ObjectAnimator.ofFloat(overlay, "translationX", SizeUtils.dp2px(200f).toFloat(), 0f)
                 .setDuration(200).start()
