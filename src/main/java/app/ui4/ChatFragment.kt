@@ -547,7 +547,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
                         .subscribe()
                 }
                 notifyItemChanged(position, 112)
-                voicePlayer.play(conversation.attach.url, MsgCallback(this, position))
+                voicePlayer.play(conversation.attach.url, ErrorResetCallback(this, position)::invoke)
                 // The position is recorded only after play starts, so the check above sees the
                 // earlier row.
                 voicePlayingPosition = position

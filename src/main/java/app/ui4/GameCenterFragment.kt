@@ -46,7 +46,7 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
         val liveGameCoin = UserSession.liveGameCoin
         val consumer = LiveRoomHandler(0, this, binding)
         // Bound to the view's owner, so a recreated view does not get a second observer.
-        liveGameCoin.observe(viewLifecycleOwner, consumer)
+        liveGameCoin.observe(viewLifecycleOwner, consumer::invoke)
     }
 
     fun openGame(item: GameInfo) {

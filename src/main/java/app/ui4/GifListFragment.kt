@@ -65,7 +65,7 @@ class GifListFragment : BaseBindingFragment<AbstractRowBinding>(), ItemClickCall
         binding.recyclerView.addOnItemTouchListener(selectionListener)
         // Without an animator, list updates redraw without change animations.
         binding.recyclerView.itemAnimator = null
-        gifList.bindAdapter(viewLifecycleOwner, adapter, ResultHandler(this, 3))
+        gifList.bindAdapter(viewLifecycleOwner, adapter, ResultHandler(this, 3)::invoke)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class GifListFragment : BaseBindingFragment<AbstractRowBinding>(), ItemClickCall
                 }
                 // When the purchase dialog is destroyed, this handler gets the gift, the list and
                 // the position.
-                buyExpressionDialog.bindOnDestroy(GiftMoveHandler(gift, this, gifList, position))
+                buyExpressionDialog.bindOnDestroy(GiftMoveHandler(gift, this, gifList, position)::invoke)
                 buyExpressionDialog.show(childFragmentManager, false)
             }
             // Locked gifs are never sent, even after the dialog opens.
