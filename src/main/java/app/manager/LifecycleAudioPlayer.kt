@@ -1,9 +1,9 @@
 package app.manager
 
 import android.media.MediaPlayer
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner as A_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleEventObserver as y_2
 import java.io.IOException
 
 class LifecycleAudioPlayer(owner: A_2) : y_2 {
