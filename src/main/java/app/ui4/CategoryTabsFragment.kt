@@ -40,12 +40,12 @@ class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
         binding.pageIndicator.bindViewPager2(
 
             viewPager2 = binding.pager,
-            tabCount = tabNames.size,
-            extraPx = 18f,
+            count = tabNames.size,
+            textSize = 18f,
             defStyle = TAB_START,
             defColor = getColorOf(R.color.slot_jps_boosts),
             indicatorHeight = SizeUtils.dp2px(1f),
-            handleCallback = { tabNames[it] }
+            titleProvider = { tabNames[it] }
 
         )
 
