@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.BaseListFragment
 import app.data.DynamicWrapper
-import app.dialog.showDialog
+import dialogs.showDialog
 import app.error.showErrorIfNeeded
 import app.live.R
 import app.live.model.DynamicTranslation

@@ -1,7 +1,7 @@
 package app.ui4
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.dialog.showDialog
+import dialogs.showDialog
 import app.error.getErrorMessage
 import com.evleto.live.component.dialog.ConfirmDialog
 

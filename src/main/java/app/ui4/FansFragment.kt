@@ -23,8 +23,8 @@ import app.util.ToastUtils
 import app.viewmodel.ListVM
 import app.family.MA
 import com.evleto.live.component.dialog.ConfirmDialog
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Hosts the fans list and lets the user follow or unfollow each entry from its row.
@@ -75,7 +75,7 @@ class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
     }
 
     override fun onItemClick(position: Int, itemView: View, parent: ViewGroup) {
-        openUserProfileAt(viewModel.items[position].userId, 0)
+        openUserProfileAt(this, viewModel.items[position].userId, 0)
     }
 
     class FollowSuccess(private val value: Int, private val position: Int,
@@ -84,7 +84,7 @@ class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
         override fun accept(t: UserStats) {
             // After a follow eachFans becomes 1, after an unfollow 0; only a follow shows a toast.
             data.eachFans = if (value == 1) 1.apply {
-                ToastUtils.toastOnUi(R.string.follow_success, false)
+                ToastUtils.showResId(R.string.follow_success, false)
             } else 0
 
             // This writes back at the position captured on click, so it relies on the list not

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.fragment.BaseBindingFragment
 import app.binding.HomeBinding
-import app.dialog.showDialog
+import dialogs.showDialog
 import app.family.WebActivity
 import app.game.GameLevelCallback
 import camera.pipeline.FragmentUtils.viewLifecycleScope
