@@ -59,7 +59,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
                 viewModel.addRoomChat(chat, RoomChatAddedCallback(this, 0))
             }
             1 -> {
-                val list = viewModel.roomState.privateChats
+                val list = viewModel.roomState.pendingChats
                 if (!chat.content.isNullOrEmpty()) {
                     list.add(chat)
                     notifyListChanged(
@@ -211,9 +211,9 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
      */
     fun getSortingList(): ArrayList<ChatMessage> {
         return if (chatType == 0) {
-            viewModel.roomState.roomChats
+            viewModel.roomState.chatMessages
         } else {
-            viewModel.roomState.privateChats
+            viewModel.roomState.pendingChats
         }
     }
 
@@ -226,7 +226,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         when (message.type) {
             281, 296, 297 -> {
                 val linkRoomId = message.roomId
-                val roomId: Long = viewModel.roomState.roomInfo.roomId
+                val roomId: Long = viewModel.roomState.anchor.roomId
                 // A message from the current room does nothing.
                 if (linkRoomId != roomId) {
                     if (viewModel.roomState.isLinking()) {
@@ -269,7 +269,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
                         ToastUtils.showResId(R.string.linking_error, false)
                         return
                     }
-                    val roomId = viewModel.roomState.roomInfo.roomId
+                    val roomId = viewModel.roomState.anchor.roomId
                     if (linkRoomId == roomId) {
                         ToastUtils.showResId(R.string.same_room_linked_error, false)
                         return

@@ -32,6 +32,7 @@ import com.evleto.live.component.adapter.VoiceAdapter
 
 import com.evleto.live.rxhttp.PostBSJsonParam
 import kotlinx.coroutines.launch
+import camera.pipeline.FragmentUtils.viewLifecycleScope
 import org.json.JSONObject
 import kotlin.reflect.typeOf
 
@@ -90,7 +91,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
         @JavascriptInterface
         fun getConfig(s: String) {
             if (view == null) return
-            viewLifecycleScope.launch {
+            viewLifecycleScope(this@GameWebFragment).launch {
                 if (view == null) return@launch
                 val isAuto = viewModel.isAutoFollow()
                 val appId = if (isAuto) GAME_APP_ID else GAME_APP_ID_ALT
@@ -115,7 +116,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
                 }
 
                 val gameConfig = linkedMapOf(
-                    "currencyIcon" to ApiUrls.getDefaultAvatarUrl(),
+                    "currencyIcon" to ApiUrls.defaultAvatarUrl,
                 )
                 val role = if (MomoApplication.Holder.getInstance().getUserId() == UserSession.id) 2 else 0//角色
 
@@ -142,7 +143,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
         fun sendGameAction(s: String) {
             if (view == null) return
 
-            viewLifecycleScope.launch {
+            viewLifecycleScope(this@GameWebFragment).launch {
                 if (view == null) return@launch
                 val o = JSONObject(s)
                 val params = o.optJSONObject("params")
