@@ -15,7 +15,7 @@ import profile.ProfileTarget
  * and any other value, including 4, is ProfileBinding10. If the type does not match, the cast
  * throws.
  */
-class ActionConsumer3: Consumer<Any?> {
+class ActionConsumer3: Consumer<Any> {
     private val target: Any
     private var kind: Int
     constructor(target: Any, kind: Int) {
@@ -26,7 +26,7 @@ class ActionConsumer3: Consumer<Any?> {
         this.target = target
         this.kind = 4
     }
-    override fun accept(e: Any?) {
+    override fun accept(e: Any) {
         when (kind) {
             0 -> removeFromParent(target as PkStartView)
             1 -> {

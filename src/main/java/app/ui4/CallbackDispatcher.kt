@@ -9,9 +9,9 @@ import app.live.vm.AgentViewModel
  * AgentViewModel and UserProfile2. A mismatch throws ClassCastException.
  */
 class CallbackDispatcher(private val target: Any?, private val kind: Int) :
-    io.reactivex.rxjava3.functions.Consumer<Any?>, L.c_2<Any?> {
+    io.reactivex.rxjava3.functions.Consumer<Any>, L.c_2<Any?> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> {
                 val elapsed = value as Long

@@ -9,10 +9,10 @@ import com.evleto.live.component.dialog.ConfirmDialog
  * Shows the error in a confirm dialog that cannot be dismissed, and routes its result to
  * ActionDispatcher2 with code 2.
  */
-internal class ErrorConsumer<T>(private val fragment: FaceLivenessFragment) : Consumer<T> {
+internal class ErrorConsumer<T : Any>(private val fragment: FaceLivenessFragment) : Consumer<T> {
     override fun accept(e: T) {
         val dialog = ConfirmDialog.newInstance(getErrorMessage(e as Throwable), R.string.error_rekognition, R.string.liveness_close)
-        dialog.setDismissible(false)
+        dialog.isCancelable = false
         dialog.onResult = ActionDispatcher2(fragment, 2)
         dialog.showDialog(fragment.childFragmentManager)
     }
