@@ -187,14 +187,14 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
         }
       val parser = ResponseParser.wrap<String>(typeOf<String>().javaType)
       RxUtils.bindToViewModel(RequestObservable(request, parser), viewModel)
-        .subscribe(LikeUpdateConsumer2(dynamic, viewModel), ErrorLogger6.INSTANCE)
+        .subscribe(LikeUpdateConsumer2(dynamic, viewModel), ErrorLogger6)
     } else if (v.id == R.id.tv_report) {
       // On your own dynamic the report button offers deletion instead; the report screen opens
       // only for other users' dynamics.
       if (dynamic.useridx == UserSession.id) {
         val confirmDialog =
           ConfirmDialog.newInstance(getString(R.string.delete_dynamic2)).apply {
-            onResult = ListUpdateHandler2(1, this@DynamicDetailFragment, dynamic)
+            onResult = ListUpdateHandler2(1, this@DynamicDetailFragment, dynamic)::invoke
           }
         DialogUtils.show(confirmDialog, childFragmentManager, false)
         return

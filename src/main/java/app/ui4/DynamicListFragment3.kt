@@ -154,7 +154,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         val bundle = Bundle()
         bundle.putString("replyName", replyName)
         dialog.arguments = bundle
-        dialog.onNameEntered = ContentHandler2(this, dynamicId, replyId)
+        dialog.onNameEntered = ContentHandler2(this, dynamicId, replyId)::invoke
         dialog.showDialog(childFragmentManager, false)
     }
 
