@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.BaseListFragment
 import app.live.model.AnchorPair
 import app.live.model.TabInfo
-import app.live.vm.HomeViewModel
+import app.live.vm.HomeVM as HomeViewModel
 import app.live.vm.RoomPageLoader
 import app.manager.EventBusHelper
 import app.ui.recycler.ItemClickHandler
@@ -95,7 +95,7 @@ class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickH
         if (event.tabId == 0 && isResumed) {
             recyclerView.scrollToPosition(0)
             swipeRefreshLayout?.isRefreshing = true
-            listViewModel.loadPage(1, source = 1)
+            listViewModel.loadPage(1, 1)
         }
     }
 }

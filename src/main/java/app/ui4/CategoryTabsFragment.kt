@@ -6,7 +6,7 @@ import app.binding.PagerBindingBase
 import app.ui6.addStatusBarHeight
 import app.ui6.getColorOf
 import app.util.bindViewPager2
-import camera.pipeline.createStateProperty
+import app.ui6.LambdaFragmentStateAdapter
 import com.blankj.utilcode.util.SizeUtils
 
 class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
@@ -35,24 +35,24 @@ class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
 
     override fun onBindingCreated(binding: PagerBindingBase, savedInstanceState: Bundle?) {
 
-        binding.clToolbar.addStatusBarHeight()
+        binding.rootLayout.addStatusBarHeight()
         
-        binding.magicIndicator.bindViewPager2(
+        binding.pageIndicator.bindViewPager2(
 
-            viewPager2 = binding.viewPager2,
-            tabCount = tabNames.size,
-            extraPx = 18f,
+            viewPager2 = binding.pager,
+            count = tabNames.size,
+            textSize = 18f,
             defStyle = TAB_START,
             defColor = getColorOf(R.color.slot_jps_boosts),
             indicatorHeight = SizeUtils.dp2px(1f),
-            handleCallback = { tabNames[it] }
+            titleProvider = { tabNames[it] }
 
         )
 
         // The page count comes from tabNames.size, which keeps the pages aligned with the
         // indicator's tabCount.
-        binding.viewPager2.adapter =
-            tabNames.size.createStateProperty(this) { index ->
+        binding.pager.adapter =
+            LambdaFragmentStateAdapter(this, { tabNames.size }) { index ->
 
                 CategorySubTabsFragment.newInstance(
                     category = index

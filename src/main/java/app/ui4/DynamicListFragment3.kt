@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.BaseListFragment
 import app.data.DynamicWrapper
-import app.dialog.showDialog
+import dialogs.showDialog
 import app.error.showErrorIfNeeded
 import app.live.R
 import app.live.model.DynamicTranslation
@@ -66,7 +66,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
             return false
         }
         // The popup offers translation only while the dynamic is not yet translated.
-        val translatePopup = TranslatePopupWindow(requireContext(), !dynamic.isTranslated)
+        val translatePopup = TranslatePopupWindow(requireContext(), !dynamic.isTranslated())
         translatePopup.clickListener = DynamicClickListener(this, dynamic)
         val contentView = v.findViewById<View>(R.id.content_text)
         val commentView = v.findViewById<View>(R.id.comment_container)
@@ -84,16 +84,16 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         view?.findViewById<View>(R.id.filter_container)?.setOnClickListener(ShowDialogClickListener(this))
     }
 
-    override fun onChildClick(i: Int, childView: View) {
+    override fun onItemClick(i: Int, childView: View) {
         val dynamic = viewModel.items.getOrNull(i) ?: return
         when (childView.id) {
             R.id.like_component -> {
                 // A liked dynamic only shows a toast and never sends a second like.
-                if (dynamic.isLike) ToastUtils.showResId(app.live.R.string.already_like_it, false)
+                if (dynamic.isLike()) ToastUtils.showResId(app.live.R.string.already_like_it, false)
                 else viewModel.likeMoment(dynamic)
             }
             R.id.video_cover -> {
-                if (dynamic.isVideo) {
+                if (dynamic.isVideo()) {
                     // A video dynamic keeps its media in append[0]. This throws if append is empty
                     // or its first entry is not an Image.
                     val image = dynamic.append[0] as Dynamic.Image
@@ -154,7 +154,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         val bundle = Bundle()
         bundle.putString("replyName", replyName)
         dialog.arguments = bundle
-        dialog.onNameEntered = ContentHandler2(this, dynamicId, replyId)
+        dialog.onNameEntered = ContentHandler2(this, dynamicId, replyId)::invoke
         dialog.showDialog(childFragmentManager, false)
     }
 
@@ -226,7 +226,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         })
     }
 
-    override fun onItemClick(i: Int, view: View?, arg: ViewGroup?) {
+    override fun onItemClick(i: Int, view: View, arg: ViewGroup) {
         val dynamic = viewModel.items[i]
         // Passes both the id and the loaded object to the detail screen.
         openDynamicDetail(this, dynamic.id, dynamic)

@@ -23,8 +23,8 @@ import app.util.ToastUtils
 import app.viewmodel.ListVM
 import app.family.MA
 import com.evleto.live.component.dialog.ConfirmDialog
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Hosts the fans list and lets the user follow or unfollow each entry from its row.
@@ -43,7 +43,7 @@ class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
         contentPadding = if (activity is MA) dp100 else 0
     }
 
-    override fun onFollowClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         // 这里要注意，data 可能无效
         val data = viewModel.items.getOrNull(position) ?: return
         // eachFans > 0 means the user is already followed, so 2 requests an unfollow and 1 a
@@ -74,8 +74,8 @@ class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
         ).subscribe(FollowSuccess(value, position, this, data), FollowError(value))
     }
 
-    override fun onItemClick(position: Int, itemView: View?, parent: ViewGroup?) {
-        openUserProfileAt(viewModel.items[position].userId, 0)
+    override fun onItemClick(position: Int, itemView: View, parent: ViewGroup) {
+        openUserProfileAt(this, viewModel.items[position].userId, 0)
     }
 
     class FollowSuccess(private val value: Int, private val position: Int,
@@ -84,7 +84,7 @@ class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
         override fun accept(t: UserStats) {
             // After a follow eachFans becomes 1, after an unfollow 0; only a follow shows a toast.
             data.eachFans = if (value == 1) 1.apply {
-                ToastUtils.toastOnUi(R.string.follow_success, false)
+                ToastUtils.showResId(R.string.follow_success, false)
             } else 0
 
             // This writes back at the position captured on click, so it relies on the list not

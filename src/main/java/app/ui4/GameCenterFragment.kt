@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.fragment.BaseBindingFragment
 import app.binding.HomeBinding
-import app.dialog.showDialog
+import dialogs.showDialog
 import app.family.WebActivity
 import app.game.GameLevelCallback
-import app.lifecycle.viewLifecycleScope
+import camera.pipeline.FragmentUtils.viewLifecycleScope
 import app.live.model.UserSession
 import app.live.ui.CoinPageFragment
 import app.live.vm.GameBannerVM
@@ -23,12 +23,13 @@ import app.ui6.openWebPageFragment
 import app.ui6.repeatOnDestroyed
 import app.ui6.setScreenCaptureAllowed
 import app.util.ToastUtils
-import app.util.getLiveH5Url
+import app.util.ApiUrls
 import com.evleto.live.R
 import com.evleto.live.component.adapter.GameAlreadyPlayAdapter
 import en.GameInfo
-import hash.LongHashHelper
+import app.file.FileNameUtil as LongHashHelper
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 2131558658), ItemClickCallback, GameLevelCallback {
 
@@ -36,20 +37,20 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
 
     override fun onBindingCreated(binding: HomeBinding, savedInstanceState: Bundle?) {
         // Work in the view lifecycle scope is cancelled with the view, not with the fragment.
-        CoroutineUtils.createCoroutineWithDefaults(viewLifecycleScope(this), null, null, BasViewCreatedCoroutine(this, binding))
+        viewLifecycleScope(this).launch { loadGameCenter(binding) }
 
-        collectInLifecycle(viewModel.banners, viewLifecycleOwner, BannerCollector(binding, this))
+        viewModel.banners.collectInLifecycle(viewLifecycleOwner, BannerCollector(binding, this))
 
         repeatOnDestroyed(viewLifecycleOwner, OnViewCreatedCoroutine2(this))
 
         val liveGameCoin = UserSession.liveGameCoin
         val consumer = LiveRoomHandler(0, this, binding)
         // Bound to the view's owner, so a recreated view does not get a second observer.
-        liveGameCoin.observe(viewLifecycleOwner, consumer)
+        liveGameCoin.observe(viewLifecycleOwner, consumer::invoke)
     }
 
     fun openGame(item: GameInfo) {
-        CoroutineUtils.createCoroutineWithDefaults(viewLifecycleScope(this), null, null) {
+        viewLifecycleScope(this).launch {
             val url = viewModel.loadGameUrl(item, false, null)
             // A null or blank URL opens nothing and shows no message.
             if (!url.isNullOrBlank()) {
@@ -62,16 +63,16 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
     }
 
     override fun onGameFCoinGet() {
-        CoroutineUtils.createCoroutineWithDefaults(viewLifecycleScope(this), null, null) {
+        viewLifecycleScope(this).launch {
             val gameState = viewModel.gameCenterCache.current
             // A cached state already marked received only shows a toast. With no cached state, the
             // reward is still requested.
             if (gameState != null && gameState.receive) {
                 ToastUtils.showOnMainThread(getString(R.string.already_gained_today), false)
-                return@createCoroutineWithDefaults
+                return@launch
             }
             // A null result ends quietly, with no dialog and no bar update.
-            val levelInfo = viewModel.fetchReceiveGame() ?: return@createCoroutineWithDefaults
+            val levelInfo = viewModel.fetchReceiveGame() ?: return@launch
             val fCoin = levelInfo.fCoin
             val fragment = CoinPageFragment()
             val args = Bundle()
@@ -116,12 +117,12 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
     }
 
     override fun openGameLevel() {
-        val url = LongHashHelper.join(getLiveH5Url(), "/mpa-ac/game-level/index.html?need_language=false")
+        val url = LongHashHelper.join(ApiUrls.liveH5Url, "/mpa-ac/game-level/index.html?need_language=false")
         openWebPageFragment(this, url, 1)
     }
 
     override fun openExchangeShop() {
-        val url = LongHashHelper.join(getLiveH5Url(), "/mpa-ac/game-exchange-shop/index.html?need_language=false")
+        val url = LongHashHelper.join(ApiUrls.liveH5Url, "/mpa-ac/game-exchange-shop/index.html?need_language=false")
         openWebPageFragment(this, url, 1)
     }
 
@@ -131,7 +132,7 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
         setScreenCaptureAllowed(this, false)
     }
 
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         val adapter = requireBinding().listView.adapter as GameAlreadyPlayAdapter
         // The position must be inside adapter.items, or this throws.
         val item = adapter.items[position]

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import app.base.fragment.BaseBindingFragment
 import app.binding.GameWebBinding
-import app.config.JsonConfig
+import com.blankj.utilcode.util.GsonUtils as JsonConfig
 import app.lifecycle.LiveApplication as MomoApplication
 import app.live.model.LiveSeatUser
 import app.live.model.SeatMember
@@ -20,8 +20,8 @@ import app.live.model.UserSession
 import app.live.room.VoiceRoomFragment
 import app.live.vm.RoomViewModel
 import app.manager.LocaleManager
-import app.manager.LogUtil
-import app.sort.ResponseParser
+import com.blankj.utilcode.util.LogUtils as LogUtil
+import app.request.ResponseParser
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import rxhttp.tryAwait
@@ -32,6 +32,7 @@ import com.evleto.live.component.adapter.VoiceAdapter
 
 import com.evleto.live.rxhttp.PostBSJsonParam
 import kotlinx.coroutines.launch
+import camera.pipeline.FragmentUtils.viewLifecycleScope
 import org.json.JSONObject
 import kotlin.reflect.typeOf
 
@@ -56,7 +57,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
         webUrl = arguments?.getString("web_url", "") ?: ""
 
         requireBinding().webView.loadUrl(webUrl)
-        binding.interceptLayout.setIntercept(false)
+        binding.interceptLayout.intercept = false
         UserSession.liveCash.observe(viewLifecycleOwner) {
             sendWalletUpdate()
         }
@@ -90,7 +91,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
         @JavascriptInterface
         fun getConfig(s: String) {
             if (view == null) return
-            viewLifecycleScope.launch {
+            viewLifecycleScope(this@GameWebFragment).launch {
                 if (view == null) return@launch
                 val isAuto = viewModel.isAutoFollow()
                 val appId = if (isAuto) GAME_APP_ID else GAME_APP_ID_ALT
@@ -101,7 +102,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
                 req.addParam(UserSession.id, name = "useridx", nullOnError = true)
                 req.addParam(UserSession.webToken, name = "webtoken", nullOnError = true)
                 req.addParam(appId, name = "app_id", nullOnError = true)
-                val code = HttpAwait(req, ResponseParser.of(String::class.java)).tryAwait { } ?: return@launch
+                val code = HttpAwait(req, ResponseParser.of<String>(String::class.java)).tryAwait { } ?: return@launch
 
                 val o = JSONObject(s)
                 val fun1 = o.optString("jsCallback")
@@ -115,7 +116,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
                 }
 
                 val gameConfig = linkedMapOf(
-                    "currencyIcon" to ApiUrls.getDefaultAvatarUrl(),
+                    "currencyIcon" to ApiUrls.defaultAvatarUrl,
                 )
                 val role = if (MomoApplication.Holder.getInstance().getUserId() == UserSession.id) 2 else 0//角色
 
@@ -142,7 +143,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
         fun sendGameAction(s: String) {
             if (view == null) return
 
-            viewLifecycleScope.launch {
+            viewLifecycleScope(this@GameWebFragment).launch {
                 if (view == null) return@launch
                 val o = JSONObject(s)
                 val params = o.optJSONObject("params")
@@ -174,7 +175,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
                             }
                             syncSeatState()
                             val isIn = seats.firstOrNull { it.userId == UserSession.id } != null
-                            requireBinding().interceptLayout.setIntercept(isIn)
+                            requireBinding().interceptLayout.intercept = isIn
                         }
                     }
 
