@@ -837,3 +837,13 @@ fun rememberInputTextFieldValue(initialValue: String): MutableState<TextFieldVal
     }
     return state
 }
+
+@Composable
+fun VerticalSpacer(height: Dp) {
+    Spacer(modifier = Modifier.height(height))
+}
+
+@Composable
+fun HorizontalSpacer(width: Dp) {
+    Spacer(modifier = Modifier.width(width))
+}

@@ -14,8 +14,8 @@ class ActivityScopedFragment : ComposeDialogFragment() {
      */
     private val viewModel by activityViewModels<RecordingVM>()
 
-    override val content: @Composable () -> Unit
-        get() = {
+    override fun content(): @Composable () -> Unit
+        = {
             ActivityScopedContent(
                 viewModel = viewModel,
                 onDismiss = { lifecycleScope.launch {

@@ -40,7 +40,7 @@ class ApplyStatusFragment : ComposeBottomSheetFragment() {
         }
     }
 
-    override fun getContent(): @Composable () -> Unit {
+    override fun content(): @Composable () -> Unit {
         val recordingConfig = viewModel.recordingConfig
         val applyInfo = recordingConfig?.applyInfo
         return if (applyInfo == null) {
@@ -76,7 +76,7 @@ class ApplyStatusFragment : ComposeBottomSheetFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
-                val list = data?.getSelectedPhotos()
+                val list = getSelectedPhotos(data)
                 if (list != null) {
                     // Every photo overwrites the previous value, so the last photo in the
                     // selection wins.

@@ -10,6 +10,7 @@ import app.request.ApiRequests as ApiClient
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
+import app.manager.ErrorLogConsumer
 import app.ui6.SystemBarStyler
 import app.ui6.ViewUtilsKt2
 import app.dialog.DialogUtils

@@ -21,7 +21,7 @@ class CashResultDF : BindingBottomSheetFragment<TextTripleBinding>(), View.OnCli
     val gCash by requestState<Double>("g_cash")
 
     override fun onBindingViewCreated(binding: TextTripleBinding, savedInstanceState: Bundle?) {
-        binding.root.addBottomPadding(SizeUtils.dp2px(10f), 2)
+        binding.root.addBottomPadding(SizeUtils.dp2px(10f))
         binding.valueText.text = TimeUtils.formatDuration(duration, true)
         // Pattern "##.#" allows at most one decimal digit.
         binding.titleText.text = CompactNumberFormat.formatCompact(

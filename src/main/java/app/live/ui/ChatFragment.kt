@@ -38,7 +38,7 @@ import app.ui6.startPickerForResult
 import app.chat2.HxChatManager
 import app.input.InputController
 import en.Anchor
-import app.live.model.Conversation
+import app.live.model.Conversation2 as Conversation
 import app.live.model.MarkReadEvent
 import app.live.model.OfflineConversation
 import app.live.model.UserSession
@@ -60,6 +60,7 @@ import app.util.KeyboardUtils
 import app.util.ToastUtils
 import app.util.TraceReporter
 import app.view.InsetsCompat
+import app.manager.ErrorLogConsumer
 import com.evleto.live.rxhttp.entity.bindAdapter
 import com.bumptech.glide.Glide
 import com.example.album.entity.PhotoItem
@@ -93,11 +94,11 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
     private lateinit var inputHelper: PermissionRequester
 
     override fun onBindingClick(binding: BaseInputBinding, view: View) {
-        val ivKeyboardOrEmoji = binding.ivKeyboardOrEmoji
-        val inputField = binding.etInput
+        val ivKeyboardOrEmoji = binding.clearButton
+        val inputField = binding.inputField
         when (view.id) {
             R.id.close_button -> {
-                closeInputPanel()
+                dismiss()
             }
 
             R.id.send_button -> {
@@ -110,13 +111,13 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
                 when (inputField.visibility) {
                     View.VISIBLE -> {
                         binding.helperIcon.setImageResource(R.drawable.icon_input_mic_keypad)
-                        binding.recordButton.isVisible = true
+                        binding.inputLabelView.isVisible = true
                         inputField.isInvisible = true
                     }
 
                     else -> {
                         binding.helperIcon.setImageResource(R.drawable.icon_input_audio)
-                        binding.recordButton.isVisible = false
+                        binding.inputLabelView.isVisible = false
                         inputField.isVisible = true
                     }
                 }
@@ -124,7 +125,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
 
             R.id.image_button -> {
                 // Picking images is blocked for 10001 until HxChatManager is logged in.
-                if (isUserId10001(chatViewModel.otherId) && !HxChatManager.isLoggedIn) {
+                if (isUserId10001(chatViewModel.otherId) && !HxChatManager.isLoggedIn()) {
                     ToastUtils.showResId(R.string.hx_not_log_in, false)
                     return
                 }
@@ -154,7 +155,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
             }
 
             R.id.emoji_button -> {
-                val inputFrame = binding.flGifContainer
+                val inputFrame = binding.inputFrame
                 val isVisible = inputFrame.isVisible
                 if (isVisible) {
                     KeyboardUtils.focusViewWithIme(inputField)
@@ -174,7 +175,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
     }
 
     private fun sendText(binding: BaseInputBinding) {
-        val inputField = binding.etInput
+        val inputField = binding.inputField
         val text = inputField.text.toString()
         // Text made only of spaces or control characters (anything up to ' ') is never sent.
         if (text.trim { it <= ' ' }.isNotEmpty()) {
@@ -205,7 +206,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
             }
 
             InsetsCompat.setCallback(
-                binding.flGifContainer,
+                binding.inputFrame,
                 WindowInsetsCallback(0, GifHeightUpdater(binding, this))
             )
         }
@@ -221,10 +222,10 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
         }
         if (!isSpecialUserId(chatViewModel.otherId)) {
             chatViewModel.onlineFlow.observe(viewLifecycleOwner) { online ->
-                binding.connectionIndicator.isActivated = online
+                binding.inputDivider.isActivated = online
             }
         }
-        binding.recordButton.setListener(VoiceRecordListener(this, 2))
+        binding.inputLabelView.setListener(VoiceRecordListener(this, 2))
 
         val inputHelper1 = ChatMessageAdapter(chatViewModel.items).also { inputHelper1 ->
             inputHelper1.childClickListener = this
@@ -235,8 +236,8 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
         chatViewModel.items.bindAdapter(viewLifecycleOwner, binding.inputHelper, BinderFactory(binding, 6))
         binding.inputHelper.addOnScrollListener(IdleScrollListener())
         // The emoji toggle is hidden for 10001.
-        binding.ivKeyboardOrEmoji.isGone = isUserId10001(chatViewModel.otherId)
-        binding.etInput.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding.clearButton.isGone = isUserId10001(chatViewModel.otherId)
+        binding.inputField.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 when (actionId) {
                     // IME_NULL covers the hardware Enter key. Returning true consumes every editor
@@ -264,25 +265,25 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
                     chatViewModel.otherId
                 )
             ) {
-                binding.tvId.isVisible = true
-                binding.tvId.text = getString(
+                binding.counterText.isVisible = true
+                binding.counterText.text = getString(
                     R.string.user_id_with_colon,
                     chatViewModel.otherId
                 )
             } else {
-                binding.tvId.isGone = true
+                binding.counterText.isGone = true
             }
         }
         // For 10001 while logged out, the hint and the welcome suffix both point at the login
         // state.
-        if (isUserId10001(chatViewModel.otherId) && HxChatManager.isLoggedIn.not()) {
-            binding.etInput.setHint(R.string.hx_not_log_in)
+        if (isUserId10001(chatViewModel.otherId) && HxChatManager.isLoggedIn().not()) {
+            binding.inputField.setHint(R.string.hx_not_log_in)
             binding.suffixText.text = getString(R.string.welcome_to_service, title)
         } else {
             binding.suffixText.text = title
-            binding.etInput.setHint(R.string.type)
+            binding.inputField.setHint(R.string.type)
         }
-        binding.tvCsLogo.isVisible = isUserId10001(chatViewModel.otherId)
+        binding.errorText.isVisible = isUserId10001(chatViewModel.otherId)
     }
 
     /**
@@ -323,7 +324,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
     }
 
     override fun onEmojiClick(position: Int, title: String) {
-        EmojiHelper.insert(binding.etInput, title, position)
+        EmojiHelper.insertEmojiAtCursor(binding.inputField, title, position)
     }
 
     override fun onItemClick(position: Int, view: View) {
@@ -335,7 +336,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
                 // tap can't resend the same message. A tap on a sent message does nothing.
                 if (!data.isSendSuccess()) {
                     view.isGone = true
-                    chatViewModel.resendMessage(data)
+                    chatViewModel.resendIMMessage(data)
                     refreshItem(position, 101)
                     return
                 }
@@ -399,8 +400,8 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
                 // show() commits the dialog asynchronously, so these listeners are set before the
                 // dialog is created.
                 findDialog.show(childFragmentManager, "")
-                findDialog.thumbnailFinder = PhotoImageFinder(items, this, photoItems)
-                findDialog.pageChangeListener = PhotoPageListener(items, this, photoItems)
+                findDialog.thumbnailProvider = PhotoImageFinder(items, this, photoItems)
+                findDialog.pageChangeCallback = PhotoPageListener(items, this, photoItems)
             }
 
             R.id.voice_play_button -> {
@@ -464,7 +465,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
         // The first selected item decides the kind. A video sends only that item, otherwise the
         // whole list goes as images. An empty selection sends nothing and is not counted.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            data.getSelectedPhotos()?.let { photoItems ->
+            getSelectedPhotos(data)?.let { photoItems ->
                 photoItems.firstOrNull()?.let { photoItem ->
                     if (photoItem.isVideo()) {
                         chatViewModel.sendVideo(photoItem)
@@ -482,7 +483,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
      * rather than emptying the field.
      */
     override fun clearInput() {
-        binding.etInput.dispatchKeyEvent(
+        binding.inputField.dispatchKeyEvent(
             KeyEvent(
                 KeyEvent.ACTION_DOWN,
                 KeyEvent.KEYCODE_DEL
@@ -519,13 +520,13 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
             }
             // Every matching conversation reaches the view model, from either side, after the read
             // and preload handling above.
-            chatViewModel.onReceiveConversation(conversation)
+            chatViewModel.handleNewConversation(conversation)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(markRead: MarkReadEvent) {
-        chatViewModel.markMessagesRead(markRead.otherId)
+        chatViewModel.markAllRead(markRead.otherId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -577,8 +578,8 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
                 && (data.isText() || data.isPictureText())
                 && data.fromMe().not() -> {
                 TranslatePopupWindow(requireContext(), isTranslated.not()).also {
-                    it.setClickListener(ShareClickListener(this, data, position))
-                }.showAbove(offsetX = 0, view)
+                    it.clickListener = ShareClickListener(this, data, position)
+                }.showAbove(0, view)
                 true
             }
             else -> false

@@ -7,8 +7,8 @@ import app.support.requestState
 internal class CoinPageFragment : ComposeDialogFragment() {
     private val coin by requestState<Long>("coin")
 
-    override val content: @Composable () -> Unit
-        get() = {
+    override fun content(): @Composable () -> Unit
+        = {
             val value = coin
             if (value != null) {
                 // Nothing is shown while the "coin" state is null; dismissing tolerates state

@@ -13,7 +13,7 @@ class ComposeDF : ComposeDialogFragment() {
      */
     private val viewModel by activityViewModels<ConfigVM>()
 
-    override fun getContent2(): (@Composable () -> Unit) {
+    override fun content(): (@Composable () -> Unit) {
         // settings is read once here; the returned lambda keeps that reference.
         val settings = viewModel.settings
         return { settings.ConfigDialogContent(this) }

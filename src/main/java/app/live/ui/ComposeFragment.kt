@@ -13,8 +13,8 @@ class ComposeFragment : ComposeDialogFragment() {
      */
     val dataArg by requestState("data")
 
-    override val content: @Composable () -> Unit
-        get() = {
+    override fun content(): @Composable () -> Unit
+        = {
             MaterialTheme {
                 Surface {
 

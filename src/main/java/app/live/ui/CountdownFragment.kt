@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.mutableIntStateOf
 import app.dialog.ComposeBottomSheetFragment
-import app.rx.IntervalFactory
+import io.reactivex.rxjava3.core.Observable as IntervalFactory
 import app.rx.RxUtils
 import app.ui.compose.ContentLambda
 import app.ui4.SwitchConsumer

@@ -53,7 +53,7 @@ class CountdownFragment2 : ComposeBottomSheetFragment() {
         }
     }
 
-    override fun getContent(): @Composable () -> Unit {
+    override fun content(): @Composable () -> Unit {
         return {
             BuildingContent()
         }

@@ -13,7 +13,7 @@ class DayListFragment:ComposeDialogFragment() {
     private val nextDay by FragmentUtils.argumentWithDefault(this, "nextDay", 0)
     private val awayDays by FragmentUtils.argumentWithDefault(this, "awayDays", 0)
 
-    override fun getContent():@Composable () -> Unit {
+    override fun content():@Composable () -> Unit {
         val checkInInfo = viewModel.settings
         // Either lookup is null when the list is null or has no entry with those days. The values
         // are fixed when getContent runs, and the composable only captures them.

@@ -6,7 +6,7 @@ import app.dialog.ComposeBottomSheetFragment
 
 class DimmedDialog : ComposeBottomSheetFragment() {
 
-    override fun getContent() = footerLambda
+    override fun content() = footerLambda
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Removes the background dim so content behind the sheet stays fully visible.

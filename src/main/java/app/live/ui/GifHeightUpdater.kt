@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.BaseInputBinding
 import com.blankj.utilcode.util.SizeUtils
 
-class GifHeightUpdater(val binding: BaseInputBinding, val fragment: ComposeHelper) : Function2<Int, Int, Unit> {
+class GifHeightUpdater(val binding: BaseInputBinding, val fragment: ChatFragment) : Function2<Int, Int, Unit> {
 
     override fun invoke(what: Int, height: Int) {
         // Only what == 1 resizes; other codes are ignored.

@@ -35,7 +35,7 @@ class HatDialogFragment:ComposeDialogFragment() {
     var hasShown = false
 
 
-    override fun getContent(): @Composable () -> Unit  = {
+    override fun content(): @Composable () -> Unit  = {
         HatContent(this)
     }
 

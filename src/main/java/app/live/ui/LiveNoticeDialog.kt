@@ -49,8 +49,8 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
     internal var hour = 0
     internal var minute = 0
 
-    override fun onBindingViewCreated(binding: WheelPickerBinding, savedInstanceState: Bundle?) = with(binding) {
-        root.addBottomPadding(0, 3)
+    override fun onBindingViewCreated(binding: WheelPickerBinding, savedInstanceState: Bundle?): Unit = with(binding) {
+        root.addBottomPadding()
         val calendar = Calendar.getInstance()
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         // Calendar.add rolls over month and year ends, so the seven days stay consecutive.
@@ -62,12 +62,12 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
         }
         selectedDate = dateList[0]
         // 一：日期
-        firstWheel.apply {
+        wheelLeft.apply {
             setData(dateList)
             setOnOptionSelectedListener(StateForwarder(this@LiveNoticeDialog))
         }
         // 二：小时
-        secondWheel.apply {
+        wheelMiddle.apply {
             val dateList = ArrayList<String>()
             for (item in 0..23) {
                 val text = if (item < 10) "0$item" else "$item"
@@ -77,7 +77,7 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
             setOnOptionSelectedListener(W_2(this@LiveNoticeDialog))
         }
         // 三：分钟
-        thirdWheel.apply {
+        wheelRight.apply {
             val dateList = ArrayList<String>()
             // Wheel index i stands for minute i*10, so 0..5 gives 00 to 50. loadNotice rounds down
             // to this step.
@@ -96,13 +96,13 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
             getString(R.string.recurrence6),
             getString(R.string.recurrence7)
         )
-        recyclerView.adapter = SelectableTagAdapter(tags).apply {
+        list.adapter = SelectableTagAdapter(tags).apply {
             // Tags can only be selected while weekly repeat is on.
-            selectionMode = switchSecond.isChecked
+            selectionMode = switchSide.isChecked
             itemClickListener = this@LiveNoticeDialog
         }
         // 每周重复
-        switchSecond.setOnCheckedChangeListener(WeekSwitchListener(binding))
+        switchSide.setOnCheckedChangeListener(WeekSwitchListener(binding))
         lifecycleScope.launch { loadNotice(binding) }
     }
 
@@ -111,9 +111,9 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
         if (v.id == R.id.button) {
             // Returns without saving whenever this reports true.
             if (SqlHelper.isRecentCall()) return
-            val second = binding.switchSecond.isChecked
-            val first = binding.switchFirst.isChecked
-            val selectedItems = (binding.recyclerView.adapter as SelectableTagAdapter)
+            val second = binding.switchSide.isChecked
+            val first = binding.sethome.isChecked
+            val selectedItems = (binding.list.adapter as SelectableTagAdapter)
                 .selectedItems
             // Weekly repeat needs at least one day. Otherwise a toast is shown and nothing is
             // saved.
@@ -187,8 +187,8 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
 
     override fun onItemClick(position: Int, itemView: View, parent: ViewGroup) {
         // Taps only toggle days while weekly repeat is on.
-        if (!binding.switchSecond.isChecked) return
-        val adapter = binding.recyclerView.adapter as SelectableTagAdapter
+        if (!binding.switchSide.isChecked) return
+        val adapter = binding.list.adapter as SelectableTagAdapter
         val selectedItems = adapter.selectedItems
         if (selectedItems.contains(position)) {
             selectedItems.remove(position)

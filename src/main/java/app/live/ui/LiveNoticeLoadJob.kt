@@ -13,16 +13,16 @@ import java.util.Calendar
 import java.util.Locale
 
 internal suspend fun LiveNoticeDialog.loadNotice(binding: WheelPickerBinding) = with(binding) {
-    val secondWheelView = secondWheel
-    val thirdWheelView = thirdWheel
-    val firstWheelView = firstWheel
+    val secondWheelView = wheelMiddle
+    val thirdWheelView = wheelRight
+    val firstWheelView = wheelLeft
     val info: LiveNoticeInfo = TypedAwait<LiveNoticeInfo>(
         LiveRetrofit.get("/api/v2/room/livePreview"),
         javaTypeOf(LiveNoticeInfo::class.java)
     ).awaitOrNull(z_2(2)) ?: return@with
-    switchSecond.isChecked = info.repeat
-    switchFirst.isChecked = info.show
-    val adapter = recyclerView.adapter as SelectableTagAdapter
+    switchSide.isChecked = info.repeat
+    sethome.isChecked = info.show
+    val adapter = list.adapter as SelectableTagAdapter
     if (info.repeat) {
         // timeSecond is seconds since midnight. 30900 gives hour 8 and minute 35, rounded down to
         // 30 to fit the 10-minute wheel.

@@ -11,7 +11,7 @@ import app.live.vm.RoomViewModel
 import app.socket.PacketManager
 import app.live.util.PermissionRequester
 import app.ui6.addBottomPadding
-import app.util.bindLifecycle
+import app.rx.bindLifecycle
 import app.util.stateProperty
 import com.evleto.live.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -13,7 +13,7 @@ import com.example.album.entity.PhotoItem
  */
 class PhotoImageFinder(
     private val urls: ObservableList<Conversation2>,
-    private val owner: ComposeHelper,
+    private val owner: ChatFragment,
     private val mediaItems: ArrayList<PhotoItem>
 ) : ThumbnailProvider {
     override fun getImageView(position: Int): ImageView? {

@@ -13,7 +13,7 @@ import com.example.album.entity.PhotoItem
  */
 class PhotoPageListener(
     val urls: ObservableList<Conversation2>,
-    private val owner: ComposeHelper,
+    private val owner: ChatFragment,
     val mediaItems: ArrayList<PhotoItem>
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {

@@ -221,7 +221,7 @@ fun PkRequirementRow(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
             )
-            HorizontalSpacer(3)
+            HorizontalSpacer(3f)
             Text(
                 text = text,
                 color = ColorLabel,

@@ -16,7 +16,7 @@ class PkSettingFragment : ComposeBottomSheetFragment() {
 
     val flag: Int by requestState("flag")
 
-    override fun getContent(): @Composable () -> Unit {
+    override fun content(): @Composable () -> Unit {
         val action = HostSetAction.InitiateHostSet
         // Type 0 and 1 pick the screen. Any other value renders empty content.
         return when (type) {

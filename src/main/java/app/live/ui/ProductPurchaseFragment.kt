@@ -30,7 +30,7 @@ import app.screen.DispatchLambda
 import app.ui4.ViewUpdater2
 import app.ui5.OrderSubscribeHandler
 import app.ui6.addBottomPadding
-import camera.pipeline.FragmentUtils
+import app.manager.EventBusHelper
 import en.BuyResult
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -50,10 +50,10 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
         get() = viewModel2.value
 
     override fun onBindingViewCreated(binding: ContentBinding2, savedInstanceState: Bundle?) {
-        FragmentUtils.bindToLifecycle(this, null, 3)
+        EventBusHelper.bindToLifecycle(this)
         binding.secondaryText.text = productName.value
         binding.contentList.run {
-            addBottomPadding(0, 3)
+            addBottomPadding()
             val adapter = BillAdapter(viewModel.items)
             adapter.itemClickListener = this@ProductPurchaseFragment
             this.adapter = adapter

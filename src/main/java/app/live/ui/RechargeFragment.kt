@@ -34,7 +34,7 @@ class RechargeFragment : ComposeDialogFragment() {
 
     }
 
-    override fun getContent2(): @Composable () -> Unit {
+    override fun content(): @Composable () -> Unit {
         // The screen's callback closes the dialog the same way a type-12 purchase result does.
         return { FirstPayScreen(fVm) { R() } }
     }

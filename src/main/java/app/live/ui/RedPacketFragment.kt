@@ -8,7 +8,7 @@ import app.binding.ImageActionBinding
 import app.dialog.BindingDialogFragment
 import app.live.model.UserSession
 import app.manager.EventBusHelper
-import app.reactive.IntervalFactory
+import io.reactivex.rxjava3.core.Observable as IntervalFactory
 import app.rx.RxUtils
 import app.socket.SocketManager
 import app.ui4.ActionConsumer4
@@ -18,7 +18,6 @@ import app.ui5.ClearAndOfferAdapter
 import app.ui5.NullableClickForwarder
 import app.ui6.SystemBarStyler
 import app.data.Counter
-import camera.pipeline.FragmentUtils
 import java.nio.Buffer
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
@@ -52,17 +51,17 @@ class RedPacketFragment : BindingDialogFragment<ImageActionBinding>(), RedPacket
     }
 
     override fun onBindingViewCreated(binding: ImageActionBinding, savedInstanceState: Bundle?) {
-        FragmentUtils.bindToLifecycle(this, null, 3)
+        EventBusHelper.bindToLifecycle(this)
         binding.action.apply {
             setRedPacketListener(this@RedPacketFragment)
             RxUtils.bindView(
-                IntervalFactory.interval(1L, frameDelay.toLong(), 0L, 250L, TimeUnit.MILLISECONDS), this
+                IntervalFactory.intervalRange(1L, frameDelay.toLong(), 0L, 250L, TimeUnit.MILLISECONDS), this
             ).subscribe(ActionConsumer4(this, 1))
             RxUtils.bindView(
-                IntervalFactory.interval(1L, 20L, 0L, 300L, TimeUnit.MILLISECONDS), this
+                IntervalFactory.intervalRange(1L, 20L, 0L, 300L, TimeUnit.MILLISECONDS), this
             ).subscribe(ActionHandler(this, 1))
             RxUtils.bindView(
-                IntervalFactory.interval(1L, 20L, 0L, 300L, TimeUnit.MILLISECONDS), this
+                IntervalFactory.intervalRange(1L, 20L, 0L, 300L, TimeUnit.MILLISECONDS), this
             ).subscribe(WrappedHandler(this, 1))
         }
         binding.image.setOnClickListener(NullableClickForwarder(this, 1))

@@ -10,7 +10,7 @@ class RoomTypeDF : ComposeBottomSheetFragment() {
      */
     private val typeArgument: Int by FragmentUtils.state(this, "type")
 
-    override fun getContent(): @Composable () -> Unit = when (typeArgument) {
+    override fun content(): @Composable () -> Unit = when (typeArgument) {
         1 -> ComposeConstants.firstTypeContent
         2 -> ComposeConstants.secondTypeContent
         else -> {

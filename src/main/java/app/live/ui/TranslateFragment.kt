@@ -7,8 +7,8 @@ import androidx.fragment.app.activityViewModels
 import app.dialog.ComposeDialogFragment
 import app.live.vm.RoomViewModel
 import app.live.model.LightMsgInfo
-import app.reactive.IntervalFactory
-import app.reactive.bindToLifecycle
+import io.reactivex.rxjava3.core.Observable as IntervalFactory
+import app.rx.bindToLifecycle
 import app.ui6.argument
 import app.util.CoinLevelTable
 import app.util.show
@@ -25,7 +25,7 @@ class TranslateFragment : ComposeDialogFragment() {
     private val content = mutableStateOf("")
     private val tranState = mutableStateOf(TranslationState.NO_TRAN)
 
-    override fun getContent2(): @Composable (() -> Unit)? {
+    override fun content(): @Composable (() -> Unit)? {
         // position must be a valid index into items, otherwise this throws.
         val lightMsg = pollingVM.items[position]
         val curTime = lightMsg.curTime

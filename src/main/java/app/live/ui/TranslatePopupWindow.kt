@@ -18,7 +18,7 @@ class TranslatePopupWindow(
 
     init {
         val inflate = View.inflate(context, 2131558987, null)
-        val tvTranslate = inflate.findViewById<TextView>(2131363868)
+        val tvTranslate = inflate.findViewById<TextView>(2131363868)!!
         tvTranslate.setText(if (isTranslateComment) 2132019010 else 2132019011)
         tvTranslate.setOnClickListener(this)
 
@@ -57,7 +57,7 @@ class TranslatePopupWindow(
         clickListener?.onClick(view)
     }
 
-    @kd.j(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(dismissTranslatePopupWindow: DismissTranslatePopupWindow) {
         dismiss()
     }

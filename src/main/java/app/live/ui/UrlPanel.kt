@@ -45,14 +45,14 @@ fun showUrlPanel(
             .padding(horizontal = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        VerticalSpacer(25)
+        VerticalSpacer(25f)
         Text(
             stringResource(R.string.自定义背景),
             color = AppColors.titleText,
             fontSize = 18.sp,
             fontWeight = f2.m_2.h
         )
-        VerticalSpacer(18)
+        VerticalSpacer(18f)
         Text(
             stringResource(R.string.只支持支持jpg和png图片不支持webp),
             color = AppColors.hintText,
@@ -63,10 +63,10 @@ fun showUrlPanel(
             color = AppColors.hintText,
             fontSize = 14.sp
         )
-        VerticalSpacer(14)
+        VerticalSpacer(14f)
         // Fixed 92 dp square, whatever the size of the image at url.
         RemoteImage(Modifier.size(92.dp), url)
-        VerticalSpacer(22)
+        VerticalSpacer(22f)
         // The click only calls dismiss; this panel does nothing else with url.
         GradientToggleButton(
             modifier = Modifier.width(200.dp).height(48.dp),

@@ -3,7 +3,7 @@ package app.live.ui
 import android.view.View
 import android.widget.CompoundButton
 import app.binding.WheelPickerBinding
-import com.evleto.live.component.adapter.WeekAdapter
+import app.adapter.SelectableTagAdapter as WeekAdapter
 
 class WeekSwitchListener(val binding: WheelPickerBinding) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(
@@ -11,10 +11,10 @@ class WeekSwitchListener(val binding: WheelPickerBinding) : CompoundButton.OnChe
         isChecked: Boolean
     ) {
         // The date wheel shows only while the switch is off.
-        binding.wheelLayoutDate.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        binding.wheelLeft.visibility = if (!isChecked) View.VISIBLE else View.GONE
         // Throws ClassCastException unless the adapter is a WeekAdapter.
-        val adapter = binding.recyclerView.adapter as WeekAdapter
-        adapter.checked = isChecked
+        val adapter = binding.list.adapter as WeekAdapter
+        adapter.selectionMode = isChecked
         // Full refresh, since every row can depend on checked.
         adapter.notifyDataSetChanged()
     }

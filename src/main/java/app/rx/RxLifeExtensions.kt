@@ -1,0 +1,11 @@
+package app.rx
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+/** RxUtils.bindLifecycle called on the stream: its subscription ends with the scope. */
+fun <T : Any> Observable<T>.bindLifecycle(scope: Any) = RxUtils.bindLifecycle(this, scope)
+
+fun <T : Any> Single<T>.bindLifecycle(scope: Any) = RxUtils.bindLifecycle(toObservable(), scope)
+
+fun <T : Any> Observable<T>.bindToLifecycle(scope: Any) = RxUtils.bindToLifecycle(this, scope)
