@@ -96,7 +96,7 @@ class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), 
 
         // Equal side padding centres one page width inside the fragment. A fragment 1080 px wide
         // and a page 750 px wide give 165 px on each side.
-        val padding = (getFragmentWidth(this) - originalWidth) / 2
+        val padding = (getFragmentWidth() - originalWidth) / 2
         // This relies on the first child of ViewPager2 being its internal RecyclerView.
         val recyclerView: RecyclerView = pager.getChildAt(0) as RecyclerView
 

@@ -17,7 +17,7 @@ import app.live.model.UserSession
 import app.live.vm.RoomViewModel
 import app.manager.ConfigStore
 import app.socket.SocketManager
-import app.support.ActivityUtils
+import app.args.argument
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
 import app.ui6.getFragmentWidth
@@ -34,6 +34,7 @@ import beauty.types.BeautyTypes
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.manager.SourcesManager
 import com.google.android.material.slider.BaseOnChangeListener
+import app.ui8.loadImage
 import com.google.android.material.slider.Slider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,7 @@ import rtc.engine.RtcPublisher
  * shows the local preview with tabbed beauty, makeup and sticker controls.
  */
 class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), ItemClickCallback,
-    BaseOnChangeListener<Slider> {
+    Slider.OnChangeListener {
 
     val viewModel by activityViewModels<RoomViewModel>()
 
@@ -56,15 +57,15 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
     var job: Job? = null
     var beautyState: BeautyState? = null
 
-    val phoneIndex by ActivityUtils.arguments(this, "phone_index", 0)
+    val phoneIndex by argument("phone_index", 0)
 
-    val openCamera by ActivityUtils.arguments(this, "openCamera", false)
+    val openCamera by argument("openCamera", false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        layout = R.layout.main_screen_base
-        setClickableIds(
+        layoutId = R.layout.main_screen_base
+        addClickIds(
             R.id.mainBinding,
             R.id.mainImage,
             R.id.primary_button,
@@ -107,8 +108,8 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
         binding: MainScreenBaseBinding,
         savedInstanceState: Bundle?,
     ) {
-        val outgoingLayout = binding.ivHead
-        val cameraView = binding.textureView
+        val outgoingLayout = binding.mainBinding
+        val cameraView = binding.mainTexture
         val content = binding.root
 
         content.addBottomPadding()
@@ -128,18 +129,18 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
         if (!canPreview || controller == null) {
 
             cameraView.visibility = View.GONE
-            binding.tvBeautySetting.visibility = View.GONE
-            binding.ivCamera.visibility = View.GONE
+            binding.mainTitle.visibility = View.GONE
+            binding.mainImage.visibility = View.GONE
 
             outgoingLayout.loadImage(UserSession.photo)
             outgoingLayout.visibility = View.VISIBLE
 
-            binding.btVideoJoin.visibility = if (openCamera) View.VISIBLE else View.GONE
+            binding.secondaryButton.visibility = if (openCamera) View.VISIBLE else View.GONE
 
-            val params = binding.btAudioJoin.layoutParams as ConstraintLayout.LayoutParams
-            params.j = R.id.button_barrier
+            val params = binding.primaryButton.layoutParams as ConstraintLayout.LayoutParams
+            params.topToBottom = R.id.button_barrier
             params.topMargin = SizeUtils.dp2px(64f)
-            binding.btAudioJoin.layoutParams = params
+            binding.primaryButton.layoutParams = params
 
         } else {
             tabs.addOnTabSelectedListener(TabSelectedListener(this, binding))
@@ -158,7 +159,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
     }
 
     override fun onBindingClick(binding: MainScreenBaseBinding, view: View) {
-        val subtitle = binding.tvMakeUp
+        val subtitle = binding.mainSubtitle
 
         when (view.id) {
             R.id.primary_button -> {
@@ -264,7 +265,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
 
         if (defaultPosition != -1) {
 
-            val adjustType = isMakeup && binding.tvMakeUp.isSelected
+            val adjustType = isMakeup && binding.mainSubtitle.isSelected
 
             binding.mainSlider.setValue(items[defaultPosition].getLevel(adjustType))
         }
@@ -305,7 +306,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
         binding.mainContainer.visibility =
             if (isSticker || BeautyTypes.isWithoutLevel(selectedType)
             ) View.INVISIBLE else View.VISIBLE
-        binding.tvMakeUp.visibility =
+        binding.mainSubtitle.visibility =
             if (isMakeup && !BeautyTypes.isWithoutLevel(selectedType)) View.VISIBLE else View.GONE
     }
 
@@ -317,7 +318,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
 
         when {
             item.isFilterType() || item.isMakeupType() || item.isBeautyType() || item.isAdjustType() -> {
-                val adjustType = item.isAdjustType() && binding.tvMakeUp.isSelected
+                val adjustType = item.isAdjustType() && binding.mainSubtitle.isSelected
                 currentItem = item
                 binding.mainSlider.setValue(item.getLevel(adjustType))
                 getRoomController()?.beautyEngine?.applyBeautyEffect(type, item.intensity)
@@ -376,7 +377,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
         binding.mainContainer.visibility =
             if (BeautyTypes.isWithoutLevel(type) || item.isBodyType()
             ) View.INVISIBLE else View.VISIBLE
-        binding.tvMakeUp.visibility =
+        binding.mainSubtitle.visibility =
             if (item.isAdjustType() && !BeautyTypes.isWithoutLevel(type)) View.VISIBLE else View.GONE
     }
 
@@ -391,7 +392,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
             if (item != null) {
 
                 val type = item.type
-                val adjustMode = item.isAdjustType() && binding.tvMakeUp.isSelected
+                val adjustMode = item.isAdjustType() && binding.mainSubtitle.isSelected
                 val newIntensity = value.toInt()
 
                 // update the intensity

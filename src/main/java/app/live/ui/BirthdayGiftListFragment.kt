@@ -26,7 +26,7 @@ class BirthdayGiftListFragment : BindingDialogFragment<RecyclerHeaderBinding>() 
         // Back and outside taps do not close this dialog; it closes only after a successful
         // use-gift request.
         isCancelable = false
-        setLayoutId(R.layout.recycler_header)
+        layoutId = R.layout.recycler_header
         addClickIds(R.id.btnUse, R.id.ibClose)
     }
 

@@ -6,7 +6,7 @@ import app.R
 import app.args.FragmentArgs
 import app.binding.ItemActionBarBinding
 import app.dialog.BindingDialogFragment
-import app.image.loadImageInto
+import image.loadImageInto
 import app.manager.ExpressionManager
 import app.util.LifecycleHelper
 import app.util.ToastUtils
@@ -26,9 +26,9 @@ class BuyExpressionDialog : BindingDialogFragment<ItemActionBarBinding>(), View.
     }
 
     override fun onBindingViewCreated(binding: ItemActionBarBinding, savedInstanceState: Bundle?) {
-        binding.clickHandler = this
-        binding.messageView.text = getString(R.string.request_coins, gifArg.coin)
-        binding.ivGif.loadImageInto(gifArg.emoji)
+        binding.setClickHandler(this)
+        binding.textView.text = getString(R.string.request_coins, gifArg.coin)
+        binding.imageView.loadImageInto(gifArg.emoji)
     }
 
     override fun onClick(v: View) {
@@ -40,8 +40,8 @@ class BuyExpressionDialog : BindingDialogFragment<ItemActionBarBinding>(), View.
                 .launch {
                     // The dialog closes only after a successful purchase. On failure it stays
                     // open, so the user can retry.
-                    if (ExpressionManager.buyEmoji(gifArg.type, gifArg.id)) {
-                        ToastUtils.showMessage(getString(R.string.purchase_success), false)
+                    if (ExpressionManager.instance.bugEmoji(gifArg.type, gifArg.id)) {
+                        ToastUtils.show(getString(R.string.purchase_success), false)
                         dismiss()
                     }
                 }

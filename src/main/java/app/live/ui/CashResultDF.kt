@@ -22,7 +22,7 @@ class CashResultDF : BindingBottomSheetFragment<TextTripleBinding>(), View.OnCli
 
     override fun onBindingViewCreated(binding: TextTripleBinding, savedInstanceState: Bundle?) {
         binding.root.addBottomPadding(SizeUtils.dp2px(10f))
-        binding.valueText.text = TimeUtils.formatDuration(duration, true)
+        binding.valueText.text = TimeUtils.formatDuration(duration.toLong(), true)
         // Pattern "##.#" allows at most one decimal digit.
         binding.titleText.text = CompactNumberFormat.formatCompact(
             cash,

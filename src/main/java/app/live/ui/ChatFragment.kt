@@ -351,7 +351,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
                         videoDialog.arguments = Bundle().apply {
                             putString("videoUrl", videoUrl)
                             putString("coverUrl", videoUrl)
-                            putLong("duration", sec)
+                            putLong("duration", sec.toLong())
                         }
                         DialogUtils.showDialog(videoDialog, childFragmentManager, false)
                     }
@@ -440,7 +440,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
             R.id.action_game_view -> {
                 data.attach.run {
                     startAnchorActivityDefaults(
-                        this@ChatFragment, Anchor(roomId, roomId, serverId, url, nickname)
+                        this@ChatFragment, Anchor(roomId.toLong(), roomId.toLong(), serverId, url, nickname)
                     )
                 }
             }

@@ -39,7 +39,7 @@ class ConfirmDialog2 : BindingDialogFragment<ScreenTwentyFourBindingBase>(), Vie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLayoutId(R.layout.screen_twenty_four)
+        layoutId = R.layout.screen_twenty_four
         addClickIds(R.id.follow, R.id.message)
 
         // Read once here. Every later list update is compared against this same uid.

@@ -2,7 +2,9 @@ package app.live.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import app.dialog.ComposeBottomSheetFragment
 import io.reactivex.rxjava3.core.Observable as IntervalFactory
 import app.rx.RxUtils

@@ -20,6 +20,6 @@ class CounterTextWatcher(val binding: ButtonInputBinding, val fragment: NoticeEd
      */
     override fun afterTextChanged(s: Editable?) {
         val length = s?.length ?: 0
-        binding.tvCount.text = fragment.getString(R.string.count_max_basic, length.toString(), 300)
+        binding.hintText.text = fragment.getString(R.string.count_max_basic, length.toString(), 300)
     }
 }

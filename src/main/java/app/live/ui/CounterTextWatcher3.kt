@@ -9,6 +9,6 @@ import app.widget.SimpleTextWatcher
 class CounterTextWatcher3(private val binding: ItemSearchBinding2) : SimpleTextWatcher() {
     override fun afterTextChanged(s: Editable) {
         // Shows the count against 100, e.g. "12/100"; nothing here enforces the limit.
-        binding.hintView.text = "${s.length}/100"
+        binding.textView.text = "${s.length}/100"
     }
 }

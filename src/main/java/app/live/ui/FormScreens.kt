@@ -177,7 +177,7 @@ fun ReRecordPrompt(
 
         Icon(
             modifier = Modifier.size(108.dp),
-            resourceId = if (completed) {
+            resId = if (completed) {
                 2131231788
             } else {
                 2131231787
@@ -224,7 +224,7 @@ fun ReRecordPrompt(
 
             Icon(
                 modifier = Modifier.size(13.dp),
-                resourceId = 2131231825,
+                resId = 2131231825,
             )
         }
 
@@ -371,7 +371,7 @@ fun MediaUploadForm(
                 ) {
                     ScaledImage(
                         modifier = Modifier.size(72.dp),
-                        resourceId = picFile,
+                        url = picFile,
                     )
 
                     // Deleting is offered only while canGetSharedLink is false, the same condition
@@ -382,7 +382,7 @@ fun MediaUploadForm(
                                 .align(Alignment.TopEnd)
                                 .size(18.dp)
                                 .debouncedClickable(onClick = { delMedia() }),
-                            resourceId = 2131231168,
+                            resId = 2131231168,
                         )
                     }
                 }
@@ -395,7 +395,7 @@ fun MediaUploadForm(
                         .padding(top = 3.dp)
                         .size(72.dp)
                         .debouncedClickable(onClick = { uploadMedia() }),
-                    resourceId = 2131232109,
+                    resId = 2131232109,
                 )
             }
 

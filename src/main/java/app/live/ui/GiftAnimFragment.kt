@@ -49,7 +49,7 @@ class GiftAnimFragment : BindingDialogFragment<ItemActionButtonBinding>() {
         dialog?.window?.let { SystemBarStyler.applyLightSystemBars(it) }
     }
 
-    override fun onBindingCreated(binding: ItemActionButtonBinding, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: ItemActionButtonBinding, savedInstanceState: Bundle?) {
         // The info panel appears first, then the effect plays. If this scope is cancelled, the
         // invokeOnCancellation handlers stop whichever player is running.
         lifecycleScope.launch {

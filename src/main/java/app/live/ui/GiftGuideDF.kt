@@ -13,19 +13,19 @@ import app.ui6.SystemBarStyler
 import app.dialog.DialogUtils
 import com.opensource.svgaplayer.SVGAParser
 
-class GiftGuideDF : BindingDialogFragment<GroupSvgaBinding?>() {
+class GiftGuideDF : BindingDialogFragment<GroupSvgaBinding>() {
 
     override fun onBindingClick(binding: GroupSvgaBinding, v: View) {
         val id = v.id
         if (id == R.id.button_detail) {
             // Both buttons send 1051 with a 4-byte int payload: 0 for detail and 1 for refresh.
             SocketManager.sendBuffer(0, 1051, SocketManager.newBuffer(4).putInt(0))
-            R()
+            dismiss()
         } else if (id == R.id.button_refresh) {
             SocketManager.sendBuffer(0, 1051, SocketManager.newBuffer(4).putInt(1))
             // The guide is hidden before parsing starts; the callback makes ivSvga visible on
             // completion.
-            binding.groupGuide.visibility = View.GONE
+            binding.group.visibility = View.GONE
             SVGAParser(requireActivity()).d("svga/gift_guide.svga", GiftGuideSvgaCallback(this, binding))
         }
     }
@@ -40,9 +40,9 @@ class GiftGuideDF : BindingDialogFragment<GroupSvgaBinding?>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutId = R.layout.dialog_gift_guide
-        X(R.style.BasicDialogFragment)
+        setTheme(R.style.BasicDialogFragment)
         addClickIds(R.id.button_refresh, R.id.button_detail)
-        W(false)
+        isCancelable = false
     }
 
     override fun onStart() {

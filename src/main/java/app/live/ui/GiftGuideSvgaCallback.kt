@@ -26,9 +26,9 @@ internal class GiftGuideSvgaCallback(private val owner: GiftGuideDF, private val
         // The result is dropped if the owning fragment is no longer attached to an activity.
         if (owner.activity == null) return
         val drawable = SVGADrawable(videoItem, SVGADynamicEntity())
-        binding.ivSvga.setImageDrawable(drawable)
-        binding.ivSvga.setLoops(1)
-        binding.ivSvga.d()
-        binding.ivSvga.visibility = View.VISIBLE
+        binding.svgaView.setImageDrawable(drawable)
+        binding.svgaView.setLoops(1)
+        binding.svgaView.d()
+        binding.svgaView.visibility = View.VISIBLE
     }
 }

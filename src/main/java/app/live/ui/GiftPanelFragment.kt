@@ -128,7 +128,7 @@ class GiftPanelFragment : BindingBottomSheetFragment<ListRowBinding>(), ItemClic
         val layoutManager = binding.rvBelum.layoutManager
         val glm = layoutManager as? GridLayoutManager
         if (glm != null) {
-            val spanCount = calcSpanCount(90, 4, this)
+            val spanCount = calcSpanCount(90, 4)
             // The lookup keeps its own copy of spanCount, so it is replaced whenever the count
             // changes or when a different lookup is installed.
             if (glm.spanCount != spanCount || glm.spanSizeLookup !is GiftSpanSizeLookup) {

@@ -45,7 +45,7 @@ class GiftPopupFragment : BindingDialogFragment<FooterBinding4>(),
         }
     }
 
-    override fun onBindingCreated(binding: FooterBinding4, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: FooterBinding4, savedInstanceState: Bundle?) {
 
         val giftView = binding.viewGift
         // The cast assumes a ConstraintLayout parent. Floats are truncated, so left 40.7 with

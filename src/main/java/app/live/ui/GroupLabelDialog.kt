@@ -2,6 +2,7 @@ package app.live.ui
 
 import android.os.Bundle
 import android.view.View
+import app.args.argument
 import app.binding.EditLabelBinding
 import app.dialog.BindingBottomSheetFragment
 import app.live.model.UserSession
@@ -32,13 +33,13 @@ class GroupLabelDialog : BindingBottomSheetFragment<EditLabelBinding>(0), View.O
                 // Inside with(binding), `label` is the binding's view, so the Label argument needs
                 // this@GroupLabelDialog.
                 label.setText(R.string.edit_group)
-                etInput.setText(it.groupName)
+                input.setText(it.groupName)
                 // Puts the cursor at the end of the prefilled name. A null groupName gives
                 // position 0.
-                etInput.setSelection(it.groupName?.length ?: 0)
+                input.setSelection(it.groupName?.length ?: 0)
             }
 
-            KeyboardUtils.focusTextWithIme(etInput, dialog?.window)
+            KeyboardUtils.focusTextWithIme(input, dialog?.window)
 
             // Returns root from with() so the bottom padding goes on the root view.
             root
@@ -48,9 +49,9 @@ class GroupLabelDialog : BindingBottomSheetFragment<EditLabelBinding>(0), View.O
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ok -> {
-                val groupName = binding.etInput.text.toString().trim()
+                val groupName = binding.input.text.toString().trim()
                 if (groupName.isEmpty()) {
-                    ToastUtils.sh(getString(R.string.general_text_input_error), false)
+                    ToastUtils.showOnMainThread(getString(R.string.general_text_input_error), false)
                     return
                 }
                 // A new label sends id 0. The real id comes back in the response.

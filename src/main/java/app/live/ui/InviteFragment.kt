@@ -6,7 +6,7 @@ import app.binding.ItemSearchBinding2
 import app.chat.sendTextConversations
 import app.dialog.BindingDialogFragment
 import app.support.requestState
-import app.util.showOnMainThread
+import app.util.ToastUtils.showOnMainThread
 
 class InviteFragment: BindingDialogFragment<ItemSearchBinding2>(), View.OnClickListener {
 
@@ -14,7 +14,7 @@ class InviteFragment: BindingDialogFragment<ItemSearchBinding2>(), View.OnClickL
     private val fromSource by requestState<Int>("from")
     
     override fun onBindingViewCreated(binding: ItemSearchBinding2, savedInstanceState: Bundle?) {
-        val searchEditText = binding.searchField
+        val searchEditText = binding.editView
         // A "from" of 0 picks one hint; any other value picks the other.
         searchEditText.hint = getString(if (fromSource == 0) { 2132017969 } else { 2132017968 })
         searchEditText.addTextChangedListener(CounterTextWatcher3(binding))
@@ -33,7 +33,7 @@ class InviteFragment: BindingDialogFragment<ItemSearchBinding2>(), View.OnClickL
         // The two ids differ, so at most one branch runs.
         if (v.id == 2131362537) dismiss()
         if (v.id == 2131361999) {
-            val content = binding.searchField.text.toString()
+            val content = binding.editView.text.toString()
             // Only empty text is rejected; whitespace-only text is sent.
             if (content.isEmpty()) {
                 showOnMainThread(getString(2132018591), false)

@@ -14,7 +14,7 @@ class LabelSaveCallback<T>(
     override fun accept(result: T) {
         // The server result is used as the id only when a new label is created.
         val id = result as Int
-        ToastUtils.sh(fragment.getString(R.string.save_success), false)
+        ToastUtils.showOnMainThread(fragment.getString(R.string.save_success), false)
         // Editing renames the cached entry with labelId, and nothing is renamed if no cached label
         // has that id. Creating appends a label with the returned id.
         fragment.label?.let {

@@ -134,7 +134,7 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
                 val timeStamp = hour * 3600 + minute * 60
                 lifecycleScope.launch {
                     // The dialog stays open when saving fails.
-                    if (viewModel.saveNotice(true, first, timeZone, null, timeStamp, days)) {
+                    if (viewModel.saveLiveNotice(true, first, timeZone, null, timeStamp, days)) {
                         ToastUtils.showResId(R.string.jvm00200, false)
                         dismiss()
                     }
@@ -176,7 +176,7 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
                         }
                     }
                 lifecycleScope.launch {
-                    if (viewModel.saveNotice(false, first, timeZone, timestamp, null, null)) {
+                    if (viewModel.saveLiveNotice(false, first, timeZone, timestamp, null, null)) {
                         ToastUtils.showResId(R.string.jvm00200, false)
                         dismiss()
                     }

@@ -53,7 +53,7 @@ class ManageUserFragment : BindingDialogFragment<ManageUserBinding>(), View.OnCl
     var isBlocked = false
 
 
-    override fun onBindingCreated(viewBinding: ManageUserBinding, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(viewBinding: ManageUserBinding, savedInstanceState: Bundle?) {
         viewBinding.setClickListener(this)
         val vipLevel: Int = UserSession.vipLevel
         val level: Int = userViewModel.roomState.role

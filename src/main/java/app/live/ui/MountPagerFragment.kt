@@ -21,7 +21,7 @@ class MountPagerFragment : BindingDialogFragment<PagerBinding5>() {
 
     private val userViewModel: RedPacketVM by activityViewModels()
 
-    override fun onBindingCreated(binding: PagerBinding5, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: PagerBinding5, savedInstanceState: Bundle?) {
         // Padding is set before the adapter and set again on every configuration change.
         applyPagerPadding()
 
@@ -47,7 +47,7 @@ class MountPagerFragment : BindingDialogFragment<PagerBinding5>() {
         val margin = resources.getDimension(R.dimen.ct56)
         // With a fragment width of 1080 px and ct56 at 200 px, each side gets 440 px, leaving 200
         // px for the centered page.
-        val padding = ((getFragmentWidth(this) - margin) / 2).toInt()
+        val padding = ((getFragmentWidth() - margin) / 2).toInt()
 
         // ViewPager2's first child is its inner RecyclerView; padding must go there.
         val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView

@@ -18,12 +18,12 @@ class NoticeEditDialog : BindingDialogFragment<ButtonInputBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLayoutId(R.layout.button_input)
+        layoutId = R.layout.button_input
         addClickIds(R.id.leaveImg, R.id.btnAction)
     }
 
     override fun onBindingViewCreated(binding: ButtonInputBinding, savedInstanceState: Bundle?) {
-        val userInput = binding.etInput
+        val userInput = binding.inputField
         // The watcher is attached before setText, so the counter already reflects the initial
         // notice.
         userInput.addTextChangedListener(CounterTextWatcher(binding, this))
@@ -37,8 +37,8 @@ class NoticeEditDialog : BindingDialogFragment<ButtonInputBinding>(),
         }
         userInput.setText(notice)
 
-        binding.btnAction.setText(if (isHost) R.string.confirm_change else R.string.got_it)
-        binding.tvCount.isVisible = isHost
+        binding.confirmButton.setText(if (isHost) R.string.confirm_change else R.string.got_it)
+        binding.hintText.isVisible = isHost
         // Non-hosts can only read: the field is disabled and the counter hidden.
         userInput.isEnabled = isHost
     }
@@ -56,10 +56,10 @@ class NoticeEditDialog : BindingDialogFragment<ButtonInputBinding>(),
                     return
                 }
 
-                val newNotice = binding.etInput.text.toString()
+                val newNotice = binding.inputField.text.toString()
                 // Empty input is rejected with a toast and the dialog stays open.
                 if (newNotice.isEmpty()) {
-                    ToastUtils.showMessage(getString(R.string.room_not_null), false)
+                    ToastUtils.show(getString(R.string.room_not_null), false)
                     return
                 }
 

@@ -32,7 +32,7 @@ class PhoneIndexDialog: BindingBottomSheetFragment<ScreenEighteenBindingBase>(0)
         }
     }
 
-    override fun onViewClick(binding: ScreenEighteenBindingBase, view: View) {
+    override fun onBindingClick(binding: ScreenEighteenBindingBase, view: View) {
         when(view.id){
             R.id.contextView -> {
                 // Sends the current user's id with type 0 and the stored index, then closes
@@ -48,7 +48,7 @@ class PhoneIndexDialog: BindingBottomSheetFragment<ScreenEighteenBindingBase>(0)
         }
     }
 
-    override fun onBind(binding: ScreenEighteenBindingBase, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: ScreenEighteenBindingBase, savedInstanceState: Bundle?) {
         binding.root.addBottomPadding()
         // The image shown is the current session user's photo.
         binding.mainView.loadImage(UserSession.photo)

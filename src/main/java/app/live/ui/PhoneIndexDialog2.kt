@@ -10,7 +10,7 @@ import app.live.vm.RoomViewModel
 import app.live.room.UserListFragment
 import app.socket.SocketManager
 import app.proto.RoomProto
-import app.ui6.argument
+import app.args.argument
 import app.ui6.createPagerAdapter
 import app.util.show
 import com.evleto.live.R
@@ -24,7 +24,7 @@ class PhoneIndexDialog2 : BindingBottomSheetFragment<TabsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLayoutId(R.layout.tabs)
+        layoutId = R.layout.tabs
         addClickIds(R.id.set, R.id.action)
     }
 

@@ -57,7 +57,7 @@ class PhoneVerifyFragment : BindingBottomSheetFragment<DialogPhoneJoinBinding>(0
             })
     }
 
-    override fun onBindingCreated(binding: DialogPhoneJoinBinding, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: DialogPhoneJoinBinding, savedInstanceState: Bundle?) {
         binding.root.addBottomPadding()
         binding.toolbar.loadImage(viewModel.roomInfo.anchor.smallPic)
         // Ten-second countdown, one tick per second

@@ -54,7 +54,7 @@ class PriceSelectFragment : BindingBottomSheetFragment<RecyclerBindingBase>(0), 
         }
     }
 
-    override fun onViewClick(binding: RecyclerBindingBase, view: View) {
+    override fun onBindingClick(binding: RecyclerBindingBase, view: View) {
         when (view.id) {
             2131363195 -> {
                 val parent = parentFragment as? LiveSettingsDF
@@ -92,7 +92,7 @@ class PriceSelectFragment : BindingBottomSheetFragment<RecyclerBindingBase>(0), 
         }
     }
 
-    override fun onBind(binding: RecyclerBindingBase, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: RecyclerBindingBase, savedInstanceState: Bundle?) {
         binding.root.addBottomPadding()
         viewModel.permission.observe(
             viewLifecycleOwner,

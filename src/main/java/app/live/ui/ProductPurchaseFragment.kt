@@ -94,14 +94,14 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BuyResult) {
         // Any BuyResult closes the sheet, whatever its content.
-        dismissDialog()
+        dismiss()
     }
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         // position indexes viewModel.items, the same list the adapter was built from.
         val item = viewModel.items[position]
-        MomoAnalytics.instance.trackCreateOrder()
+        MomoAnalytics.trackCreateOrder()
         val vm = viewModel
         val isAgent = vm.isAgent
         // Agents and regular users post to different createOrder endpoints with the same fields.

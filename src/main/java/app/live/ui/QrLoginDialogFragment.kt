@@ -58,7 +58,7 @@ class QrLoginDialogFragment : ComposeDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogTheme(R.style.DialogFragmentStyleLight)
+        setTheme(R.style.DialogFragmentStyleLight)
     }
 
     // 取消扫码登录

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import app.dialog.ComposeDialogFragment
 import app.live.vm.FirstPayVM
-import app.manager.bindToLifecycle
+import app.manager.EventBusHelper
 import app.dialog.DialogUtils
 import en.BuyResult
 import org.greenrobot.eventbus.Subscribe
@@ -23,12 +23,12 @@ class RechargeFragment : ComposeDialogFragment() {
     fun onEvent(buyResult: BuyResult) {
         if (buyResult.type == 12) {
             // 关闭当前的 RechargeFragment
-            this.R()
+            this.dismiss()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindToLifecycle()
+        EventBusHelper.bindToLifecycle(this)
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -36,7 +36,7 @@ class RechargeFragment : ComposeDialogFragment() {
 
     override fun content(): @Composable () -> Unit {
         // The screen's callback closes the dialog the same way a type-12 purchase result does.
-        return { FirstPayScreen(fVm) { R() } }
+        return { FirstPayScreen(fVm) { dismiss() } }
     }
 
     override fun onStart() {

@@ -80,7 +80,7 @@ class RedPacketFragment : BindingDialogFragment<ImageActionBinding>(), RedPacket
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogTheme(2132083095)
+        setTheme(2132083095)
         layoutId = 2131558908
         setCancelable(false)
     }

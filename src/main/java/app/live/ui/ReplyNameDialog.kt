@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsControllerCompat
+import app.args.argument
 import app.binding.AbstractInputBinding
 import app.dialog.BindingBottomSheetFragment
 import app.ui6.addBottomPadding
@@ -15,7 +16,7 @@ class ReplyNameDialog : BindingBottomSheetFragment<AbstractInputBinding>(0), Vie
     /**
      * Absent or blank means the layout's own hint is kept.
      */
-    private val replyName: String? by stringArgument("replyName")
+    private val replyName: String? by argument("replyName", null)
 
     var onNameEntered: ((String) -> Unit)? = null
 
@@ -37,7 +38,7 @@ class ReplyNameDialog : BindingBottomSheetFragment<AbstractInputBinding>(0), Vie
     }
 
     override fun onBindingViewCreated(binding: AbstractInputBinding, savedInstanceState: Bundle?) {
-        val input = binding.etInput
+        val input = binding.inputText
         // The hint names the reply target only when replyName is present and not blank.
         replyName?.takeIf(String::isNotBlank)?.let {
             input.hint = getString(R.string.reply_to_hint, it)
@@ -51,9 +52,9 @@ class ReplyNameDialog : BindingBottomSheetFragment<AbstractInputBinding>(0), Vie
     override fun onClick(v: View) {
         // Trimmed before the blank check so whitespace-only input is rejected and the callback
         // never gets surrounding spaces.
-        val name = binding.etInput.text.trim()
+        val name = binding.inputText.text.trim()
         if (name.isBlank()) {
-            ToastUtils.sh(getString(R.string.input_empty_hint), false)
+            ToastUtils.showOnMainThread(getString(R.string.input_empty_hint), false)
             return
         }
         // The dialog closes even when no callback is set.

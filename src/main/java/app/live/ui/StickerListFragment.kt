@@ -68,7 +68,7 @@ class StickerListFragment : BindingBottomSheetFragment<BaseRecyclerBinding2>(0),
         val layoutManager = binding.recyclerView.getLayoutManager()
         val itemWidth = 120
         val itemGap = 3
-        (layoutManager as? GridLayoutManager)?.apply { setSpanCount(calcSpanCount(itemWidth, itemGap, this@StickerListFragment)) }
+        (layoutManager as? GridLayoutManager)?.apply { setSpanCount(calcSpanCount(itemWidth, itemGap)) }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

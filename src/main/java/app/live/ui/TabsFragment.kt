@@ -32,7 +32,7 @@ class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
     }
 
 
-    override fun onBindingReady(binding: BaseTabPagerBinding, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: BaseTabPagerBinding, savedInstanceState: Bundle?) {
         binding.magicIndicator.bindViewPager2(
             binding.viewPager2,
             titles.size,
@@ -58,7 +58,7 @@ class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
     /**
      * Handles clicks for the ids registered with setClickIds in onCreate.
      */
-    override fun onBindingCreated(binding: BaseTabPagerBinding, clickView: View) {
+    override fun onBindingClick(binding: BaseTabPagerBinding, clickView: View) {
         when (clickView.id) {
             R.id.tv_play_effect_filter -> {
                 ColorFilterFragment().showCommand(childFragmentManager, false)

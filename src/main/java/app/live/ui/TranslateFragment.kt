@@ -9,7 +9,7 @@ import app.live.vm.RoomViewModel
 import app.live.model.LightMsgInfo
 import io.reactivex.rxjava3.core.Observable as IntervalFactory
 import app.rx.bindToLifecycle
-import app.ui6.argument
+import app.args.argument
 import app.util.CoinLevelTable
 import app.util.show
 import app.live.vm.PollingVM

@@ -10,7 +10,7 @@ import app.binding.BaseSeekBinding
 import app.dialog.DialogUtils
 import app.ui6.SystemBarStyler
 import app.ui6.loadWebpFromClient
-import app.format.TimeFormatters
+import app.util.TimeUtils as TimeFormatters
 import com.evleto.live.R
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import app.ui8.PlaceholderImageView
@@ -34,16 +34,16 @@ class VideoPreviewDialog :
     override fun onBindingViewCreated(binding: BaseSeekBinding, savedInstanceState: Bundle?) {
         val player = binding.videoPlayer
 
-        binding.closeView.setOnClickListener {
+        binding.startImage.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
         PlaceholderImageView.loadImage(binding.coverView, coverUrl)
 
         // Loading spinner overlay.
-        binding.ivWaiting.loadWebpFromClient("loading.webp")
+        binding.endImage.loadWebpFromClient("loading.webp")
 
-        binding.timeText.text = TimeFormatters.formatDuration(duration, false)
+        binding.endText.text = TimeFormatters.formatDuration(duration, false)
 
         binding.seekBar.setOnSeekBarChangeListener(VideoSeekListener(binding, this))
 
@@ -59,11 +59,11 @@ class VideoPreviewDialog :
                 GSYVideoView.CURRENT_STATE_PREPAREING,
                 GSYVideoView.CURRENT_STATE_PLAYING,
                 GSYVideoView.CURRENT_STATE_PAUSE,
-                -> binding.ivWaiting.visibility = View.GONE
+                -> binding.endImage.visibility = View.GONE
 
-                GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START -> binding.ivWaiting.visibility = View.VISIBLE
+                GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START -> binding.endImage.visibility = View.VISIBLE
 
-                GSYVideoView.CURRENT_STATE_AUTO_COMPLETE -> binding.ivWaiting.visibility = View.GONE
+                GSYVideoView.CURRENT_STATE_AUTO_COMPLETE -> binding.endImage.visibility = View.GONE
             }
         }
 
@@ -78,7 +78,7 @@ class VideoPreviewDialog :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Theme and layout are set here, before the view is created from them.
-        setThemeStyle(R.style.AppDialogFullScreen)
+        setTheme(R.style.AppDialogFullScreen)
         layoutId = R.layout.app_f_preview_video
     }
 
@@ -86,17 +86,17 @@ class VideoPreviewDialog :
         super.onDestroyView()
         // The player is released together with the view. Pause and resume track the fragment
         // lifecycle.
-        getBinding().videoPlayer.release()
+        binding.videoPlayer.release()
     }
 
     override fun onPause() {
         super.onPause()
-        getBinding().videoPlayer.onVideoPause()
+        binding.videoPlayer.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().videoPlayer.onVideoResume()
+        binding.videoPlayer.onVideoResume()
     }
 
     override fun onStart() {

@@ -31,7 +31,7 @@ class WarningTypeFragment : BindingDialogFragment<ClickBindingBase>(), View.OnCl
      */
     var selectedIndex = -1
 
-    override fun onBind(binding: ClickBindingBase, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: ClickBindingBase, savedInstanceState: Bundle?) {
         binding.clickListener = this
         with(binding.etInput) {
             KeyboardUtils.focusTextWithIme(this, dialog?.window)
