@@ -91,4 +91,6 @@ object DataStoreHelper {
         }
     }
 
+    /** The stored preferences, each time they change. */
+    val dataFlow: kotlinx.coroutines.flow.Flow<Preferences> get() = dataStore.data
 }

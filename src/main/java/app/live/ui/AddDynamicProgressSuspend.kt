@@ -1,7 +1,7 @@
 package app.live.ui
 
 import com.evleto.live.component.dialog.AddDynamicDF
-import progress.ProgressEvent
+import rxhttp.wrapper.entity.Progress as ProgressEvent
 
 class AddDynamicProgressSuspend(
     private val dialog: AddDynamicDF

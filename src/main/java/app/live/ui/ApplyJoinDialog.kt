@@ -101,7 +101,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
         // A separate IO scope is used rather than lifecycleScope so the save is not tied to this
         // dialog's lifecycle once it is dismissed. The selected tab is stored into the state first
         // so it is part of the saved data.
-        CoroutineScope(Dispatchers.IO).launch(block = SaveBeautyJob(state, null))
+        CoroutineScope(Dispatchers.IO).launch { SaveBeautyJob(state).save() }
     }
 
     override fun onBindingViewCreated(
@@ -145,16 +145,16 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
         } else {
             tabs.addOnTabSelectedListener(TabSelectedListener(this, binding))
 
-            cameraView.setOutlineRadius(SizeUtils.dp2px(10f))
+            cameraView.setOutlineRadius(SizeUtils.dp2px(10f).toFloat())
 
             controller.applyEncoderConfig(RtcEngineUtils.DIMENSIONS_960X720)
             controller.startLocalPreview(cameraView, null)
 
             binding.mainSlider.addOnChangeListener(this)
 
-            job = lifecycleScope.launch(
-                block = ApplyJoinTabsCoroutine(binding, null, this)
-            )
+            job = lifecycleScope.launch {
+                ApplyJoinTabsCoroutine(this@ApplyJoinDialog, binding).run()
+            }
         }
     }
 
@@ -187,14 +187,12 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
                 // and overwriting the list.
                 job?.cancel()
 
-                job = lifecycleScope.launch(
-                    block = OnTabSelectedCoroutine(
-                        this,
+                job = lifecycleScope.launch {
+                    showItemList(
                         binding,
-                        selectedIndex,
-                        null
+                        selectedIndex
                     )
-                )
+                }
 
                 // Switching tabs resets effects to preset 0 and clears any active sticker.
                 for ((type, intensity) in StickerManager.getPreset(0).intensities) {
@@ -223,13 +221,12 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
             R.id.mainBinding -> {
 
                 job?.cancel()
-                job = lifecycleScope.launch(
-                    block = BeautyIconCoroutine(
+                job = lifecycleScope.launch {
+                    showOrHideBeautySetting(
                         binding,
-                        null,
-                        this
+                        this@ApplyJoinDialog
                     )
-                )
+                }
             }
         }
     }

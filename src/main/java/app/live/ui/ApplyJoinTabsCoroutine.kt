@@ -50,7 +50,7 @@ class ApplyJoinTabsCoroutine(
 
         DataStoreHelper.setPreference(showBeautyKey, false)
 
-        binding.groupBeauty.isVisible = true
+        binding.mainGroup.isVisible = true
         with(fragment) {
             showItemList(binding, selectedTabIndex)
         }

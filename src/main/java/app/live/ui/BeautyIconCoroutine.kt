@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun showOrHideBeautySetting(
     binding: MainScreenBaseBinding,
-    owner: ApplyJoinDF,
+    owner: ApplyJoinDialog,
 ) {
-    val groupBeauty = binding.groupBeauty
-    val beautyRecyclerView = binding.beautyRecyclerView
+    val groupBeauty = binding.mainGroup
+    val beautyRecyclerView = binding.mainList
     if (beautyRecyclerView.visibility == View.VISIBLE) {
         groupBeauty.visibility = View.GONE
         binding.mainTitle.let {
@@ -35,7 +35,7 @@ internal suspend fun showOrHideBeautySetting(
             .also {
                 owner.beautyState = it
             }
-        owner.selectedTab(binding, beautyState.tabIndex)
+        owner.showItemList(binding, beautyState.tabIndex)
         binding.mainTitle.let {
             it.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,

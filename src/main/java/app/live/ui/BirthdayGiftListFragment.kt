@@ -12,7 +12,7 @@ import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
 import app.manager.ErrorLogConsumer
 import app.ui6.SystemBarStyler
-import app.ui6.ViewUtilsKt2
+import app.ui6.fromHtmlString
 import app.dialog.DialogUtils
 import kotlin.reflect.typeOf
 
@@ -40,7 +40,7 @@ class BirthdayGiftListFragment : BindingDialogFragment<RecyclerHeaderBinding>() 
         // The heading's selected state starts on and is sent with the request; ibClose only
         // toggles it rather than closing.
         binding.heading.isSelected = true
-        binding.footer.text = ViewUtilsKt2.fromHtmlString(getString(R.string.txtBirthdayNote))
+        binding.footer.text = getString(R.string.txtBirthdayNote).fromHtmlString()
         ViewUtilsKt2.applyLocaleFont(binding.footer)
         binding.list.adapter = GiftAdapter3(giftList, R.layout.adapter_gift_birthday)
     }

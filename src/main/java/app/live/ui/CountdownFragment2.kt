@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialog.ComposeBottomSheetFragment
-import camera.pipeline.FragmentUtils
+import app.rx.RxUtils
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +45,7 @@ class CountdownFragment2 : ComposeBottomSheetFragment() {
         secondsLeft.value = totalSeconds
         // intervalRange(0, 16, 0, 1s) emits 0..15 starting immediately, giving 15 down to 0; the
         // +1 makes the final 0 get emitted.
-        FragmentUtils.bindLifecycle(
+        RxUtils.bindLifecycle(
             Observable.intervalRange(0, totalSeconds + 1L, 0, 1, TimeUnit.SECONDS),
             this
         ).subscribe {

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import app.composeui.AwardsSection
 import app.dialog.ComposeDialogFragment
 import app.live.vm.ConfigVM
-import app.support.setFullScreenDialog
+import app.dialog.DialogUtils
 import camera.pipeline.FragmentUtils
 
 class DayListFragment:ComposeDialogFragment() {
@@ -32,6 +32,6 @@ class DayListFragment:ComposeDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setFullScreenDialog()
+        DialogUtils.applyFullScreen(this)
     }
 }

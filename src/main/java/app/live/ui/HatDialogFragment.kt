@@ -7,11 +7,11 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import app.dialog.ComposeDialogFragment
-import app.manager.registerEventBus
+import app.manager.EventBusHelper
 import app.proto.RoomProto
-import app.rx.unsubscribeWhen
-import app.support.setFullScreenDialog
-import camera.pipeline.FragmentUtils
+import app.rx.bindToLifecycle
+import app.dialog.DialogUtils
+import app.support.requestState
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 帽子弹窗
  */
 class HatDialogFragment:ComposeDialogFragment() {
-    private val data: RoomProto.QuestionInfo by FragmentUtils.requestState(this, "data")
+    private val data: RoomProto.QuestionInfo by requestState("data")
     /**
      * Stays -1 until a result event sets it.
      */
@@ -41,7 +41,7 @@ class HatDialogFragment:ComposeDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setFullScreenDialog()
+        DialogUtils.applyFullScreen(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -57,13 +57,13 @@ class HatDialogFragment:ComposeDialogFragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        registerEventBus()
+        EventBusHelper.bindToLifecycle(this)
         val total = data.countdown
         countdown.intValue = total
         // Emits total + 1 values so the display reaches 0. For example, total 5 shows 5, 4, 3, 2,
         // 1, 0.
         Observable.intervalRange(0, total + 1L, 0, 1, TimeUnit.SECONDS)
-            .unsubscribeWhen(this)
+            .bindToLifecycle(this)
             .subscribe {
                 countdown.intValue = (total - it).toInt()
             }

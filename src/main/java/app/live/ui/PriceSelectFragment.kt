@@ -38,8 +38,8 @@ class PriceSelectFragment : BindingBottomSheetFragment<RecyclerBindingBase>(0), 
 
     override fun onItemClick(position: Int, view: View, recyclerView: ViewGroup) {
         val adapter = binding.recyclerList.adapter
-        if (adapter is SelectableNumberAdapter<*>) {
-            selectedPrice = (adapter.values[position] as Number).toInt()
+        if (adapter is SelectableNumberAdapter) {
+            selectedPrice = (adapter.items[position] as Number).toInt()
             // Payload 1 lets only the old and new rows rebind their selection state. -1 means
             // nothing was selected.
             val payload = 1
@@ -84,9 +84,8 @@ class PriceSelectFragment : BindingBottomSheetFragment<RecyclerBindingBase>(0), 
             2131362684 -> {
                 showCropDialogDefaults(
                     this,
-                    "${ApiUrls.getLiveH5Url()}/rule/entranceTicket?need_language=false",
-                    0.9036f,
-                    4
+                    "${ApiUrls.liveH5Url}/rule/entranceTicket?need_language=false",
+                    0.9036f
                 )
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.BaseTitleBinding
 import app.dialog.BindingDialogFragment
-import app.ui6.fromHtml
+import app.ui6.fromHtmlString
 
 class RedPacketCoinFragment : BindingDialogFragment<BaseTitleBinding>(), View.OnClickListener {
     override fun onBindingViewCreated(binding: BaseTitleBinding, savedInstanceState: Bundle?) {
@@ -14,7 +14,7 @@ class RedPacketCoinFragment : BindingDialogFragment<BaseTitleBinding>(), View.On
         binding.titleText.text = getString(
             2132019135,
             requestState<Int>("red_packet_coin_count").value
-        ).fromHtml()
+        ).fromHtmlString()
     }
 
     override fun onClick(v: View) {

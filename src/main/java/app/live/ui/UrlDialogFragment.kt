@@ -1,11 +1,11 @@
 package app.live.ui
 
 import app.dialog.ComposeBottomSheetFragment
-import camera.pipeline.FragmentUtils
+import app.support.requestState
 
 class UrlDialogFragment : ComposeBottomSheetFragment() {
 
-    val urlArg = FragmentUtils.requestState<String>(this, "url")
+    val urlArg = requestState<String>("url")
 
     /**
      * A getter, so each read builds a new wrapper around this fragment.

@@ -6,7 +6,7 @@ import app.dialog.BindingDialogFragment
 import app.util.LifecycleHelper
 import kotlinx.coroutines.launch
 
-class VoiceDurationRuleDF : BindingDialogFragment<ButtonTextBinding?>() {
+class VoiceDurationRuleDF : BindingDialogFragment<ButtonTextBinding>() {
     override fun onBindingViewCreated(binding: ButtonTextBinding, savedInstanceState: Bundle?) {
         // The label fills in asynchronously, while the button below is wired at once.
         LifecycleHelper.getLifecycleScope(this).launch { binding.loadVoiceDurationLabel() }

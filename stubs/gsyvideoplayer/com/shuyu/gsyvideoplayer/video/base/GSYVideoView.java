@@ -95,4 +95,16 @@ public abstract class GSYVideoView extends FrameLayout {
     public void release() {
         setState(CURRENT_STATE_NORMAL);
     }
+
+    protected long seekPosition;
+
+    /** Nothing is decoded here, so the length is never known: 0. */
+    public GSYVideoViewBridge getGSYVideoManager() {
+        return () -> 0L;
+    }
+
+    /** Keeps the position asked for; there is no stream to move in. */
+    public void seekTo(long position) {
+        seekPosition = position;
+    }
 }
