@@ -22,3 +22,7 @@ class LambdaFragmentStateAdapter(
     }
 
 }
+
+/** A ViewPager2 adapter of count pages held by fragment, each made by fragmentCreator. */
+fun createPagerAdapter(count: Int, fragment: Fragment, fragmentCreator: (index: Int) -> Fragment) =
+    LambdaFragmentStateAdapter(fragment, { count }, fragmentCreator)

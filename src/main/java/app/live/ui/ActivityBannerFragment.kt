@@ -36,7 +36,7 @@ class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), 
 
     override fun onBindingClick(binding: IndicatorPagerBinding4, view: View) {
         when (view.id) {
-            R.id.ivClose -> close()
+            R.id.ivClose -> dismiss()
         }
     }
 
@@ -76,7 +76,7 @@ class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), 
     ) {
         // The adapter was built from the same activityInfos list, so position indexes it directly.
         openUrl(requireContext(), activityInfos[position].link)
-        close()
+        dismiss()
     }
 
      fun adjustPagerHeight() {

@@ -87,7 +87,7 @@ fun DynamicListDialog(
 ) {
     // The same dismiss callback serves both the surrounding box and the content's own close
     // action.
-    DismissibleBox(dismiss, 305) {
+    DismissibleBox(dismiss, 305.dp) {
         FullScreenDialogContent2(
             onDismiss = dismiss,
             position = position,

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.adapter.FanClubAdapter
 import app.binding.SwitchBinding
 import app.dialog.BindingBottomSheetFragment
-import app.dialog.applyPeekHeight
+import app.dialog.BaseBottomSheetDialog.Companion.applyPeekHeight
 import app.live.model.UserCardEvent
 import app.live.vm.FanClubPeopleViewModel
 import app.manager.EventBusHelper
@@ -23,35 +23,35 @@ internal class FromRoomUserListFragment : BindingBottomSheetFragment<SwitchBindi
     val viewModel by viewModels<FanClubPeopleViewModel>()
 
     override fun onBindingViewCreated(binding: SwitchBinding, savedInstanceState: Bundle?) {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.switchHandler
         recyclerView.applySystemBarInsets()
         // Reaching the end of the list asks the view model for the next page.
         recyclerView.setOnLoadMoreListener { viewModel.loadMore() }
         // The flag is set here and again on every list change bound below.
-        binding.isEmpty = viewModel.fans.isNotEmpty()
+        binding.setChecked(viewModel.items.isNotEmpty())
 
-        recyclerView.adapter = FanClubAdapter(viewModel.fans, R.layout.item_at_layout)
+        recyclerView.adapter = FanClubAdapter(viewModel.items, R.layout.item_at_layout)
             .also { it.itemClickListener = this }
-        viewModel.fans.bindAdapter(viewLifecycleOwner, recyclerView) {
-            binding.isEmpty = viewModel.fans.isNotEmpty()
+        viewModel.items.bindAdapter(viewLifecycleOwner, recyclerView) {
+            binding.setChecked(viewModel.items.isNotEmpty())
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutId = R.layout.switch_layout
-        this.applyPeekHeight(SizeUtils.dp2px(450f))
+        applyPeekHeight(this, SizeUtils.dp2px(450f))
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
-        // The position indexes viewModel.fans, the same list the adapter shows.
-        val userInfo = viewModel.fans.get(position)
+        // The position indexes viewModel.items, the same list the adapter shows.
+        val userInfo = viewModel.items.get(position)
         // Inside a room the user card is requested over the event bus instead of opening a new
         // page.
         if (fromRoom) {
             EventBusHelper.post(UserCardEvent(userInfo.userIdx))
         } else {
-            openOtherUserPage(userInfo.userIdx, 0)
+            openOtherUserPage(this, userInfo.userIdx, null)
         }
     }
 }

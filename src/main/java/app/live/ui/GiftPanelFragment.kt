@@ -46,7 +46,7 @@ class GiftPanelFragment : BindingBottomSheetFragment<ListRowBinding>(), ItemClic
     override fun onBindingViewCreated(binding: ListRowBinding, savedInstanceState: Bundle?) {
         // Registers this fragment for the @Subscribe handlers at the end of the class.
         EventBusHelper.bindToLifecycle(this)
-        val listView = binding.rvBelum
+        val listView = binding.listView
         listView.addBottomPadding()
         binding.iconView.isSelected = true
         val adapter = GiftRankAdapter(giftItems).apply {
@@ -125,7 +125,7 @@ class GiftPanelFragment : BindingBottomSheetFragment<ListRowBinding>(), ItemClic
     }
 
     fun updateSpanCount() {
-        val layoutManager = binding.rvBelum.layoutManager
+        val layoutManager = binding.listView.layoutManager
         val glm = layoutManager as? GridLayoutManager
         if (glm != null) {
             val spanCount = calcSpanCount(90, 4)

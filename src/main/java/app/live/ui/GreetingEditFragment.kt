@@ -12,7 +12,7 @@ import app.support.requestState
 import app.ui.ext.applySystemBarInsets
 import app.ui.recycler.ItemClickHandler
 import app.util.ClickUtils
-import app.util.viewScope
+import androidx.lifecycle.lifecycleScope
 import com.rxjava.rxlife.life
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
@@ -24,17 +24,17 @@ internal class GreetingEditFragment : BindingBottomSheetFragment<ItemSearchBindi
 
     override fun onBindingViewCreated(binding: ItemSearchBinding3, state: Bundle?) {
         binding.root.applySystemBarInsets()
-        viewScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadGreets(contentType)
         }
         // The counter starts at 0 of a 100-character limit; CharCounterWatcher updates it as the
         // text changes.
-        binding.resultList.text = getString(R.string.input_limit_format, "0", 100)
-        binding.etContent.addTextChangedListener(CharCounterWatcher(binding, this))
+        binding.hintText.text = getString(R.string.input_limit_format, "0", 100)
+        binding.searchInput.addTextChangedListener(CharCounterWatcher(binding, this))
     }
 
     override fun onBindingClick(binding: ItemSearchBinding3, view: View) {
-        val input = binding.etContent
+        val input = binding.searchInput
         // Repeated fast taps are dropped before any request is sent.
         if (ClickUtils.isFastClick()) return
 

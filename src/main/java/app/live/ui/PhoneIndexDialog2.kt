@@ -29,8 +29,8 @@ class PhoneIndexDialog2 : BindingBottomSheetFragment<TabsBinding>() {
     }
 
     override fun onBindingViewCreated(binding: TabsBinding, savedInstanceState: Bundle?) {
-        val caption = binding.caption
-        val pager2 = binding.pager
+        val caption = binding.titleView
+        val pager2 = binding.viewPager
 
         // Zero dim keeps the room behind this sheet fully visible.
         dialog?.window?.setDimAmount(0f)
@@ -48,7 +48,7 @@ class PhoneIndexDialog2 : BindingBottomSheetFragment<TabsBinding>() {
             }
         }
 
-        TabLayoutMediator(binding.tabs, pager2) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, pager2) { tab, position ->
             tab.text = titles[position]
         }.attach()
 

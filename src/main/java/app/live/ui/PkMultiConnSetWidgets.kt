@@ -45,7 +45,7 @@ import theme.ColorRadioUnselected
 import theme.ColorSurface
 import theme.ColorTextNormal
 import theme.clickableItem
-import viewmodel.PkViewModel
+import app.live.vm.RoomViewModel as PkViewModel
 import app.compose.widget.HorizontalSpacer
 
 /**
@@ -62,7 +62,7 @@ fun PkMultiInitiateHostSetWidget(
 
     LaunchedEffect(Unit) {
         // This runs once per entry into composition and does not fetch again on recomposition.
-        val setting = viewModel.pkSettingRepository.fetchPkSetting() ?: return@LaunchedEffect
+        val setting = viewModel.pkState.fetchSetting() ?: return@LaunchedEffect
         // Later checks overwrite earlier ones, so if several flags are true, reject (3) beats
         // follow (2), which beats any (1).
         if (setting.pkAcceptAny) {
@@ -124,7 +124,7 @@ fun PkMultiTimeSetWidget(
     val punishTimeList = remember { SnapshotStateList<Int>() }
 
     LaunchedEffect(Unit) {
-        val setting = viewModel.pkSettingRepository.fetchPkSetting() ?: return@LaunchedEffect
+        val setting = viewModel.pkState.fetchSetting() ?: return@LaunchedEffect
         // A type outside 1 to 3 leaves 0 selected.
         selectedTime.intValue =
             when (type) {

@@ -8,11 +8,11 @@ import app.R
 import app.binding.BaseTabPagerBinding
 import app.dialog.BindingBottomSheetFragment
 import app.live.vm.RoomViewModel
-import app.screen.createPagerAdapter
+import app.ui6.createPagerAdapter
 import app.support.requestState
 import app.support.safeAsync
 import app.util.bindViewPager2
-import app.util.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.util.showCommand
 import com.blankj.utilcode.util.SizeUtils
 
@@ -24,7 +24,7 @@ class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutId = R.layout.base_tab_pager
-        setClickIds(R.id.tv_play_effect_filter)
+        addClickIds(R.id.tv_play_effect_filter)
         // Order matters: index 0 must stay the rank title, because the adapter below builds
         // RankFragment for page 0.
         titles.add(getString(R.string.tab_rank))
@@ -33,8 +33,8 @@ class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
 
 
     override fun onBindingViewCreated(binding: BaseTabPagerBinding, savedInstanceState: Bundle?) {
-        binding.magicIndicator.bindViewPager2(
-            binding.viewPager2,
+        binding.tabIndicator.bindViewPager2(
+            binding.tabPager,
             titles.size,
             18f,
             Color.parseColor("#66F5E589"),
@@ -46,9 +46,9 @@ class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
         // Syncs the indicator with the pager's current page, run through the lifecycle scope
         // rather than inline.
         lifecycleScope.safeAsync {
-            binding.magicIndicator.onPageSelected(binding.viewPager2.currentItem)
+            binding.tabIndicator.onPageSelected(binding.tabPager.currentItem)
         }
-        binding.viewPager2.adapter = createPagerAdapter(titles.size, this) {
+        binding.tabPager.adapter = createPagerAdapter(titles.size, this) {
             // Only page 0 gets RankFragment; every other index, including any tab added later,
             // gets GiftTabsFragment.
             if (it == 0) RankFragment() else GiftTabsFragment()
