@@ -3,6 +3,9 @@ package app.chat
 import app.live.model.Conversation2
 import app.live.model.ConversationFactory
 import app.socket.SocketManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class SendTextConversationsLambda(
     private val ids: ArrayList<Long>,
@@ -25,4 +28,9 @@ class SendTextConversationsLambda(
         }
     }
 
+}
+
+/** For callers that can't suspend: the text goes to each id on the IO dispatcher. */
+fun sendTextConversations(ids: List<Long>, text: String) {
+    CoroutineScope(Dispatchers.IO).launch { SendTextConversationsLambda(ArrayList(ids), text)() }
 }

@@ -23,12 +23,12 @@ class ActivityPageChangeListener constructor(private val fragment: ActivityBanne
                     if (LocaleManager.isCurrentRightToLeft()) Locale.US else Locale.getDefault())
                 val section = sectionFmt.format(Date(curTime))
                 val sharedKey = "activity_show_ids_$section"
-                fragment.lifecycleScope.launch(block = UpdateDataCoroutine(sharedKey, info.id.toString()))
+                fragment.lifecycleScope.launch { updateDataCoroutine(sharedKey, info.id.toString()) }
             }
             3 -> {
                 // Type 3 uses one fixed key across all days. Other types record nothing.
                 val sectionKey = "activity_show_ids_"
-                fragment.lifecycleScope.launch(block = UpdateDataCoroutine(sectionKey, info.id.toString()))
+                fragment.lifecycleScope.launch { updateDataCoroutine(sectionKey, info.id.toString()) }
             }
         }
     }

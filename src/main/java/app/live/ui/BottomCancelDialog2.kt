@@ -5,11 +5,11 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.picker.BasePickerDialog
+import app.picker.OptionPicker
 import app.ui.ext.applyLightSystemBars
 import com.blankj.utilcode.util.Utils
 
-internal class BottomCancelDialog2(activity: Activity) : BasePickerDialog(activity) {
+internal class BottomCancelDialog2(activity: Activity) : OptionPicker(activity) {
     init {
         // The dialog is not closed automatically, and defaultPosition is set to -1.
         autoDismiss = false

@@ -9,6 +9,7 @@ import app.dialog.BindingBottomSheetFragment
 import app.dialog.DialogUtils
 import app.live.vm.AnchorProfileVM
 import app.tasks.HeightBinder
+import app.picker.SinglePicker
 import app.ui.HeightFormatter
 import app.ui4.SelectionCallback
 import app.ui.WeightBinder
@@ -61,7 +62,7 @@ class ChatSettingsFragment: BindingBottomSheetFragment<ChatSettingsBinding>() {
             2131363612 -> {
                 // Zero counts as unset, so the wheel opens at 168 inside the 80 to 300 range.
                 val height = data.height.takeIf { it != 0 } ?: 168
-                val builder = SettingVM(requireActivity())
+                val builder = SinglePicker(requireActivity())
                 // Params are changed and then set back so the view is laid out again at the new
                 // width.
                 builder.wheelLayout.layoutParams =
@@ -71,13 +72,13 @@ class ChatSettingsFragment: BindingBottomSheetFragment<ChatSettingsBinding>() {
                 builder.wheelLayout.setRange(80, 300, 1)
                 builder.wheelLayout.wheelView.setFormatter(HeightFormatter(this))
                 builder.wheelLayout.setDefaultValue(height)
-                builder.onPickedListener = HeightBinder(data, this)
+                builder.listener = HeightBinder(data, this)
                 builder.show()
             }
             2131363915 -> {
                 // Zero counts as unset, so the wheel opens at 40 inside the 30 to 300 range.
                 val weight = data.weight.takeIf { it != 0 } ?: 40
-                val builder = SettingVM(requireActivity())
+                val builder = SinglePicker(requireActivity())
                 builder.wheelLayout.layoutParams =
                     builder.wheelLayout.layoutParams.also {
                         it.width = SizeUtils.dp2px(100F)
@@ -85,7 +86,7 @@ class ChatSettingsFragment: BindingBottomSheetFragment<ChatSettingsBinding>() {
                 builder.wheelLayout.setRange(30, 300, 1)
                 builder.wheelLayout.wheelView.setFormatter(WheelFormatter(this, 5))
                 builder.wheelLayout.setDefaultValue(weight)
-                builder.onPickedListener = WeightBinder(data, this)
+                builder.listener = WeightBinder(data, this)
                 builder.show()
             }
             // The "type" argument tells the option dialog which list to show: 0 here, 1 in the

@@ -23,7 +23,7 @@ import app.compose.widget.AvatarFrame
 import app.compose.widget.NetworkImage
 import app.compose.widget.SectionHeader
 import app.compose.widget.VerticalSpacer
-import app.core.mysteryName
+import app.ui6.getFormattedString
 import app.pages.drawableBackground
 import app.pages.lightBlue
 import app.pages.noRippleClickable
@@ -95,7 +95,7 @@ fun MysteryUserCard(
             VerticalSpacer(15.dp)
             // Previews show a fixed sample name
             Text(
-                text = if (LocalInspectionMode.current) "神秘人123456" else mysteryName(mysteryId),
+                text = if (LocalInspectionMode.current) "神秘人123456" else getFormattedString(mysteryId),
                 color = lightBlue,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold

@@ -19,12 +19,12 @@ class LabelSaveCallback<T>(
         // has that id. Creating appends a label with the returned id.
         fragment.label?.let {
             val newLabel = Label(labelId, groupName)
-            LabelCache.labels.value = LabelCache.currentLabels().apply {
+            LabelCache.labels.value = LabelCache.getLabels().apply {
                 firstOrNull { it.id == newLabel.id }?.groupName = newLabel.groupName
             }
         } ?: run {
             val newLabel = Label(id, groupName)
-            LabelCache.labels.value = LabelCache.currentLabels().apply {
+            LabelCache.labels.value = LabelCache.getLabels().apply {
                 add(newLabel)
             }
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.BaseInputBinding
 import app.live.model.Conversation2
-import app.util.CollectionUtils
+import kotlin.collections.lastIndex
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.example.album.entity.PhotoItem
 
@@ -46,7 +46,7 @@ class PhotoPageListener(
                 // target of 9 gives 10, which is clamped to 9.
                 val newPosition = filterIndex1 + 1
                 linearLayoutManager.scrollToPosition(
-                    CollectionUtils.lastIndex(urls).let {
+                    urls.lastIndex.let {
                         if (newPosition > it) {
                             it
                         } else {

@@ -6,17 +6,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.DualPanelBindingBase
 import app.dialog.BindingBottomSheetFragment
-import app.live.vm.AutoBarrageVM
+import app.live.vm.LiveConfigVM
 import app.support.CoroutineUtils
+import app.dialog.DialogUtils
+import kotlinx.coroutines.launch
 import app.ui6.addBottomPadding
 
 class PkModeFragment : BindingBottomSheetFragment<DualPanelBindingBase>() {
 
     /**
-     * Shares the AutoBarrageVM instance owned by the parent fragment, so this sheet must be shown
+     * Shares the LiveConfigVM instance owned by the parent fragment, so this sheet must be shown
      * as a child fragment or requireParentFragment throws.
      */
-    private val viewModel: AutoBarrageVM by viewModels({ requireParentFragment() })
+    val viewModel: LiveConfigVM by viewModels({ requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,28 +30,20 @@ class PkModeFragment : BindingBottomSheetFragment<DualPanelBindingBase>() {
 
     override fun onBindingViewCreated(viewBinding: DualPanelBindingBase, savedInstanceState: Bundle?) {
         viewBinding.root.addBottomPadding()
-        viewModel.userInfo.observe(viewLifecycleOwner, DataObserver(viewBinding))
+        viewModel.liveConfig.observe(viewLifecycleOwner, DataObserver(viewBinding))
     }
 
     override fun onBindingClick(viewBinding: DualPanelBindingBase, v: View) {
         when (v.id) {
             // Runs in the fragment's lifecycleScope, so the work is cancelled once this fragment
             // is destroyed.
-            R.id.button1 -> CoroutineUtils.createCoroutineWithDefaults(
-                lifecycleScope,
-                null,
-                null,
-                SayHelloClickCoroutine(viewBinding, this@PkModeFragment),
-                3
+            R.id.button1 -> lifecycleScope.launch(
+                block = SayHelloClickCoroutine(viewBinding, this@PkModeFragment)
             )
 
-            R.id.button2 -> CoroutineUtils.createCoroutineWithDefaults(
-                lifecycleScope,
-                null,
-                null,
-                SayHelloClickJob(viewBinding, this@PkModeFragment),
-                3
-            )
+            R.id.button2 -> lifecycleScope.launch {
+                sayHello(viewBinding)
+            }
 
             R.id.button3 -> {
                 // Buttons 3 and 4 open the same dialog and differ only in the "type" argument, 1
@@ -58,7 +52,7 @@ class PkModeFragment : BindingBottomSheetFragment<DualPanelBindingBase>() {
                 val args = Bundle()
                 args.putInt("type", 1)
                 dialog.arguments = args
-                dialog.show(childFragmentManager, false)
+                DialogUtils.show(dialog, childFragmentManager, false)
             }
 
             R.id.button4 -> {
@@ -66,7 +60,7 @@ class PkModeFragment : BindingBottomSheetFragment<DualPanelBindingBase>() {
                 val args = Bundle()
                 args.putInt("type", 2)
                 dialog.arguments = args
-                dialog.show(childFragmentManager, false)
+                DialogUtils.show(dialog, childFragmentManager, false)
             }
         }
     }

@@ -77,7 +77,7 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
             val defaultPosition =
                 viewModel.channels.indexOfFirst { it.country == selected?.country }
             val dialog = BottomCancelDialog2(requireActivity())
-            dialog.setItems(countries)
+            dialog.setData(ArrayList(countries))
             dialog.setDefaultPosition(defaultPosition)
             dialog.listener = CallbackAdapter4(this)
             dialog.show()

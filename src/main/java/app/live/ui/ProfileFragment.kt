@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.ScreenSeventeenBindingBase
 import app.dialog.BindingBottomSheetFragment
-import app.live.vm.AutoBarrageVM
+import app.live.vm.LiveConfigVM
 import app.ui6.addBottomPadding
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ class ProfileFragment: BindingBottomSheetFragment<ScreenSeventeenBindingBase>() 
      * Scoped to the parent fragment so this sheet shares the view model with it;
      * requireParentFragment throws if the sheet is not hosted by a fragment.
      */
-    private val profileViewModel: AutoBarrageVM by viewModels(ownerProducer = { requireParentFragment() })
+    private val profileViewModel: LiveConfigVM by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class ProfileFragment: BindingBottomSheetFragment<ScreenSeventeenBindingBase>() 
         userinfo.infoView.bindLevel(60, 0, 0)
         userinfo.label.text = getString(2132019150, "Momo")
         binding.root.addBottomPadding()
-        profileViewModel.userInfo.observe(viewLifecycleOwner) {
+        profileViewModel.liveConfig.observe(viewLifecycleOwner) {
 
         }
     }

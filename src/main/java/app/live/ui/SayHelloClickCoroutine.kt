@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SayHelloClickCoroutine(
         val binding: DualPanelBindingBase,
-        val dialog: SayHelloDF
+        val dialog: PkModeFragment
     ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Read when the coroutine runs: unchecked left view sends 1, checked sends 0.

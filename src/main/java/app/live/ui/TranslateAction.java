@@ -16,17 +16,17 @@ public final class TranslateAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         TranslateFragment state = this.state;
         androidx.compose.runtime.F0_2<String> contentState = state.contentState;
-        androidx.compose.runtime.A1_2<TranslateStatus> translationState = (androidx.compose.runtime.A1_2) state.translateState;
-        TranslateStatus current = translationState.getValue();
-        TranslateStatus tranIng = TranslateStatus.TRAN_ING;
+        androidx.compose.runtime.A1_2<TranslateState> translationState = (androidx.compose.runtime.A1_2) state.translateState;
+        TranslateState current = translationState.getValue();
+        TranslateState tranIng = TranslateState.TRAN_ING;
         if (current != tranIng) {
-            TranslateStatus hasTran = TranslateStatus.HAS_TRAN;
+            TranslateState hasTran = TranslateState.HAS_TRAN;
             LightMsgReq req = this.info;
             if (current == hasTran) {
                 String content = req.getInfo().getContent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "getContent(...)");
                 ((androidx.compose.runtime.A1_2<String>) contentState).setValue(content);
-                translationState.setValue(TranslateStatus.NO_TRAN);
+                translationState.setValue(TranslateState.NO_TRAN);
                 state.saveTranslateState(req);
             } else {
                 String translateContent = req.getTranslateContent();

@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import app.dialog.ComposeDialogFragment
 import app.live.vm.RoomViewModel
 import app.live.model.LightMsgInfo
+import app.live.model.LightMsgReq
 import io.reactivex.rxjava3.core.Observable as IntervalFactory
 import app.rx.bindToLifecycle
 import app.args.argument
@@ -22,8 +23,8 @@ class TranslateFragment : ComposeDialogFragment() {
 
     private val position by argument<Int>("position")
     private val state = mutableLongStateOf(0L)
-    private val content = mutableStateOf("")
-    private val tranState = mutableStateOf(TranslationState.NO_TRAN)
+    val contentState = mutableStateOf("")
+    val translateState = mutableStateOf(TranslateState.NO_TRAN)
 
     override fun content(): @Composable (() -> Unit)? {
         // position must be a valid index into items, otherwise this throws.
@@ -46,15 +47,15 @@ class TranslateFragment : ComposeDialogFragment() {
         var value = lightMsg.translateContent
         // Translated text is used only when it is non-empty and the item was saved as HAS_TRAN.
         // Otherwise the original content is shown as NO_TRAN.
-        tranState.value =
-            if (value.isNotEmpty() && lightMsg.state == TranslationState.HAS_TRAN) {
-                TranslationState.HAS_TRAN
+        translateState.value =
+            if (value.isNotEmpty() && lightMsg.state == TranslateState.HAS_TRAN) {
+                TranslateState.HAS_TRAN
             } else {
                 value = lightMsg.info.content
 
-                TranslationState.NO_TRAN
+                TranslateState.NO_TRAN
             }
-        content.value = value
+        contentState.value = value
 
         val info = lightMsg.info
         // cash
@@ -65,14 +66,14 @@ class TranslateFragment : ComposeDialogFragment() {
     }
 
     /**
-     * Copies the current tranState onto the item with the same info.id. Nothing happens if no item
+     * Copies the current translateState onto the item with the same info.id. Nothing happens if no item
      * matches.
      */
-    fun saveTranslateState(message: LightMsgInfo) {
+    fun saveTranslateState(message: LightMsgReq) {
         pollingVM.items.firstOrNull {
             it.info.id == message.info.id
         }?.apply {
-            state = tranState.value
+            state = translateState.value
         }
     }
 

@@ -36,7 +36,7 @@ public final class TranslationComposable implements kotlin.jvm.functions.Functio
             long time = ((androidx.compose.runtime.z1_2) state.timeState).i();
             boolean roomFlag = ((RoomViewModel) state.dialogViewModel.getValue()).roomState.e();
             String content = (String) ((androidx.compose.runtime.MutableState) state.contentState).getValue();
-            TranslateStatus translationState = (TranslateStatus) ((androidx.compose.runtime.MutableState) state.translateState).getValue();
+            TranslateState translationState = (TranslateState) ((androidx.compose.runtime.MutableState) state.translateState).getValue();
             // The stored supplier is reused unless state changed. The empty sentinel means nothing
             // is stored yet, as on the first composition.
             boolean changed = composer2.changedInstance(state);

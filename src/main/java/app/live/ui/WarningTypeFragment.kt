@@ -65,7 +65,7 @@ class WarningTypeFragment : BindingDialogFragment<ClickBindingBase>(), View.OnCl
                 }
                 R.id.typeTv -> {
                     val cancelDialog = BottomCancelDialog2(requireActivity())
-                    val wheelLayout = cancelDialog.wheelLayout
+                    val wheelLayout = cancelDialog.optionLayout
                     wheelLayout.updateLayoutParams {
                         width = SizeUtils.dp2px(150f)
                     }
