@@ -47,7 +47,7 @@ class GiftPopupFragment : BindingDialogFragment<FooterBinding4>(),
 
     override fun onBindingViewCreated(binding: FooterBinding4, savedInstanceState: Bundle?) {
 
-        val giftView = binding.viewGift
+        val giftView = binding.divider
         // The cast assumes a ConstraintLayout parent. Floats are truncated, so left 40.7 with
         // width 120.5 gives leftMargin 40 and width 120.
         val params = giftView.layoutParams as ConstraintLayout.LayoutParams
@@ -57,7 +57,7 @@ class GiftPopupFragment : BindingDialogFragment<FooterBinding4>(),
         giftView.layoutParams = params
 
         // Keys rectBounds to half its width, for example 60 for a 120-wide rect.
-        binding.logo.holes[rectBounds] = rectBounds.width()/2
+        binding.toast.holes[rectBounds] = rectBounds.width()/2
 
     }
     override fun onClick(v: View) {

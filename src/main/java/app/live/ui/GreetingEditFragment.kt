@@ -11,7 +11,7 @@ import app.live.vm.GreetListVM
 import app.support.requestState
 import app.ui.ext.applySystemBarInsets
 import app.ui.recycler.ItemClickHandler
-import app.util.ClickUtils
+import app.util.SqlHelper
 import androidx.lifecycle.lifecycleScope
 import com.rxjava.rxlife.life
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ internal class GreetingEditFragment : BindingBottomSheetFragment<ItemSearchBindi
     override fun onBindingClick(binding: ItemSearchBinding3, view: View) {
         val input = binding.searchInput
         // Repeated fast taps are dropped before any request is sent.
-        if (ClickUtils.isFastClick()) return
+        if (SqlHelper.isRecentCall()) return
 
         when (view.id) {
             R.id.btnAdd -> {
@@ -58,7 +58,7 @@ internal class GreetingEditFragment : BindingBottomSheetFragment<ItemSearchBindi
     }
 
     override fun onItemClick(position: Int, view: View) {
-        if (ClickUtils.isFastClick()) return
+        if (SqlHelper.isRecentCall()) return
 
         when (view.id) {
             R.id.itemDel -> {

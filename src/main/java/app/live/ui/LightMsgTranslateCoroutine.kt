@@ -12,14 +12,14 @@ class LightMsgTranslateCoroutine(
         val info = item.info
         val content = info.content
         val code = info.countryCode
-        val translated = HttpWrapper.translateText(content, code, false)
+        val translated = HttpWrapper.googleTranslate(content, code, false)
         // A null or empty translation leaves both the fragment state and the message unchanged.
         if (!translated.isNullOrEmpty()) {
             fragment.translateState.value = TranslateState.HAS_TRAN
             fragment.contentState.value = translated
             // Also stores the translation on the message with the same id in the view model. If
             // there is no match, only this fragment's state changes.
-            val curItem = fragment.viewModel.messages.find {
+            val curItem = fragment.pollingVM.items.find {
                 it.info.id == item.info.id
             }
 

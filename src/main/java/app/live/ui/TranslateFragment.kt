@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 class TranslateFragment : ComposeDialogFragment() {
 
     private val viewModel by activityViewModels<RoomViewModel>()
-    private val pollingVM by activityViewModels<PollingVM>()
+    val pollingVM by activityViewModels<PollingVM>()
 
     private val position by argument<Int>("position")
     private val state = mutableLongStateOf(0L)
