@@ -147,7 +147,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
 
             cameraView.setOutlineRadius(SizeUtils.dp2px(10f).toFloat())
 
-            controller.applyEncoderConfig(RtcEngineUtils.DIMENSIONS_960X720)
+            RtcPublisher.applyEncoderConfig(controller, RtcEngineUtils.DIMENSIONS_960X720)
             controller.startLocalPreview(cameraView, null)
 
             binding.mainSlider.addOnChangeListener(this)
@@ -175,7 +175,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
             }
 
             R.id.mainImage -> {
-                getRoomController()?.switchCamera()
+                getRoomController()?.switchCamera2()
             }
 
             R.id.main_tabs -> {
@@ -378,7 +378,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
             if (item.isAdjustType() && !BeautyTypes.isWithoutLevel(type)) View.VISIBLE else View.GONE
     }
 
-    fun getRoomController(): RtcPublisher? = viewModel.roomState.publisher
+    fun getRoomController(): RtcPublisher? = viewModel.roomState.rtcPublisher
 
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // Programmatic setValue calls (item or tab switches) also reach here with fromUser false.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.picker.OptionPicker
-import app.ui.ext.applyLightSystemBars
+import app.ui6.SystemBarStyler
 import com.blankj.utilcode.util.Utils
 
 internal class BottomCancelDialog2(activity: Activity) : OptionPicker(activity) {
@@ -16,7 +16,7 @@ internal class BottomCancelDialog2(activity: Activity) : OptionPicker(activity) 
         defaultPosition = -1
         val window = this.window
         if (window != null) {
-            window.applyLightSystemBars()
+            SystemBarStyler.applyLightSystemBars(window)
             // keep the options clear of the navigation bar
             ViewCompat.setOnApplyWindowInsetsListener(optionLayout) { view, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())

@@ -46,7 +46,7 @@ class PhoneVerifyFragment : BindingBottomSheetFragment<DialogPhoneJoinBinding>(0
         isCancelable = false
         // A grant joins with type 1. A denial keeps the sheet open until the countdown declines.
         permissionHelper =
-            PermissionRequester(this, object : PermissionRequester.PermissionCallback {
+            PermissionRequester(this, object : PermissionRequester.PermissionCallback() {
                 override fun onPermissionGranted(requestCode: Int) {
                     sendVideoJoinEvent(1)
                 }
@@ -108,12 +108,12 @@ class PhoneVerifyFragment : BindingBottomSheetFragment<DialogPhoneJoinBinding>(0
 
             R.id.open_audio -> {
                 videoPermission = false
-                permissionHelper.requestAudioPermission(getString(R.string.audio_permission_rationale))
+                PermissionRequester.requestAudioPermission(permissionHelper, getString(R.string.audio_permission_rationale))
             }
 
             R.id.open_video -> {
                 videoPermission = true
-                permissionHelper.requestCameraAndAudioPermission(getString(R.string.media_permission_rationale))
+                PermissionRequester.requestCameraAndAudioPermission(permissionHelper, getString(R.string.media_permission_rationale))
             }
         }
     }
