@@ -19,7 +19,7 @@ import app.adapter.ChatMessageAdapter
 import app.album.picker.PhotoBrowseDialog
 import app.request.ActionRequest
 import app.binding.BaseInputBinding
-import app.callback.BinderFactory
+import app.closures.ActionLambda
 import app.closures.FollowButtonCallback
 import app.chat.database
 import app.chat.notifyUnreadCleared
@@ -233,7 +233,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
         }
         binding.inputHelper.adapter = inputHelper1
         binding.inputHelper.setOnLoadMoreListener(LoadMoreHandler(this))
-        chatViewModel.items.bindAdapter(viewLifecycleOwner, binding.inputHelper, BinderFactory(binding, 6))
+        chatViewModel.items.bindAdapter(viewLifecycleOwner, binding.inputHelper) { ActionLambda(binding, 6).invoke(this) }
         binding.inputHelper.addOnScrollListener(IdleScrollListener())
         // The emoji toggle is hidden for 10001.
         binding.clearButton.isGone = isUserId10001(chatViewModel.otherId)
