@@ -30,7 +30,7 @@ class ApplyJoinTabsCoroutine(
 
         // A saved index outside the six tabs is clamped. For example, 9 becomes 5 and -1 becomes
         // 0.
-        selectedTabIndex = beautyState.selectedTab.coerceIn(0, queueNames.lastIndex)
+        selectedTabIndex = beautyState.tabIndex.coerceIn(0, queueNames.lastIndex)
         queueNames.forEachIndexed { index, queueName ->
             binding.mainTabs.run {
                 val queueTab = newTab().apply {
@@ -45,10 +45,10 @@ class ApplyJoinTabsCoroutine(
         val showBeautyKey = booleanPreferencesKey("show_beauty_view")
         // When the key is missing, it counts as true, so the first run shows the panel. The tabs
         // are already built before this early return.
-        val showBeauty = DataStoreHelper.currentPreferences()[showBeautyKey] ?: true
+        val showBeauty = DataStoreHelper.requireDataStore()[showBeautyKey] ?: true
         if (!showBeauty) return
 
-        DataStoreHelper.setPreference(showBeautyKey, false)
+        DataStoreHelper.setValue(showBeautyKey, false)
 
         binding.mainGroup.isVisible = true
         with(fragment) {
