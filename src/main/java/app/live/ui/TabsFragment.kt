@@ -41,7 +41,7 @@ class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
             Color.parseColor("#F5E589"),
             Color.parseColor("#F5E589"),
             SizeUtils.dp2px(1f),
-            { if (it < titles.size) titles[it] else "Tab $it" }
+            titleProvider = { if (it < titles.size) titles[it] else "Tab $it" }
         )
         // Syncs the indicator with the pager's current page, run through the lifecycle scope
         // rather than inline.
