@@ -36,7 +36,7 @@ class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), 
 
     override fun onBindingClick(binding: IndicatorPagerBinding4, view: View) {
         when (view.id) {
-            R.id.ivClose -> close()
+            R.id.ivClose -> dismiss()
         }
     }
 
@@ -76,7 +76,7 @@ class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), 
     ) {
         // The adapter was built from the same activityInfos list, so position indexes it directly.
         openUrl(requireContext(), activityInfos[position].link)
-        close()
+        dismiss()
     }
 
      fun adjustPagerHeight() {
@@ -96,7 +96,7 @@ class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), 
 
         // Equal side padding centres one page width inside the fragment. A fragment 1080 px wide
         // and a page 750 px wide give 165 px on each side.
-        val padding = (getFragmentWidth(this) - originalWidth) / 2
+        val padding = (getFragmentWidth() - originalWidth) / 2
         // This relies on the first child of ViewPager2 being its internal RecyclerView.
         val recyclerView: RecyclerView = pager.getChildAt(0) as RecyclerView
 

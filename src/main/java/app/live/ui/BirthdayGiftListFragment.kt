@@ -10,8 +10,9 @@ import app.request.ApiRequests as ApiClient
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
 import app.rx.RxUtils
+import app.manager.ErrorLogConsumer
 import app.ui6.SystemBarStyler
-import app.ui6.ViewUtilsKt2
+import app.ui6.fromHtmlString
 import app.dialog.DialogUtils
 import kotlin.reflect.typeOf
 
@@ -25,7 +26,7 @@ class BirthdayGiftListFragment : BindingDialogFragment<RecyclerHeaderBinding>() 
         // Back and outside taps do not close this dialog; it closes only after a successful
         // use-gift request.
         isCancelable = false
-        setLayoutId(R.layout.recycler_header)
+        layoutId = R.layout.recycler_header
         addClickIds(R.id.btnUse, R.id.ibClose)
     }
 
@@ -39,7 +40,7 @@ class BirthdayGiftListFragment : BindingDialogFragment<RecyclerHeaderBinding>() 
         // The heading's selected state starts on and is sent with the request; ibClose only
         // toggles it rather than closing.
         binding.heading.isSelected = true
-        binding.footer.text = ViewUtilsKt2.fromHtmlString(getString(R.string.txtBirthdayNote))
+        binding.footer.text = getString(R.string.txtBirthdayNote).fromHtmlString()
         ViewUtilsKt2.applyLocaleFont(binding.footer)
         binding.list.adapter = GiftAdapter3(giftList, R.layout.adapter_gift_birthday)
     }

@@ -5,18 +5,18 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.picker.BasePickerDialog
-import app.ui.ext.applyLightSystemBars
+import app.picker.OptionPicker
+import app.ui6.SystemBarStyler
 import com.blankj.utilcode.util.Utils
 
-internal class BottomCancelDialog2(activity: Activity) : BasePickerDialog(activity) {
+internal class BottomCancelDialog2(activity: Activity) : OptionPicker(activity) {
     init {
         // The dialog is not closed automatically, and defaultPosition is set to -1.
         autoDismiss = false
         defaultPosition = -1
         val window = this.window
         if (window != null) {
-            window.applyLightSystemBars()
+            SystemBarStyler.applyLightSystemBars(window)
             // keep the options clear of the navigation bar
             ViewCompat.setOnApplyWindowInsetsListener(optionLayout) { view, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())

@@ -2,9 +2,11 @@ package app.live.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import app.dialog.ComposeBottomSheetFragment
-import app.rx.IntervalFactory
+import io.reactivex.rxjava3.core.Observable as IntervalFactory
 import app.rx.RxUtils
 import app.ui.compose.ContentLambda
 import app.ui4.SwitchConsumer

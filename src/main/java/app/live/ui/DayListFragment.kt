@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import app.composeui.AwardsSection
 import app.dialog.ComposeDialogFragment
 import app.live.vm.ConfigVM
-import app.support.setFullScreenDialog
+import app.dialog.DialogUtils
 import camera.pipeline.FragmentUtils
 
 class DayListFragment:ComposeDialogFragment() {
@@ -13,7 +13,7 @@ class DayListFragment:ComposeDialogFragment() {
     private val nextDay by FragmentUtils.argumentWithDefault(this, "nextDay", 0)
     private val awayDays by FragmentUtils.argumentWithDefault(this, "awayDays", 0)
 
-    override fun getContent():@Composable () -> Unit {
+    override fun content():@Composable () -> Unit {
         val checkInInfo = viewModel.settings
         // Either lookup is null when the list is null or has no entry with those days. The values
         // are fixed when getContent runs, and the composable only captures them.
@@ -32,6 +32,6 @@ class DayListFragment:ComposeDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setFullScreenDialog()
+        DialogUtils.applyFullScreen(this)
     }
 }

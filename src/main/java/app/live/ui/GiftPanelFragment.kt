@@ -46,7 +46,7 @@ class GiftPanelFragment : BindingBottomSheetFragment<ListRowBinding>(), ItemClic
     override fun onBindingViewCreated(binding: ListRowBinding, savedInstanceState: Bundle?) {
         // Registers this fragment for the @Subscribe handlers at the end of the class.
         EventBusHelper.bindToLifecycle(this)
-        val listView = binding.rvBelum
+        val listView = binding.listView
         listView.addBottomPadding()
         binding.iconView.isSelected = true
         val adapter = GiftRankAdapter(giftItems).apply {
@@ -125,10 +125,10 @@ class GiftPanelFragment : BindingBottomSheetFragment<ListRowBinding>(), ItemClic
     }
 
     fun updateSpanCount() {
-        val layoutManager = binding.rvBelum.layoutManager
+        val layoutManager = binding.listView.layoutManager
         val glm = layoutManager as? GridLayoutManager
         if (glm != null) {
-            val spanCount = calcSpanCount(90, 4, this)
+            val spanCount = calcSpanCount(90, 4)
             // The lookup keeps its own copy of spanCount, so it is replaced whenever the count
             // changes or when a different lookup is installed.
             if (glm.spanCount != spanCount || glm.spanSizeLookup !is GiftSpanSizeLookup) {

@@ -14,17 +14,17 @@ class LabelSaveCallback<T>(
     override fun accept(result: T) {
         // The server result is used as the id only when a new label is created.
         val id = result as Int
-        ToastUtils.sh(fragment.getString(R.string.save_success), false)
+        ToastUtils.showOnMainThread(fragment.getString(R.string.save_success), false)
         // Editing renames the cached entry with labelId, and nothing is renamed if no cached label
         // has that id. Creating appends a label with the returned id.
         fragment.label?.let {
             val newLabel = Label(labelId, groupName)
-            LabelCache.labels.value = LabelCache.currentLabels().apply {
+            LabelCache.labels.value = LabelCache.getLabels().apply {
                 firstOrNull { it.id == newLabel.id }?.groupName = newLabel.groupName
             }
         } ?: run {
             val newLabel = Label(id, groupName)
-            LabelCache.labels.value = LabelCache.currentLabels().apply {
+            LabelCache.labels.value = LabelCache.getLabels().apply {
                 add(newLabel)
             }
         }

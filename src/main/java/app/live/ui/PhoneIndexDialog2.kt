@@ -10,7 +10,7 @@ import app.live.vm.RoomViewModel
 import app.live.room.UserListFragment
 import app.socket.SocketManager
 import app.proto.RoomProto
-import app.ui6.argument
+import app.args.argument
 import app.ui6.createPagerAdapter
 import app.util.show
 import com.evleto.live.R
@@ -24,13 +24,13 @@ class PhoneIndexDialog2 : BindingBottomSheetFragment<TabsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLayoutId(R.layout.tabs)
+        layoutId = R.layout.tabs
         addClickIds(R.id.set, R.id.action)
     }
 
     override fun onBindingViewCreated(binding: TabsBinding, savedInstanceState: Bundle?) {
-        val caption = binding.caption
-        val pager2 = binding.pager
+        val caption = binding.titleView
+        val pager2 = binding.viewPager
 
         // Zero dim keeps the room behind this sheet fully visible.
         dialog?.window?.setDimAmount(0f)
@@ -48,7 +48,7 @@ class PhoneIndexDialog2 : BindingBottomSheetFragment<TabsBinding>() {
             }
         }
 
-        TabLayoutMediator(binding.tabs, pager2) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, pager2) { tab, position ->
             tab.text = titles[position]
         }.attach()
 

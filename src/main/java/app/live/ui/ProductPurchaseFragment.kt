@@ -30,7 +30,7 @@ import app.screen.DispatchLambda
 import app.ui4.ViewUpdater2
 import app.ui5.OrderSubscribeHandler
 import app.ui6.addBottomPadding
-import camera.pipeline.FragmentUtils
+import app.manager.EventBusHelper
 import en.BuyResult
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -50,10 +50,10 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
         get() = viewModel2.value
 
     override fun onBindingViewCreated(binding: ContentBinding2, savedInstanceState: Bundle?) {
-        FragmentUtils.bindToLifecycle(this, null, 3)
+        EventBusHelper.bindToLifecycle(this)
         binding.secondaryText.text = productName.value
         binding.contentList.run {
-            addBottomPadding(0, 3)
+            addBottomPadding()
             val adapter = BillAdapter(viewModel.items)
             adapter.itemClickListener = this@ProductPurchaseFragment
             this.adapter = adapter
@@ -77,7 +77,7 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
             val defaultPosition =
                 viewModel.channels.indexOfFirst { it.country == selected?.country }
             val dialog = BottomCancelDialog2(requireActivity())
-            dialog.setItems(countries)
+            dialog.setData(ArrayList(countries))
             dialog.setDefaultPosition(defaultPosition)
             dialog.listener = CallbackAdapter4(this)
             dialog.show()
@@ -94,14 +94,14 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BuyResult) {
         // Any BuyResult closes the sheet, whatever its content.
-        dismissDialog()
+        dismiss()
     }
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         // position indexes viewModel.items, the same list the adapter was built from.
         val item = viewModel.items[position]
-        MomoAnalytics.instance.trackCreateOrder()
+        MomoAnalytics.trackCreateOrder()
         val vm = viewModel
         val isAgent = vm.isAgent
         // Agents and regular users post to different createOrder endpoints with the same fields.
