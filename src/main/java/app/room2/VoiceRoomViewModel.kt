@@ -192,4 +192,9 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
     ).cache(3).catch { }
 
     var loadingFlag = false
+
+    /**
+     * The cached emoji list, read by the voice room when an emoji flies between seats.
+     */
+    val emojiListFlow get() = emojiSingleCache
 }

@@ -5,3 +5,6 @@ fun String.showToast(isLong: Boolean) = ToastUtils.show(this, isLong)
 
 /** Sends this text to the crash reporter as a caught error. */
 fun String.reportError() = SpatialHelper.reportError(this)
+
+/** Shows this text as a toast, long or short, posted to the main thread. */
+fun String.showOnMainThread(isLong: Boolean) = ToastUtils.showOnMainThread(this, isLong)

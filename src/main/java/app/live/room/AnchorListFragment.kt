@@ -8,15 +8,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.HomeAdapter
-import app.args.Fragments
+import camera.pipeline.FragmentUtils
 import app.base.fragment.BaseBindingFragment
 import app.binding.FooterBinding
 import app.callback.AuthCallbackHandler
 import app.event.AnchorLoadMoreListener
 import app.live.model.TabInfo
 import app.live.vm.DataLoaderVM
-import app.live.vm.HomeViewModel
-import app.support.registerEventBus
+import app.live.vm.HomeVM as HomeViewModel
+import app.manager.EventBusHelper
 import app.ui.SwitchAction
 import app.ui.recycler.ItemClickCallback
 import app.ui4.LiveCountryLoader
@@ -27,9 +27,9 @@ import app.ui6.dp100
 import app.ui6.smoothScrollToTop
 import app.ui6.startAnchorActivity
 import app.util.LifecycleHelper
-import app.util.ScrollAnchor
+import app.util.ScrollAnchorList as ScrollAnchor
 import app.util.TabType
-import app.util.isRecentCall
+import app.util.SqlHelper.isRecentCall
 import com.evleto.live.rxhttp.entity.bindAdapter
 import en.Anchor
 import kotlinx.coroutines.launch
@@ -41,20 +41,20 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
     /**
      * Without a "tab_id" argument this fragment behaves as tab 210.
      */
-    private val tabId: Int by Fragments.arg(this, "tab_id", 210)
+    private val tabId: Int by FragmentUtils.argumentWithDefault(this, "tab_id", 210)
     private val anchorViewModel by viewModels<DataLoaderVM>()
     fun getAnchorViewModel() = anchorViewModel
     override suspend fun fetchAnchors(tabId: Long, isFrist: Boolean) =
         loadMoreRoomAnchor(anchorViewModel.items, tabId, isFrist, RoomLoadMoreAnchorCoroutine2(this, null))
 
     override fun onBindingCreated(binding: FooterBinding, data: Bundle?) {
-        registerEventBus()
-        binding.recyclerView.addBottomPadding(dp100)
+        EventBusHelper.bindToLifecycle(this)
+        binding.footerIcon.addBottomPadding(dp100)
         // The spinner starts only in the fragment whose tab is currently selected, so tabs created
         // in the background do not show a refresh.
         binding.footerAction.isRefreshing =
             HomeViewModel.tabList.value?.selectId == this@AnchorListFragment.tabId
-        binding.recyclerView.run {
+        binding.footerIcon.run {
             setHasFixedSize(true)
             itemAnimator = null
             // The pool comes from the activity's view model and is shared across tabs. Its limit
@@ -64,15 +64,15 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
         }
         binding.footerAction.setOnRefreshListener(AuthCallbackHandler(this))
         updateGridLayout(binding)
-        binding.recyclerView.apply {
+        binding.footerIcon.apply {
             adapter = HomeAdapter(anchorViewModel.items).apply {
                 setLayoutForType(6, R.layout.home_panel_voice_chat)
                 setLayoutForType(100, R.layout.item_home_footer)
                 itemClickListener = this@AnchorListFragment
             }
         }
-        bindAdapter(anchorViewModel.items, viewLifecycleOwner, binding.recyclerView, SwitchAction(binding, 3))
-        LifecycleHelper.getLifecycleScope(this).launch(block = LiveCountryLoader(binding, this, null))
+        anchorViewModel.items.bindAdapter(viewLifecycleOwner, binding.footerIcon, SwitchAction(binding, 3)::invoke)
+        LifecycleHelper.getLifecycleScope(this).launch { LiveCountryLoader(binding, this@AnchorListFragment) }
     }
 
     /**
@@ -80,8 +80,8 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
      * only when that count differs, so calling this again is cheap.
      */
     private fun updateGridLayout(binding: FooterBinding) {
-        val spanCount = calcSpanCount(180, 2, this)
-        binding.recyclerView.run {
+        val spanCount = calcSpanCount(180, 2)
+        binding.footerIcon.run {
             val oldLayoutManager: GridLayoutManager? = layoutManager as? GridLayoutManager
             // Each column takes 9 grid units; nested lists fill a whole row.
             val totalSpanCount = spanCount * 9
@@ -142,7 +142,7 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
         if (info.tabId == tabId) {
             val index = getAnchorViewModel().items.indexOf(info.anchor)
             if (index != -1) {
-                requireBinding().recyclerView.smoothScrollToTop(index)
+                requireBinding().footerIcon.smoothScrollToTop(index)
             }
         }
     }
@@ -151,7 +151,7 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
     fun onEvent(refresh: TabInfo) {
         // Only the resumed fragment reacts, so hidden tabs neither scroll nor reload.
         if (refresh.tabId == 0 && isResumed) {
-            requireBinding().recyclerView.scrollToPosition(0)
+            requireBinding().footerIcon.scrollToPosition(0)
             requireBinding().run { footerAction.isRefreshing = true }
             getAnchorViewModel().loadPage(1, 1)
         }
@@ -161,7 +161,7 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
      * Taps on items that are not Anchor are ignored. The opened screen gets only the Anchor items,
      * so its indices can differ from adapter positions.
      */
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         (getAnchorViewModel().items[position] as? Anchor)
             ?.takeIf { !isRecentCall() }?.apply {
                 startAnchorActivity(this@AnchorListFragment, this,

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.navigation.fragment.findNavController
 
-class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu = true), ItemClickCallback, ViewGroupClickHandler, View.OnClickListener
+class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(toolbarLayout = true), ItemClickCallback, ViewGroupClickHandler, View.OnClickListener
 {
     // Null when the "labelName" argument is absent, and then passed to setTitle as null.
     private val labelName: String? by FragmentUtils.argumentWithDefault(this, "labelName", null)
@@ -38,16 +38,16 @@ class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu
         super.onCreate(savedInstanceState)
         setTitle(labelName)
         layoutRes = R.layout.fragment_anchors
-        EventBusHelper.register(this, this, 2)
+        EventBusHelper.bindToLifecycle(this, this)
     }
 
     override fun onBindingCreated(binding: ActionBarBinding, savedInstanceState: Bundle?) {
         binding.setOnClickHandler(this@AnchorListFragment2)
-        binding.tvAdd.applyBottomInset()
+        binding.label.applyBottomInset()
         // Remember where the last touch went down so the long-click popup opens there
-        requireBinding().constraintLayout.setOnDownPointListener { _, uiButtonView ->
-            this@AnchorListFragment2.anchorPoint.x = uiButtonView.rawX.toInt()
-            this@AnchorListFragment2.anchorPoint.y = uiButtonView.rawY.toInt()
+        requireBinding().button.setOnDownPointListener { rawX, rawY ->
+            this@AnchorListFragment2.anchorPoint.x = rawX.toInt()
+            this@AnchorListFragment2.anchorPoint.y = rawY.toInt()
         }
         binding.toggle.apply {
             // Fading edge length is in pixels.
@@ -63,7 +63,7 @@ class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu
         adapter.itemLongClickListener = this@AnchorListFragment2
         binding.toggle.adapter = adapter
         // Bound to the view lifecycle, not the fragment's, so it follows view re-creation.
-        anchorList.bindAdapter(this@AnchorListFragment2.viewLifecycleOwner, adapter, handleStateUpdate = MultiStepHandler2(0, binding, anchorList))
+        anchorList.bindAdapter(this@AnchorListFragment2.viewLifecycleOwner, adapter, onChange = MultiStepHandler2(0, binding, anchorList)::invoke)
     }
 
     // Delivered on the main thread, so the shared list is changed on the UI thread; each new
@@ -77,10 +77,10 @@ class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu
         when(v.id) {
             R.id.action -> {
                 val controller = findNavController()
-                val graph = controller.b.h()
+                val graph = controller.currentDestination
                 // Navigates only when both lookups return non-null; the view model's labelId goes
                 // along as "labelId".
-                if(graph != null && graph.n(R.id.nav_match) != null) {
+                if(graph != null && graph.getAction(R.id.nav_match) != null) {
                     val args = Bundle().apply {
                         putInt("labelId", this@AnchorListFragment2.viewModel.labelId)
                     }
@@ -91,7 +91,7 @@ class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu
     }
 
     // A stale position returns false so the long click is not consumed.
-    override fun onItemLongClick(position: Int, view: View, parent: ViewGroup?): Boolean {
+    override fun onItemClickInGroup(position: Int, view: View, parent: ViewGroup): Boolean {
         val data = viewModel.items.getOrNull(position)
         if(data == null) {
             return false
@@ -107,10 +107,10 @@ class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(hasOptionsMenu
         return true
     }
 
-    override fun onItemClick(position: Int, v: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, v: View, parent: ViewGroup) {
         // Stale positions are ignored.
         val data = viewModel.items.getOrNull(position) ?: return
-        this@AnchorListFragment2.openUserProfileAt(data.userId, roomId = 0)
+        openUserProfileAt(this@AnchorListFragment2, data.userId, 0)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

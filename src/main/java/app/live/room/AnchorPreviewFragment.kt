@@ -25,7 +25,8 @@ import app.ui4.ContextCallbacks
 import app.ui4.ErrorReporterAlt
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
-import app.ui6.startAnchorActivity
+import app.ui6.startAnchorActivityDefaults
+import app.ui8.RoundImageView
 import com.evleto.live.rxhttp.entity.bindAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +50,7 @@ class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnCl
         if (id == R.id.tvFollow) {
             // Follow request runs on the io scheduler, and its result arrives on the main thread.
             // It is dropped with the fragment lifecycle.
-            Observable.fromCallable(ActionRequest(roomViewModel.roomState.value, 1))
+            Observable.fromCallable(ActionRequest(roomViewModel.roomState.anchor.roomId, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindFragmentLifecycle(this)
@@ -63,22 +64,22 @@ class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnCl
 
     @SuppressLint("SetTextI18n")
     override fun onBindingCreated(binding: BaseCardBinding3, savedInstanceState: Bundle?) {
-        val noticeView = binding.noticeView
+        val noticeView = binding.timeLabel
         updateGridSpan()
         // followed is set in onCreate, which runs before the binding is created.
         binding.tvFollow.isVisible = !followed
         val anchor = roomViewModel.roomState.anchor
-        binding.tvName.text = anchor.anchorName
-        binding.tvId.text = getString(R.string.id_with_colon, anchor.userId)
-        binding.avatarView.loadImage(anchor.smallPic)
+        binding.titleText.text = anchor.getAnchorName()
+        binding.subtitleText.text = getString(R.string.id_with_colon, anchor.userId)
+        RoundImageView.loadImage(binding.avatarView, anchor.getSmallPic())
         val recyclerView = binding.recyclerView
         recyclerView.addBottomPadding()
         recyclerView.setOnLoadMoreListener(CallbackBridge(this))
 
-        val adapter = AnchorMultiTypeAdapter(anchorListViewModel.anchorList)
+        val adapter = AnchorMultiTypeAdapter(anchorListViewModel.items)
         adapter.itemClickListener = this
         recyclerView.setAdapter(adapter)
-        anchorListViewModel.anchorList.bindAdapter(viewLifecycleOwner, recyclerView)
+        anchorListViewModel.items.bindAdapter(viewLifecycleOwner, recyclerView)
 
         val streamPreviewing = streamPreview != 0L
         noticeView.isVisible = streamPreviewing
@@ -112,13 +113,13 @@ class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnCl
         addClickIds(R.id.tvFollow, R.id.ivClose)
 
         // Read once per creation, so the follow button reflects membership at that moment.
-        followed = OnlineUsers.containsId(roomViewModel.roomState.value)
+        followed = OnlineUsers.containsId(roomViewModel.roomState.anchor.roomId)
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         // Position indexes anchorList directly, the same list the adapter shows.
-        val anchor = anchorListViewModel.anchorList[position]
-        startAnchorActivity(anchor)
+        val anchor = anchorListViewModel.items[position]
+        startAnchorActivityDefaults(this, anchor)
     }
 
     companion object {

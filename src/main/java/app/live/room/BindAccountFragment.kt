@@ -26,7 +26,7 @@ import app.util.GoogleAuth
 import app.util.SqlHelper
 import app.util.LineLoginLauncher
 import app.util.ToastUtils
-import app.util.scope
+import androidx.lifecycle.lifecycleScope as scope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -186,7 +186,7 @@ class BindAccountFragment : BaseBindingFragment<BindAccountBinding>(true), AuthC
             else -> null
         } ?: return
         val params = ArgHandler(token, 0)
-        scope.launch { getAccountViewModel().bindAuth(account, params) }
+        scope.launch { getAccountViewModel().bindThirdAccount(account, params::invoke) }
     }
 
     fun getAccountViewModel(): SafeguardVM = viewModel

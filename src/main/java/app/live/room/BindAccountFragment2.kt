@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.args.argument
+import camera.pipeline.FragmentUtils
 import app.base.fragment.BaseBindingFragment
 import app.binding.FormBinding
 import app.email.EmailCallback
 import app.live.model.UserSession
-import app.live.vm.AreaCodeViewModel
+import app.live.vm.AreaCodeVM as AreaCodeViewModel
 import app.support.SupportCallback
 import app.ui4.CallbackHub
 import app.ui4.CategoryCallback
@@ -42,8 +42,8 @@ import app.request.HttpRequest
  * steps: first verify the old account, then, once onCodeSent has stored a token, bind the new one.
  */
 class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.activity_account_bind) {
-    private val action: Int by argument("action", default = 0)
-    private val bindType: Int by argument("bind_type", default = defaultType)
+    private val action: Int by FragmentUtils.argumentWithDefault(this, "action", 0)
+    private val bindType: Int by FragmentUtils.argumentWithDefault(this, "bind_type", defaultType)
     private val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
     /**
      * Null until onCodeSent. A non-blank value switches change mode from verifying the old account
@@ -59,8 +59,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
         savedInstanceState: Bundle?
     ) {
         val submitButton = binding.submitButton
-        binding.etEmailOrPhone.addTextChangedListener(InputWatcher(binding, 0))
-        binding.etCode.addTextChangedListener(InputEnableWatcher(binding))
+        binding.emailInput.addTextChangedListener(InputWatcher(binding, 0))
+        binding.nameInput.addTextChangedListener(InputEnableWatcher(binding))
 
         if (isPhoneBinding()) {
             binding.categorySpinner.onItemSelectedListener = SpinnerItemSelectedListener(this)
@@ -72,29 +72,29 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
         if (isChangingAccount()) {
             val phoneNum =
                 if (isPhoneBinding()) UserSession.phoneNum else UserSession.email
-            binding.etEmailOrPhone.setText(phoneNum)
-            binding.etEmailOrPhone.isEnabled = false
+            binding.emailInput.setText(phoneNum)
+            binding.emailInput.isEnabled = false
         } else {
-            binding.tvWaring.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             submitButton.setText(R.string.live_bind_now)
             submitButton.isEnabled = false
-            binding.etEmailOrPhone.setHint(
+            binding.emailInput.setHint(
                 if (isPhoneBinding()) R.string.live_input_phone_number else R.string.live_hint_please_input_valid_email,
             )
-            KeyboardUtils.focusViewWithIme(binding.etEmailOrPhone)
+            KeyboardUtils.focusViewWithIme(binding.emailInput)
         }
         // Numeric input applies in both modes whenever a phone is being bound.
         if (isPhoneBinding()) {
-            binding.etEmailOrPhone.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.emailInput.inputType = InputType.TYPE_CLASS_NUMBER
         }
     }
 
     override fun onBindingClick(binding: FormBinding, view: View) {
         // Taps are ignored while SqlHelper.isRecentCall() returns true.
         if (!SqlHelper.isRecentCall()) {
-            val emailEditText = binding.etEmailOrPhone
+            val emailEditText = binding.emailInput
             val editNum = emailEditText.getText().toString()
-            val nameEditText = binding.etCode
+            val nameEditText = binding.nameInput
             val code = nameEditText.getText().toString()
             when (view.id) {
                 R.id.submitButton -> {
@@ -152,7 +152,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                 }
 
                 R.id.buttonSend -> {
-                    loadingDialog4.validate(requireContext(), MultiCallback(1, this, binding))
+                    loadingDialog4.validate(requireContext(), MultiCallback(1, this, binding)::invoke)
                 }
             }
         }
@@ -192,15 +192,15 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
             reason: Int
         ) {
             activity.token = requestCode
-            binding.etEmailOrPhone.isEnabled = true
-            binding.etEmailOrPhone.setText("")
-            binding.etCode.setText("")
+            binding.emailInput.isEnabled = true
+            binding.emailInput.setText("")
+            binding.nameInput.setText("")
             // Disposes whatever disposable holds, if anything. The field is not reset to null.
             activity.disposable?.dispose()
             binding.messageText.setText(R.string.live_captcha_sent)
             binding.submitButton.setText(R.string.live_bind_now)
-            binding.etEmailOrPhone.setHint(reason)
-            binding.etEmailOrPhone.requestFocus()
+            binding.emailInput.setHint(reason)
+            binding.emailInput.requestFocus()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.args.argument
+import app.support.requestState as argument
 import app.base.fragment.BaseBindingFragment
 import app.binding.ScreenFormBinding
 import app.live.vm.ErrorHandler
@@ -14,7 +14,7 @@ import app.http.ApiCall
 import app.request.ApiRequests as ApiClient
 import app.request.ResponseParser
 import app.live.model.UserSession
-import app.live.vm.AreaCodeViewModel
+import app.live.vm.AreaCodeVM as AreaCodeViewModel
 import app.presenter.BackRoomPresenter
 import app.rx.bindLifecycle
 import app.screen.AppConfig
@@ -69,7 +69,7 @@ class BindPasswordFragment : BaseBindingFragment<ScreenFormBinding>(true), View.
         if (currentType == 1) {
             spinner.isEnabled = false
             spinner.onItemSelectedListener = SpinnerSelectListener(this@BindPasswordFragment)
-            viewModel.mAreaList.observe(viewLifecycleOwner, Observer(AppConfig(binding, 1)))
+            viewModel.areaList.observe(viewLifecycleOwner, Observer(AppConfig(binding, 1)))
         }
     }
 
@@ -118,7 +118,7 @@ class BindPasswordFragment : BaseBindingFragment<ScreenFormBinding>(true), View.
                 showLoading()
                 val code = rv.errorView.text.toString()
                 // Email binds send an empty area.
-                val areaCode = if (bindType == 1) viewModel.mCurrentAreaCode else ""
+                val areaCode = if (bindType == 1) viewModel.areaCode else ""
                 val request = ApiClient.postForm("/api/v2/account/bindPassword")
                 request.addParam(areaCode, "area", true)
                 // The same account value from errorView is sent under both "phone" and "email".

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.base.fragment.BaseBindingFragment
 import app.binding.IndicatorPagerBinding3
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.vm.RoomViewModel
 import app.pager.createPagerAdapter
 import app.ui4.ArgFragmentFactory
@@ -22,8 +22,8 @@ class ChatTabsFragment : BaseBindingFragment<IndicatorPagerBinding3>(layoutRes =
 
     private val viewModel by activityViewModels<RoomViewModel>()
 
-    override fun onViewBound(binding: IndicatorPagerBinding3, savedInstanceState: Bundle?) {
-        val viewPager2 = binding.viewPager.apply {
+    override fun onBindingCreated(binding: IndicatorPagerBinding3, savedInstanceState: Bundle?) {
+        val viewPager2 = binding.pagerBiometric.apply {
             adapter = createPagerAdapter(
                 this@ChatTabsFragment,
                 LazyValueProvider(this@ChatTabsFragment, 0),
@@ -42,7 +42,7 @@ class ChatTabsFragment : BaseBindingFragment<IndicatorPagerBinding3>(layoutRes =
         // instead.
         val chatFragment = childFragmentManager.findFragmentByTag("f0") as? ChatMessageFragment
         if (chatFragment == null) {
-            viewModel.sendChatMessage(chat, ComposableRunner(0))
+            viewModel.sendMsg(chat, ComposableRunner(0)::invoke)
         } else {
             chatFragment.addChat(chat)
         }
@@ -52,10 +52,10 @@ class ChatTabsFragment : BaseBindingFragment<IndicatorPagerBinding3>(layoutRes =
         val chatFragment =
             childFragmentManager.findFragmentByTag("f0") as? ChatMessageFragment
         if (chatFragment == null) {
-            viewModel.replaceChats(chats, FlowRowContent(0))
+            viewModel.setChats(chats, FlowRowContent(0)::invoke)
         } else {
-            chatFragment.getChatViewModel()
-                .replaceChats(chats, ChatTabCallback(chatFragment, 0))
+            chatFragment.viewModel
+                .setChats(chats, ChatTabCallback(chatFragment, 0))
         }
     }
 
@@ -69,12 +69,12 @@ class ChatTabsFragment : BaseBindingFragment<IndicatorPagerBinding3>(layoutRes =
             // notifyItemInserted.
             if (tabState == TAB_CHAT) {
                 tabState = TAB_SYSTEM_CHAT
-                requireBinding().viewPager.adapter?.notifyItemInserted(1)
+                requireBinding().pagerBiometric.adapter?.notifyItemInserted(1)
             }
 
             // Until the page-1 fragment exists, messages are buffered in the room state. Empty
             // content is dropped.
-            viewModel.roomState.chats.also {
+            viewModel.roomState.pendingChats.also {
                 if (!TextUtils.isEmpty(chat.content)) {
                     it.add(chat)
 

@@ -45,7 +45,7 @@ import app.request.ApiRequests as ApiClient
 import kotlinx.coroutines.launch
 import app.request.ApiRequests as ParserFactory
 
-class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding = true),
+class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout = true),
     View.OnClickListener {
 
     /**
@@ -129,7 +129,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
             scrollView.paddingRight,
             scrollView.paddingBottom
         )
-        setupWindowInsets(scrollView)
+        scrollView.setupWindowInsets()
         // Opens tab 1 first. Its load also fills anchorInfo and the header for every later tab.
         toggleTime(binding, 1)
         // On the user's own page the header comes from the session at once, without waiting for
@@ -140,10 +140,10 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
             panel.loadImage(UserSession.photo)
             binding.timeText.text = UserSession.nickname
             binding.countText.text = UserSession.id.toString()
-            UserSession.liveHot.observe(viewLifecycleOwner, TextDrawHandler(binding, 1))
+            UserSession.liveHot.observe(viewLifecycleOwner, TextDrawHandler(binding, 1)::invoke)
             UserSession.liveFamilyId.observe(viewLifecycleOwner, ViewStateUpdater(binding, this, 1))
         }
-        LifecycleHelper.getLifecycleScope(this).launch(block = OnViewCreatedCoroutine(this, binding, null))
+        LifecycleHelper.getLifecycleScope(this).launch { OnViewCreatedCoroutine(this@FamilyInfoFragment, binding).invokeSuspend() }
         scrollView.setOnScrollChangeListener(PlayerPositionSupplier(this))
     }
 
@@ -156,7 +156,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
         }
         val addtime = info.addtime
         val validDay = info.validDay
-        val format = if (LocaleManager.isChineseLocale) "yyyy/MM/dd" else "dd/MM/yyyy"
+        val format = if (LocaleManager.isChineseLocale()) "yyyy/MM/dd" else "dd/MM/yyyy"
         binding.titleText.text = getString(
             R.string.fg_dl_stream_audio_id3,
             TimeUtils.formatDate(
@@ -201,7 +201,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                     anchorDetail = response.myAnchorInfo
                     anchorInfo = response.quitFamilyApply
                     response.list
-                }.tryAwait(ViewTagLookup(1))
+                }.tryAwait(ViewTagLookup(1)::invoke)
                 if (result != null) {
                     rankCache[selected] = result
                     wealthStats = result
@@ -270,7 +270,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                 FragmentUtils.navigate(this, R.id.layout_join)
             }
             R.id.open_characteristic -> {
-                val request = ApiClient.get(ApiUrls.getNewH5Url() + "/familyData/sexyInfo?need_language=false")
+                val request = ApiClient.get(ApiUrls.newH5Url + "/familyData/sexyInfo?need_language=false")
                 request.params.put(familyId, "useridx")
                 openWebPageFragment(this, request.url(), 1)
             }
@@ -280,14 +280,14 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                 val enabled = UserSession.liveAuthRealPeople.value as Int?
                 if (enabled == null || enabled != 1) {
                     val dialog = ConfirmDialog.newInstance(getString(R.string.open_facecheck_tips))
-                    dialog.onResult = ResultHandlerFunction(this, 0)
+                    dialog.onResult = ResultHandlerFunction(this, 0)::invoke
                     DialogUtils.show(dialog, childFragmentManager, false)
                 } else {
                     openLiveRoom(this, UserSession.trtc, false)
                 }
             }
             R.id.message_button -> {
-                val request = ApiClient.get(ApiUrls.getLiveH5Url() + "/ssr-router/live/anchorLiveDay/floors?isFull=1&need_language=false")
+                val request = ApiClient.get(ApiUrls.liveH5Url + "/ssr-router/live/anchorLiveDay/floors?isFull=1&need_language=false")
                 request.params.put(familyId, "useridx")
                 openWebPageFragment(this, request.url(), null)
             }
@@ -300,7 +300,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
         darkToolbar = true
         layoutRes = R.layout.fragment_detail
         // Only these ids reach onClick. Menu items go through onOptionsItemSelected.
-        setClickIds(R.id.layout_join_family, R.id.open_characteristic, R.id.lottery_button,
+        addClickIds(R.id.layout_join_family, R.id.open_characteristic, R.id.lottery_button,
             R.id.reward_rank_tab, R.id.family_rank_tab, R.id.basic_info_tab, R.id.layout_feedback,
             R.id.message_button)
     }

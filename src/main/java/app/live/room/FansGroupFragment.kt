@@ -36,9 +36,9 @@ class FansGroupFragment :
         binding: ToggleBinding4,
         savedInstanceState: Bundle?,
     ) {
-        binding.recyclerView.apply {
+        binding.holder.apply {
             addBottomPadding()
-            setOnLoadMoreListener { viewModel.onLoadMore() }
+            setOnLoadMoreListener { viewModel.loadMore() }
         }
 
         val items = viewModel.items
@@ -50,16 +50,16 @@ class FansGroupFragment :
                 // Only taps on this button reach onItemClick; taps elsewhere on the card are not
                 // handled here.
                 addChildClickViewIds(R.id.btn_add_wishlist)
-                setOnItemChildClickListener(this@FansGroupFragment)
+                childClickListener = this@FansGroupFragment
             }
 
-        binding.recyclerView.setAdapter(adapter)
+        binding.holder.setAdapter(adapter)
 
         // Runs on every list change. Load-more stays on until the list reports its end, and the
         // empty view shows only for a zero-length list.
         bindAdapter(items, viewLifecycleOwner, adapter) { list ->
-            binding.recyclerView.setHasMore(!items.isEnd)
-            binding.recyclerView.setEmpty(list.isEmpty())
+            binding.holder.setHasMore(!items.isEnd)
+            binding.holder.setEmpty(list.isEmpty())
         }
     }
 
@@ -80,11 +80,11 @@ class FansGroupFragment :
             .life(viewModel)
             .subscribe(
                 ItemRemovalConsumer(
-                    item = anchor,
-                    viewModel = viewModel,
-                    position = position,
+                    anchor = anchor,
+                    owner = viewModel,
+                    index = position,
                 ),
-                ErrorLogger5.instance,
+                ErrorLogger5,
             )
     }
 }

@@ -7,11 +7,11 @@ import android.text.InputType
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.args.argument
+import app.support.requestState as argument
 import app.base.fragment.BaseBindingFragment
 import app.binding.ActivityEditBinding
 import app.closures.CaptchaInitializer
-import app.live.vm.AreaCodeViewModel
+import app.live.vm.AreaCodeVM as AreaCodeViewModel
 import app.ui4.CategorySelectionListener
 import app.ui4.CompositeCallback
 import app.ui4.EnableOnTextChangedWatcher
@@ -46,24 +46,24 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
         binding: ActivityEditBinding,
         savedInstanceState: Bundle?
     ) {
-        binding.etEmailOrPhone.apply {
+        binding.inputFirst.apply {
             addTextChangedListener(TextInputWatcher(binding))
         }
-        binding.etVerifyCode.addTextChangedListener(EnableOnTextChangedWatcher(binding))
+        binding.inputSecond.addTextChangedListener(EnableOnTextChangedWatcher(binding))
         // The watchers are attached before the prefill, so they also react to the address passed
         // in the arguments.
-        binding.etEmailOrPhone.setText(address)
+        binding.inputFirst.setText(address)
 
-        viewLifecycleOwner.runOnResume(FocusEmailFieldCoroutine(binding, null))
+        viewLifecycleOwner.runOnResume { FocusEmailFieldCoroutine(binding).execute() }
 
         if (bindType == 1) {
-            binding.etEmailOrPhone.setHint(R.string.live_input_phone_number)
+            binding.inputFirst.setHint(R.string.live_input_phone_number)
             binding.spinner.onItemSelectedListener = CategorySelectionListener(this)
-            viewModel.areaList.observe(viewLifecycleOwner, MultiCallback(0, binding, this))
+            viewModel.areaList.observe(viewLifecycleOwner, MultiCallback(0, binding, this)::invoke)
         }
         if (bindType == 1) {
             // Numeric keyboard in phone mode only; email mode keeps the layout's input type.
-            binding.etEmailOrPhone.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.inputFirst.inputType = InputType.TYPE_CLASS_NUMBER
         }
     }
 
@@ -74,7 +74,7 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
             }
 
             R.id.submitButton -> {
-                val address = binding.etEmailOrPhone.text.toString()
+                val address = binding.inputFirst.text.toString()
                 // Email mode still sends an "area" field, holding an empty string.
                 val area = when (bindType) {
                     1 -> {
@@ -85,7 +85,7 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
                         ""
                     }
                 }
-                val code = binding.etVerifyCode.text.toString()
+                val code = binding.inputSecond.text.toString()
                 // The same address is sent as phone and as email
                 val request = RxHttp.postForm("/api/v2/account/forgetPassword")
                 request.add(address, "phone", true)
@@ -100,7 +100,7 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
 
             R.id.buttonSend -> {
                 // Send runs captcha validation first. The follow-up work is in CompositeCallback.
-                loadingDialog3.validate(requireContext(), CompositeCallback(0, this, binding))
+                loadingDialog3.validate(requireContext(), CompositeCallback(0, this, binding)::invoke)
             }
         }
     }
@@ -109,7 +109,7 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
         super.onCreate(savedInstanceState)
         // Set in onCreate, which runs before the view is created. Only these three ids reach
         // onBindingClick.
-        layoutId = R.layout.fragment_forget_password
+        layoutRes = R.layout.fragment_forget_password
         addClickIds(R.id.backButton, R.id.buttonSend, R.id.submitButton)
     }
 }

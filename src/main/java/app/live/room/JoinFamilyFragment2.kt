@@ -17,10 +17,10 @@ import en.JoinFamily
 import error.getErrorCode2
 import app.error.getErrorMessage
 import app.error.showError
-import ext.argument
+import app.support.requestState as argument
 import app.request.HttpRequest
 import http.ObservableCall
-import image.loadImage
+import image.imageLoad
 import app.live.model.UserSession
 import rx.bindLifecycle
 import types.parserOf
@@ -39,23 +39,23 @@ class JoinFamilyFragment2 : BaseBindingFragment<StatsBinding2>(true), View.OnCli
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = 2131558682
-        registerClickViews(2131362534, 2131363748, 2131363636)
+        addClickIds(2131362534, 2131363748, 2131363636)
         statusBarInset = true
     }
 
-    override fun bindData(binding: StatsBinding2, savedInstanceState: Bundle?) {
-        val paddings = binding.name.layoutParams as ViewGroup.MarginLayoutParams
+    override fun onBindingCreated(binding: StatsBinding2, savedInstanceState: Bundle?) {
+        val paddings = binding.title.layoutParams as ViewGroup.MarginLayoutParams
         // The top margin is 70 dp plus the status bar height, e.g. 210 px + 72 px = 282 px at
         // density 3, so the name sits below the status bar.
         paddings.topMargin = SizeUtils.dp2px(70f) + BarUtils.getStatusBarHeight()
-        binding.name.layoutParams = paddings
+        binding.title.layoutParams = paddings
 
-        binding.name.text = family.value.familyName
-        binding.content.loadImage(family.value.smallpic)
+        binding.title.text = family.value.familyName
+        binding.rating.imageLoad(family.value.smallpic)
         binding.count.text = family.value.myname
         binding.subtitle.text = getString(2132018027).fromHtmlString()
 
-        binding.tvReview.isVisible = family.value.joinAuditEnabled
+        binding.date.isVisible = family.value.joinAuditEnabled
     }
 
     override fun onClick(view: View) {
@@ -66,7 +66,7 @@ class JoinFamilyFragment2 : BaseBindingFragment<StatsBinding2>(true), View.OnCli
                 requireBinding().image.setImageResource(resId)
             }
 
-            2131363748 -> openWebPageFragment(ApiUrls.anchorAgreementUrl(), null)
+            2131363748 -> openWebPageFragment(this, ApiUrls.anchorAgreementUrl, null)
 
             // Submitting needs expanded to be true, which only the toggle above sets. While it is
             // false, including the first tap since it starts false, the button only shakes,
@@ -86,14 +86,14 @@ class JoinFamilyFragment2 : BaseBindingFragment<StatsBinding2>(true), View.OnCli
             .subscribe({
                 UserSession.familyId = it
                 ToastUtils.showOnMainThread(getString(2132018028), false)
-                openFromFragment()
+                openFromFragment(this@JoinFamilyFragment2)
             }, {
                 // 101: the join request cannot go through, the server message is shown in a dialog
                 if (it.getErrorCode2() == 101) {
                     // The dialog is not cancelable, so it can only close through onResult, which
                     // calls openFromFragment just as the success path does.
                     val dialog = ConfirmDialog.newInstance(it.getErrorMessage(), -1)
-                    dialog.onResult = { openFromFragment() }
+                    dialog.onResult = { openFromFragment(this@JoinFamilyFragment2) }
                     dialog.isCancelable = false
                     dialog.showDialog(childFragmentManager)
                 } else it.showError(false)
@@ -112,7 +112,7 @@ class JoinFamilyFragment2 : BaseBindingFragment<StatsBinding2>(true), View.OnCli
         anim.repeatMode = ValueAnimator.RESTART
         anim.interpolator = LinearInterpolator()
         anim.start()
-        requireContext().vibrate(300)
+        vibrate(requireContext(), 300)
         ToastUtils.showOnMainThread(getString(2132018034), false)
     }
 }

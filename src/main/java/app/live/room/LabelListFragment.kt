@@ -30,8 +30,8 @@ class LabelListFragment : BaseBindingFragment<ItemListBinding>(true), ItemClickC
     }
 
     override fun onBindingCreated(binding: ItemListBinding, bundle: Bundle?) {
-        requireBinding().constraintLayout.setOnDownPointListener(PointerOffsetListener(this, 2))
-        LabelCache.labels.observe(viewLifecycleOwner, ListUpdateHandler2(0, binding, this))
+        requireBinding().expandButton.setOnDownPointListener(PointerOffsetListener(this, 2))
+        LabelCache.labels.observe(viewLifecycleOwner, ListUpdateHandler2(0, binding, this)::invoke)
     }
 
     override fun onItemClickInGroup(index: Int, view: View, parent: ViewGroup): Boolean {

@@ -17,7 +17,7 @@ import app.socket.SocketManager
 import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ItemClickHandler
 import app.ui6.addBottomPadding
-import app.ui6.openUserProfile
+import app.ui6.openUserProfileAt
 import app.dialog.DialogUtils
 import com.evleto.live.component.dialog.ConfirmDialog
 
@@ -30,7 +30,7 @@ class MemberManageFragment : BaseBindingFragment<RecyclerHeaderBindingBase>(), I
     private val roomViewModel by activityViewModels<RoomViewModel>()
 
     private val items: ArrayList<UserInfo> = arrayListOf()
-    private val userInfos: MutableMap<Long, ChatPhoneInfo> = HashMap()
+    private val userInfos: HashMap<Long, ChatPhoneInfo> = HashMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class MemberManageFragment : BaseBindingFragment<RecyclerHeaderBindingBase>(), I
 
         // Seat users keyed by userId. If an id repeats, associateBy keeps the last entry.
         val userInfoMap: Map<Long, ChatPhoneInfo> =
-            getRoomViewModel().videoState.seatUsers().associateBy { it.userId }
+            getRoomViewModel().videoState.getSeatUsers().associateBy { it.userId }
         userInfos.clear()
         userInfos.putAll(userInfoMap)
         items.clear()
@@ -54,7 +54,7 @@ class MemberManageFragment : BaseBindingFragment<RecyclerHeaderBindingBase>(), I
         val recyclerView = binding.recyclerView
         recyclerView.addBottomPadding()
         // Empty view is set once, from the list built in onCreate.
-        binding.emptyLayout.isVisible = items.isEmpty()
+        binding.headerView.isVisible = items.isEmpty()
 
         val adapter = OnMicAdapter(items, userInfos)
         adapter.childClickListener = this
@@ -103,9 +103,9 @@ class MemberManageFragment : BaseBindingFragment<RecyclerHeaderBindingBase>(), I
             R.id.ivMic -> {
                 val chatPhone = getRoomViewModel().videoState.findSeatUser(userId) ?: return
                 val state = if (getRoomViewModel().roomState.isHostMode()){
-                    chatPhone.forbidAudio
+                    chatPhone.getForbidAudio()
                 }else{
-                    chatPhone.muteAudio
+                    chatPhone.getMuteAudio()
                 }
                 // Sends the inverse of the selected audio flag.
                 SocketManager.sendStatus(userId, !state)
@@ -119,7 +119,7 @@ class MemberManageFragment : BaseBindingFragment<RecyclerHeaderBindingBase>(), I
         val mysteryId = user.mysteryId
         // Users with a positive mysteryId never open a profile.
         if (mysteryId > 0) return
-        openUserProfile(user.idx, 0)
+        openUserProfileAt(this, user.idx, 0)
     }
 
 

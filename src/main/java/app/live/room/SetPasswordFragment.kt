@@ -7,7 +7,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.args.argument
+import app.support.requestState as argument
 import app.base.fragment.BaseBindingFragment
 import app.binding.LoginBinding
 import app.dialog.DialogUtils
@@ -41,7 +41,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
         binding: LoginBinding,
         savedInstanceState: Bundle?
     ) {
-        binding.passwordField.apply {
+        binding.inputField.apply {
             // Starts masked. The eye toggle decides its direction by checking for
             // PasswordTransformationMethod.
             transformationMethod = PasswordTransformationMethod.getInstance()
@@ -52,8 +52,8 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
     }
 
     override fun onBindingClick(binding: LoginBinding, view: View) {
-        val buttonTextToggle = binding.eyeToggle
-        val passwordInput = binding.passwordField
+        val buttonTextToggle = binding.trailingIcon
+        val passwordInput = binding.inputField
         when (view.id) {
             R.id.backButton -> {
                 if (!isLoading) {
@@ -70,7 +70,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
                     // A password that fails containsLettersAndDigits only shows a toast. No
                     // loading is shown and no request is made.
                     if (!containsLettersAndDigits(password)) {
-                        ToastUtils.showLongResId(R.string.live_input_valid_pwd, false)
+                        ToastUtils.showResId(R.string.live_input_valid_pwd, false)
                         return
                     }
                     showLoading()
@@ -107,7 +107,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        layoutId = R.layout.fragment_set_password
+        layoutRes = R.layout.fragment_set_password
         addClickIds(R.id.backButton, R.id.confirmButton, R.id.showPasswordToggle)
     }
 }

@@ -11,7 +11,7 @@ import app.base.fragment.BaseBindingFragment
 import app.binding.BaseSummaryBinding
 import app.error.showErrorIfNeeded
 import app.live.model.RoomUserInfo2
-import app.live.ui.UserListFragment
+import com.evleto.live.component.dialog.UserListFragment
 import app.live.vm.RoomViewModel
 import app.request.ActionRequest
 import app.ui6.applyTopInset
@@ -26,7 +26,7 @@ import Gb.k_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.rx.RxUtils
-class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutId = 2131558880),      // 星级信息 Fragment，显示 PK 星级信息
+class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 2131558880),      // 星级信息 Fragment，显示 PK 星级信息
     View.OnClickListener{
 
     var retryCount = 0
@@ -46,7 +46,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutId = 2131
             // added again when it is recreated.
             viewModel.pkState.pkStatus.observe(viewLifecycleOwner, ::initView)    // 监听 PK 状态
             viewModel.pkState.pkScore.observe(viewLifecycleOwner, ::updatePkScore) // 监听 PK 分数
-            viewModel.pkState.pkUsers.observe(viewLifecycleOwner) { users -> updateLevel(users) } // 监听 PK 用户
+            viewModel.pkState.pkList.observe(viewLifecycleOwner) { users -> updateLevel(users) } // 监听 PK 用户
         }
 
 
@@ -93,7 +93,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutId = 2131
                 showUserDialog(viewModel.roomState.selfUserId)
             }
             R.id.red_icon -> {
-                val pkUserId = viewModel.pkState.pkUsers.value?.first { it.userId != viewModel.roomState.selfUserId }
+                val pkUserId = viewModel.pkState.pkList.value?.first { it.userId != viewModel.roomState.selfUserId }
                 showUserDialog(pkUserId?.userId ?: 0)
             }
 

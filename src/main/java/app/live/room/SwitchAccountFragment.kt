@@ -31,7 +31,7 @@ import app.ui6.collectInLifecycle
 import app.ui6.setOutlineRadius
 import app.util.ApiUrls
 import app.util.BackPressedHelper
-import app.util.recentCall
+import app.util.SqlHelper.isRecentCall
 import app.util.reportError
 import app.util.showOnMainThread
 import com.blankj.utilcode.util.SizeUtils
@@ -68,13 +68,13 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
     fun onEvent(event: AddAccountUser) {
         this.lifecycleScope.launch {
             database.loginUserDao().run {
-                if (findByUserIdx(event.useridx) != null) {
+                if (selectLoginUser(event.useridx) != null) {
                     getString(R.string.same_account_exist)
                         .showOnMainThread(false)
                     return@launch
                 }
                 val newAccount = SimpleUser.getFromAddAccount(event)
-                insert(newAccount)
+                insertLoginUsers(newAccount)
                 accounts.add(newAccount)
                 if (accounts.size > 5) {
                     accounts.sortedWith(LoginTimeComparator())
@@ -82,7 +82,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
                             val firstCanLogin = firstOrNull { !it.currentLogin }
                                 ?: last()
                             val firstCanLoginId = firstCanLogin.idx
-                            deleteByIdx(firstCanLoginId)
+                            deleteLoginUser(firstCanLoginId)
                             accounts.remove(firstCanLogin)
                         }
                 }
@@ -91,7 +91,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
     }
 
     override fun onBindingCreated(holder: LinearBarBindingBase, extraBinding: Bundle?) {
-        EventBusHelper.register(this)
+        EventBusHelper.bindToLifecycle(this)
         holder.llAdd.setOutlineRadius(SizeUtils.dp2px(10f).toFloat())
         lifecycleScope.launch {
             accounts.addAll(database.loginUserDao().getAll())
@@ -115,7 +115,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
         val info = menuInfo as? ContextMenuRecyclerView.ChildContextMenuInfo
         info?.run {
             val position = info.position
-            val adapter = requireBinding<LinearBarBindingBase>().holder.adapter
+            val adapter = requireBinding().holder.adapter
                     as SwitchAccountAdapter
             val item = adapter.items[position]
             if (!item.currentLogin) {
@@ -126,10 +126,10 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
     }
 
     override fun onItemClick(position: Int, v: View, parent: ViewGroup) {
-        if (recentCall) {
+        if (isRecentCall()) {
             return
         }
-        val holder = requireBinding<LinearBarBindingBase>()
+        val holder = requireBinding()
         val adapter = holder.holder.adapter as SwitchAccountAdapter
         val item = adapter.items[position]
         if (!item.currentLogin) {
@@ -183,7 +183,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
     }
 
     override fun onClick(v: View) {
-        if (!recentCall) {
+        if (!isRecentCall()) {
             if (v.id == R.id.addAccount) {
                 startActivity(Intent(activity, AddAccountActivity::class.java))
                 activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

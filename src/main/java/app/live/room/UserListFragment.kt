@@ -51,16 +51,16 @@ class UserListFragment :
         // Both collections are cleared first, so they hold only the view model's current state and
         // no duplicates.
         userInfoMap.clear()
-        userInfoMap.putAll(viewModel.voiceState.userInfoMap)
+        userInfoMap.putAll(viewModel.voiceState.userMap)
         items.clear()
         // 列表中排除房间自身
-        items.addAll(viewModel.roomState.voiceRoomUserInfoList.filter { it.idx != viewModel.roomState.roomInfo.roomId })
+        items.addAll(viewModel.roomState.userList.filter { it.idx != viewModel.roomState.anchor.roomId })
     }
 
     override fun onBindingCreated(binding: BaseRecyclerBinding, savedInstanceState: Bundle?) {
         binding.apply {
             recyclerView.addBottomPadding()
-            emptyLayout.isVisible = items.isEmpty()
+            contentState.isVisible = items.isEmpty()
             recyclerView.adapter = OnMicAdapter2(items, userInfoMap).apply {
                 childClickListener = this@UserListFragment
                 itemClickListener = this@UserListFragment
@@ -110,13 +110,13 @@ class UserListFragment :
         }
     }
 
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         val item = items[position]
         // Rows with a positive mysteryId never open a profile.
         if (item.mysteryId > 0) {
             return
         }
-        openUserProfileAt(item.idx, 0)
+        openUserProfileAt(this, item.idx, 0)
     }
 
     override fun onItemClick(position: Int, view: View) {
@@ -124,9 +124,9 @@ class UserListFragment :
         val item = items.getOrNull(position) ?: return
         when (view.id) {
             R.id.itemInviteSw -> {
-                val voiceSeat = viewModel.getVoiceSeatByUserId(item.idx)
+                val voiceSeat = viewModel.getVoiceSeatUser(item.idx)
                 voiceSeat?.let { seat ->
-                    val isEnabled = if (viewModel.roomState.isOwner) seat.forbidAudio else seat.muteAudio
+                    val isEnabled = if (viewModel.roomState.isSelf) seat.getForbidAudio() else seat.getMuteAudio()
                     SocketManager.sendStatus(item.idx, !isEnabled)
                 }
             }

@@ -11,7 +11,7 @@ import app.ui4.BindAuthCoroutine
 import app.ui4.MinLengthTextWatcher
 import app.util.CaptchaHelper
 import app.util.LifecycleHelper
-import app.util.checkRecentClick
+import app.util.SqlHelper.isRecentCall
 import app.util.focusViewWithIme
 import en.BindAuth
 import android.os.Bundle
@@ -47,7 +47,7 @@ class VerifyCodeFragment : BaseBindingFragment<InputFormBinding>(true) {
         // No layout is passed to the constructor. It is set here, which runs before the view is
         // created.
         layoutRes = R.layout.bottom_auth
-        addClick(R.id.btnVerifyCode, R.id.btnResendCode)
+        addClickIds(R.id.btnVerifyCode, R.id.btnResendCode)
     }
 
 
@@ -55,7 +55,7 @@ class VerifyCodeFragment : BaseBindingFragment<InputFormBinding>(true) {
         binding.run {
             // bindType 1 shows the phone number with its dashes removed and "+" added through
             // addPrefix. Any other value shows the email.
-            formTitle.text = if (bindType == 1) {
+            title.text = if (bindType == 1) {
                 getString(
                     R.string.bind_phone_code_sub,
                     addPrefix("+", UserSession.fullPhoneNum?.replace("-", ""))
@@ -63,17 +63,17 @@ class VerifyCodeFragment : BaseBindingFragment<InputFormBinding>(true) {
             } else {
                 getString(R.string.bind_email_code_sub, UserSession.email)
             }
-            etCode.run {
+            input.run {
                 addTextChangedListener(MinLengthTextWatcher(binding))
                 //弹出输入框
-                focusViewWithIme()
+                focusViewWithIme(this)
             }
         }
     }
 
     override fun onBindingClick(binding: InputFormBinding, view: View) {
         // A repeat tap is dropped so captcha or resend does not start twice.
-        if (checkRecentClick()) {
+        if (isRecentCall()) {
             return
         }
         when (view.id) {
@@ -83,7 +83,7 @@ class VerifyCodeFragment : BaseBindingFragment<InputFormBinding>(true) {
                  */
                 sendHelper.validate(
                     requireContext(),
-                    MultiLambda(6, this@VerifyCodeFragment, binding)
+                    MultiLambda(6, this@VerifyCodeFragment, binding)::invoke
                 )
             }
 

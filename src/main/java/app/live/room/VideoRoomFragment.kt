@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import app.adapter.VoiceAdapter
+import app.adapter.SeatAdapter as VoiceAdapter
 import app.binding.FrameBindingBase
 import app.binding.BaseGridPanelBinding as MicGridBinding
 import app.base.fragment.BaseBindingFragment
@@ -312,9 +312,9 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     if (status2.status == 1) {
                         // Status 1 marks the seat index occupied and any other status frees it.
                         // Payload 103 asks the adapter for a partial rebind of that row.
-                        voiceFragment.getGameViewModel().voiceState.occupiedIndices.add(index)
+                        voiceFragment.getGameViewModel().voiceState.occupiedSet.add(index)
                     } else {
-                        voiceFragment.getGameViewModel().voiceState.occupiedIndices.remove(index)
+                        voiceFragment.getGameViewModel().voiceState.occupiedSet.remove(index)
                     }
                     (voiceFragment.requireBinding().listView.adapter as VoiceAdapter).notifyItemChanged(index, 103)
                 }

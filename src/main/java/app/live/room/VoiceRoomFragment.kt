@@ -1,11 +1,10 @@
 package app.live.room
 
-import adapters.VoiceAdapter
+import app.adapter.SeatAdapter as VoiceAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewPropertyAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +21,7 @@ import common.LayoutManagerFactory
 import app.binding.ListContainerBinding2
 import decoration.SpaceDecoration
 import app.dialog.DialogUtils
-import games.RESERVED_PLACEHOLDER
+import app.room2.VoiceRoomViewModel.Companion.RESERVED_PLACEHOLDER
 import games.RoomGameHelper
 import image.loadImageInto
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -37,9 +36,9 @@ import app.live.ui.PhoneIndexDialog2
 import androidx.core.util.Pools.SimplePool as BoundedPool
 import app.ui.recycler.ItemClickHandler
 import rtc.engine.RtcPublisher
-import scope.viewLifecycleScope
+import camera.pipeline.FragmentUtils.viewLifecycleScope
 import app.ui6.getFragmentHeight
-import app.ui8.XV
+import app.ui8.RoundImageView as XV
 import app.live.vm.RoomGameVM
 import app.live.vm.RoomViewModel
 import voice.DefaultLayoutManagerFactory
@@ -74,10 +73,10 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     private suspend fun animateSeatSwap(itemId: Int, fromUserId: Long, toUserId: Long) {
         val items = getGameViewModel().voiceState.emojiListFlow.first()
         val item = items?.find { it.id == itemId } ?: return
-        val source = getGameViewModel().getVoiceSeatByUserId(fromUserId) ?: return
-        val target = getGameViewModel().getVoiceSeatByUserId(toUserId) ?: return
+        val source = getGameViewModel().getVoiceSeatUser(fromUserId) ?: return
+        val target = getGameViewModel().getVoiceSeatUser(toUserId) ?: return
 
-        val layoutManager = requireBinding().voiceRecyclerView.layoutManager as? LinearLayoutManager
+        val layoutManager = requireBinding().listView.layoutManager as? LinearLayoutManager
             ?: return
         val targetCell = layoutManager.findViewByPosition(target.index)?.findViewById<View>(R.id.avatar)
             ?: return
@@ -148,7 +147,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
 
     override fun onItemClick(position: Int, view: View) {
         val voiceState = getGameViewModel().voiceState
-        val seat = voiceState.seatSlots.getOrNull(position)
+        val seat = voiceState.seatList.getOrNull(position)
         // Taps on slots past the list or on the reserved placeholder are ignored.
         if (seat == null || seat === RESERVED_PLACEHOLDER) return
         if (seat is LiveSeatUser) {
@@ -213,7 +212,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
                     // Remember the seat so the permission-granted callback can open the seat
                     // dialog for it.
                     currentIndex = position
-                    permissionHelper.requestAudioPermission(this.getString(R.string.request_audio_permission_for_up_mic))
+                    PermissionRequester.requestAudioPermission(permissionHelper, this.getString(R.string.request_audio_permission_for_up_mic))
                 }
                 return
             }
@@ -222,7 +221,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
             if (!voiceState.occupiedIndices.contains(position)) {
                 DialogUtils.showDialog(
                     ConfirmDialog.newInstance(getString(R.string.confirmation_up_mic_talk, position)).apply {
-                        onResult = IndexedCallback(position)
+                        onResult = IndexedCallback(position)::invoke
                     },
                     childFragmentManager,
                     false
@@ -234,26 +233,26 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     override fun onBindingCreated(binding: ListContainerBinding2, savedInstanceState: Bundle?) {
         val voiceState = getGameViewModel().voiceState
         val adapter = VoiceAdapter(
-            items = voiceState.seatSlots,
-            occupiedIndices = voiceState.occupiedIndices,
-            pendingItems = voiceState.pendingItems,
-            loadingIndices = voiceState.loadingFlag
+            data = voiceState.seatList,
+            lockList = voiceState.occupiedSet,
+            gameSeat = voiceState.pendingItems,
+            highlighted = voiceState.loadingFlag
         )
         adapter.childClickListener = this
-        binding.voiceRecyclerView.run {
+        binding.listView.run {
             addItemDecoration(SpaceDecoration().apply {
                 this.spacing = SizeUtils.dp2px(10f)
             })
             this.adapter = adapter
         }
-        voiceState.seatSlots.bindAdapter(viewLifecycleOwner, adapter)
-        voiceState.roomSet.observe(viewLifecycleOwner, SwitchingConsumer(this, 0))
+        voiceState.seatList.bindAdapter(viewLifecycleOwner, adapter)
+        voiceState.roomSetLiveData.observe(viewLifecycleOwner, SwitchingConsumer(this, 0))
         // The PK observer is attached only if PK is ready when the view is built; a later change
         // of that state does not attach it.
         if (roomState().isPkReady()) {
-            roomState().pkLiveData.observe(viewLifecycleOwner, EventHandler(this, 0))
+            roomState().pkLiveData.observe(viewLifecycleOwner, EventHandler(this, 0)::invoke)
         }
-        UserSession.liveVipInfo.observe(viewLifecycleOwner, StateHandler(this, 0))
+        UserSession.liveVipInfo.observe(viewLifecycleOwner, StateHandler(this, 0)::invoke)
     }
 
     fun getGameViewModel() = roomViewModel
@@ -265,7 +264,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     private fun roomState() = getGameViewModel().roomState
 
     fun updateVoiceMargins() {
-        val hasGame = getGameViewModel().hasVoiceRoomSet()
+        val hasGame = getGameViewModel().isSpeakerMode()
         // With PK on, the margin is the PK view height plus 130 or 120 depending on whether a game
         // is set.
         val topMargin = if (roomState().pkLiveData.value == true) {
@@ -280,16 +279,16 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
             resources.getDimensionPixelSize(R.dimen.pk_view_height)
         }
 
-        val layoutParams = requireBinding().voiceRecyclerView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = requireBinding().listView.layoutParams as ConstraintLayout.LayoutParams
         // In picture-in-picture the list sits flush at the top.
         layoutParams.topMargin = if (isInPipMode()) 0 else
             topMargin + BarUtils.getStatusBarHeight()
-        requireBinding().voiceRecyclerView.layoutParams = layoutParams
+        requireBinding().listView.layoutParams = layoutParams
     }
 
     fun switchGameRoom(id: Int, roomMode: Int) {
         if (roomState().pkLiveData.value != true) {
-            viewLifecycleScope.launch {
+            viewLifecycleScope(this@VoiceRoomFragment).launch {
                 // Repeated calls for the room already shown do nothing; onClick resets
                 // `lastRoomId` to 0 to force a reload.
                 if (lastRoomId == id) return@launch
@@ -305,7 +304,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
                 }
                 val game = voiceViewModel.findGameInSpecialList(id)
                 if (game != null) {
-                    requireBinding().tvLoading.apply {
+                    requireBinding().titleText.apply {
                         text = getString(R.string.game_loading)
                         visibility = if (isInPipMode()) View.GONE else View.VISIBLE
                     }
@@ -315,46 +314,46 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
                         autoFollow = getGameViewModel().isAutoFollow(),
                         aspectRatio = ((resources.getDimensionPixelSize(R.dimen.top_menu_height) +
                                 BarUtils.getStatusBarHeight() - (if (!roomState().isPkReady()) SizeUtils.dp2px(28f) else 0) +
-                                SizeUtils.dp2px(25f)) * 1.0f / getFragmentHeight(this@VoiceRoomFragment)).toString()
+                                SizeUtils.dp2px(25f)) * 1.0f / this@VoiceRoomFragment.getFragmentHeight()).toString()
                     )
                     if (url.isNullOrBlank()) {
-                        requireBinding().tvLoading.text = getString(R.string.no_game)
+                        requireBinding().titleText.text = getString(R.string.no_game)
                         return@launch
                     }
-                    val roomSet = voiceState().roomSet.value ?: return@launch
+                    val roomSet = voiceState().roomSetLiveData.value ?: return@launch
                     // The room set may have moved on while the URL was loading; a result for any
                     // other room id is dropped without showing it.
                     if (id != roomSet.roomId) return@launch
-                    requireBinding().tvLoading.visibility = View.GONE
+                    requireBinding().titleText.visibility = View.GONE
                     val web = webFragment
                     // The web fragment is created once and later reused; only a changed URL
                     // triggers a new load.
                     if (web == null) {
-                        val transaction = BackStackRecord(childFragmentManager)
+                        val transaction = childFragmentManager.beginTransaction()
                         val fragment = GameWebFragment().apply {
                             arguments = Bundle().apply {
                                 putString("web_url", url)
                             }
                         }
                         webFragment = fragment
-                        transaction.doAddOp(R.id.containerView, fragment, null, 1)
-                        transaction.l()
+                        transaction.add(R.id.containerView, fragment, null)
+                        transaction.commit()
                     } else if (url != web.webUrl) {
                         web.webUrl = url
                         web.requireBinding().webView.loadUrl(web.webUrl)
                     }
                 } else {
-                    requireBinding().tvLoading.apply {
+                    requireBinding().titleText.apply {
                         text = getString(R.string.no_game) + "~"
                         visibility = if (isInPipMode()) View.GONE else View.VISIBLE
                     }
                 }
             }
 
-            if (!isInPipMode()) requireBinding().voiceRecyclerView.setBackgroundResource(R.drawable.live_main_bg)
+            if (!isInPipMode()) requireBinding().listView.setBackgroundResource(R.drawable.live_main_bg)
         }
 
-        requireBinding().voiceRecyclerView.apply {
+        requireBinding().listView.apply {
             layoutManager = this@VoiceRoomFragment.layoutManager
             val gridAdapter = adapter as VoiceAdapter
             val modeStatus = gridAdapter.roomMode == roomMode && gridAdapter.seatActive
@@ -373,8 +372,8 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
             R.id.tvLoading -> {
                 // Only the exact no-game text from a blank URL matches here; the "~" variant shown
                 // when no game is found does not retry.
-                if (requireBinding().tvLoading.text == getString(R.string.no_game)) {
-                    getGameViewModel().voiceState.currentRoomSet()?.let {
+                if (requireBinding().titleText.text == getString(R.string.no_game)) {
+                    getGameViewModel().voiceState.getRoomSet()?.let {
                         lastRoomId = 0
                         switchGameRoom(it.roomId, it.roomMode)
                     }
@@ -386,13 +385,13 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = R.layout.list_container_swipe
-        addClickId(R.id.tvLoading)
+        addClickIds(R.id.tvLoading)
 
         permissionHelper = PermissionRequester(this,
             object : PermissionRequester.PermissionCallback {
                 override fun onPermissionDenied(permissionName: Int) {}
                 override fun onPermissionGranted(permissionName: Int) {
-                    DialogUtils.showDialogWithOptions(
+                    DialogUtils.showDialogEx(
                         PhoneIndexDialog().apply {
                             arguments = Bundle().apply {
                                 // Sends the seat saved by the last tap on a free seat; it stays -1
@@ -417,21 +416,21 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
         updateVoiceMargins()
-        requireBinding().gameContainer.visibility =
+        requireBinding().containerLayout.visibility =
             if (isInPictureInPictureMode) View.GONE else View.VISIBLE
-        val layoutParams = requireBinding().voiceRecyclerView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.l = if (isInPictureInPictureMode) 0 else -1
-        requireBinding().voiceRecyclerView.layoutParams = layoutParams
-        val gameRoom = getGameViewModel().hasVoiceRoomSet()
+        val layoutParams = requireBinding().listView.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.bottomToBottom = if (isInPictureInPictureMode) 0 else -1
+        requireBinding().listView.layoutParams = layoutParams
+        val gameRoom = getGameViewModel().isSpeakerMode()
         if (isInPictureInPictureMode) {
-            requireBinding().tvLoading.visibility = View.GONE
+            requireBinding().titleText.visibility = View.GONE
         }
         if (!gameRoom || isInPictureInPictureMode) {
-            requireBinding().voiceRecyclerView.background = null
+            requireBinding().listView.background = null
         } else {
-            requireBinding().voiceRecyclerView.setBackgroundResource(R.drawable.live_main_bg)
+            requireBinding().listView.setBackgroundResource(R.drawable.live_main_bg)
         }
-        val adapter2 = requireBinding().voiceRecyclerView.adapter as? VoiceAdapter
+        val adapter2 = requireBinding().listView.adapter as? VoiceAdapter
         // Act only when single-seat mode actually flips, so repeated picture-in-picture callbacks
         // do not re-notify.
         if (adapter2 != null && adapter2.singleSeat != isInPictureInPictureMode) {
@@ -443,28 +442,28 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
 
     private fun isMuteOn() = getGameViewModel().isMuteOn()
 
-    override fun onAudioVolumeIndicated(infos: Array<IRtcEngineEventHandler.AudioVolumeInfo>) {
+    override fun onAudioVolumeIndicated(infos: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?) {
         // The coroutine may run after the fragment detaches, so the activity is checked again
         // inside it.
         if (context == null) return
-        viewLifecycleScope.launch {
+        viewLifecycleScope(this).launch {
             if (activity == null) return@launch
             // Payload for partial rebinds that only refresh the speaking animation
             val payload = 101
-            requireBinding().voiceRecyclerView.adapter?.let {
+            requireBinding().listView.adapter?.let {
                 // An empty report means nobody is speaking, so every seat's animation is cleared.
-                if (infos.isEmpty()) {
+                if (infos.isNullOrEmpty()) {
                     voiceState().userMap.values.forEach { seat ->
                         seat.pendingShowAudioAnim = false
                     }
                     it.notifyItemRangeChanged(0, it.itemCount, payload)
                 } else if (!isMuteOn() && infos.size == 1 && infos[0].uid == 0) {
                     val selfId = UserSession.id
-                    val seat = getGameViewModel().getVoiceSeatByUserId(selfId)
+                    val seat = getGameViewModel().getVoiceSeatUser(selfId)
                     if (seat != null) {
                         // The threshold is strict: volume 10 shows no animation, and a closed mic
                         // never shows one.
-                        seat.pendingShowAudioAnim = infos[0].volume > 10 && seat.audioOpen
+                        seat.pendingShowAudioAnim = infos[0].volume > 10 && seat.getAudioOpen()
                         it.notifyItemChanged(seat.index, payload)
                     }
                 } else {
@@ -477,7 +476,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
                         val userId = seat.userId
                         // The local seat is skipped in this pass unless mute is on; closed mics
                         // are never refreshed.
-                        if (seat.audioOpen && (userId != UserSession.id || isMuteOn())) {
+                        if (seat.getAudioOpen() && (userId != UserSession.id || isMuteOn())) {
                             val info = volumeMap[userId]
                             // Users missing from the report count as volume 0 and stop animating.
                             seat.pendingShowAudioAnim = (info?.volume ?: 0) > 10
