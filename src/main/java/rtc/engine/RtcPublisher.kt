@@ -375,6 +375,7 @@ class RtcPublisher(
   interface Listener {
     fun onRemoteVideoStateChanged(uid: Int, joined: Boolean, enabled: Boolean) {}
     fun onAudioVolumeIndicated(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?) {}
+    fun onAudioStateChanged(uid: Int, muted: Boolean, local: Boolean) {}
   }
 
   inner class EventHandler : RtcEngineEventHandler() {

@@ -87,7 +87,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
                     val message: String
                     val validDay = anchorInfo.validDay
                     val joinDay = anchorInfo.joinDay
-                    val limit = ConfigStore.defaultLimit
+                    val limit = ConfigStore.getDefaultLimit()
                     // The limit wording applies only with no valid days left and at least limit
                     // days joined. For example, with a limit of 30, validDay 0 and joinDay 45, the
                     // message shows 30. Otherwise the plain message is used.
@@ -118,7 +118,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
     }
 
     override fun onBindingCreated(binding: BaseDetailBinding, savedInstanceState: Bundle?) {
-        val scrollView = binding.nestedScrollView
+        val scrollView = binding.scrollView
         val statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         // The result of j.a(50) plus the status bar height replaces only the top padding. The
         // other three sides keep their layout values.
@@ -166,7 +166,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
         )
         // Shows one wording while valid days remain and another once they reach zero or below.
         binding.subtitleText.setText(if (validDay > 0) R.string.todayInOneDay else R.string.createFamilyTipsTitle5)
-        binding.valueText.text = info.statusDesc
+        binding.valueText.text = info.getStatusDesc()
     }
 
     /**
@@ -272,7 +272,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
             R.id.open_characteristic -> {
                 val request = ApiClient.get(ApiUrls.newH5Url + "/familyData/sexyInfo?need_language=false")
                 request.params.put(familyId, "useridx")
-                openWebPageFragment(this, request.url(), 1)
+                openWebPageFragment(this, request.url, 1)
             }
             R.id.lottery_button -> {
                 // Anything other than exactly 1, including null, shows the face check dialog
@@ -289,7 +289,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
             R.id.message_button -> {
                 val request = ApiClient.get(ApiUrls.liveH5Url + "/ssr-router/live/anchorLiveDay/floors?isFull=1&need_language=false")
                 request.params.put(familyId, "useridx")
-                openWebPageFragment(this, request.url(), null)
+                openWebPageFragment(this, request.url, null)
             }
         }
     }

@@ -35,7 +35,7 @@ import app.util.SqlHelper.isRecentCall
 import app.util.reportError
 import app.util.showOnMainThread
 import com.blankj.utilcode.util.SizeUtils
-import com.evleto.live.component.adapter.SwitchAccountAdapter
+import app.adapter.LoginRecordAdapter as SwitchAccountAdapter
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.manager.LoginManager
 import com.evleto.live.rxhttp.entity.ObservableList
@@ -100,7 +100,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
         val adapter = SwitchAccountAdapter(
             accounts,
             R.layout.bcm_layout
-        ).apply { onItemClickListener = this@SwitchAccountFragment }
+        ).apply { itemClickListener = this@SwitchAccountFragment }
         accounts.bindAdapter(viewLifecycleOwner, adapter)
         holder.holder.adapter = adapter
         LoginManager.loginEventsPublic.collectInLifecycle(viewLifecycleOwner, LoginEventCollector(this, adapter))

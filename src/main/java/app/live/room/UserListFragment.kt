@@ -137,7 +137,7 @@ class UserListFragment :
                 if (viewModel.voiceState.hasUser(item.idx)) {
                     val title = getString(R.string.r_confirm_remove_user_sub, item.nickname)
                     val dialog = ConfirmDialog.newInstance(title)
-                    dialog.onResult = ConfirmDeleteCallback(item.idx)
+                    dialog.onResult = ConfirmDeleteCallback(item.idx)::invoke
                     dialog.showAllowingStateLoss(parentFragmentManager, false)
                 } else {
                     // The index sent is the "phone_index" argument given to this fragment.

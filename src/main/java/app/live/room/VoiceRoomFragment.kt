@@ -208,7 +208,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
             // An unseated user tapping a free seat must grant audio permission first; a tap on an
             // occupied seat does nothing.
             if (!voiceState.hasUser(UserSession.id)) {
-                if (!voiceState.occupiedIndices.contains(position)) {
+                if (!voiceState.occupiedSet.contains(position)) {
                     // Remember the seat so the permission-granted callback can open the seat
                     // dialog for it.
                     currentIndex = position
@@ -218,7 +218,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
             }
             // A seated user tapping a free seat is asked to confirm the move; occupied seats are
             // ignored.
-            if (!voiceState.occupiedIndices.contains(position)) {
+            if (!voiceState.occupiedSet.contains(position)) {
                 DialogUtils.showDialog(
                     ConfirmDialog.newInstance(getString(R.string.confirmation_up_mic_talk, position)).apply {
                         onResult = IndexedCallback(position)::invoke
@@ -246,7 +246,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
             this.adapter = adapter
         }
         voiceState.seatList.bindAdapter(viewLifecycleOwner, adapter)
-        voiceState.roomSetLiveData.observe(viewLifecycleOwner, SwitchingConsumer(this, 0))
+        voiceState.roomSetLiveData.observe(viewLifecycleOwner, SwitchingConsumer(this, 0)::invoke)
         // The PK observer is attached only if PK is ready when the view is built; a later change
         // of that state does not attach it.
         if (roomState().isPkReady()) {
@@ -323,7 +323,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
                     val roomSet = voiceState().roomSetLiveData.value ?: return@launch
                     // The room set may have moved on while the URL was loading; a result for any
                     // other room id is dropped without showing it.
-                    if (id != roomSet.roomId) return@launch
+                    if (id != roomSet.gameId) return@launch
                     requireBinding().titleText.visibility = View.GONE
                     val web = webFragment
                     // The web fragment is created once and later reused; only a changed URL
@@ -375,7 +375,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
                 if (requireBinding().titleText.text == getString(R.string.no_game)) {
                     getGameViewModel().voiceState.getRoomSet()?.let {
                         lastRoomId = 0
-                        switchGameRoom(it.roomId, it.roomMode)
+                        switchGameRoom(it.gameId, it.seatCount)
                     }
                 }
             }
@@ -388,7 +388,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
         addClickIds(R.id.tvLoading)
 
         permissionHelper = PermissionRequester(this,
-            object : PermissionRequester.PermissionCallback {
+            object : PermissionRequester.PermissionCallback() {
                 override fun onPermissionDenied(permissionName: Int) {}
                 override fun onPermissionGranted(permissionName: Int) {
                     DialogUtils.showDialogEx(
