@@ -171,7 +171,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
             return
         }
         val vs = viewModel.roomState
-        val isOnStage = vs.isSelf || RoomViewModel.isOnSelfStage(
+        val isOnStage = vs.isSelf || RoomViewModel.isSelfOnStage(
             viewModel
         )
         // The offline notice and local mute apply only to users on stage while isNotPlaying()

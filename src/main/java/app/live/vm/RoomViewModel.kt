@@ -690,4 +690,10 @@ class RoomViewModel private constructor(
             return viewModel.videoState.hasSeatUser(userId) || viewModel.voiceState.hasUser(userId)
         }
     }
+
+    /**
+     * True when the room runs on TRTC (the anchor's live type 1) rather than Agora; the voice and
+     * video rooms pick their RTC engine and volume reports by it.
+     */
+    fun isMuteOn(): Boolean = roomState.anchor.getTrtc()
 }
