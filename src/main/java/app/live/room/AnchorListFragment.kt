@@ -45,7 +45,7 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
     private val anchorViewModel by viewModels<DataLoaderVM>()
     fun getAnchorViewModel() = anchorViewModel
     override suspend fun fetchAnchors(tabId: Long, isFrist: Boolean) =
-        loadMoreRoomAnchor(anchorViewModel.items, tabId, isFrist, RoomLoadMoreAnchorCoroutine2(this, null))
+        loadMoreRoomAnchor(anchorViewModel.items, tabId, isFrist, RoomLoadMoreAnchorCoroutine2(this)) as Collection<Anchor>?
 
     override fun onBindingCreated(binding: FooterBinding, data: Bundle?) {
         EventBusHelper.bindToLifecycle(this)

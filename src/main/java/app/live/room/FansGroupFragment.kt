@@ -3,7 +3,7 @@ package app.live.room
 import app.adapter.AnchorCardAdapter
 import app.base.fragment.BaseBindingFragment
 import app.binding.ToggleBinding4
-import app.live.model.RoomConfig
+import app.live.model.UserSession
 import app.ui.recycler.ItemClickHandler
 import app.ui6.addBottomPadding
 import android.os.Bundle
@@ -73,7 +73,7 @@ class FansGroupFragment :
         RxHttp
             .postForm("Fans/GroupUserPut")
             .add("action", 1, true)
-            .add("useridx", RoomConfig.id, true)
+            .add("useridx", UserSession.id, true)
             .add("uidx", anchor.userId, true)
             .add("id", viewModel.labelId, true)
             .toObservable<String>()

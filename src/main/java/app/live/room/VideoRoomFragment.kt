@@ -32,7 +32,7 @@ import app.live.model.ChannelSession
 import app.live.model.ContributionRecord
 import app.live.model.RoomConfig as EnterRoomResult
 import app.live.model.GiftMessage
-import app.live.model.Rocket
+import app.live.model.RocketInfo as Rocket
 import app.live.model.UserSession
 import app.live.model.StickerGift
 import app.live.model.ChatPhoneInfo as VideoPhone
@@ -606,7 +606,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     // Only non-viewers track big rockets. rocketActive is cleared once the rocket
                     // reports finished.
                     if (!liveFragment.roomViewModel.roomState.isViewer() && rocket.bigRocket()) {
-                        liveFragment.roomViewModel.videoState.rocketActive = !rocket.isFinish()
+                        liveFragment.roomViewModel.videoState.rocketActive = !rocket.isFinish
                         val countdown = rocket.countdown
                         // Any earlier countdown is disposed first, so only the latest rocket's
                         // timer can fire. A countdown of 0 leaves no timer running.
