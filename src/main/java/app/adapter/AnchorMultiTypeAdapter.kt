@@ -35,7 +35,7 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
         setLayoutForType(2, R.layout.item_host_alt_7)
         setLayoutForType(100, R.layout.layout_banner_alt_2)
         setLayoutForType(101, R.layout.item_host_big_recommend_alt)
-        addChildClickViewId(R.id.select)
+        addChildClickViewIds(R.id.select)
     }
 
     /**
@@ -43,9 +43,9 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
      * 2.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item = mutableItems[position]) {
+        return when (val item = getMutableItems()[position]) {
             is List<*> -> 100
-            is Anchor -> if (item.isBigRecommend) 101 else 2
+            is Anchor -> if (item.isBigRecommend()) 101 else 2
             else -> 2
         }
     }
@@ -85,16 +85,16 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
             is ProfileBinding6 -> {
                 val anchor = item as Anchor
 
-                badgeHolder.loadRoundImage(anchor.bigPic, 0)
+                badgeHolder.loadRoundImage(anchor.getBigPic(), 0)
 
-                subtitleView.text = anchor.anchorName
+                subtitleView.text = anchor.getAnchorName()
                 // The total is compact-formatted with at most one decimal.
-                footerView.text = CompactNumberFormat.format(anchor.totalNum, "##.#")
+                footerView.text = CompactNumberFormat.formatCompact(anchor.getTotalNum().toLong(), "##.#")
 
                 primaryAvatar.loadImageUrl(anchor.bg, -1)
 
                 // Room types 5 and 6 share one badge; unlisted types hide it.
-                val imageRes = when (anchor.roomType) {
+                val imageRes = when (anchor.getRoomType()) {
                     1 -> R.drawable.ic_host_web_new
 
                     12 -> R.drawable.ic_host_music_new
@@ -140,14 +140,14 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
             is StatsBindingBase -> {
                 val anchor = item as Anchor
 
-                thirdButton.loadRoundImage(anchor.bigPic)
-                firstLabel.text = anchor.anchorName
+                thirdButton.loadRoundImage(anchor.getBigPic())
+                firstLabel.text = anchor.getAnchorName()
                 fourthLabel.run {
-                    text = CompactNumberFormat.format(anchor.totalNum, "##.#")
+                    text = CompactNumberFormat.formatCompact(anchor.getTotalNum().toLong(), "##.#")
                 }
 
-                thirdLabel.text = anchor.toName
-                secondButton.loadRoundImage(anchor.toSmallPic)
+                thirdLabel.text = anchor.getToName()
+                secondButton.loadRoundImage(anchor.getToSmallPic())
 
 
                 secondLabel.run {

@@ -67,7 +67,7 @@ class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnCl
         val noticeView = binding.timeLabel
         updateGridSpan()
         // followed is set in onCreate, which runs before the binding is created.
-        binding.tvFollow.isVisible = !followed
+        binding.coverImage.isVisible = !followed
         val anchor = roomViewModel.roomState.anchor
         binding.titleText.text = anchor.getAnchorName()
         binding.subtitleText.text = getString(R.string.id_with_colon, anchor.userId)

@@ -26,6 +26,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 import app.request.HttpRequest
+import app.rx.RxUtils
 
 /**
  * Reset-password screen. bind_type 1 means phone mode, with an area-code spinner and numeric
@@ -94,8 +95,8 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
                 request.add(code, "code", true)
                 // The response is parsed as a flat string-to-string map.
                 val parser = RxHttp.wrap(typeOf<Map<String, String>>().javaType)
-                C4.b_2.k(HttpRequest(request, parser), this)
-                    .s(InfoLoggingConsumer(this), SilentErrorConsumer)
+                RxUtils.bindLifecycle(HttpRequest(request, parser), this)
+                    .subscribe(InfoLoggingConsumer(this), SilentErrorConsumer)
             }
 
             R.id.buttonSend -> {

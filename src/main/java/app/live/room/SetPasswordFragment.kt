@@ -13,7 +13,7 @@ import app.binding.LoginBinding
 import app.dialog.DialogUtils
 import app.ui4.CallbackAdapter3
 import app.ui4.DispatchAction
-import app.ui4.ErrorLogConsumer
+import app.manager.ErrorLogConsumer
 import app.live.ui.MultiAction
 import app.ui4.PasswordWatcher
 import app.ui6.containsLettersAndDigits

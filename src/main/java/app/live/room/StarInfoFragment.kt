@@ -16,13 +16,13 @@ import app.live.vm.RoomViewModel
 import app.request.ActionRequest
 import app.ui6.applyTopInset
 import app.ui6.getFragmentWidth
-import app.ui6.isPhoneSizeFragment
-import app.ui6.layoutDirectionSign
+import app.ui6.isPhoneSize as isPhoneSizeFragment
+import app.ui6.getLayoutDirectionSign
 import app.ui6.loadWebpFromClient
-import app.util.showToastMessage
+import app.util.showToast as showToastMessage
 import com.blankj.utilcode.util.SizeUtils
 import app.dialog.DialogUtils
-import Gb.k_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.rx.RxUtils
@@ -40,11 +40,11 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
         updateVideoLayout()                             // 更新视频布局
         with(binding){                                  // 处理边距与图片
             root.applyTopInset()                    // 顶部状态栏适配
-            ivLight.loadWebpFromClient("star.webp")
+            iconImage.loadWebpFromClient("star.webp")
 
             // Observers use the view lifecycle, so they stop when the view is destroyed and are
             // added again when it is recreated.
-            viewModel.pkState.pkStatus.observe(viewLifecycleOwner, ::initView)    // 监听 PK 状态
+            viewModel.pkState.state.observe(viewLifecycleOwner, ::initView)    // 监听 PK 状态
             viewModel.pkState.pkScore.observe(viewLifecycleOwner, ::updatePkScore) // 监听 PK 分数
             viewModel.pkState.pkList.observe(viewLifecycleOwner) { users -> updateLevel(users) } // 监听 PK 用户
         }
@@ -53,7 +53,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
     }
 
     private fun updateLevel(users: List<RoomUserInfo2>?) {
-        val mainUser = users?.first { it.userId == viewModel.roomState.selfUserId } ?: return
+        val mainUser = users?.first { it.userId == viewModel.roomState.getAnchorUserId() } ?: return
         // Cached so the follow request in onClick can use the self user's id.
         currentUser = mainUser
     }
@@ -70,30 +70,30 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
         }, childFragmentManager, false)
     }
     fun updateVideoLayout() {
-        val params = requireBinding().clVideoContainer.layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+        val params = requireBinding().dividerView.layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
         val maxDividerWidth = this.resources.getDimensionPixelSize(R.dimen.live_video_divider_width_max)
         val fragmentWidth = this.getFragmentWidth()
         // The divider collapses to 0 on phone-size layouts or when the fragment is no wider than
         // the maximum divider. Otherwise it takes the full maximum width.
         val newWidth = if (isPhoneSizeFragment() || (fragmentWidth <= maxDividerWidth)) 0 else maxDividerWidth
         params.width = newWidth
-        requireBinding().clVideoContainer.layoutParams = params
+        requireBinding().dividerView.layoutParams = params
         val binding = requireBinding()
         // Progress is treated as a percentage (0–100). For example, 50 on a 1000 px fragment gives
         // 500 px before the half-width offset.
         val progressRatio = binding.statusView.progress / 100f
         // Subtracts half of SizeUtils.dp2px(49f) from the progress position. The layout direction sign mirrors
         // the offset for right-to-left layouts.
-        val translation = (progressRatio * fragmentWidth.toFloat() - SizeUtils.dp2px(49f) / 2f) * this.resources.layoutDirectionSign
-        binding.ivLight.translationX = translation
+        val translation = (progressRatio * fragmentWidth.toFloat() - SizeUtils.dp2px(49f) / 2f) * this.resources.getLayoutDirectionSign()
+        binding.iconImage.translationX = translation
     }
     override fun onClick(v: View) {         // 点击事件：显示用户信息或关注对方
         when (v.id) {
             R.id.blue_icon -> {
-                showUserDialog(viewModel.roomState.selfUserId)
+                showUserDialog(viewModel.roomState.getAnchorUserId())
             }
             R.id.red_icon -> {
-                val pkUserId = viewModel.pkState.pkList.value?.first { it.userId != viewModel.roomState.selfUserId }
+                val pkUserId = viewModel.pkState.pkList.value?.first { it.userId != viewModel.roomState.getAnchorUserId() }
                 showUserDialog(pkUserId?.userId ?: 0)
             }
 
@@ -105,7 +105,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
                     action = 1
                 )
                 RxUtils.bindLifecycle(          // 关注对方
-                    k_2(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                    Observable.fromCallable(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                     this
                 ).subscribe(
                         {
@@ -114,7 +114,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
                             getString(R.string.open_success).showToastMessage(false)
                         },
                         { err ->
-                            getString(R.string.open_success).showErrorIfNeeded(err, false)
+                            err.showErrorIfNeeded(false)
                         }
                     )
             }
@@ -129,7 +129,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setClickListeners(R.id.blue_icon, R.id.red_icon, R.id.info_icon)
+        addClickIds(R.id.blue_icon, R.id.red_icon, R.id.info_icon)
     }
     override fun onDestroyView() {
         super.onDestroyView()
