@@ -32,7 +32,7 @@ class HomeAdapter(data: MutableList<Any>) : ViewTypeListAdapter<Any>(data) {
             val h = holder
             val gift = item as List<*>
             val banner = h.banner
-            val root = h.itemView
+            val root = h.root
             val lp = banner.layoutParams as ConstraintLayout.LayoutParams
             // This is a width-to-height ratio. For example, a 631 px wide banner is about 200 px
             // tall.
@@ -54,17 +54,17 @@ class HomeAdapter(data: MutableList<Any>) : ViewTypeListAdapter<Any>(data) {
 
             val typeView = h.iconView
 
-            RoundImageView.loadImage(bigPicView, anchor.bigPic, 0, 2)
+            RoundImageView.loadImage(bigPicView, anchor.getBigPic(), 0, 2)
 
-            h.secondLabel.text = anchor.anchorName
-            h.fourthLabel.text = CompactNumberFormat.formatCompact(anchor.totalNum, "##.#")
+            h.secondLabel.text = anchor.getAnchorName()
+            h.fourthLabel.text = CompactNumberFormat.formatCompact(anchor.getTotalNum().toLong(), "##.#")
 
             h.firstValue.loadImage(anchor.bg, onError = -1)
 
             // Only the room types listed here get an icon. Unlike the profile card in
             // AnchorListAdapter2, type 6 has no mapping here.
             val typeRes =
-                when (anchor.roomType) {
+                when (anchor.getRoomType()) {
                     1 -> R.drawable.ic_one_to_one_call
                     5 -> R.drawable.ic_female_call
                     12 -> R.drawable.ic_elimination
@@ -93,7 +93,7 @@ class HomeAdapter(data: MutableList<Any>) : ViewTypeListAdapter<Any>(data) {
             // The PictureDrawable request is built once, from the first bound row's context, and
             // reused for every later flag.
             if (!countryCode.isNullOrBlank()) {
-                val context = h.itemView.context
+                val context = h.root.context
                 var request = this.glideRequest
                 if (request == null) {
                     request = Glide.with(context).`as`(PictureDrawable::class.java).applyDefaults()

@@ -36,6 +36,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 import app.request.HttpRequest
+import app.rx.RxUtils
 
 /**
  * Binds a phone (bind_type 1) or an email. With action 1 it changes an existing binding in two
@@ -114,8 +115,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             request.add(area, "area", true)
                             val parser = RxHttp.wrap(typeOf<String>().javaType)
                             val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            C4.b_2.g(Gb.e_2(observable, PhoneCallback(this, 0)), this)
-                                .s(PhoneNumberSaveCallback(area, editNum, this), ErrorLogConsumer3)
+                            RxUtils.bindLifecycle(observable.doFinally(PhoneCallback(this, 0)), this)
+                                .subscribe(PhoneNumberSaveCallback(area, editNum, this), ErrorLogConsumer3)
                         } else {
                             showLoading()
                             val request = RxHttp.postForm("/api/v2/account/validOldPhone")
@@ -125,8 +126,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             request.add(viewModel.areaCode, "area", true)
                             val parser = RxHttp.wrap(typeOf<String>().javaType)
                             val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            C4.b_2.g(Gb.e_2(observable, CallbackHub(this, 1)), this)
-                                .s(ResultConsumer(this), CrashReportConsumer)
+                            RxUtils.bindLifecycle(observable.doFinally(CallbackHub(this, 1)), this)
+                                .subscribe(ResultConsumer(this), CrashReportConsumer)
                         }
                     } else if (!token.isNullOrBlank() || !isChangingAccount()) {
                         showLoading()
@@ -136,8 +137,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         request.add(token, "token", true)
                         val parser = RxHttp.wrap(typeOf<String>().javaType)
                         val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        C4.b_2.g(Gb.e_2(observable, EmailCallback(this, 1)), this)
-                            .s(EmailConsumer(editNum, this), ErrorLogger)
+                        RxUtils.bindLifecycle(observable.doFinally(EmailCallback(this, 1)), this)
+                            .subscribe(EmailConsumer(editNum, this), ErrorLogger)
                     } else {
                         showLoading()
                         val request = RxHttp.postForm("/api/v2/account/validOldEmail")
@@ -146,8 +147,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         // Verifying the old email sends only the address and the code.
                         val parser = RxHttp.wrap(typeOf<String>().javaType)
                         val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        C4.b_2.g(Gb.e_2(observable, ActivityResultHandler(this)), this)
-                            .s(SupportCallback(this, 1), ErrorConsumer2)
+                        RxUtils.bindLifecycle(observable.doFinally(ActivityResultHandler(this)), this)
+                            .subscribe(SupportCallback(this, 1), ErrorConsumer2)
                     }
                 }
 

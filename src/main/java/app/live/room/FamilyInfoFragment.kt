@@ -34,6 +34,7 @@ import app.util.ApiUrls
 import app.util.CompactNumberFormat
 import app.util.LifecycleHelper
 import app.util.TimeUtils
+import app.ui8.RoundImageView
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import rxhttp.tryAwait
@@ -136,8 +137,8 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
         // the network.
         if (UserSession.id.toLong() == familyId) {
             setTitleRes(R.string.m_clubinfo_status1)
-            val panel = binding.summaryPanel
-            panel.loadImage(UserSession.photo)
+            val panel = binding.avatar
+            RoundImageView.loadImage(panel, UserSession.photo)
             binding.timeText.text = UserSession.nickname
             binding.countText.text = UserSession.id.toString()
             UserSession.liveHot.observe(viewLifecycleOwner, TextDrawHandler(binding, 1)::invoke)
@@ -212,7 +213,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
                 binding.firstIndicator.text = CompactNumberFormat.formatCompact(wealthStats.lscash, "##.#")
                 binding.thirdIndicator.text = CompactNumberFormat.formatCompact(wealthStats.bigGiftGralcash, "##.#")
                 binding.hintText.text = getString(R.string.one_hour, wealthStats.phonetime / 60)
-                binding.niceCountText.text = getString(R.string.format_family_value4, wealthStats.niceCount)
+                binding.summaryText.text = getString(R.string.format_family_value4, wealthStats.niceCount)
                 binding.badgeText.text = getString(R.string.one_hour, wealthStats.partytime / 60)
                 // The header is written once. Later loads leave it untouched even if their details
                 // differ.
@@ -228,7 +229,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
                         // page already set these from the session.
                         if (UserSession.id.toLong() != familyId) {
                             setTitle(detail.myname)
-                            binding.summaryPanel.loadImage(detail.smallpic)
+                            RoundImageView.loadImage(binding.avatar, detail.smallpic)
                             binding.timeText.text = detail.myname
                             binding.countText.text = detail.useridx.toString()
                         }

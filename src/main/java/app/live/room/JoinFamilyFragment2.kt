@@ -12,18 +12,17 @@ import app.binding.StatsBinding2
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.ConfirmDialog
-import dialog.showDialog
+import app.dialog.DialogUtils
 import en.JoinFamily
-import error.getErrorCode2
+import app.error.getErrorCode
 import app.error.getErrorMessage
 import app.error.showError
 import app.support.requestState as argument
 import app.request.HttpRequest
-import http.ObservableCall
+import rxhttp.wrapper.param.RxHttp
 import image.imageLoad
 import app.live.model.UserSession
-import rx.bindLifecycle
-import types.parserOf
+import app.rx.RxUtils
 import app.ui6.fromHtmlString
 import app.ui6.openFromFragment
 import app.ui6.openWebPageFragment
@@ -76,26 +75,25 @@ class JoinFamilyFragment2 : BaseBindingFragment<StatsBinding2>(true), View.OnCli
     }
 
     private fun buttonSubmit() {
-        val request = HttpRequest.post("/room/Joinfamily")
+        val request = RxHttp.post("/room/Joinfamily")
         request.add(inviteCode.value, "inviteCode", true)
         request.add(family.value.useridx, "roomid", true)
         request.add(UserSession.id, "useridx", true)
         // The reply is parsed as a Long and stored as the session's family id.
-        ObservableCall(request, parserOf(Long::class.java))
-            .bindLifecycle(viewLifecycleOwner)
+        RxUtils.bindLifecycle(HttpRequest(request, RxHttp.wrap<Long>(Long::class.java)), viewLifecycleOwner)
             .subscribe({
                 UserSession.familyId = it
                 ToastUtils.showOnMainThread(getString(2132018028), false)
                 openFromFragment(this@JoinFamilyFragment2)
             }, {
                 // 101: the join request cannot go through, the server message is shown in a dialog
-                if (it.getErrorCode2() == 101) {
+                if (it.getErrorCode() == 101) {
                     // The dialog is not cancelable, so it can only close through onResult, which
                     // calls openFromFragment just as the success path does.
                     val dialog = ConfirmDialog.newInstance(it.getErrorMessage(), -1)
                     dialog.onResult = { openFromFragment(this@JoinFamilyFragment2) }
                     dialog.isCancelable = false
-                    dialog.showDialog(childFragmentManager)
+                    DialogUtils.show(dialog, childFragmentManager)
                 } else it.showError(false)
             })
     }

@@ -22,6 +22,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 import app.request.HttpRequest
+import app.rx.RxUtils
 
 /**
  * Sets a new password for userId using the token from the arguments. validCodeType is 1 for phone
@@ -81,8 +82,8 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
                     request.add(token, "token", true)
                     val parser = RxHttp.wrap(typeOf<String>().javaType)
                     val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    C4.b_2.g(Gb.e_2(observable, DispatchAction(this, 0)), this)
-                        .s(CallbackAdapter3(0, this, binding), ErrorLogConsumer)
+                    RxUtils.bindLifecycle(observable.doFinally(DispatchAction(this, 0)), this)
+                        .subscribe(CallbackAdapter3(0, this, binding), ErrorLogConsumer)
                 } else {
                     findNavController().popBackStack(R.id.loginFragment, true)
                 }
