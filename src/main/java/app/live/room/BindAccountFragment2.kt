@@ -27,7 +27,7 @@ import app.ui4.PhoneCallback
 import app.ui4.PhoneNumberSaveCallback
 import app.ui4.ResultConsumer
 import app.ui4.SpinnerItemSelectedListener
-import app.ui4.ThrowingSupplier
+import app.closures.CaptchaInitializer
 import app.util.ActivityResultHandler
 import app.util.CaptchaHelper
 import app.util.KeyboardUtils
@@ -53,7 +53,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
     var token: String? = null
     var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
-    private val loadingDialog4: CaptchaHelper by lazy(ThrowingSupplier(this, 1))
+    private val loadingDialog4: CaptchaHelper by lazy(CaptchaInitializer(this, 1))
 
     override fun onBindingCreated(
         binding: FormBinding,
