@@ -30,7 +30,7 @@ import app.ui4.loginPage
 import app.ui6.collectInLifecycle
 import app.ui6.setOutlineRadius
 import app.util.ApiUrls
-import app.util.BackPressedHelper
+import androidx.activity.addCallback
 import app.util.SqlHelper.isRecentCall
 import app.util.reportError
 import app.util.showOnMainThread
@@ -60,7 +60,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
         layoutRes = R.layout.fragment_switch_account
         addClickIds(R.id.addAccount)
         activity?.onBackPressedDispatcher?.let {
-            BackPressedHelper.addCallback(it, this) { openAddAccount() }
+            it.addCallback(this) { openAddAccount() }
         }
     }
 
