@@ -2,11 +2,8 @@ package app.ui4
 
 import app.live.room.AnchorListFragment
 
-/**
- * Suspends until the anchor list's loadMoreResult returns. A null result passes through unchanged.
- */
-class RoomLoadMoreAnchorCoroutine2(val owner: AnchorListFragment) : suspend () -> List<*>? {
-    override suspend fun invoke(): List<*>? {
-        return owner.getAnchorViewModel().loadMoreResult()
-    }
+suspend fun loadMoreAnchorCoroutine2(fragment: AnchorListFragment): Any? {
+    val vm = fragment.pageVm
+    // Passes loadMoreResult through unchanged, including null.
+    return vm.loadMoreResult()
 }

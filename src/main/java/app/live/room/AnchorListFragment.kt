@@ -20,7 +20,7 @@ import app.manager.EventBusHelper
 import app.ui.SwitchAction
 import app.ui.recycler.ItemClickCallback
 import app.ui4.LiveCountryLoader
-import app.ui4.RoomLoadMoreAnchorCoroutine2
+import app.ui4.loadMoreAnchorCoroutine2
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
 import app.ui6.dp100
@@ -45,7 +45,7 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
     private val anchorViewModel by viewModels<DataLoaderVM>()
     fun getAnchorViewModel() = anchorViewModel
     override suspend fun fetchAnchors(tabId: Long, isFrist: Boolean) =
-        loadMoreRoomAnchor(anchorViewModel.items, tabId, isFrist, RoomLoadMoreAnchorCoroutine2(this)) as Collection<Anchor>?
+        loadMoreRoomAnchor(anchorViewModel.items, tabId, isFrist) { loadMoreAnchorCoroutine2(this) as List<*>? } as Collection<Anchor>?
 
     override fun onBindingCreated(binding: FooterBinding, data: Bundle?) {
         EventBusHelper.bindToLifecycle(this)
