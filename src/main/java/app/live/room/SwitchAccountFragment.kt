@@ -7,7 +7,7 @@ import android.view.ContextMenu
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.api.TypeToken
+import rxhttp.wrapper.param.RxHttp
 import app.base.fragment.BaseBindingFragment
 import app.binding.LinearBarBindingBase
 import app.chat.database
@@ -16,8 +16,8 @@ import app.family.HomeActivity
 import app.fcm.FcmManager
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
-import app.http.asFlow
-import app.http.onEach
+import rxhttp.toFlow
+import rxhttp.onEach
 import app.live.model.AddAccountUser
 import app.live.model.EmptyState
 import app.live.model.SimpleUser
@@ -171,12 +171,12 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
                 request.add(userId, "userid", true)
                 request.add(formatDecodePwd, "pass", true)
                 request.add(item.loginType, "loginType", true)
-                HttpAwait(request, TypeToken.get(String::class.java))
+                HttpAwait(request, RxHttp.wrap<String>(String::class.java))
                     .onEach {
                         FcmManager.deleteTokenAwait()
                         LoginManager.loginWithSavedAccount(item, true)
                     }
-                    .asFlow()
+                    .toFlow()
                     .collect { onSwitchResult(this@SwitchAccountFragment, it) }
             }
         }
