@@ -22,16 +22,16 @@ import app.adapter.SeatAdapter as VoiceAdapter
 import app.binding.FrameBindingBase
 import app.binding.BaseGridPanelBinding as MicGridBinding
 import app.base.fragment.BaseBindingFragment
-import app.dialog.ext.showSafely
+import app.dialog.showSafely
 import app.screen.DrawableUtils
 import app.live.event.CameraState
 import app.live.event.EventLive
 import app.live.event.Parameter
-import app.live.model.AnchorUpInfo
+import en.AnchorUpInfo
 import app.live.model.ChannelSession
 import app.live.model.ContributionRecord
 import app.live.model.RoomConfig as EnterRoomResult
-import app.live.model.GiftMessage
+import app.live.model.GiftMessage2
 import app.live.model.RocketInfo as Rocket
 import app.live.model.UserSession
 import app.live.model.StickerGift
@@ -263,7 +263,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     }
                 }
                 2010 -> {
-                    val giftMessage = data as? GiftMessage
+                    val giftMessage = data as? GiftMessage2
                     if (giftMessage != null) {
                         for (targetUser in giftMessage.toUsers) {
                             voiceFragment.getGameViewModel().setLsCash(targetUser.idx, targetUser.cash)
@@ -422,7 +422,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 }
                 2010 -> {
                     val pool = liveFragment.viewPool
-                    val giftMessage = data as? GiftMessage ?: return
+                    val giftMessage = data as? GiftMessage2 ?: return
                     val isShowGiftNum = liveFragment.roomViewModel.videoState.isMultiSeat()
                     val userIdSafe: Long = liveFragment.roomViewModel.getUserIdSafe()
                     for (info in giftMessage.toUsers) {
