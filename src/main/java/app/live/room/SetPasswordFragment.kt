@@ -77,7 +77,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
                     showLoading()
                     val request = RxHttp.postForm("/api/v2/account/setPassword")
                     request.add(if (bindType == 1) 1 else 0, "validCodeType", true)
-                    request.add(oc.n_2.v(userId), "useridx", true)
+                    request.add(userId.toLongOrNull(), "useridx", true)
                     request.add(password, "password", true)
                     request.add(token, "token", true)
                     val parser = RxHttp.wrap(typeOf<String>().javaType)

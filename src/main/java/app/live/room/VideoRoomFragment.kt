@@ -109,7 +109,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
     }
 
     fun attachChildFragment() {
-        val isVoice = viewModel.isVoiceMode()
+        val isVoice = viewModel.isVoiceRoom()
         // Only the fragment for the current mode keeps a reference. onRoomEvent therefore drives
         // just one of its two blocks.
         if (isVoice) liveFragment = null else voiceFragment = null
@@ -439,7 +439,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             if (giftEffectView == null || liveFragment.isInPipMode()) {
                                 continue
                             }
-                            if (liveFragment.roomViewModel.hasVideoRoomSet()) {
+                            if (liveFragment.roomViewModel.getVideoRoomSet() != null) {
                                 val contributeView = giftEffectView.ensureContributeLayout()
                                 val topList = contributeView.top3List
                                 // insertTop is the first slot whose contribution is lower than the
@@ -617,7 +617,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                                 liveFragment
                             ).subscribe { liveFragment.onRocketTimerEnd() }
                         }
-                        if (liveFragment.roomViewModel.hasVideoRoomSet() || liveFragment.roomViewModel.isPkMultiConnecting()) {
+                        if ((liveFragment.roomViewModel.getVideoRoomSet() != null) || liveFragment.roomViewModel.isPkMultiConnecting()) {
                             liveFragment.updateRocketState(true)
                         }
                     }
@@ -632,7 +632,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         val contributorList = value as List<ContributionRecord>
                         val bigGiftToIndex = liveFragment.roomViewModel.videoState.findSeatUser(userId) ?: continue
                         bigGiftToIndex.addContributors(contributorList)
-                        if (!liveFragment.isInPipMode() && liveFragment.roomViewModel.hasVideoRoomSet()) {
+                        if (!liveFragment.isInPipMode() && (liveFragment.roomViewModel.getVideoRoomSet() != null)) {
                             val giftEffectView = liveFragment.resolveMicView(bigGiftToIndex, "contributor") ?: continue
                             val contributeView = giftEffectView.ensureContributeLayout()
                             val top3List = contributeView.top3List
