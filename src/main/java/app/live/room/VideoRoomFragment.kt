@@ -45,8 +45,7 @@ import app.log.LiveLog as Logger
 import app.manager.GiftManager
 import app.proto.RoomProto
 import app.reactive.Disposables
-import app.reactive.scheduler.RxSchedulerRegistry
-import app.reactive.timer.IntervalFactory
+import io.reactivex.rxjava3.core.Observable
 import app.room2.RoomSeatSource
 import app.screen.OrientationHolder
 import app.screen.OrientationListener
@@ -613,7 +612,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         Disposables.dispose(liveFragment.countdownDisposable)
                         if (countdown > 0L) {
                             liveFragment.countdownDisposable = RxUtils.bindLifecycle(
-                                IntervalFactory.timer(countdown, TimeUnit.SECONDS, RxSchedulerRegistry.DEFAULT),
+                                Observable.timer(countdown, TimeUnit.SECONDS),
                                 liveFragment
                             ).subscribe { liveFragment.onRocketTimerEnd() }
                         }
