@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.args.argument
+import camera.pipeline.FragmentUtils
 import app.base.fragment.BaseBindingFragment
 import app.binding.FormBinding
 import app.email.EmailCallback
 import app.live.model.UserSession
-import app.live.vm.AreaCodeViewModel
+import app.live.vm.AreaCodeVM as AreaCodeViewModel
 import app.support.SupportCallback
 import app.ui4.CallbackHub
 import app.ui4.CategoryCallback
@@ -27,7 +27,7 @@ import app.ui4.PhoneCallback
 import app.ui4.PhoneNumberSaveCallback
 import app.ui4.ResultConsumer
 import app.ui4.SpinnerItemSelectedListener
-import app.ui4.ThrowingSupplier
+import app.closures.CaptchaInitializer
 import app.util.ActivityResultHandler
 import app.util.CaptchaHelper
 import app.util.KeyboardUtils
@@ -36,14 +36,15 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 import app.request.HttpRequest
+import app.rx.RxUtils
 
 /**
  * Binds a phone (bind_type 1) or an email. With action 1 it changes an existing binding in two
  * steps: first verify the old account, then, once onCodeSent has stored a token, bind the new one.
  */
 class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.activity_account_bind) {
-    private val action: Int by argument("action", default = 0)
-    private val bindType: Int by argument("bind_type", default = defaultType)
+    private val action: Int by FragmentUtils.argumentWithDefault(this, "action", 0)
+    private val bindType: Int by FragmentUtils.argumentWithDefault(this, "bind_type", defaultType)
     private val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
     /**
      * Null until onCodeSent. A non-blank value switches change mode from verifying the old account
@@ -52,15 +53,15 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
     var token: String? = null
     var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
-    private val loadingDialog4: CaptchaHelper by lazy(ThrowingSupplier(this, 1))
+    private val loadingDialog4: CaptchaHelper by lazy(CaptchaInitializer(this, 1))
 
     override fun onBindingCreated(
         binding: FormBinding,
         savedInstanceState: Bundle?
     ) {
         val submitButton = binding.submitButton
-        binding.etEmailOrPhone.addTextChangedListener(InputWatcher(binding, 0))
-        binding.etCode.addTextChangedListener(InputEnableWatcher(binding))
+        binding.emailInput.addTextChangedListener(InputWatcher(binding, 0))
+        binding.nameInput.addTextChangedListener(InputEnableWatcher(binding))
 
         if (isPhoneBinding()) {
             binding.categorySpinner.onItemSelectedListener = SpinnerItemSelectedListener(this)
@@ -72,29 +73,29 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
         if (isChangingAccount()) {
             val phoneNum =
                 if (isPhoneBinding()) UserSession.phoneNum else UserSession.email
-            binding.etEmailOrPhone.setText(phoneNum)
-            binding.etEmailOrPhone.isEnabled = false
+            binding.emailInput.setText(phoneNum)
+            binding.emailInput.isEnabled = false
         } else {
-            binding.tvWaring.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             submitButton.setText(R.string.live_bind_now)
             submitButton.isEnabled = false
-            binding.etEmailOrPhone.setHint(
+            binding.emailInput.setHint(
                 if (isPhoneBinding()) R.string.live_input_phone_number else R.string.live_hint_please_input_valid_email,
             )
-            KeyboardUtils.focusViewWithIme(binding.etEmailOrPhone)
+            KeyboardUtils.focusViewWithIme(binding.emailInput)
         }
         // Numeric input applies in both modes whenever a phone is being bound.
         if (isPhoneBinding()) {
-            binding.etEmailOrPhone.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.emailInput.inputType = InputType.TYPE_CLASS_NUMBER
         }
     }
 
     override fun onBindingClick(binding: FormBinding, view: View) {
         // Taps are ignored while SqlHelper.isRecentCall() returns true.
         if (!SqlHelper.isRecentCall()) {
-            val emailEditText = binding.etEmailOrPhone
+            val emailEditText = binding.emailInput
             val editNum = emailEditText.getText().toString()
-            val nameEditText = binding.etCode
+            val nameEditText = binding.nameInput
             val code = nameEditText.getText().toString()
             when (view.id) {
                 R.id.submitButton -> {
@@ -114,8 +115,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             request.add(area, "area", true)
                             val parser = RxHttp.wrap(typeOf<String>().javaType)
                             val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            C4.b_2.g(Gb.e_2(observable, PhoneCallback(this, 0)), this)
-                                .s(PhoneNumberSaveCallback(area, editNum, this), ErrorLogConsumer3)
+                            RxUtils.bindLifecycle(observable.doFinally(PhoneCallback(this, 0)), this)
+                                .subscribe(PhoneNumberSaveCallback(area, editNum, this), ErrorLogConsumer3)
                         } else {
                             showLoading()
                             val request = RxHttp.postForm("/api/v2/account/validOldPhone")
@@ -125,8 +126,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             request.add(viewModel.areaCode, "area", true)
                             val parser = RxHttp.wrap(typeOf<String>().javaType)
                             val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            C4.b_2.g(Gb.e_2(observable, CallbackHub(this, 1)), this)
-                                .s(ResultConsumer(this), CrashReportConsumer)
+                            RxUtils.bindLifecycle(observable.doFinally(CallbackHub(this, 1)), this)
+                                .subscribe(ResultConsumer(this), CrashReportConsumer)
                         }
                     } else if (!token.isNullOrBlank() || !isChangingAccount()) {
                         showLoading()
@@ -136,8 +137,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         request.add(token, "token", true)
                         val parser = RxHttp.wrap(typeOf<String>().javaType)
                         val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        C4.b_2.g(Gb.e_2(observable, EmailCallback(this, 1)), this)
-                            .s(EmailConsumer(editNum, this), ErrorLogger)
+                        RxUtils.bindLifecycle(observable.doFinally(EmailCallback(this, 1)), this)
+                            .subscribe(EmailConsumer(editNum, this), ErrorLogger)
                     } else {
                         showLoading()
                         val request = RxHttp.postForm("/api/v2/account/validOldEmail")
@@ -146,13 +147,13 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         // Verifying the old email sends only the address and the code.
                         val parser = RxHttp.wrap(typeOf<String>().javaType)
                         val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        C4.b_2.g(Gb.e_2(observable, ActivityResultHandler(this)), this)
-                            .s(SupportCallback(this, 1), ErrorConsumer2)
+                        RxUtils.bindLifecycle(observable.doFinally(ActivityResultHandler(this)), this)
+                            .subscribe(SupportCallback(this, 1), ErrorConsumer2)
                     }
                 }
 
                 R.id.buttonSend -> {
-                    loadingDialog4.validate(requireContext(), MultiCallback(1, this, binding))
+                    loadingDialog4.validate(requireContext(), MultiCallback(1, this, binding)::invoke)
                 }
             }
         }
@@ -192,15 +193,15 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
             reason: Int
         ) {
             activity.token = requestCode
-            binding.etEmailOrPhone.isEnabled = true
-            binding.etEmailOrPhone.setText("")
-            binding.etCode.setText("")
+            binding.emailInput.isEnabled = true
+            binding.emailInput.setText("")
+            binding.nameInput.setText("")
             // Disposes whatever disposable holds, if anything. The field is not reset to null.
             activity.disposable?.dispose()
             binding.messageText.setText(R.string.live_captcha_sent)
             binding.submitButton.setText(R.string.live_bind_now)
-            binding.etEmailOrPhone.setHint(reason)
-            binding.etEmailOrPhone.requestFocus()
+            binding.emailInput.setHint(reason)
+            binding.emailInput.requestFocus()
         }
     }
 }

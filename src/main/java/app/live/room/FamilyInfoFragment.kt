@@ -34,6 +34,7 @@ import app.util.ApiUrls
 import app.util.CompactNumberFormat
 import app.util.LifecycleHelper
 import app.util.TimeUtils
+import app.ui8.RoundImageView
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import rxhttp.tryAwait
@@ -45,7 +46,7 @@ import app.request.ApiRequests as ApiClient
 import kotlinx.coroutines.launch
 import app.request.ApiRequests as ParserFactory
 
-class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding = true),
+class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout = true),
     View.OnClickListener {
 
     /**
@@ -87,7 +88,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                     val message: String
                     val validDay = anchorInfo.validDay
                     val joinDay = anchorInfo.joinDay
-                    val limit = ConfigStore.defaultLimit
+                    val limit = ConfigStore.getDefaultLimit()
                     // The limit wording applies only with no valid days left and at least limit
                     // days joined. For example, with a limit of 30, validDay 0 and joinDay 45, the
                     // message shows 30. Otherwise the plain message is used.
@@ -118,7 +119,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
     }
 
     override fun onBindingCreated(binding: BaseDetailBinding, savedInstanceState: Bundle?) {
-        val scrollView = binding.nestedScrollView
+        val scrollView = binding.scrollView
         val statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         // The result of j.a(50) plus the status bar height replaces only the top padding. The
         // other three sides keep their layout values.
@@ -129,21 +130,21 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
             scrollView.paddingRight,
             scrollView.paddingBottom
         )
-        setupWindowInsets(scrollView)
+        scrollView.setupWindowInsets()
         // Opens tab 1 first. Its load also fills anchorInfo and the header for every later tab.
         toggleTime(binding, 1)
         // On the user's own page the header comes from the session at once, without waiting for
         // the network.
         if (UserSession.id.toLong() == familyId) {
             setTitleRes(R.string.m_clubinfo_status1)
-            val panel = binding.summaryPanel
-            panel.loadImage(UserSession.photo)
+            val panel = binding.avatar
+            RoundImageView.loadImage(panel, UserSession.photo)
             binding.timeText.text = UserSession.nickname
             binding.countText.text = UserSession.id.toString()
-            UserSession.liveHot.observe(viewLifecycleOwner, TextDrawHandler(binding, 1))
+            UserSession.liveHot.observe(viewLifecycleOwner, TextDrawHandler(binding, 1)::invoke)
             UserSession.liveFamilyId.observe(viewLifecycleOwner, ViewStateUpdater(binding, this, 1))
         }
-        LifecycleHelper.getLifecycleScope(this).launch(block = OnViewCreatedCoroutine(this, binding, null))
+        LifecycleHelper.getLifecycleScope(this).launch { OnViewCreatedCoroutine(this@FamilyInfoFragment, binding).invokeSuspend() }
         scrollView.setOnScrollChangeListener(PlayerPositionSupplier(this))
     }
 
@@ -156,7 +157,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
         }
         val addtime = info.addtime
         val validDay = info.validDay
-        val format = if (LocaleManager.isChineseLocale) "yyyy/MM/dd" else "dd/MM/yyyy"
+        val format = if (LocaleManager.isChineseLocale()) "yyyy/MM/dd" else "dd/MM/yyyy"
         binding.titleText.text = getString(
             R.string.fg_dl_stream_audio_id3,
             TimeUtils.formatDate(
@@ -166,7 +167,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
         )
         // Shows one wording while valid days remain and another once they reach zero or below.
         binding.subtitleText.setText(if (validDay > 0) R.string.todayInOneDay else R.string.createFamilyTipsTitle5)
-        binding.valueText.text = info.statusDesc
+        binding.valueText.text = info.getStatusDesc()
     }
 
     /**
@@ -201,7 +202,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                     anchorDetail = response.myAnchorInfo
                     anchorInfo = response.quitFamilyApply
                     response.list
-                }.tryAwait(ViewTagLookup(1))
+                }.tryAwait(ViewTagLookup(1)::invoke)
                 if (result != null) {
                     rankCache[selected] = result
                     wealthStats = result
@@ -212,7 +213,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                 binding.firstIndicator.text = CompactNumberFormat.formatCompact(wealthStats.lscash, "##.#")
                 binding.thirdIndicator.text = CompactNumberFormat.formatCompact(wealthStats.bigGiftGralcash, "##.#")
                 binding.hintText.text = getString(R.string.one_hour, wealthStats.phonetime / 60)
-                binding.niceCountText.text = getString(R.string.format_family_value4, wealthStats.niceCount)
+                binding.summaryText.text = getString(R.string.format_family_value4, wealthStats.niceCount)
                 binding.badgeText.text = getString(R.string.one_hour, wealthStats.partytime / 60)
                 // The header is written once. Later loads leave it untouched even if their details
                 // differ.
@@ -228,7 +229,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                         // page already set these from the session.
                         if (UserSession.id.toLong() != familyId) {
                             setTitle(detail.myname)
-                            binding.summaryPanel.loadImage(detail.smallpic)
+                            RoundImageView.loadImage(binding.avatar, detail.smallpic)
                             binding.timeText.text = detail.myname
                             binding.countText.text = detail.useridx.toString()
                         }
@@ -270,9 +271,9 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                 FragmentUtils.navigate(this, R.id.layout_join)
             }
             R.id.open_characteristic -> {
-                val request = ApiClient.get(ApiUrls.getNewH5Url() + "/familyData/sexyInfo?need_language=false")
+                val request = ApiClient.get(ApiUrls.newH5Url + "/familyData/sexyInfo?need_language=false")
                 request.params.put(familyId, "useridx")
-                openWebPageFragment(this, request.url(), 1)
+                openWebPageFragment(this, request.url, 1)
             }
             R.id.lottery_button -> {
                 // Anything other than exactly 1, including null, shows the face check dialog
@@ -280,16 +281,16 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
                 val enabled = UserSession.liveAuthRealPeople.value as Int?
                 if (enabled == null || enabled != 1) {
                     val dialog = ConfirmDialog.newInstance(getString(R.string.open_facecheck_tips))
-                    dialog.onResult = ResultHandlerFunction(this, 0)
+                    dialog.onResult = ResultHandlerFunction(this, 0)::invoke
                     DialogUtils.show(dialog, childFragmentManager, false)
                 } else {
                     openLiveRoom(this, UserSession.trtc, false)
                 }
             }
             R.id.message_button -> {
-                val request = ApiClient.get(ApiUrls.getLiveH5Url() + "/ssr-router/live/anchorLiveDay/floors?isFull=1&need_language=false")
+                val request = ApiClient.get(ApiUrls.liveH5Url + "/ssr-router/live/anchorLiveDay/floors?isFull=1&need_language=false")
                 request.params.put(familyId, "useridx")
-                openWebPageFragment(this, request.url(), null)
+                openWebPageFragment(this, request.url, null)
             }
         }
     }
@@ -300,7 +301,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
         darkToolbar = true
         layoutRes = R.layout.fragment_detail
         // Only these ids reach onClick. Menu items go through onOptionsItemSelected.
-        setClickIds(R.id.layout_join_family, R.id.open_characteristic, R.id.lottery_button,
+        addClickIds(R.id.layout_join_family, R.id.open_characteristic, R.id.lottery_button,
             R.id.reward_rank_tab, R.id.family_rank_tab, R.id.basic_info_tab, R.id.layout_feedback,
             R.id.message_button)
     }

@@ -7,13 +7,13 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.args.argument
+import app.support.requestState as argument
 import app.base.fragment.BaseBindingFragment
 import app.binding.LoginBinding
 import app.dialog.DialogUtils
 import app.ui4.CallbackAdapter3
 import app.ui4.DispatchAction
-import app.ui4.ErrorLogConsumer
+import app.manager.ErrorLogConsumer
 import app.live.ui.MultiAction
 import app.ui4.PasswordWatcher
 import app.ui6.containsLettersAndDigits
@@ -22,6 +22,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 import app.request.HttpRequest
+import app.rx.RxUtils
 
 /**
  * Sets a new password for userId using the token from the arguments. validCodeType is 1 for phone
@@ -41,7 +42,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
         binding: LoginBinding,
         savedInstanceState: Bundle?
     ) {
-        binding.passwordField.apply {
+        binding.inputField.apply {
             // Starts masked. The eye toggle decides its direction by checking for
             // PasswordTransformationMethod.
             transformationMethod = PasswordTransformationMethod.getInstance()
@@ -52,8 +53,8 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
     }
 
     override fun onBindingClick(binding: LoginBinding, view: View) {
-        val buttonTextToggle = binding.eyeToggle
-        val passwordInput = binding.passwordField
+        val buttonTextToggle = binding.trailingIcon
+        val passwordInput = binding.inputField
         when (view.id) {
             R.id.backButton -> {
                 if (!isLoading) {
@@ -70,19 +71,19 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
                     // A password that fails containsLettersAndDigits only shows a toast. No
                     // loading is shown and no request is made.
                     if (!containsLettersAndDigits(password)) {
-                        ToastUtils.showLongResId(R.string.live_input_valid_pwd, false)
+                        ToastUtils.showResId(R.string.live_input_valid_pwd, false)
                         return
                     }
                     showLoading()
                     val request = RxHttp.postForm("/api/v2/account/setPassword")
                     request.add(if (bindType == 1) 1 else 0, "validCodeType", true)
-                    request.add(oc.n_2.v(userId), "useridx", true)
+                    request.add(userId.toLongOrNull(), "useridx", true)
                     request.add(password, "password", true)
                     request.add(token, "token", true)
                     val parser = RxHttp.wrap(typeOf<String>().javaType)
                     val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    C4.b_2.g(Gb.e_2(observable, DispatchAction(this, 0)), this)
-                        .s(CallbackAdapter3(0, this, binding), ErrorLogConsumer)
+                    RxUtils.bindLifecycle(observable.doFinally(DispatchAction(this, 0)), this)
+                        .subscribe(CallbackAdapter3(0, this, binding), ErrorLogConsumer)
                 } else {
                     findNavController().popBackStack(R.id.loginFragment, true)
                 }
@@ -107,7 +108,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        layoutId = R.layout.fragment_set_password
+        layoutRes = R.layout.fragment_set_password
         addClickIds(R.id.backButton, R.id.confirmButton, R.id.showPasswordToggle)
     }
 }

@@ -7,7 +7,7 @@ import android.view.ContextMenu
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.api.TypeToken
+import rxhttp.wrapper.param.RxHttp
 import app.base.fragment.BaseBindingFragment
 import app.binding.LinearBarBindingBase
 import app.chat.database
@@ -16,8 +16,8 @@ import app.family.HomeActivity
 import app.fcm.FcmManager
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
-import app.http.asFlow
-import app.http.onEach
+import rxhttp.toFlow
+import rxhttp.onEach
 import app.live.model.AddAccountUser
 import app.live.model.EmptyState
 import app.live.model.SimpleUser
@@ -30,12 +30,12 @@ import app.ui4.loginPage
 import app.ui6.collectInLifecycle
 import app.ui6.setOutlineRadius
 import app.util.ApiUrls
-import app.util.BackPressedHelper
-import app.util.recentCall
+import androidx.activity.addCallback
+import app.util.SqlHelper.isRecentCall
 import app.util.reportError
 import app.util.showOnMainThread
 import com.blankj.utilcode.util.SizeUtils
-import com.evleto.live.component.adapter.SwitchAccountAdapter
+import app.adapter.LoginRecordAdapter as SwitchAccountAdapter
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.manager.LoginManager
 import com.evleto.live.rxhttp.entity.ObservableList
@@ -60,7 +60,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
         layoutRes = R.layout.fragment_switch_account
         addClickIds(R.id.addAccount)
         activity?.onBackPressedDispatcher?.let {
-            BackPressedHelper.addCallback(it, this) { openAddAccount() }
+            it.addCallback(this) { openAddAccount() }
         }
     }
 
@@ -68,13 +68,13 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
     fun onEvent(event: AddAccountUser) {
         this.lifecycleScope.launch {
             database.loginUserDao().run {
-                if (findByUserIdx(event.useridx) != null) {
+                if (selectLoginUser(event.useridx) != null) {
                     getString(R.string.same_account_exist)
                         .showOnMainThread(false)
                     return@launch
                 }
                 val newAccount = SimpleUser.getFromAddAccount(event)
-                insert(newAccount)
+                insertLoginUsers(newAccount)
                 accounts.add(newAccount)
                 if (accounts.size > 5) {
                     accounts.sortedWith(LoginTimeComparator())
@@ -82,7 +82,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
                             val firstCanLogin = firstOrNull { !it.currentLogin }
                                 ?: last()
                             val firstCanLoginId = firstCanLogin.idx
-                            deleteByIdx(firstCanLoginId)
+                            deleteLoginUser(firstCanLoginId)
                             accounts.remove(firstCanLogin)
                         }
                 }
@@ -91,7 +91,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
     }
 
     override fun onBindingCreated(holder: LinearBarBindingBase, extraBinding: Bundle?) {
-        EventBusHelper.register(this)
+        EventBusHelper.bindToLifecycle(this)
         holder.llAdd.setOutlineRadius(SizeUtils.dp2px(10f).toFloat())
         lifecycleScope.launch {
             accounts.addAll(database.loginUserDao().getAll())
@@ -100,7 +100,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
         val adapter = SwitchAccountAdapter(
             accounts,
             R.layout.bcm_layout
-        ).apply { onItemClickListener = this@SwitchAccountFragment }
+        ).apply { itemClickListener = this@SwitchAccountFragment }
         accounts.bindAdapter(viewLifecycleOwner, adapter)
         holder.holder.adapter = adapter
         LoginManager.loginEventsPublic.collectInLifecycle(viewLifecycleOwner, LoginEventCollector(this, adapter))
@@ -115,7 +115,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
         val info = menuInfo as? ContextMenuRecyclerView.ChildContextMenuInfo
         info?.run {
             val position = info.position
-            val adapter = requireBinding<LinearBarBindingBase>().holder.adapter
+            val adapter = requireBinding().holder.adapter
                     as SwitchAccountAdapter
             val item = adapter.items[position]
             if (!item.currentLogin) {
@@ -126,10 +126,10 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
     }
 
     override fun onItemClick(position: Int, v: View, parent: ViewGroup) {
-        if (recentCall) {
+        if (isRecentCall()) {
             return
         }
-        val holder = requireBinding<LinearBarBindingBase>()
+        val holder = requireBinding()
         val adapter = holder.holder.adapter as SwitchAccountAdapter
         val item = adapter.items[position]
         if (!item.currentLogin) {
@@ -171,19 +171,19 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
                 request.add(userId, "userid", true)
                 request.add(formatDecodePwd, "pass", true)
                 request.add(item.loginType, "loginType", true)
-                HttpAwait(request, TypeToken.get(String::class.java))
+                HttpAwait(request, RxHttp.wrap<String>(String::class.java))
                     .onEach {
                         FcmManager.deleteTokenAwait()
                         LoginManager.loginWithSavedAccount(item, true)
                     }
-                    .asFlow()
+                    .toFlow()
                     .collect { onSwitchResult(this@SwitchAccountFragment, it) }
             }
         }
     }
 
     override fun onClick(v: View) {
-        if (!recentCall) {
+        if (!isRecentCall()) {
             if (v.id == R.id.addAccount) {
                 startActivity(Intent(activity, AddAccountActivity::class.java))
                 activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

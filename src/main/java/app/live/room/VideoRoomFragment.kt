@@ -18,21 +18,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import app.adapter.VoiceAdapter
+import app.adapter.SeatAdapter as VoiceAdapter
 import app.binding.FrameBindingBase
 import app.binding.BaseGridPanelBinding as MicGridBinding
 import app.base.fragment.BaseBindingFragment
-import app.dialog.ext.showSafely
+import app.dialog.showSafely
 import app.screen.DrawableUtils
 import app.live.event.CameraState
 import app.live.event.EventLive
 import app.live.event.Parameter
-import app.live.model.AnchorUpInfo
+import en.AnchorUpInfo
 import app.live.model.ChannelSession
 import app.live.model.ContributionRecord
 import app.live.model.RoomConfig as EnterRoomResult
-import app.live.model.GiftMessage
-import app.live.model.Rocket
+import app.live.model.GiftMessage2
+import app.live.model.RocketInfo as Rocket
 import app.live.model.UserSession
 import app.live.model.StickerGift
 import app.live.model.ChatPhoneInfo as VideoPhone
@@ -45,8 +45,7 @@ import app.log.LiveLog as Logger
 import app.manager.GiftManager
 import app.proto.RoomProto
 import app.reactive.Disposables
-import app.reactive.scheduler.RxSchedulerRegistry
-import app.reactive.timer.IntervalFactory
+import io.reactivex.rxjava3.core.Observable
 import app.room2.RoomSeatSource
 import app.screen.OrientationHolder
 import app.screen.OrientationListener
@@ -109,7 +108,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
     }
 
     fun attachChildFragment() {
-        val isVoice = viewModel.isVoiceMode()
+        val isVoice = viewModel.isVoiceRoom()
         // Only the fragment for the current mode keeps a reference. onRoomEvent therefore drives
         // just one of its two blocks.
         if (isVoice) liveFragment = null else voiceFragment = null
@@ -171,7 +170,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
             return
         }
         val vs = viewModel.roomState
-        val isOnStage = vs.isSelf || RoomViewModel.isOnSelfStage(
+        val isOnStage = vs.isSelf || RoomViewModel.isSelfOnStage(
             viewModel
         )
         // The offline notice and local mute apply only to users on stage while isNotPlaying()
@@ -263,7 +262,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     }
                 }
                 2010 -> {
-                    val giftMessage = data as? GiftMessage
+                    val giftMessage = data as? GiftMessage2
                     if (giftMessage != null) {
                         for (targetUser in giftMessage.toUsers) {
                             voiceFragment.getGameViewModel().setLsCash(targetUser.idx, targetUser.cash)
@@ -312,9 +311,9 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     if (status2.status == 1) {
                         // Status 1 marks the seat index occupied and any other status frees it.
                         // Payload 103 asks the adapter for a partial rebind of that row.
-                        voiceFragment.getGameViewModel().voiceState.occupiedIndices.add(index)
+                        voiceFragment.getGameViewModel().voiceState.occupiedSet.add(index)
                     } else {
-                        voiceFragment.getGameViewModel().voiceState.occupiedIndices.remove(index)
+                        voiceFragment.getGameViewModel().voiceState.occupiedSet.remove(index)
                     }
                     (voiceFragment.requireBinding().listView.adapter as VoiceAdapter).notifyItemChanged(index, 103)
                 }
@@ -422,7 +421,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 }
                 2010 -> {
                     val pool = liveFragment.viewPool
-                    val giftMessage = data as? GiftMessage ?: return
+                    val giftMessage = data as? GiftMessage2 ?: return
                     val isShowGiftNum = liveFragment.roomViewModel.videoState.isMultiSeat()
                     val userIdSafe: Long = liveFragment.roomViewModel.getUserIdSafe()
                     for (info in giftMessage.toUsers) {
@@ -439,7 +438,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             if (giftEffectView == null || liveFragment.isInPipMode()) {
                                 continue
                             }
-                            if (liveFragment.roomViewModel.hasVideoRoomSet()) {
+                            if (liveFragment.roomViewModel.getVideoRoomSet() != null) {
                                 val contributeView = giftEffectView.ensureContributeLayout()
                                 val topList = contributeView.top3List
                                 // insertTop is the first slot whose contribution is lower than the
@@ -606,18 +605,18 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     // Only non-viewers track big rockets. rocketActive is cleared once the rocket
                     // reports finished.
                     if (!liveFragment.roomViewModel.roomState.isViewer() && rocket.bigRocket()) {
-                        liveFragment.roomViewModel.videoState.rocketActive = !rocket.isFinish()
+                        liveFragment.roomViewModel.videoState.rocketActive = !rocket.isFinish
                         val countdown = rocket.countdown
                         // Any earlier countdown is disposed first, so only the latest rocket's
                         // timer can fire. A countdown of 0 leaves no timer running.
                         Disposables.dispose(liveFragment.countdownDisposable)
                         if (countdown > 0L) {
                             liveFragment.countdownDisposable = RxUtils.bindLifecycle(
-                                IntervalFactory.timer(countdown, TimeUnit.SECONDS, RxSchedulerRegistry.DEFAULT),
+                                Observable.timer(countdown, TimeUnit.SECONDS),
                                 liveFragment
                             ).subscribe { liveFragment.onRocketTimerEnd() }
                         }
-                        if (liveFragment.roomViewModel.hasVideoRoomSet() || liveFragment.roomViewModel.isPkMultiConnecting()) {
+                        if ((liveFragment.roomViewModel.getVideoRoomSet() != null) || liveFragment.roomViewModel.isPkMultiConnecting()) {
                             liveFragment.updateRocketState(true)
                         }
                     }
@@ -632,7 +631,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         val contributorList = value as List<ContributionRecord>
                         val bigGiftToIndex = liveFragment.roomViewModel.videoState.findSeatUser(userId) ?: continue
                         bigGiftToIndex.addContributors(contributorList)
-                        if (!liveFragment.isInPipMode() && liveFragment.roomViewModel.hasVideoRoomSet()) {
+                        if (!liveFragment.isInPipMode() && (liveFragment.roomViewModel.getVideoRoomSet() != null)) {
                             val giftEffectView = liveFragment.resolveMicView(bigGiftToIndex, "contributor") ?: continue
                             val contributeView = giftEffectView.ensureContributeLayout()
                             val top3List = contributeView.top3List
