@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.rxjava.rxlife.ObservableLife
 import com.rxjava.rxlife.life
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -61,4 +62,8 @@ object RxUtils {
     @JvmStatic fun dispose(disposable: Disposable?) {
         if (disposable != null && !disposable.isDisposed) disposable.dispose()
     }
+
+    /** As bindToView, with the items delivered on the main thread. */
+    @JvmStatic fun <T : Any> bindToViewMain(source: Observable<T>, scope: Any) =
+        bindView(source.observeOn(AndroidSchedulers.mainThread()), scope)
 }

@@ -221,14 +221,14 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
         // Created before the lucky gift branch, so the routed row gets a queue entry even for
         // lucky gifts.
         val queue = pendingQueues.getOrPut(layout) { LinkedList() }
-        if (barrage.isLuckyGiftType()) {
+        if (barrage.isLuckyGiftType) {
             luckyGiftMessages.add(barrage)
             if (luckyGiftMessages.size > MESSAGE_QUEUE_LIMIT) {
                 luckyGiftMessages.pollLast()
             }
         } else {
             // The current user's own game and mystery box messages jump the queue
-            if ((barrage.isGameType() || barrage.isMysteryBox()) && barrage.fromId == UserSession.id) {
+            if ((barrage.isGameType || barrage.isMysteryBox) && barrage.fromId == UserSession.id) {
                 queue.offerFirst(barrage)
             } else queue.offer(barrage)
             // Overflow drops the tail, so a message pushed to the front survives the trim.

@@ -11,7 +11,7 @@ class ConversationStatusImageView(context: Context, attrs: AttributeSet) : AppCo
     fun updateStatus(sendTime: Long, conversation2: Conversation2) {
 
         // Hidden for messages not sent by me, and for customer messages already sent.
-        if (!conversation2.fromMe() || (conversation2.isCustomer() && conversation2.isSendSuccess())) {
+        if (!conversation2.fromMe() || (conversation2.isCustomer && conversation2.isSendSuccess())) {
             visibility = View.GONE
             cancelHide()
             return

@@ -18,7 +18,7 @@ class CountrySelectorView2(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0), ItemClickCallback {
-    private val binding = inflateBinding(this, 2131558531) as CountrySelectorBinding
+    private val binding = inflateBinding<CountrySelectorBinding>(2131558531)
 
     var onItemClick: ((position: Int) -> Unit)? = null
 

@@ -50,7 +50,7 @@ import app.ui6.getWindowWidth
 import app.ui6.getLayoutDirectionSign
 import app.ui6.isFeatureEnabledForVersion
 import app.ui6.getNameOrDefault
-import app.ui6.getMysteryName
+import app.ui6.getFormattedString
 import app.ui6.isRtl
 import app.ui6.fromHtmlString
 import image.loadImage
@@ -121,7 +121,7 @@ class EnterNoticeView(
                 )
             }
             suspendCancellableCoroutine<Unit> { continuation ->
-                textView.text = fromHtmlString(
+                textView.text = (
                     when (data.fanClubNotifyType) {
                         // Type 1 uses the open message and type 2 the upgrade message. Every other
                         // type, including 0, uses the level message with fromFanClubLevel.
@@ -135,7 +135,7 @@ class EnterNoticeView(
                             textView.context.getString(R.string.enter_notification_fan_club_level, data.fromName, data.fromFanClubLevel)
                         }
                     }
-                )
+                ).fromHtmlString()
                 // A MARQUEE ellipsize only scrolls while the TextView is selected.
                 textView.isSelected = true
                 // The colour thresholds are 16 and above, 11–15, and 6–10. Any other level,
@@ -158,7 +158,7 @@ class EnterNoticeView(
                 val enterAnimator = ObjectAnimator.ofFloat(
                     textView,
                     "translationX",
-                    textView.context.getWindowWidth() * sign.toFloat(),
+                    getWindowWidth(textView.context) * sign.toFloat(),
                     0f
                 ).apply {
                     duration = 500
@@ -168,7 +168,7 @@ class EnterNoticeView(
                     textView,
                     "translationX",
                     0f,
-                    -textView.context.getWindowWidth() * sign.toFloat()
+                    -getWindowWidth(textView.context) * sign.toFloat()
                 ).apply {
                     duration = 500
                     // The text holds for 2000 ms, so the whole notice lasts 500 + 2000 + 500 =
@@ -195,12 +195,12 @@ class EnterNoticeView(
                     addView(it)
                 }
                 val binding = mysteryEnterView.binding
-                binding.nameText.text = data.mysteryId.getMysteryName()
+                binding.nameText.text = getFormattedString(data.mysteryId)
                 binding.nameText.isSelected = true
                 // This is the same string resource used for the tip text of the normal entry.
                 binding.tipText.text = mysteryEnterView.resources.getString(2132019128)
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    val width = mysteryEnterView.context.getWindowWidth().toFloat()
+                    val width = getWindowWidth(mysteryEnterView.context).toFloat()
                     val sign = mysteryEnterView.directionSign.toFloat()
                     //屏幕右侧滑入
                     val enterAnimator = ObjectAnimator.ofFloat(
@@ -242,7 +242,7 @@ class EnterNoticeView(
                     }
                 }
             } else {
-                if (data.vipLevel.isFeatureEnabledForVersion(34)) {
+                if (isFeatureEnabledForVersion(data.vipLevel, 34)) {
                     val vipEnterView = (oldView as? VipEnterView) ?: VipEnterView(context).run {
                         // endListener must be set through setOnVipEnterEnd before the first VIP
                         // entry creates this view, or !! throws. A reused view keeps the listener
@@ -312,7 +312,7 @@ class EnterNoticeView(
                         divider.background?.setAutoMirrored(true)
                         // With a mystery id the name comes from getNameOrDefault, falling back to
                         // the nickname.
-                        binding.subtitleText.text = data.mysteryId.getNameOrDefault(data.nickname)
+                        binding.subtitleText.text = getNameOrDefault(data.mysteryId, data.nickname)
                         textView.text = vipEnterView.context.getString(R.string.home_game_center_vip_32)
                         textView.isSelected = true
                         binding.progressPanel.setLevel(data.vipLevel)
@@ -342,7 +342,7 @@ class EnterNoticeView(
                             // The icon2 blink, and the level 39 slide and jump below, are added
                             // only when vipLevel passes the check for 35. Otherwise the middle
                             // phase has only the divider, icon4/icon5 and avatar animations.
-                            if (data.vipLevel.isFeatureEnabledForVersion(35)) {
+                            if (isFeatureEnabledForVersion(data.vipLevel, 35)) {
                                 // icon2
                                 list.add(ObjectAnimator.ofFloat(imageView, "alpha", 0f, 1f, 0f, 1f, 0f).apply {
                                     duration = 1200
@@ -410,7 +410,7 @@ class EnterNoticeView(
                             // The effect view comes from the listener given at creation. Its
                             // twelve alpha keyframes give six flashes over 2000 ms and end at 0,
                             // and the view is hidden again when the animator ends.
-                            if (anim != null && data.vipLevel.isFeatureEnabledForVersion(39)) {
+                            if (anim != null && isFeatureEnabledForVersion(data.vipLevel, 39)) {
                                 anim.visibility = View.VISIBLE
                                 anim.setBackgroundResource(R.drawable.floatingndg_enter_39_vip_anim)
                                 ObjectAnimator.ofFloat(anim,"alpha",
@@ -434,7 +434,7 @@ class EnterNoticeView(
                                 val enterAnimator = ObjectAnimator.ofFloat(
                                     vipEnterView,
                                     "translationX",
-                                    vipEnterView.context.getWindowWidth() * sign.toFloat(),
+                                    getWindowWidth(vipEnterView.context) * sign.toFloat(),
                                     0f
                                 ).apply {
                                     duration = 500
@@ -445,7 +445,7 @@ class EnterNoticeView(
                                     vipEnterView,
                                     "translationX",
                                     0f,
-                                    -vipEnterView.context.getWindowWidth() * sign.toFloat()
+                                    -getWindowWidth(vipEnterView.context) * sign.toFloat()
                                 ).apply {
                                     duration = 500
                                     interpolator = AccelerateInterpolator()
@@ -535,7 +535,7 @@ class EnterNoticeView(
                     }
                     nameText.isSelected = true
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val width = normalEnterView.context.getWindowWidth().toFloat()
+                        val width = getWindowWidth(normalEnterView.context).toFloat()
                         val sign = normalEnterView.directionSign.toFloat()
                         //屏幕右侧滑入
                         val enterAnimator = ObjectAnimator.ofFloat(

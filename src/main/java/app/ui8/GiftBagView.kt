@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding = inflateBinding(this, 2131558619) as ItemTitleBinding2
+    private val binding = inflateBinding<ItemTitleBinding2>(2131558619)
     var bagId: Int = 0
 
     val configId

@@ -81,7 +81,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var secondaryJob: Job? = null
 
-    val binding = inflateBinding<DetailContentBinding>(this, R.layout.detail_content)
+    val binding = inflateBinding<DetailContentBinding>(R.layout.detail_content)
 
     init {
         binding.divider.setOnClickListener(ClickActionListener2(this, 2))
@@ -379,7 +379,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
             divider.background?.setAutoMirrored(true)
             if (isGame) {
                 val dividerStr = context.getString(R.string.n, (gift as GameInfo2).gameName)
-                descText.setText(fromHtmlString(dividerStr))
+                descText.setText(dividerStr.fromHtmlString())
             } else {
                 // 普通礼物：显示送给了谁
                 val nameStr: String? = if (gift.toSelf) context.getString(R.string.a8) else gift.toName

@@ -37,37 +37,39 @@ import callback.OnGiftListener
 import com.google.android.material.tabs.TabLayoutMediator
 import app.util.ApiUrls
 import common.GiftDiffCallback
-import common.Toaster
+import app.util.ToastUtils as Toaster
 import common.VipManager
 import app.binding.DetailBinding6
 import app.live.ui.CountsDialogDF
 import dialog.VipDialog
 import en.Tab
-import ext.colorOf
+import app.ui6.getColorOf
 import app.ui6.openWebPage
+import app.ui6.inflateBinding
+import app.R
 import app.ui6.spanCount
-import ext.windowWidth
-import fragment.showSafely
+import app.ui6.getWindowWidth
+import app.dialog.DialogUtils
 import app.ui5.PageSelectListener
 import grade.GradeLevel
 import image.loadImage
 import kotlinx.coroutines.launch
 import app.manager.AuthManager
 import app.manager.GiftManager
-import model.EmptyGift
-import model.GiftData
+import app.live.model.EmptyActiveInfo as EmptyGift
+import app.live.model.GiftPanelData as GiftData
 import app.live.model.GiftInfo
 import model.GiftUpdate
-import model.PropGift
-import model.PropUpdate
+import app.live.model.GiftItem as PropGift
+import entity.PropUpdate
 import app.data.SeatUser
 import model.SendUser
-import model.UserLiveData
+import app.live.model.UserSession as UserLiveData
 import pageindicator.IndicatorObserver
 import pager.PageCallbacks
-import reactive.DisposeUtils
+import app.rx.RxUtils as DisposeUtils
 import app.ui.recycler.ItemClickCallback
-import rx.RxLife
+import app.rx.RxUtils as RxLife
 import tabstrategy.TabTitleStrategy
 import ui.FanClubActivity
 import ui.GiftExchangeActivity
@@ -106,7 +108,7 @@ class GiftPanelView(
         ViewModelProvider(context as ViewModelStoreOwner)[RoomViewModel::class.java]
     }
     private val binding by lazy {
-        DetailBinding6.inflate(LayoutInflater.from(context), this, true)
+        inflateBinding<DetailBinding6>(R.layout.gift_panel_view)
     }
 
     var giftListener: OnGiftListener? = null
@@ -155,13 +157,13 @@ class GiftPanelView(
     }
 
     private val adapter: GiftAdapter?
-        get() = binding.recyclerView.adapter as? GiftAdapter
+        get() = binding.gridView.adapter as? GiftAdapter
 
     /**
      * Any other layout manager throws.
      */
     private val layoutManager: GridPageLayoutManager
-        get() = binding.recyclerView.layoutManager as? GridPageLayoutManager
+        get() = binding.gridView.layoutManager as? GridPageLayoutManager
             ?: throw IllegalArgumentException("layoutManager must be GridPageLayoutManager")
 
     private val propGiftList: MutableList<GiftInfo>
@@ -188,7 +190,7 @@ class GiftPanelView(
             DisposeUtils.dispose(bubbleSubscription)
             // Only one pending revert may exist; otherwise an older timer could overwrite a newer
             // label.
-            bubbleSubscription = RxLife.bindToView(Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
+            bubbleSubscription = RxLife.bindToView(Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation()), this).subscribe {
                 (UserLiveData.liveGradeLevel.value as? GradeLevel)?.let { level ->
                     showGradeLevel(context, level)
                 }
@@ -220,7 +222,7 @@ class GiftPanelView(
             descBinding.tvGiftDesc.visibility = View.VISIBLE
             descBinding.ivGiftImgDesc.visibility = View.GONE
             descView.hideDisposable =
-                RxLife.bindToViewMain(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), descView).r {
+                RxLife.bindToViewMain(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), descView).subscribe {
                     descView.visibility = View.GONE
                 }
             return
@@ -293,7 +295,7 @@ class GiftPanelView(
     }
 
     fun setBottomPadding(padding: Int) {
-        binding.llContainer.updatePadding(bottom = padding)
+        binding.contentLayout.updatePadding(bottom = padding)
     }
 
     fun setOnGiftListener(l: OnGiftListener?) {
@@ -362,7 +364,7 @@ class GiftPanelView(
         val adapter = adapter
         val selected = adapter?.selectedGift
         // Big gifts left at a count above 1 are reset to 1 and reselected when the panel closes.
-        if (adapter != null && selected != null && selected.isBigGift() && selected.count > 1) {
+        if (adapter != null && selected != null && selected.isBigGift && selected.count > 1) {
             selected.count = 1
             val index = adapter.items.indexOfFirst { it == selected }
             if (index != -1) {
@@ -384,7 +386,7 @@ class GiftPanelView(
      * Stops the pulse and the countdown but leaves the background spinning.
      */
     fun cancelCombo() {
-        val comboView = binding.comboView
+        val comboView = binding.bannerView
         comboView.pulseAnimator?.cancel()
         DisposeUtils.dispose(comboView.countDisposable)
     }
@@ -396,27 +398,27 @@ class GiftPanelView(
     fun updateAllButton(userSelectedSize: Int) {
         val sCount = roomVM.roomState.selectedUsers.size
         if (sCount == userSelectedSize) {
-            binding.tvAllOrCancel.setText(2132017342)
+            binding.actionButton.setText(2132017342)
 
             val porterDuffColorFilter =
                 PorterDuffColorFilter(Color.parseColor("#FF8637"), PorterDuff.Mode.SRC_ATOP)
-            val bg = binding.tvAllOrCancel.background
+            val bg = binding.actionButton.background
             bg?.colorFilter = porterDuffColorFilter
 
-            binding.tvAllOrCancel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            binding.actionButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            binding.tvAllOrCancel.setText(2132017203)
-            val bg = binding.tvAllOrCancel.background
+            binding.actionButton.setText(2132017203)
+            val bg = binding.actionButton.background
             bg?.clearColorFilter()
 
-            binding.tvAllOrCancel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.actionButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 2131232405,
                 0,
                 0,
                 0
             )
         }
-        binding.tvAllOrCancel.visibility = if (userSelectedSize > 1) View.VISIBLE else View.GONE
+        binding.actionButton.visibility = if (userSelectedSize > 1) View.VISIBLE else View.GONE
     }
 
     /**
@@ -475,7 +477,7 @@ class GiftPanelView(
         if (adapter.fanClubLevel != level) {
             adapter.fanClubLevel = level
             adapter.items.forEachIndexed { index, entity ->
-                if (entity.isFanClubGift()) {
+                if (entity.isFanClubGift) {
                     adapter.notifyItemChanged(index, 102)
                 }
             }
@@ -491,10 +493,10 @@ class GiftPanelView(
             this.guardMode = enabled
             return
         }
-        if (adapter.guardMode != enabled) {
-            adapter.guardMode = enabled
+        if (adapter.guardAccess != enabled) {
+            adapter.guardAccess = enabled
             adapter.items.forEachIndexed { index, entity ->
-                if (entity.isGuardGift()) {
+                if (entity.isGuardGift) {
                     adapter.notifyItemChanged(index, 102)
                 }
             }
@@ -511,7 +513,7 @@ class GiftPanelView(
 
         // Each combo click restarts the three-second window after which the normal send controls
         // return.
-        comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
+        comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).subscribe {
             setComboVisible(true)
         } as Disposable
 
@@ -532,13 +534,13 @@ class GiftPanelView(
 
                     DisposeUtils.dispose(comboJob)
 
-                    comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).r {
+                    comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).subscribe {
                         setComboVisible(true)
                     } as Disposable
 
                 }
             } else {
-                Toaster.show(2132018599, false)
+                Toaster.showResId(2132018599, false)
             }
         } else if (id == 2131363601) {
             val giftAdapter = adapter
@@ -546,7 +548,7 @@ class GiftPanelView(
                 val itemList = ArrayList<Int>()
                 val giftInfo = giftAdapter.selectedGift
                 if (giftInfo != null) {
-                    val giftNumArray = giftInfo.giftNumArray
+                    val giftNumArray = giftInfo.getGiftNumArray()
                     // Non-numeric count options are skipped.
                     if (giftNumArray != null) {
                         for (item in giftNumArray) {
@@ -583,13 +585,13 @@ class GiftPanelView(
                         giftInfo?.count = selectedCount
                         val index = giftAdapter.items.indexOf(giftInfo)
                         if (index != -1) {
-                            binding.tvGiftCount.text = selectedCount.toString()
+                            binding.countText.text = selectedCount.toString()
                             giftAdapter.selectGift(index)
                             updateGiftInfo(giftInfo)
                         }
                     }
 
-                    countsDialogDF.showSafely(ctx.supportFragmentManager, false)
+                    DialogUtils.show(countsDialogDF, ctx.supportFragmentManager, false)
                 }
             }
         } else if (id == 2131361950) {
@@ -608,14 +610,14 @@ class GiftPanelView(
             } else {
                 val ctx = context
                 if (ctx is FragmentActivity) {
-                    VipDialog().showSafely(ctx.supportFragmentManager, false)
+                    DialogUtils.show(VipDialog(), ctx.supportFragmentManager, false)
                 }
             }
         } else if (id == 2131362089) {
             context.startActivity(Intent(context, FanClubActivity::class.java))
         } else if (id == 2131363455) {
             giftListener?.hidePopup()
-            val userAdapter = binding.recyclerViewUsers.adapter as? SendUserAdapter
+            val userAdapter = binding.listView.adapter as? SendUserAdapter
             userAdapter ?: return
             val selectGiftInfo = adapter?.selectedGift
             val listSelected = userAdapter.differ.currentList
@@ -677,9 +679,9 @@ class GiftPanelView(
      */
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        val windowWidth = context.windowWidth
+        val windowWidth = getWindowWidth(context)
         val scale = 90
-        val spanCount = context.spanCount(windowWidth, scale, 4)
+        val spanCount = spanCount(context, windowWidth, scale, 4)
         layoutManager.n(spanCount)
     }
 
@@ -714,10 +716,10 @@ class GiftPanelView(
      * the animator only once.
      */
     fun setComboVisible(b: Boolean) = with(binding) {
-        val comboCountDown = comboView
+        val comboCountDown = bannerView
 
-        tvGiftCount.visibility = if (b) View.VISIBLE else View.GONE
-        btSendGift.visibility = if (b) View.VISIBLE else View.GONE
+        countText.visibility = if (b) View.VISIBLE else View.GONE
+        submitButton.visibility = if (b) View.VISIBLE else View.GONE
         comboCountDown.visibility = if (!b) View.VISIBLE else View.GONE
         if (b) {
             DisposeUtils.dispose(comboJob)
@@ -757,7 +759,7 @@ class GiftPanelView(
             Toaster.show(string, false)
             return
         }
-        val giftNumArray = entity.giftNumArray
+        val giftNumArray = entity.getGiftNumArray()
         val currentCount = entity.count
         val currentIndex = giftNumArray.indexOfFirst { item -> item.toInt() == currentCount }
 
@@ -776,14 +778,14 @@ class GiftPanelView(
         val count = giftNumArray[finalIndex].toInt()
         entity.count = count
 
-        binding.tvGiftCount.text = count.toString()
+        binding.countText.text = count.toString()
         adapter.selectGift(position)
         updateGiftInfo(entity)
     }
 
     fun submitUsers(userSets: Set<SeatUser>) {
 
-        val adapter = binding.recyclerViewUsers.adapter as? SendUserAdapter ?: return
+        val adapter = binding.listView.adapter as? SendUserAdapter ?: return
 
         // Seat users with a positive mysteryId are left out of the list, and the rest are ordered
         // by seat index.
@@ -825,7 +827,7 @@ class GiftPanelView(
      * to the anchor when it is empty; a non-null target replaces the selection.
      */
     fun setSendTarget(target: SendUser?) {
-        val view = binding.recyclerViewUsers
+        val view = binding.listView
         if (view.adapter == null) {
             view.isHorizontalFadingEdgeEnabled = true
             view.setFadingEdgeLength(20)
@@ -901,7 +903,7 @@ class GiftPanelView(
             return
         }
         // Receivers can't be chosen before a gift is selected.
-        Toaster.show(2132018599, false)
+        Toaster.showResId(2132018599, false)
     }
 
     /**
@@ -933,7 +935,7 @@ class GiftPanelView(
             val entity = list[index]
             giftAdapter.selectGift(index)
             val count = entity.count
-            binding.tvGiftCount.text = (if (count < 1) 1 else count).toString()
+            binding.countText.text = (if (count < 1) 1 else count).toString()
             updateGiftInfo(entity)
             val page = layoutManager.c(index)
             layoutManager.o(page, false, false)
@@ -982,11 +984,11 @@ class GiftPanelView(
     }
 
     private fun showGradeLevel(context: Context, level: GradeLevel) {
-        binding.levelView.setLevel(level.level, level.icon, 0)
+        binding.statusView.setLevel(level.level, level.icon, 0)
         // Shown as a percentage, e.g. exp 250 of nextExp 1000 gives 25.
-        binding.levelProgress.progress = (level.exp * 100f / level.nextExp).toInt()
+        binding.loadingBar.progress = (level.exp * 100f / level.nextExp).toInt()
         binding.labelOne.text = context.getString(2132017893, level.nextExp - level.exp)
-        binding.labelOne.setTextColor(colorOf(2131100664, this))
+        binding.labelOne.setTextColor(getColorOf(2131100664))
         binding.levelText.text = context.getString(2132018153, level.level + 1)
         // Stops a pending revert from replacing the level text that was just set.
         DisposeUtils.dispose(bubbleSubscription)
@@ -999,28 +1001,28 @@ class GiftPanelView(
     }
 
     fun bindDataAndEvents() {
-        val width = context.windowWidth
-        val spanCount = context.spanCount(width, 90, 4)
+        val width = getWindowWidth(context)
+        val spanCount = spanCount(context, width, 90, 4)
         layoutManager.n(spanCount)
         lastRoomKey = roomVM.roomState.session.getRoomKey()
 
-        binding.recyclerView.apply {
+        binding.gridView.apply {
             setHasFixedSize(true)
             clipChildren = false
         }
-        binding.recyclerViewUsers.apply {
+        binding.listView.apply {
             setHasFixedSize(true)
         }
 
         binding.footerText.setOnClickListener(this)
         binding.valueText.setOnClickListener(this)
         binding.captionText.setOnClickListener(this)
-        binding.tvGiftCount.setOnClickListener(this)
-        binding.btSendGift.setOnClickListener(this)
+        binding.countText.setOnClickListener(this)
+        binding.submitButton.setOnClickListener(this)
         binding.avatarView.setOnClickListener(this)
         binding.labelTwo.setOnClickListener(this)
-        binding.tvAllOrCancel.setOnClickListener(this)
-        binding.comboView.setComboViewListener(this)
+        binding.actionButton.setOnClickListener(this)
+        binding.bannerView.setComboViewListener(this)
         val ctx = context
         // Without a LifecycleOwner context no observers are registered and no gifts load.
         val owner = ctx as? LifecycleOwner ?: return
@@ -1066,7 +1068,7 @@ class GiftPanelView(
                 if (!hidden && (tabId == null || tabId != PROP_TAB_ID)) View.VISIBLE else View.GONE
             binding.labelTwo.visibility = if (hidden) View.GONE else View.VISIBLE
             binding.avatarView.visibility = if (hidden) View.GONE else View.VISIBLE
-            binding.noticeText.visibility = if (hidden) View.VISIBLE else View.GONE
+            binding.emptyText.visibility = if (hidden) View.VISIBLE else View.GONE
             binding.valueText.compoundDrawablesRelative.firstOrNull()?.level = if (hidden) 1 else 0
             // Hiding removes the props tab and tab 26 along with their groups, after moving off
             // them. Showing again reloads whichever of them is missing.
@@ -1103,7 +1105,7 @@ class GiftPanelView(
                 owner.lifecycleScope
                     .launch {
                         VipManager.tipFlow.collect { text ->
-                            binding.tipText!!.run {
+                            binding.hintText!!.run {
                                 visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
                                 this.text = text
                             }
@@ -1131,7 +1133,7 @@ class GiftPanelView(
         data?.groupTo(groupedGifts, lastRoomKey)
         val propList = groupedGifts[PROP_TAB_ID]
         if (propList != null) {
-            val props = GiftManager.getBackpackGifts(false)
+            val props = GiftManager.getPropGifts(false)
             if (!props.isNullOrEmpty()) {
                 propList.addAll(props)
             }
@@ -1152,9 +1154,9 @@ class GiftPanelView(
             allGifts.addAll(group)
         }
         val first = allGifts.first()
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.gridView
         val count = first.count
-        binding.tvGiftCount.text = (if (count < 1) 1 else count).toString()
+        binding.countText.text = (if (count < 1) 1 else count).toString()
         val config = roomVM.roomState.giftConfig.value
         // fanClubLevel and guardMode may have been stored earlier by their setters while no
         // adapter existed; they are handed over here.
@@ -1341,7 +1343,7 @@ class GiftPanelView(
         // The selected gift is gone, so its count is reset and the count label returns to 1.
         giftAdapter.selectedGift?.count = 0
         giftAdapter.selectedGift = null
-        binding.tvGiftCount.text = "1"
+        binding.countText.text = "1"
     }
 
     fun refreshBackpack() {
@@ -1351,7 +1353,7 @@ class GiftPanelView(
             lifecycleScope?.launch {
                 // The fetch is forced here, unlike the cached read in populateGifts. A null result
                 // keeps the previous props.
-                val list = GiftManager.getBackpackGifts(true) ?: return@launch
+                val list = GiftManager.getPropGifts(true) ?: return@launch
                 propGifts = list
                 fillPropGifts(list)
                 refreshGiftAdapter()

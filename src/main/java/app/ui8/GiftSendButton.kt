@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.R
@@ -33,14 +34,12 @@ import app.ui6.loadAssetWebp
 import app.ui6.stopAnimation
 import app.ui6.vibrate
 import com.blankj.utilcode.util.SizeUtils
-import image.loadImage
-import listener.GiftListener
-import rxcore.IntervalFactory
-import rxdispose.SubscriptionHandle
-import rxobserver.LambdaSubscription
-import rxscheduler.RxSchedulerRegistry
-import rxutil.bindLifecycle
-import rxutil.lifecycle
+import app.rx.RxUtils
+import callback.OnGiftListener as GiftListener
+import io.reactivex.rxjava3.core.Observable as IntervalFactory
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as LambdaSubscription
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 
@@ -61,8 +60,8 @@ class GiftSendButton(
      * once.
      */
     private val binding: CardInfoBaseBinding by lazy {
-        CardInfoBaseBinding.bind(this).also {
-            UserSession.getLiveCash().observeForever { cash -> updateCashIfNotInRoom(cash, it) }
+        DataBindingUtil.bind<CardInfoBaseBinding>(this)!!.also {
+            UserSession.liveCash.observeForever { cash -> updateCashIfNotInRoom(cash, it) }
             roomVm.getLiveCash().observeForever { cash -> updateCashIfInRoom(cash, it) }
         }
     }
@@ -82,10 +81,10 @@ class GiftSendButton(
     // long press: show the auto send guide and/or start sending repeatedly
     private val longPressTask = Runnable {
         context.vibrate(50L)
-        if (gift?.isSupportAutoSend() == true) {
+        if (gift?.isSupportAutoSend == true) {
             setAutoSendGuideVisible(true)
         }
-        if (gift?.isSupportLongSend() == true) {
+        if (gift?.isSupportLongSend == true) {
             startSendCountdown(1)
         }
     }
@@ -112,16 +111,16 @@ class GiftSendButton(
         this.gift = goods
         visibility = VISIBLE
         with(binding) {
-            ivGiftView.loadImage(goods.icon)
+            RoundImageView.loadImage(cardActions, goods.icon)
             if (goods is GiftItem) {
                 cardSubtitle1.text =
                     resources.getString(
-                        R.string.count_wrapped, goods.getGoodsCount()
+                        R.string.count_wrapped, goods.goodsCount
                     )
                 cardSubtitle1.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             } else {
                 cardSubtitle1.text =
-                    cashFormat.format(UserSession.getLiveCash().safe())
+                    cashFormat.format(UserSession.liveCash.safe())
                 cardSubtitle1.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.ic_gold_level, 0, 0, 0
                 )
@@ -144,7 +143,7 @@ class GiftSendButton(
                 )
                 // digits are drawn in reverse order for RTL layouts
                 val digitText =
-                    goods.getCount().toString().let { if (context.resources.isRtl()) it.reversed() else it }
+                    goods.count.toString().let { if (context.resources.isRtl()) it.reversed() else it }
                 // Any character without a digit drawable is skipped, so a minus sign is dropped.
                 // For example, a count of 12 appends '1' then '2' in LTR and '2' then '1' in RTL,
                 // one image span each.
@@ -168,38 +167,38 @@ class GiftSendButton(
                     setSpan(span, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             })
-            tvPeopleCount.text = context.getString(
+            cardFooter.text = context.getString(
                 R.string.people_count, peopleCount
             )
             // The people count is shown only when more than one person is targeted.
-            tvPeopleCount.isVisible = peopleCount > 1
+            cardFooter.isVisible = peopleCount > 1
         }
     }
 
     fun setLongPressGuideVisible(visible: Boolean): Unit = binding.run {
         if (visible) {
-            scaleInView(tvLongPressSendGuide)
+            scaleInView(cardTitle)
         } else {
-            tvLongPressSendGuide.isVisible = false
+            cardTitle.isVisible = false
         }
-        val layoutParams = clContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = cardRoot.layoutParams as ViewGroup.MarginLayoutParams
         // Both guide setters write the same margin. Hiding either guide resets it to 0, even if
         // the other guide is still shown.
         layoutParams.marginStart = if (visible) SizeUtils.dp2px(-10f) else 0
-        clContainer.layoutParams = layoutParams
+        cardRoot.layoutParams = layoutParams
     }
 
     private fun setAutoSendGuideVisible(visible: Boolean): Unit = binding.run {
         if (visible) {
-            scaleInView(ivAutoSendGuide)
+            scaleInView(cardIcon)
         } else {
             guideAnimation?.cancel()
-            ivAutoSendGuide.isVisible = false
-            ivAutoSendGuide.isSelected = false
+            cardIcon.isVisible = false
+            cardIcon.isSelected = false
         }
-        val layoutParams = clContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = cardRoot.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.marginStart = if (visible) SizeUtils.dp2px(-10f) else 0
-        clContainer.layoutParams = layoutParams
+        cardRoot.layoutParams = layoutParams
     }
 
     fun resetView(): Unit = binding.run {
@@ -213,7 +212,7 @@ class GiftSendButton(
         visibility = GONE
         gift = null
         cardMedia.progress = 0
-        if (gift?.isSupportAutoSend() == true) {
+        if (gift?.isSupportAutoSend == true) {
             guideAnimation?.cancel()
             setAutoSendAnimVisible(false)
         }
@@ -245,27 +244,27 @@ class GiftSendButton(
                 // repeat instead.
                 if (longSendSubscription?.isDisposed() != false) {
                     triggerSendAnimation()
-                    if (gift?.let { it.isSupportLongSend() || it.isSupportAutoSend() } == true) {
+                    if (gift?.let { it.isSupportLongSend || it.isSupportAutoSend } == true) {
                         // 点击不一定是长按，所有只是尝试。这里仅限支持长按情况。
                         postDelayed(longPressTask, 500L)
                     }
                 }
-                if (tvLongPressSendGuide.isVisible) {
+                if (cardTitle.isVisible) {
                     setLongPressGuideVisible(false)
                 }
-                if (gift?.isSupportAutoSend() == true) {
+                if (gift?.isSupportAutoSend == true) {
                     Disposables.disposeIfNotDisposed(autoSendSubscription)
                 }
             }
 
             MotionEvent.ACTION_MOVE -> {
-                if (gift?.isSupportAutoSend() == true) {
+                if (gift?.isSupportAutoSend == true) {
                     // Selection follows the finger over the guide. The scale animates only when
                     // selection changes, not on every move event.
-                    val isInside = isTouchInside(event, ivAutoSendGuide)
-                    if (ivAutoSendGuide.isSelected != isInside) {
-                        ivAutoSendGuide.isSelected = isInside
-                        ivAutoSendGuide.animate().scaleX(if (isInside) 1.05F else 1.0F)
+                    val isInside = isTouchInside(event, cardIcon)
+                    if (cardIcon.isSelected != isInside) {
+                        cardIcon.isSelected = isInside
+                        cardIcon.animate().scaleX(if (isInside) 1.05F else 1.0F)
                             .scaleY(if (isInside) 1.05F else 1.0F).setDuration(100).start()
                     }
                 }
@@ -276,10 +275,10 @@ class GiftSendButton(
                     // 重置长按进度
                     resetLongSend()
                 }
-                if (gift?.isSupportAutoSend() == true) {
+                if (gift?.isSupportAutoSend == true) {
                     // Releasing over the auto-send guide switches to mode 2. That keeps sending
                     // with no finger down until the next release runs resetLongSend.
-                    if (isTouchInside(event, ivAutoSendGuide)) {
+                    if (isTouchInside(event, cardIcon)) {
                         startSendCountdown(2)
                         setAutoSendGuideVisible(false)
                     } else {
@@ -287,8 +286,8 @@ class GiftSendButton(
                         Disposables.disposeIfNotDisposed(autoSendSubscription)
                         // keep the guide for a few seconds, then hide it
                         autoSendSubscription =
-                            IntervalFactory.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS)
-                                .bindLifecycle(this@GiftSendButton)
+                            RxUtils.bindLifecycle(IntervalFactory.intervalRange(0L, 3L, 0L, 1L, TimeUnit.SECONDS),
+                                this@GiftSendButton)
                                 .subscribe({
                                 }, {
                                 }) {
@@ -296,7 +295,7 @@ class GiftSendButton(
                                 }
                     }
                 }
-                if (gift?.let { it.isSupportLongSend() || it.isSupportAutoSend() } == true) {
+                if (gift?.let { it.isSupportLongSend || it.isSupportAutoSend } == true) {
                     this@GiftSendButton.removeCallbacks(longPressTask)
                 }
             }
@@ -308,9 +307,9 @@ class GiftSendButton(
 
     fun updateGift(gift: GiftInfo?, peopleCount: Int) {
         val goods = gift ?: return
-        binding.tvPeopleCount.text =
+        binding.cardFooter.text =
             context.getString(R.string.people_count, peopleCount)
-        binding.tvPeopleCount.isVisible = peopleCount > 1
+        binding.cardFooter.isVisible = peopleCount > 1
         this.gift = goods // update goods
         // Refills the bar and restarts the countdown, which keeps the button shown for another
         // full cycle.
@@ -341,7 +340,7 @@ class GiftSendButton(
     fun onGoodsUpdate(update: BagItem2) {
         // Only a bag gift whose id matches the update refreshes its count label.
         val goods = (gift as? GiftItem) ?: return
-        if (goods.getGoodsId() != update.getBagId()) {
+        if (goods.goodsId != update.getBagId()) {
             return
         }
         binding.cardSubtitle1.text = resources.getString(R.string.count_wrapped, update.goodsNum)
@@ -380,8 +379,8 @@ class GiftSendButton(
         // countdown from there.
         Disposables.disposeIfNotDisposed(progressSubscription)
         longSendSubscription =
-            IntervalFactory.interval(500L, 500L, TimeUnit.MILLISECONDS, RxSchedulerRegistry.DEFAULT)
-                .lifecycle(this)
+            RxUtils.life(IntervalFactory.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation()),
+                this)
                 .subscribe {
                     // Only long press vibrates on each repeat; auto send repeats silently.
                     if (mode == 1) {
@@ -411,8 +410,8 @@ class GiftSendButton(
     fun startProgressCountdown() {
         Disposables.disposeIfNotDisposed(progressSubscription)
         progressSubscription =
-            IntervalFactory.intervalRange(0L, 100L, 600L, 600L, TimeUnit.MILLISECONDS)
-                .bindLifecycle(this).subscribe({
+            RxUtils.bindLifecycle(IntervalFactory.intervalRange(0L, 100L, 600L, 600L, TimeUnit.MILLISECONDS),
+                this).subscribe({
                     binding.cardMedia.progress -= 1
                 }, {
                 }) {
@@ -431,8 +430,8 @@ class GiftSendButton(
             interpolator = AccelerateDecelerateInterpolator()
             addUpdateListener { anim ->
                 val value = anim.animatedValue as Float
-                ivGiftView.scaleX = value
-                ivGiftView.scaleY = value
+                cardActions.scaleX = value
+                cardActions.scaleY = value
             }
         }.also {
             scaleAnimator = it

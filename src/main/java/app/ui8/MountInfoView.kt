@@ -61,7 +61,7 @@ class MountInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
           content.background = drawable
           // In RTL the auto-mirrored background is flipped, so left and right padding are swapped
           // to follow it.
-          if (resources.isRtl) {
+          if (resources.isRtl()) {
             content.setPadding(
               content.paddingRight,
               content.paddingTop,

@@ -50,7 +50,7 @@ class RankFlipper(context: Context, attrs: AttributeSet?) : AutoFlipViewAnimator
      * Otherwise only the count text is updated.
      */
     fun showRank(label: CountLabelView, rankInfo: RoomRank) {
-        val isPopular = rankInfo.isPopularity
+        val isPopular = rankInfo.isPopularity()
         val rank = rankInfo.rank
         val rank1 = rankInfo.lastHourRank
         label.setCountText(rank, isPopular)
@@ -125,7 +125,7 @@ class RankFlipper(context: Context, attrs: AttributeSet?) : AutoFlipViewAnimator
      * One label per kind, looked up by id and created on first use.
      */
     fun enqueueRank(roomRank: RoomRank) {
-        val isPopular = roomRank.isPopularity
+        val isPopular = roomRank.isPopularity()
         val viewId = if (isPopular) R.id.hourly_popular_rank else R.id.hourly_rank
         var label: CountLabelView? = findViewById(viewId)
         if (label == null) {

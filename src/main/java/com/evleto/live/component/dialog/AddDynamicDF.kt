@@ -129,7 +129,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         updateGridSpacing()
         val editText = binding.etInput
         KeyboardUtils.focusTextWithIme(editText, dialog?.window)
-        val superManager = UserSession.isSuperManager
+        val superManager = UserSession.isSuperManager()
         // Caps the text length with the filter below. The counter shows "0" of the cap until the
         // watcher updates it.
         val maxContentLength = if (superManager) 2000 else 140
@@ -200,7 +200,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 // A video is always the first and only item.
                 val item = selectedItems.firstOrNull()
                 if (item is PhotoItem) {
-                    if (item.isVideo) {
+                    if (item.isVideo()) {
                         val videoPath = item.scaledFile ?: item.originalPath
                         val d = item.duration / 1000
                         DialogUtils.show(VideoPreviewDialog().apply {
@@ -227,8 +227,8 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 7 - selectedItems.size,
                 queryValue,
                 false,
-                1000 * (if (UserSession.isSuperManager) 600 else 30),
-                mode = !UserSession.isSuperManager
+                1000 * (if (UserSession.isSuperManager()) 600 else 30),
+                mode = !UserSession.isSuperManager()
             )
         } else {
             val photoItems = ArrayList<PhotoItem>().apply {
@@ -290,16 +290,16 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 // Size the cover by the video's aspect ratio, capped to a part of the screen
                 if (ratio > 2.0F) {
                     layoutParams.height = 0
-                    layoutParams.width = (getFragmentWidth(this) / 3 * 2).coerceAtMost(SizeUtils.dp2px(300f))
+                    layoutParams.width = (getFragmentWidth() / 3 * 2).coerceAtMost(SizeUtils.dp2px(300f))
                 } else if (ratio >= 1.0F) {
                     layoutParams.width = 0
-                    layoutParams.height = (getFragmentHeight(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
+                    layoutParams.height = (getFragmentHeight() / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 } else if (ratio > 0.5F) {
                     layoutParams.height = 0
-                    layoutParams.width = (getFragmentWidth(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
+                    layoutParams.width = (getFragmentWidth() / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 } else {
                     layoutParams.width = 0
-                    layoutParams.height = (getFragmentHeight(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
+                    layoutParams.height = (getFragmentHeight() / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 }
                 layoutParams.dimensionRatio = ratio.toString()
                 coverView.layoutParams = layoutParams
@@ -340,12 +340,12 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
             if (it is PhotoItem) {
                 val path = it.scaledFile ?: it.originalPath
                 if (!PathUtils.isValid(path)) {
-                    val strId = if (it.isVideo) {
+                    val strId = if (it.isVideo()) {
                         R.string.string528
                     } else {
                         R.string.string141
                     }
-                    ToastUtils.showResId(strId, isShortDuration = false)
+                    ToastUtils.showResId(strId, true)
                     return
                 }
             }
@@ -368,7 +368,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         params["type"] = if (selectedItems.isNotEmpty()) 1 else 0
         val item = selectedItems.firstOrNull()
         if (item is PhotoItem) {
-            if (item.isVideo) {
+            if (item.isVideo()) {
                 // The cover is cached per video id under the external cache dir and reused when
                 // the file already exists.
                 val mp4FilePath = File("${requireContext().externalCacheDir}/VideoCover/${item.id}.jpg")
@@ -403,7 +403,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                         if (DialogUtils.isShowing(dialog)) {
                             dialog.dismiss()
                         }
-                        ToastUtils.showResId(R.string.string688, isShortDuration = false)
+                        ToastUtils.showResId(R.string.string688, true)
                         return
                     }
                 }
@@ -467,7 +467,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
     private fun updateGridSpacing() {
         val listView = binding.recyclerView
         (listView.layoutManager as? GridLayoutManager)?.apply {
-            spanCount = calcSpanCount(120, 3, this@AddDynamicDF)
+            spanCount = this@AddDynamicDF.calcSpanCount(120, 3)
         }
     }
 }

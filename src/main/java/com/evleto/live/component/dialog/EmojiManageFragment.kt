@@ -77,7 +77,7 @@ class EmojiManageFragment : BindingBottomSheetFragment<BaseRecyclerBinding3>(), 
         val layoutManager = binding.recyclerView.layoutManager as? GridLayoutManager ?: return
         // Recomputed on every configuration change so the column count follows the new
         // configuration.
-        layoutManager.spanCount = calcSpanCount(90, 4, this)
+        layoutManager.spanCount = calcSpanCount(90, 4)
     }
 
     /**

@@ -41,11 +41,11 @@ import app.ui6.openAnchorRoom
 import app.ui6.openFamilyEntry
 import app.ui6.openUserDetail
 import app.ui6.openUserProfileAt
-import helpers.argument
+import app.args.FragmentArgs.argument
 import helpers.findChildFragment
 import app.request.HttpRequest
-import http.ObservableRequest
-import http.ResponseParser
+import app.request.HttpRequest as ObservableRequest
+import app.request.ResponseParser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -66,6 +66,9 @@ import app.ui4.StateUpdateFunction
 import app.ui4.ValueUpdateFunction
 import app.proto.RoomProto
 import app.live.room.LiveRoomFragment
+import app.live.vm.GiftShowroomViewModel
+import app.live.vm.ManageListVM
+import app.live.vm.RoomViewModel
 import app.rx.RxUtils
 import app.socket.SocketManager
 import app.filelock.TaskGate
@@ -104,7 +107,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         val ivToRoom: ImageView = binding.ivToRoom
         val tvAudio: TextView = binding.tvAudio
         binding.setClickHandler(this)
-        addBottomPadding(binding.clBg, 0, 3)
+        binding.clBg.addBottomPadding()
         // The more button is hidden on the viewer's own card.
         binding.ivMore.isVisible = userId != UserSession.id
         // The admin list is observed only when the owner views someone else, since only then can
@@ -168,7 +171,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         val minWidth: Int = SizeUtils.dp2px(60f)
         val menuLayout: LinearLayout = binding.llMenu
         val visibleCount: Int = menuLayout.children.count { it.visibility == 0 }
-        val availableWidth: Int = getFragmentWidth(this) - menuLayout.paddingStart - menuLayout.paddingEnd
+        val availableWidth: Int = getFragmentWidth() - menuLayout.paddingStart - menuLayout.paddingEnd
         // This assumes at least one menu child is visible, because the count is the divisor.
         var itemWidth: Int = availableWidth / visibleCount
         if (itemWidth < minWidth) {
