@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import app.R
 import app.binding.TabStripBinding
+import app.ui6.inflateBinding
 import app.live.model.GiftBagEntry
 import app.live.model.UserNickname
 import app.live.model.UserSession
@@ -36,7 +37,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
   private var listener: OnChatListener? = null
 
   private val binding by lazy {
-    TabStripBinding.inflate(LayoutInflater.from(context), this, true)
+    inflateBinding<TabStripBinding>(R.layout.input_layout)
   }
 
   /**
@@ -45,7 +46,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
    */
   private val chatTypeViews
     get() = with(binding) {
-      arrayOf<View>(tvRoomBarrage, tvPkBarrage, tvGlobalChat, tvTransfer)
+      arrayOf<View>(label7, text5, text4, label8)
     }
 
   private val roomVM by lazy {
@@ -62,12 +63,12 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     private fun onEditorAction(view: BarrageInputView, actionId: Int) {
       // 4: EditorInfo.IME_ACTION_SEND
       if (actionId == 4) {
-        view.binding.imageC.performClick()
+        view.binding.icon3.performClick()
       }
     }
 
     private fun updatePkBarrageVisibility(view: BarrageInputView) {
-      val pkBarrage = view.binding.tvPkBarrage
+      val pkBarrage = view.binding.text5
       pkBarrage.visibility = if (view.roomVM.isPkMultiConnecting) View.VISIBLE else View.GONE
     }
   }
@@ -80,7 +81,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
   override fun onClick(view: View) {
     when (view.id) {
       R.id.image_a -> {
-        val tag = binding.imageA.tag
+        val tag = binding.image4.tag
 
         // A missing tag counts as off, so the first tap turns barrage on and selects the room tab.
         val wasOn = if (tag is Boolean) {
@@ -91,9 +92,9 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
         val isOn = wasOn.not()
         selectChatType(if (isOn) 1 else NO_CHAT_TYPE)
-        binding.imageA.tag = isOn
-        binding.hsBarrage.visibility = if (wasOn) GONE else VISIBLE
-        binding.imageA.setImageResource(
+        binding.image4.tag = isOn
+        binding.view3.visibility = if (wasOn) GONE else VISIBLE
+        binding.image4.setImageResource(
           if (wasOn) {
             R.drawable.bu_live_barrage_off
           } else {
@@ -118,7 +119,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         listener?.onEmojiClick(view as ImageView)
       }
       R.id.image_c -> {
-        val text = binding.etInput.text.toString()
+        val text = binding.text6.text.toString()
         // Whitespace-only input is rejected, but the text is passed on untrimmed.
         if (text.trim().isEmpty()) {
           ToastUtils.showResId(R.string.error_empty_live_barrage_content, false)
@@ -142,20 +143,20 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
   }
 
   fun addInputFilter(user: UserNickname) {
-    binding.etInput.insertAtUser(user)
+    binding.text6.insertAtUser(user)
   }
 
   fun bindListeners() {
-    binding.imageC.setOnClickListener(this)
-    binding.imageA.setOnClickListener(this)
-    binding.imageB.setOnClickListener(this)
+    binding.icon3.setOnClickListener(this)
+    binding.image4.setOnClickListener(this)
+    binding.icon2.setOnClickListener(this)
 
-    binding.tvRoomBarrage.setOnClickListener(this)
-    binding.tvGlobalChat.setOnClickListener(this)
-    binding.tvTransfer.setOnClickListener(this)
-    binding.tvPkBarrage.setOnClickListener(this)
+    binding.label7.setOnClickListener(this)
+    binding.text4.setOnClickListener(this)
+    binding.label8.setOnClickListener(this)
+    binding.text5.setOnClickListener(this)
 
-    binding.etInput.setOnEditorActionListener { _, actionId, _ ->
+    binding.text6.setOnEditorActionListener { _, actionId, _ ->
       onEditorAction(this, actionId)
       true
     }
@@ -176,7 +177,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
   }
 
   fun hideKeyboard() {
-    KeyboardUtils.focusTextWithIme(binding.etInput, null)
+    KeyboardUtils.focusTextWithIme(binding.text6, null)
   }
 
   /**
@@ -211,7 +212,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
   }
 
   fun setKeyboardOrEmojiIcon(resId: Int) {
-    binding.imageB.setImageResource(resId)
+    binding.icon2.setImageResource(resId)
   }
 
   fun setOnChatListener(onChatListener: OnChatListener?) {
@@ -233,7 +234,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
   fun updateHint() {
     val info = UserSession.liveBarrageInfo.value
-    binding.etInput.hint = when (chatType) {
+    binding.text6.hint = when (chatType) {
       0 -> {
         context.getText(R.string.hint_enter_content)
       }
@@ -270,7 +271,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
           } else {
             val defaultPrice = ConfigStore.getIntValueOrMax(4)
             val price = info?.broadcastPrice ?: defaultPrice
-            resources.getString(R.string.hint_bargin_chat, CompactNumberFormat.formatCompact(price, "##"))
+            resources.getString(R.string.hint_bargin_chat, CompactNumberFormat.formatCompact(price.toLong(), "##"))
           }
         }
       }
@@ -284,7 +285,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
           } else {
             val defaultPrice = ConfigStore.getIntValueOrMax(8)
             val price = info?.wormholePrice ?: defaultPrice
-            resources.getString(R.string.hint_bargin_chat_wormhole, CompactNumberFormat.formatCompact(price, "##"))
+            resources.getString(R.string.hint_bargin_chat_wormhole, CompactNumberFormat.formatCompact(price.toLong(), "##"))
           }
         }
       }

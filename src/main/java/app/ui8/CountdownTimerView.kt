@@ -12,8 +12,8 @@ class CountdownTimerView(context: Context, attrs: AttributeSet?) : ConstraintLay
     fun setTimer(time: String) {
         // Empty time hides the label but keeps the old text instead of clearing it.
         if (time.isNotEmpty()){
-            binding.tvTime.text = time
+            binding.textView.text = time
         }
-        binding.tvTime.isVisible = time.isNotEmpty()
+        binding.textView.isVisible = time.isNotEmpty()
     }
 }

@@ -38,7 +38,7 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
     private var glideRequest: RequestBuilder<PictureDrawable>? = null
 
     init {
-        binding.viewMask.setOnClickListener(ShowPlayerClickListener(this))
+        binding.lineRight.setOnClickListener(ShowPlayerClickListener(this))
         // Makes the view itself clickable, so taps on it are consumed instead of reaching views
         // behind it.
         setOnClickListener {
@@ -68,7 +68,7 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
 
         if((v.parent as FlowLayout).id == R.id.live_type_container) {
             val liveType = v.tag as Int
-            (binding.flowLayoutLiveType).forEachChild {
+            (binding.flContainerRight).forEachChild {
                 it.isSelected = (it.tag == liveType)
             }
             selectLiveTypeCallback?.invoke(liveType)
@@ -80,7 +80,7 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
      * none selected.
      */
     fun bindCountries(selectCountryCode: String, countries: List<CountryCode>) {
-        (binding.flowLayoutCountry).run {
+        (binding.flContainerLeft).run {
             removeAllViews()
             var idx = 0
             countries.forEach {
@@ -123,7 +123,7 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
      * any other value selects the item with that tabId.
      */
     fun bindLiveTypes(check: Int, types: ArrayList<Tab>) {
-        (binding.flowLayoutLiveType).run {
+        (binding.flContainerRight).run {
             removeAllViews()
             var idx = 0
             types.forEach {
@@ -146,7 +146,7 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
     fun hide() {
         hideAnimator?.cancel()
         // Content height is taken once, when the hide starts.
-        var h = binding.layoutContent.height
+        var h = binding.lineLeft.height
         val animator = ValueAnimator.ofFloat(0f, 1f)
             .apply {
                 duration = 200L
@@ -179,7 +179,7 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
 
         // Height is 0 before the content is laid out, so SizeUtils.dp2px(200f) is used instead.
         val offset = Ref.IntRef().also {
-            it.element = binding.layoutContent.height
+            it.element = binding.lineLeft.height
             if (it.element <= 0) it.element = SizeUtils.dp2px(200f)
         }
         val animator = ValueAnimator.ofFloat(0f, 1f)
@@ -210,7 +210,7 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
     }
 
     fun selectCountry(countryCode: String) {
-        (binding.flowLayoutCountry).forEachChild {
+        (binding.flContainerLeft).forEachChild {
             // An unknown code deselects every item.
             it.isSelected = (it.tag == countryCode)
         }

@@ -70,7 +70,7 @@ class GameLevelView(
         // The listeners capture this call's gameData, and each bind replaces them.
         binding.divider.setOnClickListener RECEIVE@{ receiveFromGiftWall(gameData) }
         binding.rightIcon.setOnClickListener GAME@{ game1v1Story(gameData) }
-        binding.ivGift.setOnClickListener GIFTHELPER@{ gameGiftHelper(gameData) }
+        binding.leftIcon.setOnClickListener GIFTHELPER@{ gameGiftHelper(gameData) }
 
 
         val fcoin = info.fCoin
@@ -143,7 +143,7 @@ class GameLevelView(
         suspendCancellableCoroutine<Unit> { cont ->
             // 1. 创建旋转动画：逆时针旋转 -> 顺时针旋转 -> 回到原位
             val rotateAnimator = ObjectAnimator.ofFloat(
-                binding.ivGift,
+                binding.leftIcon,
                 View.ROTATION,
                 0f, -8f, 8f, -8f, 8f, -8f, 8f, 0f
             ).apply {
@@ -156,14 +156,14 @@ class GameLevelView(
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         // 强制重置旋转角度，确保图片正方向显示，避免像素级偏差
-                        binding.ivGift.rotation = 0f
+                        binding.leftIcon.rotation = 0f
                         // Cancelling an animator calls onAnimationCancel and then onAnimationEnd.
                         // The isActive check keeps the continuation from resuming twice.
                         if (cont.isActive) cont.resume(Unit)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
-                        binding.ivGift.rotation = 0f
+                        binding.leftIcon.rotation = 0f
                         if (cont.isActive) cont.resume(Unit)
                     }
                 })
@@ -183,7 +183,7 @@ class GameLevelView(
     }
 
     fun setGiftCoinImg(img: Boolean) {
-        val megImg = binding.ivGift
+        val megImg = binding.leftIcon
         if (img) {
             // A received gift stops any running shake, which resumes the waiting coroutine through
             // onAnimationCancel.
@@ -194,7 +194,7 @@ class GameLevelView(
             megImg.setImageResource(R.drawable.coin_game_gift)
         }
 
-        binding.tvGameBagRemind.visibility = if (img) GONE else VISIBLE
+        binding.subtitleText.visibility = if (img) GONE else VISIBLE
 
 
     }

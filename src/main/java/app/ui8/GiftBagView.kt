@@ -46,7 +46,7 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         // the same bar.
         disposable.disposeIfNotDisposed()
 
-        val footerProgress = binding.progressBar
+        val footerProgress = binding.footerInfo
         footerProgress.setMax(timeLeft)
         disposable = RxUtils.bindLife(
             Observable.intervalRange(

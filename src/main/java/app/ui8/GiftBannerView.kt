@@ -85,8 +85,8 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
 
     init {
         binding.divider.setOnClickListener(ClickActionListener2(this, 2))
-        binding.ivGift.setOnClickListener(GiftClickListener(this))
-        binding.descText.isSelected = true
+        binding.toolbar.setOnClickListener(GiftClickListener(this))
+        binding.titleText.isSelected = true
     }
 
     /** 是否启用震动反馈 */
@@ -128,9 +128,9 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                     coins1 >= 100 -> R.drawable.w_2
                     else -> R.drawable.w_0
                 }
-                binding.coinImage.setImageResource(0)
-                binding.tierImage.setImageResource(tierRes)
-                val winCount = binding.winCountText
+                binding.moreIcon.setImageResource(0)
+                binding.shareIcon.setImageResource(tierRes)
+                val winCount = binding.timeText
                 val ctx = context
                 val spanBuilder = SpannableStringBuilder()
                 val coinStr = coins1.toString()
@@ -183,7 +183,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                 // Suspends until the scale-in animator ends. If the coroutine is cancelled,
                 // AnimatorCleanup receives the animator.
                 suspendCancellableCoroutine<Unit> { cont ->
-                    val layout = binding.rlBigWin
+                    val layout = binding.container
                     // 0 is VISIBLE. The view uses 4 for INVISIBLE and 8 for GONE.
                     layout.visibility = 0
                     val leftRes = when {
@@ -198,8 +198,8 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                         coins1 >= 100 -> R.drawable.b_1
                         else -> 0
                     }
-                    binding.bigWinLeft.setImageResource(leftRes)
-                    binding.bigWinRight.setImageResource(rightRes)
+                    binding.icon.setImageResource(leftRes)
+                    binding.badge.setImageResource(rightRes)
                     // The scale overshoots (2.5 → 0.2 → 1.2) and then settles at 1.0 within 400
                     // ms.
                     val flip = ValueAnimator.ofFloat(2.5f, 0.2f, 1.2f, 1.0f)
@@ -217,7 +217,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                     coins >= 100 -> R.drawable.b_5
                     else -> 0
                 }
-                val coinImg = binding.coinImage
+                val coinImg = binding.moreIcon
                 coinImg.setImageResource(tierRes)
                 // Below 100 coins the resource is 0, which leaves no drawable, so small wins skip
                 // the spin and the flip animation.
@@ -225,8 +225,8 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                     coinImg.animate().rotationBy(360f).setDuration(1500L).start()
                     // The left wing pivots at R.dimen.bx and the right wing at its left edge (0),
                     // so the two rotate as a mirrored pair.
-                    binding.bigWinLeft.setPivotX(resources.getDimension(R.dimen.bx))
-                    binding.bigWinRight.setPivotX(0f)
+                    binding.icon.setPivotX(resources.getDimension(R.dimen.bx))
+                    binding.badge.setPivotX(0f)
                     // Two 0→1 swings over 1.5 s with a linear interpolator, 750 ms each, running
                     // in step with the coin's 360° turn.
                     val coinScale = ValueAnimator.ofFloat(0f, 1f, 0f, 1f, 0f)
@@ -244,15 +244,15 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                 // in that window, so the area is hidden and the loop ends.
                 val nextWin = withTimeoutOrNull(1500L, LuckWinInterruptWatcher(this, null))
                 if (nextWin == null) {
-                    binding.coinImage.setImageResource(0)
-                    binding.rlBigWin.visibility = 4
+                    binding.moreIcon.setImageResource(0)
+                    binding.container.visibility = 4
                     return
                 }
                 // Puts wings and scale back at rest and stops the spin before replaying. Setting
                 // coins to 0 means the next pass takes its amount from the gift again.
                 applyFlipProgress(0f)
                 coinAnim?.cancel()
-                binding.coinImage.animate().cancel()
+                binding.moreIcon.animate().cancel()
                 coins = 0
             } else {
                 coins = 0
@@ -267,13 +267,13 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
     fun applyFlipProgress(progress: Float) {
         // Wings turn in opposite directions. Example: progress 0.5 gives half of ROTATION_DEPTH
         // each way and a scale of 1.05.
-        binding.bigWinLeft.rotationY = progress * ROTATION_DEPTH
-        binding.bigWinRight.rotationY = progress * -ROTATION_DEPTH
+        binding.icon.rotationY = progress * ROTATION_DEPTH
+        binding.badge.rotationY = progress * -ROTATION_DEPTH
         val scale = 1f + progress * 0.1f
-        binding.tierImage.scaleX = scale
-        binding.tierImage.scaleY = scale
-        binding.winCountText.scaleX = scale
-        binding.winCountText.scaleY = scale
+        binding.shareIcon.scaleX = scale
+        binding.shareIcon.scaleY = scale
+        binding.timeText.scaleX = scale
+        binding.timeText.scaleY = scale
     }
 
     /**
@@ -304,7 +304,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
      */
     fun clearGift() {
         val b = binding
-        b.bigImage.setImageDrawable(null)
+        b.cover.setImageDrawable(null)
         b.thumbnail.setImageDrawable(null)
         // 重置视图 alpha 和水平位置，退回到不可见位置
         var sign = 0
@@ -312,10 +312,10 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
         v.alpha = 1f
         // Parks the banner HIDDEN_OFFSET to the left, its off-screen start position.
         v.translationX = -HIDDEN_OFFSET.toFloat()
-        val coinView = b.coinImage
+        val coinView = b.moreIcon
         coinView.animate().cancel()
         coinView.setImageResource(0)
-        b.rlBigWin.visibility = 8
+        b.container.visibility = 8
         b.avatar.visibility = 8
         bigWinCount = 0
         gift = null
@@ -357,14 +357,14 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
             this.gift = gift
             state = 1
             val b = binding
-            val toolbar: PlaceholderImageView = b.ivGift
+            val toolbar: PlaceholderImageView = b.toolbar
             val divider: View = b.divider
-            val descText: TextView = b.descText
+            val descText: TextView = b.titleText
             // 加载礼物缩略图
             toolbar.loadImageInto(gift.hotIcon)
             b.actions.loadImage(gift.fromHeadUrl)
             val fromName = gift.fromMysteryId
-            b.fromNameText.setText(getNameOrDefault(fromName, gift.fromName))
+            b.subtitleText.setText(getNameOrDefault(fromName, gift.fromName))
             val isGame = gift is GameInfo2
             val gameId = gift.price
             divider.setBackgroundResource(when {
@@ -392,7 +392,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                     descText.setText(context.getString(R.string.m, Integer.valueOf(nameCount)))
                 }
             }
-            binding.namingView.visibility = if (!gift.isNaming) 8 else 0
+            binding.playIcon.visibility = if (!gift.isNaming) 8 else 0
             // The previous animation is cancelled first, so only one coroutine drives the views.
             animationJob?.cancel(null)
             val starting = GiftStartAnimation(this, binding, null)

@@ -49,7 +49,7 @@ import app.ui6.inflateBinding
 import app.R
 import app.ui6.spanCount
 import app.ui6.getWindowWidth
-import app.dialog.DialogUtils
+import dialogs.showDialog as showSafely
 import app.ui5.PageSelectListener
 import grade.GradeLevel
 import image.loadImage
@@ -157,13 +157,13 @@ class GiftPanelView(
     }
 
     private val adapter: GiftAdapter?
-        get() = binding.gridView.adapter as? GiftAdapter
+        get() = binding.listView.adapter as? GiftAdapter
 
     /**
      * Any other layout manager throws.
      */
     private val layoutManager: GridPageLayoutManager
-        get() = binding.gridView.layoutManager as? GridPageLayoutManager
+        get() = binding.listView.layoutManager as? GridPageLayoutManager
             ?: throw IllegalArgumentException("layoutManager must be GridPageLayoutManager")
 
     private val propGiftList: MutableList<GiftInfo>
@@ -591,7 +591,7 @@ class GiftPanelView(
                         }
                     }
 
-                    DialogUtils.show(countsDialogDF, ctx.supportFragmentManager, false)
+                    countsDialogDF.showSafely(ctx.supportFragmentManager, false)
                 }
             }
         } else if (id == 2131361950) {
@@ -610,14 +610,14 @@ class GiftPanelView(
             } else {
                 val ctx = context
                 if (ctx is FragmentActivity) {
-                    DialogUtils.show(VipDialog(), ctx.supportFragmentManager, false)
+                    VipDialog().showSafely(ctx.supportFragmentManager, false)
                 }
             }
         } else if (id == 2131362089) {
             context.startActivity(Intent(context, FanClubActivity::class.java))
         } else if (id == 2131363455) {
             giftListener?.hidePopup()
-            val userAdapter = binding.listView.adapter as? SendUserAdapter
+            val userAdapter = binding.gridView.adapter as? SendUserAdapter
             userAdapter ?: return
             val selectGiftInfo = adapter?.selectedGift
             val listSelected = userAdapter.differ.currentList
@@ -785,7 +785,7 @@ class GiftPanelView(
 
     fun submitUsers(userSets: Set<SeatUser>) {
 
-        val adapter = binding.listView.adapter as? SendUserAdapter ?: return
+        val adapter = binding.gridView.adapter as? SendUserAdapter ?: return
 
         // Seat users with a positive mysteryId are left out of the list, and the rest are ordered
         // by seat index.
@@ -827,7 +827,7 @@ class GiftPanelView(
      * to the anchor when it is empty; a non-null target replaces the selection.
      */
     fun setSendTarget(target: SendUser?) {
-        val view = binding.listView
+        val view = binding.gridView
         if (view.adapter == null) {
             view.isHorizontalFadingEdgeEnabled = true
             view.setFadingEdgeLength(20)
@@ -1006,11 +1006,11 @@ class GiftPanelView(
         layoutManager.n(spanCount)
         lastRoomKey = roomVM.roomState.session.getRoomKey()
 
-        binding.gridView.apply {
+        binding.listView.apply {
             setHasFixedSize(true)
             clipChildren = false
         }
-        binding.listView.apply {
+        binding.gridView.apply {
             setHasFixedSize(true)
         }
 
@@ -1154,7 +1154,7 @@ class GiftPanelView(
             allGifts.addAll(group)
         }
         val first = allGifts.first()
-        val recyclerView = binding.gridView
+        val recyclerView = binding.listView
         val count = first.count
         binding.countText.text = (if (count < 1) 1 else count).toString()
         val config = roomVM.roomState.giftConfig.value

@@ -65,8 +65,8 @@ class GiftStartAnimation(
     }
 
     private suspend fun payGift() {
-        val starView = content.ivStar
-        val thumbnailView = content.ivBomb
+        val starView = content.starIcon
+        val thumbnailView = content.thumbnail
 
         starView.loadAssetWebp("gift_star.webp", resetUi = true)
         thumbnailView.loadAssetWebp("gift_bomb.webp", resetUi = true)
@@ -122,7 +122,7 @@ class GiftStartAnimation(
                     thumbnailView.setImageDrawable(null)
                 }
 
-                val bitmapStripView = owner.binding.giftCountView
+                val bitmapStripView = owner.binding.avatar
                 bitmapStripView.isVisible = true
 
                 // A jump of more than 9 rolls the digits, and a smaller jump pops them with a

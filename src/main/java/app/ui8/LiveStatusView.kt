@@ -22,7 +22,7 @@ import kotlin.reflect.typeOf
 class LiveStatusView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
     val binding = inflateBinding<ItemProfileBinding3>(R.layout.item_profile3)
     private fun setLiveState(isLiving: Boolean) {
-        binding.ivLiveing.isVisible = isLiving
+        binding.avatarView.isVisible = isLiving
 
         val string = context.getString(
             if (isLiving) R.string.intl_profile_effect_float_living
@@ -31,11 +31,11 @@ class LiveStatusView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding.nameView.text = string
 
         if (isLiving) {
-            binding.ivLiveing.loadAssetWebp("living_small.webp", false)
+            binding.avatarView.loadAssetWebp("living_small.webp", false)
         }
         // The container is shown only once a state is known. While the request is pending it stays
         // as it was.
-        binding.clLiveState.isVisible = true
+        binding.container.isVisible = true
     }
 
     override fun onAttachedToWindow() {

@@ -38,7 +38,7 @@ class MountInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
     with(binding) {
       // Profiles that are not a DecorItem use mysteryId 0.
       val mysteryId = (mount as? DecorItem)?.mysteryId ?: 0
-      detailText.text = mysteryId.getNameOrDefault(mount.nickname)
+      detailText.text = getNameOrDefault(mysteryId, mount.nickname)
       primaryView.loadImage(mount.head, 0, 6)
 
       tvContent.text = resources.getString(R.string.title_alert_wealth_content, mount.name).fromHtmlString()

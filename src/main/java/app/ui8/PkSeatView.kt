@@ -38,8 +38,7 @@ import app.util.ApiUrls
 import app.util.CompactNumberFormat
 import app.util.reportError
 import com.blankj.utilcode.util.SizeUtils
-import image.loadImage
-import image.setImageOrHide
+import image.ImageUtils
 
 /**
  * Seat tile for one user. The binding is inflated on the first bindPhoneInfo. The video texture,
@@ -208,14 +207,14 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         } else {
             // Width is 0 before the first layout, so 80dp is used instead.
             val wh = imgMicFrame.width.let { if (it > 0) it else SizeUtils.dp2px(80f) }
-            imgMicFrame.setImageOrHide(phone?.frameUrl, wh)
+            ImageUtils.setImageOrHide(imgMicFrame, phone?.frameUrl, wh)
         }
 
         if (phone != null) {
             imgHead.loadHead(phone.head, SizeUtils.dp2px(47f))
             if (imgHead.isVisible) {
                 val headFrameId = phone.headFrameId
-                imgHeadFrame.setImageOrHide(
+                ImageUtils.setImageOrHide(imgHeadFrame,
                     if (headFrameId > 0) ApiUrls.headFrameUrl(headFrameId) else null,
                     SizeUtils.dp2px(62f)
                 )
@@ -398,7 +397,7 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
                     seatView.addView(this, 0, ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                 }
             }
-            iv.loadImage(url)
+            ImageUtils.loadImageInto(iv, url)
             iv.isVisible = true
         }
     }

@@ -34,7 +34,7 @@ class TransferBannerView(context: Context, attrs: AttributeSet?) :
             countdown.countdown
         ).fromHtmlWithInjection()
         binding.textView.setLineSpacing(0f,0.5f)
-        binding.ivGotoWatch.isVisible = false
+        binding.iconView.isVisible = false
         // A countdown of 0 or less hides the banner.
         this.isVisible = countdown.countdown > 0
         if (animate) {
@@ -54,7 +54,7 @@ class TransferBannerView(context: Context, attrs: AttributeSet?) :
             R.string.transfer_info_transfer,
             getNameOrDefault(transfer.mysteryId, transfer.nickname)
         ).fromHtmlString()
-        binding.ivGotoWatch.isVisible = true
+        binding.iconView.isVisible = true
         if (animate) {
             // The listener is registered as the banner appears. It stays set, and onClick checks
             // transfer itself.

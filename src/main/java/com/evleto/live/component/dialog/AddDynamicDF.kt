@@ -127,7 +127,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
 
     override fun onBindingViewCreated(binding: SearchFilterBinding, savedInstanceState: Bundle?) {
         updateGridSpacing()
-        val editText = binding.etInput
+        val editText = binding.searchInput
         KeyboardUtils.focusTextWithIme(editText, dialog?.window)
         val superManager = UserSession.isSuperManager()
         // Caps the text length with the filter below. The counter shows "0" of the cap until the
@@ -151,23 +151,23 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         photoAdapter.addChildClickViewIds(R.id.iv_delete)
         photoAdapter.onItemClickListener = this
         photoAdapter.onItemChildClickListener = this
-        val listView = binding.recyclerView
+        val listView = binding.listView
         listView.adapter = photoAdapter
         ItemTouchHelper(DataListWrapper(this, selectedItems)).attachToRecyclerView(listView)
         // Language choice is only offered to super managers. The grid moves down by SizeUtils.dp2px(280f) to
         // make room, and secondRadio is the default.
         if (superManager) {
-            binding.hsRadio.visibility = View.VISIBLE
-            binding.rbLanAll.visibility = View.VISIBLE
-            val layoutParams = binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
+            binding.scrollView.visibility = View.VISIBLE
+            binding.firstRadio.visibility = View.VISIBLE
+            val layoutParams = binding.listView.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = SizeUtils.dp2px(280f)
-            binding.recyclerView.layoutParams = layoutParams
+            binding.listView.layoutParams = layoutParams
             binding.radioGroup.setOnCheckedChangeListener(
                 RadioCheckedListener(
                     this, binding
                 )
             )
-            binding.rbLanAll.setOnClickListener(ViewClickHandler(binding, this, 1))
+            binding.firstRadio.setOnClickListener(ViewClickHandler(binding, this, 1))
             binding.secondRadio.isChecked = true
         }
     }
@@ -191,9 +191,9 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 val binding = binding
                 selectedItems.clear()
                 selectedItems.add(R.mipmap.add_dynamic_gray)
-                binding.groupVideo.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
-                binding.recyclerView.adapter?.notifyDataSetChanged()
+                binding.group.visibility = View.GONE
+                binding.listView.visibility = View.VISIBLE
+                binding.listView.adapter?.notifyDataSetChanged()
             }
 
             R.id.play_video -> {
@@ -259,7 +259,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
 
     override fun onItemChildClick(position: Int, view: View) {
         if (view.id != R.id.iv_delete) return
-        val listView = binding.recyclerView
+        val listView = binding.listView
         val adapter = listView.adapter
         val list = selectedItems
         list.removeAt(position)
@@ -284,7 +284,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 selectedItems.removeLast()
                 selectedItems.add(photoItem)
                 val binding = binding
-                val coverView = binding.ivVideoCover
+                val coverView = binding.filterView
                 val ratio = photoItem.width * 1.0F / photoItem.height
                 val layoutParams = coverView.layoutParams as ConstraintLayout.LayoutParams
                 // Size the cover by the video's aspect ratio, capped to a part of the screen
@@ -304,10 +304,10 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 layoutParams.dimensionRatio = ratio.toString()
                 coverView.layoutParams = layoutParams
                 coverView.loadImage(photoItem.scaledFile ?: photoItem.originalPath)
-                binding.groupVideo.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                binding.group.visibility = View.VISIBLE
+                binding.listView.visibility = View.GONE
             } else {
-                val adapter = binding.recyclerView.adapter
+                val adapter = binding.listView.adapter
                 // Inserts before the add tile so that it stays last.
                 val insertIndex = selectedItems.lastIndex
                 selectedItems.addAll(insertIndex, selectedPhotos)
@@ -325,7 +325,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
 
     private suspend fun publishMoment() {
         val binding = binding
-        val content = binding.etInput.text.toString()
+        val content = binding.searchInput.text.toString()
         // Stops only when there is no text and nothing but the add tile. A lone video may be
         // posted without text.
         if (content.isBlank() && selectedItems.size <= 1) {
@@ -443,7 +443,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
 
     private fun confirmDiscard() {
         // Unsaved means non-blank text or anything besides the add tile.
-        if (binding.etInput.text.toString().isNotBlank() || selectedItems.size > 1) {
+        if (binding.searchInput.text.toString().isNotBlank() || selectedItems.size > 1) {
             val confirmDialog = ConfirmDialog.newInstance(
                 title = App.getInstance().getString(R.string.string178),
                 content = R.string.string580,
@@ -465,7 +465,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
      * Recomputed on configuration change since the span count depends on the fragment size.
      */
     private fun updateGridSpacing() {
-        val listView = binding.recyclerView
+        val listView = binding.listView
         (listView.layoutManager as? GridLayoutManager)?.apply {
             spanCount = this@AddDynamicDF.calcSpanCount(120, 3)
         }

@@ -21,8 +21,8 @@ import app.util.CompactNumberFormat
 import com.evleto.live.R
 import app.adapter.GiftRankAdapter
 import dialogs.showDialog
-import extensions.fragmentArgument
-import extensions.fragmentArgumentOrDefault
+import app.util.stateProperty as fragmentArgument
+import app.util.stateProperty as fragmentArgumentOrDefault
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
 import images.loadAvatar

@@ -54,16 +54,16 @@ class MicApplyFragment : BindingBottomSheetFragment<BaseFlowBinding>(0), View.On
         val seatUser = videoState.findSeatUser(this.roomId)
         // The flow controls appear only when a seat user exists. The three apply-status views
         // follow the opposite rule.
-        binding.flow.visibility =
+        binding.flowLayout.visibility =
             if (seatUser != null) View.VISIBLE else View.GONE
-        binding.tvCancelApply.visibility =
+        binding.secondText.visibility =
             if (seatUser == null) View.VISIBLE else View.GONE
-        binding.tvAlreadyApply.visibility =
+        binding.firstText.visibility =
             if (seatUser == null) View.VISIBLE else View.GONE
-        binding.tvWaiting.visibility =
+        binding.thirdText.visibility =
             if (seatUser == null) View.VISIBLE else View.GONE
         if (seatUser != null) {
-            binding.ivVideo.visibility =
+            binding.thirdIcon.visibility =
                 if (this.roomViewModel.isVideoRoom()) View.VISIBLE else View.GONE
 
             // Forbid is checked before mute, so a forbidden state shows its own icon even when the
@@ -79,9 +79,9 @@ class MicApplyFragment : BindingBottomSheetFragment<BaseFlowBinding>(0), View.On
                 seatUser.muteVideo -> 2131233047
                 else -> 2131233048
             }
-            binding.ivCamera.visibility =
+            binding.firstIcon.visibility =
                 if (seatUser.videoOpen) View.VISIBLE else View.GONE
-            binding.ivVideo.setImageResource(videoIconRes)
+            binding.thirdIcon.setImageResource(videoIconRes)
         }
     }
 

@@ -3,7 +3,7 @@ package com.evleto.live.component.dialog
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import app.dialog.ComposeBottomSheetFragment
-import app.ext.bundleState
+import app.util.stateProperty as bundleState
 import app.live.model.UserSession
 import app.live.ui.ControlBarContent
 import app.live.vm.RoomViewModel

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.ContactFormBindingBase
 import app.dialog.BindingDialogFragment
-import app.ext.bundleState
+import app.util.stateProperty as bundleState
 import app.util.ToastUtils
 import com.evleto.live.R
 

@@ -9,9 +9,9 @@ import app.binding.MagicTabsBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import app.manager.ConfigStore
-import dialog.showSoleFull
-import ext.createStateProperty
-import ext.lazyArgument
+import dialogs.showDialog as showSoleFull
+import app.ui6.newFragmentStateAdapter as createStateProperty
+import app.util.stateProperty as lazyArgument
 import app.screen.MultiActionHandler
 import app.ui4.SpinnerSelectionListener
 import app.util.ApiUrls

@@ -10,7 +10,7 @@ import com.evleto.live.R
 import com.evleto.live.component.adapter.ResetSeatAdapter
 import app.ui6.getNameOrDefault
 import en.event.VoiceRoomSet
-import ext.lazyArgument
+import app.util.stateProperty as lazyArgument
 import app.live.model.LiveSeatUser
 import app.proto.RoomProto
 import app.ui.recycler.ItemClickCallback

@@ -12,7 +12,7 @@ import app.binding.PagerBinding4
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.ext.openDialog
 import app.dialog.ext.showAtBottom
-import app.dialog.ext.showDialog
+import dialogs.showDialog
 import app.ext.viewLifecycleScope
 import app.listener.RoomSheetListener
 import app.live.room.LiveRoomFragment
@@ -130,7 +130,7 @@ class RoomGameDF : BindingBottomSheetFragment<PagerBinding4>(R.layout.pager_ui),
             coinPageFragment.openDialog(childFragmentManager)
 
             centerInfo?.receive = true
-            binding.giftCoinView.setGiftCoinImg(true)
+            binding.gameLevel.setGiftCoinImg(true)
         })
     }
 

@@ -8,7 +8,7 @@ import app.adapter.MenuAdapter
 import app.binding.ListBinding
 import app.collection.newArrayList
 import app.dialog.BindingBottomSheetFragment
-import app.dialog.ext.showDialog
+import dialogs.showDialog
 import app.live.model.UserSession
 import app.live.ui.MemberInfo
 import app.live.ui.PriceSelectFragment

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import args.argument
+import app.util.stateProperty as argument
 import app.binding.RecyclerBinding2
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.bindAdapter

@@ -24,7 +24,7 @@ import app.util.fragmentScope
 import com.evleto.live.R
 import com.evleto.live.component.adapter.SharePeopleAdapter
 import com.bumptech.glide.Glide
-import extensions.fragmentArgument
+import app.util.stateProperty as fragmentArgument
 import kotlinx.coroutines.launch
 
 class SharePanelFragment : BindingBottomSheetFragment<SharePanelBinding>(0), View.OnClickListener,ItemClickCallback {

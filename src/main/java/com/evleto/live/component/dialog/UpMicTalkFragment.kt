@@ -11,7 +11,7 @@ import binder.LifecycleBinder
 import com.evleto.live.R
 import com.evleto.live.component.adapter.UpMicTalkAdapter
 import app.binding.RecyclerBinding3
-import dialogext.showWithFrag
+import dialogs.showDialog as showWithFrag
 import app.live.model.ActionType2
 import en.GiftReceiver
 import app.live.model.LiveSeatUser
@@ -22,7 +22,7 @@ import app.live.model.UserStats
 import app.error.showErrorIfNeeded
 import camera.pipeline.FragmentUtils
 import app.rx.Consumer2
-import mainthread.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.manager.EventBusHelper
 import app.manager.OnlineUsers
 import app.proto.RoomProto
@@ -30,17 +30,18 @@ import app.ui.recycler.ItemClickCallback
 import request.SimpleServerActionCall
 import room.ClearContributeFragment
 import app.live.ui.MountListCollector
-import schedulers.SchedulerHolder
-import single.CallableSingle
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as CallableSingle
 import app.socket.SocketManager
 import app.util.ToastUtils
+import app.support.requestState
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
 import app.ui6.collectInLifecycle
 import app.live.vm.RoomViewModel
 
 class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.OnClickListener, ItemClickCallback {
-    val userId by FragmentUtils.requestState<Long>(this, "userId")
+    val userId by requestState<Long>("userId")
 
     val viewModel by activityViewModels<RoomViewModel>()
 
@@ -85,7 +86,7 @@ class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.
 
     override fun onBindingViewCreated(binding: RecyclerBinding3, savedInstanceState: Bundle?) {
         val recycler = binding.recycler
-        recycler.addBottomPadding(0, 3)
+        recycler.addBottomPadding()
 
         val seat = viewModel.getVoiceSeatByUserId(userId)
         items.add(getString(R.string.emoji))
@@ -123,7 +124,7 @@ class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.
         val manager = binding.recycler.layoutManager as? GridLayoutManager
         if (manager != null) {
             // Multiplying by 5 makes the emoji fifth an exact span count.
-            val spanSize = calcSpanCount(75, 4, this) * 5
+            val spanSize = calcSpanCount(75, 4) * 5
             // Leaves the manager alone when the count is unchanged and this lookup is already
             // installed.
             if (manager.spanCount != spanSize || manager.spanSizeLookup !is SpanSizeProvider) {
@@ -191,8 +192,8 @@ class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.
                             val followCall = SimpleServerActionCall(userId, 1)
                             LifecycleBinder.bind(
                                 CallableSingle(followCall)
-                                    .subscribeOn(SchedulerHolder.IO)
-                                    .observeOn(MainThreadScheduler.get()),
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread()),
                                 this
                             ).subscribe(Consumer2<UserStats> {
                                 val currentAdapter = binding.recycler.adapter as UpMicTalkAdapter

@@ -3,8 +3,8 @@ package com.evleto.live.component.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.commit
-import args.argument
-import args.requireArgument
+import app.util.stateProperty as argument
+import app.util.stateProperty as requireArgument
 import app.binding.CaptionBinding2
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
@@ -23,7 +23,7 @@ class UserGuardFragment : BindingBottomSheetFragment<CaptionBinding2>(), View.On
 
     override fun onBindingReady(binding: CaptionBinding2, savedInstanceState: Bundle?) {
         // A null nickname leaves the caption empty.
-        binding.captionView.text = nickname
+        binding.text1.text = nickname
         childFragmentManager.commit {
             val fragment = UserInfoAlbumFragment()
             fragment.arguments = Bundle().apply { putLong("userId", userId) }
