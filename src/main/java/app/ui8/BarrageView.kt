@@ -7,7 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
-import databinding.BarrageViewBinding
+import app.binding.QuadButtonBindingBase as BarrageViewBinding
+import app.ui6.inflateBinding
 import app.ui5.GiftPriceComparator
 import app.live.model.RoomMessage
 import app.live.model.UserSession
@@ -42,7 +43,7 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
     // --- Dependencies ---
     private val roomVM: RoomViewModel by lazy { (context as ComponentActivity).viewModels<RoomViewModel>().value }
     private val binding: BarrageViewBinding by lazy {
-        BarrageViewBinding.inflate(LayoutInflater.from(context), this, true)
+        inflateBinding<BarrageViewBinding>(app.R.layout.barrage_control_layout)
     }
 
     // --- State ---
@@ -80,10 +81,10 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
 
     private fun getBarrageLayoutArray(): Array<out BarrageLayout> {
         return arrayOf(
-                binding.barrage0,
-                binding.barrage1,
-                binding.barrage2,
-                binding.barrage3
+                binding.firstView,
+                binding.secondView,
+                binding.thirdView,
+                binding.fourthView
         )
     }
 
@@ -109,17 +110,17 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
                     // are discarded, not kept for later.
                     if (!roomVM.roomState.liveStatus.state.value.hasFlag(4)) {
                         luckyGiftMessages.clear()
-                        pendingQueues[binding.barrage0]?.clear()
+                        pendingQueues[binding.firstView]?.clear()
                     }
                     // Row 0 reads lucky gifts only once it has a queue entry. addBarrage creates
                     // that entry for any message routed to row 0.
                     val queue = pendingQueues[layout]
                     val nextMessage = if (queue == null) {
                         null
-                    } else if (layout == binding.barrage0) {
+                    } else if (layout == binding.firstView) {
                         if (isRoomPaused == true) {
                             // The first row alternates between lucky gifts and the second row's queue
-                            val secondQueue = pendingQueues[binding.barrage1]
+                            val secondQueue = pendingQueues[binding.secondView]
                             // The turn flips only when a message was taken. With lucky L1, L2 and
                             // second-row S1 queued, the order is L1, S1, L2.
                             isLeftSideHigherPriority.let { priority ->
@@ -172,7 +173,7 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
     fun setPaused(pause: Boolean) {
         if (isRoomPaused != pause) {
             isRoomPaused = pause
-            val secondView = binding.barrage1
+            val secondView = binding.secondView
             // While paused, row 1 is hidden and row 0 drains row 1's queue in turns with lucky
             // gifts.
             secondView.visibility = if (pause) View.GONE else View.VISIBLE
@@ -188,7 +189,7 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
     }
 
     fun hideBarrage0() {
-        binding.barrage0.apply {
+        binding.firstView.apply {
             visibility = View.INVISIBLE
             cancelAnimations()
             removeAllViews()
@@ -196,17 +197,17 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
     }
 
     fun configure(paused: Boolean) {
-        binding.barrage0.setReceiveType(7)
-        binding.barrage1.setReceiveType(21, 24, 27, 28)
-        binding.barrage2.setReceiveType(0, 1, 3, 9, 10, 12, 13, 14, 15, 16, 17, 18, 23, 2)
-        binding.barrage3.setReceiveType(6)
+        binding.firstView.setReceiveType(7)
+        binding.secondView.setReceiveType(21, 24, 27, 28)
+        binding.thirdView.setReceiveType(0, 1, 3, 9, 10, 12, 13, 14, 15, 16, 17, 18, 23, 2)
+        binding.fourthView.setReceiveType(6)
         setPaused(paused)
         // Overrides the value setPaused just set, so lucky gifts always lead after configure.
         isLeftSideHigherPriority = true
     }
 
     fun showBarrage0() {
-        val firstView = binding.barrage0.apply {
+        val firstView = binding.firstView.apply {
             visibility = View.VISIBLE
         }
         ensureLoopStarted(firstView).trySend(Unit)
@@ -238,8 +239,8 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
         }
         ensureLoopStarted(layout).trySend(Unit)
         // Row 0 drains row 1's queue while paused, so it needs waking as well.
-        if (isRoomPaused == true && layout == binding.barrage1) {
-            ensureLoopStarted(binding.barrage0).trySend(Unit)
+        if (isRoomPaused == true && layout == binding.secondView) {
+            ensureLoopStarted(binding.firstView).trySend(Unit)
         }
     }
 
@@ -254,7 +255,7 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
                 removeAllViews()
             }
         }
-        binding.barrage0.visibility = View.VISIBLE
+        binding.firstView.visibility = View.VISIBLE
         clearQueues()
     }
 

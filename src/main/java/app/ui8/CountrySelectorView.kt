@@ -23,7 +23,7 @@ import app.ui5.FadeBackgroundUpdateListener
 import app.ui5.ShowPlayerClickListener
 import app.ui5.SlideBackgroundUpdateListener
 import app.ui6.inflateBinding
-import app.util.AppConfig
+import app.util.ApiUrls as AppConfig
 import en.Tab
 import kotlin.jvm.internal.Ref
 

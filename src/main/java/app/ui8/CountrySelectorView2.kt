@@ -78,7 +78,7 @@ class CountrySelectorView2(
      * The adapter is updated before the callback runs, so the listener runs after the new position
      * has been applied.
      */
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         binding.recyclerViewCountry.adapter.let { adapter ->
             (adapter as CountrySelectAdapter)
         }.setSelectedPosition(position)

@@ -1,5 +1,6 @@
 package app.ui8
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.GestureDetector
@@ -34,7 +35,7 @@ class DraggableFloatLayout(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding by lazy { FiveIconsBinding.bind(this) }
+    private val binding by lazy { DataBindingUtil.bind<FiveIconsBinding>(this)!! }
 
     private var viewWidth = 0
     private var viewHeight = 0

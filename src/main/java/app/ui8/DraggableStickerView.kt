@@ -11,11 +11,12 @@ import app.ui5.ClearInputClickListener
 import app.ui5.EnterKeyListener
 import app.ui5.FocusToggleListener
 import app.ui6.getLayoutDirectionSign
-import app.util.focusWithIme
-import app.work.RxTimer
+import app.ui6.inflateBinding
+import app.util.focusTextWithIme
+import io.reactivex.rxjava3.core.Observable as RxTimer
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.play.core.appupdate.d_2
-import image.loadImageInto
+import image.ImageUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 class DraggableStickerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
-    private val bindingLazy = lazy { ScreenFiveBindingBase.inflate(LayoutInflater.from(context), this) }
+    private val bindingLazy = lazy { inflateBinding<ScreenFiveBindingBase>(app.R.layout.sticker_layout) }
     private val binding get() = bindingLazy.value
     private val screenWidthLazy = lazy { resources.displayMetrics.widthPixels }
     private val screenWidth get() = screenWidthLazy.value
@@ -253,7 +254,7 @@ class DraggableStickerView(context: Context, attrs: AttributeSet?) : ConstraintL
         e.errorText.visibility = View.GONE
         e.inputField.visibility = View.VISIBLE
         e.helperIcon.visibility = View.VISIBLE
-        e.inputField.focusWithIme()
+        focusTextWithIme(e.inputField, null)
     }
 
     fun scheduleUpdate() {
@@ -283,7 +284,7 @@ class DraggableStickerView(context: Context, attrs: AttributeSet?) : ConstraintL
         val e = binding
         val ld = e.root.resources.getLayoutDirectionSign()
         val clearButton = e.clearButton
-        clearButton.loadImageInto(sticker.url)
+        ImageUtils.loadImageInto(clearButton, sticker.url)
         // -1 in x or y means no stored position. The first bind places the view horizontally from
         // screenWidth minus SizeUtils.dp2px(114f), halved and multiplied by the layout direction sign, and 40%
         // down. A rebind with text resends instead.

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ItemTitleBinding2
 import app.proto.RoomProto
-import app.reactive.disposeIfNotDisposed
+import app.reactive.Disposables
 import app.rx.RxUtils
 import app.ui5.DelayedRunnable
 import app.ui6.inflateBinding
@@ -44,7 +44,7 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     fun startCountdown(start: Int, timeLeft: Int) {
         // Ends any running countdown first, so a restart never leaves two subscriptions updating
         // the same bar.
-        disposable.disposeIfNotDisposed()
+        Disposables.disposeIfNotDisposed(disposable)
 
         val footerProgress = binding.footerInfo
         footerProgress.setMax(timeLeft)

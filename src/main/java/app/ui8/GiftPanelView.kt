@@ -739,7 +739,7 @@ class GiftPanelView(
         }
     }
 
-    override fun onItemClick(position: Int, itemView: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, itemView: View, parent: ViewGroup) {
         setComboVisible(true)
         giftListener?.hidePopup()
 
@@ -833,7 +833,7 @@ class GiftPanelView(
             view.setFadingEdgeLength(20)
             val userAdapter = SendUserAdapter()
             userAdapter.itemClickCallback = object : ItemClickCallback {
-                override fun onItemClick(position: Int, itemView: View?, parent: ViewGroup?) {
+                override fun onItemClick(position: Int, itemView: View, parent: ViewGroup) {
                     giftListener?.hidePopup()
                     onTargetClick(userAdapter.itemAt(position) as SendUser, position, userAdapter)
                 }

@@ -1,5 +1,6 @@
 package app.ui8
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -19,7 +20,7 @@ import en.Anchor
 
 class TransferBannerView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0), View.OnClickListener {
-    private val binding: BaseIconTextBinding2 by lazy { BaseIconTextBinding2.bind(this) }
+    private val binding: BaseIconTextBinding2 by lazy { DataBindingUtil.bind<BaseIconTextBinding2>(this)!! }
     fun showCountdown(countdown: RedPackageCountdown) {
         // Slides in only when the banner was hidden before this call, so updates to a visible
         // banner don't re-animate.

@@ -23,16 +23,16 @@ import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
 import app.ui6.getSelectedPhotos
 import app.ui6.startPickerForResult
-import http.Http
+import rxhttp.wrapper.param.RxHttp as Http
 import app.request.HttpRequest as RequestObservable
-import http.ResponseParser
+import app.request.ResponseParser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.ui.recycler.ItemClickCallback
 import recycler.OnItemChildClickListener
-import scope.bindLifecycle
+import app.rx.RxUtils
 import app.dialog.DialogUtils
 import app.live.vm.EmojiListVM
 import app.live.vm.ExpressionVM
@@ -43,7 +43,7 @@ class EmojiManageFragment : BindingBottomSheetFragment<BaseRecyclerBinding3>(), 
     val emojiViewModel: EmojiListVM by viewModels()
     val uploadViewModel: ExpressionVM by activityViewModels()
 
-    override fun onBindingReady(binding: BaseRecyclerBinding3, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: BaseRecyclerBinding3, savedInstanceState: Bundle?) {
         updateSpanCount()
         binding.recyclerView.let {
             it.addBottomPadding()
@@ -109,10 +109,9 @@ class EmojiManageFragment : BindingBottomSheetFragment<BaseRecyclerBinding3>(), 
                     request.addFile("file", file)
                     // The reply is parsed as a Gif and appended to the list on the main thread.
                     // The request is bound to the view model's lifecycle, not the view's.
-                    RequestObservable(request, ResponseParser.wrap(typeOf<Gif>().javaType))
+                    RxUtils.bindLifecycle(RequestObservable(request, ResponseParser.wrap(typeOf<Gif>().javaType))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(AdapterCallback(this))
-                        .bindLifecycle(viewModel)
+                        .doOnSubscribe(AdapterCallback(this)), viewModel)
                         .subscribe({ gif -> viewModel.items.add(gif) }, ThrowableLogAltConsumer)
                 }
             }

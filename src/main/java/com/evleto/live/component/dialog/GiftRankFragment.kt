@@ -3,7 +3,7 @@ package com.evleto.live.component.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.binding.GiftRankBinding
+import app.binding.ProfileBinding9 as GiftRankBinding
 import app.dialog.BindingBottomSheetFragment
 import app.error.getErrorCode
 import app.error.showError
@@ -26,11 +26,11 @@ import app.util.stateProperty as fragmentArgumentOrDefault
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
 import images.loadAvatar
-import images.loadImage
+import app.ui8.RoundImageView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.request.ApiRequests as TypeParsers
-import rx.bindLifecycle
+import app.rx.RxUtils
 
 class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
     
@@ -46,12 +46,12 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
     private var receivedCount = 0L
     private var remaining:Long? = 0L
     
-    override fun onBindingCreated(
+    override fun onBindingViewCreated(
         binding: GiftRankBinding,
         savedInstanceState: Bundle?,
     ) {
         EventBusHelper.bindToLifecycle(this)
-        binding.clBom.addBottomPadding()
+        binding.root.addBottomPadding()
         refreshProgress()
     
     }
@@ -61,30 +61,30 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
         // gives -2, while completed stays 1.
         completed = if (receivedCount >= totalNum) 1 else 0
         remaining = totalNum - receivedCount
-        binding.tvKirim.text = getString(
+        binding.tagText.text = getString(
             R.string.send_suffix,
             (totalNum - receivedCount).toString()
         )
         val reloadHint = getString(R.string.explain, totalNum - receivedCount)
-        binding.remainingText.text = reloadHint.fromHtmlString()
+        binding.signature.text = reloadHint.fromHtmlString()
         binding.nickname.text = UserSession.nickname
-        binding.photoView.loadAvatar(UserSession.photo)
-        binding.giftNameText.text = giftName
-        binding.receivedText.text = CompactNumberFormat.format(receivedCount, "##.#")
-        binding.statusHint.text = if (completed == 0) {
+        binding.banner.loadAvatar(UserSession.photo)
+        binding.level.text = giftName
+        binding.city.text = CompactNumberFormat.format(receivedCount, "##.#")
+        binding.followCount.text = if (completed == 0) {
             getString(R.string.not_completed, totalNum - receivedCount).fromHtmlString()
         } else {
             getString(R.string.sufficient)
         }
-        binding.totalText.text = "/${CompactNumberFormat.format(totalNum, "##.#")}"
-        binding.giftImage.loadImage(giftIcon)
+        binding.fanCount.text = "/${CompactNumberFormat.format(totalNum, "##.#")}"
+        RoundImageView.loadImage(binding.placeholder, giftIcon)
         binding.progress.max = totalNum.toInt()
         binding.progress.progress = receivedCount.toInt()
         // This uses the launch-time currentNum rather than receivedCount, so later gift events do
         // not change this branch.
         if (currentNum < totalNum) {
-            binding.giftImage.alpha = 0.5f
-            binding.ivUntuk.visibility = View.VISIBLE
+            binding.placeholder.alpha = 0.5f
+            binding.status.visibility = View.VISIBLE
         }
     }
     
@@ -109,8 +109,8 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
         binding: GiftRankBinding,
         view: View,
     ) {
-        val header = binding.clRule
-        val emptyContent = binding.tvEmptyContent
+        val header = binding.header
+        val emptyContent = binding.visitCount
         val arrow = binding.avatar
         
         when (view.id) {
@@ -145,7 +145,7 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
                     // 收起 - 动画旋转箭头
                     header.visibility = View.GONE
                     // On collapse, the empty hint comes back only if the rank list is not showing.
-                    emptyContent.visibility = if (binding.rvContent.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                    emptyContent.visibility = if (binding.recycler.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                     arrow.animate().rotation(0f).setDuration(200)
                         .start()
                 }
@@ -160,7 +160,7 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
         loadGiftRank()
 
         receivedCount += roomGiftSingle.nNum
-        binding.receivedText.text = CompactNumberFormat.format(receivedCount, "##.#")
+        binding.city.text = CompactNumberFormat.format(receivedCount, "##.#")
         completed = if (receivedCount >= totalNum) 1 else 0
         refreshProgress()
     }
@@ -175,17 +175,16 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
         // Page 1 with size 999 fetches the whole ranking in a single request.
         request.putAsString(999, "pageSize", true)
         val parser = TypeParsers.of(GiftRecord::class.java, List::class.java)
-        RequestPair(request, parser)
-            .bindLifecycle(this)
+        RxUtils.bindLifecycle(RequestPair(request, parser), this)
             .subscribe({ records ->
-                binding.clBom.visibility = View.VISIBLE
+                binding.root.visibility = View.VISIBLE
                 // Type 1 records make up the ranking list; type 2 records are the current user's
                 // own entries.
                 val receivedRecords = records.filter { it.type == 1 }
                 if (receivedRecords.isNotEmpty()) {
-                    binding.rvContent.adapter = GiftRankAdapter(receivedRecords, currentNum >= totalNum)
-                    binding.rvContent.visibility = View.VISIBLE
-                    binding.tvEmptyContent.visibility = View.GONE
+                    binding.recycler.adapter = GiftRankAdapter(receivedRecords, currentNum >= totalNum)
+                    binding.recycler.visibility = View.VISIBLE
+                    binding.visitCount.visibility = View.GONE
 
                     val ownRecords = records.filter { it.type == 2 }
                     // The first own record is treated as the user's highest rank.
@@ -194,23 +193,23 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
                      * 如果最高排名的row为1则，赠送已完成
                      */
                     if (highestRank != null && highestRank.row == 1){
-                        binding.rankText.text = "1"
+                        binding.gender.text = "1"
                         // This reads the first record of the unfiltered response, not of
                         // ownRecords.
-                        binding.tvCompleteCount.text = records[0].num.toString()
-                        binding.remainingText.text = getString(R.string.explain_complete)
-                        binding.tvKirim.text = getString(R.string.send_suffix,remaining.toString())
-                        binding.tvKirim.visibility = View.VISIBLE
+                        binding.likeCount.text = records[0].num.toString()
+                        binding.signature.text = getString(R.string.explain_complete)
+                        binding.tagText.text = getString(R.string.send_suffix,remaining.toString())
+                        binding.tagText.visibility = View.VISIBLE
                         if(receivedCount >= totalNum) {
-                            binding.ivUntuk.visibility = View.GONE
-                            binding.tvCompleteCount.visibility = View.VISIBLE
-                            binding.tvKirim.visibility = View.GONE
-                            binding.ivSemua.visibility = View.GONE
+                            binding.status.visibility = View.GONE
+                            binding.likeCount.visibility = View.VISIBLE
+                            binding.tagText.visibility = View.GONE
+                            binding.name.visibility = View.GONE
                         }
                     }else{
                         // Row 0 means the user is not on the list, so a label is shown instead of
                         // a number.
-                        binding.rankText.text = if (ownRecords.firstOrNull()?.row == 0) getString(
+                        binding.gender.text = if (ownRecords.firstOrNull()?.row == 0) getString(
                             R.string.list_not_onboard
                         ) else
                         ownRecords.firstOrNull()?.row.toString()
@@ -235,37 +234,37 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
                                 remaining
                             ).fromHtmlString()
                         }
-                        binding.remainingText.text = explain
-                        binding.tvKirim.text = getString(R.string.send_suffix,remaining.toString())
-                        binding.tvKirim.visibility = View.VISIBLE
+                        binding.signature.text = explain
+                        binding.tagText.text = getString(R.string.send_suffix,remaining.toString())
+                        binding.tagText.visibility = View.VISIBLE
                         if(receivedCount >= totalNum) {
                             completed = 1
-                            binding.ivUntuk.visibility = View.GONE
-                            binding.ivSemua.setText(R.string.explain_complete2)
+                            binding.status.visibility = View.GONE
+                            binding.name.setText(R.string.explain_complete2)
                         }
                     }
 
                 } else {
-                    binding.rvContent.visibility = View.GONE
-                    binding.tvEmptyContent.visibility = View.VISIBLE
-                    binding.clBom.visibility = View.VISIBLE
-                    binding.tvKirim.visibility = View.VISIBLE
+                    binding.recycler.visibility = View.GONE
+                    binding.visitCount.visibility = View.VISIBLE
+                    binding.root.visibility = View.VISIBLE
+                    binding.tagText.visibility = View.VISIBLE
 
                 }
                 // Runs after both branches so it overrides them: in any room whose anchor is not
                 // userId, the send controls stay hidden.
                 if (userId != viewModel.roomState.anchor.userId) {
-                    binding.clBom.visibility = View.GONE
-                    binding.tvKirim.visibility = View.GONE
-                    binding.ivUntuk.visibility =  View.GONE
+                    binding.root.visibility = View.GONE
+                    binding.tagText.visibility = View.GONE
+                    binding.status.visibility =  View.GONE
                 }
             }, {
                 // Error code 106 is shown as an empty ranking instead of an error message.
                 if (it.getErrorCode() == 106) {
-                    binding.rvContent.visibility = View.GONE
-                    binding.tvEmptyContent.visibility = View.VISIBLE
-                    binding.clBom.visibility = View.VISIBLE
-                    binding.tvKirim.visibility = View.VISIBLE
+                    binding.recycler.visibility = View.GONE
+                    binding.visitCount.visibility = View.VISIBLE
+                    binding.root.visibility = View.VISIBLE
+                    binding.tagText.visibility = View.VISIBLE
 
                 } else {
                     it.showError(false)

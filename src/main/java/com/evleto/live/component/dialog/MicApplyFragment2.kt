@@ -20,7 +20,7 @@ class MicApplyFragment2 : BindingBottomSheetFragment<FlowHeaderBinding>(), View.
     val viewModel: RoomViewModel by activityViewModels()
     val userId: Long = UserSession.id
 
-    override fun onViewCreated(
+    override fun onBindingViewCreated(
         binding: FlowHeaderBinding, savedInstanceState: Bundle?
     ) = with(binding) {
         root.addBottomPadding()

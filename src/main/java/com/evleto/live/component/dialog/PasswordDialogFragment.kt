@@ -64,7 +64,7 @@ class PasswordDialogFragment : BindingDialogFragment<ContactFormBindingBase>(),
                     // Only in set mode does the dialog close itself; otherwise the listener
                     // decides what follows.
                     if (isPasswordSet) {
-                        closeDialog()
+                        dismissDialog()
                     }
                 }
             }
@@ -75,7 +75,7 @@ class PasswordDialogFragment : BindingDialogFragment<ContactFormBindingBase>(),
 
             R.id.btn_close -> {
                 if (isPasswordSet) {
-                    closeDialog()
+                    dismissDialog()
                 } else {
                     // Closing before a password is set ends the hosting activity, since the dialog
                     // cannot be dismissed otherwise.

@@ -37,7 +37,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
         // The user may have left the seat before the dialog opened; show a notice and close.
         if (seat == null) {
             ToastUtils.showOnMainThread(getString(R.string.already_off_seat), isLong = false)
-            closeDialog()
+            dismissDialog()
             return
         }
         val set: VoiceRoomSet? = viewModel.voiceState.currentRoomSet()
@@ -46,7 +46,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
         // A missing room set or a seat count of 0 closes the dialog. A count of 1 leaves no seats
         // to list.
         if (count < 0) {
-            closeDialog()
+            dismissDialog()
             return
         }
         val mutableList = ArrayList<Int>()
@@ -79,7 +79,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
 
     override fun onClick(v: View) {
         if (v.id == R.id.cancel_button) {
-            closeDialog()
+            dismissDialog()
         }
         if (v.id == R.id.apply_button) {
             val adapter = binding.recyclerView.adapter as ResetSeatAdapter
@@ -93,7 +93,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
                         .build()
                 )
             }
-            closeDialog()
+            dismissDialog()
         }
     }
 

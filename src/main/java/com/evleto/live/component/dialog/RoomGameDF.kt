@@ -1,6 +1,7 @@
 package com.evleto.live.component.dialog
 
 import android.graphics.Point
+import com.evleto.live.component.dialog.WebDialog.WebDialogFactory
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -29,7 +30,7 @@ import app.ui4.ViewUpdater
 import app.util.ApiUrls
 import app.util.LifecycleHelper
 import app.util.ToastUtils
-import app.util.isRecentCall
+import app.util.SqlHelper.isRecentCall
 import com.evleto.live.R
 import en.GameInfo
 
@@ -151,7 +152,7 @@ class RoomGameDF : BindingBottomSheetFragment<PagerBinding4>(R.layout.pager_ui),
         webDialog.showDialog(childFragmentManager, false)
     }
 
-    override fun onItemClick(pos: Int, v: View?, p: ViewGroup?) {
+    override fun onItemClick(pos: Int, v: View, p: ViewGroup) {
         // Ignores the tap when isRecentCall() reports a recent call, so quick repeated taps don't
         // start several openGame requests.
         if(isRecentCall()) return

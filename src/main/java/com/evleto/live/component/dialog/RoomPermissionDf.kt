@@ -137,7 +137,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         }
     }
 
-    override fun onItemClick(pos: Int, v: View?, p: ViewGroup?) {
+    override fun onItemClick(pos: Int, v: View, p: ViewGroup) {
         val adapter = binding.recyclerView.adapter as? MenuAdapter ?: return
         val item = adapter.items[pos] as MemberInfo? ?: return
         when (item.kind) {

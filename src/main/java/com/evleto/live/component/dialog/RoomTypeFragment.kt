@@ -30,7 +30,7 @@ class RoomTypeFragment : BindingBottomSheetFragment<RecyclerBinding2>(), ItemCli
     private val roomViewModel: RoomViewModel by activityViewModels()
     private val listViewModel: ChooseBackgroundVM by viewModels()
 
-    override fun onBindingReady(binding: RecyclerBinding2, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: RecyclerBinding2, savedInstanceState: Bundle?) {
         updateSpanCount()
         binding.recyclerView.let {
             it.adapter = AvatarSelectAdapter(listViewModel.items, R.layout.item_bg_square).also { adapter ->

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.binding.SharePanelBinding
+import app.binding.BaseRecyclerListBinding as SharePanelBinding
 import app.chat.SendShareLiveConversationsLambda
 import app.chat.conversationScope
 import app.dialog.BindingBottomSheetFragment
@@ -37,7 +37,7 @@ class SharePanelFragment : BindingBottomSheetFragment<SharePanelBinding>(0), Vie
 	
     private val viewModel by activityViewModels<RoomViewModel>()
     
-    override fun onBindingCreated(
+    override fun onBindingViewCreated(
         binding: SharePanelBinding,
         savedInstanceState: Bundle?,
     ) {
@@ -45,11 +45,11 @@ class SharePanelFragment : BindingBottomSheetFragment<SharePanelBinding>(0), Vie
         // Outside a room, the in-app share list and send button are hidden and the contact list is
         // never loaded.
         if (!fromRoom) {
-            binding.tvShare.visibility = View.GONE
+            binding.emptyText.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
-            binding.btSend.visibility = View.GONE
+            binding.createButton.visibility = View.GONE
         } else {
-            fragmentScope().launch(
+            fragmentScope.launch(
                 block = AppShareListCoroutine(
                     binding,
                     this
@@ -160,6 +160,6 @@ class SharePanelFragment : BindingBottomSheetFragment<SharePanelBinding>(0), Vie
             adapter.notifyItemChanged(position, 0)
         }
         // Send is enabled only while at least one recipient is checked.
-        binding.btSend.isEnabled = !checkedPositions.isEmpty()
+        binding.createButton.isEnabled = !checkedPositions.isEmpty()
     }
 }

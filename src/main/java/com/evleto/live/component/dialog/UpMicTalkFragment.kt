@@ -54,7 +54,7 @@ class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.
      * Casts to Throwable, so any other value passed here throws ClassCastException.
      */
     class ErrorReporter : Consumer2<Any> {
-        override fun accept(e: Any?) {
+        override fun accept(e: Any) {
             showErrorIfNeeded(e as Throwable, false)
         }
     }
@@ -156,7 +156,7 @@ class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.
                                 userId, audioIsOn
                             )
                         }
-                        dismissSheet()
+                        dismiss()
                     }
                     ActionType2.DOWN_MIC -> {
                         // The sheet stays open here. The seat is released only after the user
@@ -170,7 +170,7 @@ class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.
                     ActionType2.CHANGE_SEAT -> {
                         // The sheet closes first. The seat dialog is shown on the parent manager,
                         // not on this sheet.
-                        dismissSheet()
+                        dismiss()
                         val seatDialog = ResetSeatDialog()
                         seatDialog.arguments = Bundle().apply {
                             putLong("userId", userId)
@@ -219,7 +219,7 @@ class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.
                         }
                     }
                     ActionType2.USER_DESC -> {
-                        dismissSheet()
+                        dismiss()
                         (viewModel.getVoiceSeatByUserId(userId)?.mysteryId ?: 0).let { mysteryId ->
                             if (mysteryId > 0) {
                                 val mysteryFragment = MysteryFragment()

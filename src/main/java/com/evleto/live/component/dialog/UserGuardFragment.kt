@@ -8,9 +8,10 @@ import app.util.stateProperty as requireArgument
 import app.binding.CaptionBinding2
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
-import config.AppConfig
+import app.util.ApiUrls as AppConfig
+import com.evleto.live.component.dialog.WebDialog.WebDialogFactory
 import app.dialog.BindingBottomSheetFragment
-import http.Http
+import rxhttp.wrapper.param.RxHttp as Http
 import app.ui4.UserInfoAlbumFragment
 import app.dialog.DialogUtils
 class UserGuardFragment : BindingBottomSheetFragment<CaptionBinding2>(), View.OnClickListener {
@@ -21,7 +22,7 @@ class UserGuardFragment : BindingBottomSheetFragment<CaptionBinding2>(), View.On
     private val userId: Long by requireArgument("userId")
     private val nickname: String? by argument("nickname", null)
 
-    override fun onBindingReady(binding: CaptionBinding2, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: CaptionBinding2, savedInstanceState: Bundle?) {
         // A null nickname leaves the caption empty.
         binding.text1.text = nickname
         childFragmentManager.commit {
@@ -39,7 +40,7 @@ class UserGuardFragment : BindingBottomSheetFragment<CaptionBinding2>(), View.On
                 param.add(0.949f, "aspectRatio")
                 param.add(false, "need_language")
                 // The dialog loads the URL built after the extra parameters were added.
-                val dialog = WebDialogFactory.newInstance(6, request.buildUrl(), false)
+                val dialog = WebDialogFactory.newInstance(6, request.build(), false)
                 DialogUtils.showDialog(dialog, childFragmentManager, false)
             }
         }
@@ -50,6 +51,6 @@ class UserGuardFragment : BindingBottomSheetFragment<CaptionBinding2>(), View.On
         layoutId = R.layout.fragment_user_guard
         // Registered here so onClick receives taps on btn_protocol, the only id it handles.
         addClickIds(R.id.btn_protocol)
-        applyPeekHeight(SizeUtils.dp2px(430f))
+        applyPeekHeight(this, SizeUtils.dp2px(430f))
     }
 }

@@ -349,7 +349,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                         it.prepareInput()
                         it.atUser(brief)
                     }
-                    dismissSelf()
+                    dismiss()
                 }
             }
 
@@ -371,7 +371,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                     // This is shown on the controller's child manager so the chat outlives this
                     // sheet, which dismisses on the next line.
                     DialogUtils.showDialog(chat, controller.childFragmentManager, false)
-                    dismissSelf()
+                    dismiss()
                 }
             }
 
@@ -389,7 +389,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                         mention = UserMention(user.idx, user.nickname)
                     }
                     roomController?.addMention(mention)
-                    dismissSelf()
+                    dismiss()
                 }
             }
 
@@ -407,7 +407,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
 
             2131363708 -> {
                 EventBusHelper.postPooledEventWithOptions(3, 4, Options2())
-                dismissDialog()
+                dismiss()
             }
 
             2131363709 -> {
@@ -421,7 +421,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                         if (seat.muteVideo) 1 else 0
                     }
                     SocketManager.switchVideo(state, userId)
-                    dismissDialog()
+                    dismiss()
                 }
             }
 
@@ -447,7 +447,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                         SocketManager.switchAudio(userId, !muted)
                     }
                 }
-                dismissDialog()
+                dismiss()
             }
 
             2131363706 -> {
@@ -465,7 +465,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                     dialog.onConfirm = UserConfirmAction(this, targetId)
                     DialogUtils.showDialog(dialog, parentFragmentManager, false)
                 }
-                dismissDialog()
+                dismiss()
             }
 
             2131363705 -> {
@@ -483,7 +483,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                 } else {
                     manageListVM.addAdmin(userId)
                 }
-                dismissDialog()
+                dismiss()
             }
 
             2131362080 -> {
@@ -530,7 +530,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                     .setAct(act)
                     .build()
                 SocketManager.send(22350, request)
-                dismissDialog()
+                dismiss()
             }
         }
     }
