@@ -97,7 +97,7 @@ class BarrageLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             val barrageWidth = view.width
             // Example with direction 1, window 1080 and view 400: start 1080, end -400, and for
             // types 9 and 10 the middle is (1080-400)/2 = 340, which centres the view.
-            val parentWidth = context.getWindowWidth().toFloat()
+            val parentWidth = getWindowWidth(context).toFloat()
 
             val direction = resources.getLayoutDirectionSign()
 

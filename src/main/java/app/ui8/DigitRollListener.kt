@@ -13,7 +13,7 @@ class DigitRollListener(
 
         val allItems = view.items
         for ((idx, element) in allItems.withIndex()) {
-            if (element.getBitmapIndex() != element.getSlot()) {
+            if (element.bitmapIndex != element.slot) {
                 firstMismatchIndex = idx
                 break
             }
@@ -23,11 +23,11 @@ class DigitRollListener(
             if (idx >= firstMismatchIndex) {
                 // Digits roll forward only, so 7 to 2 takes 5 steps and an unchanged digit takes
                 // 10.
-                var diff = item.getSlot() - item.getBitmapIndex()
+                var diff = item.slot - item.bitmapIndex
                 if (diff <= 0) {
                     diff += 10
                 }
-                item.setProgress(progress * diff + item.getBitmapIndex())
+                item.progress = progress * diff + item.bitmapIndex
             }
         }
         view.invalidate()

@@ -14,6 +14,7 @@ import java.math.RoundingMode
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.live.model.GameCenterInfo
+import app.family.WebActivity
 import app.screen.DrawableUtils
 import app.ui6.inflateBinding
 import util.DecimalFormatUtils

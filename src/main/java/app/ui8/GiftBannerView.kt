@@ -362,7 +362,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
             val descText: TextView = b.titleText
             // 加载礼物缩略图
             toolbar.loadImageInto(gift.hotIcon)
-            b.actions.loadImage(gift.fromHeadUrl)
+            RoundImageView.loadImage(b.actions, gift.fromHeadUrl)
             val fromName = gift.fromMysteryId
             b.subtitleText.setText(getNameOrDefault(fromName, gift.fromName))
             val isGame = gift is GameInfo2

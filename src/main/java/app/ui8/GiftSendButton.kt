@@ -38,7 +38,7 @@ import app.rx.RxUtils
 import callback.OnGiftListener as GiftListener
 import io.reactivex.rxjava3.core.Observable as IntervalFactory
 import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as LambdaSubscription
+import io.reactivex.rxjava3.disposables.Disposable as LambdaSubscription
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
@@ -80,7 +80,7 @@ class GiftSendButton(
 
     // long press: show the auto send guide and/or start sending repeatedly
     private val longPressTask = Runnable {
-        context.vibrate(50L)
+        vibrate(context, 50L)
         if (gift?.isSupportAutoSend == true) {
             setAutoSendGuideVisible(true)
         }
@@ -177,9 +177,9 @@ class GiftSendButton(
 
     fun setLongPressGuideVisible(visible: Boolean): Unit = binding.run {
         if (visible) {
-            scaleInView(cardTitle)
+            scaleInView(cardSubtitle3)
         } else {
-            cardTitle.isVisible = false
+            cardSubtitle3.isVisible = false
         }
         val layoutParams = cardRoot.layoutParams as ViewGroup.MarginLayoutParams
         // Both guide setters write the same margin. Hiding either guide resets it to 0, even if
@@ -190,11 +190,11 @@ class GiftSendButton(
 
     private fun setAutoSendGuideVisible(visible: Boolean): Unit = binding.run {
         if (visible) {
-            scaleInView(cardIcon)
+            scaleInView(cardTitle)
         } else {
             guideAnimation?.cancel()
-            cardIcon.isVisible = false
-            cardIcon.isSelected = false
+            cardTitle.isVisible = false
+            cardTitle.isSelected = false
         }
         val layoutParams = cardRoot.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.marginStart = if (visible) SizeUtils.dp2px(-10f) else 0
@@ -207,8 +207,8 @@ class GiftSendButton(
         Disposables.disposeIfNotDisposed(autoSendSubscription)
         if (scaleAnimator?.isRunning == null)
             scaleAnimator?.cancel()
-        ivAutoSendAnim.stopAnimation()
-        ivAutoSendAnim.isVisible = false
+        cardIcon.stopAnimation()
+        cardIcon.isVisible = false
         visibility = GONE
         gift = null
         cardMedia.progress = 0
@@ -249,7 +249,7 @@ class GiftSendButton(
                         postDelayed(longPressTask, 500L)
                     }
                 }
-                if (cardTitle.isVisible) {
+                if (cardSubtitle3.isVisible) {
                     setLongPressGuideVisible(false)
                 }
                 if (gift?.isSupportAutoSend == true) {
@@ -261,10 +261,10 @@ class GiftSendButton(
                 if (gift?.isSupportAutoSend == true) {
                     // Selection follows the finger over the guide. The scale animates only when
                     // selection changes, not on every move event.
-                    val isInside = isTouchInside(event, cardIcon)
-                    if (cardIcon.isSelected != isInside) {
-                        cardIcon.isSelected = isInside
-                        cardIcon.animate().scaleX(if (isInside) 1.05F else 1.0F)
+                    val isInside = isTouchInside(event, cardTitle)
+                    if (cardTitle.isSelected != isInside) {
+                        cardTitle.isSelected = isInside
+                        cardTitle.animate().scaleX(if (isInside) 1.05F else 1.0F)
                             .scaleY(if (isInside) 1.05F else 1.0F).setDuration(100).start()
                     }
                 }
@@ -278,7 +278,7 @@ class GiftSendButton(
                 if (gift?.isSupportAutoSend == true) {
                     // Releasing over the auto-send guide switches to mode 2. That keeps sending
                     // with no finger down until the next release runs resetLongSend.
-                    if (isTouchInside(event, cardIcon)) {
+                    if (isTouchInside(event, cardTitle)) {
                         startSendCountdown(2)
                         setAutoSendGuideVisible(false)
                     } else {
@@ -384,7 +384,7 @@ class GiftSendButton(
                 .subscribe {
                     // Only long press vibrates on each repeat; auto send repeats silently.
                     if (mode == 1) {
-                        context.vibrate(50L)
+                        vibrate(context, 50L)
                     }
                     triggerSendAnimation()
                 } as LambdaSubscription
@@ -401,9 +401,9 @@ class GiftSendButton(
     }
 
     private fun setAutoSendAnimVisible(visible: Boolean) = binding.run {
-        ivAutoSendAnim.isGone = !visible
+        cardIcon.isGone = !visible
         if (visible) {
-            ivAutoSendAnim.loadAssetWebp("auto_gift.webp", false)
+            cardIcon.loadAssetWebp("auto_gift.webp", false)
         }
     }
 

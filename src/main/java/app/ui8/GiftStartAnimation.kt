@@ -130,7 +130,7 @@ class GiftStartAnimation(
                 // animating so the loop condition sees the new value.
                 val animType = if ((endNum - owner.bigWinCount) > 9) 1 else 0
                 owner.bigWinCount = endNum
-                bitmapStripView.setAnimType(animType)
+                bitmapStripView.animType = animType
 
                 val numStr = endNum.toString()
                 val length = numStr.length
@@ -154,14 +154,14 @@ class GiftStartAnimation(
                     val i5 = charVal.toString().toInt()
                     // In roll mode only the target slot changes, and the old bitmap index stays as
                     // the start of the roll. In pop mode the shown digit is set directly.
-                    if (bitmapStripView.getAnimType() == 1) {
-                        item.setSlot(i5)
+                    if (bitmapStripView.animType == 1) {
+                        item.slot = i5
                     } else {
-                        item.setBitmapIndex(i5)
+                        item.bitmapIndex = i5
                     }
                 }
 
-                if (bitmapStripView.getAnimType() == 0) {
+                if (bitmapStripView.animType == 0) {
                     bitmapStripView.invalidate()
 
                     suspendCancellableCoroutine { cont ->

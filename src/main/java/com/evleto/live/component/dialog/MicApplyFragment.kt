@@ -8,11 +8,12 @@ import app.data.Options2
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.DialogUtils
 import app.live.model.PhoneInfo
-import app.live.model.RoomConfig
+import app.live.model.UserSession as RoomConfig
 import app.live.ui.CoinUpdateCallback
 import app.manager.EventBusHelper
 import app.socket.SocketManager
 import app.ui6.addBottomPadding
+import app.ui8.RoundImageView
 import app.util.SqlHelper
 import app.live.vm.RoomViewModel
 
@@ -46,9 +47,9 @@ class MicApplyFragment : BindingBottomSheetFragment<BaseFlowBinding>(0), View.On
     }
 
     override fun onBindingViewCreated(binding: BaseFlowBinding, savedInstanceState: Bundle?) {
-        binding.root.addBottomPadding(0, 3)
-        binding.firstAvatar.loadImage(this.roomViewModel.roomState.ownerInfo.smallPic)
-        binding.secondAvatar.loadImage(RoomConfig.getBigPic())
+        binding.root.addBottomPadding()
+        RoundImageView.loadImage(binding.firstAvatar, this.roomViewModel.roomState.ownerInfo.smallPic)
+        RoundImageView.loadImage(binding.secondAvatar, RoomConfig.bigPic)
         val roomViewModel = this.roomViewModel
         val videoState = roomViewModel.videoState
         val seatUser = videoState.findSeatUser(this.roomId)

@@ -33,9 +33,9 @@ class MicApplyFragment2 : BindingBottomSheetFragment<FlowHeaderBinding>(), View.
         // instead.
         val canBan = seat != null
         flow.isVisible = canBan
-        tvCancelApply.isVisible = !canBan
-        tvAlreadyApply.isVisible = !canBan
-        tvWaiting.isVisible = !canBan
+        secondText.isVisible = !canBan
+        firstText.isVisible = !canBan
+        thirdText.isVisible = !canBan
         if (seat != null) {
             // A forbidden mic takes priority over a muted one when both flags are set.
             badge.setImageResource(

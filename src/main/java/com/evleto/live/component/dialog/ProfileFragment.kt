@@ -1,5 +1,6 @@
 package com.evleto.live.component.dialog
 
+import app.ui8.RoundImageView
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -10,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import app.dialog.DialogUtils
 import app.ui6.addBottomPadding
-import ext.getColorCompat
+import app.ui6.getColorOf as getColorCompat
 import app.live.model.UserSession
 import app.navigation.factories.DestinationMapper
 import camera.pipeline.FragmentUtils
@@ -59,7 +60,7 @@ class ProfileFragment : BindingBottomSheetFragment<BaseTabPagerBinding>(0) {
         // The adapter is set after the indicator is bound, both sized from the same three titles.
         binding.tabPager.adapter = FragmentUtils.createStateProperty(titles.size, this, DestinationMapper(1))
 
-        binding.tabButton.loadImage(UserSession.photo)
+        RoundImageView.loadImage(binding.tabButton, UserSession.photo)
 
         binding.tabTitleSecond.text = getString(R.string.brilliant_xxx, UserSession.nickname)
 

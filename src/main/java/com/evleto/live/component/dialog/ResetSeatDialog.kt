@@ -36,7 +36,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
         this.seat = seat
         // The user may have left the seat before the dialog opened; show a notice and close.
         if (seat == null) {
-            ToastUtils.showOnMainThread(getString(R.string.already_off_seat), isLong = false)
+            ToastUtils.showOnMainThread(getString(R.string.already_off_seat), false)
             dismissDialog()
             return
         }

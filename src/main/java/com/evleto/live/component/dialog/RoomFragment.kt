@@ -1,5 +1,6 @@
 package com.evleto.live.component.dialog
 
+import app.ui8.RoundImageView
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -74,7 +75,7 @@ class RoomFragment : BindingBottomSheetFragment<ButtonPanelBinding2>(0) {
 
         val anchor = roomViewModel.roomState.anchor
 
-        binding.cardView.loadImage(anchor.smallPic)
+        RoundImageView.loadImage(binding.cardView, anchor.smallPic)
 
 
         binding.priceText.text = getString(R.string.brilliant_xxx, anchor.anchorName)

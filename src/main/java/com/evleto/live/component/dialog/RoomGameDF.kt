@@ -24,7 +24,6 @@ import app.live.vm.RoomViewModel
 import app.request.ApiRequests as RequestFactory
 import app.room2.requestGameUrl
 import app.support.createCoroutineWithDefaults
-import app.text.StringHelper
 import app.ui.recycler.ItemClickCallback
 import app.ui4.ViewUpdater
 import app.util.ApiUrls
@@ -137,16 +136,16 @@ class RoomGameDF : BindingBottomSheetFragment<PagerBinding4>(R.layout.pager_ui),
 
 
     override fun openExchangeShop() {
-        val i = ApiUrls.getLiveH5Url()
-        val builder1 = RequestFactory.create(StringHelper.concat(i, "/mpa-ac/game-exchange-shop/index.html?need_language=false"))
+        val i = ApiUrls.liveH5Url
+        val builder1 = RequestFactory.create(i + "/mpa-ac/game-exchange-shop/index.html?need_language=false")
         builder1.params.put(0.64, "aspectRatio")
         val webDialog = WebDialogFactory.newInstance(6, builder1.build(), false)
         webDialog.showDialog(childFragmentManager, false)
     }
 
     override fun openGameLevel() {
-        val i = ApiUrls.getLiveH5Url()
-        val builder1 = RequestFactory.create(StringHelper.concat(i, "/mpa-ac/game-level/index.html?need_language=false"))
+        val i = ApiUrls.liveH5Url
+        val builder1 = RequestFactory.create(i + "/mpa-ac/game-level/index.html?need_language=false")
         builder1.params.put(0.64, "aspectRatio")
         val webDialog = WebDialogFactory.newInstance(6, builder1.build(), false)
         webDialog.showDialog(childFragmentManager, false)

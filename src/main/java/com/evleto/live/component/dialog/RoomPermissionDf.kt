@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.adapter.MenuAdapter
 import app.binding.ListBinding
-import app.collection.newArrayList
+import kotlin.collections.arrayListOf as newArrayList
+import com.evleto.live.component.dialog.ConfirmDialog.ConfirmDialogFactory
 import app.dialog.BindingBottomSheetFragment
 import dialogs.showDialog
 import app.live.model.UserSession

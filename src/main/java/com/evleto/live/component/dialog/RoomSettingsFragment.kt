@@ -47,7 +47,7 @@ class RoomSettingsFragment : BindingBottomSheetFragment<TabPagerBindingBase>(0) 
     override fun onBindingViewCreated(binding: TabPagerBindingBase, savedInstanceState: Bundle?) {
         val pager = binding.viewPager
         // A dim amount of 0 leaves the screen behind the sheet undimmed.
-        l?.window?.setDimAmount(0f)
+        dialog?.window?.setDimAmount(0f)
         val titles = CollectionUtils.toArrayList(
             arrayOf(
                 this.getString(2132017237),

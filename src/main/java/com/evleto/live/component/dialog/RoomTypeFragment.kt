@@ -51,7 +51,7 @@ class RoomTypeFragment : BindingBottomSheetFragment<RecyclerBinding2>(), ItemCli
     private fun updateSpanCount() {
         // Leaves the span count untouched when the layout manager is not a grid.
         val layoutManager = binding.recyclerView.layoutManager as? GridLayoutManager ?: return
-        layoutManager.spanCount = calcSpanCount(180, 2, this)
+        layoutManager.spanCount = calcSpanCount(180, 2)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

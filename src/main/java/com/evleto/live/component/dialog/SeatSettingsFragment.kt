@@ -42,9 +42,9 @@ class SeatSettingsFragment : BindingBottomSheetFragment<ItemGridBinding>(0) {
      * 初始化视图绑定
      */
     override fun onBindingViewCreated(binding: ItemGridBinding, savedInstanceState: Bundle?) {
-        this.l?.window?.setDimAmount(0f)
+        this.dialog?.window?.setDimAmount(0f)
         val root = binding.root
-        root.addBottomPadding(0, 3)
+        root.addBottomPadding()
         // These initial selections are set before the observer is attached.
         binding.imageFirst.setSelected(true)
         binding.textFirst.setSelected(true)
