@@ -84,9 +84,9 @@ class EnterNoticeView(
 
     private val scope = MainScope()
 
-    private val pendingQueue = LinkedList<Any>()
+    internal val pendingQueue = LinkedList<Any>()
 
-    private var endListener: EnterEffectListener? = null
+    internal var endListener: EnterEffectListener? = null
 
     fun setOnVipEnterEnd(onVipEnterEnd: EnterEffectListener) {
         this.endListener = onVipEnterEnd

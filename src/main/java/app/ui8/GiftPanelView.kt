@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridPageLayoutManager
 import callback.ComboListener
 import callback.OnGiftListener
-import com.google.android.material.tabs.TabLayoutMediator
+import androidx.recyclerview.widget.GridPagerMediator as TabLayoutMediator
 import app.util.ApiUrls
 import common.GiftDiffCallback
 import app.util.ToastUtils as Toaster
@@ -1242,7 +1242,7 @@ class GiftPanelView(
             mediator.h = dataObserver
             attachedAdapter.registerAdapterDataObserver(dataObserver)
             mediator.a()
-            tabLayout.setScrollPosition(pageLayoutManager.f(pageLayoutManager.v), 0f, true, true, true)
+            tabLayout.setScrollPosition(pageLayoutManager.f(pageLayoutManager.v), 0f, true, true)
         }
 
         // The listener is removed and then added, so it is registered exactly once no matter how

@@ -6,8 +6,8 @@ import app.binding.PanelBindingBase
 import app.ui6.inflateBinding
 
 class VipEnterView(context: Context) : ConstraintLayout(context, null, 0) {
-    private val binding = inflateBinding<PanelBindingBase>(R.layout.view_vip_enter)
-    private var vipEnterEndListener: EnterNoticeView.EnterEffectListener? = null
+    internal val binding = inflateBinding<PanelBindingBase>(R.layout.view_vip_enter)
+    internal var vipEnterEndListener: EnterNoticeView.EnterEffectListener? = null
 
     /**
      * This only stores the listener. A later call replaces the previous one.

@@ -1,5 +1,6 @@
 package com.evleto.live.component.dialog
 
+import app.ui8.RoundImageView
 import adapter.OnItemChildClickListener
 import adapter.OnItemClickListener
 import android.app.Activity
@@ -48,10 +49,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mime.MultipartTypes
-import net.RequestFlow
-import parser.parserOf
+import app.request.RequestFlow
+import app.request.ApiRequests.parserOf
 import app.album.picker.PhotoBrowseDialog
-import picker.applyLightSystemBars
+import app.ui6.SystemBarStyler
 import app.ui6.calcSpanCount
 import app.ui6.getFragmentHeight
 import app.ui6.getFragmentWidth
@@ -122,7 +123,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
     override fun onStart() {
         super.onStart()
         DialogUtils.register(this)
-        dialog?.window?.applyLightSystemBars()
+        dialog?.window?.let { SystemBarStyler.applyLightSystemBars(it) }
     }
 
     override fun onBindingViewCreated(binding: SearchFilterBinding, savedInstanceState: Bundle?) {
@@ -201,7 +202,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 val item = selectedItems.firstOrNull()
                 if (item is PhotoItem) {
                     if (item.isVideo()) {
-                        val videoPath = item.scaledFile ?: item.originalPath
+                        val videoPath = item.compressPath ?: item.path
                         val d = item.duration / 1000
                         DialogUtils.show(VideoPreviewDialog().apply {
                             arguments = Bundle().apply {
@@ -276,9 +277,9 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            val selectedPhotos = data.getSelectedPhotos() ?: return
+            val selectedPhotos = getSelectedPhotos(data) ?: return
             val photoItem = selectedPhotos.firstOrNull() ?: return
-            if (photoItem.isVideo) {
+            if (photoItem.isVideo()) {
                 // Replaces the add tile; the list was only the tile, because videos are offered
                 // just when no photo is held.
                 selectedItems.removeLast()
@@ -303,7 +304,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 }
                 layoutParams.dimensionRatio = ratio.toString()
                 coverView.layoutParams = layoutParams
-                coverView.loadImage(photoItem.scaledFile ?: photoItem.originalPath)
+                RoundImageView.loadImage(coverView, photoItem.compressPath ?: photoItem.path)
                 binding.group.visibility = View.VISIBLE
                 binding.listView.visibility = View.GONE
             } else {
@@ -338,7 +339,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         // no request.
         selectedItems.forEach {
             if (it is PhotoItem) {
-                val path = it.scaledFile ?: it.originalPath
+                val path = it.compressPath ?: it.path
                 if (!PathUtils.isValid(path)) {
                     val strId = if (it.isVideo()) {
                         R.string.string528
@@ -359,7 +360,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         // Files keep the on-screen order, which drag reordering can change.
         selectedItems.forEach {
             if (it is PhotoItem) {
-                val path = it.scaledFile ?: it.originalPath
+                val path = it.compressPath ?: it.path
                 files.add(File(path))
             }
         }
@@ -373,7 +374,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 // the file already exists.
                 val mp4FilePath = File("${requireContext().externalCacheDir}/VideoCover/${item.id}.jpg")
                 if (!(mp4FilePath.exists() && mp4FilePath.length() >= 0)) {
-                    val photoPath = item.scaledFile ?: item.originalPath
+                    val photoPath = item.compressPath ?: item.path
                     // Extract a frame of the video as its cover image
                     val saved = withContext(Dispatchers.IO) {
                         val retriever = MediaMetadataRetriever()

@@ -102,7 +102,7 @@ class EmojiManageFragment : BindingBottomSheetFragment<BaseRecyclerBinding3>(), 
             100 -> if (resultCode == RESULT_OK) {
                 // Only the first selected photo is uploaded; null data or an empty selection does
                 // nothing.
-                data.getSelectedPhotos()?.firstOrNull()?.let {
+                getSelectedPhotos(data)?.firstOrNull()?.let {
                     val viewModel = emojiViewModel
                     val file = File(it.path)
                     val request = Http.postForm("/api/v2/live/fansGroup/uploadEmoji")
