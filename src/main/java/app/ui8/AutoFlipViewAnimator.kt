@@ -17,10 +17,10 @@ open class AutoFlipViewAnimator @JvmOverloads constructor(
     var autoStart = false
 
     private var flipping = false
-    private var started = false
+    internal var started = false
     private var windowVisible = false
 
-    private var displayedIndex = 0
+    internal var displayedIndex = 0
 
     private // Prevent spurious flipping when window is invisible and removed from window or flipping
     // is no longer started.
@@ -63,7 +63,7 @@ open class AutoFlipViewAnimator @JvmOverloads constructor(
         }
     }
 
-    fun start() {
+    open fun start() {
         started = true
         updateFlipState()
     }

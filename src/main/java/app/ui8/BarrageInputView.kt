@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import app.R
 import app.binding.TabStripBinding
 import app.ui6.inflateBinding
@@ -50,7 +52,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
   private val roomVM by lazy {
-    RoomViewModel.getInstance(context)
+    ViewModelProvider(context as ViewModelStoreOwner)[RoomViewModel::class.java]
   }
 
   companion object {

@@ -2,7 +2,7 @@ package app.ui8
 
 import app.binding.DualImageBinding
 import app.combo.ComboViewListener
-import app.disposal.DisposeUtils
+import app.rx.RxUtils as DisposeUtils
 import app.rx.RxUtils
 import app.ui5.SessionEventListener
 import app.ui6.inflateBinding
@@ -47,7 +47,7 @@ class ComboButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 comboListener?.onComboStart()
                 // Each press replaces the stored subscription. Release and detach dispose only the
                 // one stored here.
-                timerSubscription = RxUtils.bindToLifecycle(Observable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation()), this).r(SessionEventListener(this, 0)) as Disposable
+                timerSubscription = RxUtils.bindToLifecycle(Observable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation()), this).subscribe(SessionEventListener(this, 0))
             }
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP -> {

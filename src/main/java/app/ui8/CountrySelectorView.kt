@@ -89,9 +89,9 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
                 countryItemView.setOnClickListener(this@CountrySelectorView)
                 addView(countryItemView)
                 countryItemView.tag = it.countryCode
-                (countryItemView.findViewById<TextView>(R.id.country_name)).text = it.countryName
+                countryItemView.findViewById<TextView>(R.id.country_name)!!.text = it.countryName
                 val iconUrl = AppConfig.getCountryFlagUrl(it.countryCode)
-                val flagForCountry = countryItemView.findViewById<ImageView>(R.id.country_flag)
+                val flagForCountry = countryItemView.findViewById<ImageView>(R.id.country_flag)!!
                 // Items without a flag URL hide the flag.
                 flagForCountry.isVisible = (iconUrl.isNullOrBlank().not())
 
@@ -132,7 +132,7 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
                 liveTypeView.setOnClickListener(this@CountrySelectorView)
                 addView(liveTypeView)
                 liveTypeView.tag = it.tabId
-                (liveTypeView.findViewById<TextView>(R.id.live_type_name)).text = it.tabName
+                liveTypeView.findViewById<TextView>(R.id.live_type_name)!!.text = it.tabName
                 liveTypeView.isSelected = if (check == DEFAULT_TAB) {
                     idx == 0
                 } else {

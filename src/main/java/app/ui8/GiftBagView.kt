@@ -64,7 +64,7 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         freeGiftNum = num
         // Counts below 10000 are shown in full. Larger counts go through CompactNumberFormat with
         // the "##" pattern.
-        binding.labelText.text = if (num < 10000) num.toString() else CompactNumberFormat.formatCompact(num, "##")
+        binding.labelText.text = if (num < 10000) num.toString() else CompactNumberFormat.formatCompact(num.toLong(), "##")
     }
 
     /**

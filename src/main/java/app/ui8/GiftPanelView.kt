@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridPageLayoutManager
-import callback.ComboListener
+import app.combo.ComboViewListener as ComboListener
 import callback.OnGiftListener
 import androidx.recyclerview.widget.GridPagerMediator as TabLayoutMediator
 import app.util.ApiUrls

@@ -15,7 +15,7 @@ import app.live.model.RoomRank
 import app.ui5.CountLabelView
 import app.ui5.ScaleUpdateListener
 import app.ui6.fromHtmlString
-import app.view.mirrorViewDrawables
+import app.util.LifecycleHelper
 import camera.pipeline.IndexListener
 import com.blankj.utilcode.util.SizeUtils
 
@@ -33,8 +33,8 @@ class RankFlipper(context: Context, attrs: AttributeSet?) : AutoFlipViewAnimator
         })
     }
 
-    private var pendingNormal: RoomRank? = null
-    private var pendingPopular: RoomRank? = null
+    internal var pendingNormal: RoomRank? = null
+    internal var pendingPopular: RoomRank? = null
 
     override fun start() {
         // Auto-flip needs more than one label and no running rank pulse.
@@ -138,7 +138,7 @@ class RankFlipper(context: Context, attrs: AttributeSet?) : AutoFlipViewAnimator
                 setBackgroundResource(R.drawable.home_flipper_normal)
                 id = viewId
                 setCompoundDrawablesRelativeWithIntrinsicBounds(if (isPopular) R.drawable.live_popularity else R.drawable.label_ranking, 0, R.drawable.arrow_up, 0)
-                mirrorViewDrawables()
+                LifecycleHelper.mirrorViewDrawables(this)
                 addView(this, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
             }
         }

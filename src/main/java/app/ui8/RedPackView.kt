@@ -25,7 +25,7 @@ class RedPackView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         // An empty time string means the countdown has ended.
         val showImage = (time.isEmpty())
 
-        val imageView = binding.ivRedPack
+        val imageView = binding.iconView
         val textView = binding.subtitleView
         textView.text = time
         textView.isVisible = showImage.not()

@@ -357,7 +357,7 @@ class TransitionGridLayout @JvmOverloads constructor(
                 bav.renderSeat(this, bav.index, bav.phoneInfo)
             }
             (c.layoutParams as ConstraintLayout.LayoutParams).apply {
-                z = bottomOffset
+                z = bottomOffset.toFloat()
                 c.layoutParams = this
             }
         }

@@ -25,7 +25,7 @@ class VideoTextureView(context: Context, attrs: AttributeSet?) : TextureView(con
     private var anchorView: View? = null
 
     init {
-        setOutlineRadius(this, SizeUtils.dp2px(11f))
+        setOutlineRadius(this, SizeUtils.dp2px(11f).toFloat())
     }
 
     /**
@@ -60,7 +60,7 @@ class VideoTextureView(context: Context, attrs: AttributeSet?) : TextureView(con
             if (rtcEngine?.useTrtc != useTrtc) {
                 val old = rtcEngine
                 val listener = object : RtcPublisher.Listener {
-                    override fun onAudioVolumeIndicated(infos: Array<IRtcEngineEventHandler.AudioVolumeInfo>?) {}
+                    override fun onAudioVolumeIndicated(infos: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?) {}
 
                     override fun onRemoteVideo(uid2: Int, show: Boolean, isTrtc: Boolean) {
                         // 只处理当前频道的画面

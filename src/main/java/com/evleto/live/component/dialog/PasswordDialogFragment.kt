@@ -18,9 +18,9 @@ class PasswordDialogFragment : BindingDialogFragment<ContactFormBindingBase>(),
     override fun onBindingViewCreated(
         binding: ContactFormBindingBase, savedInstanceState: Bundle?
     ) {
-        val hintTv = binding.tvTip
+        val hintTv = binding.subtitleView
         binding.setListener(this)
-        val titleTv = binding.tvConsult
+        val titleTv = binding.titleView
         titleTv.visibility = if (isPasswordSet) View.GONE else View.VISIBLE
         if (isPasswordSet) {
             binding.countView.text = getString(R.string.v35lc_set_password)
