@@ -425,8 +425,8 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         viewModel
         val request = ApiClient.postForm(ApiUrls.baseUrl() + "/AddMoments")
         val param = request.param
-        request.put("useridx", UserSession.id)
-        request.put("familyId", 0L)
+        request.add("useridx", UserSession.id)
+        request.add("familyId", 0L)
         param.addAll(params)
         request.addFiles("picture", files)
         param.multiType = MultipartTypes.FORM

@@ -12,7 +12,7 @@ import app.ui6.addBottomPadding
 import app.live.model.UserSession
 import app.proto.RoomProto
 import app.socket.SocketManager
-import ui.show
+import dialogs.showDialog as show
 import util.BlockHelper
 import app.live.vm.RoomViewModel
 

@@ -311,7 +311,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
             2131363584 -> {
                 // Gifting oneself only shows a toast.
                 if (userId == UserSession.id) {
-                    ToastUtils.show(2132018462, false)
+                    ToastUtils.showResId(2132018462, false)
                     return
                 }
                 // Online users need a confirmation before the gift is sent. Offline users get one
