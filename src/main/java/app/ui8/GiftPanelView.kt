@@ -597,7 +597,7 @@ class GiftPanelView(
         } else if (id == 2131361950) {
             giftListener?.onRecharge()
         } else if (id == 2131364080) {
-            if (AuthManager.hasPermission(64)) {
+            if (AuthManager.hasAuthFlag(64)) {
                 context.startActivity(Intent(context, NewStoreActivity::class.java))
             } else {
                 context.startActivity(Intent(context, StoreActivity::class.java))
@@ -606,7 +606,7 @@ class GiftPanelView(
             context.startActivity(Intent(context, GiftExchangeActivity::class.java))
         } else if (id == 2131362756) {
             if (!VipManager.isVip()) {
-                openWebPage(context, ApiUrls.getVipUrl(), null)
+                openWebPage(context, ApiUrls.vipUrl, null)
             } else {
                 val ctx = context
                 if (ctx is FragmentActivity) {

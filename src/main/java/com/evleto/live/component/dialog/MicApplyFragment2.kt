@@ -9,6 +9,7 @@ import com.evleto.live.R
 import app.binding.FlowHeaderBinding
 import app.dialog.BindingBottomSheetFragment
 import app.ui6.addBottomPadding
+import app.ui8.RoundImageView
 import app.live.model.UserSession
 import app.proto.RoomProto
 import app.socket.SocketManager
@@ -24,8 +25,8 @@ class MicApplyFragment2 : BindingBottomSheetFragment<FlowHeaderBinding>(), View.
         binding: FlowHeaderBinding, savedInstanceState: Bundle?
     ) = with(binding) {
         root.addBottomPadding()
-        leftItem.setImageUrl(viewModel.roomState.roomInfo.smallPic)
-        rightItem.setImageUrl(UserSession.bigPic)
+        RoundImageView.loadImage(leftItem, viewModel.roomState.roomInfo.smallPic)
+        RoundImageView.loadImage(rightItem, UserSession.bigPic)
         // userId is read once when the fragment is built, so the seat lookup and status calls use
         // that id.
         val seat = viewModel.getVoiceSeatByUserId(userId)

@@ -89,7 +89,7 @@ class PasswordDialogFragment : BindingDialogFragment<ContactFormBindingBase>(),
         super.onCreate(savedInstanceState)
         // Back and outside taps cannot dismiss; the layout is assigned here, before the view is
         // created.
-        setDismissible(false)
+        isCancelable = false
         layoutId = R.layout.v35lc_contact_form
     }
 
