@@ -49,8 +49,8 @@ class RankTabFragment : BindingBottomSheetFragment<MagicTabsBinding>(0) {
 
     override fun onBindingViewCreated(v: MagicTabsBinding, savedInstanceState: Bundle?) {
         bindViewPager2(
-            indicator = v.magicIndicator,
-            view2 = v.viewPager2,
+            indicator = v.tabs,
+            view2 = v.pager,
             count = titles.size,
             text1In = 18f,
             color1 = Color.parseColor("#66F5B689"),
@@ -60,7 +60,7 @@ class RankTabFragment : BindingBottomSheetFragment<MagicTabsBinding>(0) {
         ) { index ->
             titles[index]
         }
-        v.viewPager2.adapter = createStateProperty(titles.size, this) { i: Int ->
+        v.pager.adapter = createStateProperty(titles.size, this) { i: Int ->
             val fragment = CountryRankFragment()
             fragment.arguments = Bundle().also {
                 it.putInt("type", i)
@@ -69,7 +69,7 @@ class RankTabFragment : BindingBottomSheetFragment<MagicTabsBinding>(0) {
         }
         // indexArg must be a page position, 0 to titles.size - 1; it jumps there without
         // animation.
-        v.viewPager2.setCurrentItem(indexArg, false)
+        v.pager.setCurrentItem(indexArg, false)
         // The country spinner is wired only when flag bit 1 is set in the config.
         if (ConfigStore.hasFlagBits(1)) {
             v.spinner.setOnItemSelectedListener(SpinnerSelectionListener(this))
