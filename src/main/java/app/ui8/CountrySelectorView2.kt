@@ -18,7 +18,7 @@ class CountrySelectorView2(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0), ItemClickCallback {
-    private val binding = inflateBinding(this, 2131558531) as CountrySelectorBinding
+    private val binding = inflateBinding<CountrySelectorBinding>(2131558531)
 
     var onItemClick: ((position: Int) -> Unit)? = null
 
@@ -78,7 +78,7 @@ class CountrySelectorView2(
      * The adapter is updated before the callback runs, so the listener runs after the new position
      * has been applied.
      */
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         binding.recyclerViewCountry.adapter.let { adapter ->
             (adapter as CountrySelectAdapter)
         }.setSelectedPosition(position)

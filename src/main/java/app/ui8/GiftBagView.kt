@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ItemTitleBinding2
 import app.proto.RoomProto
-import app.reactive.disposeIfNotDisposed
+import app.reactive.Disposables
 import app.rx.RxUtils
 import app.ui5.DelayedRunnable
 import app.ui6.inflateBinding
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding = inflateBinding(this, 2131558619) as ItemTitleBinding2
+    private val binding = inflateBinding<ItemTitleBinding2>(2131558619)
     var bagId: Int = 0
 
     val configId
@@ -44,9 +44,9 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     fun startCountdown(start: Int, timeLeft: Int) {
         // Ends any running countdown first, so a restart never leaves two subscriptions updating
         // the same bar.
-        disposable.disposeIfNotDisposed()
+        Disposables.disposeIfNotDisposed(disposable)
 
-        val footerProgress = binding.progressBar
+        val footerProgress = binding.footerInfo
         footerProgress.setMax(timeLeft)
         disposable = RxUtils.bindLife(
             Observable.intervalRange(
@@ -64,7 +64,7 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         freeGiftNum = num
         // Counts below 10000 are shown in full. Larger counts go through CompactNumberFormat with
         // the "##" pattern.
-        binding.labelText.text = if (num < 10000) num.toString() else CompactNumberFormat.formatCompact(num, "##")
+        binding.labelText.text = if (num < 10000) num.toString() else CompactNumberFormat.formatCompact(num.toLong(), "##")
     }
 
     /**

@@ -38,7 +38,7 @@ class MountInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
     with(binding) {
       // Profiles that are not a DecorItem use mysteryId 0.
       val mysteryId = (mount as? DecorItem)?.mysteryId ?: 0
-      detailText.text = mysteryId.getNameOrDefault(mount.nickname)
+      detailText.text = getNameOrDefault(mysteryId, mount.nickname)
       primaryView.loadImage(mount.head, 0, 6)
 
       tvContent.text = resources.getString(R.string.title_alert_wealth_content, mount.name).fromHtmlString()
@@ -61,7 +61,7 @@ class MountInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
           content.background = drawable
           // In RTL the auto-mirrored background is flipped, so left and right padding are swapped
           // to follow it.
-          if (resources.isRtl) {
+          if (resources.isRtl()) {
             content.setPadding(
               content.paddingRight,
               content.paddingTop,

@@ -1,5 +1,6 @@
 package app.ui8
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -19,7 +20,7 @@ import en.Anchor
 
 class TransferBannerView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0), View.OnClickListener {
-    private val binding: BaseIconTextBinding2 by lazy { BaseIconTextBinding2.bind(this) }
+    private val binding: BaseIconTextBinding2 by lazy { DataBindingUtil.bind<BaseIconTextBinding2>(this)!! }
     fun showCountdown(countdown: RedPackageCountdown) {
         // Slides in only when the banner was hidden before this call, so updates to a visible
         // banner don't re-animate.
@@ -34,7 +35,7 @@ class TransferBannerView(context: Context, attrs: AttributeSet?) :
             countdown.countdown
         ).fromHtmlWithInjection()
         binding.textView.setLineSpacing(0f,0.5f)
-        binding.ivGotoWatch.isVisible = false
+        binding.iconView.isVisible = false
         // A countdown of 0 or less hides the banner.
         this.isVisible = countdown.countdown > 0
         if (animate) {
@@ -54,7 +55,7 @@ class TransferBannerView(context: Context, attrs: AttributeSet?) :
             R.string.transfer_info_transfer,
             getNameOrDefault(transfer.mysteryId, transfer.nickname)
         ).fromHtmlString()
-        binding.ivGotoWatch.isVisible = true
+        binding.iconView.isVisible = true
         if (animate) {
             // The listener is registered as the banner appears. It stays set, and onClick checks
             // transfer itself.

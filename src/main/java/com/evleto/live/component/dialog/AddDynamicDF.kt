@@ -1,5 +1,6 @@
 package com.evleto.live.component.dialog
 
+import app.ui8.RoundImageView
 import adapter.OnItemChildClickListener
 import adapter.OnItemClickListener
 import android.app.Activity
@@ -48,10 +49,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mime.MultipartTypes
-import net.RequestFlow
-import parser.parserOf
+import app.request.RequestFlow
+import app.request.ApiRequests.parserOf
 import app.album.picker.PhotoBrowseDialog
-import picker.applyLightSystemBars
+import app.ui6.SystemBarStyler
 import app.ui6.calcSpanCount
 import app.ui6.getFragmentHeight
 import app.ui6.getFragmentWidth
@@ -122,14 +123,14 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
     override fun onStart() {
         super.onStart()
         DialogUtils.register(this)
-        dialog?.window?.applyLightSystemBars()
+        dialog?.window?.let { SystemBarStyler.applyLightSystemBars(it) }
     }
 
     override fun onBindingViewCreated(binding: SearchFilterBinding, savedInstanceState: Bundle?) {
         updateGridSpacing()
-        val editText = binding.etInput
+        val editText = binding.searchInput
         KeyboardUtils.focusTextWithIme(editText, dialog?.window)
-        val superManager = UserSession.isSuperManager
+        val superManager = UserSession.isSuperManager()
         // Caps the text length with the filter below. The counter shows "0" of the cap until the
         // watcher updates it.
         val maxContentLength = if (superManager) 2000 else 140
@@ -151,23 +152,23 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         photoAdapter.addChildClickViewIds(R.id.iv_delete)
         photoAdapter.onItemClickListener = this
         photoAdapter.onItemChildClickListener = this
-        val listView = binding.recyclerView
+        val listView = binding.listView
         listView.adapter = photoAdapter
         ItemTouchHelper(DataListWrapper(this, selectedItems)).attachToRecyclerView(listView)
         // Language choice is only offered to super managers. The grid moves down by SizeUtils.dp2px(280f) to
         // make room, and secondRadio is the default.
         if (superManager) {
-            binding.hsRadio.visibility = View.VISIBLE
-            binding.rbLanAll.visibility = View.VISIBLE
-            val layoutParams = binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
+            binding.scrollView.visibility = View.VISIBLE
+            binding.firstRadio.visibility = View.VISIBLE
+            val layoutParams = binding.listView.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = SizeUtils.dp2px(280f)
-            binding.recyclerView.layoutParams = layoutParams
+            binding.listView.layoutParams = layoutParams
             binding.radioGroup.setOnCheckedChangeListener(
                 RadioCheckedListener(
                     this, binding
                 )
             )
-            binding.rbLanAll.setOnClickListener(ViewClickHandler(binding, this, 1))
+            binding.firstRadio.setOnClickListener(ViewClickHandler(binding, this, 1))
             binding.secondRadio.isChecked = true
         }
     }
@@ -191,17 +192,17 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 val binding = binding
                 selectedItems.clear()
                 selectedItems.add(R.mipmap.add_dynamic_gray)
-                binding.groupVideo.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
-                binding.recyclerView.adapter?.notifyDataSetChanged()
+                binding.group.visibility = View.GONE
+                binding.listView.visibility = View.VISIBLE
+                binding.listView.adapter?.notifyDataSetChanged()
             }
 
             R.id.play_video -> {
                 // A video is always the first and only item.
                 val item = selectedItems.firstOrNull()
                 if (item is PhotoItem) {
-                    if (item.isVideo) {
-                        val videoPath = item.scaledFile ?: item.originalPath
+                    if (item.isVideo()) {
+                        val videoPath = item.compressPath ?: item.path
                         val d = item.duration / 1000
                         DialogUtils.show(VideoPreviewDialog().apply {
                             arguments = Bundle().apply {
@@ -227,8 +228,8 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 7 - selectedItems.size,
                 queryValue,
                 false,
-                1000 * (if (UserSession.isSuperManager) 600 else 30),
-                mode = !UserSession.isSuperManager
+                1000 * (if (UserSession.isSuperManager()) 600 else 30),
+                mode = !UserSession.isSuperManager()
             )
         } else {
             val photoItems = ArrayList<PhotoItem>().apply {
@@ -259,7 +260,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
 
     override fun onItemChildClick(position: Int, view: View) {
         if (view.id != R.id.iv_delete) return
-        val listView = binding.recyclerView
+        val listView = binding.listView
         val adapter = listView.adapter
         val list = selectedItems
         list.removeAt(position)
@@ -276,38 +277,38 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            val selectedPhotos = data.getSelectedPhotos() ?: return
+            val selectedPhotos = getSelectedPhotos(data) ?: return
             val photoItem = selectedPhotos.firstOrNull() ?: return
-            if (photoItem.isVideo) {
+            if (photoItem.isVideo()) {
                 // Replaces the add tile; the list was only the tile, because videos are offered
                 // just when no photo is held.
                 selectedItems.removeLast()
                 selectedItems.add(photoItem)
                 val binding = binding
-                val coverView = binding.ivVideoCover
+                val coverView = binding.filterView
                 val ratio = photoItem.width * 1.0F / photoItem.height
                 val layoutParams = coverView.layoutParams as ConstraintLayout.LayoutParams
                 // Size the cover by the video's aspect ratio, capped to a part of the screen
                 if (ratio > 2.0F) {
                     layoutParams.height = 0
-                    layoutParams.width = (getFragmentWidth(this) / 3 * 2).coerceAtMost(SizeUtils.dp2px(300f))
+                    layoutParams.width = (getFragmentWidth() / 3 * 2).coerceAtMost(SizeUtils.dp2px(300f))
                 } else if (ratio >= 1.0F) {
                     layoutParams.width = 0
-                    layoutParams.height = (getFragmentHeight(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
+                    layoutParams.height = (getFragmentHeight() / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 } else if (ratio > 0.5F) {
                     layoutParams.height = 0
-                    layoutParams.width = (getFragmentWidth(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
+                    layoutParams.width = (getFragmentWidth() / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 } else {
                     layoutParams.width = 0
-                    layoutParams.height = (getFragmentHeight(this) / 3).coerceAtMost(SizeUtils.dp2px(150f))
+                    layoutParams.height = (getFragmentHeight() / 3).coerceAtMost(SizeUtils.dp2px(150f))
                 }
                 layoutParams.dimensionRatio = ratio.toString()
                 coverView.layoutParams = layoutParams
-                coverView.loadImage(photoItem.scaledFile ?: photoItem.originalPath)
-                binding.groupVideo.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                RoundImageView.loadImage(coverView, photoItem.compressPath ?: photoItem.path)
+                binding.group.visibility = View.VISIBLE
+                binding.listView.visibility = View.GONE
             } else {
-                val adapter = binding.recyclerView.adapter
+                val adapter = binding.listView.adapter
                 // Inserts before the add tile so that it stays last.
                 val insertIndex = selectedItems.lastIndex
                 selectedItems.addAll(insertIndex, selectedPhotos)
@@ -325,7 +326,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
 
     private suspend fun publishMoment() {
         val binding = binding
-        val content = binding.etInput.text.toString()
+        val content = binding.searchInput.text.toString()
         // Stops only when there is no text and nothing but the add tile. A lone video may be
         // posted without text.
         if (content.isBlank() && selectedItems.size <= 1) {
@@ -338,14 +339,14 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         // no request.
         selectedItems.forEach {
             if (it is PhotoItem) {
-                val path = it.scaledFile ?: it.originalPath
+                val path = it.compressPath ?: it.path
                 if (!PathUtils.isValid(path)) {
-                    val strId = if (it.isVideo) {
+                    val strId = if (it.isVideo()) {
                         R.string.string528
                     } else {
                         R.string.string141
                     }
-                    ToastUtils.showResId(strId, isShortDuration = false)
+                    ToastUtils.showResId(strId, true)
                     return
                 }
             }
@@ -359,7 +360,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         // Files keep the on-screen order, which drag reordering can change.
         selectedItems.forEach {
             if (it is PhotoItem) {
-                val path = it.scaledFile ?: it.originalPath
+                val path = it.compressPath ?: it.path
                 files.add(File(path))
             }
         }
@@ -368,12 +369,12 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         params["type"] = if (selectedItems.isNotEmpty()) 1 else 0
         val item = selectedItems.firstOrNull()
         if (item is PhotoItem) {
-            if (item.isVideo) {
+            if (item.isVideo()) {
                 // The cover is cached per video id under the external cache dir and reused when
                 // the file already exists.
                 val mp4FilePath = File("${requireContext().externalCacheDir}/VideoCover/${item.id}.jpg")
                 if (!(mp4FilePath.exists() && mp4FilePath.length() >= 0)) {
-                    val photoPath = item.scaledFile ?: item.originalPath
+                    val photoPath = item.compressPath ?: item.path
                     // Extract a frame of the video as its cover image
                     val saved = withContext(Dispatchers.IO) {
                         val retriever = MediaMetadataRetriever()
@@ -403,7 +404,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                         if (DialogUtils.isShowing(dialog)) {
                             dialog.dismiss()
                         }
-                        ToastUtils.showResId(R.string.string688, isShortDuration = false)
+                        ToastUtils.showResId(R.string.string688, true)
                         return
                     }
                 }
@@ -424,8 +425,8 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         viewModel
         val request = ApiClient.postForm(ApiUrls.baseUrl() + "/AddMoments")
         val param = request.param
-        request.put("useridx", UserSession.id)
-        request.put("familyId", 0L)
+        request.add("useridx", UserSession.id)
+        request.add("familyId", 0L)
         param.addAll(params)
         request.addFiles("picture", files)
         param.multiType = MultipartTypes.FORM
@@ -443,7 +444,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
 
     private fun confirmDiscard() {
         // Unsaved means non-blank text or anything besides the add tile.
-        if (binding.etInput.text.toString().isNotBlank() || selectedItems.size > 1) {
+        if (binding.searchInput.text.toString().isNotBlank() || selectedItems.size > 1) {
             val confirmDialog = ConfirmDialog.newInstance(
                 title = App.getInstance().getString(R.string.string178),
                 content = R.string.string580,
@@ -465,9 +466,9 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
      * Recomputed on configuration change since the span count depends on the fragment size.
      */
     private fun updateGridSpacing() {
-        val listView = binding.recyclerView
+        val listView = binding.listView
         (listView.layoutManager as? GridLayoutManager)?.apply {
-            spanCount = calcSpanCount(120, 3, this@AddDynamicDF)
+            spanCount = this@AddDynamicDF.calcSpanCount(120, 3)
         }
     }
 }

@@ -8,11 +8,12 @@ import app.data.Options2
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.DialogUtils
 import app.live.model.PhoneInfo
-import app.live.model.RoomConfig
+import app.live.model.UserSession as RoomConfig
 import app.live.ui.CoinUpdateCallback
 import app.manager.EventBusHelper
 import app.socket.SocketManager
 import app.ui6.addBottomPadding
+import app.ui8.RoundImageView
 import app.util.SqlHelper
 import app.live.vm.RoomViewModel
 
@@ -46,24 +47,24 @@ class MicApplyFragment : BindingBottomSheetFragment<BaseFlowBinding>(0), View.On
     }
 
     override fun onBindingViewCreated(binding: BaseFlowBinding, savedInstanceState: Bundle?) {
-        binding.root.addBottomPadding(0, 3)
-        binding.firstAvatar.loadImage(this.roomViewModel.roomState.ownerInfo.smallPic)
-        binding.secondAvatar.loadImage(RoomConfig.getBigPic())
+        binding.root.addBottomPadding()
+        RoundImageView.loadImage(binding.firstAvatar, this.roomViewModel.roomState.ownerInfo.smallPic)
+        RoundImageView.loadImage(binding.secondAvatar, RoomConfig.bigPic)
         val roomViewModel = this.roomViewModel
         val videoState = roomViewModel.videoState
         val seatUser = videoState.findSeatUser(this.roomId)
         // The flow controls appear only when a seat user exists. The three apply-status views
         // follow the opposite rule.
-        binding.flow.visibility =
+        binding.flowLayout.visibility =
             if (seatUser != null) View.VISIBLE else View.GONE
-        binding.tvCancelApply.visibility =
+        binding.secondText.visibility =
             if (seatUser == null) View.VISIBLE else View.GONE
-        binding.tvAlreadyApply.visibility =
+        binding.firstText.visibility =
             if (seatUser == null) View.VISIBLE else View.GONE
-        binding.tvWaiting.visibility =
+        binding.thirdText.visibility =
             if (seatUser == null) View.VISIBLE else View.GONE
         if (seatUser != null) {
-            binding.ivVideo.visibility =
+            binding.thirdIcon.visibility =
                 if (this.roomViewModel.isVideoRoom()) View.VISIBLE else View.GONE
 
             // Forbid is checked before mute, so a forbidden state shows its own icon even when the
@@ -79,9 +80,9 @@ class MicApplyFragment : BindingBottomSheetFragment<BaseFlowBinding>(0), View.On
                 seatUser.muteVideo -> 2131233047
                 else -> 2131233048
             }
-            binding.ivCamera.visibility =
+            binding.firstIcon.visibility =
                 if (seatUser.videoOpen) View.VISIBLE else View.GONE
-            binding.ivVideo.setImageResource(videoIconRes)
+            binding.thirdIcon.setImageResource(videoIconRes)
         }
     }
 

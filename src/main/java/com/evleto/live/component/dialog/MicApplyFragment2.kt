@@ -9,10 +9,11 @@ import com.evleto.live.R
 import app.binding.FlowHeaderBinding
 import app.dialog.BindingBottomSheetFragment
 import app.ui6.addBottomPadding
+import app.ui8.RoundImageView
 import app.live.model.UserSession
 import app.proto.RoomProto
 import app.socket.SocketManager
-import ui.show
+import dialogs.showDialog as show
 import util.BlockHelper
 import app.live.vm.RoomViewModel
 
@@ -20,12 +21,12 @@ class MicApplyFragment2 : BindingBottomSheetFragment<FlowHeaderBinding>(), View.
     val viewModel: RoomViewModel by activityViewModels()
     val userId: Long = UserSession.id
 
-    override fun onViewCreated(
+    override fun onBindingViewCreated(
         binding: FlowHeaderBinding, savedInstanceState: Bundle?
     ) = with(binding) {
         root.addBottomPadding()
-        leftItem.setImageUrl(viewModel.roomState.roomInfo.smallPic)
-        rightItem.setImageUrl(UserSession.bigPic)
+        RoundImageView.loadImage(leftItem, viewModel.roomState.roomInfo.smallPic)
+        RoundImageView.loadImage(rightItem, UserSession.bigPic)
         // userId is read once when the fragment is built, so the seat lookup and status calls use
         // that id.
         val seat = viewModel.getVoiceSeatByUserId(userId)
@@ -33,9 +34,9 @@ class MicApplyFragment2 : BindingBottomSheetFragment<FlowHeaderBinding>(), View.
         // instead.
         val canBan = seat != null
         flow.isVisible = canBan
-        tvCancelApply.isVisible = !canBan
-        tvAlreadyApply.isVisible = !canBan
-        tvWaiting.isVisible = !canBan
+        secondText.isVisible = !canBan
+        firstText.isVisible = !canBan
+        thirdText.isVisible = !canBan
         if (seat != null) {
             // A forbidden mic takes priority over a muted one when both flags are set.
             badge.setImageResource(

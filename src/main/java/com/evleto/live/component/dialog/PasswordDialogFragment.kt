@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.ContactFormBindingBase
 import app.dialog.BindingDialogFragment
-import app.ext.bundleState
+import app.util.stateProperty as bundleState
 import app.util.ToastUtils
 import com.evleto.live.R
 
@@ -18,9 +18,9 @@ class PasswordDialogFragment : BindingDialogFragment<ContactFormBindingBase>(),
     override fun onBindingViewCreated(
         binding: ContactFormBindingBase, savedInstanceState: Bundle?
     ) {
-        val hintTv = binding.tvTip
+        val hintTv = binding.subtitleView
         binding.setListener(this)
-        val titleTv = binding.tvConsult
+        val titleTv = binding.titleView
         titleTv.visibility = if (isPasswordSet) View.GONE else View.VISIBLE
         if (isPasswordSet) {
             binding.countView.text = getString(R.string.v35lc_set_password)
@@ -64,7 +64,7 @@ class PasswordDialogFragment : BindingDialogFragment<ContactFormBindingBase>(),
                     // Only in set mode does the dialog close itself; otherwise the listener
                     // decides what follows.
                     if (isPasswordSet) {
-                        closeDialog()
+                        dismissDialog()
                     }
                 }
             }
@@ -75,7 +75,7 @@ class PasswordDialogFragment : BindingDialogFragment<ContactFormBindingBase>(),
 
             R.id.btn_close -> {
                 if (isPasswordSet) {
-                    closeDialog()
+                    dismissDialog()
                 } else {
                     // Closing before a password is set ends the hosting activity, since the dialog
                     // cannot be dismissed otherwise.
@@ -89,7 +89,7 @@ class PasswordDialogFragment : BindingDialogFragment<ContactFormBindingBase>(),
         super.onCreate(savedInstanceState)
         // Back and outside taps cannot dismiss; the layout is assigned here, before the view is
         // created.
-        setDismissible(false)
+        isCancelable = false
         layoutId = R.layout.v35lc_contact_form
     }
 

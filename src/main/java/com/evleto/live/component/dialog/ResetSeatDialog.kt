@@ -10,7 +10,7 @@ import com.evleto.live.R
 import com.evleto.live.component.adapter.ResetSeatAdapter
 import app.ui6.getNameOrDefault
 import en.event.VoiceRoomSet
-import ext.lazyArgument
+import app.util.stateProperty as lazyArgument
 import app.live.model.LiveSeatUser
 import app.proto.RoomProto
 import app.ui.recycler.ItemClickCallback
@@ -36,8 +36,8 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
         this.seat = seat
         // The user may have left the seat before the dialog opened; show a notice and close.
         if (seat == null) {
-            ToastUtils.showOnMainThread(getString(R.string.already_off_seat), isLong = false)
-            closeDialog()
+            ToastUtils.showOnMainThread(getString(R.string.already_off_seat), false)
+            dismissDialog()
             return
         }
         val set: VoiceRoomSet? = viewModel.voiceState.currentRoomSet()
@@ -46,7 +46,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
         // A missing room set or a seat count of 0 closes the dialog. A count of 1 leaves no seats
         // to list.
         if (count < 0) {
-            closeDialog()
+            dismissDialog()
             return
         }
         val mutableList = ArrayList<Int>()
@@ -79,7 +79,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
 
     override fun onClick(v: View) {
         if (v.id == R.id.cancel_button) {
-            closeDialog()
+            dismissDialog()
         }
         if (v.id == R.id.apply_button) {
             val adapter = binding.recyclerView.adapter as ResetSeatAdapter
@@ -93,7 +93,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
                         .build()
                 )
             }
-            closeDialog()
+            dismissDialog()
         }
     }
 

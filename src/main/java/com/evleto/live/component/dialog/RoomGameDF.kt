@@ -1,6 +1,7 @@
 package com.evleto.live.component.dialog
 
 import android.graphics.Point
+import com.evleto.live.component.dialog.WebDialog.WebDialogFactory
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -12,7 +13,7 @@ import app.binding.PagerBinding4
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.ext.openDialog
 import app.dialog.ext.showAtBottom
-import app.dialog.ext.showDialog
+import dialogs.showDialog
 import app.ext.viewLifecycleScope
 import app.listener.RoomSheetListener
 import app.live.room.LiveRoomFragment
@@ -23,13 +24,12 @@ import app.live.vm.RoomViewModel
 import app.request.ApiRequests as RequestFactory
 import app.room2.requestGameUrl
 import app.support.createCoroutineWithDefaults
-import app.text.StringHelper
 import app.ui.recycler.ItemClickCallback
 import app.ui4.ViewUpdater
 import app.util.ApiUrls
 import app.util.LifecycleHelper
 import app.util.ToastUtils
-import app.util.isRecentCall
+import app.util.SqlHelper.isRecentCall
 import com.evleto.live.R
 import en.GameInfo
 
@@ -130,28 +130,28 @@ class RoomGameDF : BindingBottomSheetFragment<PagerBinding4>(R.layout.pager_ui),
             coinPageFragment.openDialog(childFragmentManager)
 
             centerInfo?.receive = true
-            binding.giftCoinView.setGiftCoinImg(true)
+            binding.gameLevel.setGiftCoinImg(true)
         })
     }
 
 
     override fun openExchangeShop() {
-        val i = ApiUrls.getLiveH5Url()
-        val builder1 = RequestFactory.create(StringHelper.concat(i, "/mpa-ac/game-exchange-shop/index.html?need_language=false"))
+        val i = ApiUrls.liveH5Url
+        val builder1 = RequestFactory.create(i + "/mpa-ac/game-exchange-shop/index.html?need_language=false")
         builder1.params.put(0.64, "aspectRatio")
         val webDialog = WebDialogFactory.newInstance(6, builder1.build(), false)
         webDialog.showDialog(childFragmentManager, false)
     }
 
     override fun openGameLevel() {
-        val i = ApiUrls.getLiveH5Url()
-        val builder1 = RequestFactory.create(StringHelper.concat(i, "/mpa-ac/game-level/index.html?need_language=false"))
+        val i = ApiUrls.liveH5Url
+        val builder1 = RequestFactory.create(i + "/mpa-ac/game-level/index.html?need_language=false")
         builder1.params.put(0.64, "aspectRatio")
         val webDialog = WebDialogFactory.newInstance(6, builder1.build(), false)
         webDialog.showDialog(childFragmentManager, false)
     }
 
-    override fun onItemClick(pos: Int, v: View?, p: ViewGroup?) {
+    override fun onItemClick(pos: Int, v: View, p: ViewGroup) {
         // Ignores the tap when isRecentCall() reports a recent call, so quick repeated taps don't
         // start several openGame requests.
         if(isRecentCall()) return

@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.adapter.MenuAdapter
 import app.binding.ListBinding
-import app.collection.newArrayList
+import kotlin.collections.arrayListOf as newArrayList
+import com.evleto.live.component.dialog.ConfirmDialog.ConfirmDialogFactory
 import app.dialog.BindingBottomSheetFragment
-import app.dialog.ext.showDialog
+import dialogs.showDialog
 import app.live.model.UserSession
 import app.live.ui.MemberInfo
 import app.live.ui.PriceSelectFragment
@@ -137,7 +138,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         }
     }
 
-    override fun onItemClick(pos: Int, v: View?, p: ViewGroup?) {
+    override fun onItemClick(pos: Int, v: View, p: ViewGroup) {
         val adapter = binding.recyclerView.adapter as? MenuAdapter ?: return
         val item = adapter.items[pos] as MemberInfo? ?: return
         when (item.kind) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import args.argument
+import app.util.stateProperty as argument
 import app.binding.RecyclerBinding2
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.bindAdapter
@@ -30,7 +30,7 @@ class RoomTypeFragment : BindingBottomSheetFragment<RecyclerBinding2>(), ItemCli
     private val roomViewModel: RoomViewModel by activityViewModels()
     private val listViewModel: ChooseBackgroundVM by viewModels()
 
-    override fun onBindingReady(binding: RecyclerBinding2, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: RecyclerBinding2, savedInstanceState: Bundle?) {
         updateSpanCount()
         binding.recyclerView.let {
             it.adapter = AvatarSelectAdapter(listViewModel.items, R.layout.item_bg_square).also { adapter ->
@@ -51,7 +51,7 @@ class RoomTypeFragment : BindingBottomSheetFragment<RecyclerBinding2>(), ItemCli
     private fun updateSpanCount() {
         // Leaves the span count untouched when the layout manager is not a grid.
         val layoutManager = binding.recyclerView.layoutManager as? GridLayoutManager ?: return
-        layoutManager.spanCount = calcSpanCount(180, 2, this)
+        layoutManager.spanCount = calcSpanCount(180, 2)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -41,11 +41,11 @@ import app.ui6.openAnchorRoom
 import app.ui6.openFamilyEntry
 import app.ui6.openUserDetail
 import app.ui6.openUserProfileAt
-import helpers.argument
+import app.args.FragmentArgs.argument
 import helpers.findChildFragment
 import app.request.HttpRequest
-import http.ObservableRequest
-import http.ResponseParser
+import app.request.HttpRequest as ObservableRequest
+import app.request.ResponseParser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -66,6 +66,9 @@ import app.ui4.StateUpdateFunction
 import app.ui4.ValueUpdateFunction
 import app.proto.RoomProto
 import app.live.room.LiveRoomFragment
+import app.live.vm.GiftShowroomViewModel
+import app.live.vm.ManageListVM
+import app.live.vm.RoomViewModel
 import app.rx.RxUtils
 import app.socket.SocketManager
 import app.filelock.TaskGate
@@ -104,7 +107,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         val ivToRoom: ImageView = binding.ivToRoom
         val tvAudio: TextView = binding.tvAudio
         binding.setClickHandler(this)
-        addBottomPadding(binding.clBg, 0, 3)
+        binding.clBg.addBottomPadding()
         // The more button is hidden on the viewer's own card.
         binding.ivMore.isVisible = userId != UserSession.id
         // The admin list is observed only when the owner views someone else, since only then can
@@ -168,7 +171,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         val minWidth: Int = SizeUtils.dp2px(60f)
         val menuLayout: LinearLayout = binding.llMenu
         val visibleCount: Int = menuLayout.children.count { it.visibility == 0 }
-        val availableWidth: Int = getFragmentWidth(this) - menuLayout.paddingStart - menuLayout.paddingEnd
+        val availableWidth: Int = getFragmentWidth() - menuLayout.paddingStart - menuLayout.paddingEnd
         // This assumes at least one menu child is visible, because the count is the divisor.
         var itemWidth: Int = availableWidth / visibleCount
         if (itemWidth < minWidth) {
@@ -308,7 +311,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
             2131363584 -> {
                 // Gifting oneself only shows a toast.
                 if (userId == UserSession.id) {
-                    ToastUtils.show(2132018462, false)
+                    ToastUtils.showResId(2132018462, false)
                     return
                 }
                 // Online users need a confirmation before the gift is sent. Offline users get one
@@ -346,7 +349,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                         it.prepareInput()
                         it.atUser(brief)
                     }
-                    dismissSelf()
+                    dismiss()
                 }
             }
 
@@ -368,7 +371,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                     // This is shown on the controller's child manager so the chat outlives this
                     // sheet, which dismisses on the next line.
                     DialogUtils.showDialog(chat, controller.childFragmentManager, false)
-                    dismissSelf()
+                    dismiss()
                 }
             }
 
@@ -386,7 +389,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                         mention = UserMention(user.idx, user.nickname)
                     }
                     roomController?.addMention(mention)
-                    dismissSelf()
+                    dismiss()
                 }
             }
 
@@ -404,7 +407,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
 
             2131363708 -> {
                 EventBusHelper.postPooledEventWithOptions(3, 4, Options2())
-                dismissDialog()
+                dismiss()
             }
 
             2131363709 -> {
@@ -418,7 +421,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                         if (seat.muteVideo) 1 else 0
                     }
                     SocketManager.switchVideo(state, userId)
-                    dismissDialog()
+                    dismiss()
                 }
             }
 
@@ -444,7 +447,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                         SocketManager.switchAudio(userId, !muted)
                     }
                 }
-                dismissDialog()
+                dismiss()
             }
 
             2131363706 -> {
@@ -462,7 +465,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                     dialog.onConfirm = UserConfirmAction(this, targetId)
                     DialogUtils.showDialog(dialog, parentFragmentManager, false)
                 }
-                dismissDialog()
+                dismiss()
             }
 
             2131363705 -> {
@@ -480,7 +483,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                 } else {
                     manageListVM.addAdmin(userId)
                 }
-                dismissDialog()
+                dismiss()
             }
 
             2131362080 -> {
@@ -527,7 +530,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                     .setAct(act)
                     .build()
                 SocketManager.send(22350, request)
-                dismissDialog()
+                dismiss()
             }
         }
     }
