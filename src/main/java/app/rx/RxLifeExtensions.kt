@@ -1,5 +1,6 @@
 package app.rx
 
+import androidx.fragment.app.Fragment
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
@@ -9,3 +10,9 @@ fun <T : Any> Observable<T>.bindLifecycle(scope: Any) = RxUtils.bindLifecycle(th
 fun <T : Any> Single<T>.bindLifecycle(scope: Any) = RxUtils.bindLifecycle(toObservable(), scope)
 
 fun <T : Any> Observable<T>.bindToLifecycle(scope: Any) = RxUtils.bindToLifecycle(this, scope)
+
+/** [RxUtils.bind] as an extension. */
+fun <T : Any> Observable<T>.bind(scope: Any) = RxUtils.bind(this, scope)
+
+/** [RxUtils.bindFragment] as an extension. */
+fun <T : Any> Observable<T>.bindToFragment(fragment: Fragment) = RxUtils.bindFragment(this, fragment)

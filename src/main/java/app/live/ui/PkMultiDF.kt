@@ -46,7 +46,7 @@ import app.compose.widget.SearchBar
 import app.compose.widget.SearchResultsPanel
 import app.compose.widget.SolidButton
 import app.compose.widget.WidthSpacer
-import app.image.PictureListener
+import app.glide.PictureListener
 import app.manager.CountryListCache
 import app.live.model.CountryCode
 import app.live.model.PkSearchUserItem
