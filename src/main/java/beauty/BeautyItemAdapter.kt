@@ -1,9 +1,9 @@
 package beauty
 
 import android.view.View
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.DiffUtil
 import app.binding.ImageBaseBinding
-import app.image.assetWebp
+import app.ui6.loadAssetWebp as assetWebp
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getColor2 as colorInt
 import com.blankj.utilcode.util.SizeUtils
@@ -14,7 +14,7 @@ import com.evleto.live.R
  */
 class BeautyItemAdapter(
     items: List<BeautyEffectItem>,
-    private  var mode: Int,
+    var mode: Int,
     private var selectedCode: Int,
     private val containerWidth: Int  // 初始化传入容器宽度
 ) : ListAdapter<BeautyEffectItem, ImageBaseBinding>(
@@ -28,16 +28,16 @@ class BeautyItemAdapter(
            return containerWidth / itemWidthSize
         }
 
-    override fun ImageBaseBinding.bindItem(
+    override fun ImageBaseBinding.convertWithPayloads(
         item: BeautyEffectItem,
         position: Int,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         val binding = this
         val root = binding.root
-        val tvTitle = binding.label
+        val tvTitle = binding.subtitle
         val ivImage = binding.content
-        val loadingImg = binding.ivLoading
+        val loadingImg = binding.image
         val isSelected = item.type == selectedCode
         // Modes 4 and 5 are selectable, mode 5 also shows the download overlays, and mode 2 is
         // single mode.
@@ -63,14 +63,14 @@ class BeautyItemAdapter(
         // The item at position 0 never gets a border, even when it is selected.
         val needDrawBorder = isSelected && position > 0 && (isBackVisible || isSelectable || singleMode)
         ivImage.setStrokeColorResource(if (needDrawBorder) R.color.blue2 else android.R.color.transparent)
-        ivImage.applyCornerRadius(SizeUtils.dp2px(5f),!isBackVisible)
+        ivImage.applyCornerRadius(SizeUtils.dp2px(5f).toFloat(),!isBackVisible)
         ivImage.setSelected(isSelected)
         // ivDownload shows unless state is 2, and ivLoading shows only at state 1; both stay
         // hidden outside mode 5.
         val loadingVisible =isBackVisible && item.state != 2
         val resultVisible = isBackVisible && item.state == 1
-        binding.ivDownload.visibility = if (loadingVisible) View.VISIBLE else View.GONE
-        binding.ivLoading.visibility = if (resultVisible) View.VISIBLE else View.GONE
+        binding.action.visibility = if (loadingVisible) View.VISIBLE else View.GONE
+        binding.image.visibility = if (resultVisible) View.VISIBLE else View.GONE
 
         // Partial updates stop here, so icon, title and width are reset only on a full bind.
         if(payloads.isNotEmpty()){
@@ -101,7 +101,7 @@ class BeautyItemAdapter(
         var oldIndex = -1
         // The old position is found from selectedCode before it changes, so that row is refreshed
         // with payload 0.
-        for ((idx, item) in mutableItems.withIndex()) {
+        for ((idx, item) in getMutableItems().withIndex()) {
             if (item.type == selectedCode) {
                 oldIndex = idx
                 break
@@ -113,7 +113,7 @@ class BeautyItemAdapter(
         }
         // An index of -1 refreshes only the old row and leaves selectedCode as it was.
         if (index != -1) {
-            selectedCode = mutableItems[index].type
+            selectedCode = getMutableItems()[index].type
             notifyItemChanged(index, 1)
         }
     }
@@ -121,7 +121,7 @@ class BeautyItemAdapter(
     fun selectItemByCode(code: Int) {
         // 查找指定类型所在的位置
         var index = -1
-        for ((idx, item) in mutableItems.withIndex()) {
+        for ((idx, item) in getMutableItems().withIndex()) {
             if (item.type == code) {
                 index = idx
                 break
@@ -137,13 +137,13 @@ class BeautyItemAdapter(
     class BeautyItemDiffCallback(
         private val oldList: List<BeautyEffectItem>,
         private val newList: List<BeautyEffectItem>
-    ) : n_2.b_2() {
+    ) : DiffUtil.Callback() {
 
-        override fun e(): Int = oldList.size
+        override fun getOldListSize(): Int = oldList.size
 
-        override fun d(): Int = newList.size
+        override fun getNewListSize(): Int = newList.size
 
-        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldList[oldItemPosition].type == newList[newItemPosition].type
         }
 
@@ -151,7 +151,7 @@ class BeautyItemAdapter(
          * Contents are judged by type alone, the same as identity, so an item with the same type
          * is never reported as changed.
          */
-        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldList[oldItemPosition].type == newList[newItemPosition].type
         }
     }

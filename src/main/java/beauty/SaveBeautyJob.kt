@@ -5,7 +5,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui.ItemJoinLambda
 import app.ui.MiscLambda
-import app.util.DataStoreHelper
+import app.util.dataStore
+import com.blankj.utilcode.util.Utils
 
 /**
  * Saves the current beauty state: persists the active tab index, the selected items
@@ -17,7 +18,7 @@ internal class SaveBeautyJob(private val state: BeautyState) {
         val tabs = state.itemsByTab
 
         // The selection is written as one comma-joined string under beauty_default_item_ids.
-        val offRaw = state.selectedItems.entries.joinToString(",", transform = MiscLambda(2))
+        val offRaw = state.selectedItems.entries.joinToString(",", transform = MiscLambda(2) as (Map.Entry<Int, Int>) -> CharSequence)
 
         val enabledItems = mutableListOf<BeautyEffectItem>()
         // Entries are skipped by type, not by position, so reordering a tab does not change what
@@ -32,7 +33,7 @@ internal class SaveBeautyJob(private val state: BeautyState) {
 
         // All three keys are written in a single edit. Their names must match the ones
         // BeautyReadFlow reads.
-        DataStoreHelper.dataStore.edit { prefs ->
+        Utils.getApp().dataStore.edit { prefs ->
             prefs[intPreferencesKey("beauty_tab_index")] = state.tabIndex
             prefs[stringPreferencesKey("beauty_default_item_ids")] = offRaw
             prefs[stringPreferencesKey("beauty_default_params")] = paramsRaw

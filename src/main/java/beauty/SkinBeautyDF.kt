@@ -13,10 +13,11 @@ import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
 import app.ui6.getFragmentWidth
 import app.support.CoroutineUtils
-import app.util.LifecycleHelper
+import app.util.dataStore
 import app.util.ToastUtils
 import codes.BeautyCodes
 import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.evleto.live.R
 import com.evleto.live.manager.SourcesManager
 import com.google.android.material.slider.Slider
@@ -35,7 +36,7 @@ import math.ValueMath
  */
 class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base_slider_layout),
     ItemClickCallback, Slider.OnChangeListener {
-    private var listener: BeautyCallback? = null
+    internal var listener: BeautyCallback? = null
     private var currentItem: BeautyEffectItem? = null
     private var loadJob: Job? = null
     private var state: BeautyState? = null
@@ -47,7 +48,7 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
         st.tabIndex = binding.tabLayout.selectedTabPosition
         // This scope is not tied to the fragment, so the save still runs after the view is
         // destroyed.
-        CoroutineScope(Dispatchers.IO).launch { SaveBeautyJob(st) }
+        CoroutineScope(Dispatchers.IO).launch { SaveBeautyJob(st).save() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,8 +70,8 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
     }
 
     @Suppress("UsePropertyAccessSyntax")
-    override fun onViewCreated(binding: BaseSliderBinding, savedInstanceState: Bundle?) {
-        binding.root.addBottomPadding(defaultSize = 0)
+    override fun onBindingViewCreated(binding: BaseSliderBinding, savedInstanceState: Bundle?) {
+        binding.root.addBottomPadding(extraBottom = 0)
 
         binding.tabLayout.let {
             it.isHorizontalFadingEdgeEnabled = true
@@ -82,8 +83,8 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
             it.setFadingEdgeLength(SizeUtils.dp2px(30f))
         }
 
-        CoroutineUtils.scope(this).launch {
-            val state = BeautyReadFlow(LifecycleHelper.data).first()
+        viewLifecycleScope.launch {
+            val state = BeautyReadFlow(Utils.getApp().dataStore.data).first()
             this@SkinBeautyDF.state = state
 
             val tabs = listOf<String>(
@@ -102,7 +103,7 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
                 tab.text = t
                 binding.tabLayout.addTab(tab, i == index)
             }
-            val enabledSwitch = binding.swBeauty
+            val enabledSwitch = binding.enabledSwitch
             // The listener is added after the tabs, so adding them does not trigger it. The first
             // tab is loaded explicitly below.
             binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this@SkinBeautyDF, binding))
@@ -125,7 +126,7 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
         // views afterwards.
         loadJob?.cancel()
         loadJob = viewLifecycleScope.launch {
-            val advancedText = binding.tvMakeUp
+            val advancedText = binding.titleText
             val contentView = binding.itemList
             // Every tab index needs an entry in selectedItems, otherwise this throws.
             val savedType = st.selectedItems[tab]!!
@@ -170,7 +171,7 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
     }
 
     override fun onBindingClick(binding: BaseSliderBinding, view: View) {
-        val advancedText = binding.tvMakeUp
+        val advancedText = binding.titleText
         when (view.id) {
             R.id.bottom_switch -> {
                 switchTab(binding, 0)
@@ -216,7 +217,7 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
             || data.isMakeupType()
             || data.isBeautyType()
             || data.isAdjustType() -> {
-                val isAdvanced = data.isAdjustType() && binding.tvMakeUp.isSelected
+                val isAdvanced = data.isAdjustType() && binding.titleText.isSelected
                 currentItem = data
                 binding.valueSlider.value = data.getLevel(isAdvanced)
                 listener?.onItemMoved(effectCode, data.intensity)
@@ -262,7 +263,7 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
         val isShowAction = !BeautyCodes.isSpecial(effectCode) && !data.isBodyType()
         binding.actionBar.visibility = if (isShowAction) View.VISIBLE else View.INVISIBLE
         val isShowAdvanced = data.isAdjustType() && !BeautyCodes.isSpecial(effectCode)
-        binding.tvMakeUp.visibility = if (isShowAdvanced) View.VISIBLE else View.GONE
+        binding.titleText.visibility = if (isShowAdvanced) View.VISIBLE else View.GONE
     }
 
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
@@ -271,7 +272,7 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
         if (!fromUser) return
         val item = currentItem ?: return
         val effectCode = item.type
-        val advancedText = binding.tvMakeUp
+        val advancedText = binding.titleText
         val isSimpleAdjust = item.isAdjustType() && advancedText.isSelected
         var realValue = value.toInt()
         // Adjust items keep two levels in one int: the high part and the low 8 bits

@@ -1,7 +1,7 @@
 package beauty
 
 import android.net.Uri
-import app.files.FileChecker
+import com.blankj.utilcode.util.FileUtils
 import app.live.model.IdNameData
 import app.manager.ConfigStore
 import app.util.ApiUrls
@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.Utils
 import com.evleto.live.manager.SourcesManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import math.ValueMath
 
 object StickerManager {
 
@@ -43,8 +44,8 @@ object StickerManager {
 
     init {
         // computed once and shared by every size group
-        val level30 = Xc.b_2.c(30, 30)
-        val level50 = Xc.b_2.c(50, 50)
+        val level30 = ValueMath.combine(30, 30)
+        val level50 = ValueMath.combine(50, 50)
         defaultSizesA = mapOf(
             10001 to 60,
             10002 to 60,
@@ -60,7 +61,7 @@ object StickerManager {
             10506 to 50,
             10507 to 50,
             10508 to 50,
-            14001 to Xc.b_2.c(80, 30),
+            14001 to ValueMath.combine(80, 30),
             14002 to level30,
             14003 to level50,
             14004 to level50,
@@ -95,7 +96,7 @@ object StickerManager {
             10506 to 50,
             10507 to 50,
             10508 to 50,
-            14001 to Xc.b_2.c(50, 15),
+            14001 to ValueMath.combine(50, 15),
             14002 to level30,
             14003 to level50,
             14004 to level50,
@@ -130,7 +131,7 @@ object StickerManager {
             10506 to 50,
             10507 to 50,
             10508 to 50,
-            14001 to Xc.b_2.c(50, 20),
+            14001 to ValueMath.combine(50, 20),
             14002 to level30,
             14003 to level50,
             14004 to level50,
@@ -165,7 +166,7 @@ object StickerManager {
             10506 to 50,
             10507 to 50,
             10508 to 50,
-            14001 to Xc.b_2.c(50, 20),
+            14001 to ValueMath.combine(50, 20),
             14002 to level30,
             14003 to level50,
             14004 to level50,
@@ -278,9 +279,9 @@ object StickerManager {
         )
     }
 
-    suspend fun downloadStickers(stickerConfig: List<StickerItem>) {
+    suspend fun downloadStickers(stickerConfig: List<BeautyEffectItem>) {
         val modelConfig: IdNameData? =
-            ConfigStore.values3.get(87)
+            ConfigStore.values.get(87)
         val modelUrl: String? = modelConfig?.data
         val modelName: String? = modelConfig?.name
         val bytedanceDir =
@@ -295,7 +296,7 @@ object StickerManager {
         // Each sticker is set to 2 when it is ready or has nothing to fetch, and to 0 otherwise.
         for (mStickerConfig in stickerConfig) {
             val packUrl: String? =
-                packZipUrls.get(mStickerConfig.id)
+                packZipUrls.get(mStickerConfig.type)
             // Ids with no entry in packZipUrls, such as 13106, are marked 2 without any download.
             if (packUrl == null || packUrl.isBlank()) {
                 // nothing to download for this sticker
@@ -310,7 +311,7 @@ object StickerManager {
             mStickerConfig.state =
                 if (isModelResource &&
                     SourcesManager.deleteCachedSource(packUrl) &&
-                    FileChecker.exists(mStickerPath)
+                    FileUtils.isFileExists(mStickerPath)
                 ) {
                     2
                 } else {

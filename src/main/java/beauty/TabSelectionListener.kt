@@ -12,7 +12,7 @@ internal class TabSelectionListener(
      * The tab's position is passed as the tab index to load.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        owner.launchTabLoad(scope, tab.position)
+        owner.onTabSelected(scope, tab.position)
     }
 
     /**

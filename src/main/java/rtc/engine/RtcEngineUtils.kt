@@ -29,14 +29,14 @@ object RtcEngineUtils {
      * Throws IllegalArgumentException naming the actual instance when the engine wraps another
      * SDK. Callers must know which backend built it.
      */
-    fun AIORTCEngine.asRtcEngineEx(): RtcEngineEx = (instance as? RtcEngineEx)
-        ?: throw IllegalArgumentException("instance is not RtcEngineEx, is $instance")
+    fun asRtcEngineEx(engine: AIORTCEngine): RtcEngineEx = (engine.instance as? RtcEngineEx)
+        ?: throw IllegalArgumentException("instance is not RtcEngineEx, is ${engine.instance}")
 
     /**
      * Same contract as asRtcEngineEx, for the TRTC backend.
      */
-    fun AIORTCEngine.asTRTCCloud(): TRTCCloud = (instance as? TRTCCloud)
-        ?: throw IllegalArgumentException("instance is not TRTCCloud, is $instance")
+    fun asTRTCCloud(engine: AIORTCEngine): TRTCCloud = (engine.instance as? TRTCCloud)
+        ?: throw IllegalArgumentException("instance is not TRTCCloud, is ${engine.instance}")
 
     /**
      * The uid is UserSession.id converted to Int, so the connection always joins as the current

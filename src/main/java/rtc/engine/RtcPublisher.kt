@@ -10,7 +10,6 @@ import app.ui6.isPhoneSize
 import app.util.LifecycleHelper
 import app.util.SpatialHelper
 import app.util.ToastUtils
-import widget.XW
 
 import android.content.Context
 import android.os.Handler
@@ -51,7 +50,7 @@ class RtcPublisher(
   private val context: Context,
   private val autoSubscribeAudio: Boolean,
   val useTrtc: Boolean,
-  listener: XW.PublisherListener?
+  listener: Listener?
 ) : LifecycleEventObserver {
 
   var listener: Listener? = listener
@@ -387,7 +386,7 @@ class RtcPublisher(
 
     @Deprecated("Deprecated in Java")
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-      EventBusHelper.post2EventBus(3, uid)
+      EventBusHelper.postPooledEvent(3, uid.toLong(), null)
       listener?.onRemoteVideoStateChanged(uid, joined = true, enabled = false)
     }
 
@@ -397,7 +396,7 @@ class RtcPublisher(
      */
     override fun onFirstRemoteVideoFrame(client: Int, width: Int, height: Int, elapsed: Int) {
       if (useTrtc) {
-        EventBusHelper.post2EventBus(3, client)
+        EventBusHelper.postPooledEvent(3, client.toLong(), null)
       }
     }
 
@@ -416,7 +415,7 @@ class RtcPublisher(
     }
 
     override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-      EventBusHelper.post2EventBus(2, uid)
+      EventBusHelper.postPooledEvent(2, uid.toLong(), null)
       // The channel is also recorded from this callback, not only from the joinChannel result.
       joinedChannels[useTrtc] = channel
     }

@@ -1,0 +1,6 @@
+package beauty
+
+/** An activity that takes the beauty sheet's changes. */
+internal interface BeautyListenerHost {
+    fun getCallback(): BeautyCallback?
+}
