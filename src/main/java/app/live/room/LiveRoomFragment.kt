@@ -3,7 +3,7 @@ package app.live.room
 import app.util.CoinLevelTable
 import app.util.FirstRechargeTimer
 import app.rx.RxUtils as RxBindings
-import G0.DrawableUtils
+import androidx.core.content.ContextCompat
 import app.ui5.MultiCallback
 import app.ui4.BarrageViewCallback
 import app.ui4.DeferredActionRunner
@@ -17,7 +17,6 @@ import app.ui5.ContentShowListener
 import app.ui5.DismissListener
 import app.ui5.LayoutWidthUpdater
 import app.ui5.MedalView as LightMsgEnterView
-import Yd.RemoveViewConsumer
 import app.ui5.StyledTextView
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -63,16 +62,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.i0_2
 import androidx.lifecycle.lifecycleScope
 import app.base.fragment.BaseBindingFragment
 import app.base.fragment.inflateIfNeeded
 import app.binding.BaseScreenBinding
-import app.binding.LiveRoomContainerBinding
 import app.live.room.LiveRoomFragment2 as LiveRoomHostFragment
 import app.chat.database
 import app.collection.insertionIndex
-import app.common.insertEmojiAtCursor
+import app.util.EmojiHelper
 import app.data.AnchorInfo
 import app.data.CodeHolder
 import app.data.KeyValue
@@ -81,7 +78,6 @@ import app.dialog.BindingBottomSheetFragment
 import app.ui6.collectInLifecycle
 import app.ui6.getLayoutDirectionSign
 import app.ui6.loadAssetWebp
-import app.ext.openWebDialog
 import app.ext.startPkVoteDialog
 import app.family.TitledActivity
 import app.live.compose.RoomBannerBar
@@ -183,7 +179,6 @@ import app.ui8.MentionEditText
 import app.ui8.PlaceholderImageView
 import app.ui8.RoundImageView
 import app.util.ApiUrls
-import app.util.ClickUtils
 import app.util.CompactNumberFormat
 import app.util.DataStoreHelper
 import app.util.KeyboardUtils
@@ -191,7 +186,7 @@ import app.util.LifecycleHelper
 import app.util.SqlHelper
 import app.util.ToastUtils
 import app.util.bindActivityResultLauncher
-import app.util.postEvent
+import app.manager.EventBusHelper.postPooledEventWithOptions as postEvent
 import app.widget.FreeGiftView
 import base.inflateViewStub
 import app.config.AppConfig
@@ -203,7 +198,6 @@ import chat.RoomConsumers
 import chat.RoomDialogActions
 import collection.SortedInsert
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.j
 import com.evleto.live.R
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.component.dialog.FanClubJoinDialog
@@ -242,7 +236,7 @@ import dialog.PkMultiReadyDialog
 import dialog.PkRandomInviteDialog
 import dialog.RedPackQueueDialog
 import dialog.UserPositionComparator
-import dialogs.showSafely
+import app.dialog.showSafely
 import effect.BackRoomAnimLayout
 import app.ui5.BigCoinAnimCoroutine
 import app.ui5.BbqParabolaAnim
@@ -291,10 +285,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import model.BarrageItem
 import model.LuckyProp
 import model.NamingInfo
-import model.PopGiftEvent
 import order.SeatOrder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -311,7 +303,6 @@ import stats.GiftStats
 import task.Cancelable
 import ui.insets.WindowInsetsCallback
 import ui.isShowing
-import util.StringUtils
 import viewext.loadResource
 import viewmodel.GameViewModel
 import viewmodel.MicViewModel
@@ -377,11 +368,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     var roomPrompt: RoomPrompt? = null
 
-    var bannerSubscription: Eb.d_2? = null
+    var bannerSubscription: Disposable? = null
 
     var pendingCount = 0
 
-    var exitDisposable: Eb.d_2? = null
+    var exitDisposable: Disposable? = null
 
     var location: PermissionRequester? = null
 
@@ -432,15 +423,15 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             binding.toolbarMode.hide()
             pendingCount++
             val disposable = exitDisposable
-            if (disposable == null || disposable.f()) {
+            if (disposable == null || disposable.isDisposed) {
                 if (disposable == null) {
                     val roomId = roomViewModel.roomState.roomId()
                     val count = pendingCount--
                     SocketManager.sendBuffer(1, 2023, SocketManager.newBuffer(20).putLong(UserSession.id).putLong(roomId).putInt(count))
                 }
                 // Check the layout again after five seconds
-                exitDisposable = C4.b_2.h(B4.l_2.d0(5L, TimeUnit.SECONDS), viewLifecycleOwner)
-                    .q { updateActivityEnterLayout() }
+                exitDisposable = RxBindings.bindToLifecycle(Observable.timer(5L, TimeUnit.SECONDS), viewLifecycleOwner)
+                    .subscribe { updateActivityEnterLayout() }
             }
         }
     }
@@ -910,14 +901,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       val tip = StyledTextView(context, null, 0).apply {
          textSize = 12f
          text = context.getString(2132018668)
-         background = DrawableUtils.getDrawable(2131232950, context)
+         background = ContextCompat.getDrawable(context, 2131232950)
          gravity = Gravity.CENTER
          setTextColor(Color.parseColor("#FFFFFF"))
       }
 
       // Removes the tip 3 s after it is added; the timer is bound to the tip view.
       RxBindings.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), tip)
-         .r(RemoveViewConsumer(tip, 0))
+         .subscribe { removeFromParent(tip) }
 
       tip.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
          bottomToTop = 2131362777
@@ -2292,7 +2283,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun showMessage(position: Int, title: String) {
         // Without an input field the emoji is dropped.
         val field = inputField ?: return
-        field.insertEmojiAtCursor(title, position)
+        EmojiHelper.insertEmojiAtCursor(field, title, position)
     }
 
     /**
