@@ -264,7 +264,7 @@ import entity.RedPackListRequest
 import entity.RedPackState
 import app.live.model.RocketInfo as Rocket
 import entity.RoomRankHour
-import entity.RoomUser
+import app.live.model.UserInfo as RoomUser
 import entity.Sticker
 import entity.UpdateNaming
 import event.LiveTime
@@ -414,18 +414,18 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
         if (hideOverlays(binding)) return
         val selectedId = roomViewModel.getSelectedGamePlayer()
-        if (roomViewModel.roomState.streamActive() && selectedId != 0L) {
-            val mysteryId = roomViewModel.videoState.findUser(selectedId)?.mysteryId ?: 0
+        if (roomViewModel.roomState.isLiving && selectedId != 0L) {
+            val mysteryId = roomViewModel.videoState.findSeatUser(selectedId)?.mysteryId ?: 0
             onEvent(ShowUserCardEvent(selectedId, mysteryId))
             return
         }
-        if (!roomViewModel.roomState.streamActive()) {
+        if (!roomViewModel.roomState.isLiving) {
             binding.toolbarMode.hide()
             pendingCount++
             val disposable = exitDisposable
             if (disposable == null || disposable.isDisposed) {
                 if (disposable == null) {
-                    val roomId = roomViewModel.roomState.roomId()
+                    val roomId = roomViewModel.roomState.anchor.roomId
                     val count = pendingCount--
                     SocketManager.sendBuffer(1, 2023, SocketManager.newBuffer(20).putLong(UserSession.id).putLong(roomId).putInt(count))
                 }
@@ -477,7 +477,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     /** Opens the phone-index dialog, a mic dialog or a prompt, depending on the room mode and seat state. */
     fun showPhoneIndexDialog(phoneIndex: Int) {
         if (roomViewModel.isSpeakerMode()) {
-            if (roomViewModel.roomState.isOwner()) {
+            if (roomViewModel.roomState.isSelf) {
                 val dialog = PhoneIndexDialog2()
                 val args = Bundle()
                 args.putInt("phone_index", phoneIndex)
@@ -497,7 +497,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return
         }
 
-        if (roomViewModel.roomState.isOwner()) {
+        if (roomViewModel.roomState.isSelf) {
             val dialog = RoomSettingsFragment()
             val args = Bundle()
             args.putInt("phone_index", phoneIndex)
@@ -529,7 +529,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     /** Height of the game area, scaled from the game's design height (default 940) against 1624. */
     private suspend fun computeScaledHeight(): Int {
-        val roomSet: VoiceRoomSet = roomViewModel.voiceState.currentRoomSet()!!
+        val roomSet: VoiceRoomSet = roomViewModel.voiceState.getRoomSet()!!
         val game: GameInfo? = cashViewModel.findGameInSpecialList(roomSet.gameId)
         val scale = (game?.designHeight ?: 940) * 1.0f / 1624
         return (getFragmentHeight() * scale).toInt()
@@ -605,7 +605,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          }
       }
 
-      val isSelfRoom = message.roomId == getRoomViewModel().roomState.currentRoomId()
+      val isSelfRoom = message.roomId == getRoomViewModel().roomState.anchor.roomId
       // Types 0 and 2 always reach chat; types 1 and 3 only when the message belongs to the
       // current room.
       val shown = type == 0 || type == 2 || ((type == 1 || type == 3) && isSelfRoom)
@@ -705,8 +705,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          }
       } ?: giftPanelStub.root as GiftPanelView
 
-      panel.setRoomType(getRoomViewModel().roomState.roomType())
-      panel.setGuard(getRoomViewModel().roomState.selfUser()?.isGuard() ?: false)
+      panel.setRoomType(getRoomViewModel().roomState.getRoomType())
+      panel.setGuard(getRoomViewModel().roomState.selfMember?.isGuard() ?: false)
       panel.setSelectedItem(item)
       // Room type, guard state and selection are refreshed even when the panel is already showing,
       // but then nothing else changes.
@@ -1048,7 +1048,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     // Shows a one-time reminder dialog after 140 seconds while the room is neither live nor held.
     fun scheduleIdleReminder() {
-        if (roomViewModel.state.isLive() || roomViewModel.state.isHeld()) return
+        if (roomViewModel.roomState.isLiving || roomViewModel.roomState.isHeld()) return
         // Any earlier countdown is dropped first, so repeated calls restart the wait instead of
         // stacking several reminders.
         Disposables.disposeIfNotDisposed(idleTimeoutSubscription)
@@ -1117,7 +1117,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         visibleState.value = true
         binding.ivPlayerHeadBg.loadResource(0)
         binding.tvRoomState.visibility = View.INVISIBLE
-        val naming = roomViewModel.state.namingInfo.value as NamingInfo
+        val naming = roomViewModel.roomState.namingInfo.value as NamingInfo
         // Namings are removed from the panel before the map is cleared, because clearing first
         // would leave nothing to remove.
         for (item in naming.namingMap.values) {
@@ -1149,7 +1149,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             visibility = View.GONE
         }
         binding.ivWebp.visibility = View.GONE
-        val showPassword = roomViewModel.state.isAnchor() &&
+        val showPassword = roomViewModel.roomState.isSelf &&
             UserSession.haveRoomPasswordPermission && UserSession.haveRoomPassword
         binding.ivPsw.visibility = if (showPassword) View.VISIBLE else View.GONE
         (binding.primaryButton.background as? Animatable)?.stop()
@@ -1216,7 +1216,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
         // Loading starts only after the previous room's UI and queues are cleared, so new data is
         // not wiped by the reset.
-        loadRoomData(roomViewModel.state.roomId())
+        loadRoomData(roomViewModel.roomState.anchor.roomId)
         RoundImageView.loadImage(binding.ivRoomCover, anchor.bigPic)
         binding.tvAnchorName.text = anchor.anchorName
         binding.tvRoomId.text = getString(2132017983, anchor.userId)
@@ -1248,10 +1248,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             Disposables.disposeIfNotDisposed(comboDisposable)
         }
         cashJob?.cancel()
-        roomViewModel.state.showBackRoom.l(false)
+        roomViewModel.roomState.showBackRoom.l(false)
         // When the anchor history holds an entry, a back-room chip with a one-second ticker is
         // shown; otherwise any existing chip is removed.
-        val previousAnchor = Rb.r_2.R(roomViewModel.state.anchorHistory) as Anchor?
+        val previousAnchor = Rb.r_2.R(roomViewModel.roomState.anchorHistory) as Anchor?
         if (previousAnchor != null) {
             var backRoom = backRoomView
             if (backRoom == null) {
@@ -1339,7 +1339,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     val screenLocation = IntArray(2)
 
     fun refreshVisibility() {
-        val pkRoom = getRoomViewModel().isPkRoom()
+        val pkRoom = getRoomViewModel().isPkRunning()
         var compact = false
         // && binds tighter than ||, so the seat checks count together: seats open, enabled and
         // holding more than four users.
@@ -1349,7 +1349,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         visibleState.value = visible
         // Compact mode is set apart from visibility, so a link-mic room keeps the barrage visible
         // but compact.
-        if (getRoomViewModel().isPkRoom() || getRoomViewModel().isLinkMic() || getRoomViewModel().isMultiGuest()) {
+        if (getRoomViewModel().isPkRunning() || getRoomViewModel().isLinkConnected() || getRoomViewModel().isMultiGuest()) {
             compact = true
         }
         barrageHost?.setCompactMode(compact)
@@ -1437,7 +1437,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             } else if (getRoomViewModel().isMultiGuest()) {
                 height = availableHeight - (resources.getDimensionPixelSize(2131166167) + itemWidth + topOffset) -
                         SizeUtils.dp2px(2f)
-            } else if (getRoomViewModel().isPkRoom()) {
+            } else if (getRoomViewModel().isPkRunning()) {
                 // A PK video is item width / 1.125 tall, so 1080 gives 960.
                 val occupied = resources.getDimensionPixelSize(2131166167) + (itemWidth / 1.125f).toInt() + topOffset
                 // Extra room for the progress bar is taken only in modes ordered at or after
@@ -1522,7 +1522,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             9 -> {
                 // The activity entry shows only for the current anchor and only while it is not
                 // marked hidden.
-                if ((data as Long) == getRoomViewModel().getAnchorId() && !getRoomViewModel().isActivityEnterHidden()) {
+                if ((data as Long) == getRoomViewModel().getAnchorUserId() && !getRoomViewModel().isActivityEnterHidden()) {
                     val flActivityEnter = requireBinding().flActivityEnter
                     flActivityEnter.visibility = View.VISIBLE
                     updateActivityEnterLayout()
@@ -1559,7 +1559,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // The stub is inflated and its live flag set before the id check. A negative id
                 // hides the layout instead of showing a sticker.
                 val stickerLayout = inflateViewStubDefault<View>(requireBinding().vsStickerLayout) as StickerLayout
-                stickerLayout.setLive(getRoomViewModel().isLive())
+                stickerLayout.setLive(getRoomViewModel().isStreaming())
                 val sticker = data as Sticker
                 if (sticker.id < 0) {
                     stickerLayout.visibility = View.GONE
@@ -1572,14 +1572,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2240 -> {
                 val update = data as UpdateNaming
                 val naming = GiftNamingItem(update.userId, update.giftId, update.head)
-                (getRoomViewModel().roomInfo.giftNaming.value as GiftNaming).updateNaming(naming, update.isNaming)
+                (getRoomViewModel().roomState.giftNaming.value as GiftNaming).updateNaming(naming, update.isNaming)
                 giftPanel?.updateNaming(naming)
             }
 
             // Otherwise, items that are only in the old map would keep their stale naming.
             2241 -> {
                 // Refresh the items of the old naming state first, then those of the new one
-                for (item in (getRoomViewModel().roomInfo.giftNaming.value as GiftNaming).namingMap.values) {
+                for (item in (getRoomViewModel().roomState.giftNaming.value as GiftNaming).namingMap.values) {
                     // A null value in namingMap throws here.
                     giftPanel?.updateNaming(item!!)
                 }
@@ -1635,7 +1635,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // below.
             2069 -> if (data is Barrage) {
                 if (data.isGameType) {
-                    if (!hasFlag(getRoomViewModel().roomInfo.effectFlags.value, 32)) {
+                    if (!hasFlag(getRoomViewModel().roomState.effectFlags.value, 32)) {
                         return
                     }
                     LifecycleHelper.getLifecycleScope(this).launch {
@@ -1651,7 +1651,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2100 -> {
                 val rank = data as RoomRankHour
                 // Hourly ranks for other rooms are ignored.
-                if (rank.roomId != getRoomViewModel().roomInfo.room.roomId) {
+                if (rank.roomId != getRoomViewModel().roomState.anchor.roomId) {
                     return
                 }
                 requireBinding().rankHourView.setRankHour(rank)
@@ -1659,14 +1659,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2102 -> {
                 val parameter = data as Parameter
-                if ((parameter.first as Long) == getRoomViewModel().getAnchorId()) {
+                if ((parameter.first as Long) == getRoomViewModel().getAnchorUserId()) {
                     updateAnchorCash(parameter)
                 }
             }
 
             2122 -> {
                 val liveTime = data as LiveTime
-                getRoomViewModel().roomInfo.liveTime = liveTime
+                getRoomViewModel().roomState.liveTime = liveTime
                 val tvLiveTime = requireBinding().tvLiveTime
                 // The duration is treated as seconds and formatted as zero-padded hours:minutes,
                 // with leftover seconds dropped. For example, 3725 gives 62 minutes, which shows
@@ -1684,7 +1684,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     builder.append("0")
                 }
                 tvLiveTime.text = builder.append(minutes).toString()
-                if (getRoomViewModel().isLive() && liveTime.mode != getRoomViewModel().getLiveMode()) {
+                if (getRoomViewModel().isStreaming() && liveTime.mode != getRoomViewModel().getLiveMode()) {
                     getRoomViewModel().setLiveMode(getRoomViewModel().getLiveMode())
                 }
                 updatePublicViewHeight()
@@ -1740,15 +1740,15 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2243 -> {
                 // Mic users are refreshed before the payload is read. Coins update only when the
                 // change is about the local user.
-                refreshMicUsers(getRoomViewModel().getAnchorId())
+                refreshMicUsers(getRoomViewModel().getAnchorUserId())
                 @Suppress("UNCHECKED_CAST")
                 val micChange = data as Pair<Long, Int>
                 if (micChange.first == UserSession.id) {
-                    giftPanel?.showCoins(getRoomViewModel().roomInfo.getMicStatus())
+                    giftPanel?.showCoins(getRoomViewModel().roomState.getMicStatus())
                 }
                 // The mic list is reloaded only while the mic status is 1.
-                if (getRoomViewModel().roomInfo.getMicStatus() == 1) {
-                    micViewModelLazy.value.loadMicList(getRoomViewModel().roomInfo.room.roomId, true, true)
+                if (getRoomViewModel().roomState.getMicStatus() == 1) {
+                    micViewModelLazy.value.loadMicList(getRoomViewModel().roomState.anchor.roomId, true, true)
                 }
             }
 
@@ -1786,7 +1786,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     return
                 }
                 val num = (data as Struct.TaskRemindMsg).num
-                getRoomViewModel().roomInfo.taskCount = num
+                getRoomViewModel().roomState.taskCount = num
                 val hasTask = num > 0
                 val tvMoreCount = requireBinding().tvMoreCount
                 tvMoreCount.visibility = if (hasTask) View.VISIBLE else View.GONE
@@ -1798,7 +1798,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22125 -> {
                 // Car entries play only when flag bit 1 is set.
-                if (!hasFlag(getRoomViewModel().roomInfo.effectFlags.state.value, 1)) {
+                if (!hasFlag(getRoomViewModel().roomState.effectFlags.state.value, 1)) {
                     return
                 }
                 val car = data as Struct.CarEnter
@@ -1905,7 +1905,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // The owner hides the lock when no room password is set. Otherwise the room view
                 // model decides between visible and invisible.
                 requireBinding().ivLock.visibility = when {
-                    getRoomViewModel().roomInfo.isAnchor() && !UserSession.haveRoomPassword -> View.GONE
+                    getRoomViewModel().roomState.isSelf && !UserSession.haveRoomPassword -> View.GONE
                     !getRoomViewModel().isLockHidden() -> View.VISIBLE
                     else -> View.INVISIBLE
                 }
@@ -1918,8 +1918,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     // 30-second follow timer is pending. A new one starts only when neither
                     // FollowCache nor roomInfo marks the owner as followed.
                     RxHelper.dispose(bannerSubscription)
-                    if (!FollowCache.isFollowing(getRoomViewModel().roomInfo.getOwnerId())
-                        && !getRoomViewModel().roomInfo.isFollowing()
+                    if (!FollowCache.isFollowing(getRoomViewModel().roomState.getAnchorUserId())
+                        && !getRoomViewModel().roomState.isFollowing()
                     ) {
                         bannerSubscription = RxBindings.bindToLifecycle(Observable.timer(30L, TimeUnit.SECONDS), viewLifecycleOwner)
                             .subscribe(FollowReminder(this))
@@ -1949,11 +1949,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                         }
                     }
 
-                    if (getRoomViewModel().roomInfo.showInteraction) {
+                    if (getRoomViewModel().roomState.showInteraction) {
                         taskViewModelLazy.value.refreshTasks()
                     }
 
-                    if (getRoomViewModel().roomInfo.isAnchor() && getRoomViewModel().isVibeEnabled()) {
+                    if (getRoomViewModel().roomState.isSelf && getRoomViewModel().isVibeEnabled()) {
                         val preferences = DataStoreHelper.requireDataStore()
                         // The key type is fixed to String, so the value is read as a String. A
                         // missing value reads as "" and leaves the vibe assistant hidden.
@@ -1990,23 +1990,23 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2003 -> {
                 @Suppress("UNCHECKED_CAST")
                 val users = data as List<RoomUser>
-                val roomInfo = getRoomViewModel().roomInfo
+                val roomInfo = getRoomViewModel().roomState
                 val userList = roomInfo.userList
                 // The map and the list are both rebuilt from the same sorted order. With a
                 // duplicate idx, the later user wins in the map, while the list keeps both.
                 val sorted = users.sortedWith(RoomUserComparator(SeatOrder(1)))
-                roomInfo.userMap = sorted.associateByTo(LinkedHashMap()) { it.idx }
+                roomInfo.roomUserMap = sorted.associateByTo(LinkedHashMap()) { it.idx }
                 userList.clear()
                 userList.addAll(sorted)
-                refreshMicUsers(getRoomViewModel().roomInfo.getOwnerId())
+                refreshMicUsers(getRoomViewModel().roomState.getAnchorUserId())
             }
 
             2004 -> {
                 val userBase = data as RoomUser
-                val roomInfo = getRoomViewModel().roomInfo
+                val roomInfo = getRoomViewModel().roomState
                 // A user with the same idx replaces the stored one, and the replaced user is
                 // released. The list entry for the old user is left as it is.
-                val storedUser = roomInfo.userMap.put(userBase.idx, userBase)
+                val storedUser = roomInfo.roomUserMap.put(userBase.idx, userBase)
                 if (storedUser != null) {
                     roomInfo.releaseUser(storedUser)
                 }
@@ -2024,7 +2024,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 }
                 // The coin display and guard mode follow the local user's own entry.
                 if (userBase.idx == UserSession.id) {
-                    giftPanel?.showCoins(getRoomViewModel().roomInfo.getMicStatus())
+                    giftPanel?.showCoins(getRoomViewModel().roomState.getMicStatus())
                     giftPanel?.setGuardMode(userBase.isGuard)
                 }
             }
@@ -2266,7 +2266,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22311 -> {
                 // Only the anchor stores the match state.
-                if (getRoomViewModel().roomInfo.isAnchor()) {
+                if (getRoomViewModel().roomState.isSelf) {
                     getRoomViewModel().pkMulti.matchState.value = data as Struct.PkMultiMatchState
                 }
             }
@@ -2292,19 +2292,19 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     @SuppressLint("SetTextI18n")
     fun updateFollowButton(targetId: Long) {
         // Calls for any id other than the current anchor change nothing.
-        if (targetId == roomViewModel().room.anchorId()) {
+        if (targetId == roomViewModel().roomState.getAnchorUserId()) {
             with(requireBinding()) {
                 val followView = ivFollow
                 val levelText = tvFansGroupLevel
                 // Both views start hidden, so any branch that returns early leaves them hidden.
                 levelText.isVisible = false
                 followView.isVisible = false
-                val userInfo = roomViewModel().room.userInfo()
+                val userInfo = roomViewModel().roomState.selfMember
                 // Fan-club visuals need user info, a star level above zero and a non-party room.
-                val fanShow = userInfo != null && userInfo.starLevel > 0 && !roomViewModel().isPartyRoom()
+                val fanShow = userInfo != null && userInfo.starLevel > 0 && !roomViewModel().isPartyMode()
                 // The own-room case returns before the follow check. The button then shows only
                 // with fan visuals, using tag 3.
-                if (roomViewModel().room.isOwnRoom()) {
+                if (roomViewModel().roomState.isSelf) {
                     if (fanShow) {
                         followView.setImageResource(2131231900)
                         followView.tag = 3
@@ -2324,7 +2324,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // Followed but without fan visuals, the button stays hidden.
                 if (fanShow) {
                     // Missing anchor info leaves both views hidden.
-                    val fanInfo = roomViewModel().room.anchorUserInfo() ?: return
+                    val fanInfo = roomViewModel().roomState.currentMember ?: return
                     if (fanInfo.fanClubLevel == 0) {
                         followView.loadAssetWebp("fans.webp", false)
                         followView.tag = 1
@@ -2397,7 +2397,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         roomViewModel().socialState.followChanged.observe(viewLifecycleOwner) { updateFollowButton(it) }
 
-        if (!roomViewModel().room.isPreview()) {
+        if (!roomViewModel().roomState.isPreview()) {
             roomViewModel().socialState.shareVisible.observe(viewLifecycleOwner) {
                 // A null value hides the view.
                 background.isVisible = it == true
@@ -2412,7 +2412,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         chatFragment = childFragmentManager.findFragmentById(R.id.fragment) as ChatTabsFragment
 
-        if (roomViewModel().room.isLive() && !RoomConfig.haveRoomPassword) {
+        if (roomViewModel().roomState.isLiving && !RoomConfig.haveRoomPassword) {
             ui.tvPublicChat.isVisible = false
             ui.ivEmoji.isVisible = false
             ui.emptyView.isVisible = true
@@ -2437,7 +2437,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val showGame = gameConfig != null && !gameConfig.isBlank() && ConfigStore.hasFlagBits(1)
         followGuide.isVisible = showGame
 
-        if (roomViewModel().room.isOwnRoom()) {
+        if (roomViewModel().roomState.isSelf) {
             if (RoomConfig.haveRoomPasswordPermission) {
                 RoomConfig.liveRoomPsw.observe(viewLifecycleOwner) {
                     ui.ivMultiPeopleRoom.isVisible = !it.isNullOrEmpty()
@@ -2445,18 +2445,18 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             }
         }
 
-        val anchor = roomViewModel().room.anchor
+        val anchor = roomViewModel().roomState.anchor
         requireBinding().tvAnchorName.text = anchor.anchorName
         requireBinding().tvAnchorId.text = getString(2132017983, anchor.userId)
         RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.bigPic)
 
-        roomViewModel().room.userInfo()?.let { userInfo ->
+        roomViewModel().roomState.selfMember?.let { userInfo ->
             if (activity != null) {
                 requireBinding().tvCoin.text = CompactNumberFormat.formatCompact(userInfo.lsCoin, "##.##")
 
                 // Cash is shown only when the user is the current account and the room is not a
                 // party room.
-                if (userInfo.idx == RoomConfig.id && !roomViewModel().isPartyRoom()) {
+                if (userInfo.idx == RoomConfig.id && !roomViewModel().isPartyMode()) {
                     requireBinding().tvZhipiao.isVisible = true
                     requireBinding().tvZhipiao.text = CompactNumberFormat.formatCompact(userInfo.cashCount, "##.##")
                 }
@@ -2475,7 +2475,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             ui.chatTabs.setBadge(0, it)
         }
 
-        if (roomViewModel().room.isPreview()) {
+        if (roomViewModel().roomState.isPreview()) {
             FragmentUtils.viewLifecycleScope(this).launch { loadPreviewData() }
         }
 
@@ -2496,11 +2496,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         roomViewModel().pkState.pkRank.observe(viewLifecycleOwner) { updatePkRank(ui, it) }
 
-        roomViewModel().room.dialogEvent.observe(viewLifecycleOwner) {
+        roomViewModel().roomState.dialogEvent.observe(viewLifecycleOwner) {
             awaitRedPacket(ui)
         }
 
-        roomViewModel().room.fansCount.observe(viewLifecycleOwner) { updateFansPoint(ui, it) }
+        roomViewModel().roomState.fansCount.observe(viewLifecycleOwner) { updateFansPoint(ui, it) }
 
         interactViewModel().seatList.observe(viewLifecycleOwner) { ui.barrageView.setSeats(it) }
 
@@ -2512,17 +2512,17 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             ui.barrageView.switchMode(c)
         }
 
-        roomViewModel().room.liveStatus.observe(viewLifecycleOwner) { updateLiveStatus(ui, it) }
+        roomViewModel().roomState.liveStatus.observe(viewLifecycleOwner) { updateLiveStatus(ui, it) }
 
         updateRoomActionGrid()
 
-        roomViewModel().room.giftPanelEvent.observe(viewLifecycleOwner) {
+        roomViewModel().roomState.giftPanelEvent.observe(viewLifecycleOwner) {
             showGiftPanel(false)
         }
 
-        roomViewModel().room.activityEvent.observe(viewLifecycleOwner) { ui.barrageView.showActivity(it) }
+        roomViewModel().roomState.activityEvent.observe(viewLifecycleOwner) { ui.barrageView.showActivity(it) }
 
-        if (roomViewModel().room.gameEnabled) {
+        if (roomViewModel().roomState.gameEnabled) {
             gameViewModel.countdownVisible.observe(viewLifecycleOwner) { updateGameCountdown(ui, it) }
             gameViewModel.countdownText.observe(viewLifecycleOwner) { onGameStatus(it) }
         }
@@ -2549,11 +2549,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
      */
     @Composable
     fun RoomBanners() {
-        val banners = roomViewModel().room.banners.collectAsState().value
-        val list = banners?.filter { it.isRoomBanner(roomViewModel().isPartyRoom()) }
+        val banners = roomViewModel().roomState.banners.collectAsState().value
+        val list = banners?.filter { it.isRoomBanner(roomViewModel().isPartyMode()) }
         RoomBannerBar(
             list,
-            roomViewModel().room.giftNotices,
+            roomViewModel().roomState.giftNotices,
             { onBannerClick(it) },
             visibleState.value,
             { onGiftNoticeClick(it) },
@@ -2599,10 +2599,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun playNextAnchor() {
         // Anchors are taken from the tail of the queue. An empty queue returns before anything is
         // flagged or posted.
-        val anchor = roomViewModel().room.anchorQueue.pollLast() ?: return
+        val anchor = roomViewModel().roomState.anchorQueue.pollLast() ?: return
         // The switching flag is set before the event is posted, so whatever handles the event
         // already sees the room as switching.
-        roomViewModel().room.isSwitching = true
+        roomViewModel().roomState.isSwitching = true
         postEvent(6, 4, AnchorInfo(anchor))
     }
 
