@@ -89,7 +89,7 @@ import app.live.model.GiftMessage
 import app.live.model.GiftSendInfo
 import app.live.model.RedPackItem
 import app.live.model.RocketInfo
-import app.live.model.RoomConfig
+import app.live.model.UserSession as RoomConfig
 import app.live.model.RoomGiftExhibition
 import app.live.model.RoomMessage
 import app.live.model.SelectableItem
@@ -248,25 +248,25 @@ import en.OpenRedPack
 import en.event.VoiceRoomSet
 import app.live.model.RoomMessage as Barrage
 import entity.EnterEffect
-import entity.EnterRoomResult
+import app.live.model.RoomConfig as EnterRoomResult
 import entity.GameGiftChannel
-import entity.GiftChannel
+import app.live.model.GiftMessage as GiftChannel
 import app.live.model.GiftItem
-import entity.GiftNaming
-import entity.GiftNamingItem
+import app.live.model.NamingStore as GiftNaming
+import app.live.model.GiftUserHead as GiftNamingItem
 import entity.GuardState
 import entity.LightItem
 import entity.Mp4Effect
 import entity.PropLucky
 import entity.PropUpdate
-import entity.RedPackInfo
+import app.live.model.RedPackItem as RedPackInfo
 import entity.RedPackListRequest
 import entity.RedPackState
 import app.live.model.RocketInfo as Rocket
 import entity.RoomRankHour
 import app.live.model.UserInfo as RoomUser
 import entity.Sticker
-import entity.UpdateNaming
+import app.live.model.NamingGiftMessage as UpdateNaming
 import event.LiveTime
 import event.Parameter
 import app.ui6.getColorOf
@@ -286,7 +286,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.LuckyProp
-import model.NamingInfo
+import app.live.model.NamingStore as NamingInfo
 import order.SeatOrder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -297,7 +297,7 @@ import roomdialog.LightMessageDialog
 import roomdialog.RoomMenuDialog
 import app.reactive.Disposables
 import com.rxjava.rxlife.life as bindToLifecycle
-import state.PkMultiState
+import app.room2.PkMode as PkMultiState
 import state.RoomUserComparator
 import stats.GiftStats
 import task.Cancelable
@@ -1117,7 +1117,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         visibleState.value = true
         binding.ivPlayerHeadBg.loadResource(0)
         binding.tvRoomState.visibility = View.INVISIBLE
-        val naming = roomViewModel.roomState.namingInfo.value as NamingInfo
+        val naming = roomViewModel.roomState.giftNaming.value as NamingInfo
         // Namings are removed from the panel before the map is cleared, because clearing first
         // would leave nothing to remove.
         for (item in naming.namingMap.values) {
@@ -1584,7 +1584,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     giftPanel?.updateNaming(item!!)
                 }
                 val naming = data as GiftNaming
-                getRoomViewModel().setGiftNaming(naming)
+                getRoomViewModel().setRoomGiftNaming(naming)
                 for (item in naming.namingMap.values) {
                     giftPanel?.updateNaming(item!!)
                 }
@@ -2031,11 +2031,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2208 -> {
                 val info = data as RedPackInfo
-                val viewModel = getRedPackViewModel()
+                val viewModel = redPacketViewModel()
                 // The count is set from the list size after each add, so it matches the list.
-                viewModel.addRedPack(info)
+                viewModel.addRedPacket(info)
                 viewModel.refresh()
-                viewModel.count.value = viewModel.redPacks.size
+                viewModel.redPackCount.value = viewModel.redPackets.size
                 showFloatingIcon(info.type == 0)
             }
 
@@ -2057,7 +2057,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // Type 0 packs send a receipt and leave the list once opened.
                 if (pack.type == 0) {
                     Receipts.send(pack)
-                    getRedPackViewModel().removeRedPack(pack.id)
+                    redPacketViewModel().removeRedPacket(pack.id)
                 }
             }
 
@@ -2069,17 +2069,17 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // A state for a red pack still in the list only removes that pack, and does
                 // nothing while the queue dialog is showing. The dialog and current-pack handling
                 // below applies only to packs no longer in the list.
-                if (getRedPackViewModel().redPacks.any { it.redPackId == redId }) {
+                if (redPacketViewModel().redPackets.any { it.redPackId == redId }) {
                     if (queueDialog != null && queueDialog.isShowing()) {
                         return
                     }
-                    getRedPackViewModel().removeRedPack(state.redId)
+                    redPacketViewModel().removeRedPacket(state.redId)
                     return
                 }
                 // State 2 closes the open red pack dialog for the current pack. The toast appears
                 // only when the shown pack never reached ret 1.
                 if (state.state == 2) {
-                    val current = getRedPackViewModel().current
+                    val current = redPacketViewModel().current
                     if (current != null && state.redId == current.redPackId
                         && redPackDialog != null && redPackDialog.isShowing()
                     ) {
@@ -2090,7 +2090,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                         redPackDialog.dismissDialog()
                     }
                 }
-                val viewModel = getRedPackViewModel()
+                val viewModel = redPacketViewModel()
                 val current = viewModel.current
                 if (current != null && state.redId == current.redPackId) {
                     // State 1 marks the current pack with ret 1. State 2 clears it in both the
@@ -2107,19 +2107,19 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2211 -> {
                 val request = data as RedPackListRequest
-                val viewModel = getRedPackViewModel()
+                val viewModel = redPacketViewModel()
                 val redPackRequestList = request.redPackRequestList
-                val redPacks = viewModel.redPacks
+                val redPacks = viewModel.redPackets
                 redPacks.clear()
                 for (info in redPackRequestList) {
-                    viewModel.addRedPack(info)
+                    viewModel.addRedPacket(info)
                 }
                 // Sorting is skipped for fewer than two packs.
                 if (redPacks.size >= 2) {
                     redPacks.sortWith(RedPackComparator())
                 }
                 viewModel.refresh()
-                viewModel.count.value = redPacks.size
+                viewModel.redPackCount.value = redPacks.size
             }
 
             22300 -> {
@@ -2129,7 +2129,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // type as a multi match. A receiver gets an invite dialog for type 3 or type 4
                 // only, and other types show nothing.
                 if (groupPkMatch.fromUser.userId == id) {
-                    getRoomViewModel().setPkMultiState(
+                    getRoomViewModel().setPkState(
                         if (groupPkMatch.type == 1) PkMultiState.PK_MULTI_1V1_MATCHING
                         else PkMultiState.PK_MULTI_MORE_MATCHING
                     )
@@ -2165,11 +2165,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22301 -> {
                 if ((data as Struct.PkMultiResponse).status == 2) {
-                    val pkState = getRoomViewModel().pkMulti.getState()
+                    val pkState = getRoomViewModel().pkState.currentState()
                     // Status 2 resets the state only from a matching state. Any later PK state is
                     // kept, while the listed dialogs are always closed.
                     if (pkState == PkMultiState.PK_MULTI_1V1_MATCHING || pkState == PkMultiState.PK_MULTI_MORE_MATCHING) {
-                        getRoomViewModel().setPkMultiState(PkMultiState.PK_MULTI_IDLE)
+                        getRoomViewModel().setPkState(PkMultiState.PK_MULTI_IDLE)
                     }
                     dismissFragments(
                         PkMatchingDialog::class,
@@ -2907,7 +2907,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
         if (viewId == R.id.pk_layout) {
             if (roomViewModel.roomState.isSelf) {
-                startPkVoteDialog(this, RoomConfig.getId())
+                startPkVoteDialog(this, RoomConfig.id)
             }
             return // Handled PK button click
         }
