@@ -187,7 +187,7 @@ import app.util.SqlHelper
 import app.util.ToastUtils
 import app.util.bindActivityResultLauncher
 import app.manager.EventBusHelper.postPooledEventWithOptions as postEvent
-import app.widget.FreeGiftView
+import app.ui8.GiftBagView as FreeGiftView
 import base.inflateViewStub
 import app.config.AppConfig
 import cache.FollowCache
@@ -254,14 +254,14 @@ import app.live.model.GiftMessage as GiftChannel
 import app.live.model.GiftItem
 import app.live.model.NamingStore as GiftNaming
 import app.live.model.GiftUserHead as GiftNamingItem
-import entity.GuardState
+import app.live.model.GuardStatus as GuardState
 import entity.LightItem
 import entity.Mp4Effect
 import entity.PropLucky
 import entity.PropUpdate
 import app.live.model.RedPackItem as RedPackInfo
-import entity.RedPackListRequest
-import entity.RedPackState
+import app.live.model.RedPackBatch as RedPackListRequest
+import app.live.model.RedPackStatus as RedPackState
 import app.live.model.RocketInfo as Rocket
 import entity.RoomRankHour
 import app.live.model.UserInfo as RoomUser
@@ -405,7 +405,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     fun updateActivityEnterLayout() {
         if (_binding == null) return
-        val backRoomView = findBackRoomView()
+        val backRoomView = backRoomView
         if (backRoomView != null) {
             val state = backRoomView.state
             if (state != BackRoomView.State.HIDDEN && state != BackRoomView.State.MINIMIZED && backRoomView.visibility != View.VISIBLE) {
@@ -714,7 +714,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          return false
       }
 
-      adjustGiftContainerPadding(4)
+      updateGiftContainerPadding(4)
       // 4 makes chat and the bottom bar invisible but keeps their space; the activity entry is set
       // to 8, fully gone.
       chatFragment.view?.visibility = 4
@@ -924,11 +924,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          return
       }
 
-      activityEnterView?.onGiftSent(gift, getRoomViewModel().roomState.giftReceivers.size)
+      activityEnterView?.onGiftSent(gift, getRoomViewModel().roomState.selectedUsers.size)
       LifecycleHelper.getLifecycleScope(this).launch {
          updateTopOffset(pendingEntry)
       }
-      adjustGiftContainerPadding(-1)
+      updateGiftContainerPadding(-1)
       chatFragment.view?.visibility = 0
       activityEnterView?.let { view ->
          if (view.currentProgress > 0) {
@@ -1613,7 +1613,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 val update = data as PropUpdate
                 giftPanel?.updateProp(update)
                 activityEnterView?.updateProp(update)
-                val freeGiftView = requireBinding().freeGiftView
+                val freeGiftView = requireBinding().headerPanel
                 // The pushed values are copied only when the free gift view is visible and shows
                 // the same config and goods.
                 if (freeGiftView.visibility == View.VISIBLE
@@ -1692,7 +1692,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2180 -> {
                 val guardState = data as GuardState
-                getRoomViewModel().setGuardState(guardState)
+                getRoomViewModel().updateHeadMaskState(guardState)
                 giftPanel?.setGuardMode(guardState.isGuard)
             }
 
@@ -1712,12 +1712,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 val week = data as Int
                 val ivWebp = requireBinding().ivWebp
                 // The asset name comes from the number, so week 3 loads "week3.webp".
-                ViewUtils.loadAsset(ivWebp, "week$week.webp")
+                loadAssetWebp(ivWebp, "week$week.webp", false)
                 ivWebp.visibility = View.VISIBLE
-                updateWebpHeight()
+                updateWebpSize()
             }
 
-            2215 -> getRoomViewModel().addGiftExhibition(data as RoomGiftExhibition)
+            2215 -> getRoomViewModel().updateGiftList(data as RoomGiftExhibition)
 
             2217 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -1889,7 +1889,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22259 -> {
                 val freeGiftTime = data as Struct.FreeGiftTime
-                val freeGiftView = requireBinding().freeGiftView
+                val freeGiftView = requireBinding().headerPanel
                 // A countdown starts only while the view is GONE, so a view already on screen is
                 // not restarted.
                 if (freeGiftView.visibility == View.GONE) {
@@ -1985,7 +1985,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 }
             }
 
-            2002 -> bindAnchorInfo(data as? RoomUser)
+            2002 -> updateAnchorInfo(data as? RoomUser)
 
             2003 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -2025,7 +2025,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // The coin display and guard mode follow the local user's own entry.
                 if (userBase.idx == UserSession.id) {
                     giftPanel?.showCoins(getRoomViewModel().roomState.getMicStatus())
-                    giftPanel?.setGuardMode(userBase.isGuard)
+                    giftPanel?.setGuardMode(userBase.isGuard())
                 }
             }
 
@@ -2602,7 +2602,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val anchor = roomViewModel().roomState.anchorQueue.pollLast() ?: return
         // The switching flag is set before the event is posted, so whatever handles the event
         // already sees the room as switching.
-        roomViewModel().roomState.isSwitching = true
+        roomViewModel().roomState.isSwitching.value = true
         postEvent(6, 4, AnchorInfo(anchor))
     }
 
@@ -2748,14 +2748,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
      * room_type_tv and gift_layout are handled before the isRecentCall check, so they are never
      * throttled. Every id after that check is.
      */
-    fun onClick(clickView: View) {
+    override fun onClick(clickView: View) {
         val viewId = clickView.id
         if (viewId == R.id.room_type_tv) {
             refreshRoomState()
             return
         }
         if (viewId == R.id.gift_layout) {
-            val topBar: FreeGiftView = (requireBinding() as BaseScreenBinding).freeGiftView
+            val topBar: FreeGiftView = (requireBinding() as BaseScreenBinding).headerPanel
             // On the first tap the tip dialog opens with the gift icon URL, and the flag is stored
             // first, so the tip shows only once. No gift is sent on that tap.
             val tipShown = DataStoreHelper.getBoolean("free_gift_tip1")
@@ -2859,12 +2859,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             if (tag == 0) {
                 val anchorUserId = roomViewModel.roomState.getAnchorUserId()
                 val task = AnchorActionTask(anchorUserId, 1)
-                val source = Gb.k_2(task)
+                val source = Observable.fromCallable(task)
                 val scheduler = Schedulers.io()
-                val observable = H.k_2.d(scheduler, "scheduler is null", source, scheduler).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                val observable = source.subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 // The result is bound to the view lifecycle. Successes are dropped and errors go
                 // to ErrorDisplayConsumer.
-                RxUtils.bindLifecycle(observable, viewLifecycleOwner).s(NoOpConsumer, ErrorDisplayConsumer)
+                RxUtils.bindLifecycle(observable, viewLifecycleOwner).subscribe(NoOpConsumer, ErrorDisplayConsumer)
             } else if (tag == 1) {
                 DialogUtils.show(
                     RoomFragment(),
@@ -2943,7 +2943,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return
         }
         if (viewId == R.id.rv_msg) {
-            val parent = parentFragment as? LiveRoomFragment2
+            val parent = parentFragment as? LiveRoomHostFragment
             if (parent != null) {
                 val drawer = parent.requireBinding().slideLayout
                 // The drawer opens only when it is closed and not already animating, so repeated
@@ -3012,7 +3012,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val guardInfo = roomViewModel.roomState.getGuardInfo()
             // Nothing opens when there is no guard info.
             if (guardInfo != null) {
-                val guard = guardInfo.isGuard
+                val guard = guardInfo.isGuard()
                 // Outside the user's own room only guards get the guard list
                 if (roomId != RoomConfig.roomId && !guard) {
                     showCropDialog(this, ApiUrls.guardUrl, null, false)
@@ -3256,7 +3256,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     fun getGamePanel(): GamePanel? {
         // Returns null unless the parent fragment is a LiveRoomFragment2.
-        return (parentFragment as? LiveRoomFragment2)?.pkView
+        return (parentFragment as? LiveRoomHostFragment)?.pkView
     }
 
     fun redPacketViewModel(): RedPacketVM {
