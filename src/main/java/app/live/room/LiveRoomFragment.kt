@@ -686,7 +686,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       }
    }
 
-   fun showGiftPanel(item: SelectableItem?, required: Int?): Boolean {
+   fun showGiftPanel(item: SelectableItem? = null, required: Int? = null): Boolean {
       closeDialogFragments()
       val parent = parentFragment
       (parent as? LiveRoomHostFragment)?.let { host ->
@@ -706,7 +706,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       } ?: giftPanelStub.root as GiftPanelView
 
       panel.setRoomType(getRoomViewModel().roomState.getRoomType())
-      panel.setGuard(getRoomViewModel().roomState.selfMember?.isGuard() ?: false)
+      panel.setGuardMode(getRoomViewModel().roomState.selfMember?.isGuard() ?: false)
       panel.setSelectedItem(item)
       // Room type, guard state and selection are refreshed even when the panel is already showing,
       // but then nothing else changes.
@@ -720,9 +720,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       chatFragment.view?.visibility = 4
       requireBinding().layoutBottom.visibility = 4
       activityEnterView?.visibility = 8
-      panel.showPanel()
+      panel.show()
       // The tab is selected only after the panel is shown.
-      required?.let { panel.selectTab(it) }
+      required?.let { panel.switchTabView(it) }
       return true
    }
 
@@ -1513,7 +1513,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 showGiftPanel()
                 val index = data as? Int
                 if (index != null) {
-                    giftPanel?.selectTab(index)
+                    giftPanel?.switchTabView(index)
                 }
             }
 
@@ -1693,7 +1693,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2180 -> {
                 val guardState = data as GuardState
                 getRoomViewModel().updateHeadMaskState(guardState)
-                giftPanel?.setGuardMode(guardState.isGuard)
+                giftPanel?.setGuardMode(guardState.isGuard())
             }
 
             2182 -> {
