@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet
  */
 class RtcEventBroadcaster(
     private val videoEnabled: Boolean,
-    private val handlers: CopyOnWriteArraySet<RtcEngineEventHandler>,
+    val handlers: CopyOnWriteArraySet<RtcEngineEventHandler>,
 ) : RtcEngineEventHandler() {
     override fun onAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
         handlers.forEach { it.onAudioVolumeIndication(speakers, totalVolume) }

@@ -208,7 +208,7 @@ class RtcPublisher(
     // The set is copied first because disconnectOtherRoom removes each entry from connectedRooms
     // while the loop runs.
     connectedRooms.toList().forEach { disconnectOtherRoom(it) }
-    (if (useTrtc) RtcEngineRegistry.trtcBroadcaster else RtcEngineRegistry.agoraBroadcaster).handlers.remove(eventHandler)
+    (if (useTrtc) RtcEngineRegistry.localHandlers else RtcEngineRegistry.remoteHandlers).handlers.remove(eventHandler)
   }
 
   fun joinChannel(roleType: Int, uid: Int, newChannel: String) {
@@ -264,7 +264,7 @@ class RtcPublisher(
       } else if (result == 0) {
         // Only a 0 result records the channel and starts routing engine events to this publisher.
         joinedChannels[useTrtc] = newChannel
-        (if (useTrtc) RtcEngineRegistry.trtcBroadcaster else RtcEngineRegistry.agoraBroadcaster).handlers.add(eventHandler)
+        (if (useTrtc) RtcEngineRegistry.localHandlers else RtcEngineRegistry.remoteHandlers).handlers.add(eventHandler)
       }
     }
   }
@@ -336,7 +336,7 @@ class RtcPublisher(
     // The handler is removed so events from a later join by another publisher don't reach this
     // one.
     joinedChannels.remove(useTrtc)
-    (if (useTrtc) RtcEngineRegistry.trtcBroadcaster else RtcEngineRegistry.agoraBroadcaster).handlers.remove(eventHandler)
+    (if (useTrtc) RtcEngineRegistry.localHandlers else RtcEngineRegistry.remoteHandlers).handlers.remove(eventHandler)
   }
 
   fun muteLocalAudio(mute: Boolean) {

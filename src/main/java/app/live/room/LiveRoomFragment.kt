@@ -223,8 +223,8 @@ import com.evleto.live.component.dialog.UserInfoFragment
 import com.evleto.live.component.dialog.UserListFragment
 import com.evleto.live.component.dialog.WebDialog
 import common.CarAssets
-import common.Logs
-import common.UrlChecks
+import app.log.LiveLog as Logs
+import android.webkit.URLUtil
 import kotlinx.coroutines.android.awaitFrame as awaitNextFrame
 import dialog.HatGiftDialog
 import dialog.LuckyBagResultDialog
@@ -310,7 +310,7 @@ import viewmodel.RedPackComparator
 import viewmodel.RoomBannerViewModel
 import viewmodel.TaskViewModel
 import widget.ActivityPanelView
-import widget.ImageLoader
+import image.imageLoad
 import widget.StickerLayout
 import widget.VibeAssistantView
 import app.ui8.vipEnterQueueLoop
@@ -1217,8 +1217,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // Loading starts only after the previous room's UI and queues are cleared, so new data is
         // not wiped by the reset.
         loadRoomData(roomViewModel.roomState.anchor.roomId)
-        RoundImageView.loadImage(binding.ivRoomCover, anchor.bigPic)
-        binding.tvAnchorName.text = anchor.anchorName
+        RoundImageView.loadImage(binding.ivRoomCover, anchor.getBigPic())
+        binding.tvAnchorName.text = anchor.getAnchorName()
         binding.tvRoomId.text = getString(2132017983, anchor.userId)
         binding.tvHotValue.text = "0"
         binding.tvContribution.text = null
@@ -1265,7 +1265,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 backRoom.setOnBackRoomViewListener(this)
                 backRoomView = backRoom
             }
-            RoundImageView.loadImage(backRoom.binding.holder, previousAnchor.bigPic)
+            RoundImageView.loadImage(backRoom.binding.holder, previousAnchor.getBigPic())
             // The old ticker is disposed before a new one starts, so a reused chip never runs two
             // countdowns.
             Disposables.disposeIfNotDisposed(backRoom.countdownDisposable)
@@ -1700,8 +1700,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 val url = data.toString()
                 // For a non-URL value, the frame image is left as it is and only the background
                 // changes.
-                if (UrlChecks.isUrl(url)) {
-                    ImageLoader.load(requireBinding().ivFrame, url)
+                if (URLUtil.isNetworkUrl(url)) {
+                    requireBinding().ivFrame.imageLoad(url)
                     requireBinding().ivFrameBg.setImageResource(2131231722)
                     return
                 }
@@ -2019,7 +2019,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (insertIndex <= userList.size) {
                         userList.add(insertIndex, userBase)
                     } else {
-                        Logs.e("addUser fail newPosition=$insertIndex userList.size=${userList.size}")
+                        Logs.log("addUser fail newPosition=$insertIndex userList.size=${userList.size}")
                     }
                 }
                 // The coin display and guard mode follow the local user's own entry.
@@ -2446,9 +2446,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
 
         val anchor = roomViewModel().roomState.anchor
-        requireBinding().tvAnchorName.text = anchor.anchorName
+        requireBinding().tvAnchorName.text = anchor.getAnchorName()
         requireBinding().tvAnchorId.text = getString(2132017983, anchor.userId)
-        RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.bigPic)
+        RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.getBigPic())
 
         roomViewModel().roomState.selfMember?.let { userInfo ->
             if (activity != null) {
