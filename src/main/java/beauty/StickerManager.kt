@@ -291,7 +291,7 @@ object StickerManager {
         // state depends on this result.
         val isModelResource: Boolean =
             withContext(Dispatchers.IO) {
-                SourcesManager.loadModelResource(modelUrl, zipPath, modelName)
+                modelResourceDownload(modelUrl, zipPath, modelName.orEmpty())(this)
             }
         // Each sticker is set to 2 when it is ready or has nothing to fetch, and to 0 otherwise.
         for (mStickerConfig in stickerConfig) {

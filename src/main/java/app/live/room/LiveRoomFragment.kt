@@ -291,7 +291,7 @@ import order.SeatOrder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Struct
-import q5.BackRoomListener
+import app.listener.BackRoomListener
 import roomdialog.GiftOptionDialog
 import roomdialog.LightMessageDialog
 import roomdialog.RoomMenuDialog
@@ -1442,7 +1442,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 val occupied = resources.getDimensionPixelSize(2131166167) + (itemWidth / 1.125f).toInt() + topOffset
                 // Extra room for the progress bar is taken only in modes ordered at or after
                 // PK_MULTI_ING, and only when the bar exists.
-                height = availableHeight - (if (getRoomViewModel().pkManager.currentMode() >= PkMode.PK_MULTI_ING &&
+                height = availableHeight - (if (getRoomViewModel().pkState.currentState() >= PkMode.PK_MULTI_ING &&
                     getRoomViewModel().hasPkProgressBar()
                 ) {
                     occupied + resources.getDimension(2131166106).toInt()
