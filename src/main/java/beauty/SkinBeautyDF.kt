@@ -14,6 +14,7 @@ import app.ui6.addBottomPadding
 import app.ui6.getFragmentWidth
 import app.support.CoroutineUtils
 import app.util.dataStore
+import app.manager.downloadSticker
 import app.util.ToastUtils
 import codes.BeautyCodes
 import com.blankj.utilcode.util.SizeUtils
@@ -237,7 +238,7 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
                     // A non-null payload lets the adapter rebind this row partially instead of
                     // fully.
                     adapter.notifyItemChanged(position, 100)
-                    val errorCode = SourcesManager.downloadSource(zipUrl)
+                    val errorCode = downloadSticker(zipUrl)
                     adapter.notifyItemChanged(position, 101)
                     // A failure resets the state to 0 so a later click retries the download.
                     data.state = if (errorCode != 0) 0

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Build
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -12,10 +14,16 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ZipUtils
+import rxhttp.wrapper.callback.FileOutputStreamFactory
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.StreamParser
 import java.io.File
 import java.io.FileFilter
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -37,16 +45,16 @@ object SourcesManager {
                 .build()
             val builder = OneTimeWorkRequestBuilder<DownloadZipWorker>()
                 .setConstraints(constraints)
-                .d()
-                .e()
+                .keepResultsForAtLeast(1, TimeUnit.DAYS)
+                .setInitialDelay(1, TimeUnit.MILLISECONDS)
                 .setId(uuid)
                 .setInputData(data)
                 .addTag("Sticker")
             if (Build.VERSION.SDK_INT >= 31) {
-                builder.f()
+                builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             }
             val workRequest = builder.build()
-            workManager.a(workRequest.id.toString(), listOf(workRequest))
+            workManager.enqueueUniqueWork(workRequest.id.toString(), ExistingWorkPolicy.KEEP, listOf(workRequest))
         }
         // Retries return the work to ENQUEUED, so this keeps suspending through retries and only
         // resumes on SUCCEEDED, FAILED or CANCELLED.
@@ -97,7 +105,7 @@ object SourcesManager {
      * With no md5, existence alone counts as valid; the hash comparison ignores case.
      */
     fun isFileValid(file: File, md5: String?): Boolean =
-        file.exists() && (md5 == null || com.blankj.utilcode.util.e_2.e(file).equals(md5, true))
+        file.exists() && (md5 == null || FileUtils.getFileMD5ToString(file).equals(md5, true))
     
     fun getLocalPath(url: String): String {
         val name = Uri.parse(url).lastPathSegment
@@ -139,11 +147,11 @@ object SourcesManager {
         suspend fun downloadFile(): String? {
             val url = inputData.getString("url") ?: return null
             val path = inputData.getString("local_path") ?: return null
-            val request = Rd.l_2.a_2.b(url)
-            request.b.g_4 = false
-            val call = Nd.b_2(request, Sd.e_2(B.e_2(path, 1)))
+            val request = RxHttp.get(url)
+            request.setAssemblyEnabled(false)
+            val call = StreamParser(FileOutputStreamFactory(path))
             return runCatchingIfNotCancellation {
-                call.a()
+                request.execute(call)
                 path
             }.getOrNull()
         }
@@ -164,7 +172,7 @@ object SourcesManager {
                 if (extracted != null && extracted.exists()) {
                     extracted.deleteRecursively()
                 }
-                I7.e_2.j(nativeFile, parent)
+                ZipUtils.unzipFile(nativeFile, parent)
                 Result.success(workDataOf("url" to path))
             } catch (th: Throwable) {
                 // Any unpacking failure retries, which downloads the archive again.
