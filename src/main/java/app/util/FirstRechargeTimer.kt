@@ -3,12 +3,14 @@ package app.util
 import androidx.lifecycle.MutableLiveData
 import app.live.model.FirstRechargeInfo
 import app.manager.CacheCleaner
-import app.time.TimeFormatter
+import androidx.datastore.preferences.core.longPreferencesKey
+import util.TimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
@@ -35,10 +37,10 @@ object FirstRechargeTimer : AutoCloseable {
     val downTimeFlow: StateFlow<String?> = flow {
         // The start time is stored on first collection, so later collections and restarts keep
         // counting from it; e.g. started 3600 s ago leaves 82800 s.
-        var startTime = PreferenceStore.get(0L, "first_recharge_down_time")
+        var startTime = DataStoreHelper.flow(longPreferencesKey("first_recharge_down_time"), 0L).first()
         if (startTime == 0L) {
             startTime = System.currentTimeMillis()
-            PreferenceStore.put("first_recharge_down_time", startTime)
+            DataStoreHelper.setValue(longPreferencesKey("first_recharge_down_time"), startTime)
         }
         val now = System.currentTimeMillis()
         val elapsed = (now - startTime) / 1000
@@ -50,7 +52,7 @@ object FirstRechargeTimer : AutoCloseable {
         for (seconds in remaining downTo 0L) {
             // Zero and inactive states emit an empty text instead of a time.
             if (seconds != 0L && isActive) {
-                emit(TimeFormatter.formatSeconds(seconds, true))
+                emit(TimeFormatter.formatSeconds(seconds.toInt(), true))
                 delay(1000L)
             } else {
                 emit("")
