@@ -8,7 +8,7 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
-import app.callback.AnimationCallbacks
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat as AnimationCallbacks
 import kotlin.math.abs
 
 internal class AnimatedDrawable : Drawable(), AnimationCallbacks, Animatable {
@@ -28,6 +28,8 @@ internal class AnimatedDrawable : Drawable(), AnimationCallbacks, Animatable {
   override fun registerAnimationCallback(callback: AnimationCallbacks.AnimationCallback) {
     callbacks.add(callback)
   }
+
+  override fun unregisterAnimationCallback(callback: AnimationCallbacks.AnimationCallback): Boolean = callbacks.remove(callback)
 
   override fun draw(canvas: Canvas) {
     val drawableWidth = bounds.width()

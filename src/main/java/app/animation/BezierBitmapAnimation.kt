@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PointF
 import java.lang.ref.SoftReference
-import app.pool.BoundedPool
-import app.pool.ObjectPool
+import androidx.core.util.Pools.SimplePool as BoundedPool
+import androidx.core.util.Pools.Pool as ObjectPool
 
 /**
  * Instances come only from obtain(); reset() hands them back to the pool.

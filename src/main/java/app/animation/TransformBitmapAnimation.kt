@@ -6,8 +6,8 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PointF
 import java.lang.ref.SoftReference
-import app.pool.BoundedPool
-import app.pool.ObjectPool
+import androidx.core.util.Pools.SimplePool as BoundedPool
+import androidx.core.util.Pools.Pool as ObjectPool
 
 class TransformBitmapAnimation private constructor() : BaseAnimation() {
 
