@@ -1,10 +1,10 @@
 package belvera
 
-import com.facebook.k_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
-import q6.b_2
-import q6.c_2
 
 object ObjectShield {
 
@@ -26,9 +26,9 @@ object ObjectShield {
         if (!enabled) return
 
         ignoredObjects.add(o)
-        if (k_2.c()) {
-            b_2.a(e)
-            c_2.a_2.b(e, c_2.b_2.CrashShield).b()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
         }
     }
 
