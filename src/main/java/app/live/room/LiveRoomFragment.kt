@@ -1547,7 +1547,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 requireBinding().giftChannelView.addChannel(channel)
                 val contributeValue = channel.contributeValue
                 if (contributeValue > 0) {
-                    getRoomViewModel().addContribution(contributeValue, channel.fromId)
+                    getRoomViewModel().updateContributionSort(contributeValue, channel.fromId)
                 }
             }
 
@@ -1776,7 +1776,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 playEffect(channel.giftCartoon)
                 val contributeValue = channel.contributeValue
                 if (contributeValue > 0) {
-                    getRoomViewModel().addContribution(contributeValue, channel.fromId)
+                    getRoomViewModel().updateContributionSort(contributeValue, channel.fromId)
                 }
             }
 
@@ -1953,7 +1953,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                         taskViewModelLazy.value.refreshTasks()
                     }
 
-                    if (getRoomViewModel().roomState.isSelf && getRoomViewModel().isVibeEnabled()) {
+                    if (getRoomViewModel().roomState.isSelf && getRoomViewModel().hasVibeAssistant()) {
                         val preferences = DataStoreHelper.requireDataStore()
                         // The key type is fixed to String, so the value is read as a String. A
                         // missing value reads as "" and leaves the vibe assistant hidden.
