@@ -10,7 +10,6 @@ import app.ui6.isPhoneSize
 import app.util.LifecycleHelper
 import app.util.SpatialHelper
 import app.util.ToastUtils
-import widget.XW
 
 import android.content.Context
 import android.os.Handler
@@ -51,7 +50,7 @@ class RtcPublisher(
   private val context: Context,
   private val autoSubscribeAudio: Boolean,
   val useTrtc: Boolean,
-  listener: XW.PublisherListener?
+  listener: Listener?
 ) : LifecycleEventObserver {
 
   var listener: Listener? = listener
@@ -209,7 +208,7 @@ class RtcPublisher(
     // The set is copied first because disconnectOtherRoom removes each entry from connectedRooms
     // while the loop runs.
     connectedRooms.toList().forEach { disconnectOtherRoom(it) }
-    (if (useTrtc) RtcEngineRegistry.trtcBroadcaster else RtcEngineRegistry.agoraBroadcaster).handlers.remove(eventHandler)
+    (if (useTrtc) RtcEngineRegistry.localHandlers else RtcEngineRegistry.remoteHandlers).handlers.remove(eventHandler)
   }
 
   fun joinChannel(roleType: Int, uid: Int, newChannel: String) {
@@ -265,7 +264,7 @@ class RtcPublisher(
       } else if (result == 0) {
         // Only a 0 result records the channel and starts routing engine events to this publisher.
         joinedChannels[useTrtc] = newChannel
-        (if (useTrtc) RtcEngineRegistry.trtcBroadcaster else RtcEngineRegistry.agoraBroadcaster).handlers.add(eventHandler)
+        (if (useTrtc) RtcEngineRegistry.localHandlers else RtcEngineRegistry.remoteHandlers).handlers.add(eventHandler)
       }
     }
   }
@@ -337,7 +336,7 @@ class RtcPublisher(
     // The handler is removed so events from a later join by another publisher don't reach this
     // one.
     joinedChannels.remove(useTrtc)
-    (if (useTrtc) RtcEngineRegistry.trtcBroadcaster else RtcEngineRegistry.agoraBroadcaster).handlers.remove(eventHandler)
+    (if (useTrtc) RtcEngineRegistry.localHandlers else RtcEngineRegistry.remoteHandlers).handlers.remove(eventHandler)
   }
 
   fun muteLocalAudio(mute: Boolean) {
@@ -388,7 +387,7 @@ class RtcPublisher(
 
     @Deprecated("Deprecated in Java")
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-      EventBusHelper.post2EventBus(3, uid)
+      EventBusHelper.postPooledEvent(3, uid.toLong(), null)
       listener?.onRemoteVideoStateChanged(uid, joined = true, enabled = false)
     }
 
@@ -398,7 +397,7 @@ class RtcPublisher(
      */
     override fun onFirstRemoteVideoFrame(client: Int, width: Int, height: Int, elapsed: Int) {
       if (useTrtc) {
-        EventBusHelper.post2EventBus(3, client)
+        EventBusHelper.postPooledEvent(3, client.toLong(), null)
       }
     }
 
@@ -417,7 +416,7 @@ class RtcPublisher(
     }
 
     override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-      EventBusHelper.post2EventBus(2, uid)
+      EventBusHelper.postPooledEvent(2, uid.toLong(), null)
       // The channel is also recorded from this callback, not only from the joinChannel result.
       joinedChannels[useTrtc] = channel
     }

@@ -3,7 +3,7 @@ package app.live.room
 import app.util.CoinLevelTable
 import app.util.FirstRechargeTimer
 import app.rx.RxUtils as RxBindings
-import G0.DrawableUtils
+import androidx.core.content.ContextCompat
 import app.ui5.MultiCallback
 import app.ui4.BarrageViewCallback
 import app.ui4.DeferredActionRunner
@@ -17,7 +17,6 @@ import app.ui5.ContentShowListener
 import app.ui5.DismissListener
 import app.ui5.LayoutWidthUpdater
 import app.ui5.MedalView as LightMsgEnterView
-import Yd.RemoveViewConsumer
 import app.ui5.StyledTextView
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -63,16 +62,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.i0_2
 import androidx.lifecycle.lifecycleScope
 import app.base.fragment.BaseBindingFragment
 import app.base.fragment.inflateIfNeeded
 import app.binding.BaseScreenBinding
-import app.binding.LiveRoomContainerBinding
 import app.live.room.LiveRoomFragment2 as LiveRoomHostFragment
 import app.chat.database
 import app.collection.insertionIndex
-import app.common.insertEmojiAtCursor
+import app.util.EmojiHelper
 import app.data.AnchorInfo
 import app.data.CodeHolder
 import app.data.KeyValue
@@ -81,7 +78,6 @@ import app.dialog.BindingBottomSheetFragment
 import app.ui6.collectInLifecycle
 import app.ui6.getLayoutDirectionSign
 import app.ui6.loadAssetWebp
-import app.ext.openWebDialog
 import app.ext.startPkVoteDialog
 import app.family.TitledActivity
 import app.live.compose.RoomBannerBar
@@ -93,7 +89,7 @@ import app.live.model.GiftMessage
 import app.live.model.GiftSendInfo
 import app.live.model.RedPackItem
 import app.live.model.RocketInfo
-import app.live.model.RoomConfig
+import app.live.model.UserSession as RoomConfig
 import app.live.model.RoomGiftExhibition
 import app.live.model.RoomMessage
 import app.live.model.SelectableItem
@@ -183,7 +179,6 @@ import app.ui8.MentionEditText
 import app.ui8.PlaceholderImageView
 import app.ui8.RoundImageView
 import app.util.ApiUrls
-import app.util.ClickUtils
 import app.util.CompactNumberFormat
 import app.util.DataStoreHelper
 import app.util.KeyboardUtils
@@ -191,8 +186,8 @@ import app.util.LifecycleHelper
 import app.util.SqlHelper
 import app.util.ToastUtils
 import app.util.bindActivityResultLauncher
-import app.util.postEvent
-import app.widget.FreeGiftView
+import app.manager.EventBusHelper.postPooledEventWithOptions as postEvent
+import app.ui8.GiftBagView as FreeGiftView
 import base.inflateViewStub
 import app.config.AppConfig
 import cache.FollowCache
@@ -203,7 +198,6 @@ import chat.RoomConsumers
 import chat.RoomDialogActions
 import collection.SortedInsert
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.j
 import com.evleto.live.R
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.component.dialog.FanClubJoinDialog
@@ -229,8 +223,8 @@ import com.evleto.live.component.dialog.UserInfoFragment
 import com.evleto.live.component.dialog.UserListFragment
 import com.evleto.live.component.dialog.WebDialog
 import common.CarAssets
-import common.Logs
-import common.UrlChecks
+import app.log.LiveLog as Logs
+import android.webkit.URLUtil
 import kotlinx.coroutines.android.awaitFrame as awaitNextFrame
 import dialog.HatGiftDialog
 import dialog.LuckyBagResultDialog
@@ -242,7 +236,7 @@ import dialog.PkMultiReadyDialog
 import dialog.PkRandomInviteDialog
 import dialog.RedPackQueueDialog
 import dialog.UserPositionComparator
-import dialogs.showSafely
+import app.dialog.showSafely
 import effect.BackRoomAnimLayout
 import app.ui5.BigCoinAnimCoroutine
 import app.ui5.BbqParabolaAnim
@@ -254,25 +248,25 @@ import en.OpenRedPack
 import en.event.VoiceRoomSet
 import app.live.model.RoomMessage as Barrage
 import entity.EnterEffect
-import entity.EnterRoomResult
+import app.live.model.RoomConfig as EnterRoomResult
 import entity.GameGiftChannel
-import entity.GiftChannel
+import app.live.model.GiftMessage as GiftChannel
 import app.live.model.GiftItem
-import entity.GiftNaming
-import entity.GiftNamingItem
-import entity.GuardState
+import app.live.model.NamingStore as GiftNaming
+import app.live.model.GiftUserHead as GiftNamingItem
+import app.live.model.GuardStatus as GuardState
 import entity.LightItem
 import entity.Mp4Effect
 import entity.PropLucky
 import entity.PropUpdate
-import entity.RedPackInfo
-import entity.RedPackListRequest
-import entity.RedPackState
+import app.live.model.RedPackItem as RedPackInfo
+import app.live.model.RedPackBatch as RedPackListRequest
+import app.live.model.RedPackStatus as RedPackState
 import app.live.model.RocketInfo as Rocket
 import entity.RoomRankHour
-import entity.RoomUser
+import app.live.model.UserInfo as RoomUser
 import entity.Sticker
-import entity.UpdateNaming
+import app.live.model.NamingGiftMessage as UpdateNaming
 import event.LiveTime
 import event.Parameter
 import app.ui6.getColorOf
@@ -291,27 +285,24 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import model.BarrageItem
 import model.LuckyProp
-import model.NamingInfo
-import model.PopGiftEvent
+import app.live.model.NamingStore as NamingInfo
 import order.SeatOrder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Struct
-import q5.BackRoomListener
+import app.listener.BackRoomListener
 import roomdialog.GiftOptionDialog
 import roomdialog.LightMessageDialog
 import roomdialog.RoomMenuDialog
 import app.reactive.Disposables
 import com.rxjava.rxlife.life as bindToLifecycle
-import state.PkMultiState
+import app.room2.PkMode as PkMultiState
 import state.RoomUserComparator
 import stats.GiftStats
 import task.Cancelable
 import ui.insets.WindowInsetsCallback
 import ui.isShowing
-import util.StringUtils
 import viewext.loadResource
 import viewmodel.GameViewModel
 import viewmodel.MicViewModel
@@ -319,7 +310,7 @@ import viewmodel.RedPackComparator
 import viewmodel.RoomBannerViewModel
 import viewmodel.TaskViewModel
 import widget.ActivityPanelView
-import widget.ImageLoader
+import image.imageLoad
 import widget.StickerLayout
 import widget.VibeAssistantView
 import app.ui8.vipEnterQueueLoop
@@ -377,11 +368,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     var roomPrompt: RoomPrompt? = null
 
-    var bannerSubscription: Eb.d_2? = null
+    var bannerSubscription: Disposable? = null
 
     var pendingCount = 0
 
-    var exitDisposable: Eb.d_2? = null
+    var exitDisposable: Disposable? = null
 
     var location: PermissionRequester? = null
 
@@ -414,7 +405,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     fun updateActivityEnterLayout() {
         if (_binding == null) return
-        val backRoomView = findBackRoomView()
+        val backRoomView = backRoomView
         if (backRoomView != null) {
             val state = backRoomView.state
             if (state != BackRoomView.State.HIDDEN && state != BackRoomView.State.MINIMIZED && backRoomView.visibility != View.VISIBLE) {
@@ -423,24 +414,24 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
         if (hideOverlays(binding)) return
         val selectedId = roomViewModel.getSelectedGamePlayer()
-        if (roomViewModel.roomState.streamActive() && selectedId != 0L) {
-            val mysteryId = roomViewModel.videoState.findUser(selectedId)?.mysteryId ?: 0
+        if (roomViewModel.roomState.isLiving && selectedId != 0L) {
+            val mysteryId = roomViewModel.videoState.findSeatUser(selectedId)?.mysteryId ?: 0
             onEvent(ShowUserCardEvent(selectedId, mysteryId))
             return
         }
-        if (!roomViewModel.roomState.streamActive()) {
+        if (!roomViewModel.roomState.isLiving) {
             binding.toolbarMode.hide()
             pendingCount++
             val disposable = exitDisposable
-            if (disposable == null || disposable.f()) {
+            if (disposable == null || disposable.isDisposed) {
                 if (disposable == null) {
-                    val roomId = roomViewModel.roomState.roomId()
+                    val roomId = roomViewModel.roomState.anchor.roomId
                     val count = pendingCount--
                     SocketManager.sendBuffer(1, 2023, SocketManager.newBuffer(20).putLong(UserSession.id).putLong(roomId).putInt(count))
                 }
                 // Check the layout again after five seconds
-                exitDisposable = C4.b_2.h(B4.l_2.d0(5L, TimeUnit.SECONDS), viewLifecycleOwner)
-                    .q { updateActivityEnterLayout() }
+                exitDisposable = RxBindings.bindToLifecycle(Observable.timer(5L, TimeUnit.SECONDS), viewLifecycleOwner)
+                    .subscribe { updateActivityEnterLayout() }
             }
         }
     }
@@ -486,7 +477,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     /** Opens the phone-index dialog, a mic dialog or a prompt, depending on the room mode and seat state. */
     fun showPhoneIndexDialog(phoneIndex: Int) {
         if (roomViewModel.isSpeakerMode()) {
-            if (roomViewModel.roomState.isOwner()) {
+            if (roomViewModel.roomState.isSelf) {
                 val dialog = PhoneIndexDialog2()
                 val args = Bundle()
                 args.putInt("phone_index", phoneIndex)
@@ -506,7 +497,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return
         }
 
-        if (roomViewModel.roomState.isOwner()) {
+        if (roomViewModel.roomState.isSelf) {
             val dialog = RoomSettingsFragment()
             val args = Bundle()
             args.putInt("phone_index", phoneIndex)
@@ -538,7 +529,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     /** Height of the game area, scaled from the game's design height (default 940) against 1624. */
     private suspend fun computeScaledHeight(): Int {
-        val roomSet: VoiceRoomSet = roomViewModel.voiceState.currentRoomSet()!!
+        val roomSet: VoiceRoomSet = roomViewModel.voiceState.getRoomSet()!!
         val game: GameInfo? = cashViewModel.findGameInSpecialList(roomSet.gameId)
         val scale = (game?.designHeight ?: 940) * 1.0f / 1624
         return (getFragmentHeight() * scale).toInt()
@@ -614,7 +605,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          }
       }
 
-      val isSelfRoom = message.roomId == getRoomViewModel().roomState.currentRoomId()
+      val isSelfRoom = message.roomId == getRoomViewModel().roomState.anchor.roomId
       // Types 0 and 2 always reach chat; types 1 and 3 only when the message belongs to the
       // current room.
       val shown = type == 0 || type == 2 || ((type == 1 || type == 3) && isSelfRoom)
@@ -695,7 +686,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       }
    }
 
-   fun showGiftPanel(item: SelectableItem?, required: Int?): Boolean {
+   fun showGiftPanel(item: SelectableItem? = null, required: Int? = null): Boolean {
       closeDialogFragments()
       val parent = parentFragment
       (parent as? LiveRoomHostFragment)?.let { host ->
@@ -714,8 +705,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          }
       } ?: giftPanelStub.root as GiftPanelView
 
-      panel.setRoomType(getRoomViewModel().roomState.roomType())
-      panel.setGuard(getRoomViewModel().roomState.selfUser()?.isGuard() ?: false)
+      panel.setRoomType(getRoomViewModel().roomState.getRoomType())
+      panel.setGuardMode(getRoomViewModel().roomState.selfMember?.isGuard() ?: false)
       panel.setSelectedItem(item)
       // Room type, guard state and selection are refreshed even when the panel is already showing,
       // but then nothing else changes.
@@ -723,15 +714,15 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          return false
       }
 
-      adjustGiftContainerPadding(4)
+      updateGiftContainerPadding(4)
       // 4 makes chat and the bottom bar invisible but keeps their space; the activity entry is set
       // to 8, fully gone.
       chatFragment.view?.visibility = 4
       requireBinding().layoutBottom.visibility = 4
       activityEnterView?.visibility = 8
-      panel.showPanel()
+      panel.show()
       // The tab is selected only after the panel is shown.
-      required?.let { panel.selectTab(it) }
+      required?.let { panel.switchTabView(it) }
       return true
    }
 
@@ -910,14 +901,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
       val tip = StyledTextView(context, null, 0).apply {
          textSize = 12f
          text = context.getString(2132018668)
-         background = DrawableUtils.getDrawable(2131232950, context)
+         background = ContextCompat.getDrawable(context, 2131232950)
          gravity = Gravity.CENTER
          setTextColor(Color.parseColor("#FFFFFF"))
       }
 
       // Removes the tip 3 s after it is added; the timer is bound to the tip view.
       RxBindings.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), tip)
-         .r(RemoveViewConsumer(tip, 0))
+         .subscribe { removeFromParent(tip) }
 
       tip.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
          bottomToTop = 2131362777
@@ -933,11 +924,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
          return
       }
 
-      activityEnterView?.onGiftSent(gift, getRoomViewModel().roomState.giftReceivers.size)
+      activityEnterView?.onGiftSent(gift, getRoomViewModel().roomState.selectedUsers.size)
       LifecycleHelper.getLifecycleScope(this).launch {
          updateTopOffset(pendingEntry)
       }
-      adjustGiftContainerPadding(-1)
+      updateGiftContainerPadding(-1)
       chatFragment.view?.visibility = 0
       activityEnterView?.let { view ->
          if (view.currentProgress > 0) {
@@ -1057,7 +1048,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     // Shows a one-time reminder dialog after 140 seconds while the room is neither live nor held.
     fun scheduleIdleReminder() {
-        if (roomViewModel.state.isLive() || roomViewModel.state.isHeld()) return
+        if (roomViewModel.roomState.isLiving || roomViewModel.roomState.isHeld()) return
         // Any earlier countdown is dropped first, so repeated calls restart the wait instead of
         // stacking several reminders.
         Disposables.disposeIfNotDisposed(idleTimeoutSubscription)
@@ -1126,7 +1117,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         visibleState.value = true
         binding.ivPlayerHeadBg.loadResource(0)
         binding.tvRoomState.visibility = View.INVISIBLE
-        val naming = roomViewModel.state.namingInfo.value as NamingInfo
+        val naming = roomViewModel.roomState.giftNaming.value as NamingInfo
         // Namings are removed from the panel before the map is cleared, because clearing first
         // would leave nothing to remove.
         for (item in naming.namingMap.values) {
@@ -1158,7 +1149,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             visibility = View.GONE
         }
         binding.ivWebp.visibility = View.GONE
-        val showPassword = roomViewModel.state.isAnchor() &&
+        val showPassword = roomViewModel.roomState.isSelf &&
             UserSession.haveRoomPasswordPermission && UserSession.haveRoomPassword
         binding.ivPsw.visibility = if (showPassword) View.VISIBLE else View.GONE
         (binding.primaryButton.background as? Animatable)?.stop()
@@ -1225,9 +1216,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
         // Loading starts only after the previous room's UI and queues are cleared, so new data is
         // not wiped by the reset.
-        loadRoomData(roomViewModel.state.roomId())
-        RoundImageView.loadImage(binding.ivRoomCover, anchor.bigPic)
-        binding.tvAnchorName.text = anchor.anchorName
+        loadRoomData(roomViewModel.roomState.anchor.roomId)
+        RoundImageView.loadImage(binding.ivRoomCover, anchor.getBigPic())
+        binding.tvAnchorName.text = anchor.getAnchorName()
         binding.tvRoomId.text = getString(2132017983, anchor.userId)
         binding.tvHotValue.text = "0"
         binding.tvContribution.text = null
@@ -1257,10 +1248,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             Disposables.disposeIfNotDisposed(comboDisposable)
         }
         cashJob?.cancel()
-        roomViewModel.state.showBackRoom.l(false)
+        roomViewModel.roomState.showBackRoom.l(false)
         // When the anchor history holds an entry, a back-room chip with a one-second ticker is
         // shown; otherwise any existing chip is removed.
-        val previousAnchor = Rb.r_2.R(roomViewModel.state.anchorHistory) as Anchor?
+        val previousAnchor = Rb.r_2.R(roomViewModel.roomState.anchorHistory) as Anchor?
         if (previousAnchor != null) {
             var backRoom = backRoomView
             if (backRoom == null) {
@@ -1274,7 +1265,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 backRoom.setOnBackRoomViewListener(this)
                 backRoomView = backRoom
             }
-            RoundImageView.loadImage(backRoom.binding.holder, previousAnchor.bigPic)
+            RoundImageView.loadImage(backRoom.binding.holder, previousAnchor.getBigPic())
             // The old ticker is disposed before a new one starts, so a reused chip never runs two
             // countdowns.
             Disposables.disposeIfNotDisposed(backRoom.countdownDisposable)
@@ -1348,7 +1339,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     val screenLocation = IntArray(2)
 
     fun refreshVisibility() {
-        val pkRoom = getRoomViewModel().isPkRoom()
+        val pkRoom = getRoomViewModel().isPkRunning()
         var compact = false
         // && binds tighter than ||, so the seat checks count together: seats open, enabled and
         // holding more than four users.
@@ -1358,7 +1349,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         visibleState.value = visible
         // Compact mode is set apart from visibility, so a link-mic room keeps the barrage visible
         // but compact.
-        if (getRoomViewModel().isPkRoom() || getRoomViewModel().isLinkMic() || getRoomViewModel().isMultiGuest()) {
+        if (getRoomViewModel().isPkRunning() || getRoomViewModel().isLinkConnected() || getRoomViewModel().isMultiGuest()) {
             compact = true
         }
         barrageHost?.setCompactMode(compact)
@@ -1446,12 +1437,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             } else if (getRoomViewModel().isMultiGuest()) {
                 height = availableHeight - (resources.getDimensionPixelSize(2131166167) + itemWidth + topOffset) -
                         SizeUtils.dp2px(2f)
-            } else if (getRoomViewModel().isPkRoom()) {
+            } else if (getRoomViewModel().isPkRunning()) {
                 // A PK video is item width / 1.125 tall, so 1080 gives 960.
                 val occupied = resources.getDimensionPixelSize(2131166167) + (itemWidth / 1.125f).toInt() + topOffset
                 // Extra room for the progress bar is taken only in modes ordered at or after
                 // PK_MULTI_ING, and only when the bar exists.
-                height = availableHeight - (if (getRoomViewModel().pkManager.currentMode() >= PkMode.PK_MULTI_ING &&
+                height = availableHeight - (if (getRoomViewModel().pkState.currentState() >= PkMode.PK_MULTI_ING &&
                     getRoomViewModel().hasPkProgressBar()
                 ) {
                     occupied + resources.getDimension(2131166106).toInt()
@@ -1522,7 +1513,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 showGiftPanel()
                 val index = data as? Int
                 if (index != null) {
-                    giftPanel?.selectTab(index)
+                    giftPanel?.switchTabView(index)
                 }
             }
 
@@ -1531,7 +1522,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             9 -> {
                 // The activity entry shows only for the current anchor and only while it is not
                 // marked hidden.
-                if ((data as Long) == getRoomViewModel().getAnchorId() && !getRoomViewModel().isActivityEnterHidden()) {
+                if ((data as Long) == getRoomViewModel().getAnchorUserId() && !getRoomViewModel().isActivityEnterHidden()) {
                     val flActivityEnter = requireBinding().flActivityEnter
                     flActivityEnter.visibility = View.VISIBLE
                     updateActivityEnterLayout()
@@ -1556,7 +1547,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 requireBinding().giftChannelView.addChannel(channel)
                 val contributeValue = channel.contributeValue
                 if (contributeValue > 0) {
-                    getRoomViewModel().addContribution(contributeValue, channel.fromId)
+                    getRoomViewModel().updateContributionSort(contributeValue, channel.fromId)
                 }
             }
 
@@ -1568,7 +1559,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // The stub is inflated and its live flag set before the id check. A negative id
                 // hides the layout instead of showing a sticker.
                 val stickerLayout = inflateViewStubDefault<View>(requireBinding().vsStickerLayout) as StickerLayout
-                stickerLayout.setLive(getRoomViewModel().isLive())
+                stickerLayout.setLive(getRoomViewModel().isStreaming())
                 val sticker = data as Sticker
                 if (sticker.id < 0) {
                     stickerLayout.visibility = View.GONE
@@ -1581,19 +1572,19 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2240 -> {
                 val update = data as UpdateNaming
                 val naming = GiftNamingItem(update.userId, update.giftId, update.head)
-                (getRoomViewModel().roomInfo.giftNaming.value as GiftNaming).updateNaming(naming, update.isNaming)
+                (getRoomViewModel().roomState.giftNaming.value as GiftNaming).updateNaming(naming, update.isNaming)
                 giftPanel?.updateNaming(naming)
             }
 
             // Otherwise, items that are only in the old map would keep their stale naming.
             2241 -> {
                 // Refresh the items of the old naming state first, then those of the new one
-                for (item in (getRoomViewModel().roomInfo.giftNaming.value as GiftNaming).namingMap.values) {
+                for (item in (getRoomViewModel().roomState.giftNaming.value as GiftNaming).namingMap.values) {
                     // A null value in namingMap throws here.
                     giftPanel?.updateNaming(item!!)
                 }
                 val naming = data as GiftNaming
-                getRoomViewModel().setGiftNaming(naming)
+                getRoomViewModel().setRoomGiftNaming(naming)
                 for (item in naming.namingMap.values) {
                     giftPanel?.updateNaming(item!!)
                 }
@@ -1622,7 +1613,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 val update = data as PropUpdate
                 giftPanel?.updateProp(update)
                 activityEnterView?.updateProp(update)
-                val freeGiftView = requireBinding().freeGiftView
+                val freeGiftView = requireBinding().headerPanel
                 // The pushed values are copied only when the free gift view is visible and shows
                 // the same config and goods.
                 if (freeGiftView.visibility == View.VISIBLE
@@ -1644,7 +1635,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // below.
             2069 -> if (data is Barrage) {
                 if (data.isGameType) {
-                    if (!hasFlag(getRoomViewModel().roomInfo.effectFlags.value, 32)) {
+                    if (!hasFlag(getRoomViewModel().roomState.effectFlags.value, 32)) {
                         return
                     }
                     LifecycleHelper.getLifecycleScope(this).launch {
@@ -1660,7 +1651,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2100 -> {
                 val rank = data as RoomRankHour
                 // Hourly ranks for other rooms are ignored.
-                if (rank.roomId != getRoomViewModel().roomInfo.room.roomId) {
+                if (rank.roomId != getRoomViewModel().roomState.anchor.roomId) {
                     return
                 }
                 requireBinding().rankHourView.setRankHour(rank)
@@ -1668,14 +1659,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2102 -> {
                 val parameter = data as Parameter
-                if ((parameter.first as Long) == getRoomViewModel().getAnchorId()) {
+                if ((parameter.first as Long) == getRoomViewModel().getAnchorUserId()) {
                     updateAnchorCash(parameter)
                 }
             }
 
             2122 -> {
                 val liveTime = data as LiveTime
-                getRoomViewModel().roomInfo.liveTime = liveTime
+                getRoomViewModel().roomState.liveTime = liveTime
                 val tvLiveTime = requireBinding().tvLiveTime
                 // The duration is treated as seconds and formatted as zero-padded hours:minutes,
                 // with leftover seconds dropped. For example, 3725 gives 62 minutes, which shows
@@ -1693,7 +1684,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     builder.append("0")
                 }
                 tvLiveTime.text = builder.append(minutes).toString()
-                if (getRoomViewModel().isLive() && liveTime.mode != getRoomViewModel().getLiveMode()) {
+                if (getRoomViewModel().isStreaming() && liveTime.mode != getRoomViewModel().getLiveMode()) {
                     getRoomViewModel().setLiveMode(getRoomViewModel().getLiveMode())
                 }
                 updatePublicViewHeight()
@@ -1701,16 +1692,16 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2180 -> {
                 val guardState = data as GuardState
-                getRoomViewModel().setGuardState(guardState)
-                giftPanel?.setGuardMode(guardState.isGuard)
+                getRoomViewModel().updateHeadMaskState(guardState)
+                giftPanel?.setGuardMode(guardState.isGuard())
             }
 
             2182 -> {
                 val url = data.toString()
                 // For a non-URL value, the frame image is left as it is and only the background
                 // changes.
-                if (UrlChecks.isUrl(url)) {
-                    ImageLoader.load(requireBinding().ivFrame, url)
+                if (URLUtil.isNetworkUrl(url)) {
+                    requireBinding().ivFrame.imageLoad(url)
                     requireBinding().ivFrameBg.setImageResource(2131231722)
                     return
                 }
@@ -1721,12 +1712,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 val week = data as Int
                 val ivWebp = requireBinding().ivWebp
                 // The asset name comes from the number, so week 3 loads "week3.webp".
-                ViewUtils.loadAsset(ivWebp, "week$week.webp")
+                loadAssetWebp(ivWebp, "week$week.webp", false)
                 ivWebp.visibility = View.VISIBLE
-                updateWebpHeight()
+                updateWebpSize()
             }
 
-            2215 -> getRoomViewModel().addGiftExhibition(data as RoomGiftExhibition)
+            2215 -> getRoomViewModel().updateGiftList(data as RoomGiftExhibition)
 
             2217 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -1749,15 +1740,15 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2243 -> {
                 // Mic users are refreshed before the payload is read. Coins update only when the
                 // change is about the local user.
-                refreshMicUsers(getRoomViewModel().getAnchorId())
+                refreshMicUsers(getRoomViewModel().getAnchorUserId())
                 @Suppress("UNCHECKED_CAST")
                 val micChange = data as Pair<Long, Int>
                 if (micChange.first == UserSession.id) {
-                    giftPanel?.showCoins(getRoomViewModel().roomInfo.getMicStatus())
+                    giftPanel?.showCoins(getRoomViewModel().roomState.getMicStatus())
                 }
                 // The mic list is reloaded only while the mic status is 1.
-                if (getRoomViewModel().roomInfo.getMicStatus() == 1) {
-                    micViewModelLazy.value.loadMicList(getRoomViewModel().roomInfo.room.roomId, true, true)
+                if (getRoomViewModel().roomState.getMicStatus() == 1) {
+                    micViewModelLazy.value.loadMicList(getRoomViewModel().roomState.anchor.roomId, true, true)
                 }
             }
 
@@ -1785,7 +1776,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 playEffect(channel.giftCartoon)
                 val contributeValue = channel.contributeValue
                 if (contributeValue > 0) {
-                    getRoomViewModel().addContribution(contributeValue, channel.fromId)
+                    getRoomViewModel().updateContributionSort(contributeValue, channel.fromId)
                 }
             }
 
@@ -1795,7 +1786,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     return
                 }
                 val num = (data as Struct.TaskRemindMsg).num
-                getRoomViewModel().roomInfo.taskCount = num
+                getRoomViewModel().roomState.taskCount = num
                 val hasTask = num > 0
                 val tvMoreCount = requireBinding().tvMoreCount
                 tvMoreCount.visibility = if (hasTask) View.VISIBLE else View.GONE
@@ -1807,7 +1798,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22125 -> {
                 // Car entries play only when flag bit 1 is set.
-                if (!hasFlag(getRoomViewModel().roomInfo.effectFlags.state.value, 1)) {
+                if (!hasFlag(getRoomViewModel().roomState.effectFlags.state.value, 1)) {
                     return
                 }
                 val car = data as Struct.CarEnter
@@ -1898,7 +1889,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22259 -> {
                 val freeGiftTime = data as Struct.FreeGiftTime
-                val freeGiftView = requireBinding().freeGiftView
+                val freeGiftView = requireBinding().headerPanel
                 // A countdown starts only while the view is GONE, so a view already on screen is
                 // not restarted.
                 if (freeGiftView.visibility == View.GONE) {
@@ -1914,7 +1905,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // The owner hides the lock when no room password is set. Otherwise the room view
                 // model decides between visible and invisible.
                 requireBinding().ivLock.visibility = when {
-                    getRoomViewModel().roomInfo.isAnchor() && !UserSession.haveRoomPassword -> View.GONE
+                    getRoomViewModel().roomState.isSelf && !UserSession.haveRoomPassword -> View.GONE
                     !getRoomViewModel().isLockHidden() -> View.VISIBLE
                     else -> View.INVISIBLE
                 }
@@ -1927,8 +1918,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     // 30-second follow timer is pending. A new one starts only when neither
                     // FollowCache nor roomInfo marks the owner as followed.
                     RxHelper.dispose(bannerSubscription)
-                    if (!FollowCache.isFollowing(getRoomViewModel().roomInfo.getOwnerId())
-                        && !getRoomViewModel().roomInfo.isFollowing()
+                    if (!FollowCache.isFollowing(getRoomViewModel().roomState.getAnchorUserId())
+                        && !getRoomViewModel().roomState.isFollowing()
                     ) {
                         bannerSubscription = RxBindings.bindToLifecycle(Observable.timer(30L, TimeUnit.SECONDS), viewLifecycleOwner)
                             .subscribe(FollowReminder(this))
@@ -1958,11 +1949,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                         }
                     }
 
-                    if (getRoomViewModel().roomInfo.showInteraction) {
+                    if (getRoomViewModel().roomState.showInteraction) {
                         taskViewModelLazy.value.refreshTasks()
                     }
 
-                    if (getRoomViewModel().roomInfo.isAnchor() && getRoomViewModel().isVibeEnabled()) {
+                    if (getRoomViewModel().roomState.isSelf && getRoomViewModel().hasVibeAssistant()) {
                         val preferences = DataStoreHelper.requireDataStore()
                         // The key type is fixed to String, so the value is read as a String. A
                         // missing value reads as "" and leaves the vibe assistant hidden.
@@ -1994,28 +1985,28 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 }
             }
 
-            2002 -> bindAnchorInfo(data as? RoomUser)
+            2002 -> updateAnchorInfo(data as? RoomUser)
 
             2003 -> {
                 @Suppress("UNCHECKED_CAST")
                 val users = data as List<RoomUser>
-                val roomInfo = getRoomViewModel().roomInfo
+                val roomInfo = getRoomViewModel().roomState
                 val userList = roomInfo.userList
                 // The map and the list are both rebuilt from the same sorted order. With a
                 // duplicate idx, the later user wins in the map, while the list keeps both.
                 val sorted = users.sortedWith(RoomUserComparator(SeatOrder(1)))
-                roomInfo.userMap = sorted.associateByTo(LinkedHashMap()) { it.idx }
+                roomInfo.roomUserMap = sorted.associateByTo(LinkedHashMap()) { it.idx }
                 userList.clear()
                 userList.addAll(sorted)
-                refreshMicUsers(getRoomViewModel().roomInfo.getOwnerId())
+                refreshMicUsers(getRoomViewModel().roomState.getAnchorUserId())
             }
 
             2004 -> {
                 val userBase = data as RoomUser
-                val roomInfo = getRoomViewModel().roomInfo
+                val roomInfo = getRoomViewModel().roomState
                 // A user with the same idx replaces the stored one, and the replaced user is
                 // released. The list entry for the old user is left as it is.
-                val storedUser = roomInfo.userMap.put(userBase.idx, userBase)
+                val storedUser = roomInfo.roomUserMap.put(userBase.idx, userBase)
                 if (storedUser != null) {
                     roomInfo.releaseUser(storedUser)
                 }
@@ -2028,23 +2019,23 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     if (insertIndex <= userList.size) {
                         userList.add(insertIndex, userBase)
                     } else {
-                        Logs.e("addUser fail newPosition=$insertIndex userList.size=${userList.size}")
+                        Logs.log("addUser fail newPosition=$insertIndex userList.size=${userList.size}")
                     }
                 }
                 // The coin display and guard mode follow the local user's own entry.
                 if (userBase.idx == UserSession.id) {
-                    giftPanel?.showCoins(getRoomViewModel().roomInfo.getMicStatus())
-                    giftPanel?.setGuardMode(userBase.isGuard)
+                    giftPanel?.showCoins(getRoomViewModel().roomState.getMicStatus())
+                    giftPanel?.setGuardMode(userBase.isGuard())
                 }
             }
 
             2208 -> {
                 val info = data as RedPackInfo
-                val viewModel = getRedPackViewModel()
+                val viewModel = redPacketViewModel()
                 // The count is set from the list size after each add, so it matches the list.
-                viewModel.addRedPack(info)
+                viewModel.addRedPacket(info)
                 viewModel.refresh()
-                viewModel.count.value = viewModel.redPacks.size
+                viewModel.redPackCount.value = viewModel.redPackets.size
                 showFloatingIcon(info.type == 0)
             }
 
@@ -2066,7 +2057,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // Type 0 packs send a receipt and leave the list once opened.
                 if (pack.type == 0) {
                     Receipts.send(pack)
-                    getRedPackViewModel().removeRedPack(pack.id)
+                    redPacketViewModel().removeRedPacket(pack.id)
                 }
             }
 
@@ -2078,17 +2069,17 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // A state for a red pack still in the list only removes that pack, and does
                 // nothing while the queue dialog is showing. The dialog and current-pack handling
                 // below applies only to packs no longer in the list.
-                if (getRedPackViewModel().redPacks.any { it.redPackId == redId }) {
+                if (redPacketViewModel().redPackets.any { it.redPackId == redId }) {
                     if (queueDialog != null && queueDialog.isShowing()) {
                         return
                     }
-                    getRedPackViewModel().removeRedPack(state.redId)
+                    redPacketViewModel().removeRedPacket(state.redId)
                     return
                 }
                 // State 2 closes the open red pack dialog for the current pack. The toast appears
                 // only when the shown pack never reached ret 1.
                 if (state.state == 2) {
-                    val current = getRedPackViewModel().current
+                    val current = redPacketViewModel().current
                     if (current != null && state.redId == current.redPackId
                         && redPackDialog != null && redPackDialog.isShowing()
                     ) {
@@ -2099,7 +2090,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                         redPackDialog.dismissDialog()
                     }
                 }
-                val viewModel = getRedPackViewModel()
+                val viewModel = redPacketViewModel()
                 val current = viewModel.current
                 if (current != null && state.redId == current.redPackId) {
                     // State 1 marks the current pack with ret 1. State 2 clears it in both the
@@ -2116,19 +2107,19 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             2211 -> {
                 val request = data as RedPackListRequest
-                val viewModel = getRedPackViewModel()
+                val viewModel = redPacketViewModel()
                 val redPackRequestList = request.redPackRequestList
-                val redPacks = viewModel.redPacks
+                val redPacks = viewModel.redPackets
                 redPacks.clear()
                 for (info in redPackRequestList) {
-                    viewModel.addRedPack(info)
+                    viewModel.addRedPacket(info)
                 }
                 // Sorting is skipped for fewer than two packs.
                 if (redPacks.size >= 2) {
                     redPacks.sortWith(RedPackComparator())
                 }
                 viewModel.refresh()
-                viewModel.count.value = redPacks.size
+                viewModel.redPackCount.value = redPacks.size
             }
 
             22300 -> {
@@ -2138,7 +2129,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // type as a multi match. A receiver gets an invite dialog for type 3 or type 4
                 // only, and other types show nothing.
                 if (groupPkMatch.fromUser.userId == id) {
-                    getRoomViewModel().setPkMultiState(
+                    getRoomViewModel().setPkState(
                         if (groupPkMatch.type == 1) PkMultiState.PK_MULTI_1V1_MATCHING
                         else PkMultiState.PK_MULTI_MORE_MATCHING
                     )
@@ -2174,11 +2165,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22301 -> {
                 if ((data as Struct.PkMultiResponse).status == 2) {
-                    val pkState = getRoomViewModel().pkMulti.getState()
+                    val pkState = getRoomViewModel().pkState.currentState()
                     // Status 2 resets the state only from a matching state. Any later PK state is
                     // kept, while the listed dialogs are always closed.
                     if (pkState == PkMultiState.PK_MULTI_1V1_MATCHING || pkState == PkMultiState.PK_MULTI_MORE_MATCHING) {
-                        getRoomViewModel().setPkMultiState(PkMultiState.PK_MULTI_IDLE)
+                        getRoomViewModel().setPkState(PkMultiState.PK_MULTI_IDLE)
                     }
                     dismissFragments(
                         PkMatchingDialog::class,
@@ -2275,7 +2266,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22311 -> {
                 // Only the anchor stores the match state.
-                if (getRoomViewModel().roomInfo.isAnchor()) {
+                if (getRoomViewModel().roomState.isSelf) {
                     getRoomViewModel().pkMulti.matchState.value = data as Struct.PkMultiMatchState
                 }
             }
@@ -2292,7 +2283,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun showMessage(position: Int, title: String) {
         // Without an input field the emoji is dropped.
         val field = inputField ?: return
-        field.insertEmojiAtCursor(title, position)
+        EmojiHelper.insertEmojiAtCursor(field, title, position)
     }
 
     /**
@@ -2301,19 +2292,19 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     @SuppressLint("SetTextI18n")
     fun updateFollowButton(targetId: Long) {
         // Calls for any id other than the current anchor change nothing.
-        if (targetId == roomViewModel().room.anchorId()) {
+        if (targetId == roomViewModel().roomState.getAnchorUserId()) {
             with(requireBinding()) {
                 val followView = ivFollow
                 val levelText = tvFansGroupLevel
                 // Both views start hidden, so any branch that returns early leaves them hidden.
                 levelText.isVisible = false
                 followView.isVisible = false
-                val userInfo = roomViewModel().room.userInfo()
+                val userInfo = roomViewModel().roomState.selfMember
                 // Fan-club visuals need user info, a star level above zero and a non-party room.
-                val fanShow = userInfo != null && userInfo.starLevel > 0 && !roomViewModel().isPartyRoom()
+                val fanShow = userInfo != null && userInfo.starLevel > 0 && !roomViewModel().isPartyMode()
                 // The own-room case returns before the follow check. The button then shows only
                 // with fan visuals, using tag 3.
-                if (roomViewModel().room.isOwnRoom()) {
+                if (roomViewModel().roomState.isSelf) {
                     if (fanShow) {
                         followView.setImageResource(2131231900)
                         followView.tag = 3
@@ -2333,7 +2324,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // Followed but without fan visuals, the button stays hidden.
                 if (fanShow) {
                     // Missing anchor info leaves both views hidden.
-                    val fanInfo = roomViewModel().room.anchorUserInfo() ?: return
+                    val fanInfo = roomViewModel().roomState.currentMember ?: return
                     if (fanInfo.fanClubLevel == 0) {
                         followView.loadAssetWebp("fans.webp", false)
                         followView.tag = 1
@@ -2406,7 +2397,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         roomViewModel().socialState.followChanged.observe(viewLifecycleOwner) { updateFollowButton(it) }
 
-        if (!roomViewModel().room.isPreview()) {
+        if (!roomViewModel().roomState.isPreview()) {
             roomViewModel().socialState.shareVisible.observe(viewLifecycleOwner) {
                 // A null value hides the view.
                 background.isVisible = it == true
@@ -2421,7 +2412,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         chatFragment = childFragmentManager.findFragmentById(R.id.fragment) as ChatTabsFragment
 
-        if (roomViewModel().room.isLive() && !RoomConfig.haveRoomPassword) {
+        if (roomViewModel().roomState.isLiving && !RoomConfig.haveRoomPassword) {
             ui.tvPublicChat.isVisible = false
             ui.ivEmoji.isVisible = false
             ui.emptyView.isVisible = true
@@ -2446,7 +2437,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val showGame = gameConfig != null && !gameConfig.isBlank() && ConfigStore.hasFlagBits(1)
         followGuide.isVisible = showGame
 
-        if (roomViewModel().room.isOwnRoom()) {
+        if (roomViewModel().roomState.isSelf) {
             if (RoomConfig.haveRoomPasswordPermission) {
                 RoomConfig.liveRoomPsw.observe(viewLifecycleOwner) {
                     ui.ivMultiPeopleRoom.isVisible = !it.isNullOrEmpty()
@@ -2454,18 +2445,18 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             }
         }
 
-        val anchor = roomViewModel().room.anchor
-        requireBinding().tvAnchorName.text = anchor.anchorName
+        val anchor = roomViewModel().roomState.anchor
+        requireBinding().tvAnchorName.text = anchor.getAnchorName()
         requireBinding().tvAnchorId.text = getString(2132017983, anchor.userId)
-        RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.bigPic)
+        RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.getBigPic())
 
-        roomViewModel().room.userInfo()?.let { userInfo ->
+        roomViewModel().roomState.selfMember?.let { userInfo ->
             if (activity != null) {
                 requireBinding().tvCoin.text = CompactNumberFormat.formatCompact(userInfo.lsCoin, "##.##")
 
                 // Cash is shown only when the user is the current account and the room is not a
                 // party room.
-                if (userInfo.idx == RoomConfig.id && !roomViewModel().isPartyRoom()) {
+                if (userInfo.idx == RoomConfig.id && !roomViewModel().isPartyMode()) {
                     requireBinding().tvZhipiao.isVisible = true
                     requireBinding().tvZhipiao.text = CompactNumberFormat.formatCompact(userInfo.cashCount, "##.##")
                 }
@@ -2484,7 +2475,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             ui.chatTabs.setBadge(0, it)
         }
 
-        if (roomViewModel().room.isPreview()) {
+        if (roomViewModel().roomState.isPreview()) {
             FragmentUtils.viewLifecycleScope(this).launch { loadPreviewData() }
         }
 
@@ -2505,11 +2496,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         roomViewModel().pkState.pkRank.observe(viewLifecycleOwner) { updatePkRank(ui, it) }
 
-        roomViewModel().room.dialogEvent.observe(viewLifecycleOwner) {
+        roomViewModel().roomState.dialogEvent.observe(viewLifecycleOwner) {
             awaitRedPacket(ui)
         }
 
-        roomViewModel().room.fansCount.observe(viewLifecycleOwner) { updateFansPoint(ui, it) }
+        roomViewModel().roomState.fansCount.observe(viewLifecycleOwner) { updateFansPoint(ui, it) }
 
         interactViewModel().seatList.observe(viewLifecycleOwner) { ui.barrageView.setSeats(it) }
 
@@ -2521,17 +2512,17 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             ui.barrageView.switchMode(c)
         }
 
-        roomViewModel().room.liveStatus.observe(viewLifecycleOwner) { updateLiveStatus(ui, it) }
+        roomViewModel().roomState.liveStatus.observe(viewLifecycleOwner) { updateLiveStatus(ui, it) }
 
         updateRoomActionGrid()
 
-        roomViewModel().room.giftPanelEvent.observe(viewLifecycleOwner) {
+        roomViewModel().roomState.giftPanelEvent.observe(viewLifecycleOwner) {
             showGiftPanel(false)
         }
 
-        roomViewModel().room.activityEvent.observe(viewLifecycleOwner) { ui.barrageView.showActivity(it) }
+        roomViewModel().roomState.activityEvent.observe(viewLifecycleOwner) { ui.barrageView.showActivity(it) }
 
-        if (roomViewModel().room.gameEnabled) {
+        if (roomViewModel().roomState.gameEnabled) {
             gameViewModel.countdownVisible.observe(viewLifecycleOwner) { updateGameCountdown(ui, it) }
             gameViewModel.countdownText.observe(viewLifecycleOwner) { onGameStatus(it) }
         }
@@ -2558,11 +2549,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
      */
     @Composable
     fun RoomBanners() {
-        val banners = roomViewModel().room.banners.collectAsState().value
-        val list = banners?.filter { it.isRoomBanner(roomViewModel().isPartyRoom()) }
+        val banners = roomViewModel().roomState.banners.collectAsState().value
+        val list = banners?.filter { it.isRoomBanner(roomViewModel().isPartyMode()) }
         RoomBannerBar(
             list,
-            roomViewModel().room.giftNotices,
+            roomViewModel().roomState.giftNotices,
             { onBannerClick(it) },
             visibleState.value,
             { onGiftNoticeClick(it) },
@@ -2608,10 +2599,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun playNextAnchor() {
         // Anchors are taken from the tail of the queue. An empty queue returns before anything is
         // flagged or posted.
-        val anchor = roomViewModel().room.anchorQueue.pollLast() ?: return
+        val anchor = roomViewModel().roomState.anchorQueue.pollLast() ?: return
         // The switching flag is set before the event is posted, so whatever handles the event
         // already sees the room as switching.
-        roomViewModel().room.isSwitching = true
+        roomViewModel().roomState.isSwitching.value = true
         postEvent(6, 4, AnchorInfo(anchor))
     }
 
@@ -2757,14 +2748,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
      * room_type_tv and gift_layout are handled before the isRecentCall check, so they are never
      * throttled. Every id after that check is.
      */
-    fun onClick(clickView: View) {
+    override fun onClick(clickView: View) {
         val viewId = clickView.id
         if (viewId == R.id.room_type_tv) {
             refreshRoomState()
             return
         }
         if (viewId == R.id.gift_layout) {
-            val topBar: FreeGiftView = (requireBinding() as BaseScreenBinding).freeGiftView
+            val topBar: FreeGiftView = (requireBinding() as BaseScreenBinding).headerPanel
             // On the first tap the tip dialog opens with the gift icon URL, and the flag is stored
             // first, so the tip shows only once. No gift is sent on that tap.
             val tipShown = DataStoreHelper.getBoolean("free_gift_tip1")
@@ -2868,12 +2859,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             if (tag == 0) {
                 val anchorUserId = roomViewModel.roomState.getAnchorUserId()
                 val task = AnchorActionTask(anchorUserId, 1)
-                val source = Gb.k_2(task)
+                val source = Observable.fromCallable(task)
                 val scheduler = Schedulers.io()
-                val observable = H.k_2.d(scheduler, "scheduler is null", source, scheduler).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                val observable = source.subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 // The result is bound to the view lifecycle. Successes are dropped and errors go
                 // to ErrorDisplayConsumer.
-                RxUtils.bindLifecycle(observable, viewLifecycleOwner).s(NoOpConsumer, ErrorDisplayConsumer)
+                RxUtils.bindLifecycle(observable, viewLifecycleOwner).subscribe(NoOpConsumer, ErrorDisplayConsumer)
             } else if (tag == 1) {
                 DialogUtils.show(
                     RoomFragment(),
@@ -2916,7 +2907,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
         if (viewId == R.id.pk_layout) {
             if (roomViewModel.roomState.isSelf) {
-                startPkVoteDialog(this, RoomConfig.getId())
+                startPkVoteDialog(this, RoomConfig.id)
             }
             return // Handled PK button click
         }
@@ -2952,7 +2943,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return
         }
         if (viewId == R.id.rv_msg) {
-            val parent = parentFragment as? LiveRoomFragment2
+            val parent = parentFragment as? LiveRoomHostFragment
             if (parent != null) {
                 val drawer = parent.requireBinding().slideLayout
                 // The drawer opens only when it is closed and not already animating, so repeated
@@ -3021,7 +3012,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             val guardInfo = roomViewModel.roomState.getGuardInfo()
             // Nothing opens when there is no guard info.
             if (guardInfo != null) {
-                val guard = guardInfo.isGuard
+                val guard = guardInfo.isGuard()
                 // Outside the user's own room only guards get the guard list
                 if (roomId != RoomConfig.roomId && !guard) {
                     showCropDialog(this, ApiUrls.guardUrl, null, false)
@@ -3265,7 +3256,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     fun getGamePanel(): GamePanel? {
         // Returns null unless the parent fragment is a LiveRoomFragment2.
-        return (parentFragment as? LiveRoomFragment2)?.pkView
+        return (parentFragment as? LiveRoomHostFragment)?.pkView
     }
 
     fun redPacketViewModel(): RedPacketVM {
