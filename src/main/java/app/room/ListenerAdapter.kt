@@ -82,10 +82,10 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action,
                 }
             }
             275 -> {
-                val anchor = liveRoomFragment.roomViewModel.roomData.anchor
+                val anchor = liveRoomFragment.roomViewModel.roomState.anchor
                 val roomId = anchor.roomId
                 val id = RoomConfig.id
-                val currentUserIdx = liveRoomFragment.roomViewModel.roomData.currentUserIdx()
+                val currentUserIdx = liveRoomFragment.roomViewModel.roomState.currentUserIdx()
                 // A currentUserIdx of -1 means unset, so RoomConfig.id is used instead.
                 val userIdx = if (currentUserIdx != -1L) currentUserIdx else id
                 val request = ApiRequests.newRequest("/share/index")

@@ -1,7 +1,7 @@
 package app.room2
 
 import app.live.model.Chat as ChatMessage
-import app.translate.translateText
+import app.request.HttpWrapper.googleTranslate as translateText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ fun RoomRepository.addChatWithTranslation(chat: ChatMessage, callback: (Int, Int
     scope.launch {
         val content = chat.content
         val translated = withContext(Dispatchers.IO) {
-            translateText(content, chat.fromCountryCode, true)
+            translateText(content, chat.fromCountryCode.orEmpty(), true)
         }
         chat.translateContent = translated
         // 0 when the translation came back null or empty, otherwise 2.

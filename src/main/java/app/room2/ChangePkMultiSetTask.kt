@@ -1,11 +1,9 @@
 package app.room2
 
-import app.http.JsonParam
+import com.google.gson.JsonParser
 import app.request.ApiRequests as RequestFactory
 import app.request.HttpRequest as CallFlow
 import app.request.ApiRequests as ParserFactory
-import app.json.JsonConverter
-import app.json.tree.JsonParsing
 import app.support.CoroutineUtils
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +17,7 @@ class ChangePkMultiSetTask(private val repository: PkMultiRepository) {
         val s = repository.fetchSetting() ?: return
         val req = RequestFactory.postJson("/api/v2/live/pk/setting")
         val json = Gson().toJson(s)
-        (req.args as JsonParam).addAll(JsonConverter.toMap(JsonParsing.parse(json).asJsonObject))
-        CoroutineUtils.awaitResult(CallFlow(req, ParserFactory.create(String::class.java))) { }
+        req.addAll(JsonParser.parseString(json).asJsonObject.asMap())
+        CallFlow.awaitOrNull(CallFlow(req, ParserFactory.create(String::class.java))) { }
     }
 }

@@ -4,10 +4,9 @@ import app.live.model.Banner2
 import app.live.model.UserSession
 import app.request.HttpRequest as AwaitCall
 import app.request.HttpRequest as CallFlow
-import app.request.GenericType
+import rxhttp.wrapper.parse.ParameterizedTypeImpl as GenericType
 import app.request.HttpRequest
 import app.request.ResponseParser
-import app.request.awaitOrNull
 import kotlinx.coroutines.launch
 
 fun RoomRepository.updateBanner() {
@@ -19,8 +18,8 @@ fun RoomRepository.updateBanner() {
         params.add(0, "position")
         params.add(anchor.roomId, "roomid")
         val type = GenericType(List::class.java, Banner2::class.java)
-        val parser = ResponseParser<List<Banner2>>(request, type)
-        val result: List<Banner2>? = AwaitCall(CallFlow(parser, null)).awaitOrNull { null }
+        val parser = ResponseParser<List<Banner2>>(arrayOf(type))
+        val result: List<Banner2>? = AwaitCall.awaitOrNull(CallFlow(request, parser)) { null }
         // A failed call gives null, which leaves the previous banner list in place.
         if (result != null) bannerList.value = result
     }

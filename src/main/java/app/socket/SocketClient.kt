@@ -3,12 +3,10 @@ package app.socket
 import android.os.Handler
 import android.os.Looper
 import app.network.HttpClientProvider
-import app.ui.compose.SortConstants
+import app.live.ui.SortConstants
 import app.ui4.EventDispatcher
 import hd.SocketCallback
 import java.util.concurrent.TimeUnit
-import Oc.y_2
-import Pc.g_2
 
 class SocketClient(
     private val url: String,
@@ -25,9 +23,9 @@ class SocketClient(
     /**
      * Provider's builder with a "timeout" setting of 0 seconds.
      */
-    private val httpClient = HttpClientProvider.get().a().apply {
-        x = g_2.b("timeout", 0L, TimeUnit.SECONDS)
-    }.let(::y_2)
+    private val httpClient = HttpClientProvider.get().newBuilder().apply {
+        callTimeout(0L, TimeUnit.SECONDS)
+    }.build()
 
     private val connectionHelper = EventDispatcher(this)
 }

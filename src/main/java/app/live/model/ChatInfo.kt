@@ -72,9 +72,9 @@ class ChatInfo(
          */
         fun customer(title: String = Utils.getApp().getString(R.string.title_customer)) = ChatInfo(
             otherId = 10001L,
-            otherHead = ApiUrls.getCustomerLogoUrl(),
+            otherHead = ApiUrls.customerLogoUrl,
             otherName = title,
-            userId = RoomConfig.id,
+            userId = UserSession.id,
             fromId = 10001L,
             content = title,
             type = 0,

@@ -21,12 +21,12 @@ class GiftItem : GiftInfo {
      * own goodsId is always prop.id.
      */
     constructor(prop: BagItem) : super(
-        goodsId = if (prop.goodsType == 7) prop.configId else prop.id,
-        goodsName = prop.nickName,
-        dyumg = prop.goodsImg,
-        musicpic = prop.goodsImg,
+        giftId = if (prop.goodsType == 7) prop.configId else prop.id,
+        name = prop.nickName,
+        icon = prop.goodsImg,
+        hotIcon = prop.goodsImg,
         giftType = prop.giftType,
-        expid = prop.goodsContent,
+        content = prop.goodsContent,
         giftNum = prop.giftNum
     ) {
         expiration = prop.duration

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Adapts a gift payload to GiftMessage. Sender fields read through from fromUser and gift fields
  * from gift.
  */
-class GiftMessage2(
+open class GiftMessage2(
     private val fromUser: AudienceInfo = AudienceInfo(),
     val toUsers: List<LuckyGift> = emptyList(),
     val gift: PropItem = PropItem(),

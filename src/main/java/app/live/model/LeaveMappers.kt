@@ -20,8 +20,8 @@ fun RoomProto.RoomStats.toLeaveInfo(): LeaveInfo =
         ticketIncome.toInt(),
         receiveLs,
         LeaveDetailInfo(
-            giftList.map { it.toLeaveUserInfo() },
-            lookList.map { it.toLeaveUserInfo() },
+            giftListList.mapTo(ArrayList()) { it.toLeaveUserInfo() },
+            lookListList.mapTo(ArrayList()) { it.toLeaveUserInfo() },
             streamPreview,
             fromNickname
         )

@@ -1,7 +1,6 @@
 package app.live.model
 
 import app.util.ApiUrls
-import oc.q_2
 
 data class MyPacketInfo(
     val id : String,
@@ -43,18 +42,18 @@ data class MyPacketInfo(
     /**
      * Uses the session user's photo, not a field of this item.
      */
-    override fun getHead(): String? {
+    override val head: String? get() {
         return UserSession.photo
     }
 
     /**
      * Item's nickName, whereas getNickname returns the session user's nickname.
      */
-    override fun getName(): String? {
+    override val name: String? get() {
         return nickName
     }
 
-    override fun getHeadId(): Int {
+    override val headId: Int get() {
         return headid
     }
 
@@ -65,25 +64,25 @@ data class MyPacketInfo(
         return goodsType ==  PacketType.PACKET_MOUNT.v  || goodsType ==  PacketType.PACKET_HOME_PAGE_BEAUTY.v
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return goodsType
     }
 
-    override fun getSvga(): String? {
+    override val svga: String? get() {
         var svga = preview
-        // When q_2.O(preview) holds, build the path from configId, e.g. configId 12 gives CDN +
+        // When preview is blank, build the path from configId, e.g. configId 12 gives CDN +
         // "/pic/MountsImg/12_svga.svga".
-        if ( q_2.O(svga) ){
-            svga = ApiUrls.getCdnUrl() +"/pic/MountsImg/" + configId + "_svga.svga"
+        if ( svga.isBlank() ){
+            svga = ApiUrls.cdnUrl +"/pic/MountsImg/" + configId + "_svga.svga"
         }
         return svga
     }
 
-    override fun getBackground(): String? {
+    override val background: String get() {
         return ApiUrls.getMountBgUrl(configId)
     }
 
-    override fun getNickname(): String {
+    override val nickname: String get() {
         return UserSession.getNickname()
     }
 
