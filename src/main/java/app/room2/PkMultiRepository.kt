@@ -78,4 +78,13 @@ class PkMultiRepository(private val scope: d_2) {
         PkMode.PK_MULTI_ING -> if (getPkCount() > 2) PkEnableType.MULTI_IN_1 else PkEnableType.SINGLE_LIST
         PkMode.PK_MULTI_PUNISH -> if (getPkCount() > 2) PkEnableType.MULTI_IN_1 else PkEnableType.SINGLE_IDLE
     }
+
+    /** The user the PK view is zoomed in on, 0 for none (set from the PK join, start and punish). */
+    var zoomInUserId = 0L
+    var mode = 0
+    var pkId = 0
+    var pkTime = 0
+
+    /** The PK's time stage, as observed through status. */
+    val upTime: MutableLiveData<RoomProto.UpTime> get() = statusLiveData
 }

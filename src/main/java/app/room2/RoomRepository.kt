@@ -311,4 +311,21 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
 
     /** The local user's guard state here is their member entry; null until they are listed. */
     fun getGuardInfo(): UserInfo? = selfMember
+
+    // ── The room screen's join and seat state ──
+    var isJoined = false
+    /** 0 until a join has started; 2 once the entry succeeded. */
+    var joinState = 0
+    var seatIndex = 0
+    var seatState = 0
+    /** The user's own led in this room: 0 off, 90 on. */
+    var myLed = 0
+    val testRoom = MutableLiveData(false)
+    /** The country code of the entry answer; null until it arrives. */
+    val countryCode = MutableLiveData<String?>()
+    val trtc = MutableLiveData<Boolean>()
+    var heartbeatJob: Job? = null
+
+    /** A viewer, not the anchor of this room. */
+    fun isAudience(): Boolean = !isSelf
 }

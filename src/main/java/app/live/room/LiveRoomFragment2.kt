@@ -53,7 +53,7 @@ import app.util.SqlHelper
 import app.util.ToastUtils
 import app.binding.ContactFormBindingBase as DialogPasswordBinding
 import app.binding.ComposeCardBinding as FragmentLiveRoomBinding
-import databinding.FragmentMicGridBinding
+import app.binding.BaseGridPanelBinding as FragmentMicGridBinding
 import app.binding.ListContainerBinding2 as FragmentVoiceRoomBinding
 import app.live.ui.AnchorTipDialog
 import dialog.CloseDialogsEvent
@@ -74,7 +74,7 @@ import en.Anchor
 import en.AnchorUpInfo
 import app.live.model.Chat as ChatMessage
 import app.live.model.EmojiMessage
-import en.EnterRoomResult
+import app.live.model.RoomConfig as EnterRoomResult
 import en.ExitPiP
 import en.ExperienceInfo
 import en.GiftChannelImpl
@@ -83,10 +83,10 @@ import en.LuckyStarRecord
 import app.live.model.RedPacketTransfer as MysteryTransfer
 import en.PkMultiUser
 import app.live.model.RedPackageCountdown as RedPacket
-import en.RedPacketRanks
+import app.live.model.RedPacketRank as RedPacketRanks
 import en.RoomActionEvent
 import app.live.model.UserInfo as RoomUser
-import en.RoomWaring
+import app.live.model.RoomWarning as RoomWaring
 import en.StickerEffect
 import app.live.model.UserSession
 import en.VideoContribute
@@ -109,7 +109,7 @@ import en.event.VideoRoomSet
 import en.event.VoiceRoomSet
 import app.ui6.collectWhenResumed
 import app.ui6.getNameOrDefault as displayName
-import ext.fragmentBounds
+import app.ui6.getFragmentBounds
 import app.ui6.getFragmentWidth
 import app.ui6.hasFlag
 import ext.isFragmentAlive
@@ -165,7 +165,7 @@ import state.RoomHeartbeatTask
 import state.VoicePhoneDescriber
 import app.room2.VoiceRoomViewModel as VoiceState
 import app.room2.RoomSession
-import state.hasSeatUser
+import app.room2.RoomSeatSource.Companion.isSelfOnSeat as hasSeatUser
 import text.TimeFormat
 import timer.LeaveTimerConsumer
 import app.dialog.DialogUtils
@@ -241,9 +241,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             if (upTime.value != null) {
                 upTime.value = null
             }
-            pkState.setUsers(null)
+            pkState.updatePkList(null)
             val idle = PkStatus.PK_MULTI_IDLE
-            val status = pkState.status
+            val status = pkState.stateLiveData
             if (idle != status.value) {
                 status.value = idle
             }
@@ -285,7 +285,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.mode = punish.mode
         roomViewModel.pkState.pkId = punish.pkId
         roomViewModel.pkState.pkTime = punish.pkTime
-        roomViewModel.pkState.setUsers(punish.usersList)
+        roomViewModel.pkState.updatePkList(punish.usersList)
         if (roomViewModel.setPkState(PkStatus.PK_MULTI_PUNISH)) {
             liveFragment?.onRoomEvent(code, punish)
         }
@@ -306,7 +306,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.pkId = start.pkId
         roomViewModel.pkState.pkTime = start.pkTime
         roomViewModel.setPkState(PkStatus.PK_MULTI_ING)
-        roomViewModel.pkState.setUsers(start.usersList)
+        roomViewModel.pkState.updatePkList(start.usersList)
         val upTime = start.upTime
         val upTimeData = roomViewModel.pkState.upTime
         if (upTimeData.value != upTime) {
@@ -324,8 +324,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val roomId = set.roomId
         val enabled = set.enabled
         if (roomId == roomViewModel.roomState.anchor.roomId) {
-            if (!enabled && roomViewModel.isPkRunning() && roomViewModel.roomState.roomType() == 4) {
-                roomViewModel.setRoomMode(0)
+            if (!enabled && roomViewModel.isPkRunning() && roomViewModel.roomState.getRoomType() == 4) {
+                roomViewModel.updateMode(0)
             }
             roomViewModel.updateVideoRoomSet(set, true)
             dispatchToFragments(code, set)
@@ -358,14 +358,14 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // liveFragment is cleared before the dispatch below, so code 17 reaches only pkFragment.
         liveFragment = null
         dispatchToFragments(17, detail)
-        roomViewModel.setRoomMode(-2)
+        roomViewModel.updateMode(-2)
         val fragment: Fragment
         // A living anchor with leave details gets AnchorLeaveFragment and loses pkFragment and the
         // close button. Every other case gets LiveEndFragment.
         if (roomViewModel.roomState.isLiving && detail != null) {
             // detail is filled in place so the room type and anchor photo travel in the
             // "leaveinfo" argument.
-            detail.roomType = roomViewModel.roomState.roomType()
+            detail.roomType = roomViewModel.roomState.getRoomType()
             detail.anchorHead = roomViewModel.roomState.anchorUser()?.photo
             FragmentUtils.removeChild(this, pkFragment, false)
             pkFragment = null
@@ -414,7 +414,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     fun showMysteryAppearNotify(msg: Any?) {
         // Red packets and transfer notices both need the 16 flag in the room settings state, and
         // neither shows while isInPipMode is true.
-        if (hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) && !isInPipMode) {
+        if (hasFlag(roomViewModel.roomState.settingsStore.value.toInt(), 16) && !isInPipMode) {
             if (msg is RedPacket) {
                 redPacketView().showCountdown(msg)
                 return
@@ -450,7 +450,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
     fun showRedPacketDialog(redId: Int) {
         // At most one RedPacketDialog at a time. pkFragment's popup is dismissed before it opens.
-        if (!hasFlag(roomViewModel.roomState.settings.state.value.toInt(), 16) || isInPipMode
+        if (!hasFlag(roomViewModel.roomState.settingsStore.value.toInt(), 16) || isInPipMode
             || FragmentUtils.findChildFragmentByType(this, RedPacketDialog::class) != null) {
             return
         }
@@ -472,7 +472,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
         val roomState = roomViewModel.roomState
         roomState.pendingGifts.clear()
-        roomState.roomUsers.value = null
+        roomState.roomUserList.value = null
         roomState.pendingEffects.clear()
         roomState.chatMessages.clear()
         roomState.myLed = 0
@@ -506,9 +506,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (upTime.value != null) {
             upTime.value = null
         }
-        pkState.setUsers(null)
+        pkState.updatePkList(null)
         val idle = PkStatus.PK_MULTI_IDLE
-        val status = pkState.status
+        val status = pkState.stateLiveData
         if (idle != status.value) {
             status.value = idle
         }
@@ -579,12 +579,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             )
             return
         }
-        if (roomViewModel.isMultiVideo()) {
+        if (roomViewModel.isVideoRoomMode()) {
             val videoSet = roomViewModel.videoState.getVideoRoomSet()
             HV.loadImage(background, videoSet?.backgroundUrl)
             return
         }
-        if (roomViewModel.isMultiPk()) {
+        if (roomViewModel.isPkMultiConnecting()) {
             background.setImage(2131232495)
             return
         }
@@ -606,7 +606,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         pkFragment?.onRoomEvent(code, data)
     }
 
-    override fun onViewClick(binding: FragmentLiveRoomBinding, view: View) {
+    override fun onBindingClick(binding: FragmentLiveRoomBinding, view: View) {
         val id = view.id
         // The close click goes only to pkFragment and does nothing when it is absent.
         if (id == 2131363269) {
@@ -616,7 +616,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 return
             }
         } else if (!SqlHelper.isRecentCall() && id == 2131362537) {
-            EventBusHelper.postDelayed(5, 4, EventExitRoom(false))
+            EventBusHelper.postPooledEventWithOptions(5, 4, EventExitRoom(false))
         }
     }
 
@@ -643,7 +643,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             ensureRoomFragment()
         }
         // Registered once the view exists; releaseRoom unregisters.
-        EventBusHelper.register(this)
+        EventBus.getDefault().register(this)
 
         // Both socket channels are collected only while the view is resumed. The !! throws if
         // channel 2051 or 2102 is absent from the map.
@@ -681,7 +681,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
         roomViewModel.roomState.testRoom.observe(viewLifecycleOwner, Observer(TestRoomObserver(binding, 1)::invoke))
         roomViewModel.pkState.pkEvent.observe(viewLifecycleOwner, Observer(PkStatusObserver(this, 1)))
-        roomViewModel.videoState.roomSetData.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)::invoke))
+        roomViewModel.videoState.videoRoomSetView.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)::invoke))
         roomViewModel.voiceState.roomSetLive.observe(viewLifecycleOwner, Observer(VoiceSetObserver(this, 2)))
         roomViewModel.pkState.matchResult.observe(viewLifecycleOwner, Observer(PkMatchObserver(this, 3)))
     }
@@ -741,7 +741,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (!members.isNullOrEmpty()) {
             // A new anchor list resets the position to -1, so an anchor missing from it is
             // inserted at index 0.
-            roomViewModel.roomState.position = -1
+            roomViewModel.roomState.anchorIndex = -1
             anchorList.clear()
             anchorList.addAll(members)
         }
@@ -749,12 +749,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (position == -1) {
             // Inserted after the current position and kept within 0..size. Example: position 3 in
             // a list of 10 puts the anchor at index 4.
-            position = (roomViewModel.roomState.position + 1).coerceIn(0, anchorList.size)
+            position = (roomViewModel.roomState.anchorIndex + 1).coerceIn(0, anchorList.size)
             anchorList.add(position, anchor)
         }
         val mainActivity = activity as? MB
         if (mainActivity != null) {
-            mainActivity.roomViewModel.roomState.position = position
+            mainActivity.roomViewModel.roomState.anchorIndex = position
             // The page is switched without animation, to the index where the anchor now sits.
             mainActivity.findViewById<ViewPager2>(2131363987).setCurrentItem(position, false)
         }
@@ -786,7 +786,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 29 && !isLeaveScreenShowing() && roomViewModel.isPkRunning()
             && !roomViewModel.roomState.isLiving
-            && !RoomViewModel.isOnSelfStage(roomViewModel)
+            && !RoomViewModel.isSelfOnStage(roomViewModel)
             && !roomViewModel.roomState.anchor.isOffline()
         ) {
             // The stored "PIP" setting defaults to 1 on API 31+ and to 0 below.
@@ -795,21 +795,21 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             if (pipFlag == 1) {
                 val videoRoom = liveFragment
                 if (videoRoom != null && isFragmentAlive(videoRoom) && isFragmentResumed(videoRoom)) {
-                    val micGrid = videoRoom.micGrid
-                    val voiceRoom = videoRoom.voiceRoom
+                    val micGrid = videoRoom.liveFragment
+                    val voiceRoom = videoRoom.voiceFragment
                     if (micGrid?.context != null) {
                         val pipBuilder = PipParamsFactory.newPipBuilder()
                         val topRatio = micGrid.roomViewModel.getTopMargin()
                         val visibleRect = Rect()
-                        val fragmentBounds = fragmentBounds(micGrid)
-                        val micGridWidth = (micGrid.requireBinding() as FragmentMicGridBinding).seatLayout.width
-                        if (micGrid.roomViewModel.isMultiVideo()) {
+                        val fragmentBounds = micGrid.getFragmentBounds()
+                        val micGridWidth = (micGrid.requireBinding() as FragmentMicGridBinding).gridLayout.width
+                        if (micGrid.roomViewModel.isVideoRoomMode()) {
                             val topOffset = micGrid.resources.getDimensionPixelSize(2131166167) + topRatio
                             // Multi-video: a square of the grid's width, centred horizontally,
                             // below the top offset.
                             val left = (fragmentBounds.width() - micGridWidth) / 2
                             visibleRect.set(left, topOffset, left + micGridWidth, micGridWidth + topOffset)
-                        } else if (micGrid.roomViewModel.isMultiPk()) {
+                        } else if (micGrid.roomViewModel.isPkMultiConnecting()) {
                             val topMarginPixel = micGrid.resources.getDimensionPixelSize(2131166167)
                             val columnSpacing = micGrid.resources.getDimensionPixelSize(2131166106)
                             var topOffset = topMarginPixel + topRatio
@@ -839,7 +839,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                         // 0.41841003 is 1/2.39. A ratio outside 1/2.39..2.39 is logged and
                         // replaced by 1:1, while the source rect hint stays unchanged.
                         if (ratio > 2.39 || ratio <= 0.41841003f) {
-                            val multiVideo = micGrid.roomViewModel.isMultiVideo()
+                            val multiVideo = micGrid.roomViewModel.isVideoRoomMode()
                             SpatialHelper.logWarn("visibleRect=$visibleRect ratio=$ratio $multiVideo")
                             h = w
                         }
@@ -853,7 +853,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                                 return false
                             }
                             micGrid.hideOverlays()
-                            (micGrid.requireBinding() as FragmentMicGridBinding).seatLayout.select(0, true, false)
+                            (micGrid.requireBinding() as FragmentMicGridBinding).gridLayout.select(0, true, false)
                         } catch (_: IllegalStateException) {
                             return false
                         }
@@ -898,7 +898,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         requireBinding().rightPanel.root?.visibility = View.GONE
         // Only the audience takes the room type from the result.
         if (roomViewModel.roomState.isAudience()) {
-            roomViewModel.setRoomMode(result.roomType)
+            roomViewModel.updateMode(result.roomType)
         }
         val isTestRoom = result.isTestRoom
         roomViewModel.roomState.testRoom.value = isTestRoom
@@ -909,7 +909,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // toast and finish, 6 asks for a password, 7 marks it wrong, 8 shows the ticket page, and
         // 9 with ticketPrice 1 shows the error dialog.
         if (resultCode == 1) {
-            EventBusHelper.markRoom(1, roomViewModel.roomState.anchor.roomId)
+            EventBusHelper.postIdEvent(1, roomViewModel.roomState.anchor.roomId)
             roomViewModel.roomState.joinState = 2
             val dialog = childFragmentManager.findFragmentByTag(arrayOf(PasswordDialog::class.java)[0].name)
             if (dialog is DialogFragment) {
@@ -1114,7 +1114,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 toast.show()
             }
             58 -> {
-                val avatar = roomViewModel.roomState.anchor.smallPic
+                val avatar = roomViewModel.roomState.anchor.getSmallPic()
                 val content = msg.toString()
                 val dialog = AnchorTipDialog()
                 val args = Bundle()
@@ -1169,7 +1169,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val roomUser = roomViewModel.findMember(anchorId)
                 if (roomUser != null) {
                     roomUser.online = 0
-                    roomViewModel.notifyRoomUsers()
+                    roomViewModel.sortListedUsers()
                 }
                 // Only the room's own anchor leaving brings up the leave page, disposes the leave
                 // timer and ends pkFragment's live session.
@@ -1230,9 +1230,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val isCurrentRoom = giftEvent.roomId == roomViewModel.roomState.anchor.roomId
                 // The event is skipped when the gift belongs to another room and the 8 flag is
                 // off, or when roomInfo() is null.
-                if (!isCurrentRoom && !hasFlag(roomViewModel.roomState.settings.value.toInt(), 8) || roomViewModel.roomInfo() == null) return
+                if (!isCurrentRoom && !hasFlag(roomViewModel.roomState.settingsStore.value.toInt(), 8) || roomViewModel.roomInfo() == null) return
                 // Gifts missing from GiftManager are dropped entirely.
-                val giftInfo = GiftManager.getGift(giftEvent.giftId) ?: return
+                val giftInfo = GiftManager.findGift(giftEvent.giftId) ?: return
                 giftEvent.price = giftInfo.price
                 giftEvent.hotIcon = if (giftEvent.isBlindGift) giftInfo.blindUrl else giftInfo.icon
                 giftEvent.name = giftInfo.name
@@ -1271,13 +1271,13 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     dispatchToFragments(code, giftEvent)
                 }
                 // Big non-blind gifts join the exhibition only when the 2 flag is set.
-                if (giftEvent.isBigGift && !giftEvent.isBlindGift && hasFlag(roomViewModel.roomState.settings.value.toInt(), 2)) {
+                if (giftEvent.isBigGift && !giftEvent.isBlindGift && hasFlag(roomViewModel.roomState.settingsStore.value.toInt(), 2)) {
                     roomViewModel.addGiftExhibition(giftEvent)
                     dispatchToFragments(20043, giftEvent)
                 }
                 // Sticker effects need host mode or a seated user, and play only when the user is
                 // among the recipients.
-                if (giftEvent.isStickerGift && (roomViewModel.isHostMode() || hasSeatUser(roomViewModel))) {
+                if (giftEvent.isStickerGift && (roomViewModel.isSelfAnchor() || hasSeatUser(roomViewModel))) {
                     val stickerUrl = giftEvent.giftCartoon ?: return
                     if (giftEvent.toUsers.any { it.idx == UserSession.id }) {
                         dispatchToFragments(10000, StickerEffect(stickerUrl, giftInfo.duration))
@@ -1288,8 +1288,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             2015 -> {
                 val upInfo = content as AnchorUpInfo
                 if (roomViewModel.roomState.isAudience()) {
-                    roomViewModel.trtcData().value = upInfo.trtc
-                    roomViewModel.setRoomMode(upInfo.roomType)
+                    roomViewModel.roomState.trtc.value = upInfo.trtc
+                    roomViewModel.updateMode(upInfo.roomType)
                 }
                 val audioStatus = upInfo.audioStatus
                 if (audioStatus != null) {
@@ -1299,7 +1299,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val roomUser = roomViewModel.findMember(upInfo.toIdx)
                 if (roomUser != null) {
                     roomUser.online = 1
-                    roomViewModel.notifyRoomUsers()
+                    roomViewModel.sortListedUsers()
                 }
             }
             2058 -> onNotifyMessage(content as NotifyEvent?)
@@ -1329,12 +1329,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     roomViewModel.removeRoomUser(roomUser.idx)
                 } else {
                     roomViewModel.addRoomUser(roomUser)
-                    roomViewModel.notifyRoomUsers()
+                    roomViewModel.sortListedUsers()
                 }
             }
             2170 -> {
                 val warning = content as RoomWaring
-                if (roomViewModel.isHostMode() && warning.anchorId == UserSession.id) {
+                if (roomViewModel.isSelfAnchor() && warning.anchorId == UserSession.id) {
                     val dialog = RoomWarningDialog()
                     dialog.setWarning(warning)
                     dialog.show(childFragmentManager)
@@ -1420,12 +1420,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     if (type == 293) {
                         copied = message.copy(
                             fromUserId = roomViewModel.anchor.userId,
-                            fromHead = roomViewModel.anchor.smallPic,
-                            fromName = roomViewModel.anchor.anchorName
+                            fromHead = roomViewModel.anchor.getSmallPic(),
+                            fromName = roomViewModel.anchor.getAnchorName()
                         )
                     }
                 } else if (message.fromUserId == roomViewModel.getAnchorUserId()) {
-                    copied = message.copy(fromHead = roomViewModel.anchor.smallPic)
+                    copied = message.copy(fromHead = roomViewModel.anchor.getSmallPic())
                 }
                 dispatchToFragments(5, copied ?: message)
             }
@@ -1434,7 +1434,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 roomViewModel.roomState.myLed = res.myLed
                 // Stale local PK, video and voice modes that the response no longer reports are
                 // torn down before the result is applied.
-                if (roomViewModel.isMultiPk() && !res.hasPkInfo()) {
+                if (roomViewModel.isPkMultiConnecting() && !res.hasPkInfo()) {
                     removeUserFromPk(22308, 0L)
                 }
                 val videoSet = roomViewModel.getVideoRoomSet()
@@ -1505,7 +1505,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     dispatchToFragments(13, user)
                     return
                 }
-                val text = getString(if (roomViewModel.isVoiceMode()) 2132018094 else 2132019048)
+                val text = getString(if (roomViewModel.isVoiceRoom()) 2132018094 else 2132019048)
                 dispatchToFragments(5, ChatMessage(275, user, text))
             }
             22070 -> {
@@ -1515,7 +1515,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             22075 -> {
                 val user = content as Struct.UserInfo
-                val text = getString(if (roomViewModel.isHostMode()) 2132018128 else 2132018127)
+                val text = getString(if (roomViewModel.isSelfAnchor()) 2132018128 else 2132018127)
                 dispatchToFragments(5, ChatMessage(276, user, text))
             }
             22183 -> {
@@ -1527,7 +1527,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                         dispatchToFragments(5, ChatMessage(288, anchor, text))
                     }
                 } else {
-                    val text = getString(if (roomViewModel.isHostMode()) 2132017246 else 2132017245)
+                    val text = getString(if (roomViewModel.isSelfAnchor()) 2132017246 else 2132017245)
                     dispatchToFragments(5, ChatMessage(280, user, text))
                 }
             }
@@ -1538,7 +1538,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 roomViewModel.containsAudio(status, userId)
                 // Multi-PK forwards the raw mute. Otherwise the updated seat is forwarded and the
                 // matching seats dialog is refreshed.
-                if (roomViewModel.isMultiPk()) {
+                if (roomViewModel.isPkMultiConnecting()) {
                     dispatchToFragments(code, mute)
                 } else {
                     val phone = roomViewModel.updateSeatAudio(status, userId)
@@ -1568,8 +1568,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val zoomOut = zoom.userId == 0L
                 val targetId = if (zoomOut) roomViewModel.pkOwnerId() else zoom.userId
                 // Read before setZoomUser, so the text names the previously zoomed user.
-                val current = roomViewModel.pkState.findUser(roomViewModel.zoomedUserId())
-                val target = roomViewModel.pkState.findUser(targetId)
+                val current = roomViewModel.pkState.getPkUserById(roomViewModel.zoomedUserId())
+                val target = roomViewModel.pkState.getPkUserById(targetId)
                 if (current != null && target != null) {
                     val text = getString(if (zoomOut) 2132019172 else 2132019173, current.nickname, target.nickname)
                     dispatchToFragments(5, ChatMessage(274, text))
@@ -1632,7 +1632,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     (FragmentUtils.findChildFragmentByType(this, VideoApplyListDialog::class) as VideoApplyListDialog?)?.dismiss()
                 }
                 roomViewModel.addMicUser(phone)
-                if (roomViewModel.isHostMode()) {
+                if (roomViewModel.isSelfAnchor()) {
                     roomViewModel.removeOnlineUser(phone.userId)
                 }
                 dispatchToFragments(code, content)
@@ -1642,7 +1642,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             13008 -> {
                 val userId = content as Long
                 val removed = roomViewModel.removeMicUser(userId)
-                if (roomViewModel.isHostMode()) {
+                if (roomViewModel.isSelfAnchor()) {
                     roomViewModel.removeOnlineUser(userId)
                 }
                 if (userId == UserSession.id) {
@@ -1683,7 +1683,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             13027 -> {
                 val phone = content as VoicePhone
                 roomViewModel.upVoiceSeat(phone)
-                if (roomViewModel.isHostMode()) {
+                if (roomViewModel.isSelfAnchor()) {
                     roomViewModel.removeVoiceSeat(phone.userId)
                 }
                 dispatchToFragments(code, phone)
@@ -1693,7 +1693,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             13028 -> {
                 val userId = content as Long
                 roomViewModel.downVoiceSeat(userId)
-                if (roomViewModel.isHostMode()) {
+                if (roomViewModel.isSelfAnchor()) {
                     roomViewModel.removeVoiceSeat(userId)
                 }
                 dispatchToFragments(code, userId)
@@ -1708,7 +1708,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (roomViewModel.roomState.isLiving && roomViewModel.isPushing()) {
             val ticketPrice = roomViewModel.roomState.ticketPrice
             val landscape = if (roomViewModel.isLandscape()) 1 else 0
-            val roomType = roomViewModel.roomState.roomType()
+            val roomType = roomViewModel.roomState.getRoomType()
             val micClosed = if (!roomViewModel.isMicOpen()) 1 else 0
             val id = UserSession.id
             // 64 bytes: 8+8+4+4 = 24, 32 skipped, then 4+4 for the mic flag and ticket price.
@@ -1716,7 +1716,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             (buffer as Buffer).position(buffer.position() + 32)
             SocketManager.sendBuffer(1, 2015, buffer.putInt(micClosed).putInt(ticketPrice))
         }
-        val roomUsers = roomViewModel.roomState.roomUsers
+        val roomUsers = roomViewModel.roomState.roomUserList
         // The existing list object is reused and refilled, then written back.
         val list = roomUsers.value ?: ArrayList()
         list.clear()
@@ -1738,7 +1738,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         }
         // Viewers of ticket rooms get screenshots disabled. A living anchor stores the price
         // instead. Without a ticket anchor, screenshots are enabled.
-        if (anchorUser != null && anchorUser.isTicketRoom) {
+        if (anchorUser != null && anchorUser.isTicketRoom()) {
             if (roomViewModel.roomState.isLiving) {
                 roomViewModel.roomState.ticketPrice = anchorUser.ticketPrice
             } else {
@@ -1747,7 +1747,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         } else {
             setScreenshotEnabled(this, true)
         }
-        roomViewModel.notifyRoomUsers()
+        roomViewModel.sortListedUsers()
         // anchorUser may be null here.
         dispatchToFragments(code, anchorUser)
     }
@@ -1771,7 +1771,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     fun initVideoPhoneList(event: InitVideoPhoneList) {
         val phones = event.phones
         val roomSet = event.roomSet
-        val oldPhones = ArrayList(roomViewModel.videoState.phones())
+        val oldPhones = ArrayList(roomViewModel.videoState.getSeatUsers())
         val wasOnSeat = oldPhones.any { it.userId == UserSession.id }
         val isOnSeat = phones.any { it.userId == UserSession.id }
         // The apply list closes when the user's own seated status flips.
@@ -1785,7 +1785,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             SpatialHelper.logWarn("init_chat_mic_list IllegalArgumentException " + phones.joinToString(transform = VideoPhoneDescriber(0)) + " " + roomSet)
         }
         val videoState = roomViewModel.videoState
-        val phoneSet = videoState.phoneSet
+        val phoneSet = videoState.seatUsersLiveData
         val set = phoneSet.value ?: HashSet()
         set.clear()
         // addAll is false for an empty list, which leaves phoneSet unassigned but cleared;
@@ -1793,9 +1793,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (set.addAll(phones)) {
             phoneSet.value = set
         }
-        videoState.notifyChanged()
+        videoState.updateSeatAvailable()
         if (roomSet.enabled) {
-            roomViewModel.setRoomMode(4)
+            roomViewModel.updateMode(4)
         }
         roomViewModel.updateVideoRoomSet(roomSet, false)
         dispatchToFragments(13014, roomSet)
@@ -1803,12 +1803,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
     fun initVoicePhoneList(event: InitVoicePhoneList) {
         // Read before the maps are cleared below, so it reflects the previous seating.
-        val wasOnSeat = roomViewModel.voiceState.isOnSeat(UserSession.id)
+        val wasOnSeat = roomViewModel.voiceState.hasUser(UserSession.id)
         val voiceState = roomViewModel.voiceState
         val phones = event.phones
         val phoneMap = voiceState.userMap
         phoneMap.clear()
-        val lockedSeats = voiceState.lockedSeats
+        val lockedSeats = voiceState.occupiedSet
         lockedSeats.clear()
         val seats = ArrayList<Any>()
         val roomSet = event.roomSet
@@ -1835,7 +1835,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         voiceState.seatList.setAll(seats)
         voiceState.roomSetLive.value = roomSet
         if (roomSet != null) {
-            roomViewModel.setRoomMode(if (roomSet.isActive()) 6 else 5)
+            roomViewModel.updateMode(if (roomSet.isActive()) 6 else 5)
         }
         val self = phones.firstOrNull { it.userId == UserSession.id }
         // The user's own phone is replayed as 13027. A user who was seated and is now absent gets
@@ -1872,7 +1872,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             ToastUtils.showResId(2132017883, false)
             return
         }
-        if (RoomViewModel.isOnSelfStage(roomViewModel)) {
+        if (RoomViewModel.isSelfOnStage(roomViewModel)) {
             val msg = getString(2132017592)
             val confirm = ConfirmDialog.newInstance(msg)
             confirm.onResult = ChangeRoomResult(1, this, event)::invoke
@@ -1929,7 +1929,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             DialogUtils.showDialog(confirm, childFragmentManager, false)
             return
         }
-        if (RoomViewModel.isOnSelfStage(roomViewModel)) {
+        if (RoomViewModel.isSelfOnStage(roomViewModel)) {
             val msg = getString(2132017592)
             val confirm = ConfirmDialog.newInstance(msg)
             confirm.onResult = LeaveSeatResult(this, 1)
@@ -1972,7 +1972,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.zoomInUserId = join.zoomInUserId
         roomViewModel.pkState.mode = join.upTime.mode
         roomViewModel.setPkState(PkStatus.PK_MULTI_CONNECTING)
-        roomViewModel.pkState.setUsers(join.usersList)
+        roomViewModel.pkState.updatePkList(join.usersList)
         if (roomViewModel.roomState.isLiving) {
             val builder = Struct.PkMatchConfig.newBuilder().setOpenMatch(join.openMatch)
             val countryCode = join.countryCode

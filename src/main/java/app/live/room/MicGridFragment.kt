@@ -117,7 +117,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         layoutRes = 2131559011
         permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback() {
             override fun onPermissionGranted(requestCode: Int) {
-                val open = roomViewModel.isVideoMode()
+                val open = roomViewModel.isVideoRoomMode()
                 val newIndex = pendingIndex
                 // Opens the seat sheet for the remembered seat, with the camera flag from video
                 // mode. Denial does nothing.
@@ -184,7 +184,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     override fun onBindingClick(binding: FragmentMicGridBinding, view: View?) {
         // While isRecentCall() is true, seat clicks do nothing.
         if (!SqlHelper.isRecentCall()) {
-            if (view is PkSeatView && roomViewModel.videoState.isHostMode()) {
+            if (view is PkSeatView && roomViewModel.isSelfAnchor()) {
                 val info = view.phoneInfo
                 if (info != null) {
                     if (info.mysteryId > 0) {
@@ -216,7 +216,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     // The seat is remembered for onPermissionGranted, since the permission
                     // callback carries only the request code.
                     pendingIndex = view.index
-                    if (roomViewModel.isVideoMode()) {
+                    if (roomViewModel.isVideoRoomMode()) {
                         PermissionRequester.requestCameraAndAudioPermission(permissionHelper, getString(2132019037))
                     } else {
                         PermissionRequester.requestAudioPermission(permissionHelper, getString(2132017249))
@@ -550,7 +550,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     fun bindMicItem(info: ChatPhoneInfo, view: PkSeatView) {
         view.bindPhoneInfo(info)
         // Media handling runs only for visitors or seats past 0.
-        if (roomViewModel.roomState.isVisitor() || info.index > 0) {
+        if (roomViewModel.roomState.isAudience() || info.index > 0) {
             val userId = info.userId
             if (userId == UserSession.id) {
                 // A closed video passes null, which disables local video instead of stopping
@@ -637,7 +637,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
     fun updateMicLayout(speakingCount: Int, infos: HashSet<ChatPhoneInfo>) {
         val layout = binding.gridLayout
-        if (roomViewModel.videoState.isHostMode()) {
+        if (roomViewModel.isSelfAnchor()) {
             binding.phoneLayout1.id = 2131363063
             binding.phoneLayout2.id = 2131363064
             binding.phoneLayout3.id = 2131363065
@@ -832,7 +832,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     }
 
     fun updatePkLayout(pkUserIdList: List<RoomUserInfo2>?) {
-        if (roomViewModel.videoState.isHostMode()) {
+        if (roomViewModel.isSelfAnchor()) {
             // In host mode a non-empty PK list is reported and ignored.
             if (!pkUserIdList.isNullOrEmpty()) {
                 val ids = roomViewModel.videoState.getSeatUsers().joinToString { it.userId.toString() }
@@ -903,7 +903,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     }
                     seatView.setUserId(pkUserId)
                     seatView.setCornerRadius(0f)
-                    if (roomViewModel.roomState.isVisitor() || pkUserId != UserSession.id) {
+                    if (roomViewModel.roomState.isAudience() || pkUserId != UserSession.id) {
                         seatView.showAvatar(info.headPic)
                     }
                     pkLayout = seatView.pkLayout
