@@ -48,4 +48,11 @@ interface GiftMessage : GiftSortKey {
 
     /** The gift's animation is its cartoon. */
     override val playUrl: String? get() = giftCartoon
+
+    /** Big and sticker gifts by type, as GiftInfo tells them. */
+    val isBigGift: Boolean get() = giftType == 2 || giftType == 4
+    val isStickerGift: Boolean get() = giftType == 9
+    /** A blind or box gift names the gift it opened into. */
+    val isBlindGift: Boolean get() = blindId > 0
+    val isBoxGift: Boolean get() = boxId > 0
 }

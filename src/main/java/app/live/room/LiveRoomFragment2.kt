@@ -77,7 +77,7 @@ import app.live.model.EmojiMessage
 import app.live.model.RoomConfig as EnterRoomResult
 import en.ExitPiP
 import en.ExperienceInfo
-import en.GiftChannelImpl
+import app.live.model.GiftMessage2 as GiftChannelImpl
 import en.LeaveInfo
 import en.LuckyStarRecord
 import app.live.model.RedPacketTransfer as MysteryTransfer
@@ -205,7 +205,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
      * entry and then reset to 0; 0 means nothing is pending.
      */
     var pendingRoomId: Long = 0
-    var countdownJob: Eb.d_2? = null
+    var countdownJob: io.reactivex.rxjava3.disposables.Disposable? = null
     /**
      * Message 2179 is sent on a successful live entry only while this is non-null.
      */
@@ -366,7 +366,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             // detail is filled in place so the room type and anchor photo travel in the
             // "leaveinfo" argument.
             detail.roomType = roomViewModel.roomState.getRoomType()
-            detail.anchorHead = roomViewModel.roomState.anchorUser()?.photo
+            detail.anchorHead = roomViewModel.roomState.currentMember?.photo
             FragmentUtils.removeChild(this, pkFragment, false)
             pkFragment = null
             requireBinding().image.visibility = View.GONE
@@ -1160,7 +1160,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 // The toast appears only when the leaving id is the user's own and someone else
                 // caused it.
                 if (anchorId == UserSession.id && anchorId != info.fromIdx) {
-                    val fromNickname = info.fromNickname
+                    val fromNickname = info.getFromNickname()
                     val text = getString(2132018092, fromNickname ?: info.fromIdx.toString())
                     val toast = Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT)
                     toast.setGravity(17, 0, 0)
@@ -1175,7 +1175,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 // timer and ends pkFragment's live session.
                 if (anchorId == roomViewModel.getAnchorUserId()) {
                     showLeaveScreen(info)
-                    Disposables.dispose(countdownJob)
+                    Disposables.disposeIfNotDisposed(countdownJob)
                     pkFragment?.onLiveEnd()
                 }
             }
@@ -1242,19 +1242,19 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val giftContent: Any? = when {
                     giftEvent.isBlindGift -> ChatMessage(
                         310,
-                        fromName = giftEvent.fromName,
-                        toName = giftEvent.toName,
+                        fromUserName = giftEvent.fromName,
+                        toUserName = giftEvent.toName,
                         giftId = giftEvent.giftId,
                         blindId = giftEvent.blindId,
-                        fromMysteryId = giftEvent.fromMysteryId
+                        mysteryId = giftEvent.fromMysteryId
                     )
                     giftEvent.isBoxGift -> ChatMessage(
                         304,
-                        fromName = giftEvent.fromName,
-                        toName = giftEvent.toName,
+                        fromUserName = giftEvent.fromName,
+                        toUserName = giftEvent.toName,
                         giftId = giftEvent.giftId,
                         boxId = giftEvent.boxId,
-                        fromMysteryId = giftEvent.fromMysteryId
+                        mysteryId = giftEvent.fromMysteryId
                     )
                     giftEvent.isBigGift || giftEvent.isStickerGift -> {
                         val text = getString(2132017291, displayName(giftEvent.fromMysteryId, giftEvent.fromName), giftEvent.toName, giftInfo.name)
@@ -1334,7 +1334,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             2170 -> {
                 val warning = content as RoomWaring
-                if (roomViewModel.isSelfAnchor() && warning.anchorId == UserSession.id) {
+                if (roomViewModel.isSelfAnchor() && warning.getAnchorId() == UserSession.id) {
                     val dialog = RoomWarningDialog()
                     dialog.setWarning(warning)
                     dialog.show(childFragmentManager)
@@ -1393,7 +1393,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 // changed.
                 val pair = content as Pair<*, *>
                 val status = pair.second
-                val phone = roomViewModel.findVideoPhone((pair.first as Number).toLong()) ?: return
+                val phone = roomViewModel.getMicUser((pair.first as Number).toLong()) ?: return
                 if (phone.videoStatus != (status as Number).toInt()) {
                     phone.videoStatus = status.toInt()
                     (FragmentUtils.findChildFragmentByType(this, VideoSeatsDialog::class) as VideoSeatsDialog?)
@@ -1421,7 +1421,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                         copied = message.copy(
                             fromUserId = roomViewModel.anchor.userId,
                             fromHead = roomViewModel.anchor.getSmallPic(),
-                            fromName = roomViewModel.anchor.getAnchorName()
+                            fromUserName = roomViewModel.anchor.getAnchorName()
                         )
                     }
                 } else if (message.fromUserId == roomViewModel.getAnchorUserId()) {
@@ -1438,12 +1438,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     removeUserFromPk(22308, 0L)
                 }
                 val videoSet = roomViewModel.getVideoRoomSet()
-                if (videoSet != null && videoSet.isActive() && !res.hasMultiVideoInfo() && roomViewModel.roomState.isAudience()) {
+                if (videoSet != null && videoSet.enabled && !res.hasMultiVideoInfo() && roomViewModel.roomState.isAudience()) {
                     handleVideoRoomSet(videoSet.copy(enabled = false), 13014)
                 }
                 if (roomViewModel.getRoomSet() != null && !res.hasMultiVoiceInfo() && roomViewModel.roomState.isAudience()) {
                     initVoicePhoneList(InitVoicePhoneList(null, emptyList()))
-                    roomViewModel.updateVoiceRoomSet(null, false)
+                    roomViewModel.voiceState.updateRoomSet(null, false)
                     roomViewModel.livePlayer()?.stop()
                 }
                 // Replayed as 2001, and the phone info as 2002. Voice, then PK, then video info is
@@ -1494,7 +1494,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
             }
             22052 -> {
-                val user = content as Struct.UserInfo
+                val user = content as app.proto.RoomProto.UserInfo7
                 if (roomViewModel.roomState.isAudience() && user.userId == UserSession.id) {
                     EventBusHelper.post(RoomActionEvent(2))
                 }
@@ -1509,17 +1509,17 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 dispatchToFragments(5, ChatMessage(275, user, text))
             }
             22070 -> {
-                val user = content as Struct.UserInfo
+                val user = content as app.proto.RoomProto.UserInfo7
                 val text = getString(2132018106)
                 dispatchToFragments(5, ChatMessage(0, user, text))
             }
             22075 -> {
-                val user = content as Struct.UserInfo
+                val user = content as app.proto.RoomProto.UserInfo7
                 val text = getString(if (roomViewModel.isSelfAnchor()) 2132018128 else 2132018127)
                 dispatchToFragments(5, ChatMessage(276, user, text))
             }
             22183 -> {
-                val user = content as Struct.UserInfo
+                val user = content as app.proto.RoomProto.UserInfo7
                 if (user.userId == UserSession.id) {
                     val anchor = roomViewModel.anchor
                     if (user.guard != 1 && !roomViewModel.isFollowing()) {
@@ -1728,7 +1728,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 roomViewModel.roomState.trtc.value = anchorUser.trtc
             }
             requireBinding().titleView.text = getString(2132017983, anchorUser.showIdx)
-            roomViewModel.roomState.anchor.online = anchorUser.online
+            roomViewModel.roomState.anchor.setOnline(anchorUser.online)
             // Audio counts as closed when the 2 bit of audioOpen is clear.
             val audioClosed = (anchorUser.audioOpen and 2) == 0
             roomViewModel.roomState.audioClosed.value = audioClosed
@@ -1919,7 +1919,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     )
                 }
             }
-            val photo = roomViewModel.roomState.anchorUser()?.photo
+            val photo = roomViewModel.roomState.currentMember?.photo
             if (photo != null) {
                 // This is the same photo showLeaveScreen passes on as anchorHead.
                 Glide.with(requireContext()).load(photo).preload()

@@ -181,7 +181,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         }
     }
 
-    override fun onBindingClick(binding: FragmentMicGridBinding, view: View?) {
+    override fun onBindingClick(binding: FragmentMicGridBinding, view: View) {
         // While isRecentCall() is true, seat clicks do nothing.
         if (!SqlHelper.isRecentCall()) {
             if (view is PkSeatView && roomViewModel.isSelfAnchor()) {
