@@ -34,9 +34,9 @@ import com.blankj.utilcode.util.Utils
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.component.dialog.PasswordDialogFragment as PasswordDialog
 import com.evleto.live.component.dialog.SharePanelFragment as ShareDialog
-import com.evleto.live.component.dialog.VideoApplyListDialog
+import com.evleto.live.component.dialog.MicApplyFragment as VideoApplyListDialog
 import com.evleto.live.component.dialog.VideoSeatsDialog
-import com.evleto.live.component.dialog.VoiceApplyListDialog
+import com.evleto.live.component.dialog.MicApplyFragment2 as VoiceApplyListDialog
 import com.evleto.live.manager.ResourceUnpackTask
 import com.evleto.live.manager.SourcesManager
 import com.bumptech.glide.Glide
@@ -81,7 +81,7 @@ import app.live.model.GiftMessage2 as GiftChannelImpl
 import en.LeaveInfo
 import en.LuckyStarRecord
 import app.live.model.RedPacketTransfer as MysteryTransfer
-import en.PkMultiUser
+import app.live.model.RoomUserInfo2 as PkMultiUser
 import app.live.model.RedPackageCountdown as RedPacket
 import app.live.model.RedPacketRank as RedPacketRanks
 import en.RoomActionEvent
@@ -754,7 +754,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         }
         val mainActivity = activity as? MB
         if (mainActivity != null) {
-            mainActivity.roomViewModel.roomState.anchorIndex = position
+            mainActivity.viewModel.roomState.anchorIndex = position
             // The page is switched without animation, to the index where the anchor now sits.
             mainActivity.findViewById<ViewPager2>(2131363987).setCurrentItem(position, false)
         }
@@ -776,7 +776,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         // is bound to this fragment's lifecycle and held in countdownJob, so a leave notice can
         // dispose it.
         SocketManager.requestLeave(0, UserSession.id)
-        countdownJob = RxUtils.bindLifecycle(B4.l_2.d0(1500L, TimeUnit.MILLISECONDS), this).q(LeaveTimerConsumer(this))
+        countdownJob = RxUtils.bindLifecycle(io.reactivex.rxjava3.core.Observable.timer(1500L, TimeUnit.MILLISECONDS), this).subscribe(LeaveTimerConsumer(this))
     }
 
     /** 尝试进入画中画：成功返回 true，否则返回 false。 */
@@ -1961,7 +1961,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
                 request.add(channel, "sharechannel", true)
                 val parser = ApiRequests.parserOf(String::class.java)
-                RxUtils.bindRequest(HttpRequest(request, parser), this).q(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                RxUtils.bindRequest(HttpRequest(request, parser), this).subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             }
         }
     }

@@ -154,7 +154,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         if (roomViewModel.roomState.isSelf) {
             videoViewModel.permission.observe(viewLifecycleOwner) { updateVideoEncoderConfig(true) }
             if (roomViewModel.isVideoLive()) {
-                val closeCamera = roomViewModel.useTrtc()
+                val closeCamera = (roomViewModel.roomState.trtc.value == true)
                 (parentFragment as VideoRoomFragment).ensureRtcHelper(closeCamera).apply {
                     listener = this@MicGridFragment
                     RtcPublisher.applyEncoderConfig(this, videoViewModel.getVideoDimensions())
@@ -606,7 +606,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 binding.gridLayout.children.forEach { view ->
                     (view as? PkSeatView)?.updateSpeakingAnimation(false)
                 }
-            } else if (!roomViewModel.useTrtc() && infos.size == 1 && infos.first().uid == 0) {
+            } else if (!(roomViewModel.roomState.trtc.value == true) && infos.size == 1 && infos.first().uid == 0) {
                 val info = roomViewModel.videoState.findSeatUser(UserSession.id)
                 if (info != null) {
                     val index = info.index
@@ -625,7 +625,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                         // On the non-TRTC engine the local seat is skipped here, because its
                         // volume arrives in the single uid-0 report above. Users missing from the
                         // report count as volume 0.
-                        if (userId != UserSession.id || roomViewModel.useTrtc()) {
+                        if (userId != UserSession.id || (roomViewModel.roomState.trtc.value == true)) {
                             val volume = infoMap[userId]?.volume ?: 0
                             seatView.updateSpeakingAnimation(volume > 10 && (roomViewModel.isGridMode() || phoneInfo.index > 0))
                         }
