@@ -84,6 +84,8 @@ class PkMultiRepository(private val scope: d_2) {
     var mode = 0
     var pkId = 0
     var pkTime = 0
+    /** The PK's owner (its host), set when the ownership changes (22319). */
+    var pkHostId = 0L
 
     /** The PK's time stage, as observed through status. */
     val upTime: MutableLiveData<RoomProto.UpTime> get() = statusLiveData

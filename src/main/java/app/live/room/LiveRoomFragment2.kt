@@ -1213,7 +1213,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             22302 -> onPkJoin(code, content as Struct.PkMultiJoin)
             22303 -> {
                 val ready = content as Struct.PkMultiReady
-                roomViewModel.setPkMode(ready.mode)
+                roomViewModel.pkState.mode = ready.mode
                 roomViewModel.setPkState(PkStatus.PK_MULTI_READY)
                 dispatchToFragments(code, content)
             }
@@ -1566,20 +1566,20 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val zoom = content as Struct.PkMultiZoom
                 // A userId of 0 means zooming back out to the PK owner.
                 val zoomOut = zoom.userId == 0L
-                val targetId = if (zoomOut) roomViewModel.pkOwnerId() else zoom.userId
-                // Read before setZoomUser, so the text names the previously zoomed user.
-                val current = roomViewModel.pkState.getPkUserById(roomViewModel.zoomedUserId())
+                val targetId = if (zoomOut) roomViewModel.pkState.pkHostId else zoom.userId
+                // Read before the zoom user is set, so the text names the previously zoomed user.
+                val current = roomViewModel.pkState.getPkUserById(roomViewModel.pkState.zoomInUserId)
                 val target = roomViewModel.pkState.getPkUserById(targetId)
                 if (current != null && target != null) {
                     val text = getString(if (zoomOut) 2132019172 else 2132019173, current.nickname, target.nickname)
                     dispatchToFragments(5, ChatMessage(274, text))
                 }
-                roomViewModel.setZoomUser(zoom.userId)
+                roomViewModel.pkState.zoomInUserId = zoom.userId
                 dispatchToFragments(code, content)
             }
             22319 -> {
                 val change = content as Struct.PKMultiChangeOwner
-                roomViewModel.setPkOwner(change.userId)
+                roomViewModel.pkState.pkHostId = change.userId
             }
             2001 -> onEnterRoomResult(content as EnterRoomResult, code)
             2002 -> onRoomUsers(code, content as List<RoomUser>)
