@@ -473,7 +473,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         val roomState = roomViewModel.roomState
         roomState.pendingGifts.clear()
         roomState.roomUserList.value = null
-        roomState.pendingEffects.clear()
+        roomState.effectQueue.clear()
         roomState.chatMessages.clear()
         roomState.myLed = 0
         roomState.testRoom.postValue(false)
@@ -493,8 +493,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomState.seatIndex = 0
         roomState.seatState = 0
         SocketManager.sendBuffer(1, 2014, SocketManager.newBuffer(4).putInt(1))
-        roomViewModel.videoState.reset(null, true)
-        roomViewModel.voiceState.reset(null, false)
+        roomViewModel.videoState.setVideoRoomSet(null, true)
+        roomViewModel.voiceState.updateRoomSet(null, false)
 
         val pkState = roomViewModel.pkState
         pkState.zoomInUserId = 0L
@@ -756,7 +756,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (mainActivity != null) {
             mainActivity.viewModel.roomState.anchorIndex = position
             // The page is switched without animation, to the index where the anchor now sits.
-            mainActivity.findViewById<ViewPager2>(2131363987).setCurrentItem(position, false)
+            mainActivity.findViewById<ViewPager2>(2131363987)!!.setCurrentItem(position, false)
         }
         enterRoom(anchor)
     }
@@ -1709,7 +1709,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             val ticketPrice = roomViewModel.roomState.ticketPrice
             val landscape = if (roomViewModel.isLandscape()) 1 else 0
             val roomType = roomViewModel.roomState.getRoomType()
-            val micClosed = if (!roomViewModel.isMicOpen()) 1 else 0
+            val micClosed = if (roomViewModel.isMicMuted()) 1 else 0
             val id = UserSession.id
             // 64 bytes: 8+8+4+4 = 24, 32 skipped, then 4+4 for the mic flag and ticket price.
             val buffer = SocketManager.newBuffer(64).putLong(id).putLong(id).putInt(landscape).putInt(roomType)

@@ -853,7 +853,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             // reset, unsubscribed and freed. A seat still held is kept for its user, and an empty
             // seat is freed. The owner's seat is always kept.
             for (layoutId in listOf) {
-                val seatView = binding.root.findViewById<PkSeatView>(layoutId)
+                val seatView = binding.root.findViewById<PkSeatView>(layoutId)!!
                 seatView.isClickable = isPking
                 val userId = seatView.userId
                 if (userId != null && userId != roomViewModel.roomState.getAnchorUserId() && pkUserMap[userId] == null) {
