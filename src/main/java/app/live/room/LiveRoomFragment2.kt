@@ -112,9 +112,9 @@ import app.ui6.getNameOrDefault as displayName
 import app.ui6.getFragmentBounds
 import app.ui6.getFragmentWidth
 import app.ui6.hasFlag
-import ext.isFragmentAlive
-import ext.isFragmentResumed
-import ext.isVipAtLeast
+import app.ui6.supportsPictureInPicture
+import app.ui6.isPictureInPictureAllowed
+import app.ui6.isFeatureEnabledForVersion as isVipAtLeast
 import app.ui6.getLayoutDirectionSign as layoutDirectionSign
 import ext.luckyStarHeight
 import app.ui6.setScreenCaptureAllowed as setScreenshotEnabled
@@ -141,7 +141,7 @@ import app.ui4.EventForwarder as MessageCollector
 import app.ui4.ComposeBlockLambda as MoreLiveContent
 import app.ui4.EventCollector as NotifyCollector
 import app.ui4.AnchorActionListener as PasswordConfirmListener
-import live.PipCompat
+import app.ui4.PipHelper as PipCompat
 import app.ui4.PipParamsFactory
 import live.PkMatchObserver
 import live.RoomInsetsListener
@@ -794,7 +794,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             val pipFlag = DataStoreHelper.get("PIP", defaultPip)
             if (pipFlag == 1) {
                 val videoRoom = liveFragment
-                if (videoRoom != null && isFragmentAlive(videoRoom) && isFragmentResumed(videoRoom)) {
+                if (videoRoom != null && supportsPictureInPicture(videoRoom) && isPictureInPictureAllowed(videoRoom)) {
                     val micGrid = videoRoom.liveFragment
                     val voiceRoom = videoRoom.voiceFragment
                     if (micGrid?.context != null) {
