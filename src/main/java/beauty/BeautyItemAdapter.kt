@@ -101,7 +101,7 @@ class BeautyItemAdapter(
         var oldIndex = -1
         // The old position is found from selectedCode before it changes, so that row is refreshed
         // with payload 0.
-        for ((idx, item) in getMutableItems().withIndex()) {
+        for ((idx, item) in mutableItems.withIndex()) {
             if (item.type == selectedCode) {
                 oldIndex = idx
                 break
@@ -113,7 +113,7 @@ class BeautyItemAdapter(
         }
         // An index of -1 refreshes only the old row and leaves selectedCode as it was.
         if (index != -1) {
-            selectedCode = getMutableItems()[index].type
+            selectedCode = mutableItems[index].type
             notifyItemChanged(index, 1)
         }
     }
@@ -121,7 +121,7 @@ class BeautyItemAdapter(
     fun selectItemByCode(code: Int) {
         // 查找指定类型所在的位置
         var index = -1
-        for ((idx, item) in getMutableItems().withIndex()) {
+        for ((idx, item) in mutableItems.withIndex()) {
             if (item.type == code) {
                 index = idx
                 break

@@ -44,7 +44,7 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
      * 2.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item = getMutableItems()[position]) {
+        return when (val item = mutableItems[position]) {
             is List<*> -> 100
             is Anchor -> if (item.isBigRecommend()) 101 else 2
             else -> 2

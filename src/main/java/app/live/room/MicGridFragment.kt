@@ -117,7 +117,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         layoutRes = 2131559011
         permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback() {
             override fun onPermissionGranted(requestCode: Int) {
-                val open = roomViewModel.isVideoMode()
+                val open = roomViewModel.isVideoRoomMode()
                 val newIndex = pendingIndex
                 // Opens the seat sheet for the remembered seat, with the camera flag from video
                 // mode. Denial does nothing.
@@ -154,7 +154,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         if (roomViewModel.roomState.isSelf) {
             videoViewModel.permission.observe(viewLifecycleOwner) { updateVideoEncoderConfig(true) }
             if (roomViewModel.isVideoLive()) {
-                val closeCamera = roomViewModel.useTrtc()
+                val closeCamera = (roomViewModel.roomState.trtc.value == true)
                 (parentFragment as VideoRoomFragment).ensureRtcHelper(closeCamera).apply {
                     listener = this@MicGridFragment
                     RtcPublisher.applyEncoderConfig(this, videoViewModel.getVideoDimensions())
@@ -181,10 +181,10 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         }
     }
 
-    override fun onBindingClick(binding: FragmentMicGridBinding, view: View?) {
+    override fun onBindingClick(binding: FragmentMicGridBinding, view: View) {
         // While isRecentCall() is true, seat clicks do nothing.
         if (!SqlHelper.isRecentCall()) {
-            if (view is PkSeatView && roomViewModel.videoState.isHostMode()) {
+            if (view is PkSeatView && roomViewModel.isSelfAnchor()) {
                 val info = view.phoneInfo
                 if (info != null) {
                     if (info.mysteryId > 0) {
@@ -216,7 +216,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     // The seat is remembered for onPermissionGranted, since the permission
                     // callback carries only the request code.
                     pendingIndex = view.index
-                    if (roomViewModel.isVideoMode()) {
+                    if (roomViewModel.isVideoRoomMode()) {
                         PermissionRequester.requestCameraAndAudioPermission(permissionHelper, getString(2132019037))
                     } else {
                         PermissionRequester.requestAudioPermission(permissionHelper, getString(2132017249))
@@ -550,7 +550,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     fun bindMicItem(info: ChatPhoneInfo, view: PkSeatView) {
         view.bindPhoneInfo(info)
         // Media handling runs only for visitors or seats past 0.
-        if (roomViewModel.roomState.isVisitor() || info.index > 0) {
+        if (roomViewModel.roomState.isAudience() || info.index > 0) {
             val userId = info.userId
             if (userId == UserSession.id) {
                 // A closed video passes null, which disables local video instead of stopping
@@ -606,7 +606,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                 binding.gridLayout.children.forEach { view ->
                     (view as? PkSeatView)?.updateSpeakingAnimation(false)
                 }
-            } else if (!roomViewModel.useTrtc() && infos.size == 1 && infos.first().uid == 0) {
+            } else if (!(roomViewModel.roomState.trtc.value == true) && infos.size == 1 && infos.first().uid == 0) {
                 val info = roomViewModel.videoState.findSeatUser(UserSession.id)
                 if (info != null) {
                     val index = info.index
@@ -625,7 +625,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                         // On the non-TRTC engine the local seat is skipped here, because its
                         // volume arrives in the single uid-0 report above. Users missing from the
                         // report count as volume 0.
-                        if (userId != UserSession.id || roomViewModel.useTrtc()) {
+                        if (userId != UserSession.id || (roomViewModel.roomState.trtc.value == true)) {
                             val volume = infoMap[userId]?.volume ?: 0
                             seatView.updateSpeakingAnimation(volume > 10 && (roomViewModel.isGridMode() || phoneInfo.index > 0))
                         }
@@ -637,7 +637,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
     fun updateMicLayout(speakingCount: Int, infos: HashSet<ChatPhoneInfo>) {
         val layout = binding.gridLayout
-        if (roomViewModel.videoState.isHostMode()) {
+        if (roomViewModel.isSelfAnchor()) {
             binding.phoneLayout1.id = 2131363063
             binding.phoneLayout2.id = 2131363064
             binding.phoneLayout3.id = 2131363065
@@ -832,7 +832,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     }
 
     fun updatePkLayout(pkUserIdList: List<RoomUserInfo2>?) {
-        if (roomViewModel.videoState.isHostMode()) {
+        if (roomViewModel.isSelfAnchor()) {
             // In host mode a non-empty PK list is reported and ignored.
             if (!pkUserIdList.isNullOrEmpty()) {
                 val ids = roomViewModel.videoState.getSeatUsers().joinToString { it.userId.toString() }
@@ -853,7 +853,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
             // reset, unsubscribed and freed. A seat still held is kept for its user, and an empty
             // seat is freed. The owner's seat is always kept.
             for (layoutId in listOf) {
-                val seatView = binding.root.findViewById<PkSeatView>(layoutId)
+                val seatView = binding.root.findViewById<PkSeatView>(layoutId)!!
                 seatView.isClickable = isPking
                 val userId = seatView.userId
                 if (userId != null && userId != roomViewModel.roomState.getAnchorUserId() && pkUserMap[userId] == null) {
@@ -903,7 +903,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
                     }
                     seatView.setUserId(pkUserId)
                     seatView.setCornerRadius(0f)
-                    if (roomViewModel.roomState.isVisitor() || pkUserId != UserSession.id) {
+                    if (roomViewModel.roomState.isAudience() || pkUserId != UserSession.id) {
                         seatView.showAvatar(info.headPic)
                     }
                     pkLayout = seatView.pkLayout

@@ -60,7 +60,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
     }
 
     override fun onChildClick(pos: Int, view: View) {
-        val item = (itemAdapter.getMutableItems().getOrNull(pos)) ?: return
+        val item = (itemAdapter.mutableItems.getOrNull(pos)) ?: return
         if (view.id == R.id.icon_value) {
             if (2 == item.kind) {
                 // 门票
@@ -117,7 +117,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         // Only the ticket type carries a price, taken from the first kind-2 item. For example, a
         // descriptor of "50" gives money 50, while a missing item or non-numeric text gives 0.
         val amount = if(typeTicket == 2) {
-            val currentCollection = itemAdapter.getMutableItems()
+            val currentCollection = itemAdapter.mutableItems
             val pos = currentCollection.firstOrNull { it.kind == typeTicket }
             val price = pos?.descriptor
             val ticketPrice = price?.toIntOrNull()
@@ -130,10 +130,10 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         // The old row is notified before selectedType changes, and the new row after it, so both
         // rows redraw. Payload 1 requests a partial rebind.
         itemAdapter.run {
-            val idx = getMutableItems().indexOfFirst { it.kind == selectedType }
+            val idx = mutableItems.indexOfFirst { it.kind == selectedType }
             if (idx != -1) notifyItemChanged(idx, 1)
             selectedType = typeTicket
-            val index = getMutableItems().indexOfFirst { it.kind == typeTicket }
+            val index = mutableItems.indexOfFirst { it.kind == typeTicket }
             if (index != -1) notifyItemChanged(index, 1)
         }
     }
