@@ -86,3 +86,6 @@ suspend fun <T> Deferred<T>.tryAwait(onCatch: ((Throwable) -> Unit)? = null): T?
     onCatch?.invoke(e)
     null
 }
+
+/** The awaited value, or what map makes of the error it failed with. */
+fun <T> Await<T>.onErrorReturn(map: suspend (Throwable) -> T): Await<T> = wrap { try { it.await() } catch (e: Throwable) { map(e) } }

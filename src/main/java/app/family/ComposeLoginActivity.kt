@@ -21,7 +21,7 @@ class ComposeLoginActivity : NavHostActivity() {
         // The layout must be set before findViewById, or composeView is null.
         setContentView(R.layout.activity_compose_login)
 
-        val composeView = this.findViewById<ComposeView>(R.id.composeView)
+        val composeView = this.findViewById<ComposeView>(R.id.composeView)!!
 
         composeView.setContent {
             RouteContent()

@@ -1,7 +1,7 @@
 package app.family
 
 import android.os.Bundle
-import extras.IntentExtras
+import app.ui6.getIntExtraLenient
 import app.navhost.NavHostActivity
 import app.live.room.FansGroupFragment
 
@@ -10,7 +10,7 @@ class LabelActivity : NavHostActivity() {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {
       // A missing "labelId" becomes 0 and is still passed to FansGroupFragment.
-      val labelId = IntentExtras.getInt(intent, "labelId", 0)
+      val labelId = getIntExtraLenient(intent, "labelId", 0)
       val args = Bundle().apply {
         putInt("labelId", labelId)
       }

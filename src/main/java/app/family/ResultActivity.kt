@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ResultActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addNavHostFragment(rootTagId = R.navigation.result)
+        addNavHostFragment(graphId = R.navigation.result)
         // Registration follows this activity's lifecycle, so onEvent receives posts only while it
         // is bound.
         EventBusHelper.bindToLifecycle(this)

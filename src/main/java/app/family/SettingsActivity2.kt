@@ -2,14 +2,14 @@ package app.family
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import extras.IntentExtras
+import app.ui6.getIntExtraLenient
 import app.navhost.NavHostActivity
 import ui.SettingsScreen
 
 class SettingsActivity2 : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val type = IntentExtras.getInt(intent, "type", 0)
+    val type = getIntExtraLenient(intent, "type", 0)
     // Type 1 opens "privacy_set". Any other value, including a missing extra, opens "setting".
     val name = if (type == 1) {
       "privacy_set"

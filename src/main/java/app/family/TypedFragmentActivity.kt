@@ -1,7 +1,7 @@
 package app.family
 
 import android.os.Bundle
-import extras.IntentExtras
+import app.ui6.getIntExtraLenient
 import app.navhost.NavHostActivity
 import app.ui4.PhotoTabFragment
 
@@ -10,7 +10,7 @@ class TypedFragmentActivity : NavHostActivity() {
     super.onCreate(savedInstanceState)
     if (savedInstanceState == null) {
       // A missing "type" extra becomes 0 and is passed unchanged to the fragment.
-      val type = IntentExtras.getInt(intent, "type", 0)
+      val type = getIntExtraLenient(intent, "type", 0)
       val args = Bundle().apply {
         putInt("type", type)
       }

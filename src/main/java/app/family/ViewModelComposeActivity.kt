@@ -8,7 +8,7 @@ import app.data.DataEvent
 import app.live.vm.AgentViewModel
 import app.manager.EventBusHelper
 import app.navhost.NavHostActivity
-import kd.j
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ViewModelComposeActivity : NavHostActivity() {
@@ -26,7 +26,7 @@ class ViewModelComposeActivity : NavHostActivity() {
         setContentView(R.layout.legacy_activity_viewmodel_compose)
         EventBusHelper.bindToLifecycle(this)
 
-        val composeView = this.findViewById<ComposeView>(R.id.composeView)
+        val composeView = this.findViewById<ComposeView>(R.id.composeView)!!
 
         composeView.setContent {
             RootScaffoldContent()
@@ -36,7 +36,7 @@ class ViewModelComposeActivity : NavHostActivity() {
     /**
      * Any DataEvent reloads agent info on the main thread. The event's contents are ignored.
      */
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DataEvent) {
         compose.loadAgentInfo()
     }

@@ -157,6 +157,13 @@ object ApiRequests {
 
     @JvmStatic
     fun <T> listParser(item: Class<*>, container: Class<T>): Parser<T> = of(item, container)
+
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmStatic
+    fun <T> of(type: KType): Parser<T> = of(type.javaType)
+
+    @JvmName("listTypeParser")
+    fun <I> typeParser(item: Class<I>, container: Class<List<*>>): Parser<List<I>> = of(item, container)
 }
 
 /** The parser of envelopes whose data is T. */

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.rxjava.rxlife.ObservableLife
 import com.rxjava.rxlife.life
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -61,4 +62,11 @@ object RxUtils {
     @JvmStatic fun dispose(disposable: Disposable?) {
         if (disposable != null && !disposable.isDisposed) disposable.dispose()
     }
+
+    /** Bound to the scope, its items observed on the main thread. */
+    @JvmStatic fun <T : Any> bindOnMain(source: Observable<T>, scope: Any) =
+        bindScope(source.observeOn(AndroidSchedulers.mainThread()), scope)
 }
+
+/** [RxUtils.bindLifecycle] called on the stream. */
+fun <T : Any> Observable<T>.bindLifecycle(scope: Any) = RxUtils.bindLifecycle(this, scope)

@@ -239,7 +239,7 @@ fun LiveAnchorCard(anchor: Anchor,  onClick: () -> Unit) {
 
             // The live badge is drawn after the photo, so it sits on top of it, and only for
             // anchors who are not offline.
-            if( !anchor.isOffline  ) {
+            if( !anchor.isOffline()  ) {
                 AvatarImage(
                     url = "living1.webp",
                     modifier = Modifier.size(50.dp),

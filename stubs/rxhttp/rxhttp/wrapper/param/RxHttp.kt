@@ -22,6 +22,7 @@ import rxhttp.wrapper.parse.SimpleParser
 import rxhttp.wrapper.parse.gson
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import kotlin.reflect.javaType
 
 @Suppress("UNCHECKED_CAST")
 abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) {
@@ -129,6 +130,10 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     fun <T> toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
         override suspend fun await(): T = withContext(Dispatchers.IO) { execute(parser) }
     }
+
+    /** Sends the request and returns its result, parsed as T. */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend inline fun <reified T> await(): T = toAwait(wrap<T>(kotlin.reflect.typeOf<T>().javaType)).await()
 
     companion object {
         /** The app's @DefaultDomain, read on every request: ApiUrls.apiBaseUrl. */

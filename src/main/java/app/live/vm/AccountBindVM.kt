@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModel
 class AccountBindVM : ViewModel() {
 
     // UI 状态（可观察）
-    private val _uiState = MutableStateFlow(BindAccountUiState("", "", "", false))
+    val _uiState = MutableStateFlow(BindAccountUiState("", "", "", false))
     val uiStateFlow = _uiState.asStateFlow()
 
     // 单次事件
-    private val _events = Channel<BindResult>(Channel.BUFFERED)
+    val _events = Channel<BindResult>(Channel.BUFFERED)
     /**
      * A buffered channel keeps events sent before anyone collects. Each event reaches only one
      * collector.

@@ -8,18 +8,18 @@ import androidx.compose.runtime.setValue
 import app.live.model.CoinRechargeResult
 import app.live.model.CoinerDetailInfo
 import app.live.model.CoinerUser
-import app.live.model.CurrentUser
-import app.live.model.FansFriend
+import app.live.model.UserSession as CurrentUser
+import app.live.model.UserInfo3 as FansFriend
 import app.request.ApiRequests
 import app.network.AwaitOps
 import app.network.BlockAwait
 import app.request.ApiRequests as GenericParsers
 import app.request.HttpRequest
-import app.network.ObservableRequest
+import app.request.HttpRequest as ObservableRequest
 import app.request.ApiRequests as Parsers
-import app.reactive.FinallyObservable
-import app.reactive.Lifecycles
-import app.reactive.MainSchedulers
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally as FinallyObservable
+import app.rx.RxUtils as Lifecycles
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
 import app.pages.CallbackAction
 import app.viewmodel.BaseVM
 import com.evleto.live.rxhttp.entity.PageResult
@@ -60,7 +60,7 @@ class AgentViewModel(
         val request = ApiRequests.get("/api/v2/agent/info")
 
         val observable = ObservableRequest(request, Parsers.of(CoinerDetailInfo::class.java))
-            .observeOn(MainSchedulers.main())
+            .observeOn(MainSchedulers.mainThread())
 
         Lifecycles.bind(FinallyObservable(observable) { setLoading(false) }, this)
             .subscribe { info: CoinerDetailInfo ->

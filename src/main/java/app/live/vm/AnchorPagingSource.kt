@@ -4,7 +4,7 @@ import android.app.Application
 import com.evleto.live.rxhttp.entity.PageResult
 import app.viewmodel.PageListVM
 import app.request.HttpRequest
-import app.work.toAwait
+import rxhttp.toAwait
 import en.Anchor
 
 internal class AnchorPagingSource(application: Application) : PageListVM<Anchor>(application) {

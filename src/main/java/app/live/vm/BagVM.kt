@@ -3,7 +3,7 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.request.ApiRequests as ApiClient
-import app.api.ObservableRequest
+import app.request.HttpRequest as ObservableRequest
 import app.request.ResponseParser
 import app.live.model.MyPacketInfo
 import app.live.model.MyPacketList
@@ -15,6 +15,7 @@ import com.evleto.live.rxhttp.entity.ObservableList
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class BagVM(app: Application) : BaseVM(app) {
     val usingGoods = MutableLiveData<List<MyPacketInfo>>()
     var goodsByType: HashMap<Int, MutableList<MyPacketInfo>> = HashMap()

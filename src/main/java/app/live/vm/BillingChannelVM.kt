@@ -5,10 +5,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.ext.getBoolean
-import app.ext.getInt
-import app.ext.getLong
-import app.region.RegionHelper
+import app.ui6.getBooleanFromHandle as getBoolean
+import app.ui6.getIntFromHandle as getInt
+import app.ui6.getLongFromHandle as getLong
+import app.manager.LocaleManager
 import app.util.DataStoreHelper
 import app.viewmodel.ListVM
 import app.live.model.ChannelCatalog
@@ -41,7 +41,7 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
     internal val channelsByUnit = LinkedHashMap<String, List<ChannelItem>>()
     internal val rawChannelsByUnit = LinkedHashMap<String, List<ChannelCatalog>>()
 
-    override fun onLoadData(page: Int) {
+    override fun reload(page: Int) {
         viewModelScope.launch {
             // 预加载本地保存得货币
             DataStoreHelper.requireDataStore().also { datastore ->
@@ -106,7 +106,7 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
             // 没有预加载的 Country 信息, 则使用默认或当前地区的货币
             val item = channels.firstOrNull { it.default } ?: channels.firstOrNull {
                 it.countryCode.equals(
-                    RegionHelper.currentCountryCode(), ignoreCase = true
+                    LocaleManager.getCountryCode(), ignoreCase = true
                 )
             } ?: channels.firstOrNull()
             item?.run {
@@ -146,7 +146,7 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
         if (selected.country == oldSelected?.country) return false
 
         // Stored as "country_unit", the format that onLoadData splits on "_".
-        DataStoreHelper.put(
+        DataStoreHelper.putValue(
             stringPreferencesKey("country_and_currency"), "${selected.country}_${selected.unit}"
         )
         selectedChannel.setValue(selected)

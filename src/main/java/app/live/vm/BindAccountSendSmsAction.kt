@@ -1,7 +1,7 @@
 package app.live.vm
 
-import app.api.sendValidCode
-import app.parsers.SimpleParsers
+import app.request.HttpWrapper.sendValidCode
+import app.request.ApiRequests as SimpleParsers
 import app.request.HttpRequest
 import com.evleto.live.R
 import kotlinx.coroutines.flow.update
@@ -14,7 +14,7 @@ internal suspend fun AccountBindVM.sendSms(
     area: String,
 ) {
     // Loading is cleared after either outcome, because runCatching absorbs request failures.
-    uiState.update { it.copy(loading = true) }
+    _uiState.update { it.copy(loading = true) }
     val request = HttpRequest<String>(
         sendValidCode(type, flag, currentForm.account, phone, area),
         SimpleParsers.of(String::class.java),
@@ -22,10 +22,10 @@ internal suspend fun AccountBindVM.sendSms(
     runCatching {
         request.await()
     }.onSuccess {
-        events.send(BindResult.CodeSent)
+        _events.send(BindResult.CodeSent)
     }.onFailure {
         // A failure becomes an Error event with the generic system message.
-        events.send(BindResult.Error(it, R.string.account_binding_err_system))
+        _events.send(BindResult.Error(it, R.string.account_binding_err_system))
     }
-    uiState.update { it.copy(loading = false) }
+    _uiState.update { it.copy(loading = false) }
 }

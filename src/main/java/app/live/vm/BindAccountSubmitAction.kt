@@ -8,12 +8,12 @@ internal suspend fun AccountBindVM.submit(
     bindPhone: Boolean,
     area: String,
 ) {
-    uiState.update { it.copy(loading = true) }
+    _uiState.update { it.copy(loading = true) }
     when {
         // An old account without a ticket must validate first; otherwise it binds phone or email.
-        oldAccount && formState.ticket == null -> validateOld(bindPhone, formState, area)
-        bindPhone -> bindPhone(formState, area)
-        else -> bindEmail(formState)
+        oldAccount && formState.token == null -> validateOld(this, bindPhone, formState, area)
+        bindPhone -> bindPhone(this, formState, area)
+        else -> bindEmail(this, formState)
     }
-    uiState.update { it.copy(loading = false) }
+    _uiState.update { it.copy(loading = false) }
 }

@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.request.ApiRequests
 import android.app.Application
 import app.viewmodel.ListVM
 import app.live.model.ImageItem
@@ -15,11 +16,11 @@ class ChooseBackgroundVM(app: Application) : ListVM<ImageItem>(app) {
      * roomType must be set before loading because it is sent with every request. Errors come back
      * in the Result rather than being thrown.
      */
-    override suspend fun loadList(page: Int, pageSize: Int): Result<List<ImageItem>> {
+    override suspend fun fetchPage(page: Int, pageSize: Int): Result<List<ImageItem>> {
         val request = RxHttp.postForm("room/getMultiPersonRoomBackground")
         request.add(UserSession.getId(), "useridx", true)
         request.add(roomType, "roomType", true)
-        val await = HttpRequest<List<ImageItem>>(request, L9.f_2.a(ImageItem::class.java, List::class.java))
+        val await = HttpRequest<List<ImageItem>>(request, ApiRequests.of(ImageItem::class.java, List::class.java))
         return kotlin.runCatching { await.await() }
     }
 }

@@ -136,7 +136,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
             if (!f.exists() || f.length() <= 0L) {  // 视频封面文件重复利用
                 isFileReady(videoUrl, f)
             }
-            val customerLogo = ApiUrls.getCustomerLogoUrl()
+            val customerLogo = ApiUrls.customerLogoUrl
             val conv = ConversationFactory.newVideoConversation(
                 item, 10001L,
                 defaultVideoName, customerLogo

@@ -13,4 +13,7 @@ object CoroutineFailures {
         HttpRequest.handleError(context, error)
         return Result.failure(cause)
     }
+
+    fun <T> toFailure(context: CoroutineContext, error: Throwable, resultContext: CoroutineContext, cause: Throwable): Result<T> =
+        handle(context, error, resultContext, cause)
 }

@@ -14,7 +14,7 @@ class CountryVM(
     val selectedCountry = MutableLiveData<CountryCode>()
     val countryList = MutableLiveData<List<CountryCode>>()
 
-    override fun onLoadData(page: Int) {
+    override fun reload(page: Int) {
         // The fetch runs in viewModelScope and is cancelled with the view model; postValue may be
         // called off the main thread.
         viewModelScope.launch {

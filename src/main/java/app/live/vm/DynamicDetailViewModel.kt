@@ -1,5 +1,10 @@
 package app.live.vm
 
+import app.viewmodel.BaseVM
+import app.util.ApiUrls
+import app.ui6.getIntFromHandle
+import app.error.getErrorCode as getErrorCode2
+import com.evleto.live.rxhttp.entity.DynamicResult as DynamicListResponse
 import app.error.showErrorIfNeeded
 
 import app.rx.Consumer2
@@ -15,19 +20,19 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 public class DynamicDetailViewModel(app: Application, savedStateHandle: SavedStateHandle) : BaseVM(app) {
-    val dynamicLiveData: SavedStateHandle.a_2<Dynamic> = savedStateHandle.b("dynamic")
+    val dynamicLiveData: MutableLiveData<Dynamic> = savedStateHandle.getLiveData("dynamic")
     val errorState = MutableLiveData<Int>()
     val dynamicId: Int = getIntFromHandle(savedStateHandle, "dynamic_id", 0)
 
     @OptIn(ExperimentalStdlibApi::class)
     public override fun reload(flags: Int) {
-        val request = ApiRequests.newRequest(ApiUrls.getProxyUrl() + "/ViewMoments")
+        val request = ApiRequests.newRequest(ApiUrls.proxyUrl + "/ViewMoments")
         // put takes the value first and the key second.
         request.param.put(dynamicId, "id")
         RxUtils.toObservable(
                 RequestPair(
                         request,
-                        ApiClient.parserOf(typeOf<DynamicListResponse>().javaType)
+                        ApiClient.parserOf<DynamicListResponse>(typeOf<DynamicListResponse>().javaType)
                 ),
                 this
         )
@@ -40,15 +45,15 @@ public class DynamicDetailViewModel(app: Application, savedStateHandle: SavedSta
                                 val iterator = response.dataList.iterator()
                                 while (iterator.hasNext()) {
                                     val next = iterator.next()
-                                    next.baseUrl = response.baseUrl
+                                    next.setBaseUrl(response.baseUrl)
                                 }
-                                val dynamic = liveData.d()
+                                val dynamic = liveData.value
                                 // Only the first item is used, and an empty dataList throws here.
                                 val dynamic2 = response.dataList[0]
                                 // Called with the previously held value before the new item
                                 // replaces it in the live data.
                                 dynamic2.updateTranslate(dynamic)
-                                liveData.l(dynamic2)
+                                liveData.value = dynamic2
                             }
                         },
                         object : Consumer2<Throwable> {

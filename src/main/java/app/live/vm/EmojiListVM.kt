@@ -32,7 +32,7 @@ class EmojiListVM(app: Application) : ListVM<Any>(app) {
 
         val request = ApiRequests.RequestFactory.postForm("/api/v2/live/fansGroup/queryEmoji")
         request.addParam(UserSession.id, "roomid", true)
-        val type = ApiClient.ApiTypeRef.fromType(typeOf<GifList>().javaType)
+        val type = ApiClient.ApiTypeRef.fromType<GifList>(typeOf<GifList>().javaType)
         RxUtils.bindLifecycle(
             RequestPair(
                 request,

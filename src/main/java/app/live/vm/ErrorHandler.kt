@@ -9,7 +9,7 @@ import com.evleto.live.R
 internal object ErrorHandler : Consumer2<Throwable> {
     override fun accept(t: Throwable) {
         // Code 106 shows a cancellation toast in place of the usual error display.
-        if (getErrorCode(t) == 106) ToastUtils.showResId(R.string.op_cancelled, false)
+        if (t.getErrorCode() == 106) ToastUtils.showResId(R.string.op_cancelled, false)
         else t.showError(true)
     }
 }

@@ -81,8 +81,8 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
         joinApplies.clear()
         joinApplies.addAll(data.dataList)
         joinApplyPage = 1
-        hasMoreJoinApplies = joinApplyPage < data.totalPage
-        joinApplyCount = data.totalCount
+        hasMoreJoinApplies = joinApplyPage < data.getTotalPage()
+        joinApplyCount = data.getTotalCount()
     }.map { }
 
     /**
@@ -94,10 +94,10 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
         members.addAll(resp.dataList)
         memberPage = 1
         onlineCount = resp.onlinecount
-        totalMemberCount = resp.totalCount
+        totalMemberCount = resp.getTotalCount()
         // More pages remain while fewer items are held than the server total. For example, 40
         // loaded of 95 gives true.
-        hasMoreMembers = members.size < resp.totalCount
+        hasMoreMembers = members.size < resp.getTotalCount()
     }.map { }
 
     suspend fun fetchMoreJoinApplies(): Result<Unit> {
@@ -108,7 +108,7 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
             joinApplyPage = page
             // Unlike the member lists, this compares the page index with totalPage rather than
             // comparing counts.
-            hasMoreJoinApplies = page < data.totalPage
+            hasMoreJoinApplies = page < data.getTotalPage()
         }.map { }
     }
 
@@ -118,8 +118,8 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
             mergeMembers(members, resp.dataList)
             memberPage = page
             onlineCount = resp.onlinecount
-            totalMemberCount = resp.totalCount
-            hasMoreMembers = members.size < resp.totalCount
+            totalMemberCount = resp.getTotalCount()
+            hasMoreMembers = members.size < resp.getTotalCount()
         }.map { }
     }
 
@@ -129,8 +129,8 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
             mergeMembers(searchResults, resp.dataList)
             searchPage = page
             searchOnlineCount = resp.onlinecount
-            searchTotalCount = resp.totalCount
-            hasMoreSearch = searchResults.size < resp.totalCount
+            searchTotalCount = resp.getTotalCount()
+            hasMoreSearch = searchResults.size < resp.getTotalCount()
         }.map { }
     }
 
@@ -153,8 +153,8 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
             searchResults.addAll(resp.dataList)
             searchPage = 1
             searchOnlineCount = resp.onlinecount
-            searchTotalCount = resp.totalCount
-            hasMoreSearch = searchResults.size < resp.totalCount
+            searchTotalCount = resp.getTotalCount()
+            hasMoreSearch = searchResults.size < resp.getTotalCount()
         }.map { }
     }
 

@@ -2,7 +2,7 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.coroutine.handleCoroutineError
+import app.request.HttpRequest.Companion.handleError as handleCoroutineError
 import app.ui6.getLongFromHandle
 import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.PageResult

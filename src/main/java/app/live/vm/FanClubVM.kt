@@ -1,5 +1,10 @@
 package app.live.vm
 
+import app.http.FlowRequest
+import app.request.HttpRequest as ObservableRequest
+import app.request.ApiRequests as ClassParsers
+import app.request.ApiRequests as ResponseParser
+import com.rxjava.rxlife.ObservableLife as RxObservable
 import app.rx.RxUtils
 import app.request.ApiRequests as RequestFactory
 import android.app.Application
@@ -28,7 +33,7 @@ class FanClubVM(application: Application) : BaseVM(application) {
         apiRequest.addParam(roomId, "roomid", true)
         // postValue lets the result come from any thread; the subscription ends with this VM's
         // lifecycle.
-        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of(typeOf<FanClubDetail>())), this)
+        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<FanClubDetail>(typeOf<FanClubDetail>())), this)
             .subscribe { fanInfo.postValue(it) }
     }
 
@@ -36,6 +41,6 @@ class FanClubVM(application: Application) : BaseVM(application) {
         val apiRequest = RequestFactory.postRequest("/api/v2/live/fansGroup/purchase")
         apiRequest.addParam(roomId, "roomid", true)
         // The caller subscribes and handles both the result and errors.
-        return RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of(typeOf<String>())), this)
+        return RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<String>(typeOf<String>())), this)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.error.showError
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
-import app.life.bindLife
+import app.rx.bindLifecycle as bindLife
 import app.live.model.FirstRechargeDetail
 import app.live.model.FirstRechargeInfo
 import app.util.FirstRechargeTimer

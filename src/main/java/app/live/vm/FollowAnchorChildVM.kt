@@ -1,5 +1,6 @@
 package app.live.vm
 
+import com.evleto.live.rxhttp.entity.PageResult
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

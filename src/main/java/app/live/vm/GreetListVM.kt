@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.request.ApiRequests
 import android.app.Application
 import app.viewmodel.BaseVM
 import app.live.model.ContentItem
@@ -21,7 +22,7 @@ class GreetListVM(application: Application) : BaseVM(application) {
         if (greets.isEmpty()) {
             val request = RxHttp.get("/api/v2/room/greetlist")
             request.param.add(0, "type")
-            val await = HttpRequest<List<ContentItem>>(request, L9.f_2.a(ContentItem::class.java, List::class.java))
+            val await = HttpRequest<List<ContentItem>>(request, ApiRequests.of(ContentItem::class.java, List::class.java))
             val load: suspend () -> List<ContentItem> = { await.await() }
             kotlin.runCatching {
                 load()

@@ -2,7 +2,7 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.http.ErrorResults
+import app.live.vm.CoroutineFailures as ErrorResults
 import app.request.ApiRequests as ParserFactory
 import com.evleto.live.rxhttp.entity.PageResult
 import app.ui6.getIntFromHandle

@@ -1,5 +1,6 @@
 package app.live.vm
 
+import com.evleto.live.rxhttp.entity.PageResult
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -21,7 +22,7 @@ class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): 
     val rankLiveData = MutableLiveData<GuardMember>()
     val pageLiveData = MutableLiveData<Int>()
 
-    override suspend fun requestPage(page: Int, pageSize: Int): Any? {
+    override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<RoomUserDetail>> {
         val request = ApiRequests.get("/rank/GuardRankData")
         val params = request.param
         params.add(userId, "roomid")
@@ -29,12 +30,12 @@ class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): 
         // always asks for the first page
         params.add(1, "page")
         val awaitRequest = HttpRequest<GuardInfoResponse>(request, app.request.ApiRequests.parserOf(GuardInfoResponse::class.java))
-        // Any throwable, cancellation included, is handed to L9.e_2.a with the coroutine context,
+        // Any throwable, cancellation included, is handed to CoroutineFailures.handle with the coroutine context,
         // and its result becomes the page result.
         return try {
-            GuardListPageCollector(awaitRequest, this)()
+            Result.success(collectGuardListPage(awaitRequest, this))
         } catch (e: Throwable) {
-            L9.e_2.a(coroutineContext, e, coroutineContext, e)
+            CoroutineFailures.handle(coroutineContext, e, coroutineContext, e)
         }
     }
 }

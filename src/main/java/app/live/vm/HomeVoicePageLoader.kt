@@ -59,6 +59,6 @@ class HomeVoicePageLoader(val page: Int,val viewModel: HomeVoiceViewModel) {
                 finalList.add(safeIndex, currentItems)
             }
         }
-        return Result.success(PageResult(listDto.totalPage, dataList = finalList))
+        return Result.success(PageResult(listDto.getTotalPage(), dataList = finalList))
     }
 }

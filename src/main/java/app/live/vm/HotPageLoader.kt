@@ -23,9 +23,9 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         // Started before the banner fetch so both requests run concurrently.
         val deferred = asyncHot()
         // Banners are only fetched on the first page while none are cached yet
-        val hotBanners = if (hotVM.bannerLeft.isEmpty()
-            && hotVM.bannerRight.isEmpty()
-            && hotVM.bannerTop.isEmpty() && page == 1
+        val hotBanners = if (hotVM.getBannerLeft().isEmpty()
+            && hotVM.getBannerRight().isEmpty()
+            && hotVM.getBannerTop().isEmpty() && page == 1
         ) BannerManager.getBanners(0) else null
         val result = deferred.await()
         val list = result.getOrNull()
@@ -66,7 +66,7 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         }
         return@coroutineScope Result.success(
             PageResult(
-                list.totalPage,
+                list.getTotalPage(),
                 dataList = datas
             )
         )

@@ -20,13 +20,13 @@ class HotVM(
     /**
      * Falls back to tab 201 when the handle has no tab_id.
      */
-    private val tabId = savedStateHandle.getIntFromHandle("tab_id", 201)
+    val tabId = savedStateHandle.getIntFromHandle("tab_id", 201)
 
     private var pageNumber = 0
     val anchors = MutableLiveData<List<Anchor>>()
-    private var bannerMap: Map<String, List<Banner2>> = emptyMap()
-    private var columns = 2
-    private var keyword = ""
+    var bannerMap: Map<String, List<Banner2>> = emptyMap()
+    var columns = 2
+    var keyword = ""
 
     /**
      * 获取横幅显示

@@ -9,7 +9,7 @@ import com.evleto.live.R
 class LikeUpdateConsumer(private val dynamic: Dynamic, private val adapter: DynamicListViewModel) : Consumer2<String> {
     override fun accept(s: String) {
         dynamic.likeCount++
-        dynamic.showLikeAnim = true
+        dynamic.isShowLikeAnim = true
         dynamic.insertLikeUser(Dynamic.LikeUser(UserSession.id, UserSession.nickname, UserSession.bigPic))
         // The item may have left the list while the request ran; indexOf then gives -1 and no row
         // is refreshed.

@@ -7,7 +7,7 @@ import en.Dynamic
 internal class LikeUpdateConsumer2(private val dynamic: Dynamic, private val viewModel: DynamicDetailViewModel) : io.reactivex.rxjava3.functions.Consumer<String> {
     override fun accept(data: String) {
         dynamic.likeCount++
-        dynamic.showLikeAnim = true
+        dynamic.isShowLikeAnim = true
         dynamic.insertLikeUser(Dynamic.LikeUser(UserSession.getId(), UserSession.getNickname(), UserSession.bigPic))
         // Assigning the same instance still notifies observers, so the page redraws the new like
         // count.

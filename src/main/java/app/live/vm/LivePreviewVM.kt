@@ -27,7 +27,7 @@ class LivePreviewVM(app: Application, val savedStateHandle: SavedStateHandle) : 
 
     val announcements = mutableListOf<String>()
 
-    override fun onLoadData(type: Int) {
+    override fun reload(type: Int) {
         viewModelScope.launch {
             coroutineScope {
                 LoadLiveInfoCoroutine(this@LivePreviewVM, this).run()

@@ -1,6 +1,7 @@
 package app.live.vm
 
 import app.request.HttpRequest as HttpAwait
+import com.evleto.live.rxhttp.entity.PageResult
 import en.Anchor
 import kotlin.coroutines.coroutineContext
 

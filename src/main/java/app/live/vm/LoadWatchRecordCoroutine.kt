@@ -2,7 +2,7 @@ package app.live.vm
 
 import app.request.ApiRequests
 import app.request.HttpRequest as HttpAwait
-import app.http.TypeUtils
+import app.request.ApiRequests as TypeUtils
 import app.http.awaitValue
 import en.Anchor
 

@@ -1,11 +1,17 @@
 package app.live.vm
 
+import app.request.HttpRequest as ObservableRequest
+import app.request.ApiRequests as WrapperParsers
+import app.request.ApiRequests as ResponseParser
+import app.viewmodel.UiState
+import rxhttp.onErrorReturn
+import rxhttp.onEach
 import app.rx.Consumer2
 import app.rx.RxUtils
 import app.request.ApiRequests as RequestFactory
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.error.getErrorCode2
+import app.error.getErrorCode as getErrorCode2
 import app.error.showError
 import app.error.showErrorIfNeeded
 import app.live.model.UserSession
@@ -15,13 +21,13 @@ import en.FamilyManage
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 
-class ManageListVM(application: Application) : ListVM(application) {
+class ManageListVM(application: Application) : ListVM<FamilyManage>(application) {
     val adminIds = MutableLiveData(hashSetOf<Long>())
 
-    override suspend fun loadList(page: Int, size: Int): Result<List<FamilyManage>> {
+    override suspend fun fetchPage(page: Int, size: Int): Result<List<FamilyManage>> {
         val apiRequest = RequestFactory.getRequest("/Living/GetRoomAdministrator")
         apiRequest.params.add(UserSession.roomId, "roomid")
-        val call = HttpRequest(apiRequest, WrapperParsers.of(FamilyManage::class.java, List::class.java))
+        val call = apiRequest.toAwait(WrapperParsers.of(FamilyManage::class.java, List::class.java))
             .onErrorReturn { t ->
                 // 106: no administrators yet
                 if (t.getErrorCode2() != 106) {
@@ -44,8 +50,8 @@ class ManageListVM(application: Application) : ListVM(application) {
         apiRequest.addParam(UserSession.roomId, "roomid", true)
         apiRequest.addParam(uid, "useridx", true)
         apiRequest.addParam(UserSession.id, "fromidx", true)
-        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of(typeOf<FamilyManage>())), this).subscribe({
-            adminList.add(it)
+        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<FamilyManage>(typeOf<FamilyManage>())), this).subscribe({
+            items.add(it)
             setState(UiState.Success)
             // The set is changed in place and reassigned only when the id was new, so observers
             // are notified only on a real change.
@@ -63,8 +69,8 @@ class ManageListVM(application: Application) : ListVM(application) {
         apiRequest.addParam(UserSession.roomId, "roomid", true)
         apiRequest.addParam(uid, "useridx", true)
         apiRequest.addParam(UserSession.id, "fromidx", true)
-        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of(typeOf<String>())), this).subscribe({
-            val list = adminList
+        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<String>(typeOf<String>())), this).subscribe({
+            val list = items
             val index = list.indexOfFirst { it.useridx == uid }
             // An id that is not in the list is ignored, but the toast and the empty check still
             // run.
@@ -91,7 +97,7 @@ class ManageListVM(application: Application) : ListVM(application) {
         apiRequest.addParam(status, "status", true)
         // The consumer gets the server's string response; errors are shown here and never reach
         // it.
-        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of(typeOf<String>())), this)
+        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<String>(typeOf<String>())), this)
             .subscribe(consumer, { it.showError(fromNet = false) })
     }
 }

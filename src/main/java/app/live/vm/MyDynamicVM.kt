@@ -63,10 +63,10 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
             val data = items
             // A translation request is already running, since state 1 is set just before the
             // request. Extra taps are ignored.
-            if (dynamic.isTranslating) return@launch
+            if (dynamic.isTranslating()) return@launch
             // A translated moment toggles back to the original. The stored translations are kept,
             // so translating again needs no request.
-            if (dynamic.isTranslated) {
+            if (dynamic.isTranslated()) {
                 dynamic.translateState = 0
             } else {
                 val index = data.indexOfFirst { it.id == dynamic.id }
@@ -127,7 +127,7 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
     }
 
     fun likeMoment(dynamic: Dynamic) {
-        val param = ApiRequest.post(ApiUrls.getMomentLikeUrl())
+        val param = ApiRequest.post(ApiUrls.momentLikeUrl)
         param.addParam(UserSession.getId().toString(), "useridx", true)
         param.addParam(dynamic.id.toString(), "momentId", true)
         // The reply is parsed as a String and only its success is used.
@@ -140,7 +140,7 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
         // Any fromType other than DEFAULT_MODE loads followed moments by form POST, which sends no
         // uid.
         if (fromType == DEFAULT_MODE) {
-            param = ApiRequest.get(ApiUrls.getProxyUrl() + "/GetNewMoments")
+            param = ApiRequest.get(ApiUrls.proxyUrl + "/GetNewMoments")
             val config = param.param
             config.config.cachePolicy = cachePolicy
             config.add(uid, "useridx")
@@ -151,7 +151,7 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
             // "global" is sent as an empty realCountryCode.
             config.add(if (countryCode == "global") "" else countryCode, "realCountryCode")
         } else {
-            val formParam = ApiRequest.post(ApiUrls.getProxyUrl() + "/GetFollowMoments")
+            val formParam = ApiRequest.post(ApiUrls.proxyUrl + "/GetFollowMoments")
             param = formParam
             param.param.config.cachePolicy = cachePolicy
             formParam.addParam("$lastId", "lastId", true)
@@ -165,7 +165,7 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
     private class LikeUpdateConsumer(private val dynamic: Dynamic, private val viewModel: MyDynamicVM) : io.reactivex.rxjava3.functions.Consumer<String> {
         override fun accept(data: String) {
             dynamic.likeCount++
-            dynamic.showLikeAnim = true
+            dynamic.isShowLikeAnim = true
             dynamic.insertLikeUser(Dynamic.LikeUser(UserSession.getId(), UserSession.getNickname(), UserSession.bigPic))
             // If the moment has left the list, its count still changes but no row is refreshed.
             val indexOf = viewModel.items.indexOf(dynamic)

@@ -22,7 +22,7 @@ class MyLiveViewModel constructor(app: Application) : BaseVM(app) {
         request.params.add(useridx, "useridx")
         val awaitRequest = HttpRequest(request, ResponseParsers.of(ItemListResponse::class.java))
         // A failed or null fetch is not cached, so the next call requests again.
-        val dayDetails = HttpAwait.awaitOrNull(HttpFlow { awaitRequest.await().dayDetails }) { null } as List<WealthStats>?
+        val dayDetails = HttpAwait.awaitOrNull(HttpFlow { awaitRequest.await().list }) { null } as List<WealthStats>?
         if (dayDetails != null) {
             cachedBaseData = dayDetails
             return dayDetails

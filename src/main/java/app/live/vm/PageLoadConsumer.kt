@@ -9,7 +9,7 @@ internal class PageLoadConsumer(private val viewModel: MyDynamicVM, private val 
         for (dynamic in data.dataList) {
             // For test users, the server's cnTrans becomes the translation. It is marked
             // translated (2) only when non-blank, and is then cleared.
-            if (UserSession.isTestUser()) {
+            if (UserSession.isTestUser) {
                 dynamic.translateContent = dynamic.cnTrans
                 dynamic.translateState = if ((dynamic.cnTrans == null || dynamic.cnTrans!!.isBlank())) 0 else 2
                 for (comment in dynamic.comments) {
@@ -18,7 +18,7 @@ internal class PageLoadConsumer(private val viewModel: MyDynamicVM, private val 
                 }
                 dynamic.cnTrans = null
             }
-            dynamic.baseUrl = data.baseUrl
+            dynamic.setBaseUrl(data.baseUrl)
         }
         val pageData = data.dataList
         val viewModel = viewModel

@@ -1,5 +1,10 @@
 package app.live.vm
 
+import app.request.HttpRequest as ObservableRequest
+import app.request.ApiRequests as ClassParsers
+import app.request.ApiRequests as ResponseParser
+import io.reactivex.rxjava3.core.Observable as IntervalFactory
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.rx.RxUtils
 import app.request.ApiRequests as RequestFactory
 import android.app.Application
@@ -30,10 +35,10 @@ class RecordingVM(app: Application) : BaseVM(app) {
                 val durationSeconds = recordingConfig?.second ?: 20
                 countdownSeconds.value = durationSeconds.toLong()
                 RxUtils.bindLifecycle(
-                    IntervalFactory.interval(1L, 1L, TimeUnit.SECONDS, RxSchedulerRegistry.defaultScheduler)
+                    IntervalFactory.interval(1L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .take(durationSeconds.toLong() + 1L),
                     this
-                ).subscribe(CountdownConsumer(durationSeconds, this))
+                ).subscribe(CountdownConsumer<Long>(durationSeconds, this))
             }, {
                 // The parsed error message comes first, and the exception's own message is used
                 // when it is null.
@@ -46,7 +51,7 @@ class RecordingVM(app: Application) : BaseVM(app) {
         // Empty strings are sent when no recording session was started.
         apiRequest.addParam(recordingSession?.resourceId ?: "", "resourceId", true)
         apiRequest.addParam(recordingSession?.sId ?: "", "sId", true)
-        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of(typeOf<String>())), this)
+        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<String>(typeOf<String>())), this)
             .subscribe({
                 ToastUtils.showResId(R.string.m_recording_stop_success, false)
                 // After a successful stop, an event carrying Switch(true) is posted to listeners.

@@ -9,7 +9,7 @@ import en.BindAuth
 import app.error.showError
 import app.http.FlowRequest
 import app.request.HttpRequest
-import app.parser.TypeParser
+import rxhttp.wrapper.param.RxHttp
 import app.viewmodel.BaseVM
 import com.evleto.live.rxhttp.entity.ApiResponse
 import com.evleto.live.rxhttp.entity.PageResult
@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class SafeguardVM(app: Application) : BaseVM(app) {
     val bindAuthsFlow = MutableStateFlow<HashMap<String, BindAuth>>(hashMapOf())
     val bindAuths = bindAuthsFlow.asStateFlow()
@@ -49,7 +50,7 @@ class SafeguardVM(app: Application) : BaseVM(app) {
         formRequest.request()
         val response = HttpRequest(
             formRequest,
-            TypeParser.of<ApiResponse<Map<String, String>?>>(typeOf<ApiResponse<Map<String, String>?>>().javaType)
+            RxHttp.wrap<ApiResponse<Map<String, String>?>>(typeOf<ApiResponse<Map<String, String>?>>().javaType)
         )
         return runCatching {
             response.await().data

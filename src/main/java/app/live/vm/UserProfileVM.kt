@@ -87,7 +87,7 @@ class UserProfileVM(
         // Unlike the list requests, this has no fallback item, so a failed call never updates
         // onlineRoomLive.
         RxUtils.bindLife(
-            RequestObservable(roomReq, ResponseParser.wrap(typeOf<RoomInfo3>().javaType)),
+            RequestObservable(roomReq, ResponseParser.wrap<RoomInfo3>(typeOf<RoomInfo3>().javaType)),
             this
         ).subscribe { onlineRoomLive.value = it }
 
