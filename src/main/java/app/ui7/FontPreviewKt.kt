@@ -45,11 +45,11 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.model.UserSession
 import app.compose.widget.FontResizeSlider
 import decoration.drawableBackground
-import theme.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 
 private val nameColor = Color(0xFFA1E5FC)
 private val selfHighlightColor = Color(0xFFFFA940)
@@ -116,7 +116,7 @@ fun MessageItem(
             add(
                 PreviewBadge(
                     levelRes,
-                    35f,
+                    35.dp,
                     null
                 )
             )
@@ -142,7 +142,7 @@ fun MessageItem(
         add(
             PreviewBadge(
                 gradeRes,
-                if (grade >= 100) 40f else 35f,
+                if (grade >= 100) 40.dp else 35.dp,
                 grade
             )
         )
@@ -152,7 +152,7 @@ fun MessageItem(
     val numberModeState = remember { mutableIntStateOf(1) }
 
     // The first line is indented so the badges drawn over it do not cover the text
-    val totalWidth = badges.sumOf { it.width.toDouble() }.toFloat() +
+    val totalWidth = badges.sumOf { it.width.value.toDouble() }.toFloat() +
         (badges.size - 1).coerceAtLeast(0) * 5 +
         (if (badges.isEmpty()) 0f else 5f)
     // TextIndent takes sp, so the dp total is converted with the current density. One level badge
@@ -249,7 +249,7 @@ fun MessageItem(
 fun GradeBadge(badge: PreviewBadge) {
     val width = badge.width
     val boxModifier = Modifier
-        .width(width.dp)
+        .width(width)
         .height(15.dp)
 
     Box(

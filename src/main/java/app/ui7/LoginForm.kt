@@ -60,7 +60,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.country.ResourceText
 import app.icons.ErrorIcon
 import app.live.model.CountryCode
-import app.theme.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import app.ui8.codeInputField
 import app.ui8.primaryButton
 

@@ -1,5 +1,6 @@
 package app.ui7
 
+import app.live.vm.loadWatchRecord
 import android.widget.ImageView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -286,7 +287,7 @@ fun MoreLiveContent(
                 LazyRow {
                     // Keys must be unique within a LazyRow. Two records with the same useridx
                     // would make Compose throw.
-                    items(watchRecords, key = { it.useridx }) { anchor ->
+                    items(watchRecords, key = { it.userId }) { anchor ->
                         LiveAnchorCard(anchor) { onHistoryClick(anchor) }
                     }
                 }
@@ -347,7 +348,7 @@ fun MoreLiveScreen(
         if (isFamilyMode) {
             FamilySection(
                 showManage = isManager,
-                familyCenter = moreLiveVM.currentAnchor.value,
+                familyCenter = moreLiveVM.familyCenter.value,
                 onlineCount = moreLiveVM.onlineCount.intValue,
                 familyAnchors = moreLiveVM.users,
                 hasMore = moreLiveVM.hasMore.value,
@@ -363,7 +364,7 @@ fun MoreLiveScreen(
             LaunchedEffect(Unit) {
                 if (moreLiveVM.anchors.isEmpty()) {
                     moreLiveVM.viewModelScope.launch {
-                        moreLiveVM.loadWatchRecords()
+                        moreLiveVM.loadWatchRecord()
                     }
                 }
             }

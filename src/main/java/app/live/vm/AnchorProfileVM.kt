@@ -1,5 +1,7 @@
 package app.live.vm
 
+import app.request.typeToken as typeRef
+import rxhttp.toAwait
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.request.ApiRequests

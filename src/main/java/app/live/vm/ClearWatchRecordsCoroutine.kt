@@ -1,5 +1,6 @@
 package app.live.vm
 
+import rxhttp.wrapper.param.RxHttp.Companion.get
 import app.live.ui.MultiActionLambda
 
 /**

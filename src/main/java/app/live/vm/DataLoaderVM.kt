@@ -1,5 +1,6 @@
 package app.live.vm
 
+import com.evleto.live.rxhttp.entity.PageResult
 import android.app.Application
 import app.live.model.Banner2
 import app.viewmodel.PageListVM
@@ -11,8 +12,8 @@ class DataLoaderVM(app: Application) : PageListVM<Any>(app) {
     var pageSize: Int = 2
     var keyword = ""
 
-    override suspend fun requestPage(page: Int, pageSize: Int): Result<Any> {
+    override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<Any>> {
         // coroutineScope returns only after any child coroutines started inside it have finished.
-        return coroutineScope { HomeVoicePageLoader(page, this@DataLoaderVM).invoke() }
+        return coroutineScope { HomeVoicePageLoader(page, this@DataLoaderVM).load(this) }
     }
 }

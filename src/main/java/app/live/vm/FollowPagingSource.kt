@@ -6,13 +6,13 @@ import app.live.model.UserInfo3
 import app.live.model.UserSession
 import app.viewmodel.PageListVM
 import app.request.HttpRequest
-import app.work.toAwait
+import rxhttp.toAwait
 
 internal class FollowPagingSource(application: Application) : PageListVM<UserInfo3>(application) {
 
     override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<UserInfo3>> {
         val id = UserSession.id
-        val call = HttpRequest.post("/Fans/getMyAllFriendsList")
+        val call = HttpRequest.postForm("/Fans/getMyAllFriendsList")
             .apply {
                 add(id, "operid", true)
                 add(id, "userIdx", true)

@@ -1,5 +1,13 @@
 package app.live.vm
 
+import app.viewmodel.BaseVM
+import app.ui6.getLongFromHandle
+import app.live.model.GiftMilestone
+import app.live.model.MedalLevel
+import app.live.model.UserNickInfo
+import app.live.model.RoomUserInfo
+import app.live.vm.GiftGalleryConsumer as ShowroomResultConsumer
+import app.live.vm.ErrorToastConsumer as ShowroomErrorConsumer
 import app.rx.RxUtils
 import app.request.ApiRequests as ApiClient
 import app.request.ApiRequests
@@ -32,7 +40,7 @@ public class GiftShowroomViewModel(application: Application, savedStateHandle: S
     override fun reload(i: Int) {
         val request = ApiRequests.newFormRequest("/Living/GetUserGiftShowroomV2")
         request.addParam(userId, "useridx", true)
-        val parser = ApiClient.parserOf(typeOf<RoomUserInfo>().javaType)
+        val parser = ApiClient.parserOf<RoomUserInfo>(typeOf<RoomUserInfo>().javaType)
         RxUtils.toObservable(
             RequestPair(
                 request,

@@ -10,7 +10,7 @@ import app.manager.BannerManager
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.CoroutineScope
 
-class HomeVoicePageLoader(val page: Int,val viewModel: HomeVoiceViewModel) {
+class HomeVoicePageLoader(val page: Int,val viewModel: DataLoaderVM) {
     suspend fun load(scope: CoroutineScope): Result<PageResult<Any>> {
         val currentItems = viewModel.items2
         val request = ApiClient.request("api/v2/room/getRoomListV2")
@@ -59,6 +59,6 @@ class HomeVoicePageLoader(val page: Int,val viewModel: HomeVoiceViewModel) {
                 finalList.add(safeIndex, currentItems)
             }
         }
-        return Result.success(PageResult(listDto.getTotalPage(), dataList = finalList))
+        return Result.success(PageResult(listDto.getTotalPage(), list = finalList))
     }
 }

@@ -1,5 +1,9 @@
 package app.live.vm
 
+import rxhttp.wrapper.param.RxHttp.Companion.postForm as post
+import rxhttp.wrapper.param.RxHttp.Companion.get
+import app.util.ApiUrls
+import com.evleto.live.rxhttp.entity.OnlineCount
 import android.app.Application
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -18,14 +22,14 @@ class MoreLiveVM(app: Application) : BaseVM(app) {
 
     val anchors = androidx.compose.runtime.mutableStateListOf<Anchor>()
 
-    private val familyCenter = mutableStateOf<FamilyCenter?>(null)
-    private val onlineCount = mutableIntStateOf(0)
-    private val users = androidx.compose.runtime.mutableStateListOf<FamilyAnchor>()
-    private val hasMore = mutableStateOf(false)
+    val familyCenter = mutableStateOf<FamilyCenter?>(null)
+    val onlineCount = mutableIntStateOf(0)
+    val users = androidx.compose.runtime.mutableStateListOf<FamilyAnchor>()
+    val hasMore = mutableStateOf(false)
     private var currentPage = 1
     private var familyAnchorResult = MutexCache<FamilyCenter>()
-    private var recommendResult = MutexCache<List<Anchor>>()
-    private val recentRooms = mutableStateListOf<RoomInfo>()
+    var recommendResult = MutexCache<List<Anchor>>()
+    val recentRooms = mutableStateListOf<RoomInfo>()
 
     /**
      * Appends only items whose useridx is unseen, which also drops repeats within items, because
@@ -53,7 +57,7 @@ class MoreLiveVM(app: Application) : BaseVM(app) {
             // More pages remain while fewer users than totalCount are held; e.g. 40 of 95 keeps
             // hasMore true.
             hasMore.value =
-                if (users.size >= result.totalCount) {
+                if (users.size >= result.getTotalCount()) {
                     false
                 } else
                     true
@@ -62,9 +66,9 @@ class MoreLiveVM(app: Application) : BaseVM(app) {
 
     suspend fun fetchFamilyAnchorPage(page: Int): Result<OnlineCount> = runCatching {
         post("/room/getFamliAdministratorOnLine")
-            .param("roomid", UserSession.familyId)
-            .param("pageIndex", page)
-            .param("pageSize", 40)
+            .add("roomid", UserSession.familyId)
+            .add("pageIndex", page)
+            .add("pageSize", 40)
             .await<OnlineCount>()
     }
 
@@ -74,13 +78,13 @@ class MoreLiveVM(app: Application) : BaseVM(app) {
         return fetchFamilyAnchorPage(nextPage).onSuccess { result ->
             users.addUniqueUsers(result.dataList)
             currentPage = nextPage
-            hasMore.value = if (users.size >= result.totalCount) false else true
+            hasMore.value = if (users.size >= result.getTotalCount()) false else true
         }.map { }
     }
 
     suspend fun fetchRecommends(): Result<Unit> {
         val result = runCatching {
-            get(getProxyUrl() + "/v1/liveRecommend")
+            get(ApiUrls.proxyUrl + "/v1/liveRecommend")
                 .await<List<RoomInfo>>()
         }
         return result.onSuccess { list ->

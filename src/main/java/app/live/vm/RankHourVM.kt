@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.request.typeToken as tr
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
