@@ -73,6 +73,8 @@ import app.live.model.SimpleUser
 import app.live.model.UserSession
 import app.live.vm.AccountBindVM
 import app.live.vm.PrivacySettingVM
+import app.live.vm.setFollowMic
+import app.live.vm.setPrivateAccept
 import app.live.vm.SafeguardVM
 import app.live.vm.SettingVM
 import app.manager.ConfigStore
@@ -477,10 +479,10 @@ fun MsgReceiverSetRoute(navController: NavController) {
     // as the screen that opened it. Without a previous entry nothing is drawn.
     val backStackEntry = navController.previousBackStackEntry ?: return
     val settingsVM = viewModel<PrivacySettingVM>(viewModelStoreOwner = backStackEntry)
-    val state by settingsVM.uiState.collectAsState()
+    val state by settingsVM.stateFlow.collectAsState()
 
     LaunchedEffect(settingsVM) {
-        settingsVM.loadSettings()
+        settingsVM.loadIfNeeded()
     }
 
     OptionSelector(
@@ -545,11 +547,11 @@ fun PrivacySetRoute(navController: NavController, backStackEntry: NavBackStackEn
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val privacyVM = viewModel<PrivacySettingVM>(viewModelStoreOwner = backStackEntry)
-    val state by privacyVM.uiState.collectAsState()
+    val state by privacyVM.stateFlow.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     LaunchedEffect(privacyVM) {
-        privacyVM.loadSettings()
+        privacyVM.loadIfNeeded()
     }
 
     // Only privateAccept values 0, 1 and 2 have a label. Any other value shows empty text.
@@ -760,8 +762,8 @@ fun SettingsRoute(navController: NavController) {
         val name = LocaleManager.settings.countryName
         if (!name.isBlank()) name else defaultCountry
     }
-    val isTest = remember { UserSession.isTestUser() }
-    val checkInAppUpdate = remember { UserSession.isTestUser() }
+    val isTest = remember { UserSession.isTestUser }
+    val checkInAppUpdate = remember { UserSession.isTestUser }
     val appUpdateState = remember { mutableStateOf("") }
     // No manager for other users. The effects below then do nothing, and the update action falls
     // back to settingVM.checkVersion().

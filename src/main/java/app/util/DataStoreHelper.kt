@@ -16,6 +16,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -91,4 +92,6 @@ object DataStoreHelper {
         }
     }
 
+    /** The stored preferences, read once from the store. */
+    suspend fun getPreferences(): Preferences = dataStore.data.first()
 }

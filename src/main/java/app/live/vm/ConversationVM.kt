@@ -371,7 +371,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
     }
 
     private suspend fun translateMessages(list: List<Conversation2>) {
-        if (!UserSession.isTestUser()) return
+        if (!UserSession.isTestUser) return
         val untranslated = list.filter {
             val translationText = it.translationText
             (translationText == null || translationText.isBlank()) && !it.fromMe()
@@ -391,7 +391,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
 
     fun handleNewConversation(conv: Conversation2) {
         val text = conv.text
-        if (text != null && !text.isBlank() && !conv.fromMe() && UserSession.isTestUser()) {
+        if (text != null && !text.isBlank() && !conv.fromMe() && UserSession.isTestUser) {
             viewModelScope.launch {
                 translate(conv, null, null)
                 insertOrUpdate(conv)

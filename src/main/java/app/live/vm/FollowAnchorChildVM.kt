@@ -1,5 +1,6 @@
 package app.live.vm
 
+import rxhttp.wrapper.param.RxHttp.Companion.postForm as post
 import com.evleto.live.rxhttp.entity.PageResult
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
@@ -25,10 +26,10 @@ class FollowAnchorChildVM(application: Application, savedStateHandle: SavedState
     override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<Anchor>> = runCatching {
         loadPageListErrorReturn {
             post(if (type == 0) "/Fans/GetFriendOnlineList" else "/Fans/GetFriendOfflineList")
-                .param("useridx", UserSession.id)
-                .param("groupId", groupId)
-                .param("pageIndex", page)
-                .param("pageSize", 40)
+                .add("useridx", UserSession.id)
+                .add("groupId", groupId)
+                .add("pageIndex", page)
+                .add("pageSize", 40)
                 .await()
         }
     }

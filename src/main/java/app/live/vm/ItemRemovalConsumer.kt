@@ -15,8 +15,8 @@ class ItemRemovalConsumer(
     override fun accept(responseBody: String) {
         EventBusHelper.post(AnchorHolder(anchor))
         // index must still point at this anchor; count drops by one per removal.
-        owner.anchorList.removeAt(index)
-        owner.count--
+        owner.items.removeAt(index)
+        owner.totalCount--
         ToastUtils.showResId(R.string.ok, false)
     }
 }
