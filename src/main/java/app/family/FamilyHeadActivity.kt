@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.request.ApiRequests
 import app.request.ApiRequests as ApiTypeRef
 import app.request.HttpRequest as RequestPair
-import app.api.TypeToken
+import app.request.ApiRequests as TypeToken
 import app.compose.screens.ConfirmSpan
 import app.compose.screens.ErrorLogConsumer
 import app.compose.screens.FileUriConsumer
@@ -173,7 +173,7 @@ class FamilyHeadActivity : NavHostActivity() {
             // Users outside their own family who are not super managers get the plain profile;
             // everyone else opens ContainerActivity with type 0.
             if(!activity.viewModel.isMyFamily && !UserSession.isSuperManager()) {
-                activity.openUserProfile(anchor.useridx)
+                openUserProfile(activity, anchor.useridx)
             } else {
                 val intent = Intent(activity, ContainerActivity::class.java)
                 intent.putExtra("userId", anchor.useridx)
@@ -186,7 +186,7 @@ class FamilyHeadActivity : NavHostActivity() {
     class ApproveJoinRequest(private val viewModel: FamilyVM) {
         operator fun invoke(joinApply: FamilyJoinApply, success: Boolean) {
             // Loading is shown before the request is sent.
-            viewModel.loading.value = true
+            viewModel.loading = true
             val request = ApiRequests.get("/api/v3/family/auditJoinApply")
             request.add("id", joinApply.id, true)
             // 1 approves the application and -1 rejects it.

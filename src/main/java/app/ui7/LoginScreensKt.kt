@@ -66,7 +66,7 @@ import app.compose.widget.LoadingContainer
 import app.ui7.NavigationPanel
 import app.dialog.showSafely
 import app.live.model.AppLocale
-import app.live.model.BindRequest
+import app.request.ApiRequest as BindRequest
 import app.live.model.ChatMessage
 import app.live.model.CountryCode
 import app.live.model.SimpleUser
@@ -714,7 +714,7 @@ fun launchSendCode(
         loadingState.value = true
         val success = viewModel.bindThirdAccount(platform, buildRequest)
         loadingState.value = false
-        if (success) {
+        if (success != null) {
             navController.popBackStack()
         }
     }

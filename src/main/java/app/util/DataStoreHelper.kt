@@ -16,7 +16,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -92,6 +91,6 @@ object DataStoreHelper {
         }
     }
 
-    /** The stored preferences, read once from the store. */
-    suspend fun getPreferences(): Preferences = dataStore.data.first()
+    /** The stored preferences as last loaded, like [requireDataStore]. */
+    fun getPreferences(): Preferences = requireDataStore()
 }
