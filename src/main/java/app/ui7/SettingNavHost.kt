@@ -15,20 +15,20 @@ import androidx.lifecycle.viewModelScope
 import app.request.ApiRequest
 import app.auth.AuthCallback
 import app.ui4.ResultRouter
-import com.google.android.play.core.appupdate.b_2
-import dialog.showDialog
+import com.google.android.play.core.appupdate.AppUpdateManager as b_2
+import dialogs.showDialog
 import en.BindOther
 import app.error.getErrorMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.util.FacebookLoginHelper
 import app.util.GoogleAuth
-import app.ui.compose.AuthRepository
-import app.lambdas.BindPresenter
+import androidx.compose.material3.SnackbarHostState as AuthRepository
+import androidx.navigation.NavController as BindPresenter
 import app.live.ui.MultiActionFunction
 import app.live.ui.UpdateDialogFragment
 import app.live.vm.AccountEvent
-import app.live.vm.CheckUpdateCoroutine
+import app.live.vm.checkUpdate
 import app.live.vm.EventViewModel
 import app.live.vm.SafeguardVM
 
@@ -36,7 +36,7 @@ private suspend fun privacySetAction(
     toaster: AuthRepository,
     message: String,
 ) {
-    toaster.showMessage(message)
+    toaster.showSnackbar(message)
 }
 
 private suspend fun settingUpdateAction(
@@ -48,7 +48,7 @@ private suspend fun settingUpdateAction(
     // coroutine is active.
     settingVM.eventFlow.collect { event ->
         when (event) {
-            is AccountEvent.UpdateAvailableEvent -> {
+            is AccountEvent.UpdateAvailable -> {
                 // A context that is not a FragmentActivity skips only this event; return@collect
                 // leaves the lambda, so collection continues.
                 val fm = (context as? FragmentActivity)?.supportFragmentManager ?: return@collect
@@ -61,9 +61,9 @@ private suspend fun settingUpdateAction(
                     }
                 }.showDialog(fm, false)
             }
-            is AccountEvent.ErrorEvent -> {
+            is AccountEvent.Error -> {
                 val message = getErrorMessage(event.throwable)
-                toaster.showMessage(message)
+                toaster.showSnackbar(message)
             }
             else -> Unit
         }
@@ -80,9 +80,10 @@ private suspend fun settingVersionAction(
     val manager = updateManager ?: return
     val info = fetchAppUpdateInfo(manager) ?: return
     versionAvailableState.value = when {
-        // Values of info.a at or below 20310 clear the text.
-        info.a > 20310 && info.b == 3 -> describeStatus(context, info.c, info.d, info.e)
-        info.a > 20310 -> defaultVersion
+        // Available version codes at or below 20310 clear the text.
+        info.availableVersionCode() > 20310 && info.updateAvailability() == 3 ->
+            updateStatusText(context, info.installStatus(), info.bytesDownloaded(), info.totalBytesToDownload())
+        info.availableVersionCode() > 20310 -> defaultVersion
         else -> ""
     }
 }
@@ -96,7 +97,7 @@ private suspend fun appUpdateFlowAction(
         requestInAppUpdate(updateManager, inAppLauncher)
     } else {
         // Without a Play update manager, the update check falls back to the view model.
-        settingVM.viewModelScope.launch(block = CheckUpdateCoroutine(settingVM, null))
+        settingVM.viewModelScope.launch { settingVM.checkUpdate() }
     }
 }
 
@@ -104,7 +105,7 @@ private suspend fun settingRouteAction(
     toaster: AuthRepository,
     route: String,
 ) {
-    toaster.showMessage(route)
+    toaster.showSnackbar(route)
 }
 
 private suspend fun postBindAuthAction(
@@ -119,7 +120,7 @@ private suspend fun postBindAuthAction(
     if (result is BindOther) {
         // The result goes onto the previous back-stack entry under "bind_other" before navigating,
         // so that entry holds it once "bound_other" is reached.
-        presenter.backStack.previousEntry()?.stateHandle()?.c(result, "bind_other")
+        presenter.previousBackStackEntry?.savedStateHandle?.set("bind_other", result)
         presenter.navigate("bound_other")
     }
     loading.value = false
@@ -187,5 +188,5 @@ private suspend fun safeguardFailAction(
     toaster: AuthRepository,
     message: String,
 ) {
-    toaster.showMessage(message)
+    toaster.showSnackbar(message)
 }

@@ -7,8 +7,8 @@ suspend fun EventViewModel.checkUpdate() {
     kotlin.runCatching {
         HttpWrapper.checkVersion(null).await()
     }.onSuccess {
-        events.emit(AccountEvent.UpdateAvailableEvent(it))
+        events.send(AccountEvent.UpdateAvailable(it))
     }.onFailure {
-        events.emit(AccountEvent.ErrorEvent(it))
+        events.send(AccountEvent.Error(it))
     }
 }

@@ -3,7 +3,7 @@ package app.live.vm
 import app.chat.database
 
 suspend fun EventViewModel.deleteLoginUser(userIdx: Long) {
-    database.loginUserDao().deleteUser(userIdx)
+    database.loginUserDao().deleteLoginUser(userIdx)
     // Emitted only after the delete returns, so listeners see the row gone.
-    events.emit(AccountEvent.LoginUserDeletedEvent(userIdx))
+    events.send(AccountEvent.LoginUserDeleted(userIdx))
 }

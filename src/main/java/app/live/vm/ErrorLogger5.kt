@@ -1,7 +1,7 @@
 package app.live.vm
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.error.reportError
+import app.error.showErrorIfNeeded as reportError
 
 /**
  * Rx error consumer that passes every throwable to reportError(false).

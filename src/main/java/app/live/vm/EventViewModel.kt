@@ -15,7 +15,7 @@ class EventViewModel : ViewModel() {
      * Events wait in the buffer until collected. receiveAsFlow hands each event to only one
      * collector.
      */
-    private val events = Channel<Any>(Channel.BUFFERED)
+    val events = Channel<Any>(Channel.BUFFERED)
 
     val eventFlow = events.receiveAsFlow()
 }

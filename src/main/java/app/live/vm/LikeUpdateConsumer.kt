@@ -6,7 +6,7 @@ import app.rx.Consumer2
 import app.util.ToastUtils
 import com.evleto.live.R
 
-class LikeUpdateConsumer(private val dynamic: Dynamic, private val adapter: DynamicListViewModel) : Consumer2<String> {
+class LikeUpdateConsumer(private val dynamic: Dynamic, private val adapter: MomentsPagingVM) : Consumer2<String> {
     override fun accept(s: String) {
         dynamic.likeCount++
         dynamic.isShowLikeAnim = true

@@ -5,5 +5,5 @@ import app.chat.database
 suspend fun EventViewModel.loadLoginUsers() {
     // Emits the full stored list, which may be empty.
     val users = database.loginUserDao().loadUsers()
-    events.emit(AccountEvent.LoginUsersChangedEvent(users))
+    events.send(AccountEvent.LoginUsersChanged(users))
 }

@@ -12,8 +12,8 @@ class RemoveItemConsumer2(private val emojiListVM: EmojiListVM, private val posi
             // Once the list falls below the limit, one LoadMoreItem is put at the front, and never
             // a second.
             if (listSize != null && list.size < listSize) {
-                val containsLoadMore = list.any { it is EmojiListVM.LoadMoreItem }
-                if (!containsLoadMore) list.add(0, EmojiListVM.LoadMoreItem)
+                val containsLoadMore = list.any { it is EmojiListVM.GifPlaceholder }
+                if (!containsLoadMore) list.add(0, EmojiListVM.GifPlaceholder)
             }
         }
     }

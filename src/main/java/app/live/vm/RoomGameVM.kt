@@ -13,7 +13,7 @@ import app.request.HttpRequest
 import app.request.ApiRequests as RequestFactory
 import app.request.RequestFlow
 import app.request.ApiRequests as TypeParsers
-import app.room2.GameActions
+import app.room2.GameLoader as GameActions
 import app.room2.GameRepository
 import app.ui6.MutexCache
 import com.evleto.live.rxhttp.entity.PageList

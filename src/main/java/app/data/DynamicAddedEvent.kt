@@ -1,0 +1,4 @@
+package app.data
+
+/** Posted on the event bus once the user has added a moment. */
+class DynamicAddedEvent
