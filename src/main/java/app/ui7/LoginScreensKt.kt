@@ -76,7 +76,8 @@ import app.live.vm.PrivacySettingVM
 import app.live.vm.setFollowMic
 import app.live.vm.setPrivateAccept
 import app.live.vm.SafeguardVM
-import app.live.vm.SettingVM
+import app.live.vm.EventViewModel as SettingVM
+import app.live.vm.checkUpdate
 import app.manager.ConfigStore
 import app.manager.LocaleManager
 import app.util.CaptchaHelper
@@ -350,7 +351,7 @@ fun ChoiceDialog(enabled: Boolean, onChoose: (Int) -> Unit, onDismiss: () -> Uni
 fun BindAccountRoute(navController: NavController) {
     val context = LocalContext.current
     val settingVM = viewModel<SettingVM>()
-    val loadingState = settingVM.loading.collectAsState()
+    val loadingState = settingVM.loadingState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     val firstInput = rememberSaveable { mutableStateOf("") }
@@ -497,7 +498,7 @@ fun ChangeAccountRoute(navController: NavController, type: Int) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val settingVM = viewModel<SettingVM>()
-    val loading by settingVM.loading.collectAsState()
+    val loading by settingVM.loadingState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycleHelper = remember { LifecycleAwareHelper(lifecycleOwner) }
@@ -853,7 +854,7 @@ fun SettingsRoute(navController: NavController) {
                 if (inAppUpdateManager != null) {
                     requestInAppUpdate(inAppUpdateManager, updateLauncher)
                 } else {
-                    settingVM.checkVersion()
+                    settingVM.checkUpdate()
                 }
             }
         },
@@ -869,7 +870,7 @@ fun SwitchAccountRoute(navController: NavController) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val settingVM = viewModel<SettingVM>()
-    val loading by settingVM.loading.collectAsState()
+    val loading by settingVM.loadingState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -954,7 +955,7 @@ fun UnbindRoute(navController: NavController, accountType: Int, backStackEntry: 
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycleHelper = remember { LifecycleAwareHelper(lifecycleOwner) }
     val settingVM = viewModel<SettingVM>()
-    val loading by settingVM.loading.collectAsState()
+    val loading by settingVM.loadingState.collectAsState()
 
     val auth = remember {
         navController.previousBackStackEntry?.savedStateHandle?.get<BindAuth>("bind_auth")

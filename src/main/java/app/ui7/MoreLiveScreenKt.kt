@@ -232,7 +232,7 @@ fun LiveAnchorCard(anchor: Anchor,  onClick: () -> Unit) {
 
             SizedUrlImage(
                 modifier = Modifier.size(50.dp),
-                url = anchor.smallPic,
+                url = anchor.smallpic ?: "",
                 placeholder = R.drawable.placeholder_head,
                 error = R.drawable.ic_image_error,
                 fallback = R.drawable.bg_room_pic_fallback,
@@ -249,7 +249,7 @@ fun LiveAnchorCard(anchor: Anchor,  onClick: () -> Unit) {
         }
         VerticalSpacer(6f)
         Text(
-            text = anchor.anchorName,
+            text = anchor.myname ?: "",
             modifier = Modifier.padding(horizontal = 4.dp),
             color = Color.White,
             fontSize = 12.sp,

@@ -2,6 +2,9 @@ package app.live.vm
 
 import app.error.getErrorMessage
 import app.rx.Consumer2
+import app.util.ToastUtils
+import app.viewmodel.UiState
+import rxhttp.wrapper.exception.ParseException as ApiException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.text.TextUtils
