@@ -2,6 +2,7 @@ package app.live.vm
 
 import app.request.typeToken as typeRef
 import rxhttp.toAwait
+import rxhttp.onErrorReturnItem
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.request.ApiRequests
@@ -49,7 +50,7 @@ class AnchorProfileVM(application: Application) : BaseVM(application) {
         if (cache.isNotEmpty()) {
             return cache
         }
-        val items = HttpRequest(ApiRequests.request("UserInfo/getliveAnchorBaseConfig"), parameterized<LabelItem, List<*>>())
+        val items = ApiRequests.request("UserInfo/getliveAnchorBaseConfig").toAwait(ApiRequests.parameterized(LabelItem::class.java, List::class.java))
             .onErrorReturnItem(emptyList())
             .await()
         // One fetch fills lists for every type, keyed by each item's own type; the list for this
@@ -71,8 +72,8 @@ class AnchorProfileVM(application: Application) : BaseVM(application) {
         request.put(profile.height, "height", true)
         request.put(profile.weight, "weight", true)
         // Ids are joined with ", "; a null list sends an empty string.
-        request.put(profile.getTalent()?.joinToString { it.id.toString() } ?: "", "talent", true)
-        request.put(profile.getHobby()?.joinToString { it.id.toString() } ?: "", "hobby", true)
+        request.put(profile.talent?.joinToString { it.ids.toString() } ?: "", "talent", true)
+        request.put(profile.hobby?.joinToString { it.ids.toString() } ?: "", "hobby", true)
         // Parameters are taken from the profile as it is now; later edits are not sent.
         val call = request.toAwait<String>()
         return HttpAwait {

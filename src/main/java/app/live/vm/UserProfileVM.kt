@@ -20,7 +20,7 @@ import app.request.ApiRequests as TypeParsers
 import app.ui6.getIntFromHandle
 import app.ui6.getLongFromHandle
 import app.viewmodel.BaseVM
-import com.evleto.live.rxhttp.entity.PageList
+import com.evleto.live.rxhttp.entity.PageResult
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -61,7 +61,7 @@ class UserProfileVM(
         ).subscribe { albumListLive.value = it }
 
         // 用户资料
-        RxUtils.bindLifeFor(HttpWrapper.requestUserInfo(userId), this)
+        RxUtils.bindLifeFor(HttpWrapper.getUserInfo(userId), this)
             .subscribe { userInfoLive.value = it }
 
         // 房间排行榜
@@ -98,7 +98,7 @@ class UserProfileVM(
             params.add(1, "page")
         }
         RxUtils.bindLife(
-            RequestObservable(guardReq, ResponseParser.wrap(typeOf<PageList<UserInfo2>>().javaType))
+            RequestObservable(guardReq, ResponseParser.wrap<PageResult<UserInfo2>>(typeOf<PageResult<UserInfo2>>().javaType))
                 .map { it.dataList }
                 .onErrorReturnItem(ArrayList()),
             this
