@@ -93,4 +93,7 @@ object DataStoreHelper {
 
     /** The stored preferences as last loaded, like [requireDataStore]. */
     fun getPreferences(): Preferences = requireDataStore()
+
+    /** The stored string under key, or defaultValue when unset. */
+    fun getData(key: String, defaultValue: String): String = getValue(key, defaultValue)
 }

@@ -67,7 +67,7 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         return@coroutineScope Result.success(
             PageResult(
                 list.getTotalPage(),
-                dataList = datas
+                list = datas
             )
         )
     }
@@ -77,8 +77,8 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         // The shared recommend request is used only when pageSize is 0.
         if (tabId == 201 && page == 1 && pageSize == 0) {
             // First page of the hot tab reuses the shared recommend request
-            val recommend = HotVM.fetchRecommend()
-            HotVM.recommendCache.clear()
+            val recommend = HotVM.loadRecommendState()
+            HotVM.recommendStateCache.clear()
             recommend
         } else {
             // Stored as "longitude,latitude"; with GPS off or missing parts, both params are null.
