@@ -135,6 +135,10 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     @OptIn(ExperimentalStdlibApi::class)
     suspend inline fun <reified T> await(): T = toAwait(wrap<T>(kotlin.reflect.typeOf<T>().javaType)).await()
 
+    /** The request as an Await of its result, parsed as T. */
+    @OptIn(ExperimentalStdlibApi::class)
+    inline fun <reified T> asResponse(): Await<T> = toAwait(wrap<T>(kotlin.reflect.typeOf<T>().javaType))
+
     companion object {
         /** The app's @DefaultDomain, read on every request: ApiUrls.apiBaseUrl. */
         @JvmStatic

@@ -3,6 +3,7 @@ package app.live.vm
 import android.app.Application
 import app.viewmodel.BaseVM
 import app.request.ApiRequests
+import rxhttp.tryAwait
 
 //设置开播提醒
 class LivePreviewViewModel(app: Application) : BaseVM(app) {
@@ -26,14 +27,14 @@ class LivePreviewViewModel(app: Application) : BaseVM(app) {
     ): Boolean {
         // Counts as saved only when tryAwait gives back a non-null value.
         return ApiRequests.RequestFactory.post("/api/v2/room/livePreview").apply {
-            addParam("repeat", repeat, true)
-            addParam("show", show, true)
-            addParam("utcOffset", utcOffset, true)
+            add("repeat", repeat, true)
+            add("show", show, true)
+            add("utcOffset", utcOffset, true)
             // The third argument is false for null optionals, so only set values are meant to be
             // sent.
-            addParam("specifyTime", specifyTime, specifyTime != null)
-            addParam("timeSecond", timeSecond, timeSecond != null)
-            addParam("day", day, day != null)
+            add("specifyTime", specifyTime, specifyTime != null)
+            add("timeSecond", timeSecond, timeSecond != null)
+            add("day", day, day != null)
         }.asResponse<String>().tryAwait { } != null
 
     }
