@@ -66,4 +66,8 @@ object RxUtils {
     /** As bindToView, with the items delivered on the main thread. */
     @JvmStatic fun <T : Any> bindToViewMain(source: Observable<T>, scope: Any) =
         bindView(source.observeOn(AndroidSchedulers.mainThread()), scope)
+
+    /** Bound to the scope, its items observed on the main thread. */
+    @JvmStatic fun <T : Any> bindOnMain(source: Observable<T>, scope: Any) =
+        bindScope(source.observeOn(AndroidSchedulers.mainThread()), scope)
 }

@@ -66,15 +66,18 @@ import app.compose.widget.LoadingContainer
 import app.ui7.NavigationPanel
 import app.dialog.showSafely
 import app.live.model.AppLocale
-import app.live.model.BindRequest
+import app.request.ApiRequest as BindRequest
 import app.live.model.ChatMessage
 import app.live.model.CountryCode
 import app.live.model.SimpleUser
 import app.live.model.UserSession
 import app.live.vm.AccountBindVM
 import app.live.vm.PrivacySettingVM
+import app.live.vm.setFollowMic
+import app.live.vm.setPrivateAccept
 import app.live.vm.SafeguardVM
-import app.live.vm.SettingVM
+import app.live.vm.EventViewModel as SettingVM
+import app.live.vm.checkUpdate
 import app.manager.ConfigStore
 import app.manager.LocaleManager
 import app.util.CaptchaHelper
@@ -348,7 +351,7 @@ fun ChoiceDialog(enabled: Boolean, onChoose: (Int) -> Unit, onDismiss: () -> Uni
 fun BindAccountRoute(navController: NavController) {
     val context = LocalContext.current
     val settingVM = viewModel<SettingVM>()
-    val loadingState = settingVM.loading.collectAsState()
+    val loadingState = settingVM.loadingState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     val firstInput = rememberSaveable { mutableStateOf("") }
@@ -477,10 +480,10 @@ fun MsgReceiverSetRoute(navController: NavController) {
     // as the screen that opened it. Without a previous entry nothing is drawn.
     val backStackEntry = navController.previousBackStackEntry ?: return
     val settingsVM = viewModel<PrivacySettingVM>(viewModelStoreOwner = backStackEntry)
-    val state by settingsVM.uiState.collectAsState()
+    val state by settingsVM.stateFlow.collectAsState()
 
     LaunchedEffect(settingsVM) {
-        settingsVM.loadSettings()
+        settingsVM.loadIfNeeded()
     }
 
     OptionSelector(
@@ -495,7 +498,7 @@ fun ChangeAccountRoute(navController: NavController, type: Int) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val settingVM = viewModel<SettingVM>()
-    val loading by settingVM.loading.collectAsState()
+    val loading by settingVM.loadingState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycleHelper = remember { LifecycleAwareHelper(lifecycleOwner) }
@@ -545,11 +548,11 @@ fun PrivacySetRoute(navController: NavController, backStackEntry: NavBackStackEn
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val privacyVM = viewModel<PrivacySettingVM>(viewModelStoreOwner = backStackEntry)
-    val state by privacyVM.uiState.collectAsState()
+    val state by privacyVM.stateFlow.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     LaunchedEffect(privacyVM) {
-        privacyVM.loadSettings()
+        privacyVM.loadIfNeeded()
     }
 
     // Only privateAccept values 0, 1 and 2 have a label. Any other value shows empty text.
@@ -712,7 +715,7 @@ fun launchSendCode(
         loadingState.value = true
         val success = viewModel.bindThirdAccount(platform, buildRequest)
         loadingState.value = false
-        if (success) {
+        if (success != null) {
             navController.popBackStack()
         }
     }
@@ -760,8 +763,8 @@ fun SettingsRoute(navController: NavController) {
         val name = LocaleManager.settings.countryName
         if (!name.isBlank()) name else defaultCountry
     }
-    val isTest = remember { UserSession.isTestUser() }
-    val checkInAppUpdate = remember { UserSession.isTestUser() }
+    val isTest = remember { UserSession.isTestUser }
+    val checkInAppUpdate = remember { UserSession.isTestUser }
     val appUpdateState = remember { mutableStateOf("") }
     // No manager for other users. The effects below then do nothing, and the update action falls
     // back to settingVM.checkVersion().
@@ -851,7 +854,7 @@ fun SettingsRoute(navController: NavController) {
                 if (inAppUpdateManager != null) {
                     requestInAppUpdate(inAppUpdateManager, updateLauncher)
                 } else {
-                    settingVM.checkVersion()
+                    settingVM.checkUpdate()
                 }
             }
         },
@@ -867,7 +870,7 @@ fun SwitchAccountRoute(navController: NavController) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val settingVM = viewModel<SettingVM>()
-    val loading by settingVM.loading.collectAsState()
+    val loading by settingVM.loadingState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -952,7 +955,7 @@ fun UnbindRoute(navController: NavController, accountType: Int, backStackEntry: 
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycleHelper = remember { LifecycleAwareHelper(lifecycleOwner) }
     val settingVM = viewModel<SettingVM>()
-    val loading by settingVM.loading.collectAsState()
+    val loading by settingVM.loadingState.collectAsState()
 
     val auth = remember {
         navController.previousBackStackEntry?.savedStateHandle?.get<BindAuth>("bind_auth")

@@ -1,5 +1,6 @@
 package app.ui7
 
+import app.live.vm.loadWatchRecord
 import android.widget.ImageView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -231,7 +232,7 @@ fun LiveAnchorCard(anchor: Anchor,  onClick: () -> Unit) {
 
             SizedUrlImage(
                 modifier = Modifier.size(50.dp),
-                url = anchor.smallPic,
+                url = anchor.smallpic ?: "",
                 placeholder = R.drawable.placeholder_head,
                 error = R.drawable.ic_image_error,
                 fallback = R.drawable.bg_room_pic_fallback,
@@ -239,7 +240,7 @@ fun LiveAnchorCard(anchor: Anchor,  onClick: () -> Unit) {
 
             // The live badge is drawn after the photo, so it sits on top of it, and only for
             // anchors who are not offline.
-            if( !anchor.isOffline  ) {
+            if( !anchor.isOffline()  ) {
                 AvatarImage(
                     url = "living1.webp",
                     modifier = Modifier.size(50.dp),
@@ -248,7 +249,7 @@ fun LiveAnchorCard(anchor: Anchor,  onClick: () -> Unit) {
         }
         VerticalSpacer(6f)
         Text(
-            text = anchor.anchorName,
+            text = anchor.myname ?: "",
             modifier = Modifier.padding(horizontal = 4.dp),
             color = Color.White,
             fontSize = 12.sp,
@@ -286,7 +287,7 @@ fun MoreLiveContent(
                 LazyRow {
                     // Keys must be unique within a LazyRow. Two records with the same useridx
                     // would make Compose throw.
-                    items(watchRecords, key = { it.useridx }) { anchor ->
+                    items(watchRecords, key = { it.userId }) { anchor ->
                         LiveAnchorCard(anchor) { onHistoryClick(anchor) }
                     }
                 }
@@ -347,7 +348,7 @@ fun MoreLiveScreen(
         if (isFamilyMode) {
             FamilySection(
                 showManage = isManager,
-                familyCenter = moreLiveVM.currentAnchor.value,
+                familyCenter = moreLiveVM.familyCenter.value,
                 onlineCount = moreLiveVM.onlineCount.intValue,
                 familyAnchors = moreLiveVM.users,
                 hasMore = moreLiveVM.hasMore.value,
@@ -363,7 +364,7 @@ fun MoreLiveScreen(
             LaunchedEffect(Unit) {
                 if (moreLiveVM.anchors.isEmpty()) {
                     moreLiveVM.viewModelScope.launch {
-                        moreLiveVM.loadWatchRecords()
+                        moreLiveVM.loadWatchRecord()
                     }
                 }
             }

@@ -93,4 +93,10 @@ object DataStoreHelper {
 
     /** The stored preferences, each time they change. */
     val dataFlow: kotlinx.coroutines.flow.Flow<Preferences> get() = dataStore.data
+
+    /** The stored preferences as last loaded, like [requireDataStore]. */
+    fun getPreferences(): Preferences = requireDataStore()
+
+    /** The stored string under key, or defaultValue when unset. */
+    fun getData(key: String, defaultValue: String): String = getValue(key, defaultValue)
 }

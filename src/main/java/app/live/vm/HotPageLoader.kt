@@ -23,9 +23,9 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         // Started before the banner fetch so both requests run concurrently.
         val deferred = asyncHot()
         // Banners are only fetched on the first page while none are cached yet
-        val hotBanners = if (hotVM.bannerLeft.isEmpty()
-            && hotVM.bannerRight.isEmpty()
-            && hotVM.bannerTop.isEmpty() && page == 1
+        val hotBanners = if (hotVM.getBannerLeft().isEmpty()
+            && hotVM.getBannerRight().isEmpty()
+            && hotVM.getBannerTop().isEmpty() && page == 1
         ) BannerManager.getBanners(0) else null
         val result = deferred.await()
         val list = result.getOrNull()
@@ -66,8 +66,8 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         }
         return@coroutineScope Result.success(
             PageResult(
-                list.totalPage,
-                dataList = datas
+                list.getTotalPage(),
+                list = datas
             )
         )
     }
@@ -77,8 +77,8 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         // The shared recommend request is used only when pageSize is 0.
         if (tabId == 201 && page == 1 && pageSize == 0) {
             // First page of the hot tab reuses the shared recommend request
-            val recommend = HotVM.fetchRecommend()
-            HotVM.recommendCache.clear()
+            val recommend = HotVM.loadRecommendState()
+            HotVM.recommendStateCache.clear()
             recommend
         } else {
             // Stored as "longitude,latitude"; with GPS off or missing parts, both params are null.
