@@ -16,7 +16,7 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
     android.view.View.OnClickListener {
     private val fansViewModel by viewModels<app.live.vm.RankListVM>()
     private val rankViewModel by activityViewModels<app.live.vm.CountryVM>()
-    private var translationOffset = 0f
+    var translationOffset = 0f
 
     override fun onBindingCreated(binding: HeaderRowBinding, savedInstanceState: Bundle?) {
         with(binding) {

@@ -7,7 +7,7 @@ import app.binding.InputFormBinding
 class MinLengthTextWatcher(private val binding: InputFormBinding) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         // Enabled once the text reaches 4 characters; re-checked after every edit.
-        this.binding.button.isEnabled = editable.toString().length >= 4
+        this.binding.group.isEnabled = editable.toString().length >= 4
     }
 
     override fun beforeTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {

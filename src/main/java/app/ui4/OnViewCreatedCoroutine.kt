@@ -7,10 +7,10 @@ import app.live.room.FamilyInfoFragment
 class OnViewCreatedCoroutine (private val owner : FamilyInfoFragment, private val binding : BaseDetailBinding ) {
 
     suspend fun invokeSuspend() {
-        val lvFamilyLog = binding.lvFamilyLog
+        val lvFamilyLog = binding.listView
         // A null result from getDayDetails becomes an empty list, so the adapter is always set.
         val adapter = CashRecordAdapter(
-            owner.viewModel.value.getDayDetails(owner.getFamilyId()) ?: emptyList(),
+            owner.viewModel.getDayDetails(owner.familyId) ?: emptyList(),
             R.layout.adv_image_button_end)
         lvFamilyLog.adapter = adapter
     }

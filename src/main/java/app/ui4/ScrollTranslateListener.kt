@@ -10,7 +10,7 @@ import app.binding.ProfileHeaderBinding3
 class ScrollTranslateListener(private val owner: MediaGridFragment, private val binding: ProfileHeaderBinding3) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         owner.scrollOffset -= dy
-        binding.containerLayout.translationY = owner.scrollOffset
-        binding.iconView.translationY = owner.scrollOffset
+        binding.layout.translationY = owner.scrollOffset
+        binding.icon.translationY = owner.scrollOffset
     }
 }

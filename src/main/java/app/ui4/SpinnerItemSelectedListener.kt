@@ -8,7 +8,7 @@ class SpinnerItemSelectedListener(val lazy: BindAccountFragment2) : AdapterView.
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The spinner position is used directly as the area index, so both lists must share one
         // order.
-        lazy.areaCodeViewModel.selectArea(position)
+        lazy.viewModel.selectArea(position)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>) {

@@ -7,7 +7,7 @@ import app.live.room.BindPasswordFragment
 class SpinnerSelectListener(private val host: BindPasswordFragment) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The spinner position is passed as is, so the area order must match the spinner entries.
-        host.viewModel.value.selectArea(position)
+        host.viewModel.selectArea(position)
     }
 
     /**

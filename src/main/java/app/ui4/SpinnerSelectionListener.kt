@@ -12,7 +12,7 @@ internal class SpinnerSelectionListener(
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Throws ClassCastException if the view model is not a CountryVM.
-        val vm = owner.viewModel.value as CountryVM
+        val vm = owner.viewModel as CountryVM
         val list: List<CountryCode>? = vm.countryList.value
         // With no list loaded the selection becomes null; a position past the list end throws.
         vm.selectedCountry.value = if (list != null) list[position] else null

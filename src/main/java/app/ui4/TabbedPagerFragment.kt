@@ -23,7 +23,7 @@ class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
     /**
      * Activity-scoped, so it is shared with other fragments of the same activity.
      */
-    private val viewModel: CountryVM by activityViewModels()
+    val viewModel: CountryVM by activityViewModels()
 
     /**
      * Lazy because getString needs an attached context.

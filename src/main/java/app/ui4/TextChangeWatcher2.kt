@@ -19,6 +19,6 @@ class TextChangeWatcher2(val owner: BindPasswordFragment, val holder: ScreenForm
     }
 
     override fun afterTextChanged(s: Editable?) {
-        BindPasswordFragment.updateSubmitEnabled(owner, holder)
+        owner.updateSubmitEnabled(holder)
     }
 }

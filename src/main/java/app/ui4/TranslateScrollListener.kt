@@ -12,7 +12,7 @@ class TranslateScrollListener(
         // The offset accumulates in state across calls. Three scrolls of dy = 10 give -30, moving
         // both views up 30 px.
         state.translationOffset -= dy.toFloat()
-        binding.containerLayout.translationY = state.translationOffset
-        binding.iconView.translationY = state.translationOffset
+        binding.layout.translationY = state.translationOffset
+        binding.icon.translationY = state.translationOffset
     }
 }

@@ -15,8 +15,8 @@ import app.R
  */
 class AnimatedPopupWindow(context: Context) : PopupWindow(context) {
     val popupView: View = View.inflate(context, R.layout.view_pop_window, null)
-    val containerLayout: LinearLayout = popupView.findViewById(R.id.layout_container)
-    val childView: View = popupView.findViewById(R.id.view_child)
+    val containerLayout: LinearLayout = popupView.findViewById<LinearLayout>(R.id.layout_container)!!
+    val childView: View = popupView.findViewById<View>(R.id.view_child)!!
 
     /**
      * Never reset, so after the first dismiss every later dismiss closes at once without

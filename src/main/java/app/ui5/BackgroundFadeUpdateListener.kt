@@ -23,7 +23,7 @@ class BackgroundFadeUpdateListener(
      * Alpha falls from 100 to 0 out of 255 while the panel rises by distance; at progress 0.5,
      * alpha is 50 and translationY is -distance/2.
      */
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         // 获取动画当前进度值
         val progress = animation!!.animatedValue as Float
         // 计算当前背景颜色的透明度（随进度递减）

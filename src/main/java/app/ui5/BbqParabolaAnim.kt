@@ -29,29 +29,28 @@ fun BbqParabolaAnim(bbq: CoinAnimationView, startY: Int, bitmap: Bitmap) {
 
         // x lies in [startOffset, startOffset + startRange); y sits offsetY below startY.
         val startPoint = PointF(startOffset + Random.nextInt(startRange), startY + offsetY)
-        obtain.setStartPoint(startPoint)
+        obtain.pointStart = startPoint
 
         // A control y of -startY bends every path above the top edge.
         val controlPoint = PointF(controlOffset + Random.nextInt(width), -startY.toFloat())
-        obtain.setControlPoint(controlPoint)
+        obtain.pointMiddle = controlPoint
 
         val endPoint = PointF(width - endInset, height.toFloat())
-        obtain.setEndPoint(endPoint)
+        obtain.pointEnd = endPoint
 
-        obtain.setInterpolator(
+        obtain.interpolator =
             PathInterpolator(
                 0.3f,
                 0.5f,
                 0.8f,
                 0.4f
             )
-        )
         // Durations fall in 700–1099 ms; starts are 10 ms apart, so the last sprite begins 390 ms
         // after the first.
-        obtain.setDuration(Random.nextInt(400) + 700L)
+        obtain.duration = Random.nextInt(400) + 700L
         obtain.startTime = SystemClock.uptimeMillis() + (index * 10)
-        obtain.setBitmap(bitmap)
-        drawable.animations.add(obtain)
+        obtain.bitmap = bitmap
+        drawable.activeAnimations.add(obtain)
     }
     drawable.start()
 }

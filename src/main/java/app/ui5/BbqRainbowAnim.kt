@@ -37,16 +37,16 @@ fun BbqRainbowAnim(bbq: CoinAnimationView, bitmap: Bitmap) {
             val obtain: BezierBitmapAnimation = BezierBitmapAnimation.obtain()
 
             val baseY = spacing.toFloat()
-            obtain.setStartPoint(PointF(startX, baseY))
+            obtain.pointStart = PointF(startX, baseY)
             // The control point is centred and raised by arcHeight plus up to spread at random.
-            obtain.setControlPoint(PointF((width / 2.0f), ((baseY - arcHeight) - (Random.nextFloat() * spread))))
-            obtain.setEndPoint(PointF(endX, (baseY - (Random.nextFloat() * spread))))
+            obtain.pointMiddle = PointF((width / 2.0f), ((baseY - arcHeight) - (Random.nextFloat() * spread)))
+            obtain.pointEnd = PointF(endX, (baseY - (Random.nextFloat() * spread)))
             obtain.interpolator = DecelerateInterpolator()
             // 500–999 ms; both arcs of one i3 share a start time.
-            obtain.setDuration(Random.nextInt(500) + 500L)
+            obtain.duration = Random.nextInt(500) + 500L
             obtain.startTime = SystemClock.uptimeMillis() + (i3 * 10)
-            obtain.setBitmap(bitmap)
-            drawable.animations.add(obtain)
+            obtain.bitmap = bitmap
+            drawable.activeAnimations.add(obtain)
         }
     }
     drawable.start()

@@ -25,22 +25,22 @@ fun BbqTopCoinAnim(bbq: CoinAnimationView, bitmap: Bitmap) {
         // Start and end share this x, so each coin falls vertically.
         val x = Random.nextFloat() * width
         val startPoint = PointF(x, -margin)
-        obtain.setStartPoint(startPoint)
+        obtain.pointStart = startPoint
 
         val endPoint = PointF(x, endY)
-        obtain.setEndPoint(endPoint)
+        obtain.pointEnd = endPoint
 
-        obtain.setInterpolator(bbq.peekAccelerateDecelerate())
+        obtain.interpolator = bbq.peekAccelerateDecelerate()
         // Starts are 20 ms apart (the last after 780 ms); durations fall in 1000–1499 ms.
-        obtain.setStartTime(SystemClock.uptimeMillis() + (i * 20))
-        obtain.setDuration(Random.nextInt(500) + 1000L)
-        obtain.setBitmap(bitmap)
+        obtain.startTime = SystemClock.uptimeMillis() + (i * 20)
+        obtain.duration = Random.nextInt(500) + 1000L
+        obtain.bitmap = bitmap
 
         // Scale lies in 0.7–1.3 and stays fixed for the whole fall.
         val scale = Random.nextFloat() * 0.59999996f + 0.7f
-        obtain.setStartScale(scale)
-        obtain.setEndScale(scale)
-        drawable.animations.add(obtain)
+        obtain.startScale = scale
+        obtain.endScale = scale
+        drawable.activeAnimations.add(obtain)
     }
     drawable.start()
 }

@@ -40,10 +40,10 @@ class BigCoinAnimCoroutine(
             BezierBitmapAnimation.obtain().apply {
                 // Coins start on the bottom edge, and the control point is directly above at half
                 // height, so each path rises vertically before bending.
-                startPoint = PointF(Random.nextFloat() * x, y.toFloat())
-                controlPoint = PointF(startPoint.x, y / 2f)
+                pointStart = PointF(Random.nextFloat() * x, y.toFloat())
+                pointMiddle = PointF(pointStart.x, y / 2f)
                 // End X falls in [p1, 2·p1).
-                endPoint = PointF(
+                pointEnd = PointF(
                     Random.nextFloat() * p1 + p1,
                     startY + p2
                 )

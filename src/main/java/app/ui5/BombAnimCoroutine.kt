@@ -35,8 +35,8 @@ class BombAnimCoroutine(
 
             TransformBitmapAnimation.obtain().apply {
                 // The origin is moved down by the bitmap height minus s0.
-                startPoint = PointF(startX.toFloat(), startY.toFloat() + bitmap.height - s0)
-                endPoint = PointF(startPoint.x + x.toFloat(), startPoint.y + y.toFloat())
+                pointStart = PointF(startX.toFloat(), startY.toFloat() + this@BombAnimCoroutine.bitmap.height - s0)
+                pointEnd = PointF(pointStart.x + x.toFloat(), pointStart.y + y.toFloat())
                 // The fixed index 1 needs at least two interpolators in the list.
                 interpolator = view.interpolators[1]
                 startTime = SystemClock.uptimeMillis()
@@ -45,8 +45,8 @@ class BombAnimCoroutine(
                 this.bitmap = bitmap
 
                 // Ranges are inclusive, and the pieces spin while fading from 255 to 50 alpha.
-                startRotation = Random.nextInt(-30..30)
-                endRotation = Random.nextInt(90..360)
+                startRotation = Random.nextInt(-30..30).toFloat()
+                endRotation = Random.nextInt(90..360).toFloat()
 
                 startAlpha = 255
                 endAlpha = 50

@@ -26,9 +26,9 @@ class CentreCoinAnimCoroutine(
         val topY = -y * 0.5f
         repeat(30) {
             BezierBitmapAnimation.obtain().apply {
-                startPoint = PointF(midX, midY)
-                controlPoint = PointF(Random.nextFloat() * x, (Random.nextFloat() - 0.5f) * y * 0.05f + topY)
-                endPoint = PointF(Random.nextFloat() * x, midY)
+                pointStart = PointF(midX, midY)
+                pointMiddle = PointF(Random.nextFloat() * x, (Random.nextFloat() - 0.5f) * y * 0.05f + topY)
+                pointEnd = PointF(Random.nextFloat() * x, midY)
                 interpolator = view.interpolators.random(Random)
                 // Each coin runs 1000–1499 ms.
                 duration = Random.nextInt(500) + 1000L

@@ -24,7 +24,7 @@ class CountLabelView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
             }
             // count fills the string's format argument, and the result is then parsed as HTML.
             val resource = context.getString(resId, count)
-            fromHtmlString(resource)
+            resource.fromHtmlString()
         } else {
             context.getString(R.string.libVty_userDetail_text_tabInfo_noData)
         }

@@ -2,11 +2,11 @@ package app.ui5
 
 import android.animation.Animator
 import app.ui6.removeFromParent
-import completion.CompletionCallback
+import kotlinx.coroutines.CompletableDeferred
 
 class DismissListener(
     val view: MedalView,
-    val callback: CompletionCallback
+    val callback: CompletableDeferred<Unit>
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animator: Animator) {}
 
@@ -14,7 +14,7 @@ class DismissListener(
      * The view is detached before the callback completes. Android also calls this after a cancel.
      */
     override fun onAnimationEnd(animator: Animator) {
-        view.removeFromParent()
+        removeFromParent(view)
         callback.complete(Unit)
     }
 

@@ -2,10 +2,10 @@ package app.ui5
 
 import android.animation.ValueAnimator
 import android.graphics.Color
-import app.binding.CountrySelectorBinding
+import app.binding.DualIconBinding
 import app.ui8.CountrySelectorView
 
-class FadeBackgroundUpdateListener(private val view: CountrySelectorView, private val binding: CountrySelectorBinding, private val offset: Int): ValueAnimator.AnimatorUpdateListener {
+class FadeBackgroundUpdateListener(private val view: CountrySelectorView, private val binding: DualIconBinding, private val offset: Int): ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         with(animation) {
@@ -16,7 +16,7 @@ class FadeBackgroundUpdateListener(private val view: CountrySelectorView, privat
 
             Color.argb(alpha, 0, 0, 0).let(view::setBackgroundColor)
 
-            binding.content.translationY = offset * -progress
+            binding.layoutContent.translationY = offset * -progress
         }
     }
 }

@@ -2,10 +2,11 @@ package app.ui5
 
 import android.animation.Animator
 import app.ui8.GiftBannerView
-import app.ui5.Callback2
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 // 结束时：已激活则调用 clearGift、dismissListener。
-class FinishCallbackListener(private val continuation: Callback2, private val host: GiftBannerView) : Animator.AnimatorListener {
+class FinishCallbackListener(private val continuation: CancellableContinuation<Unit>, private val host: GiftBannerView) : Animator.AnimatorListener {
     /**
      * Cancel is left empty since Android still calls onAnimationEnd afterwards.
      */

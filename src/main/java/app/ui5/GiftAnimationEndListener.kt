@@ -19,8 +19,8 @@ class GiftAnimationEndListener(
     override fun onAnimationEnd(
         animation: Animator,
     ) {
-        binding.ivIcon.visibility = View.GONE
-        binding.ivIcon.alpha = 1.0f
+        binding.controlView.visibility = View.GONE
+        binding.controlView.alpha = 1.0f
         // Posted, so the count follow-up runs after the set's end callbacks have finished.
         layout.post(DeductCountRunnable(anchorWidth, x, y, anchorSize, binding, layout))
     }
@@ -28,6 +28,6 @@ class GiftAnimationEndListener(
     override fun onAnimationStart(
         animation: Animator,
     ) {
-        binding.ivIcon.visibility = View.VISIBLE
+        binding.controlView.visibility = View.VISIBLE
     }
 }

@@ -13,6 +13,8 @@ import app.binding.ViewerBinding
 import app.live.model.CountUrl
 import app.ui6.inflateBinding
 import app.util.AppUtils
+import app.rx.RxUtils
+import app.ui8.RoundImageView
 import com.blankj.utilcode.util.SizeUtils
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -116,13 +118,13 @@ class GiftAnimationLayout(
         val startX = SizeUtils.dp2px(60F)
         val giftX = x - SizeUtils.dp2px(50F)
         if (AppUtils.isUrl(drawableHint)) {
-            binding.ivIcon.loadImage(drawableHint)
+            RoundImageView.loadImage(binding.controlView, drawableHint)
         } else {
-            binding.ivIcon.setImage(R.drawable.ic_full_screen_animation)
+            binding.controlView.setImage(R.drawable.ic_full_screen_animation)
         }
         val leftView = binding.leftImage
         val rightView = binding.rightImage
-        val ivIcon = binding.ivIcon
+        val ivIcon = binding.controlView
         // The drawable is looked up by name from the count, e.g. count 3 gives "prop3".
         leftView.setImageResource(AppUtils.getDrawableId("prop$count"))
         rightView.translationX = giftX + SizeUtils.dp2px(10F).toFloat()
@@ -149,7 +151,7 @@ class GiftAnimationLayout(
             Observable.timer(600L, TimeUnit.MILLISECONDS, Schedulers.computation())
         // The side images are shown from this 600 ms source while phase1 runs.
         // HideGiftViewsListener hides them when phase1 ends.
-        C4.b_2.j(gatePulses, this).r(ShowGiftViewsConsumer<Any?>(binding))
+        RxUtils.bindToLifecycle(gatePulses, this).subscribe(ShowGiftViewsConsumer<Any?>(binding))
         val phase1 = AnimatorSet()
         phase1.playTogether(spawnPath, popInX, popInY)
         phase1.duration = 1000L

@@ -10,7 +10,7 @@ import app.ui6.fromHtmlString
 import app.ui6.getFromDisplayName
 import app.ui6.inflateBinding
 import app.ui6.isRtl
-import app.ui8.GiftImageView
+import app.ui8.PlaceholderImageView as GiftImageView
 import app.util.ViewSizer
 import com.blankj.utilcode.util.SizeUtils
 
@@ -120,7 +120,7 @@ class GiftRewardView(context: Context) : ConstraintLayout(context, null, 0),
         binding.text.background?.isAutoMirrored = true
         // setPadding is absolute, so the LTR values set above are swapped to put the wider side at
         // the start.
-        if (resources.isRtl) {
+        if (resources.isRtl()) {
             binding.text.apply {
                 setPadding(
                     paddingRight,

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.adapter.DragSortTouchCallback
+import app.live.ui.DataListWrapper
 import java.util.LinkedList
 
 /**
@@ -25,7 +25,7 @@ abstract class ListItemTouchCallback(
         if (position == -1) {
             return 0
         }
-        val dataList = (this as DragSortTouchCallback).host.dataList
+        val dataList = (this as DataListWrapper).dialog.selectedItems
         // The last entry counts as a footer when it is an Int, and it cannot be dragged.
         val isFooter = position >= dataList.lastIndex && dataList.last() is Int
         if (isFooter) {

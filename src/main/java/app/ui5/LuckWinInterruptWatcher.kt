@@ -1,7 +1,7 @@
 package app.ui5
 
 import app.ui8.GiftBannerView
-import flowutil.awaitFirst
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onEach
@@ -25,7 +25,7 @@ class LuckWinInterruptWatcher(private val controller: GiftBannerView) {
                     }
                 })
             }
-        }.onEach { reset(it) }.awaitFirst()
+        }.onEach { reset(it) }.first()
     }
 
     /** Resets [GiftBannerView.bigWinFlow] to `null`. */

@@ -25,8 +25,8 @@ class OverlapAnimCoroutine(
             TransformBitmapAnimation.obtain().apply {
                 // Coins start s above the top edge and fall straight down, keeping the same X, to
                 // within r of the bottom.
-                startPoint = PointF(Random.nextFloat() * x, -s)
-                endPoint = PointF(startPoint.x, y - Random.nextFloat() * r)
+                pointStart = PointF(Random.nextFloat() * x, -s)
+                pointEnd = PointF(pointStart.x, y - Random.nextFloat() * r)
                 interpolator = view.onceBounce
                 // Starts are staggered 20 ms apart, so the last of 40 starts 780 ms after the
                 // first.
@@ -34,7 +34,7 @@ class OverlapAnimCoroutine(
                 duration = Random.nextInt(500) + 1000L
                 holdDuration = 500L
                 this.bitmap = bitmap
-                startRotation = Random.nextInt(90..360)
+                startRotation = Random.nextInt(90..360).toFloat()
                 // Equal rotations keep each coin from spinning while it falls.
                 endRotation = startRotation
             }.let(background.activeAnimations::add)

@@ -3,10 +3,10 @@ package app.ui5
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ImagePairBinding
-import app.rx.IntervalFactory
-import app.rx.RxSchedulerRegistry
+import io.reactivex.rxjava3.core.Observable as IntervalFactory
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.rx.RxUtils
-import app.screen.RoomVmInitializer
+import app.screen.LambdaDispatcher as RoomVmInitializer
 import app.ui4.ActionConsumer3
 import app.ui6.inflateBinding
 import app.ui6.loadAssetWebp
@@ -20,7 +20,7 @@ class PkStartView(context: Context) : ConstraintLayout(context, null, 0) {
     /**
      * Resolved lazily, on first access rather than in the constructor.
      */
-    private val roomVM: RoomViewModel by lazy(RoomVmInitializer(context, 4))
+    private val roomVM: RoomViewModel by lazy(RoomVmInitializer(context, 4) as () -> RoomViewModel)
     private val binding: ImagePairBinding = inflateBinding(R.layout.view_pk_start_page)
     /**
      * Read fresh from pkState.mode on each access. Modes 2 and 1 have their own image, and any
@@ -40,7 +40,7 @@ class PkStartView(context: Context) : ConstraintLayout(context, null, 0) {
         }
 
     fun startPkAnimation() {
-        binding.ivPkStart.loadAssetWebp("pk_multi_start.webp", true)
+        binding.firstImage.loadAssetWebp("pk_multi_start.webp", true)
         val secondImage = binding.secondImage
         secondImage.setImageResource(imgRes)
         // The image and the caption both fade from 0 to 1 over 700 ms, started together.
@@ -58,7 +58,7 @@ class PkStartView(context: Context) : ConstraintLayout(context, null, 0) {
         // Ticks every 2300 ms on the registry scheduler. bindToView ties the subscription to this
         // view.
         RxUtils.bindToView(
-            IntervalFactory.interval(2300L, TimeUnit.MILLISECONDS, RxSchedulerRegistry.scheduler), this
+            IntervalFactory.interval(2300L, TimeUnit.MILLISECONDS, Schedulers.computation()), this
         ).subscribe(ActionConsumer3(this, 2))
     }
 

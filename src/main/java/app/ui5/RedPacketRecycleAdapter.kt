@@ -9,7 +9,7 @@ class RedPacketRecycleAdapter(private val view: ImageView, private val adapter: 
 
     override fun onAnimationEnd(animation: Animator) {
         // Exact float comparison: only a view that ended at screenHeight is pooled.
-        if (view.translationY == adapter.screenHeight) {
+        if (view.translationY == adapter.screenHeight.toFloat()) {
             adapter.imagePool.offer(view)
         }
 

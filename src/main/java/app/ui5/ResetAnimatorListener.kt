@@ -2,10 +2,11 @@ package app.ui5
 
 import android.animation.Animator
 import app.ui8.BitmapStripView
+import kotlin.coroutines.resume
 
 class ResetAnimatorListener(
     private val owner: BitmapStripView,
-    private val callback: qc.h_2<Unit>
+    private val callback: kotlinx.coroutines.CancellableContinuation<Unit>
 ) : Animator.AnimatorListener {
 
     override fun onAnimationStart(animation: Animator) {
@@ -21,7 +22,7 @@ class ResetAnimatorListener(
             item.slot = 0
             item.progress = -1f
         }
-        callback.e(Unit)
+        callback.resume(Unit)
     }
 
     override fun onAnimationCancel(animation: Animator) {

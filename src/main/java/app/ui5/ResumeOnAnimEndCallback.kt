@@ -1,13 +1,14 @@
 package app.ui5
 
 import android.animation.Animator
-import app.ui5.Callback2
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 /**
  * Resumes only from end, which Android also calls after a cancel, so waiting never hangs.
  */
 class ResumeOnAnimEndCallback(
-    private val continuation: Callback2
+    private val continuation: CancellableContinuation<Unit>
 ) : Animator.AnimatorListener {
 
     override fun onAnimationCancel(animation: Animator) {}

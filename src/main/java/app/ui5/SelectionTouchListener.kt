@@ -26,7 +26,7 @@ class SelectionTouchListener : RecyclerView.OnItemTouchListener {
             MotionEvent.ACTION_UP -> {
                 selectedView?.apply {
                     isSelected = false
-                    listener?.onSelectionChanged(this, RecyclerView.NO_POSITION)
+                    listener?.invoke(this, RecyclerView.NO_POSITION)
                 }
                 selectedPosition = RecyclerView.NO_POSITION
                 selectedView = null
@@ -43,7 +43,7 @@ class SelectionTouchListener : RecyclerView.OnItemTouchListener {
             MotionEvent.ACTION_UP -> {
                 selectedView?.apply {
                     isSelected = false
-                    listener?.onSelectionChanged(this, RecyclerView.NO_POSITION)
+                    listener?.invoke(this, RecyclerView.NO_POSITION)
                 }
                 selectedPosition = RecyclerView.NO_POSITION
                 selectedView = null
@@ -59,7 +59,7 @@ class SelectionTouchListener : RecyclerView.OnItemTouchListener {
                         view.isSelected = true
                         selectedView = view
                         selectedPosition = position
-                        listener?.onSelectionChanged(view, position)
+                        listener?.invoke(view, position)
                     }
                 }
             }

@@ -25,19 +25,19 @@ class SessionEventListener(
     var target: Any?,
     val kind: Int,
 ) :
-    Consumer<Any?>,
+    Consumer<Any>,
     SessionManagerListener<CastSession> {
     /**
      * Leaves target null, so any callback here fails on its cast.
      */
     constructor() : this(null, 3)
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         // kind 0 reacts to a combo tap, any other kind refreshes the timing label
         when (kind) {
             0 -> {
                 val button = target as ComboButtonView
-                button.context.vibrate(50L)
+                vibrate(button.context, 50L)
                 // Rewinding to zero restarts the progress visual from the beginning on every tap.
                 button.progressAnimator?.currentPlayTime = 0L
                 button.countdown?.reset()
@@ -49,7 +49,7 @@ class SessionEventListener(
                     button.scaleAnimator = scale
                     scale.duration = 200L
                     scale.interpolator = AccelerateDecelerateInterpolator()
-                    scale.addUpdateListener(ComboScaleUpdater(button))
+                    scale.addUpdateListener(ScaleViewUpdateListener(button))
                 }
                 scale.start()
             }
@@ -139,7 +139,7 @@ class SessionEventListener(
             p5_2.a(this, c6_2(b6_2(2).also { it.b = b.i == 2 }))
             d!!.a(p0)
             // Set after d receives the session, matching the step order of the other callbacks.
-            p0.m = e
+            p0.zzj(e)
         }
     }
 

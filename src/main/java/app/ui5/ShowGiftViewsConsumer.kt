@@ -9,9 +9,9 @@ import app.binding.ViewerBinding
  */
 class ShowGiftViewsConsumer<T>(
     val binding: ViewerBinding,
-) : Consumer<Any?> {
+) : Consumer<Any> {
     override fun accept(
-        value: Any?,
+        value: Any,
     ) {
         binding.rightImage.visibility = View.VISIBLE
         binding.leftImage.visibility = View.VISIBLE

@@ -2,11 +2,11 @@ package app.ui5
 
 import android.animation.ValueAnimator
 import android.graphics.Color
-import app.binding.CountrySelectorBinding
+import app.binding.DualIconBinding
 import app.ui8.CountrySelectorView
-import gc.OffsetHolder
+import kotlin.jvm.internal.Ref
 
-class SlideBackgroundUpdateListener(private val view: CountrySelectorView, private val binding: CountrySelectorBinding, private val shift: OffsetHolder): ValueAnimator.AnimatorUpdateListener {
+class SlideBackgroundUpdateListener(private val view: CountrySelectorView, private val binding: DualIconBinding, private val shift: Ref.IntRef): ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         with(animation) {
@@ -17,7 +17,7 @@ class SlideBackgroundUpdateListener(private val view: CountrySelectorView, priva
 
             Color.argb(alpha, 0, 0, 0).let(view::setBackgroundColor)
 
-            binding.content.translationY = shift.offset * (progress - 1)
+            binding.layoutContent.translationY = shift.element * (progress - 1)
         }
     }
 }

@@ -40,7 +40,7 @@ class Top3View(context: Context) : FrameLayout(context, null, 0) {
             val view = (item as RoundImageView)
             val d = top3List.getOrNull(i)
             view.setVisibility(if (d != null) View.VISIBLE else View.GONE)
-            d?.let { view.loadImage(it.fromHead) }
+            d?.let { RoundImageView.loadImage(view, it.fromHead) }
         }
     }
 }

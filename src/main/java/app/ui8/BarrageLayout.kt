@@ -197,7 +197,7 @@ class BarrageLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         endListener = listener
     }
 
-    private val hideRunnable: HideRunnable = HideRunnable(this, 0)
+    val hideRunnable: HideRunnable = HideRunnable(this, 0)
 
     internal var pendingSlide: SlideAnimationRunner? = null
 

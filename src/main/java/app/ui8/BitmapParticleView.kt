@@ -59,13 +59,13 @@ class BitmapParticleView : View {
 
     }
 
-    private var overflowCount = 0
+    var overflowCount = 0
 
     private val interpolators = arrayOf<TimeInterpolator>(LinearInterpolator(), AccelerateInterpolator(), DecelerateInterpolator(), AccelerateDecelerateInterpolator())
 
-    private val activeParticles = ArrayList<Particle>()
+    val activeParticles = ArrayList<Particle>()
 
-    private val animators = ArrayList<Animator>()
+    val animators = ArrayList<Animator>()
 
     private val bitmaps: MutableList<Bitmap> = ArrayList()
 
@@ -78,7 +78,7 @@ class BitmapParticleView : View {
     /**
      * Particles are reused from this pool, which holds at most 100, before new ones are allocated.
      */
-    private val particlePool = BoundedPool<Particle>(MAX_POOL_SIZE)
+    val particlePool = BoundedPool<Particle>(MAX_POOL_SIZE)
 
     fun addParticle() {
         // Does nothing while detached, since detaching cancels running animations.

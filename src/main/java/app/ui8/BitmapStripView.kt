@@ -114,7 +114,7 @@ class BitmapStripView(context: Context, attrs: AttributeSet?) : View(context, at
     /**
      * Starts empty, so nothing is drawn until items are added.
      */
-    private val items = ArrayList<StripItem>()
+    val items = ArrayList<StripItem>()
 
     class StripItem(var bitmapIndex: Int = 0, var slot: Int = 0) {
         // Starts at -1, so a new item draws at rest.

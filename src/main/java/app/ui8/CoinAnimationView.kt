@@ -56,7 +56,7 @@ class CoinAnimationView(
     private val accelerateDecelerateInterpolator by lazy { AccelerateDecelerateInterpolator() }
     private val accelerateInterpolator by lazy { AccelerateInterpolator() }
 
-    private val interpolators = arrayOf<TimeInterpolator>(
+    val interpolators = arrayOf<TimeInterpolator>(
         LinearInterpolator(),
         accelerateInterpolator,
         accelerateDecelerateInterpolator
@@ -144,4 +144,10 @@ class CoinAnimationView(
         // it is reattached.
         scope.cancel()
     }
+
+    fun peekRCoinBitmap(): Bitmap = rCoinBitmap
+
+    fun peekAccelerateDecelerate(): TimeInterpolator = accelerateDecelerateInterpolator
+
+    val onceBounce: TimeInterpolator get() = onceBounceInterpolator
 }

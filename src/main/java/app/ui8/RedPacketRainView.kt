@@ -15,25 +15,25 @@ import java.util.Random
 class RedPacketRainView(context: Context, attrs: AttributeSet?)
     : FrameLayout(context, attrs, 0) {
     var redPacketListener: RedPacketListener? = null
-    private val imagePool = LinkedList<ImageView>()
-    private val activeImages = LinkedList<ImageView>()
-    private val redPacketViews = LinkedList<View>()
-    private val floatingViews = LinkedList<View>()
-    private val idleViews = LinkedList<View>()
+    val imagePool = LinkedList<ImageView>()
+    val activeImages = LinkedList<ImageView>()
+    val redPacketViews = LinkedList<View>()
+    val floatingViews = LinkedList<View>()
+    val idleViews = LinkedList<View>()
     private val random = Random()
     /**
      * Starts from the window size and is replaced by the view's own size in onSizeChanged.
      */
     private var screenWidth = getWindowWidth(context)
         private set
-    private var screenHeight = getWindowHeight(context)
+    var screenHeight = getWindowHeight(context)
         private set
     private val smallSize = SizeUtils.dp2px(23.0f).toFloat()
     private val mediumSize = SizeUtils.dp2px(25.0f).toFloat()
     private val largeSize = SizeUtils.dp2px(61.0f).toFloat()
     private val pileSpacing = 6 * mediumSize
     private val maxItems = (8 * mediumSize).toInt()
-    private val frameDelay = 30L
+    val frameDelay = 30L
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -157,4 +157,9 @@ public final class AppUtils implements o8.C_2 {
         return d6_2.b.get().c();
     }
 
+    /** True for an http or https address. */
+    public static boolean isUrl(String text) {
+        return android.webkit.URLUtil.isNetworkUrl(text);
+    }
+
 }

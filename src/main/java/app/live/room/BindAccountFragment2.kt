@@ -44,7 +44,7 @@ import app.request.HttpRequest
 class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.activity_account_bind) {
     private val action: Int by argument("action", default = 0)
     private val bindType: Int by argument("bind_type", default = defaultType)
-    private val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
+    val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
     /**
      * Null until onCodeSent. A non-blank value switches change mode from verifying the old account
      * to binding the new one.

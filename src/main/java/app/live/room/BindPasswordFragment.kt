@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class BindPasswordFragment : BaseBindingFragment<ScreenFormBinding>(true), View.OnClickListener {
 
-    private val viewModel by activityViewModels<AreaCodeViewModel>()
+    val viewModel by activityViewModels<AreaCodeViewModel>()
     lateinit var dialog: BackRoomPresenter
     /**
      * 1 means the phone account; any other value uses the email account.

@@ -57,7 +57,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(useDataBinding
     val familyId: Long
         get() = familyIdLazy.value.toLong()
 
-    private val viewModel by viewModels<MyLiveViewModel>()
+    val viewModel by viewModels<MyLiveViewModel>()
 
     /**
      * Set from quitFamilyApply on each network load in toggleTime, so it stays null until the

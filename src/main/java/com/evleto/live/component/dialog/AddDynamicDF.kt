@@ -97,7 +97,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
      * "add" tile. The tile stays last and is dropped once six photos are held. A chosen video
      * replaces the tile and is then the only item.
      */
-    private val selectedItems = LinkedList<Any>()
+    val selectedItems = LinkedList<Any>()
 
     var momentLanguage = -1
 

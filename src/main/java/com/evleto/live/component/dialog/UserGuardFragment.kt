@@ -19,7 +19,7 @@ class UserGuardFragment : BindingBottomSheetFragment<CaptionBinding2>(), View.On
      * Required argument, passed on to the album fragment under the same key.
      */
     private val userId: Long by requireArgument("userId")
-    private val nickname: String? by argument("nickname", null)
+    val nickname: String? by argument("nickname", null)
 
     override fun onBindingReady(binding: CaptionBinding2, savedInstanceState: Bundle?) {
         // A null nickname leaves the caption empty.
