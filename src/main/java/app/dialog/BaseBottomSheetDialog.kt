@@ -133,4 +133,6 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
         }
         dismissAllowingStateLoss()
     }
+
+    fun dismissDialog() = dismiss()
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.fragment.BaseBindingFragment
 import app.binding.CardSettingsBinding
-import app.dialog.showDialog
+import dialogs.showDialog
 import app.lambdas.MultiSupplier
 import app.live.model.MyPacketInfo
 import app.live.model.PacketType
@@ -52,9 +52,9 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        titleRes = R.string.packet_package
+        setTitleRes(R.string.packet_package)
         layoutRes = R.layout.card_settings
-        setClickIds(R.id.btnBuy)
+        addClickIds(R.id.btnBuy)
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
@@ -120,10 +120,10 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
                     // onResult with that swap in mind.
                     ConfirmDialog.newInstance(
                         getString(R.string.cancel_use_goods, type),
-                        btnCancel = R.string.confirm,
-                        btnConfirm = R.string.cancel
+                        cancelRes = R.string.confirm,
+                        okRes = R.string.cancel
                     ).apply {
-                        onResult = PurchaseCallback(this@MyPacketFragment, goods, binding)
+                        onResult = PurchaseCallback(this@MyPacketFragment, goods, binding) as (Int) -> Unit
                     }.showDialog(childFragmentManager, false)
                 } else {
                     showLoading()
@@ -256,7 +256,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
         val lm = binding.listBottom.layoutManager as? GridLayoutManager ?: return
         // The layout manager is changed only when the count differs, which avoids a needless
         // relayout.
-        val spanCount = calcSpanCount(90, 2, this)
+        val spanCount = calcSpanCount(90, 2)
         if (lm.spanCount != spanCount) {
             lm.spanCount = spanCount
         }
@@ -267,7 +267,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        openWebPageFragment(ApiUrls.shoppingMallUrl, 1)
+        openWebPageFragment(this, ApiUrls.shoppingMallUrl, 1)
         // Every menu item opens the mall page. Returning false leaves the event unconsumed.
         return false
     }

@@ -64,7 +64,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
         super.onCreate(savedInstanceState)
         layoutRes = R.layout.refresh_list_grid
 
-        clickIds = intArrayOf(R.id.captionView, R.id.finalTxt)
+        addClickIds(R.id.captionView, R.id.finalTxt)
 
         // 1. 初始化启动器和帮助类
         locationLauncher = registerForActivityResult(
@@ -238,7 +238,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
     }
 
     fun updateLayoutSpan() {
-        val spanCount = calcSpanCount(180, 2, this)
+        val spanCount = calcSpanCount(180, 2)
         // The pool keeps five rows of view type 1. For example, 2 spans allow 10 views and 3 spans
         // allow 15.
         searchViewModel.setRecycledViewLimit(1, spanCount * 5)

@@ -10,7 +10,7 @@ class OnViewCreatedCoroutine (private val owner : FamilyInfoFragment, private va
         val lvFamilyLog = binding.listView
         // A null result from getDayDetails becomes an empty list, so the adapter is always set.
         val adapter = CashRecordAdapter(
-            owner.viewModel.getDayDetails(owner.familyId) ?: emptyList(),
+            owner.viewModel.getDayDetails(owner.familyId) ?: emptyList<Any?>(),
             R.layout.adv_image_button_end)
         lvFamilyLog.adapter = adapter
     }

@@ -34,7 +34,7 @@ class PhotoTabFragment : BaseBindingFragment<PagerBinding>(contentLayoutId = R.l
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleRes = R.string.select_photos
+        setTitleRes(R.string.select_photos)
         //当父fragment存在时，使用父page的toolbar
         toolbarLayout = parentFragment == null
     }

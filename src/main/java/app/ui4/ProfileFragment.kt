@@ -72,7 +72,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = R.layout.fragment_me_new
-        setClickIds(R.id.user_name_tv, R.id.user_avatar_iv, R.id.tv_my_fans, R.id.tv_my_focus, R.id.llFamily, R.id.casino_tv, R.id.rb_published, R.id.other_entrance, R.id.tv_user_task,
+        addClickIds(R.id.user_name_tv, R.id.user_avatar_iv, R.id.tv_my_fans, R.id.tv_my_focus, R.id.llFamily, R.id.casino_tv, R.id.rb_published, R.id.other_entrance, R.id.tv_user_task,
             R.id.contentRoot, R.id.historyIv, R.id.my_focus_tv, R.id.loveLl, R.id.rbFinished, R.id.other_user_entrance, R.id.my_setting_tv, R.id.tv_invite,
             R.id.nft_invite_cl, R.id.historyView, R.id.iv_copy_id, R.id.tv_bd_work, R.id.lb_setting, R.id.mail_tv, R.id.tv_coiner, R.id.my_wallet_layout,
             R.id.feedback_tv, R.id.cl_host_level, R.id.rb_not_read, R.id.rb_not_read)
@@ -137,7 +137,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
         binding.tvInvite.isVisible = AuthManager.hasAuthFlag(4)
         if (UserSession.vipLevel == 130) binding.tvSuperFamilyManager.isVisible = true
         binding.myVipTv.setOnClickListener {
-            openWebPageFragment(ApiUrls.vipUrl, null)
+            openWebPageFragment(this@ProfileFragment, ApiUrls.vipUrl, null)
         }
         UserSession.liveVipInfo.observe(viewLifecycleOwner) { info ->
             binding.vipName.text = info?.name
@@ -179,8 +179,8 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
     @OptIn(ExperimentalStdlibApi::class)
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.mail_tv -> openWebPageFragment(ApiUrls.shoppingMallUrl, 1)
-            R.id.user_avatar_iv -> openUserProfileAt(UserSession.id, 0)
+            R.id.mail_tv -> openWebPageFragment(this@ProfileFragment, ApiUrls.shoppingMallUrl, 1)
+            R.id.user_avatar_iv -> openUserProfileAt(this@ProfileFragment, UserSession.id, 0)
             R.id.tv_my_fans -> {
                 val intent = Intent(activity, TypedFragmentActivity::class.java)
                 // The "type" extra tells TypedFragmentActivity to show fans (2) rather than
@@ -193,44 +193,44 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                 intent.putExtra("type", 1)
                 startActivity(intent)
             }
-            R.id.casino_tv -> openDefaultActivity()
+            R.id.casino_tv -> openDefaultActivity(this@ProfileFragment)
             R.id.rb_published -> {
                 // Hosts see their level page with their own id as view_user_id. Everyone else
                 // opens ProfileActivity.
                 if (UserSession.getHostLevel() > 0) {
                     val request = Request.create(ApiUrls.hostLevelUrl)
                     request.params.add(UserSession.id, "view_user_id")
-                    openWebPageFragment(request.toUrl(), 1)
+                    openWebPageFragment(this@ProfileFragment, request.toUrl(), 1)
                 } else startActivity(Intent(activity, ProfileActivity::class.java))
             }
             R.id.cl_host_level -> startActivity(Intent(activity, ProfileActivity::class.java))
             R.id.other_entrance ->
                 startActivity(Intent(activity, FragmentHostActivityFour::class.java))
             R.id.historyIv -> startActivity(Intent(activity, GFragmentActivity::class.java))
-            R.id.tv_user_detail -> openUserDetail(UserSession.id)
+            R.id.tv_user_detail -> openUserDetail(this@ProfileFragment, UserSession.id)
             R.id.tv_user_task -> {
                 val request = Request.create(ConfigStore.primaryText)
                 request.params.add(1, "isFull")
-                openWebPageFragment(request.toUrl(), 1)
+                openWebPageFragment(this@ProfileFragment, request.toUrl(), 1)
             }
             R.id.contentRoot -> {
                 startActivity(Intent(activity, S4FragmentActivity::class.java))
             }
-            R.id.my_focus_tv -> openFollowList(UserSession.id)
+            R.id.my_focus_tv -> openFollowList(this@ProfileFragment, UserSession.id)
             // Opens the own family, or the page to create one
             R.id.loveLl -> {
                 val familyId = UserSession.familyId
                 // An id of 0 or less means the user has no family.
                 if (familyId > 0L) {
-                    openFamilyEntry(familyId)
+                    openFamilyEntry(this@ProfileFragment, familyId)
                 } else openWebPageFragment(
-                    "${ApiUrls.liveH5Url}/live/createFamily?need_language=false", 1
+                    this@ProfileFragment, "${ApiUrls.liveH5Url}/live/createFamily?need_language=false", 1
                 )
             }
             R.id.rbFinished -> startActivity(Intent(activity, ViewModelComposeActivity::class.java))
             R.id.other_user_entrance -> {
                 if (AuthManager.hasAuthFlag(16)) {
-                    openOtherUserPage(10001L, getString(R.string.custom_service))
+                    openOtherUserPage(this@ProfileFragment, 10001L, getString(R.string.custom_service))
                 } else {
                     // The first contact whose type equals "Facebook", ignoring case, supplies the
                     // url. If there is no list or no match, the url is empty and nothing opens.
@@ -253,7 +253,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
             R.id.my_setting_tv -> {
                 startActivity(Intent(activity, SettingsActivity2::class.java))
             }
-            R.id.tv_invite -> openWebPageFragment("${ApiUrls.newH5Url}/InviteIndex?isFull=1&need_language=false", null)
+            R.id.tv_invite -> openWebPageFragment(this@ProfileFragment, "${ApiUrls.newH5Url}/InviteIndex?isFull=1&need_language=false", null)
             R.id.nft_invite_cl -> {
                 val editText = EditText(context)
                 // The keyboard is numeric only, but the text is still parsed. Empty text or a
@@ -263,15 +263,15 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                     setMessage(R.string.input_phone_number)
                     setView(editText).setPositiveButton(R.string.sure) { _, _ ->
                         val input = editText.text.toString().toLongOrNull()
-                        if (input != null) openUserDetail(input)
+                        if (input != null) openUserDetail(this@ProfileFragment, input)
                     }
                 }.show()
             }
-            R.id.user_name_tv -> openUserProfileAt(UserSession.id, 0)
-            R.id.historyView -> openWebPageFragment(ConfigStore.getValue(82), null)
+            R.id.user_name_tv -> openUserProfileAt(this@ProfileFragment, UserSession.id, 0)
+            R.id.historyView -> openWebPageFragment(this@ProfileFragment, ConfigStore.getValue(82), null)
             R.id.llFamily -> {
                 val url = ApiUrls.vipUrl
-                openWebPageFragment(url, null)
+                openWebPageFragment(this@ProfileFragment, url, null)
             }
             R.id.iv_copy_id -> {
                 // The toast appears only when check returns true.
@@ -280,14 +280,14 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                 }
             }
             R.id.tv_bd_work -> {
-                openWebPageFragment(ConfigStore.getValue(75), null)
+                openWebPageFragment(this@ProfileFragment, ConfigStore.getValue(75), null)
             }
             R.id.lb_setting -> startActivity(Intent(activity, TertiaryFragmentActivity::class.java))
             R.id.tv_coiner -> {
                 // The coiner entrance is visible only for a non-empty role. The "CMIV" role gets
                 // the web apply page, and every other role opens StarAnchorActivity.
                 if (UserSession.role == "CMIV") {
-                    openWebPageFragment(ApiUrls.liveH5Url + "/ssr-router/live/coinMerchant/apply?need_language=false&isFull=1", null)
+                    openWebPageFragment(this@ProfileFragment, ApiUrls.liveH5Url + "/ssr-router/live/coinMerchant/apply?need_language=false&isFull=1", null)
                 } else startActivity(Intent(activity, StarAnchorActivity::class.java))
             }
             R.id.my_wallet_layout -> {
@@ -314,7 +314,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                     val value = viewModel.storeGoods.first()[position]
                     val request = Request.create(ApiUrls.shoppingMallUrl)
                     request.params.add(value.productId, "productId")
-                    openWebPageFragment(request.toUrl(), 1)
+                    openWebPageFragment(this@ProfileFragment, request.toUrl(), 1)
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
  * Shows the room's chair request list. The accept button and avatar send a socket operation, and a
  * row tap opens the user's profile.
  */
-class RequestListFragment : BaseBindingFragment(), ItemClickCallback, ItemClickHandler {
+class RequestListFragment : BaseBindingFragment<ViewDataBinding>(), ItemClickCallback, ItemClickHandler {
 
     private val viewModel: RoomViewModel by activityViewModels()
 
@@ -36,7 +36,7 @@ class RequestListFragment : BaseBindingFragment(), ItemClickCallback, ItemClickH
         (binding as AbstractRecyclerBinding2).run {
             recyclerView.addBottomPadding()
 
-            val adapter = viewModel.voiceState.requestList.let {
+            val adapter = viewModel.voiceState.mysteryUsers.let {
                 MysteryUserAdapter2(it, R.layout.item_chair_request)
             }.apply {
                 // Only these two child views reach onItemClick(position, view); other children of
@@ -48,17 +48,17 @@ class RequestListFragment : BaseBindingFragment(), ItemClickCallback, ItemClickH
 
             // Set the empty state from the list as it is now; the callback below updates it from
             // then on.
-            emptyLayout.isVisible = viewModel.voiceState.requestList.isEmpty()
+            contentState.isVisible = viewModel.voiceState.mysteryUsers.isEmpty()
             recyclerView.adapter = adapter
 
-            viewModel.voiceState.requestList.bindAdapter(viewLifecycleOwner, adapter) { isEmpty ->
-                this.emptyLayout.isVisible = isEmpty
+            viewModel.voiceState.mysteryUsers.bindAdapter(viewLifecycleOwner, adapter) { isEmpty ->
+                this.contentState.isVisible = isEmpty
             }
         }
     }
 
     override fun onItemClick(position: Int, view: View) {
-        val item = viewModel.voiceState.requestList[position]
+        val item = viewModel.voiceState.mysteryUsers[position]
 
         // Accept sends ret 1 and avatar sends ret 0. Any other view id sends nothing.
         val op = when (view.id) {
@@ -78,13 +78,13 @@ class RequestListFragment : BaseBindingFragment(), ItemClickCallback, ItemClickH
         }
     }
 
-    override fun onItemClick(position: Int, view: View?, parent: ViewGroup?) {
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         // The profile opens only when mysteryId is zero or negative. Rows with a positive
         // mysteryId ignore the tap.
-        viewModel.voiceState.requestList[position].takeIf {
+        viewModel.voiceState.mysteryUsers[position].takeIf {
             it.mysteryId <= 0
         }?.let {
-            openUserProfileAt(it.userId, 0)
+            openUserProfileAt(this, it.userId, 0)
         }
     }
 }

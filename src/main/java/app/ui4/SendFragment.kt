@@ -75,7 +75,7 @@ class SendFragment : BaseBindingFragment<TabBinding>(true), View.OnClickListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleRes = R.string.share_live
+        setTitleRes(R.string.share_live)
         addClickIds(R.id.button)
         layoutRes = R.layout.fragment_send
     }

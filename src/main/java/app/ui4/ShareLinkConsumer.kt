@@ -1,7 +1,7 @@
 package app.ui4
 
 import android.os.Bundle
-import app.dialog.showDialog
+import app.dialog.DialogUtils
 import app.live.model.ShareInfo
 import app.live.model.UserSession
 import app.live.room.LiveRoomFragment
@@ -13,7 +13,7 @@ import en.Anchor
  * Casts each value to ShareInfo, adds room, owner, sharer and server ids to its link, and opens
  * the share panel in the room fragment's child manager.
  */
-class ShareLinkConsumer<T>(
+class ShareLinkConsumer<T : Any>(
     private val anchor: Anchor,
     private val fragment: LiveRoomFragment,
 ) : io.reactivex.rxjava3.functions.Consumer<T> {
@@ -43,6 +43,6 @@ class ShareLinkConsumer<T>(
         panel.arguments = args
 
         val manager = fragment.childFragmentManager
-        panel.showDialog(manager)
+        DialogUtils.showDialog(panel, manager)
     }
 }

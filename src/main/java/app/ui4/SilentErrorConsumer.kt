@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.reactive.ErrorsHandler
+import app.error.showError
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object SilentErrorConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        ErrorsHandler.showError(error, false)
+        showError(error, false)
     }
 }

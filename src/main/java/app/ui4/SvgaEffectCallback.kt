@@ -3,6 +3,10 @@ package app.ui4
 import android.graphics.Bitmap
 import android.view.View
 import app.binding.AnimationBinding
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -13,13 +17,13 @@ import kotlin.coroutines.resume
 class SvgaEffectCallback(private val context: LivePlayerFragment,
                          private val binding: AnimationBinding,
                          private val bitmaps: List<Bitmap?>,
-                         private val continuation: Continuation<Unit>) : Sa.j.c_2 {
+                         private val continuation: Continuation<Unit>) : SVGAParser.ParseCompletion {
 
-    override fun a() {
+    override fun onError() {
         continuation.resume(Unit)
     }
 
-    override fun b(videoItem: Sa.w_2) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         // Nothing is shown once the fragment is detached or its activity is destroyed.
         val activity = context.activity ?: return
 
@@ -27,27 +31,27 @@ class SvgaEffectCallback(private val context: LivePlayerFragment,
             return
         }
 
-        val drawable = Sa.g_2().apply {
+        val drawable = SVGADynamicEntity().apply {
             // A missing or null bitmap leaves its key unset.
             val leftbitmap = bitmaps.getOrNull(0)
             if (null != leftbitmap) {
-                b["lefthead"] = leftbitmap
+                setDynamicImage(leftbitmap, "lefthead")
             }
             val rightbitmap = bitmaps.getOrNull(1)
             if (null != rightbitmap) {
-                b["righthead"] = rightbitmap
+                setDynamicImage(rightbitmap, "righthead")
             }
         }.let {
-            Sa.f_2(videoItem, it)
+            SVGADrawable(videoItem, it)
         }
 
-        binding.ivSvga.apply {
+        binding.svgaView.apply {
             setImageDrawable(drawable)
             loops = 1
             startAnimation()
             visibility = View.VISIBLE
         }.run {
-            LivePlayerFragment.showMountsAnimated(context, binding)
+            this@SvgaEffectCallback.context.showMountsAnimated(binding)
         }
     }
 }

@@ -7,12 +7,12 @@ import app.request.HttpWrapper
 
 suspend fun translateComments(dynamic: Dynamic, fragment: DynamicDetailFragment) {
     // A request already running is not started again.
-    if (dynamic.isTranslating) {
+    if (dynamic.isTranslating()) {
         return
     }
     // Calling on a translated dynamic switches back: state 0 is posted and the views are rebound
     // without a request.
-    if (dynamic.isTranslated) {
+    if (dynamic.isTranslated()) {
         dynamic.translateState = 0
         org.greenrobot.eventbus.EventBus.getDefault().post(DynamicTranslation(dynamic.id, dynamic.translateState))
         fragment.updateTranslation(dynamic)
@@ -43,7 +43,7 @@ suspend fun translateComments(dynamic: Dynamic, fragment: DynamicDetailFragment)
             emptyMap()
         } else {
             dynamic.translateState = 1
-            val loadingView = (fragment.requireBinding() as AbstractFormBinding2).loadingView
+            val loadingView = (fragment.requireBinding() as AbstractFormBinding2).loadingSpinner
             loadingView.showState(1, true)
             HttpWrapper.translateTextList(request, dynamic.countryCode)
         }

@@ -20,9 +20,9 @@ class UpdateFragment : BaseBindingFragment<ItemProgressBinding>(true), View.OnCl
         layoutRes = R.layout.layout_update
     }
 
-    override fun onBindingReady(binding: ItemProgressBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ItemProgressBinding, savedInstanceState: Bundle?) {
         // sdHead takes the top inset so its content stays clear of the status bar.
-        binding.sdHead.applyTopInset()
+        binding.holder.applyTopInset()
         UserSession.liveGradeLevel.observe(viewLifecycleOwner, Observer { })
     }
 }

@@ -130,7 +130,7 @@ class VipTicketFragment : BaseBindingFragment<DetailScreenBindingBase>() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         this.layoutRes = 2131558981
-        setClickViews(
+        addClickIds(
             2131362537,
             2131363760,
             2131363847,

@@ -380,7 +380,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
     private fun refreshUiState() {
         // Recomputed after every configuration change so the grid matches the current
         // configuration.
-        val spanCount = calcSpanCount(90, 4, this)
+        val spanCount = calcSpanCount(90, 4)
         uiState = uiState.copy(spanCount = spanCount)
     }
 

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.support.requestState
 import app.binding.DetailBindingBase
-import app.callback.DialogCallback
+import app.screen.MultiActionHandler2
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.DialogUtils
 import app.live.model.GiftSendInfo
@@ -27,7 +27,7 @@ import app.rx.RxUtils
 import app.reactive.SchedulerHelper
 import app.request.ActionRequest
 import app.socket.SocketManager
-import app.ui4.EventLambda2
+import app.ui4.EventLambda
 import app.ui4.ObserverCallback
 import app.ui6.addBottomPadding
 import app.util.SqlHelper
@@ -132,7 +132,7 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
                             .setMuteAudio(!muteAudio)
                             .build()
                     )
-                    dismissSheet()
+                    dismissDialog()
                 }
                 R.id.tv_kill -> {
                     // 踢出
@@ -142,7 +142,7 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
                         R.string.f_live_user_room_kill,
                         R.string.f_live_user_room_exit
                     ).apply {
-                        onResult = EventLambda2(this@UserProfileFragment, 2)
+                        onResult = EventLambda(this@UserProfileFragment, 2) as (Int) -> Unit
                     }
                     DialogUtils.show(dialog, childFragmentManager, false)
                 }
@@ -155,13 +155,13 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
                             .setUserId(userId)
                             .build()
                     )
-                    dismissSheet()
+                    dismissDialog()
                 }
                 R.id.tv_gift -> {
                     // 弹出礼物面板
                     val user = SelectableItem(getUserId(), headUrl, name)
                     EventBusHelper.post(GiftSendInfo(null, getUserId(), user))
-                    dismissSheet()
+                    dismissDialog()
                 }
                 R.id.tv_follow -> {
                     // 已在列表中时需二次确认，否则直接发起
@@ -171,7 +171,7 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
                             text,
                             R.string.f_live_user_room_unfollow
                         ).apply {
-                            onResult = DialogCallback(this@UserProfileFragment, 2)
+                            onResult = MultiActionHandler2(this@UserProfileFragment, 2) as (Int) -> Unit
                         }
                         DialogUtils.show(dialog, childFragmentManager, false)
                     } else {
