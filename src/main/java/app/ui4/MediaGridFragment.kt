@@ -32,7 +32,7 @@ class MediaGridFragment : BaseBindingFragment<ProfileHeaderBinding3>(), ItemClic
      * as one observer.
      */
     class MediaObserverAdapter(private val function: MultiLambda) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*> = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: Any?) {
             function.invoke(value)
@@ -40,13 +40,13 @@ class MediaGridFragment : BaseBindingFragment<ProfileHeaderBinding3>(), ItemClic
 
         override fun equals(other: Any?): Boolean {
             if ((other is Observer<*>) && (other is FunctionAdapter)) {
-                return functionDelegate == (other as FunctionAdapter).functionDelegate
+                return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
             }
             return false
         }
 
         override fun hashCode(): Int {
-            return functionDelegate.hashCode()
+            return getFunctionDelegate().hashCode()
         }
     }
 
@@ -93,10 +93,10 @@ class MediaGridFragment : BaseBindingFragment<ProfileHeaderBinding3>(), ItemClic
     }
 
     override fun onBindingCreated(binding: ProfileHeaderBinding3, bundle: Bundle?) {
-        binding.titleView.isSelected = true
-        val refreshLayout = binding.actionView
+        binding.title.isSelected = true
+        val refreshLayout = binding.refresh
         refreshLayout.isRefreshing = true
-        val listView = binding.statusButton
+        val listView = binding.list
         listView.setItemAnimator(null)
         listView.setupWindowInsets()
         listView.setOnLoadMoreListener(CallbackAdapter(this))
@@ -131,7 +131,7 @@ class MediaGridFragment : BaseBindingFragment<ProfileHeaderBinding3>(), ItemClic
             else -> 1
         }
         // A tab is selected only when it is the clicked view itself.
-        val tabs = arrayOf(binding.titleView, binding.subtitleView)
+        val tabs = arrayOf(binding.title, binding.subtitle)
         for (index in 0..1) {
             val tab = tabs[index]
             tab.isSelected = tab == view
@@ -148,22 +148,22 @@ class MediaGridFragment : BaseBindingFragment<ProfileHeaderBinding3>(), ItemClic
 
     override fun onConfigurationChanged(config: Configuration) {
         super.onConfigurationChanged(config)
-        val adapter = requireBinding().statusButton.adapter
+        val adapter = requireBinding().list.adapter
         if (adapter != null) {
             // Only positions 0 to 2 are rebound.
             adapter.notifyItemRangeChanged(0, 3)
         }
         // Negated so the header moves up by the distance scrolled. For example, a scroll offset of
         // 120 px gives a translationY of -120.
-        scrollOffset = -requireBinding().statusButton.computeVerticalScrollOffset().toFloat()
-        requireBinding().containerLayout.translationY = scrollOffset
-        requireBinding().iconView.translationY = scrollOffset
+        scrollOffset = -requireBinding().list.computeVerticalScrollOffset().toFloat()
+        requireBinding().layout.translationY = scrollOffset
+        requireBinding().icon.translationY = scrollOffset
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         layoutRes = R.layout.detail_view_rich
-        registerClickViews(R.id.tabBarView, R.id.streamerHeader)
+        addClickIds(R.id.tabBarView, R.id.streamerHeader)
     }
 
     override fun onItemClick(position: Int, view: View, viewGroup: ViewGroup) {
@@ -175,7 +175,7 @@ class MediaGridFragment : BaseBindingFragment<ProfileHeaderBinding3>(), ItemClic
         openUserProfileAt(this, user.useridx, 0)
     }
 
-    override fun onItemChildClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         // getOrNull returns null for an out-of-range position, so no profile opens. onItemClick
         // indexes directly instead.
         val user = getListViewModel().items.getOrNull(position)

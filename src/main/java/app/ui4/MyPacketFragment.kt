@@ -28,9 +28,9 @@ import app.util.ApiUrls
 import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ItemClickHandler
 import com.blankj.utilcode.util.SizeUtils
-import com.evleto.live.component.adapter.MyPacketAdapter
-import com.evleto.live.component.adapter.MyPacketUseAdapter
-import com.evleto.live.component.adapter.PacketClassAdapter
+import app.adapter.GiftGoodsAdapter as MyPacketAdapter
+import app.adapter.SimpleGoodsAdapter as MyPacketUseAdapter
+import app.adapter.NumberPickerAdapter as PacketClassAdapter
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.rxhttp.entity.bindAdapter
 import java.text.SimpleDateFormat
@@ -67,7 +67,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
                 numberPickerAdapter.notifyItemRangeChanged(0, numberPickerAdapter.items.size, 0)
                 // Changing type clears both selections and hides the details, so the panel never
                 // shows goods from another type.
-                packetAdapter.selectItem(-1)
+                packetAdapter.updateSelectedPosition(-1)
                 val type = typeForIndex(position)
                 viewModel.refreshGoodsOfType(type)
                 binding.viewBottom.visibility = View.GONE
@@ -77,14 +77,14 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
                 val goods = viewModel.goodsList[position]
                 // Prop goods cannot be selected. Clicking one does nothing.
                 if (goods.goodsType != PacketType.PACKET_PROP.v) {
-                    packetAdapter.selectItem(position)
+                    packetAdapter.updateSelectedPosition(position)
                     selectUseIndex(-1)
                     showPacketDetails(goods)
                 }
             }
             R.id.listExtra -> {
                 selectUseIndex(position)
-                packetAdapter.selectItem(-1)
+                packetAdapter.updateSelectedPosition(-1)
             }
             else -> {}
         }
@@ -92,7 +92,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
 
 
 
-    override fun onClick(binding: CardSettingsBinding, v: View) {
+    override fun onBindingClick(binding: CardSettingsBinding, v: View) {
         // While isRecentCall() is true, clicks are dropped, which stops repeated taps.
         if (SqlHelper.isRecentCall()) {
             return
@@ -202,7 +202,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
         fun MyPacketFragment.togglePacketUse(binding: CardSettingsBinding) {
             val selected = selectedPacket ?: return
             val listSelected = binding.listExtra.adapter as MyPacketUseAdapter
-            val items = listSelected.mutableItems
+            val items = listSelected.getMutableItems()
             // Not yet in use: at most one in-use item per goodsType is kept, so the first one of
             // the same type is dropped before the selected one is appended.
             if (!selected.isUse) {

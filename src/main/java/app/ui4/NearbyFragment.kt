@@ -135,7 +135,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
         // Registration lets the @Subscribe handlers below receive TabInfo and ScrollAnchor events
         // on the main thread.
         EventBusHelper.register(this)
-        binding.recyclerView.run {
+        binding.secondView.run {
             addBottomPadding()
             updateLayoutSpan()
             itemAnimator = null
@@ -183,7 +183,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
                             // position.
                             if (it.loadType == LoadType.REFRESH) {
                                 binding.thirdView.isRefreshing = false
-                                recyclerView.scrollToPosition(0)
+                                secondView.scrollToPosition(0)
                             }
                         }
                     }
@@ -242,7 +242,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
         // The pool keeps five rows of view type 1. For example, 2 spans allow 10 views and 3 spans
         // allow 15.
         searchViewModel.setRecycledViewLimit(1, spanCount * 5)
-        (binding.recyclerView.layoutManager as? GridLayoutManager)?.run {
+        (binding.secondView.layoutManager as? GridLayoutManager)?.run {
             // When the view detaches, its children go back to the shared pool.
             recycleChildrenOnDetach = true
             setSpanCount(spanCount)
@@ -253,7 +253,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
     fun onEvent(refresh: TabInfo) {
         // Only tab 0 reacts, and only while resumed. A hidden fragment ignores the event.
         if (refresh.tabId == 0 && isResumed) {
-            binding.recyclerView.scrollToPosition(0)
+            binding.secondView.scrollToPosition(0)
             binding.thirdView.isRefreshing = true
             nearbyViewModel.loadPage(1, 1)
         }
@@ -267,7 +267,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             lastPauseTime = System.currentTimeMillis()
             val indexOf = nearbyViewModel.items.indexOf(info.anchor)
             // The match uses the anchor's equals. An anchor no longer in the list is ignored.
-            if (indexOf != -1) binding.recyclerView.smoothScrollToTop(indexOf)
+            if (indexOf != -1) binding.secondView.smoothScrollToTop(indexOf)
         }
     }
 

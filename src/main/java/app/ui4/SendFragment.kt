@@ -37,11 +37,11 @@ class SendFragment : BaseBindingFragment<TabBinding>(true), View.OnClickListener
     override fun onBindingCreated(binding: TabBinding, savedInstanceState: Bundle?) {
         tabTitles.add(getString(R.string.chat_live_message))
         tabTitles.add(getString(R.string.my_follow))
-        binding.btSend.applyBottomInset()
+        binding.button.applyBottomInset()
         // The indicator and the adapter both take their page count from tabTitles, so both titles
         // must be added before this line.
-        binding.magicIndicator.bindViewPager2(binding.viewPager2, tabTitles.size, 14f, selectedColor = getColorOf(R.color.colorAccent), lineHeight = SizeUtils.dp2px(1f), listener = PageChangeListener(this, 1))
-        binding.viewPager2.adapter = FragmentUtils.createStateProperty(tabTitles.size,this, IndexedPageFactory())
+        binding.indicator.bindViewPager2(binding.pager, tabTitles.size, 14f, selectedColor = getColorOf(R.color.colorAccent), lineHeight = SizeUtils.dp2px(1f), listener = PageChangeListener(this, 1))
+        binding.pager.adapter = FragmentUtils.createStateProperty(tabTitles.size,this, IndexedPageFactory())
     }
 
     override fun onClick(v: View) {

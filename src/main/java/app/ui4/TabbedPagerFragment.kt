@@ -31,12 +31,12 @@ class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
     private val tabTitles by lazy { arrayOf(getString(R.string.mine), getString(R.string.language)) }
 
     override fun onBindingCreated(binding: PagerHostBinding, savedInstanceState: Bundle?) {
-        binding.clToolbar.addStatusBarHeight()
+        binding.rootLayout.addStatusBarHeight()
 
         // 设置标签
         bindViewPager2(
-            binding.magicIndicator,
-            binding.viewPager2,
+            binding.tabIndicator,
+            binding.viewPager,
             tabTitles.size,
             18f,
             getColorOf(R.color.mtrl_tab_header_bg),
@@ -47,7 +47,7 @@ class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
         )
 
         // 设置适配器
-        binding.viewPager2.adapter = FragmentUtils.createPagerAdapter(
+        binding.viewPager.adapter = FragmentUtils.createPagerAdapter(
             tabTitles.size,
             this,
             TabPageFactory(1)

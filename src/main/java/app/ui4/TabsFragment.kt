@@ -12,6 +12,7 @@ import app.binding.IndicatorPagerBinding5
 import app.live.model.UserSession
 import app.live.vm.FanClubVM
 import app.ui6.getColorOf
+import app.ui8.RoundImageView
 import app.util.bindViewPager2
 import camera.pipeline.FragmentUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -54,8 +55,8 @@ class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
         titles.add(getString(R.string.bs_14))
         titles.add(getString(R.string.bs_16))
         bindViewPager2(
-            binding.magicIndicator,
-            binding.viewPager2,
+            binding.tabIndicator,
+            binding.pager,
             titles.size,
             14f,
             Color.parseColor("#809CA4AD"),
@@ -66,13 +67,13 @@ class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
             800
         )
         // Uses the same titles.size as the indicator, so every tab has a page.
-        binding.viewPager2.adapter = FragmentUtils.createStateProperty(
+        binding.pager.adapter = FragmentUtils.createStateProperty(
             titles.size,
             this,
             FragmentFactoryFunction(0)
         )
         binding.moreText.text = getString(R.string.cg_06, UserSession.nickname)
-        binding.cardView.loadImage(UserSession.photo, 0, 6)
+        RoundImageView.loadImage(binding.cardView, UserSession.photo, 0, 6)
         // The load starts before the observer is added. LiveData still hands the observer its
         // latest value once the view lifecycle is active.
         viewModel.value.loadFanInfo(UserSession.id)
@@ -89,8 +90,8 @@ class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
      * as one observer.
      */
     class TabObserverAdapter(private val function: ArgPairHandler) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> =
+            function
 
         override fun onChanged(obj: Any?) {
             function.invoke(obj)
@@ -104,11 +105,11 @@ class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
             }
             return if (obj !is FunctionAdapter) {
                 false
-            } else functionDelegate == obj.functionDelegate
+            } else getFunctionDelegate() == obj.getFunctionDelegate()
         }
 
         override fun hashCode(): Int {
-            return functionDelegate.hashCode()
+            return getFunctionDelegate().hashCode()
         }
     }
 }

@@ -24,7 +24,7 @@ class UserListFragment2 : BaseBindingFragment<SwitchBinding>(),
 
         binding.run {
 
-            recyclerView.addBottomPadding(0, 3)
+            switchHandler.addBottomPadding(0, 3)
 
             /**
              * Pull to refresh.
@@ -39,7 +39,7 @@ class UserListFragment2 : BaseBindingFragment<SwitchBinding>(),
 
             }
 
-            recyclerView.setOnLoadMoreListener {
+            switchHandler.setOnLoadMoreListener {
 
                 val count = listViewModel.items.size
                 // Load more continues after the last loaded item, passing its anchor_id and the
@@ -60,12 +60,12 @@ class UserListFragment2 : BaseBindingFragment<SwitchBinding>(),
              */
             val listAdapter = AudienceGridAdapter(packViewModel, listViewModel.items)
             listAdapter.itemClickListener = this@UserListFragment2
-            recyclerView.adapter = listAdapter
+            switchHandler.adapter = listAdapter
 
             /**
              * [listAdapter] observing for [listViewModel.items]
              */
-            listViewModel.items.bindAdapter(viewLifecycleOwner, recyclerView) {
+            listViewModel.items.bindAdapter(viewLifecycleOwner, switchHandler) {
 
                 // Recomputed on every list change so the checked state tracks whether any items
                 // exist.

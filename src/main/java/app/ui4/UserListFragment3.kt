@@ -32,28 +32,28 @@ class UserListFragment3 :BaseBindingFragment<ViewDataBinding>(),
 	override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
 		binding as ListBinding2
 
-		val listView = binding.recyclerView
+		val listView = binding.itemList
 		listView.addBottomPadding()
 
-		val listAdapter = MysteryUserAdapter(viewModel.videoState.micList,2131559041).apply {
+		val listAdapter = MysteryUserAdapter(viewModel.videoState.micJoinUsers,2131559041).apply {
 			// Only these two child views are routed to onItemChildClick.
 			addChildClickViewIds(2131363441,2131363781)
-			itemChildClickListener = this@UserListFragment3
-			itemOnClickListener = this@UserListFragment3
+			childClickListener = this@UserListFragment3
+			itemClickListener = this@UserListFragment3
 		}
 
 		// Initial empty state comes from the current list; updateEmptyState handles later changes.
-		binding.emptyLayout.visibility = if (viewModel.videoState.micList.isNotEmpty())View.GONE else View.VISIBLE
+		binding.headerView.visibility = if (viewModel.videoState.micJoinUsers.isNotEmpty())View.GONE else View.VISIBLE
 		listView.adapter = listAdapter
-		bindAdapter(viewModel.videoState.micList,viewLifecycleOwner,listAdapter,::updateEmptyState)
+		bindAdapter(viewModel.videoState.micJoinUsers,viewLifecycleOwner,listAdapter,::updateEmptyState)
 	}
 
 	private fun updateEmptyState(empty:Boolean) {
-		(binding as ListBinding2).emptyLayout.visibility = if (empty) View.VISIBLE else View.GONE
+		(binding as ListBinding2).headerView.visibility = if (empty) View.VISIBLE else View.GONE
 	}
 
-	override fun onItemChildClick(position: Int, view:View) {
-		val data = viewModel.videoState.micList[position]
+	override fun onItemClick(position: Int, view:View) {
+		val data = viewModel.videoState.micJoinUsers[position]
 		// The first child view maps to 1 and the second to 0; clicks on any other view send
 		// nothing.
 		val num = when(view.id) {
@@ -69,8 +69,8 @@ class UserListFragment3 :BaseBindingFragment<ViewDataBinding>(),
 		}
 	}
 
-	override fun onItemClick(index: Int, v: View?, sender: ViewGroup?) {
-		val item = viewModel.videoState.micList[index]
+	override fun onItemClick(index: Int, v: View, sender: ViewGroup) {
+		val item = viewModel.videoState.micJoinUsers[index]
 		// Items with a positive mysteryId open no profile.
 		if (item.mysteryId > 0) return
 		openUserProfileAt(this, item.userId, 0)

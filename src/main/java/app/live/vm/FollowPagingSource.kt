@@ -8,7 +8,7 @@ import app.viewmodel.PageListVM
 import app.request.HttpRequest
 import app.work.toAwait
 
-internal class FollowPagingSource(application: Application) : PageListVM<UserInfo3>(application) {
+class FollowPagingSource(application: Application) : PageListVM<UserInfo3>(application) {
 
     override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<UserInfo3>> {
         val id = UserSession.id
