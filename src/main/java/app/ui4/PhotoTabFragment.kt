@@ -10,7 +10,7 @@ import camera.pipeline.FragmentUtils
 /**
  * Pager with two tabs, album and recent photos.
  */
-class PhotoTabFragment : BaseBindingFragment<PagerBinding>(contentLayoutId = R.layout.merge_pager) {
+class PhotoTabFragment : BaseBindingFragment<PagerBinding>(layoutRes = R.layout.merge_pager) {
 
     /**
      * Saved "type" picks the starting tab, default 0.
@@ -21,7 +21,7 @@ class PhotoTabFragment : BaseBindingFragment<PagerBinding>(contentLayoutId = R.l
         arrayOf(getString(R.string.album), getString(R.string.type_recently))
     }
 
-    override fun bindContent(binding: PagerBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: PagerBinding, savedInstanceState: Bundle?) {
         binding.tabControl.setup(tabTitles.toList(), binding.contentPager, R.drawable.indicator, Color.parseColor("#A294BF"))
         binding.contentPager.adapter = FragmentUtils.pageAdapter(tabTitles.size, this) {
             // Page 0 uses the default list. Later pages pass their index minus one, so page 1 gets

@@ -13,7 +13,7 @@ import com.evleto.live.component.dialog.RankTabFragment
 import com.evleto.live.rxhttp.entity.bindAdapter
 import app.binding.RecyclerBaseBinding
 import app.live.model.UserSession
-import popup.show
+import dialogs.showDialog as show
 import app.ui.recycler.ItemClickCallback
 import app.live.vm.EmojiListVM
 
@@ -23,11 +23,11 @@ import app.live.vm.EmojiListVM
 class RankFragment2 : BaseBindingFragment<RecyclerBaseBinding>(), ItemClickCallback {
     private val rankViewModel: EmojiListVM by viewModels()
 
-    override fun bindContent(binding: RecyclerBaseBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: RecyclerBaseBinding, savedInstanceState: Bundle?) {
         val listView = binding.listView
         // The back icon is shown only when hosted in LiveRoomActivity.
         if (parentFragment?.activity !is LiveRoomActivity) {
-            binding.ivRankBack.visibility = View.GONE
+            binding.listIcon.visibility = View.GONE
         }
         val adapter = GifIconAdapter2(rankViewModel.items, R.layout.item_gif).also {
             it.itemClickListener = this
@@ -37,7 +37,7 @@ class RankFragment2 : BaseBindingFragment<RecyclerBaseBinding>(), ItemClickCallb
         rankViewModel.items.bindAdapter(viewLifecycleOwner, listView)
     }
 
-    override fun onClickViews(binding: RecyclerBaseBinding, view: View) {
+    override fun onBindingClick(binding: RecyclerBaseBinding, view: View) {
         if (view.id == R.id.list_icon) {
             EmojiManageFragment().show(childFragmentManager, false)
         }

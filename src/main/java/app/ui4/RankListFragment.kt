@@ -63,7 +63,7 @@ class RankListFragment : BaseBindingFragment<OrderSummaryBinding>(), ItemClickCa
     }
 
 
-    override fun setupViews(binding: OrderSummaryBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: OrderSummaryBinding, savedInstanceState: Bundle?) {
         val rootLayout = binding.containerLayout
         val actionButton = binding.actionButton
         val summaryView = binding.listView
@@ -89,7 +89,7 @@ class RankListFragment : BaseBindingFragment<OrderSummaryBinding>(), ItemClickCa
         noteText.text = noteString.fromHtmlWithInjection()
         // With no item animator, data updates redraw rows without change animations.
         summaryView.itemAnimator = null
-        binding.refreshLayout.setOnRefreshListener(MultiEventListener(this))
+        binding.summaryView.setOnRefreshListener(MultiEventListener(this))
         binding.viewAnchorRank.addBottomPadding(0,3)
         
 

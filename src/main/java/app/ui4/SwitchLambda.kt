@@ -33,10 +33,10 @@ class SwitchLambda(val kind: Int, val target: Any?, val extra: Any?) : (Any?) ->
                 val header = extra as FooterBinding
                 val query = value as String
                 // An unchanged keyword does nothing, so repeated emissions do not reload page 1.
-                if (fragment.anchorViewModel.keyword != query) {
-                    fragment.anchorViewModel.keyword = query
+                if (fragment.getAnchorViewModel().keyword != query) {
+                    fragment.getAnchorViewModel().keyword = query
                     header.footerLeft.updateKeyword(query)
-                    fragment.anchorViewModel.loadPage(1, 1)
+                    fragment.getAnchorViewModel().loadPage(1, 1)
                 }
                 Unit
             }

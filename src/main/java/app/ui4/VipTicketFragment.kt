@@ -81,7 +81,7 @@ class VipTicketFragment : BaseBindingFragment<DetailScreenBindingBase>() {
             // When free entries remain, type 2 is preselected.
             if (this.getFreeTimes() > 0) {
                 updateTicketButtons(binding, 2)
-                val htmlString = fromHtmlString(this.getString(2132019080, this.getFreeTimes()))
+                val htmlString = this.getString(2132019080, this.getFreeTimes()).fromHtmlString()
                 tvFreeTimes.setText(htmlString)
             } else {
                 tvFreeTimes.setText(2132017826)

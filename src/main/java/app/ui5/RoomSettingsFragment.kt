@@ -36,7 +36,7 @@ import app.util.LogFormatter
 import app.util.PreferenceFlow
 import app.util.PrefsHelper
 import app.util.fragmentScope
-import app.util.isRecentCall
+import app.util.SqlHelper.isRecentCall
 import app.ui6.calcSpanCount
 import app.ui6.collectInLifecycle
 import app.ui6.showCropDialog
@@ -191,7 +191,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
         }
 
         // Only the first emission is used. A null or empty list leaves funPlayGames unchanged.
-        fragmentScope(this).launch {
+        fragmentScope.launch {
             val gameState = settingsVM.funPlayGameFlow.firstOrNull() ?: return@launch
             if (gameState.list.isNotEmpty()) {
                 uiState = uiState.copy(
@@ -341,7 +341,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
                     DialogUtils.show(confirmDialog, childFragmentManager, false)
                     return
                 }
-                fragmentScope(this).launch {
+                fragmentScope.launch {
                     val key = booleanPreferencesKey(
                         LogFormatter.format(
                             UserSession.id,
@@ -372,7 +372,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
     }
 
     private fun gameInfoHandler(param: GameInfo) {
-        fragmentScope(this).launch {
+        fragmentScope.launch {
             settingsVM.playGame(this@RoomSettingsFragment, param)
         }
     }
