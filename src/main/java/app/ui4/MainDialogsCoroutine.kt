@@ -29,7 +29,7 @@ import app.request.ApiRequests as PageParsers
 import app.request.HttpRequest
 import app.work.request.ResponseParser
 import com.evleto.live.component.dialog.ConfirmDialog
-import com.evleto.live.rxhttp.entity.BirthdayGiftResponse
+import com.evleto.live.rxhttp.entity.DataList
 import com.evleto.live.rxhttp.entity.PageResult
 import en.ActivityInfo
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ import kotlin.reflect.typeOf
  */
 class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
 
-    internal class BirthdayDataListMapper(private val request: ParserAwait<BirthdayGiftResponse>) {
+    internal class BirthdayDataListMapper(private val request: ParserAwait<DataList<UserBirthdayGifts>>) {
         suspend fun invoke(): List<UserBirthdayGifts> {
             val result = request.await()
             return result.dataList
@@ -120,8 +120,8 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
         } else {
             val birthdayRequest = HttpRequest.get("/api/v2/about/check-birthday")
             birthdayRequest.params.add(UserSession.id, "useridx")
-            val birthdayParser = ResponseParser.fromType(typeOf<BirthdayGiftResponse>().javaType)
-            val birthdayAwait = ParserAwait<BirthdayGiftResponse>(birthdayRequest, birthdayParser)
+            val birthdayParser = ResponseParser.fromType(typeOf<DataList<UserBirthdayGifts>>().javaType)
+            val birthdayAwait = ParserAwait<DataList<UserBirthdayGifts>>(birthdayRequest, birthdayParser)
             // A failed request gives null, which is handled the same as an empty list.
             birthdayGiftList = HttpAwait.awaitOrNull(HttpFlow(BirthdayDataListMapper(birthdayAwait)::invoke), null)
         }

@@ -34,7 +34,7 @@ import app.ui6.calcSpanCount
 import app.ui6.smoothScrollToTop
 import app.ui6.startAnchorActivity
 import app.util.LocationHelper
-import app.util.ScrollAnchor
+import app.util.ScrollAnchorList
 import app.util.SqlHelper
 import app.util.TabType
 import com.evleto.live.rxhttp.entity.bindAdapter
@@ -80,11 +80,11 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
         }
 
         // 创建 PermissionRequester
-        permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback {
+        permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback() {
             override fun onPermissionGranted(requestCode: Int) {
                 if (locationViewModel.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     // The flag is sent only when the session does not already record GPS as open.
-                    if (!UserSession.isOpenGps) {
+                    if (!UserSession.isOpenGps()) {
                         SocketManager.sendFlag(true)
                     }
 
@@ -134,7 +134,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
     override fun onBindingCreated(binding: BaseVisibilityBinding, savedInstanceState: Bundle?) {
         // Registration lets the @Subscribe handlers below receive TabInfo and ScrollAnchor events
         // on the main thread.
-        EventBusHelper.register(this)
+        EventBusHelper.bindToLifecycle(this)
         binding.secondView.run {
             addBottomPadding()
             updateLayoutSpan()
@@ -144,7 +144,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             setOnLoadMoreListener { lifecycleScope.launchWithRetry { fetchAnchors(CallerType.LIST_ADD_ITEMS) } }
             // The pool comes from the activity-scoped HomeViewModel and is shared with other
             // fragments. Its limit is set in updateLayoutSpan.
-            recycledViewPool = searchViewModel.viewPool
+            setRecycledViewPool(searchViewModel.viewPool)
             // 200/201 选择列表项的展示类型
             val itemType =
                 if (nearbyViewModel.query.isNotEmpty()) 201 else 200
@@ -212,7 +212,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             val hasLocationPermission =
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            val isGpsEnabled = hasLocationPermission && UserSession.isOpenGps &&
+            val isGpsEnabled = hasLocationPermission && UserSession.isOpenGps() &&
                     locationViewModel.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             binding.tvOpenLocation.visibility = if (isGpsEnabled) View.GONE else View.VISIBLE
             if (isGpsEnabled) {
@@ -260,7 +260,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(info: ScrollAnchor) {
+    fun onEvent(info: ScrollAnchorList) {
         if (info.tabId == nearbyViewModel.tabId) {
             // Resets the idle timer checked in onResume. Returning within two minutes then keeps
             // the list and the position scrolled to.

@@ -159,7 +159,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
         FirstRechargeTimer.activeState.observe(viewLifecycleOwner) { value ->
             binding.ivGetMoney.isVisible = value
         }
-        binding.tvUserTask.isVisible = ConfigStore.primaryText.isNotEmpty()
+        binding.tvUserTask.isVisible = ConfigStore.getPrimaryText().isNotEmpty()
         binding.tvScanCode.isVisible = AuthManager.hasAuthFlag(128)
         UserSession.liveHostLevel.observe(viewLifecycleOwner) { data ->
             binding.ivHostLevel.isVisible = data > 0
@@ -209,7 +209,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
             R.id.historyIv -> startActivity(Intent(activity, GFragmentActivity::class.java))
             R.id.tv_user_detail -> openUserDetail(this@ProfileFragment, UserSession.id)
             R.id.tv_user_task -> {
-                val request = Request.create(ConfigStore.primaryText)
+                val request = Request.create(ConfigStore.getPrimaryText())
                 request.params.add(1, "isFull")
                 openWebPageFragment(this@ProfileFragment, request.toUrl(), 1)
             }

@@ -156,7 +156,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
             }
         }
         // The task entry shows only when ConfigStore.primaryText is non-empty.
-        val showNotific = ConfigStore.primaryText.isNotEmpty()
+        val showNotific = ConfigStore.getPrimaryText().isNotEmpty()
 
         uiState = uiState.copy(
             showLiveTools = isDirectEntry, showVibe = isLiving.not(),
@@ -236,7 +236,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
             ActionType2.VIBE_NOTICE -> {
                 val liveRoomFragment = parentFragment as LiveRoomFragment
                 showCropDialog(
-                    liveRoomFragment, ConfigStore.primaryText, 0.64f,
+                    liveRoomFragment, ConfigStore.getPrimaryText(), 0.64f,
                     liveRoomFragment.roomViewModel.isAutoFollow()
                 )
                 dismissDialog()
