@@ -234,7 +234,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         if (SqlHelper.isRecentCall()) return
-        startAnchorActivity(nearbyViewModel.items.get(index = position), nearbyViewModel.items, TabType.HOME_NEARBY)
+        startAnchorActivity(this, nearbyViewModel.items.get(index = position), nearbyViewModel.items, TabType.HOME_NEARBY)
     }
 
     fun updateLayoutSpan() {

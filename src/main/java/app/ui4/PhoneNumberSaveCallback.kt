@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
  * Which methods work depends on the constructor. accept needs the String, String,
  * BindAccountFragment2 form. onFailure and onSuccess need the r_2, a_2, ArrayList form.
  */
-class PhoneNumberSaveCallback : io.reactivex.rxjava3.functions.Consumer, L.c_2 {
+class PhoneNumberSaveCallback : io.reactivex.rxjava3.functions.Consumer<Any>, L.c_2 {
 
     private val first: Serializable
     private val second: Any?
@@ -32,7 +32,7 @@ class PhoneNumberSaveCallback : io.reactivex.rxjava3.functions.Consumer, L.c_2 {
         this.second = second
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         run {
             // Stored as "first-second". For example, "86" and "1234" give "86-1234".
             UserSession.fullPhoneNum = (

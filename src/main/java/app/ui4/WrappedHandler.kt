@@ -21,8 +21,8 @@ import io.reactivex.rxjava3.core.Observable
  * type selects the branch in accept. target is cast to what that branch expects, so a mismatched
  * pair throws ClassCastException.
  */
-class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxjava3.functions.Function<Any?>,
-    io.reactivex.rxjava3.functions.Consumer<Any?, Any?>, s8.g_2 {
+class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxjava3.functions.Function<Any, Any>,
+    io.reactivex.rxjava3.functions.Consumer<Any>, s8.g_2 {
 
     override fun a() {
         val handle = target as y7.f_2
@@ -34,7 +34,7 @@ class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxja
 
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
 
 
         when (type) {
@@ -75,7 +75,7 @@ class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxja
                 val binding = target.binding
                 // The width animation runs only on tick 1, and only while the text is visible.
                 if (downTimeInMill == 1L) {
-                    val textView = binding.tvText
+                    val textView = binding.label
                     if (textView.visibility == View.VISIBLE) {
                         textView.post(WidthAnimationRunnable(target, textView))
                     }
@@ -95,7 +95,7 @@ class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxja
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         // Only the type of the incoming string is checked. Its contents are unused.
         t as String
 

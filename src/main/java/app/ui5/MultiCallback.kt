@@ -38,7 +38,7 @@ class MultiCallback(
      * target must be a StyledTextView; the tick value is ignored.
      */
     override fun accept(it: Long) {
-        (target as StyledTextView).removeFromParent()
+        removeFromParent(target as StyledTextView)
     }
 
     /**

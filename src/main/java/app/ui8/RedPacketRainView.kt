@@ -20,15 +20,15 @@ class RedPacketRainView(context: Context, attrs: AttributeSet?)
     val redPacketViews = LinkedList<View>()
     val floatingViews = LinkedList<View>()
     val idleViews = LinkedList<View>()
-    private val random = Random()
+    val random = Random()
     /**
      * Starts from the window size and is replaced by the view's own size in onSizeChanged.
      */
-    private var screenWidth = getWindowWidth(context)
+    var screenWidth = getWindowWidth(context)
         private set
     var screenHeight = getWindowHeight(context)
         private set
-    private val smallSize = SizeUtils.dp2px(23.0f).toFloat()
+    val smallSize = SizeUtils.dp2px(23.0f).toFloat()
     private val mediumSize = SizeUtils.dp2px(25.0f).toFloat()
     private val largeSize = SizeUtils.dp2px(61.0f).toFloat()
     private val pileSpacing = 6 * mediumSize
