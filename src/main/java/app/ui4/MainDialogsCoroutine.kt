@@ -78,7 +78,7 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
         val activityDeferred = HttpAwait.async(HttpFlow(DataListMapper(activityAwait)::invoke), scope)
 
         // Query check-in info unless the reminder flag is set
-        val checkInPreferences = DataStoreHelper.preferences()
+        val checkInPreferences = DataStoreHelper.requireDataStore()
         val checkInType: KClass<*> = Boolean::class
         // The type is fixed to Boolean, so this always resolves to a boolean key named
         // "check_in_remind".
@@ -178,7 +178,7 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
             // The key changes every day, so ids stored on earlier days do not hide type 1 banners
             // today.
             val dayOncePrefKey = "activity_show_ids_$today"
-            val dayPreferences = DataStoreHelper.preferences()
+            val dayPreferences = DataStoreHelper.requireDataStore()
             val dayType: KClass<*> = Set::class
             val dayKey: Preferences.Key<*> = when (dayType) {
                 Int::class -> intPreferencesKey(dayOncePrefKey)
@@ -199,7 +199,7 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
             val emptyIds = emptySet<String>()
             @Suppress("UNCHECKED_CAST")
             val dayOnceShown = (dayPreferences[dayKey] ?: emptyIds) as Set<String>
-            val globalPreferences = DataStoreHelper.preferences()
+            val globalPreferences = DataStoreHelper.requireDataStore()
             // This key has no date suffix, so its ids stay in effect across days.
             val globalType: KClass<*> = Set::class
             val globalKey: Preferences.Key<*> = when (globalType) {

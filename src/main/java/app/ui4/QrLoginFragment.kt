@@ -47,7 +47,7 @@ class QrLoginFragment : BaseBindingFragment<CameraBindingBase>(true) {
         super.onCreate(savedInstanceState)
         setTitleRes(R.string.scan_qr_code)
         this.layoutRes = R.layout.qr_login
-        this.permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback {
+        this.permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback() {
             override fun onPermissionDenied(requestCode: Int) {
                 // Denying the permission closes the whole activity.
                 activity?.finish()
@@ -107,7 +107,7 @@ class QrLoginFragment : BaseBindingFragment<CameraBindingBase>(true) {
 
     override fun onBindingCreated(mBinding: CameraBindingBase, savedInstanceState: Bundle?) {
         // 申请摄像头权限
-        permissionHelper.request(getString(R.string.need_access_camera), arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_CAMERA)
+        permissionHelper.requestPermissions(getString(R.string.need_access_camera), arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_CAMERA)
     }
 
     /** 处理登录链接 */
