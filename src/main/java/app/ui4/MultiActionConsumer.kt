@@ -46,7 +46,7 @@ class MultiActionConsumer(
                 if (g !== null) {
                     g.requireBinding().captionView.text = g.getString(
                         R.string.join_num2,
-                        g.nickname.value,
+                        g.nickname,
                         value!!
                     )
                 }
@@ -123,7 +123,7 @@ class MultiActionConsumer(
                 val value = value as Int
                 // Only the positive button opens the VIP page.
                 if (value == DialogInterface.BUTTON_POSITIVE) {
-                    b.openWebPageFragment(ApiUrls.getVipUrl(), null)
+                    openWebPageFragment(b, ApiUrls.vipUrl, null)
                 }
                 return Unit
             }

@@ -24,8 +24,8 @@ import app.live.model.CountryCode
 import app.live.model.TabInfo
 import app.live.model.UserSession
 import app.live.util.PermissionRequester
-import app.live.vm.HomeViewModel
-import app.live.vm.NearbyViewModel
+import app.live.vm.HomeVM
+import app.live.vm.NearbyVM
 import app.manager.EventBusHelper
 import app.socket.SocketManager
 import app.ui.recycler.ItemClickCallback
@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCallback, View.OnClickListener {
 
-    val nearbyViewModel by viewModels<NearbyViewModel>()
-    private val searchViewModel by activityViewModels<HomeViewModel>()
+    val nearbyViewModel by viewModels<NearbyVM>()
+    private val searchViewModel by activityViewModels<HomeVM>()
 
     private lateinit var permissionHelper: PermissionRequester
     val locationViewModel by lazy { LocationHelper() }

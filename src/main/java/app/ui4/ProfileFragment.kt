@@ -27,7 +27,7 @@ import app.family.ViewModelComposeActivity
 import app.live.model.ContactList
 import app.live.model.UserSession
 import app.live.ui.RechargeFragment
-import app.live.vm.MeViewModel
+import app.live.vm.MeVM
 import app.manager.AuthManager
 import app.manager.ConfigStore
 import app.manager.OnlineUsers
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnClickListener, ItemClickCallback {
 
     private var disposable: Disposable? = null
-    private val viewModel by viewModels<MeViewModel>()
+    private val viewModel by viewModels<MeVM>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
         binding.tvMyFans.text = getString(R.string.my_fans, UserSession.fansNum).fromHtmlWithInjection()
         // This runs only while the fragment is resumed. The cash value may be null when the user
         // is null.
-        viewModel.userFlow.collectWhenResumed(viewLifecycleOwner) {
+        viewModel.flowUser.collectWhenResumed(viewLifecycleOwner) {
             FirstRechargeTimer.receiveMessageCard(it?.cash)
         }
         UserSession.liveShortId.observe(viewLifecycleOwner) { data ->
@@ -150,7 +150,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
         }
         // Each emission builds a new adapter. The fragment is its callback, so item taps reach
         // onItemClick.
-        viewModel.storeGoods.collectWhenResumed(viewLifecycleOwner) {
+        viewModel.flowStoreGoods.collectWhenResumed(viewLifecycleOwner) {
             val goodsItemAdapter = BaseGeneralAdapter(it, R.layout.item_rv_user_goods)
             goodsItemAdapter.setCallback(this)
             binding.studioIv.adapter = goodsItemAdapter
@@ -311,7 +311,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                 // is read here with first(). That call suspends until the flow has a value, and
                 // the index is only valid if the list has not shrunk since it was shown.
                 CoroutineUtils.scopeOf(this).launch {
-                    val value = viewModel.storeGoods.first()[position]
+                    val value = viewModel.flowStoreGoods.first()[position]
                     val request = Request.create(ApiUrls.shoppingMallUrl)
                     request.params.add(value.productId, "productId")
                     openWebPageFragment(this@ProfileFragment, request.toUrl(), 1)
