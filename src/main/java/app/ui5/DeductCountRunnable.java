@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import solralia.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class DeductCountRunnable implements Runnable {
    public final GiftAnimationLayout layout;
@@ -31,7 +31,7 @@ public final class DeductCountRunnable implements Runnable {
     @Override
     public final void run() {
         GiftAnimationLayout giftAnimationLayout = layout;
-        LinkedHashMap<String, Integer> counts = giftAnimationLayout.pendingCounts;
+        LinkedHashMap<String, Integer> counts = giftAnimationLayout.getPendingCounts();
         Iterator<Map.Entry<String, Integer>> it2 = counts.entrySet().iterator();
         // Only leading entries with zero or negative counts are removed; the loop stops at the
         // first positive entry and leaves it in the map.
@@ -44,7 +44,7 @@ public final class DeductCountRunnable implements Runnable {
         Set<String> keys = counts.keySet();
         Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
         // LinkedHashMap keeps insertion order, so this picks the oldest gift still pending.
-        Object first = ListUtils.first((Iterable) keys);
+        Object first = CollectionsKt.first((Iterable) keys);
         Intrinsics.checkNotNullExpressionValue(first, "first(...)");
         String key = (String) first;
         Integer num = counts.get(key);
