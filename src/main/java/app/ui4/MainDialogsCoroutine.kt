@@ -29,7 +29,7 @@ import app.request.ApiRequests as PageParsers
 import app.request.HttpRequest
 import app.work.request.ResponseParser
 import com.evleto.live.component.dialog.ConfirmDialog
-import com.evleto.live.rxhttp.entity.BirthdayGiftResponse
+import com.evleto.live.rxhttp.entity.DataList
 import com.evleto.live.rxhttp.entity.PageResult
 import en.ActivityInfo
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ import kotlin.reflect.typeOf
  */
 class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
 
-    internal class BirthdayDataListMapper(private val request: ParserAwait<BirthdayGiftResponse>) {
+    internal class BirthdayDataListMapper(private val request: ParserAwait<DataList<UserBirthdayGifts>>) {
         suspend fun invoke(): List<UserBirthdayGifts> {
             val result = request.await()
             return result.dataList
@@ -78,7 +78,7 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
         val activityDeferred = HttpAwait.async(HttpFlow(DataListMapper(activityAwait)::invoke), scope)
 
         // Query check-in info unless the reminder flag is set
-        val checkInPreferences = DataStoreHelper.preferences()
+        val checkInPreferences = DataStoreHelper.requireDataStore()
         val checkInType: KClass<*> = Boolean::class
         // The type is fixed to Boolean, so this always resolves to a boolean key named
         // "check_in_remind".
@@ -120,8 +120,8 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
         } else {
             val birthdayRequest = HttpRequest.get("/api/v2/about/check-birthday")
             birthdayRequest.params.add(UserSession.id, "useridx")
-            val birthdayParser = ResponseParser.fromType(typeOf<BirthdayGiftResponse>().javaType)
-            val birthdayAwait = ParserAwait<BirthdayGiftResponse>(birthdayRequest, birthdayParser)
+            val birthdayParser = ResponseParser.fromType(typeOf<DataList<UserBirthdayGifts>>().javaType)
+            val birthdayAwait = ParserAwait<DataList<UserBirthdayGifts>>(birthdayRequest, birthdayParser)
             // A failed request gives null, which is handled the same as an empty list.
             birthdayGiftList = HttpAwait.awaitOrNull(HttpFlow(BirthdayDataListMapper(birthdayAwait)::invoke), null)
         }
@@ -178,7 +178,7 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
             // The key changes every day, so ids stored on earlier days do not hide type 1 banners
             // today.
             val dayOncePrefKey = "activity_show_ids_$today"
-            val dayPreferences = DataStoreHelper.preferences()
+            val dayPreferences = DataStoreHelper.requireDataStore()
             val dayType: KClass<*> = Set::class
             val dayKey: Preferences.Key<*> = when (dayType) {
                 Int::class -> intPreferencesKey(dayOncePrefKey)
@@ -199,7 +199,7 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
             val emptyIds = emptySet<String>()
             @Suppress("UNCHECKED_CAST")
             val dayOnceShown = (dayPreferences[dayKey] ?: emptyIds) as Set<String>
-            val globalPreferences = DataStoreHelper.preferences()
+            val globalPreferences = DataStoreHelper.requireDataStore()
             // This key has no date suffix, so its ids stay in effect across days.
             val globalType: KClass<*> = Set::class
             val globalKey: Preferences.Key<*> = when (globalType) {

@@ -24,8 +24,8 @@ import app.live.model.CountryCode
 import app.live.model.TabInfo
 import app.live.model.UserSession
 import app.live.util.PermissionRequester
-import app.live.vm.HomeViewModel
-import app.live.vm.NearbyViewModel
+import app.live.vm.HomeVM
+import app.live.vm.NearbyVM
 import app.manager.EventBusHelper
 import app.socket.SocketManager
 import app.ui.recycler.ItemClickCallback
@@ -34,7 +34,7 @@ import app.ui6.calcSpanCount
 import app.ui6.smoothScrollToTop
 import app.ui6.startAnchorActivity
 import app.util.LocationHelper
-import app.util.ScrollAnchor
+import app.util.ScrollAnchorList
 import app.util.SqlHelper
 import app.util.TabType
 import com.evleto.live.rxhttp.entity.bindAdapter
@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCallback, View.OnClickListener {
 
-    val nearbyViewModel by viewModels<NearbyViewModel>()
-    private val searchViewModel by activityViewModels<HomeViewModel>()
+    val nearbyViewModel by viewModels<NearbyVM>()
+    private val searchViewModel by activityViewModels<HomeVM>()
 
     private lateinit var permissionHelper: PermissionRequester
     val locationViewModel by lazy { LocationHelper() }
@@ -64,7 +64,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
         super.onCreate(savedInstanceState)
         layoutRes = R.layout.refresh_list_grid
 
-        clickIds = intArrayOf(R.id.captionView, R.id.finalTxt)
+        addClickIds(R.id.captionView, R.id.finalTxt)
 
         // 1. 初始化启动器和帮助类
         locationLauncher = registerForActivityResult(
@@ -80,11 +80,11 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
         }
 
         // 创建 PermissionRequester
-        permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback {
+        permissionHelper = PermissionRequester(this, object : PermissionRequester.PermissionCallback() {
             override fun onPermissionGranted(requestCode: Int) {
                 if (locationViewModel.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     // The flag is sent only when the session does not already record GPS as open.
-                    if (!UserSession.isOpenGps) {
+                    if (!UserSession.isOpenGps()) {
                         SocketManager.sendFlag(true)
                     }
 
@@ -134,8 +134,8 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
     override fun onBindingCreated(binding: BaseVisibilityBinding, savedInstanceState: Bundle?) {
         // Registration lets the @Subscribe handlers below receive TabInfo and ScrollAnchor events
         // on the main thread.
-        EventBusHelper.register(this)
-        binding.recyclerView.run {
+        EventBusHelper.bindToLifecycle(this)
+        binding.secondView.run {
             addBottomPadding()
             updateLayoutSpan()
             itemAnimator = null
@@ -144,7 +144,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             setOnLoadMoreListener { lifecycleScope.launchWithRetry { fetchAnchors(CallerType.LIST_ADD_ITEMS) } }
             // The pool comes from the activity-scoped HomeViewModel and is shared with other
             // fragments. Its limit is set in updateLayoutSpan.
-            recycledViewPool = searchViewModel.viewPool
+            setRecycledViewPool(searchViewModel.viewPool)
             // 200/201 选择列表项的展示类型
             val itemType =
                 if (nearbyViewModel.query.isNotEmpty()) 201 else 200
@@ -183,7 +183,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
                             // position.
                             if (it.loadType == LoadType.REFRESH) {
                                 binding.thirdView.isRefreshing = false
-                                recyclerView.scrollToPosition(0)
+                                secondView.scrollToPosition(0)
                             }
                         }
                     }
@@ -212,7 +212,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             val hasLocationPermission =
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            val isGpsEnabled = hasLocationPermission && UserSession.isOpenGps &&
+            val isGpsEnabled = hasLocationPermission && UserSession.isOpenGps() &&
                     locationViewModel.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             binding.tvOpenLocation.visibility = if (isGpsEnabled) View.GONE else View.VISIBLE
             if (isGpsEnabled) {
@@ -234,15 +234,15 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         if (SqlHelper.isRecentCall()) return
-        startAnchorActivity(nearbyViewModel.items.get(index = position), nearbyViewModel.items, TabType.HOME_NEARBY)
+        startAnchorActivity(this, nearbyViewModel.items.get(index = position), nearbyViewModel.items, TabType.HOME_NEARBY)
     }
 
     fun updateLayoutSpan() {
-        val spanCount = calcSpanCount(180, 2, this)
+        val spanCount = calcSpanCount(180, 2)
         // The pool keeps five rows of view type 1. For example, 2 spans allow 10 views and 3 spans
         // allow 15.
         searchViewModel.setRecycledViewLimit(1, spanCount * 5)
-        (binding.recyclerView.layoutManager as? GridLayoutManager)?.run {
+        (binding.secondView.layoutManager as? GridLayoutManager)?.run {
             // When the view detaches, its children go back to the shared pool.
             recycleChildrenOnDetach = true
             setSpanCount(spanCount)
@@ -253,21 +253,21 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
     fun onEvent(refresh: TabInfo) {
         // Only tab 0 reacts, and only while resumed. A hidden fragment ignores the event.
         if (refresh.tabId == 0 && isResumed) {
-            binding.recyclerView.scrollToPosition(0)
+            binding.secondView.scrollToPosition(0)
             binding.thirdView.isRefreshing = true
             nearbyViewModel.loadPage(1, 1)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(info: ScrollAnchor) {
+    fun onEvent(info: ScrollAnchorList) {
         if (info.tabId == nearbyViewModel.tabId) {
             // Resets the idle timer checked in onResume. Returning within two minutes then keeps
             // the list and the position scrolled to.
             lastPauseTime = System.currentTimeMillis()
             val indexOf = nearbyViewModel.items.indexOf(info.anchor)
             // The match uses the anchor's equals. An anchor no longer in the list is ignored.
-            if (indexOf != -1) binding.recyclerView.smoothScrollToTop(indexOf)
+            if (indexOf != -1) binding.secondView.smoothScrollToTop(indexOf)
         }
     }
 

@@ -36,7 +36,7 @@ import app.util.LogFormatter
 import app.util.PreferenceFlow
 import app.util.PrefsHelper
 import app.util.fragmentScope
-import app.util.isRecentCall
+import app.util.SqlHelper.isRecentCall
 import app.ui6.calcSpanCount
 import app.ui6.collectInLifecycle
 import app.ui6.showCropDialog
@@ -156,7 +156,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
             }
         }
         // The task entry shows only when ConfigStore.primaryText is non-empty.
-        val showNotific = ConfigStore.primaryText.isNotEmpty()
+        val showNotific = ConfigStore.getPrimaryText().isNotEmpty()
 
         uiState = uiState.copy(
             showLiveTools = isDirectEntry, showVibe = isLiving.not(),
@@ -191,7 +191,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
         }
 
         // Only the first emission is used. A null or empty list leaves funPlayGames unchanged.
-        fragmentScope(this).launch {
+        fragmentScope.launch {
             val gameState = settingsVM.funPlayGameFlow.firstOrNull() ?: return@launch
             if (gameState.list.isNotEmpty()) {
                 uiState = uiState.copy(
@@ -236,7 +236,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
             ActionType2.VIBE_NOTICE -> {
                 val liveRoomFragment = parentFragment as LiveRoomFragment
                 showCropDialog(
-                    liveRoomFragment, ConfigStore.primaryText, 0.64f,
+                    liveRoomFragment, ConfigStore.getPrimaryText(), 0.64f,
                     liveRoomFragment.roomViewModel.isAutoFollow()
                 )
                 dismissDialog()
@@ -341,7 +341,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
                     DialogUtils.show(confirmDialog, childFragmentManager, false)
                     return
                 }
-                fragmentScope(this).launch {
+                fragmentScope.launch {
                     val key = booleanPreferencesKey(
                         LogFormatter.format(
                             UserSession.id,
@@ -372,7 +372,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
     }
 
     private fun gameInfoHandler(param: GameInfo) {
-        fragmentScope(this).launch {
+        fragmentScope.launch {
             settingsVM.playGame(this@RoomSettingsFragment, param)
         }
     }
@@ -380,7 +380,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
     private fun refreshUiState() {
         // Recomputed after every configuration change so the grid matches the current
         // configuration.
-        val spanCount = calcSpanCount(90, 4, this)
+        val spanCount = calcSpanCount(90, 4)
         uiState = uiState.copy(spanCount = spanCount)
     }
 

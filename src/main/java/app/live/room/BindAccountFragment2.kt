@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import camera.pipeline.FragmentUtils
+import app.args.argument
 import app.base.fragment.BaseBindingFragment
 import app.binding.FormBinding
 import app.email.EmailCallback
@@ -43,9 +43,9 @@ import app.rx.RxUtils
  * steps: first verify the old account, then, once onCodeSent has stored a token, bind the new one.
  */
 class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.activity_account_bind) {
-    private val action: Int by FragmentUtils.argumentWithDefault(this, "action", 0)
-    private val bindType: Int by FragmentUtils.argumentWithDefault(this, "bind_type", defaultType)
-    private val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
+    private val action: Int by argument("action", default = 0)
+    private val bindType: Int by argument("bind_type", default = defaultType)
+    val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
     /**
      * Null until onCodeSent. A non-blank value switches change mode from verifying the old account
      * to binding the new one.
