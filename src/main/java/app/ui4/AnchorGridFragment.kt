@@ -31,12 +31,12 @@ import org.greenrobot.eventbus.ThreadMode
  * Tab 204 gets 3 items per row and other tabs get 2, sized from a 360/itemCount target width. The
  * visible-row estimate is stored alongside the span count.
  */
-class AnchorGridFragment: BaseListFragment<LinearLayoutManager, Anchor>(padding = dp100), ItemClickCallback {
+class AnchorGridFragment: BaseListFragment(bottomPadding = dp100), ItemClickCallback {
     private val feedViewModel by viewModels<RoomListVM>()
-    private val adapter by lazy { AnchorListAdapter(this, 1) }
+    private val anchorAdapter by lazy { AnchorListAdapter(this, 1) }
     private val sharedViewModel by activityViewModels<HomeViewModel>()
 
-    override fun computeSpanCount(): Int {
+    fun computeSpanCount(): Int {
         val tabId = feedViewModel.tabId
         val itemCount = if (tabId == 204) 3 else 2
         val itemAt = 360 / itemCount
@@ -53,9 +53,9 @@ class AnchorGridFragment: BaseListFragment<LinearLayoutManager, Anchor>(padding 
         return spanCount
     }
 
-    override fun getAdapter() = adapter
+    override val adapter get() = anchorAdapter
 
-    override fun getViewModel(): RoomListVM = feedViewModel
+    override val viewModel: RoomListVM get() = feedViewModel
 
     /**
      * Starts at Long.MAX_VALUE so the difference in onResume is negative and the first resume
@@ -73,7 +73,7 @@ class AnchorGridFragment: BaseListFragment<LinearLayoutManager, Anchor>(padding 
             // indexOf returns -1 when the anchor is no longer in the list, and nothing scrolls
             // then.
             if (position != -1) {
-                getRecyclerView().smoothScrollToTop(position)
+                recyclerView.smoothScrollToTop(position)
             }
         }
     }
@@ -101,11 +101,11 @@ class AnchorGridFragment: BaseListFragment<LinearLayoutManager, Anchor>(padding 
         // The pool is shared through the activity view model, so detached children go back to it
         // for other lists to reuse.
         layoutManager.recycleChildrenOnDetach = true
-        getRecyclerView().layoutManager = layoutManager
-        getRecyclerView().setPadding(SizeUtils.dp2px(2.5f), 0, SizeUtils.dp2px(2.5f), 0)
-        getRecyclerView().itemAnimator = null
-        getRecyclerView().setHasFixedSize(true)
-        getRecyclerView().setRecycledViewPool(sharedViewModel.viewPool)
+        recyclerView.layoutManager = layoutManager
+        recyclerView.setPadding(SizeUtils.dp2px(2.5f), 0, SizeUtils.dp2px(2.5f), 0)
+        recyclerView.itemAnimator = null
+        recyclerView.setHasFixedSize(true)
+        recyclerView.setRecycledViewPool(sharedViewModel.viewPool)
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
@@ -127,7 +127,7 @@ class AnchorGridFragment: BaseListFragment<LinearLayoutManager, Anchor>(padding 
         // Only the resumed fragment reacts, so hidden tabs do not reload. The spinner is set by
         // hand because this load does not come from a swipe.
         if (refresh.tabId == 0 && isResumed) {
-            getRecyclerView().scrollToPosition(0)
+            recyclerView.scrollToPosition(0)
             refreshLayout?.isRefreshing = true
             feedViewModel.loadPage(1, 1)
         }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickHandler {
     private val sharedViewModel: HomeViewModel by activityViewModels()
     private val listViewModel: RoomPageLoader by viewModels()
-    private val adapter by lazy { WeatherModel(this, 1) }
+    private val anchorAdapter by lazy { WeatherModel(this, 1) }
     /**
      * Every read recomputes the span count and resets the shared pool limit to five views per
      * column, so 3 columns allow 15 pooled views.
@@ -36,10 +36,10 @@ class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickH
             sharedViewModel.setRecycledViewLimit(5, calculated * 5)
             return calculated
         }
-    override val adapter2: RecyclerView.Adapter<*>
-        get() = adapter
+    override val adapter: RecyclerView.Adapter<*>
+        get() = anchorAdapter
 
-    override val listViewModel2: ListVM
+    override val viewModel: ListVM<*>
         get() = listViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickH
         // untouched. The list scrolls to the top and shows the spinner before page 1 loads.
         if (event.tabId == 0 && isResumed) {
             recyclerView.scrollToPosition(0)
-            swipeRefreshLayout?.isRefreshing = true
+            refreshLayout?.isRefreshing = true
             listViewModel.loadPage(1, 1)
         }
     }

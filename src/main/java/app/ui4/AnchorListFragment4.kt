@@ -36,26 +36,26 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
 
     private val recordAdapter: RecyclerView.Adapter<*> by lazy { WatchRecordAdapter().also { it.fragment = this } }
 
-    override fun getAdapter(): RecyclerView.Adapter<*> = recordAdapter
+    override val adapter: RecyclerView.Adapter<*> get() = recordAdapter
 
-    override fun getViewModel(): WatchRecordVM = watchRecordViewModel
+    override val viewModel: WatchRecordVM get() = watchRecordViewModel
 
     override fun onResume() {
         super.onResume()
         // The spinner is set before the reload so the resume refresh is visible.
         refreshLayout?.isRefreshing = true
-        getViewModel().reload(1, 1)
+        viewModel.reload(1, 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vm = getViewModel()
+        val vm = viewModel
         // Only an empty list triggers the initial load, so retained items are not fetched twice.
         if (vm.items.isEmpty()) vm.load(0)
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
-        val anchor = getViewModel().items[position]
+        val anchor = viewModel.items[position]
         // Offline anchors open the profile instead of the room.
         if (anchor.isOffline()) {
             openUserProfileAt(anchor.userId, 0)
@@ -63,7 +63,7 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
         }
         // The room list holds only online anchors; the clicked one passed the offline check, so it
         // is among them.
-        val anchors = getViewModel().items
+        val anchors = viewModel.items
         val onlineAnchors = ArrayList<Anchor>()
         for (item in anchors) {
             if (!item.isOffline()) onlineAnchors.add(item)
@@ -86,7 +86,7 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
                     }
                     // Writes back the same anchor object at that position; the UserStats result is
                     // not used.
-                    getViewModel().items.set(position, anchor)
+                    viewModel.items.set(position, anchor)
                 },
                 Consumer<Throwable> { throwable ->
                     if (followAction == 1) showErrorIfNeeded(throwable, false)
@@ -97,7 +97,7 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
     /** 已关注的主播先弹出确认框再取消关注，否则直接关注。 */
     override fun onItemClick(position: Int, view: View) {
         // The position may no longer exist after a reload; out of range returns.
-        val anchor = getViewModel().items.getOrNull(position) ?: return
+        val anchor = viewModel.items.getOrNull(position) ?: return
         val id = anchor.userId
         // An id already in OnlineUsers gets action 2 (unfollow), any other id action 1 (follow).
         val followAction = if (OnlineUsers.containsId(id)) 2 else 1

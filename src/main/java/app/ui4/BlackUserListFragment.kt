@@ -37,9 +37,9 @@ class BlackUserListFragment : BaseListFragment(), ItemClickCallback, ItemClickHa
         marginEnd = if (activity is HomeActivity) ViewUtils.dp100 else 0
     }
 
-    override fun getViewModel() = listViewModel
+    override val viewModel get() = listViewModel
 
-    override fun getAdapter() = listAdapter
+    override val adapter get() = listAdapter
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun onItemClick(position: Int, id: View) {

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class DynamicListFragment : BaseListFragment(layoutId = 2131558904), View.OnClickListener,
+class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnClickListener,
     ItemLongClickHandler, ItemChildClickHandler, ItemClickHandler {
 
     override val viewModel: MomentsPagingVM by activityViewModels()

@@ -185,7 +185,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleRes = R.string.dynamics
+        setTitleRes(R.string.dynamics)
         // Set before the view exists, so the view model knows whose dynamics to load.
         viewModel.userId = UserSession.id
     }

@@ -29,10 +29,10 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Hosts the fans list and lets the user follow or unfollow each entry from its row.
  */
-class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
+internal class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
 
-    private val viewModel by viewModels<FollowPagingSource>()
-    override val viewModelPaging: ListVM get() = viewModel
+    override val viewModel by viewModels<FollowPagingSource>()
+    val viewModelPaging: ListVM<*> get() = viewModel
     override val adapter by lazy { SimpleViewHolderAdapter(viewModel, this, this, R.layout.item_user40) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHandler {
         setTitleRes(R.string.title_fans_list)
         // The toolbar is shown only when this fragment is not nested in another fragment.
         isToolbarLayout = parentFragment == null
-        contentPadding = if (activity is MA) dp100 else 0
+        bottomPadding = if (activity is MA) dp100 else 0
     }
 
     override fun onItemClick(position: Int, view: View) {

@@ -24,15 +24,15 @@ import rxlife.bindLifecycle
 
 class FansFragment3 : BaseListFragment(), ItemClickCallback, ItemClickHandler {
 
-    private val viewModel: FansVM by viewModels()
+    override val viewModel: FansVM by viewModels()
     private val listAdapter by lazy(LazyValueSupplier(this, 2))
 
 
-    override fun getAdapter(): RecyclerView.Adapter<*> {
+    override val adapter: RecyclerView.Adapter<*> get() {
         return listAdapter
     }
 
-    override fun getListViewModel(): ListVM {
+    fun getListViewModel(): ListVM<*> {
         return viewModel
     }
 

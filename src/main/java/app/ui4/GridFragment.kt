@@ -12,11 +12,11 @@ class GridFragment : app.base.fragment.BaseListFragment(true), app.ui.recycler.I
      * The adapter is built lazily, on first access.
      */
     override val adapter: RecyclerView.Adapter<*> by lazy { GridAdapterFactory(this, 2).invoke() as RecyclerView.Adapter<*> }
-    override val gridViewModel by viewModels<app.live.vm.IMInteractPageVM>()
+    override val viewModel by viewModels<app.live.vm.IMInteractPageVM>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.follow_bind_phone)
+        setTitle(getString(R.string.follow_bind_phone))
     }
 
     override fun onPause() {
@@ -26,7 +26,7 @@ class GridFragment : app.base.fragment.BaseListFragment(true), app.ui.recycler.I
     }
 
     override fun onItemClick(position: Int, view: android.view.View?, parent: android.view.ViewGroup?) {
-        val item = gridViewModel.items[position]
+        val item = viewModel.items[position]
         // Opens the detail for the tapped moment's id. position must be within items.
         openDynamicDetail(this, item.momentInfo.id, null)
     }

@@ -19,10 +19,10 @@ import app.family.MA
 import app.family.MB
 
 class UserListFragment : BaseListFragment(), OnItemClickListener, OnItemViewClickListener {
-    private val viewModel: FansFriendsVM by viewModels()
+    override val viewModel: FansFriendsVM by viewModels()
 
     override val adapter: RecyclerView.Adapter<*> by lazy { MyAdapter() }
-    override fun listViewModel(): ListVM {
+    fun listViewModel(): ListVM<*> {
         return viewModel
     }
 
