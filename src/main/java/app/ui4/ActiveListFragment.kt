@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.base.fragment.BaseListFragment
+import app.base.fragment.BaseBindingFragment
 import app.binding.ExpandableBinding
 import app.live.model.ActiveInfo
 import app.live.vm.ActiveVM
@@ -19,7 +19,7 @@ import com.evleto.live.R
 import com.evleto.live.component.adapter.ActiveListAdapter
 import kotlinx.coroutines.launch
 
-class ActiveListFragment : BaseListFragment(layoutId = R.layout.fragment_active_list), ItemClickCallback {
+class ActiveListFragment : BaseBindingFragment<ViewDataBinding>(layoutRes = R.layout.fragment_active_list), ItemClickCallback {
     /**
      * Shared with the host activity, so other fragments of that activity see the same list.
      */
@@ -29,7 +29,7 @@ class ActiveListFragment : BaseListFragment(layoutId = R.layout.fragment_active_
      */
     private val typeArg by FragmentUtils.argumentWithDefault(this, "type", 0)
 
-    override fun onBind(binding: ViewDataBinding, arguments: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, arguments: Bundle?) {
         val expandableBinding = binding as ExpandableBinding
 
         expandableBinding.recyclerView.addBottomPadding()

@@ -39,7 +39,7 @@ internal class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHa
         super.onCreate(savedInstanceState)
         setTitleRes(R.string.title_fans_list)
         // The toolbar is shown only when this fragment is not nested in another fragment.
-        isToolbarLayout = parentFragment == null
+        toolbarLayout = parentFragment == null
         bottomPadding = if (activity is MA) dp100 else 0
     }
 

@@ -38,7 +38,7 @@ abstract class BaseBindingPageFragment<T : ViewDataBinding> @JvmOverloads constr
         val rootView = super.onCreateView(inflater, container, savedInstanceState) ?: return null
         val actualView = if (toolbarLayout) {
             val container = rootView.findViewById<ViewGroup>(R.id.container)
-            container.getChildAt(0) ?: return rootView
+            container!!.getChildAt(0) ?: return rootView
         } else rootView
         // A layout that is not a data binding layout makes bind return null, which throws here.
         binding = DataBindingUtil.bind(actualView)!!

@@ -31,7 +31,7 @@ import en.Anchor
  * With toolbarLayout, layoutRes is inflated into the container of layout_simple_toolbar. A
  * layoutRes of 0 means the fragment has no layout of its own.
  */
-abstract class BaseFragment @JvmOverloads constructor(protected val toolbarLayout: Boolean = false, protected var layoutRes: Int = 0) :
+abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayout: Boolean = false, protected var layoutRes: Int = 0) :
     Fragment(), MenuProvider, View.OnClickListener {
 
     private var title: CharSequence? = null
