@@ -86,16 +86,16 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
             is ProfileBinding6 -> {
                 val anchor = item as Anchor
 
-                badgeHolder.loadRoundImage(anchor.getBigPic(), 0)
+                badgeHolder.loadRoundImage(anchor.bigPic, 0)
 
-                subtitleView.text = anchor.getAnchorName()
+                subtitleView.text = anchor.anchorName
                 // The total is compact-formatted with at most one decimal.
-                footerView.text = CompactNumberFormat.formatCompact(anchor.getTotalNum().toLong(), "##.#")
+                footerView.text = CompactNumberFormat.formatCompact(anchor.totalNum.toLong(), "##.#")
 
                 primaryAvatar.loadImageUrl(anchor.bg, -1)
 
                 // Room types 5 and 6 share one badge; unlisted types hide it.
-                val imageRes = when (anchor.getRoomType()) {
+                val imageRes = when (anchor.roomType) {
                     1 -> R.drawable.ic_host_web_new
 
                     12 -> R.drawable.ic_host_music_new
@@ -141,14 +141,14 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
             is StatsBindingBase -> {
                 val anchor = item as Anchor
 
-                thirdButton.loadRoundImage(anchor.getBigPic())
-                firstLabel.text = anchor.getAnchorName()
+                thirdButton.loadRoundImage(anchor.bigPic)
+                firstLabel.text = anchor.anchorName
                 fourthLabel.run {
-                    text = CompactNumberFormat.formatCompact(anchor.getTotalNum().toLong(), "##.#")
+                    text = CompactNumberFormat.formatCompact(anchor.totalNum.toLong(), "##.#")
                 }
 
-                thirdLabel.text = anchor.getToName()
-                secondButton.loadRoundImage(anchor.getToSmallPic())
+                thirdLabel.text = anchor.toName
+                secondButton.loadRoundImage(anchor.toSmallPic)
 
 
                 secondLabel.run {

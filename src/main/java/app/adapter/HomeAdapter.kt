@@ -55,17 +55,17 @@ class HomeAdapter(data: MutableList<Any>) : ViewTypeListAdapter<Any>(data) {
 
             val typeView = h.iconView
 
-            RoundImageView.loadImage(bigPicView, anchor.getBigPic(), 0, 2)
+            RoundImageView.loadImage(bigPicView, anchor.bigPic, 0, 2)
 
-            h.secondLabel.text = anchor.getAnchorName()
-            h.fourthLabel.text = CompactNumberFormat.formatCompact(anchor.getTotalNum().toLong(), "##.#")
+            h.secondLabel.text = anchor.anchorName
+            h.fourthLabel.text = CompactNumberFormat.formatCompact(anchor.totalNum.toLong(), "##.#")
 
             h.firstValue.loadImage(anchor.bg, onError = -1)
 
             // Only the room types listed here get an icon. Unlike the profile card in
             // AnchorListAdapter2, type 6 has no mapping here.
             val typeRes =
-                when (anchor.getRoomType()) {
+                when (anchor.roomType) {
                     1 -> R.drawable.ic_one_to_one_call
                     5 -> R.drawable.ic_female_call
                     12 -> R.drawable.ic_elimination

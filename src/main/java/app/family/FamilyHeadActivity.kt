@@ -172,7 +172,7 @@ class FamilyHeadActivity : NavHostActivity() {
         operator fun invoke(anchor: FamilyAnchor) {
             // Users outside their own family who are not super managers get the plain profile;
             // everyone else opens ContainerActivity with type 0.
-            if(!activity.viewModel.isMyFamily && !UserSession.isSuperManager()) {
+            if(!activity.viewModel.isMyFamily && !UserSession.isSuperManager) {
                 openUserProfile(activity, anchor.useridx)
             } else {
                 val intent = Intent(activity, ContainerActivity::class.java)

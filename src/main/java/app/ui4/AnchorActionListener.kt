@@ -11,7 +11,7 @@ class AnchorActionListener(val host: LiveRoomFragment2) : PasswordDialogFragment
      */
     override fun onCancel() {
         val anchor = host.roomViewModel.roomState.anchor
-        openOtherUserPage(host, anchor.userId, anchor.getAnchorName())
+        openOtherUserPage(host, anchor.userId, anchor.anchorName)
     }
 
     override fun onConfirm(password: Int) {

@@ -102,7 +102,7 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
         // An id already in OnlineUsers gets action 2 (unfollow), any other id action 1 (follow).
         val followAction = if (OnlineUsers.containsId(id)) 2 else 1
         if (followAction == 2) {
-            val title = getString(R.string.follow_unfollow_text_mine, anchor.getAnchorName())
+            val title = getString(R.string.follow_unfollow_text_mine, anchor.anchorName)
             val dialog = ConfirmDialog.newInstance(title, R.string.unfollow_user_title_mine)
             // Unfollow waits for confirmation, while a follow skips the dialog.
             dialog.onConfirm = { followAnchor(anchor, followAction, position) }

@@ -29,7 +29,7 @@ import app.ui6.fromHtmlWithInjection
 import app.ui6.getNameOrDefault
 import app.util.ToastUtils
 import app.util.isRecentCall
-import app.widget.loadImage
+import image.loadImage
 import en.OpenRedPack
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -195,8 +195,8 @@ data class Chat(
         type = type,
         content = content,
         fromUserId = anchor.userId,
-        fromHead = anchor.getBigPic(),
-        fromUserName = anchor.getAnchorName()
+        fromHead = anchor.bigPic,
+        fromUserName = anchor.anchorName
     )
 
     constructor(type: Int, user: RoomProto.EnterUser, content: String) : this(

@@ -39,7 +39,7 @@ class ChatInfo(
     /**
      * Any positive top counts as pinned.
      */
-    fun isTop() = top > 0
+    val isTop get() = top > 0
 
     fun topOrCancel() {
         // Toggles between 0 and 1; any nonzero value such as 2 becomes 0.

@@ -98,8 +98,8 @@ fun newShareLiveConversation(toUserId: Long, anchor: Anchor, time: Long): Conver
         timestamp = time,
         type = 16,
         attach = Attach(
-            url = anchor.getBigPic(),
-            nickname = anchor.getAnchorName(),
+            url = anchor.bigPic,
+            nickname = anchor.anchorName,
             roomId = anchor.roomId.toInt(),
             serverId = anchor.serverId
         ),

@@ -24,7 +24,7 @@ data class FamilyAnchor(
     fun isFloor(): Boolean {
         return floorsLevel>0
     }
-    fun isFamilyMember(): Boolean {
+    val isFamilyMember: Boolean get() {
         return isFamily==1
     }
     fun isStarLevel(): Boolean {

@@ -480,7 +480,7 @@ object UserSession : AutoCloseable{
     fun isVip(): Boolean {
         return isFeatureEnabledForVersion(vipLevel, 30)
     }
-    fun isSuperManager() = vipLevel == 130
+    val isSuperManager get() = vipLevel == 130
     fun postGps(gps: Int) {
         liveGps.postValue(gps)
     }

@@ -69,9 +69,9 @@ class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnCl
         // followed is set in onCreate, which runs before the binding is created.
         binding.coverImage.isVisible = !followed
         val anchor = roomViewModel.roomState.anchor
-        binding.titleText.text = anchor.getAnchorName()
+        binding.titleText.text = anchor.anchorName
         binding.subtitleText.text = getString(R.string.id_with_colon, anchor.userId)
-        RoundImageView.loadImage(binding.avatarView, anchor.getSmallPic())
+        RoundImageView.loadImage(binding.avatarView, anchor.smallPic)
         val recyclerView = binding.recyclerView
         recyclerView.addBottomPadding()
         recyclerView.setOnLoadMoreListener(CallbackBridge(this))

@@ -1,5 +1,6 @@
 package app.live.room
 
+import image.loadImage
 import app.support.requestState
 import app.base.fragment.BaseBindingFragment
 import app.binding.BaseInfoBinding

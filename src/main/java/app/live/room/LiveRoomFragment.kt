@@ -1217,8 +1217,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // Loading starts only after the previous room's UI and queues are cleared, so new data is
         // not wiped by the reset.
         loadRoomData(roomViewModel.roomState.anchor.roomId)
-        RoundImageView.loadImage(binding.ivRoomCover, anchor.getBigPic())
-        binding.tvAnchorName.text = anchor.getAnchorName()
+        RoundImageView.loadImage(binding.ivRoomCover, anchor.bigPic)
+        binding.tvAnchorName.text = anchor.anchorName
         binding.tvRoomId.text = getString(2132017983, anchor.userId)
         binding.tvHotValue.text = "0"
         binding.tvContribution.text = null
@@ -1265,7 +1265,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 backRoom.setOnBackRoomViewListener(this)
                 backRoomView = backRoom
             }
-            RoundImageView.loadImage(backRoom.binding.holder, previousAnchor.getBigPic())
+            RoundImageView.loadImage(backRoom.binding.holder, previousAnchor.bigPic)
             // The old ticker is disposed before a new one starts, so a reused chip never runs two
             // countdowns.
             Disposables.disposeIfNotDisposed(backRoom.countdownDisposable)
@@ -2446,9 +2446,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
 
         val anchor = roomViewModel().roomState.anchor
-        requireBinding().tvAnchorName.text = anchor.getAnchorName()
+        requireBinding().tvAnchorName.text = anchor.anchorName
         requireBinding().tvAnchorId.text = getString(2132017983, anchor.userId)
-        RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.getBigPic())
+        RoundImageView.loadImage(requireBinding().ivAnchorAvatar, anchor.bigPic)
 
         roomViewModel().roomState.selfMember?.let { userInfo ->
             if (activity != null) {
@@ -3019,7 +3019,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     return
                 }
                 val anchorUserId = roomViewModel.roomState.getAnchorUserId()
-                val anchorName: String = roomViewModel.roomState.anchor.getAnchorName()
+                val anchorName: String = roomViewModel.roomState.anchor.anchorName
                 val userGuardFragment = UserGuardFragment()
                 val bundle = Bundle()
                 bundle.putLong("userId", anchorUserId)
@@ -3508,14 +3508,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // anchor's, and an empty one is filled from the anchor.
             if (userInfo.photo.isNotEmpty()) {
                 anchor.smallpic = userInfo.photo
-            } else if (anchor.getSmallPic().isNotEmpty()) {
-                userInfo.photo = anchor.getSmallPic()
+            } else if (anchor.smallPic.isNotEmpty()) {
+                userInfo.photo = anchor.smallPic
             }
             val nickname = userInfo.nickname
             if (nickname.isNotEmpty()) {
                 anchor.myname = nickname
-            } else if (anchor.getAnchorName().isNotEmpty()) {
-                userInfo.nickname = anchor.getAnchorName()
+            } else if (anchor.anchorName.isNotEmpty()) {
+                userInfo.nickname = anchor.anchorName
             }
             anchor.starlevel = userInfo.starLevel
             val headBg = requireBinding().ivPlayerHeadBg
@@ -3525,8 +3525,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             // Without userInfo, the label falls back to the anchor's userId instead of showIdx.
             requireBinding().tvUserId.text = getString(2132017983, anchor.userId)
         }
-        PlaceholderImageView.loadImage(requireBinding().ivAvatar, anchor.getSmallPic())
-        requireBinding().tvAnchorName.text = anchor.getAnchorName()
+        PlaceholderImageView.loadImage(requireBinding().ivAvatar, anchor.smallPic)
+        requireBinding().tvAnchorName.text = anchor.anchorName
         val liveTimeView: View = requireBinding().tvLiveTime
         liveTimeView.visibility =
             if (roomViewModel().roomState.isInLiveRoom() && !UserSession.haveRoomPassword) View.VISIBLE else View.GONE
@@ -3553,8 +3553,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // A target id of 0 means the anchor
                 SelectableItem(
                     roomViewModel().roomState.getAnchorUserId(),
-                    roomViewModel().roomState.anchor.getBigPic(),
-                    roomViewModel().roomState.anchor.getAnchorName()
+                    roomViewModel().roomState.anchor.bigPic,
+                    roomViewModel().roomState.anchor.anchorName
                 )
             }
         }

@@ -1114,7 +1114,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 toast.show()
             }
             58 -> {
-                val avatar = roomViewModel.roomState.anchor.getSmallPic()
+                val avatar = roomViewModel.roomState.anchor.smallPic
                 val content = msg.toString()
                 val dialog = AnchorTipDialog()
                 val args = Bundle()
@@ -1420,12 +1420,12 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     if (type == 293) {
                         copied = message.copy(
                             fromUserId = roomViewModel.anchor.userId,
-                            fromHead = roomViewModel.anchor.getSmallPic(),
-                            fromUserName = roomViewModel.anchor.getAnchorName()
+                            fromHead = roomViewModel.anchor.smallPic,
+                            fromUserName = roomViewModel.anchor.anchorName
                         )
                     }
                 } else if (message.fromUserId == roomViewModel.getAnchorUserId()) {
-                    copied = message.copy(fromHead = roomViewModel.anchor.getSmallPic())
+                    copied = message.copy(fromHead = roomViewModel.anchor.smallPic)
                 }
                 dispatchToFragments(5, copied ?: message)
             }

@@ -17,7 +17,7 @@ import com.evleto.live.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
-import widget.loadImage
+import image.loadImage
 
 /**
  * Bottom sheet for answering a call-in invitation. It cannot be cancelled, so the user either

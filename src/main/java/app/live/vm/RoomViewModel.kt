@@ -695,5 +695,5 @@ class RoomViewModel private constructor(
      * True when the room runs on TRTC (the anchor's live type 1) rather than Agora; the voice and
      * video rooms pick their RTC engine and volume reports by it.
      */
-    fun isMuteOn(): Boolean = roomState.anchor.getTrtc()
+    fun isMuteOn(): Boolean = roomState.anchor.trtc
 }

@@ -130,7 +130,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         updateGridSpacing()
         val editText = binding.searchInput
         KeyboardUtils.focusTextWithIme(editText, dialog?.window)
-        val superManager = UserSession.isSuperManager()
+        val superManager = UserSession.isSuperManager
         // Caps the text length with the filter below. The counter shows "0" of the cap until the
         // watcher updates it.
         val maxContentLength = if (superManager) 2000 else 140
@@ -228,8 +228,8 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 7 - selectedItems.size,
                 queryValue,
                 false,
-                1000 * (if (UserSession.isSuperManager()) 600 else 30),
-                mode = !UserSession.isSuperManager()
+                1000 * (if (UserSession.isSuperManager) 600 else 30),
+                mode = !UserSession.isSuperManager
             )
         } else {
             val photoItems = ArrayList<PhotoItem>().apply {
