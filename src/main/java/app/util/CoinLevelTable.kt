@@ -2,7 +2,7 @@ package app.util
 
 import android.graphics.Color
 import app.live.model.LightMsgInfo
-import common.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 
 object CoinLevelTable {
 
@@ -11,60 +11,60 @@ object CoinLevelTable {
      * tier, while values below 1000 and Int.MAX_VALUE itself match none. The colors are parsed
      * when the object initializes.
      */
-    val levels = CollectionUtils.asArrayList(
+    val levels = CollectionUtils.newArrayList(
         LightMsgInfo(
             minCoin = 1000,
             maxCoin = 5000,
-            width = 80,
-            duration = 30,
-            startColor = Color.parseColor("#ACCBFF"),
-            medColor = Color.parseColor("#EAF2FF"),
-            endColor = Color.parseColor("#4172C4")
+            length = 80,
+            second = 30,
+            stackColor = Color.parseColor("#ACCBFF"),
+            titleColor = Color.parseColor("#EAF2FF"),
+            contentColor = Color.parseColor("#4172C4")
         ),
         LightMsgInfo(
             minCoin = 5000,
             maxCoin = 10000,
-            width = 100,
-            duration = 60,
-            startColor = Color.parseColor("#FFD7AC"),
-            medColor = Color.parseColor("#FFF7E1"),
-            endColor = Color.parseColor("#9F863F")
+            length = 100,
+            second = 60,
+            stackColor = Color.parseColor("#FFD7AC"),
+            titleColor = Color.parseColor("#FFF7E1"),
+            contentColor = Color.parseColor("#9F863F")
         ),
         LightMsgInfo(
             minCoin = 10000,
             maxCoin = 50000,
-            width = 120,
-            duration = 120,
-            startColor = Color.parseColor("#FFACF4"),
-            medColor = Color.parseColor("#FFE3F4"),
-            endColor = Color.parseColor("#A45183")
+            length = 120,
+            second = 120,
+            stackColor = Color.parseColor("#FFACF4"),
+            titleColor = Color.parseColor("#FFE3F4"),
+            contentColor = Color.parseColor("#A45183")
         ),
         LightMsgInfo(
             minCoin = 50000,
             maxCoin = 100000,
-            width = 140,
-            duration = 600,
-            startColor = Color.parseColor("#B5ACFF"),
-            medColor = Color.parseColor("#F2EEFF"),
-            endColor = Color.parseColor("#6B6DBC")
+            length = 140,
+            second = 600,
+            stackColor = Color.parseColor("#B5ACFF"),
+            titleColor = Color.parseColor("#F2EEFF"),
+            contentColor = Color.parseColor("#6B6DBC")
         ),
         LightMsgInfo(
             minCoin = 100000,
             maxCoin = 200000,
-            width = 160,
-            duration = 1800,
-            startColor = Color.parseColor("#FFAAAA"),
-            medColor = Color.parseColor("#FFECEC"),
-            endColor = Color.parseColor("#A25757")
+            length = 160,
+            second = 1800,
+            stackColor = Color.parseColor("#FFAAAA"),
+            titleColor = Color.parseColor("#FFECEC"),
+            contentColor = Color.parseColor("#A25757")
         ),
         LightMsgInfo(
             minCoin = 200000,
             maxCoin = Int.MAX_VALUE,
-            width = 200,
-            duration = 3600,
-            startColor = Color.parseColor("#FED943"),
-            medColor = Color.parseColor("#FFE8D4"),
-            endColor = Color.parseColor("#70543B")
+            length = 200,
+            second = 3600,
+            stackColor = Color.parseColor("#FED943"),
+            titleColor = Color.parseColor("#FFE8D4"),
+            contentColor = Color.parseColor("#70543B")
         )
     )
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.album.entity.Album
-import image.ImageLoader
+import image.ImageUtils
 
 /**
  * Only the row at selectedPosition shows the check icon. The position is fixed at construction, so
@@ -17,7 +17,7 @@ import image.ImageLoader
 class AlbumAdapter<T : Album>(
     private val selectedPosition: Int,
     private val albums: ArrayList<T>
-) : SelectableAdapter() {
+) : SelectableAdapter<T, RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = albums.size
 
@@ -52,19 +52,19 @@ class AlbumAdapter<T : Album>(
         // row's check.
         h.checkIcon.visibility = if (position == selectedPosition) View.VISIBLE else View.GONE
 
-        ImageLoader.loadImageInto(
+        ImageUtils.loadImageInto(
             h.thumbnail,
             item.coverPath(),
             placeholder = R.drawable.cs_default_doodle,
-            error = R.drawable.cs_default_doodle_cut,
-            failure = R.drawable.cs_recharge_item_bg
+            errorResId = R.drawable.cs_default_doodle_cut,
+            fallBack = R.drawable.cs_recharge_item_bg
         )
     }
 
     class AlbumViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val thumbnail: ImageView = view.findViewById(R.id.iv_album_cover)
-        val checkIcon: ImageView = view.findViewById(R.id.iv_album_check)
-        val titleText: TextView = view.findViewById(R.id.tv_title)
-        val countText: TextView = view.findViewById(R.id.tv_count)
+        val thumbnail: ImageView = view.findViewById<ImageView>(R.id.iv_album_cover)!!
+        val checkIcon: ImageView = view.findViewById<ImageView>(R.id.iv_album_check)!!
+        val titleText: TextView = view.findViewById<TextView>(R.id.tv_title)!!
+        val countText: TextView = view.findViewById<TextView>(R.id.tv_count)!!
     }
 }

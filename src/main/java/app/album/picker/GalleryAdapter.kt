@@ -9,19 +9,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.album.entity.Gallery
 import com.example.album.entity.PhotoItem
-import image.ImageLoader
-import util.TimeFormatter
+import image.ImageUtils
+import app.util.TimeUtils
 
 class GalleryAdapter(
-    private var gallery: Gallery?,
+    var gallery: Gallery?,
     private val showCheckbox: Boolean
-) : SelectableAdapter() {
+) : SelectableAdapter<PhotoItem, RecyclerView.ViewHolder>() {
 
     /**
      * This is a separate list, so later edits to gallery.photoItems do not change the rows shown. A
      * null gallery or null items gives an empty list.
      */
-    private val photos = ArrayList<PhotoItem>()
+    val photos = ArrayList<PhotoItem>()
 
     init {
         selectedPositions.addAll(listOf(R.id.iv_check))
@@ -78,14 +78,14 @@ class GalleryAdapter(
         if (item.isVideo()) {
             h.overlay.visibility = View.VISIBLE
             // duration / 1000 before formatting: for example, 65000 becomes 65.
-            h.durationText.text = TimeFormatter.formatDuration(item.duration / 1000, false)
+            h.durationText.text = TimeUtils.formatDuration(item.duration / 1000, false)
             h.durationText.visibility = View.VISIBLE
         } else {
             h.overlay.visibility = View.GONE
             h.durationText.visibility = View.GONE
         }
 
-        ImageLoader.loadImageInto(
+        ImageUtils.loadImageInto(
             h.thumbnail,
             item.path,
             placeholder = R.drawable.cs_default_doodle_small
@@ -93,9 +93,9 @@ class GalleryAdapter(
     }
 
     class PhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val thumbnail: ImageView = view.findViewById(R.id.iv_thumbnail)
-        val checkIcon: ImageView = view.findViewById(R.id.iv_check)
-        val durationText: TextView = view.findViewById(R.id.tv_duration)
-        val overlay: View = view.findViewById(R.id.v_overlay)
+        val thumbnail: ImageView = view.findViewById<ImageView>(R.id.iv_thumbnail)!!
+        val checkIcon: ImageView = view.findViewById<ImageView>(R.id.iv_check)!!
+        val durationText: TextView = view.findViewById<TextView>(R.id.tv_duration)!!
+        val overlay: View = view.findViewById<View>(R.id.v_overlay)!!
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui6.getFragmentHeight
-import app.view.hierarchy.ViewSupport
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import com.example.album.R
@@ -33,7 +33,7 @@ class GalleryBottomSheetFragment : com.google.android.material.bottomsheet.Botto
         super.onCreate(savedInstanceState)
         // Each row counts as 50dp, e.g. 150 px at density 3.
         itemHeight = (resources.displayMetrics.density * 50).toInt()
-        val h = getFragmentHeight(this)
+        val h = getFragmentHeight()
         // Max height is the larger of min(6 rows, 80% of height) and min(11 rows, 70% of height).
         // E.g. 150 px rows and 2000 px height give 900 and 1400, so max 1400 and collapsed 980.
         var limitHeight = itemHeight * 6
@@ -48,7 +48,7 @@ class GalleryBottomSheetFragment : com.google.android.material.bottomsheet.Botto
         }
         maxHeight = if (expandHeight >= limitHeight) expandHeight else limitHeight
         collapsedHeight = (maxHeight * 0.7f).toInt()
-        X(R.style.TransparentBottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialog)
         galleries.addAll(viewModel.value.galleries)
         val current = viewModel.value.getCurrentGallery()
         // selectedIndex stays -1 if the current gallery is not in the list.
@@ -78,22 +78,22 @@ class GalleryBottomSheetFragment : com.google.android.material.bottomsheet.Botto
         if (galleries.size * itemHeight > maxHeight) {
             // Reached only when all rows exceed maxHeight; shorter lists keep the sheet's own
             // height.
-            val bottomSheetDialog = dialog as? com.google.android.material.bottomsheet.b_2
+            val bottomSheetDialog = dialog as? com.google.android.material.bottomsheet.BottomSheetDialog
             if (bottomSheetDialog != null) {
-                val bottomSheet = bottomSheetDialog.c().d(R.id.design_bottom_sheet) as FrameLayout?
+                val bottomSheet = bottomSheetDialog.delegate.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
                 if (bottomSheet != null) {
                     //-> 最大高度设置并且设置折叠高度
                     val layoutParams = bottomSheet.layoutParams!!
                     layoutParams.height = maxHeight
                     bottomSheet.layoutParams = layoutParams
-                    BottomSheetBehavior.B(bottomSheet)
-                        .I(collapsedHeight)
+                    BottomSheetBehavior.from(bottomSheet)
+                        .setPeekHeight(collapsedHeight)
                     // Expands when the selected row is beyond what the collapsed height shows,
                     // e.g. 980 / 150 = 6 rows, so index 7 or more.
                     if (selectedIndex > collapsedHeight / itemHeight) {
                         //-> 展开态
-                        BottomSheetBehavior.B(bottomSheet)
-                            .J(BottomSheetBehavior.STATE_EXPANDED)
+                        BottomSheetBehavior.from(bottomSheet)
+                            .setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -105,11 +105,11 @@ class GalleryBottomSheetFragment : com.google.android.material.bottomsheet.Botto
          * RecyclerView 相关计算
          *
          */
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = AlbumAdapter(
             selectedIndex, galleries
         )
-        adapter.listener = ActionDispatcher(this)
+        adapter.listener = ActionDispatcher(this) as ItemClickHandler<Gallery>
         recyclerView.setAdapter(adapter)
 
         // Moves the scroll target back by half a page so the selected row sits near the middle,
@@ -123,6 +123,6 @@ class GalleryBottomSheetFragment : com.google.android.material.bottomsheet.Botto
 
         recyclerView.scrollToPosition(position)
 
-        ViewSupport.InsetsApi.setInsetsListener(recyclerView, InsetsHelper())
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, InsetsHelper())
     }
 }

@@ -1,9 +1,9 @@
 package app.album.picker;
 
-import app.view.hierarchy.InsetsCompat;
-import app.view.hierarchy.InsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import android.os.Bundle;
 import android.view.View;
@@ -22,14 +22,14 @@ import playback.PlayerHost;
 
 import java.util.HashMap;
 
-public final class InsetsHelper implements InsetsListener, BundleFactory, TrackSelector.InvalidationListener {
+public final class InsetsHelper implements OnApplyWindowInsetsListener, BundleFactory, TrackSelector.InvalidationListener {
 
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(v, "v");
         // The bottom inset is taken from the insets of type 2.
-        Insets bars = insets.impl.getInsets(2);
+        Insets bars = insets.getInsets(2);
         Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
         // Replaces all padding. Left, top and right are set to 0, and bottom gets the inset.
         v.setPadding(0, 0, 0, bars.bottom);

@@ -19,7 +19,7 @@ import java.util.Collections
 /**
  * Shows photos full screen. Very tall images take a separate loading path.
  */
-class PhotoAdapter(val data: List<PhotoItem>) : SelectableAdapter() {
+class PhotoAdapter(val data: List<PhotoItem>) : SelectableAdapter<PhotoItem?, RecyclerView.ViewHolder>() {
 
     var dismissListener: ActivityResultHandler? = null
 
@@ -72,7 +72,7 @@ class PhotoAdapter(val data: List<PhotoItem>) : SelectableAdapter() {
         if (imageRatio > maxHeight) {
             Glide.with(imageView.context).load(filePath).error(R.drawable.ic_failed_loading_image).into(DrawableImageViewTarget(imageView))
         } else {
-            imageView.loadImageInto(filePath, error = R.drawable.ic_failed_loading_image)
+            imageView.loadImageInto(filePath, errorResId = R.drawable.ic_failed_loading_image)
         }
 
         photoViewHolder.checkIcon.visibility = if (photo.isVideo()) View.VISIBLE else View.GONE
@@ -98,7 +98,7 @@ class PhotoAdapter(val data: List<PhotoItem>) : SelectableAdapter() {
 
     class PhotoViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
-        val image: ZoomImageView = v.findViewById(R.id.image)
-        val checkIcon: ImageView = v.findViewById(R.id.check_icon)
+        val image: ZoomImageView = v.findViewById<ZoomImageView>(R.id.image)!!
+        val checkIcon: ImageView = v.findViewById<ImageView>(R.id.check_icon)!!
     }
 }

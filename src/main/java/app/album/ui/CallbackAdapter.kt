@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.album.ui
 
 import android.media.MediaScannerConnection
@@ -7,11 +9,11 @@ import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.FlacStreamMetadata
-import app.album.picker.PhotoAdapter
+import app.album.picker.GalleryAdapter
 import app.binding.BannerLayoutBinding2
-import app.live.model.AdInfo
+import app.live.model.Banner2 as AdInfo
 import app.ui6.openUrl
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import com.example.album.entity.PhotoItem
 import com.youth.banner.listener.OnBannerListener
 
@@ -21,7 +23,7 @@ import com.youth.banner.listener.OnBannerListener
  */
 class CallbackAdapter(
     val target: Any,
-) : ResultCallback<Boolean>,
+) : ActivityResultCallback<Boolean>,
     ListenerSet.Event<Player.Listener>,
     BinarySearchSeeker.SeekTimestampConverter,
     OnBannerListener<Any?> {
@@ -38,9 +40,9 @@ class CallbackAdapter(
     }
 
     /** Handles the result of taking a camera picture. */
-    override fun onResult(result: Boolean) {
+    override fun onActivityResult(result: Boolean) {
         val fragment = target as PhotoPickerFragment
-        val path = fragment.cameraPhotoPath
+        val path = fragment.takePicturePath
         // Does nothing when the capture failed or the path is null or blank.
         if (result && path != null && !path.isBlank()) {
             // Only on API 28 and lower is the new file scanned so it shows in the media store.
@@ -48,7 +50,7 @@ class CallbackAdapter(
                 val context = fragment.requireContext()
                 MediaScannerConnection.scanFile(context, arrayOf(path), arrayOf("image/jpeg"), null)
             }
-            val crop = fragment.viewModel.crop
+            val crop = fragment.model.crop
             // With a crop configured, cropping takes over and the photo is neither selected nor
             // shown here.
             if (crop != null) {
@@ -56,15 +58,15 @@ class CallbackAdapter(
                 return
             }
             val item = PhotoItem(path)
-            fragment.viewModel.selectItem(item)
-            val viewModel = fragment.viewModel
+            fragment.model.toggleSelection(item)
+            val viewModel = fragment.model
             // In multi-selection mode the new photo is shown at the top of the grid instead of finishing
             if (viewModel.crop == null && viewModel.maxCount > 1) {
                 // Index 0 in both the album and the adapter puts the photo first.
-                fragment.viewModel.currentAlbum().photoItems.add(0, item)
-                val adapter = fragment.recyclerView.adapter as? PhotoAdapter
+                fragment.model.getCurrentGallery().photoItems.add(0, item)
+                val adapter = fragment.recyclerView.adapter as? GalleryAdapter
                 if (adapter != null) {
-                    adapter.items.add(0, item)
+                    adapter.photos.add(0, item)
                     adapter.notifyItemInserted(0)
                 }
                 fragment.recyclerView.smoothScrollToPosition(0)
