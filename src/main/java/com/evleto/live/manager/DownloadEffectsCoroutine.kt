@@ -8,6 +8,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import androidx.work.impl.WorkManagerImpl
 import com.blankj.utilcode.util.Utils
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -17,7 +18,7 @@ suspend fun downloadEffectsCoroutine(sources: ArrayList<SourcesManager.SourceEnt
     val workManager = WorkManager.getInstance(application)
     // The tag passed here must match the addTag value below, or the pending-work check cannot see
     // these requests.
-    val downloadWorkList = SourcesManager.filterPendingEntries(sources, workManager, "svga")
+    val downloadWorkList = SourcesManager.separateExistFiles(sources, workManager as WorkManagerImpl, "svga")
 
     val downloadWorks = downloadWorkList.map { entry ->
         val data = workDataOf("url" to entry.url, "local_path" to entry.localPath)
@@ -29,7 +30,7 @@ suspend fun downloadEffectsCoroutine(sources: ArrayList<SourcesManager.SourceEnt
             .keepResultsForAtLeast(1, TimeUnit.DAYS)
             .setInitialDelay(1, TimeUnit.MILLISECONDS)
             // 任务 ID 由 URL 生成并缓存到条目中
-            .setId(entry.workId ?: SourcesManager.uuid(entry.url).also { entry.workId = it })
+            .setId(entry.uuid ?: SourcesManager.uuidFromUrl(entry.url).also { entry.uuid = it })
             .setInputData(data)
             .addTag("svga") // 标签与任务绑定
             .apply {
