@@ -6,7 +6,7 @@ import app.billing.ConnectionListener
 import app.billing.PurchaseUpdateListener
 import app.chat.AppDatabase
 import app.dialog.showAllowingStateLoss
-import app.ui7.errorMessage
+import app.error.getErrorMessage
 import app.error.showError
 import app.http.ApiResponseParser
 import app.request.HttpRequest
@@ -145,11 +145,11 @@ object BillingManager {
             if (it.code == 100) {
                 R.string.order_already_processed.showToast(false)
             }
-            AppDatabase.purchaseDao().delete(purchaseInfo)
+            AppDatabase.instance.purchaseDao().delete(purchaseInfo)
             postEvent(PurchaseResultEvent(true))
         }.onFailure {
-            purchaseInfo.reason = errorMessage(it)
-            AppDatabase.purchaseDao().update(purchaseInfo)
+            purchaseInfo.reason = getErrorMessage(it)
+            AppDatabase.instance.purchaseDao().update(purchaseInfo)
             postEvent(PurchaseResultEvent(false))
             showError(it, false)
         }

@@ -13,14 +13,14 @@ import com.google.android.gms.internal.measurement.R5_2
 import com.google.android.gms.internal.measurement.r5_2
 import component.UpdateComponent
 import coroutine.bridge.BundleCompatLayer
-import execution.ExecutionContext
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import filter.ItemFilter
 import flags.FlagDefinitions
 import flags.ValueSource
 import jobs.CompletionHandle
 import jobs.CompletionNode
 import jobs.SimpleTask
-import jobs.Task
+import kotlinx.coroutines.Job as Task
 import jobs.TaskSupport
 import layout.ContentSpec
 import model.LocaleModel

@@ -13,11 +13,11 @@ import com.example.album.view.ZoomImageView;
 
 import app.album.ui.PhotoPickerFragment;
 
-import results.Callback2;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultHandler implements ZoomImageView.OnDismissingListener, Callback2, ListenerSet.Event {
+public final class ActivityResultHandler implements ZoomImageView.OnDismissingListener, ActivityResultCallback<ActivityResult>, ListenerSet.Event {
     public final Object payload;
 
     public ActivityResultHandler(Object obj) {
@@ -25,14 +25,14 @@ public final class ActivityResultHandler implements ZoomImageView.OnDismissingLi
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(ActivityResult o) {
         PhotoPickerFragment fragment = (PhotoPickerFragment)payload;
         ActivityResult result = (ActivityResult) o;
-        Intent data = result.b;
-        int resultCode = result.a;
+        Intent data = result.getData();
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK. Cancelled results and results without data do nothing.
         if (resultCode == -1 && data != null) {
-            MediaViewModel viewModel = fragment.getViewModel();
+            MediaViewModel viewModel = fragment.getModel();
 
             Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
             String outputPath = resultUri != null ? resultUri.getPath() : null;

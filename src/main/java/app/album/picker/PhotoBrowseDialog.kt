@@ -252,7 +252,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
                         startActivity(contentUri)
                     } catch (e: Throwable) {
                         CompatUtils.showToast(
-                            activity,
+                            context,
                             getString(R.string.error_invalid_parameters),
                             false
                         )
@@ -274,10 +274,10 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
             val maxCount = it.getInt("maxCount")
             totalPhotoItems =
                 it.getParcelableArrayList("totalPhotoList")!!
-            X(R.style.PhotoPickerDialog)
+            setStyle(STYLE_NORMAL, R.style.PhotoPickerDialog)
             permissionHelper = PermissionRequester(
                 this,
-                object : PermissionRequester.PermissionCallback {
+                object : PermissionRequester.PermissionCallback() {
                     override fun onPermissionGranted(requestCode: Int) {
                         if (requestCode == 513) {
                             lifecycleScope.launch {
@@ -299,18 +299,18 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.dialog_pp, container, false)
-        this.container = view.findViewById(R.id.container)
+        this.container = view.findViewById<ViewGroup>(R.id.container)!!
 
-        viewPager = view.findViewById(R.id.view_pager)
+        viewPager = view.findViewById<ViewPager2>(R.id.view_pager)!!
         // One page on each side stays attached.
         viewPager.offscreenPageLimit = 1
-        tvIndicate = view.findViewById(R.id.tv_indicate)
-        tvFullImageSize = view.findViewById(R.id.tv_full_image_size)
+        tvIndicate = view.findViewById<TextView>(R.id.tv_indicate)!!
+        tvFullImageSize = view.findViewById<TextView>(R.id.tv_full_image_size)!!
         tvFullImageSize.setOnClickListener(this)
 
-        imvSelect = view.findViewById(R.id.imv_select)
+        imvSelect = view.findViewById<ImageView>(R.id.imv_select)!!
         imvSelect.setOnClickListener(this)
-        ivDownload = view.findViewById(R.id.iv_download)
+        ivDownload = view.findViewById<ImageView>(R.id.iv_download)!!
         ivDownload.setOnClickListener(this)
         val pagerAdapter =
             PhotoAdapter(
@@ -344,7 +344,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         val targetImageView = thumbnailProvider?.getImageView(viewPager.currentItem)
         if (targetImageView != null) {
             isAnimating = true
-            val currentImageView = view.findViewById<ImageView>(2131362513)
+            val currentImageView = view.findViewById<ImageView>(2131362513)!!
             currentImageView.scaleType = targetImageView.scaleType
             val globalRect = IntArray(2)
             targetImageView.getLocationInWindow(globalRect)
@@ -356,7 +356,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
             // In RTL the offset is the fragment width minus the thumbnail width. For example, 1080
             // - 200 gives 880, and that is subtracted from the left edge.
             if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
-                deltaScreenX = getFragmentWidth(this) - tempRect.width()
+                deltaScreenX = getFragmentWidth() - tempRect.width()
             }
 
             currentImageView.x = x.toFloat()

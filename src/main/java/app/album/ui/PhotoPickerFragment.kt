@@ -47,7 +47,7 @@ import app.live.util.PermissionRequester
 import app.live.util.PermissionRequester.PermissionCallback
 import app.live.util.VideoTranscoder
 import app.screen.PreviewDispatchFunction
-import app.ui6.ScreenUtilsKt
+import app.ui6.calcSpanCount
 import app.util2.CompatUtils
 import com.example.album.entity.Crop
 import com.example.album.entity.PhotoItem
@@ -96,7 +96,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
         )
         // Request code 512 is the camera and 513 is storage. Refusing storage closes the picker,
         // because nothing can be listed without it.
-        permissionHelper = PermissionRequester(this, object : PermissionCallback {
+        permissionHelper = PermissionRequester(this, object : PermissionCallback() {
                 override fun onPermissionGranted(requestCode: Int) {
                     when (requestCode) {
                         // 相机权限
@@ -125,7 +125,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                         513 -> {
                             val vm = model
                             val gallery = vm.getCurrentGallery()
-                            vm.viewModelScope.launch(block = LoadGalleriesJob(vm, gallery, null))
+                            vm.viewModelScope.launch(block = LoadGalleriesJob(vm, gallery))
                         }
                     }
                 }
@@ -147,22 +147,22 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        toolbar = view.findViewById(R.id.tb_recycler)
+        toolbar = view.findViewById<Toolbar>(R.id.tb_recycler)!!
         toolbar.addMenuProvider(this)
         toolbar.setNavigationOnClickListener(FinishActivityClickListener(this))
         toolbar.setOnClickListener(this)
         ViewCompat.setElevation(toolbar, 10f)
 
-        tvAlbum = view.findViewById(R.id.cl_album_selector)
+        tvAlbum = view.findViewById<TextView>(R.id.cl_album_selector)!!
         tvAlbum.setOnClickListener(this)
-        ivCamera = view.findViewById(R.id.iv_camera)
+        ivCamera = view.findViewById<ImageView>(R.id.iv_camera)!!
         ivCamera.setOnClickListener(this)
 
-        recyclerView = view.findViewById(R.id.recycler_view)
+        recyclerView = view.findViewById<LoadMoreRecyclerView>(R.id.recycler_view)!!
         updateGridSpan()
 
         val llBottom = view.findViewById<LinearLayout>(R.id.ll_bottom)
-        cbFullImage = view.findViewById(R.id.cb_full_image)
+        cbFullImage = view.findViewById<CheckBox>(R.id.cb_full_image)!!
         recyclerView.setOnLoadMoreListener(AuthCallbackHandler(this))
 
         // 三列，2dp 间距
@@ -184,19 +184,19 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
         llBottom!!.visibility = View.GONE
 
         model.loadStateLiveData.observe(viewLifecycleOwner, CallbackObserver(ResultHandler(this, 1)))
-        val gallery = model.galleryLiveData.value
+        val gallery = model.currentGallery.value
         val needMaxNum = model.crop == null && model.maxCount > 1
         val adapter = GalleryAdapter(gallery, needMaxNum)
         adapter.fragment = this
         adapter.listener = this
         recyclerView.adapter = adapter
-        model.galleryLiveData.observe(
+        model.currentGallery.observe(
             viewLifecycleOwner, CallbackObserver(PreviewDispatchFunction(1, this, adapter))
         )
 
         // 检查权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permissionHelper.request(
+            permissionHelper.requestPermissions(
                 getString(R.string.storage_hint),
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
@@ -211,7 +211,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                 513
             )
         } else {
-            permissionHelper.request(
+            permissionHelper.requestPermissions(
                 getString(R.string.storage_permission_hint),
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 513
@@ -250,11 +250,11 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             // none is treated as a loading failure.
             if (model.galleries.size > 1) {
                 val bottomSheetFragment = GalleryBottomSheetFragment()
-                bottomSheetFragment.Z(
+                bottomSheetFragment.show(
                     childFragmentManager, GalleryBottomSheetFragment::class.java.simpleName
                 )
             } else {
-                CompatUtils.showToast(context, getString(R.string.album_load_failure), false)
+                CompatUtils.showToast(requireContext(), getString(R.string.album_load_failure), false)
             }
         } else if (id == R.id.iv_camera) {
             val vm = model
@@ -265,17 +265,17 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             val photoList = vm.getSelectedPhotos()
             if (photoList.size >= vm.maxCount) {
                 CompatUtils.showToast(
-                    context, getString(R.string.select_auto_toast, vm.maxCount), false
+                    requireContext(), getString(R.string.select_auto_toast, vm.maxCount), false
                 )
                 return
             }
             val last = photoList.lastOrNull()
             if (last != null && last.isVideo()) {
-                CompatUtils.showToast(context, getString(R.string.picker_collage_tip), false)
+                CompatUtils.showToast(requireContext(), getString(R.string.picker_collage_tip), false)
                 return
             }
 
-            permissionHelper.request(
+            permissionHelper.requestPermissions(
                 getString(R.string.auth_camera), arrayOf(Manifest.permission.CAMERA),
                 512
             )
@@ -299,7 +299,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
     fun confirmSelection() {
         val photoList = model.getSelectedPhotos()
         if (photoList.isEmpty()) {
-            CompatUtils.showToast(context, getString(R.string.no_select_photo), false)
+            CompatUtils.showToast(requireContext(), getString(R.string.no_select_photo), false)
             return
         }
         // 检查视频是否需要转码
@@ -435,7 +435,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                 }
                 selection = StickerLayout(this@PhotoPickerFragment, 0)
             }
-            fragment.Z(childFragmentManager, PhotoBrowseDialog::class.java.name)
+            fragment.show(childFragmentManager, PhotoBrowseDialog::class.java.name)
             fragment.pageChangeCallback = PagerScrollCallback(this, photoList)
             fragment.thumbnailProvider = ImageViewProvider(this)
             return
@@ -446,7 +446,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             val duration = vm.maxDuration
             if (duration != Int.MAX_VALUE && photoItem.duration > duration) {
                 val toast = getString(R.string.video_duration_tip, duration / 1000)
-                CompatUtils.showToast(context, toast, false)
+                CompatUtils.showToast(requireContext(), toast, false)
                 return
             }
             val fileLength = vm.maxLength
@@ -456,7 +456,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                 val toast = getString(
                     R.string.video_size_tip, fileLength / 1024 / 1024
                 )
-                CompatUtils.showToast(context, toast, false)
+                CompatUtils.showToast(requireContext(), toast, false)
                 return
             }
         }
@@ -516,7 +516,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
      * The grid needs GridLayoutManager. Any other layout manager keeps its own span count.
      */
     fun updateGridSpan() {
-        val varibleCount = ScreenUtilsKt.calcSpanCount(120, 3, this)
+        val varibleCount = calcSpanCount(120, 3)
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
             layoutManager.spanCount = varibleCount
@@ -538,13 +538,13 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
         // video, or images only.
         if (selectedPhotos.isNotEmpty() && !item.isSelected) {
             if (selectedPhotos[0].isVideo() && item.isVideo()) {
-                CompatUtils.showToast(context, getString(R.string.picker_album_tip), false)
+                CompatUtils.showToast(requireContext(), getString(R.string.picker_album_tip), false)
                 return false
             }
             if (selectedPhotos[0].isVideo() && item.isImage() ||
                 selectedPhotos[0].isImage() && item.isVideo()
             ) {
-                CompatUtils.showToast(context, getString(R.string.picker_collage_tip), false)
+                CompatUtils.showToast(requireContext(), getString(R.string.picker_collage_tip), false)
                 return false
             }
         }
@@ -552,7 +552,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             val duration = vm.maxDuration
             if (duration != Int.MAX_VALUE && item.duration > duration) {
                 val toast = getString(R.string.video_duration_tip, duration / 1000)
-                CompatUtils.showToast(context, toast, false)
+                CompatUtils.showToast(requireContext(), toast, false)
                 return false
             } else {
                 val fileLength = vm.maxLength
@@ -560,7 +560,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                     val toast = getString(
                         R.string.video_size_tip, fileLength / 1024 / 1024
                     )
-                    CompatUtils.showToast(context, toast, false)
+                    CompatUtils.showToast(requireContext(), toast, false)
                     return false
                 }
             }
@@ -570,7 +570,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
         // deselected.
         if (selectedPhotos.size >= maxCount && !item.isSelected) {
             CompatUtils.showToast(
-                context, getString(R.string.select_auto_toast, maxCount), false
+                requireContext(), getString(R.string.select_auto_toast, maxCount), false
             )
             return false
         }
@@ -592,8 +592,8 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             function.invoke(t)
         }
 
-        override val functionDelegate: Function<*>
-            get() = this.function
+        override fun getFunctionDelegate(): Function<*>
+            = this.function
 
         override fun equals(other: Any?): Boolean {
             if (other !is Observer<*> || other !is FunctionAdapter) return false
