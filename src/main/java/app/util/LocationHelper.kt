@@ -9,19 +9,21 @@ import android.location.LocationManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.album.ui.MultiServiceHolder
+import com.google.android.gms.tasks.CancellationTokenSource
 import com.blankj.utilcode.util.Utils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 class LocationHelper() {
     // 进行中的融合定位请求，请求完成后清空
-    private var pendingRequest: MultiServiceHolder? = null
+    private var pendingRequest: CancellationTokenSource? = null
     /**
      * Initialised eagerly, so constructing LocationHelper needs the Utils application to already
      * be set.
@@ -34,9 +36,9 @@ class LocationHelper() {
      * Created only on first use, which is when the LocationManager path issues a fresh request.
      */
     internal val executor: ExecutorService by lazy {
-        createExecutorService(0)
+        Executors.newSingleThreadExecutor()
     }
-    private val locationClient by lazy { createLocationClient(this) }
+    private val locationClient by lazy { LocationServices.getFusedLocationProviderClient(application) }
 
     /**
      * 获取当前设备地址：
@@ -54,7 +56,7 @@ class LocationHelper() {
         ) {
             // Either fine or coarse permission is enough to continue; the check only fails when
             // both are missing.
-            ProgressRunnable.reportError("getCurrentAddress no location permission")
+            SpatialHelper.reportError("getCurrentAddress no location permission")
             return null
         }
         // 仅在 Google Play 可用时走 SDK 定位，否则回退系统 LocationManager
@@ -91,9 +93,9 @@ class LocationHelper() {
         // With only coarse permission a high-accuracy request is not used.
         val priority = if (hasFine) Priority.PRIORITY_HIGH_ACCURACY else Priority.PRIORITY_BALANCED_POWER_ACCURACY
         // 记录本次请求，完成后清空
-        val holder = MultiServiceHolder(5).also { pendingRequest = it }
+        val holder = CancellationTokenSource().also { pendingRequest = it }
         val location =
-            locationClient.getCurrentLocation(priority, holder.delegate).await()
+            locationClient.getCurrentLocation(priority, holder.token).await()
         pendingRequest = null
         return location
     }

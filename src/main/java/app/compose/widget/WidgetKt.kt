@@ -85,7 +85,7 @@ import app.compose.common.LoadingTextColor
 import app.compose.common.SecondaryTextColor
 import app.compose.common.TitleTextColor
 import app.pages.noRippleClickable
-import app.util.getCountryFlagUrl
+import app.util.ApiUrls
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -138,12 +138,12 @@ fun resendState(
     return SendCodeCountdownState(
         text = label,
         enabled = remainingSeconds.intValue <= 0,
-        onStart = {
+        start = {
             hasSent.value = true
             endTime.longValue = System.currentTimeMillis() + countdownSeconds * 1000L
             remainingSeconds.intValue = countdownSeconds
         },
-        onReset = {
+        reset = {
             hasSent.value = false
             endTime.longValue = 0L
             remainingSeconds.intValue = 0
@@ -393,7 +393,7 @@ fun CountryFlag(
     requestBuilder: RequestBuilder<*>,
     loadImage: Boolean = true,
 ) {
-    val url = getCountryFlagUrl(countryCode)
+    val url = ApiUrls.getCountryFlagUrl(countryCode)
     // No view at all is composed when the flag URL is null or blank. With loadImage false, the
     // ImageView stays empty.
     if (url != null && !url.isBlank()) {
@@ -633,6 +633,7 @@ fun StatusBarSpacer(modifier: Modifier) {
  * A BasicTextField with the outlined decoration and container. It is never read-only and never
  * shows an error state.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun OutlinedTextField(
     value: String,
