@@ -73,7 +73,7 @@ class PreviewDispatchFunction(val selector: Int, val owner: Any?, val payload: A
                 } else {
                     View.GONE
                 }
-                owner1.mTvAlbumName.text = gallery.name
+                owner1.tvAlbum.text = gallery.name
                 val photos = payload1.photos
                 val items = gallery.photoItems
                 // A different gallery replaces the list wholesale. For the same gallery, growth
