@@ -54,15 +54,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.live.model.FamilyAnchor
 import app.live.model.FamilyJoinApply
-import app.compose.widget.AppSwitch
+import app.compose.widget.ToggleSwitch as AppSwitch
 import app.compose.widget.AssetImage
 import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton
 import app.compose.widget.GradientButton
-import app.compose.widget.HeightSpacer
+import app.compose.widget.VerticalSpacer as HeightSpacer
 import app.compose.widget.RefreshList
-import app.compose.widget.ResImage
-import app.compose.widget.WidthSpacer
+import app.compose.widget.Icon as ResImage
+import app.compose.widget.HorizontalSpacer as WidthSpacer
 
 /**
  * Built with newMember: one entry is both a ticket holder and a family member, and one is neither.

@@ -63,7 +63,7 @@ import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton
 import app.compose.widget.CoinerAmountField
 import app.compose.widget.CoinerTextField
-import app.compose.widget.DrawableImage
+import app.compose.widget.Icon as DrawableImage
 import app.compose.widget.EmptyContent
 import app.recharge.TitleBarContent
 import app.util.CompactNumberFormat

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.modifier.debouncedClickable
+import app.pages.debouncedClickable
 import app.compose.widget.ScaledImage
 import en.GameInfo
 

@@ -43,9 +43,9 @@ import app.pages.FamilyColors
 import app.pages.noRippleClickable
 import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton
-import app.compose.widget.HeightSpacer
+import app.compose.widget.VerticalSpacer as HeightSpacer
 import app.compose.widget.PrimaryButton
-import app.compose.widget.WidthSpacer
+import app.compose.widget.HorizontalSpacer as WidthSpacer
 import app.live.model.CoinerDetailInfo
 import app.live.model.UserProfile2
 import app.util.CompactNumberFormat
