@@ -33,8 +33,8 @@ data class LeaveUserInfo(val useridx: Long,
     companion object CREATOR : Parcelable.Creator<LeaveUserInfo> {
         override fun createFromParcel(parcel: Parcel): LeaveUserInfo {
             return LeaveUserInfo(parcel.readLong(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readLong(),
                     parcel.readInt(),

@@ -30,7 +30,7 @@ class Ticket(
 
         override fun createFromParcel(parcel: Parcel): Ticket {
             return parcel.run {
-                Ticket(readString(), readInt())
+                Ticket(readString()!!, readInt())
             }
         }
 

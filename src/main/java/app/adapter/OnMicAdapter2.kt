@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import java.util.ArrayList
 import java.util.HashMap
 
-class OnMicAdapter2(data: ArrayList<*>, onMicUserIds: HashMap<Long, LiveSeatUser>) : ListAdapter<Any, BaseViewHolder>(data, layoutResId = R.layout.item_footer_10) {
+class OnMicAdapter2(data: ArrayList<*>, onMicUserIds: HashMap<Long, LiveSeatUser>) : ListAdapter<Any, BaseViewHolder>(data, layoutRes = R.layout.item_footer_10) {
     /**
      * The map is held by reference, so the caller's later changes show up on the next bind.
      */

@@ -18,7 +18,7 @@ internal class UserClickSpan2(
      */
     override fun onClick(widget: View) {
         comment?.let {
-            holder.root.context.openUserProfile(it.userIdx)
+            openUserProfile(holder.root.context, it.userIdx)
         }
     }
 }

@@ -526,3 +526,4 @@ fun loadAssetWebp(imageView: ImageView, fileName: String, isCircle: Boolean) = i
 fun showConfirmDialog(fragment: Fragment, flag: String) = fragment.showConfirmDialog(flag)
 fun showBirthdayPicker(fragment: Fragment, oldBirthday: String) = fragment.showBirthdayPicker(oldBirthday)
 fun setScreenCaptureAllowed(fragment: BaseBindingFragment<*>, allowed: Boolean) = fragment.setScreenCaptureAllowed(allowed)
+@JvmName("fromHtmlStringOf") fun fromHtmlString(html: String) = html.fromHtmlString()

@@ -127,3 +127,4 @@ val ViewDataBinding.itemView: View get() = root
 fun ViewDataBinding.getColor2(@ColorRes color: Int) = this.root.context.resources.getColor(color)
 fun ViewDataBinding.getDrawable2(@DrawableRes res: Int): Drawable = this.root.context.resources.getDrawable(res)
 fun ViewDataBinding.getString2(@StringRes resId: Int, vararg formatArgs: Any?): String = this.root.context.getString(resId, *formatArgs)
+@JvmName("getDrawable2Of") fun getDrawable2(binding: ViewDataBinding, @DrawableRes res: Int) = binding.getDrawable2(res)
