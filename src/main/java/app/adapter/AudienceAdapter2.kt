@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.IconTitleBinding
 import app.live.model.UserInfo3
 import app.live.vm.MultiSelectViewModel
-import app.screen.applyOptions
+import app.glide.applyOptions
 import app.ui.recycler.ListAdapter
 import app.ui8.RoundImageView
 import app.util.ApiUrls
@@ -35,7 +35,7 @@ class AudienceAdapter2(val viewModel: MultiSelectViewModel, data: ObservableList
             var pictureRequest = pictureRequest
             if (pictureRequest == null) {
                 pictureRequest = Glide.with(context).`as`(PictureDrawable::class.java).applyOptions()
-                this.pictureRequest = pictureRequest
+                this@AudienceAdapter2.pictureRequest = pictureRequest
             }
             pictureRequest.load(flagUrl).into(flagView)
         }

@@ -6,7 +6,7 @@ import android.view.View
 import app.binding.AbstractImageBinding
 import app.live.model.UserInfo3
 import app.live.vm.MultiSelectViewModel
-import app.screen.applyOptions
+import app.glide.applyOptions
 import app.ui.recycler.ListAdapter
 import app.util.ApiUrls
 import com.evleto.live.rxhttp.entity.ObservableList

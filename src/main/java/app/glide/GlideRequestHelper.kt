@@ -41,3 +41,4 @@ class PictureListener : RequestListener<PictureDrawable> {
 }
 
 typealias PictureDrawableListener = PictureListener
+fun RequestBuilder<PictureDrawable>.applyOptions() = GlideRequestHelper.configure(this)

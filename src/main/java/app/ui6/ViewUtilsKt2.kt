@@ -527,3 +527,4 @@ fun showConfirmDialog(fragment: Fragment, flag: String) = fragment.showConfirmDi
 fun showBirthdayPicker(fragment: Fragment, oldBirthday: String) = fragment.showBirthdayPicker(oldBirthday)
 fun setScreenCaptureAllowed(fragment: BaseBindingFragment<*>, allowed: Boolean) = fragment.setScreenCaptureAllowed(allowed)
 @JvmName("fromHtmlStringOf") fun fromHtmlString(html: String) = html.fromHtmlString()
+fun View.setOutlineRadius(radius: Int) = setOutlineRadius(radius.toFloat())
