@@ -28,12 +28,13 @@ class BeautyItemAdapter(
            return containerWidth / itemWidthSize
         }
 
-    override fun ImageBaseBinding.convertWithPayloads(
+    override fun convertWithPayloads(
+        holder: ImageBaseBinding,
         item: BeautyEffectItem,
         position: Int,
         payloads: List<Any>
     ) {
-        val binding = this
+        val binding = holder
         val root = binding.root
         val tvTitle = binding.subtitle
         val ivImage = binding.content
@@ -59,7 +60,7 @@ class BeautyItemAdapter(
             }
         }
 
-        tvTitle.setTextColor(colorInt(if (isSelected) R.color.blue2 else R.color.gray_subtitle))
+        tvTitle.setTextColor(holder.colorInt(if (isSelected) R.color.blue2 else R.color.gray_subtitle))
         // The item at position 0 never gets a border, even when it is selected.
         val needDrawBorder = isSelected && position > 0 && (isBackVisible || isSelectable || singleMode)
         ivImage.setStrokeColorResource(if (needDrawBorder) R.color.blue2 else android.R.color.transparent)

@@ -24,6 +24,9 @@ interface LoginUserDao {
 
   public abstract suspend fun selectLoginUser(idx: Long): SimpleUser?
 
+  /** Every stored login, for the account switcher. */
+  public abstract suspend fun getAll(): List<SimpleUser>
+
   /**
    * 保存登录状态，并将当前的登录用户更改过来
    */

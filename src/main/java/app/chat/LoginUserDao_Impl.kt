@@ -63,6 +63,25 @@ class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
     }
   }
 
+  public override suspend fun getAll(): List<SimpleUser> = performSuspending(__db, true, false) { _connection ->
+    val _stmt = _connection.prepare("SELECT * FROM login_user")
+    try {
+      val _columns = listOf("idx", "email", "password", "loginType", "loginTime", "currentLogin", "userLevel", "head", "nickname")
+        .map { androidx.room.util.getColumnIndexOrThrow(_stmt, it) }
+      val _result = ArrayList<SimpleUser>()
+      while (_stmt.step()) {
+        _result.add(SimpleUser(_stmt.getLong(_columns[0]), _stmt.getText(_columns[1]),
+          if (_stmt.isNull(_columns[2])) null else _stmt.getText(_columns[2]),
+          _stmt.getLong(_columns[3]).toInt(), _stmt.getLong(_columns[4]), _stmt.getLong(_columns[5]).toInt() != 0,
+          _stmt.getLong(_columns[6]).toInt(), if (_stmt.isNull(_columns[7])) null else _stmt.getText(_columns[7]),
+          if (_stmt.isNull(_columns[8])) null else _stmt.getText(_columns[8])))
+      }
+      _result
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public override suspend fun trimLoginUsers(): Unit {
     performSuspending(__db, false, true, ConnectionBlock(2))
   }

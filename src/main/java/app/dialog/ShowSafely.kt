@@ -12,3 +12,6 @@ fun DialogFragment.showSafely(fm: FragmentManager, allowStateLoss: Boolean = tru
     if (allowStateLoss) fm.beginTransaction().add(this, tag).commitAllowingStateLoss()
     else if (!fm.isStateSaved) show(fm, tag)
 }
+
+/** showSafely under the name the room, billing and bind screens call it by. */
+fun DialogFragment.showAllowingStateLoss(fm: FragmentManager, allowStateLoss: Boolean) = showSafely(fm, allowStateLoss)

@@ -328,4 +328,16 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
 
     /** A viewer, not the anchor of this room. */
     fun isAudience(): Boolean = !isSelf
+
+    /** Mode 4 is the video room. */
+    fun isVideoRoom(): Boolean = currentMode() == 4
+
+    /** Set to skip the next PK punish notice once; cleared when that notice arrives. */
+    var ignoreNextPunish = false
+
+    /** The status bar's height, posted once the room window reports its insets. */
+    val statusBarHeight = MutableLiveData<Int>()
+
+    /** A viewer is an audience member, as isAudience tells. */
+    fun isViewer(): Boolean = isAudience()
 }

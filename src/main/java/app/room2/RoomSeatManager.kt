@@ -90,4 +90,9 @@ class RoomSeatManager : RoomSeatSource {
         updateSeatAvailable()
     }
 
+    /** The height of the room's bottom bar, posted once it is laid out; the seat grid sits above it. */
+    val bottomBarHeight = MutableLiveData<Int>()
+
+    /** True while a big rocket of this room is counting down. */
+    var rocketActive = false
 }

@@ -55,7 +55,7 @@ object DataStoreHelper {
     }
 
     // 按类型选择对应的 Preferences.Key 读取缓存数据
-    private inline fun <reified T> getValue(key: String, defaultValue: T): T {
+    inline fun <reified T> getValue(key: String, defaultValue: T): T {
         val preferences = requireDataStore()
         @Suppress("UNCHECKED_CAST")
         val preferencesKey = when (T::class) {
@@ -99,4 +99,7 @@ object DataStoreHelper {
 
     /** The stored string under key, or defaultValue when unset. */
     fun getData(key: String, defaultValue: String): String = getValue(key, defaultValue)
+
+    /** The stored value of key, or defaultValue when unset, as getValue reads it. */
+    inline fun <reified T> get(key: String, defaultValue: T): T = getValue(key, defaultValue)
 }

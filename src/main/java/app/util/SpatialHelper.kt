@@ -236,6 +236,11 @@ class SpatialHelper(val kind: Int) : ComponentFactory<Any>, ValueSource {
             CrashReport.postCatchedException(Throwable(error, cause))
         }
 
+        /** A warning goes to the Android log. */
+        fun logWarn(message: String) {
+            android.util.Log.w("SpatialHelper", message)
+        }
+
         /**
          * Runs the swaps in the order 1, 2, 4, 8, 16, undoing the shuffle above. Even bits gather
          * into the low 32 bits and odd bits into the high 32 bits. For example, 0b1011 becomes

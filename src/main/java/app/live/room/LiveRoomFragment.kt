@@ -3583,4 +3583,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val dialog = RoomGameDf().apply { arguments = bundleOf("enterGameId" to gameId) }
         DialogUtils.show(dialog, childFragmentManager, false)
     }
+
+    /** The room activity's events reach this fragment as they reach the video room's. */
+    fun onRoomEvent(code: Int, data: Any?) = handleEvent(code, data)
+
+    /** True while this room is live from this device. */
+    fun isStreaming(): Boolean = getRoomViewModel().isStreaming()
 }

@@ -1044,7 +1044,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             roomMsg.recycle()
         } catch (exception: Throwable) {
             val activities = LQ.getInstance().activityStack?.activities?.filterIsInstance<MB>()
-            SpatialHelper.logError(
+            SpatialHelper.reportErrorWithCause(
                 "EventRoomMessage release fail code=$code roomId=$roomId\n ${activities?.joinToString(transform = ActivityDescriber(this, 0))}",
                 exception
             )

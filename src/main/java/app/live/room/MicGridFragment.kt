@@ -1265,4 +1265,10 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     override fun setEnabled(check: Boolean) {
         getRtcController()?.beautyProcessor?.setEnabled(check)
     }
+
+    /** Set while the video-failure notice is up, so it shows once until the video recovers. */
+    var videoFailShown = false
+
+    /** The running rocket countdown; disposed before a new one starts. */
+    var countdownDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 }

@@ -696,4 +696,13 @@ class RoomViewModel private constructor(
      * video rooms pick their RTC engine and volume reports by it.
      */
     fun isMuteOn(): Boolean = roomState.anchor.trtc
+
+    /** The seat user the gift rule of the video room skips; 0 once that user leaves the mic. */
+    private var safeUserId = 0L
+
+    fun getUserIdSafe(): Long = safeUserId
+
+    fun setUserIdSafe(userId: Long) {
+        safeUserId = userId
+    }
 }
