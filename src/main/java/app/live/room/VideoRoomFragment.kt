@@ -609,7 +609,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         val countdown = rocket.countdown
                         // Any earlier countdown is disposed first, so only the latest rocket's
                         // timer can fire. A countdown of 0 leaves no timer running.
-                        Disposables.dispose(liveFragment.countdownDisposable)
+                        Disposables.disposeIfNotDisposed(liveFragment.countdownDisposable)
                         if (countdown > 0L) {
                             liveFragment.countdownDisposable = RxUtils.bindLifecycle(
                                 Observable.timer(countdown, TimeUnit.SECONDS),
