@@ -13,7 +13,7 @@ import app.support.CoroutineUtils
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
-import app.util.ClickGuard
+import app.util.SqlHelper as ClickGuard
 import app.util.LifecycleHelper
 import app.support.requestState
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package app.ui4
 import android.view.MenuItem
 import app.adapter.LoginRecordAdapter
 import app.util.LifecycleHelper
-import app.live.room.BCM
+import app.live.room.SwitchAccountFragment as BCM
 import kotlinx.coroutines.launch
 
 class SwitchAccountMenuListener(
