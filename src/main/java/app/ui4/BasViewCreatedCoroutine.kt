@@ -2,7 +2,7 @@ package app.ui4
 
 import app.adapter.GameIconAdapter
 import app.binding.HomeBinding
-import app.pager.createPagerAdapter
+import app.ui6.createPagerAdapter
 import com.evleto.live.R
 import kotlinx.coroutines.flow.first
 

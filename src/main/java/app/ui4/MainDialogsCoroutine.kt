@@ -27,7 +27,7 @@ import app.request.HttpRequest as HttpFlow
 import app.request.HttpRequest as ParserAwait
 import app.request.ApiRequests as PageParsers
 import app.request.HttpRequest
-import app.work.request.ResponseParser
+import app.request.ResponseParser
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.evleto.live.rxhttp.entity.DataList
 import com.evleto.live.rxhttp.entity.PageResult
@@ -120,7 +120,7 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
         } else {
             val birthdayRequest = HttpRequest.get("/api/v2/about/check-birthday")
             birthdayRequest.params.add(UserSession.id, "useridx")
-            val birthdayParser = ResponseParser.fromType(typeOf<DataList<UserBirthdayGifts>>().javaType)
+            val birthdayParser = ResponseParser.create(typeOf<DataList<UserBirthdayGifts>>().javaType)
             val birthdayAwait = ParserAwait<DataList<UserBirthdayGifts>>(birthdayRequest, birthdayParser)
             // A failed request gives null, which is handled the same as an empty list.
             birthdayGiftList = HttpAwait.awaitOrNull(HttpFlow(BirthdayDataListMapper(birthdayAwait)::invoke), null)

@@ -36,7 +36,7 @@ import app.request.Request
 import app.request.HttpRequest as RequestObservable
 import app.request.ResponseParser
 import app.support.CoroutineUtils
-import app.support.bindLifecycle
+import app.rx.bindLifecycle
 import app.ui.recycler.BaseGeneralAdapter
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
