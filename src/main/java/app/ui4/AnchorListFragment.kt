@@ -44,7 +44,7 @@ import app.dialog.DialogUtils
 import app.live.vm.ErrorHandler
 import app.util.ToastUtils
 import app.util.bindViewPager
-import app.util.isRecentCall
+import app.util.SqlHelper.isRecentCall
 import com.blankj.utilcode.util.SizeUtils
 import en.Anchor
 import en.Label

@@ -280,4 +280,14 @@ public final class FragmentUtils implements ValueSource {
                 }
         }
     }
+
+    /** The fragment argument under key, read on first use; the callers cast the value. */
+    public static final kotlin.Lazy<Object> requestState(Fragment fragment, String key) {
+        return app.support.RequestStateKt.requestState(fragment, key);
+    }
+
+    /** A ViewPager2 adapter of count pages held by fragment, each made by pageFactory. */
+    public static final app.ui6.LambdaFragmentStateAdapter createStateProperty(int count, Fragment fragment, Function1 pageFactory) {
+        return app.ui6.LambdaFragmentStateAdapterKt.createPagerAdapter(count, fragment, pageFactory);
+    }
 }
