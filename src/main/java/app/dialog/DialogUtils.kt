@@ -41,4 +41,8 @@ object DialogUtils {
     /** True while the fragment's dialog window is on screen. */
     @JvmStatic
     fun isShowing(dialog: DialogFragment?): Boolean = dialog?.dialog?.isShowing == true
+
+    /** The video preview's window setup: full screen, as [applyFullScreen]. */
+    @JvmStatic
+    fun prepareWindow(dialog: DialogFragment) = applyFullScreen(dialog)
 }

@@ -280,4 +280,9 @@ public final class FragmentUtils implements ValueSource {
                 }
         }
     }
+
+    /** The fragment argument under key, read on first use (see app.support.requestState). */
+    public static final kotlin.Lazy<Object> requestState(Fragment fragment, String key) {
+        return app.support.RequestStateKt.requestState(fragment, key);
+    }
 }

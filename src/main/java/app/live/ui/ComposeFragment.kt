@@ -11,7 +11,7 @@ class ComposeFragment : ComposeDialogFragment() {
     /**
      * Read from the "data" request state.
      */
-    val dataArg by requestState("data")
+    @JvmField val dataArg = requestState<Any?>("data")
 
     override fun content(): @Composable () -> Unit
         = {

@@ -58,4 +58,6 @@ class LoadingDialogFragment : BindingDialogFragment<ImageBindingBase>() {
         binding?.progressText?.text = "$progress%"
     }
 
+    /** Dismisses without throwing when the state is already saved. */
+    fun dismissSafely() = dismissAllowingStateLoss()
 }

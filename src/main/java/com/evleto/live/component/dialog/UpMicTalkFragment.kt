@@ -48,7 +48,7 @@ class UpMicTalkFragment : BindingBottomSheetFragment<RecyclerBinding3>(0), View.
     /**
      * Strings in this list take a full row as section titles. The rest are action entries.
      */
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
 
     /**
      * Casts to Throwable, so any other value passed here throws ClassCastException.
