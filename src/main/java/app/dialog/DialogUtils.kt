@@ -45,4 +45,12 @@ object DialogUtils {
     /** The video preview's window setup: full screen, as [applyFullScreen]. */
     @JvmStatic
     fun prepareWindow(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /** Sets the dialog window's gravity and size (pixels or a ViewGroup.LayoutParams constant). */
+    @JvmStatic
+    fun setDialogLayout(dialog: DialogFragment, gravity: Int, width: Int, height: Int) {
+        val window = dialog.dialog?.window ?: return
+        window.setGravity(gravity)
+        window.setLayout(width, height)
+    }
 }

@@ -19,3 +19,11 @@ internal fun addToStringSet(
     }
     prefs[key] = currentSet
 }
+
+/** A DataStore edit that adds item to the string set under key, with no cap. */
+class AddToStringSetCoroutine(
+    private val key: Preferences.Key<Set<String>>,
+    private val item: String
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) = addToStringSet(prefs, key, item, 0)
+}

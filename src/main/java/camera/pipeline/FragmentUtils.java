@@ -285,4 +285,9 @@ public final class FragmentUtils implements ValueSource {
     public static final kotlin.Lazy<Object> requestState(Fragment fragment, String key) {
         return app.support.RequestStateKt.requestState(fragment, key);
     }
+
+    /** The fragment argument under key, typed, read on first use. */
+    public static final <T> kotlin.Lazy<T> requestArg(Fragment fragment, String key) {
+        return app.support.RequestStateKt.requestState(fragment, key);
+    }
 }
