@@ -1,0 +1,7 @@
+package app.text
+
+object StringUtils {
+    /** The parts joined with no separator between them. */
+    @JvmStatic
+    fun join(vararg parts: String): String = parts.joinToString("")
+}
