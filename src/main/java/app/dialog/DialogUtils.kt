@@ -41,4 +41,16 @@ object DialogUtils {
     /** True while the fragment's dialog window is on screen. */
     @JvmStatic
     fun isShowing(dialog: DialogFragment?): Boolean = dialog?.dialog?.isShowing == true
+
+    /** The video preview's window setup: full screen, as [applyFullScreen]. */
+    @JvmStatic
+    fun prepareWindow(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /** Sets the dialog window's gravity and size (pixels or a ViewGroup.LayoutParams constant). */
+    @JvmStatic
+    fun setDialogLayout(dialog: DialogFragment, gravity: Int, width: Int, height: Int) {
+        val window = dialog.dialog?.window ?: return
+        window.setGravity(gravity)
+        window.setLayout(width, height)
+    }
 }

@@ -290,4 +290,9 @@ public final class FragmentUtils implements ValueSource {
     public static final app.ui6.LambdaFragmentStateAdapter createStateProperty(int count, Fragment fragment, Function1 pageFactory) {
         return app.ui6.LambdaFragmentStateAdapterKt.createPagerAdapter(count, fragment, pageFactory);
     }
+
+    /** The fragment argument under key, typed, read on first use. */
+    public static final <T> kotlin.Lazy<T> requestArg(Fragment fragment, String key) {
+        return app.support.RequestStateKt.requestState(fragment, key);
+    }
 }
