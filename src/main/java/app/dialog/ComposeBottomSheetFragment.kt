@@ -15,5 +15,8 @@ abstract class ComposeBottomSheetFragment : BaseBottomSheetDialog(2131558510) {
         (view as ComposeView).setContent(content())
     }
 
-    abstract fun content(): @Composable () -> Unit
+    open fun content(): @Composable () -> Unit = getContent() ?: {}
+
+    /** The other name subclasses give the sheet's content under; one of the two is overridden. */
+    open fun getContent(): (@Composable () -> Unit)? = null
 }

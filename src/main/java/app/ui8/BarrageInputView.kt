@@ -71,7 +71,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     private fun updatePkBarrageVisibility(view: BarrageInputView) {
       val pkBarrage = view.binding.text5
-      pkBarrage.visibility = if (view.roomVM.isPkMultiConnecting) View.VISIBLE else View.GONE
+      pkBarrage.visibility = if (view.roomVM.isPkMultiConnecting()) View.VISIBLE else View.GONE
     }
   }
 
@@ -172,7 +172,7 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     if (context is LifecycleOwner) {
-      roomVM.pkState.liveData.observe(context as LifecycleOwner) {
+      roomVM.pkState.state.observe(context as LifecycleOwner) {
         updatePkBarrageVisibility(this)
       }
     }

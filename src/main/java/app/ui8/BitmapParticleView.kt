@@ -21,7 +21,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
-import app.pool.BoundedPool
+import androidx.core.util.Pools.SimplePool as BoundedPool
 import java.util.ArrayList
 import java.util.Random
 

@@ -34,7 +34,7 @@ class CircleTabLayout(context: Context, attrs: AttributeSet?) :
         // The fade length is in pixels.
         setFadingEdgeLength(20)
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-        val adapter = TextChipAdapter(selectTextColor, normalTextColor, items)
+        val adapter = TextChipAdapter(selectTextColor, normalTextColor, items.toMutableList())
         adapter.itemClickListener = this
         setAdapter(adapter)
 

@@ -213,7 +213,7 @@ class DraggableFloatLayout(
      * When refreshCall is true, the stored value is ignored and the default position is used.
      */
     fun restorePosition(refreshCall: Boolean){
-        val preferences = DataStoreHelper.preferences()
+        val preferences = DataStoreHelper.getPreferences()
         val type: KClass<*> = String::class
         val key = when (type) {
             Int::class -> intPreferencesKey("vibe_layout_location")

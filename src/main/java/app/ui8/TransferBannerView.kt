@@ -71,9 +71,9 @@ class TransferBannerView(context: Context, attrs: AttributeSet?) :
             // Hides the banner before posting the event. roomId is used for both the anchor id and
             // roomId.
             this.isVisible = false
-            val anchor = Anchor(id = transfer.roomId, roomId = transfer.roomId,
-                serverId = transfer.serverId)
-            EventBusHelper.postPooledEventWithOptions(6, 4, AnchorInfo(anchor, 0L))
+            val anchor = Anchor(useridx = transfer.roomId, roomid = transfer.roomId,
+                serverid = transfer.serverId)
+            EventBusHelper.postPooledEventWithOptions(6, 4, AnchorInfo(anchor, timestamp = 0L))
         }
     }
 

@@ -62,7 +62,7 @@ class VideoTextureView(context: Context, attrs: AttributeSet?) : TextureView(con
                 val listener = object : RtcPublisher.Listener {
                     override fun onAudioVolumeIndicated(infos: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?) {}
 
-                    override fun onRemoteVideo(uid2: Int, show: Boolean, isTrtc: Boolean) {
+                    override fun onRemoteVideoStateChanged(uid2: Int, show: Boolean, isTrtc: Boolean) {
                         // 只处理当前频道的画面
                         if (uid2.toString() == curChannelId) {
                             // View and animation changes are made inside lifecycleScope.

@@ -696,4 +696,7 @@ class RoomViewModel private constructor(
      * video rooms pick their RTC engine and volume reports by it.
      */
     fun isMuteOn(): Boolean = roomState.anchor.trtc
+
+    /** The seat of userId in the voice room (getVoiceSeatUser under the name the dialogs call). */
+    fun getVoiceSeatByUserId(userId: Long): LiveSeatUser? = getVoiceSeatUser(userId)
 }
