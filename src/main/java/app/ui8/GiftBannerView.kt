@@ -55,6 +55,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
 
     /** 当前显示的礼物 */
     var gift: GiftMessage? = null
+    val currentGift: GiftMessage? get() = gift
     /** 礼物回调监听器，由外部注册 */
     var giftListener: GiftListener? = null
     /** 退场监听器，由外部注册 */

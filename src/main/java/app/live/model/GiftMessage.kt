@@ -55,4 +55,6 @@ interface GiftMessage : GiftSortKey {
     /** A blind or box gift names the gift it opened into. */
     val isBlindGift: Boolean get() = blindId > 0
     val isBoxGift: Boolean get() = boxId > 0
+    /** Sent by the local user. */
+    val fromSelf: Boolean
 }

@@ -115,6 +115,8 @@ open class GiftMessage2(
      */
     override val toSelf: Boolean
         get() = toUsers.any { it.idx == UserSession.id }
+    override val fromSelf: Boolean
+        get() = fromId == UserSession.id
     override val toUserSize: Int
         get() = toUsers.size
 
