@@ -705,4 +705,7 @@ class RoomViewModel private constructor(
     fun setUserIdSafe(userId: Long) {
         safeUserId = userId
     }
+
+    /** The seat of userId in the voice room (getVoiceSeatUser under the name the dialogs call). */
+    fun getVoiceSeatByUserId(userId: Long): LiveSeatUser? = getVoiceSeatUser(userId)
 }
