@@ -26,14 +26,14 @@ class FirstPayVM(app: Application) : BaseVM(app) {
     init {
         val timerJob = FirstRechargeTimer.timerJob
         if(timerJob != null) {
-            giftPacket.value = timerJob
+            giftPacket.value = timerJob.giftPacket
         }else {
             RequestPair(ApiRequests.postJson("/api/v2/pay/firstPay"), typeToken<FirstRechargeInfo>())
                 .bindLife(this)
                 .subscribe({
                     giftPacket.value = it.giftPacket
                     // Caches the fetched packet so later instances of this VM skip the request.
-                    FirstRechargeTimer.timerJob = it.giftPacket
+                    FirstRechargeTimer.timerJob = it
                 }, { showError(it, true) })
         }
 

@@ -20,4 +20,5 @@ class FlowHolderViewModel : ViewModel() {
         extraBufferCapacity = 1
     )
     val eventFlow = events
+    val state = events
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.ui6.getIntFromHandle
 import app.ui6.getLongFromHandle
-import app.viewmodel.PageListVM
+import app.viewmodel.ListVM
 import app.request.ApiRequests
 import app.live.model.HistoryRankInfo
 import app.live.model.UserInfo2
@@ -14,12 +14,12 @@ import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 
 class RankHourVM(application: Application, savedStateHandle: SavedStateHandle) :
-    PageListVM<UserInfo2>(application) {
+    ListVM<UserInfo2>(application) {
     val rankItems = MutableLiveData<HistoryRankInfo>()
 
     var countryCode = "global"
 
-    override suspend fun loadPageList(page: Int, pageSize: Int): Result<List<UserInfo2>> {
+    override suspend fun fetchPage(page: Int, pageSize: Int): Result<List<UserInfo2>> {
         val request = ApiRequests.get("/api/v2/rank/hour").apply {
             params.add(rankType, "rankType")
             params.add(page, "page")
@@ -32,11 +32,11 @@ class RankHourVM(application: Application, savedStateHandle: SavedStateHandle) :
         val rankRequest = HttpAwait.await2(HttpRequest(request, tr<HistoryRankInfo>()), HistoryRankInfo())
 
         return runCatching {
-            val info = rankRequest.await()
+            val info = rankRequest
             // postValue lets this run off the main thread, and observers get the whole rank info,
             // not only the list.
             rankItems.postValue(info)
-            info.list
+            info.dataList
         }
 
     }

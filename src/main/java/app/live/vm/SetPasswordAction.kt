@@ -10,7 +10,7 @@ class SetPasswordAction(
     private val useridx: String,
     private val password: String,
     private val token: String,
-    private val loginVM: LoginVM
+    private val loginVM: FlowHolderViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         loginVM.isLoading.value = true
