@@ -69,7 +69,7 @@ class ExpressionVM(app: Application) : BaseVM(app) {
             val enabled = !guardToken
 
             for (item in gifPro) {
-                item.lock = enabled
+                item.isLock = enabled
             }
 
             gifPro.notifyChange(0, gifPro.size, 0)
@@ -99,7 +99,7 @@ class ExpressionVM(app: Application) : BaseVM(app) {
     private class LockGifConsumer(val guardToken: Boolean) : Consumer<PageResult<Gif>> {
         override fun accept(ls: PageResult<Gif>) {
             for (item in ls.dataList) {
-                item.lock = !guardToken
+                item.isLock = !guardToken
             }
         }
     }

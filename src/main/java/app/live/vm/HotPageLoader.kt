@@ -95,7 +95,7 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
                     if (hotVM.keyword != "global") hotVM.keyword else "",
                     "countryCode"
                 )
-                .toBean(AnchorRecommendState::class.java)
+                .toAwait(ApiRequests.of(AnchorRecommendState::class.java))
                 .runCatching { await() }
         }
     }
