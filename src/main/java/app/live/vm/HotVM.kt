@@ -80,6 +80,6 @@ class HotVM(
         val recommendStateCache = MutexCache<Result<AnchorRecommendState>>()
 
         suspend fun loadRecommendState(): Result<AnchorRecommendState> =
-            recommendStateCache.getOrLoad { fetchRecommendState() }
+            recommendStateCache.getOrLoad { HotRoomListFetch()() }!!
     }
 }
