@@ -45,7 +45,7 @@ class MoreLiveVM(app: Application) : BaseVM(app) {
         // non-negative, so the first anchor page does not wait for it.
         if (familyCenter.value == null && UserSession.familyId >= 0L) {
             viewModelScope.launch {
-                loadFamilyInfo()
+                LoadFamilyInfoSuspendLambda(this@MoreLiveVM)(this)
             }
         }
         // Page 1 replaces the list and resets paging.
