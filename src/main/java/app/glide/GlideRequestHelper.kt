@@ -27,6 +27,8 @@ object GlideRequestHelper {
 
 fun RequestBuilder<PictureDrawable>.applyDefaults() = GlideRequestHelper.configure(this)
 
+fun RequestBuilder<PictureDrawable>.applyOptions() = GlideRequestHelper.configure(this)
+
 /** A picture draws only in software: the target view's layer is switched to it before the picture shows. */
 class PictureListener : RequestListener<PictureDrawable> {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<PictureDrawable>, isFirstResource: Boolean): Boolean {
@@ -41,4 +43,3 @@ class PictureListener : RequestListener<PictureDrawable> {
 }
 
 typealias PictureDrawableListener = PictureListener
-fun RequestBuilder<PictureDrawable>.applyOptions() = GlideRequestHelper.configure(this)

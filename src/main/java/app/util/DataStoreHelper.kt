@@ -97,8 +97,8 @@ object DataStoreHelper {
     /** The stored preferences as last loaded, like [requireDataStore]. */
     fun getPreferences(): Preferences = requireDataStore()
 
-    /** The stored string under key, or defaultValue when unset. */
-    fun getData(key: String, defaultValue: String): String = getValue(key, defaultValue)
+    /** The stored value of key, or defaultValue when unset, as getValue reads it. */
+    inline fun <reified T> getData(key: String, defaultValue: T): T = getValue(key, defaultValue)
 
     /** The stored value of key, or defaultValue when unset, as getValue reads it. */
     inline fun <reified T> get(key: String, defaultValue: T): T = getValue(key, defaultValue)
