@@ -112,7 +112,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
   fun showReplyDialog(dynamicId: Int, commentId: Int, replyName: String) {
     val dialog = ReplyNameDialog().apply {
       arguments = Bundle().apply { putString("replyName", replyName) }
-      onNameEntered = ReplySubmitListener(this@DynamicDetailFragment, dynamicId, commentId)
+      onNameEntered = ContentSubmitHandler(this@DynamicDetailFragment, dynamicId, commentId)::invoke
     }
     DialogUtils.show(dialog, childFragmentManager, false)
   }
@@ -122,9 +122,9 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
    * views instead of removing and recycling them.
    */
   fun bindComments(binding: AbstractFormBinding2, dynamic: Dynamic) {
-    val adapter = CommentAdapter(dynamic.translateState, isTranslateMode = true, dynamic.comments)
+    val adapter = CommentAdapter(dynamic.translateState, expanded = true, dynamic.comments)
     adapter.itemClickListener = ItemClickCallback { index, _, _ ->
-      val comment = dynamic.getComments()[index]
+      val comment = dynamic.comments[index]
       // Tapping your own comment does nothing; only other users' comments open a reply.
       if (comment.userIdx != UserSession.id) {
         showReplyDialog(viewModel.dynamicId, comment.id, comment.nickname)
@@ -201,11 +201,11 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
       }
       startActivity(Intent(activity, TitledActivity::class.java))
     } else if (v.id == R.id.tv_video) {
-      if (dynamic.isVideo) {
+      if (dynamic.isVideo()) {
         // A video dynamic uses its first attachment, which must have both video and original set,
         // or the !! operators throw.
         val image: Dynamic.Image = dynamic.append[0]
-        val videoUrl = image.video!!
+        val videoUrl = image.getVideo()!!
         val sec = image.sec
         val coverUrl = image.original!!
         val videoDialog = VideoPreviewDialog().apply {
@@ -295,4 +295,16 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
       updateTranslation(dynamic)
     }
   }
+}
+
+/**
+ * The launch block that runs translateComments for the fragment's dynamic. completion is the slot
+ * the compiled form of a suspend lambda takes; it is not used.
+ */
+class TranslateCommentsTask(
+  private val dynamic: Dynamic,
+  private val fragment: DynamicDetailFragment,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = translateComments(dynamic, fragment)
 }

@@ -15,7 +15,7 @@ import app.binding.GameWebBinding
 import com.blankj.utilcode.util.GsonUtils as JsonConfig
 import app.lifecycle.LiveApplication as MomoApplication
 import app.live.model.LiveSeatUser
-import app.live.model.SeatMember
+import app.live.model.LiveSeatUser as SeatMember
 import app.live.model.UserSession
 import app.live.room.VoiceRoomFragment
 import app.live.vm.RoomViewModel
@@ -28,9 +28,9 @@ import rxhttp.tryAwait
 import app.ui6.openDefaultActivity
 import app.util.ApiUrls
 import com.evleto.live.R
-import com.evleto.live.component.adapter.VoiceAdapter
+import app.adapter.SeatAdapter as VoiceAdapter
 
-import com.evleto.live.rxhttp.PostBSJsonParam
+import app.request.SignedRequest as PostBSJsonParam
 import kotlinx.coroutines.launch
 import camera.pipeline.FragmentUtils.viewLifecycleScope
 import org.json.JSONObject

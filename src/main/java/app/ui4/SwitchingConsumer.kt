@@ -7,7 +7,7 @@ import app.live.model.UserSession
 import app.live.room.RoomRankHolder
 import camera.pipeline.FragmentUtils
 import com.evleto.live.R
-import com.evleto.live.component.adapter.VoiceAdapter
+import app.adapter.SeatAdapter as VoiceAdapter
 import com.evleto.live.component.dialog.ConfirmDialog
 import en.event.VoiceRoomSet
 

@@ -1,12 +1,12 @@
 package app.ui4
 
-import indicator.PagerIndicator
-import indicator.TitleNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as TitleNavigatorAdapter
 import android.content.Context
 import android.graphics.Color
 import androidx.viewpager.widget.ViewPager
-import app.ui5.LineIndicator
-import app.ui5.ScaleTitleView
+import app.ui5.IndicatorView as LineIndicator
+import app.ui5.TabTitleView as ScaleTitleView
 import app.ui6.applyLocaleFont
 
 /**
@@ -23,7 +23,7 @@ class TabNavigatorAdapter(private val fragment: TabPagerFragment, private val vi
         return LineIndicator(context)
     }
 
-    override fun getTitleView(index: Int, context: Context): ScaleTitleView {
+    override fun getTitleView(context: Context, index: Int): ScaleTitleView {
         return ScaleTitleView(context, 0.8f).apply {
             applyLocaleFont()
             text = fragment.tabTitles[index]

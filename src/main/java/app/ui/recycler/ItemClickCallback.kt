@@ -6,6 +6,6 @@ import android.view.ViewGroup
 /**
  * The position given here is never NO_POSITION, because the dispatchers filter it out.
  */
-interface ItemClickCallback {
+fun interface ItemClickCallback {
     fun onItemClick(position: Int, view: View, parent: ViewGroup)
 }
