@@ -41,4 +41,7 @@ open class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment(0) {
             savedInstanceState,
         )
     }
+
+    /** The binding set in onCreateView; throws while no view has been created. */
+    fun requireBinding(): T = binding
 }

@@ -19,7 +19,7 @@ import app.ui6.getFragmentWidth
 import app.ui6.smoothScrollToTop
 import app.ui6.spanCount
 import app.ui6.startAnchorActivity
-import app.util.ScrollAnchor
+import app.util.ScrollAnchorList as ScrollAnchor
 import app.util.SqlHelper
 import app.util.TabType
 import com.blankj.utilcode.util.SizeUtils
@@ -116,7 +116,7 @@ class AnchorGridFragment: BaseListFragment(bottomPadding = dp100), ItemClickCall
             204 -> TabType.HOME_NEW
             else -> TabType.NOTHING
         }
-        startAnchorActivity(anchor, feedViewModel.items, tabTip)
+        startAnchorActivity(this, anchor, feedViewModel.items, tabTip)
     }
 
     /**

@@ -89,7 +89,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         when (childView.id) {
             R.id.like_component -> {
                 // A liked dynamic only shows a toast and never sends a second like.
-                if (dynamic.isLike()) ToastUtils.showResId(app.live.R.string.already_like_it, false)
+                if (dynamic.isLike) ToastUtils.showResId(app.live.R.string.already_like_it, false)
                 else viewModel.likeMoment(dynamic)
             }
             R.id.video_cover -> {
@@ -97,7 +97,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
                     // A video dynamic keeps its media in append[0]. This throws if append is empty
                     // or its first entry is not an Image.
                     val image = dynamic.append[0] as Dynamic.Image
-                    val videoUrl = image.video
+                    val videoUrl = image.getVideo()
                     val duration = image.sec
                     val coverUrl = image.original
                     val dialog = VideoPreviewDialog()

@@ -8,6 +8,6 @@ object GiftPacketUpdater : Consumer2<FirstRechargeInfo> {
 
 	override fun accept(value: FirstRechargeInfo) {
 		// Each emission overwrites the shared gift packet, so the latest value wins.
-		FirstRechargeTimer.giftPacket = value.giftPacket
+		FirstRechargeTimer.timerJob = value
 	}
 }

@@ -92,3 +92,12 @@ class LeaveGiftFragment :
 
 
 }
+
+/** LeaveUserAdapter holds its rows as Any?; every row it is given here is a LeaveUserInfo. */
+private var Any?.isSelector: Boolean
+    get() = (this as LeaveUserInfo).isSelector
+    set(value) {
+        (this as LeaveUserInfo).isSelector = value
+    }
+
+private val Any?.useridx: Long get() = (this as LeaveUserInfo).useridx
