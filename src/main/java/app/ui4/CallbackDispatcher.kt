@@ -9,7 +9,7 @@ import app.live.vm.AgentViewModel
  * AgentViewModel and UserProfile2. A mismatch throws ClassCastException.
  */
 class CallbackDispatcher(private val target: Any?, private val kind: Int) :
-    io.reactivex.rxjava3.functions.Consumer<Any>, L.c_2<Any?> {
+    io.reactivex.rxjava3.functions.Consumer<Any>, com.google.common.util.concurrent.FutureCallback<Any?> {
 
     override fun accept(value: Any) {
         when (kind) {

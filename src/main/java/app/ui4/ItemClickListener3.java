@@ -4,7 +4,7 @@ import app.live.vm.CurrentCommentRemover;
 import app.live.vm.DynamicDetailViewModel;
 import app.live.vm.ErrorReporterAlt;
 import app.request.HttpWrapper;
-import app.sheet.ActionSheet;
+import app.popup.ActionSheet;
 import en.Dynamic;
 import app.rx.RxUtils;
 

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.activity.BackPressCallback;
+import app.ui6.BackPressCallback;
 import app.binding.MainBinding;
 import app.family.FamilyHeadActivity;
 import camera.pipeline.FragmentUtils;

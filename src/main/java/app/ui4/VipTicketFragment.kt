@@ -40,7 +40,7 @@ class VipTicketFragment : BaseBindingFragment<DetailScreenBindingBase>() {
     override fun onBindingClick(binding: DetailScreenBindingBase, view: View) {
         val id = view.getId()
         if (id == 2131363760) {
-            showCropDialogDefaults(this, ApiUrls.getLiveH5Url() + "/rule/buyEntranceTicket?need_language=false", -1.0F, 4)
+            showCropDialogDefaults(this, ApiUrls.liveH5Url + "/rule/buyEntranceTicket?need_language=false")
         } else if (id == 2131362537) {
             val activity = this.getActivity()
             if (activity == null) {
@@ -51,9 +51,9 @@ class VipTicketFragment : BaseBindingFragment<DetailScreenBindingBase>() {
             if (id == 2131363847) {
                 // This button always enters with type 1. The next one uses whichever type is
                 // currently selected.
-                RoomSession.enterRoom(viewModel.value, 0L, 0, 0, 1, false, 23)
+                RoomSession.enterRoom(viewModel.value, ticketType = 1)
             } else if (id == 2131363554) {
-                RoomSession.enterRoom(viewModel.value, 0L, 0, 0, selectedType, false, 23)
+                RoomSession.enterRoom(viewModel.value, ticketType = selectedType)
             } else if (id == 2131362103 || id == 2131362678) {
                 updateTicketButtons(binding, 1)
             } else if (id == 2131362754 || id == 2131362755) {
@@ -66,7 +66,7 @@ class VipTicketFragment : BaseBindingFragment<DetailScreenBindingBase>() {
         val tvFreeTimes = binding.tvFreeTimes
         val tvTicketBuy = binding.tvTicketBuy
         val groupVip = binding.groupVip
-        binding.tvPrice.setText((this.priceValue.getValue() as Number).toInt().toString())
+        binding.tvPrice.setText((this.priceValue.value as Number).toInt().toString())
         val vipLevel = UserSession.vipLevel
         // Only users passing this check see the ticket choice group. Everyone else sees the buy
         // button alone.
@@ -143,7 +143,7 @@ class VipTicketFragment : BaseBindingFragment<DetailScreenBindingBase>() {
     }
 
     fun getFreeTimes(): Int {
-        return (this.freeTimesValue.getValue() as Number).toInt()
+        return (this.freeTimesValue.value as Number).toInt()
     }
 
     override fun onDestroyView() {
