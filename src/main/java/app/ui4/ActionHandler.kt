@@ -21,17 +21,17 @@ import app.analytics.EventLogger
 import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.tasks.TaskCompletionSource
-import app.ui5.CompletionListener
+import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
 import app.rx.Consumer2
-import app.base.fragment.CompletionEvent
+import com.google.android.gms.tasks.Task as CompletionEvent
 import app.string.StringUtils
-import app.ui8.JW
+import app.ui8.RedPacketRainView as JW
 
 /**
  * Which branch runs depends on type, and each branch casts target and value to a different class,
  * so every type must be paired with a matching target.
  */
-public class ActionHandler(private var target: Any?, private val type: Int) : Any(), Consumer2, CompletionListener, ErrorReporter {
+public class ActionHandler(private var target: Any?, private val type: Int) : Any(), Consumer2<Any?>, CompletionListener<Any?>, ErrorReporter {
 
     /**
      * The no-argument form uses type 6, which runs the else branch of accept.
@@ -132,7 +132,7 @@ public class ActionHandler(private var target: Any?, private val type: Int) : An
         }
     }
 
-    public override fun onComplete(event: CompletionEvent) {
+    public override fun onComplete(event: CompletionEvent<Any?>) {
         // Successful events are ignored; a failed event with a null exception throws at the !!
         // below.
         if (!event.isSuccessful) {

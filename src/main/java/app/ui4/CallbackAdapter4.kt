@@ -44,7 +44,7 @@ class CallbackAdapter4(val binding: Any) :
                 zslControl.b.c(image)
             }
         } catch (e: IllegalStateException) {
-            E.e0_2.c("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message)
+            androidx.camera.core.Logger.e("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message)
         }
     }
 

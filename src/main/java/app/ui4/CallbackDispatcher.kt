@@ -16,9 +16,9 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) :
             0 -> {
                 val elapsed = value as Long
                 val binding = target as ActivityEditBinding
-                binding.countdownButton.isEnabled = false
+                binding.titleText.isEnabled = false
                 // Shows the seconds left out of 60. For example, elapsed 15 gives "45s".
-                binding.countdownButton.text = "${60 - elapsed}s"
+                binding.titleText.text = "${60 - elapsed}s"
             }
             else -> {
                 val profile = value as UserProfile2
@@ -31,13 +31,13 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) :
      * Both result callbacks always end by throwing after logging.
      */
     override fun onFailure(t: Throwable) {
-        target as X.u_2
-        A5.a_2.i("In-progress recording shouldn't be null", false)
+        target as androidx.camera.video.Recorder
+        androidx.core.util.Preconditions.checkState(false, "In-progress recording shouldn't be null")
         throw NullPointerException()
     }
 
     override fun onSuccess(result: Any?) {
-        E.e0_2.a("Recorder", "Encodings end successfully.")
+        androidx.camera.core.Logger.d("Recorder", "Encodings end successfully.")
         throw AssertionError("Attempted to finalize in-progress recording, but no recording is in progress.")
     }
 }

@@ -129,7 +129,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
                     showLoading()
                     viewModel.useBagGoods(1, goods.id.toInt())
                         .subscribe(
-                            RoomFragmentBase(this@MyPacketFragment, goods, binding),
+                            ConfigSelectConsumer<Any>(this@MyPacketFragment, goods, binding),
                             AccountBindForm(this@MyPacketFragment)
                         )
                 }
