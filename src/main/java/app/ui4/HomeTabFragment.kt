@@ -16,7 +16,7 @@ import app.live.model.TabInfo
 import app.live.model.UserSession
 import app.live.vm.IntLiveDataHolder
 import app.live.vm.MainViewModel
-import app.live.vm.ProfileVM2
+import app.live.vm.UserProfileVM as ProfileVM2
 import app.manager.DeepLinkHandler
 import app.manager.EventBusHelper
 import app.pager.BindingListener

@@ -59,7 +59,7 @@ class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
     }
 
     suspend fun loadVideoSource(binding: AnimationBinding, item: GiftSortKey) {
-        val playUrl = item.getPlayUrl()
+        val playUrl = item.playUrl
         // Null or blank URLs play nothing.
         if (playUrl == null || playUrl.isBlank()) return
         val giftMessage = item as? GiftMessage

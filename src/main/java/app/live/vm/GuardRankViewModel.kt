@@ -38,4 +38,7 @@ class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): 
             CoroutineFailures.handle(coroutineContext, e, coroutineContext, e)
         }
     }
+
+    /** The user's own guard entry, as the guard list page delivers it into rankLiveData. */
+    val guardInfo get() = rankLiveData
 }
