@@ -58,7 +58,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
      */
     override val adapter: RecyclerView.Adapter<*> by lazy { DynamicAdapter(this, viewModel.items) }
 
-    override fun onItemLongClick(i: Int, v: View, arg: ViewGroup?): Boolean {
+    override fun onItemClickInGroup(i: Int, v: View, arg: ViewGroup?): Boolean {
         val dynamic = viewModel.items.getOrNull(i)
         // && binds tighter than ||: a row is skipped only when it has blank content and no
         // comments. Returning false leaves the long press unconsumed.

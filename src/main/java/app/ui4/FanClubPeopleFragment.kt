@@ -3,7 +3,7 @@ package app.ui4
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.adapter.HostFanClubPeopleAdapter
+import app.adapter.FanClubAdapter2 as HostFanClubPeopleAdapter
 import app.base.fragment.BaseBindingFragment
 import app.binding.BaseToggleBinding
 import app.live.vm.FanClubPeopleViewModel

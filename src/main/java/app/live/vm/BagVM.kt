@@ -87,4 +87,7 @@ class BagVM(app: Application) : BaseVM(app) {
     fun refreshGoodsOfType(type: PacketType) {
         goodsByType.getOrPut(type.v) { ArrayList() }.let(goodsList::setAll)
     }
+
+    /** The goods now in use, as usingGoods holds them. */
+    val bagGoods get() = usingGoods
 }

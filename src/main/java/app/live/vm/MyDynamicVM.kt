@@ -186,4 +186,11 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
         const val DEFAULT_MODE = 0
     }
 
+
+    /** Whose moments load: the useridx sent with GetNewMoments, kept in uid. */
+    var userId: Long
+        get() = uid
+        set(value) {
+            uid = value
+        }
 }

@@ -117,6 +117,11 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
             convertWithPayloads(binding, getItem(position), position, payloads)
         }
     }
+
+    /** Sets childClickListener, which receives the clicks on the ids given to addChildClickViewIds. */
+    fun setOnItemChildClickListener(listener: ItemClickHandler?) {
+        childClickListener = listener
+    }
 }
 
 /**
