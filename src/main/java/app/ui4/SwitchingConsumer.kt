@@ -100,10 +100,10 @@ class SwitchingConsumer(
                 }
             }
             3 -> {
-                val dialog = target as ConfirmDialog
+                val dialog = target as androidx.fragment.app.DialogFragment
                 // Only the positive button confirms; other buttons do nothing.
                 if (-1 == (value as Int)) {
-                    dialog.confirm()
+                    dialog.dismiss()
                 }
             }
             else -> {
