@@ -202,4 +202,12 @@ class GiftAnimationLayout(
         runningSet = animatorSet
         animatorSet.start()
     }
+
+    /** Where the props end their flight, in x; 0 or less leaves the anchor's own place. */
+    var targetEndX = 0
+
+    val animatorSet: AnimatorSet? get() = runningSet
+
+    /** A lucky prop flies from [anchor]. */
+    fun start(anchor: View, prop: CountUrl) = enqueueGift(anchor, prop)
 }

@@ -72,6 +72,9 @@ object CoinLevelTable {
      * Returns the index in levels of the tier levelForCoins would return, or -1 when no tier
      * matches.
      */
+    /** The level of a coin amount given as a long. */
+    fun indexForCoins(coins: Long): Int = indexForCoins(coins.coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
+
     fun indexForCoins(coins: Int): Int {
         for ((index, info) in levels.withIndex()) {
             if (coins in info.minCoin until info.maxCoin) {

@@ -3589,4 +3589,157 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     /** True while this room is live from this device. */
     fun isStreaming(): Boolean = getRoomViewModel().isStreaming()
+
+    /** The gift panel was touched: the gift popup shown over it closes. */
+    override fun hidePopup() {
+        FragmentUtils.findChildFragmentByType(this, GiftPopupFragment::class)?.dismiss()
+    }
+
+    /** The gift panel's balance was tapped: the recharge page opens. */
+    override fun onRecharge() {
+        DialogHelper.show(RechargeFragment(), childFragmentManager)
+    }
+
+    /** The binding while the view exists, else null. */
+    val _binding: BaseScreenBinding? get() = if (view != null) binding else null
+
+    /** A gift banner's user was tapped (mystery id, user id): the user's card opens. */
+    override fun onItem(current: Int, item: Long) = showMysteryDialog(current, item)
+
+    /** The back-room chip was tapped: the room goes back to the anchor watched before. */
+    override fun back() {
+        val anchor = roomViewModel.roomState.anchorHistory.pollLast() ?: return
+        clearPendingState()
+        roomViewModel.roomState.isSwitching.value = true
+        postEvent(6, 4, AnchorInfo(anchor))
+    }
+
+    /** The back-room chip was closed: it goes, and with it the room left behind. */
+    override fun playCard() {
+        roomViewModel.roomState.anchorHistory.clear()
+        clearPendingState()
+    }
+
+    /** The room's layout changed: chat height, barrage and the apply-mic button follow. */
+    fun refreshRoomLayout() {
+        updatePublicViewHeight()
+        refreshVisibility()
+        updateApplyMicPosition()
+    }
+
+    /** A tip under the fan club button, gone after 3 s. */
+    fun showFanClubTipBubble() {
+        val anchorView = requireBinding().iconSecondary
+        val tip = TextView(requireContext()).apply {
+            textSize = 12f
+            setText(R.string.fan_club_tip)
+            gravity = Gravity.CENTER
+            setTextColor(Color.WHITE)
+            background = ContextCompat.getDrawable(context, 2131232950)
+        }
+        tip.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
+            topToBottom = anchorView.id
+            startToStart = anchorView.id
+        }
+        RxBindings.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), tip)
+            .subscribe { removeFromParent(tip) }
+        requireBinding().rootLayout.addView(tip)
+    }
+
+    fun getBannerViewModel(): RoomBannerViewModel = bannerViewModel
+
+    /** The light messages are kept with the room's banners. */
+    fun getLightViewModel(): RoomBannerViewModel = bannerViewModel
+
+    /** Keeps a light message on the room's light list until it runs out. */
+    fun recordLightMessage(light: Struct.LightMsg) {
+        getLightViewModel().lightList.add(LightItem(light, light.countdown))
+    }
+
+    /** After the gift panel closes, the waiting banner is placed again. */
+    fun updateTopOffset(entry: GiftBannerView?) {
+        if (entry != null) layoutBanner(entry)
+    }
+
+    /** Puts a gift banner just above the gift container. */
+    fun layoutBanner(banner: GiftBannerView) {
+        val top = requireBinding().rlGiftContainer.top - banner.measuredHeight
+        banner.y = (if (top < 0) 0 else top).toFloat()
+    }
+
+    /** A big win's gift plays its animation. */
+    fun showGiftMessage(gift: GiftMessage?) = playGiftAnimation(gift)
+
+    /** Shows the room notice, or hides it for null. */
+    fun showRoomNotice(notice: String?) {
+        requireBinding().tvNotice.text = notice
+        requireBinding().tvNotice.visibility = if (notice.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** True once the input field exists. */
+    fun isInputReady(screenBinding: BaseScreenBinding): Boolean = inputField != null
+
+    /** Hides the input panel and the keyboard. */
+    fun hideInputPanel() {
+        hideOverlays(requireBinding())
+    }
+
+    /** A new anchor arrived (16): the room is reset for it. */
+    fun resetRoomState(anchor: Anchor) = resetRoom(anchor)
+
+    /** The room is loaded again (17), for the same anchor. */
+    fun reload() = resetRoom(roomViewModel.roomState.anchor)
+
+    /** Shows the red pack icon when a pack the user can take arrived. */
+    fun showFloatingIcon(show: Boolean) {
+        if (show) requireBinding().swipePanel.visibility = View.VISIBLE
+    }
+
+    /** True while a dialog of the room is on screen. */
+    fun isDialogBlocked(): Boolean = childFragmentManager.fragments.any {
+        it is DialogFragment && it.showsDialog && it.dialog?.isShowing == true
+    }
+
+    /** Shakes the follow button three times to draw the eye to it. */
+    suspend fun shakeFollow() {
+        val followView = requireBinding().ivFollow
+        repeat(3) {
+            ObjectAnimator.ofFloat(followView, "rotation", 0f, -15f, 15f, 0f).setDuration(400L).start()
+            delay(1000L)
+        }
+    }
+
+    /** The room's close button (R8 default-arguments form): closes the input first, else leaves the room. */
+    fun dismissOverlayIfNeeded(fragment: LiveRoomFragment, arg: Any?, mask: Int) {
+        if (fragment.hideOverlays(fragment.requireBinding())) return
+        fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** The game countdown shows or hides. */
+    fun updateGameCountdown(ui: BaseScreenBinding, visible: Boolean?) {
+        ui.contentPanel.visibility = if (visible == true) View.VISIBLE else View.GONE
+    }
+
+    /** The game countdown's text. */
+    fun onGameStatus(text: String?) {
+        requireBinding().contentPanel.setTimer(text ?: "")
+    }
+
+    /** Opens the gift panel with [gift] selected. */
+    fun showGiftPanel(gift: GiftItem?): Boolean {
+        val shown = showGiftPanel()
+        if (gift != null) giftPanel?.selectGiftById(gift.giftId)
+        return shown
+    }
+
+    /** Opens the gift panel and hands it back; with [keepReceivers] false it sends to the anchor again. */
+    fun showGiftPanel(keepReceivers: Boolean): GiftPanelView {
+        showGiftPanel()
+        val panel = giftPanel!!
+        if (!keepReceivers) {
+            getRoomViewModel().roomState.selectedUsers.clear()
+            panel.setSendTarget(null)
+        }
+        return panel
+    }
 }

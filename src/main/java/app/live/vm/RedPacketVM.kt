@@ -66,4 +66,8 @@ class RedPacketVM(application: Application) : BaseVM(application) {
     companion object {
         const val INITIAL_COUNT = 0
     }
+
+    /** The red pack whose dialog is open. */
+    var current: RedPackItem? = null
+    val currentLiveData = MutableLiveData<RedPackItem?>()
 }

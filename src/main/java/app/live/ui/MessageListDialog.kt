@@ -1,0 +1,4 @@
+package app.live.ui
+
+/** The user's private messages, opened from the room. */
+typealias MessageListDialog = ChatListFragment

@@ -1,0 +1,6 @@
+package task
+
+/** A running task the room can stop. */
+interface Cancelable {
+    fun cancel()
+}
