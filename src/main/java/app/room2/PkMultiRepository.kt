@@ -9,6 +9,7 @@ import app.live.model.PkMultiSet
 import app.live.vm.PkEnableType
 import app.live.model.RoomUserInfo2
 import app.proto.RoomProto
+import pb.Struct
 import app.request.HttpRequest as CoroutineUtils
 import app.ui6.MutexCache
 import kotlinx.coroutines.CoroutineScope as d_2
@@ -89,4 +90,13 @@ class PkMultiRepository(private val scope: d_2) {
 
     /** The PK's time stage, as observed through status. */
     val upTime: MutableLiveData<RoomProto.UpTime> get() = statusLiveData
+
+    /** The PK's users as the room screen edits them: set back to publish a change. */
+    val serveUsers: MutableLiveData<List<RoomUserInfo2>> get() = pkListLiveData
+
+    /** The users of the PK's end (22309). */
+    fun updateUsers(users: List<RoomProto.UserInfo3>) = updatePkList(users)
+
+    /** The anchor's match state (22311). */
+    val matchState = MutableLiveData<Struct.PkMultiMatchState>()
 }

@@ -340,4 +340,41 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
 
     /** A viewer is an audience member, as isAudience tells. */
     fun isViewer(): Boolean = isAudience()
+
+    // ── What the live room screen reads ──
+    /** Anchors queued to play next; the room takes them from the tail. */
+    val anchorQueue = LinkedList<Anchor>()
+
+    /** Rooms the back-room chip offers to go back to. */
+    val backRoomQueue = LinkedList<Anchor>()
+
+    /** The live time the server last sent (2122). */
+    var liveTime: event.LiveTime? = null
+
+    /** Tasks waiting for the user (21056). */
+    var taskCount = 0
+
+    /** Whether the room shows its interaction tasks. */
+    var showInteraction = false
+
+    /** Whether the room has its game entry. */
+    var gameEnabled = false
+
+    /** The room's live status flags (4: lucky gifts shown). */
+    val liveStatus = FlagsLiveData()
+
+    /** Which effects the room plays (1: car entrances, 32: game barrages). */
+    val effectFlags = FlagsLiveData()
+
+    /** The anchor's fans count. */
+    val fansCount = MutableLiveData<Int>()
+
+    /** Raised to open the gift panel. */
+    val giftPanelEvent = MutableLiveData<Unit>()
+
+    /** Raised when a red pack dialog is to be shown. */
+    val dialogEvent = MutableLiveData<Unit>()
+
+    /** True when the user follows this room's anchor. */
+    fun isFollowing(): Boolean = app.manager.OnlineUsers.containsId(getAnchorUserId())
 }

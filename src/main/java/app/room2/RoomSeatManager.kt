@@ -95,4 +95,10 @@ class RoomSeatManager : RoomSeatSource {
 
     /** True while a big rocket of this room is counting down. */
     var rocketActive = false
+
+    /** The seats are open when the video room set enables them. */
+    fun isSeatOpen(): Boolean = isVideoEnabled()
+
+    /** Seats take users unless the anchor locked them. */
+    fun isSeatEnabled(): Boolean = !isSeatLocked
 }

@@ -197,4 +197,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
      * The cached emoji list, read by the voice room when an emoji flies between seats.
      */
     val emojiListFlow get() = emojiSingleCache
+
+    /** The voice room's current set, null before one arrived. */
+    fun currentVoiceRoomSet(): VoiceRoomSet? = getRoomSet()
 }

@@ -1251,7 +1251,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         roomViewModel.roomState.showBackRoom.l(false)
         // When the anchor history holds an entry, a back-room chip with a one-second ticker is
         // shown; otherwise any existing chip is removed.
-        val previousAnchor = Rb.r_2.R(roomViewModel.roomState.anchorHistory) as Anchor?
+        val previousAnchor = roomViewModel.roomState.anchorHistory.lastOrNull()
         if (previousAnchor != null) {
             var backRoom = backRoomView
             if (backRoom == null) {
@@ -3741,5 +3741,24 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             panel.setSendTarget(null)
         }
         return panel
+    }
+
+    /** The room status shows only while the anchor is not live (status 7). */
+    fun updateLiveStatus(ui: BaseScreenBinding, status: Int?) {
+        ui.tvRoomState.visibility = if (status == 7) View.GONE else View.VISIBLE
+    }
+
+    /** A red pack is waiting: its dialog opens. */
+    fun awaitRedPacket(ui: BaseScreenBinding) {
+        if (redPacketViewModel().current == null) return
+        if (FragmentUtils.findChildFragmentByType(this, RedPackDialog::class) == null) {
+            RedPackDialog().showSafely(childFragmentManager)
+        }
+    }
+
+    /** The room's user list is published again, the anchor left out. */
+    fun refreshMicUsers(anchorUserId: Long) {
+        val roomState = getRoomViewModel().roomState
+        roomState.roomUserList.value = roomState.userList.filter { it.idx != anchorUserId }.toMutableList()
     }
 }

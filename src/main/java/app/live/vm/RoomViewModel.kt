@@ -708,4 +708,45 @@ class RoomViewModel private constructor(
 
     /** The seat of userId in the voice room (getVoiceSeatUser under the name the dialogs call). */
     fun getVoiceSeatByUserId(userId: Long): LiveSeatUser? = getVoiceSeatUser(userId)
+
+    // ── What the live room screen reads ──
+    /** The user picked in the room, 0 for none. */
+    fun getSelectedGamePlayer(): Long = roomState.selectedUserId.value ?: 0L
+
+    /** The room's content starts below the status bar. */
+    fun topOffset(): Int = roomState.statusBarHeight.value ?: 0
+
+    /** Queues an effect (gift, car, mp4) to be played in turn. */
+    fun enqueueEffect(effect: Any) {
+        roomState.giftQueue.add(effect)
+    }
+
+    /** The live mode: true while the room streams through TRTC. */
+    fun getLiveMode(): Boolean = roomState.trtc.value == true
+
+    fun setLiveMode(trtc: Boolean) {
+        roomState.trtc.value = trtc
+    }
+
+    /** The seat of the room's main guest (22352); 0 for none. */
+    val mainGuest = MutableLiveData(0L)
+
+    fun setMainGuest(index: Long) {
+        mainGuest.value = index
+    }
+
+    /** The lock icon is hidden in rooms without a password. */
+    fun isLockHidden(): Boolean = roomState.password == 0
+
+    /** The video seats, under the name the room screen reads them by. */
+    val seatManager: RoomSeatManager get() = videoState
+
+    /** The voice room's data: its current set. */
+    val roomData: VoiceRoomViewModel get() = voiceState
+
+    /** A multi-guest room: a video room with its seats open. */
+    fun isMultiGuest(): Boolean = roomState.isVideoRoom() && videoState.isVideoEnabled()
+
+    /** The multi-host PK, under the name the room screen reads it by. */
+    val pkMulti: PkMultiRepository get() = pkState
 }

@@ -3,18 +3,18 @@ package com.evleto.live.component.dialog
 import androidx.lifecycle.MutableLiveData
 import com.evleto.live.R
 import dialog.PromptDialog
-import pb.Struct
+import app.proto.RoomProto
 
 /** The multi-host PK's result: its users as the end message (22309) lists them. */
 class PkMultiResultDialog : PromptDialog() {
-    val users = ArrayList<Struct.UserInfo>()
+    val users = ArrayList<RoomProto.UserInfo3>()
 
     /** True once any user has an end state. */
     val hasEnded = MutableLiveData(false)
 
-    override fun onStart() {
-        super.onStart()
-        hasEnded.observe(this) { refresh() }
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        hasEnded.observe(viewLifecycleOwner) { refresh() }
     }
 
     override fun message(): CharSequence {
