@@ -377,4 +377,7 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
 
     /** True when the user follows this room's anchor. */
     fun isFollowing(): Boolean = app.manager.OnlineUsers.containsId(getAnchorUserId())
+
+    /** An activity to show in the barrage bar. */
+    val activityEvent = MutableLiveData<String?>()
 }

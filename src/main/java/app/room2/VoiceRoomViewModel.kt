@@ -200,4 +200,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
 
     /** The voice room's current set, null before one arrived. */
     fun currentVoiceRoomSet(): VoiceRoomSet? = getRoomSet()
+
+    /** True while [userId] holds a voice seat. */
+    fun isOnMic(userId: Long): Boolean = userMap.containsKey(userId)
 }

@@ -72,6 +72,7 @@ import app.collection.insertionIndex
 import app.util.EmojiHelper
 import app.data.AnchorInfo
 import app.data.CodeHolder
+import app.data.EventRoomMessage
 import app.data.KeyValue
 import app.data.TextHolder
 import app.dialog.BindingBottomSheetFragment
@@ -3760,5 +3761,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun refreshMicUsers(anchorUserId: Long) {
         val roomState = getRoomViewModel().roomState
         roomState.roomUserList.value = roomState.userList.filter { it.idx != anchorUserId }.toMutableList()
+    }
+
+    /** A room event from the event channel: handled as a socket event when it is for this room (or any room). */
+    fun handleRoomEvent(event: EventRoomMessage) {
+        if (event.roomId != 0L && event.roomId != getRoomViewModel().roomState.anchor.roomId) return
+        handleEvent(event.code, event.content)
     }
 }
