@@ -48,3 +48,13 @@ fun app.ui8.GiftPanelView.setSelectedItem(item: app.live.model.SelectableItem?) 
 /** The panel sends to [user]. */
 fun app.ui8.GiftPanelView.openWith(user: app.live.model.UserNickname) =
     setSendTarget(model.SendUser(user.userId, null, user.nickname, 0, true))
+
+/** A backpack change (1028) reaches the panel's props. */
+fun app.ui8.GiftPanelView.updateProp(update: entity.PropUpdate) = updateCoinText(update)
+
+/** The free gift's count, as the free gift view holds it. */
+var app.ui8.GiftBagView.giftNum: Int
+    get() = freeGiftNum
+    set(value) {
+        freeGiftNum = value
+    }

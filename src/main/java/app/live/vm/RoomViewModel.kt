@@ -749,4 +749,11 @@ class RoomViewModel private constructor(
 
     /** The multi-host PK, under the name the room screen reads it by. */
     val pkMulti: PkMultiRepository get() = pkState
+
+    /** The user's coin balance as the server last pushed it (2014). */
+    val coins = MutableLiveData<Long>()
+
+    fun updateCoins(balance: Long) {
+        coins.value = balance
+    }
 }
