@@ -26,6 +26,23 @@ object RtcEngineUtils {
     val DIMENSIONS_320X240: VideoEncoderConfiguration.VideoDimensions = VideoEncoderConfiguration.VD_320x240
 
     /**
+     * The sizes a publisher sends in each seat layout: the same instances as above, so the bitrate
+     * table in RtcPublisher knows them. The larger the cell the layout gives the seat, the larger
+     * the size: a linked host alone fills the most, a guest in the nine-seat grid the least.
+     */
+    val LINK_HOST_FULL: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_960X720
+    val HOST_QUAD: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_720X720
+    val HOST_NINE: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_480X480
+    val PK_HOST_SIX: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_480X480
+    val PREVIEW_QUAD: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_480X480
+    val PREVIEW_NINE: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_352X352
+    val GUEST_QUAD: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_352X352
+    val PK_GUEST_FIVE: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_416X240
+    val GUEST_DEFAULT: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_320X240
+    val PK_GUEST_SEVEN: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_320X240
+    val GUEST_NINE: VideoEncoderConfiguration.VideoDimensions = DIMENSIONS_240X240
+
+    /**
      * Throws IllegalArgumentException naming the actual instance when the engine wraps another
      * SDK. Callers must know which backend built it.
      */
