@@ -31,7 +31,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
       CountrySelectorView2 mediaView, CountrySelectorView mediaAction,
       PreloadRecyclerView infoPanel, ScrollableRefreshLayout badgeView,
       VideoTextureView itemAction) {
-    super(bindingComponent, 0, root);
+    super(bindingComponent, root, 0);
         this.mediaView = mediaView;
         this.mediaAction = mediaAction;
         this.listHost = infoPanel;

@@ -89,4 +89,7 @@ class PkMultiRepository(private val scope: d_2) {
 
     /** The PK's time stage, as observed through status. */
     val upTime: MutableLiveData<RoomProto.UpTime> get() = statusLiveData
+
+    /** The PK user who serves as the owner (the last one reported with serveUser.owner). */
+    var servingOwnerId = 0L
 }

@@ -340,4 +340,16 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
 
     /** A viewer is an audience member, as isAudience tells. */
     fun isViewer(): Boolean = isAudience()
+
+    /** Host mode: the room is the user's own, so the user manages it (seats, notice). */
+    @get:JvmName("hostMode")
+    val isHostMode: Boolean get() = isSelf
+
+    fun isHostMode(): Boolean = isSelf
+
+    /** Whether the user manages this room's seats: the host does (see isHostMode). */
+    fun isManager(): Boolean = isHostMode()
+
+    /** A PC (OBS) live: the room was opened with the "obs_living" extra. */
+    fun isPcLive(): Boolean = savedState.get<Boolean>("obs_living") == true
 }

@@ -34,6 +34,9 @@ class RoomSeatManager : RoomSeatSource {
     )
 
     fun isVideoEnabled(): Boolean = getVideoRoomSet()?.enabled == true
+
+    /** Several seats are on show while the seat set is on. */
+    fun isMultiSeat(): Boolean = isVideoEnabled()
     /**
      * A count of 0 is treated as free mode.
      */

@@ -402,3 +402,13 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         }
     }
 }
+
+/** Stops showing the remote video in this seat: its texture view is taken out. */
+fun PkSeatView.releaseRemoteVideo() {
+    textureView?.let { removeFromParent(it) }
+}
+
+/** Shows the user's head picture over the whole seat. */
+fun PkSeatView.showAvatar(url: String?) {
+    PkSeatView.loadHeadBackground(this, url)
+}

@@ -70,4 +70,13 @@ public final class InsetsHelper implements OnApplyWindowInsetsListener, BundleFa
         player.getSession().reset();
         player.seekTo(num);
     }
+
+    /** Dismisses every dialog shown on fm. */
+    public static void dismissAll(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        }
+    }
 }

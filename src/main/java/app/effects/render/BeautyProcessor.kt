@@ -67,8 +67,16 @@ class BeautyProcessor(@JvmField val config: BeautyConfig) {
         }
     }
 
+    /** The sticker applied, under its path; empty when none is. */
+    @JvmField val resourceMap = HashMap<String, String>()
+
     /** An empty name removes the sticker. */
-    fun setSticker(name: String) = runOrQueue { renderContext.manager.setSticker(name) }
+    fun setSticker(name: String) = runOrQueue {
+        val path = if (name.isEmpty()) "" else RenderConfig.resourceRoot + "/" + name
+        resourceMap.clear()
+        if (name.isNotEmpty()) resourceMap[path] = name
+        renderContext.manager.setSticker(path)
+    }
 
     /** Sets the intensity, in percent, of the effect of the given kind. */
     fun setFilterValue(type: Int, intensity: Int) =

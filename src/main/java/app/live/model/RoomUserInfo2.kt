@@ -43,3 +43,6 @@ class RoomUserInfo2 (var serveUser:RoomProto.UserInfo3) {
         return userId.hashCode()
     }
 }
+
+/** getMuteAudioFromOwner, read as a property. */
+val RoomUserInfo2.muteAudioFromOwner: Boolean get() = getMuteAudioFromOwner()

@@ -29,6 +29,9 @@ import com.tencent.rtc.aio.wrapper.TRTCCloudWrapper
 import app.live.model.ChatPhoneInfo
 import app.live.model.UserSession
 import app.live.model.RoomUserInfo2
+import app.live.model.muteAudioFromOwner
+import app.ui8.releaseRemoteVideo
+import app.ui8.showAvatar
 import app.binding.DetailBinding11
 import app.binding.BaseGridPanelBinding as FragmentMicGridBinding
 import dialog.AnchorLogFragment
@@ -49,7 +52,7 @@ import app.album.picker.ViewBackgroundTargetAlt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.live.util.PermissionRequester
-import pk.PkEffectView
+import app.ui5.RecyclableAnimView as PkEffectView
 import app.ui5.UserProfileFragment
 import androidx.core.util.Pools.SimplePool as BoundedPool
 import app.proto.RoomProto

@@ -708,4 +708,17 @@ class RoomViewModel private constructor(
 
     /** The seat of userId in the voice room (getVoiceSeatUser under the name the dialogs call). */
     fun getVoiceSeatByUserId(userId: Long): LiveSeatUser? = getVoiceSeatUser(userId)
+
+    /** The linked user (the one the seat layouts single out) is the safe user above. */
+    fun getLinkUserId(): Long = getUserIdSafe()
+
+    fun setLinkUserId(userId: Long) = setUserIdSafe(userId)
+
+    fun isLinking(): Boolean = getLinkUserId() > 0
+
+    /** Every room but the voice chat rooms streams video. */
+    fun isVideoLive(): Boolean = !roomState.isChatRoom()
+
+    /** The video seats are laid out as a grid while the room's seat set is on. */
+    fun isGridMode(): Boolean = videoState.isVideoEnabled()
 }

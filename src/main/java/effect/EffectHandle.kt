@@ -1,0 +1,4 @@
+package effect
+
+/** A running effect of a seat, held by the screen that started it. */
+interface EffectHandle
