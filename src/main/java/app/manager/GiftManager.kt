@@ -39,6 +39,8 @@ object GiftManager : AutoCloseable {
      */
     fun findGift(giftId: Int) = giftConfigs.value?.findGift(giftId)
 
+    fun getGift(giftId: Int) = findGift(giftId)
+
     suspend fun getPropGifts(refresh: Boolean): List<GiftItem>? {
         if (refresh) {
             // Dropping the cache first forces the bag request below to run again.

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 
-class RoomRepository(val scope: CoroutineScope, private val savedState: SavedStateHandle) : RoomSession {
+class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle) : RoomSession {
 
     val userLevel = MutableLiveData<Int>()
     val rankLevel = MutableLiveData<Int>()

@@ -197,4 +197,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
      * The cached emoji list, read by the voice room when an emoji flies between seats.
      */
     val emojiListFlow get() = emojiSingleCache
+
+    /** The voice room's notice, as the last 13034 message set it; blank when none is set. */
+    var notice: String = ""
 }

@@ -42,12 +42,13 @@ import com.evleto.live.manager.SourcesManager
 import com.bumptech.glide.Glide
 import common.AutoEnterRoomEvent
 import app.util.DataStoreHelper
+import app.util.put
 import app.reactive.Disposables
 import common.FragmentTransactions
 import app.util.LifecycleHelper
 import common.PopupUtils
 import common.RechargeListener
-import common.RoomMessageCodes
+import app.util.RetryableErrorCodes as RoomMessageCodes
 import app.util.SpatialHelper
 import app.util.SqlHelper
 import app.util.ToastUtils
@@ -484,9 +485,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomState.bannerQueue.clear()
         roomState.barrageQueue.clear()
         // The old anchor list is saved before roomState.anchor is replaced by the new anchor.
-        roomState.savedState.c(roomState.anchorList, "anchor_list")
+        roomState.savedState["anchor_list"] = roomState.anchorList
         roomState.anchor = anchor
-        roomState.savedState.c(anchor, "enter_room")
+        roomState.savedState["enter_room"] = anchor
         roomState.setStatus(-2)
         roomState.isJoined = false
         roomState.joinState = 0

@@ -24,7 +24,7 @@ import app.binding.BaseGridPanelBinding as MicGridBinding
 import app.base.fragment.BaseBindingFragment
 import app.dialog.showSafely
 import app.screen.DrawableUtils
-import app.live.event.CameraState
+import app.data.StatusChange as CameraState
 import app.live.event.EventLive
 import app.live.event.Parameter
 import en.AnchorUpInfo

@@ -721,4 +721,11 @@ class RoomViewModel private constructor(
 
     /** The video seats are laid out as a grid while the room's seat set is on. */
     fun isGridMode(): Boolean = videoState.isVideoEnabled()
+
+    /**
+     * The seat entry of userId (a video mic user first, then a voice seat) once it carries
+     * audioStatus, as containsAudio leaves it; null when the user has no seat with that status.
+     */
+    fun updateSeatAudio(audioStatus: Int, userId: Long): PhoneInfo? =
+        findPhoneInfo(userId)?.takeIf { it.audioStatus == audioStatus }
 }
