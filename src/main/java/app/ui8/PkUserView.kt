@@ -14,8 +14,9 @@ import app.R
 import app.live.model.RoomUserInfo2
 
 /**
- * A PK user's overlay over a video seat: the user's name, a mark while the user's audio is muted,
- * a shade while the user is away, and the PK result images with the winner's spinning light.
+ * A PK user's overlay over a video seat: the user's name and PK contribution, a mark while the
+ * user's audio is muted, a shade while the user is away, and the PK result images with the
+ * winner's spinning light.
  */
 class PkUserView(context: Context) : ConstraintLayout(context) {
 
@@ -30,6 +31,10 @@ class PkUserView(context: Context) : ConstraintLayout(context) {
         val ivPkLight = ImageView(context)
         val ivResult = ImageView(context)
         val ivResultSub = ImageView(context)
+        val tvCash = TextView(context).apply {
+            setTextColor(Color.WHITE)
+            textSize = 10f
+        }
     }
 
     val binding = Binding(context)
@@ -75,9 +80,18 @@ class PkUserView(context: Context) : ConstraintLayout(context) {
         addView(binding.ivMute, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             topToTop = parent; endToEnd = parent
         })
+        addView(binding.tvCash, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+            topToTop = parent; startToStart = parent
+        })
+        binding.tvCash.visibility = View.GONE
         binding.ivLeave.visibility = View.GONE
         binding.ivPkLight.visibility = View.GONE
         binding.ivMute.visibility = View.GONE
+    }
+
+    /** Shows or hides the user's PK contribution. */
+    fun setCashViewVisible(visible: Boolean) {
+        binding.tvCash.isVisible = visible
     }
 
     fun bindUser(info: RoomUserInfo2) {

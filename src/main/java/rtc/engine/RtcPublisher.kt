@@ -499,3 +499,13 @@ class RtcPublisher(
     }
   }
 }
+
+/** Turns the local camera capture on or off. */
+fun RtcPublisher.enableLocalVideo(enabled: Boolean) {
+  engine.enableLocalVideo(enabled)
+}
+
+/** A PK user's streams come from the user's own room (room id = user id): it is connected. */
+fun RtcPublisher.subscribeUser(userId: String, hornOnly: Boolean) = connectOtherRoom(userId, hornOnly)
+
+fun RtcPublisher.unsubscribeUser(userId: String) = disconnectOtherRoom(userId)

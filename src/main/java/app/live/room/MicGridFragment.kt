@@ -58,6 +58,9 @@ import androidx.core.util.Pools.SimplePool as BoundedPool
 import app.proto.RoomProto
 import rtc.engine.RtcEngineUtils
 import rtc.engine.RtcPublisher
+import rtc.engine.enableLocalVideo
+import rtc.engine.subscribeUser
+import rtc.engine.unsubscribeUser
 import app.room2.RoomSeatSource
 import app.ui6.getColorOf
 import app.ui6.getFragmentBounds

@@ -66,7 +66,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
 
     fun showUserDialog(user: Long) {              // 显示用户信息弹窗
         DialogUtils.show(UserListFragment().apply {
-            arguments = bundleOf("pkId" to viewModel.pkState.pkId, "userIdx" to user)
+            arguments = bundleOf("pkId" to this@StarInfoFragment.viewModel.pkState.pkId, "userIdx" to user)
         }, childFragmentManager, false)
     }
     fun updateVideoLayout() {

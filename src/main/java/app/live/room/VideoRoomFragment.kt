@@ -34,6 +34,7 @@ import app.live.model.RoomConfig as EnterRoomResult
 import app.live.model.GiftMessage2
 import app.live.model.RocketInfo as Rocket
 import app.live.model.UserSession
+import app.live.model.muteAudioFromOwner
 import app.live.model.StickerGift
 import app.live.model.ChatPhoneInfo as VideoPhone
 import app.live.model.LiveSeatUser as VoicePhone

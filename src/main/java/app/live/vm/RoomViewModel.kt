@@ -728,4 +728,7 @@ class RoomViewModel private constructor(
      */
     fun updateSeatAudio(audioStatus: Int, userId: Long): PhoneInfo? =
         findPhoneInfo(userId)?.takeIf { it.audioStatus == audioStatus }
+
+    /** The user holds a video seat. */
+    fun isOnSeat(): Boolean = RoomSeatSource.isSelfOnSeat(this)
 }
