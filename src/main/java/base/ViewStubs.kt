@@ -1,8 +1,19 @@
 package base
 
 import android.view.View
+import android.view.ViewStub
 import androidx.databinding.ViewStubProxy
-import app.base.fragment.BaseFragment
 
-/** Inflates this stub once, running [block] on the new view, and returns its view. */
-fun <T : View> ViewStubProxy.inflateViewStub(block: ((T) -> Unit)?): T = BaseFragment.inflateViewStub(this, block)
+object ViewStubs {
+    /**
+     * The stub's view, inflating it the first time (the listener, if any, hears of it); later calls
+     * return the view already inflated.
+     */
+    fun inflate(stub: ViewStubProxy, listener: ViewStub.OnInflateListener?): View {
+        if (!stub.isInflated) {
+            if (listener != null) stub.setOnInflateListener(listener)
+            stub.viewStub!!.inflate()
+        }
+        return stub.root
+    }
+}
