@@ -336,7 +336,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             arguments = Bundle().apply {
                                 putInt("duration", d)
                                 putLong("cash", lsCash)
-                                putDouble("g_cash", gCash)
+                                putDouble("g_cash", gCash.toDouble())
                             }
                         }.showSafely(voiceFragment.parentFragmentManager)
                     }

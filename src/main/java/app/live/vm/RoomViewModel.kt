@@ -731,4 +731,9 @@ class RoomViewModel private constructor(
 
     /** The user holds a video seat. */
     fun isOnSeat(): Boolean = RoomSeatSource.isSelfOnSeat(this)
+
+    /** Records whether the room now runs on TRTC (roomState.trtc), as a live-mode switch tells. */
+    fun setLiveMode(isTrtc: Boolean) {
+        roomState.trtc.value = isTrtc
+    }
 }
