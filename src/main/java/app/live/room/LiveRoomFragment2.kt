@@ -2069,3 +2069,10 @@ class ViewModelStoreProvider2(private val viewModelStoreOwnerLazy: Lazy<ViewMode
         return viewModelStoreOwnerLazy.value.viewModelStore
     }
 }
+
+/** Runs when the user leaves the app (the home key): the room tries to go on in picture-in-picture. */
+class BackPressCallback(private val fragment: LiveRoomFragment2) : Runnable {
+    override fun run() {
+        fragment.tryEnterPictureInPicture()
+    }
+}

@@ -99,3 +99,8 @@ class VerifyCodeFragment : BaseBindingFragment<InputFormBinding>(true) {
 
 
 }
+
+/** Titles a binding screen by what is bound: 1 the phone, any other type the email. */
+fun app.base.fragment.BaseFragment.setBindTypeTitle(bindType: Int) {
+    setTitle(getString(if (bindType == 1) R.string.live_bind_phone else R.string.live_bind_email))
+}
