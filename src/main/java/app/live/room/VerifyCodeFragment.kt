@@ -100,7 +100,7 @@ class VerifyCodeFragment : BaseBindingFragment<InputFormBinding>(true) {
 
 }
 
-/** Titles a binding screen by what is bound: 1 the phone, any other type the email. */
-fun app.base.fragment.BaseFragment.setBindTypeTitle(bindType: Int) {
-    setTitle(getString(if (bindType == 1) R.string.live_bind_phone else R.string.live_bind_email))
+/** Titles a bound account's screen with the account's type (e.g. Google, Facebook). */
+fun app.base.fragment.BaseFragment.setBindTypeTitle(bindType: String) {
+    setTitle(bindType)
 }
