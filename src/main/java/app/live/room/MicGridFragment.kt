@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.live.util.PermissionRequester
 import app.ui5.RecyclableAnimView as PkEffectView
+import app.ui5.RecyclableAnimView
 import app.ui5.UserProfileFragment
 import androidx.core.util.Pools.SimplePool as BoundedPool
 import app.proto.RoomProto
@@ -84,7 +85,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     var stickerJob: Job? = null
 
     private val remoteVideoUids = HashSet<Int>()
-    val viewPool = BoundedPool<Any>(32)
+    val viewPool = BoundedPool<RecyclableAnimView>(32)
 
     lateinit var permissionHelper: PermissionRequester
     private var pendingIndex = -1
