@@ -99,4 +99,7 @@ class PkMultiRepository(private val scope: d_2) {
 
     /** The anchor's match state (22311). */
     val matchState = MutableLiveData<Struct.PkMultiMatchState>()
+
+    /** The PK user who serves as the owner (the last one reported with serveUser.owner). */
+    var servingOwnerId = 0L
 }

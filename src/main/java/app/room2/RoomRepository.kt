@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 
-class RoomRepository(val scope: CoroutineScope, private val savedState: SavedStateHandle) : RoomSession {
+class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle) : RoomSession {
 
     val userLevel = MutableLiveData<Int>()
     val rankLevel = MutableLiveData<Int>()
@@ -380,4 +380,16 @@ class RoomRepository(val scope: CoroutineScope, private val savedState: SavedSta
 
     /** An activity to show in the barrage bar. */
     val activityEvent = MutableLiveData<String?>()
+
+    /** Host mode: the room is the user's own, so the user manages it (seats, notice). */
+    @get:JvmName("hostMode")
+    val isHostMode: Boolean get() = isSelf
+
+    fun isHostMode(): Boolean = isSelf
+
+    /** Whether the user manages this room's seats: the host does (see isHostMode). */
+    fun isManager(): Boolean = isHostMode()
+
+    /** A PC (OBS) live: the room was opened with the "obs_living" extra. */
+    fun isPcLive(): Boolean = savedState.get<Boolean>("obs_living") == true
 }

@@ -203,4 +203,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
 
     /** True while [userId] holds a voice seat. */
     fun isOnMic(userId: Long): Boolean = userMap.containsKey(userId)
+
+    /** The voice room's notice, as the last 13034 message set it; blank when none is set. */
+    var notice: String = ""
 }

@@ -29,6 +29,9 @@ import com.tencent.rtc.aio.wrapper.TRTCCloudWrapper
 import app.live.model.ChatPhoneInfo
 import app.live.model.UserSession
 import app.live.model.RoomUserInfo2
+import app.live.model.muteAudioFromOwner
+import app.ui8.releaseRemoteVideo
+import app.ui8.showAvatar
 import app.binding.DetailBinding11
 import app.binding.BaseGridPanelBinding as FragmentMicGridBinding
 import dialog.AnchorLogFragment
@@ -49,12 +52,16 @@ import app.album.picker.ViewBackgroundTargetAlt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.live.util.PermissionRequester
-import pk.PkEffectView
+import app.ui5.RecyclableAnimView as PkEffectView
+import app.ui5.RecyclableAnimView
 import app.ui5.UserProfileFragment
 import androidx.core.util.Pools.SimplePool as BoundedPool
 import app.proto.RoomProto
 import rtc.engine.RtcEngineUtils
 import rtc.engine.RtcPublisher
+import rtc.engine.enableLocalVideo
+import rtc.engine.subscribeUser
+import rtc.engine.unsubscribeUser
 import app.room2.RoomSeatSource
 import app.ui6.getColorOf
 import app.ui6.getFragmentBounds
@@ -78,7 +85,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     var stickerJob: Job? = null
 
     private val remoteVideoUids = HashSet<Int>()
-    val viewPool = BoundedPool<Any>(32)
+    val viewPool = BoundedPool<RecyclableAnimView>(32)
 
     lateinit var permissionHelper: PermissionRequester
     private var pendingIndex = -1

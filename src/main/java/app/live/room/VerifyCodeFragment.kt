@@ -99,3 +99,8 @@ class VerifyCodeFragment : BaseBindingFragment<InputFormBinding>(true) {
 
 
 }
+
+/** Titles a bound account's screen with the account's type (e.g. Google, Facebook). */
+fun app.base.fragment.BaseFragment.setBindTypeTitle(bindType: String) {
+    setTitle(bindType)
+}

@@ -24,7 +24,7 @@ import app.binding.BaseGridPanelBinding as MicGridBinding
 import app.base.fragment.BaseBindingFragment
 import app.dialog.showSafely
 import app.screen.DrawableUtils
-import app.live.event.CameraState
+import app.data.StatusChange as CameraState
 import app.live.event.EventLive
 import app.live.event.Parameter
 import en.AnchorUpInfo
@@ -34,6 +34,7 @@ import app.live.model.RoomConfig as EnterRoomResult
 import app.live.model.GiftMessage2
 import app.live.model.RocketInfo as Rocket
 import app.live.model.UserSession
+import app.live.model.muteAudioFromOwner
 import app.live.model.StickerGift
 import app.live.model.ChatPhoneInfo as VideoPhone
 import app.live.model.LiveSeatUser as VoicePhone
@@ -335,7 +336,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                             arguments = Bundle().apply {
                                 putInt("duration", d)
                                 putLong("cash", lsCash)
-                                putDouble("g_cash", gCash)
+                                putDouble("g_cash", gCash.toDouble())
                             }
                         }.showSafely(voiceFragment.parentFragmentManager)
                     }

@@ -756,4 +756,27 @@ class RoomViewModel private constructor(
     fun updateCoins(balance: Long) {
         coins.value = balance
     }
+
+    /** The linked user (the one the seat layouts single out) is the safe user above. */
+    fun getLinkUserId(): Long = getUserIdSafe()
+
+    fun setLinkUserId(userId: Long) = setUserIdSafe(userId)
+
+    fun isLinking(): Boolean = getLinkUserId() > 0
+
+    /** Every room but the voice chat rooms streams video. */
+    fun isVideoLive(): Boolean = !roomState.isChatRoom()
+
+    /** The video seats are laid out as a grid while the room's seat set is on. */
+    fun isGridMode(): Boolean = videoState.isVideoEnabled()
+
+    /**
+     * The seat entry of userId (a video mic user first, then a voice seat) once it carries
+     * audioStatus, as containsAudio leaves it; null when the user has no seat with that status.
+     */
+    fun updateSeatAudio(audioStatus: Int, userId: Long): PhoneInfo? =
+        findPhoneInfo(userId)?.takeIf { it.audioStatus == audioStatus }
+
+    /** The user holds a video seat. */
+    fun isOnSeat(): Boolean = RoomSeatSource.isSelfOnSeat(this)
 }
