@@ -1,5 +1,6 @@
 package app.adapter
 
+import image.loadImage
 import app.ui.recycler.itemView
 import android.graphics.drawable.PictureDrawable
 import android.view.View
@@ -46,3 +47,10 @@ class AudienceGridAdapter(val viewModel: MultiSelectViewModel, data: ObservableL
         binding.icon.setImageResource(if (selected) R.drawable.upvote else R.drawable.checkbox_true)
     }
 }
+
+// The cell's views by the names this adapter uses: the avatar, the name, the flag and the check
+// mark.
+private val AbstractImageBinding.avatar get() = leftImage
+private val AbstractImageBinding.nickname get() = titleText
+private val AbstractImageBinding.country get() = rightImage
+private val AbstractImageBinding.icon get() = iconImage

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.binding.AbstractDialogBinding
-import app.ui.compose.DecimalFormatFactory
+import app.screen.DecimalFormatProvider as DecimalFormatFactory
 import app.live.model.ChannelItem
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
@@ -45,3 +45,12 @@ class BillAdapter(data: ObservableList<*>) : ListAdapter<Any, BaseViewHolder>(da
         txtDesc.text = holder.getString2(R.string.payment_charge, charge)
     }
 }
+
+private fun DecimalFormatFactory.create() = invoke() as java.text.DecimalFormat
+
+// The channel row's views: the logo, the divider, the price (on the row's button) and the fee
+// note.
+private val AbstractDialogBinding.icon get() = roundImage
+private val AbstractDialogBinding.line get() = contentView
+private val AbstractDialogBinding.amount get() = actionButton
+private val AbstractDialogBinding.serviceFee get() = messageText

@@ -443,16 +443,16 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                 } else return
             }
         } else if (holder is ItemProfileBinding2) {
-            val avatarView = holder.avatarImage
-            val voiceStateView = holder.statusPanel
-            val durationText = holder.titleText
+            val avatarView = holder.headerPanel
+            val voiceStateView = holder.avatarImage
+            val durationText = holder.statusPanel
             val chatToolImage = holder.actionButton
 
             if (list.isEmpty()) {
                 val nextMore = item.moreThan5Minute(
                     items.getOrNull(i + 1)
                 )
-                val timeView = holder.contentLayout
+                val timeView = holder.titleText
                 setTimeLabel(timeView, nextMore, item.timestamp)
 
                 val sentByMe = item.fromMe()
@@ -464,7 +464,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                 var associatedDivider = avatarView.layoutParams as ConstraintLayout.LayoutParams
                 associatedDivider.horizontalBias = bias
                 avatarView.layoutParams = associatedDivider
-                holder.headerPanel.gravity = if (item.fromMe()) {
+                holder.contentLayout.gravity = if (item.fromMe()) {
                     Gravity.END
                 } else {
                     Gravity.START
@@ -1063,3 +1063,48 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
         }
     }
 }
+
+// The checks this adapter reads as properties, which the model and app.ui6 declare as functions.
+private val Long.isUserId10000 get() = app.ui6.isUserId10000(this)
+private val Long.isUserId10001 get() = app.ui6.isUserId10001(this)
+private val Long.isUserId10003 get() = app.ui6.isUserId10003(this)
+private val Conversation2.isTranslated get() = isTranslated()
+private val Conversation2.isVideo get() = isVideo()
+
+// The text row's views by the names this adapter uses: the avatar, the send status, the
+// translate toggle, and the three texts in the binding's order (message, time, translation).
+private val LinearFormBinding.headerView get() = contactDetails
+private val LinearFormBinding.footerView get() = contactExpand
+private val LinearFormBinding.avatarView get() = guestAvatar
+private val LinearFormBinding.titleView get() = passportField
+private val LinearFormBinding.subtitleView get() = passwordEdit
+private val LinearFormBinding.actionView get() = usernameContent
+
+// The image row's views, in the binding's order.
+private val BaseDetailBinding4.ivHead get() = headerBinding
+private val BaseDetailBinding4.ivImage get() = footerBinding
+private val BaseDetailBinding4.ivLoading get() = toolbarBinding
+private val BaseDetailBinding4.ivPlayIcon get() = iconView
+private val BaseDetailBinding4.layoutStatusChat get() = statusBinding
+private val BaseDetailBinding4.contentLayout get() = container
+private val BaseDetailBinding4.tvProgress get() = titleView
+private val BaseDetailBinding4.tvTime get() = subtitleView
+private val BaseDetailBinding4.viewBg get() = divider
+
+// The greeting card's views: the avatar and the flag (the two round images), the head frame, the
+// name and the sign, the level badges, and the strip of avatars with its scroll view and line.
+private val BaseHorizontalBinding.ivAvatar get() = avatarView
+private val BaseHorizontalBinding.ivCountry get() = footerAvatar
+private val BaseHorizontalBinding.ivHeadBg get() = coverImage
+private val BaseHorizontalBinding.tvName get() = nameText
+private val BaseHorizontalBinding.tvSign get() = titleText
+private val BaseHorizontalBinding.levelView get() = levelBadgeView
+private val BaseHorizontalBinding.gradeView get() = userLevelView
+private val BaseHorizontalBinding.horizontalScroll get() = scrollView
+private val BaseHorizontalBinding.avatarContainer get() = linearLayout
+private val BaseHorizontalBinding.line get() = dividerView
+
+/** The messages, under the name this adapter reads them by. */
+private val ChatMessageAdapter.data get() = items
+
+private fun TimeUtils.formatTime(dateMillis: Long, format: String) = formatDate(dateMillis, format)

@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestBuilder
 
 class CountrySelectAdapter(
     var selectedCountry: CountryCode?,
-    data: MutableList<CountryCode>
+    data: List<CountryCode>
 ) : ListAdapter<Any, BaseViewHolder>(data, R.layout.layout_text) {
 
     private var requestBuilder: RequestBuilder<PictureDrawable>? = null
@@ -105,3 +105,8 @@ class CountrySelectAdapter(
         }
     }
 }
+
+// The row's views by the names this adapter uses: the flag, the country's name and the row.
+private val LayoutTextBinding.ivCountry get() = posterView
+private val LayoutTextBinding.labelView get() = textView
+private val LayoutTextBinding.container get() = layoutText

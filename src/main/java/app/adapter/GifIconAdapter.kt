@@ -6,7 +6,7 @@ import app.binding.ScreenTenBindingBase
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui.recycler.ListAdapter
 import com.evleto.live.R
-import app.ui4.loadUrl
+import image.loadUrl
 
 class GifIconAdapter(
     list: List<Any>?,

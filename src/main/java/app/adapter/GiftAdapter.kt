@@ -8,12 +8,12 @@ import android.widget.TextView
 import app.binding.InfoCardBaseBinding
 import app.format.concatIndex
 import app.image.displayImage
-import app.ui4.loadUrl
+import app.image.loadUrl
 import app.live.model.EmptyActiveInfo
 import app.live.model.GiftInfo
 import app.live.model.GiftItem
 import app.live.model.NamingStore
-import app.live.model.UserManager
+import app.live.model.UserSession as UserManager
 import app.screen.DecimalFormatProvider
 import app.screen.DrawableUtils
 import app.ui.recycler.ViewTypeListAdapter
@@ -30,13 +30,13 @@ import kotlin.math.abs
  * layout. The selected row is found by equality with selectedGift.
  */
 class GiftAdapter(
-    list: ArrayList<Any>,
+    list: ArrayList<GiftInfo>,
     val namings: NamingStore?,
     var selectedGift: GiftInfo?,
     var fanClubLevel: Int,
     var guardAccess: Boolean,
     val lightFlag: Boolean
-) : ViewTypeListAdapter<Any>(list) {
+) : ViewTypeListAdapter<GiftInfo>(list) {
     init {
         layoutForType(0, R.layout.gift_hor_item)
         layoutForType(1, R.layout.fans_gift_item)
@@ -52,7 +52,7 @@ class GiftAdapter(
         return 0
     }
 
-    override fun convertWithPayloads(holder: BaseViewHolder, item: Any, position: Int, payloads: List<Any>) {
+    override fun convertWithPayloads(holder: BaseViewHolder, item: GiftInfo, position: Int, payloads: List<Any>) {
         val giftInfo = item as GiftInfo
         val binding = holder as? InfoCardBaseBinding ?: return
         val iconView = binding.infoIcon

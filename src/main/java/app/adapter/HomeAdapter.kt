@@ -135,3 +135,15 @@ class HomeAdapter(data: MutableList<Any>) : ViewTypeListAdapter<Any>(data) {
         }
     }
 }
+
+// The listing's views by the names this adapter uses: the labels and the two placeholder images in
+// the binding's order, the type icon, and the two avatar rows the binding names otherwise.
+private val ListingBinding.firstLabel get() = rank1
+private val ListingBinding.secondLabel get() = rank2
+private val ListingBinding.thirdLabel get() = rank3
+private val ListingBinding.fourthLabel get() = rank4
+private val ListingBinding.firstValue get() = aboutValue
+private val ListingBinding.secondValue get() = rank
+private val ListingBinding.iconView get() = first
+private val ListingBinding.seventhRow get() = othersRow
+private val ListingBinding.eighthRow get() = pointsRow

@@ -34,3 +34,5 @@ class LabelCountAdapter(layoutResId: Int, val viewType: Int, list: MutableList<A
         }
     } }
 }
+
+private fun ListAdapter<*, *>.currentList() = items

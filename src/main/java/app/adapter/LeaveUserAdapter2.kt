@@ -40,3 +40,11 @@ class LeaveUserAdapter2 : ListAdapter<LeaveUserInfo, BaseViewHolder> {
     }
 
 }
+
+// The row's views by the names this adapter uses: the avatar, the name, the watch time and the
+// selection mark.
+private val ItemRowBinding.itemIcon get() = itemAction
+private val ItemRowBinding.itemTitle get() = titleView
+private val ItemRowBinding.itemText get() = subtitleView
+private val ItemRowBinding.collect get() = iconView
+private fun en.LeaveUserInfo.isSelector() = isSelector

@@ -86,3 +86,5 @@ class MenuAdapter(data: List<Any>, layout: Int) : ListAdapter<Any, BaseViewHolde
         )
     }
 }
+
+private val MemberInfo.descriptor get() = desc

@@ -1,5 +1,7 @@
 package app.adapter
 
+import app.live.model.audioIcon
+import app.live.model.videoIcon
 import android.view.View
 import app.binding.BaseImageTextBinding2
 import app.live.model.ChatPhoneInfo

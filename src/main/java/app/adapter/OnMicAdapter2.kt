@@ -1,5 +1,6 @@
 package app.adapter
 
+import app.live.model.audioIcon
 import app.binding.ItemFooterBinding2
 import app.live.model.LiveSeatUser
 import app.live.model.UserInfo

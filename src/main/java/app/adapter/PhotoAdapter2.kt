@@ -20,3 +20,5 @@ class PhotoAdapter2(list: List<ActivityInfo>, layout: Int) : ListAdapter<Activit
         }
     } }
 }
+
+private val SingleViewBinding.photoView get() = ivAvatar

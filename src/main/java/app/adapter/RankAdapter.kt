@@ -2,6 +2,7 @@ package app.adapter
 
 import android.graphics.Color
 import android.view.View
+import image.loadImage
 import app.binding.DetailBinding10
 import app.live.model.RoomUserDetail
 import app.ui.recycler.ListAdapter
@@ -31,3 +32,14 @@ class RankAdapter(list: List<Any>, layoutId: Int) : ListAdapter<Any, BaseViewHol
         binding.headerView.bindLevel(bean.grade, bean.gradeLight, 0)
     }
 }
+
+// The row's views by the names this adapter uses.
+private val DetailBinding10.priceView get() = price
+private val DetailBinding10.imageView get() = icon
+private val DetailBinding10.bodyView get() = cover
+private val DetailBinding10.footerView get() = nickname
+private val DetailBinding10.subtitleView get() = subTitle
+private val DetailBinding10.titleView get() = starTime
+private val DetailBinding10.headerView get() = bid
+
+private fun CompactNumberFormat.format(value: Long, pattern: String) = formatCompact(value, pattern)

@@ -148,3 +148,4 @@ class RankListAdapter(
     }
 
 }
+private val DetailBinding12.caption get() = title

@@ -1,5 +1,7 @@
 package app.adapter
 
+import app.live.model.audioOpen
+import app.live.model.forbidAudio
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -275,3 +277,17 @@ class SeatAdapter(
      */
     constructor() : this(emptyList(), HashSet(), ArrayList(), false)
 }
+
+// The seat's views by the names this adapter uses, matched by type: the avatar, the frame and the
+// speaking ripple (the two placeholder views, frame first), the name and the flashing cash text,
+// and the three plain icons in order (the audio, game-state and leave icons).
+private val ImageGroupBinding.headView get() = ivGradient
+private val ImageGroupBinding.headFrame get() = ivMask
+private val ImageGroupBinding.speakingIcon get() = ivMask3
+private val ImageGroupBinding.nameText get() = status
+private val ImageGroupBinding.lsText get() = roomId
+private val ImageGroupBinding.audioIcon get() = cover
+private val ImageGroupBinding.gameStateIcon get() = ivCover
+private val ImageGroupBinding.leaveIcon get() = ivMask2
+
+private fun app.ui8.ColorFlashTextView.startFlash() = start()

@@ -13,3 +13,6 @@ class SingleTapListener(val holder: BaseHorizontalBinding) : GestureDetector.Sim
         return true
     }
 }
+
+/** The card's body, which takes the taps that land on its avatar strip. */
+private val BaseHorizontalBinding.clickTarget get() = constraintLayout

@@ -93,3 +93,12 @@ class TaskAdapter(data: List<Any>) : ViewTypeListAdapter<Any>(data) {
         }
     }
 }
+
+// The task row's views by the names this adapter uses: the icon, the finished mark, and the four
+// texts in the binding's order (description, name, progress, tickets).
+private val BaseItemBinding.taskIcon get() = placeholderImage
+private val BaseItemBinding.finishIcon get() = image
+private val BaseItemBinding.taskNameText get() = statusText
+private val BaseItemBinding.taskDescText get() = detailText
+private val BaseItemBinding.taskProgressText get() = timeText
+private val BaseItemBinding.ticketText get() = countText

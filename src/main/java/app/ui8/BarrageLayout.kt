@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import app.ui5.Callback2
 import app.ui5.CallbackEndListener
 import app.ui5.ContentBindable
-import live.HideRunnable
+import app.common.HideRunnable
 import app.ui5.PostRunnableListener
 import app.ui5.ViewPostEndListener
 import app.live.model.RoomMessage

@@ -74,4 +74,10 @@ class ComboButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     {
         const val DEFAULT_INDEX = 0
     }
+
+    /** The background's spin while the combo shows; the gift panel creates and stops it. */
+    var rotateAnimator: ObjectAnimator? = null
+
+    /** The button's two images: the spinning background (left) and the icon (right). */
+    val comboBinding: DualImageBinding get() = binding
 }

@@ -36,7 +36,7 @@ class ConversationStatusImageView(context: Context, attrs: AttributeSet) : AppCo
         handler.postDelayed(hideRunnable, delayTime)
     }
 
-    private val hideRunnable = HideRunnable(this, 1)
+    val hideRunnable = HideRunnable(this, 1)
 
     fun cancelHide() {
         removeCallbacks(hideRunnable)

@@ -54,8 +54,8 @@ class CountrySelectorView2(
     fun selectByCode(countryCode: String) {
         val position = binding.recyclerViewCountry.adapter.let { adapter ->
             (adapter as? CountrySelectAdapter)
-        }?.getItems()?.indexOfFirst {
-            it.countryCode == countryCode
+        }?.items?.indexOfFirst {
+            (it as CountryCode).countryCode == countryCode
         }
         if (position != null && position != -1) {
             binding.recyclerViewCountry.apply {
@@ -86,3 +86,8 @@ class CountrySelectorView2(
         onItemClick?.invoke(position)
     }
 }
+
+// The binding holds only the layout's root; its list and menu button are found by id.
+private val CountrySelectorBinding.recyclerViewCountry: androidx.recyclerview.widget.RecyclerView
+    get() = root.findViewById<androidx.recyclerview.widget.RecyclerView>(app.R.id.recycler_view_country)!!
+private val CountrySelectorBinding.menuButton: View get() = root.findViewById<View>(app.R.id.menu_button)!!

@@ -2,7 +2,7 @@ package app.ui8
 
 import app.binding.ScreenFiveBindingBase
 import app.live.model.StickerItem
-import app.presenter.BackRoomPresenter
+import io.reactivex.rxjava3.disposables.Disposable as BackRoomPresenter
 import app.reactive.Disposables
 import app.reactive.ScopedSource
 import app.reactive.ViewScope

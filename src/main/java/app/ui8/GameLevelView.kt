@@ -17,7 +17,7 @@ import app.live.model.GameCenterInfo
 import app.family.WebActivity
 import app.screen.DrawableUtils
 import app.ui6.inflateBinding
-import util.DecimalFormatUtils
+import app.util.CompactNumberFormat as DecimalFormatUtils
 
 /**
  * Level card showing coins, experience progress, level icon and gift state. Click handlers do
@@ -200,3 +200,5 @@ class GameLevelView(
 
     }
 }
+
+private fun DecimalFormatUtils.getFormat(pattern: String, roundingMode: RoundingMode) = getDecimalFormat(pattern, roundingMode)

@@ -36,7 +36,7 @@ import app.combo.ComboViewListener as ComboListener
 import callback.OnGiftListener
 import androidx.recyclerview.widget.GridPagerMediator as TabLayoutMediator
 import app.util.ApiUrls
-import common.GiftDiffCallback
+import app.util.GoodsDiffCallback as GiftDiffCallback
 import app.util.ToastUtils as Toaster
 import common.VipManager
 import app.binding.DetailBinding6
@@ -51,7 +51,7 @@ import app.ui6.spanCount
 import app.ui6.getWindowWidth
 import dialogs.showDialog as showSafely
 import app.ui5.PageSelectListener
-import grade.GradeLevel
+import app.data.Timing as GradeLevel
 import image.loadImage
 import kotlinx.coroutines.launch
 import app.manager.AuthManager
@@ -62,7 +62,7 @@ import app.live.model.GiftInfo
 import model.GiftUpdate
 import app.live.model.GiftItem as PropGift
 import entity.PropUpdate
-import app.data.SeatUser
+import app.live.model.PhoneInfo as SeatUser
 import model.SendUser
 import app.live.model.UserSession as UserLiveData
 import pageindicator.IndicatorObserver
@@ -237,7 +237,7 @@ class GiftPanelView(
      */
     fun updateCoinText(propUpdate: PropUpdate) {
         val adapter = adapter ?: return
-        val items = adapter.items
+        val items = adapter.mutableItems
         val idx = items.indexOfFirst {
             it is PropGift && it.goodsId == propUpdate.bagId
         }
@@ -1327,7 +1327,7 @@ class GiftPanelView(
         }
         // The new list is built exactly as in populateGifts and diffed against the current items,
         // so only changed cells rebind.
-        val diffCallback = GiftDiffCallback(list, giftAdapter.items)
+        val diffCallback = GiftDiffCallback(list, giftAdapter.mutableItems)
         giftAdapter.items = list
         DiffUtil.calculateDiff(diffCallback, false).dispatchUpdatesTo(giftAdapter)
         layoutManager.p(groups, emptyPages.toIntArray())
@@ -1354,7 +1354,7 @@ class GiftPanelView(
                 // The fetch is forced here, unlike the cached read in populateGifts. A null result
                 // keeps the previous props.
                 val list = GiftManager.getPropGifts(true) ?: return@launch
-                propGifts = list
+                propGifts = list.toMutableList()
                 fillPropGifts(list)
                 refreshGiftAdapter()
             }
@@ -1363,3 +1363,36 @@ class GiftPanelView(
 
     private fun tabIndexOf(tabId: Int): Int = tabs.indexOfFirst { it.tabId == tabId }
 }
+
+// The grade level is kept in a Timing: state is the level, interval its icon, startTime and
+// endTime the experience and the next level's, update whether the level just rose.
+private val GradeLevel.level get() = state
+private val GradeLevel.icon get() = interval
+private val GradeLevel.exp get() = startTime
+private val GradeLevel.nextExp get() = endTime
+private val GradeLevel.levelUp get() = update
+
+private fun UserLevelView.setLevel(level: Int, grade: Int, pendant: Int) = bindLevel(level, grade, pendant)
+
+// The combo's pulse is the button's scale animation, and its count the press timer.
+private val ComboButtonView.pulseAnimator get() = scaleAnimator
+private val ComboButtonView.countDisposable get() = timerSubscription
+private val app.binding.DualImageBinding.ivComboBg get() = leftImage
+
+private val app.room2.RoomRepository.roomInfo get() = anchor
+private fun app.room2.RoomRepository.anchorUserId() = getAnchorUserId()
+private val app.room2.RoomRepository.giftConfig get() = giftNaming
+
+// The panel's level label is the layout's one text view that the binding does not hold.
+private val DetailBinding6.levelText: TextView get() = root.findViewById<TextView>(R.id.label_handle)!!
+
+// Seat users are the video seats' users; link-mic users are the voice room's seated users, listed
+// while a voice room is set.
+private val RoomViewModel.roomSeat get() = videoState
+private val RoomViewModel.linkMic get() = voiceState
+private fun app.room2.RoomSeatManager.currentUsers(): Set<SeatUser> = getSeatUsers()
+private val app.room2.RoomSeatManager.seatUsers get() = seatUsersLiveData
+private val app.room2.RoomSeatManager.seatChanged get() = videoRoomSetView
+private fun app.room2.VoiceRoomViewModel.currentSession() = getRoomSet()
+private val app.room2.VoiceRoomViewModel.micUsers get() = seatUserMapLiveData
+private val app.room2.VoiceRoomViewModel.micState get() = roomSetLive

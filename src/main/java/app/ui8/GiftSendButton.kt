@@ -467,3 +467,4 @@ class GiftSendButton(
     fun getCurrentProgress(): Int = binding.cardMedia.progress
 
 }
+private fun androidx.lifecycle.LiveData<Long>.safe(): Long = value ?: 0L

@@ -10,7 +10,7 @@ import app.live.model.RoomInfo3
 import app.request.ApiRequests
 import app.request.ApiRequests as ParserFactory
 import app.request.HttpRequest as RequestObservable
-import app.presenter.BackRoomPresenter
+import io.reactivex.rxjava3.disposables.Disposable as BackRoomPresenter
 import app.rx.Consumer2
 import app.rx.RxUtils
 import app.rx.functions.RxActions
@@ -44,7 +44,7 @@ class LiveStatusView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         room?.let { refresh(it) }
     }
 
-    private var subscription: BackRoomPresenter? = null
+    var subscription: BackRoomPresenter? = null
 
     var room: Conversation2? = null
     fun refresh(page: Conversation2) {

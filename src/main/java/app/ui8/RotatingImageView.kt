@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 class RotatingImageView(context: Context, attrs: AttributeSet) :
     AppCompatImageView(context, attrs, 0) {
-    private var rotationAnimator: ObjectAnimator? = null
+    var rotationAnimator: ObjectAnimator? = null
 
     fun startRotation() {
         // The animator is built once and reused on later calls.

@@ -14,4 +14,10 @@ public final class ViewSizer {
         view.setLayoutParams(lp);
     }
 
+
+    /** Gives the view a square size of size dp, as setSquareSize does. */
+    public static void squareWidth(int size, View view) {
+        setSquareSize(size, view);
+    }
+
 }

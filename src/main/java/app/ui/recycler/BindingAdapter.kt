@@ -20,11 +20,19 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var itemClickListener: ItemClickCallback? = null
+    /** The item click listener, under the name some callers set it by. */
+    var itemClickCallback: ItemClickCallback?
+        get() = itemClickListener
+        set(value) { itemClickListener = value }
     var itemLongClickListener: ViewGroupClickHandler? = null
     var childClickListener: ItemClickHandler? = null
     var fragment: Fragment? = null
     var childClickIds: ArrayList<Int>? = null
     var childLongClickIds: ArrayList<Int>? = null
+    /** The long-click ids, under the name some adapters set them by. */
+    var childLongClickViewIds: ArrayList<Int>?
+        get() = childLongClickIds
+        set(value) { childLongClickIds = value }
 
     /**
      * Appends and keeps duplicates. Only holders created after this call see the ids.
@@ -37,6 +45,13 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
     }
 
     open fun layoutFor(viewType: Int): Int = layoutRes
+
+    companion object {
+        /** The binding helpers below, in the form some adapters call them through this class. */
+        fun getColor2(binding: ViewDataBinding, @ColorRes color: Int) = binding.getColor2(color)
+        fun getString2(binding: ViewDataBinding, @StringRes resId: Int, vararg formatArgs: Any?) =
+            binding.getString2(resId, *formatArgs)
+    }
 
     open fun convert(holder: VB, item: T, position: Int) {}
     open fun convertWithPayloads(

@@ -21,4 +21,9 @@ abstract class ViewTypeListAdapter<T>(
     fun setLayoutForType(type: Int, layout: Int) {
         layouMap.value.put(type, layout)
     }
+
+    /** The same registration under the name the gift adapter calls. */
+    fun layoutForType(type: Int, layout: Int) = setLayoutForType(type, layout)
+
+    val dataList: List<T> get() = items
 }

@@ -1,0 +1,9 @@
+package image
+
+import android.widget.ImageView
+
+/** Loads the image (or animated image) at url into this view, as loadImage does. */
+fun ImageView.loadUrl(url: String?) = loadImage(url)
+
+/** The same load, under the name the gif list calls. */
+fun ImageView.loadUrl2(url: String?) = loadImage(url)
