@@ -7,3 +7,6 @@ fun ImageView.loadUrl(url: String?) = loadImage(url)
 
 /** The same load, under the name the gif list calls. */
 fun ImageView.loadUrl2(url: String?) = loadImage(url)
+
+/** Loads url into this view; onError is the image shown when loading fails (none below 1). */
+fun ImageView.loadImageUrl(url: Any?, onError: Int = 0) = loadImage(url, onError)

@@ -11,7 +11,7 @@ import en.Anchor
 import image.ImageUtils
 
 class AnchorListAdapter : ListAdapter<Anchor, ItemFooterBinding>(
-    emptyList(),
+    emptyList<Anchor>(),
     2131558616,
 ) {
 
@@ -21,7 +21,7 @@ class AnchorListAdapter : ListAdapter<Anchor, ItemFooterBinding>(
     }
 
     override fun convert(binding: ItemFooterBinding, item: Anchor, position: Int) { with(binding) {
-        val imageView = footerInclude
+        val imageView = captionView
         // currentUserId is read once at construction, so a later change of session user is not
         // reflected here.
         val isCurrentUser = item.userId == currentUserId
@@ -31,13 +31,12 @@ class AnchorListAdapter : ListAdapter<Anchor, ItemFooterBinding>(
         if (isCurrentUser) {
             // The current user's row shows a fixed drawable instead of their own avatar.
             ImageUtils.loadImageInto(
-                imageView, 2131231052, 0, 0, 0, 0, false, false,
-                arrayOf<Transformation<Bitmap>>(), 254
+                imageView, 2131231052
             )
         } else {
             RoundImageView.loadImage(imageView, item.smallPic)
         }
-        captionView.text = item.anchorName
+        footerInclude.text = item.anchorName
     } }
 
     class AnchorDiffCallback(
@@ -68,3 +67,6 @@ class AnchorListAdapter : ListAdapter<Anchor, ItemFooterBinding>(
 
     val currentUserId = UserSession.getId()
 }
+
+/** The living badge shown over other users' avatars. */
+private val ItemFooterBinding.badgeInclude get() = imageView

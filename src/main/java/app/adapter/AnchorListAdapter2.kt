@@ -177,3 +177,5 @@ class AnchorListAdapter2(var tabId: Int, data: ObservableList<Any>) : ViewTypeLi
         return "tabId=$tabId ${super.toString()}"
     }
 }
+
+private val Anchor.isStarAnchor get() = isStarAnchor()

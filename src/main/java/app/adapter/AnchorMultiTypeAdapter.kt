@@ -51,7 +51,7 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
         }
     }
 
-    override fun convert(binding: BaseViewHolder, item: Any, position: Int) { with(binding) {
+    override fun convert(binding: BaseViewHolder, item: Any, position: Int) { with(binding) convert@{
         when (this) {
             is BannerLayoutBinding2 -> {
                 banner.run {

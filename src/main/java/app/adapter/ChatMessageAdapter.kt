@@ -800,8 +800,8 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
                 }
                 val selectedItems1 = listBackup.toMutableList()
                 val title = selectedItems1.first()
-                val textView = holder.containerLayout
-                val selectedItemsLayout = holder.labelText
+                val textView = holder.labelText
+                val selectedItemsLayout = holder.containerLayout
                 textView.text = title
                 val last = selectedItems1.lastIndex
                 if (1 <= last) {

@@ -82,3 +82,5 @@ class GiftRankAdapter(list: List<Any>) : ViewTypeListAdapter<Any>(list) {
         return 2
     }
 }
+
+private val ItemTitleBinding.titleView get() = detailView

@@ -46,3 +46,5 @@ class TextChipAdapter(
 
     }
 }
+
+private val TextBindingBase2.text get() = titleView

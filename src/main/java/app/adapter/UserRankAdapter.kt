@@ -39,14 +39,14 @@ class UserRankAdapter(list: List<AnchorMember>?) : ViewTypeListAdapter<AnchorMem
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any?, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: AnchorMember, position: Int) {
         val userInfo = item as AnchorMember
         if (holder is CardBinding5) {
             val txvPriceStar = holder.labelPrimary
             val avatarIv = holder.iconEnd
             val avatarLeftIv = holder.iconStart
             val tvInfo3Star = holder.footerRow
-            val imgGhat = holder.checkBox
+            val imgGhat = holder.starView
             val txvPrice2Star = holder.switchControl
             val imgCaptain = holder.iconMiddle
             val txvNameStar = holder.labelSecondary
@@ -157,7 +157,7 @@ class UserRankAdapter(list: List<AnchorMember>?) : ViewTypeListAdapter<AnchorMem
             val avatarIvh = holder.secondaryAction
             holder.titleView.text = userInfo.myname
             // One-based rank: position 3 shows "4".
-            holder.tertiaryAction.text = (position + 1).toString()
+            holder.footerPanel.text = (position + 1).toString()
             holder.subtitleView.text = CompactNumberFormat.formatCompact(userInfo.intimacy, "##.###")
             holder.avatarImage.loadImage(userInfo.smallpic)
             holder.primaryAction.loadImage(userInfo.anchorpic)
@@ -183,3 +183,18 @@ class UserRankAdapter(list: List<AnchorMember>?) : ViewTypeListAdapter<AnchorMem
         }
     }
 }
+
+// The podium cell's views, matched by type: the two avatars and the flag (round images), the
+// place badge and the background, the name and the two value texts.
+private val CardBinding5.iconEnd get() = imageView
+private val CardBinding5.iconStart get() = iconView
+private val CardBinding5.iconMiddle get() = checkBox
+private val CardBinding5.imageBadge get() = emptyIcon
+private val CardBinding5.imageCover get() = onImage
+private val CardBinding5.labelSecondary get() = titleView
+private val CardBinding5.switchControl get() = txtDetails
+private val CardBinding5.labelPrimary get() = txtTitle
+private val CardBinding5.footerRow get() = viewAvatarFrame
+
+/** The row's avatar; the other two round images are the anchor's picture and the action. */
+private val DetailBinding8.avatarImage get() = tertiaryAction

@@ -30,11 +30,11 @@ import app.ui5.HideViewOnEndListener
 import app.ui5.JumpAnimListener
 import app.ui5.LightSweepUpdateListener
 import app.ui5.LightVisibilityListener
-import app.ui5.MysteryEnterCancelHandler
-import app.ui5.MysteryEnterResumeListener
+import app.ui5.CancelAnimatorSetOnError as MysteryEnterCancelHandler
+import app.ui5.ResumeOnAnimEndListener as MysteryEnterResumeListener
 import app.ui5.MysteryEnterView
 import app.ui5.NormalEnterAnimListener
-import app.ui5.NormalEnterResumeListener
+import app.ui5.ResumeOnAnimEndListener as NormalEnterResumeListener
 import app.ui5.NormalEnterUpdateListener
 import app.ui5.NormalEnterView
 import app.ui5.ResumeOnAnimEndListener

@@ -38,6 +38,10 @@ object CompactNumberFormat {
 
     @JvmStatic
     fun formatCompact(value: Long, pattern: String): String = value.formatCompact(pattern)
+
+    /** The same for an Int count. */
+    @JvmStatic
+    fun formatCompact(value: Int, pattern: String): String = value.toLong().formatCompact(pattern)
 }
 
 fun Long.formatCompact(pattern: String): String {

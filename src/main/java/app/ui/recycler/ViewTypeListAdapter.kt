@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding as BaseViewHolder
  * The -1 layout given to the parent is never used because layoutFor is overridden and final.
  */
 abstract class ViewTypeListAdapter<T>(
-    items: List<T>
+    items: List<T>?
 ) : ListAdapter<T, BaseViewHolder>(items, -1) {
 
     private val layouMap = lazy { SparseIntArray(1) }
