@@ -155,7 +155,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // showing, to choose a side and clamp x.
                 int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                View popupContentView = popupWindow.contentView;
+                View popupContentView = popupWindow.getContentView();
 
                 popupContentView.measure(widthSpec, heightSpec);
 
@@ -224,7 +224,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     rightRemainingSpace = screenPadding;
                 }
 
-                popupX = lc.j.f(popupX, screenPadding, rightRemainingSpace);
+                popupX = kotlin.ranges.RangesKt.coerceIn(popupX, screenPadding, rightRemainingSpace);
 
                 int popupY;
                 if (popupAbove) {
@@ -235,7 +235,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                 // The pivot stays on the drawable even after x was clamped, so the scale-in grows
                 // from the icon.
-                float pivotX = lc.j.e(
+                float pivotX = kotlin.ranges.RangesKt.coerceIn(
                         anchorTapCenterX - popupX,
                         0.0F,
                         popupWidth

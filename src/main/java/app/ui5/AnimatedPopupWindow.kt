@@ -15,7 +15,9 @@ import app.R
  */
 class AnimatedPopupWindow(context: Context) : PopupWindow(context) {
     val popupView: View = View.inflate(context, R.layout.view_pop_window, null)
+    @JvmField
     val containerLayout: LinearLayout = popupView.findViewById<LinearLayout>(R.id.layout_container)!!
+    @JvmField
     val childView: View = popupView.findViewById<View>(R.id.view_child)!!
 
     /**

@@ -70,6 +70,7 @@ object ApiUrls : o8.C_2 {
 
     fun getMountBgUrl(id: Int): String = "$cdnUrl/pic/MountsImg/mount_bg$id.9.png"
 
+    @JvmStatic
     val customerLogoUrl: String
         get() = "$cdnUrl/logo/customer.png"
 

@@ -3,7 +3,7 @@ package encoding.protobuf;
 import java.lang.annotation.Annotation;
 
 /** Annotation for protocol buffer data encoder with field number. */
-public final class ProtobufConfig implements ProtobufAnnotation {
+public final class ProtobufConfig implements com.google.firebase.encoders.proto.Protobuf {
 
     /**
      * Field number placed in the key of every record for this field; tag 2 as a string field gives
@@ -16,31 +16,41 @@ public final class ProtobufConfig implements ProtobufAnnotation {
     }
 
     @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public com.google.firebase.encoders.proto.Protobuf.IntEncoding intEncoding() {
+        return com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT;
+    }
+
+    @Override
     public Class<? extends Annotation> annotationType() {
-        return ProtobufAnnotation.class;
+        return com.google.firebase.encoders.proto.Protobuf.class;
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ProtobufAnnotation)) return false;
-        ProtobufConfig other = (ProtobufConfig) (ProtobufAnnotation) o;
+        if (!(o instanceof com.google.firebase.encoders.proto.Protobuf)) return false;
+        ProtobufConfig other = (ProtobufConfig) (com.google.firebase.encoders.proto.Protobuf) o;
         // Only tag can differ between instances because the int encoding is always DEFAULT, so
         // this is a tag comparison.
         return this.tag == other.tag
-                && ProtobufAnnotation.IntEncoding.DEFAULT.equals(ProtobufAnnotation.IntEncoding.DEFAULT);
+                && com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT.equals(com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT);
     }
 
     @Override
     public int hashCode() {
         // Equal tags give equal hashes, which keeps hashCode consistent with equals.
-        return (0xde0d66 ^ tag) + (0x79ad669e ^ ProtobufAnnotation.IntEncoding.DEFAULT.hashCode());
+        return (0xde0d66 ^ tag) + (0x79ad669e ^ com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT.hashCode());
     }
 
     @Override
     public String toString() {
         return "@com.google.firebase.encoders.proto.Protobuf"
-                + "(tag=" + tag + "intEncoding=" + ProtobufAnnotation.IntEncoding.DEFAULT + ")";
+                + "(tag=" + tag + "intEncoding=" + com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT + ")";
     }
 
 }
