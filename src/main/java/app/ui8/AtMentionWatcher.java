@@ -3,7 +3,7 @@ package app.ui8;
 import chat.ChatAtListener;
 import com.evleto.live.component.dialog.UserListFragment;
 import app.live.room.LiveRoomFragment;
-import text.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import app.dialog.DialogUtils;
 
 import android.os.Bundle;
@@ -35,7 +35,7 @@ public final class AtMentionWatcher extends SimpleTextWatcher {
         // pos > 0 avoids index -1. Deleting text so that an '@' ends up before the cursor also
         // opens the list.
         if (pos > 0 && s.charAt(pos - 1) == '@') {
-            MentionEditText.OnAtListener listener = editor.atListener;
+            MentionEditText.MentionListener listener = editor.atListener;
             if (listener != null) {
                 // a freshly typed '@' opens the user list for picking whom to mention
                 Fragment fragment = (LiveRoomFragment) ((ChatAtListener) listener).fragment;

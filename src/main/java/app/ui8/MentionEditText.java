@@ -3,7 +3,6 @@ package app.ui8;
 import app.live.model.UserNickname;
 import ui.MentionKeyListener;
 import app.util.EmojiSpan;
-import input.EditorInputConnection;
 import strings.StringUtil;
 
 import android.content.Context;
@@ -41,7 +40,7 @@ public class MentionEditText extends AppCompatEditText
 
     @Override public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         // Wraps the keyboard connection so single backward deletes reach the key listener.
-        return new MentionInputConnection((EditorInputConnection) super.onCreateInputConnection(outAttrs));
+        return new MentionInputConnection(super.onCreateInputConnection(outAttrs));
     }
 
     @Override public final void onFinishInflate() {
@@ -89,7 +88,7 @@ public class MentionEditText extends AppCompatEditText
     }
 
     public final class MentionInputConnection extends InputConnectionWrapper {
-        public MentionInputConnection(EditorInputConnection conn) {
+        public MentionInputConnection(InputConnection conn) {
             super(conn, true);
         }
 
