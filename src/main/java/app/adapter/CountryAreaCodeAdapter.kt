@@ -83,7 +83,7 @@ class CountryAreaCodeAdapter(
 
     class ViewHolder(view : View) {
         val container = view.findViewById<View>(R.id.container)
-        val flagImage: RoundImageView = view.findViewById(R.id.image)
-        val codeText: TextView = view.findViewById(R.id.text_label)
+        val flagImage: RoundImageView = view.findViewById<RoundImageView>(R.id.image)!!
+        val codeText: TextView = view.findViewById<TextView>(R.id.text_label)!!
     }
 }

@@ -37,7 +37,7 @@ class CountrySpinnerAdapter(
          */
         val rowView: View? = view.findViewById(R.id.row_view)
         val flagImage: RoundImageView =
-            view.findViewById(R.id.flag_image)
+            view.findViewById<RoundImageView>(R.id.flag_image)!!
         val nameText: TextView? = view.findViewById(R.id.name_text)
         val colorDot: ImageView? = view.findViewById(R.id.color_dot)
     }

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.core.view.isVisible
-import app.binding.ImageTextXvBinding
+import app.binding.ImageTextXvFullBinding as ImageTextXvBinding
 import app.ui8.RoundImageView
 import image.ImageUtils
 import en.GameInfo
@@ -32,3 +32,8 @@ class GameAdapter(data: List<Any>, layoutRes: Int) : ListAdapter<Any, BaseViewHo
         b.textView.text = game.players.toString()
     }
 }
+
+// The game cell's views: the tag image, the game's picture and the player count.
+private val ImageTextXvBinding.imageView get() = imageView2
+private val ImageTextXvBinding.actionView get() = roundImageView1
+private val ImageTextXvBinding.textView get() = textView3

@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.view.View
-import app.binding.SimpleGoodsViewHolder
+import app.binding.MyPacketUseAdapterBinding as SimpleGoodsViewHolder
 import app.live.model.MyPacketInfo
 import app.live.model.PacketType
 import androidx.databinding.ViewDataBinding as BaseViewHolder
@@ -40,3 +40,8 @@ class SimpleGoodsAdapter : ListAdapter<Any, BaseViewHolder> {
         }
     }
 }
+
+// The goods row's views (layout my_packet_use_adapter): the selectable row, the name and the image.
+private val SimpleGoodsViewHolder.itemContainer get() = view1
+private val SimpleGoodsViewHolder.nicknameText get() = textView4
+private val SimpleGoodsViewHolder.ivImg get() = roundImageView2

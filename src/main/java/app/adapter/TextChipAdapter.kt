@@ -37,7 +37,7 @@ class TextChipAdapter(
         val backgroundRes = if (isSelected) selectedBackground else normalBackground
         val textColor = if (isSelected) selectedTextColor else normalTextColor
 
-        with(binding.text){
+        with(binding.titleView){
 
             setText(text)
             setBackground(DrawableUtils.getDrawable(backgroundRes, binding.itemView.getContext()))
@@ -46,5 +46,3 @@ class TextChipAdapter(
 
     }
 }
-
-private val TextBindingBase2.text get() = titleView

@@ -78,8 +78,8 @@ class CoinAnimationView(
      * Reuses the current background if it is already an AnimatedDrawable, so successive launches
      * share one drawable. Any other background is replaced.
      */
-    fun getOrCreateBackground(): AnimatedDrawable {
-        return background as? AnimatedDrawable ?: AnimatedDrawable(0).also {
+    internal fun getOrCreateBackground(): AnimatedDrawable {
+        return background as? AnimatedDrawable ?: AnimatedDrawable().also {
             background = it
         }
     }
@@ -151,3 +151,14 @@ class CoinAnimationView(
 
     val onceBounce: TimeInterpolator get() = onceBounceInterpolator
 }
+
+// A coin's curve: where it starts, the control point it bends toward, and where it lands.
+private var BezierBitmapAnimation.startPoint: PointF
+    get() = pointStart
+    set(value) { pointStart = value }
+private var BezierBitmapAnimation.controlPoint: PointF
+    get() = pointMiddle
+    set(value) { pointMiddle = value }
+private var BezierBitmapAnimation.endPoint: PointF
+    get() = pointEnd
+    set(value) { pointEnd = value }

@@ -429,3 +429,11 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
         fun onBigWin(current: GiftBannerView, gift: GiftMessage?)
     }
 }
+
+/** The room's switches (vibration, voice and the like), one bit each. */
+private val app.room2.RoomRepository._flags get() = settingsStore
+
+/** The win has been taken for showing, so it is not shown again. */
+private fun GiftMessage.clearPendingLuckyWin() {
+    luckyWin = 0
+}

@@ -68,8 +68,8 @@ class GiftStartAnimation(
         val starView = content.starIcon
         val thumbnailView = content.thumbnail
 
-        starView.loadAssetWebp("gift_star.webp", resetUi = true)
-        thumbnailView.loadAssetWebp("gift_bomb.webp", resetUi = true)
+        starView.loadAssetWebp("gift_star.webp", isCircle = true)
+        thumbnailView.loadAssetWebp("gift_bomb.webp", isCircle = true)
 
         starView.isVisible = true
         thumbnailView.isVisible = true

@@ -402,3 +402,5 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         }
     }
 }
+
+private fun ApiUrls.headFrameUrl(id: Int) = getHeadFrameUrl(id)
