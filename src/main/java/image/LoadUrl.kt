@@ -10,3 +10,6 @@ fun ImageView.loadUrl2(url: String?) = loadImage(url)
 
 /** Loads url into this view; onError is the image shown when loading fails (none below 1). */
 fun ImageView.loadImageUrl(url: Any?, onError: Int = 0) = loadImage(url, onError)
+
+/** Shows url in this view, or hides it when url is blank (see ImageUtils.setImageOrHide). */
+fun ImageView.setImageOrHide(url: String?, overRide: Int) = ImageUtils.setImageOrHide(this, url, overRide)

@@ -9,13 +9,13 @@ import app.binding.ProfileBinding8
 import app.live.model.UserInfo2
 import app.ui.recycler.ViewTypeListAdapter
 import app.ui.recycler.getString2
-import app.util.compact
+import app.util.formatCompact as compact
 import app.util.getCountryFlagUrl
 import com.evleto.live.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import image.setImageOrHide
-import svg.configure
+import app.glide.GlideRequestHelper.configure
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 /**
  * Shows ranked users with the same row layout for every item. The viewType passed in picks layout
@@ -149,3 +149,4 @@ class RankListAdapter(
 
 }
 private val DetailBinding12.caption get() = title
+private fun UserInfo2.isOnline() = isOnline

@@ -593,3 +593,8 @@ class EnterNoticeView(
     }
 
 }
+
+/** The fan-club level badge of the VIP entry, the binding's rank badge. */
+private typealias FanClubLevelLayout = RankBadgeView
+
+private val app.binding.PanelBindingBase.fanClubLevelLayout get() = gridPanel

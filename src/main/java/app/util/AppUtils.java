@@ -127,6 +127,11 @@ public final class AppUtils implements o8.C_2 {
         return Color.parseColor(zeros.substring(0, num_pad) + a_hex);
     }
 
+    /** A short id's colour, given as 0xRRGGBB, as colorFromInt reads it. */
+    public static int parseShortColor(int shortColor) {
+        return colorFromInt(shortColor);
+    }
+
     public static byte[] concatBytes(byte[]... arrays) {
         int total = 0;
 
