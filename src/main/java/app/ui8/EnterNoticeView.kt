@@ -569,7 +569,7 @@ class EnterNoticeView(
                             addListener(NormalEnterResumeListener(continuation))
                             playSequentially(enterAnimator, midAnimator, exitAnimator)
                             start()
-                            continuation.invokeOnCancellation(AnimatorCancelHandler(this, 1))
+                            continuation.invokeOnCancellation(CancelAnimatorSetOnError(this))
                         }
                     }
                 }
@@ -598,3 +598,20 @@ class EnterNoticeView(
 private typealias FanClubLevelLayout = RankBadgeView
 
 private val app.binding.PanelBindingBase.fanClubLevelLayout get() = gridPanel
+
+// The mystery entry's views: the masked name, the tip and the sweeping light.
+private val app.binding.ImagePanelBinding.nameText get() = titleText
+private val app.binding.ImagePanelBinding.tipText get() = subtitleText
+private val app.binding.ImagePanelBinding.ivLight get() = leftIcon
+
+// The normal entry's views, matched by type: the background row and image, the short-id and
+// fan-club badges, the VIP and grade levels, the guard mark, and the name and tip texts.
+private val app.binding.CardLayoutBinding2.llContent get() = container
+private val app.binding.CardLayoutBinding2.sdShortEnterBg get() = tag
+private val app.binding.CardLayoutBinding2.shortIdBadge get() = header
+private val app.binding.CardLayoutBinding2.fanClubLevelLayout get() = progress
+private val app.binding.CardLayoutBinding2.progressPanel get() = action
+private val app.binding.CardLayoutBinding2.infoView get() = price
+private val app.binding.CardLayoutBinding2.ivGuard get() = iconStart
+private val app.binding.CardLayoutBinding2.nameText get() = title
+private val app.binding.CardLayoutBinding2.tipText get() = subtitle
