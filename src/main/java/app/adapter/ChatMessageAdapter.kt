@@ -1064,12 +1064,10 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
     }
 }
 
-// The checks this adapter reads as properties, which the model and app.ui6 declare as functions.
+// The checks this adapter reads as properties, which app.ui6 declares as functions.
 private val Long.isUserId10000 get() = app.ui6.isUserId10000(this)
 private val Long.isUserId10001 get() = app.ui6.isUserId10001(this)
 private val Long.isUserId10003 get() = app.ui6.isUserId10003(this)
-private val Conversation2.isTranslated get() = isTranslated()
-private val Conversation2.isVideo get() = isVideo()
 
 // The text row's views by the names this adapter uses: the avatar, the send status, the
 // translate toggle, and the three texts in the binding's order (message, time, translation).
