@@ -45,7 +45,7 @@ class BarrageLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
      * A view is created on first use of a type key and then reused for every later message with
      * that key.
      */
-    internal val viewsByType = mutableMapOf<Int, ContentBindable>()
+    internal val viewsByType = mutableMapOf<Int, ContentBindable<*>>()
 
     internal var barrageListener: BarrageListener? = null
         private set
@@ -54,7 +54,7 @@ class BarrageLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         this.barrageListener = barrageListener
     }
 
-    internal val viewFactories: Map<Int, () -> ContentBindable?> = mapOf(
+    internal val viewFactories: Map<Int, () -> ContentBindable<*>?> = mapOf(
         1 to { BarrageFactory(context, this) },
         6 to { BarrageItemViewFactory(context, this) },
         7 to { RankBarrageFactory(context, this) },

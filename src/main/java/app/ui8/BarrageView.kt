@@ -159,7 +159,7 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
                             itemView.visibility = View.INVISIBLE
                             // Posted rather than run directly, so the view can be laid out before
                             // its width is read.
-                            layout.post(app.ui8.SlideAnimationRunner(itemView, nextMessage, isMessageInLayout).also {
+                            layout.post(layout.SlideAnimationRunner(itemView, nextMessage, isMessageInLayout).also {
                                 layout.pendingSlide = it
                             })
                         }
