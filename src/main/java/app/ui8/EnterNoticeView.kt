@@ -30,11 +30,11 @@ import app.ui5.HideViewOnEndListener
 import app.ui5.JumpAnimListener
 import app.ui5.LightSweepUpdateListener
 import app.ui5.LightVisibilityListener
-import app.ui5.MysteryEnterCancelHandler
-import app.ui5.MysteryEnterResumeListener
+import app.ui5.CancelAnimatorSetOnError as MysteryEnterCancelHandler
+import app.ui5.ResumeOnAnimEndListener as MysteryEnterResumeListener
 import app.ui5.MysteryEnterView
 import app.ui5.NormalEnterAnimListener
-import app.ui5.NormalEnterResumeListener
+import app.ui5.ResumeOnAnimEndListener as NormalEnterResumeListener
 import app.ui5.NormalEnterUpdateListener
 import app.ui5.NormalEnterView
 import app.ui5.ResumeOnAnimEndListener
@@ -569,7 +569,7 @@ class EnterNoticeView(
                             addListener(NormalEnterResumeListener(continuation))
                             playSequentially(enterAnimator, midAnimator, exitAnimator)
                             start()
-                            continuation.invokeOnCancellation(AnimatorCancelHandler(this, 1))
+                            continuation.invokeOnCancellation(CancelAnimatorSetOnError(this))
                         }
                     }
                 }
@@ -593,3 +593,25 @@ class EnterNoticeView(
     }
 
 }
+
+/** The fan-club level badge of the VIP entry, the binding's rank badge. */
+private typealias FanClubLevelLayout = RankBadgeView
+
+private val app.binding.PanelBindingBase.fanClubLevelLayout get() = gridPanel
+
+// The mystery entry's views: the masked name, the tip and the sweeping light.
+private val app.binding.ImagePanelBinding.nameText get() = titleText
+private val app.binding.ImagePanelBinding.tipText get() = subtitleText
+private val app.binding.ImagePanelBinding.ivLight get() = leftIcon
+
+// The normal entry's views, matched by type: the background row and image, the short-id and
+// fan-club badges, the VIP and grade levels, the guard mark, and the name and tip texts.
+private val app.binding.CardLayoutBinding2.llContent get() = container
+private val app.binding.CardLayoutBinding2.sdShortEnterBg get() = tag
+private val app.binding.CardLayoutBinding2.shortIdBadge get() = header
+private val app.binding.CardLayoutBinding2.fanClubLevelLayout get() = progress
+private val app.binding.CardLayoutBinding2.progressPanel get() = action
+private val app.binding.CardLayoutBinding2.infoView get() = price
+private val app.binding.CardLayoutBinding2.ivGuard get() = iconStart
+private val app.binding.CardLayoutBinding2.nameText get() = title
+private val app.binding.CardLayoutBinding2.tipText get() = subtitle

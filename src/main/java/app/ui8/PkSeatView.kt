@@ -412,3 +412,5 @@ fun PkSeatView.releaseRemoteVideo() {
 fun PkSeatView.showAvatar(url: String?) {
     PkSeatView.loadHeadBackground(this, url)
 }
+
+private fun ApiUrls.headFrameUrl(id: Int) = getHeadFrameUrl(id)
