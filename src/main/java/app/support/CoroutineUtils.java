@@ -184,4 +184,9 @@ public final class CoroutineUtils implements o8.C_2, ValueCallBack<String> {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The scope of the owner's lifecycle: its work is cancelled when the owner is destroyed. */
+    public static CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

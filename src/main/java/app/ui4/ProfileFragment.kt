@@ -32,7 +32,7 @@ import app.manager.AuthManager
 import app.manager.ConfigStore
 import app.manager.OnlineUsers
 import app.request.ContactListMapper
-import app.request.Request
+import app.request.HttpRequest as Request
 import app.request.HttpRequest as RequestObservable
 import app.request.ResponseParser
 import app.support.CoroutineUtils
@@ -63,6 +63,16 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui8.BadgeLayout
+import app.ui8.GenderAgeView
+import app.ui8.LevelBadgeImageView
+import app.ui8.PlaceholderImageView
+import app.ui8.RoundImageView
 
 class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnClickListener, ItemClickCallback {
 
@@ -332,3 +342,34 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
         }
     }
 }
+
+// The views of the "me" page (layout me_fragment) under the names ProfileFragment reads. The
+// binding names its fields generically; each name here is matched to a field by the view's type,
+// its use in the fragment and its place in the layout.
+val PlayerDetailBaseBinding.clRoot: ConstraintLayout get() = genreLayout
+val PlayerDetailBaseBinding.clMeInfo: ConstraintLayout get() = actionBar
+val PlayerDetailBaseBinding.llMenu: LinearLayout get() = progressLayout
+val PlayerDetailBaseBinding.studioIv: RecyclerView get() = itemList
+val PlayerDetailBaseBinding.clAgeSex: GenderAgeView get() = genderAgeView
+val PlayerDetailBaseBinding.userAvatarIv: RoundImageView get() = controlsImage
+val PlayerDetailBaseBinding.ivHeadBg: PlaceholderImageView get() = contentImage
+val PlayerDetailBaseBinding.userLeveIv: LevelBadgeImageView get() = levelBadgeImage
+val PlayerDetailBaseBinding.tvBackImage: ImageView get() = mediaImage
+val PlayerDetailBaseBinding.userSexIv: ImageView get() = coverImage
+val PlayerDetailBaseBinding.ivHostLevel: BadgeLayout get() = badgeLayout
+val PlayerDetailBaseBinding.ivGetMoney: View get() = separatorView
+val PlayerDetailBaseBinding.userNameTv: TextView get() = albumLabel
+val PlayerDetailBaseBinding.vipName: TextView get() = titleLabel
+val PlayerDetailBaseBinding.userBirthdayTv: TextView get() = headerLabel
+val PlayerDetailBaseBinding.tvBdWork: TextView get() = credit1Label
+val PlayerDetailBaseBinding.tvCoiner: TextView get() = credit2Label
+val PlayerDetailBaseBinding.tvInvite: TextView get() = credit3Label
+val PlayerDetailBaseBinding.myVipTv: TextView get() = credit4Label
+val PlayerDetailBaseBinding.tvMyFans: TextView get() = credit5Label
+val PlayerDetailBaseBinding.tvMyFocus: TextView get() = credit6Label
+val PlayerDetailBaseBinding.tvMystery: TextView get() = credit7Label
+val PlayerDetailBaseBinding.tvScanCode: TextView get() = durationLabel
+val PlayerDetailBaseBinding.tvStore: TextView get() = elapsedLabel
+val PlayerDetailBaseBinding.tvSuperFamilyManager: TextView get() = lyricsLabel
+val PlayerDetailBaseBinding.tvUserTask: TextView get() = queueLabel
+val PlayerDetailBaseBinding.myWalletGold: TextView get() = remainingLabel

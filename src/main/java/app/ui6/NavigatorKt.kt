@@ -424,3 +424,6 @@ fun startAnchorActivity(fragment: Fragment, anchor: Anchor, list: List<Anchor>?,
     action.invoke(intent)
     fragment.startActivity(intent)
 }
+
+/** Opens a page given by its url (a web page, or a JSON route), as [openUrl] does. */
+fun Fragment.openOtherUserPage(url: String?) = openUrl(requireContext(), url)

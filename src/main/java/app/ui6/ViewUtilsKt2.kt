@@ -528,3 +528,6 @@ fun showBirthdayPicker(fragment: Fragment, oldBirthday: String) = fragment.showB
 fun setScreenCaptureAllowed(fragment: BaseBindingFragment<*>, allowed: Boolean) = fragment.setScreenCaptureAllowed(allowed)
 @JvmName("fromHtmlStringOf") fun fromHtmlString(html: String) = html.fromHtmlString()
 fun View.setOutlineRadius(radius: Int) = setOutlineRadius(radius.toFloat())
+
+/** Loads the image at the url into this view. */
+fun android.widget.ImageView.setImageUrl(url: String?) = ImageUtils.loadImageInto(this, url)

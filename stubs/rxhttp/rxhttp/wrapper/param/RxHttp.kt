@@ -174,6 +174,9 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
             else ResponseParser(arrayOf(type))
         }
     }
+
+    /** The full URL with the parameters as its query, as [build] gives it. */
+    fun toUrl(): String = build()
 }
 
 class RxHttpNoBodyParam(url: String, method: String) : RxHttp<RxHttpNoBodyParam>(url, method) {
