@@ -38,3 +38,11 @@ class HomeTabsFragment : BaseBindingFragment<AbstractTabPagerBinding>(true) {
         pager.adapter = LambdaFragmentStateAdapter(this, { titles.size }, PageFactory(1))
     }
 }
+
+/** A tab title provider: kind 1 gives HomeTabsFragment's title at the index. */
+class IndicatorCallback(private val target: Any?, private val kind: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = when (kind) {
+        1 -> (target as HomeTabsFragment).titles[index]
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}

@@ -31,8 +31,8 @@ class RedPacketRainView(context: Context, attrs: AttributeSet?)
     val smallSize = SizeUtils.dp2px(23.0f).toFloat()
     private val mediumSize = SizeUtils.dp2px(25.0f).toFloat()
     private val largeSize = SizeUtils.dp2px(61.0f).toFloat()
-    private val pileSpacing = 6 * mediumSize
-    private val maxItems = (8 * mediumSize).toInt()
+    val pileSpacing = 6 * mediumSize
+    val maxItems = (8 * mediumSize).toInt()
     val frameDelay = 30L
 
     override fun onDetachedFromWindow() {

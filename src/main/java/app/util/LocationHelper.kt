@@ -23,7 +23,7 @@ import java.util.concurrent.Executors
 
 class LocationHelper() {
     // 进行中的融合定位请求，请求完成后清空
-    private var pendingRequest: CancellationTokenSource? = null
+    var pendingRequest: CancellationTokenSource? = null
     /**
      * Initialised eagerly, so constructing LocationHelper needs the Utils application to already
      * be set.

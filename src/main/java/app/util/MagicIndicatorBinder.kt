@@ -93,3 +93,35 @@ fun MagicIndicator.bindViewPager2(
     // listener's null check.
     viewPager2.registerOnPageChangeCallback(MagicIndicatorPageListener(this))
 }
+
+/**
+ * The call form with a defaults mask, as the tab pages write it: bit 5 of defaultsMask leaves
+ * lineColor at its default; the title provider's answer is read as the title text.
+ */
+fun MagicIndicator.bindViewPager2(
+    viewPager2: ViewPager2,
+    count: Int,
+    textSize: Float,
+    normalColor: Int,
+    selectedColor: Int,
+    lineColor: Int,
+    yOffset: Int,
+    titleProvider: (Int) -> Any?,
+    defaultsMask: Int
+) = bindViewPager2(
+    viewPager2, count, textSize, normalColor, selectedColor,
+    if (defaultsMask and 32 != 0) ViewUtilsKt2.getColor(2131099761, this) else lineColor, yOffset
+) { titleProvider(it) as CharSequence? }
+
+fun bindViewPager2(
+    indicator: MagicIndicator,
+    viewPager2: ViewPager2,
+    count: Int,
+    textSize: Float,
+    normalColor: Int,
+    selectedColor: Int,
+    lineColor: Int,
+    yOffset: Int,
+    titleProvider: (Int) -> Any?,
+    defaultsMask: Int
+) = indicator.bindViewPager2(viewPager2, count, textSize, normalColor, selectedColor, lineColor, yOffset, titleProvider, defaultsMask)

@@ -295,4 +295,9 @@ public final class FragmentUtils implements ValueSource {
     public static final <T> kotlin.Lazy<T> requestArg(Fragment fragment, String key) {
         return app.support.RequestStateKt.requestState(fragment, key);
     }
+
+    /** A pager adapter of count pages, as createStateProperty makes it. */
+    public static final app.ui6.LambdaFragmentStateAdapter pageAdapter(int count, Fragment fragment, Function1 pageFactory) {
+        return createStateProperty(count, fragment, pageFactory);
+    }
 }

@@ -37,7 +37,7 @@ class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnCl
 
     private val roomViewModel by activityViewModels<RoomViewModel>()
 
-    private var followed = false
+    var followed = false
     private val anchorListViewModel by viewModels<AnchorPagingSource>()
 
     /**

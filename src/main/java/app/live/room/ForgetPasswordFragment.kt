@@ -33,7 +33,7 @@ import app.rx.RxUtils
  * input. Any other value means email mode, and the area is sent empty.
  */
 class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
-    private val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
+    val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
     private val bindType: Int by argument("bind_type")
     private val address by argument<String>("address")
     var disposable: io.reactivex.rxjava3.disposables.Disposable? = null

@@ -100,4 +100,8 @@ class NearbyVM(
         // The view model is constructed with enabled set to false.
         enabled = false
     }
+
+    /** The countries of getCountries, typed as the list they are. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadCountries(): List<app.live.model.CountryCode> = getCountries() as List<app.live.model.CountryCode>
 }

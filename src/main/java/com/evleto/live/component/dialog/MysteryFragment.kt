@@ -14,8 +14,8 @@ import com.evleto.live.R
  * do not update an open sheet.
  */
 class MysteryFragment : ComposeBottomSheetFragment() {
-    private val viewModel by activityViewModels<RoomViewModel>()
-    private val userId by bundleState<Long>("userId")
+    val viewModel by activityViewModels<RoomViewModel>()
+    val userId by bundleState<Long>("userId")
     private val mysteryId by bundleState<Long>("mysteryId")
 
     override fun getContent(): (@Composable () -> Unit)? {

@@ -38,3 +38,8 @@ fun <T> ObservableList<T>.bindAdapter(
         })
     }
 }
+
+/** Binds the adapter to the list; after each change onEmptyChanged is told whether the list is empty. */
+@JvmName("bindAdapterWithEmptyState")
+fun <T> bindAdapter(list: ObservableList<T>, owner: LifecycleOwner, adapter: RecyclerView.Adapter<*>, onEmptyChanged: (Boolean) -> Unit) =
+    list.bindAdapter(owner, adapter) { onEmptyChanged(list.isEmpty()) }
