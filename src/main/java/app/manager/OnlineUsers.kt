@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.reactive.Disposables
 
 object OnlineUsers : AutoCloseable {
-    val onlineUserIds = MutableLiveData<MutableSet<Long>>()
+    @JvmField val onlineUserIds = MutableLiveData<MutableSet<Long>>()
     var subscription: Disposable? = null
 
     init {
@@ -16,7 +16,7 @@ object OnlineUsers : AutoCloseable {
     /**
      * False while no set is held.
      */
-    fun containsId(id: Long) = onlineUserIds.value?.contains(id) == true
+    @JvmStatic fun containsId(id: Long) = onlineUserIds.value?.contains(id) == true
 
     override fun close() {
         Disposables.disposeIfNotDisposed(subscription)

@@ -127,5 +127,10 @@ open class RoundImageView @JvmOverloads constructor(
                 blur = isCircle,
             )
         }
+
+        /** The call form with a defaults mask: the optional arguments left out keep their defaults. */
+        @JvmStatic
+        fun loadImage(xv: RoundImageView, imageUrl: String?, @DrawableRes placeholderResId: Int, defaultsMask: Int) =
+            loadImage(xv, imageUrl, placeholderResId)
     }
 }

@@ -20,16 +20,16 @@ object ApiUrls : o8.C_2 {
     val privacyUrl: String
         get() = "$apiBaseUrl/about/privacy?need_language=false"
 
-    val userAgreementUrl: String
+    @JvmStatic val userAgreementUrl: String
         get() = "$apiBaseUrl/about/UserAgreeMent?need_language=false"
 
-    val anchorAgreementUrl: String
+    @JvmStatic val anchorAgreementUrl: String
         get() = "$apiBaseUrl/about/AnchorAgreeMent?need_language=false"
 
     val vipUrl: String
         get() = "$newH5Url/vip?need_language=false&isFull=1"
 
-    val liveH5Url: String
+    @JvmStatic val liveH5Url: String
         get() = "https://live-h5.$domain"
 
     fun getBaseDomainUrl(debug: Boolean) = if (debug) "http://bs-game-test.$domain" else "https://bs-game.$domain"

@@ -19,9 +19,9 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
     @LayoutRes private val layoutRes: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var itemClickListener: ItemClickCallback? = null
-    var itemLongClickListener: ViewGroupClickHandler? = null
-    var childClickListener: ItemClickHandler? = null
+    @JvmField var itemClickListener: ItemClickCallback? = null
+    @JvmField var itemLongClickListener: ViewGroupClickHandler? = null
+    @JvmField var childClickListener: ItemClickHandler? = null
     var fragment: Fragment? = null
     var childClickIds: ArrayList<Int>? = null
     var childLongClickIds: ArrayList<Int>? = null
