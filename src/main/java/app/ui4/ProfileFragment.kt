@@ -103,7 +103,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
 
         // The level icon is hidden for level 0 or below.
         UserSession.liveGradeLevel.observe(viewLifecycleOwner) { level ->
-            binding.userLeveIv.isVisible = level > 0
+            binding.userLeveIv.isVisible = level.state > 0
         }
         UserSession.liveCash.observe(viewLifecycleOwner) { value ->
             binding.myWalletGold.text = value.toString()

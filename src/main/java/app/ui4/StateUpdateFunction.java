@@ -23,8 +23,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import n3.Preferences;
-import n3.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import o0.D0_2$a;
 
 /**

@@ -16,13 +16,13 @@ fun String?.stripNewlines(): String {
 }
 
 object CompactNumberFormat {
-    val formatCache = HashMap<String, DecimalFormat>()
+    @JvmField val formatCache = HashMap<String, DecimalFormat>()
 
     @JvmStatic
     fun stripNewlines(text: String?): String = text.stripNewlines()
 
     // The rounding mode is only applied when a pattern is cached for the first time
-    fun getDecimalFormat(pattern: String, roundingMode: RoundingMode): DecimalFormat {
+    @JvmStatic fun getDecimalFormat(pattern: String, roundingMode: RoundingMode): DecimalFormat {
         val key = pattern
         return formatCache.getOrPut(key) {
             // Right-to-left locales use US symbols, so digits stay Latin and the decimal point is
