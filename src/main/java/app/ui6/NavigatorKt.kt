@@ -427,3 +427,28 @@ fun startAnchorActivity(fragment: Fragment, anchor: Anchor, list: List<Anchor>?,
 
 /** Opens a page given by its url (a web page, or a JSON route), as [openUrl] does. */
 fun Fragment.openOtherUserPage(url: String?) = openUrl(requireContext(), url)
+
+/**
+ * The call forms with a defaults mask: bit 1 leaves the list, bit 2 the tab type at their
+ * defaults (none).
+ */
+fun startAnchorActivityDefaults(fragment: Fragment, anchor: Anchor, list: List<Anchor>?, defaultsMask: Int) =
+    startAnchorActivity(fragment, anchor, if (defaultsMask and 2 != 0) null else list, null)
+
+@JvmName("startAnchorActivityDefaultsFrom")
+fun Fragment.startAnchorActivityDefaults(anchor: Anchor, list: List<Anchor>?, defaultsMask: Int) =
+    startAnchorActivityDefaults(this, anchor, list, defaultsMask)
+
+@JvmName("startAnchorActivityFrom")
+fun Fragment.startAnchorActivity(anchor: Anchor, list: List<Anchor>?, defaultsMask: Int) =
+    startAnchorActivityDefaults(this, anchor, list, defaultsMask)
+
+@JvmName("startAnchorActivityFrom")
+fun Fragment.startAnchorActivity(anchor: Anchor, list: List<Anchor>?, tabType: TabType?) =
+    startAnchorActivity(this, anchor, list, tabType)
+
+@JvmName("startAnchorActivityDefaultsFrom")
+fun Fragment.startAnchorActivityDefaults(anchor: Anchor) = startAnchorActivityDefaults(this, anchor)
+
+@JvmName("openUserProfileAtFrom")
+fun Fragment.openUserProfileAt(userId: Long, index: Int) = openUserProfileAt(this, userId, index)
