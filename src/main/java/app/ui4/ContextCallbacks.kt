@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Each method casts source to a different type, so an instance serves only the method that matches
  * what it was built with; the others throw ClassCastException.
  */
-class ContextCallbacks(private val source: Any) : io.reactivex.rxjava3.functions.Consumer<Any>, io.reactivex.rxjava3.functions.Function<Any, Any>, Q6.b_2<Any> {
+class ContextCallbacks(private val source: Any) : io.reactivex.rxjava3.functions.Consumer<Any>, io.reactivex.rxjava3.functions.Function<Any, Any>, com.google.android.datatransport.runtime.dagger.internal.Factory<Any> {
 
     override fun accept(value: Any) {
         val fragment = source as AnchorPreviewFragment
@@ -32,7 +32,7 @@ class ContextCallbacks(private val source: Any) : io.reactivex.rxjava3.functions
     }
 
     override fun get(): Any {
-        val context = (source as Ob.a_2<Any>).get() as Context
+        val context = (source as javax.inject.Provider<Any>).get() as Context
         // A null package name becomes an exception, never a null result.
         return context.packageName
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")

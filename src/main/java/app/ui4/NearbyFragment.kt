@@ -295,3 +295,13 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
         locationViewModel.pendingRequest?.clearListener()
     }
 }
+
+/** The open-location prompt: the text whose click (R.id.captionView) asks for the location permission. */
+val BaseVisibilityBinding.tvOpenLocation: android.widget.TextView get() = captionView
+
+/** The adapter's row click callback, under the name this fragment sets. */
+var app.ui.recycler.BindingAdapter<*, *>.clickListener: ItemClickCallback?
+    get() = itemClickListener
+    set(value) {
+        itemClickListener = value
+    }
