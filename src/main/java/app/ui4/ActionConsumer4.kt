@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ui5.ImageFadeClickListener2
 import app.ui5.RedPacketRecycleAdapter
-import app.live.model.UserModel
+import app.live.model.UserInfo2 as UserModel
 import app.live.model.VerificationInfo
 import app.live.vm.UserProfileVM
 import app.rx.Consumer2
@@ -55,7 +55,7 @@ class RedPacketConsumer(private val target: RedPacketRainView) : Consumer2<Long>
 
 			// Animate target view linearly down to the bottom edge
 			// Set random animation length
-			animate().setDuration(1700L + random.nextInt(1000)).translationY(target.screenHeight)
+			animate().setDuration(1700L + random.nextInt(1000)).translationY(target.screenHeight.toFloat())
 				.setListener(RedPacketRecycleAdapter(this, target, moneyPerRed)).start()
 		}
 	}
