@@ -1,16 +1,9 @@
 package app.util
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 
 object ValidationUtils {
-    /** Copies the text to the clipboard; false when there is no context or the text is empty. */
+    /** Copies the text to the clipboard, as [ClipboardUtils.copy] does (the name ProfileFragment calls). */
     @JvmStatic
-    fun check(context: Context?, text: String?): Boolean {
-        if (context == null || text.isNullOrEmpty()) return false
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return false
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
-        return true
-    }
+    fun check(context: Context?, text: String?): Boolean = ClipboardUtils.copy(context, text)
 }
