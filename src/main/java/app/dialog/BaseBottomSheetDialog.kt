@@ -135,4 +135,7 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
     }
 
     fun dismissDialog() = dismiss()
+
+    /** Closes the sheet, as [dismiss] does. */
+    fun close() = dismiss()
 }

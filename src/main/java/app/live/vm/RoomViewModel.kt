@@ -708,4 +708,7 @@ class RoomViewModel private constructor(
 
     /** The seat of userId in the voice room (getVoiceSeatUser under the name the dialogs call). */
     fun getVoiceSeatByUserId(userId: Long): LiveSeatUser? = getVoiceSeatUser(userId)
+
+    /** The signed-in user's id. */
+    fun currentUserId(): Long = UserSession.id
 }
