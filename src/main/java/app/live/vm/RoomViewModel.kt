@@ -779,4 +779,7 @@ class RoomViewModel private constructor(
 
     /** The user holds a video seat. */
     fun isOnSeat(): Boolean = RoomSeatSource.isSelfOnSeat(this)
+
+    /** The signed-in user's id. */
+    fun currentUserId(): Long = UserSession.id
 }

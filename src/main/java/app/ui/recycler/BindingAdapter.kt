@@ -19,13 +19,13 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
     @LayoutRes private val layoutRes: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var itemClickListener: ItemClickCallback? = null
+    @JvmField var itemClickListener: ItemClickCallback? = null
     /** The item click listener, under the name some callers set it by. */
     var itemClickCallback: ItemClickCallback?
         get() = itemClickListener
         set(value) { itemClickListener = value }
-    var itemLongClickListener: ViewGroupClickHandler? = null
-    var childClickListener: ItemClickHandler? = null
+    @JvmField var itemLongClickListener: ViewGroupClickHandler? = null
+    @JvmField var childClickListener: ItemClickHandler? = null
     var fragment: Fragment? = null
     var childClickIds: ArrayList<Int>? = null
     var childLongClickIds: ArrayList<Int>? = null
