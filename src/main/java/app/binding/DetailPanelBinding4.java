@@ -131,6 +131,40 @@ public abstract class DetailPanelBinding4 extends ViewDataBinding {
     @NonNull
     public final LevelBadgeImageView thirdBadge;
 
+
+    /*
+     * The user card's views under the names its callers use. The layout holds no ids to match them
+     * by, so each is taken by type and use: the TextViews in the alphabetical order data binding
+     * gives its fields (tvAudio is text1 ... tvVideo is text16), the first view of every other
+     * type for the single one of that type. All but levelView, badgeLayout and firstPanel are
+     * guesses.
+     */
+    public final ConstraintLayout clBg;
+    public final UserLevelView gradeView;
+    public final BadgeLayout userIdView;
+    public final RoundImageView avatarView;
+    public final ImageView ivMore;
+    public final ImageView ivToRoom;
+    public final LinearLayout llMenu;
+    public final RecyclerView rvMedals;
+    public final TextView tvAudio;
+    public final TextView tvBlock;
+    public final TextView tvCount;
+    public final TextView tvFollow;
+    public final TextView btnFollow;
+    public final TextView tvIdx;
+    public final TextView tvKickOut;
+    public final TextView tvLockSeat;
+    public final TextView tvMedalCount;
+    public final TextView tvMvDownPhone;
+    public final TextView tvNickname;
+    public final TextView btnRank;
+    public final TextView tvRoomManager;
+    public final TextView tvSendGift;
+    public final TextView tvSign;
+    public final TextView tvToRoom;
+    public final TextView tvVideo;
+
     /**
      * showing and count are only declared here. The abstract setters below leave storing and
      * reacting to them to the subclass.
@@ -206,6 +240,31 @@ public abstract class DetailPanelBinding4 extends ViewDataBinding {
         // The last LevelBadgeImageView becomes thirdBadge. nobleIcon and nobleTitle fill
         // firstBadge and secondBadge.
         this.thirdBadge = costLabel;
+        this.clBg = constraint;
+        this.gradeView = card;
+        this.userIdView = menuIcon;
+        this.avatarView = menuArrow;
+        this.ivMore = menuTitle;
+        this.ivToRoom = arrowContainer;
+        this.llMenu = menuContainer;
+        this.rvMedals = titleView;
+        this.tvAudio = itemLabel;
+        this.tvBlock = itemValue;
+        this.tvCount = itemTitle;
+        this.tvFollow = itemCount;
+        this.btnFollow = itemCount;
+        this.tvIdx = countView;
+        this.tvKickOut = likeValue;
+        this.tvLockSeat = likeTitle;
+        this.tvMedalCount = noteView;
+        this.tvMvDownPhone = noteValue;
+        this.tvNickname = regionValue;
+        this.btnRank = regionTitle;
+        this.tvRoomManager = rankView;
+        this.tvSendGift = countryValue;
+        this.tvSign = itemText;
+        this.tvToRoom = countText;
+        this.tvVideo = timeText;
     }
 
     /**

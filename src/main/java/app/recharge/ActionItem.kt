@@ -4,10 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /** The menu entries renderMenu can show; a tap passes the entry's type to onAction. */
-enum class ActionType {
-    PublicChat, Radar, Profile, SayHello, Vibe, Notice, Task, OneToOne, Camera, Beauty, Sticker,
-    Yunjing, Light, Share, RoomPassword, Effect, FontAdjust, AutoTran, RoomManager,
-}
+typealias ActionType = com.evleto.live.component.screen.RoomControllerAction
 
 /** One tile of the menu grid: its label, icon, red-dot badge and drawing alpha. */
 data class ActionItem(

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import app.ui4.ActionConsumer2
 import app.ui4.ExtraToolsDialog
 import app.family.LiveRoomActivity
-import app.live.model.ActionType2
+import com.evleto.live.component.screen.RoomControllerAction as ActionType2
 import app.recharge.RoomControllerUiState
 import app.live.model.UserSession
 import app.live.room.LiveRoomFragment
@@ -83,7 +83,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
         // The TRTC wrapper reports the camera itself. Other clouds ask the beauty processor, and a
         // missing processor counts as not front.
         return if (rtcController.cloud is TRTCCloudWrapper) {
-            rtcController.cloud.isFrontCamera()
+            (rtcController.cloud as TRTCCloudWrapper).isFrontCamera()
         } else {
             rtcController.beautyProcessor?.isFrontCamera == true
         }
@@ -337,7 +337,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
                     val confirmDialog = ConfirmDialog.newInstance(
                         getString(2132017265), 2132017342, 2132017329
                     )
-                    confirmDialog.onResult = ActionConsumer2(this, 4)
+                    confirmDialog.onResult = app.ui4.MultiActionConsumer(this, 4)::invoke
                     DialogUtils.show(confirmDialog, childFragmentManager, false)
                     return
                 }

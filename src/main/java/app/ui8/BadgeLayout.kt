@@ -43,4 +43,7 @@ class BadgeLayout @JvmOverloads constructor(
         idView.text = shortId.toString()
         idView.setTextColor(shortColor or 0xFF000000.toInt())
     }
+
+    /** Shows idText as the id, with no short id. */
+    fun applyDefaults(idText: String) = bindShortIdentity(idText, 0, 0, 0)
 }

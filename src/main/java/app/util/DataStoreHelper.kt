@@ -102,4 +102,11 @@ object DataStoreHelper {
 
     /** The stored value of key, or defaultValue when unset, as getValue reads it. */
     inline fun <reified T> get(key: String, defaultValue: T): T = getValue(key, defaultValue)
+
+    /** Writes to the store; transform sets or removes keys of the preferences it is handed. */
+    suspend fun editData(transform: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {
+        dataStore.edit(transform)
+    }
+
+    suspend fun putBoolean(key: String, value: Boolean) = putValue(booleanPreferencesKey(key), value)
 }

@@ -42,7 +42,7 @@ import app.ui6.openFamilyEntry
 import app.ui6.openUserDetail
 import app.ui6.openUserProfileAt
 import app.args.FragmentArgs.argument
-import helpers.findChildFragment
+import camera.pipeline.FragmentUtils.findChildFragmentByType as findChildFragment
 import app.request.HttpRequest
 import app.request.HttpRequest as ObservableRequest
 import app.request.ResponseParser

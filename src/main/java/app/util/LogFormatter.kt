@@ -1,0 +1,6 @@
+package app.util
+
+/** Builds per-user keys such as "show_sticker_red_dot_" + the user id. */
+object LogFormatter {
+    fun format(value: Any?, prefix: String): String = prefix + value
+}
