@@ -114,7 +114,7 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
             tvGift.isVisible = (ConfigStore.getValue(14) ?: "1") == "1"
 
             // 监听 OnlineUsers 数据变化
-            OnlineUsers.onlineUserIds.observe(viewLifecycleOwner, ObserverCallback(this@UserProfileFragment, 2))
+            OnlineUsers.onlineUserIds.observe(viewLifecycleOwner, ObserverCallback(this@UserProfileFragment, 2)::invoke)
         }
     }
 

@@ -2,9 +2,9 @@ package app.ui7;
 
 import android.os.BaseBundle;
 import androidx.compose.runtime.Composer;
-import app.lambdas.BackStackEntry;
-import app.lambdas.NavController;
-import app.ui.layout.ComposableScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -22,14 +22,14 @@ public final class BindTypeRoute implements Function4 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
-        ComposableScope it = (ComposableScope) arg0;
-        BackStackEntry entry = (BackStackEntry) arg1;
+        AnimatedContentScope it = (AnimatedContentScope) arg0;
+        NavBackStackEntry entry = (NavBackStackEntry) arg1;
         Composer content = (Composer) arg2;
         Intrinsics.checkNotNullParameter(it, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
         // If toBundle returns null, bindType falls back to 0. Bundle.getInt also yields 0 when the
         // key is absent.
-        BaseBundle bundle = entry.arguments.toBundle();
+        BaseBundle bundle = entry.getArguments();
         LoginScreensKt.ChangeAccountRoute(this.navController, bundle != null ? bundle.getInt("bindType") : 0, content, 0);
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreensKt")
+
 package app.ui7
 
 import android.app.Activity

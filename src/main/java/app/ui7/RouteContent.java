@@ -1,8 +1,8 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.lambdas.BackStackEntry;
-import app.lambdas.BindPresenter;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
  * before interleaveBits; for example, 0 becomes 1.
  */
 public final class RouteContent implements Function2 {
-    public final BindPresenter backStack;
-    public final BackStackEntry entry;
+    public final NavController backStack;
+    public final NavBackStackEntry entry;
     public final int flags;
 
-    public RouteContent(BindPresenter backStack, BackStackEntry entry, int i) {
+    public RouteContent(NavController backStack, NavBackStackEntry entry, int i) {
         this.backStack = backStack;
         this.entry = entry;
         this.flags = i;

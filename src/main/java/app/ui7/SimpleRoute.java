@@ -1,9 +1,9 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.lambdas.BackStackEntry;
-import app.lambdas.NavController;
-import app.ui.layout.ComposableScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -21,8 +21,8 @@ public final class SimpleRoute implements Function4 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
-        ComposableScope it = (ComposableScope) arg0;
-        BackStackEntry it2 = (BackStackEntry) arg1;
+        AnimatedContentScope it = (AnimatedContentScope) arg0;
+        NavBackStackEntry it2 = (NavBackStackEntry) arg1;
         Composer composer = (Composer) arg2;
         Intrinsics.checkNotNullParameter(it, "$this$composable");
         Intrinsics.checkNotNullParameter(it2, "it");

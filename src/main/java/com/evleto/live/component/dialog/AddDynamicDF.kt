@@ -450,7 +450,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 content = R.string.string580,
                 buttonText = R.string.string579
             )
-            confirmDialog.onResult = SwitchingConsumer(this, 3)
+            confirmDialog.onResult = SwitchingConsumer(this, 3)::invoke
             DialogUtils.show(confirmDialog, childFragmentManager, false)
         } else {
             dismiss()

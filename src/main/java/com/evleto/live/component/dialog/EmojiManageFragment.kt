@@ -32,6 +32,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.ui.recycler.ItemClickCallback
 import recycler.OnItemChildClickListener
+import com.evleto.live.component.dialog.ConfirmDialog.ConfirmDialogFactory
 import app.rx.RxUtils
 import app.dialog.DialogUtils
 import app.live.vm.EmojiListVM

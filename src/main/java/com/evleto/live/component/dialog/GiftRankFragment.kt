@@ -125,7 +125,7 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
                 val dialog =
                     ConfirmDialog.ConfirmDialogFactory.newInstance(ralations, R.string.cancel,R.string.verify)
                 // ReportLogger gets the value of completed at click time, not a live reference.
-                dialog.onResult = ReportLogger(this,completed)
+                dialog.onResult = ReportLogger(this,completed)::invoke
                 dialog.showDialog(parentFragmentManager, false)
             }
             R.id.clear -> dismiss()

@@ -116,7 +116,7 @@ class MicApplyFragment : BindingBottomSheetFragment<BaseFlowBinding>(0), View.On
                 val dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(
                     this.getString(2132017592)
                 )
-                dialog.onResult = CoinUpdateCallback(this.roomId)
+                dialog.onResult = CoinUpdateCallback(this.roomId)::invoke
                 DialogUtils.show(dialog, this.parentFragmentManager, false)
                 this.R()
                 return

@@ -70,7 +70,7 @@ class MicApplyFragment2 : BindingBottomSheetFragment<FlowHeaderBinding>(), View.
                 refresh()
             } else if (R.id.btn_exit == v.id) {
                 ConfirmDialog.ConfirmDialogFactory.newInstance(getString(R.string.are_you_sure_to_leave1)).apply {
-                    onResult = CancelOnResult(userId)
+                    onResult = CancelOnResult(userId)::invoke
                 }.show(parentFragmentManager, false)
                 refresh()
             }

@@ -70,7 +70,7 @@ class ProfileFragment : BindingBottomSheetFragment<BaseTabPagerBinding>(0) {
 
 
         // Bound to viewLifecycleOwner, so rank updates stop once this view is destroyed.
-        viewModel.fanInfo.observe(viewLifecycleOwner, RankLabelUpdater(binding, this))
+        viewModel.fanInfo.observe(viewLifecycleOwner, RankLabelUpdater(binding, this)::invoke)
 
 
 

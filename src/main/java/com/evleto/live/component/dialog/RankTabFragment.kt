@@ -73,7 +73,7 @@ class RankTabFragment : BindingBottomSheetFragment<MagicTabsBinding>(0) {
         // The country spinner is wired only when flag bit 1 is set in the config.
         if (ConfigStore.hasFlagBits(1)) {
             v.spinner.setOnItemSelectedListener(SpinnerSelectionListener(this))
-            viewModel.countryList.observe(viewLifecycleOwner, MultiActionHandler(v, 3))
+            viewModel.countryList.observe(viewLifecycleOwner, MultiActionHandler(v, 3)::invoke)
         }
     }
 }

@@ -84,7 +84,7 @@ class RoomFragment : BindingBottomSheetFragment<ButtonPanelBinding2>(0) {
 
 
 
-        liveViewModel.fanInfo.observe(viewLifecycleOwner, MultiStepHandler2(3, binding, this))
+        liveViewModel.fanInfo.observe(viewLifecycleOwner, MultiStepHandler2(3, binding, this)::invoke)
 
 
     }

@@ -43,7 +43,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
 
         val classDef = permissionViewModel.permission
         val permissionStatusHandler = RoomActionHandler(result,this,binding,1)
-        classDef.observe(viewLifecycleOwner,permissionStatusHandler)
+        classDef.observe(viewLifecycleOwner,permissionStatusHandler::invoke)
         val permissionAdapter = MenuAdapter(result, R.layout.item_permission_choice)
         permissionAdapter.selectedType = 1
         // 是否选中更新 以及 点击价格更新
@@ -56,7 +56,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
 
         binding.recyclerView.adapter = permissionAdapter
 
-        UserSession.liveRoomPsw.observe(viewLifecycleOwner,ViewBinder2(this,1))
+        UserSession.liveRoomPsw.observe(viewLifecycleOwner,ViewBinder2(this,1)::invoke)
     }
 
     override fun onChildClick(pos: Int, view: View) {
@@ -91,7 +91,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         if(UserSession.haveRoomPassword) {
             val replacedContent = getString(R.string.cancel_or_replace_room_password)
             val confirmDialog = ConfirmDialogFactory.newInstance(replacedContent, R.string.set_password, R.string.password_cancel)
-            confirmDialog.onResult = SelectionListener(this, typeTicket)
+            confirmDialog.onResult = SelectionListener(this, typeTicket)::invoke
             confirmDialog.showDialog(childFragmentManager, false)
         }else {
             val passwordDialogFragment = PasswordDialogFragment()

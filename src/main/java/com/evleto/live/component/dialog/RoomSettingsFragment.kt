@@ -91,7 +91,7 @@ class RoomSettingsFragment : BindingBottomSheetFragment<TabPagerBindingBase>(0) 
                 val dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(
                     this.getString(2132017447)
                 )
-                dialog.onResult = BoundFunction(this@RoomSettingsFragment, 3)
+                dialog.onResult = BoundFunction(this@RoomSettingsFragment, 3)::invoke
                 DialogUtils.show(dialog, this.childFragmentManager, false)
             } else {
                 val videoState = this.roomViewModel.videoState

@@ -113,7 +113,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         // The admin list is observed only when the owner views someone else, since only then can
         // the admin toggle apply.
         if (roomViewModel.collectDownload.isOwner() && userId != UserSession.id) {
-            manageListVM.adminIds.observe(viewLifecycleOwner, ValueUpdateFunction(1, binding, this))
+            manageListVM.adminIds.observe(viewLifecycleOwner, ValueUpdateFunction(1, binding, this)::invoke)
         }
         val isSelf: Boolean = userId == UserSession.id
         val isOwner: Boolean = roomViewModel.collectDownload.isOwner()
@@ -181,7 +181,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         for (child in menuLayout.children) {
             child.updateLayoutParams { width = itemWidth }
         }
-        OnlineUsers.onlineUserIds.observe(viewLifecycleOwner, ActionFunction(this, 4))
+        OnlineUsers.onlineUserIds.observe(viewLifecycleOwner, ActionFunction(this, 4)::invoke)
         userInfo?.apply {
             binding.tvNickname.setText(nickname)
             binding.userIdView.applyDefaults(getString(2132017983, idx))
@@ -216,7 +216,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                 head = binding
                 tail = this@UserInfoFragment
             })
-        giftShowroomVM.listLiveData.observe(viewLifecycleOwner, StateUpdateFunction(binding, 5))
+        giftShowroomVM.listLiveData.observe(viewLifecycleOwner, StateUpdateFunction(binding, 5)::invoke)
         if (showToRoom) {
             binding.tvToRoom.isVisible = true
             ivToRoom.isVisible = true
