@@ -35,6 +35,9 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
      */
     var onResult : ((Int) -> Unit) ?= null
 
+    /** Runs when the positive button is tapped, after onResult. */
+    var onConfirm: (() -> Unit)? = null
+
     override fun onBindingViewCreated(binding: ScrollViewBinding, savedInstanceState: Bundle?) {
         val scrollContainer = binding.scrollContainer
         val bodyView = binding.bodyView
@@ -90,6 +93,7 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
         when (v.id) {
             R.id.secondary_button -> {
                 onResult?.invoke(DialogInterface.BUTTON_POSITIVE)
+                onConfirm?.invoke()
                 dismiss()
             }
 

@@ -25,7 +25,7 @@ import app.util.stateProperty as fragmentArgument
 import app.util.stateProperty as fragmentArgumentOrDefault
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
-import images.loadAvatar
+import app.ui8.loadImage as loadAvatar
 import app.ui8.RoundImageView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

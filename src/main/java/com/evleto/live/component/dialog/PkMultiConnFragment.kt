@@ -94,6 +94,6 @@ class PkMultiConnFragment : ComposeBottomSheetFragment(), MatchFilterPanel {
             .launch(block = PkTimeUpdateCoroutine(this@PkMultiConnFragment))
         // Bound to the view lifecycle so the observer is removed when the view is destroyed.
         viewModel.pkState.multiConnData.observe(viewLifecycleOwner,
-            Observer(MultiActionHandler(this@PkMultiConnFragment, 5)))
+            Observer(MultiActionHandler(this@PkMultiConnFragment, 5)::invoke))
     }
 }

@@ -32,6 +32,6 @@ class PkUserListFragment : ComposeBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observer lives only as long as the view.
         this.viewModel.pkState.pkUserData.observe(this.viewLifecycleOwner,
-            Observer(SwitchFunction(this, 6)))
+            Observer(SwitchFunction(this, 6)::invoke))
     }
 }

@@ -72,3 +72,8 @@ var RoomRepository.switchingRoom: Boolean
     set(value) { isSwitching.value = value }
 
 val RoomSeatSource.roomSetLiveData get() = getVideoRoomSetLiveData()
+
+val RoomRepository.anchorUserId: Long get() = getAnchorUserId()
+
+/** The id of the room being watched: its anchor's room. */
+fun RoomRepository.roomId(): Long = anchor.roomId

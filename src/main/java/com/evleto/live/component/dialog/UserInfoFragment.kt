@@ -41,6 +41,7 @@ import app.ui6.openAnchorRoom
 import app.ui6.openFamilyEntry
 import app.ui6.openUserDetail
 import app.ui6.openUserProfileAt
+import app.ui8.loadImage
 import app.args.FragmentArgs.argument
 import camera.pipeline.FragmentUtils.findChildFragmentByType as findChildFragment
 import app.request.HttpRequest

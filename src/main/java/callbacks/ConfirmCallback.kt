@@ -1,0 +1,15 @@
+package callbacks
+
+import com.evleto.live.component.dialog.UserInfoFragment
+
+/**
+ * A confirm dialog's positive action, chosen by kind. Kind 6: the user card sends one gift to its
+ * user.
+ */
+class ConfirmCallback(private val target: Any, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            6 -> (target as UserInfoFragment).sendGift(1)
+        }
+    }
+}
