@@ -77,3 +77,17 @@ val RoomRepository.anchorUserId: Long get() = getAnchorUserId()
 
 /** The id of the room being watched: its anchor's room. */
 fun RoomRepository.roomId(): Long = anchor.roomId
+
+val RoomRepository.isAdmin: Boolean get() = isSelf
+
+/** Whether the viewer hosts the room (it is their own). */
+val RoomRepository.isHost: Boolean get() = isSelf
+
+/** The room owner's id: the anchor's. */
+val RoomRepository.ownerId: Long get() = getAnchorUserId()
+
+/** The voice room's seat settings. */
+fun app.room2.VoiceRoomStore.currentRoomSet() = getRoomSet()
+
+/** The voice seats by user id. */
+val app.room2.VoiceRoomViewModel.seats get() = userMap

@@ -1,0 +1,22 @@
+package app.util
+
+/** List helpers of the app's Kotlin and Java callers (the standard library's, under their names). */
+object CollectionUtils {
+    /** The array's elements as a new list, in order. */
+    @JvmStatic
+    fun <T> fromArray(array: Array<out T>): List<T> = array.toList()
+
+    @JvmStatic
+    fun <T> toArrayList(array: Array<out T>): ArrayList<T> = arrayListOf(*array)
+
+    @JvmStatic
+    fun <T> newArrayList(vararg elements: T): ArrayList<T> = arrayListOf(*elements)
+
+    /** Removes the last element; throws when the list is empty. */
+    @JvmStatic
+    fun <T> removeLast(list: MutableList<T>): T = list.removeAt(list.lastIndex)
+
+    /** The index of the last element, -1 for an empty list. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
+}
