@@ -6,7 +6,7 @@ import camera2.CameraControlImpl;
 
 import cameracore.CameraControl;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import futureutils.FutureUtils;
 

@@ -4,7 +4,7 @@ import camera2.CameraControlImpl;
 
 import executors.CameraExecutor;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import options.CaptureRequestOptions;
 

@@ -44,7 +44,7 @@ import com.google.common.util.concurrent.t_2;
 
 import belvera.ObjectShield;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.Arrays;
 

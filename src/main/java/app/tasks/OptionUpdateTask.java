@@ -19,7 +19,7 @@ import cameramanager.CameraManagerCompat;
 
 import checks.Preconditions;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Dispatches on taskType: 0 installs a new pending option update, 1 delivers a captured image, and

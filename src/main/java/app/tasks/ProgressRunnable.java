@@ -5,7 +5,7 @@ import processing.Connection;
 
 import cameramanager.CameraManagerCompat;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import jobs.JobRunner;
 

@@ -6,7 +6,7 @@ import androidx.media3.common.util.ListenerSet;
 
 import app.live.ui.LiveNoticeDialog;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import pickers.PickListener;
 

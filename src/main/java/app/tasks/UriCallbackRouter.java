@@ -17,7 +17,7 @@ import app.live.room.BindAccountFragment;
 
 import app.live.ui.LiveNoticeDialog;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.util.LifecycleHelper;
 

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ImageButtonBindingBase
 import app.ui6.inflateBinding
-import q5.BackRoomListener
+import app.listener.BackRoomListener
 import zb.BackRoomPresenter
 
 /**

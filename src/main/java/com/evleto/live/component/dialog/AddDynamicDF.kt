@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.App
+import app.lifecycle.LiveApplication as App
 import app.dialog.BindingDialogFragment
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R

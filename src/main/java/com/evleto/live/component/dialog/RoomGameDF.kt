@@ -14,7 +14,7 @@ import app.dialog.BindingBottomSheetFragment
 import app.dialog.ext.openDialog
 import app.dialog.ext.showAtBottom
 import dialogs.showDialog
-import app.ext.viewLifecycleScope
+import lifecycle.viewLifecycleScope
 import app.listener.RoomSheetListener
 import app.live.room.LiveRoomFragment
 import app.live.ui.CoinPageFragment
