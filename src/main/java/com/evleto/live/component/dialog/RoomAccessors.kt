@@ -91,3 +91,7 @@ fun app.room2.VoiceRoomStore.currentRoomSet() = getRoomSet()
 
 /** The voice seats by user id. */
 val app.room2.VoiceRoomViewModel.seats get() = userMap
+
+/** The user's profile page, opened on its first tab. */
+fun openUserProfileAt(fragment: androidx.fragment.app.Fragment, userId: Long) =
+    app.ui6.openUserProfileAt(fragment, userId, 0)

@@ -59,7 +59,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         UserSession.liveRoomPsw.observe(viewLifecycleOwner,ViewBinder2(this,1)::invoke)
     }
 
-    override fun onChildClick(pos: Int, view: View) {
+    override fun onItemClick(pos: Int, view: View) {
         val item = (itemAdapter.mutableItems.getOrNull(pos)) ?: return
         if (view.id == R.id.icon_value) {
             if (2 == item.kind) {
