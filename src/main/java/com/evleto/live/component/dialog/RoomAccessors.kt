@@ -95,3 +95,6 @@ val app.room2.VoiceRoomViewModel.seats get() = userMap
 /** The user's profile page, opened on its first tab. */
 fun openUserProfileAt(fragment: androidx.fragment.app.Fragment, userId: Long) =
     app.ui6.openUserProfileAt(fragment, userId, 0)
+
+/** The emoji reactions the voice seat sheet lists under its emoji title. */
+val app.room2.VoiceRoomViewModel.mountList get() = emojiListFlow
