@@ -98,3 +98,9 @@ fun openUserProfileAt(fragment: androidx.fragment.app.Fragment, userId: Long) =
 
 /** The emoji reactions the voice seat sheet lists under its emoji title. */
 val app.room2.VoiceRoomViewModel.mountList get() = emojiListFlow
+
+/** The video room's seat settings, or null before they are loaded. */
+val RoomSeatSource.videoRoomSet: en.event.VideoRoomSet? get() = getVideoRoomSet()
+
+/** The voice room's seat settings, or null before they are loaded. */
+val app.room2.VoiceRoomStore.roomSet: en.event.VoiceRoomSet? get() = getRoomSet()
