@@ -33,3 +33,9 @@ val app.live.vm.RoomGameVM.funPlayGameFlow get() = flowFunPlayGameBase
 
 /** The room's mic grid, as the provider gives it. */
 val beauty.BeautyBindingProvider.binding: MicGridFragment? get() = getBinding()
+
+/** The multi-host PK user shown zoomed in, 0 for none. */
+val app.room2.PkMultiRepository.zoomUserId: Long get() = zoomInUserId
+
+/** How many users the multi-host PK has. */
+fun app.room2.PkMultiRepository.memberCount(): Int = getPkCount()

@@ -104,3 +104,6 @@ val RoomSeatSource.videoRoomSet: en.event.VideoRoomSet? get() = getVideoRoomSet(
 
 /** The voice room's seat settings, or null before they are loaded. */
 val app.room2.VoiceRoomStore.roomSet: en.event.VoiceRoomSet? get() = getRoomSet()
+
+/** The users in the multi-host PK. */
+val app.room2.PkMultiRepository.pkUserList get() = pkList
