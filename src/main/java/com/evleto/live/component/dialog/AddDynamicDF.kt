@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.App
+import app.lifecycle.LiveApplication as App
 import app.dialog.BindingDialogFragment
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
@@ -450,7 +450,7 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
                 content = R.string.string580,
                 buttonText = R.string.string579
             )
-            confirmDialog.onResult = SwitchingConsumer(this, 3)
+            confirmDialog.onResult = SwitchingConsumer(this, 3)::invoke
             DialogUtils.show(confirmDialog, childFragmentManager, false)
         } else {
             dismiss()

@@ -25,7 +25,7 @@ import app.util.stateProperty as fragmentArgument
 import app.util.stateProperty as fragmentArgumentOrDefault
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
-import images.loadAvatar
+import app.ui8.loadImage as loadAvatar
 import app.ui8.RoundImageView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -125,7 +125,7 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
                 val dialog =
                     ConfirmDialog.ConfirmDialogFactory.newInstance(ralations, R.string.cancel,R.string.verify)
                 // ReportLogger gets the value of completed at click time, not a live reference.
-                dialog.onResult = ReportLogger(this,completed)
+                dialog.onResult = ReportLogger(this,completed)::invoke
                 dialog.showDialog(parentFragmentManager, false)
             }
             R.id.clear -> dismiss()
