@@ -61,6 +61,8 @@ import app.compose.widget.BorderButton
 import app.compose.widget.GradientButton
 import app.compose.widget.VerticalSpacer as HeightSpacer
 import app.compose.widget.RefreshList
+import app.compose.theme.AccentColor
+import app.compose.theme.LightButtonColor
 import app.compose.widget.Icon as ResImage
 import app.compose.widget.HorizontalSpacer as WidthSpacer
 

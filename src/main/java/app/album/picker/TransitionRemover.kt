@@ -1,6 +1,6 @@
 package app.album.picker
 
-import transition.TransitionHost
+import androidx.transition.Transition as TransitionHost
 
 /** Detaches the continuation transition listener from its host when invoked. */
 class TransitionRemover(
@@ -11,6 +11,6 @@ class TransitionRemover(
      * alike.
      */
     override fun invoke(cause: Throwable?) {
-        host.removeTransitionListener(listener)
+        host.removeListener(listener)
     }
 }

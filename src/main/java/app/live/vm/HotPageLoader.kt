@@ -1,6 +1,6 @@
 package app.live.vm
 
-import analytics.HotPageTracker
+import analytics.MomoAnalytics as HotPageTracker
 import app.live.model.AnchorRecommendState
 import com.evleto.live.rxhttp.entity.PageResult
 import app.live.model.UserSession
