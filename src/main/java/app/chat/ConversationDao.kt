@@ -39,4 +39,10 @@ interface ConversationDao {
     suspend fun deleteConversation(uid: Long, aid: Long): Int
 
     suspend fun markConversationRead(otherId: Long, offset: Int, uid: Long): List<Conversation2>
+
+    /** Sets one message's translation state and text; returns the rows changed. */
+    suspend fun updateTranslation(otherId: Long, msgId: Long, translateState: Int, translationText: String?, uid: Long): Int
+
+    /** Writes the messages back to their rows (matched by id); returns the rows changed. */
+    suspend fun updateAll(vararg conversations: Conversation2): Int
 }

@@ -40,6 +40,10 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
 
   override suspend fun markConversationRead(userId: Long, status: Int, otherId: Long): List<Conversation2> = performSuspending(__db, true, false, SelectConversations(otherId, userId, status)) as List<Conversation2>
 
+  override suspend fun updateTranslation(otherId: Long, msgId: Long, translateState: Int, translationText: String?, uid: Long): Int = performSuspending(__db, false, true, UpdateTranslation(translationText, uid, translateState, otherId, msgId)) as Int
+
+  override suspend fun updateAll(vararg conversations: Conversation2): Int = performSuspending(__db, false, true) { __updateAdapterOfConversation.handleMultiple(it, conversations) }
+
   private class ConversationInsertAdapter : EntityInsertAdapter<Conversation2>() {
     // nullif(?, 0) stores NULL instead of 0 in id, so an id of 0 counts as unset. OR IGNORE skips
     // a row that breaks a constraint without raising an error, so nothing is written for it.

@@ -18,3 +18,11 @@ suspend fun insertConversations(list: List<Conversation2>): List<Conversation2> 
 fun insertConversationToDB(vararg list: Conversation2) {
     CoroutineScope(Dispatchers.IO).launch { insertConversations(list.asList()) }
 }
+
+/** The messages that could be stored, as insertConversations gives them: those to show and send. */
+suspend fun List<Conversation2>.validBatchConversation(): List<Conversation2> = insertConversations(this)
+
+/** Writes the message back to its stored row. */
+suspend fun updateConversation(conversation: Conversation2) {
+    database.conversationDao().updateAll(conversation)
+}

@@ -14,7 +14,7 @@ class BugEmojiLockSuspend(
         val result = deferred.await()
         // 请求返回后解除缓存中对应表情的锁定
         val cached = ExpressionManager.gifCache.cached
-        cached?.findGif(packId, emojiId)?.setLock(false)
+        cached?.findGif(packId, emojiId)?.isLock = false
         return result
     }
 }

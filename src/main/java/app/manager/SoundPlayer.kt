@@ -6,7 +6,7 @@ import app.lifecycle.LiveApplication as LQ
 object SoundPlayer {
 	val loadedSounds = mutableMapOf<Int?, LoadedSound?>()
 	val streamCounts = HashMap<Int?, Int?>()
-	private val soundPool = Bc.c_2.p(::createSoundPool)
+	private val soundPool = lazy(::createSoundPool)
 
 	fun getSoundPool(): SoundPool {
 		return soundPool.value as SoundPool

@@ -7,6 +7,7 @@ import com.evleto.live.rxhttp.entity.ApiResponse
 import com.evleto.live.rxhttp.entity.DataList
 import crypto.Digest
 import app.chat.AppDatabase
+import app.chat.purchaseDao
 import en.Dynamic
 import app.error.getErrorMessage as errorMessage
 import app.error.showErrorIfNeeded as reportError

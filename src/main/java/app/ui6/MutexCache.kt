@@ -49,4 +49,7 @@ class MutexCache<T : Any>(private val ttl: Long = Long.MAX_VALUE) {
             return val_
         }
     }
+
+    /** The held value, fresh or not, without loading. */
+    val cached: T? get() = value
 }

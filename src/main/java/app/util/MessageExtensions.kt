@@ -8,3 +8,6 @@ fun String.reportError() = SpatialHelper.reportError(this)
 
 /** Shows this text as a toast, long or short, posted to the main thread. */
 fun String.showOnMainThread(isLong: Boolean) = ToastUtils.showOnMainThread(this, isLong)
+
+/** Shows this string resource as a toast, long or short. */
+fun Int.showToast(isLong: Boolean) = ToastUtils.showResId(this, isLong)

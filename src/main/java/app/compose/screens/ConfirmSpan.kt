@@ -30,7 +30,7 @@ class ConfirmSpan(
                 "title" to title
             )
             // The dialog is shown through DialogUtils with false as its last argument.
-            DialogUtils.show(this, activity.supportFragmentManager, false)
+            DialogUtils.show(this, this@ConfirmSpan.activity.supportFragmentManager, false)
         }
     }
 }

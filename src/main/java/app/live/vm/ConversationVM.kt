@@ -10,6 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.R
 import app.chat.database
+import app.chat.conversationDao
 import app.chat.updateConversation
 import app.chat.validBatchConversation
 import app.chat2.AudioSendCallback
@@ -127,7 +128,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
             val localPath = getApplication<Application>().externalCacheDir
                 .toString() + "/VideoCover/" + item.id + ".jpg"
             val f = File(localPath)
-            var videoUrl = item.uri
+            var videoUrl = item.uri?.toString()
             if (videoUrl == null) {
                 videoUrl = item.path
             }

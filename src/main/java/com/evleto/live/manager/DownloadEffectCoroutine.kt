@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 suspend fun downloadEffectCoroutine(url: String, localPath: String): Boolean {
     val application = Utils.getApp()
     val workManager = WorkManager.getInstance(application)
-    val downloadWorkUuid = SourcesManager.uuid(url)
+    val downloadWorkUuid = SourcesManager.uuidFromUrl(url)
     // Blocks the calling thread until WorkManager answers. The result is null when no work has
     // this id yet.
     val downloadWorkInfo = workManager.getWorkInfoById(downloadWorkUuid).get()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
         val sources = urlSet.map { url ->
             SourcesManager.SourceEntry(
-                url, localPath = SourcesManager.getLocalPath(url), unzipFolder = null
+                url, localPath = SourcesManager.getLocalPath(url), md5 = null
             )
         } as ArrayList<SourcesManager.SourceEntry>
         // Runs on IO in a new scope that nothing cancels. accept returns without waiting, and an
