@@ -30,6 +30,9 @@ class ExpressionManager : AutoCloseable {
         gifCache.clear()
     }
 
+    /** The emoji catalog, fetched once and kept in gifCache; null while the fetch fails. */
+    suspend fun fetchCatalog(): GiftCatalog? = gifCache.getOrLoad { getExpression() }
+
     companion object {
         val gifCache = MutexCache<GiftCatalog>()
         val instance = ExpressionManager()

@@ -1,5 +1,6 @@
 package app.request
 
+import com.evleto.live.rxhttp.entity.PageList
 import com.evleto.live.rxhttp.entity.PageResult
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.Parser
@@ -107,6 +108,10 @@ object ApiRequests {
 
     @JvmName("listParameterized")
     fun <I> parameterized(item: Class<I>, container: Class<List<*>>): Parser<List<I>> = of(item, container)
+
+    /** The parser of envelopes whose data is a bare array of the item type. */
+    @JvmName("pageListParameterized")
+    fun <I> parameterized(item: Class<I>, container: Class<PageList<*>>): Parser<PageList<I>> = ResponseParser(arrayOf(container, item))
 
     @JvmStatic
     fun <T> create(type: Class<T>): Parser<T> = of(type)

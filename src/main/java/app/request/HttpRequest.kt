@@ -23,6 +23,9 @@ class HttpRequest<T : Any>(private val block: suspend () -> T) : Observable<T>()
 
     override suspend fun await(): T = block()
 
+    /** The result, as [await] gives it. */
+    suspend fun execute(): T = await()
+
     override fun subscribeActual(observer: Observer<in T>) {
         Observable.fromCallable<T> { runBlocking { block() } }.subscribeOn(Schedulers.io()).subscribe(observer)
     }

@@ -259,4 +259,7 @@ object HttpWrapper {
             .add("templateType", templateType, true)
             .add("validate", validate, true)
     }
+
+    /** The signed profile request of [userId], as the profile screens send it. */
+    fun infoRequest(userId: Long): RxHttpNoBodyParam = buildUserInfoRequest(userId)
 }

@@ -14,7 +14,7 @@ import app.request.HttpRequest
 import app.live.model.AnchorRecommendState
 import app.live.model.UserSession
 import app.request.ApiRequests as ResponseParsers
-import util.AppDataStore
+import app.util.DataStoreHelper as AppDataStore
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass
 

@@ -1,9 +1,9 @@
 package app.live.vm
 
 import android.app.Application
-import app.api.ApiService
-import app.call.HttpRequestFlow
-import app.flow.cacheFlow
+import app.request.HttpWrapper as ApiService
+import app.http.FlowRequest as HttpRequestFlow
+import flows.cache as cacheFlow
 import app.request.ApiRequests
 import app.live.model.ShopGoods
 import app.live.model.UserProfile2

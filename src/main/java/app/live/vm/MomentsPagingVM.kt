@@ -28,11 +28,11 @@ class MomentsPagingVM(
      * page is only compared with 1. Later pages are keyed by the last item's id, so items must
      * already hold the earlier pages.
      */
-    override suspend fun loadPageList(page: Int, size: Int): Result<PageResult<Dynamic>> {
+    override suspend fun requestPage(page: Int, size: Int): Result<PageResult<Dynamic>> {
         // Later pages continue after the last loaded moment
         val lastItem = if (page > 1) items.lastOrNull() else null
 
-        val request = ApiRequest.create("${ApiUrls.getProxyUrl()}/GetNewMoments")
+        val request = ApiRequest.create("${ApiUrls.proxyUrl}/GetNewMoments")
         request.params.add(userId, "useridx")
         // The first page, or an empty list, sends lastId 0.
         request.params.add(lastItem?.id ?: 0, "lastId")

@@ -19,7 +19,7 @@ import app.request.ApiRequests as PageParsers
 import helpers.ResultFailures
 import app.request.HttpRequest
 import app.live.model.UserSession
-import util.AppDataStore
+import app.util.DataStoreHelper as AppDataStore
 import app.viewmodel.PageListVM
 import java.io.Serializable
 import kotlin.coroutines.coroutineContext
@@ -38,7 +38,7 @@ class NearbyVM(
     var longitude: Double? = null
     var latitude: Double? = null
 
-    override suspend fun loadPageList(page: Int, size: Int): Result<PageResult<Anchor>> {
+    override suspend fun requestPage(page: Int, size: Int): Result<PageResult<Anchor>> {
         val isOpenGps = UserSession.isOpenGps()
         // The stored location is read only when GPS is on and at least one coordinate is unset.
         // Otherwise this stays null.

@@ -51,7 +51,7 @@ open class RoomGameVM(
                 type = ApiTypeRef.typeOf(GameBase::class.java)
             )
             val result = HttpAwait.await(req, null)
-            emit(result)
+            emit(result ?: return@flow)
         },
         3
     )
@@ -70,7 +70,7 @@ open class RoomGameVM(
                 type = ApiTypeRef.typeOf(GameBase::class.java)
             )
             val result = HttpAwait.await(req, null)
-            emit(result)
+            emit(result ?: return@flow)
         },
         3
     )
