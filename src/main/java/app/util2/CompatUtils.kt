@@ -11,20 +11,18 @@ import com.evleto.live.rxhttp.entity.ByteReader
 import com.google.android.gms.internal.measurement.Q5_2
 import com.google.android.gms.internal.measurement.R5_2
 import com.google.android.gms.internal.measurement.r5_2
-import component.UpdateComponent
 import coroutine.bridge.BundleCompatLayer
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import filter.ItemFilter
-import flags.FlagDefinitions
+import flags.FlagRegistry as FlagDefinitions
 import flags.ValueSource
 import jobs.CompletionHandle
 import jobs.CompletionNode
-import jobs.SimpleTask
+import kotlinx.coroutines.CompletableJob as SimpleTask
 import kotlinx.coroutines.Job as Task
 import jobs.TaskSupport
 import layout.ContentSpec
 import model.LocaleModel
-import provider.InstanceProvider
 import java.util.concurrent.CancellationException
 
 class CompatUtils(@JvmField val mode: Int) : ValueSource {
@@ -123,7 +121,7 @@ class CompatUtils(@JvmField val mode: Int) : ValueSource {
 
         @JvmStatic
         fun createNullHolder(): SimpleTask {
-            return SimpleTask(null)
+            return Task(null)
         }
 
         @JvmStatic
@@ -145,19 +143,11 @@ class CompatUtils(@JvmField val mode: Int) : ValueSource {
         }
 
         @JvmStatic
-        fun getAppUpdateManager(context: Context): com.google.android.play.core.appupdate.b_2 {
+        fun getAppUpdateManager(context: Context): com.google.android.play.core.appupdate.AppUpdateManager {
             // The component is built once under the class lock, and later calls ignore their
             // context argument. The application context keeps the cached component from holding an
             // Activity.
-            val component = synchronized(com.google.android.play.core.appupdate.d_2::class.java) {
-                if (com.google.android.play.core.appupdate.d_2.b == null) {
-                    val appContext = context.applicationContext ?: context
-                    val baseManager = com.android.billingclient.api.b0_2(appContext)
-                    com.google.android.play.core.appupdate.d_2.b = UpdateComponent(baseManager)
-                }
-                com.google.android.play.core.appupdate.d_2.b
-            }
-            return (component.provider as InstanceProvider).get() as com.google.android.play.core.appupdate.b_2
+            return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context)
         }
 
         @JvmStatic
@@ -185,7 +175,7 @@ class CompatUtils(@JvmField val mode: Int) : ValueSource {
             val value = bundle.getInt(key, Int.MIN_VALUE)
             // MIN_VALUE may be a stored value; a second lookup with another default tells it apart from a missing key
             if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
-                com.google.android.play.core.appupdate.d_2.j(key)
+                com.google.android.play.core.appupdate.d_2.j<Unit>(key)
             }
             return value
         }
@@ -499,9 +489,10 @@ class CompatUtils(@JvmField val mode: Int) : ValueSource {
             z[3] = z3 and 0x7fffffffffffL
         }
 
+        /** Shows a short or long toast; a detached fragment's null context shows nothing. */
         @JvmStatic
-        fun showToast(context: Context, message: String, isLong: Boolean) {
-            Toast.makeText(context, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+        fun showToast(context: Context?, message: String, isLong: Boolean) {
+            Toast.makeText(context ?: return, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -19,6 +19,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeImageTransform
+import androidx.transition.ChangeTransform
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import app.album.ui.MultiServiceHolder
 import app.album.ui.PhotoPickerFragment
 import app.live.util.FileUriHelper
@@ -28,10 +36,11 @@ import app.util2.CompatUtils
 import com.example.album.entity.PhotoItem
 import image.awaitFragment
 import java.io.File
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import Q1.I_2
-import qc.H0_2
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Full-screen pager over totalPhotoItems. When thumbnailProvider returns a view for the current
@@ -90,9 +99,9 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         val currentView = layoutManager?.findViewByPosition(viewPager.currentItem)
         val currentImageView = currentView?.findViewById<ImageView>(2131362544)
         // Without both the thumbnail and the page image there is no rectangle to animate to, so
-        // S() is called directly.
+        // dismiss() is called directly.
         if (targetImageView == null || currentImageView == null) {
-            S()
+            dismiss()
             return
         }
         ivDownload.visibility = View.GONE
@@ -104,16 +113,16 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         // 禁用ViewPager2的页面切换交互
         viewPager.setUserInputEnabled(false)
 
-        val transition = p4.z_2().apply {
-            T(animationDuration.toLong())
-            Q(p4.c_2())
-                .Q(p4.e_2())
-                .Q(p4.d_2())
+        val transition = TransitionSet().apply {
+            setDuration(animationDuration.toLong())
+            addTransition(ChangeBounds())
+                .addTransition(ChangeTransform())
+                .addTransition(ChangeImageTransform())
 
-            U(x3.b_2())
-            P(object : p4.w_2 {
-                override fun i(transition: p4.r_2) {
-                    S()
+            setInterpolator(FastOutSlowInInterpolator())
+            addListener(object : TransitionListenerAdapter() {
+                override fun onTransitionEnd(transition: Transition) {
+                    dismiss()
                 }
             })
         }
@@ -122,7 +131,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         val parent = currentImageView.parent as ViewGroup
         // The transition is handed the parent before the scale type, position and size change
         // below. showPreview uses the same order.
-        p4.x_2.a(parent, transition)
+        TransitionManager.beginDelayedTransition(parent, transition)
 
         // 设置图片样式
         currentImageView.scaleType = targetImageView.scaleType
@@ -264,6 +273,9 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         }
     }
 
+    /** Saves the photo to the gallery and toasts the outcome (SavePhotoJob). */
+    suspend fun savePhotoToStorage(item: PhotoItem) = coroutineScope { SavePhotoJob(this@PhotoBrowseDialog, item).save(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -338,7 +350,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // With no items there is nothing to index, so the method leaves before any lookup.
         if (!this::totalPhotoItems.isInitialized || totalPhotoItems.isEmpty()) {
-            S()
+            dismiss()
             return
         }
         val targetImageView = thumbnailProvider?.getImageView(viewPager.currentItem)
@@ -390,7 +402,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
             imageView.setImageBitmap(bitmap)
         I_2.h()
         // 300 + 200 gives 500 ms, which is 200 ms longer than the transition itself.
-        H0_2.b(animationDuration + 200L) {
+        withTimeoutOrNull(animationDuration + 200L) {
             showPreview(imageView)
         }
         // Once the preview ends, the pager and its controls take over and the preview image is
@@ -409,19 +421,19 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         // listener.
         suspendCancellableCoroutine<Unit> { continuation ->
             imageView.visibility = View.VISIBLE
-            val transition = p4.z_2().apply {
-                T(animationDuration.toLong())
-                Q(p4.c_2())
-                    .Q(p4.e_2())
-                    .Q(p4.d_2())
+            val transition = TransitionSet().apply {
+                setDuration(animationDuration.toLong())
+                addTransition(ChangeBounds())
+                    .addTransition(ChangeTransform())
+                    .addTransition(ChangeImageTransform())
 
-                U(x3.b_2())
+                setInterpolator(FastOutSlowInInterpolator())
                 val listener =  ContinuationTransitionListener(continuation)
-                P(listener)
+                addListener(listener)
                 continuation.invokeOnCancellation(TransitionRemover(this, listener))
             }
             val parent = imageView.parent as ViewGroup
-            p4.x_2.a(parent, transition)
+            TransitionManager.beginDelayedTransition(parent, transition)
 
             // Set target position
             imageView.translationX = 0f

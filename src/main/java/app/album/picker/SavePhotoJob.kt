@@ -19,7 +19,7 @@ import android.os.Build
 import app.live.util.MediaSaver
 
 class SavePhotoJob(
-    private val fragment: PhotoBrowseDF,
+    private val fragment: PhotoBrowseDialog,
     private val item: PhotoItem,
 ) {
     /**

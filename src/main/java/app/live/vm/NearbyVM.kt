@@ -38,6 +38,9 @@ class NearbyVM(
     var longitude: Double? = null
     var latitude: Double? = null
 
+    /** The page, as [requestPage] loads it, under the name NearbyPageContinuation calls. */
+    suspend fun loadPageList(page: Int, size: Int): Result<PageResult<Anchor>> = requestPage(page, size)
+
     override suspend fun requestPage(page: Int, size: Int): Result<PageResult<Anchor>> {
         val isOpenGps = UserSession.isOpenGps()
         // The stored location is read only when GPS is on and at least one coordinate is unset.

@@ -25,6 +25,8 @@ class r5_2 {
 
     fun t0(): Long = 0L
 
+    fun l0(): Long = 0L
+
     companion object {
         @JvmField
         val b: Supplier<r5_2> = Supplier { r5_2() }

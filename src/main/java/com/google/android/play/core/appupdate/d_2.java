@@ -17,4 +17,13 @@ public final class d_2 {
             buffer.put((byte) 0);
         }
     }
+
+    /**
+     * Throws androidx.savedstate's error for a key whose saved value is missing, null or of
+     * another type (its keyOrValueNotFoundError); the bundle readers of CompatUtils end on it.
+     */
+    public static <T> T j(String key) {
+        androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError(key);
+        throw new IllegalArgumentException(key);
+    }
 }
