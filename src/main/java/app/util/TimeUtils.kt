@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.d6_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 import java.text.SimpleDateFormat
 import java.util.Comparator
 import java.util.Date
@@ -75,13 +76,13 @@ object TimeUtils : o8.C_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun ComposeContent(composer: androidx.compose.runtime.j0_2, content: @Composable () -> Unit) {
+    fun ComposeContent(composer: Composer, content: @Composable () -> Unit) {
         val function = content as Function2<Composer, Int, Unit>
         function(composer, 1)
     }
 
-    fun filterKeys(map: Map<String, L3.s_2?>, predicate: (String) -> Boolean): List<String> {
-        val filtered = map.filterValues { !it?.b!! && !it!!.c }
+    fun filterKeys(map: Map<String, androidx.navigation.NavArgument?>, predicate: (String) -> Boolean): List<String> {
+        val filtered = map.filterValues { !it?.isNullable!! && !it!!.isDefaultValuePresent }
         val filteredKeys = filtered.keys.filter() { predicate(it) }
         return filteredKeys
     }
@@ -98,17 +99,8 @@ object TimeUtils : o8.C_2 {
     }
 
     @Composable
-    fun rememberController(vararg navigators: L3.a0_2): L3.Q_2 {
-        val context = LocalContext.current
-        val controller = n1.b_2.d(
-            *navigators,
-            saver = m7.o_2(N3.w_2(0), N3.x_2(context, 0)),
-            init = remember(context) { L3.u_2(context, 1) }
-        ) as L3.Q_2
-        for (navigator in navigators) {
-            controller.b.s.a(navigator)
-        }
-        return controller
+    fun rememberController(vararg navigators: androidx.navigation.Navigator<out androidx.navigation.NavDestination>): androidx.navigation.NavHostController {
+        return androidx.navigation.compose.rememberNavController(*navigators)
     }
 
     /**
@@ -139,37 +131,20 @@ object TimeUtils : o8.C_2 {
         return fmt.format(Date(dateMillis))
     }
 
-    suspend fun <T_> runInTransaction(db: androidx.room.RoomDatabase, block: suspend () -> T_): T_ {
-        @Suppress("UNCHECKED_CAST")
-        val transactionBlock = X3.w_2(null, block) as suspend CoroutineScope.() -> T_
-        // Reuse the dispatcher of a transaction that is already running
-        val transactionDispatcher = coroutineContext[X3.H_2.c]?.a
-        if (transactionDispatcher != null) {
-            return withContext(transactionDispatcher, transactionBlock)
-        }
-        // Without a running transaction, the block is handed to the db.d executor, and the caller
-        // resumes with its result.
-        val context = coroutineContext
-        return suspendCancellableCoroutine { continuation ->
-            try {
-                db.d.execute(X3.u_2(context, continuation, db, transactionBlock))
-            } catch (e: RejectedExecutionException) {
-                // If the executor refuses the task, the caller is cancelled with
-                // IllegalStateException instead of hanging.
-                continuation.cancel(
-                    IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)
-                )
-            }
-        }
-    }
+    /**
+     * Runs the block in a transaction of db: inside a running transaction it joins that one,
+     * otherwise it takes a thread of db's transaction executor (Room's withTransaction).
+     */
+    suspend fun <T_> runInTransaction(db: androidx.room.RoomDatabase, block: suspend () -> T_): T_ =
+        db.withTransaction(block)
 
     fun isComparatorEqual(comparator: Comparator<*>, collection: MutableCollection<*>): Boolean {
         val collectionComparator =
             if (collection is SortedSet<*>) {
                 // A sorted set with natural ordering reports a null comparator, which is replaced
-                // by c8.J_2.a before the comparison.
-                collection.comparator() ?: c8.J_2.a
-            } else if (collection is c8.S_2) {
+                // by the natural ordering before the comparison.
+                collection.comparator() ?: com.google.common.collect.Ordering.natural<Comparable<Any>>()
+            } else if (collection is com.google.common.collect.SortedMultiset<*>) {
                 collection.comparator()
             } else {
                 // Collections of any other type never count as equal.
