@@ -39,4 +39,7 @@ interface LoginUserDao {
       trimLoginUsers()
     }
   }
+
+  /** Every stored login, as [getAll] reads them. */
+  public suspend fun loadUsers(): List<SimpleUser> = getAll()
 }

@@ -5,5 +5,5 @@ object InstanceHolder {
     /**
      * Built once on first access to InstanceHolder; all callers share it.
      */
-    val instance: ApiInterface = ApiInterface()
+    val instance: NoOpInvocationHandler = NoOpInvocationHandler()
 }

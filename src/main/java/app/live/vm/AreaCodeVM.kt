@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 class AreaCodeVM(app: Application) : BaseVM(app) {
     var areaCode: String? = null
     val areaList = MutableLiveData<List<CountryCode>?>()
-    override fun onLoadData(index: Int) {
+    override fun reload(pageSize: Int) {
         // viewModelScope runs on the main thread, so setting the LiveData value directly is
         // allowed.
         viewModelScope.launch {
-            areaList.value = CountryListCache.getAreaCodes()
+            areaList.value = CountryListCache.fetchCountries()
         }
     }
 
