@@ -32,7 +32,7 @@ object BlockedUserManager : AutoCloseable {
 		val request = RxHttp.postForm("/Living/DelBlackUsers")
 		request.add(UserSession.roomId, "roomid", true)
 		request.add(userId, "useridx", true)
-		val parser = RxHttp.wrap(typeOf<String>().javaType)
+		val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
 		HttpRequest(request, parser)
 			.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 			.subscribe(
@@ -53,12 +53,12 @@ object BlockedUserManager : AutoCloseable {
 		}
 
 	fun fetchBlackUsers() {
-		// Requests only while value is null and no request is held, or the held one reports f()
-		// true, so repeated calls don't stack requests.
-		if (blackUserIds.value == null && (this.pendingRequest == null || this.pendingRequest!!.f())) {
+		// Requests only while value is null and no request is held, or the held one is disposed,
+		// so repeated calls don't stack requests.
+		if (blackUserIds.value == null && (this.pendingRequest == null || this.pendingRequest!!.isDisposed)) {
 			val request = RxHttp.get("/Living/GetBlackUser")
 			request.param.add(UserSession.roomId, "roomid")
-			val parser = RxHttp.wrap(typeOf<MutableList<LiveRecord>>().javaType)
+			val parser = RxHttp.wrap<MutableList<LiveRecord>>(typeOf<MutableList<LiveRecord>>().javaType)
 			this.pendingRequest = HttpRequest(request, parser)
 				.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribe(BlockedUserListConsumer, Functions.ON_ERROR_MISSING)

@@ -26,7 +26,7 @@ object GiftManager : AutoCloseable {
     /**
      * Fetched once. Later calls return the cached panel until close clears it.
      */
-    suspend fun getGiftList() = giftConfigs.getOrPut {
+    suspend fun getGiftList() = giftConfigs.getOrLoad {
         val request = RxHttp.get("/api/v2/room/giftList")
         request.param.add("3", "type")
         val parser = ApiRequests.parserOf(GiftPanelData::class.java)
@@ -44,13 +44,13 @@ object GiftManager : AutoCloseable {
             // Dropping the cache first forces the bag request below to run again.
             giftList.clear()
         }
-        return giftList.getOrPut {
+        return giftList.getOrLoad {
             val request = RxHttp.postForm("/api/v2/user/getBagInfo")
             request.add(5, "type", true)
             request.add(UserSession.getId(), "useridx", true)
             request.add(1, "inroom", true)
             request.add(1, "page", true)
-            val parser = L9.f_2.a(
+            val parser = ApiRequests.of(
                 BagItem::class.java,
                 PageResult::class.java
             )
@@ -75,7 +75,7 @@ object GiftManager : AutoCloseable {
      * Cancels any running job before the caches are emptied.
      */
     override fun close() {
-        job?.a(null)
+        job?.cancel(null)
         job = null
         giftConfigs.clear()
         giftList.clear()

@@ -12,11 +12,11 @@ suspend fun downloadSticker(stickerUrl: String): Int {
 	val stickerPath = stickerDirectory + "/StickerResource.bundle/stickers"
 	val zipPath = stickerDirectory + "/ModelResource.bundle/ModelResource.zip"
 
-	val sourcesManager = C4.X_2.d(appContext)
+	val sourcesManager = androidx.work.WorkManager.getInstance(appContext)
 
 	// config entry 87 holds the model resource archive
 	var stickerResourceRequest =
-		BundleRequest.configs.get(87) as IdNameData?
+		ConfigStore.values.get(87) as IdNameData?
 	val zipResourceUrl = if (stickerResourceRequest != null) stickerResourceRequest.data else null
 
 	// The archive download is skipped when entry 87 or its data is missing, or fails the oc.q_2.O

@@ -99,6 +99,10 @@ object SourcesManager {
     
     suspend fun deleteCachedSource(url: String) = withContext(Dispatchers.IO) { File(getLocalPath(url)).delete() }
     
+    /** A sticker or model archive, downloaded as [ensureDownloaded] does it. */
+    suspend fun downloadZip(workManager: WorkManager, url: String, localPath: String, md5: String?): Boolean =
+        ensureDownloaded(workManager, url, localPath, md5)
+
     fun isWorkSucceeded(uuid: UUID) = WorkManager.getInstance(Utils.getApp()).getWorkInfoById(uuid).get()?.state == WorkInfo.State.SUCCEEDED
     
     /**
