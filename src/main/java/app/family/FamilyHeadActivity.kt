@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 class FamilyHeadActivity : NavHostActivity() {
 
-    private val viewModel: FamilyVM by viewModels()
+    val viewModel: FamilyVM by viewModels()
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

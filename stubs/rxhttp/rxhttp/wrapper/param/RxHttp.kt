@@ -37,7 +37,10 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
         get() = this as R
 
     /** Per-request settings. This stand-in keeps no response cache: with useCache or without, it asks the server. */
-    class Config(var useCache: Boolean = true)
+    class Config(var useCache: Boolean = true) {
+        /** How the response cache is used; with no cache here, ONLY_CACHE fails without asking the server. */
+        var cachePolicy: rxhttp.wrapper.cahce.CacheMode = rxhttp.wrapper.cahce.CacheMode.ONLY_NETWORK
+    }
 
     val config = Config()
 
@@ -124,8 +127,12 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
     }
 
     /** Sends the request on the calling thread and hands the response to the parser. */
-    fun <T> execute(parser: Parser<T>): T =
-        RxHttpPlugins.okClient.newCall(buildRequest()).execute().use { parser.onParse(it) }
+    fun <T> execute(parser: Parser<T>): T {
+        if (config.cachePolicy == rxhttp.wrapper.cahce.CacheMode.ONLY_CACHE) {
+            throw java.io.IOException("No cached response for $simpleUrl")
+        }
+        return RxHttpPlugins.okClient.newCall(buildRequest()).execute().use { parser.onParse(it) }
+    }
 
     fun <T> toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
         override suspend fun await(): T = withContext(Dispatchers.IO) { execute(parser) }

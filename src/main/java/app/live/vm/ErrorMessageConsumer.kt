@@ -1,6 +1,7 @@
 package app.live.vm
 
 import app.error.getErrorMessage
+import rxhttp.wrapper.cahce.CacheMode as CachePolicy
 import app.rx.Consumer2
 import app.util.ToastUtils
 import app.viewmodel.UiState
@@ -60,7 +61,7 @@ class ErrorMessageConsumer(
             if ("416" == throwable.statusCode.toString()) {
                 formattedMessage = Utils.getApp().getString(2132017654)
             }
-        } else if (throwable is com.google.gson.v_2) {
+        } else if (throwable is com.google.gson.JsonSyntaxException) {
             formattedMessage = Utils.getApp().getString(2132017655)
         } else if (throwable is ApiException) {
             formattedMessage = throwable.errorCode

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.showErrorIfNeeded
 import app.request.ApiRequest
-import app.http.CachePolicy
+import rxhttp.wrapper.cahce.CacheMode as CachePolicy
 import app.request.ApiRequests as ParserFactory
 import app.request.HttpRequest as RequestPair
 import app.request.ResponseParser
@@ -131,7 +131,7 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
         param.addParam(UserSession.getId().toString(), "useridx", true)
         param.addParam(dynamic.id.toString(), "momentId", true)
         // The reply is parsed as a String and only its success is used.
-        RxUtils.request(RequestPair(param, ResponseParser.wrap(typeOf<String>().javaType)), this)
+        RxUtils.request(RequestPair(param, ParserFactory.of(String::class.java)), this)
             .subscribe(LikeUpdateConsumer(dynamic, this), LikeErrorConsumer)
     }
 
