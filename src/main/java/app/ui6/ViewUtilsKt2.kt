@@ -528,3 +528,9 @@ fun showBirthdayPicker(fragment: Fragment, oldBirthday: String) = fragment.showB
 fun setScreenCaptureAllowed(fragment: BaseBindingFragment<*>, allowed: Boolean) = fragment.setScreenCaptureAllowed(allowed)
 @JvmName("fromHtmlStringOf") fun fromHtmlString(html: String) = html.fromHtmlString()
 fun View.setOutlineRadius(radius: Int) = setOutlineRadius(radius.toFloat())
+
+/**
+ * Whether the id is one of the official accounts, 10000 and 10003 (the ones the chat list gives
+ * their own colours and bubble).
+ */
+fun Long.isOfficialUserId(): Boolean = isUserId10000() || isUserId10003()

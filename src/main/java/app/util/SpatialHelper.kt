@@ -241,6 +241,11 @@ class SpatialHelper(val kind: Int) : ComponentFactory<Any>, ValueSource {
             android.util.Log.w("SpatialHelper", message)
         }
 
+        /** A diagnostic line goes to the Android log. */
+        fun log(message: String) {
+            android.util.Log.d("SpatialHelper", message)
+        }
+
         /**
          * Runs the swaps in the order 1, 2, 4, 8, 16, undoing the shuffle above. Even bits gather
          * into the low 32 bits and odd bits into the high 32 bits. For example, 0b1011 becomes
