@@ -20,7 +20,7 @@ object ApiRequests {
     val Parsers get() = this
 
     @JvmStatic
-    fun get(url: String) = RxHttp.get(url)
+    operator fun get(url: String) = RxHttp.get(url)
 
     operator fun invoke(url: String) = RxHttp.get(url)
 

@@ -22,6 +22,12 @@ class GiftPacket(val scope: CoroutineScope) {
     /** The last load's failure message; null once a load succeeds or starts again. */
     var error: String? by mutableStateOf(null)
 
+    /** [isRefreshing], as the grid's refresh observer reads it. */
+    val refreshing: MutableState<Boolean> get() = isRefreshing
+
+    /** [error], as the pull-to-refresh content reads it. */
+    val errorMessage: String? get() = error
+
     private var job: Job? = null
 
     fun activeLoad(): Job? = job?.takeIf { it.isActive }
@@ -33,7 +39,7 @@ class GiftPacket(val scope: CoroutineScope) {
     fun loadMore(block: suspend () -> Unit) = load({ isLoadingMore.value = it }, block)
 
     /** Runs [block] with its flag set; a thrown error or a failed Result becomes [error]. */
-    fun load(setFlag: (Boolean) -> Unit, block: suspend () -> Any?): Job? {
+    fun load(setFlag: (Boolean) -> Any?, block: suspend () -> Any?): Job? {
         if (activeLoad() != null) return null
         val started = scope.launch {
             setFlag(true)
