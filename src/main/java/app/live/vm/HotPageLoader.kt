@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
 
 class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val pageSize: Int) {
 
-    suspend fun loadPageList(): Result<PageResult<Anchor>> = coroutineScope {
+    suspend fun loadPage(): Result<PageResult<Any>> = coroutineScope {
         val tabId = hotVM.tabId
         if (tabId == 201) {
             HotPageTracker.trackHotPage(page)
@@ -35,7 +35,7 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
             hotVM.anchors.postValue(list?.dataList?.distinct() ?: emptyList())
         }
         list ?: return@coroutineScope Result.failure(result.exceptionOrNull()!!)
-        val datas = mutableListOf<Anchor>()
+        val datas = ArrayList<Any?>()
         val dataList = list.dataList
         val any = list.recommend
         if (any != null) {
@@ -67,7 +67,7 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         return@coroutineScope Result.success(
             PageResult(
                 list.getTotalPage(),
-                list = datas
+                list = datas.filterNotNull()
             )
         )
     }

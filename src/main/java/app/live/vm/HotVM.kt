@@ -27,6 +27,8 @@ class HotVM(
     var bannerMap: Map<String, List<Banner2>> = emptyMap()
     var columns = 2
     var keyword = ""
+    // The sub-tab the room list asks for; 0 for none, as HotRoomListFetch sends it.
+    var childId = 0
 
     /**
      * 获取横幅显示
