@@ -67,7 +67,7 @@ class HotPageLoader(private val hotVM: HotVM, private val page: Int, private val
         return@coroutineScope Result.success(
             PageResult(
                 list.getTotalPage(),
-                list = datas.filterNotNull()
+                list = datas.filterNotNull().toMutableList()
             )
         )
     }
