@@ -531,3 +531,9 @@ fun View.setOutlineRadius(radius: Int) = setOutlineRadius(radius.toFloat())
 
 /** Loads the image at the url into this view. */
 fun android.widget.ImageView.setImageUrl(url: String?) = ImageUtils.loadImageInto(this, url)
+
+/**
+ * Whether the id is one of the official accounts, 10000 and 10003 (the ones the chat list gives
+ * their own colours and bubble).
+ */
+fun Long.isOfficialUserId(): Boolean = isUserId10000() || isUserId10003()
