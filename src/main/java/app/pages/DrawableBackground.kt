@@ -18,3 +18,7 @@ fun Modifier.drawableBackground(@DrawableRes resId: Int): Modifier = composed {
         drawable?.draw(drawContext.canvas.nativeCanvas)
     }
 }
+
+/** The same background in its call form with the modifier last; defaultsMask is the default-argument mask. */
+fun drawableBackground(@DrawableRes resId: Int, defaultsMask: Int, modifier: Modifier): Modifier =
+    modifier.drawableBackground(resId)

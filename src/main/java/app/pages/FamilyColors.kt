@@ -6,4 +6,35 @@ import androidx.compose.ui.graphics.Color
 object FamilyColors {
     val black = Color.Black
     val white = Color.White
+    val steelBlue = Color(0xFF4682B4)
+    val mauve = Color(0xFFE0B0FF)
+    val grapefruitRed = Color(0xFFFF5E5B)
+    val charcoal = Color(0xFF36454F)
+    val slate = Color(0xFF708090)
+    val grey = Color(0xFF808080)
+    val gray = Color(0xFF808080)
+    val lightGrey = Color(0xFFD3D3D3)
+    val dark = Color(0xFF1A1A1A)
+    val palePink = Color(0xFFFADADD)
+    val pageBackground = Color(0xFFF5F6FA)
+    val gradientStart = Color(0xFF8FE3FF)
+    val gradientEnd = Color(0xFF1677FF)
+    val bgGradientLeft = Color(0xFFFFF0F5)
+    val bgGradientRight = Color(0xFFFFE4EC)
+    val selectedBorder = Color(0xFFFF5E5B)
+    val unselectedBorder = Color(0xFFEEEEEE)
+    val selectedSubText = Color(0xFFFF5E5B)
+    val unselectedSubText = Color(0xFF999999)
+    val Background = Color(0xFFF7F7F7)
+    val DialogBackground = Color.White
+    val TextPrimary = Color(0xFF222222)
+    val TextSecondary = Color(0xFF999999)
+    val Line = Color(0xFFEEEEEE)
+    val inputBackground = Color(0xFFF7F7F7)
+    val inputBorder = Color(0xFFEEEEEE)
+    val inputText = Color(0xFF222222)
+    val hintText = Color(0xFF999999)
 }
+
+/** Light blue, for names and captions drawn on dark cards. */
+val lightBlue = Color(0xFFADD8E6)

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import app.R
 import app.pages.FamilyColors
 import app.pages.noRippleClickable
-import app.compose.widget.AppButton
+import app.compose.widget.GradientToggleButton as AppButton
 import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton
 import app.compose.widget.CoinerAmountField

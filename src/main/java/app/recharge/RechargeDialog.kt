@@ -44,7 +44,7 @@ import app.pages.noRippleClickable
 import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton
 import app.compose.widget.VerticalSpacer as HeightSpacer
-import app.compose.widget.PrimaryButton
+import app.compose.widget.GradientToggleButton as PrimaryButton
 import app.compose.widget.HorizontalSpacer as WidthSpacer
 import app.live.model.CoinerDetailInfo
 import app.live.model.UserProfile2
@@ -99,7 +99,7 @@ fun RechargeDialog(
         modifier = Modifier
             .fillMaxSize()
             .navigationBarsPadding()
-            .background(FamilyColors.Black.copy(alpha = 0.5f))
+            .background(FamilyColors.black.copy(alpha = 0.5f))
             .noRippleClickable { dismiss() }
     ) {
         // Registered while the dialog is composed, so the system back action dismisses the dialog

@@ -73,8 +73,8 @@ fun RechargePage(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TitleBar(
-                text = stringResource(R.string.recharge),
-                onNavigateUp = { backPage() }
+                title = stringResource(R.string.recharge),
+                onBack = { backPage() }
             ) {
                 TitleBarContent2(clickQuestion)
             }

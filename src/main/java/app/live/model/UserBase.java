@@ -254,4 +254,9 @@ public class UserBase {
     public void setUserIdx(long userIdx) {
         this.useridx = userIdx;
     }
+
+    /** The user's id, as getUserIdx. */
+    public long getUserId() {
+        return this.useridx;
+    }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.widget.AvatarFrame
 import app.compose.widget.NetworkImage
-import app.compose.widget.SectionHeader
+import app.compose.widget.Icon as SectionHeader
 import app.compose.widget.VerticalSpacer
 import app.ui6.getFormattedString
 import app.pages.drawableBackground

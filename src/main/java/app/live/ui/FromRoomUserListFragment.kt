@@ -8,7 +8,7 @@ import app.adapter.FanClubAdapter
 import app.binding.SwitchBinding
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.BaseBottomSheetDialog.Companion.applyPeekHeight
-import app.live.model.UserCardEvent
+import app.live.model.ShowUserCardEvent as UserCardEvent
 import app.live.vm.FanClubPeopleViewModel
 import app.manager.EventBusHelper
 import app.support.requestState

@@ -36,9 +36,9 @@ import app.compose.widget.ClickableIcon
 import app.compose.widget.GradientToggleButton
 import app.compose.widget.HorizontalSpacer
 import app.compose.widget.Icon
-import app.compose.widget.ResIcon
+import app.compose.widget.Icon as ResIcon
 import app.pages.FamilyColors
-import app.pages.imageBackground
+import app.pages.drawableBackground as imageBackground
 import app.pages.noRippleClickable
 import app.proto.RoomProto
 import app.sort.CollectionUtils
