@@ -22,6 +22,8 @@ public abstract class PickerBase extends Dialog {
     protected final LinearLayout rootView;
     protected final TextView cancelView;
     protected final TextView okView;
+    /** False keeps the dialog open after ok; the picker closes it itself. */
+    public boolean autoDismiss = true;
 
     public PickerBase(Activity activity) {
         super(activity);
@@ -50,7 +52,9 @@ public abstract class PickerBase extends Dialog {
         cancelView.setOnClickListener(v -> dismiss());
         okView.setOnClickListener(v -> {
             onConfirm();
-            dismiss();
+            if (autoDismiss) {
+                dismiss();
+            }
         });
         Window window = getWindow();
         if (window != null) {

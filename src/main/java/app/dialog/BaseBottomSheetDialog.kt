@@ -37,6 +37,10 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
     @JvmField
     var skipCollapsed = true
 
+    /** False keeps the expanded sheet from being dragged down and hidden. */
+    @JvmField
+    var dismissible = true
+
     override fun onClick(v: View) = Unit
 
     /**
@@ -108,6 +112,7 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
                     behavior.isHideable = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     behavior.skipCollapsed = skipCollapsed
+                    if (!dismissible) behavior.isHideable = false
                 }
             }
         }

@@ -16,6 +16,10 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
     @JvmField
     var clickIds: ArrayList<Int>? = null
 
+    /** Whether a touch outside the window closes the dialog; set before the dialog is created. */
+    @JvmField
+    var cancelOnTouchOutside = true
+
     override fun onClick(v: View) = Unit
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -23,7 +27,7 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
         // Window features must be requested before content is set, so this runs right after the
         // dialog is created.
         dialog.requestWindowFeature(1)
-        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
         // The transparent window lets the layout's own background define the visible shape.
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         return dialog

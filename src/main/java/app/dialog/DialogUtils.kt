@@ -53,4 +53,21 @@ object DialogUtils {
         window.setGravity(gravity)
         window.setLayout(width, height)
     }
+
+    /** The gift animation and gift pop-up windows: full screen, as [applyFullScreen]. */
+    @JvmStatic
+    fun applyWindowLayout(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /** The gift guide's window: full screen, as [applyFullScreen]. */
+    @JvmStatic
+    fun setupDialogWindow(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /** A Compose dialog's window once started: full screen, as [applyFullScreen]. */
+    @JvmStatic
+    fun onComposeDialogStart(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /** The window's gravity and size, as [setDialogLayout]. */
+    @JvmStatic
+    fun setWindowSize(dialog: DialogFragment, gravity: Int, width: Int, height: Int) =
+        setDialogLayout(dialog, gravity, width, height)
 }

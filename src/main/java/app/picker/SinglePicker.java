@@ -2,7 +2,7 @@ package app.picker;
 
 import dialog.PickerBase;
 
-import listener.SinglePickListener;
+import pickers.SinglePickListener;
 
 import widget.SingleWheelLayout;
 
@@ -36,7 +36,7 @@ public class SinglePicker extends PickerBase{
             int position = wheelLayout.getWheelView().getCurrentPosition();
             // Items must be Numbers; any other item throws ClassCastException.
             Number item = (Number) wheelLayout.getWheelView().getCurrentItem();
-            listener.onPicked(item);
+            listener.onNumberPicked(item);
         }
     }
 

@@ -26,7 +26,8 @@ import app.pages.FamilyColors
 private val ButtonGradient = Brush.horizontalGradient(listOf(FamilyColors.gradientStart, FamilyColors.gradientEnd))
 
 /**
- * Filled button: the blue gradient while enabled, flat grey and not clickable while disabled.
+ * Filled button: the blue gradient while enabled, flat grey and not clickable while disabled;
+ * brush and textColor, when given, replace the fill and the label colour.
  */
 @Composable
 fun GradientToggleButton(
@@ -36,9 +37,12 @@ fun GradientToggleButton(
     shape: Shape = RoundedCornerShape(24.dp),
     fontSize: TextUnit = 16.sp,
     fontWeight: FontWeight? = FontWeight.Medium,
+    brush: Brush? = null,
+    textColor: Color = Color.Unspecified,
     onClick: () -> Unit,
 ) {
-    val background = if (enabled) modifier.clip(shape).background(ButtonGradient, shape)
+    val background = if (brush != null) modifier.clip(shape).background(brush, shape)
+    else if (enabled) modifier.clip(shape).background(ButtonGradient, shape)
     else modifier.clip(shape).background(FamilyColors.lightGrey, shape)
     Box(
         modifier = background.clickable(enabled = enabled) { onClick() },
@@ -46,7 +50,7 @@ fun GradientToggleButton(
     ) {
         Text(
             text = text,
-            color = if (enabled) FamilyColors.white else FamilyColors.grey,
+            color = if (textColor != Color.Unspecified) textColor else if (enabled) FamilyColors.white else FamilyColors.grey,
             fontSize = fontSize,
             fontWeight = fontWeight,
             maxLines = 1,

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.live.model.CheckInGift
-import style.AccentColor
+import app.compose.theme.AccentColor
 import app.compose.widget.DismissibleBox
-import widget.ImageContent
+import app.compose.widget.AvatarImage as ImageContent
 import widget.Spacer
 
 /**

@@ -442,7 +442,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
         return true
     }
 
-    private fun queryConversations(offset: Int) {
+    fun queryConversations(offset: Int) {
         viewModelScope.launch {
             val lvData = items
             val databaseInstance = database
@@ -485,6 +485,13 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
     companion object {
         @JvmField
         var alive = true
+
+        /** The flag the release hook clears, under the name the chat pages read and clear it by. */
+        var sendEnabled: Boolean
+            get() = alive
+            set(value) {
+                alive = value
+            }
 
         init {
             CloseRegistry.closeables.add(ReleaseHook())

@@ -34,4 +34,9 @@ public class OptionWheelLayout extends LinearLayout {
     public void setDefaultPosition(int position) {
         wheelView.setDefaultPosition(position);
     }
+
+    /** Tells listener the item the wheel stops on each time the pick changes. */
+    public void setOnOptionSelectedListener(pickers.PickListener listener) {
+        wheelView.setOnValueChangedListener((picker, oldValue, newValue) -> listener.onPicked(wheelView.getCurrentItem()));
+    }
 }
