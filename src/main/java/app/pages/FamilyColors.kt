@@ -34,6 +34,11 @@ object FamilyColors {
     val inputBorder = Color(0xFFEEEEEE)
     val inputText = Color(0xFF222222)
     val hintText = Color(0xFF999999)
+    val labelColor = Color(0xFF666666)
+    val accentColor = Color(0xFFFF5E5B)
+    val cardColor = Color.White
+    val titleColor = Color(0xFF222222)
+    val hintColor = Color(0xFF999999)
 }
 
 /** Light blue, for names and captions drawn on dark cards. */

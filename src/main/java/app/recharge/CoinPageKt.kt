@@ -70,7 +70,7 @@ import app.util.CompactNumberFormat
 import app.live.model.CoinerDetailInfo
 import app.live.model.CoinerType
 import app.live.model.CoinerUser
-import app.live.model.RoomInfo
+import app.live.model.UserProfile2
 
 @Composable
 fun BalanceSection(df: DecimalFormat, info: CoinerDetailInfo?) {
@@ -152,8 +152,8 @@ fun BalanceStatsSection(df: DecimalFormat, info: CoinerDetailInfo?) {
 @Composable
 fun RechargeScreen(backPage: () -> Unit, clickRecord: () -> Unit, clickStatistics: () -> Unit, clickSet: () -> Unit, clickRecharge: () -> Unit, clickExchange: () -> Unit
                    , info: CoinerDetailInfo?, friendList: List<CoinerUser>, checkUser: (String) -> Unit
-                   , roomInfo: RoomInfo?
-                   , dismissPayDialog: () -> Unit, recharge: (Int, String, String, Int) -> Unit, fastCoinList: List<Long>, setFastCoin: (Long, Int) -> Unit
+                   , roomInfo: UserProfile2?
+                   , dismissPayDialog: () -> Unit, recharge: (Long, Long, String, Int) -> Unit, fastCoinList: List<Long>, setFastCoin: (Long, Int) -> Unit
                    , rechargeSuccessState: SharedFlow<*>
 ) {
     val focusManager = LocalFocusManager.current

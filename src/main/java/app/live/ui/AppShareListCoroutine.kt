@@ -1,7 +1,7 @@
 package app.live.ui
 
 import app.adapter.OtherHeadAdapter
-import app.binding.AppShareBinding
+import app.binding.BaseRecyclerListBinding as AppShareBinding
 import app.chat.database
 import app.live.model.ChatInfo
 import app.live.model.UserSession

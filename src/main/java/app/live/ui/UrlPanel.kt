@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.widget.GradientToggleButton
-import app.compose.widget.RemoteImage
+import app.compose.widget.NetworkImage as RemoteImage
 import app.compose.widget.VerticalSpacer
 import com.evleto.live.R
 import theme.AppColors
