@@ -37,7 +37,7 @@ object DataStoreHelper {
 
     val scope = MainScope()
 
-    private val dataStore: DataStore<Preferences> = Utils.getApp().dataStore
+    val dataStore: DataStore<Preferences> = Utils.getApp().dataStore
 
 
     /**

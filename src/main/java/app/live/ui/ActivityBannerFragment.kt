@@ -44,7 +44,7 @@ class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), 
         // Sizes the pager before the transformer and adapter are set up, so pages get their final
         // height and side padding.
         adjustPagerHeight()
-        var pagerAdapter: BindingAdapter
+        var pagerAdapter: PhotoAdapter2
         binding.pager.apply {
 
             val compositePageTransformer = CompositePageTransformer()

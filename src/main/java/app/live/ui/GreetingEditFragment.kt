@@ -25,7 +25,7 @@ internal class GreetingEditFragment : BindingBottomSheetFragment<ItemSearchBindi
     override fun onBindingViewCreated(binding: ItemSearchBinding3, state: Bundle?) {
         binding.root.applySystemBarInsets()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadGreets(contentType)
+            viewModel.loadGreetList(contentType)
         }
         // The counter starts at 0 of a 100-character limit; CharCounterWatcher updates it as the
         // text changes.

@@ -12,7 +12,7 @@ import app.socket.SocketManager
 import app.proto.RoomProto
 import app.args.argument
 import app.ui6.createPagerAdapter
-import app.util.show
+import app.util.showCommand as show
 import com.evleto.live.R
 import com.evleto.live.component.dialog.VoiceRoomSetDialog
 import com.google.android.material.tabs.TabLayoutMediator

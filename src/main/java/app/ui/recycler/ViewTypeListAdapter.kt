@@ -21,4 +21,8 @@ abstract class ViewTypeListAdapter<T>(
     fun setLayoutForType(type: Int, layout: Int) {
         layouMap.value.put(type, layout)
     }
+
+    /** The layouts by view type, as setLayoutForType fills them. */
+    val itemLayouts: SparseIntArray
+        get() = layouMap.value
 }
