@@ -84,3 +84,6 @@ class HttpRequest<T : Any>(private val block: suspend () -> T) : Observable<T>()
         fun reportError(context: CoroutineContext, error: Throwable) = handleError(context, error)
     }
 }
+
+/** The call's result, or null after handing the error to onError ([HttpRequest.awaitOrNull]). */
+suspend fun <T> Await<T>.awaitOrNull(onError: ((Throwable) -> Unit)?): T? = HttpRequest.awaitOrNull(this, onError)

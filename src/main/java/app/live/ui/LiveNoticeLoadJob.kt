@@ -4,10 +4,10 @@ import androidx.compose.runtime.z_2
 import app.adapter.SelectableTagAdapter
 import app.binding.WheelPickerBinding
 import app.live.model.LiveNoticeInfo
-import app.net.LiveRetrofit
-import app.net.TypedAwait
-import app.net.awaitOrNull
-import app.net.javaTypeOf
+import app.request.HttpRequest as LiveRetrofit
+import app.request.HttpRequest as TypedAwait
+import app.request.awaitOrNull
+import app.request.ApiRequests.of as javaTypeOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
