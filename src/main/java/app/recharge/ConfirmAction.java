@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
-import oc.ErrorCodes;
+import kotlin.text.StringsKt;
 
 public final class ConfirmAction implements Function0 {
    public final Context context;
@@ -32,7 +32,7 @@ public final class ConfirmAction implements Function0 {
       // -1 means a custom amount was typed instead of picking a listed product
       if (this.pagerState.getIntValue() == -1) {
          final State p0 = this.inputState;
-         if (ErrorCodes.toLongOrNull((String)p0.getValue()) != null) {
+         if (StringsKt.toLongOrNull((String)p0.getValue()) != null) {
             // The minimum is 10 after scaling. "9" gives 9000000 and shows a toast; "10" gives
             // 10000000 and confirms. Text that is not a long does nothing.
             final long n = Long.parseLong((String)p0.getValue()) * 1000000L;

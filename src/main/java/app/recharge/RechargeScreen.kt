@@ -109,7 +109,7 @@ fun RechargePage(
                 shape = RoundedCornerShape(24.dp),
                 fontSize = 16.sp,
                 onClick = {
-                    ConfirmAction(context, toRecharge, productList, selectIndex, customMoney)
+                    ConfirmAction(context, toRecharge, productList, selectIndex, customMoney).invoke()
                 }
             )
 
