@@ -131,6 +131,9 @@ object ApiRequests {
     @JvmStatic
     fun <T> parserOf(type: Type): Parser<T> = of(type)
 
+    @JvmName("listParserOf")
+    fun <I> parserOf(item: Class<I>, container: Class<List<*>>): Parser<List<I>> = of(item, container)
+
     @JvmStatic
     fun <T> wrap(type: Type): Parser<T> = of(type)
 

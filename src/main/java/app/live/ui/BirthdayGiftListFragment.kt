@@ -13,12 +13,13 @@ import app.rx.RxUtils
 import app.manager.ErrorLogConsumer
 import app.ui6.SystemBarStyler
 import app.ui6.fromHtmlString
+import app.ui6.applyLocaleFont
 import app.dialog.DialogUtils
 import kotlin.reflect.typeOf
 
 class BirthdayGiftListFragment : BindingDialogFragment<RecyclerHeaderBinding>() {
 
-    val giftList by requestState("Birthday_Gift_List")
+    val giftList by requestState<ArrayList<*>>("Birthday_Gift_List")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +42,7 @@ class BirthdayGiftListFragment : BindingDialogFragment<RecyclerHeaderBinding>() 
         // toggles it rather than closing.
         binding.heading.isSelected = true
         binding.footer.text = getString(R.string.txtBirthdayNote).fromHtmlString()
-        ViewUtilsKt2.applyLocaleFont(binding.footer)
+        binding.footer.applyLocaleFont()
         binding.list.adapter = GiftAdapter3(giftList, R.layout.adapter_gift_birthday)
     }
 
@@ -51,7 +52,7 @@ class BirthdayGiftListFragment : BindingDialogFragment<RecyclerHeaderBinding>() 
                 val request = ApiClient.post("/api/v2/about/use-birthday-gift")
                 // The "use" parameter is tied to whether the heading is currently selected.
                 request.addParam(this.binding.heading.isSelected, "use", true)
-                val parser = ApiRequests.parser(typeOf<String>())
+                val parser = ApiRequests.parser<String>(typeOf<String>())
                 // Bound to the view lifecycle so the request's subscription does not outlive the
                 // dialog's view.
                 RxUtils.bindLifecycle(RequestPair(request, parser), viewLifecycleOwner)

@@ -19,6 +19,7 @@ import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
 import app.ui6.calcSpanCount
 import app.request.ApiRequests as TypeTokens
+import app.request.ApiRequests as RequestFactory
 
 class StickerListFragment : BindingBottomSheetFragment<BaseRecyclerBinding2>(0), ItemClickCallback {
 
