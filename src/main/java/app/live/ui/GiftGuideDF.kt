@@ -34,7 +34,7 @@ class GiftGuideDF : BindingDialogFragment<GroupSvgaBinding>() {
         // This is posted to the divider's queue, so it runs only after this method returns.
         binding.divider.post(TaskRunnable(3, this, binding))
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed.
-        UserSession.liveCash.observe(viewLifecycleOwner, Observer(RecyclerBinder(binding, 2)))
+        UserSession.liveCash.observe(viewLifecycleOwner, Observer(RecyclerBinder(binding, 2)::invoke))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -83,7 +83,7 @@ class ManageUserFragment : BindingDialogFragment<ManageUserBinding>(), View.OnCl
             if (userViewModel.roomState.canManageAdmins() && roomInfo.userId != UserSession.id) {
                 // Tied to the view lifecycle, so the observer is removed with the view and added
                 // again when the view is recreated.
-                blackListViewModel.adminIds.observe(viewLifecycleOwner, Observer(ActionHandler(1, viewBinding, this)));
+                blackListViewModel.adminIds.observe(viewLifecycleOwner, Observer(ActionHandler(1, viewBinding, this)::invoke));
             }
 
         }

@@ -62,11 +62,11 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
         viewModel.items.bindAdapter(viewLifecycleOwner, binding.contentList)
         viewModel.selectedChannel.observe(
             viewLifecycleOwner,
-            ViewUpdater2(binding, 3)
+            ViewUpdater2(binding, 3)::invoke
         )
         viewModel.loading.observe(
             viewLifecycleOwner,
-            DispatchLambda(this, 4)
+            DispatchLambda(this, 4)::invoke
         )
     }
 
