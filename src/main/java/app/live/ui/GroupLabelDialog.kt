@@ -7,6 +7,8 @@ import app.binding.EditLabelBinding
 import app.dialog.BindingBottomSheetFragment
 import app.live.model.UserSession
 import app.request.HttpRequest as RequestPair
+import app.request.ApiRequests as RequestFactory
+import app.request.ApiRequests as Parsers
 import app.rx.RxUtils
 import app.ui6.addBottomPadding
 import app.util.KeyboardUtils
