@@ -3,6 +3,7 @@ package app.live.ui
 import androidx.compose.foundation.layout.InsetsConsumingModifierNode
 import androidx.compose.ui.node.TraversableNode
 import app.live.model.ChatInfo
+import app.request.ApiRequest
 
 // Shared function object; caseId selects which behaviour runs.
 class MultiActionFunction(
