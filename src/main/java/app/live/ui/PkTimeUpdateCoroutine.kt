@@ -1,7 +1,7 @@
 package app.live.ui
 
 import app.live.model.PkMultiSet
-import com.evleto.live.component.dialog.PkMultiConnDF
+import com.evleto.live.component.dialog.PkMultiConnFragment as PkMultiConnDF
 
 suspend fun PkMultiConnDF.updatePkTime() {
     // Returns without touching any state when fetch yields null.
