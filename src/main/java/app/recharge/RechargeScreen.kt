@@ -73,8 +73,8 @@ fun RechargePage(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TitleBar(
-                text = stringResource(R.string.recharge),
-                onNavigateUp = { backPage() }
+                title = stringResource(R.string.recharge),
+                onBack = { backPage() }
             ) {
                 TitleBarContent2(clickQuestion)
             }
@@ -109,7 +109,7 @@ fun RechargePage(
                 shape = RoundedCornerShape(24.dp),
                 fontSize = 16.sp,
                 onClick = {
-                    ConfirmAction(context, toRecharge, productList, selectIndex, customMoney)
+                    ConfirmAction(context, toRecharge, productList, selectIndex, customMoney).invoke()
                 }
             )
 

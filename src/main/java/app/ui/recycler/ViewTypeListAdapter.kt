@@ -26,4 +26,8 @@ abstract class ViewTypeListAdapter<T>(
     fun layoutForType(type: Int, layout: Int) = setLayoutForType(type, layout)
 
     val dataList: List<T> get() = items
+
+    /** The layouts by view type, as setLayoutForType fills them. */
+    val itemLayouts: SparseIntArray
+        get() = layouMap.value
 }
