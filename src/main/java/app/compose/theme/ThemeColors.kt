@@ -5,8 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.pages.drawableBackground
 
-/** The app's accent: the purple of selected borders and highlighted names. */
-val AccentColor = Color(0xFF8C5CFF)
 val BackgroundColor = Color(0xFFF7F7F7)
 val CardBackground = Color.White
 val TextColor = Color(0xFF333333)
