@@ -32,10 +32,10 @@ import camera.pipeline.FragmentUtils
 import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import rx.android.MainThreadSchedulers
-import rx.schedulers.SchedulerProvider
-import rx.source.CallableObservable
-import support.RxHelper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import app.reactive.RxSchedulerRegistry as SchedulerProvider
+import app.reactive.ActionObservable as CallableObservable
+import app.reactive.RxCompat as RxHelper
 
 /**
  * 直播间私信/公聊消息

@@ -1,5 +1,6 @@
 package app.ui4
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ import app.ui.recycler.ItemClickHandler
 import app.ui6.dp100
 import app.ui6.openUserProfileAt
 import app.dialog.DialogUtils
-import app.util.RxSchedulerRegistry
+import app.reactive.RxSchedulerRegistry
 import app.rx.RxUtils
 import app.util.ToastUtils
 import app.viewmodel.ListVM
@@ -92,6 +93,15 @@ internal class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHa
             follow.viewModel.items[position] = data
         }
 
+    }
+
+    /** Sends the unfollow once the user confirms it in the dialog. */
+    class FollowConfirm(private val value: Int, private val position: Int,
+                        private val fragment: FansFragment, private val data: UserInfo3) : (Int) -> Unit {
+
+        override fun invoke(which: Int) {
+            if (which == DialogInterface.BUTTON_POSITIVE) fragment.follow(data, value, position)
+        }
     }
 
     class FollowError(private val value: Int) : Consumer<Throwable> {

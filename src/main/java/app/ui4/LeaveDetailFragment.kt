@@ -8,6 +8,7 @@ import app.screen.StateDispatchFunction
 import app.ui6.LambdaFragmentStateAdapter
 import app.ui6.getColorOf
 import app.util.bindViewPager2
+import app.ui4.ActionRunner as FragmentArgumentProvider
 import en.LeaveDetailInfo
 
 class LeaveDetailFragment : BaseBindingFragment<BasePagerBinding>(true, 2131558575) {
