@@ -90,7 +90,7 @@ import app.live.model.UserInfo as RoomUser
 import app.live.model.RoomWarning as RoomWaring
 import en.StickerEffect
 import app.live.model.UserSession
-import en.VideoContribute
+import app.live.model.ContributionRecord as VideoContribute
 import app.live.model.ChatPhoneInfo as VideoPhone
 import app.live.model.MicJoinInfo as VideoRoomApply
 import en.VideoRoomRequest
