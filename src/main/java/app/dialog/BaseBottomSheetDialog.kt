@@ -41,6 +41,9 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
     @JvmField
     var dismissible = true
 
+    /** When false the sheet can't be dragged; it is set on the behavior at every start. */
+    var isDraggable = true
+
     override fun onClick(v: View) = Unit
 
     /**
@@ -101,6 +104,7 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
             val sheet = bottomSheetDialog.delegate.findViewById<View>(2131362193) as FrameLayout?
             if (sheet != null) {
                 val behavior = BottomSheetBehavior.from(sheet)
+                behavior.isDraggable = isDraggable
                 // A positive peek fixes the sheet height and peek height. Otherwise the
                 // else-branch flags apply and skipCollapsed is passed through.
                 if (peek > 0) {

@@ -392,4 +392,7 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** A PC (OBS) live: the room was opened with the "obs_living" extra. */
     fun isPcLive(): Boolean = savedState.get<Boolean>("obs_living") == true
+
+    /** The id of the user of this app (the viewer, not the anchor). */
+    fun currentUserId(): Long = UserSession.id
 }

@@ -388,4 +388,18 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
         super.onConfigurationChanged(newConfig)
         refreshUiState()
     }
+
+    fun getControllerState(): RoomControllerUiState = uiState
+
+    /** A menu action handed to onControllerAction (menuActionHandler) of the bound fragment. */
+    class ControllerActionRef(arity: Int, private val receiver: RoomSettingsFragment, owner: Class<*>, name: String, signature: String, flags: Int) :
+        (ActionType2) -> Unit {
+        override fun invoke(action: ActionType2) = receiver.menuActionHandler(action)
+    }
+
+    /** A game tap handed to onFunPlayClick (gameInfoHandler) of the bound fragment. */
+    class FunPlayClickRef(arity: Int, private val receiver: RoomSettingsFragment, owner: Class<*>, name: String, signature: String, flags: Int) :
+        (GameInfo) -> Unit {
+        override fun invoke(gameInfo: GameInfo) = receiver.gameInfoHandler(gameInfo)
+    }
 }

@@ -53,8 +53,8 @@ import app.compose.widget.PagedItemList
 import app.compose.widget.ScaledImage
 import app.compose.widget.SizedUrlImage
 import app.compose.widget.VerticalSpacer
-import app.core.clickableItem
-import app.core.imageBackground
+import theme.clickableItem
+import app.compose.theme.imageBackground
 import app.live.model.Banner2
 import app.live.model.FamilyAnchor
 import app.live.model.FamilyCenter

@@ -117,3 +117,23 @@ private fun TitleSubtitleItem(
         }
     }
 }
+
+/** The top bar of the option page: a back arrow only. */
+@Composable
+private fun BackTopBar(onBack: () -> Unit) = app.compose.widget.TitledContainer(title = "", action = onBack)
+
+/**
+ * The three options under each other; the one at selectedIndex (0, 1 or 2) is marked, a null
+ * index marks none. Tapping one hands its index to onSelect.
+ */
+@Composable
+fun ChoiceOptions(selectedIndex: Int?, onSelect: (Int) -> Unit) {
+    Column(
+        modifier = Modifier.padding(horizontal = 14.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        TitleSubtitleItem(androidx.compose.ui.res.stringResource(2132017206), androidx.compose.ui.res.stringResource(2132017207), selectedIndex == 0, { onSelect(0) }, true)
+        TitleSubtitleItem(androidx.compose.ui.res.stringResource(2132018410), androidx.compose.ui.res.stringResource(2132018411), selectedIndex == 1, { onSelect(1) })
+        TitleSubtitleItem(androidx.compose.ui.res.stringResource(2132018708), androidx.compose.ui.res.stringResource(2132018709), selectedIndex == 2, { onSelect(2) })
+    }
+}

@@ -161,4 +161,13 @@ open class RoomGameVM(
             { }
         )
     }
+
+    /**
+     * Opens a game in the live room that hosts fragment; nothing opens when no address is found.
+     */
+    suspend fun playGame(fragment: androidx.fragment.app.Fragment, gameInfo: GameInfo) {
+        val url = getGameUrl(gameInfo, false, true, false) { }
+        if (url.isNullOrBlank()) return
+        (fragment.parentFragment as? app.live.room.LiveRoomFragment)?.openGame(url, false, gameInfo.icon, gameInfo)
+    }
 }
