@@ -156,6 +156,9 @@ object HttpWrapper {
             .map { it.dataList.associate { dto -> dto.sourceText to dto.targetText } }
             .tryAwait { it.printStackTrace() }
 
+    /** The list translation for a text's own language code; a missing code is sent empty, null texts are left out. */
+    suspend fun translateTextList(text: List<String?>, source: String?) = googleTranslate(text.filterNotNull(), source.orEmpty())
+
 
     @JvmStatic fun loginRequest(loginType: Int): RxHttpNoBodyParam {
         // Only codes 2 to 5 have a login path here. Any other code throws.

@@ -30,7 +30,9 @@ class RedPacketRainView(context: Context, attrs: AttributeSet?)
         private set
     val smallSize = SizeUtils.dp2px(23.0f).toFloat()
     private val mediumSize = SizeUtils.dp2px(25.0f).toFloat()
-    private val largeSize = SizeUtils.dp2px(61.0f).toFloat()
+    val largeSize = SizeUtils.dp2px(61.0f).toFloat()
+    /** Width kept free at the right edge for a falling rain drop. */
+    val itemWidth get() = mediumSize
     val pileSpacing = 6 * mediumSize
     val maxItems = (8 * mediumSize).toInt()
     val frameDelay = 30L

@@ -23,6 +23,7 @@ class ApplyStatusFragment : ComposeBottomSheetFragment() {
     private val photoState: MutableState<String?> = mutableStateOf("")
 
     private val uploadingState = mutableStateOf(false)
+    val _uploadingState get() = uploadingState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import app.live.model.UserProfile2
 import androidx.compose.runtime.setValue
 import app.live.model.CoinRechargeResult
 import app.live.model.CoinerDetailInfo
@@ -40,6 +41,8 @@ class AgentViewModel(
     val quickCoins = mutableStateListOf<Long>()
 
     val keyword = MutableStateFlow("")
+
+    val profileState = mutableStateOf<UserProfile2?>(null)
 
     init {
         loadAgentInfo()
