@@ -16,6 +16,7 @@ import app.live.model.TabInfo
 import app.live.model.UserSession
 import app.live.vm.IntLiveDataHolder
 import app.live.vm.MainViewModel
+import app.live.vm.ConfigVM
 import app.live.vm.UserProfileVM as ProfileVM2
 import app.manager.DeepLinkHandler
 import app.manager.EventBusHelper
@@ -35,6 +36,9 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     private val profileViewModel by activityViewModels<ProfileVM2>()
+
+    /** Activity-scoped, shared with the check-in ComposeDF that reads its settings. */
+    val configVM by activityViewModels<ConfigVM>()
 
     /**
      * Tab indices are home 0, find 1, message 2 and profile 3, which must match the arrays in
