@@ -166,6 +166,20 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
     public final androidx.databinding.ViewStubProxy vsInput;
     public final androidx.databinding.ViewStubProxy vsQuickSendGift;
     public final androidx.databinding.ViewStubProxy vsStickerLayout;
+    public final TextView tvMoreLive;
+    public final TextView tvPublicChat;
+    public final ImageView ivActivity;
+    public final ImageView ivEmoji;
+    public final ImageView ivGame;
+    public final ImageView ivMultiPeopleRoom;
+    public final View contentLayout;
+    public final View emptyView;
+    public final View scrollView;
+    public final FrameLayout flGifContainer;
+    public final RecyclerView rvAudience;
+    public final ComposeView composeBanner;
+    public final ComposeView composeOverlay;
+    public final CoinAnimationView screenAnimView;
 
     /**
      * Every argument is positional, and many share a type: sixteen TextViews, thirteen plain
@@ -339,6 +353,20 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.vsInput = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_input));
         this.vsQuickSendGift = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_quick_send_gift));
         this.vsStickerLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_sticker_layout));
+        this.tvMoreLive = root.findViewById(R.id.tv_more_live);
+        this.tvPublicChat = root.findViewById(R.id.tv_public_chat);
+        this.ivActivity = root.findViewById(R.id.iv_activity);
+        this.ivEmoji = root.findViewById(R.id.iv_emoji);
+        this.ivGame = root.findViewById(R.id.iv_game);
+        this.ivMultiPeopleRoom = root.findViewById(R.id.iv_multi_people_room);
+        this.contentLayout = root.findViewById(R.id.content_layout);
+        this.emptyView = root.findViewById(R.id.empty_view);
+        this.scrollView = root.findViewById(R.id.scroll_view);
+        this.flGifContainer = root.findViewById(R.id.fl_gif_container);
+        this.rvAudience = root.findViewById(R.id.rv_audience);
+        this.composeBanner = root.findViewById(R.id.compose_banner);
+        this.composeOverlay = root.findViewById(R.id.compose_overlay);
+        this.screenAnimView = root.findViewById(R.id.screen_anim_view);
     }
 
 }

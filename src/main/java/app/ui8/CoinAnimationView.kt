@@ -28,7 +28,7 @@ class CoinAnimationView(
     attrs: AttributeSet?
 ) : View(context, attrs, 0) {
 
-    private val scope = MainScope()
+    val scope = MainScope()
     // Lazily decoded resource bitmaps
     private val coinsBitmap: Bitmap by lazy {
         BitmapFactory.decodeResource(resources, R.drawable.red_diamond)

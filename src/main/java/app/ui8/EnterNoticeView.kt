@@ -82,7 +82,7 @@ class EnterNoticeView(
 
     }
 
-    private val scope = MainScope()
+    val scope = MainScope()
 
     internal val pendingQueue = LinkedList<Any>()
 
@@ -92,7 +92,7 @@ class EnterNoticeView(
         this.endListener = onVipEnterEnd
     }
 
-    private var job: Job? = null
+    var job: Job? = null
 
     /**
      * Suspends until the chosen animation ends, so callers that await each call show entries one
@@ -592,6 +592,9 @@ class EnterNoticeView(
         scope.cancel()
     }
 
+
+    /** The room users waiting for their entry effect, the room fragment pushes onto it. */
+    val queue: LinkedList<Any> get() = pendingQueue
 }
 
 /** The fan-club level badge of the VIP entry, the binding's rank badge. */
