@@ -150,6 +150,9 @@ class CoinAnimationView(
     fun peekAccelerateDecelerate(): TimeInterpolator = accelerateDecelerateInterpolator
 
     val onceBounce: TimeInterpolator get() = onceBounceInterpolator
+
+    /** Flies the coin burst from startY toward the target line endY. */
+    fun playCoins(startY: Int, endY: Int) = burst(startY, endY)
 }
 
 // A coin's curve: where it starts, the control point it bends toward, and where it lands.

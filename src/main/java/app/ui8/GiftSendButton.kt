@@ -466,5 +466,15 @@ class GiftSendButton(
 
     fun getCurrentProgress(): Int = binding.cardMedia.progress
 
+    /** The countdown ring's progress, read as a property by the room fragment. */
+    val currentProgress: Int
+        @JvmName("currentProgressValue") get() = getCurrentProgress()
+
+    /** Shows the gift the panel closed on for peopleCount receivers (none hides the button). */
+    fun onGiftSent(gift: GiftInfo?, peopleCount: Int) = showGift(gift, peopleCount)
+
+    /** Clears the button when the room is left: countdowns stopped, hidden, no gift. */
+    fun reset() = resetView()
+
 }
 private fun androidx.lifecycle.LiveData<Long>.safe(): Long = value ?: 0L

@@ -88,4 +88,9 @@ class ChatTabsFragment : BaseBindingFragment<IndicatorPagerBinding3>(layoutRes =
         private const val TAB_CHAT = 1
         private const val TAB_SYSTEM_CHAT = 2
     }
+
+    /** The chat pages shown: 1 for the room chat alone, 2 once the system chat tab was added. */
+    var pageCount: Int
+        get() = tabState
+        set(value) { tabState = value }
 }

@@ -3769,3 +3769,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         handleEvent(event.code, event.content)
     }
 }
+
+// The chat pages' views the room reset reads, matched by type: the unread-count text, the message
+// list and the tab pager.
+private val app.binding.ChatBinding.tvUnreadMessage get() = positionText
+private val app.binding.ChatBinding.rvMessage get() = directionalRecyclerView
+private val app.binding.IndicatorPagerBinding3.viewPager get() = pagerBiometric
