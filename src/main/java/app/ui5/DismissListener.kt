@@ -21,4 +21,12 @@ class DismissListener(
     override fun onAnimationCancel(animator: Animator) {}
 
     override fun onAnimationRepeat(animator: Animator) {}
+
+    /** For a caller suspended on the animation: it resumes once the view is gone. */
+    constructor(view: MedalView, continuation: kotlinx.coroutines.CancellableContinuation<Unit>) : this(
+        view,
+        CompletableDeferred<Unit>().also { done ->
+            done.invokeOnCompletion { if (continuation.isActive) continuation.resumeWith(Result.success(Unit)) }
+        }
+    )
 }

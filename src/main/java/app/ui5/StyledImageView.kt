@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
  * Only the three-argument constructor is declared; there is no one- or two-argument form.
  */
 class StyledImageView : AppCompatImageView {
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context, attrs, defStyleAttr
     )
 }

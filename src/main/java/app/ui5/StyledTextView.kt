@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
  * Only the three-argument constructor is declared; there is no one- or two-argument form.
  */
 class StyledTextView : AppCompatTextView {
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context, attrs, defStyleAttr
     )
 }
