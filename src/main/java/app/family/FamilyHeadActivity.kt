@@ -14,6 +14,7 @@ import app.request.ApiRequests as ApiTypeRef
 import app.request.HttpRequest as RequestPair
 import app.request.ApiRequests as TypeToken
 import app.compose.screens.ConfirmSpan
+import app.core.ReflectiveAction
 import app.compose.screens.ErrorLogConsumer
 import app.compose.screens.FileUriConsumer
 import app.compose.screens.MemberPageContent
@@ -87,6 +88,11 @@ class FamilyHeadActivity : NavHostActivity() {
                     onDetail = OpenUserProfile(this@FamilyHeadActivity)::invoke,
                     onQuit = ShowWarningDialog(this@FamilyHeadActivity)::invoke,
                     onAudit = ApproveJoinRequest(viewModel)::invoke,
+                    onBack = ::finish,
+                    // Opens the quit-family page (ReflectiveAction kind 1).
+                    onQuitManage = { ReflectiveAction(this@FamilyHeadActivity, 1).invoke() },
+                    onMemberHeadClick = { openUserProfile(this@FamilyHeadActivity, it.useridx) },
+                    onClickApplyUser = { openUserProfile(this@FamilyHeadActivity, it) },
                     onReviewChange = ToggleLoading(viewModel)::invoke
                 )
             }
@@ -162,7 +168,7 @@ class FamilyHeadActivity : NavHostActivity() {
                 spannableString.setSpan(ConfirmSpan(activity), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
             val contentText = activity.getString(R.string.exit_family)
-            val dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(spannableString, confirmText = contentText)
+            val dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(spannableString, okRes = R.string.exit_family)
             dialog.onResult = QuitFamilyHandler(activity, anchor)
             DialogUtils.show(dialog, activity.supportFragmentManager, false)
         }

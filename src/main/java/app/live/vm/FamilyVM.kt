@@ -170,6 +170,9 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
         return runCatching { call.await() }
     }
 
+    /** Sends the join-review switch to the server; on success joinApplyLoading takes it. */
+    suspend fun updateReviewEnabled(enabled: Boolean) = SetReviewEnabledAction(enabled, this).invoke(viewModelScope)
+
     companion object {
         /** 申请列表每页条数 */
         private const val JOIN_APPLY_PAGE_SIZE = 20

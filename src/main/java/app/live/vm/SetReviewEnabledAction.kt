@@ -19,7 +19,7 @@ class SetReviewEnabledAction(
         // The local setting changes only after the server accepts it, so a failure keeps the
         // previous value.
         if (result.isSuccess) {
-            familyVM.reviewEnabled.value = enabled
+            familyVM.joinApplyLoading = enabled
         }
 
         // Shows the failure to the user. Does nothing on success.
