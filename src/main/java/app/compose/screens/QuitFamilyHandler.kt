@@ -5,7 +5,7 @@ import app.request.ApiRequests
 import app.live.model.FamilyAnchor
 import app.live.model.UserSession
 import app.rx.RxUtils
-import app.family.MV
+import app.family.FamilyHeadActivity as MV
 
 /**
  * Used as an (Int) -> Unit callback. Only index -1 triggers the quit request.

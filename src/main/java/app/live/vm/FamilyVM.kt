@@ -173,6 +173,12 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
     /** Sends the join-review switch to the server; on success joinApplyLoading takes it. */
     suspend fun updateReviewEnabled(enabled: Boolean) = SetReviewEnabledAction(enabled, this).invoke(viewModelScope)
 
+    /** After the anchor quits the family, marks it as quitting in the member and search lists. */
+    fun onSpecialChanged(anchor: FamilyAnchor) {
+        clearMemberFlag(this, members, anchor.useridx)
+        clearMemberFlag(this, searchResults, anchor.useridx)
+    }
+
     companion object {
         /** 申请列表每页条数 */
         private const val JOIN_APPLY_PAGE_SIZE = 20
@@ -187,7 +193,7 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
             existing.addAll(unique)
         }
 
-        /** 将指定成员的 bFlag 标记置为 1 */
+        /** 将指定成员的 isQuitFamily 标记置为 1 */
         @JvmStatic
         fun clearMemberFlag(vm: FamilyVM, existing: MutableList<FamilyAnchor>, userId: Long) {
             // The vm argument is not used here.
@@ -196,7 +202,7 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
                 // Replacing the element with a copy, rather than changing it in place, writes to
                 // the list so that a SnapshotStateList observer sees the change. Only the first
                 // matching user is updated, and nothing happens if none matches.
-                existing[index] = existing[index].copy(bFlag = 1)
+                existing[index] = existing[index].copy(isQuitFamily = 1)
             }
         }
     }
