@@ -54,4 +54,17 @@ public class EffectPlayerFragmentBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
     }
+
+    /** The views under the names their fragment reads. */
+    public SVGAImageView getSvgaView() {
+        return sVGAImageView1;
+    }
+
+    public AnimView getAnimView() {
+        return animView2;
+    }
+
+    public MountInfoView getMountInfoView() {
+        return mountInfoView3;
+    }
 }

@@ -12,3 +12,7 @@ fun AppDatabase.conversationDao(): ConversationDao =
 
 fun AppDatabase.purchaseDao(): PurchaseDao =
     synchronized(purchaseDaos) { purchaseDaos.getOrPut(this) { PurchaseDao_Impl(this) } }
+
+private val chatDaos = WeakHashMap<AppDatabase, ChatDao>()
+
+fun AppDatabase.chatDao(): ChatDao = synchronized(chatDaos) { chatDaos.getOrPut(this) { ChatDaoImpl(this) } }

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileMenuContent")
+
 package app.recharge
 
 import androidx.compose.foundation.background

@@ -392,4 +392,13 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** A PC (OBS) live: the room was opened with the "obs_living" extra. */
     fun isPcLive(): Boolean = savedState.get<Boolean>("obs_living") == true
+
+    /** The user's level in this room (120, 100 and 90 may kick out), as [userLevel] holds it. */
+    val role: Int get() = userLevel.value ?: 0
+
+    /** The room being watched: its anchor. */
+    val room: Anchor get() = anchor
+
+    /** Only the host edits the room's admin list. */
+    fun canManageAdmins(): Boolean = isHostMode()
 }

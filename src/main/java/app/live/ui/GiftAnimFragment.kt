@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import app.binding.ItemActionButtonBinding
+import app.binding.EffectPlayerFragmentBinding
 import app.dialog.BindingDialogFragment
 import app.live.model.PacketType
 import app.live.model.UserProfile3
 import app.dialog.DialogUtils
-import app.util.FileHelper
+import app.io.FileUtil as FileHelper
 import app.ui6.SystemBarStyler
 import app.util.stateProperty
 import com.blankj.utilcode.util.SizeUtils
@@ -32,7 +32,7 @@ import kotlin.coroutines.resume
  * Dialog that shows the mount info panel and plays the mount's effect once, as an SVGA animation
  * or as an .mp4 in the VAP view.
  */
-class GiftAnimFragment : BindingDialogFragment<ItemActionButtonBinding>() {
+class GiftAnimFragment : BindingDialogFragment<EffectPlayerFragmentBinding>() {
 
     private val svgaParser by lazy { SVGAParser(requireContext()) }
     val mount: UserProfile3 by stateProperty("mount")
@@ -49,7 +49,7 @@ class GiftAnimFragment : BindingDialogFragment<ItemActionButtonBinding>() {
         dialog?.window?.let { SystemBarStyler.applyLightSystemBars(it) }
     }
 
-    override fun onBindingViewCreated(binding: ItemActionButtonBinding, savedInstanceState: Bundle?) {
+    override fun onBindingViewCreated(binding: EffectPlayerFragmentBinding, savedInstanceState: Bundle?) {
         // The info panel appears first, then the effect plays. If this scope is cancelled, the
         // invokeOnCancellation handlers stop whichever player is running.
         lifecycleScope.launch {
@@ -62,7 +62,7 @@ class GiftAnimFragment : BindingDialogFragment<ItemActionButtonBinding>() {
      * Plays the mount effect: SVGA files are decoded and shown in the SVGA view,
      * ".mp4" files are played in the VAP view. Returns when playback ends.
      */
-    private suspend fun playAnimation(binding: ItemActionButtonBinding) {
+    private suspend fun playAnimation(binding: EffectPlayerFragmentBinding) {
         val svgaUrl = mount.svga.orEmpty()
         // The suffix match is case-sensitive, so only a lowercase ".mp4" selects the VAP view.
         // Everything else goes through the SVGA parser.
@@ -148,7 +148,7 @@ class GiftAnimFragment : BindingDialogFragment<ItemActionButtonBinding>() {
         return if (SourcesManager.download(url, filePath)) filePath else null
     }
 
-    fun ItemActionButtonBinding.showMountView() {
+    fun EffectPlayerFragmentBinding.showMountView() {
         val mountView = mountInfoView
         // For this packet type the info panel stays hidden, but the animation still plays.
         if (mount.type == PacketType.PACKET_HOME_PAGE_BEAUTY.v) {

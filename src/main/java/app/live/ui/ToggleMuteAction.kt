@@ -2,6 +2,9 @@ package app.live.ui
 
 import app.socket.SocketManager
 import com.evleto.live.component.dialog.RoomUserMenuDF
+import com.evleto.live.component.dialog.getRoomSeatByUserId
+import app.live.model.forbidAudio
+import app.live.model.muteAudio
 
 private class ToggleMuteAction(private val b: RoomUserMenuDF): () -> Unit {
     override fun invoke() {

@@ -49,4 +49,13 @@ public class GiftShowroomViewModel(application: Application, savedStateHandle: S
             this,
         ).subscribe(ShowroomResultConsumer(this), ShowroomErrorConsumer)
     }
+
+    /** The gifts of each tier (type 10..12) as the loader groups them in [cache]. */
+    @Suppress("UNCHECKED_CAST")
+    val giftGroups: Map<Int, List<GiftMilestone>> get() = cache as Map<Int, List<GiftMilestone>>
+
+    /** The tier shown; the loader keeps it in [currentPageSize]. */
+    var selectedType: Int
+        get() = currentPageSize
+        set(value) { currentPageSize = value }
 }

@@ -782,4 +782,7 @@ class RoomViewModel private constructor(
 
     /** The signed-in user's id. */
     fun currentUserId(): Long = UserSession.id
+
+    /** The room's state (its anchor, seats and role), as the dialogs read it. */
+    val roomInfo: RoomStateViewModel get() = roomState
 }

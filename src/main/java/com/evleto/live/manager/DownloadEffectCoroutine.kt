@@ -69,3 +69,6 @@ suspend fun downloadEffectCoroutine(url: String, localPath: String): Boolean {
     // FAILED and CANCELLED both return false.
     return downloadWorkInfoFinished?.state?.let { it == WorkInfo.State.SUCCEEDED } ?: false
 }
+
+/** Downloads an effect file (svga or vap) to [localPath], as [downloadEffectCoroutine] does. */
+suspend fun SourcesManager.download(url: String, localPath: String): Boolean = downloadEffectCoroutine(url, localPath)

@@ -111,6 +111,9 @@ object SourcesManager {
     fun isFileValid(file: File, md5: String?): Boolean =
         file.exists() && (md5 == null || FileUtils.getFileMD5ToString(file).equals(md5, true))
     
+    /** True once the download work for [url] has succeeded, so its cached file is whole. */
+    fun isFileValid(url: String): Boolean = isWorkSucceeded(uuidFromUrl(url))
+
     fun getLocalPath(url: String): String {
         val name = Uri.parse(url).lastPathSegment
         // A url without a last path segment gives a file named "null" under the vap directory.
