@@ -19,4 +19,7 @@ class DefaultArgument<T>(private val fragment: Fragment, private val key: String
         val arguments = fragment.arguments ?: Bundle().also { fragment.arguments = it }
         arguments.putAll(bundleOf(key to value))
     }
+
+    /** The argument read through the delegate itself, for callers that keep the delegate. */
+    val value: T get() = getValue(null, ::value)
 }

@@ -3,6 +3,7 @@ package app.live.ui
 import app.adapter.OtherHeadAdapter
 import app.binding.BaseRecyclerListBinding as AppShareBinding
 import app.chat.database
+import app.chat.chatDao
 import app.live.model.ChatInfo
 import app.live.model.UserSession
 import app.ui6.isSpecialUserId

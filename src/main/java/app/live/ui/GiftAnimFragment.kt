@@ -16,6 +16,7 @@ import app.util.stateProperty
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import com.evleto.live.manager.SourcesManager
+import com.evleto.live.manager.download
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity

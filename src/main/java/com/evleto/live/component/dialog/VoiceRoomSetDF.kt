@@ -205,3 +205,6 @@ class VoiceRoomSetDF : BindingBottomSheetFragment<AbstractHeaderListBinding>(),
     }
 
 }
+
+/** The name the room setup and seat dialogs open it under. */
+typealias VoiceRoomSetDialog = VoiceRoomSetDF
