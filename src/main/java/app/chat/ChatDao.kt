@@ -13,7 +13,7 @@ interface ChatDao {
 
     suspend fun updateChat(chat: ChatInfo)
 
-    suspend fun deleteChat(id: Long)
+    suspend fun deleteChat(id: Long): List<ChatInfo>
 
     suspend fun deleteChatByIds(aid: Long, uid: Long)
 

@@ -31,7 +31,7 @@ class ChatDaoImpl(__db: RoomDatabase) : ChatDao {
     public override suspend fun updateChat(chat: ChatInfo): Unit =
             b_2.n(__db, RoomViewBinder(3, this, chat), false, true)
 
-    public override suspend fun deleteChat(id: Long): Unit = b_2.n(__db, SelectChats(id), true, false)
+    public override suspend fun deleteChat(id: Long): List<ChatInfo> = b_2.n(__db, SelectChats(id), true, false)
 
     /**
      * The query class takes the ids in reverse order, uid before aid.

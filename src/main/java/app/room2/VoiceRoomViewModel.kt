@@ -206,4 +206,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
 
     /** The voice room's notice, as the last 13034 message set it; blank when none is set. */
     var notice: String = ""
+
+    /** The locked seat indices, as [occupiedSet] holds them. */
+    val seats: Set<Int> get() = occupiedSet
 }
