@@ -58,4 +58,7 @@ public class GiftShowroomViewModel(application: Application, savedStateHandle: S
     var selectedType: Int
         get() = currentPageSize
         set(value) { currentPageSize = value }
+
+    /** Reloads the showroom with the given page size, as a gift event asks. */
+    fun refresh(pageSize: Int) = reload(pageSize)
 }
