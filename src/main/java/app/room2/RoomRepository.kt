@@ -395,4 +395,13 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** The id of the user of this app (the viewer, not the anchor). */
     fun currentUserId(): Long = UserSession.id
+
+    /** The user's level in this room (120, 100 and 90 may kick out), as [userLevel] holds it. */
+    val role: Int get() = userLevel.value ?: 0
+
+    /** The room being watched: its anchor. */
+    val room: Anchor get() = anchor
+
+    /** Only the host edits the room's admin list. */
+    fun canManageAdmins(): Boolean = isHostMode()
 }
