@@ -2,7 +2,7 @@ package app.adapter
 
 import image.imageLoad as loadRoundImage
 import androidx.core.view.isInvisible
-import app.binding.SelectableImageBinding
+import app.binding.BaseItemCardBinding as SelectableImageBinding
 import app.live.model.StickerItem
 import app.ui.recycler.ListAdapter
 
@@ -16,3 +16,7 @@ class SelectableImageAdapter(list: MutableList<StickerItem>?, layoutResId: Int) 
         checkView.isInvisible = item.url != selectedUrl
     } }
 }
+
+// sticker_adapter's cell: the rounded image and the view laid over it for the selected sticker.
+private val SelectableImageBinding.imageView get() = stickerImage
+private val SelectableImageBinding.checkView get() = coverView

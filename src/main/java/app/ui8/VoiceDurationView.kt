@@ -1,6 +1,7 @@
 package app.ui8
 
 import android.content.Context
+import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
@@ -38,6 +39,6 @@ class VoiceDurationView(context: Context, attrs: AttributeSet) : AppCompatTextVi
         layoutParams = params
     }
 
-    private var cachedViews:ArrayList<*>?=null
+    var cachedViews:ArrayList<AnimationDrawable>?=null
 
 }
