@@ -19,4 +19,8 @@ class MediaReview(
     fun isRefuse(): Boolean {
         return states==-1
     }
+
+    val videoReason: String? get() = video_reason
+
+    val photoReason: String? get() = photo_reason
 }

@@ -90,4 +90,7 @@ class ApplyStatusFragment : ComposeBottomSheetFragment() {
         }
     }
 
+    private fun clearPhotoState() {
+        photoState.value = null
+    }
 }

@@ -31,6 +31,8 @@ data class PhotoItem @JvmOverloads constructor(
     /** A row without a mime type (camera or crop output) counts as an image. */
     fun isImage(): Boolean = !isVideo()
 
+    fun isPhoto(): Boolean = isImage()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
