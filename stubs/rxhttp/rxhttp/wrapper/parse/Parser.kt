@@ -3,6 +3,7 @@ package rxhttp.wrapper.parse
 
 import com.google.gson.Gson
 import okhttp3.Response
+import rxhttp.wrapper.exception.HttpStatusCodeException
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -28,7 +29,7 @@ abstract class TypeParser<T> : Parser<T> {
 
 /** Reads the body of a successful response as JSON of the given type. */
 fun <T> convertTo(response: Response, type: Type): T {
-    if (!response.isSuccessful) throw IOException("HTTP ${response.code} ${response.request.url}")
+    if (!response.isSuccessful) throw HttpStatusCodeException(response)
     val body = response.body?.string() ?: throw IOException("empty body")
     return gson.fromJson<T>(body, type)
 }

@@ -3,6 +3,7 @@
 package rxhttp.wrapper.parse
 
 import okhttp3.Response
+import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.callback.FileOutputStreamFactory
 import java.io.IOException
 
@@ -11,7 +12,7 @@ class StreamParser(private val factory: FileOutputStreamFactory) : Parser<String
     var onProgress: ((Long, Long) -> Unit)? = null
 
     override fun onParse(response: Response): String {
-        if (!response.isSuccessful) throw IOException("HTTP ${response.code} ${response.request.url}")
+        if (!response.isSuccessful) throw HttpStatusCodeException(response)
         val body = response.body ?: throw IOException("empty body")
         val total = body.contentLength()
         var written = 0L

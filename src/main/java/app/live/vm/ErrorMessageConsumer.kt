@@ -6,6 +6,7 @@ import app.rx.Consumer2
 import app.util.ToastUtils
 import app.viewmodel.UiState
 import rxhttp.wrapper.exception.ParseException as ApiException
+import rxhttp.wrapper.exception.HttpStatusCodeException as HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.text.TextUtils
