@@ -49,6 +49,13 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
      * Arguments are the dynamic id, the comment id, the pressed view and the touch point.
      */
     var commentLongClickListener: ((Int, Int, View, Point) -> Unit)? = null
+
+    /** The list screen takes the row, child and long-press clicks itself. */
+    constructor(fragment: app.ui4.DynamicListFragment3, list: ObservableList<Dynamic>) : this(list) {
+        itemClickListener = fragment
+        childClickListener = fragment
+        itemLongClickListener = fragment
+    }
     init {
         addChildClickViewIds(
             R.id.content_5,

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DynamicAdapter
 import app.base.fragment.BaseListFragment
 import app.data.DynamicWrapper
 import dialogs.showDialog
@@ -161,7 +162,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
     fun showPhotoBrowser(position: Int, dynamic: Dynamic) {
         // Each append entry becomes one PhotoItem built from its original image.
         val itemList = dynamic.append.asSequence()
-            .map { image -> PhotoItem(image.original) }
+            .map { image -> PhotoItem(image.original.orEmpty()) }
             .toList()
         // An empty list is only reported. The browser still opens.
         if (itemList.isEmpty()) {
