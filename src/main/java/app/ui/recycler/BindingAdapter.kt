@@ -137,6 +137,13 @@ abstract class BindingAdapter<T, VB : BaseViewHolder>(
     fun setOnItemChildClickListener(listener: ItemClickHandler?) {
         childClickListener = listener
     }
+
+    /** The item click listener, under the names some callers set it by. */
+    var onItemClickListener: ItemClickCallback?
+        get() = itemClickListener
+        set(value) { itemClickListener = value }
+    @JvmName("setOnItemClickCallback")
+    fun setOnItemClickListener(listener: ItemClickCallback?) { itemClickListener = listener }
 }
 
 /**

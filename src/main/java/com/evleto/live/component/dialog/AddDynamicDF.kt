@@ -2,7 +2,7 @@ package com.evleto.live.component.dialog
 
 import app.ui8.RoundImageView
 import adapter.OnItemChildClickListener
-import adapter.OnItemClickListener
+import app.ui.recycler.ItemClickCallback as OnItemClickListener
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface

@@ -59,7 +59,7 @@ class ResetSeatDialog : BindingDialogFragment<FragmentListBinding>(), View.OnCli
         val adapter = ResetSeatAdapter(
             mutableList,
             seat,
-            viewModel.voiceState.seats.values.filter { e -> e.userId != viewModel.roomState.currentUserId() })
+            viewModel.voiceState.userMap.values.filter { e -> e.userId != viewModel.roomState.currentUserId() })
         adapter.itemClickListener = this
         v.recyclerView.adapter = adapter
     }
