@@ -20,6 +20,9 @@ class BackRoomView(context: Context) : ConstraintLayout(context, null, 0) {
     var presenter: BackRoomPresenter? = null
     var listener: BackRoomListener? = null
 
+    /** The one-second ticker of the chip; disposed before a new one starts. */
+    var countdownDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+
     init {
         with (binding) {
             // iconRight has its own listener, so taps on it are consumed there and do not reach

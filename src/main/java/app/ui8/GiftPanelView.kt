@@ -1362,6 +1362,17 @@ class GiftPanelView(
     }
 
     private fun tabIndexOf(tabId: Int): Int = tabs.indexOfFirst { it.tabId == tabId }
+
+    /**
+     * Rebinds the first cell of the named gift with payload 101, so its naming avatar follows.
+     */
+    fun updateNaming(naming: app.live.model.GiftUserHead) {
+        val giftAdapter = adapter ?: return
+        val index = giftAdapter.items.indexOfFirst { it.giftId == naming.giftId }
+        if (index != -1) {
+            giftAdapter.notifyItemChanged(index, 101)
+        }
+    }
 }
 
 // The grade level is kept in a Timing: state is the level, interval its icon, startTime and

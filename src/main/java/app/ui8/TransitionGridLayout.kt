@@ -510,4 +510,24 @@ class TransitionGridLayout @JvmOverloads constructor(
     private var expanded = false
     private var previousMode = -1
     var statusBarHeight = BarUtils.getStatusBarHeight()
+
+    /** The constraint set cloned from the inflated layout. */
+    val defaultConstraintSet: ConstraintSet get() = constraintSet
+
+    /** The animator now driving the children; callers cancel it before starting their own transition. */
+    var layoutAnimator: ValueAnimator?
+        get() = animator
+        set(value) { animator = value }
+
+    /** Picture-in-picture collapses the grid (see [onPipModeChanged]). */
+    val pipMode: Boolean get() = collapsed
+
+    /** Number of PK users the grid was last laid out for. */
+    var pkCount = 0
+
+    /** Set once the pending transition has been ended on the first PK layout. */
+    var transitionEnded = false
+
+    fun onPipModeChanged(bottomOffset: Int, inPip: Boolean, animate: Boolean) =
+        updateChildStates(bottomOffset, inPip, animate)
 }
