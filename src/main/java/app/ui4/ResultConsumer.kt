@@ -20,7 +20,7 @@ class ResultConsumer(private val target: Any) : Consumer<String>, BitmapListener
         val binding = fragment.requireBinding() as FormBinding
         // The spinner is re-enabled once the result arrives, before the countdown starts.
         binding.categorySpinner.setEnabled(true)
-        fragment.startCountdown(binding, phoneNo, R.string.vd_engagement_inquiry)
+        BindAccountFragment2.onCodeSent(fragment, binding, phoneNo, R.string.vd_engagement_inquiry)
     }
 
     override fun onImageLoaded(bitmap: Bitmap) {

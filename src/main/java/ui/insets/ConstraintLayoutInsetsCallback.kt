@@ -8,6 +8,9 @@ import androidx.core.view.WindowInsetsCompat
 
 class ConstraintLayoutInsetsCallback(private val view: ConstraintLayout): WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_CONTINUE_ON_SUBTREE) {
     private var layoutFrozen = false
+    var isFrozen: Boolean
+        get() = layoutFrozen
+        set(value) { layoutFrozen = value }
     override fun onEnd(animation: WindowInsetsAnimationCompat) {
         // Offsets are cleared when any animation ends, so the resting position comes from layout.
         view.setTranslationX(0.0f)

@@ -15,6 +15,9 @@ class RecyclerViewInsetsCallback(private val recyclerView: PreloadRecyclerView):
      */
     private val parentView: View = recyclerView.parent as View
     private var layoutFrozen = false
+    var isFrozen: Boolean
+        get() = layoutFrozen
+        set(value) { layoutFrozen = value }
     private var parentHeight = Integer.MIN_VALUE
     private var recyclerHeight = Integer.MIN_VALUE
 
