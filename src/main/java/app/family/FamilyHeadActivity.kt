@@ -214,3 +214,8 @@ class FamilyHeadActivity : NavHostActivity() {
         }
     }
 }
+
+private fun <T : Any> com.rxjava.rxlife.ObservableLife<T>.subscribeWithErrorConsumer(
+    onNext: io.reactivex.rxjava3.functions.Consumer<in T>,
+    onError: io.reactivex.rxjava3.functions.Consumer<in Throwable>,
+) = subscribe(onNext, onError)

@@ -5,6 +5,7 @@ import app.api.verifyGooglePurchase
 import app.billing.ConnectionListener
 import app.billing.PurchaseUpdateListener
 import app.chat.AppDatabase
+import app.chat.purchaseDao
 import app.dialog.showAllowingStateLoss
 import app.error.getErrorMessage
 import app.error.showError
@@ -34,6 +35,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Single billing client shared across the app; purchase results arrive through
@@ -214,4 +216,9 @@ object BillingManager {
             }
         }
     }
+
+    private fun postEvent(event: Any) = EventBus.getDefault().post(event)
 }
+
+/** The DAO stores a changed record under updatePurchase. */
+private fun app.chat.PurchaseDao.update(purchaseInfo: PurchaseInfo) = updatePurchase(purchaseInfo)

@@ -57,4 +57,9 @@ interface GiftMessage : GiftSortKey {
     val isBoxGift: Boolean get() = boxId > 0
     /** Sent by the local user. */
     val fromSelf: Boolean
+
+    /** A repeat of the same gift adds its count to this one. */
+    fun mergeGift(other: GiftMessage) {
+        count += other.count
+    }
 }
