@@ -20,15 +20,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import app.R
 import app.pages.FamilyColors
 import app.pages.lightBlue
@@ -53,24 +50,10 @@ fun NetworkImage(modifier: Modifier, url: String, placeholder: Int = 0) {
     NetworkImage(modifier, url, null, placeholder)
 }
 
-/** Image loaded from url by Glide, drawn with scaleType when given. */
+/** Image loaded from url by Glide, drawn with scaleType when given: WidgetKt's ScaledImage. */
 @Composable
 fun NetworkImage(modifier: Modifier, url: String, scaleType: ImageView.ScaleType?, placeholder: Int = 0) {
-    if (LocalInspectionMode.current) {
-        Box(modifier = modifier.background(FamilyColors.lightGrey))
-        return
-    }
-    val context = LocalContext.current
-    AndroidView(
-        factory = { ImageView(context) },
-        modifier = modifier,
-        update = { imageView ->
-            if (scaleType != null) imageView.scaleType = scaleType
-            var request = Glide.with(imageView).load(url)
-            if (placeholder != 0) request = request.placeholder(placeholder)
-            request.into(imageView)
-        },
-    )
+    ScaledImage(modifier, url, scaleType, placeholder = placeholder)
 }
 
 /** The round frame drawn over an avatar. */
