@@ -45,3 +45,11 @@ class BannerImageAdapter<T : ImageUrlProvider>(dataList: List<T>) :
 class BannerViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
     lateinit var bannerImage: PlaceholderImageView
 }
+
+/**
+ * The adapter over a list read from an untyped item (the home and anchor banner rows); the rows hold
+ * [ImageUrlProvider] banners. The second argument is the callers' 0, which changes nothing.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun BannerImageAdapter(dataList: List<*>, flags: Int): BannerImageAdapter<ImageUrlProvider> =
+    BannerImageAdapter(dataList as List<ImageUrlProvider>)

@@ -15,7 +15,7 @@ import app.ui8.PreloadRecyclerView;
 import app.ui8.PressToggleTextView;
 import app.ui8.RoundImageView;
 
-import app.kit.StateView;
+import ui.StateLayout;
 
 /**
  * Holds twenty views of one form layout, each set once. The field root is the root2 argument, not
@@ -30,7 +30,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final ContentStateView footerView;
     public final EditText input;
     public final FrameLayout frame;
-    public final StateView stateView;
+    public final StateLayout stateView;
     public final ImageView avatar;
     public final RoundImageView toolbar;
     public final ImageView actionOne;
@@ -52,7 +52,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
                                PreloadRecyclerView headerView,
                                ContentStateView stateFooter,
                                EditText input, FrameLayout progressLayer,
-                               StateView stateView,
+                               StateLayout stateView,
                                ImageView avatar, RoundImageView toolbar,
                                ImageView actionOne, ImageView actionTwo,
                                ImageView actionThree, ImageView actionFour,

@@ -69,4 +69,9 @@ public final class ProfileHeaderBinding4 extends ProfileBinding8{
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,7 +1,7 @@
 package app.manager
 
 import androidx.fragment.app.FragmentActivity
-import app.api.verifyGooglePurchase
+import app.request.HttpWrapper.recharge as verifyGooglePurchase
 import app.billing.ConnectionListener
 import app.billing.PurchaseUpdateListener
 import app.chat.AppDatabase
@@ -9,11 +9,11 @@ import app.chat.purchaseDao
 import app.dialog.showAllowingStateLoss
 import app.error.getErrorMessage
 import app.error.showError
-import app.http.ApiResponseParser
+import app.request.ApiRequests as ApiResponseParser
 import app.request.HttpRequest
-import app.http.RequestAwait
-import app.http.awaitRequest
-import app.http.map
+import app.request.HttpRequest as RequestAwait
+import app.request.awaitOrNull as awaitRequest
+import rxhttp.map
 import app.lifecycle.LiveApplication
 import app.live.model.PurchaseInfo
 import app.live.model.PurchaseResultEvent

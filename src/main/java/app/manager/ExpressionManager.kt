@@ -22,7 +22,7 @@ class ExpressionManager : AutoCloseable {
         request.param.add(emojiId, "emojiId")
         val await = HttpRequest(request, ApiRequests.parserOf(String::class.java))
         // Any non-null result counts as success; BugEmojiLockSuspend unlocks the cached emoji.
-        val result = Id.i_2.e(Id.l_2(BugEmojiLockSuspend(await, packId, emojiId)::run)) { }
+        val result = runCatching { BugEmojiLockSuspend(await, packId, emojiId).run() }.getOrNull()
         return result != null
     }
 

@@ -136,4 +136,7 @@ object LocaleManager {
 
     /** 判断当前应用语言是否为阿拉伯语或缅甸语 */
     fun isCurrentRightToLeft(): Boolean = isRightToLeft(LocaleManager.getCurrentLocale())
+
+    /** Dates are formatted in the US locale where the app language is right-to-left ([isCurrentRightToLeft]). */
+    fun useUsLocale(): Boolean = isCurrentRightToLeft()
 }

@@ -85,6 +85,10 @@ object ApiRequests {
     @JvmStatic
     fun <T> of(type: Type): Parser<T> = ResponseParser(arrayOf(type))
 
+    /** The parser of envelopes whose data is of the given type ([of]). */
+    @JvmStatic
+    fun <T> create(type: Type): Parser<T> = of(type)
+
     @JvmStatic
     fun <T> of(type: Class<T>): Parser<T> = ResponseParser(arrayOf(type))
 

@@ -50,4 +50,7 @@ class RankBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         // in RTL.
         background?.isAutoMirrored = true
     }
+
+    /** A fan-club level badge: [updateRank] with the level and its flag. */
+    fun bindFanLevel(level: Int, isPopular: Boolean) = updateRank(level, isPopular)
 }

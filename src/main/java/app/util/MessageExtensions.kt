@@ -11,3 +11,6 @@ fun String.showOnMainThread(isLong: Boolean) = ToastUtils.showOnMainThread(this,
 
 /** Shows this string resource as a toast, long or short. */
 fun Int.showToast(isLong: Boolean) = ToastUtils.showResId(this, isLong)
+
+/** Shows this string resource as a short toast. */
+fun Int.showToast() = showToast(false)

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
-import app.ui5.TitleView
+import app.ui5.TabTitleView as TitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

@@ -129,3 +129,14 @@ fun GradientButton(
         }
     }
 }
+
+/** The gradient button that takes taps only while enabled (the family member list's remove button). */
+@Composable
+fun GradientButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean,
+    shape: Shape = RoundedCornerShape(24.dp),
+    fontSize: TextUnit = 16.sp,
+    onClick: () -> Unit,
+) = GradientButton(modifier, text, shape = shape, fontSize = fontSize, onClick = { if (enabled) onClick() })

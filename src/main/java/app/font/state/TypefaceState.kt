@@ -1,7 +1,7 @@
 package app.font.state
 
 import android.graphics.Typeface
-import androidx.compose.runtime.I1_2
+import androidx.compose.runtime.State as I1_2
 
 /**
  * Loading state of a typeface.

@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.picker.OptionPicker
 import app.ui6.SystemBarStyler
 import com.blankj.utilcode.util.Utils
+import listener.OptionPickListener
 
 internal class BottomCancelDialog2(activity: Activity) : OptionPicker(activity) {
     init {
@@ -38,4 +39,17 @@ internal class BottomCancelDialog2(activity: Activity) : OptionPicker(activity) 
         cancelView.setLayoutParams(layoutParams)
         setDividerStyle(1, 10, Utils.getApp().resources.getColor(R.color.blue_2b2b2b))
     }
+
+    /** The options shown, in order ([setData]). */
+    fun setItems(items: List<*>) = setData(ArrayList(items))
+
+    /** The option selected when the dialog opens; -1 for none ([setDefaultPosition]). */
+    fun setSelectedIndex(index: Int) = setDefaultPosition(index)
+
+    /** Told the position of the option confirmed. */
+    var onItemSelected: ((Int) -> Unit)? = null
+        set(value) {
+            field = value
+            listener = value?.let { onPicked -> OptionPickListener { position, _ -> onPicked(position) } }
+        }
 }
