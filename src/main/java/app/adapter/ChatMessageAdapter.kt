@@ -30,7 +30,7 @@ import app.binding.ScreenTwentyFiveBindingBase
 import app.binding.TwoTextIconBindingBase
 import app.glide.PictureDrawableListener
 import app.live.model.Conversation2
-import app.live.model.RoomConfig
+import app.live.model.UserSession as RoomConfig
 import app.reactive.Disposables
 import app.res.ColorHelper
 import app.text.HighlightInfo

@@ -3,7 +3,8 @@ package app.adapter
 import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import app.binding.StatusInfoBinding
+import app.binding.InfoPanelBindingBase as StatusInfoBinding
+import app.ui8.loadImage
 import app.live.model.ChatInfo
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2

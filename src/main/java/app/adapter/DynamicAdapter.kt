@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DetailFullBinding
 import app.glide.GlideRequestHelper
-import app.live.model.RoomConfig
+import app.live.model.UserSession as RoomConfig
 import app.manager.FollowManager
 import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ListAdapter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.ui6.getIntExtraLenient
 import app.navhost.NavHostActivity
-import ui.SettingsScreen
+import app.ui7.NavHostContainer as SettingsScreen
 
 class SettingsActivity2 : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {

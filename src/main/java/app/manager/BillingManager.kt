@@ -11,7 +11,7 @@ import app.error.getErrorMessage
 import app.error.showError
 import app.request.ApiRequests as ApiResponseParser
 import app.request.HttpRequest
-import app.request.HttpRequest as RequestAwait
+import app.http.RequestAwait
 import app.request.awaitOrNull as awaitRequest
 import rxhttp.map
 import app.lifecycle.LiveApplication
