@@ -483,7 +483,7 @@ class ChatMessageAdapter(data: ObservableList<Conversation2>) : ViewTypeListAdap
 
                 durationText.isSelected = item.fromMe()
                 val seconds = item.attach.sec
-                durationText.duration = seconds
+                durationText.setDuration(seconds)
                 chatToolImage.updateStatus(item.localId, item)
                 if (item.fromMe()) {
                     voiceStateView.visibility = View.GONE

@@ -218,6 +218,17 @@ object BillingManager {
     }
 
     private fun postEvent(event: Any) = EventBus.getDefault().post(event)
+
+    /**
+     * The Play flow of one product: its details (kept in purchaseMap for the report), the server
+     * order, then Play's purchase screen. Nothing starts when the details or the order are missing.
+     */
+    private suspend fun launchBillingFlow(productId: String, activity: FragmentActivity) {
+        val details = queryProductDetails(arrayOf(productId)).firstOrNull() ?: return
+        purchaseMap[productId] = details
+        val params = createBillingParams(details) ?: return
+        billingClient.launchBillingFlow(activity, params)
+    }
 }
 
 /** The DAO stores a changed record under updatePurchase. */

@@ -92,4 +92,7 @@ class LoadingSpinnerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         if (rotateAnimator?.isRunning == true)
             rotateAnimator?.cancel()
     }
+
+    /** The translation row's state, shown as [showState] shows it. */
+    fun setTranslateState(state: Int, hasText: Boolean) = showState(state, hasText)
 }

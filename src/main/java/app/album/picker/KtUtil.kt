@@ -14,3 +14,14 @@ suspend fun <T> Deferred<T>.tryAwait(onError: ((Throwable) -> Unit)?): T? {
         null
     }
 }
+
+/** The same, with the error handler a Java Function1 (the picker's view-model actions); its result is unused. */
+@JvmName("tryAwaitJava")
+suspend fun <T> Deferred<T>.tryAwait(onError: Function1<Any?, Any?>): T? {
+    return try {
+        await()
+    } catch (t: Throwable) {
+        onError.invoke(t)
+        null
+    }
+}
