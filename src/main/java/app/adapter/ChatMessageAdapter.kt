@@ -1089,6 +1089,14 @@ private val BaseDetailBinding4.tvProgress get() = titleView
 private val BaseDetailBinding4.tvTime get() = subtitleView
 private val BaseDetailBinding4.viewBg get() = divider
 
+// The image-with-text row's views (layout conversation_image_text_adapter): the avatar, the
+// image, the translation, its separator and its state.
+private val DualButtonBaseBinding.secondText get() = leftButton
+private val DualButtonBaseBinding.ivImage get() = rightButton
+private val DualButtonBaseBinding.thirdText get() = buttonLabel1
+private val DualButtonBaseBinding.fourText get() = buttonDivider
+private val DualButtonBaseBinding.otpContainer get() = buttonBinding
+
 // The greeting card's views: the avatar and the flag (the two round images), the head frame, the
 // name and the sign, the level badges, and the strip of avatars with its scroll view and line.
 private val BaseHorizontalBinding.ivAvatar get() = avatarView

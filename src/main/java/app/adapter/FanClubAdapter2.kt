@@ -1,7 +1,7 @@
 package app.adapter
 
 import image.imageLoad as loadRoundImage
-import app.binding.FanClubItemBinding
+import app.binding.HostFanClubPeopleItemBinding as FanClubItemBinding
 import app.live.model.FanClubPeopleInfo
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2 as getString
@@ -23,3 +23,14 @@ class FanClubAdapter2(list: MutableList<FanClubPeopleInfo>? = null, layoutResId:
         expText.text = item.totalexp.toString()
     } }
 }
+
+// The member row's views (layout host_fan_club_people_item), in the row's order: avatar, name,
+// fan-club level badge, days joined, total exp.
+private val FanClubItemBinding.avatarView get() = roundImageView1
+private val FanClubItemBinding.nameText get() = textView2
+private val FanClubItemBinding.levelView get() = rankBadgeView3
+private val FanClubItemBinding.dayText get() = textView4
+private val FanClubItemBinding.expText get() = textView5
+
+/** The badge shows the level, its colours set by the flag ([app.ui8.RankBadgeView.updateRank]). */
+private fun app.ui8.RankBadgeView.setLevel(level: Int, isPopular: Boolean) = updateRank(level, isPopular)

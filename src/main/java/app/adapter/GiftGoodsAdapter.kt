@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.binding.BaseCardBinding
+import app.binding.BaseCardBinding2 as BaseCardBinding
 import app.live.model.MyPacketInfo
 import app.live.model.PacketType
 import androidx.databinding.ViewDataBinding as BaseViewHolder
@@ -104,3 +104,13 @@ class GiftGoodsAdapter : ListAdapter<Any, BaseViewHolder> {
         }
     }
 }
+
+// The goods card's views (layout my_packet_adapter) under the names the binding gives their ids:
+// the short-id number badge, the goods image, the play mark, the count, the in-use flag and the
+// host head pendant.
+private val BaseCardBinding.beautyView get() = cardView
+private val BaseCardBinding.ivImg get() = cardTitle
+private val BaseCardBinding.ivPlay get() = cardImageFirst
+private val BaseCardBinding.tvNum get() = cardTextThird
+private val BaseCardBinding.ivUseFlag get() = cardImageSecond
+private val BaseCardBinding.ivHostHead get() = cardButton
