@@ -265,4 +265,7 @@ object HttpWrapper {
 
     /** The signed profile request of [userId], as the profile screens send it. */
     fun infoRequest(userId: Long): RxHttpNoBodyParam = buildUserInfoRequest(userId)
+
+    /** addComment, under the name the moment screens call it by. */
+    suspend fun postComment(momentId: Int, reply: Int, content: String): Dynamic.Comment? = addComment(momentId, reply, content)
 }

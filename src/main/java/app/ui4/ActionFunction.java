@@ -118,7 +118,7 @@ public final class ActionFunction implements Function1 {
                 {
                     RecyclerBinding binding = (RecyclerBinding) target;
                     FanClubHostTaskResult result = (FanClubHostTaskResult) o;
-                    RecyclerView recyclerView = binding.recyclerView;
+                    RecyclerView recyclerView = binding.listView;
                     List<FanClubHostTask> list = result.getList();
                     // A new adapter replaces the old one on every result, so per-item adapter
                     // state does not carry over.

@@ -15,7 +15,7 @@ class BindAuthJob(
     suspend operator fun invoke() {
         owner.showLoading()
 
-        val result = owner.accountViewModel.bindThirdAccount(token, callback)
+        val result = owner.getAccountViewModel().bindThirdAccount(token, callback)
 
         // A null or non-BindOther result skips navigation.
         if (result != null && result is BindOther) {

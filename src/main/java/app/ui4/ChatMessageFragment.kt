@@ -76,7 +76,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         recyclerView.fadingEdgeStrength = 0.1f
         recyclerView.setFadingEdgeLength(SizeUtils.dp2px(70f))
         recyclerView.setOnClickListener(ChatListClickListener(this, 0))
-        recyclerView.addOnScrollListener(ChatScrollListener(this, mBinding))
+        recyclerView.addOnScrollListener(UnreadScrollListener(this, mBinding))
         LifecycleHelper.getLifecycleScope(this).launch {
         }
     }

@@ -29,13 +29,13 @@ internal class ConfigSelectConsumer<T>(
      * three short id fields. Other cards change nothing before the toggle.
      */
     override fun accept(onSuccess: String) {
-        fragment.dismissLoading()
+        fragment.hideLoading()
         ToastUtils.showResId(R.string.toast_save_success, false)
         val card = config
-        if (card.isHeadFrame) {
+        if (card.isHeadFrame()) {
             // Head frame
             UserSession.headId = card.configId
-        }else if(card.isBeautyId){
+        }else if(card.isBeautyId()){
             UserSession.shortGoodsId= card.configId
             UserSession.shortColor= card.fontColor
             UserSession.shortId=card.shortIdx

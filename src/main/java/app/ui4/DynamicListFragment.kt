@@ -107,7 +107,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
         // comments. Returning false leaves the long press unconsumed.
         if (dynamic == null || dynamic.content.isNullOrBlank() && dynamic.comments.isEmpty()) return false
         // The popup offers translation only for items not yet translated.
-        val showTranslate = !dynamic.isTranslated
+        val showTranslate = !dynamic.isTranslated()
         val popup = TranslatePopupWindow(requireContext(), showTranslate)
         popup.clickListener = TranslateClickHandler(this, dynamic, position)
         val contentText = data.findViewById<View>(R.id.contentText)
@@ -146,7 +146,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
             R.id.photoImage0 -> {
                 // For a video item the first slot opens the video preview from append[0]. The
                 // other slots always open the photo browser.
-                if (dynamic.isVideo) {
+                if (dynamic.isVideo()) {
                     val item = dynamic.append[0]
                     val dialog = VideoPreviewDialog()
                     dialog.arguments = Bundle().apply {

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import app.binding.DualViewBinding
 import app.dialog.BindingBottomSheetFragment
 import app.live.vm.ManageListVM
-import camera.pipeline.fragmentArument
+import app.support.requestState as fragmentArument
 import com.blankj.utilcode.util.SizeUtils
 import en.FamilyManage
 

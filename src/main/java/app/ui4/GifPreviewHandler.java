@@ -55,7 +55,7 @@ public final class GifPreviewHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(itemView, "view");
                 // A null lookup result for this position clears the preview instead of building
                 // one.
-                Gif gif = (Gif) Rb.r_2.L(intValue, gifList);
+                Gif gif = (Gif) kotlin.collections.CollectionsKt.getOrNull(gifList, intValue);
                 if (gif == null) {
                     fragment.showPreview(null);
                     return Unit.INSTANCE;

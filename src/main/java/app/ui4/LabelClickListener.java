@@ -18,7 +18,7 @@ import app.manager.LabelRemoveConsumer;
 
 import en.Label;
 import kotlin.jvm.internal.Intrinsics;
-import xb.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class LabelClickListener implements ChoiceDialog.Listener {
       return;
     }
 
-    androidx.lifecycle.J_2<List<Label>> labels = LabelCache.labels;
+    androidx.lifecycle.MutableLiveData<List<Label>> labels = LabelCache.labels;
     int labelId = label.getId();
     int api = ApiRequests.VERSION;
     ApiRequest request = ApiRequests.RequestFactory.create("Fans/GroupInfoPut");

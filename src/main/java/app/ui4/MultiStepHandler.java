@@ -139,7 +139,7 @@ public final class MultiStepHandler implements kotlin.jvm.functions.Function1 {
                 LineLoginLauncher lineLoginLauncher = (LineLoginLauncher) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
-                lineLoginLauncher.onLoginResult(activityResult.b, activityResult.a);
+                lineLoginLauncher.onLoginResult(activityResult.getData(), activityResult.getResultCode());
                 return kotlin.Unit.INSTANCE;
         }
     }

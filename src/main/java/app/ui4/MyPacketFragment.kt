@@ -196,6 +196,10 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
             }
         }
 
+        /** togglePacketUse of fragment, for callers that pass the fragment. */
+        @JvmName("togglePacketUseOf")
+        fun togglePacketUse(fragment: MyPacketFragment, binding: CardSettingsBinding) = fragment.togglePacketUse(binding)
+
         /**
          * Toggles the 'used' state of the currently selected packet
          */

@@ -23,17 +23,17 @@ import app.ui6.ViewUtilsKt2;
 import app.ui8.FabButton;
 import app.ui8.RoundImageView;
 import app.util.CompactNumberFormat;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.evleto.live.component.dialog.UserListDialog;
 
 import kotlin.jvm.functions.Function1;
 import handles.CancelHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import reactive.IntervalFactory;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.RxUtils;
 import rxext.HandleUtils;
-import schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public final class RankListUpdater implements Function1 {
     // bound to the fragment and observed on the main thread.
     rankListFragment.listHelper =
         (CancelHandle) RxUtils.bindFragment(
-                IntervalFactory.intervalRange(0L, hourCountdown + 1L, 0L, 1L, TimeUnit.SECONDS)
+                Observable.intervalRange(0L, hourCountdown + 1L, 0L, 1L, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread()),
                 rankListFragment)
             .subscribe(new CountTextUpdater(hourCountdown, orderSummaryBinding, rankListFragment));
@@ -216,7 +216,7 @@ public final class RankListUpdater implements Function1 {
       // total minus the own total. Example: rankTop 10, ten entries, last 900, own 400 gives 500.
       long sumprice = 1L;
       if (!dataList.isEmpty() && dataList.size() >= historyRankInfo.getRankTop()) {
-        sumprice = ListUtils.last(dataList).getSumprice() - myPrice;
+        sumprice = CollectionsKt.last(dataList).getSumprice() - myPrice;
       }
       Object[] formatArgs = new Object[1];
       formatArgs[0] = CompactNumberFormat.formatCompact(sumprice, "##.###");

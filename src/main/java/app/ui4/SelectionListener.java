@@ -25,7 +25,7 @@ public final class SelectionListener implements ViewGroupClickHandler {
         AbstractRowBinding binding = this.binding;
         // This keeps the parent from intercepting the touches that follow, so the gesture stays
         // with the list while an item is selected.
-        binding.listView.getParent().requestDisallowInterceptTouchEvent(true);
+        binding.recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
         // A null view throws here, before any selection state is written.
         Intrinsics.checkNotNull(view);
         SelectionTouchListener selectionTouchListener = this.holder;

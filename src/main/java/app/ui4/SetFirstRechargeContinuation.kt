@@ -13,7 +13,7 @@ class SetFirstRechargeContinuation(
 		// collect suspends until the flow ends or the scope is cancelled; empty text hides the
 		// view.
 		FirstRechargeTimer.downTimeFlow.collect {
-			view.isVisible = it.isNotEmpty()
+			view.isVisible = !it.isNullOrEmpty()
 			view.text = it
 		}
 	}
