@@ -28,7 +28,7 @@ import app.live.vm.ErrorLogger2
 import app.live.vm.LikeUpdateConsumer
 import app.live.vm.MomentsPagingVM
 import app.manager.EventBusHelper
-import app.reactive.ErrorsHandler
+import app.error.showErrorIfNeeded
 import app.request.ActionRequest
 import app.request.ApiRequest
 import app.request.HttpRequest as RequestPair
@@ -274,7 +274,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
 
     private object ErrorLogConsumer : Consumer<Throwable> {
         override fun accept(error: Throwable) {
-            ErrorsHandler.showErrorIfNeeded(error, false)
+            showErrorIfNeeded(error, false)
         }
     }
 

@@ -118,7 +118,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
                 val gameConfig = linkedMapOf(
                     "currencyIcon" to ApiUrls.defaultAvatarUrl,
                 )
-                val role = if (MomoApplication.Holder.getInstance().getUserId() == UserSession.id) 2 else 0//角色
+                val role = if (MomoApplication.Holder.getInstance().userId == UserSession.id) 2 else 0//角色
 
                 val map = linkedMapOf(
                     "appChannel" to "momolive",

@@ -25,7 +25,7 @@ class GridFragment : app.base.fragment.BaseListFragment(true), app.ui.recycler.I
         notifyUnreadCleared(10101L)
     }
 
-    override fun onItemClick(position: Int, view: android.view.View?, parent: android.view.ViewGroup?) {
+    override fun onItemClick(position: Int, view: android.view.View, parent: android.view.ViewGroup) {
         val item = viewModel.items[position]
         // Opens the detail for the tapped moment's id. position must be within items.
         openDynamicDetail(this, item.momentInfo.id, null)

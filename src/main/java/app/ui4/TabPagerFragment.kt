@@ -29,7 +29,7 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
     }
 
     override fun setupViews(binding: AbstractIndicatorPagerBinding, savedInstanceState: Bundle?) {
-        val pager = binding.viewPager
+        val pager = binding.pager
         addStatusBarHeight(binding.stateBar)
         val titleFirst = getString(R.string.product)
         val titleSecond = getString(R.string.cmd_add)
@@ -40,7 +40,7 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
         // first.
         tabTitles.addAll(titles)
         if(context !=null){
-            val indicator = binding.magicIndicator
+            val indicator = binding.indicator
             val layoutParams = indicator.layoutParams as ConstraintLayout.LayoutParams
             // A bias of 1 pins the indicator to the right edge in right-to-left layouts, and 0
             // pins it to the left.

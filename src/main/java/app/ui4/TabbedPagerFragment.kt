@@ -47,7 +47,7 @@ class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
         )
 
         // 设置适配器
-        binding.viewPager.adapter = FragmentUtils.createPagerAdapter(
+        binding.viewPager.adapter = FragmentUtils.pageAdapter(
             tabTitles.size,
             this,
             TabPageFactory(1)

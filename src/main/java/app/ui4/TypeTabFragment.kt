@@ -48,7 +48,7 @@ class TypeTabFragment : BaseBindingFragment<RecyclerPagerBinding>(), TabEventLis
         // Visibility is evaluated only here, at bind time, not on later category changes.
         updateTypeVisibility()
         val adapter = CoverAdapter(viewModel.categories, R.layout.item_secondary_tab)
-        adapter.setItemClickListener(TabSelectListener(adapter, binding))
+        adapter.itemClickListener = TabSelectListener(adapter, binding)
         binding.recyclerView.adapter = adapter
         viewModel.categories.observe(viewLifecycleOwner, Observer { selectedCategory ->
             adapter.updateSelection(0)

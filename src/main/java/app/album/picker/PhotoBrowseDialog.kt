@@ -472,7 +472,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         }
     }
 
-    interface ThumbnailProvider {
+    fun interface ThumbnailProvider {
         fun getImageView(position: Int): ImageView?
     }
 
@@ -480,4 +480,9 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
      * When this is null, no opening or closing animation runs.
      */
     var thumbnailProvider: ThumbnailProvider? = null
+
+    /** A page change callback that hands each selected page's position to onSelected. */
+    class PageChangeCallback(private val onSelected: (Int) -> Unit) : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) = onSelected(position)
+    }
 }
