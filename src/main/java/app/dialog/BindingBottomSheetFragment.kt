@@ -51,4 +51,7 @@ open class BindingBottomSheetFragment<T : ViewDataBinding>(
             savedInstanceState,
         )
     }
+
+    /** BaseBottomSheetDialog.applyPeekHeight for this fragment. */
+    fun applyPeekHeight(peekHeight: Int) = BaseBottomSheetDialog.applyPeekHeight(this, peekHeight)
 }

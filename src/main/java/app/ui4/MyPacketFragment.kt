@@ -147,7 +147,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
         packetAdapter.notifyItemRangeChanged(0, packetAdapter.items.size, 0)
 
         if (index != -1) {
-            showPacketDetails(packetAdapter.items[index])
+            showPacketDetails(packetAdapter.items[index] as MyPacketInfo)
         }
     }
 
@@ -206,7 +206,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
         fun MyPacketFragment.togglePacketUse(binding: CardSettingsBinding) {
             val selected = selectedPacket ?: return
             val listSelected = binding.listExtra.adapter as MyPacketUseAdapter
-            val items = listSelected.getMutableItems()
+            val items = listSelected.mutableItems as MutableList<MyPacketInfo>
             // Not yet in use: at most one in-use item per goodsType is kept, so the first one of
             // the same type is dropped before the selected one is appended.
             if (!selected.isUse) {
