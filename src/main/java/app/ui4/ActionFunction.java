@@ -127,9 +127,9 @@ public final class ActionFunction implements Function1 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.C0_2 state = (androidx.compose.runtime.C0_2) target;
+                    androidx.compose.runtime.MutableFloatState state = (androidx.compose.runtime.MutableFloatState) target;
                     o0.b_2 scope = (o0.b_2) o;
-                    state.j(((Number) scope.e()).floatValue());
+                    state.setFloatValue(((Number) scope.e()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import androidx.compose.runtime.D0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 
@@ -47,13 +47,13 @@ public final class ArgHandler implements Function1 {
                 // True when the entry refers to this node. areEqual also handles null nodes.
                 return Boolean.valueOf(Intrinsics.areEqual(it2.node, node));
             default:
-                D0_2 intState = (D0_2) this.target;
+                MutableIntState intState = (MutableIntState) this.target;
                 LoadState loadState = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(loadState, "state");
                 // Sets the state to -1 once loading is done. States that are not done leave it
                 // unchanged.
                 if (loadState.isDone()) {
-                    intState.d(-1);
+                    intState.setIntValue(-1);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.widget.TextView;
 
-import androidx.compose.runtime.D0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import app.binding.IndicatorPagerBinding5;
 import app.binding.ToggleBinding4;
@@ -60,12 +60,12 @@ public final class ArgPairHandler implements Function1 {
         return Unit.INSTANCE;
       }
       default -> {
-        D0_2 state = (D0_2) arg2;
+        MutableIntState state = (MutableIntState) arg2;
         Function1 callback = (Function1) arg1;
         Integer value = (Integer) p0;
         // The state is written before the callback runs, so the callback sees the new value
         // already stored.
-        state.d(value);
+        state.setIntValue(value);
         callback.invoke(value);
         return Unit.INSTANCE;
       }

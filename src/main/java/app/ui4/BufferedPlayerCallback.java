@@ -33,7 +33,7 @@ public final class BufferedPlayerCallback implements
         // iteration over the previous list is unaffected. Later equal entries stay.
         synchronized (o1.k_2.c) {
             Iterable observers = (Iterable) o1.k_2.h;
-            ArrayList list = new ArrayList<>(Rb.n_2.u(observers, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(observers, 10));
             int removed = 0;
             for (Object item : observers) {
                 int keep = 1;

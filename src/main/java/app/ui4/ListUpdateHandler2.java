@@ -78,19 +78,19 @@ public final class ListUpdateHandler2 implements kotlin.jvm.functions.Function1 
             case 2:
                 kotlin.jvm.internal.Ref.IntRef offsetHolder = (kotlin.jvm.internal.Ref.IntRef) this.first;
                 kotlin.jvm.internal.Ref.IntRef offsetHolder2 = (kotlin.jvm.internal.Ref.IntRef) this.second;
-                oc.e_2 matchResult = (oc.e_2) obj;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                 // The first holder must start at -1. It records only the first match's range
                 // start. The second holder is overwritten with the latest match's range end + 1.
                 // For example, matches at 2..4 then 7..9 give first = 2 and second = 10.
                 if (offsetHolder.element == -1) {
-                    offsetHolder.element = matchResult.getRange().a;
+                    offsetHolder.element = matchResult.getRange().getFirst();
                 }
-                offsetHolder2.element = matchResult.getRange().b + 1;
+                offsetHolder2.element = matchResult.getRange().getLast() + 1;
                 // Each match is replaced by an empty string.
                 return "";
             case 3:
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.first;
-                androidx.compose.runtime.F0_2 textState = (androidx.compose.runtime.F0_2) this.second;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.second;
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // The raw text is stored before parsing, so the field shows exactly what was

@@ -103,7 +103,7 @@ public final class MultiActionCallback implements Function1 {
                 NavigatorKt.openUserProfile(familyHeadActivity, userId);
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.runtime.F0_2 f0_2 = (androidx.compose.runtime.F0_2) this.target;
+                androidx.compose.runtime.MutableState f0_2 = (androidx.compose.runtime.MutableState) this.target;
                 String newText = (String) obj;
                 Intrinsics.checkNotNullParameter(newText, "it");
                 f0_2.setValue(newText);

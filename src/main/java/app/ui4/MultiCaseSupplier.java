@@ -55,8 +55,8 @@ public final class MultiCaseSupplier implements Function0 {
                 return (TabStripBinding) dataBinding;
             }
             case 3: {
-                androidx.compose.runtime.D0_2 tmp0 = (androidx.compose.runtime.D0_2) target;
-                tmp0.d(1);
+                androidx.compose.runtime.MutableIntState tmp0 = (androidx.compose.runtime.MutableIntState) target;
+                tmp0.setIntValue(1);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -127,13 +127,13 @@ public final class MultiStepHandler implements kotlin.jvm.functions.Function1 {
                 function1.invoke(str);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) this.target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                 String str2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 state.setValue(str2);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ((androidx.compose.runtime.D0_2) this.target).d((Integer) obj);
+                ((androidx.compose.runtime.MutableIntState) this.target).setIntValue((Integer) obj);
                 return kotlin.Unit.INSTANCE;
             default:
                 LineLoginLauncher lineLoginLauncher = (LineLoginLauncher) this.target;

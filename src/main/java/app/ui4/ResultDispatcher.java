@@ -60,14 +60,14 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                     SendCoinViewModel viewModel = (SendCoinViewModel) agentCoinFragment.viewModel.getValue();
                     MutableState loading = viewModel.loading;
                     Boolean loadingValue = Boolean.TRUE;
-                    ((androidx.compose.runtime.A1_2) loading).setValue(loadingValue);
+                    loading.setValue(loadingValue);
                     RxUtils.dispose(viewModel.disposable);
                     // An amount of 0 sends no request. Loading is cleared and coinCount is reset
                     // to 0.
                     if (longValue == 0L) {
                         Boolean idleValue = Boolean.FALSE;
-                        ((androidx.compose.runtime.A1_2) loading).setValue(idleValue);
-                        ((androidx.compose.runtime.z1_2) viewModel.coinCount).l(0L);
+                        loading.setValue(idleValue);
+                        ((androidx.compose.runtime.MutableLongState) viewModel.coinCount).setLongValue(0L);
                     } else {
                         RxHttp.Companion g = RxHttp.Companion;
                         RxHttp param = RxHttp.get("/api/v2/agent/send-coin");

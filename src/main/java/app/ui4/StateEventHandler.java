@@ -195,7 +195,7 @@ public final class StateEventHandler implements Function1 {
                             }
                             parentStates.add(event.a());
                             observerWithState.a(lifecycleOwner, event);
-                            Rb.p_2.B(parentStates);
+                            kotlin.collections.CollectionsKt.removeLast(parentStates);
                             continue;
                         }
                     }

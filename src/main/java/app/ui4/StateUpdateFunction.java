@@ -64,7 +64,7 @@ public final class StateUpdateFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                ((androidx.compose.runtime.C0_2) target).j(((Number) ((o0.b_2) o).e()).floatValue());
+                ((androidx.compose.runtime.MutableFloatState) target).setFloatValue(((Number) ((o0.b_2) o).e()).floatValue());
                 return Unit.INSTANCE;
             case 3:
                 {
@@ -104,7 +104,7 @@ public final class StateUpdateFunction implements Function1 {
                 }
             case 5:
                 {
-                    androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) target;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                     Boolean enabled = (Boolean) o;
                     boolean booleanValue = enabled;
                     state.setValue(enabled);

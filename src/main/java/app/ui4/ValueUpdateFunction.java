@@ -67,7 +67,7 @@ public final class ValueUpdateFunction implements Function1 {
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     Boolean checked = (Boolean) o;
                     boolean booleanValue = checked;
                     // State is set before the task starts, so the switch reflects the choice right

@@ -79,7 +79,7 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                     // myPacketFragment as their click listener.
                     List list = (List) obj;
                     RecyclerView recyclerView = cardSettingsBinding.listTop;
-                    List titles = Rb.m_2.T((String[]) myPacketFragment.titles.getValue());
+                    List titles = kotlin.collections.ArraysKt.toList((String[]) myPacketFragment.titles.getValue());
                     ArrayList<Integer> selected = myPacketFragment.getViewModel().selected;
                     BindingAdapter pickerAdapter = new NumberPickerAdapter(selected, titles);
                     pickerAdapter.itemClickListener = myPacketFragment;

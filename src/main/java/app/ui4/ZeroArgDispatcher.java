@@ -96,7 +96,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
             case 4:
                 return ((androidx.compose.runtime.X_2) this.target).c0();
             case 5:
-                ((androidx.compose.runtime.D0_2) this.target).d(1);
+                ((androidx.compose.runtime.MutableIntState) this.target).setIntValue(1);
                 return Unit.INSTANCE;
             case 6:
                 ((Function0) this.target).invoke();
@@ -114,7 +114,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 DialogUtils.show(confirmDialogNewInstance, childFragmentManager, false);
                 return Unit.INSTANCE;
             case 8:
-                ((androidx.compose.runtime.F0_2) this.target).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
                 String codeText = (String) this.target;

@@ -472,7 +472,7 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         }
     }
 
-    fun interface ThumbnailProvider {
+    interface ThumbnailProvider {
         fun getImageView(position: Int): ImageView?
     }
 
