@@ -110,8 +110,8 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
         val showTranslate = !dynamic.isTranslated()
         val popup = TranslatePopupWindow(requireContext(), showTranslate)
         popup.clickListener = TranslateClickHandler(this, dynamic, position)
-        val contentText = data.findViewById<View>(R.id.contentText)
-        val replyText = data.findViewById<View>(R.id.replyText)
+        val contentText = data.findViewById<View>(R.id.contentText)!!
+        val replyText = data.findViewById<View>(R.id.replyText)!!
         // The popup is anchored above the content text when it is visible, otherwise above the
         // reply text.
         if (contentText.visibility == View.VISIBLE) {

@@ -92,7 +92,7 @@ public final class MultiStepHandler implements kotlin.jvm.functions.Function1 {
             case 3:
                 ItemGridBinding itemGridBinding = (ItemGridBinding) this.target;
                 VideoRoomSet videoRoomSet = (VideoRoomSet) obj;
-                Integer valueOf = videoRoomSet != null ? videoRoomSet.seatCount : null;
+                Integer valueOf = videoRoomSet != null ? videoRoomSet.getSeatCount() : null;
                 // Seat counts 4, 6 and 9 select images 1, 2 and 3. A null set or any other count
                 // selects image 0.
                 int selected = (valueOf == null || valueOf.intValue() != 4) ? (valueOf == null || valueOf.intValue() != 6) ? (valueOf == null || valueOf.intValue() != 9) ? 0 : 3 : 2 : 1;

@@ -76,7 +76,7 @@ public final class NetworkInfoHandler implements kotlin.jvm.functions.Function1 
                 if (avatarSelectAdapter == null) {
                     return kotlin.Unit.INSTANCE;
                 }
-                avatarSelectAdapter.setSelected(videoRoomSet.selection);
+                avatarSelectAdapter.setSelected(videoRoomSet.getBackgroundUrl());
                 return kotlin.Unit.INSTANCE;
             default:
                 Context context = (LiveApplication) obj3;

@@ -99,7 +99,7 @@ public final class ResultHandler3 implements Function1 {
         if (adapter == null) {
           return Unit.INSTANCE;
         } else {
-          adapter.setSelected(frame.backgroundUrl);
+          adapter.setSelected(frame.getBackgroundUrl());
         }
         return Unit.INSTANCE;
       }

@@ -23,7 +23,7 @@ public final class RoomSetCallback implements kotlin.jvm.functions.Function1 {
 
         // A null room set leaves the icons and the example untouched.
         if (roomSet != null) {
-            int i = roomSet.type;
+            int i = roomSet.getSeatCount();
             int viewId;
 
             // Types 6, 9 and 4 each have their own icon id; every other type uses the default id.
