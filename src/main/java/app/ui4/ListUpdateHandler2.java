@@ -68,11 +68,11 @@ public final class ListUpdateHandler2 implements kotlin.jvm.functions.Function1 
                 if (intValue == -1) {
                     DynamicDetailVM viewModel = dynamicDetailFragment.getViewModel();
                     RxHttp.Companion requestFlag = RxHttp.Companion;
-                    RxHttpFormParam request = RxHttp.postForm(H.k_2.e(ApiUrls.getBaseUrl(), "/DelMoments"));
+                    RxHttpFormParam request = RxHttp.postForm(ApiUrls.getBaseUrl() + "/DelMoments");
                     request.put(String.valueOf(UserSession.getId()), "useridx", true);
                     request.put(String.valueOf(dynamic.getId()), "id", true);
                     Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                    C4.b_2.i(new HttpRequest<>(request, parser), viewModel).s(new DynamicDeletedConsumer<>(dynamicDetailFragment, dynamic), DeleteErrorConsumer.INSTANCE);
+                    app.rx.RxUtils.request(new HttpRequest<>(request, parser), viewModel).subscribe(new DynamicDeletedConsumer<>(dynamicDetailFragment, dynamic), DeleteErrorConsumer.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

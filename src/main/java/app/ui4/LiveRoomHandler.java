@@ -85,7 +85,7 @@ public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
                     request.put(userId, "uidx", true);
                     request.put(viewModel.labelId, "id", true);
                     Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                    C4.b_2.i(new HttpRequest<>(request, parser), viewModel).s(new RemoveAnchorConsumer<>(viewModel, userId), ErrorToastConsumer.INSTANCE);
+                    app.rx.RxUtils.request(new HttpRequest<>(request, parser), viewModel).subscribe(new RemoveAnchorConsumer<>(viewModel, userId), ErrorToastConsumer.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

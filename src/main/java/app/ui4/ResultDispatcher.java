@@ -46,9 +46,9 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                 }
             case 1:
                 {
-                    O1.s0_2 placeable = (O1.s0_2) target;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) target;
                     // The placeable is always placed at offset 0, 0.
-                    O1.s0_2.a_2.i((O1.s0_2.a_2) obj, placeable, 0, 0);
+                    ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place(placeable, 0, 0, 0f);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:

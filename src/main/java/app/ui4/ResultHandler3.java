@@ -77,10 +77,10 @@ public final class ResultHandler3 implements Function1 {
         return Unit.INSTANCE;
       }
       case 3 -> {
-        O1.s0_2.a_2 node = (O1.s0_2.a_2) p0;
-        O1.s0_2 tree = (O1.s0_2) target;
+        androidx.compose.ui.layout.Placeable.PlacementScope node = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
+        androidx.compose.ui.layout.Placeable tree = (androidx.compose.ui.layout.Placeable) target;
         // Both offsets are passed as zero.
-        O1.s0_2.a_2.i(node, tree, 0, 0);
+        node.place(tree, 0, 0, 0f);
         return Unit.INSTANCE;
       }
       case 4 -> {
