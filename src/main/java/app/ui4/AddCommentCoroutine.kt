@@ -7,7 +7,7 @@ private val addCommentCoroutine: (fragment: DynamicListFragment, dynamicId: Int,
     suspend {
         val comment = HttpWrapper.postComment(dynamicId, page, content) as Dynamic.Comment?
         if (comment != null) {
-            val observable = fragment.getViewModel().dynamics
+            val observable = fragment.viewModel.items
 
             // Each matching dynamic receives the comment and its own single-item change
             // notification; a null response leaves the list untouched.

@@ -172,9 +172,9 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
             id == R.id.iv_menu -> {
                 val context = getContext()
                 val popup = MenuPopupWindow(context)
-                val iv = View.inflate(context, R.layout.layout_tag_list_popup, null)!!
-                iv.findViewById<View>(R.id.fl_common_problem).setOnClickListener(popup)
-                iv.findViewById<View>(R.id.fl_about_us).setOnClickListener(popup)
+                val iv = View.inflate(context, R.layout.layout_tag_list_popup, null)
+                iv.findViewById<View>(R.id.fl_common_problem)!!.setOnClickListener(popup)
+                iv.findViewById<View>(R.id.fl_about_us)!!.setOnClickListener(popup)
                 popup.apply {
                     contentView = iv
                     width = ConstraintLayout.LayoutParams.MATCH_PARENT

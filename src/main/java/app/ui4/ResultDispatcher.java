@@ -94,7 +94,7 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                     checked.booleanValue();
                     // The flag is forwarded with the fixed first argument 16. A null Boolean
                     // throws when unboxed before the callback runs.
-                    callback.l(16, checked);
+                    callback.invoke(16, checked);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

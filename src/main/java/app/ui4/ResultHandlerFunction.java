@@ -99,7 +99,7 @@ public final class ResultHandlerFunction implements Function1 {
                 {
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) target;
                     Boolean value = (Boolean) arg;
-                    callback.l(32, value);
+                    callback.invoke(32, value);
                     return Unit.INSTANCE;
                 }
         }
