@@ -23,12 +23,12 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = R.layout.fragment_dynamic
-        registerClickViews(
+        addClickIds(
             R.id.add_btn
         )
     }
 
-    override fun setupViews(binding: AbstractIndicatorPagerBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: AbstractIndicatorPagerBinding, savedInstanceState: Bundle?) {
         val pager = binding.pager
         addStatusBarHeight(binding.stateBar)
         val titleFirst = getString(R.string.product)
@@ -68,7 +68,7 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
     }
 
 
-    override fun handleClick(binding: AbstractIndicatorPagerBinding, v: View) {
+    override fun onBindingClick(binding: AbstractIndicatorPagerBinding, v: View) {
         when(v.id){
             R.id.add_btn->{
                 val adddialog = AddDynamicDF()
