@@ -65,9 +65,9 @@ class UserInfoAlbumFragment : BaseBindingPageFragment<CardBindingBase2>(7), Item
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(getString(R.string.user_title, requireActivity().intent.getStringExtra("nickname")))
-        setToolbarLayout(R.id.btnBuy)
+        addClickIds(R.id.btnBuy)
         // Standalone only when not nested in another fragment.
-        isStandalone = parentFragment == null
+        toolbarLayout = parentFragment == null
     }
 
     override fun onItemClick(i: Int, view: View, parent: ViewGroup) {
