@@ -118,7 +118,7 @@ public final class ActionFunction implements Function1 {
                 {
                     RecyclerBinding binding = (RecyclerBinding) target;
                     FanClubHostTaskResult result = (FanClubHostTaskResult) o;
-                    RecyclerView recyclerView = binding.recyclerView;
+                    RecyclerView recyclerView = binding.listView;
                     List<FanClubHostTask> list = result.getList();
                     // A new adapter replaces the old one on every result, so per-item adapter
                     // state does not carry over.
@@ -127,9 +127,9 @@ public final class ActionFunction implements Function1 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.C0_2 state = (androidx.compose.runtime.C0_2) target;
+                    androidx.compose.runtime.MutableFloatState state = (androidx.compose.runtime.MutableFloatState) target;
                     o0.b_2 scope = (o0.b_2) o;
-                    state.j(((Number) scope.e()).floatValue());
+                    state.setFloatValue(((Number) scope.e()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 4:

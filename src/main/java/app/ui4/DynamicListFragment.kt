@@ -28,7 +28,7 @@ import app.live.vm.ErrorLogger2
 import app.live.vm.LikeUpdateConsumer
 import app.live.vm.MomentsPagingVM
 import app.manager.EventBusHelper
-import app.reactive.ErrorsHandler
+import app.error.showErrorIfNeeded
 import app.request.ActionRequest
 import app.request.ApiRequest
 import app.request.HttpRequest as RequestPair
@@ -107,11 +107,11 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
         // comments. Returning false leaves the long press unconsumed.
         if (dynamic == null || dynamic.content.isNullOrBlank() && dynamic.comments.isEmpty()) return false
         // The popup offers translation only for items not yet translated.
-        val showTranslate = !dynamic.isTranslated
+        val showTranslate = !dynamic.isTranslated()
         val popup = TranslatePopupWindow(requireContext(), showTranslate)
         popup.clickListener = TranslateClickHandler(this, dynamic, position)
-        val contentText = data.findViewById<View>(R.id.contentText)
-        val replyText = data.findViewById<View>(R.id.replyText)
+        val contentText = data.findViewById<View>(R.id.contentText)!!
+        val replyText = data.findViewById<View>(R.id.replyText)!!
         // The popup is anchored above the content text when it is visible, otherwise above the
         // reply text.
         if (contentText.visibility == View.VISIBLE) {
@@ -146,7 +146,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
             R.id.photoImage0 -> {
                 // For a video item the first slot opens the video preview from append[0]. The
                 // other slots always open the photo browser.
-                if (dynamic.isVideo) {
+                if (dynamic.isVideo()) {
                     val item = dynamic.append[0]
                     val dialog = VideoPreviewDialog()
                     dialog.arguments = Bundle().apply {
@@ -274,7 +274,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
 
     private object ErrorLogConsumer : Consumer<Throwable> {
         override fun accept(error: Throwable) {
-            ErrorsHandler.showErrorIfNeeded(error, false)
+            showErrorIfNeeded(error, false)
         }
     }
 

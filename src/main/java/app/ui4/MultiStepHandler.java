@@ -92,7 +92,7 @@ public final class MultiStepHandler implements kotlin.jvm.functions.Function1 {
             case 3:
                 ItemGridBinding itemGridBinding = (ItemGridBinding) this.target;
                 VideoRoomSet videoRoomSet = (VideoRoomSet) obj;
-                Integer valueOf = videoRoomSet != null ? videoRoomSet.seatCount : null;
+                Integer valueOf = videoRoomSet != null ? videoRoomSet.getSeatCount() : null;
                 // Seat counts 4, 6 and 9 select images 1, 2 and 3. A null set or any other count
                 // selects image 0.
                 int selected = (valueOf == null || valueOf.intValue() != 4) ? (valueOf == null || valueOf.intValue() != 6) ? (valueOf == null || valueOf.intValue() != 9) ? 0 : 3 : 2 : 1;
@@ -127,19 +127,19 @@ public final class MultiStepHandler implements kotlin.jvm.functions.Function1 {
                 function1.invoke(str);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) this.target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                 String str2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 state.setValue(str2);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ((androidx.compose.runtime.D0_2) this.target).d((Integer) obj);
+                ((androidx.compose.runtime.MutableIntState) this.target).setIntValue((Integer) obj);
                 return kotlin.Unit.INSTANCE;
             default:
                 LineLoginLauncher lineLoginLauncher = (LineLoginLauncher) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
-                lineLoginLauncher.onLoginResult(activityResult.b, activityResult.a);
+                lineLoginLauncher.onLoginResult(activityResult.getData(), activityResult.getResultCode());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -147,7 +147,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
         packetAdapter.notifyItemRangeChanged(0, packetAdapter.items.size, 0)
 
         if (index != -1) {
-            showPacketDetails(packetAdapter.items[index])
+            showPacketDetails(packetAdapter.items[index] as MyPacketInfo)
         }
     }
 
@@ -196,13 +196,17 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
             }
         }
 
+        /** togglePacketUse of fragment, for callers that pass the fragment. */
+        @JvmName("togglePacketUseOf")
+        fun togglePacketUse(fragment: MyPacketFragment, binding: CardSettingsBinding) = fragment.togglePacketUse(binding)
+
         /**
          * Toggles the 'used' state of the currently selected packet
          */
         fun MyPacketFragment.togglePacketUse(binding: CardSettingsBinding) {
             val selected = selectedPacket ?: return
             val listSelected = binding.listExtra.adapter as MyPacketUseAdapter
-            val items = listSelected.getMutableItems()
+            val items = listSelected.mutableItems as MutableList<MyPacketInfo>
             // Not yet in use: at most one in-use item per goodsType is kept, so the first one of
             // the same type is dropped before the selected one is appended.
             if (!selected.isUse) {

@@ -46,9 +46,9 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                 }
             case 1:
                 {
-                    O1.s0_2 placeable = (O1.s0_2) target;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) target;
                     // The placeable is always placed at offset 0, 0.
-                    O1.s0_2.a_2.i((O1.s0_2.a_2) obj, placeable, 0, 0);
+                    ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place(placeable, 0, 0, 0f);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
@@ -60,14 +60,14 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                     SendCoinViewModel viewModel = (SendCoinViewModel) agentCoinFragment.viewModel.getValue();
                     MutableState loading = viewModel.loading;
                     Boolean loadingValue = Boolean.TRUE;
-                    ((androidx.compose.runtime.A1_2) loading).setValue(loadingValue);
+                    loading.setValue(loadingValue);
                     RxUtils.dispose(viewModel.disposable);
                     // An amount of 0 sends no request. Loading is cleared and coinCount is reset
                     // to 0.
                     if (longValue == 0L) {
                         Boolean idleValue = Boolean.FALSE;
-                        ((androidx.compose.runtime.A1_2) loading).setValue(idleValue);
-                        ((androidx.compose.runtime.z1_2) viewModel.coinCount).l(0L);
+                        loading.setValue(idleValue);
+                        ((androidx.compose.runtime.MutableLongState) viewModel.coinCount).setLongValue(0L);
                     } else {
                         RxHttp.Companion g = RxHttp.Companion;
                         RxHttp param = RxHttp.get("/api/v2/agent/send-coin");
@@ -94,7 +94,7 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                     checked.booleanValue();
                     // The flag is forwarded with the fixed first argument 16. A null Boolean
                     // throws when unboxed before the callback runs.
-                    callback.l(16, checked);
+                    callback.invoke(16, checked);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -23,13 +23,13 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = R.layout.fragment_dynamic
-        registerClickViews(
+        addClickIds(
             R.id.add_btn
         )
     }
 
-    override fun setupViews(binding: AbstractIndicatorPagerBinding, savedInstanceState: Bundle?) {
-        val pager = binding.viewPager
+    override fun onBindingCreated(binding: AbstractIndicatorPagerBinding, savedInstanceState: Bundle?) {
+        val pager = binding.pager
         addStatusBarHeight(binding.stateBar)
         val titleFirst = getString(R.string.product)
         val titleSecond = getString(R.string.cmd_add)
@@ -40,7 +40,7 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
         // first.
         tabTitles.addAll(titles)
         if(context !=null){
-            val indicator = binding.magicIndicator
+            val indicator = binding.indicator
             val layoutParams = indicator.layoutParams as ConstraintLayout.LayoutParams
             // A bias of 1 pins the indicator to the right edge in right-to-left layouts, and 0
             // pins it to the left.
@@ -68,7 +68,7 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
     }
 
 
-    override fun handleClick(binding: AbstractIndicatorPagerBinding, v: View) {
+    override fun onBindingClick(binding: AbstractIndicatorPagerBinding, v: View) {
         when(v.id){
             R.id.add_btn->{
                 val adddialog = AddDynamicDF()
