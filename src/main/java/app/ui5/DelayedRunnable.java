@@ -5,7 +5,7 @@ import app.stats.StatReporter;
 import app.task.SafeRunnable;
 import app.ui8.GiftBagView;
 
-public final class DelayedRunnable implements SafeRunnable {
+public final class DelayedRunnable implements io.reactivex.rxjava3.functions.Action {
     public final GiftBagView view;
     public final int index;
 

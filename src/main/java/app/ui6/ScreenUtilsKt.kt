@@ -170,3 +170,11 @@ fun setDialogWidth(dialogWindow: Window?, widthDp: Int) {
 fun isLargeScreenMode(context: Context): Boolean =
         Build.VERSION.SDK_INT >= 31 &&
                 SplitController.getInstance(context).splitSupportStatus == SplitController.SplitSupportStatus.SPLIT_AVAILABLE
+
+/** The window's width, as [getWindowWidth] gives it, read from the context. */
+@JvmName("windowWidthOf")
+fun Context.getWindowWidth(): Int = getWindowWidth(this)
+
+/** The window's height, as [getWindowHeight] gives it, read from the context. */
+@JvmName("windowHeightOf")
+fun Context.getWindowHeight(): Int = getWindowHeight(this)

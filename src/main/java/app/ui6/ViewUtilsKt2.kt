@@ -537,3 +537,7 @@ fun android.widget.ImageView.setImageUrl(url: String?) = ImageUtils.loadImageInt
  * their own colours and bubble).
  */
 fun Long.isOfficialUserId(): Boolean = isUserId10000() || isUserId10003()
+
+/** The flags hold every bit of [flag], as [hasFlag] tells it. */
+@JvmName("intHasFlag")
+fun Int.hasFlag(flag: Int): Boolean = hasFlag(this, flag)

@@ -243,7 +243,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
                 bigWinFlow.value = 0
                 // The timeout matches the 1.5 s coin spin. A null result means no new win arrived
                 // in that window, so the area is hidden and the loop ends.
-                val nextWin = withTimeoutOrNull(1500L, LuckWinInterruptWatcher(this, null))
+                val nextWin = withTimeoutOrNull(1500L) { LuckWinInterruptWatcher(this@GiftBannerView)() }
                 if (nextWin == null) {
                     binding.moreIcon.setImageResource(0)
                     binding.container.visibility = 4
@@ -396,7 +396,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
             binding.playIcon.visibility = if (!gift.isNaming) 8 else 0
             // The previous animation is cancelled first, so only one coroutine drives the views.
             animationJob?.cancel(null)
-            val starting = GiftStartAnimation(this, binding, null)
+            val starting: suspend CoroutineScope.() -> Unit = { GiftStartAnimation(this@GiftBannerView, binding, this).run() }
             animationJob = scope.launch(block = starting)
             gift.luckyWin
             return true

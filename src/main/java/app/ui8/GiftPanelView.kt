@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.GridPagerMediator as TabLayoutMediator
 import app.util.ApiUrls
 import app.util.GoodsDiffCallback as GiftDiffCallback
 import app.util.ToastUtils as Toaster
-import common.VipManager
+import app.live.model.UserSession as VipManager
 import app.binding.DetailBinding6
 import app.live.ui.CountsDialogDF
 import dialog.VipDialog

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.ui6.getWindowHeight
 import app.ui6.getWindowWidth
 import com.blankj.utilcode.util.SizeUtils
-import redpacket.RedPacketListener
+import app.listener.RedPacketListener
 import java.util.LinkedList
 import java.util.Random
 

@@ -3,7 +3,7 @@ package app.ui8
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ItemTimeShowBinding
+import app.binding.ItemTimeShowBinding
 import app.manager.LocaleManager
 import app.ui6.inflateBinding
 import app.util.TimeUtils

@@ -21,3 +21,6 @@ fun Context.loadNinePatch(path: String): Drawable? {
         null
     }
 }
+
+/** The nine-patch drawable at [path], loaded as [loadNinePatch] does. */
+fun createNineDrawable(context: Context, path: String): Drawable? = context.loadNinePatch(path)

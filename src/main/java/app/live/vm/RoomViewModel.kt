@@ -785,4 +785,10 @@ class RoomViewModel private constructor(
 
     /** The room's state (its anchor, seats and role), as the dialogs read it. */
     val roomInfo: RoomStateViewModel get() = roomState
+
+    /** The top margin of the room's content: the status bar's height, as [topOffset] gives it. */
+    fun getTopMargin(): Int = topOffset()
+
+    /** The user follows the room's anchor. */
+    fun isFollowing(): Boolean = roomState.isFollowing()
 }

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the xv_caption layout: a waiting animation and its caption (StackLayout).
+ */
+public abstract class XvCaptionBinding extends ViewDataBinding {
+  public final TextView caption;
+  public final ImageView ivWaiting;
+
+  public XvCaptionBinding(DataBindingComponent bindingComponent, View root, TextView caption, ImageView ivWaiting) {
+    super(bindingComponent, root, 0);
+    this.caption = caption;
+    this.ivWaiting = ivWaiting;
+  }
+}
