@@ -43,4 +43,8 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
 
     public abstract void setListener(View.OnClickListener listener);
 
+    /** The password dialog's message line under the title, where a wrong password is told. */
+    public TextView getTvError() {
+        return subtitleView;
+    }
 }

@@ -19,4 +19,9 @@ public abstract class XvCaptionBinding extends ViewDataBinding {
     this.caption = caption;
     this.ivWaiting = ivWaiting;
   }
+
+  /** The caption is the loading text shown under the waiting animation. */
+  public TextView getTvLoading() {
+    return caption;
+  }
 }

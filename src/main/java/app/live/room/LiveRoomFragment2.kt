@@ -149,7 +149,7 @@ import live.RoomInsetsListener
 import app.ui4.TabPageChangeListener as RoomSlideListener
 import app.ui4.VipTicketFragment as TicketFragment
 import app.live.room.AnchorPreviewFragment as LiveEndFragment
-import live.VideoPhoneDescriber
+import app.mapping.SeatUserLabelTransform as VideoPhoneDescriber
 import app.manager.EventBusHelper
 import app.manager.GiftManager
 import app.manager.EventChannelManager as SocketChannels
@@ -163,7 +163,7 @@ import app.rx.RxUtils
 import app.socket.SocketManager
 import app.room2.PkMode as PkStatus
 import state.RoomHeartbeatTask
-import state.VoicePhoneDescriber
+import app.mapping.SeatUserLabelTransform as VoicePhoneDescriber
 import app.room2.VoiceRoomViewModel as VoiceState
 import app.room2.RoomSession
 import app.room2.RoomSeatSource.Companion.isSelfOnSeat as hasSeatUser
@@ -1046,7 +1046,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         } catch (exception: Throwable) {
             val activities = LQ.getInstance().activityStack?.activities?.filterIsInstance<MB>()
             SpatialHelper.reportErrorWithCause(
-                "EventRoomMessage release fail code=$code roomId=$roomId\n ${activities?.joinToString(transform = ActivityDescriber(this, 0))}",
+                "EventRoomMessage release fail code=$code roomId=$roomId\n ${activities?.joinToString { ActivityDescriber(this, 0).invoke(it) as CharSequence }}",
                 exception
             )
         }
