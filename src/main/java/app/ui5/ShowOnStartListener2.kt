@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 
 // 动画开始时：显示尾部图标。
-class ShowOnStartListener2(private val host: ScaledConstraintLayout) : Animator.AnimatorListener {
+class ShowOnStartListener2(private val host: NormalEnterView) : Animator.AnimatorListener {
     override fun onAnimationCancel(animation: Animator) {
 
     }

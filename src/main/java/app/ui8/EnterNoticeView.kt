@@ -33,9 +33,9 @@ import app.ui5.LightVisibilityListener
 import app.ui5.CancelAnimatorSetOnError as MysteryEnterCancelHandler
 import app.ui5.ResumeOnAnimEndListener as MysteryEnterResumeListener
 import app.ui5.MysteryEnterView
-import app.ui5.NormalEnterAnimListener
+import app.ui5.ShowOnStartListener2 as NormalEnterAnimListener
 import app.ui5.ResumeOnAnimEndListener as NormalEnterResumeListener
-import app.ui5.NormalEnterUpdateListener
+import app.ui5.SwipeTranslateUpdateListener as NormalEnterUpdateListener
 import app.ui5.NormalEnterView
 import app.ui5.ResumeOnAnimEndListener
 import app.ui5.SecondaryToggleListener

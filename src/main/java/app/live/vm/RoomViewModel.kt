@@ -791,4 +791,7 @@ class RoomViewModel private constructor(
 
     /** The user follows the room's anchor. */
     fun isFollowing(): Boolean = roomState.isFollowing()
+
+    /** The user's coin balance in the room, as [coins] holds it. */
+    fun getLiveCash(): LiveData<Long> = coins
 }
