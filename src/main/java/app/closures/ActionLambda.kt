@@ -11,8 +11,8 @@ import app.binding.BaseInputBinding
 import app.binding.ComposeCardBinding
 import app.binding.ScreenSeventeenBindingBase
 import app.model.LoginUser
-import app.model.PrivacySetting
-import app.model.ScrollCommand
+import app.live.model.ThankSettings as PrivacySetting
+import app.live.model.UpdateOp as ScrollCommand
 import app.store.UserFlags
 import app.ui4.PrimaryTabFragment
 import app.ui4.SecondaryTabFragment
@@ -172,7 +172,7 @@ class ActionLambda(r: Any, i: Int) : (Any?) -> Any? {
                 val command = p as ScrollCommand
                 // Only cmd 1 with start 0 scrolls to the top. Other commands are ignored.
                 if (command.cmd == 1 && command.start == 0) {
-                    binding.recyclerView.scrollToPosition(0)
+                    binding.inputHelper.scrollToPosition(0)
                 }
                 return Unit
             }
@@ -205,3 +205,7 @@ class ActionLambda(r: Any, i: Int) : (Any?) -> Any? {
         }
     }
 }
+
+/** The identity-radar switch of the live-config sheet (ProfileFragment): its only switch. */
+private val ScreenSeventeenBindingBase.switchIdentityRadar
+    get() = toolbarView

@@ -2,11 +2,11 @@ package app.closures
 
 import android.view.View
 import app.binding.BaseInputBinding
-import app.model.FollowResult
+import app.live.model.UserStats as FollowResult
 import app.util.ToastUtils
 import java.lang.ref.WeakReference
 
-class FollowButtonCallback : D6.j<FollowResult>, io.reactivex.rxjava3.functions.Consumer {
+class FollowButtonCallback : D6.j<FollowResult>, io.reactivex.rxjava3.functions.Consumer<FollowResult> {
     val target: Any
 
     constructor(target: Any) {

@@ -52,16 +52,22 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import navigation.NavControllerImpl;
+import androidx.navigation.internal.NavControllerImpl;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import sequences.SequenceGenerators;
 import sequences.SequenceOps;
 
-import uinode.TraversableNode;
+import androidx.compose.ui.node.TraversableNode;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,8 @@
 package app.lambdas;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 
 import app.live.room.VerifyCodeFragment;
 import app.live.ui.CountdownDF;

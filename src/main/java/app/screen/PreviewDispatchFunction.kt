@@ -161,3 +161,7 @@ class PreviewDispatchFunction(val selector: Int, val owner: Any?, val payload: A
         }
     }
 }
+
+/** The gif panel of gif_preview_df: the binding's LinearLayout. */
+private val RowBinding2.flGif
+    get() = rowLayout

@@ -18,7 +18,7 @@ import en.LivePermission;
 import en.VoiceRoom;
 import en.event.VideoRoomSet;
 import en.event.VoiceRoomSet;
-import flow.FlowLayout;
+import androidx.constraintlayout.helper.widget.Flow;
 import sqlite.SqliteConnection;
 import store.RoomStore;
 import z1.PainterUtils;
@@ -83,10 +83,10 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
                 profileBindingBase.valueSeven.setSelected(isVoiceRoomMode);
                 profileBindingBase.valueSix.setSelected(is_video);
                 profileBindingBase.valueTwo.setSelected(isOnline);
-                FlowLayout videoRoomFlow = profileBindingBase.flowLayout;
+                Flow videoRoomFlow = profileBindingBase.flowLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoRoomFlow, "videoRoomFlow");
                 videoRoomFlow.setVisibility(is_video ? 0 : 8);
-                View view2 = profileBindingBase.titleText;
+                View view2 = profileBindingBase.textVew;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "tvBeauty");
                 // Beauty and camera stay visible only when the screen is neither in voice room
                 // mode nor online.

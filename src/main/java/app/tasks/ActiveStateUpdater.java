@@ -4,7 +4,7 @@ import app.ui4.BufferedPlayerCallback;
 
 import camera2.CameraControlImpl;
 
-import cameracore.CameraControl;
+import androidx.camera.core.CameraControl;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

@@ -1,14 +1,14 @@
 package app.tasks;
 
-import cameracore.ImageCaptureException;
-import cameracore.CameraControl;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.CameraControl;
 
 import camera.pipeline.CaptureManager;
 import camera.pipeline.CaptureRequestTracker;
 import camera.pipeline.CaptureErrorTask;
 import camera.pipeline.TakePictureRequest;
 
-import threading.Threads;
+import androidx.camera.core.impl.utils.Threads;
 
 import futureutils.FutureUtils;
 
@@ -48,12 +48,12 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.Arrays;
 
-import sdkcore.LoggingBehavior;
+import com.facebook.LoggingBehavior;
 import sdkcore.SdkException;
 
-import sdkinternal.AttributionIdentifiers;
-import sdkinternal.Logger;
-import sdkinternal.Utility;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.Logger;
+import com.facebook.internal.Utility;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,13 +1,13 @@
 package app.tasks;
 
-import cameracore.CameraControl;
+import androidx.camera.core.CameraControl;
 
 import camera.pipeline.CaptureManager;
 import camera.pipeline.CaptureRequestTracker;
 import camera.pipeline.RequestTask;
 import camera.pipeline.TakePictureRequest;
 
-import threading.Threads;
+import androidx.camera.core.impl.utils.Threads;
 
 import futureutils.FutureUtils;
 
