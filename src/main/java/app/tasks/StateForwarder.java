@@ -11,7 +11,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import pickers.PickListener;
 
 // Shared callback whose behaviour depends on which interface the target is used through.
-public final class StateForwarder implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, PickListener {
+public final class StateForwarder implements CallbackToFutureAdapter.Resolver, PickListener {
     public final Object target;
 
     public StateForwarder(Object obj) {
@@ -34,10 +34,5 @@ public final class StateForwarder implements CallbackToFutureAdapter.Resolver, L
         CameraControlState cameraControlState = (CameraControlState) this.target;
         cameraControlState.executor.execute(new DispatchTask(0, cameraControlState, completer));
         return "addCaptureRequestOptions";
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        SimpleBasePlayer.C((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
     }
 }

@@ -5,7 +5,7 @@ import app.support.CoroutineUtils;
 import app.ui4.ActionHandler3;
 import app.ui4.BindAuthJob;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.net.Uri;
 
@@ -25,7 +25,7 @@ import pickers.PickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UriCallbackRouter implements CallbackToFutureAdapter.Resolver, ResultCallback, ListenerSet.Event, PickListener {
+public final class UriCallbackRouter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, PickListener {
     public final Object target;
 
     public UriCallbackRouter(Object obj) {
@@ -76,10 +76,5 @@ public final class UriCallbackRouter implements CallbackToFutureAdapter.Resolver
         CameraControlState cameraControlState = (CameraControlState) this.target;
         cameraControlState.executor.execute(new OptionUpdateTask(0, cameraControlState, completer));
         return "clearCaptureRequestOptions";
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        SimpleBasePlayer.g0((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
     }
 }
