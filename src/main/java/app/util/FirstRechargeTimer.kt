@@ -28,7 +28,7 @@ object FirstRechargeTimer : AutoCloseable {
     /**
      * A null value counts as inactive, the same as false.
      */
-    val isActive get() = activeState.value == true
+    @get:JvmStatic val isActive get() = activeState.value == true
 
     var active = false
 
