@@ -3,7 +3,7 @@ package app.lambdas;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.I1_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.k0_2;
@@ -64,7 +64,7 @@ public final class ViewModelActionTask implements Function0 {
                 int flags = ViewModelComposeActivity.classFlags;
                 Intent intent = new Intent(composeActivity, ComposeLoginActivity.class);
                 int flags2 = ViewModelComposeActivity.classFlags;
-                CoinerDetailInfo coinerInfo = (CoinerDetailInfo) ((A1_2) composeActivity.getViewModel().coinerState).getValue();
+                CoinerDetailInfo coinerInfo = (CoinerDetailInfo) ((MutableState) composeActivity.getViewModel().coinerState).getValue();
                 // Balance is stored as a boxed Long, or null when the state holds no info, so the
                 // receiver must handle a missing value.
                 Serializable balance = coinerInfo != null ? Long.valueOf(coinerInfo.getBalance()) : null;

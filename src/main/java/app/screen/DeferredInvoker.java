@@ -1,7 +1,7 @@
 package app.screen;
 
 import U0.q0_2;
-import androidx.compose.runtime.A1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.F0_2;
 import app.family.ViewModelComposeActivity;
 import com.evleto.live.component.dialog.PkMultiConnFragment;
@@ -34,7 +34,7 @@ public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 ViewModelComposeActivity library=(ViewModelComposeActivity) this.target;
-                ((A1_2) library.getViewModel().pendingState).setValue(null);
+                ((MutableState) library.getViewModel().pendingState).setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
