@@ -176,3 +176,7 @@ class AnchorMultiTypeAdapter(anchors: ObservableList<Any>) : ViewTypeListAdapter
         }
     } }
 }
+
+/** The adapter over a list of one item type (anchors): it only reads and binds the items. */
+@Suppress("UNCHECKED_CAST")
+fun AnchorMultiTypeAdapter(anchors: ObservableList<out Any>): AnchorMultiTypeAdapter = AnchorMultiTypeAdapter(anchors as ObservableList<Any>)

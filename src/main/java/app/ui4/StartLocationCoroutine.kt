@@ -23,3 +23,9 @@ suspend fun startLocationCoroutine(setup: LiveSetupFragment) {
         SocketManager.sendLocation(address.longitude, address.latitude, locality, province)
     }
 }
+
+/** [startLocationCoroutine] for setup as a coroutine block; the continuation argument is unused. */
+class StartLocationCoroutine(private val setup: LiveSetupFragment, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = startLocationCoroutine(setup)
+}

@@ -452,3 +452,11 @@ fun Fragment.startAnchorActivityDefaults(anchor: Anchor) = startAnchorActivityDe
 
 @JvmName("openUserProfileAtFrom")
 fun Fragment.openUserProfileAt(userId: Long, index: Int) = openUserProfileAt(this, userId, index)
+
+/** [supportsPictureInPicture] of this fragment, in the receiver form. */
+@JvmName("supportsPictureInPictureOf")
+fun Fragment.supportsPictureInPicture() = supportsPictureInPicture(this)
+
+/** [isPictureInPictureAllowed] of this fragment, in the receiver form. */
+@JvmName("isPictureInPictureAllowedOf")
+fun Fragment.isPictureInPictureAllowed() = isPictureInPictureAllowed(this)

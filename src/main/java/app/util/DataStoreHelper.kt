@@ -109,4 +109,16 @@ object DataStoreHelper {
     }
 
     suspend fun putBoolean(key: String, value: Boolean) = putValue(booleanPreferencesKey(key), value)
+
+    /** The stored preferences as last loaded, like [getPreferences]. */
+    fun preferences(): Preferences = getPreferences()
+
+    /** The stored value of key, or defaultValue when unset, as getValue reads it. */
+    inline fun <reified T> readValue(key: String, defaultValue: T): T = getValue(key, defaultValue)
+
+    /** Stores value under key, as [put]; returns before the write lands. */
+    fun save(key: String, value: Any) = put(key, value)
+
+    /** Stores value under key, as [put]; returns before the write lands. */
+    fun putValue(key: String, value: Any) = put(key, value)
 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class CachedFlows<T>(private val upstream: Flow<T>, private val capacity: Int) : Flow<T> {
     val cache = ArrayDeque<T>()
 
+    /** The latest value kept, or null while nothing is cached. */
+    val value: T? get() = synchronized(cache) { cache.lastOrNull() }
+
     override suspend fun collect(collector: FlowCollector<T>) {
         val cached = synchronized(cache) { cache.toList() }
         if (cached.isNotEmpty()) {

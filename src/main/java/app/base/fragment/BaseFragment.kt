@@ -53,6 +53,12 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
         clickIds!! += ids.toList()
     }
 
+    /** As [addClickIds]: the ids whose views get this fragment as click listener. */
+    fun registerClickIds(vararg ids: Int) = addClickIds(*ids)
+
+    /** As [addClickIds]: the ids whose views get this fragment as click listener. */
+    fun registerClickViews(vararg ids: Int) = addClickIds(*ids)
+
     override fun onClick(v: View) {}
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {

@@ -6,5 +6,5 @@ package app.live.model
 class DynamicTranslation(
     val dynamicId: Int,
     val state: Int,
-    val translateMap: Map<String, String>? = null
+    val translateMap: Map<out String?, String?>? = null
 )

@@ -28,9 +28,9 @@ import app.ui6.calcSpanCount
 import app.ui6.startAnchorActivityDefaults
 import app.ui8.RoundImageView
 import com.evleto.live.rxhttp.entity.bindAdapter
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnClickListener,
     ItemClickCallback {

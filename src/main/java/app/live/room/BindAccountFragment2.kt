@@ -113,7 +113,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             // In plain bind mode this is null and is passed as is.
                             request.add(token, "token", true)
                             request.add(area, "area", true)
-                            val parser = RxHttp.wrap(typeOf<String>().javaType)
+                            val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
                             val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             RxUtils.bindLifecycle(observable.doFinally(PhoneCallback(this, 0)), this)
                                 .subscribe(PhoneNumberSaveCallback(area, editNum, this), ErrorLogConsumer3)
@@ -124,7 +124,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             request.add(code, "code", true)
                             // Verifying the old phone sends no token.
                             request.add(viewModel.areaCode, "area", true)
-                            val parser = RxHttp.wrap(typeOf<String>().javaType)
+                            val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
                             val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             RxUtils.bindLifecycle(observable.doFinally(CallbackHub(this, 1)), this)
                                 .subscribe(ResultConsumer(this), CrashReportConsumer)
@@ -135,7 +135,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         request.add(editNum, "email", true)
                         request.add(code, "code", true)
                         request.add(token, "token", true)
-                        val parser = RxHttp.wrap(typeOf<String>().javaType)
+                        val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
                         val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         RxUtils.bindLifecycle(observable.doFinally(EmailCallback(this, 1)), this)
                             .subscribe(EmailConsumer(editNum, this), ErrorLogger)
@@ -145,7 +145,7 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         request.add(editNum, "email", true)
                         request.add(code, "code", true)
                         // Verifying the old email sends only the address and the code.
-                        val parser = RxHttp.wrap(typeOf<String>().javaType)
+                        val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
                         val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         RxUtils.bindLifecycle(observable.doFinally(ActivityResultHandler(this)), this)
                             .subscribe(SupportCallback(this, 1), ErrorConsumer2)

@@ -93,4 +93,7 @@ class ChatTabsFragment : BaseBindingFragment<IndicatorPagerBinding3>(layoutRes =
     var pageCount: Int
         get() = tabState
         set(value) { tabState = value }
+
+    /** The page count the chat pager reads. */
+    val tabItems: Int get() = pageCount
 }

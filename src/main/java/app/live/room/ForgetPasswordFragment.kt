@@ -94,7 +94,7 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
                 request.add(address, "email", true)
                 request.add(code, "code", true)
                 // The response is parsed as a flat string-to-string map.
-                val parser = RxHttp.wrap(typeOf<Map<String, String>>().javaType)
+                val parser = RxHttp.wrap<Map<String, String>>(typeOf<Map<String, String>>().javaType)
                 RxUtils.bindLifecycle(HttpRequest(request, parser), this)
                     .subscribe(InfoLoggingConsumer(this), SilentErrorConsumer)
             }

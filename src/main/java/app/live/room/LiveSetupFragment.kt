@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import app.base.fragment.BaseBindingFragment
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.RoomPermissionDf
@@ -19,7 +21,7 @@ import app.live.ui.ApplyStatusFragment
 import app.live.ui.ToolsMenuFragment
 import app.error.showErrorIfNeeded
 import app.data.Options2
-import ext.show
+import app.util.showCommand as show
 import app.request.ApiRequests as ApiClient
 import http.FormRequest
 import app.request.HttpRequest as RequestPair
@@ -50,7 +52,7 @@ import app.ui4.NoticeRefreshJob
 import app.ui4.RoomSetCallback
 import app.ui4.StartLocationCoroutine
 import app.ui4.TextCounterWatcher
-import util.ClickUtils
+import app.util.ClickUtils
 import app.util.DataStoreHelper
 import camera.pipeline.FragmentUtils
 import app.util.LocationHelper
@@ -63,7 +65,7 @@ import app.live.vm.RoomViewModel
  * Pre-live setup screen. Every view id it reacts to must be registered in onCreate and handled in
  * handleClick.
  */
-class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.layout.fragment_live_setup), View.OnClickListener {
+class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.layout.fragment_live_setup), View.OnClickListener {
 
     private val settingsViewModel: RoomViewModel by activityViewModels()
     private val joinApplyViewModel: RecordingVM by activityViewModels()
@@ -113,7 +115,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.la
         SocketManager.sendVideoRoomSettings(record)
     }
 
-    override fun bindViews(binding: ProfileBindingBase, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ProfileBindingBase, savedInstanceState: Bundle?) {
         val etInput = binding.etInput
         // Paired with the reset in onDestroyView, so loading is true only while this view exists.
         getSettingsViewModel().roomState.loading.value = true
@@ -128,7 +130,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.la
             RxUtils.lifeOnViewModel(RequestPair(request, parser), joinApplyViewModel).subscribe(ProgressRunnable(binding, this))
         }
 
-        O2.Y_2.d_2.n(binding.contentLayout, InsetsListener(0))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, InsetsListener(0))
         etInput.addTextChangedListener(TextCounterWatcher(binding, this))
         etInput.clearFocus()
         getPermissionViewModel().permission.observe(viewLifecycleOwner, Observer(KindBindingHandler(1, binding, this)))
@@ -137,9 +139,9 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.la
 
         // Location only starts when GPS is enabled and at least one of the fine or coarse checks
         // returns 0. Otherwise it waits for a tvLocation tap.
-        if (UserSession.isOpenGps) {
+        if (UserSession.isOpenGps()) {
             val context = requireContext()
-            if (C2.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || C2.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 LifecycleScopes.lifecycleScope(this).launch(block = StartLocationCoroutine(this, null))
             }
         }
@@ -179,7 +181,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutId = R.la
         }
     }
 
-    override fun handleClick(binding: ProfileBindingBase, view: View) {
+    override fun onBindingClick(binding: ProfileBindingBase, view: View) {
         val locationView = binding.tvLocation
         // Rapid repeat taps are dropped before any branch runs.
         if (ClickUtils.isRecentCall()) return

@@ -80,7 +80,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
                     request.add(userId.toLongOrNull(), "useridx", true)
                     request.add(password, "password", true)
                     request.add(token, "token", true)
-                    val parser = RxHttp.wrap(typeOf<String>().javaType)
+                    val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
                     val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     RxUtils.bindLifecycle(observable.doFinally(DispatchAction(this, 0)), this)
                         .subscribe(CallbackAdapter3(0, this, binding), ErrorLogConsumer)

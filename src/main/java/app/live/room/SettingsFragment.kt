@@ -15,13 +15,13 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import api.VersionApi
+import app.request.HttpWrapper as VersionApi
 import app.lifecycle.LiveApplication as MomoApplication
 import app.base.fragment.BaseBindingFragment
 import app.binding.SettingsBinding5
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.component.dialog.ConfirmDialog
-import dialog.showDialog
+import dialogs.showDialog
 import app.error.showError
 import ext.fragmentScope
 import ext.navigateTo
@@ -32,11 +32,11 @@ import app.manager.InAppUpdateHelper
 import app.manager.LocaleManager
 import app.live.model.UpdateInfo
 import app.live.model.UserSession
-import ui.isPictureInPictureAllowed
+import app.ui6.isPictureInPictureAllowed
 import app.ui6.setOutlineRadius
 import app.ui6.supportsPictureInPicture
 import app.live.ui.UpdateDialogFragment
-import util.ClickUtils
+import app.util.ClickUtils
 import app.util.DataStoreHelper
 import app.util.ToastUtils
 import util.viewScope
@@ -44,7 +44,7 @@ import kotlin.coroutines.coroutineContext
 
 class SettingsFragment : BaseBindingFragment<SettingsBinding5>(true), View.OnClickListener {
 
-    val isTestUser = UserSession.isTestUser()
+    val isTestUser = UserSession.isTestUser
     var updateChecker: InAppUpdateHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBinding5>(true), View.OnCli
         }
     }
 
-    override fun bindData(binding: SettingsBinding5, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: SettingsBinding5, savedInstanceState: Bundle?) {
         val switchButtonPIP = binding.primarySwitch
         appBarLayout?.setBackgroundColor(resources.getColor(2131100566))
         val radius = SizeUtils.dp2px(10f).toFloat()
@@ -117,7 +117,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBinding5>(true), View.OnCli
         }
         binding.footerText.text = countryName
 
-        binding.checkUpdateLayout.isVisible = UserSession.isTestUser()
+        binding.checkUpdateLayout.isVisible = UserSession.isTestUser
 
         // updateChecker is only created for test users, so everything below runs only for them.
         val checker = updateChecker ?: return
@@ -134,7 +134,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBinding5>(true), View.OnCli
         }
     }
 
-    override fun onViewClick(binding: SettingsBinding5, view: View) {
+    override fun onBindingClick(binding: SettingsBinding5, view: View) {
         val switchButtonPIP = binding.primarySwitch
         // Repeated fast taps are dropped for every registered view.
         if (ClickUtils.isFastClick()) {

@@ -102,7 +102,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
                 // Uses 0 as the user id until pkUsers has set currentUser.
                 val request = ActionRequest(
                     userId = currentUser?.userId ?: 0,
-                    action = 1
+                    clientNeedFlag = 1
                 )
                 RxUtils.bindLifecycle(          // 关注对方
                     Observable.fromCallable(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),

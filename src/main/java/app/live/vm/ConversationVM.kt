@@ -19,9 +19,9 @@ import app.chat2.HxChatManager
 import app.io.FileUtil
 import app.live.model.Conversation2
 import app.live.model.ConversationFactory
-import app.live.model.MediaResource
+import app.live.model.MediaResource as UploadTicket
 import app.live.model.RoomInfo3
-import app.live.model.UploadTicket
+import app.live.model.UploadTicket as MediaResource
 import app.live.model.UserProfile2
 import app.live.model.UserSession
 import app.manager.CloseRegistry

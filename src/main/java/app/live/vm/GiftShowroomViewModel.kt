@@ -25,7 +25,7 @@ public class GiftShowroomViewModel(application: Application, savedStateHandle: S
      * Defaults to 0 when the handle has no "userId".
      */
     val userId: Long = getLongFromHandle(savedStateHandle, "userId", 0L)
-    val cache = LinkedHashMap<Any?, Any?>()
+    val cache = LinkedHashMap<Int, MutableList<GiftMilestone>>()
     val listLiveData = MutableLiveData<List<GiftMilestone>>()
     val detailLiveData = MutableLiveData<MedalLevel>()
     val statusLiveData = MutableLiveData<UserNickInfo>()
@@ -58,6 +58,9 @@ public class GiftShowroomViewModel(application: Application, savedStateHandle: S
     var selectedType: Int
         get() = currentPageSize
         set(value) { currentPageSize = value }
+
+    /** The tier the loader picked last: the first of 10..12 not fully complete, else 12. */
+    var currentLevel = 0
 
     /** Reloads the showroom with the given page size, as a gift event asks. */
     fun refresh(pageSize: Int) = reload(pageSize)

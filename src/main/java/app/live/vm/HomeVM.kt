@@ -40,6 +40,9 @@ class HomeVM (app: Application): BaseVM(app) {
             3
         )
 
+        /** The tab flow's latest cached result (value is null until it was fetched). */
+        val tabList get() = flowTabList
+
         /**
          * Clearing the cache on either trigger makes the next collection fetch the tabs again.
          */

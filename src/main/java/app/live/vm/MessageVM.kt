@@ -3,13 +3,14 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ext.isSpecialId
+import app.ui6.isSpecialUserId as isSpecialId
 import app.list.findInsertIndex
 import app.list.findPositionForIndex
 import app.viewmodel.ListVM
 import app.live.model.ChatInfo
 import app.live.model.UserSession
-import app.chat.ConversationDbKt
+import app.chat.database
+import app.chat.conversationDao
 import app.ui4.ResultDispatcher
 import app.ui4.ResultRouter
 import app.ui4.SwitchCallback2
@@ -19,11 +20,11 @@ import kotlinx.coroutines.launch
 class MessageVM(app: Application) : ListVM<ChatInfo>(app) {
     private val conversationsLiveData = MutableLiveData<List<ChatInfo>>()
     private var showAll = false //是否显示全部消息
-    override fun onLoadData(page: Int) {
+    override fun reload(page: Int) {
         viewModelScope.launch {
             val filtered = ArrayList<ChatInfo>()
             val recentLive = ArrayList<ChatInfo>()
-            ConversationDbKt.database.conversationDao().getConversations(
+            database.conversationDao().getConversations(
                 UserSession.getId()
             ).forEach { chat ->
                 if (!showAll && chat.otherId.isSpecialId()) {
@@ -71,7 +72,7 @@ class MessageVM(app: Application) : ListVM<ChatInfo>(app) {
         items.set(index, item, isTop)
 
         viewModelScope.launch {
-            ConversationDbKt.database.conversationDao().updateConversation(
+            database.conversationDao().updateConversation(
                 item
             ).let { rows ->
                 if (rows > 0) {

@@ -97,4 +97,9 @@ class MoreLiveVM(app: Application) : BaseVM(app) {
         }.map { }
     }
 
+    /** The family info cache: fetched once and kept (a failed fetch is not kept). */
+    internal val familyInfo get() = familyAnchorResult
 }
+
+/** The value cached, else fetch's result, kept only when it is not null (as [MutexCache.getOrLoad]). */
+internal suspend fun <T : Any> MutexCache<T>.getOrPut(fetch: suspend () -> T?): T? = getOrLoad(fetch)

@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.request.typeToken as tr
 import app.request.HttpWrapper
 import app.request.HttpRequest
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.request.typeToken as tr
 import app.error.showError
 import app.request.ApiRequests
 import app.request.HttpRequest
