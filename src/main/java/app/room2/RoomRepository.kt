@@ -404,4 +404,7 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** Only the host edits the room's admin list. */
     fun canManageAdmins(): Boolean = isHostMode()
+
+    /** The loading flag the live setup screen sets while its view exists. */
+    val loading get() = isLoadingVisible
 }

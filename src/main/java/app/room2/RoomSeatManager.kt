@@ -104,4 +104,7 @@ class RoomSeatManager : RoomSeatSource {
 
     /** Seats take users unless the anchor locked them. */
     fun isSeatEnabled(): Boolean = !isSeatLocked
+
+    /** The video room settings last received, or null before any arrived. */
+    val videoRoomSet: VideoRoomSet? get() = videoRoomSetLiveData.value
 }

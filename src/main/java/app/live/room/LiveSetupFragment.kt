@@ -26,7 +26,7 @@ import app.request.ApiRequests as ApiClient
 import http.FormRequest
 import app.request.HttpRequest as RequestPair
 import http.ResponseParser
-import image.ImageLoader
+import app.ui8.RoundImageView as ImageLoader
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.l
     fun getSettingsViewModel(): RoomViewModel = settingsViewModel
     fun getPermissionViewModel(): LivePreviewVM = permissionViewModel
     fun handelVideoExample(binding: ProfileBindingBase, type: Int) {
-        if (getSettingsViewModel().roomState.status == 4) {
+        if (getSettingsViewModel().roomState.getStatus() == 4) {
             FragmentUtils.viewLifecycleScope(this).launch {
                 // A null cache means the stored flag hasn't been read yet, and the first read
                 // defaults to true. The cached value is kept for the life of this fragment.

@@ -26,7 +26,7 @@ import app.dialog.showSafely
 import app.screen.DrawableUtils
 import app.data.StatusChange as CameraState
 import app.live.event.EventLive
-import app.live.event.Parameter
+import event.Parameter
 import en.AnchorUpInfo
 import app.live.model.ChannelSession
 import app.live.model.ContributionRecord

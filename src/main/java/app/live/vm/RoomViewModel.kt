@@ -785,4 +785,7 @@ class RoomViewModel private constructor(
 
     /** The room's state (its anchor, seats and role), as the dialogs read it. */
     val roomInfo: RoomStateViewModel get() = roomState
+
+    /** Switches the room to the live type of mode (0 normal, 4 video, 5 party, 7 watermark), as [updateMode]. */
+    fun setRoomMode(mode: Int) = updateMode(mode)
 }
