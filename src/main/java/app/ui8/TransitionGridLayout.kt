@@ -530,4 +530,10 @@ class TransitionGridLayout @JvmOverloads constructor(
 
     fun onPipModeChanged(bottomOffset: Int, inPip: Boolean, animate: Boolean) =
         updateChildStates(bottomOffset, inPip, animate)
+
+    /** The grid's constraint sets, inflated once per seat count and kept here. */
+    val constraintSets = HashMap<Int, ConstraintSet>()
+
+    /** As [constraintSets], for the PK grid. */
+    val pkConstraintSets = HashMap<Int, ConstraintSet>()
 }

@@ -153,4 +153,14 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
 
         return true
     }
+
+    /** Loads the channels of the currency unit, as [reload] does for the stored one. */
+    internal fun loadChannels(unit: String?) {
+        viewModelScope.launch { initData(unit) }
+    }
+
+    companion object {
+        /** Stores the chosen country and its currency; false when that country was chosen already. */
+        suspend fun saveCountry(viewModel: BillingChannelVM, country: CountryInfo): Boolean = viewModel.persistChannel(country)
+    }
 }
