@@ -27,6 +27,7 @@ import app.ui.recycler.ItemClickCallback
 import app.ui4.LoginEventCollector
 import app.ui4.SwitchAccountMenuListener
 import app.ui4.loginPage
+import ext.showSheet as showIt
 import app.ui6.collectInLifecycle
 import app.ui6.setOutlineRadius
 import app.util.ApiUrls
