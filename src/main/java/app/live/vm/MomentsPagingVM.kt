@@ -3,7 +3,7 @@ package app.live.vm
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.request.ApiRequest
-import com.evleto.live.rxhttp.entity.DynamicPageResult
+import com.evleto.live.rxhttp.entity.DynamicResult as DynamicPageResult
 import com.evleto.live.rxhttp.entity.PageResult
 import app.ui6.getLongFromHandle
 import en.Dynamic
