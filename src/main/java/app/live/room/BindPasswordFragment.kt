@@ -10,12 +10,12 @@ import app.support.requestState as argument
 import app.base.fragment.BaseBindingFragment
 import app.binding.ScreenFormBinding
 import app.live.vm.ErrorHandler
-import app.http.ApiCall
+import app.request.HttpRequest as ApiCall
 import app.request.ApiRequests as ApiClient
 import app.request.ResponseParser
 import app.live.model.UserSession
 import app.live.vm.AreaCodeVM as AreaCodeViewModel
-import app.presenter.BackRoomPresenter
+import io.reactivex.rxjava3.disposables.Disposable as BackRoomPresenter
 import app.rx.bindLifecycle
 import app.screen.AppConfig
 import app.ui4.EventDispatcher

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import app.viewmodel.BaseVM
+import io.reactivex.rxjava3.disposables.Disposable as BackRoomPresenter
 import app.request.ApiRequests
 import app.live.model.CoinExchangeInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
