@@ -794,4 +794,7 @@ class RoomViewModel private constructor(
 
     /** The user's coin balance in the room, as [coins] holds it. */
     fun getLiveCash(): LiveData<Long> = coins
+
+    /** Switches the room to the live type of mode (0 normal, 4 video, 5 party, 7 watermark), as [updateMode]. */
+    fun setRoomMode(mode: Int) = updateMode(mode)
 }
