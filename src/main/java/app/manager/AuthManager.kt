@@ -62,6 +62,7 @@ object AuthManager : AutoCloseable {
      *
      * @param flagBits - 需要检查的标志位
      */
+    @JvmStatic
     fun hasAuthFlag(flagBits: Int) = (flagBits and authFlags) == flagBits
 
     /**

@@ -11,9 +11,11 @@ object ConfigStore {
     val values = HashMap<Int, IdNameData>()
 
     /** 获取配置项字符串值 */
+    @JvmStatic
     fun getValue(n: Int): String? = values[n]?.data
 
     /** 获取配置项字符串值，默认空字符串 */
+    @JvmStatic
     fun getValueOrEmpty(n: Int): String = getValue(n) ?: ""
 
     /** 获取配置项整数值，无法解析时返回 Int.MAX_VALUE */

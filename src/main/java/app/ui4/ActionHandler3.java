@@ -46,8 +46,8 @@ public final class ActionHandler3 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.appcompat.app.p_2 dialog = (androidx.appcompat.app.c_2) this.target;
-                androidx.lifecycle.t_2.a_2 it = (androidx.lifecycle.t_2.a_2) obj;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.target;
+                androidx.lifecycle.Lifecycle.Event it = (androidx.lifecycle.Lifecycle.Event) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The dialog is dismissed whatever event arrives.
                 dialog.dismiss();

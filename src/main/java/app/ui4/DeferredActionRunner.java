@@ -31,11 +31,11 @@ public final class DeferredActionRunner implements kotlin.jvm.functions.Function
                 return fragment;
             case 2:
                 // True only for a strictly positive value. Zero and negatives give false.
-                return Boolean.valueOf(((Number) ((androidx.compose.runtime.I1_2) this.target).getValue()).floatValue() > 0.0f);
+                return Boolean.valueOf(((Number) ((androidx.compose.runtime.State) this.target).getValue()).floatValue() > 0.0f);
             case 3:
                 GiftSendButton giftSendButton = (GiftSendButton) this.target;
                 int noValue = GiftSendButton.NO_VALUE;
-                androidx.databinding.i_2 binding = androidx.databinding.f_2.a(giftSendButton);
+                androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(giftSendButton);
                 // A binding must already be attached to the button. A null binding fails this
                 // check.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);

@@ -80,10 +80,10 @@ public final class DynamicBindCallback implements Function1 {
                 // The translate entry appears only when the languages differ and the content is
                 // non-blank.
                 String content = dynamic.isSameLanguage() ? null : dynamic.getContent();
-                translateLayout.setVisibility((content != null && !oc.q_2.O(content)) ? 0 : 8);
+                translateLayout.setVisibility((content != null && !kotlin.text.StringsKt.isBlank(content)) ? 0 : 8);
                 tvContent.setText(dynamic.getContent());
                 String content2 = dynamic.getContent();
-                tvContent.setVisibility((content2 == null || oc.q_2.O(content2)) ? 8 : 0);
+                tvContent.setVisibility((content2 == null || kotlin.text.StringsKt.isBlank(content2)) ? 8 : 0);
                 binding.tvDate.setText(TimeUtils.formatDate(dynamic.getDate()));
                 boolean isLiked = dynamic.isLike();
                 tvLike.setText(String.valueOf(dynamic.getLikeCount()));
@@ -99,11 +99,11 @@ public final class DynamicBindCallback implements Function1 {
                 int defaultStyle = UserLevelView.DEFAULT_STYLE;
                 levelView.bindLevel(gradeLevel, gradeLight, 0);
                 UserIdView.setUserId(binding.userIdView, String.valueOf(dynamic.getUseridx()), dynamic.getShortIdx(), dynamic.getShortGoodsId(), dynamic.getShortColor(), 16);
-                androidx.lifecycle.F_2 onlineUsers = OnlineUsers.onlineUserIds;
+                androidx.lifecycle.LiveData onlineUsers = OnlineUsers.onlineUserIds;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Every bind registers another observer against the view lifecycle owner.
                 StateEventHandler handler = new StateEventHandler(1, binding, dynamic);
-                onlineUsers.e(viewLifecycleOwner, new DynamicDetailFragment.LiveDataObserverWrapper(handler));
+                onlineUsers.observe(viewLifecycleOwner, new DynamicDetailFragment.LiveDataObserverWrapper(handler));
                 int min = dynamic.getLikeUsers().size();
                 // There are exactly five avatar slots. The first min slots get pictures and the
                 // rest are hidden. Likers beyond five have no slot.

@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.evleto.live.component.dialog.HourRankFragment;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +97,7 @@ public final class EventHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                F0_2 this_apply2 = (F0_2) this.target;
+                MutableState this_apply2 = (MutableState) this.target;
                 LoadState it2 = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Switches to Code input once loading is done. Other states leave the mode

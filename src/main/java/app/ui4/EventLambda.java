@@ -39,7 +39,7 @@ public final /* synthetic */ class EventLambda implements kotlin.jvm.functions.F
             case 1:
                 ProfileBinding11 this$02 = (ProfileBinding11) this.owner;
                 UiState it2 = (UiState) obj;
-                ContentStateView contentStateView = this$02.stateView;
+                ContentStateView contentStateView = this$02.contentState;
                 // A null state fails here before the state view is touched.
                 Intrinsics.checkNotNull(it2);
                 contentStateView.setState(it2);
@@ -59,7 +59,7 @@ public final /* synthetic */ class EventLambda implements kotlin.jvm.functions.F
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.F0_2 imageSourceToCheck$delegate = (androidx.compose.runtime.F0_2) this.owner;
+                androidx.compose.runtime.MutableState imageSourceToCheck$delegate = (androidx.compose.runtime.MutableState) this.owner;
                 Boolean it3 = (Boolean) obj;
 
                 // A null Boolean is stored as it is.

@@ -1,10 +1,10 @@
 package app.ui4;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import surface.ReleasableSurface;
 import app.ui8.PreloadRecyclerView;
 
-public final class FutureCompleter implements PreloadRecyclerView.LoadMoreListener, FutureAdapter.Resolver {
+public final class FutureCompleter implements PreloadRecyclerView.LoadMoreListener, CallbackToFutureAdapter.Resolver {
     public final Object target;
 
     public FutureCompleter(Object target) {
@@ -12,7 +12,7 @@ public final class FutureCompleter implements PreloadRecyclerView.LoadMoreListen
     }
 
     @Override
-    public final Object attachCompleter(FutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ReleasableSurface this$0 = (ReleasableSurface) target;
         this$0.releaseCompleter = completer;
         return "ReadyToReleaseFuture " + this$0;

@@ -28,7 +28,7 @@ public final class GiftMoveHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.t_2.a_2) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.Lifecycle.Event) obj, "it");
         Gif gif = this.gif;
         if (!gif.isLock()) {
             GifListFragment gifListFragment = this.fragment;

@@ -61,7 +61,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                     CountryCode countryCode = (CountryCode) it.next();
                     // When l2 is null or accepted by oc.q_2.O, entries match on the locale country
                     // code; otherwise on area code.
-                    if (l2 == null || oc.q_2.O(l2)) {
+                    if (l2 == null || kotlin.text.StringsKt.isBlank(l2)) {
                         String countryCodeT = countryCode.getCountryCode();
                         LinkedHashSet linkedHashSet = LocaleManager.listeners;
                         z = kotlin.jvm.internal.Intrinsics.areEqual(countryCodeT, LocaleManager.getCountryCode());
@@ -97,7 +97,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: { n2.c_2 dialogHost = (n2.c_2) target;
-                androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) extra;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) extra;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
                 G0.l1_2 resultMapper = new G0.l1_2(function0, 2);
                 G0.p1_2 userProfileBinder = new G0.p1_2(3, dialogHost, state);

@@ -55,8 +55,8 @@ public final class MultiCallbackHandler implements SwipeRefreshLayout.OnRefreshL
     public void run() {
         ExchangeListViewModel exchangeListViewModel = (ExchangeListViewModel) this.f$0;
         int i = ExchangeListViewModel.FLAG_DEFAULT;
-        androidx.compose.runtime.F0_2 loading = exchangeListViewModel.loading;
-        ((androidx.compose.runtime.A1_2) loading).setValue(Boolean.FALSE);
+        androidx.compose.runtime.MutableState loading = exchangeListViewModel.loading;
+        ((androidx.compose.runtime.MutableState) loading).setValue(Boolean.FALSE);
     }
 
     /**

@@ -67,7 +67,7 @@ public final class ObserverCallback implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.F0_2 textState = (androidx.compose.runtime.F0_2) obj;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj;
                 String text = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Only a non-null string reaches the state.

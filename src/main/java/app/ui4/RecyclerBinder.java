@@ -71,7 +71,7 @@ public final class RecyclerBinder implements Function1 {
                 groupSvgaBinding.titleText.setText(l.toString());
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.F0_2 f0_2 = (androidx.compose.runtime.F0_2) this.target;
+                androidx.compose.runtime.MutableState f0_2 = (androidx.compose.runtime.MutableState) this.target;
                 ClassificationState coordinates = (ClassificationState) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 boolean z = false;

@@ -122,9 +122,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         int pkState = ((PkViewModel) pkMultiConnFragment.viewModel.getValue()).pkState.d();
                         boolean booleanValue = ((Boolean) ((androidx.compose.runtime.MutableState) pkMultiConnFragment.showFlag).getValue()).booleanValue();
                         String str = (String) ((androidx.compose.runtime.MutableState) pkMultiConnFragment.scopeName).getValue();
-                        int pkTime = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.pkTimeState).k();
-                        int punishTime = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.punishTimeState).k();
-                        int pkMode = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.modeState).k();
+                        int pkTime = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.pkTimeState).getIntValue();
+                        int punishTime = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.punishTimeState).getIntValue();
+                        int pkMode = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.modeState).getIntValue();
                         // Each callback is remembered and only recreated when the fragment instance changes.
                         boolean viewModelActionChanged = composer.changedInstance(pkMultiConnFragment);
                         // Remembered slots are read in call order. These nine blocks must keep

@@ -86,7 +86,7 @@ public final class TaskCallback implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    qc.A_2 scope = (qc.A_2) firstValue;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;
                     AuthRepository repo = (AuthRepository) secondValue;
                     String errMsg = (String) obj;
                     // A null errMsg fails this check before anything is started.

@@ -2,7 +2,7 @@ package app.ui4
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.binding.ProfileBinding
+import app.binding.ProfileBindingBase as ProfileBinding
 import app.live.room.LiveSetupFragment
 import com.evleto.live.R
 

@@ -37,7 +37,7 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 return (CharSequence) obj2;
             }
-            case 3: { androidx.compose.runtime.F0_2 state = (androidx.compose.runtime.F0_2) target;
+            case 3: { androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);

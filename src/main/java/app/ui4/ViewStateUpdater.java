@@ -11,14 +11,14 @@ import app.live.room.FamilyInfoFragment;
 
 public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final androidx.databinding.i_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
     public final BaseBindingFragment fragment;
 
     /**
      * kind decides which binding and fragment types are cast. A mismatched pair throws
      * ClassCastException.
      */
-    public ViewStateUpdater(androidx.databinding.i_2 viewBinding, BaseBindingFragment baseBindingFragment, int i) {
+    public ViewStateUpdater(androidx.databinding.ViewDataBinding viewBinding, BaseBindingFragment baseBindingFragment, int i) {
         this.kind = i;
         this.binding = viewBinding;
         this.fragment = baseBindingFragment;
@@ -31,7 +31,7 @@ public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
                 AbstractRecyclerBinding2 abstractRecyclerBinding2 = (AbstractRecyclerBinding2) this.binding;
                 RequestListFragment requestListFragment = (RequestListFragment) this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UpdateOp) obj, "it");
-                View view = abstractRecyclerBinding2.emptyLayout;
+                View view = abstractRecyclerBinding2.contentState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "emptyLayout");
                 // The empty layout shows only while the list state holds no items.
                 view.setVisibility(requestListFragment.getViewModel().listState.items.isEmpty() ? 0 : 8);

@@ -65,17 +65,17 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
             case 2:
                 // An element identical to the captured object gets a fixed label. Any other
                 // element goes through String.valueOf, which turns null into "null".
-                return value == (Rb.a_2) obj ? "(this Collection)" : String.valueOf(value);
+                return value == (kotlin.collections.AbstractCollection) obj ? "(this Collection)" : String.valueOf(value);
             default:
                 ContentBinding2 contentBinding2 = (ContentBinding2) obj;
                 CountryInfo countryInfo = (CountryInfo) value;
-                TextView textView = contentBinding2.tvCountry;
+                TextView textView = contentBinding2.primaryText;
                 boolean showCountry = countryInfo != null && AuthManager.hasAuthFlag(2);
                 // 4 is INVISIBLE, so the country view keeps its layout space. A null country also
                 // clears the text.
                 textView.setVisibility(showCountry ? 0 : 4);
                 textView.setText(countryInfo != null ? countryInfo.getCountry() : null);
-                RecyclerView recyclerView = contentBinding2.rvBill;
+                RecyclerView recyclerView = contentBinding2.contentList;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter instanceof BillAdapter) {
                     BillAdapter billAdapter = (BillAdapter) adapter;
