@@ -9,7 +9,7 @@ import app.binding.BannerLayoutBinding2
 import app.live.model.Banner2
 import app.live.room.BindPasswordFragment
 import app.live.ui.ProductPurchaseFragment
-import app.picker.OptionPickListener
+import listener.OptionPickListener
 import app.support.CoroutineUtils
 import app.live.ui.RunAction
 import app.ui6.openUrl

@@ -14,7 +14,7 @@ import app.ui8.PreloadRecyclerView;
  * Each method casts the same target to a different type. An instance therefore works only for the
  * interface whose type it was built with.
  */
-public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListener, SwipeRefreshLayout.f_2, CacheWriter.ProgressListener, SuccessListener {
+public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, CacheWriter.ProgressListener, SuccessListener {
   public final Object target;
 
   public CallbackBridge(Object target) {
@@ -31,7 +31,7 @@ public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListene
   }
 
   @Override
-  public void b() {
+  public void onRefresh() {
     ((NearbyFragment) target).getNearbyViewModel().loadPage(1, 1);
   }
 
