@@ -5,6 +5,7 @@ import en.GameInfo
 
 data class RoomControllerUiState(
     val spanCount: Int = 4,
+    @JvmField
     val funPlayGames: List<GameInfo> = emptyList(),
 
     val showLiveTools: Boolean = false,

@@ -70,7 +70,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 // Unboxing throws on a null value before function2 is called.
                 bool.booleanValue();
                 // 128 is passed together with the value.
-                function2.l(128, bool);
+                function2.invoke(128, bool);
                 return kotlin.Unit.INSTANCE;
             }
         }

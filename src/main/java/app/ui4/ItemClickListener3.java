@@ -11,7 +11,7 @@ import app.rx.RxUtils;
 /**
  * Action sheet listener that deletes the bound comment from the dynamic shown in the fragment.
  */
-public final class ItemClickListener3 implements ActionSheet.OnItemSelectedListener {
+public final class ItemClickListener3 implements ActionSheet.OnItemClickListener {
   public final DynamicDetailFragment fragment;
   public final Dynamic.Comment comment;
 
@@ -21,7 +21,7 @@ public final class ItemClickListener3 implements ActionSheet.OnItemSelectedListe
   }
 
   @Override
-  public final void onSelected(int position) {
+  public final void onItemClick(int position) {
     DynamicDetailFragment dynamicDetailFragment = this.fragment;
     DynamicDetailViewModel viewModel = dynamicDetailFragment.getViewModel();
     int dynamicId = dynamicDetailFragment.getViewModel().dynamicId;

@@ -131,7 +131,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         // their order and count, because moving one would hand a stored object to
                         // the wrong cast.
                         Object rememberedViewModelAction = composer.rememberedValue();
-                        Object empty = Composer.Companion.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (viewModelActionChanged || rememberedViewModelAction == empty) {
                             rememberedViewModelAction = new ViewModelActionTask(pkMultiConnFragment, 5);
                             composer.updateRememberedValue(rememberedViewModelAction);

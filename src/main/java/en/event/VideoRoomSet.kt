@@ -6,6 +6,7 @@ package en.event
  * SocketManager.sendVideoRoomSettings.
  */
 data class VideoRoomSet(
+    @JvmField
     val enabled: Boolean,
     val seatCount: Int = 0,
     val joinType: Int = 0,
