@@ -54,9 +54,9 @@ public final class DynamicBindCallback implements Function1 {
                 TextView tvContent = binding.tvContent;
                 TextView tvLike = binding.tvLike;
                 TextView tvLikeCount1 = binding.tvLikeCount1;
-                View line1 = binding.line1;
-                TouchAwareLayout clComment = binding.clComment;
-                View rvComment = binding.rvComment;
+                View line1 = binding.divider;
+                TouchAwareLayout clComment = binding.touchLayout;
+                View rvComment = binding.listView;
                 View ivPlayIcon = binding.ivPlayIcon;
                 UserLevelView levelView = binding.levelView;
                 RoundImageView[] likeAvatars = {binding.ivLikeUser1, binding.ivLikeUser2, binding.ivLikeUser3, binding.ivLikeUser4, binding.ivLikeUser5};
@@ -72,7 +72,7 @@ public final class DynamicBindCallback implements Function1 {
                 // The head frame and the living badge are exclusive. The frame shows only while
                 // the user is offline, and the badge URL is set only while online.
                 ivHeadBg.setVisibility(dynamic.isOnline() ? 8 : 0);
-                binding.vipLevelView.setLevel(dynamic.getVipLevel());
+                binding.levelBadge.setLevel(dynamic.getVipLevel());
                 binding.tvNickname.setText(dynamic.getNickname());
                 fragment.updateDynamic(dynamic);
                 View translateLayout = binding.translateLayout;
@@ -93,7 +93,7 @@ public final class DynamicBindCallback implements Function1 {
                 // get(0) is reached only when size is exactly 1. The cast to Dynamic.Image throws
                 // if that element is another type.
                 ivPlayIcon.setVisibility((size == 1 && ((Dynamic.Image) dynamic.getAppend().get(0)).isVideo()) ? 0 : 8);
-                binding.imagesView.setImages(dynamic.getAppend());
+                binding.imageGrid.setImages(dynamic.getAppend());
                 int gradeLevel = dynamic.getGradeLevel();
                 int gradeLight = dynamic.getGradeLight();
                 int defaultStyle = UserLevelView.DEFAULT_STYLE;

@@ -3,7 +3,7 @@ package app.ui4;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.GifAdapter;
-import app.binding.AGifBinding;
+import app.binding.AbstractRowBinding;
 import com.evleto.live.rxhttp.entity.ObservableList;
 import en.Gif;
 
@@ -32,8 +32,8 @@ public final class GiftMoveHandler implements kotlin.jvm.functions.Function1 {
         Gif gif = this.gif;
         if (!gif.isLock()) {
             GifListFragment gifListFragment = this.fragment;
-            AGifBinding bind = (AGifBinding) gifListFragment.requireBinding();
-            RecyclerView.Adapter adapter = bind.rvGif.getAdapter();
+            AbstractRowBinding bind = (AbstractRowBinding) gifListFragment.requireBinding();
+            RecyclerView.Adapter adapter = bind.recyclerView.getAdapter();
             GifAdapter gifAdapter = null;
             if (adapter instanceof GifAdapter) {
                 gifAdapter = (GifAdapter) adapter;
@@ -52,7 +52,7 @@ public final class GiftMoveHandler implements kotlin.jvm.functions.Function1 {
                 // index starts at 0 and only increments, so this branch is reached only if it
                 // wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    A4.a_2.s();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Gif gif2 = (Gif) next;
