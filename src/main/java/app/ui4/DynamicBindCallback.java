@@ -54,9 +54,9 @@ public final class DynamicBindCallback implements Function1 {
                 TextView tvContent = binding.tvContent;
                 TextView tvLike = binding.tvLike;
                 TextView tvLikeCount1 = binding.tvLikeCount1;
-                View line1 = binding.line1;
-                TouchAwareLayout clComment = binding.clComment;
-                View rvComment = binding.rvComment;
+                View line1 = binding.divider;
+                TouchAwareLayout clComment = binding.touchLayout;
+                View rvComment = binding.listView;
                 View ivPlayIcon = binding.ivPlayIcon;
                 UserLevelView levelView = binding.levelView;
                 RoundImageView[] likeAvatars = {binding.ivLikeUser1, binding.ivLikeUser2, binding.ivLikeUser3, binding.ivLikeUser4, binding.ivLikeUser5};
@@ -72,7 +72,7 @@ public final class DynamicBindCallback implements Function1 {
                 // The head frame and the living badge are exclusive. The frame shows only while
                 // the user is offline, and the badge URL is set only while online.
                 ivHeadBg.setVisibility(dynamic.isOnline() ? 8 : 0);
-                binding.vipLevelView.setLevel(dynamic.getVipLevel());
+                binding.levelBadge.setLevel(dynamic.getVipLevel());
                 binding.tvNickname.setText(dynamic.getNickname());
                 fragment.updateDynamic(dynamic);
                 View translateLayout = binding.translateLayout;
@@ -80,10 +80,10 @@ public final class DynamicBindCallback implements Function1 {
                 // The translate entry appears only when the languages differ and the content is
                 // non-blank.
                 String content = dynamic.isSameLanguage() ? null : dynamic.getContent();
-                translateLayout.setVisibility((content != null && !oc.q_2.O(content)) ? 0 : 8);
+                translateLayout.setVisibility((content != null && !kotlin.text.StringsKt.isBlank(content)) ? 0 : 8);
                 tvContent.setText(dynamic.getContent());
                 String content2 = dynamic.getContent();
-                tvContent.setVisibility((content2 == null || oc.q_2.O(content2)) ? 8 : 0);
+                tvContent.setVisibility((content2 == null || kotlin.text.StringsKt.isBlank(content2)) ? 8 : 0);
                 binding.tvDate.setText(TimeUtils.formatDate(dynamic.getDate()));
                 boolean isLiked = dynamic.isLike();
                 tvLike.setText(String.valueOf(dynamic.getLikeCount()));
@@ -93,17 +93,17 @@ public final class DynamicBindCallback implements Function1 {
                 // get(0) is reached only when size is exactly 1. The cast to Dynamic.Image throws
                 // if that element is another type.
                 ivPlayIcon.setVisibility((size == 1 && ((Dynamic.Image) dynamic.getAppend().get(0)).isVideo()) ? 0 : 8);
-                binding.imagesView.setImages(dynamic.getAppend());
+                binding.imageGrid.setImages(dynamic.getAppend());
                 int gradeLevel = dynamic.getGradeLevel();
                 int gradeLight = dynamic.getGradeLight();
                 int defaultStyle = UserLevelView.DEFAULT_STYLE;
                 levelView.bindLevel(gradeLevel, gradeLight, 0);
                 UserIdView.setUserId(binding.userIdView, String.valueOf(dynamic.getUseridx()), dynamic.getShortIdx(), dynamic.getShortGoodsId(), dynamic.getShortColor(), 16);
-                androidx.lifecycle.F_2 onlineUsers = OnlineUsers.onlineUserIds;
+                androidx.lifecycle.LiveData onlineUsers = OnlineUsers.onlineUserIds;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Every bind registers another observer against the view lifecycle owner.
                 StateEventHandler handler = new StateEventHandler(1, binding, dynamic);
-                onlineUsers.e(viewLifecycleOwner, new DynamicDetailFragment.LiveDataObserverWrapper(handler));
+                onlineUsers.observe(viewLifecycleOwner, new DynamicDetailFragment.LiveDataObserverWrapper(handler));
                 int min = dynamic.getLikeUsers().size();
                 // There are exactly five avatar slots. The first min slots get pictures and the
                 // rest are hidden. Likers beyond five have no slot.

@@ -122,16 +122,16 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         int pkState = ((PkViewModel) pkMultiConnFragment.viewModel.getValue()).pkState.d();
                         boolean booleanValue = ((Boolean) ((androidx.compose.runtime.MutableState) pkMultiConnFragment.showFlag).getValue()).booleanValue();
                         String str = (String) ((androidx.compose.runtime.MutableState) pkMultiConnFragment.scopeName).getValue();
-                        int pkTime = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.pkTimeState).k();
-                        int punishTime = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.punishTimeState).k();
-                        int pkMode = ((androidx.compose.runtime.y1_2) pkMultiConnFragment.modeState).k();
+                        int pkTime = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.pkTimeState).getIntValue();
+                        int punishTime = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.punishTimeState).getIntValue();
+                        int pkMode = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.modeState).getIntValue();
                         // Each callback is remembered and only recreated when the fragment instance changes.
                         boolean viewModelActionChanged = composer.changedInstance(pkMultiConnFragment);
                         // Remembered slots are read in call order. These nine blocks must keep
                         // their order and count, because moving one would hand a stored object to
                         // the wrong cast.
                         Object rememberedViewModelAction = composer.rememberedValue();
-                        Object empty = Composer.Companion.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (viewModelActionChanged || rememberedViewModelAction == empty) {
                             rememberedViewModelAction = new ViewModelActionTask(pkMultiConnFragment, 5);
                             composer.updateRememberedValue(rememberedViewModelAction);
