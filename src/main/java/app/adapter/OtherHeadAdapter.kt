@@ -15,6 +15,9 @@ class OtherHeadAdapter(list: ArrayList<Any>) : ListAdapter<Any, BaseViewHolder>(
      */
     val checkedPositions = ArrayList<Int>()
 
+    /** Shows a copy of the chats, public entry first. */
+    constructor(chats: List<ChatInfo>) : this(ArrayList<Any>(chats))
+
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         val binding = holder as CardListBinding
         val info = item as ChatInfo

@@ -9,6 +9,11 @@ import app.ui.recycler.ListAdapter
 class SelectableImageAdapter(list: MutableList<StickerItem>?, layoutResId: Int) : ListAdapter<StickerItem, SelectableImageBinding>(list, layoutResId) {
     var selectedUrl: String? = null
 
+    /** The stickers in sticker_adapter cells, the one at selectedUrl checked. */
+    constructor(list: List<StickerItem>, selectedUrl: String) : this(list.toMutableList(), R.layout.sticker_adapter) {
+        this.selectedUrl = selectedUrl
+    }
+
     override fun convert(binding: SelectableImageBinding, item: StickerItem, position: Int) { with(binding) {
         imageView.loadRoundImage(item.url)
         // Invisible rather than gone keeps the check's space; only the item whose url equals

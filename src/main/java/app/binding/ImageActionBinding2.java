@@ -43,4 +43,14 @@ public abstract class ImageActionBinding2 extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
     public abstract void setSelected(boolean selected);
 
+
+    /** The conversation list. */
+    public ContextMenuRecyclerView getRecyclerView() {
+        return messageInclude;
+    }
+
+    /** The state view shown when there are no conversations. */
+    public ContentStateView getNoMessage() {
+        return actionView;
+    }
 }

@@ -18,4 +18,10 @@ public abstract class ListBinding5 extends ViewDataBinding
 		super(bindingComponent, view, 0);
 		this.list3=list4;
 	}
+
+	/** The list, under the name the menu sheets read it by. */
+	public RecyclerView getRecyclerView()
+	{
+		return list3;
+	}
 }

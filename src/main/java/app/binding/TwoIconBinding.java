@@ -22,4 +22,9 @@ public abstract class TwoIconBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.titleText = titleText;
   }
+
+  /** The recording dialog's sound icon (the volume level pictures). */
+  public ImageView getIvSound() {
+    return rightIcon;
+  }
 }

@@ -51,4 +51,7 @@ open class BindingBottomSheetFragment<T : ViewDataBinding>(
             savedInstanceState,
         )
     }
+
+    /** Sets this sheet's peek height, as [BaseBottomSheetDialog.applyPeekHeight]. */
+    fun applyPeekHeight(peekHeight: Int) = BaseBottomSheetDialog.applyPeekHeight(this, peekHeight)
 }

@@ -44,4 +44,8 @@ open class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment(0) {
 
     /** The binding set in onCreateView; throws while no view has been created. */
     fun requireBinding(): T = binding
+
+    /** The binding while this fragment has its view, else null. */
+    val bindingOrNull: T?
+        get() = if (view != null && ::binding.isInitialized) binding else null
 }

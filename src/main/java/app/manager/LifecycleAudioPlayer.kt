@@ -15,6 +15,11 @@ class LifecycleAudioPlayer(owner: A_2) : y_2 {
         owner.lifecycle.addObserver(this)
     }
 
+    /** Bound to the given lifecycle directly. */
+    constructor(lifecycle: Lifecycle) : this(object : A_2 {
+        override val lifecycle: Lifecycle = lifecycle
+    })
+
     fun play(url: String, onError: (Throwable?) -> Unit) {
         try {
             // Kept so a stop on pause can notify the caller of the latest play.

@@ -136,4 +136,7 @@ object LocaleManager {
 
     /** 判断当前应用语言是否为阿拉伯语或缅甸语 */
     fun isCurrentRightToLeft(): Boolean = isRightToLeft(LocaleManager.getCurrentLocale())
+
+    /** Arabic and Burmese format dates with Locale.US, so the digits stay ASCII. */
+    fun useUsLocale(): Boolean = isCurrentRightToLeft()
 }

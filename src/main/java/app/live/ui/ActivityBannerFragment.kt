@@ -27,7 +27,7 @@ import java.util.ArrayList
  * Dialog that pages through activity banners. Tapping a page opens its link and closes the dialog.
  */
 class ActivityBannerFragment : BindingDialogFragment<IndicatorPagerBinding4>(), ItemClickCallback {
-    private val activityInfos by FragmentUtils.requestArg<ArrayList<ActivityInfo>>(this, "activityInfos")
+    val activityInfos by FragmentUtils.requestArg<ArrayList<ActivityInfo>>(this, "activityInfos")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutId = R.layout.indicator_pager_binding_4;

@@ -12,7 +12,7 @@ class ActivityPageChangeListener constructor(private val fragment: ActivityBanne
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         // get throws if position is outside activityInfos.
-        val info = fragment.activityInfos.value.get(position)
+        val info = fragment.activityInfos.get(position)
         val type = info.type
         when (type) {
             1 -> {

@@ -20,6 +20,7 @@ import app.ui.recycler.ItemClickHandler
 import app.ui6.addBottomPadding
 import app.ui6.openUserProfileAt
 import app.ui8.ContextMenuRecyclerView
+import app.util.showIt
 import com.evleto.live.rxhttp.entity.bindAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +46,7 @@ class ChatListFragment : BindingBottomSheetFragment<ImageActionBinding2>(0), Vie
 
         recyclerView.addBottomPadding()
 
-        binding.clickListener = this
+        binding.setClickListener(this)
         registerForContextMenu(recyclerView)
 
         val items = viewModel.items
@@ -54,7 +55,7 @@ class ChatListFragment : BindingBottomSheetFragment<ImageActionBinding2>(0), Vie
             childClickListener = this@ChatListFragment
         }
         // After every list change, the empty-state view follows whether any conversations remain.
-        items.bindAdapter(viewLifecycleOwner, recyclerView) { _, _, _, _, _ ->
+        items.bindAdapter(viewLifecycleOwner, recyclerView) {
             binding.noMessage.isVisible = viewModel.items.isEmpty()
         }
     }

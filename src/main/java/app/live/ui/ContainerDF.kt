@@ -6,7 +6,7 @@ import app.binding.IconBinding3
 import app.dialog.BindingBottomSheetFragment
 import app.ui4.PhotoTabFragment
 
-class ContainerDF : BindingBottomSheetFragment<IconBinding3?>(0), View.OnClickListener {
+class ContainerDF : BindingBottomSheetFragment<IconBinding3>(0), View.OnClickListener {
     override fun onBindingViewCreated(binding: IconBinding3, savedInstanceState: Bundle?) {
         // This goes through childFragmentManager, so the photo tab is tied to this sheet's
         // lifecycle.

@@ -38,6 +38,8 @@ import app.pages.FamilyColors
 import app.pages.debouncedClickable
 import app.pages.drawableBackground
 import app.manager.ConfigStore
+import app.manager.isYearFirstDate
+import app.manager.useUsLocale
 import app.sort.SupportContact
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.analytics.W_2
+import app.live.ui.NoticeHourPickListener as W_2
 import app.adapter.SelectableTagAdapter
 import app.binding.WheelPickerBinding
 import app.dialog.BindingBottomSheetFragment

@@ -1,9 +1,9 @@
 package app.live.ui;
 
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import app.live.model.GameCenterInfo;
 import app.ui8.GameLevelView;
-import com.evleto.live.component.dialog.RoomGameDf;
+import com.evleto.live.component.dialog.RoomGameDF;
 
 /**
  * kind 0 pushes a coin value to the game data and the level view. Any other kind copies a state's
@@ -24,7 +24,7 @@ public final class StateCollector implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                RoomGameDf fragment = (RoomGameDf) this.owner;
+                RoomGameDF fragment = (RoomGameDF) this.owner;
                 GameLevelView levelView = (GameLevelView) this.target;
                 Long coin = (Long) p0;
                 GameCenterInfo info = fragment.getGameViewModel().gameData.gameCenterInfo;
@@ -37,7 +37,7 @@ public final class StateCollector implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 kotlin.jvm.functions.Function1 onStateChange = (kotlin.jvm.functions.Function1) this.owner;
-                F0_2 stateHolder = (F0_2) this.target;
+                MutableState stateHolder = (MutableState) this.target;
                 v1.G_2 state = (v1.G_2) p0;
                 // The holder is written before the callback runs, so the callback can already read
                 // the new value from it.

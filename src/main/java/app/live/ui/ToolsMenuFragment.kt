@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import app.adapter.MenuAdapter2
 import app.binding.ListBinding5
 import app.dialog.BindingBottomSheetFragment
-import app.collection.CollectionUtils
+import app.util.CollectionUtils
 import app.live.model.MenuItem2
 import app.live.model.UserSession
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
+import app.util.show
 
 class ToolsMenuFragment : BindingBottomSheetFragment<ListBinding5>(), ItemClickCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +68,7 @@ class ToolsMenuFragment : BindingBottomSheetFragment<ListBinding5>(), ItemClickC
         val adapter = binding.recyclerView.adapter
         // If the adapter has been replaced by another type, the click is ignored.
         if (adapter is MenuAdapter2) {
-            val item = adapter.getItems()[position] as MenuItem2
+            val item = adapter.items[position] as MenuItem2
             when (item.id) {
                 0 -> {
                     val dialog = LiveNoticeDialog()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class MessageVM(app: Application) : ListVM<ChatInfo>(app) {
     private val conversationsLiveData = MutableLiveData<List<ChatInfo>>()
-    private var showAll = false //是否显示全部消息
+    var showAll = false //是否显示全部消息
     override fun onLoadData(page: Int) {
         viewModelScope.launch {
             val filtered = ArrayList<ChatInfo>()
