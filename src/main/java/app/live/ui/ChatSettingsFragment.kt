@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.ChatSettingsBinding
+import app.binding.AnchorProfileDfBinding as ChatSettingsBinding
 import app.dialog.BindingBottomSheetFragment
 import app.dialog.DialogUtils
 import app.live.vm.AnchorProfileVM

@@ -13,7 +13,7 @@ internal class CoinPageFragment : ComposeDialogFragment() {
             if (value != null) {
                 // Nothing is shown while the "coin" state is null; dismissing tolerates state
                 // loss.
-                ComposeCoinCounterDialog(value, ::dismissAllowingStateLoss)
+                showCoinCounter(::dismissAllowingStateLoss, value)
             }
         }
 }

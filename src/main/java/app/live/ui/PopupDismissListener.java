@@ -2,7 +2,7 @@ package app.live.ui;
 
 import android.widget.PopupWindow;
 
-import app.live.events.PopupRegistry;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         // Unregisters before notifying, then runs the listeners in list order. A listener that
         // changes items during the loop makes the ArrayList iterator throw
         // ConcurrentModificationException.
-        PopupRegistry.getDefault().unregister(this.this$0);
+        EventBus.getDefault().unregister(this.this$0);
         Iterator it = ((ArrayList<PopupWindow.OnDismissListener>) this.this$0.items).iterator();
         while (it.hasNext()) {
             PopupWindow.OnDismissListener listener = (PopupWindow.OnDismissListener) it.next();

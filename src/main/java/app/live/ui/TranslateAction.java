@@ -15,8 +15,8 @@ public final class TranslateAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         TranslateFragment state = this.state;
-        androidx.compose.runtime.F0_2<String> contentState = state.contentState;
-        androidx.compose.runtime.A1_2<TranslateState> translationState = (androidx.compose.runtime.A1_2) state.translateState;
+        androidx.compose.runtime.MutableState<String> contentState = state.getContentState();
+        androidx.compose.runtime.MutableState<TranslateState> translationState = state.getTranslateState();
         TranslateState current = translationState.getValue();
         TranslateState tranIng = TranslateState.TRAN_ING;
         if (current != tranIng) {
@@ -25,14 +25,14 @@ public final class TranslateAction implements kotlin.jvm.functions.Function0 {
             if (current == hasTran) {
                 String content = req.getInfo().getContent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "getContent(...)");
-                ((androidx.compose.runtime.A1_2<String>) contentState).setValue(content);
+                contentState.setValue(content);
                 translationState.setValue(TranslateState.NO_TRAN);
                 state.saveTranslateState(req);
             } else {
                 String translateContent = req.getTranslateContent();
                 // An empty cached translation means none has been fetched yet.
                 if (((CharSequence) translateContent).length() > 0) {
-                    ((androidx.compose.runtime.A1_2<String>) contentState).setValue(translateContent);
+                    contentState.setValue(translateContent);
                     translationState.setValue(hasTran);
                     state.saveTranslateState(req);
                 } else {

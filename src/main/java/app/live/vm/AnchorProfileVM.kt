@@ -25,7 +25,7 @@ class AnchorProfileVM(application: Application) : BaseVM(application) {
     /**
      * Starts with an empty profile so readers get a non-null value before reload completes.
      */
-    private val profileLiveData: MutableLiveData<UserProfile4> = MutableLiveData(UserProfile4())
+    val profileLiveData: MutableLiveData<UserProfile4> = MutableLiveData(UserProfile4())
 
     private val configLabelCache = mutableMapOf<Int, MutableList<LabelItem>>()
 
@@ -35,6 +35,9 @@ class AnchorProfileVM(application: Application) : BaseVM(application) {
         RxUtils.bind(RequestPair(request, typeRef<UserProfile4>()), this)
             .subscribe(Consumer2(profileLiveData::setValue), AnchorProfileErrorHandler)
     }
+
+    /** The loaded profile, or an empty one before it arrives. */
+    fun getProfile(): UserProfile4 = getProfileOrDefault()
 
     fun getProfileOrDefault(): UserProfile4 {
         return profileLiveData.value ?: UserProfile4()
