@@ -9,7 +9,7 @@ import app.compose.widget.WidgetKt;
 import app.font.state.FontFamilies;
 import app.live.model.CheckInDay;
 import app.live.model.CheckInGift;
-import app.pager.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.support.CoroutineUtils;
 import composables.ComposeBlock;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class AwardItemContent implements kotlin.jvm.functions.Function4 {
             RowScope columnPolicy = RowMeasurePolicy.rowMeasure(Arrangement.c, Alignment.Companion.n, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier.Companion modifiers = Modifier.Companion.a;
+            Modifier.Companion modifiers = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifiers);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeAttribute constructor = ComposeNodeFactory.Setters.constructorBlock;

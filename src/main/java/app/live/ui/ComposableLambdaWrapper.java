@@ -36,7 +36,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         // ObjectAction is rebuilt only when composer.C reports a change or
                         // composer.rememberedValue() gives Composer.Companion.a. Otherwise the earlier instance
                         // goes to urlPanel again.
-                        if (invalid || action == Composer.Companion.a) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new ObjectAction(urlDialogFragment, 3);
                             composer.updateRememberedValue(action);
                         }

@@ -75,7 +75,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
         Object onCloseClick = composer.rememberedValue();
         // A new close action is built only when composer.T reports a change or nothing is stored
         // yet. Otherwise the stored instance is reused.
-        if (onCloseChanged || onCloseClick == Composer.Companion.a) {
+        if (onCloseChanged || onCloseClick == Composer.Companion.getEmpty()) {
             onCloseClick = new OptionalAction(0, onClose);
             composer.updateRememberedValue(onCloseClick);
         }
@@ -110,7 +110,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
             Object listContent = composer.rememberedValue();
             // The list content is rebuilt only when composer.C reports that items changed, or when
             // nothing is stored yet.
-            if (itemsChanged || listContent == Composer.Companion.a) {
+            if (itemsChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new ItemsContent(items, 5);
                 composer.updateRememberedValue(listContent);
             }
@@ -152,7 +152,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
             List extraItems = this.extraItems;
             boolean extraItemsChanged = composer.changedInstance(extraItems);
             Object rowContent = composer.rememberedValue();
-            if (extraItemsChanged || rowContent == Composer.Companion.a) {
+            if (extraItemsChanged || rowContent == Composer.Companion.getEmpty()) {
                 rowContent = new ListItemsContent(extraItems, 4);
                 composer.updateRememberedValue(rowContent);
             }

@@ -1,15 +1,15 @@
 package app.live.ui;
 
-import A0.LazyItemScope;
-import L3.NavBackStackEntry;
-import L3.Q_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.live.model.CheckInGift;
 import app.ui7.SettingNavHost;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.layout.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class ItemsLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                Q_2 controller = (Q_2) captured;
+                NavController controller = (NavController) captured;
                 AnimatedContentScope contentScope = (AnimatedContentScope) p1;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
                 Composer composer2 = (Composer) p3;

@@ -83,9 +83,9 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                L3.Q_2 navController = (L3.Q_2) items;
-                n0.m_2 contentScope = (n0.m_2) obj;
-                L3.v_2 entry = (L3.v_2) obj2;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) items;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");

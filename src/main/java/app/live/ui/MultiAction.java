@@ -1,6 +1,6 @@
 package app.live.ui;
 
-import app.lambdas.BindPresenter;
+import androidx.navigation.NavController;
 
 /**
  * kind picks the action. Kinds 3 and above return a computed value. Kinds 0–2 return the shared
@@ -25,7 +25,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function0 {
                 ((v1.o_2) this.owner).x(false);
                 break;
             case 2:
-                BindPresenter.onEvent((BindPresenter) this.owner, "switch_account");
+                ((NavController) this.owner).navigate("switch_account");
                 break;
             case 3:
                 return ((P0.f_2) this.owner).d().c;

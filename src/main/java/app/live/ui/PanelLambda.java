@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.i0_2;
-import app.lambdas.BindPresenter;
+import androidx.navigation.NavController;
 import app.lambdas.ScreenActionTask;
 import app.live.vm.RoomViewModel;
 import app.proto.RoomProto;
@@ -27,7 +27,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
     /**
      * flags is never stored; this constructor always sets kind 1.
      */
-    public PanelLambda(BindPresenter owner, int flags) {
+    public PanelLambda(NavController owner, int flags) {
         this.kind = 1;
         this.owner = owner;
     }
@@ -56,8 +56,8 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
                 // durations give 0; without the guard, -90 would give -1.
                 int minutes = ((RoomViewModel) vm.getValue()).pkConfig.durationSeconds > 0 ? ((RoomViewModel) vm.getValue()).pkConfig.durationSeconds / 60 : 0;
                 SnapshotStateList<RoomProto.UserInfo3> users = it.users;
-                boolean hasPk = ((Boolean) ((A1_2) it.hasActivePk).getValue()).booleanValue();
-                int remainingSeconds = ((y1_2) it.pkTimeState).k();
+                boolean hasPk = ((Boolean) ((androidx.compose.runtime.State) it.hasActivePk).getValue()).booleanValue();
+                int remainingSeconds = ((MutableIntState) it.pkTimeState).getIntValue();
                 // Each callback is remembered and only rebuilt when the fragment instance changes
                 Object empty = Composer.Companion.getEmpty();
                 boolean ownerChanged = composer.changedInstance(it);
@@ -86,7 +86,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                BindPresenter presenter = (BindPresenter) this.owner;
+                NavController presenter = (NavController) this.owner;
                 Composer composer = (Composer) p0;
                 // This branch has no skip check, and the changed value p1 is never read.
                 SettingNavHost.BoundOtherRoute(presenter, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -3,7 +3,7 @@ package app.live.ui;
 import androidx.compose.runtime.Composer;
 
 import app.R;
-import app.lambdas.BindPresenter;
+import androidx.navigation.NavController;
 import app.live.model.ChatMessage;
 import app.ui4.EventHandler;
 import app.ui4.StateHandler;
@@ -52,14 +52,14 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                     // Both handlers are keyed on the same fragment, so they are rebuilt together.
                     boolean fragmentChanged = composer2.changedInstance(pkSettingFragment);
                     Object eventHandler = composer2.rememberedValue();
-                    if (fragmentChanged || eventHandler == Composer.Companion.a) {
+                    if (fragmentChanged || eventHandler == Composer.Companion.getEmpty()) {
                         eventHandler = new EventHandler(pkSettingFragment, 4);
                         composer2.updateRememberedValue(eventHandler);
                     }
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) eventHandler;
                     boolean fragmentChanged2 = composer2.changedInstance(pkSettingFragment);
                     Object stateHandler = composer2.rememberedValue();
-                    if (fragmentChanged2 || stateHandler == Composer.Companion.a) {
+                    if (fragmentChanged2 || stateHandler == Composer.Companion.getEmpty()) {
                         stateHandler = new StateHandler(pkSettingFragment, 2);
                         composer2.updateRememberedValue(stateHandler);
                     }
@@ -71,7 +71,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SettingNavHost.BindScreen((BindPresenter) this.payload, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingNavHost.BindScreen((NavController) this.payload, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
