@@ -37,11 +37,11 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
 
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier backgroundModifier = FamilyColors.imageBackground(R.drawable.square_round, 2, y0.F0_2.t(y0.F0_2.d(modifier, 1.0f), 3));
-        y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.n, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-        Q1.g_2.m0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Q1.C_2.a nodeFactory = Q1.g_2.a_2.b_4;
         // Emits the outer layout node.
         if (composer.getApplier() == null) {
@@ -127,7 +127,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
             WidgetKt.VerticalSpacer(12, composer, 6);
             androidx.compose.ui.Modifier panelSize = y0.F0_2.f(y0.F0_2.d(y0.q0_2.i(modifier, 20, 0.0f, 2), 1.0f), 80);
             androidx.compose.ui.Modifier panelModifier = q0.m_2.b(panelSize, FamilyColors.panelColor, F0.f_2.a(10));
-            O1.U_2 boxMeasurePolicy = y0.j.d(q1.b_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier panelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);

@@ -44,12 +44,12 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     // The index must be inside the gift list. List.get throws
                     // IndexOutOfBoundsException otherwise.
                     app.live.model.CheckInGift gift = (app.live.model.CheckInGift) gifts.get(intValue);
-                    y0.r_2 columnPolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.n, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnNode = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
-                    Q1.g_2.m0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Q1.C_2.a constructor = Q1.g_2.a_2.b_4;
                     // Emit the column node inline
                     if (composer.getApplier() == null) {

@@ -37,8 +37,8 @@ public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
         }
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier modifier3 = y0.F0_2.f(y0.F0_2.d(y0.q0_2.k(companion, 0.0f, 100, 0.0f, 0.0f, 13), 1.0f), 128);
-        q1.d_2.a_2 horizontalAlignment = q1.b_2.a_2.n;
-        y0.r_2 rowMeasurePolicy = y0.p_2.a(y0.c_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         R0_2 localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -72,8 +72,8 @@ public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
         PkMultiUserWidgetKt.PkUserListLayout(fillModifier, this.items, true, false, c1.c_2.c(4283980395L), null, composer, 24966, 40);
         WidgetKt.VerticalSpacer(12, composer, 6);
         // Inner layout node holding the three text pieces
-        q1.d_2.b_2 verticalAlignment = q1.b_2.a_2.k;
-        y0.B0_2 boxMeasurePolicy = y0.z0_2.a(y0.c_2.a, verticalAlignment, composer, 48);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         R0_2 localMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
