@@ -40,21 +40,21 @@ public final class ActionHandler implements Function1 {
                     // The type is fixed as Float here, so the chain below resolves the same way on
                     // every call. Only the choice of key builder depends on it.
                     KClass<?> valueType = Reflection.getOrCreateKotlinClass(Float.class);
-                    n3.d_2.a_2 key;
+                    androidx.datastore.preferences.core.Preferences.Key key;
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(int.class))) {
-                        key = n3.f_2.e("adjust_font_size");
+                        key = androidx.datastore.preferences.core.PreferencesKeys.intKey("adjust_font_size");
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(long.class))) {
-                        key = n3.f_2.f("adjust_font_size");
+                        key = androidx.datastore.preferences.core.PreferencesKeys.longKey("adjust_font_size");
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(float.class))) {
-                        key = n3.f_2.d("adjust_font_size");
+                        key = androidx.datastore.preferences.core.PreferencesKeys.floatKey("adjust_font_size");
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(double.class))) {
-                        key = n3.f_2.c("adjust_font_size");
+                        key = androidx.datastore.preferences.core.PreferencesKeys.doubleKey("adjust_font_size");
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        key = n3.f_2.g("adjust_font_size");
+                        key = androidx.datastore.preferences.core.PreferencesKeys.stringKey("adjust_font_size");
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
-                        key = n3.f_2.a("adjust_font_size");
+                        key = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("adjust_font_size");
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                        key = n3.f_2.b("adjust_font_size");
+                        key = androidx.datastore.preferences.core.PreferencesKeys.byteArrayKey("adjust_font_size");
                     } else {
                         // A type matching none of the checks throws IllegalArgumentException and
                         // nothing is stored.
@@ -62,7 +62,7 @@ public final class ActionHandler implements Function1 {
                             throw new IllegalArgumentException(TypeMessages.format(Reflection.getOrCreateKotlinClass(Float.class),
                                     "DataStore is not supported type of "));
                         }
-                        key = n3.f_2.h("adjust_font_size");
+                        key = androidx.datastore.preferences.core.PreferencesKeys.stringSetKey("adjust_font_size");
                     }
                     settingsStore.getClass();
                     SettingsStore.put(key, fontSize);
