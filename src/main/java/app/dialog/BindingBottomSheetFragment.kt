@@ -52,6 +52,6 @@ open class BindingBottomSheetFragment<T : ViewDataBinding>(
         )
     }
 
-    /** BaseBottomSheetDialog.applyPeekHeight for this fragment. */
+    /** Sets this sheet's peek height, as [BaseBottomSheetDialog.applyPeekHeight]. */
     fun applyPeekHeight(peekHeight: Int) = BaseBottomSheetDialog.applyPeekHeight(this, peekHeight)
 }
