@@ -16,7 +16,7 @@ class FadeBackgroundUpdateListener(private val view: CountrySelectorView, privat
 
             Color.argb(alpha, 0, 0, 0).let(view::setBackgroundColor)
 
-            binding.layoutContent.translationY = offset * -progress
+            binding.lineLeft.translationY = offset * -progress
         }
     }
 }

@@ -46,7 +46,7 @@ class MultiActionConsumer(private val target: Any, private val kind: Int) : io.r
                 rainDrop.translationX =
                     random.nextFloat() * (rainLayer.screenWidth - rainLayer.mediumSize)
                 // Fall time ranges from 1500 to 2499 ms.
-                rainDrop.animate().translationY(rainLayer.screenHeight)
+                rainDrop.animate().translationY(rainLayer.screenHeight.toFloat())
                     .setDuration(random.nextInt(1000) + 1500L)
                     .setInterpolator(AccelerateInterpolator())
                     .setListener(RecycleAfterAnimListener(rainLayer, rainDrop))

@@ -7,11 +7,11 @@ class ScaleViewUpdateListener(private val view: ComboButtonView) : ValueAnimator
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         (animation.animatedValue as Float).let { scale ->
-            view.binding.run {
+            view.comboBinding.run {
 
-                // Both axes take the same Float, keeping e uniformly scaled.
-                e.scaleX = scale
-                e.scaleY = scale
+                // Both axes take the same Float, keeping the icon uniformly scaled.
+                rightImage.scaleX = scale
+                rightImage.scaleY = scale
             }
         }
 

@@ -17,7 +17,7 @@ class SlideBackgroundUpdateListener(private val view: CountrySelectorView, priva
 
             Color.argb(alpha, 0, 0, 0).let(view::setBackgroundColor)
 
-            binding.layoutContent.translationY = shift.element * (progress - 1)
+            binding.lineLeft.translationY = shift.element * (progress - 1)
         }
     }
 }

@@ -48,8 +48,8 @@ import androidx.lifecycle.viewModelScope
 import app.R
 import app.compose.widget.AvatarImage
 import app.compose.widget.HorizontalSpacer
-import app.compose.widget.ItemList
-import app.compose.widget.PagedItemList
+import app.compose.widget.RefreshGrid as ItemList
+import app.compose.widget.RefreshList as PagedItemList
 import app.compose.widget.ScaledImage
 import app.compose.widget.SizedUrlImage
 import app.compose.widget.VerticalSpacer
@@ -207,7 +207,7 @@ fun FamilySection(
             hasMore = hasMore,
             contentPadding = WindowInsets.navigationBars.asPaddingValues(),
             key = { it.useridx },
-            rowContent = { FamilyAnchorCard(it) { onFamilyAnchorClick(it) } },
+            itemContent = { FamilyAnchorCard(it) { onFamilyAnchorClick(it) } },
         )
     }
 }
@@ -313,7 +313,7 @@ fun MoreLiveContent(
                 .add(WindowInsets(5.dp, 5.dp, 5.dp, 5.dp))
                 .asPaddingValues(),
             key = { it.roomId },
-            rowContent = { RecommendItem(it) { onRecommendClick(it) } },
+            itemContent = { RecommendItem(it) { onRecommendClick(it) } },
         )
     }
 }

@@ -108,6 +108,18 @@ private suspend fun settingRouteAction(
     toaster.showSnackbar(route)
 }
 
+/** Runs postBindAuthAction in scope: binds the platform account through the request buildRequest fills in. */
+private fun postBindAuth(
+    scope: CoroutineScope,
+    safeguardVM: SafeguardVM,
+    presenter: BindPresenter,
+    loading: MutableState<Boolean>,
+    platform: String,
+    buildRequest: (ApiRequest) -> Any,
+) {
+    scope.launch { postBindAuthAction(safeguardVM, platform, { request -> buildRequest(request) }, presenter, loading) }
+}
+
 private suspend fun postBindAuthAction(
     safeguardVM: SafeguardVM,
     token: String,

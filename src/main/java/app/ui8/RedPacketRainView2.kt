@@ -17,17 +17,17 @@ import java.util.Random
  */
 class RedPacketRainView2(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     var redPacketListener: RedPacketListener? = null
-    private val random = Random()
-    private var screenWidth: Int
-    private var screenHeight: Int
+    val random = Random()
+    var screenWidth: Int
+    var screenHeight: Int
 
     private val smallSize = SizeUtils.dp2px(23f).toFloat()
-    private val mediumSize = SizeUtils.dp2px(25f).toFloat()
+    val mediumSize = SizeUtils.dp2px(25f).toFloat()
     /**
      * The large size is twice the medium size.
      */
     private val largeSize = mediumSize * 2
-    private val spread = SizeUtils.dp2px(61f).toFloat()
+    val spread = SizeUtils.dp2px(61f).toFloat()
     private val fallDistance = SizeUtils.dp2px(150f).toFloat()
     private val maxHeight = SizeUtils.dp2px(162f)
     /**
@@ -36,7 +36,7 @@ class RedPacketRainView2(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private val frameDelayMillis = 30L
     private val activeImages = LinkedList<ImageView>()
     private val recycledImages = LinkedList<ImageView>()
-    private val activeViews = LinkedList<View>()
+    val activeViews = LinkedList<View>()
     private val recycledViews = LinkedList<View>()
     private val fallingViews = LinkedList<View>()
 

@@ -1,5 +1,7 @@
 package app.util
 
+import com.blankj.utilcode.util.Utils
+
 /** Shows this text as a toast, long or short, from any thread. */
 fun String.showToast(isLong: Boolean) = ToastUtils.show(this, isLong)
 
@@ -11,3 +13,6 @@ fun String.showOnMainThread(isLong: Boolean) = ToastUtils.showOnMainThread(this,
 
 /** Shows this string resource as a toast, long or short. */
 fun Int.showToast(isLong: Boolean) = ToastUtils.showResId(this, isLong)
+
+/** Shows this string resource as a toast, long or short, posted to the main thread. */
+fun Int.showOnMainThread(isLong: Boolean) = ToastUtils.showOnMainThread(Utils.getApp().getString(this), isLong)

@@ -39,6 +39,7 @@ import app.proto.RoomProto
 import app.pages.FamilyColors
 import en.Anchor
 import com.bumptech.glide.RequestBuilder
+import app.compose.widget.BorderButton as BorderTextButton
 
 /**
  * Shows one anchor row, and pkType picks the extras. Zero shows no badge. 1 shows the start badge

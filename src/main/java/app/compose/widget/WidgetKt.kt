@@ -414,7 +414,7 @@ fun CountryFlag(
 fun ToggleSwitch(
     modifier: Modifier,
     checked: Boolean,
-    onCheckedChange: (Boolean) -> Unit
+    onCheckedChange: ((Boolean) -> Unit)?
 ) {
     Switch(
         checked = checked,

@@ -42,4 +42,8 @@ class GreetListVM(application: Application) : BaseVM(application) {
         }
         return ol
     }
+
+    /** filteredGreets, or null before the first loadGreetList has built it. */
+    val greetsLr: ObservableList<ContentItem>?
+        get() = if (::filteredGreets.isInitialized) filteredGreets else null
 }

@@ -12,6 +12,7 @@ import app.dialog.BindingBottomSheetFragment
 import dialogs.showDialog
 import app.live.model.UserSession
 import app.live.ui.MemberInfo
+import app.live.ui.descriptor
 import app.live.ui.PriceSelectFragment
 import app.live.ui.SelectionListener
 import app.live.vm.LivePreviewVM
@@ -60,7 +61,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
     }
 
     override fun onItemClick(pos: Int, view: View) {
-        val item = (itemAdapter.mutableItems.getOrNull(pos)) ?: return
+        val item = (itemAdapter.mutableItems.getOrNull(pos) as? MemberInfo) ?: return
         if (view.id == R.id.icon_value) {
             if (2 == item.kind) {
                 // 门票
@@ -117,7 +118,7 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         // Only the ticket type carries a price, taken from the first kind-2 item. For example, a
         // descriptor of "50" gives money 50, while a missing item or non-numeric text gives 0.
         val amount = if(typeTicket == 2) {
-            val currentCollection = itemAdapter.mutableItems
+            val currentCollection = itemAdapter.mutableItems.filterIsInstance<MemberInfo>()
             val pos = currentCollection.firstOrNull { it.kind == typeTicket }
             val price = pos?.descriptor
             val ticketPrice = price?.toIntOrNull()
@@ -130,10 +131,10 @@ class RoomPermissionDf : BindingBottomSheetFragment<ListBinding>(0), ItemClickCa
         // The old row is notified before selectedType changes, and the new row after it, so both
         // rows redraw. Payload 1 requests a partial rebind.
         itemAdapter.run {
-            val idx = mutableItems.indexOfFirst { it.kind == selectedType }
+            val idx = mutableItems.indexOfFirst { (it as MemberInfo).kind == selectedType }
             if (idx != -1) notifyItemChanged(idx, 1)
             selectedType = typeTicket
-            val index = mutableItems.indexOfFirst { it.kind == typeTicket }
+            val index = mutableItems.indexOfFirst { (it as MemberInfo).kind == typeTicket }
             if (index != -1) notifyItemChanged(index, 1)
         }
     }

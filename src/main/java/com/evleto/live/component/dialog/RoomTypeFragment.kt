@@ -40,7 +40,7 @@ class RoomTypeFragment : BindingBottomSheetFragment<RecyclerBinding2>(), ItemCli
         }
 
         // 监听房间设置变化
-        roomViewModel.videoState.videoRoomSetLiveData.observe(viewLifecycleOwner) {
+        roomViewModel.videoState.videoRoomSetView.observe(viewLifecycleOwner) {
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
         roomViewModel.voiceState.roomSetLiveData.observe(viewLifecycleOwner) {

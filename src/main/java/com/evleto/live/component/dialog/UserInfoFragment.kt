@@ -104,6 +104,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         binding.tvCount.setText("${getString(2132017776)}:${fanCount}")
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     override fun onBindingViewCreated(binding: DetailPanelBinding4, savedInstanceState: Bundle?) {
         val ivToRoom: ImageView = binding.ivToRoom
         val tvAudio: TextView = binding.tvAudio

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import app.ui.recycler.ItemClickCallback
 import app.socket.SocketManager
 import ui.show
-import util.fragmentScope
-import util.showOnMainThread
+import app.util.fragmentScope
+import app.util.showOnMainThread
 import app.live.vm.RoomGameVM
 import app.live.vm.RoomViewModel
 
