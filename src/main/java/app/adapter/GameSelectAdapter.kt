@@ -49,4 +49,7 @@ class GameSelectAdapter : ListAdapter<Any, BaseViewHolder> {
             notifyItemChanged(oldSelectedPosition, 0)
         }
     }
+
+    /** The same as selectPosition, for callers that name it select. */
+    fun select(newSelectedPosition: Int) = selectPosition(newSelectedPosition)
 }

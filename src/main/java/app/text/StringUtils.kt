@@ -4,4 +4,8 @@ object StringUtils {
     /** The parts joined with no separator between them. */
     @JvmStatic
     fun join(vararg parts: String): String = parts.joinToString("")
+
+    /** True when text is empty or holds only whitespace. */
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }

@@ -13,10 +13,10 @@ public final class AnimatorUpdateHandler implements android.animation.ValueAnima
 
     @Override public final void onAnimationUpdate(ValueAnimator animation) {
         // The view moves by the change since the last frame. The first frame is measured from
-        // whatever lastValue already holds.
+        // whatever settleStartValue already holds.
         float value = (Float) animation.getAnimatedValue();
-        float delta = value - layout.lastValue;
-        layout.lastValue = value;
-        layout.moveBy(delta);
+        float delta = value - layout.settleStartValue;
+        layout.settleStartValue = value;
+        layout.dragBy(delta);
     }
 }

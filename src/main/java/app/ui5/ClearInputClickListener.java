@@ -9,7 +9,7 @@ import app.util.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import solralia.text.StringUtils;
+import app.text.StringUtils;
 
 public final class ClearInputClickListener implements View.OnClickListener {
    public final DraggableStickerView panel;

@@ -19,20 +19,20 @@ public final class FocusToggleListener implements View.OnFocusChangeListener {
 
     @Override public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            EditText editText = binding.editText;
+            EditText editText = binding.inputField;
             // Gaining focus moves the cursor after the last character.
             editText.setSelection(editText.getText().length());
             return;
         }
         // leaving the editor: show the label again and apply the edited text
-        TextView label = binding.label;
-        EditText editText = binding.editText;
+        TextView label = binding.errorText;
+        EditText editText = binding.inputField;
         String oldText = label.getText().toString();
         String newText = editText.getText().toString();
         label.setVisibility(0);
         editText.setVisibility(8);
         // 4 is View.INVISIBLE, so the icon keeps its space.
-        binding.editIcon.setVisibility(4);
+        binding.helperIcon.setVisibility(4);
         // When the text is unchanged, both setText and the change callback are skipped.
         if (!oldText.equals(newText)) {
             label.setText(newText);

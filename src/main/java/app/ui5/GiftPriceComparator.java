@@ -19,8 +19,8 @@ public final class GiftPriceComparator implements Comparator {
    @Override
    public final int compare(Object obj, Object obj2) {
        // kind 0 orders RoomMessages by price, highest first; equal prices return 0, so a stable
-       // sort keeps their existing order. Other kinds delegate BaseUrl ordering to
-       // BaseUrlExclusionList.a.
+       // sort keeps their existing order. Other kinds order BaseUrls as BaseUrlExclusionList
+       // does: by priority, then by service location.
        switch (kind) {
            case 0: {
                RoomMessage next = (RoomMessage) obj2;
@@ -36,9 +36,15 @@ public final class GiftPriceComparator implements Comparator {
                 {
                     BaseUrl url = (BaseUrl) obj;
                     BaseUrl url2 = (BaseUrl) obj2;
-                    return BaseUrlExclusionList.a(url, url2);
+                    return compareBaseUrl(url, url2);
                 }
 
        }
+    }
+
+    /** BaseUrlExclusionList's private order: lower priority first, ties by service location. */
+    private static int compareBaseUrl(BaseUrl a, BaseUrl b) {
+        int byPriority = Integer.compare(a.priority, b.priority);
+        return byPriority != 0 ? byPriority : a.serviceLocation.compareTo(b.serviceLocation);
     }
 }

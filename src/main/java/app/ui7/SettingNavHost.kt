@@ -115,7 +115,7 @@ private fun postBindAuth(
     presenter: BindPresenter,
     loading: MutableState<Boolean>,
     platform: String,
-    buildRequest: (ApiRequest) -> Any,
+    buildRequest: (ApiRequest) -> Any?,
 ) {
     scope.launch { postBindAuthAction(safeguardVM, platform, { request -> buildRequest(request) }, presenter, loading) }
 }

@@ -170,4 +170,7 @@ open class RoomGameVM(
         if (url.isNullOrBlank()) return
         (fragment.parentFragment as? app.live.room.LiveRoomFragment)?.openGame(url, false, gameInfo.icon, gameInfo)
     }
+
+    /** The voice room's special game list: voiceGameListFlow under the name the game settings sheet reads. */
+    val specialGameFlow get() = voiceGameListFlow
 }

@@ -785,4 +785,7 @@ class RoomViewModel private constructor(
 
     /** The room's state (its anchor, seats and role), as the dialogs read it. */
     val roomInfo: RoomStateViewModel get() = roomState
+
+    /** Whether the voice room already has its settings (a room set). */
+    fun hasVoiceRoomSet(): Boolean = voiceState.getRoomSet() != null
 }

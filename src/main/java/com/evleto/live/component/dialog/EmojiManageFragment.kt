@@ -31,7 +31,7 @@ import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.ui.recycler.ItemClickCallback
-import recycler.OnItemChildClickListener
+import app.ui.recycler.ItemClickHandler as OnItemChildClickListener
 import com.evleto.live.component.dialog.ConfirmDialog.ConfirmDialogFactory
 import app.rx.RxUtils
 import app.dialog.DialogUtils

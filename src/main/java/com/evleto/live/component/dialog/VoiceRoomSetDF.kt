@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import async.awaitValue
 import com.evleto.live.R
-import com.evleto.live.component.adapter.VoiceGameAdapter
+import app.adapter.GameSelectAdapter as VoiceGameAdapter
 import app.binding.AbstractHeaderListBinding
 import app.dialog.BindingBottomSheetFragment
 import app.ui6.addBottomPadding
@@ -14,7 +14,7 @@ import app.ui3.SwitchFunction
 import kotlinx.coroutines.launch
 import app.ui.recycler.ItemClickCallback
 import app.socket.SocketManager
-import ui.show
+import dialogs.showDialog as show
 import app.util.fragmentScope
 import app.util.showOnMainThread
 import app.live.vm.RoomGameVM
@@ -43,7 +43,7 @@ class VoiceRoomSetDF : BindingBottomSheetFragment<AbstractHeaderListBinding>(),
         )
     }
 
-    override fun onViewCreated(
+    override fun onBindingViewCreated(
         binding: AbstractHeaderListBinding, savedInstanceState: Bundle?
     ) {
         with(binding) {
@@ -51,7 +51,7 @@ class VoiceRoomSetDF : BindingBottomSheetFragment<AbstractHeaderListBinding>(),
             val setLive = getRoomViewModel().voiceState.roomSetLiveData
             setLive.observe(viewLifecycleOwner, SwitchFunction(binding))
             fragmentScope().launch {
-                // A null or empty game list returns early, so clGame stays hidden and recycler
+                // A null or empty game list returns early, so the game container stays hidden and recycler
                 // keeps no adapter.
                 val list = gameViewModel.specialGameFlow.awaitValue() ?: return@launch
                 if (list.isEmpty()) return@launch
@@ -65,16 +65,16 @@ class VoiceRoomSetDF : BindingBottomSheetFragment<AbstractHeaderListBinding>(),
                         selectId = index;break
                     }
                 }
-                recycler.adapter = VoiceGameAdapter(Rb.r_2.d0(list), R.layout.flow_game).apply {
+                recycler.adapter = VoiceGameAdapter(list.toMutableList(), R.layout.flow_game).apply {
                     this.selectedPosition = selectId
                     this.itemClickListener = this@VoiceRoomSetDF
                 }
-                clGame.visibility = View.VISIBLE
+                container.visibility = View.VISIBLE
             }
         }
     }
 
-    override fun onViewClick(binding: AbstractHeaderListBinding, v: View) {
+    override fun onBindingClick(binding: AbstractHeaderListBinding, v: View) {
         val viewModel = getRoomViewModel()
         when (v.id) {
             R.id.change_mode_one -> {
