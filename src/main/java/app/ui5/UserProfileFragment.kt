@@ -94,7 +94,7 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
             val isSelf = getUserId() == UserSession.id
             // Kick and zoom are host-only. The host cannot kick themselves, but zoom does not
             // exclude self.
-            val isHost = viewModel.pkState.hostId == UserSession.id
+            val isHost = viewModel.pkState.pkHostId == UserSession.id
             tvKill.isVisible = isHost && !isSelf
             // Zoom needs more than two members, so it shows with 3 members and is hidden with 2.
             tvZoom.isVisible = isHost && viewModel.pkState.memberCount() > 2

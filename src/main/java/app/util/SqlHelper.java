@@ -51,6 +51,11 @@ public final class SqlHelper implements ComponentFactory<Object>, o8.C_2 {
         return false;
     }
 
+    /** The same guard as isRecentCall: true when called again within 600 ms. */
+    public static boolean checkBlock() {
+        return isRecentCall();
+    }
+
     public static final void throwSqlError(int errorCode, String errorMessage)  {
 
         StringBuilder msgBuilder=new StringBuilder();

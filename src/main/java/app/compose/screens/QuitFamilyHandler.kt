@@ -19,14 +19,14 @@ class QuitFamilyHandler(
             val viewModel = host.viewModel
             RxUtils.bind(
                 ApiRequests.with("room/Quitfamily")
-                    .addData("fromidx", UserSession.id, true)
-                    .addData("useridx", anchor.useridx, true)
-                    .addData("roomid", UserSession.familyId, true)
+                    .add("fromidx", UserSession.id, true)
+                    .add("useridx", anchor.useridx, true)
+                    .add("roomid", UserSession.familyId, true)
                     .asString(),
                 viewModel
             )
                 .subscribe({ _: String ->
-                    UserSession.familyId =  "-1"
+                    UserSession.familyId =  -1L
                     // The session is reset before onSpecialChanged, so listeners see the family
                     // already cleared.
                     UserSession.familyInfo = null

@@ -6,6 +6,7 @@ import app.chat.database
 import app.chat.chatDao
 import app.live.model.ChatInfo
 import app.live.model.UserSession
+import kotlinx.coroutines.CoroutineScope
 import app.ui6.isSpecialUserId
 import com.evleto.live.component.dialog.SharePanelFragment
 
@@ -25,3 +26,7 @@ internal suspend fun AppShareBinding.loadShareList(fragment: SharePanelFragment)
     adapter.itemClickListener = fragment
     recyclerView.adapter = adapter
 }
+
+/** The launch block that loads the share list into this binding for fragment. */
+internal fun AppShareListCoroutine(binding: AppShareBinding, fragment: SharePanelFragment): suspend CoroutineScope.() -> Unit =
+    { binding.loadShareList(fragment) }

@@ -14,7 +14,7 @@ import app.live.model.UserSession
 import app.proto.RoomProto
 import app.socket.SocketManager
 import dialogs.showDialog as show
-import util.BlockHelper
+import app.util.SqlHelper as BlockHelper
 import app.live.vm.RoomViewModel
 
 class MicApplyFragment2 : BindingBottomSheetFragment<FlowHeaderBinding>(), View.OnClickListener {

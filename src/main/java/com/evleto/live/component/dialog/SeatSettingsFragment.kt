@@ -105,7 +105,7 @@ class SeatSettingsFragment : BindingBottomSheetFragment<ItemGridBinding>(0) {
         val videoState = this.viewModel.videoState
         val settings = videoState.getVideoRoomSet() ?: return
         // Choosing the current mode returns before the seat count check.
-        if (settings.seatMode == mode) return
+        if (settings.seatCount == mode) return
 
         // Mode 0 is checked as 6 seats. For example, with 5 seated users, mode 4 gives 5 > 4, so a
         // toast is shown and no settings are sent.
@@ -116,7 +116,7 @@ class SeatSettingsFragment : BindingBottomSheetFragment<ItemGridBinding>(0) {
             return
         }
 
-        val newSettings = settings.copy(seatMode = mode)
+        val newSettings = settings.copy(seatCount = mode)
         SocketManager.sendVideoRoomSettings(newSettings)
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.binding.BaseRecyclerListBinding as SharePanelBinding
 import app.chat.SendShareLiveConversationsLambda
-import app.chat.conversationScope
+import app.chat.scope as conversationScope
 import app.dialog.BindingBottomSheetFragment
 import app.family.AnchorDetailActivity
 import app.family.ShareWebActivity
@@ -22,7 +22,7 @@ import app.util.SqlHelper
 import app.util.ToastUtils
 import app.util.fragmentScope
 import com.evleto.live.R
-import com.evleto.live.component.adapter.SharePeopleAdapter
+import app.adapter.OtherHeadAdapter as SharePeopleAdapter
 import com.bumptech.glide.Glide
 import app.util.stateProperty as fragmentArgument
 import kotlinx.coroutines.launch
