@@ -26,7 +26,7 @@ import java.util.HashSet;
 
 import android.widget.TextView;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionHandler implements Function1 {
     public final int kind;

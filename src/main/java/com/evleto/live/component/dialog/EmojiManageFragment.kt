@@ -69,7 +69,7 @@ class EmojiManageFragment : BindingBottomSheetFragment<BaseRecyclerBinding3>(), 
         if (view.id == R.id.iv_delete) {
             val message = getString(R.string.exaggerated_emoji_delete_msg)
             val dialog = ConfirmDialogFactory.newInstance(message, 2132017342, 2132018510)
-            dialog.onResult = DeleteEmojiAction(this, position)
+            dialog.onResult = { DeleteEmojiAction(this, position).invoke(it) }
             DialogUtils.showDialog(dialog, childFragmentManager, false)
         }
     }

@@ -13,6 +13,7 @@ import app.dialog.BindingBottomSheetFragment
 import app.family.AnchorDetailActivity
 import app.family.ShareWebActivity
 import app.live.ui.AppShareListCoroutine
+import app.live.model.ChatInfo
 import app.live.vm.RoomViewModel
 import app.socket.SocketManager
 import app.ui6.addBottomPadding
@@ -99,11 +100,11 @@ class SharePanelFragment : BindingBottomSheetFragment<SharePanelBinding>(0), Vie
                     // Checked positions index adapter.items directly. Position 0 never appears
                     // here because onItemClick returns early for it.
                     val ids = positions.map {
-                        val item = adapter.items[it]
+                        val item = adapter.items[it] as ChatInfo
                         item.otherId
                     }
                     val anchor = viewModel.roomState.anchor
-                    conversationScope.launch(block = SendShareLiveConversationsLambda(ArrayList(ids), anchor))
+                    conversationScope.launch { SendShareLiveConversationsLambda(ArrayList(ids), anchor)() }
                     // The room request is sent along with the conversation shares.
                     SocketManager.sendRoomRequest(1,viewModel.roomState.roomId())
                     ToastUtils.showResId(R.string.family_recruits_share, false)
