@@ -1,5 +1,7 @@
 package app.util
 
+import com.blankj.utilcode.util.Utils
+
 /** Shows this text as a toast, long or short, from any thread. */
 fun String.showToast(isLong: Boolean) = ToastUtils.show(this, isLong)
 
@@ -14,3 +16,6 @@ fun Int.showToast(isLong: Boolean) = ToastUtils.showResId(this, isLong)
 
 /** Shows this string resource as a short toast. */
 fun Int.showToast() = showToast(false)
+
+/** Shows this string resource as a toast, long or short, posted to the main thread. */
+fun Int.showOnMainThread(isLong: Boolean) = ToastUtils.showOnMainThread(Utils.getApp().getString(this), isLong)

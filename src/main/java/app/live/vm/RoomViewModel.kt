@@ -797,4 +797,7 @@ class RoomViewModel private constructor(
 
     /** Switches the room to the live type of mode (0 normal, 4 video, 5 party, 7 watermark), as [updateMode]. */
     fun setRoomMode(mode: Int) = updateMode(mode)
+
+    /** Whether the voice room already has its settings (a room set). */
+    fun hasVoiceRoomSet(): Boolean = voiceState.getRoomSet() != null
 }

@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.binding.BaseRecyclerListBinding as SharePanelBinding
 import app.chat.SendShareLiveConversationsLambda
-import app.chat.conversationScope
+import app.chat.scope as conversationScope
 import app.dialog.BindingBottomSheetFragment
 import app.family.AnchorDetailActivity
 import app.family.ShareWebActivity
 import app.live.ui.AppShareListCoroutine
+import app.live.model.ChatInfo
 import app.live.vm.RoomViewModel
 import app.socket.SocketManager
 import app.ui6.addBottomPadding
@@ -22,7 +23,7 @@ import app.util.SqlHelper
 import app.util.ToastUtils
 import app.util.fragmentScope
 import com.evleto.live.R
-import com.evleto.live.component.adapter.SharePeopleAdapter
+import app.adapter.OtherHeadAdapter as SharePeopleAdapter
 import com.bumptech.glide.Glide
 import app.util.stateProperty as fragmentArgument
 import kotlinx.coroutines.launch
@@ -99,11 +100,11 @@ class SharePanelFragment : BindingBottomSheetFragment<SharePanelBinding>(0), Vie
                     // Checked positions index adapter.items directly. Position 0 never appears
                     // here because onItemClick returns early for it.
                     val ids = positions.map {
-                        val item = adapter.items[it]
+                        val item = adapter.items[it] as ChatInfo
                         item.otherId
                     }
                     val anchor = viewModel.roomState.anchor
-                    conversationScope.launch(block = SendShareLiveConversationsLambda(ArrayList(ids), anchor))
+                    conversationScope.launch { SendShareLiveConversationsLambda(ArrayList(ids), anchor)() }
                     // The room request is sent along with the conversation shares.
                     SocketManager.sendRoomRequest(1,viewModel.roomState.roomId())
                     ToastUtils.showResId(R.string.family_recruits_share, false)
