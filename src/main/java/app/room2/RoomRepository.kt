@@ -407,4 +407,7 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** The loading flag the live setup screen sets while its view exists. */
     val loading get() = isLoadingVisible
+
+    /** The room to enter on its own once this one closes; -1 when there is none. */
+    var autoEnterRoomId = -1
 }

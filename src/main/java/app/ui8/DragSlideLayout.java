@@ -536,4 +536,29 @@ public class DragSlideLayout extends FrameLayout
 
     }
 
+
+    /** The menu panel the room screens call the drawer. */
+    public View getDrawerView() {
+        return menuView;
+    }
+
+    /** The distance the drawer travels, menuWidth. */
+    public float getPanelWidth() {
+        return menuWidth;
+    }
+
+    /** The animator that settles the drawer. */
+    public ValueAnimator getAnimator() {
+        return settleAnimator;
+    }
+
+    /** The menu rests at plus or minus menuWidth when closed; any other offset counts as open. */
+    public boolean isOpened() {
+        return Math.abs(menuView.getTranslationX()) < Math.abs(menuWidth);
+    }
+
+    /** Settles the drawer from one offset to another, as animateTo does. */
+    public void animateTranslation(float from, float to, int duration) {
+        animateTo(from, to, duration);
+    }
 }

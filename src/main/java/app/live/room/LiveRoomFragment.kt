@@ -2946,7 +2946,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (viewId == R.id.rv_msg) {
             val parent = parentFragment as? LiveRoomHostFragment
             if (parent != null) {
-                val drawer = parent.requireBinding().slideLayout
+                val drawer = parent.requireBinding().toolbar
                 // The drawer opens only when it is closed and not already animating, so repeated
                 // taps do not start a second animation. It moves from panelWidth times the
                 // direction sign to 0 over 600 ms.

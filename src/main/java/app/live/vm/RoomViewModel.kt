@@ -800,4 +800,18 @@ class RoomViewModel private constructor(
 
     /** Whether the voice room already has its settings (a room set). */
     fun hasVoiceRoomSet(): Boolean = voiceState.getRoomSet() != null
+
+    /**
+     * A big gift sent in the room adds its count to the exhibition entry of the same gift. A gift
+     * with no entry is ignored.
+     */
+    fun addGiftExhibition(gift: GiftMessage) {
+        val exhibitions = roomState.giftExhibitions
+        val index = exhibitions.indexOfFirst { it.giftId == gift.giftId }
+        if (index == -1) {
+            return
+        }
+        val exhibition = exhibitions[index]
+        exhibitions[index] = exhibition.copy(curNum = exhibition.curNum + gift.count)
+    }
 }
