@@ -3,7 +3,9 @@ package app.live.model
 import android.util.Base64
 import android.util.Log
 import androidx.annotation.MainThread
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.chat2.HxChatManager
 import app.data.Timing
 import app.manager.CacheCleaner
@@ -709,4 +711,6 @@ object UserSession : AutoCloseable{
     }
 
 
+    /** Whether the user is a VIP, as each new VIP info tells it. */
+    val vipLive: LiveData<Boolean> get() = liveVipInfo.map { it.isVip() }
 }
