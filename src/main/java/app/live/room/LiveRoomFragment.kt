@@ -2617,7 +2617,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             if (f is DialogFragment && f.showsDialog && f.dialog != null) {
                 // Web dialogs of types 0, 1, 2 and 4 to 10 stay open. Type 3 and any other type
                 // are dismissed like the other dialogs.
-                if (f is WebDialog && when (f.webViewModel.type) {
+                if (f is WebDialog && when (f.webViewModel.webType) {
                         0, 1, 2, 4, 5, 6, 7, 8, 9, 10 -> true
                         else -> false
                     }) return@forEach

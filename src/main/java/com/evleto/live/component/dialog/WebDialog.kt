@@ -22,6 +22,9 @@ open class WebDialog : BindingDialogFragment<FrameBinding>() {
 
     private val viewModel by viewModels<GameWebViewModel>()
 
+    /** The page's view model, for the room that decides which web dialogs stay open. */
+    val webViewModel: GameWebViewModel get() = viewModel
+
     final override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_close -> {
