@@ -2,7 +2,7 @@ package app.fold
 
 import java.util.Arrays
 import java.util.ServiceConfigurationError
-import qc.x_2
+import kotlinx.coroutines.CoroutineExceptionHandler as x_2
 
 object ServiceRegistry {
     @JvmField
@@ -12,7 +12,7 @@ object ServiceRegistry {
         // Any failure is rethrown as ServiceConfigurationError, which fails this object's
         // initialization.
         val iterator = try {
-            Arrays.asList<x_2>(*arrayOf<x_2>(rc.b_2())).iterator()
+            java.util.ServiceLoader.load(x_2::class.java, x_2::class.java.classLoader).iterator()
         } catch (e: Throwable) {
             throw ServiceConfigurationError(e.message, e)
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.m0_2;
 import app.family.ComposeLoginActivity;
 import app.family.ViewModelComposeActivity;
 import app.live.model.CoinerDetailInfo;
-import app.live.ui.MatchState;
+import app.live.ui.PkTypeInfo;
 import app.live.vm.RoomViewModel;
 
 import com.evleto.live.component.dialog.PkMultiConnFragment;
@@ -97,7 +97,7 @@ public final class ViewModelActionTask implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 5:
-                ((PkMultiConnFragment) this.target).showMatchDialog(MatchState.InitiateHostSet, 0);
+                ((PkMultiConnFragment) this.target).showMatchDialog(PkTypeInfo.InitiateHostSet, 0);
                 return Unit.INSTANCE;
             // Any other kind passes 0 to a Function1 target.
             default:

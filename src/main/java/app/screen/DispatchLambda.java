@@ -12,7 +12,7 @@ import app.live.room.LiveRoomFragment2;
 import app.live.ui.ChatFragment;
 import app.live.ui.LoadingDialogFragment;
 import app.live.ui.ProductPurchaseFragment;
-import app.task.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.dialog.DialogUtils;
 import app.ui6.NavigatorKt;
 

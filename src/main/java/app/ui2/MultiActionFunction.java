@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.binding.BaseScreenBinding;
 
-import app.collections.CollectionUtils;
+import app.util.CollectionUtils;
 import app.live.model.Banner2;
 import app.live.model.ChatPhoneInfo;
 import app.live.room.LiveRoomFragment;

@@ -19,4 +19,12 @@ object CollectionUtils {
     /** The index of the last element, -1 for an empty list. */
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.lastIndex
+
+    /** The elements as a read-only list, in order (one element or an array of them). */
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = elements.toList()
+
+    /** The array's elements as a read-only list, in order. */
+    @JvmStatic
+    fun <T> listOfArray(array: Array<out T>): List<T> = array.toList()
 }
