@@ -37,7 +37,7 @@ public final class MultiSupplier implements Function0 {
         switch (i) {
             case 0:
                 NavController navController = (NavController) obj;
-                return new NavInflater(navController.context, navController.impl.navigatorProvider);
+                return new NavInflater(navController.getContext(), navController.getNavigatorProvider());
             case 1:
                 return ((MyPacketFragment) obj).getResources().getStringArray(2130903045);
             case 2:
