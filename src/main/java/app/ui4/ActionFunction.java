@@ -128,8 +128,8 @@ public final class ActionFunction implements Function1 {
             case 3:
                 {
                     androidx.compose.runtime.MutableFloatState state = (androidx.compose.runtime.MutableFloatState) target;
-                    o0.b_2 scope = (o0.b_2) o;
-                    state.setFloatValue(((Number) scope.e()).floatValue());
+                    androidx.compose.animation.core.Animatable scope = (androidx.compose.animation.core.Animatable) o;
+                    state.setFloatValue(((Number) scope.getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 4:

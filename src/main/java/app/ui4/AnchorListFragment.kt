@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
  * a list fed by labelViewModel.
  */
 class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View.OnClickListener, ItemClickCallback {
-    private val anchorViewModel: HomeViewModel by activityViewModels()
+    internal val anchorViewModel: HomeViewModel by activityViewModels()
     private val labelViewModel: HotVM by viewModels({ requireActivity() })
     private var firstTab: AnchorListFragment5? = null
     private var secondTab: AnchorListFragment5? = null

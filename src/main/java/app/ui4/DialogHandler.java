@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 
-import animation.AnimatedScope;
-import app.lambdas.RouteController;
-import app.lambdas.RouteEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 import app.ui7.SettingNavHost;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,9 +46,9 @@ public final class DialogHandler implements Function4 {
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                RouteController navController = (RouteController) target;
-                AnimatedScope $this$composable = (AnimatedScope) p0;
-                RouteEntry it = (RouteEntry) p1;
+                NavController navController = (NavController) target;
+                AnimatedContentScope $this$composable = (AnimatedContentScope) p0;
+                NavBackStackEntry it = (NavBackStackEntry) p1;
                 Composer $composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");

@@ -105,3 +105,7 @@ class FamilyManageFragment : BindingBottomSheetFragment<DualViewBinding>() {
     }
 
 }
+
+/** The two switches in permission_setting_df's id order: block first, then kick-out. */
+private val DualViewBinding.blockSwitch get() = itemSwitch
+private val DualViewBinding.kickOutSwitch get() = itemSwitch2

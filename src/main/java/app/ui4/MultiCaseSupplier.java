@@ -48,7 +48,7 @@ public final class MultiCaseSupplier implements Function0 {
             case 2: {
                 BarrageInputView barrage = (BarrageInputView) target;
                 int index = BarrageInputView.NO_CHAT_TYPE;
-                androidx.databinding.i_2 dataBinding = androidx.databinding.f_2.a(barrage);
+                androidx.databinding.ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.getBinding(barrage);
                 // Throws if the view has no data binding. The cast then requires it to be a
                 // TabStripBinding.
                 Intrinsics.checkNotNull(dataBinding);

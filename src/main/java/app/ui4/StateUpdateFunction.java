@@ -64,7 +64,7 @@ public final class StateUpdateFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                ((androidx.compose.runtime.MutableFloatState) target).setFloatValue(((Number) ((o0.b_2) o).e()).floatValue());
+                ((androidx.compose.runtime.MutableFloatState) target).setFloatValue(((Number) ((androidx.compose.animation.core.Animatable) o).getValue()).floatValue());
                 return Unit.INSTANCE;
             case 3:
                 {

@@ -45,9 +45,9 @@ fun submitListCoroutine(
     anchorsSnapshot.add(0,host_idt)
 
     anchorsSnapshot.size
-    host.anchorViewModel.value.viewPool.getRecycledViewCount(3)
+    host.anchorViewModel.viewPool.getRecycledViewCount(3)
 
-    calcSpanCount(75, 2, host)
+    host.calcSpanCount(75, 2)
 
     ViewPoolCache.viewPools
 

@@ -11,6 +11,8 @@ import app.ui6.newFragmentStateAdapter
 import app.util.CollectionUtils
 import app.dialog.DialogUtils
 import com.evleto.live.component.dialog.AddDynamicDF
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
  * Two-tab pager. The tab order, the indicator alignment and the starting page all follow the
@@ -46,11 +48,11 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
             // pins it to the left.
             layoutParams.horizontalBias = if(resources.isRtl) 1f else 0f
             indicator.layoutParams = layoutParams
-            val navigator = Jc.a_2(context)
+            val navigator = CommonNavigator(context)
             navigator.adapter = TabNavigatorAdapter(this, pager)
             indicator.setNavigator(navigator)
             // Forwards page changes so the highlighted tab follows swipes.
-            pager.addOnPageChangeListener(Gc.c_2(indicator))
+            ViewPagerHelper.bind(indicator, pager)
         }
 
         // Fragments are chosen by title rather than by position, so each tab keeps its content

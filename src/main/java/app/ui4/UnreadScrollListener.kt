@@ -36,3 +36,5 @@ internal class UnreadScrollListener(
         }
     }
 }
+
+private val ChatBinding.tvUnreadMessage get() = positionText

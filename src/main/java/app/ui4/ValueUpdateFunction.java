@@ -14,7 +14,7 @@ import java.util.HashSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches on kind and holds two targets; their types depend on kind and are cast without a

@@ -136,8 +136,8 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                             // -1 is MATCH_PARENT for the width. A height of 0 leaves the size to
                             // the constraints.
                             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, 0);
-                            layoutParams.i = 0;
-                            layoutParams.l = 0;
+                            layoutParams.topToTop = 0;
+                            layoutParams.bottomToBottom = 0;
                             layoutParams.topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(60);
                             pagerBinding4.root.addView(view, layoutParams);
                             // The alpha byte 0x4d is 77 of 255, about 30% opacity, over white.

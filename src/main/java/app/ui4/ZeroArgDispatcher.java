@@ -12,7 +12,7 @@ import app.dialog.DialogUtils;
 import app.ui2.AdapterFactory;
 import app.input2.TextInputValue;
 import app.layout.TextRanges;
-import app.live.model.LiveConfig;
+import app.live.model.UserSession;
 import app.live.room.ComposeHostFragment;
 import app.live.vm.RoomViewModel;
 import app.rtc.AgoraCreator;
@@ -20,19 +20,19 @@ import app.rtc.RtcEngineHolder;
 import app.rtc.RtcEngines;
 import app.rtc.TrtcCreator;
 import app.snapshot.StateObserver;
-import app.support.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui6.NavigatorKt;
 import app.ui8.CoinAnimationView;
 import app.util.ApiUrls;
-import app.util.FrameworkUtils;
+import app.util.SpatialHelper;
 import app.vector.ObjectVector;
-import app.viewmodel.ViewModelLookup;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 import app.window.ExtensionsLoader;
 import com.evleto.live.component.dialog.ConfirmDialog;
 import com.evleto.live.component.dialog.HourRankFragment;
 import kotlin.Pair;
 import kotlin.Unit;
-import solralia.collections.MapBuilders;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -68,7 +68,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 FaceLivenessFragment faceLivenessFragment = (FaceLivenessFragment) this.target;
                 // Maps each liveness action key to its localized prompt. There are exactly five
                 // entries, and the keys must match the action names used elsewhere.
-                return MapBuilders.mapOf(new Pair[]{new Pair("straight_ahead", faceLivenessFragment.getString(2132018930)), new Pair("open_mouth", faceLivenessFragment.getString(2132018522)), new Pair("turn_head_to_left", faceLivenessFragment.getString(2132019020)), new Pair("turn_head_to_right", faceLivenessFragment.getString(2132019021)), new Pair("blink_eyes", faceLivenessFragment.getString(2132017304))});
+                return MapsKt.mapOf(new Pair[]{new Pair("straight_ahead", faceLivenessFragment.getString(2132018930)), new Pair("open_mouth", faceLivenessFragment.getString(2132018522)), new Pair("turn_head_to_left", faceLivenessFragment.getString(2132019020)), new Pair("turn_head_to_right", faceLivenessFragment.getString(2132019021)), new Pair("blink_eyes", faceLivenessFragment.getString(2132017304))});
             case 2:
                 return BitmapFactory.decodeResource(((CoinAnimationView) this.target).getResources(), 2131232700);
             case 3:
@@ -77,18 +77,18 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 // cast throws.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) context;
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                ViewModelProvider.Factory factory = androidx.lifecycle.m0_2.b(owner);
-                CreationExtras extras = androidx.lifecycle.m0_2.a(owner);
+                ViewModelProvider.Factory factory = ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner);
+                CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
                 Intrinsics.checkNotNullParameter(factory, "factory");
                 Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-                ViewModelLookup provider = new ViewModelLookup(viewModelStore, factory, extras);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     // This key has the same form ViewModelProvider uses by default. Other default
                     // lookups of RoomViewModel on the same owner therefore get this same instance.
-                    return (RoomViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (RoomViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 }
                 // Local and anonymous classes have no qualified name, so no key can be built for
                 // them.
@@ -191,7 +191,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
             case 11:
                 RtcEngineHolder engineHolder = (RtcEngineHolder) this.target;
                 boolean z = engineHolder.useTrtc;
-                LiveConfig liveConfig = LiveConfig.INSTANCE;
+                UserSession liveConfig = UserSession.INSTANCE;
                 // The TRTC ID is stored as a number and turned into a string. Agora's ID is used
                 // as it is.
                 String trtcAppId = z ? String.valueOf(liveConfig.getTrtcAppId()) : liveConfig.getAgoraId();
@@ -203,7 +203,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 } catch (Throwable th) {
                     // The engine kind and app ID are logged before the original error is rethrown
                     // unchanged.
-                    FrameworkUtils.reportErrorWithCause("rtcEngine init fail trtc=" + z + " appId=" + trtcAppId, th);
+                    SpatialHelper.Companion.reportErrorWithCause("rtcEngine init fail trtc=" + z + " appId=" + trtcAppId, th);
                     throw th;
                 }
             default:

@@ -7,4 +7,7 @@ import android.util.AttributeSet
 class FlowLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : com.google.android.material.internal.FlowLayout(context, attrs)
+) : com.google.android.material.internal.FlowLayout(context, attrs) {
+    /** Rows laid out in the last pass, for callers sizing the layout to its content. */
+    public override fun getRowCount(): Int = super.getRowCount()
+}

@@ -123,5 +123,5 @@ fun bindViewPager2(
     lineColor: Int,
     yOffset: Int,
     titleProvider: (Int) -> Any?,
-    defaultsMask: Int
+    defaultsMask: Int = 0
 ) = indicator.bindViewPager2(viewPager2, count, textSize, normalColor, selectedColor, lineColor, yOffset, titleProvider, defaultsMask)
