@@ -25,7 +25,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
     /**
      * 座位列表，元素为 LiveSeatUser 或占位对象
      */
-    private val seatSlots = ObservableList<Any>()
+    val seatSlots = ObservableList<Any>()
 
     /**
      * 房间设置为空时清空

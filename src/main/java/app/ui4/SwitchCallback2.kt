@@ -93,7 +93,8 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     Set::class -> stringSetPreferencesKey("is_logout")
                     else -> throw IllegalArgumentException("DataStore is not supported type of " + Boolean::class)
                 }
-                DataStoreHelper.setValue(key, true)
+                @Suppress("UNCHECKED_CAST")
+                DataStoreHelper.setValue(key as Preferences.Key<Boolean>, true)
                 // Session state is cleared and the listener disposed here, before restartLiveHome
                 // runs.
                 SocketManager.session.set(null)

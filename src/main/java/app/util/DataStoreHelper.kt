@@ -121,4 +121,8 @@ object DataStoreHelper {
 
     /** Stores value under key, as [put]; returns before the write lands. */
     fun putValue(key: String, value: Any) = put(key, value)
+
+    /** Stores value under a typed key, as [setValue]; the static form the Java dispatchers call. */
+    @JvmStatic
+    fun <T> put(key: Preferences.Key<T>, value: T) = setValue(key, value)
 }
