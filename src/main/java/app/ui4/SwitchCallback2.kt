@@ -189,3 +189,6 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         }
     }
 }
+
+/** The recommendation list: the binding's one RecyclerView. */
+private val IndicatorListBindingBase.recyclerViewRecommend get() = recyclerView
