@@ -40,4 +40,14 @@ public abstract class BaseEditBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.counterText = counterText;
     }
+
+    /** The counter, under the name the counter watcher reads it by. */
+    public TextView getCountView() {
+        return counterText;
+    }
+
+    /** The content field, under the name the counter watcher reads it by. */
+    public EditText getContentInput() {
+        return contentEdit;
+    }
 }

@@ -3,7 +3,7 @@ package app.ui4
 import android.os.Bundle
 import app.binding.AbstractBaseBinding
 import app.dialog.BindingBottomSheetFragment
-import app.live.room.FamilyManageFragment
+import ui.FamilyManageFragment
 
 class ContainerFragment : BindingBottomSheetFragment<AbstractBaseBinding>(0) {
 

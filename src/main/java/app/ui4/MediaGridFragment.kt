@@ -21,6 +21,7 @@ import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ItemClickHandler
 import app.ui6.openUserProfileAt
 import app.ui6.setupWindowInsets
+import app.ui4.MultiLambda2 as MultiLambda
 import com.evleto.live.rxhttp.entity.bindAdapter
 import kotlin.jvm.internal.FunctionAdapter
 

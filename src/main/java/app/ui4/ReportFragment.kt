@@ -16,11 +16,12 @@ import app.binding.ProfileBinding11
 import app.chat.AppDatabase
 import app.common.arguments
 import app.data.DynamicWrapper
-import app.data.ReloadEvent
+import app.data.DynamicAddedEvent as ReloadEvent
 import app.dialog.showSafely
 import app.error.showErrorIfNeeded
 import app.family.FragmentHostActivityOne
 import app.family.TitledActivity
+import app.family.FeedbackActivity
 import app.live.model.DynamicTranslation
 import app.live.model.TabInfo
 import app.live.model.UserSession
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ReportFragment :
-    BaseBindingFragment<ProfileBinding11>(layoutId = R.layout.j5),
+    BaseBindingFragment<ProfileBinding11>(layoutRes = R.layout.j5),
     View.OnClickListener, ItemClickHandler, ItemClickCallback, ViewGroupClickHandler {
 
     var fromArgument by arguments("from", 0)
@@ -322,7 +323,7 @@ class ReportFragment :
 
     private val countryViewModel by activityViewModels<CountryVM>()
 
-    override fun initViews(
+    override fun onBindingCreated(
         binding: ProfileBinding11,
         savedInstanceState: Bundle?,
     ) {

@@ -541,3 +541,6 @@ fun Long.isOfficialUserId(): Boolean = isUserId10000() || isUserId10003()
 /** The flags hold every bit of [flag], as [hasFlag] tells it. */
 @JvmName("intHasFlag")
 fun Int.hasFlag(flag: Int): Boolean = hasFlag(this, flag)
+
+/** As [MenuItem.setMenuItemTextColor], with the colour first and the item second. */
+fun setMenuItemTextColor(@ColorInt color: Int, item: MenuItem) = item.setMenuItemTextColor(color)

@@ -59,6 +59,9 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
     /** As [addClickIds]: the ids whose views get this fragment as click listener. */
     fun registerClickViews(vararg ids: Int) = addClickIds(*ids)
 
+    /** As [addClickIds]: the ids whose views get this fragment as click listener. */
+    fun setOnClickIds(vararg ids: Int) = addClickIds(*ids)
+
     override fun onClick(v: View) {}
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {
