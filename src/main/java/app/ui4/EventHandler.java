@@ -23,13 +23,19 @@ import textlayout.LayoutResult;
 import app.util.LifecycleHelper;
 import app.live.vm.RankHourVM;
 
-public final class EventHandler implements Function1 {
+public final class EventHandler implements Function1, androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
     public EventHandler(Object obj, int kind) {
         this.kind = kind;
         this.target = obj;
+    }
+
+    /** As an observer, each value goes to invoke. */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override

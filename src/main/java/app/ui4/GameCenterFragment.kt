@@ -13,7 +13,7 @@ import app.game.GameLevelCallback
 import camera.pipeline.FragmentUtils.viewLifecycleScope
 import app.live.model.UserSession
 import app.live.ui.CoinPageFragment
-import app.live.vm.GameBannerVM
+import app.live.vm.GameVM as GameBannerVM
 import app.live.vm.GameCenterInfoRequest
 import app.repo.loadGameUrl
 import app.support.CoroutineUtils

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PopupShower implements Function4 {
-    public final DynamicListFragment2 owner;
+    public final ReportFragment owner;
     public final ProfileBinding11 binding;
 
-    public PopupShower(DynamicListFragment2 dynamicListFragment2, ProfileBinding11 profileBinding11, DynamicAdapter dynamicAdapter) {
+    public PopupShower(ReportFragment dynamicListFragment2, ProfileBinding11 profileBinding11, DynamicAdapter dynamicAdapter) {
         this.owner = dynamicListFragment2;
         this.binding = profileBinding11;
     }
@@ -42,7 +42,7 @@ public final class PopupShower implements Function4 {
         // The item view is highlighted grey while the menu is open. PopupDismissBackground
         // receives the same view for when the popup is dismissed.
         view.setBackgroundColor(Color.parseColor("#DDDDDD"));
-        DynamicListFragment2 dynamicListFragment2 = this.owner;
+        ReportFragment dynamicListFragment2 = this.owner;
         TextMenuPopup popup = new TextMenuPopup(dynamicListFragment2.getContext(), this.binding.e);
         popup.setOnDismissListener(new PopupDismissBackground(view));
         popup.setText(BindingAdapter.getString2(this.binding, 2132017573));

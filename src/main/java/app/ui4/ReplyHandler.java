@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ReplyHandler implements Function3 {
-    public final DynamicListFragment2 fragment;
+    public final ReportFragment fragment;
 
-    public ReplyHandler(DynamicListFragment2 dynamicListFragment2) {
+    public ReplyHandler(ReportFragment dynamicListFragment2) {
         this.fragment = dynamicListFragment2;
     }
 

@@ -24,4 +24,7 @@ class GameVM : RoomGameVM(GameRepository(true)) {
             .map { it.dataList }
             .catch { }
             .shareIn(viewModelScope, SharingStarted.Lazily, 1)
+
+    /** The banner list: flowGameBanner under the name the game center reads it by. */
+    val banners get() = flowGameBanner
 }
