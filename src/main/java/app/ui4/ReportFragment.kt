@@ -123,7 +123,7 @@ class ReportFragment :
                 if (pagePost.useridx == UserSession.getId()) {
                     val content = getString(R.string.a2)
                     ConfirmDialog.ConfirmDialogFactory.newInstance(
-                        content = content
+                        message = content
                     ).apply {
                         onResult = { confirmed ->
                             if (confirmed) dynamicViewModel.delMoment(pagePost)

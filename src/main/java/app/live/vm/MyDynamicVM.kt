@@ -27,8 +27,8 @@ import kotlin.reflect.typeOf
 class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) : ListVM<Dynamic>(application) {
 
     var uid: Long = 0
-    private val fromType: Int = savedStateHandle.getIntFromHandle("from", DEFAULT_MODE)
-    private var countryCode = "global"
+    val fromType: Int = savedStateHandle.getIntFromHandle("from", DEFAULT_MODE)
+    var countryCode = "global"
 
     /**
      * Refresh (0) and load more (2) are the load types given special handling here. Any other
