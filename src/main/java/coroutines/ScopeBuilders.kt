@@ -23,4 +23,14 @@ object ScopeBuilders {
         if (defaultsMask and 2 != 0) CoroutineStart.DEFAULT else start!!,
         block as suspend CoroutineScope.() -> Unit
     )
+
+    /** [launch] for Kotlin callers, which pass a suspend block. */
+    @Suppress("UNCHECKED_CAST")
+    fun createCoroutineWithDefaults(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaultsMask: Int
+    ): Job = launch(scope, context, start, block as Function2<CoroutineScope, Continuation<Unit>, Any?>, defaultsMask)
 }

@@ -40,4 +40,24 @@ public abstract class BaseEditBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.counterText = counterText;
     }
+
+    /** The contact field of the feedback form (titleEdit). */
+    public EditText getEtContact() {
+        return titleEdit;
+    }
+
+    /** The feedback text field (contentEdit). */
+    public EditText getEtContent() {
+        return contentEdit;
+    }
+
+    /** The preview of the picked picture or video (avatarView). */
+    public RoundImageView getIvCover() {
+        return avatarView;
+    }
+
+    /** The play icon shown over a picked video (clearButton). */
+    public ImageView getIvPlayIcon() {
+        return clearButton;
+    }
 }

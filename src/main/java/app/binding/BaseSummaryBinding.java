@@ -95,4 +95,9 @@ public abstract class BaseSummaryBinding extends ViewDataBinding {
         this.spacerFirst = spacerFirst;
         this.spacerSecond = spacerSecond;
     }
+
+    /** The follow icon beside the opposite anchor's head (iconImage), as StarInfoFragment names it. */
+    public ImageView getIvFollowOpposite() {
+        return iconImage;
+    }
 }

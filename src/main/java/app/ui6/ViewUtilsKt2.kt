@@ -541,3 +541,6 @@ fun Long.isOfficialUserId(): Boolean = isUserId10000() || isUserId10003()
 /** The flags hold every bit of [flag], as [hasFlag] tells it. */
 @JvmName("intHasFlag")
 fun Int.hasFlag(flag: Int): Boolean = hasFlag(this, flag)
+
+/** [MenuItem.setMenuItemTextColor] in the call form that passes the item last. */
+fun setMenuItemTextColor(@ColorInt color: Int, item: MenuItem) = item.setMenuItemTextColor(color)

@@ -112,6 +112,9 @@ open class RoundImageView @JvmOverloads constructor(
     }
 
 
+    /** Loads the picture at the url or local path into this view, as [loadImage] does. */
+    fun load(imageUrl: String?) = loadImage(this, imageUrl)
+
     companion object {
         /** 方便调用 */
         @JvmStatic

@@ -191,13 +191,16 @@ class RxHttpNoBodyParam(url: String, method: String) : RxHttp<RxHttpNoBodyParam>
 }
 
 class RxHttpFormParam(url: String) : RxHttp<RxHttpFormParam>(url, "POST") {
+    /** A multipart type set here sends the form as multipart even with no file in it. */
+    var multipartType: okhttp3.MediaType? = null
+
     override fun buildBody(): okhttp3.RequestBody {
-        if (paramList.none { it.second is java.io.File }) {
+        if (multipartType == null && paramList.none { it.second is java.io.File }) {
             val form = FormBody.Builder()
             paramList.forEach { (k, v) -> form.add(k, v?.toString() ?: "") }
             return form.build()
         }
-        val multipart = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+        val multipart = okhttp3.MultipartBody.Builder().setType(multipartType ?: okhttp3.MultipartBody.FORM)
         paramList.forEach { (k, v) ->
             if (v is java.io.File) multipart.addFormDataPart(k, v.name, v.asRequestBody(null))
             else multipart.addFormDataPart(k, v?.toString() ?: "")

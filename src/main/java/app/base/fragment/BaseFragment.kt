@@ -53,6 +53,9 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
         clickIds!! += ids.toList()
     }
 
+    /** As [addClickIds], for one id. */
+    fun addClickId(id: Int) = addClickIds(id)
+
     /** As [addClickIds]: the ids whose views get this fragment as click listener. */
     fun registerClickIds(vararg ids: Int) = addClickIds(*ids)
 

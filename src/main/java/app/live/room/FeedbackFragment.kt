@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.live.room
 
 import android.app.Activity
@@ -13,11 +15,11 @@ import app.base.fragment.BaseBindingFragment
 import app.binding.BaseEditBinding
 import app.consumer.FeedbackSuccessConsumer
 import app.http.ContentTypes
-import app.lifecycle.bindToLifecycle
+import app.rx.bindToLifecycle
 import app.request.ApiRequests as ApiClient
 import app.network.FormParam
 import app.request.HttpRequest as RequestObservable
-import app.network.ResponseParser
+import app.request.ResponseParser
 import app.rx.UiSchedulers
 import app.rx.observable.FinallyObservable
 import app.ui4.CounterTextWatcher
@@ -35,7 +37,7 @@ import com.blankj.utilcode.util.SizeUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class FeedbackFragment : BaseBindingFragment<BaseEditBinding>(attach = true) {
+class FeedbackFragment : BaseBindingFragment<BaseEditBinding>(toolbarLayout = true) {
 
     companion object {
         @JvmStatic
@@ -51,7 +53,7 @@ class FeedbackFragment : BaseBindingFragment<BaseEditBinding>(attach = true) {
                 // A zero or negative overlap means the view is already visible.
                 if (sh > 0) {
                     val scrollY = SizeUtils.dp2px(10f) + sh
-                    scrollView.v(0, scrollY, false)
+                    scrollView.smoothScrollTo(0, scrollY)
                 }
             }
         }
@@ -67,7 +69,7 @@ class FeedbackFragment : BaseBindingFragment<BaseEditBinding>(attach = true) {
 
     override fun onCreate(data: Bundle?) {
         super.onCreate(data)
-        titleRes = R.string.message_feedback
+        setTitleRes(R.string.message_feedback)
         layoutRes = R.layout.fragment_base_edit
         addClickId(R.id.ivAdd)
         localFilePath = data?.getString("local_File_Path")
@@ -92,11 +94,11 @@ class FeedbackFragment : BaseBindingFragment<BaseEditBinding>(attach = true) {
             request.add("content", content)
             request.add("contact", binding.etContact.text.toString())
             request.addFile("picture", localFilePath)
-            val parser = ResponseParser.wrap(typeOf<String>().javaType)
+            val parser = ResponseParser.wrap<String>(typeOf<String>().javaType)
             val observable = RequestObservable(request, parser).observeOn(UiSchedulers.main())
             FinallyObservable(observable, FeedbackFinallyAction(this, 0))
                 .bindToLifecycle(viewLifecycleOwner)
-                .subscribe(FeedbackSuccessConsumer(this), ErrorLogConsumer4.INSTANCE)
+                .subscribe(FeedbackSuccessConsumer(this), ErrorLogConsumer4)
         }
         return false
     }
@@ -129,9 +131,9 @@ class FeedbackFragment : BaseBindingFragment<BaseEditBinding>(attach = true) {
                 if (photos.isNullOrEmpty()) return
                 // Only the first selected item is kept, even though up to 3 can be picked.
                 photos.firstOrNull()?.run {
-                    this@FeedbackFragment.localFilePath = a
-                    requireBinding().ivCover.load(a)
-                    requireBinding().ivPlayIcon.visibility = if (b()) View.VISIBLE else View.GONE
+                    this@FeedbackFragment.localFilePath = path
+                    requireBinding().ivCover.load(path)
+                    requireBinding().ivPlayIcon.visibility = if (isVideo()) View.VISIBLE else View.GONE
                 }
             }
         }

@@ -39,6 +39,7 @@ import app.live.ui.UpdateDialogFragment
 import app.util.ClickUtils
 import app.util.DataStoreHelper
 import app.util.ToastUtils
+import app.ui4.SwitchCallback2
 import util.viewScope
 import kotlin.coroutines.coroutineContext
 
@@ -153,7 +154,7 @@ class SettingsFragment : BaseBindingFragment<SettingsBinding5>(true), View.OnCli
                 val dialog = ConfirmDialog.newInstance(message, 2132018124, 2132019050)
                 // Logout runs only after the user confirms; the dialog cannot be dismissed any
                 // other way.
-                dialog.onResult = { UserSession.logout(requireActivity()) }
+                dialog.onResult = { SwitchCallback2(this, 1).invoke(it) }
                 dialog.isCancelable = false
                 dialog.showDialog(childFragmentManager, false)
             }

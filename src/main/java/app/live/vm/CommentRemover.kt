@@ -1,7 +1,7 @@
 package app.live.vm
 
 class CommentRemover(
-    private val adapter: DynamicListVM,
+    private val adapter: MyDynamicVM,
     private val dynamicId: Int,
     private val commentId: Int,
 ) : io.reactivex.rxjava3.functions.Consumer<String> {

@@ -12,7 +12,7 @@ import app.manager.OnlineUsers
 import app.manager.SetForwarder
 import app.util.BillingStateListener
 import app.reactive.Disposables
-import app.util.PurchaseUpdateListener
+import app.billing.PurchaseUpdateListener
 import app.util.SharedCounter
 import app.util.ValidPaymentConsumer
 import app.viewmodel.BaseVM

@@ -7,9 +7,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.viewModelScope
-import app.screen.RequestErrorHandler
+import app.screen.ErrorLogHandler as RequestErrorHandler
 import app.request.ApiRequests
-import app.support.CoroutineUtils
+import coroutines.ScopeBuilders as CoroutineUtils
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
 import app.util.DataStoreHelper
@@ -64,7 +64,7 @@ class PkSearchVM(app: Application) : BaseVM(app) {
                     Anchor::class.java, PageResult::class.java
                 )
                 // A null result leaves the previous searchResults untouched.
-                HttpAwait.tryAwait(HttpRequest(request, type), RequestErrorHandler(1))
+                HttpAwait.tryAwait(HttpRequest(request, type), RequestErrorHandler(1)::invoke)
                     ?.let {
                         searchResults.clear()
                         searchResults.addAll(it.dataList)

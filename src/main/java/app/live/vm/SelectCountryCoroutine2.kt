@@ -21,7 +21,7 @@ class SelectCountryCoroutine2(
 
             // An empty cached list counts as missing and triggers a reload for that unit.
             if (!cachedList.isNullOrEmpty()) {
-                This.channels.setAll(cachedList)
+                This.items.setAll(cachedList)
             } else {
                 // 缓存为空时重新拉取
                 This.loadChannels(countryInfo.unit)
