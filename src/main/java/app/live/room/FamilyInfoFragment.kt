@@ -142,7 +142,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
             binding.timeText.text = UserSession.nickname
             binding.countText.text = UserSession.id.toString()
             UserSession.liveHot.observe(viewLifecycleOwner, TextDrawHandler(binding, 1)::invoke)
-            UserSession.liveFamilyId.observe(viewLifecycleOwner, ViewStateUpdater(binding, this, 1))
+            UserSession.liveFamilyId.observe(viewLifecycleOwner, ViewStateUpdater(binding, this, 1)::invoke)
         }
         LifecycleHelper.getLifecycleScope(this).launch { OnViewCreatedCoroutine(this@FamilyInfoFragment, binding).invokeSuspend() }
         scrollView.setOnScrollChangeListener(PlayerPositionSupplier(this))

@@ -25,7 +25,7 @@ import app.util.showCommand as show
 import app.request.ApiRequests as ApiClient
 import http.FormRequest
 import app.request.HttpRequest as RequestPair
-import http.ResponseParser
+import app.request.ResponseParser
 import app.ui8.RoundImageView as ImageLoader
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -168,8 +168,8 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.l
             val item = data?.getParcelableArrayListExtra<PhotoItem>("selectPhotoList")?.firstOrNull() ?: return
             val request = ApiClient.postForm("/Living/UploadRoonHead")
             FormRequest.add(request, "useridx", UserSession.id)
-            request.addFile("picture", item.picture)
-            val parser = ResponseParser.Factory.create(typeOf<String>().javaType)
+            request.addFile("picture", item.path)
+            val parser = ResponseParser.create<String>(typeOf<String>().javaType)
             RxUtils.lifeOnOwner(RequestPair(request, parser), this).subscribe({ cover: String ->
                 UserSession.cover = cover
                 ImageLoader.loadImage(requireBinding().chipButton, cover, 0, 6)
