@@ -91,13 +91,13 @@ class BindAccountFragment : BaseBindingFragment<BindAccountBinding>(true), AuthC
         }
         // Collects only while the view is at least STARTED.
         getAccountViewModel().bindAuths.collectWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED, EmptyCoroutineContext, CoroutineStart.DEFAULT) { accounts ->
-            val twitter = accounts.find { it.account == "Twitter" }
+            val twitter = accounts["Twitter"]
             val field = binding.tvTwitterAccount
             val text = twitter?.accountName
             field.text = if (!text.isNullOrBlank()) text else getString(R.string.phone_unbound)
-            binding.tvGoogleAccount.text = accounts.find { it.account == "Google" }?.accountName ?: getString(R.string.phone_unbound)
-            binding.tvFacebookAccount.text = accounts.find { it.account == "Facebook" }?.accountName ?: getString(R.string.phone_unbound)
-            binding.tvLineAccount.text = accounts.find { it.account == "Line" }?.accountName ?: getString(R.string.phone_unbound)
+            binding.tvGoogleAccount.text = accounts["Google"]?.accountName ?: getString(R.string.phone_unbound)
+            binding.tvFacebookAccount.text = accounts["Facebook"]?.accountName ?: getString(R.string.phone_unbound)
+            binding.tvLineAccount.text = accounts["Line"]?.accountName ?: getString(R.string.phone_unbound)
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
         binding.clFacebook.visibility = if (ConfigStore.isEnabledFlag()) 0 else 8
