@@ -52,7 +52,7 @@ class ApplyStatusFragment : ComposeBottomSheetFragment() {
                 // A photo path starting with "http" counts as already uploaded even when isUpload
                 // is false.
                 val isUpload = applyInfo.isUpload || applyInfo.photo.startsWith("http")
-                return ProfileContent(this, applyInfo, isUpload)
+                return composableOf(ProfileContent(this, applyInfo, isUpload))
             } else if (applyInfo.states == 1 ||
                 applyInfo.states == -1
             ) {
@@ -63,7 +63,7 @@ class ApplyStatusFragment : ComposeBottomSheetFragment() {
                 // used is true only for states -1. States 1 shares the same screen with used
                 // false.
                 val used = applyInfo.states == -1
-                StateContent2(applyInfo, used, message, this)
+                composableOf(StateContent2(applyInfo, used, message, this))
             } else {
                 // Any other state clears the photo and renders nothing.
                 clearPhotoState()

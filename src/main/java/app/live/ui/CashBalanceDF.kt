@@ -12,5 +12,5 @@ class CashBalanceDF : ComposeBottomSheetFragment() {
      */
     private val cashViewModelHolder = ViewModelLazy(RoomViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
-    override fun content(): @Composable () -> Unit = HomeVideoAnimListener(this, 0)
+    override fun content(): @Composable () -> Unit = composableOf(ModeSwitchContent(this, 0))
 }

@@ -11,9 +11,9 @@ import viewmodel.CashBalanceViewModel;
  */
 public final class ModeSwitchContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final androidx.fragment.app.i_2 owner;
+    public final androidx.fragment.app.DialogFragment owner;
 
-    public ModeSwitchContent(androidx.fragment.app.i_2 owner, int mode) {
+    public ModeSwitchContent(androidx.fragment.app.DialogFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -17,7 +17,7 @@ class PkRefereeState() : ComposeBottomSheetFragment() {
     val usersList = mutableStateListOf<UserInfo3>()
     val pkTimeState: MutableIntState = mutableIntStateOf(0)
 
-    override val content get() = ComposableLambda(371710319, StateContent(this, 0), true)
+    override fun content() = composableOf(StateContent(this, 0))
 
     /**
      * 更新PK裁判信息

@@ -7,6 +7,7 @@ import app.dialog.ComposeBottomSheetFragment
 import app.live.vm.RoomViewModel
 import app.room2.ChangePkMultiSetTask
 import app.support.CoroutineUtils
+import app.ui2.TextClassificationComposable
 
 class PkSettingFragment : ComposeBottomSheetFragment() {
 
@@ -20,8 +21,8 @@ class PkSettingFragment : ComposeBottomSheetFragment() {
         val action = HostSetAction.InitiateHostSet
         // Type 0 and 1 pick the screen. Any other value renders empty content.
         return when (type) {
-            0 -> TextClassificationComposable(this)
-            1 -> SwitchLambda(this)
+            0 -> composableOf(TextClassificationComposable(this, 2))
+            1 -> composableOf(SwitchLambda(this, 1))
             else -> {
                 {}
             }

@@ -54,7 +54,7 @@ class QrLoginDialogFragment : ComposeDialogFragment() {
         }
     })
 
-    override val content2 get() = ComposableLambda(-1098927217, ScanLoginContent(this, 1), true)
+    override fun content() = composableOf(ModeSwitchContent(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ class TranslateFragment : ComposeDialogFragment() {
     val contentState = mutableStateOf("")
     val translateState = mutableStateOf(TranslateState.NO_TRAN)
 
-    override fun content(): @Composable (() -> Unit)? {
+    override fun content(): @Composable () -> Unit {
         // position must be a valid index into items, otherwise this throws.
         val lightMsg = pollingVM.items[position]
         val curTime = lightMsg.curTime
@@ -60,9 +60,7 @@ class TranslateFragment : ComposeDialogFragment() {
         val info = lightMsg.info
         // cash
         val level = CoinLevelTable.levelForCoins(info.cash) ?: CoinLevelTable.levels[0]
-        return (@Composable {
-            TranslationComposable(viewModel, level, info, lightMsg)
-        })
+        return composableOf(TranslationComposable(this, level, info, lightMsg))
     }
 
     /**

@@ -10,6 +10,6 @@ class UrlDialogFragment : ComposeBottomSheetFragment() {
     /**
      * A getter, so each read builds a new wrapper around this fragment.
      */
-    override val content: androidx.compose.runtime.internal.ComposableLambda
-        get() = androidx.compose.runtime.internal.composableLambdaInstance(742452813, true, ComposableLambdaWrapper(this))
+    override fun content()
+        = composableOf(ComposableLambdaWrapper(this))
 }
