@@ -62,6 +62,7 @@ class RtcPublisher(
   private val eventHandler = EventHandler()
   private val connectedRooms = HashSet<String>()
   var beautyProcessor: BeautyProcessor? = null
+  val beautyEngine: BeautyProcessor? get() = beautyProcessor
 
   private var localPreviewing: Boolean = false
 

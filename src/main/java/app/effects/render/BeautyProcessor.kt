@@ -89,4 +89,10 @@ class BeautyProcessor(@JvmField val config: BeautyConfig) {
     fun setEnabled(enable: Boolean) {
         enabled = enable
     }
+
+    fun applyBeautyEffect(type: Int, intensity: Int) = setFilterValue(type, intensity)
+
+    fun applyStickerEffectIntensity(level: Float, type: Int) = setBeautyLevel(level, type)
+
+    fun applyStickerFxType(name: String) = setSticker(name)
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.MainScreenBaseBinding
-import app.bits.BitPacking
+import math.ValueMath as BitPacking
 import app.dialog.BindingBottomSheetFragment
 import app.live.model.UserSession
 import app.live.vm.RoomViewModel
