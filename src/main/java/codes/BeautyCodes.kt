@@ -6,4 +6,7 @@ object BeautyCodes {
 
     @JvmStatic
     fun isSpecial(code: Int): Boolean = code in special
+
+    /** The "none" items have no level to set. */
+    fun isWithoutLevel(code: Int): Boolean = isSpecial(code)
 }

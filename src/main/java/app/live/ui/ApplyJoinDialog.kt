@@ -16,6 +16,7 @@ import app.dialog.BindingBottomSheetFragment
 import app.live.model.UserSession
 import app.live.vm.RoomViewModel
 import app.manager.ConfigStore
+import app.manager.downloadSticker
 import app.socket.SocketManager
 import app.args.argument
 import app.ui.recycler.ItemClickCallback
@@ -30,7 +31,7 @@ import beauty.BeautyReadFlow
 import beauty.BeautyState
 import beauty.SaveBeautyJob
 import beauty.StickerManager
-import beauty.types.BeautyTypes
+import codes.BeautyCodes as BeautyTypes
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.manager.SourcesManager
 import com.google.android.material.slider.BaseOnChangeListener
@@ -179,7 +180,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
             }
 
             R.id.main_tabs -> {
-                beautyState?.reset(0)
+                beautyState?.loadTab(0)
 
                 val selectedIndex = binding.mainTabs.getSelectedTabPosition()
 
@@ -195,7 +196,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
                 }
 
                 // Switching tabs resets effects to preset 0 and clears any active sticker.
-                for ((type, intensity) in StickerManager.getPreset(0).intensities) {
+                for ((type, intensity) in StickerManager.configForType(0).sizes) {
                     getRoomController()?.beautyEngine?.applyBeautyEffect(type, intensity)
                 }
                 getRoomController()?.beautyEngine?.applyStickerFxType("")
@@ -336,7 +337,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
                 if (item.state != 2 && url != null && !url.isBlank()) {
                     item.state = 1
                     adapter.notifyItemChanged(position, 100)
-                    val ret = SourcesManager.downloadSuspend(url)
+                    val ret = downloadSticker(url)
                     val result = ret == 0
                     adapter.notifyItemChanged(position, 101)
                     item.state = if (result) 2 else 0
