@@ -92,7 +92,7 @@ class WarningTypeFragment : BindingDialogFragment<ClickBindingBase>(), View.OnCl
             .subscribe {
                 warningTypes.apply {
                     clear()
-                    addAll(it)
+                    addAll(it as List<WarningMessage>)
                 }
             }
     }
