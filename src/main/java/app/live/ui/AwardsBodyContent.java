@@ -36,14 +36,14 @@ import androidx.compose.ui.Modifier;
  * toggle on one panel chosen by enabled, and lays an image over the row.
  */
 public final class AwardsBodyContent implements kotlin.jvm.functions.Function3 {
-    public final app.pager.ScrollState scrollState;
+    public final androidx.compose.foundation.lazy.LazyListState scrollState;
     public final boolean enabled;
     public final java.util.List items;
-    public final app.pager.ScrollState footerScrollState;
+    public final androidx.compose.foundation.lazy.LazyListState footerScrollState;
     public final java.util.List extras;
     public final kotlin.jvm.functions.Function1 onClick;
 
-    public AwardsBodyContent(java.util.List items, app.pager.ScrollState scrollState, boolean enabled, kotlin.jvm.functions.Function1 onClick, java.util.List extras, app.pager.ScrollState footerScrollState) {
+    public AwardsBodyContent(java.util.List items, androidx.compose.foundation.lazy.LazyListState scrollState, boolean enabled, kotlin.jvm.functions.Function1 onClick, java.util.List extras, androidx.compose.foundation.lazy.LazyListState footerScrollState) {
         this.items = items;
         this.scrollState = scrollState;
         this.enabled = enabled;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.setValue
 import app.dialog.ComposeBottomSheetFragment
 import io.reactivex.rxjava3.core.Observable as IntervalFactory
 import app.rx.RxUtils
-import app.ui.compose.ContentLambda
 import app.ui4.SwitchConsumer
 import camera.pipeline.FragmentUtils
 import java.util.concurrent.TimeUnit
@@ -20,7 +19,7 @@ class CountdownFragment : ComposeBottomSheetFragment() {
     val dataArgument = FragmentUtils.requestState(this, "data")
     private var countdownState by mutableIntStateOf(0)
 
-    override fun content() = ContentLambda(-914349043, CountdownContent(this), true)
+    override fun content() = composableOf(FromUserContent(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
