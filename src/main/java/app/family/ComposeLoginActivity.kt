@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
 import app.ui7.RouteContent
+import app.compose.screens.RouteContentLambda
+import androidx.compose.runtime.currentComposer
 import app.live.vm.ProductListVM
 import app.navhost.NavHostActivity
 
@@ -24,7 +26,7 @@ class ComposeLoginActivity : NavHostActivity() {
         val composeView = this.findViewById<ComposeView>(R.id.composeView)!!
 
         composeView.setContent {
-            RouteContent()
+            RouteContentLambda(this@ComposeLoginActivity, 0).invoke(currentComposer, 0)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.family
 
 import android.os.Bundle
 import app.navhost.NavHostActivity
-import ui.BindEmailState
+import app.live.room.HistoryFragment as BindEmailState
 
 class GFragmentActivity : NavHostActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package app.family
 import android.os.Bundle
 import app.live.model.UserSession
 import app.navhost.NavHostActivity
-import app.ui4.FanClubListFragment
+import app.ui4.FansGroupFragment as FanClubListFragment
 import app.ui4.HomeTabsFragment
 
 class StarAnchorActivity : NavHostActivity() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
 import app.compose.screens.RootScaffoldContent
+import androidx.compose.runtime.currentComposer
 import app.data.DataEvent
 import app.live.vm.AgentViewModel
 import app.manager.EventBusHelper
@@ -29,7 +30,7 @@ class ViewModelComposeActivity : NavHostActivity() {
         val composeView = this.findViewById<ComposeView>(R.id.composeView)!!
 
         composeView.setContent {
-            RootScaffoldContent()
+            RootScaffoldContent(this@ViewModelComposeActivity).invoke(currentComposer, 0)
         }
     }
 

@@ -3,7 +3,7 @@ package app.request
 import Oc.D_2
 import Rd.g_2
 import Rd.h_2
-import app.format.LogFormatter
+import app.util.LogFormatter
 import app.security.SignUtils
 import java.util.LinkedHashMap
 

@@ -11,7 +11,7 @@ import app.live.room.BindAccountFragment2;
  * Three callbacks share one target field; it must be a LineLoginLauncher, BindAccountFragment2 or
  * CastPlayer for whichever one is called.
  */
-public final class ActivityResultHandler implements g.a_2, Bb.a_2, ListenerSet.Event {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback, io.reactivex.rxjava3.functions.Action, ListenerSet.Event {
 
     public final Object target;
 
@@ -21,16 +21,16 @@ public final class ActivityResultHandler implements g.a_2, Bb.a_2, ListenerSet.E
 
     // Forwards the activity result data and result code to the launcher.
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         LineLoginLauncher loginHelper = (LineLoginLauncher) target;
         final ActivityResult activityResult = (ActivityResult) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "activityResult");
-        loginHelper.onLoginResult(activityResult.b, activityResult.a);
+        loginHelper.onLoginResult(activityResult.getData(), activityResult.getResultCode());
     }
 
     @Override
     public final void run() {
-        ((BindAccountFragment2) target).onActionComplete();
+        ((BindAccountFragment2) target).hideLoading();
     }
 
     // Delivers the event to the listener through the CastPlayer.

@@ -24,7 +24,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.j
+import com.yalantis.ucrop.UCrop
 import androidx.core.view.MenuProvider
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
@@ -178,12 +178,12 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
 
         val marginParams = ivCamera.layoutParams as ViewGroup.MarginLayoutParams
         val origMarginBottom = marginParams.bottomMargin
-        ViewCompat.setOnApplyWindowInsetsListener(ivCamera, BundleRequest(this, llBottom, marginParams, origMarginBottom))
+        ViewCompat.setOnApplyWindowInsetsListener(ivCamera, ToolbarInsetsListener(this, llBottom, marginParams, origMarginBottom))
 
         // 默认隐藏底部栏
         llBottom!!.visibility = View.GONE
 
-        model.loadStateLiveData.observe(viewLifecycleOwner, CallbackObserver(ResultHandler(this, 1)))
+        model.selectedPhotos.observe(viewLifecycleOwner, CallbackObserver(ResultHandler(this, 1)::invoke))
         val gallery = model.currentGallery.value
         val needMaxNum = model.crop == null && model.maxCount > 1
         val adapter = GalleryAdapter(gallery, needMaxNum)
@@ -309,7 +309,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             var dialog = progressDialog
             if (dialog == null) {
                 dialog = ProgressDialog(context)
-                dialog.setOnDismissListener(StickerItem(this))
+                dialog.setOnDismissListener(TranscodeCancelOnDismiss(this))
                 dialog.setMessage(getString(R.string.load_hint))
                 progressDialog = dialog
             }
@@ -383,8 +383,8 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             outputFile = File(outputUri)
         }
 
-        val cropRequest: j = j.c(Uri.fromFile(File(path)), Uri.fromFile(outputFile))
-        val options = cropRequest.b as Bundle
+        val cropRequest: UCrop = UCrop.of(Uri.fromFile(File(path)), Uri.fromFile(outputFile))
+        val options = Bundle()
         // The crop is fixed to a square, and each side has an upper bound of at least 10 pixels.
         options.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0f)
         options.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0f)
@@ -392,13 +392,13 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
         val maxWidth = crop.maxWidth
         val maxHeight = crop.maxHeight
 
-        val sizeOptions = cropRequest.b as Bundle
+        val sizeOptions = options
         sizeOptions.putInt("com.yalantis.ucrop.MaxSizeX", max(maxWidth, 10))
         sizeOptions.putInt("com.yalantis.ucrop.MaxSizeY", max(maxHeight, 10))
 
-        val cropIntent = cropRequest.a as Intent
+        val cropIntent = cropRequest.getIntent(requireContext())
         cropIntent.setClass(requireContext(), UCropActivity::class.java)
-        cropIntent.putExtras(cropRequest.b as Bundle)
+        cropIntent.putExtras(options)
         cropLauncher.launch(cropIntent, null)
     }
 
@@ -433,7 +433,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                     putBoolean("onlyView", false)
                     putParcelableArrayList("totalPhotoList", photoList)
                 }
-                selection = StickerLayout(this@PhotoPickerFragment, 0)
+                selection = MultiServiceHolder(this@PhotoPickerFragment, 0)
             }
             fragment.show(childFragmentManager, PhotoBrowseDialog::class.java.name)
             fragment.pageChangeCallback = PagerScrollCallback(this, photoList)

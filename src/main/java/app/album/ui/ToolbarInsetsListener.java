@@ -1,9 +1,9 @@
 package app.album.ui;
 
-import O2.B_2;
-import O2.E0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import E2.b_2;
+import androidx.core.graphics.Insets;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Spreads window insets over the picker. Field b sets the toolbar's top padding. Field d sets the
  * bottom padding of the bar and the list, and the camera button's margin.
  */
-public final class ToolbarInsetsListener implements B_2 {
+public final class ToolbarInsetsListener implements OnApplyWindowInsetsListener {
     public final PhotoPickerFragment owner;
     public final LinearLayout bottomBar;
     public final ViewGroup.MarginLayoutParams cameraLayoutParams;
@@ -29,10 +29,10 @@ public final class ToolbarInsetsListener implements B_2 {
     }
 
     @Override
-    public final E0_2 onApplyWindowInsets(View view, E0_2 windowInsets) {
-        b_2 insets = windowInsets.a.g(519);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        Insets insets = windowInsets.getInsets(519);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
-        int i = insets.b;
+        int i = insets.top;
         PhotoPickerFragment owner = this.owner;
         View view2 = owner.toolbar;
         // Each view field must be set before insets arrive. Otherwise an
@@ -50,9 +50,9 @@ public final class ToolbarInsetsListener implements B_2 {
             throw null;
         }
         view3.setPadding(0, iMax, 0, 0);
-        int i_ = insets.d;
+        int i_ = insets.bottom;
         this.bottomBar.setPadding(0, 0, 0, i_);
-        owner.getMediaViewModel();
+        owner.getModel();
         View view4 = owner.recyclerView;
         if (view4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -67,7 +67,7 @@ public final class ToolbarInsetsListener implements B_2 {
         View view5 = owner.ivCamera;
         if (view5 != null) {
             view5.setLayoutParams(layoutParams);
-            return E0_2.b;
+            return WindowInsetsCompat.CONSUMED;
         }
         Intrinsics.throwUninitializedPropertyAccessException("ivCamera");
         throw null;
