@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DetailFullBinding
 import app.glide.GlideRequestHelper
 import app.live.model.UserSession as RoomConfig
-import app.manager.FollowManager
+import cache.FollowCache as FollowManager
 import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
@@ -78,7 +78,7 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
         holder: DetailFullBinding,
         item: Dynamic,
         position: Int,
-        payloads: List<*>
+        payloads: List<Any>
     ) {
         val imageFlag = holder.detailRow
         val commentList = holder.list
@@ -107,11 +107,11 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
             return
         }
         // Hidden when the content is in the same language or is blank.
-        translateStatus.isVisible = !(item.isSameLanguage || item.content.isNullOrBlank())
+        translateStatus.isVisible = !(item.isSameLanguage() || item.content.isNullOrBlank())
         holder.row1.loadImage(item.headPic)
         val headImage = holder.header
         headImage.setImageUrlOrClear(item.headId)
-        val onlinePicUrl = if (item.isOnline) {
+        val onlinePicUrl = if (item.isOnline()) {
             "file:///android_asset/wp/" + "living1.webp"
         } else {
             null
@@ -156,7 +156,7 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
         val followView = holder.avatar
         // Hidden on the user's own posts and for users already followed.
         followView.isVisible = currentUserId != item.useridx && !FollowManager.isFollowing(item.useridx)
-        val isTop = item.isTop_2
+        val isTop = item.isTopPinned()
         val bannerImage = holder.banner
         val coverView = holder.thumb
         val topText = holder.date

@@ -1,9 +1,9 @@
 package app.chat
 
 import app.live.model.ChatInfo
-import Hb.a_2
-import X3.x_2
-import Z3.j
+import kotlinx.coroutines.flow.Flow as a_2
+import androidx.lifecycle.LiveData as x_2
+import kotlinx.coroutines.flow.Flow as j
 
 /**
  * Writes change chat_info; the observe functions return streams built on chat_info queries.

@@ -5,10 +5,10 @@ import app.screen.RoomViewBinder
 import C4.b_2
 import G0.O1_2
 import c4.c_2
-import Hb.a_2
+import kotlinx.coroutines.flow.Flow as a_2
 import androidx.room.RoomDatabase
-import X3.x_2
-import Z3.j
+import androidx.lifecycle.LiveData as x_2
+import kotlinx.coroutines.flow.Flow as j
 
 class ChatDaoImpl(__db: RoomDatabase) : ChatDao {
     val __db: RoomDatabase

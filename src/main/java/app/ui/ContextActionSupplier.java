@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.F0_2;
-import androidx.compose.runtime.I1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 
 import com.evleto.live.component.dialog.PkMultiConnFragment;
 
@@ -41,7 +41,7 @@ public final class ContextActionSupplier implements Function0 {
             case 0:
                 {
                     // The state's value must be a Function1, and it becomes the snapshot's source.
-                    I1_2 contentState = (F0_2) context;
+                    State contentState = (State) context;
                     return new LazyItemsSnapshot((Function1) contentState.getValue());
                 }
             case 1:

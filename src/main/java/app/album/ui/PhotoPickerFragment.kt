@@ -191,7 +191,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
         adapter.listener = this
         recyclerView.adapter = adapter
         model.currentGallery.observe(
-            viewLifecycleOwner, CallbackObserver(PreviewDispatchFunction(1, this, adapter))
+            viewLifecycleOwner, CallbackObserver(PreviewDispatchFunction(selector = 1, owner = this, payload = adapter)::invoke)
         )
 
         // 检查权限
