@@ -26,6 +26,8 @@ class MediaViewModel(val app: Application, savedStateHandle: SavedStateHandle) :
     val selectedMode: Int = savedStateHandle.get<Int>("selectedMode") ?: 1
 
     val galleries = ArrayList<Gallery>()
+    // Java sees getCurrentGallery() as the function below, which returns the gallery itself.
+    @get:JvmName("getCurrentGalleryLiveData")
     val currentGallery: MutableLiveData<Gallery>
     val selectedPhotos: MutableLiveData<ArrayList<PhotoItem>>
     val query: MediaQuery

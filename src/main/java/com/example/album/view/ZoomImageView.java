@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import oc.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * An image view that keeps the requested scale type itself and draws through baseMatrix, so pinch,
@@ -359,7 +359,7 @@ public class ZoomImageView extends AppCompatImageView
                     throw null;
                 }
                 String str = photoItem.path;
-                view.setVisibility(o_2.E(str, "http", false) ? 0 : 8);
+                view.setVisibility(StringsKt.startsWith(str, "http", false) ? 0 : 8);
                 // The current page view is shown only for video items; 8 and 0 are View.GONE and
                 // View.VISIBLE.
                 view2 = photoBrowseDialog.getCurrentPageImageView();
