@@ -24,7 +24,7 @@ import app.ui8.PreloadRecyclerView;
  * Serves four listener interfaces. Each method casts target to a different type, so only the
  * method matching the target's type may be called.
  */
-public final class MultiEventListener implements g.a_2, SwipeRefreshLayout.f_2, ListenerSet.Event, PreloadRecyclerView.LoadMoreListener {
+public final class MultiEventListener implements androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, ListenerSet.Event, PreloadRecyclerView.LoadMoreListener {
     public final Object target;
 
     public MultiEventListener(Object obj) {
@@ -32,23 +32,23 @@ public final class MultiEventListener implements g.a_2, SwipeRefreshLayout.f_2, 
     }
 
     @Override
-    public final boolean a() {
+    public final boolean loadMore() {
         return ((UserListFragment) this.target).getViewModel().canLoadMore();
     }
 
     @Override
-    public final void b() {
+    public final void onRefresh() {
         ((RankListFragment) this.target).getRankViewModel().load(1, 1);
     }
 
     @Override // g.a_2
-    public final void c(Object obj) {
-        PhotoPickFragment fragment = (PhotoPickFragment) this.target;
+    public final void onActivityResult(Object obj) {
+        PhotoPickerFragment fragment = (PhotoPickerFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
-        Intent intentB = result.b;
+        Intent intentB = result.getData();
         // Any result other than RESULT_OK (-1), or a result without data, finishes the activity if
         // the fragment is still attached.
-        if (result.a != -1 || intentB == null) {
+        if (result.getResultCode() != -1 || intentB == null) {
             Activity activityR = fragment.getActivity();
             if (activityR != null) {
                 activityR.finish();
@@ -56,7 +56,7 @@ public final class MultiEventListener implements g.a_2, SwipeRefreshLayout.f_2, 
             }
             return;
         }
-        MediaViewModel viewModel = fragment.getMediaViewModel();
+        MediaViewModel viewModel = fragment.getModel();
         Uri uri = (Uri) intentB.getParcelableExtra("com.yalantis.ucrop.OutputUri");
         String path = uri != null ? uri.getPath() : null;
         // The output URI must carry a path, or checkNotNull throws.
