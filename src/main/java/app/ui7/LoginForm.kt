@@ -57,8 +57,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.country.ResourceText
-import app.icons.ErrorIcon
+import app.util.getCountryFlagUrl
+import app.widget.FlagPlaceholder as ErrorIcon
 import app.live.model.CountryCode
 import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import app.ui8.codeInputField
@@ -185,7 +185,7 @@ fun errorMessage(
         return
     }
     // The lookup runs once per message, and its result is used as an image URI.
-    val error = remember(message) { ResourceText.lookup(message) }
+    val error = remember(message) { getCountryFlagUrl(message) }
     // A null or blank lookup result falls back to the error icon.
     if (error.isNullOrBlank()) {
         ErrorIcon(modifier)

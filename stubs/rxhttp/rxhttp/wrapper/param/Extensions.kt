@@ -24,3 +24,6 @@ inline fun <reified T> RxHttp<*>.toAwaitResponse(): Await<T> = toAwait(ResponseP
 inline fun <reified T : Any> RxHttp<*>.toObservableResponse(): Observable<T> =
     toObservable(ResponseParser<T>(arrayOf(typeOf<T>().javaType)))
 
+
+/** The response body as text. */
+fun RxHttp<*>.asString(): Observable<String> = toObservable<String>()

@@ -5,6 +5,7 @@ import app.request.ApiRequests
 import app.live.model.FamilyAnchor
 import app.live.model.UserSession
 import app.rx.RxUtils
+import rxhttp.wrapper.param.asString
 import app.family.FamilyHeadActivity as MV
 
 /**
@@ -29,7 +30,7 @@ class QuitFamilyHandler(
                     UserSession.familyId =  -1L
                     // The session is reset before onSpecialChanged, so listeners see the family
                     // already cleared.
-                    UserSession.familyInfo = null
+                    UserSession.familyName = null
                     viewModel.onSpecialChanged(anchor)
                 }) { e: Throwable -> showError(e, false)  }
         }

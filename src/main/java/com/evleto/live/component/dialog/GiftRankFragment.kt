@@ -19,7 +19,7 @@ import app.ui6.addBottomPadding
 import app.ui6.fromHtmlString
 import app.util.CompactNumberFormat
 import com.evleto.live.R
-import app.adapter.GiftRankAdapter
+import app.adapter.RankAdapter2 as GiftRankAdapter
 import dialogs.showDialog
 import app.util.stateProperty as fragmentArgument
 import app.util.stateProperty as fragmentArgumentOrDefault
@@ -182,7 +182,7 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
                 // own entries.
                 val receivedRecords = records.filter { it.type == 1 }
                 if (receivedRecords.isNotEmpty()) {
-                    binding.recycler.adapter = GiftRankAdapter(receivedRecords, currentNum >= totalNum)
+                    binding.recycler.adapter = GiftRankAdapter(ArrayList(receivedRecords), currentNum >= totalNum)
                     binding.recycler.visibility = View.VISIBLE
                     binding.visitCount.visibility = View.GONE
 

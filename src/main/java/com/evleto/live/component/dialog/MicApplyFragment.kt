@@ -38,6 +38,9 @@ class MicApplyFragment : BindingBottomSheetFragment<BaseFlowBinding>(0), View.On
     val roomViewModel: RoomViewModel
         get() = viewModel
 
+    /** Closes the sheet once an action is sent. */
+    fun R() = dismiss()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutId = 2131559042

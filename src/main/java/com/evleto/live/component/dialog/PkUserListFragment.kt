@@ -3,6 +3,7 @@ package com.evleto.live.component.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -20,7 +21,7 @@ class PkUserListFragment : ComposeBottomSheetFragment() {
     val hasActivePk = mutableStateOf(false)
     val pkTimeState = mutableIntStateOf(0)
 
-    override fun getContent(): (@Composable () -> Unit)? = PanelLambda(this)
+    override fun getContent(): (@Composable () -> Unit)? = { PanelLambda(this).invoke(currentComposer, 0) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Takes the current value once; null gives an empty list. Later changes arrive through the

@@ -107,3 +107,6 @@ val app.room2.VoiceRoomStore.roomSet: en.event.VoiceRoomSet? get() = getRoomSet(
 
 /** The users in the multi-host PK. */
 val app.room2.PkMultiRepository.pkUserList get() = pkList
+
+/** The multi-host PK's users as they change. */
+val app.room2.PkMultiRepository.pkUserData get() = pkList
