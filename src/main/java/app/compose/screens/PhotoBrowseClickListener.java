@@ -3,9 +3,8 @@ package app.compose.screens;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.compose.runtime.A1_2;
 
-import app.collections.CollectionUtils;
+import app.util.CollectionUtils;
 import app.family.FamilyHeadActivity;
 import app.live.model.FamilyCenter;
 import app.ui6.NavigatorKt;
@@ -34,7 +33,7 @@ public final class PhotoBrowseClickListener implements DialogInterface.OnClickLi
         FamilyHeadActivity familyHeadActivity = this.activity;
         if (i == 0) {
             // View the current family image.
-            FamilyCenter familyCenter = (FamilyCenter) ((A1_2) familyHeadActivity.getViewModel().roomInfo).getValue();
+            FamilyCenter familyCenter = familyHeadActivity.getViewModel().getRoomInfo();
             String familyImg = familyCenter != null ? familyCenter.getFamilyImg() : null;
             // Both null and "" mean there is no image, and then nothing is opened.
             if (familyImg == null || familyImg.length() == 0) {

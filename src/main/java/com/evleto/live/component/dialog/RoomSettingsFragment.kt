@@ -25,7 +25,7 @@ import app.live.vm.RoomViewModel
  * the phone_index argument.
  */
 class RoomSettingsFragment : BindingBottomSheetFragment<TabPagerBindingBase>(0) {
-    private val phoneIndex: ArgumentProperty<Int> =
+    private val phoneIndex: Lazy<Any?> =
         FragmentUtils.requestState(this, "phone_index")
 
     private val viewModel by ViewModelLazy(
@@ -56,7 +56,7 @@ class RoomSettingsFragment : BindingBottomSheetFragment<TabPagerBindingBase>(0) 
         )
 
         // The page count follows the titles list, which holds two entries.
-        val adapter = FragmentUtils.createPagerAdapter(titles.size, this, IndexedHandler(this, 2))
+        val adapter = FragmentUtils.pageAdapter(titles.size, this, IndexedHandler(this, 2))
         pager.setAdapter(adapter)
         TabLayoutMediator(
             binding.tabLayout,
@@ -97,7 +97,7 @@ class RoomSettingsFragment : BindingBottomSheetFragment<TabPagerBindingBase>(0) 
                 val videoState = this.roomViewModel.videoState
                 val settings = videoState.getVideoRoomSet()
                 if (settings != null) {
-                    val newSettings = settings.copy(isOpen = true)
+                    val newSettings = settings.copy(enabled = true)
                     SocketManager.sendVideoRoomSettings(newSettings)
                 }
             }
