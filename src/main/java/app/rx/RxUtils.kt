@@ -70,4 +70,8 @@ object RxUtils {
     /** Bound to the scope, its items observed on the main thread. */
     @JvmStatic fun <T : Any> bindOnMain(source: Observable<T>, scope: Any) =
         bindScope(source.observeOn(AndroidSchedulers.mainThread()), scope)
+
+    /** A Single bound to the scope, as its one-item Observable. */
+    @JvmStatic fun <T : Any> bindToLifecycle(source: io.reactivex.rxjava3.core.Single<T>, scope: Any) =
+        bindScope(source.toObservable(), scope)
 }

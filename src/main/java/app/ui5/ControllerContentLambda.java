@@ -40,7 +40,7 @@ public final class ControllerContentLambda implements kotlin.jvm.functions.Funct
                         "onFunPlayClick", "onFunPlayClick(Len/GameInfo;)V", 0);
                 c.updateRememberedValue(onPlay);
             }
-            ProfileMenuContent.Content(state, actionHandler, (kotlin.jvm.functions.Function1) onPlay, c, 0);
+            ProfileMenuContent.renderMenu(state, actionHandler, (kotlin.jvm.functions.Function1) onPlay, c, 0);
         } else {
             c.skipToGroupEnd();
         }

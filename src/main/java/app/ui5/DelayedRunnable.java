@@ -1,7 +1,7 @@
 package app.ui5;
 
 import app.proto.Messages;
-import app.stats.StatReporter;
+import app.socket.SocketManager;
 import app.task.SafeRunnable;
 import app.ui8.GiftBagView;
 
@@ -18,7 +18,7 @@ public final class DelayedRunnable implements io.reactivex.rxjava3.functions.Act
         Messages.Payload payload = view.payload;
         // The stat report is skipped when there is no payload, but the refresh always runs.
         if (payload != null) {
-            StatReporter.report(22259, payload);
+            SocketManager.sendProto(22259, payload);
         }
         view.refresh(0, index);
     }

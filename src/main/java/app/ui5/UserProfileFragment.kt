@@ -20,11 +20,10 @@ import app.manager.ConfigStore
 import app.manager.EventBusHelper
 import app.manager.OnlineUsers
 import app.proto.RoomProto
-import app.reactive.CallableSource
-import app.reactive.MainSchedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as CallableSource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
 import app.reactive.RxSchedulerRegistry
 import app.rx.RxUtils
-import app.reactive.SchedulerHelper
 import app.request.ActionRequest
 import app.socket.SocketManager
 import app.ui4.EventLambda
@@ -205,7 +204,7 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
         // The request runs on the io scheduler and its result is handled on the main thread. It is
         // bound to this fragment through RxUtils.bindToLifecycle.
         val single = RxUtils.bindToLifecycle(
-            SchedulerHelper.subscribeOn(io, "scheduler is null", source, io)
+            source.subscribeOn(io)
                 .observeOn(MainSchedulers.mainThread()),
             this
         )
