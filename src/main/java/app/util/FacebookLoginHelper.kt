@@ -52,4 +52,10 @@ class FacebookLoginHelper(var callback: AuthCallback?) {
             listOf("openid")
         )
     }
+
+    /** Unregisters from the shared LoginManager and drops the callback, so nothing is reported after this. */
+    fun release() {
+        LoginManager.getInstance().unregisterCallback(callbackRegistry)
+        callback = null
+    }
 }
