@@ -14,5 +14,7 @@ data class VideoRoomSet(
     val backgroundUrl: String? = null,
     val roomId: Long = 0L,
     val coverUrl: String? = null,
-    val roomType: Int = 0
+    val roomType: Int = 0,
+    val gridFlag: Int = 0,
+    val lockMode: Int = 0
 )
