@@ -81,4 +81,9 @@ public abstract class BaseInputBinding extends ViewDataBinding {
         this.prefixText = prefixText;
         this.suffixText = suffixText;
     }
+
+    /** The follow button of the chat layout (absent, so null, in layouts without one). */
+    public View getTvFollow() {
+        return getRoot().findViewById(app.R.id.follow_button);
+    }
 }

@@ -34,9 +34,9 @@ import net.ApiRequests;
 import net.Request;
 import net.RequestPair;
 
-import outline.StringConcat;
+import app.text.StringConcat;
 
-import parser.ResponseParser;
+import app.request.ResponseParser;
 
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import app.live.ui.QrConfirmErrorConsumer;
 import app.live.ui.QrLoginDialogFragment;
 import app.live.vm.RoomViewModel;
 import app.live.vm.ScanCodeVM;
-import app.pages.HostFragment;
+import app.ui4.HostFragment;
 import app.ui8.GiftPanelView;
 import app.util.ApiUrls;
 import app.web.WebNavigator;

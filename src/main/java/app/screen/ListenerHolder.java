@@ -11,7 +11,7 @@ import kotlin.Unit;
 import upgrade.FeedScreen;
 import upgrade.UpdateScreen;
 import user.UserInfo;
-import widgets.HostFragment;
+import app.ui4.HostFragment;
 
 /**
  * kind fixes the types of first, second and the argument; a mismatch fails with

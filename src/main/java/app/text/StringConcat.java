@@ -12,4 +12,13 @@ public final class StringConcat {
         builder.append(second);
         return builder.toString();
     }
+
+    /** Joins parts in order into one string. */
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }
