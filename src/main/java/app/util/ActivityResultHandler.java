@@ -11,7 +11,7 @@ import app.live.room.BindAccountFragment2;
  * Three callbacks share one target field; it must be a LineLoginLauncher, BindAccountFragment2 or
  * CastPlayer for whichever one is called.
  */
-public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback, io.reactivex.rxjava3.functions.Action, ListenerSet.Event {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult>, io.reactivex.rxjava3.functions.Action, ListenerSet.Event {
 
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
 
     // Forwards the activity result data and result code to the launcher.
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         LineLoginLauncher loginHelper = (LineLoginLauncher) target;
         final ActivityResult activityResult = (ActivityResult) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "activityResult");

@@ -146,7 +146,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.l
             }
         }
 
-        getSettingsViewModel().videoState.videoRoomSetLiveData.observe(viewLifecycleOwner, Observer(RoomSetCallback(binding, this)))
+        getSettingsViewModel().videoState.getVideoRoomSetLiveData().observe(viewLifecycleOwner, Observer(RoomSetCallback(binding, this)))
 
         getSettingsViewModel().roomState.statusLiveData.observe(viewLifecycleOwner, Observer(RoomViewBinder(2, this, binding)))
     }

@@ -10,7 +10,9 @@ import app.viewmodel.ListVM
 import app.live.model.ChatInfo
 import app.live.model.UserSession
 import app.chat.database
-import app.chat.conversationDao
+import app.chat.chatDao as conversationDao
+import app.chat.getConversations
+import app.chat.updateConversation
 import app.ui4.ResultDispatcher
 import app.ui4.ResultRouter
 import app.ui4.SwitchCallback2

@@ -814,4 +814,7 @@ class RoomViewModel private constructor(
         val exhibition = exhibitions[index]
         exhibitions[index] = exhibition.copy(curNum = exhibition.curNum + gift.count)
     }
+
+    /** The height above the room's first row of seats: the status bar's, as [topOffset] gives it. */
+    fun getTopBarHeight(): Int = topOffset()
 }
