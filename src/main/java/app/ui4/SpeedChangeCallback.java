@@ -8,11 +8,11 @@ import app.request.HttpWrapper;
 import app.rx.RxUtils;
 
 public final class SpeedChangeCallback implements SpeedPicker.Callback {
-    public final /* synthetic */ DynamicListFragment2 f$0;
+    public final /* synthetic */ ReportFragment f$0;
     public final /* synthetic */ int f$1;
     public final /* synthetic */ int f$2;
 
-    public /* synthetic */ SpeedChangeCallback(DynamicListFragment2 dynamicListFragment2, int i, int i2) {
+    public /* synthetic */ SpeedChangeCallback(ReportFragment dynamicListFragment2, int i, int i2) {
         this.f$0 = dynamicListFragment2;
         this.f$1 = i;
         this.f$2 = i2;
