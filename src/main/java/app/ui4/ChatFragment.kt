@@ -57,7 +57,7 @@ import app.util.EmojiHelper
 import app.util.KeyboardUtils
 import app.util.ToastUtils
 import app.util.TraceReporter
-import androidx.core.view.ViewCompat
+import app.view.InsetsCompat as ViewCompat
 import com.evleto.live.rxhttp.entity.bindAdapter
 import com.bumptech.glide.Glide
 import com.example.album.entity.PhotoItem
