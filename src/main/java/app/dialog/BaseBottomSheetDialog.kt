@@ -44,6 +44,10 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
     /** When false the sheet can't be dragged; it is set on the behavior at every start. */
     var isDraggable = true
 
+    /** Whether a touch outside the sheet closes it; set before the dialog is created. */
+    @JvmField
+    var cancelOnTouchOutside = true
+
     override fun onClick(v: View) = Unit
 
     /**
@@ -62,6 +66,7 @@ open class BaseBottomSheetDialog(@LayoutRes @JvmField var layoutId: Int = 0) : B
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
         // Without a window the dialog is returned with no bar or inset setup.
         val window = dialog.window ?: return dialog
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -70,4 +70,8 @@ object DialogUtils {
     @JvmStatic
     fun setWindowSize(dialog: DialogFragment, gravity: Int, width: Int, height: Int) =
         setDialogLayout(dialog, gravity, width, height)
+
+    /** The QR login dialog's window once started: full screen, as [applyFullScreen]. */
+    @JvmStatic
+    fun setupDialog(dialog: DialogFragment) = applyFullScreen(dialog)
 }

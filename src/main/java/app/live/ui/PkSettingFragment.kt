@@ -4,6 +4,7 @@ import app.support.requestState
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import app.dialog.ComposeBottomSheetFragment
+import app.live.ui.PkTypeInfo as HostSetAction
 import app.live.vm.RoomViewModel
 import app.room2.ChangePkMultiSetTask
 import app.support.CoroutineUtils
