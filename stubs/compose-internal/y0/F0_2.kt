@@ -1,0 +1,31 @@
+package y0
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stands in for F0_2, the shrunk name under which the decompiled Compose code calls foundation
+ * layout's size modifiers (SizeKt). Their served names carry a Dp mangling Java can't call, so
+ * this bridge passes the calls on, the sizes given in dp as plain numbers.
+ */
+object F0_2 {
+    /** fillMaxWidth(fraction). */
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(dp). */
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** size(dp): the same width and height. */
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(dp). */
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
