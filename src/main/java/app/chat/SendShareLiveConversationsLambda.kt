@@ -3,12 +3,15 @@ package app.chat
 import app.live.model.Conversation2
 import app.live.model.ConversationFactory
 import app.socket.SocketManager
+import kotlinx.coroutines.CoroutineScope
 import en.Anchor
 
 class SendShareLiveConversationsLambda(
     private val conversationIds: ArrayList<Long>,
-    private val anchor: Anchor)
+    private val anchor: Anchor) : suspend (CoroutineScope) -> Unit
 {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // now is incremented per item so each conversation gets a distinct timestamp. For three

@@ -106,7 +106,7 @@ class RankListFragment : BaseBindingFragment<OrderSummaryBinding>(), ItemClickCa
         getRankViewModel().items.bindAdapter(viewLifecycleOwner, summaryView, ActionDispatcher2(binding,3))
 
 
-        getRankViewModel().rankItems.observe(viewLifecycleOwner, RankListUpdater(1,binding,this))
+        getRankViewModel().rankItems.observe(viewLifecycleOwner, RankListUpdater(1,binding,this)::invoke)
         summaryView.addOnScrollListener(TranslateScrollListener2(this,binding))
 
         // The selected country is observed only when flag bit 1 is set.

@@ -135,12 +135,12 @@ class ReportFragment :
             }
 
             R.id.aib -> { // videoCover
-                if (pagePost.isVideo) { // video
+                if (pagePost.isVideo()) { // video
                     // A video post is expected to carry a Dynamic.Image as its first attachment;
                     // the cast throws on anything else, and indexing throws on an empty list.
                     val firstVideo =
                         pagePost.append[0] as Dynamic.Image
-                    val url = firstVideo.video
+                    val url = firstVideo.getVideo()
                     val videoLength = firstVideo.sec
                     val coverUrl = firstVideo.original
 
@@ -286,7 +286,7 @@ class ReportFragment :
         // Returning false leaves the long press unconsumed when there is no content and no
         // comments to translate.
         if (pagePost.content.isNullOrBlank() && pagePost.comments.isEmpty()) return false
-        val isNotTranslated = !pagePost.isTranslated
+        val isNotTranslated = !pagePost.isTranslated()
         val context = requireContext()
         val popWindow =
             TranslatePopupWindow(context, isNotTranslated)
