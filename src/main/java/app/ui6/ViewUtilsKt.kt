@@ -60,6 +60,10 @@ fun View.addBottomPadding(extraBottom: Int = 0, exclusive: Boolean = false) {
     ViewCompat.setOnApplyWindowInsetsListener(this, BottomInsetPadding(extraBottom, exclusive))
 }
 
+/** The call form with a defaults mask: bit 1 leaves extraBottom at 0; exclusive stays false. */
+fun View.addBottomPadding(extraBottom: Int, defaultsMask: Int) =
+    addBottomPadding(if (defaultsMask and 1 != 0) 0 else extraBottom)
+
 fun View.addStatusBarHeight() {
     val barHeight = BarUtils.getStatusBarHeight()
     val layoutParams = layoutParams
