@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ExtrasBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 public final class ComponentSupplier implements Function0 {
     public final int kind;
@@ -23,10 +23,10 @@ public final class ComponentSupplier implements Function0 {
         // dialog, and anything else comes from Providers.provideShared.
         switch (this.kind) {
             case 0:
-                ExtrasBuilder builder = new ExtrasBuilder();
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ViewModelInitializer initializer = new ViewModelInitializer();
                 // The initializer is registered under the Holder class.
-                builder.addInitializer(Reflection.a(ProgressRunnable.Holder.class), initializer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(ProgressRunnable.Holder.class), initializer);
                 return builder.build();
             case 1:
                 return new RecordAudioDialog();
