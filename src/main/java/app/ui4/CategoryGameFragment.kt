@@ -9,12 +9,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.HomeGameAdapter
+import app.adapter.GameInfoAdapter as HomeGameAdapter
 import app.base.fragment.BaseBindingFragment
 import app.binding.RecyclerListBinding4
 import app.support.requestState
-import app.live.vm.GameBannerVM
-import app.live.vm.HomeViewModel
+import app.live.vm.GameVM as GameBannerVM
+import app.live.vm.HomeVM as HomeViewModel
 import app.screen.FragmentOwnerProvider
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
@@ -27,9 +27,9 @@ class CategoryGameFragment : BaseBindingFragment<ViewDataBinding>(),ItemClickCal
 	/**
 	 * Read from the state key "cate_id".
 	 */
-	private val categoryId by requestState<String>("cate_id")
+	internal val categoryId by requestState<String>("cate_id")
 	private val gameViewModel by activityViewModels<HomeViewModel>()
-	private val categoryViewModel by viewModels<GameBannerVM>(
+	internal val categoryViewModel by viewModels<GameBannerVM>(
 		ownerProducer = FragmentOwnerProvider(this, 1)
 	)
 
@@ -72,7 +72,7 @@ class CategoryGameFragment : BaseBindingFragment<ViewDataBinding>(),ItemClickCal
 		layoutRes = 2131558772
 	}
 
-	override fun onItemClick(index: Int, v: View?, sender: ViewGroup?) {
+	override fun onItemClick(index: Int, v: View, sender: ViewGroup) {
 		val recyclerView = (binding as RecyclerListBinding4).recyclerView
 		// The adapter must be a HomeGameAdapter and the parent a GameCenterFragment, or these
 		// casts throw.

@@ -18,7 +18,8 @@ class ContextCallbacks(private val source: Any) : io.reactivex.rxjava3.functions
     override fun accept(value: Any) {
         val fragment = source as AnchorPreviewFragment
         val inRoom = fragment.followed
-        val tvFollow = fragment.requireBinding().tvFollow
+        // BaseCardBinding3 names the follow button (R.id.tvFollow) coverImage; onBindingCreated toggles it by followed.
+        val tvFollow = fragment.requireBinding().coverImage
         tvFollow.setVisibility(if (inRoom) View.VISIBLE else View.GONE)
     }
 

@@ -5,6 +5,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import app.base.fragment.BaseBindingFragment
 import app.binding.HomeBinding
 import dialogs.showDialog
@@ -15,6 +19,10 @@ import app.live.model.UserSession
 import app.live.ui.CoinPageFragment
 import app.live.vm.GameVM as GameBannerVM
 import app.live.vm.GameCenterInfoRequest
+import app.repo.current
+import app.repo.fetchReceiveGame
+import app.repo.gameCenterCache
+import app.repo.load
 import app.repo.loadGameUrl
 import app.support.CoroutineUtils
 import app.ui.recycler.ItemClickCallback
@@ -25,7 +33,7 @@ import app.ui6.setScreenCaptureAllowed
 import app.util.ToastUtils
 import app.util.ApiUrls
 import com.evleto.live.R
-import com.evleto.live.component.adapter.GameAlreadyPlayAdapter
+import app.adapter.GameIconAdapter as GameAlreadyPlayAdapter
 import en.GameInfo
 import app.file.FileNameUtil as LongHashHelper
 import kotlinx.coroutines.delay
@@ -95,13 +103,15 @@ class GameCenterFragment : BaseBindingFragment<HomeBinding>(layoutRes = 21315586
     suspend fun pollUntilReceived() {
         val gameCenterInfo = viewModel.gameCenterCache.load(GameCenterInfoRequest(1, null)) ?: return
 
-        val go = p4.z_2()
-        go.T(400L)
-        go.V(0)
-        go.Q(p4.c_2())
-        go.Q(p4.f_2(1))
+        // p4 is androidx.transition: z_2 TransitionSet, T setDuration, V setOrdering, Q addTransition,
+        // c_2 ChangeBounds, f_2 Fade, x_2.a TransitionManager.beginDelayedTransition.
+        val go = TransitionSet()
+        go.setDuration(400L)
+        go.setOrdering(TransitionSet.ORDERING_TOGETHER)
+        go.addTransition(ChangeBounds())
+        go.addTransition(Fade(Fade.IN))
 
-        p4.x_2.a(requireBinding().coordinatorLayout, go)
+        TransitionManager.beginDelayedTransition(requireBinding().coordinatorLayout, go)
 
         val bottomBar = requireBinding().bottomBar
         bottomBar.setVisibility(View.VISIBLE)

@@ -63,3 +63,7 @@ fun LifecycleOwner.repeatOnDestroyed(block: suspend CoroutineScope.() -> Unit) {
         repeatOnLifecycle(Lifecycle.State.RESUMED, block)
     }
 }
+
+/** [repeatOnDestroyed] with the owner as first argument, the static form decompiled Kotlin callers use. */
+@JvmName("repeatOnDestroyedOf")
+fun repeatOnDestroyed(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.repeatOnDestroyed(block)

@@ -178,3 +178,6 @@ fun Context.getWindowWidth(): Int = getWindowWidth(this)
 /** The window's height, as [getWindowHeight] gives it, read from the context. */
 @JvmName("windowHeightOf")
 fun Context.getWindowHeight(): Int = getWindowHeight(this)
+
+/** [calcSpanCount] with the fragment last, the static form the decompiled callers use. */
+fun calcSpanCount(itemWidth: Int, maxCount: Int, fragment: Fragment): Int = fragment.calcSpanCount(itemWidth, maxCount)

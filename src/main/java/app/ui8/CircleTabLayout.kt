@@ -57,4 +57,8 @@ class CircleTabLayout(context: Context, attrs: AttributeSet?) :
         selectTab(position)
         viewPager?.setCurrentItem(position)
     }
+
+    /** [setup] under the name the game center calls it by: the chips' background drawable, then their text colour (TextChipAdapter's order). */
+    fun bind(items: List<String>, viewPager: ViewPager2?, normalBackground: Int, normalTextColor: Int) =
+        setup(items, viewPager, normalBackground, normalTextColor)
 }

@@ -1,4 +1,8 @@
 package app.live.model
 
-/** The server's answer to a game reward claim (/api/v2/game/receive); no caller reads a field of it. */
-class GameReceiveInfo
+/** The server's answer to a game reward claim (/api/v2/game/receive). */
+class GameReceiveInfo {
+    /** The coins granted; GameCenterFragment and RoomGameDF show it (named "fcoin" as in GameCenterInfo). */
+    @com.google.gson.annotations.SerializedName("fcoin")
+    var fCoin: Long = 0
+}

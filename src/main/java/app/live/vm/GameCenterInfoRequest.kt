@@ -15,3 +15,11 @@ internal suspend fun requestGameCenterInfo(): GameCenterInfo {
         classParser(GameCenterInfo::class.java),
     ).awaitValue(null)
 }
+
+/**
+ * The loader GameCenterFragment hands to its cache, in the (kind, continuation) form R8 gave the
+ * coroutine: it runs [requestGameCenterInfo]. Worked out from its name and this file's one function.
+ */
+class GameCenterInfoRequest(val kind: Int, val continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> GameCenterInfo? {
+    override suspend fun invoke(): GameCenterInfo? = requestGameCenterInfo()
+}
