@@ -1,10 +1,6 @@
 package app.ui4
 
 import android.os.Bundle
-import anim.SpringValue
-import anim.ValueProvider
-import anim.ValueSource
-import anim.ValueVector
 import app.dialog.DialogUtils
 import app.error.showErrorIfNeeded
 import app.live.model.CheckInResult
@@ -16,13 +12,10 @@ import en.Gif
 import app.rx.Consumer2
 import java.util.concurrent.atomic.AtomicBoolean
 
-// The behaviour of accept and get depends on kind.
-class ActionConsumer2(val target: Any, val kind: Int): Consumer2<Any?>, ValueProvider {
-    /**
-     * kind 4: one SpringValue per vector element, all sharing f and f1. get(i) needs this
-     * constructor, since it casts target to Array<SpringValue>.
-     */
-    constructor(vector: ValueVector, f: Float, f1: Float): this(Array(vector.size()) { SpringValue(f, f1, vector.get(it)) }, 4)
+// The behaviour of accept depends on kind. Kind 4, Compose animation-core's per-element spring specs
+// (the vector constructor and get(i)) that R8 merged in, is a library internal no project code
+// needs: left out.
+class ActionConsumer2(val target: Any, val kind: Int): Consumer2<Any?> {
     /**
      * kind 3: target holds an AtomicBoolean.
      */
@@ -60,7 +53,7 @@ class ActionConsumer2(val target: Any, val kind: Int): Consumer2<Any?>, ValuePro
 
                 DialogUtils.showDialog(
                     liveInfoFragment,
-                    childFragmentManager4,  false, null, 6
+                    childFragmentManager4,  false
                 )
 
             }
@@ -92,11 +85,6 @@ class ActionConsumer2(val target: Any, val kind: Int): Consumer2<Any?>, ValuePro
 
             }
         }
-    }
-
-    override fun get(i: Int): ValueSource {
-        @Suppress("UNCHECKED_CAST")
-        return (this.target as Array<SpringValue>)[i]
     }
 
 }

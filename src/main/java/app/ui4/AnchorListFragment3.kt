@@ -32,7 +32,7 @@ class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickH
     override val spanCount: Int
         get() {
             val dp360 = 360
-            val calculated = dp360.calcSpanCount(1, this)
+            val calculated = calcSpanCount(dp360, 1, this)
             sharedViewModel.setRecycledViewLimit(5, calculated * 5)
             return calculated
         }

@@ -25,6 +25,8 @@ import com.evleto.live.component.dialog.ConfirmDialog
 import en.Anchor
 import java.util.ArrayList
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Loads once on first view creation and reloads on every resume.
@@ -44,14 +46,14 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
         super.onResume()
         // The spinner is set before the reload so the resume refresh is visible.
         refreshLayout?.isRefreshing = true
-        viewModel.reload(1, 1)
+        viewModel.loadPage(1, 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val vm = viewModel
         // Only an empty list triggers the initial load, so retained items are not fetched twice.
-        if (vm.items.isEmpty()) vm.load(0)
+        if (vm.items.isEmpty()) vm.reload(0)
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
@@ -75,10 +77,12 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
     fun followAnchor(anchor: Anchor, followAction: Int, position: Int) {
         val userId = anchor.userId
         val request = ActionRequest(userId, followAction)
-        val single = Gb.k_2(request)
-        val scheduler: Ib.d_2 = Schedulers.io()
-        RxUtils.bind(H.k_2.d(scheduler, "scheduler is null", single, scheduler).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), this)
-            .s(
+        // R8 names of rxjava: Gb.k_2 Single.fromCallable, Ib.d_2 Scheduler, H.k_2.d subscribeOn,
+        // e observeOn, s subscribe.
+        val single = Single.fromCallable(request)
+        val scheduler: Scheduler = Schedulers.io()
+        RxUtils.bindToLifecycle(single.subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), this)
+            .subscribe(
                 Consumer<UserStats> {
                     // Only a follow (action 1) shows a toast; an unfollow succeeds silently.
                     if (followAction == 1) {

@@ -32,12 +32,14 @@ import app.error.showErrorIfNeeded
 import app.request.ActionRequest
 import app.request.ApiRequest
 import app.request.HttpRequest as RequestPair
-import app.request.TypeToken
+import app.request.ApiRequests as TypeToken
 import app.support.AdapterFactory
 import app.rx.RxUtils
-import app.ui.recycler.ItemChildClickHandler
-import app.ui.recycler.ItemClickHandler
-import app.ui.recycler.ItemLongClickHandler
+// The adapter's three hooks: row clicks (ItemClickCallback), child clicks (ItemClickHandler) and
+// long presses (ViewGroupClickHandler).
+import app.ui.recycler.ItemClickHandler as ItemChildClickHandler
+import app.ui.recycler.ItemClickCallback as ItemClickHandler
+import app.ui.recycler.ViewGroupClickHandler as ItemLongClickHandler
 import app.util.ApiUrls
 import app.util.ToastUtils
 import com.biz.live.R
@@ -97,7 +99,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
         openDynamicDetail(this, item.id, item)
     }
 
-    override fun onItemLongClick(
+    override fun onItemClickInGroup(
         position: Int,
         data: View,
         adapter: ViewGroup
@@ -123,7 +125,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    override fun onItemChildClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         val dynamic = viewModel.items.getOrNull(position) ?: return
         when (view.id) {
             R.id.likeButton -> {
@@ -136,7 +138,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
                 // addParam takes the value first and the parameter name second.
                 request.addParam(UserSession.id.toString(), "useridx", true)
                 request.addParam(dynamic.id.toString(), "momentId", true)
-                val parser = TypeToken.of(typeOf<String>().javaType)
+                val parser = TypeToken.of<String>(typeOf<String>().javaType)
                 // LikeUpdateConsumer handles the string response, and ErrorLogger2 handles
                 // failures.
                 RxUtils.request(RequestPair(request, parser), viewModel)
@@ -150,7 +152,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
                     val item = dynamic.append[0]
                     val dialog = VideoPreviewDialog()
                     dialog.arguments = Bundle().apply {
-                        putString("videoUrl", item.video)
+                        putString("videoUrl", item.getVideo())
                         putString("coverUrl", item.original)
                         putLong("duration", item.sec)
                     }
@@ -205,7 +207,7 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
             }
 
             R.id.headImage -> {
-                openOtherUserPage(this, dynamic.useridx, 0)
+                openOtherUserPage(this, dynamic.useridx, null)
             }
 
             R.id.shareButton -> {
@@ -240,12 +242,12 @@ class DynamicListFragment : BaseListFragment(layoutRes = 2131558904), View.OnCli
 
     fun openLikeUser(index: Int, dynamic: Dynamic) {
         // The index comes from the avatar slot (0..4), and likeUsers is indexed directly.
-        openOtherUserPage(this, dynamic.likeUsers[index].userIdx, 0)
+        openOtherUserPage(this, dynamic.likeUsers[index].userIdx, null)
     }
 
     fun showPhotoBrowser(index: Int, dynamic: Dynamic) {
         val photoItems =
-            dynamic.append.mapTo(ArrayList()) { PhotoItem(it.original) }
+            dynamic.append.mapTo(ArrayList()) { PhotoItem(it.original.orEmpty()) }
         // An empty list is only reported to Bugly. The dialog is still shown.
         if (photoItems.isEmpty()) {
             val exception =

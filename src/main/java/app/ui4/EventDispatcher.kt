@@ -13,14 +13,12 @@ import app.live.vm.ExchangeListViewModel
 import app.socket.SocketClient
 import app.util.ToastUtils
 import com.evleto.live.R
-import o8.H3_2
-import o8.M3_2
-import o8.J0_2
-import o8.R3_2
 import androidx.navigation.fragment.findNavController
 
 /** Dispatches by [kind] to the callback that belongs to [target]. */
-class EventDispatcher(val target: Any, var kind: Int) : Consumer<Any>, R3_2, (Any?) -> Any? {
+// The measurement-service role R8 merged in (o8.R3_2.a: log an event on the analytics worker) is
+// Firebase Analytics' own internals and no project code needs it: left out.
+class EventDispatcher(val target: Any, var kind: Int) : Consumer<Any>, (Any?) -> Any? {
 
     /**
      * onOpen and onFailure cast target to SocketClient, so this constructor pairs it with kind 1.
@@ -66,7 +64,7 @@ class EventDispatcher(val target: Any, var kind: Int) : Consumer<Any>, R3_2, (An
             0 -> {
                 val fragment = target as BindPasswordFragment
                 ToastUtils.showOnMainThread(fragment.getString(R.string.operation_failed_retry_later), false)
-                fragment.findNavController().d()
+                fragment.findNavController().navigateUp()
             }
             else -> {
                 val vm = target as ExchangeListViewModel
@@ -77,30 +75,12 @@ class EventDispatcher(val target: Any, var kind: Int) : Consumer<Any>, R3_2, (An
         }
     }
 
-    /** Logs the event on the target's worker, or warns when the app id is missing. */
-    override fun a(bundle: Bundle?, appId: String?, eventName: String?) {
-        // Here target must be an M3_2.
-        val host = target as M3_2
-        // With a null or empty app id nothing is queued; the message is recorded only when host.l
-        // is non-null.
-        if (TextUtils.isEmpty(appId)) {
-            val l = host.l
-            if (l != null) {
-                val f = l.f
-                J0_2.l(f)
-                f.g.b(eventName, "AppId not known when logging event")
-            }
-            return
-        }
-        host.d().u(H3_2(this, appId, eventName, bundle))
-    }
-
-    fun onOpen(eventSource: hd.a_2?, response: Oc.E_2?) {
+    fun onOpen(eventSource: hd.a_2?, response: okhttp3.Response?) {
         Log.d("SseClient", "onOpen 已连接: " + (target as SocketClient).url)
     }
 
-    fun onFailure(eventSource: hd.a_2?, t: Exception?, response: Oc.E_2?) {
+    fun onFailure(eventSource: hd.a_2?, t: Exception?, response: okhttp3.Response?) {
         // t or response may be null, in which case the text reads "null".
-        Log.d("SseClient", "onFailure 断开: " + t?.message + ", code=" + response?.d)
+        Log.d("SseClient", "onFailure 断开: " + t?.message + ", code=" + response?.code)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.fragment.BaseBindingFragment
 import app.binding.AbstractToggleBinding
-import app.dialog.showDialog
+import dialogs.showDialog
 import app.live.model.UserSession
 import app.live.ui.ConfirmDialog
 import app.live.ui.FromRoomUserListFragment
@@ -14,7 +14,7 @@ import app.live.vm.FanClubVM
 import app.live.vm.FansGroupListVM
 import app.ui.recycler.ItemClickHandler
 import app.ui6.addBottomPadding
-import com.evleto.live.component.adapter.MyJoinFanClubAdapter
+import app.adapter.FanClubAdapter3 as MyJoinFanClubAdapter
 import com.evleto.live.rxhttp.entity.bindAdapter
 
 /**
@@ -44,11 +44,12 @@ class FansGroupFragment : BaseBindingFragment<AbstractToggleBinding>(), ItemClic
     }
 
     override fun onBindingCreated(binding: AbstractToggleBinding, savedInstanceState: Bundle?) {
-        val refreshLayout = binding.swipeLayout
+        // AbstractToggleBinding names the refresh layout refreshLayout and the top image iconImage.
+        val refreshLayout = binding.refreshLayout
         val recyclerView = binding.recyclerView
 
         if (starAnchor) {
-            binding.ivTopBg.visibility = View.GONE
+            binding.iconImage.visibility = View.GONE
         } else {
             // Place the list below the status bar plus a 50dp header
             refreshLayout.apply {
@@ -78,7 +79,7 @@ class FansGroupFragment : BaseBindingFragment<AbstractToggleBinding>(), ItemClic
         recyclerView.adapter = fanClubAdapter
         // Runs on every list change; a null or empty list clears the checked state.
         fanClubViewModel.items.bindAdapter(viewLifecycleOwner, recyclerView) {
-            binding.setChecked(!it.isNullOrEmpty())
+            binding.setChecked(!fanClubViewModel.items.isNullOrEmpty())
         }
     }
 
@@ -107,4 +108,12 @@ class FansGroupFragment : BaseBindingFragment<AbstractToggleBinding>(), ItemClic
             else -> Unit
         }
     }
+
+    /** Pull to refresh: reloads the first page, as the refresh listener of this screen does (MultiCallbackHandler). */
+    fun onRefresh() {
+        fanClubViewModel.loadPage(1, 1)
+    }
+
+    /** The list's load-more hook: asks the view model for the next page; false when nothing more loads. */
+    fun onLoadmore(): Boolean = fanClubViewModel.loadMore()
 }

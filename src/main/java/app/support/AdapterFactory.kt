@@ -1,0 +1,17 @@
+package app.support
+
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DynamicAdapter
+import app.ui4.DynamicListFragment
+
+/**
+ * The moments list's adapter: a DynamicAdapter over the fragment's view-model items, with the
+ * fragment taking row, child and long-press clicks, as DynamicAdapter's constructor for the other
+ * moments list (DynamicListFragment3) wires them. Worked out from those two files.
+ */
+fun AdapterFactory(fragment: DynamicListFragment): RecyclerView.Adapter<*> =
+    DynamicAdapter(fragment.viewModel.items).apply {
+        itemClickListener = fragment
+        childClickListener = fragment
+        itemLongClickListener = fragment
+    }
