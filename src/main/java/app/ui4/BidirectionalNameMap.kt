@@ -12,23 +12,13 @@ internal class BidirectionalNameMap(
     val targetMap: Any,
     val scopeMap: Serializable,
     val poolMapping: Any
-) : io.reactivex.rxjava3.functions.Consumer<String>, s8.d_2 {
+) : io.reactivex.rxjava3.functions.Consumer<String> {
+    // A task-completion role R8 merged in (s8.d_2.d: drop a pending timeout from a t7.b_2 registry
+    // and cancel it) is a Play services internal no project code needs: left out.
     /**
      * Builds the three empty maps that putMappings fills.
      */
     constructor():this(HashMap<String, String>(),HashMap<String, String>(),HashMap<String, Int>())
-    /**
-     * Expects targetMap to be a t7.b_2, scopeMap a String key and poolMapping a ScheduledFuture.
-     * Removes the key under the owner's lock, then cancels without interrupting a running task.
-     */
-    override fun d(event: s8.j) {
-        val owner = targetMap as t7.b_2
-        synchronized(owner.a) {
-            owner.a.remove(scopeMap as String)
-        }
-        (poolMapping as ScheduledFuture<*>).cancel(false)
-    }
-
     /**
      * Stores the two names in both directions and the index under the first name
      */

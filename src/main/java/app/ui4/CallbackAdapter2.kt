@@ -2,9 +2,8 @@ package app.ui4
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.media3.cast.CastPlayer
-import androidx.media3.common.Player
-import androidx.media3.common.util.ListenerSet
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.app.ActivityCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.live.util.PermissionRequester
 
@@ -12,20 +11,18 @@ import app.live.util.PermissionRequester
  * Each override casts target to the type it serves, so an instance works only for the interface
  * its target matches. Any other call throws ClassCastException.
  */
-class CallbackAdapter2(private val target: Any) : y1.i_2, g.a_2,
-    SwipeRefreshLayout.OnRefreshListener, ListenerSet.Event<Player.Listener> {
+// Two roles R8 merged in are left out, being library internals no project code needs: a
+// Compose double-function (y1.i_2.d) and media3 CastPlayer's listener event (invoke).
+class CallbackAdapter2(private val target: Any) : ActivityResultCallback<Map<String, Boolean>>,
+    SwipeRefreshLayout.OnRefreshListener {
 
-    override fun d(it: Double): Double {
-        return y1.e_2.c(target as y1.p_2, it)
-    }
-
-    override fun c(resp: Any?) {
+    override fun onActivityResult(resp: Map<String, Boolean>) {
         val requester = target as PermissionRequester
-        val code = requester.lastRequestCode
-        // A non-map result throws here. An empty map goes to onEmptyResult instead of onResult.
-        val statusMap = resp as Map<String, Boolean>
+        val code = requester.lastRequestCode1
+        // An empty map (the request was interrupted) counts as denied; any other goes to handleResult.
+        val statusMap = resp
         if (statusMap.isEmpty()) {
-            requester.callback.onEmptyResult(code, null)
+            requester.callback.onPermissionDenied(code)
         } else {
             val denied = ArrayList<String>()
             val granted = ArrayList<String>()
@@ -41,7 +38,7 @@ class CallbackAdapter2(private val target: Any) : y1.i_2, g.a_2,
                     // always land in denied.
                     val soShow = requester.resultCaller.let {
                         when(it) {
-                            is Activity -> androidx.core.app.b_2.f(it, permission)
+                            is Activity -> ActivityCompat.shouldShowRequestPermissionRationale(it, permission)
                             is Fragment -> it.shouldShowRequestPermissionRationale(permission)
                             else -> false
                         }
@@ -53,15 +50,12 @@ class CallbackAdapter2(private val target: Any) : y1.i_2, g.a_2,
                     }
                 }
             }
-            requester.callback.onResult(granted, showRationale, code, denied)
+            requester.callback.handleResult(granted, showRationale, code, denied)
         }
     }
 
-    override fun invoke(it: Player.Listener) {
-        CastPlayer.m(target as CastPlayer, it)
-    }
-
     override fun onRefresh() {
-        (target as AnchorListFragment).getViewModel().loadPage(1, 1)
+        // Its one refresh caller is MediaGridFragment, which passes itself.
+        (target as MediaGridFragment).getListViewModel().loadPage(1, 1)
     }
 }

@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 2131558515),
     View.OnClickListener, ItemClickHandler, ItemLongClickHandler, ChatActionListener {
-    private val viewModel by activityViewModels<ConversationVM>()
+    internal val viewModel by activityViewModels<ConversationVM>()
     private val galleryViewModel by activityViewModels<ExpressionVM>()
     lateinit var permissionRequester: PermissionRequester
     /**

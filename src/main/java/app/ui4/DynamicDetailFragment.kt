@@ -141,7 +141,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
   fun showPhotoBrowser(index: Int, dynamic: Dynamic) {
     val totalPhotoItems = ArrayList<PhotoItem>()
     for (image in dynamic.append) {
-      totalPhotoItems.add(PhotoItem(image.original))
+      totalPhotoItems.add(PhotoItem(image.original.orEmpty()))
     }
     // An empty list is only reported to crash reporting; the browser still opens.
     if (totalPhotoItems.isEmpty()) {

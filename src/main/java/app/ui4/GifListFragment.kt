@@ -17,7 +17,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
 import com.google.android.play.core.appupdate.d_2
 import app.binding.AbstractRowBinding
 import app.live.ui.BuyExpressionDialog
-import dialog.ConversationDF
+import app.live.ui.ChatFragment as ConversationDF
 import app.live.ui.SecureDialogDF
 import en.GifPreview
 import camera.pipeline.findChildFragmentByType
@@ -33,6 +33,8 @@ import app.ui6.bindOnDestroy
 import app.ui6.calcSpanCount
 import app.live.vm.ExpressionVM
 import app.live.vm.GifPreviewVM
+// The private-chat screen that hosts the gif tabs (it adds TypeTabFragment).
+import app.ui4.ChatFragment as QkFragment
 
 /**
  * Shows the gifs of one type; a tap sends the gif to whichever screen hosts the parent tab, and
@@ -111,14 +113,14 @@ class GifListFragment : BaseBindingFragment<AbstractRowBinding>(), ItemClickCall
 
         if (parent is QkFragment) {
             val viewModel = parent.viewModel
-            viewModel.sendConversations(
+            viewModel.sendConversation(
                 newGifConversation(gift, viewModel.otherId)
             )
         }
 
         if (parent is ConversationDF) {
             val chatViewModel = parent.chatViewModel
-            chatViewModel.sendConversations(
+            chatViewModel.sendConversation(
                 newGifConversation(gift, chatViewModel.otherId)
             )
         }
