@@ -18,6 +18,7 @@ import app.ui6.defaultBottomPadding
 import app.ui6.startAnchorActivity
 import app.ui.recycler.ItemClickCallback
 import com.evleto.live.R
+import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.bindAdapter
 
 class AnchorListFragment5 : BaseBindingFragment<ToggleVisibilityBinding>(), ItemClickCallback {
@@ -50,7 +51,9 @@ class AnchorListFragment5 : BaseBindingFragment<ToggleVisibilityBinding>(), Item
 		// expanded tracks whether anchors is non-empty; it is set once here and again after every
 		// change bound to the adapter.
 		binding.expanded = anchors.isNotEmpty()
-		val adapter = AnchorListAdapter2(205, anchors).apply {
+		// AnchorListAdapter2 holds rows of several types, so it takes the list untyped.
+		@Suppress("UNCHECKED_CAST")
+		val adapter = AnchorListAdapter2(205, anchors as ObservableList<Any>).apply {
 			itemClickListener = this@AnchorListFragment5
 		}
 		binding.endView.setAdapter(adapter)

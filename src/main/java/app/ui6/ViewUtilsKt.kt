@@ -113,3 +113,6 @@ fun RecyclerView.smoothScrollToTop(i: Int) {
 fun ViewGroup.setupWindowInsets() {
     ViewCompat.setOnApplyWindowInsetsListener(this, ViewGroupInsetsListener())
 }
+
+/** The bottom padding list screens keep clear of the home bottom bar: 100dp, as the game and anchor lists pad by. */
+val defaultBottomPadding = dp100
