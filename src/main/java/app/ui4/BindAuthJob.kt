@@ -2,7 +2,7 @@ package app.ui4
 
 import android.os.Bundle
 import app.live.room.BindAccountFragment
-import app.navhost.NavigatorHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.request.ApiRequest
 import com.evleto.live.R
 import en.BindOther
@@ -19,11 +19,12 @@ class BindAuthJob(
 
         // A null or non-BindOther result skips navigation.
         if (result != null && result is BindOther) {
-            val presenter = NavigatorHelper.of(owner)
-            val destination = presenter.host.current()
+            // Navigation's NavController, found from the fragment, and its current destination.
+            val presenter = NavHostFragment.findNavController(owner)
+            val destination = presenter.currentDestination
             if (destination !== null) {
                 // Navigates only when the current destination defines this action.
-                if (destination.findAction(R.id.bindOtherFragment) != null) {
+                if (destination.getAction(R.id.bindOtherFragment) != null) {
                     val bundle = Bundle().also {
                         it.putParcelable("bind_other", result)
                     }

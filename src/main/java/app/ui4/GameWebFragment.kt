@@ -251,4 +251,14 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
         private const val GAME_APP_SECRET_ALT = "YOUR_GAME_APP_SECRET_ALT"
     }
 
+    /**
+     * The game page's web settings: JavaScript and DOM storage on (the game talks to NativeBridge
+     * and keeps its state in storage), and media that plays without a tap. Worked out from
+     * WebViewFragment's settings and the game bridge this fragment adds.
+     */
+    private fun WebView.configureSettings() {
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        settings.mediaPlaybackRequiresUserGesture = false
+    }
 }
