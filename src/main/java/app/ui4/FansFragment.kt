@@ -22,7 +22,7 @@ import app.reactive.RxSchedulerRegistry
 import app.rx.RxUtils
 import app.util.ToastUtils
 import app.viewmodel.ListVM
-import app.family.MA
+import app.family.HomeActivity as MA
 import com.evleto.live.component.dialog.ConfirmDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
