@@ -1,30 +1,20 @@
 package app.ui4
 
-import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.widget.TextView
 import app.binding.FooterBinding
 import app.binding.IndicatorListBindingBase
-import app.font.state.DefaultTypefaceState
-import app.font.state.FontListTypefaceState
-import app.font.state.FontResolver
-import app.font.state.LoadedFamilyTypefaceState
-import app.font.state.NamedTypefaceState
-import androidx.compose.ui.text.font.TypefaceResult
-import app.font.state.TypefaceViewModelParams
-import app.input.NodeEvent
 import app.live.room.AnchorListFragment
-import app.node.TreeNode
+// The label-chip fragment on an IndicatorListBindingBase that handles the chip clicks.
+import app.ui4.AnchorListFragment as LabelTabFragment
 import en.Label
-import kotlin.jvm.internal.Ref
 
 // Fasst mehrere einargumentige Lambdas zusammen; kind wählt den Zweig.
 class SwitchLambda(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -> Any? {
 
     /**
      * Each kind casts target, extra and value to fixed types, so a mismatch throws
-     * ClassCastException. Kinds 0 and 1 return Unit, kind 2 returns a TypefaceResult, and other
-     * kinds return a Boolean.
+     * ClassCastException. Kinds 0 and 1 return Unit.
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
@@ -52,7 +42,7 @@ class SwitchLambda(val kind: Int, val target: Any?, val extra: Any?) : (Any?) ->
                 result.add(Label(-2, fragment.getString(2132017192)))
                 @Suppress("UNCHECKED_CAST")
                 result.addAll(groups as Collection<Label>)
-                val tabLayout = binding.tabLayout
+                val tabLayout = binding.headerHolder
                 // Tabs are rebuilt from scratch, so earlier views and selection are discarded.
                 tabLayout.removeAllViews()
                 for (label in result) {
@@ -70,40 +60,8 @@ class SwitchLambda(val kind: Int, val target: Any?, val extra: Any?) : (Any?) ->
                 Unit
             }
 
-            2 -> {
-                val resolver = target as FontResolver
-                val params = extra as TypefaceViewModelParams
-                val family = params.family
-                if (family is FontListTypefaceState) {
-                    throw NullPointerException()
-                }
-                val typefaceLoader = resolver.platformAdapter.loader
-                val style = params.style
-                val weight = params.weight
-                // A null family falls back to the loader's default typeface.
-                val typeface: Typeface = if (family == null || family is DefaultTypefaceState) {
-                    typefaceLoader.createDefault(weight, style)
-                } else if (family is NamedTypefaceState) {
-                    typefaceLoader.createNamed(family, weight, style)
-                } else if (family is LoadedFamilyTypefaceState) {
-                    // An already loaded family reuses its stored typeface without the loader.
-                    family.typeface.value as Typeface
-                } else {
-                    throw IllegalStateException("Could not load font")
-                }
-                TypefaceResult.LoadedTypefaceState(typeface)
-            }
-
-            else -> {
-                val event = target as NodeEvent
-                val state = extra as Ref.BooleanRef
-                val handled = (value as TreeNode).dispatch(event)
-                // The BooleanRef accumulates across calls: once any node handles the event it
-                // stays true. The result is true only while no node has handled it.
-                val anyHandled = state.element || handled
-                state.element = anyHandled
-                !anyHandled
-            }
+            // Kind 2 (Compose text's typeface resolution) and the default kind (Compose node event dispatch) are left out: library roles R8 merged here that no project code reaches.
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
