@@ -28,14 +28,14 @@ class MultiLambda(private val kind: Int) : (Any?) -> Any? {
 
                 // Only this first entry gets its own easing.
                 // The easing (R8's A_2.b) read as LinearOutSlowInEasing: the second Easing field of the easing holder.
-                p1.run { at(90f, 300) using LinearOutSlowInEasing }
-                p1.at(90f, 1500)
-                p1.at(180f, 1800)
-                p1.at(180f, 3000)
-                p1.at(270f, 3300)
-                p1.at(270f, 4500)
-                p1.at(360f, 4800)
-                p1.at(360f, 6000)
+                p1.run { 90f at 300 using LinearOutSlowInEasing }
+                p1.run { 90f at 1500 }
+                p1.run { 180f at 1800 }
+                p1.run { 180f at 3000 }
+                p1.run { 270f at 3300 }
+                p1.run { 270f at 4500 }
+                p1.run { 360f at 4800 }
+                p1.run { 360f at 6000 }
                 Unit
             }
             // Kind 2 is left out: Compose text's AnnotatedString saver restore that R8 merged here; no project code reaches it.

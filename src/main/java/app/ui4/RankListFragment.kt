@@ -90,7 +90,8 @@ class RankListFragment : BaseBindingFragment<OrderSummaryBinding>(), ItemClickCa
         // With no item animator, data updates redraw rows without change animations.
         summaryView.itemAnimator = null
         binding.summaryView.setOnRefreshListener(MultiEventListener(this))
-        binding.viewAnchorRank.addBottomPadding(0,3)
+        // The rank list, the only RecyclerView in OrderSummaryBinding.
+        binding.listView.addBottomPadding(0,3)
         
 
         val realPadding = com.blankj.utilcode.util.SizeUtils.dp2px(32f+3)

@@ -9,8 +9,8 @@ suspend fun startLocationCoroutine(setup: LiveSetupFragment) {
     setup.permissionEnabled = true
     setup.requireBinding().valueOne.setText(2132018114)
     setup.requireBinding().valueOne.setCompoundDrawablesRelativeWithIntrinsicBounds(2131232671, 0, 0, 0)
-    // Throws if dialogHolder holds something other than a LocationHelper.
-    val helper = setup.dialogHolder.value as LocationHelper
+    // dialogHolder is the fragment's lazily made LocationHelper.
+    val helper: LocationHelper = setup.dialogHolder
     val address = helper.getCurrentAddress()
     val locality = address?.locality// locality 当前市（城市）名字
     val province = address?.adminArea// 省

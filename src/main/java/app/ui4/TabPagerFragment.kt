@@ -32,7 +32,8 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
 
     override fun onBindingCreated(binding: AbstractIndicatorPagerBinding, savedInstanceState: Bundle?) {
         val pager = binding.pager
-        addStatusBarHeight(binding.stateBar)
+        // The status-bar spacer is the binding's plain View.
+        binding.divider.addStatusBarHeight()
         val titleFirst = getString(R.string.product)
         val titleSecond = getString(R.string.cmd_add)
 

@@ -56,7 +56,7 @@ class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
         // The spinner listener and country observer are wired only when config flag bit 2 is set.
         if(ConfigStore.hasFlagBits(2)){
             binding.spinner.onItemSelectedListener = SpinnerSelectionListener(this)
-            viewModel.countryList.observe(viewLifecycleOwner, MultiStateFunction(binding, 1))
+            viewModel.countryList.observe(viewLifecycleOwner, MultiStateFunction(binding, 1)::invoke)
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
