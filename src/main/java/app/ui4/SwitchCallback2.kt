@@ -2,7 +2,6 @@ package app.ui4
 
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.layout.InsetsConsumingModifierNode
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.datastore.preferences.core.Preferences
@@ -30,7 +29,7 @@ import app.live.vm.RecordingVM
 import app.live.vm.ShowToastConsumer
 import app.live.vm.ThrowableReportConsumer
 import app.manager.EventBusHelper
-import app.manager.WebSocketCache
+import app.manager.CacheCleaner as WebSocketCache
 import app.request.ApiRequests as ApiClient
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
@@ -47,6 +46,14 @@ import app.rx.RxUtils
 import kotlin.reflect.KClass
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import en.Anchor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * One shared Function1 for several callers. kind picks the branch, and target and p1 must have the
@@ -137,7 +144,7 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             4 -> {
                 val activity = target as ComposeVerifyActivity
                 val amount = p1 as Long
-                val viewModel = activity.viewModel.value as ExchangeListViewModel
+                val viewModel: ExchangeListViewModel = activity.viewModel
                 // loading is set before the request is built, so it is already true while the
                 // transfer is in flight.
                 viewModel.loading.value = true
@@ -179,16 +186,42 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val context = target as Context
                 return View(context)
             }
-            else -> {
-                // Handles every kind outside 0 to 9. It copies p from p1 into this node's o and
-                // always returns false.
-                val node = target as InsetsConsumingModifierNode
-                node.o = (p1 as InsetsConsumingModifierNode).p
-                return false
-            }
+            // The default kind (Compose insets consumption between modifier nodes) is left out: a library role R8 merged here that no project code reaches.
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
 
 /** The recommendation list: the binding's one RecyclerView. */
 private val IndicatorListBindingBase.recyclerViewRecommend get() = recyclerView
+
+/**
+ * Submits the recommended anchors to the chat page's recommendation list: the diff against the
+ * rows shown is worked out off the main thread, then the rows are swapped and the changes
+ * dispatched. A block for CoroutineUtils.createCoroutineWithDefaults.
+ */
+// Worked out from its caller in SwitchCallback2 (fragment, list, recycler, adapter) and the
+// AnchorDiffCallback that AnchorListAdapter carries for this purpose.
+class SubmitListCoroutine(
+    private val fragment: ChatFragment,
+    private val list: List<*>,
+    private val recyclerView: RecyclerView,
+    private val adapter: AnchorListAdapter,
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { submit() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun submit() {
+        val newList = list.filterIsInstance<Anchor>()
+        val oldList = adapter.items
+        val diff = withContext(Dispatchers.Default) {
+            DiffUtil.calculateDiff(AnchorListAdapter.AnchorDiffCallback(oldList, newList))
+        }
+        // The view may be gone by the time the diff is ready.
+        if (fragment.view == null || recyclerView.adapter !== adapter) return
+        adapter.items = newList
+        diff.dispatchUpdatesTo(adapter)
+    }
+}

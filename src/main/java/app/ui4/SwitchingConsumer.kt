@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.PlayerDetailBaseBinding
 import app.live.model.UserSession
-import app.live.room.RoomRankHolder
+import app.binding.ListContainerBinding2
+// The voice room's seat fragment, whose roomSetLiveData observer this is (kind 0).
+import app.live.room.VoiceRoomFragment as RoomRankHolder
 import camera.pipeline.FragmentUtils
 import com.evleto.live.R
 import app.adapter.SeatAdapter as VoiceAdapter
@@ -116,3 +118,6 @@ class SwitchingConsumer(
         return Unit
     }
 }
+
+/** The seat list: the binding's one RecyclerView. */
+private val ListContainerBinding2.voiceRecyclerView get() = listView

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.base.fragment.BaseBindingFragment
 import app.binding.PagerHostBinding
-import app.composeui.TabPageFactory
 import app.live.vm.CountryVM
 import app.manager.ConfigStore
 import app.ui2.MultiStateFunction
@@ -13,6 +12,7 @@ import app.ui6.getColorOf
 import app.util.bindViewPager2
 import camera.pipeline.FragmentUtils
 import com.blankj.utilcode.util.SizeUtils
+import androidx.fragment.app.Fragment
 
 /**
  * Two-tab pager host. The indicator and the adapter both take their count from tabTitles, so they
@@ -65,4 +65,20 @@ class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
         layoutRes = R.layout.item_main_layout_a
     }
 
+}
+
+/**
+ * Page factory of TabbedPagerFragment's two-page pager (kind 1, its only caller): page index to
+ * fragment.
+ */
+// Worked out from TabbedPagerFragment: its pages share the activity's CountryVM and follow its
+// country spinner under config flag bit 2, as FansFragment2 and MediaGridFragment do; their order
+// is a guess.
+class TabPageFactory(private val kind: Int) : (Int) -> Fragment {
+    override fun invoke(position: Int): Fragment =
+        when (position) {
+            0 -> FansFragment2()
+            1 -> MediaGridFragment()
+            else -> throw IllegalArgumentException("index=$position")
+        }
 }

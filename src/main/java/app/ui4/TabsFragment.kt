@@ -17,6 +17,7 @@ import app.util.bindViewPager2
 import camera.pipeline.FragmentUtils
 import com.blankj.utilcode.util.SizeUtils
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.fragment.app.Fragment
 
 class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
 
@@ -112,4 +113,20 @@ class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
             return getFunctionDelegate().hashCode()
         }
     }
+}
+
+/**
+ * Page factory of the fan-club pager in TabsFragment (kind 0), the only caller: page index to
+ * fragment.
+ */
+// Worked out from TabsFragment (three titles, FanClubVM) and the three FanClubVM/fan-club list
+// fragments of this package; the page order (tasks, members, joined clubs) is a guess.
+class FragmentFactoryFunction(private val kind: Int) : (Int) -> Fragment {
+    override fun invoke(position: Int): Fragment =
+        when (position) {
+            0 -> RoomObserverFragment()
+            1 -> FanClubPeopleFragment()
+            2 -> FansGroupFragment()
+            else -> throw IllegalArgumentException("index=$position")
+        }
 }

@@ -1,7 +1,9 @@
 package app.ui4
 
 import app.request.HttpWrapper
-import app.live.model.ChatMessage
+import app.binding.ChatBinding
+import app.live.model.Chat as ChatMessage
+import app.ui4.ChatMessageFragment as WeatherActivity
 
 suspend fun WeatherActivity.translateContent(item: ChatMessage, position: Int) {
     if (item.isTranslating) {
@@ -22,7 +24,7 @@ suspend fun WeatherActivity.translateContent(item: ChatMessage, position: Int) {
             // refreshes.
             autoScroll = false
             val countryCode = item.fromCountryCode
-            val translate = HttpWrapper.translateText(content, countryCode, false)
+            val translate = HttpWrapper.googleTranslate(content, countryCode.orEmpty(), false)
             text = translate
         }
         @Suppress("KotlinConstantConditions")
@@ -33,3 +35,6 @@ suspend fun WeatherActivity.translateContent(item: ChatMessage, position: Int) {
     binding.recyclerView.adapter?.notifyItemChanged(position)
     autoScroll = true
 }
+
+/** The chat list: the binding's one RecyclerView. */
+private val ChatBinding.recyclerView get() = directionalRecyclerView
