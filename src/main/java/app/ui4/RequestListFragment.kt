@@ -51,7 +51,7 @@ class RequestListFragment : BaseBindingFragment<ViewDataBinding>(), ItemClickCal
             contentState.isVisible = viewModel.voiceState.mysteryUsers.isEmpty()
             recyclerView.adapter = adapter
 
-            viewModel.voiceState.mysteryUsers.bindAdapter(viewLifecycleOwner, adapter) { isEmpty ->
+            bindAdapter(viewModel.voiceState.mysteryUsers, viewLifecycleOwner, adapter) { isEmpty ->
                 this.contentState.isVisible = isEmpty
             }
         }

@@ -14,6 +14,8 @@ import app.ui6.applyBottomInset
 import app.ui6.getColorOf
 import app.util.ToastUtils
 import app.util.bindViewPager2
+// Kind 1 of NetworkInfoHandler gives SendFragment's tab titles.
+import app.ui4.NetworkInfoHandler as PageChangeListener
 import camera.pipeline.FragmentUtils
 import com.blankj.utilcode.util.SizeUtils
 import en.Anchor
@@ -40,7 +42,7 @@ class SendFragment : BaseBindingFragment<TabBinding>(true), View.OnClickListener
         binding.button.applyBottomInset()
         // The indicator and the adapter both take their page count from tabTitles, so both titles
         // must be added before this line.
-        binding.indicator.bindViewPager2(binding.pager, tabTitles.size, 14f, selectedColor = getColorOf(R.color.colorAccent), lineHeight = SizeUtils.dp2px(1f), listener = PageChangeListener(this, 1))
+        binding.indicator.bindViewPager2(binding.pager, tabTitles.size, 14f, selectedColor = getColorOf(R.color.colorAccent), yOffset = SizeUtils.dp2px(1f)) { PageChangeListener(this, 1).invoke(it) as CharSequence? }
         binding.pager.adapter = FragmentUtils.createStateProperty(tabTitles.size,this, IndexedPageFactory())
     }
 

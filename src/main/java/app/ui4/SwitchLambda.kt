@@ -25,7 +25,8 @@ class SwitchLambda(val kind: Int, val target: Any?, val extra: Any?) : (Any?) ->
                 // An unchanged keyword does nothing, so repeated emissions do not reload page 1.
                 if (fragment.getAnchorViewModel().keyword != query) {
                     fragment.getAnchorViewModel().keyword = query
-                    header.footerLeft.updateKeyword(query)
+                    // The keyword is the picked country code, which the header's country row selects.
+                    header.footerLeft.selectByCode(query)
                     fragment.getAnchorViewModel().loadPage(1, 1)
                 }
                 Unit

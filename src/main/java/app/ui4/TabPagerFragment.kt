@@ -80,3 +80,10 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
         }
     }
 }
+
+// The two moments tabs are the tree's DynamicListFragment2 (ReportFragment), told apart by its
+// "from" argument: 0 for the first title and 1 for the second, as TabFragmentFactory (kind 0)
+// builds this pager's pages.
+private fun TabParticipatedFragment() = ReportFragment().apply { fromArgument = 0 }
+
+private fun TabCreatedFragment() = ReportFragment().apply { fromArgument = 1 }

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import app.adapter.CoverAdapter
 import app.binding.RecyclerPagerBinding
 import app.ui.recycler.ItemClickCallback
-import pager.PagerData
-import pager.PagerPage
 
 /**
  * handler and binding hold different types depending on the constructor. onItemClick casts to
@@ -16,10 +14,8 @@ class TabSelectListener : ItemClickCallback {
     val handler: Any
     val binding: Any
 
-    constructor(pagerData: PagerData) {
-        handler = pagerData
-        binding = ArrayList<PagerPage>().apply { add(PagerPage(pagerData, intArrayOf(1))) }
-    }
+    // The PagerData constructor (a list of one PagerPage over it) is left out: a library role R8
+    // merged here that no project code constructs.
 
     constructor(handler: CoverAdapter, binding: RecyclerPagerBinding) {
         this@TabSelectListener.handler = handler

@@ -10,8 +10,11 @@ import app.adapter.RankAdapter
 import app.base.fragment.BaseBindingPageFragment
 import app.binding.CardBindingBase2
 import app.screen.SwitchConsumer as BindingCallbacks
-import app.event.RoomEvents
-import app.live.model.GuardMember
+import app.manager.EventBusHelper as RoomEvents
+// The member event carries the gift receiver (id, avatar, name) that the room's gift panel takes.
+import app.live.model.SelectableItem as GuardMember
+import app.ui6.addBottomPadding
+import app.ui4.MultiActionConsumer as GuardFragmentCallbacks
 import app.live.vm.GuardRankViewModel
 import app.ui.recycler.ItemClickCallback
 import app.ui6.openWebPageFragment
@@ -40,7 +43,7 @@ class UserInfoAlbumFragment : BaseBindingPageFragment<CardBindingBase2>(7), Item
     fun createAdapter(): RecyclerView.Adapter<*> = adapter
 
     override fun onBindingViewCreated(binding: CardBindingBase2, savedInstanceState: Bundle?) {
-        ViewUtils.applyInsets(binding.clGuard, 0, 3)
+        binding.clGuard.addBottomPadding(0, 3)
         val onGuardInfo = BindingCallbacks(2, binding, this)
         viewModel.guardInfo.observe(viewLifecycleOwner, Observer { onGuardInfo.invoke(it) })
         val onGuardList = GuardFragmentCallbacks(this, 0)
@@ -56,7 +59,7 @@ class UserInfoAlbumFragment : BaseBindingPageFragment<CardBindingBase2>(7), Item
             if (info.useDay <= 0) {
                 openWebPageFragment(this, ApiUrls.guardUrl, null)
             } else if (activity is MB) {
-                RoomEvents.post(8, 4, GuardMember(info.userIdx, info.smallPic, info.nickname))
+                RoomEvents.postPooledEventWithOptions(8, 4, GuardMember(info.userIdx, info.smallPic, info.nickname))
                 (parentFragment as? GuardDialogFragment)?.dismissDialog()
             }
         }
@@ -75,3 +78,6 @@ class UserInfoAlbumFragment : BaseBindingPageFragment<CardBindingBase2>(7), Item
         openUserProfileAt(this, viewModel.items[i].userIdx, 0)
     }
 }
+
+/** The guard count of the list page, which the caption of an enclosing UserGuardFragment shows. */
+private val GuardRankViewModel.guardList get() = pageLiveData

@@ -13,6 +13,7 @@ import app.live.vm.MultiSelectViewModel
 import app.ui.recycler.ItemClickCallback
 import app.ui6.addBottomPadding
 import com.evleto.live.rxhttp.entity.bindAdapter
+import com.evleto.live.rxhttp.entity.ObservableList
 
 class UserListFragment2 : BaseBindingFragment<SwitchBinding>(),
     ItemClickCallback {
@@ -34,19 +35,16 @@ class UserListFragment2 : BaseBindingFragment<SwitchBinding>(),
                 // Items are cleared and the page reset to 1 before loading, so a refresh starts
                 // from the first page instead of appending to old results.
                 listViewModel.items.clear()
-                listViewModel.pager = 1
-                listViewModel.load( true)
+                listViewModel.page = 1
+                listViewModel.reload(40)
 
             }
 
             switchHandler.setOnLoadMoreListener {
 
-                val count = listViewModel.items.size
-                // Load more continues after the last loaded item, passing its anchor_id and the
-                // current item count.
-                val lastId = listViewModel.items.last().anchor_id
-
-                listViewModel.update(count, lastId, true);
+                // Load more continues after the last loaded page; the paged view model keeps the
+                // page count itself.
+                listViewModel.loadMore()
 
             }
 
@@ -58,7 +56,7 @@ class UserListFragment2 : BaseBindingFragment<SwitchBinding>(),
             /**
              * Setup bind adapter.
              */
-            val listAdapter = AudienceGridAdapter(packViewModel, listViewModel.items)
+            val listAdapter = AudienceGridAdapter(packViewModel, listViewModel.items as ObservableList<Any>)
             listAdapter.itemClickListener = this@UserListFragment2
             switchHandler.adapter = listAdapter
 
@@ -108,4 +106,16 @@ class UserListFragment2 : BaseBindingFragment<SwitchBinding>(),
 
     }
 
+    /**
+     * Redraws the grid's selection marks and keeps the parent SendFragment's Send button enabled
+     * only while some id is selected.
+     */
+    // Worked out from RoomListFragment's observer of the same selectedIds (DispatchLambda kind 0),
+    // the other page of SendFragment.
+    private fun updateCounts(ids: List<Long>?) {
+        requireBinding().switchHandler.adapter?.notifyDataSetChanged()
+        (parentFragment as? SendFragment)?.let {
+            it.requireBinding().button.isEnabled = !ids.isNullOrEmpty()
+        }
+    }
 }

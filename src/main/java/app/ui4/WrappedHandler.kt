@@ -1,11 +1,10 @@
 package app.ui4
 
-import android.os.RemoteException
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.live.model.UserInfo
+import app.live.model.CoinExchangeInfo
 import app.live.room.BindPasswordFragment
 import app.live.vm.ExchangeListViewModel
 import app.ui5.BackRoomView
@@ -21,18 +20,10 @@ import io.reactivex.rxjava3.core.Observable
  * type selects the branch in accept. target is cast to what that branch expects, so a mismatched
  * pair throws ClassCastException.
  */
+// The s8.g_2 role (a() cancelling a y7.f_2 handle, swallowing RemoteException) is left out: a Play
+// services library role R8 merged here that no project code reaches.
 class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxjava3.functions.Function<Any, Any>,
-    io.reactivex.rxjava3.functions.Consumer<Any>, s8.g_2 {
-
-    override fun a() {
-        val handle = target as y7.f_2
-        try {
-            // A RemoteException from cancel is swallowed, so it never reaches the caller.
-            handle.cancel()
-        } catch (e: RemoteException) {
-        }
-
-    }
+    io.reactivex.rxjava3.functions.Consumer<Any> {
 
     override fun accept(t: Any) {
 
@@ -88,7 +79,7 @@ class WrappedHandler(private val target: Any, val type: Int) : io.reactivex.rxja
 
             else -> {
                 // The new page is appended to the list, not swapped in.
-                val pageResult = t as PageResult<UserInfo>
+                val pageResult = t as PageResult<CoinExchangeInfo>
                 val viewModel = target as ExchangeListViewModel
                 viewModel.exchangeList.addAll(pageResult.dataList)
             }
