@@ -1,5 +1,6 @@
 package app.ui4
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -72,14 +73,14 @@ class ReportFragment :
         // Positions outside the current list are ignored, as are calls made before any country
         // list has arrived.
         if (position < 0 || position > countryList.lastIndex) return
-        val adapter = requireBinding().countryPanel.countryBar.countryRecyclerView.adapter
-        (adapter as? CountrySelectAdapter)?.setSelectedPosition(position)
+        // The country row keeps its own adapter and selection.
+        requireBinding().countrySelector.selectByCode(countryList[position].countryCode)
         requireBinding().refreshLayout.setRefreshing(true)
         dynamicViewModel.apply {
             // Picking the already active country returns here without loading a page.
             if (this.countryCode == countryList[position].countryCode) return@apply
             this.countryCode = countryList[position].countryCode
-            loadPage(pageIndex = 1, pageStart = 1)
+            loadPage(1, 1)
         }
     }
 
@@ -107,7 +108,7 @@ class ReportFragment :
         }.show(childFragmentManager, "")
     }
 
-    override fun onItemChildClick(position: Int, view: View) {
+    override fun onItemClick(position: Int, view: View) {
         // getOrNull drops clicks whose position no longer exists in the list.
         val pagePost = dynamicViewModel.items.getOrNull(position) ?: return
         when (view.id) {
@@ -126,7 +127,7 @@ class ReportFragment :
                         message = content
                     ).apply {
                         onResult = { confirmed ->
-                            if (confirmed) dynamicViewModel.delMoment(pagePost)
+                            if (confirmed == DialogInterface.BUTTON_POSITIVE) dynamicViewModel.delMoment(pagePost)
                         }
                     }.showSafely(childFragmentManager, false)
                 } else {
@@ -281,7 +282,7 @@ class ReportFragment :
         )
     }
 
-    override fun onItemLongClick(position: Int, view: View, group: ViewGroup): Boolean {
+    override fun onItemClickInGroup(position: Int, view: View, group: ViewGroup?): Boolean {
         val pagePost = dynamicViewModel.items.getOrNull(position) ?: return false
         // Returning false leaves the long press unconsumed when there is no content and no
         // comments to translate.
@@ -291,11 +292,11 @@ class ReportFragment :
         val popWindow =
             TranslatePopupWindow(context, isNotTranslated)
         popWindow.apply {
-            clickListener = { dynamicViewModel.translate(pagePost) }
+            clickListener = View.OnClickListener { dynamicViewModel.translate(pagePost) }
         }
 
-        val item = view.findViewById<View>(R.id.tv_content)
-        val translateView = view.findViewById<View>(R.id.tv_translation)
+        val item = view.findViewById<View>(R.id.tv_content)!!
+        val translateView = view.findViewById<View>(R.id.tv_translation)!!
         // The popup anchors to the content text, or to the translation when the content is hidden
         val offsetView =
             (if (item.isVisible) item else translateView)
@@ -330,26 +331,23 @@ class ReportFragment :
         // Subscribes this fragment's @Subscribe handlers for the length of its lifecycle.
         EventBusHelper.bindToLifecycle(
             this,
-            null,
+            viewLifecycleOwner,
         )
         binding.recyclerView.apply {
             addBottomPadding(dp100)
             setHasFixedSize(true)
-            setOnLoadMoreListener(object : PreloadRecyclerView.OnLoadingMoreListener {
-                override fun disableLoadMore(): Boolean {
-                    return false
-                }
-
-                override fun onLoadMore() {
-                    dynamicViewModel.loadNextPage()
+            // Load-more is never switched off here; the view model decides whether a next page exists.
+            setOnLoadMoreListener(object : PreloadRecyclerView.LoadMoreListener {
+                override fun loadMore(): Boolean {
+                    return dynamicViewModel.loadMore()
                 }
             })
         }
 
         binding.refreshLayout.setOnRefreshListener {
             dynamicViewModel.loadPage(
-                pageIndex = 1,
-                pageStart = 1
+                1,
+                1
             )
         }
 
@@ -388,13 +386,13 @@ class ReportFragment :
                 itemClickListener = this@ReportFragment
                 itemLongClickListener = this@ReportFragment
                 commentClickListener =
-                    ReplyHandler(this@ReportFragment)
+                    ReplyHandler(this@ReportFragment)::invoke
                 commentLongClickListener =
                     PopupShower(
                         this@ReportFragment,
                         binding,
                         this
-                    )
+                    )::invoke
             }
         binding.recyclerView.adapter = dynamicAdapter
         dynamicViewModel.items
@@ -418,14 +416,15 @@ class ReportFragment :
 
         // The country bar is wired up only when ConfigStore has flag bits 8 set.
         if (ConfigStore.hasFlagBits(8)) {
-            binding.countrySelector.setSelectedCallback(SelectionCallback(this@ReportFragment, binding))
+            binding.countrySelector.onItemClick = { position -> selectCountry(position) }
             countryViewModel.countryList.observe(viewLifecycleOwner) {
                 // A new adapter is built for every country list emission, using a copy of the
                 // list.
-                binding.countryPanel.countryBar.countryRecyclerView.adapter =
-                    CountrySelectAdapter().apply {
-                        submitList(it.toList())
-                    }
+                // The active country, else the first, starts selected.
+                if (it.isNotEmpty()) binding.countrySelector.setup(
+                    it.firstOrNull { c -> c.countryCode == dynamicViewModel.countryCode } ?: it.first(),
+                    it.toList()
+                )
             }
         }
     }
@@ -490,3 +489,6 @@ class ReportFragment :
         dynamicViewModel.loadPage(1, 1)
     }
 }
+
+/** The empty-list view: the binding's content-state view. */
+private val ProfileBinding11.emptyView get() = contentState
