@@ -21,6 +21,8 @@ import app.adapter.CountrySelectAdapter
 import app.base.fragment.BaseBindingFragment
 import app.binding.BaseVisibilityBinding
 import app.live.model.CountryCode
+import en.Anchor
+import kotlinx.coroutines.CoroutineScope
 import app.live.model.TabInfo
 import app.live.model.UserSession
 import app.live.util.PermissionRequester
@@ -104,8 +106,9 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
         })
     }
 
-    override suspend fun refreshItems(since: Long, force: Boolean) =
-        refreshList(nearbyViewModel.items, since, force) { isResumed }
+    // The live room's swipe list: the anchors around userId, else the next page of the grid.
+    override suspend fun fetchAnchors(userId: Long, onlyAnchors: Boolean) =
+        loadMoreRoomAnchor(nearbyViewModel.items, userId, onlyAnchors) { nearbyViewModel.loadMoreResult() } as Collection<Anchor>?
 
     override fun onBindingClick(binding: BaseVisibilityBinding, view: View) {
         when (view.id) {
@@ -141,7 +144,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             itemAnimator = null
             setHasFixedSize(true)
             binding.thirdView.setOnRefreshListener { lifecycleScope.launchWithRetry { fetchAnchors(CallerType.LIST_REFRESH) } }
-            setOnLoadMoreListener { lifecycleScope.launchWithRetry { fetchAnchors(CallerType.LIST_ADD_ITEMS) } }
+            setOnLoadMoreListener { lifecycleScope.launchWithRetry { fetchAnchors(CallerType.LIST_ADD_ITEMS) }; true }
             // The pool comes from the activity-scoped HomeViewModel and is shared with other
             // fragments. Its limit is set in updateLayoutSpan.
             setRecycledViewPool(searchViewModel.viewPool)
@@ -232,6 +235,26 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
 
     val records = ArrayList<CountryCode>()
 
+    /**
+     * Loads the grid for callerType: an automatic load or a pull to refresh reloads page 1, and
+     * LIST_ADD_ITEMS asks the view model for the next page.
+     */
+    // Worked out from its three callers (auto load, pull to refresh, load more) and NearbyVM's paging.
+    private fun fetchAnchors(callerType: Int) {
+        if (callerType == CallerType.LIST_ADD_ITEMS) {
+            nearbyViewModel.loadMore()
+        } else {
+            nearbyViewModel.loadPage(1, 1)
+        }
+    }
+
+    /** Why the grid loads, as refreshNearbyList and the list's callbacks pass it. */
+    private object CallerType {
+        const val LIST_AUTO = 0
+        const val LIST_REFRESH = 1
+        const val LIST_ADD_ITEMS = 2
+    }
+
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
         if (SqlHelper.isRecentCall()) return
         startAnchorActivity(this, nearbyViewModel.items.get(index = position), nearbyViewModel.items, TabType.HOME_NEARBY)
@@ -305,3 +328,15 @@ var app.ui.recycler.BindingAdapter<*, *>.clickListener: ItemClickCallback?
     set(value) {
         itemClickListener = value
     }
+
+/** Runs block in a new coroutine of this scope; a block that throws is run once more. */
+// Worked out from its name and its callers in NearbyFragment (pull to refresh, load more).
+private fun CoroutineScope.launchWithRetry(block: suspend CoroutineScope.() -> Unit) = launch {
+    try {
+        block()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        block()
+    }
+}

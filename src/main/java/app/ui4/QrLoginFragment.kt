@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.binding.CameraBindingBase
-import app.common.ComponentRegistry
 import app.dialog.DialogUtils
 import androidx.core.os.ExecutorCompat
 import app.live.ui.QrLoginDialogFragment
@@ -15,15 +14,15 @@ import app.base.fragment.BaseBindingFragment
 import java.util.Objects
 import java.util.concurrent.Executor
 import scan.analysis.BarcodeAnalyzer
-import scan.barcode.BarcodeDetector
-import scan.barcode.BarcodeModule
-import scan.barcode.BarcodeScannerClient
-import scan.barcode.BarcodeScannerFactory
-import scan.camera.ScanCameraController
-import scan.logging.ScanLoggers
-import scan.options.BarcodeOptions
-import scan.threading.MainThread
-import support.AnalysisConfig
+import androidx.camera.view.LifecycleCameraController as ScanCameraController
+import androidx.core.content.ContextCompat
+import androidx.core.util.Consumer
+import androidx.lifecycle.lifecycleScope
+import com.google.mlkit.vision.barcode.BarcodeScanner as BarcodeScannerClient
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import kotlinx.coroutines.launch
 
 /**
  * 二维码登录【此界面只做为扫描登录二维码页面】
@@ -62,44 +61,19 @@ class QrLoginFragment : BaseBindingFragment<CameraBindingBase>(true) {
                 val previewView = requireBinding().viewFinder
 
                 // 创建条码扫描器
-                val options = BarcodeOptions(256)
-                val factory = ComponentRegistry.getInstance().get(BarcodeScannerFactory::class.java)
-                val detector = factory.detectorPool.get(options) as BarcodeDetector
-                val executor = factory.executorSelector.provider.get() as Executor
-                val logger = ScanLoggers.forModule(
-                    if (!BarcodeModule.isBundled()) "play-services-mlkit-barcode-scanning" else "barcode-scanning"
-                )
-                scanner = BarcodeScannerClient(options, detector, executor, logger)
+                // 256 is Barcode.FORMAT_QR_CODE, so only QR codes are read.
+                val options = BarcodeScannerOptions.Builder().setBarcodeFormats(256).build()
+                scanner = BarcodeScanning.getClient(options)
 
                 // 设置预览视图监听回调
-                val analysisExecutor = ExecutorCompat.mainExecutor(requireContext())
+                val analysisExecutor = ContextCompat.getMainExecutor(requireContext())
                 val detectors = listOf(scanner)
-                val callbackExecutor = ExecutorCompat.mainExecutor(requireContext())
+                val callbackExecutor = ContextCompat.getMainExecutor(requireContext())
                 val analyzer = BarcodeAnalyzer(detectors, callbackExecutor, ScanResultHandler(this@QrLoginFragment))
-                // Controller changes must happen on the main thread.
-                MainThread.check()
-                val oldAnalyzer = controller.analysisAnalyzer
-                // The analyzer is rebound only when the analyzer or its executor changed. The
-                // camera is restarted only if the target resolution differs, reusing the current
-                // output format, backpressure strategy and queue depth.
-                if (oldAnalyzer !== analyzer || controller.analysisExecutor !== analysisExecutor) {
-                    controller.analysisExecutor = analysisExecutor
-                    controller.analysisAnalyzer = analyzer
-                    controller.imageAnalysis.setAnalyzer(analysisExecutor, analyzer)
-                    if (!Objects.equals(oldAnalyzer?.targetResolution(), analyzer.targetResolution())) {
-                        val outputFormat = (controller.imageAnalysis.currentConfig as AnalysisConfig)
-                            .retrieveOption(AnalysisConfig.OUTPUT_FORMAT_OPTION, 0)
-                        controller.restartAnalysis(
-                            outputFormat,
-                            controller.imageAnalysis.getBackpressureStrategy(),
-                            controller.imageAnalysis.getQueueDepth()
-                        )
-                        controller.startCamera()
-                    }
-                }
-                MainThread.check()
-                controller.lifecycleOwner = this@QrLoginFragment
-                controller.startCamera()
+                // The controller rebinds the analyzer, and restarts analysis when the target
+                // resolution changes, itself; it must be called on the main thread.
+                controller.setImageAnalysisAnalyzer(analysisExecutor, analyzer)
+                controller.bindToLifecycle(this@QrLoginFragment)
                 previewView.setController(controller)
             }
         })
@@ -139,3 +113,20 @@ class QrLoginFragment : BaseBindingFragment<CameraBindingBase>(true) {
 
 
 }
+
+/**
+ * Takes the analyzer's barcodes: the first one with text is handled, and further frames are
+ * ignored until dealScanCode clears scanning again after a failed link.
+ */
+// Worked out from its caller above and dealScanCode (ScanCodeCoroutine.kt), which resets scanning.
+class ScanResultHandler(private val fragment: QrLoginFragment) : Consumer<List<Barcode>> {
+    override fun accept(value: List<Barcode>) {
+        if (fragment.scanning) return
+        val text = value.firstNotNullOfOrNull { it.rawValue } ?: return
+        fragment.scanning = true
+        fragment.lifecycleScope.launch { fragment.dealScanCode(text) }
+    }
+}
+
+/** The camera preview: the binding's one PreviewView. */
+private val CameraBindingBase.viewFinder get() = previewView

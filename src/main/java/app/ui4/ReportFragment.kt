@@ -88,7 +88,7 @@ class ReportFragment :
         actualPosition: Int,
         pagePost: Dynamic,
     ) {
-        val totalPhotoItems = pagePost.append.map { PhotoItem(it.original) }
+        val totalPhotoItems = pagePost.append.map { PhotoItem(it.original.orEmpty()) }
         // An empty photo list is only reported to the crash reporter with its position; the
         // browser still opens.
         if (totalPhotoItems.isEmpty()) {
