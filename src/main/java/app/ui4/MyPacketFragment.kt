@@ -7,7 +7,10 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.error.showErrorIfNeeded
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -279,7 +282,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
     override fun onBindingCreated(binding: CardSettingsBinding, savedInstanceState: Bundle?) {
         val margin = resources.getDimensionPixelSize(R.dimen.card_margin)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, PacketInsetsListener(binding, margin))
-        binding.viewContainer.setOutlineRadius(SizeUtils.dp2px(20f))
+        binding.viewContainer.setOutlineRadius(SizeUtils.dp2px(20f).toFloat())
         updateSpanCount()
 
         val listGoods = viewModel.goodsList
@@ -291,7 +294,7 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
             childClickListener = this@MyPacketFragment
         }
         binding.listBottom.adapter = bottomAdapter
-        viewModel.goodsList.bindAdapter(viewLifecycleOwner, bottomAdapter, CardBinder(binding, this@MyPacketFragment, 0))
+        viewModel.goodsList.bindAdapter(viewLifecycleOwner, bottomAdapter, CardBinder(binding, this@MyPacketFragment, 0)::invoke)
         viewModel.bagGoods.observe(viewLifecycleOwner) {
             // The in-use list is hidden while bagGoods is empty.
             binding.listExtra.isVisible = it.size > 0
@@ -326,4 +329,39 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
      * Valid only while the view binding exists.
      */
     val packetAdapter get() = binding.listBottom.adapter as MyPacketAdapter
+}
+
+/** The goods details panel at the bottom, shown while a goods row is selected. */
+private val CardSettingsBinding.viewBottom get() = footerLayout
+
+/** The rounded card that holds the lists. */
+private val CardSettingsBinding.viewContainer get() = cardView
+
+/** Error path of the use-goods request: the loading dialog closes and the error is shown. */
+// Worked out from its caller: the success path (ConfigSelectConsumer) closes the same loading.
+private class AccountBindForm(private val fragment: MyPacketFragment) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        fragment.hideLoading()
+        e.showErrorIfNeeded(false)
+    }
+}
+
+/**
+ * Keeps the card margin away from the system bars: the card's bottom margin is the card margin
+ * plus the bottom bar inset.
+ */
+// Worked out from its caller (root view, binding and R.dimen.card_margin).
+private class PacketInsetsListener(
+    private val binding: CardSettingsBinding,
+    private val margin: Int,
+) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val card = binding.cardView
+        (card.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.bottomMargin = margin + bars.bottom
+            card.layoutParams = it
+        }
+        return insets
+    }
 }

@@ -25,6 +25,7 @@ import app.family.TertiaryFragmentActivity
 import app.family.TypedFragmentActivity
 import app.family.ViewModelComposeActivity
 import app.live.model.ContactList
+import app.live.model.ContactItem
 import app.live.model.UserSession
 import app.live.ui.RechargeFragment
 import app.live.vm.MeVM
@@ -251,7 +252,10 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                     // bindLifecycle(this) ties the subscription to this fragment, so the callback
                     // is not run once the fragment is gone.
                     RequestObservable(request, parser).flatMap(ContactListMapper)
-                        .map { list -> list.contactList?.firstOrNull { it.contactType.equals("Facebook", true) }?.wechatUrl.orEmpty() }
+                        // ContactListMapper emits the contacts one by one; the first Facebook one is kept.
+                        .filter { (it as ContactItem).contactType.equals("Facebook", true) }
+                        .map { (it as ContactItem).wechatUrl.orEmpty() }
+                        .take(1)
                         .bindLifecycle(this)
                         .subscribe { url ->
                             if (url.isNotEmpty()) {

@@ -156,8 +156,9 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val reference = ApiClient.ApiTypeRef.wrap(typeOf<CoinRechargeResult>().javaType)
                 val requestPair = RequestPair(build, reference).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 val handler = MultiCallbackHandler(viewModel, 3)
-                RxUtils.bindTo(Gb.e_2(requestPair, handler), viewModel)
-                    .s(ShowToastConsumer, ThrowableReportConsumer)
+                // Gb.e_2 is RxJava's doFinally: the handler clears loading however the transfer ends.
+                RxUtils.bindTo(requestPair.doFinally(handler), viewModel)
+                    .subscribe(ShowToastConsumer, ThrowableReportConsumer)
                 return Unit
             }
             // Returns whatever updateCashIfNotInRoom returns rather than Unit.
