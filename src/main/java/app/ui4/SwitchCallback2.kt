@@ -46,14 +46,10 @@ import app.rx.RxUtils
 import kotlin.reflect.KClass
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import en.Anchor
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * One shared Function1 for several callers. kind picks the branch, and target and p1 must have the
@@ -125,7 +121,8 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val fragment = target as ChatFragment
+                // The recommendation list sits on app.ui4.AnchorListFragment's IndicatorListBindingBase.
+                val fragment = target as app.ui4.AnchorListFragment
                 val list = p1 as List<*>
                 val binding = fragment.requireBinding() as IndicatorListBindingBase
                 val recyclerViewRecommend = binding.recyclerViewRecommend
@@ -197,32 +194,20 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 private val IndicatorListBindingBase.recyclerViewRecommend get() = recyclerView
 
 /**
- * Submits the recommended anchors to the chat page's recommendation list: the diff against the
- * rows shown is worked out off the main thread, then the rows are swapped and the changes
- * dispatched. A block for CoroutineUtils.createCoroutineWithDefaults.
+ * Launch block of kind 3: hands the recommended anchors to submitListCoroutine, which puts the
+ * user's own entry first and diffs the list into the adapter. The continuation argument is unused.
  */
-// Worked out from its caller in SwitchCallback2 (fragment, list, recycler, adapter) and the
-// AnchorDiffCallback that AnchorListAdapter carries for this purpose.
+// Worked out from its caller above and submitListCoroutine (SubmitListCoroutine.kt) beside it.
 class SubmitListCoroutine(
-    private val fragment: ChatFragment,
+    private val host: app.ui4.AnchorListFragment,
     private val list: List<*>,
     private val recyclerView: RecyclerView,
     private val adapter: AnchorListAdapter,
     continuation: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { submit() }.startCoroutineUninterceptedOrReturn(continuation)
-
-    private suspend fun submit() {
-        val newList = list.filterIsInstance<Anchor>()
-        val oldList = adapter.items
-        val diff = withContext(Dispatchers.Default) {
-            DiffUtil.calculateDiff(AnchorListAdapter.AnchorDiffCallback(oldList, newList))
-        }
-        // The view may be gone by the time the diff is ready.
-        if (fragment.view == null || recyclerView.adapter !== adapter) return
-        adapter.items = newList
-        diff.dispatchUpdatesTo(adapter)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        submitListCoroutine(host, list.filterIsInstance<Anchor>(), recyclerView, adapter)
+        return Unit
     }
 }
