@@ -40,6 +40,7 @@ import app.util.ScrollAnchorList
 import app.util.SqlHelper
 import app.util.TabType
 import com.evleto.live.rxhttp.entity.bindAdapter
+import com.evleto.live.rxhttp.entity.ObservableList
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -151,7 +152,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             // 200/201 选择列表项的展示类型
             val itemType =
                 if (nearbyViewModel.query.isNotEmpty()) 201 else 200
-            val anchorListAdapter = AnchorListAdapter2(itemType, nearbyViewModel.items)
+            val anchorListAdapter = AnchorListAdapter2(itemType, nearbyViewModel.items as ObservableList<Any>)
             anchorListAdapter.clickListener = this@NearbyFragment
             adapter = anchorListAdapter
             binding.setExpanded(nearbyViewModel.items.isNotEmpty())
@@ -315,7 +316,8 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
     override fun onDestroyView() {
         super.onDestroyView()
         // 安全清理：如果此时有等待的定位请求，清除掉
-        locationViewModel.pendingRequest?.clearListener()
+        // The pending request is the location client's CancellationTokenSource.
+        locationViewModel.pendingRequest?.cancel()
     }
 }
 

@@ -248,7 +248,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                     val request = Request.create("/about/OfficialInfo")
                     request.params.add("android", "devicetype")
                     request.params.add("2.3.1", "version")
-                    val parser = ResponseParser.create(typeOf<ContactList>().javaType)
+                    val parser = ResponseParser.create<ContactList>(typeOf<ContactList>().javaType)
                     // bindLifecycle(this) ties the subscription to this fragment, so the callback
                     // is not run once the fragment is gone.
                     RequestObservable(request, parser).flatMap(ContactListMapper)
