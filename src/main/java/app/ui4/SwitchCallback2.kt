@@ -2,7 +2,6 @@ package app.ui4
 
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.layout.InsetsConsumingModifierNode
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.datastore.preferences.core.Preferences
@@ -30,7 +29,7 @@ import app.live.vm.RecordingVM
 import app.live.vm.ShowToastConsumer
 import app.live.vm.ThrowableReportConsumer
 import app.manager.EventBusHelper
-import app.manager.WebSocketCache
+import app.manager.CacheCleaner as WebSocketCache
 import app.request.ApiRequests as ApiClient
 import app.request.ApiRequests
 import app.request.HttpRequest as RequestPair
@@ -47,6 +46,10 @@ import app.rx.RxUtils
 import kotlin.reflect.KClass
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import androidx.recyclerview.widget.RecyclerView
+import en.Anchor
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One shared Function1 for several callers. kind picks the branch, and target and p1 must have the
@@ -118,7 +121,8 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val fragment = target as ChatFragment
+                // The recommendation list sits on app.ui4.AnchorListFragment's IndicatorListBindingBase.
+                val fragment = target as app.ui4.AnchorListFragment
                 val list = p1 as List<*>
                 val binding = fragment.requireBinding() as IndicatorListBindingBase
                 val recyclerViewRecommend = binding.recyclerViewRecommend
@@ -137,7 +141,7 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             4 -> {
                 val activity = target as ComposeVerifyActivity
                 val amount = p1 as Long
-                val viewModel = activity.viewModel.value as ExchangeListViewModel
+                val viewModel: ExchangeListViewModel = activity.viewModel
                 // loading is set before the request is built, so it is already true while the
                 // transfer is in flight.
                 viewModel.loading.value = true
@@ -149,8 +153,9 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val reference = ApiClient.ApiTypeRef.wrap(typeOf<CoinRechargeResult>().javaType)
                 val requestPair = RequestPair(build, reference).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 val handler = MultiCallbackHandler(viewModel, 3)
-                RxUtils.bindTo(Gb.e_2(requestPair, handler), viewModel)
-                    .s(ShowToastConsumer, ThrowableReportConsumer)
+                // Gb.e_2 is RxJava's doFinally: the handler clears loading however the transfer ends.
+                RxUtils.bindTo(requestPair.doFinally(handler), viewModel)
+                    .subscribe(ShowToastConsumer, ThrowableReportConsumer)
                 return Unit
             }
             // Returns whatever updateCashIfNotInRoom returns rather than Unit.
@@ -179,16 +184,30 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val context = target as Context
                 return View(context)
             }
-            else -> {
-                // Handles every kind outside 0 to 9. It copies p from p1 into this node's o and
-                // always returns false.
-                val node = target as InsetsConsumingModifierNode
-                node.o = (p1 as InsetsConsumingModifierNode).p
-                return false
-            }
+            // The default kind (Compose insets consumption between modifier nodes) is left out: a library role R8 merged here that no project code reaches.
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
 
 /** The recommendation list: the binding's one RecyclerView. */
 private val IndicatorListBindingBase.recyclerViewRecommend get() = recyclerView
+
+/**
+ * Launch block of kind 3: hands the recommended anchors to submitListCoroutine, which puts the
+ * user's own entry first and diffs the list into the adapter. The continuation argument is unused.
+ */
+// Worked out from its caller above and submitListCoroutine (SubmitListCoroutine.kt) beside it.
+class SubmitListCoroutine(
+    private val host: app.ui4.AnchorListFragment,
+    private val list: List<*>,
+    private val recyclerView: RecyclerView,
+    private val adapter: AnchorListAdapter,
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        submitListCoroutine(host, list.filterIsInstance<Anchor>(), recyclerView, adapter)
+        return Unit
+    }
+}

@@ -32,7 +32,8 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
 
     override fun onBindingCreated(binding: AbstractIndicatorPagerBinding, savedInstanceState: Bundle?) {
         val pager = binding.pager
-        addStatusBarHeight(binding.stateBar)
+        // The status-bar spacer is the binding's plain View.
+        binding.divider.addStatusBarHeight()
         val titleFirst = getString(R.string.product)
         val titleSecond = getString(R.string.cmd_add)
 
@@ -79,3 +80,10 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
         }
     }
 }
+
+// The two moments tabs are the tree's DynamicListFragment2 (ReportFragment), told apart by its
+// "from" argument: 0 for the first title and 1 for the second, as TabFragmentFactory (kind 0)
+// builds this pager's pages.
+private fun TabParticipatedFragment() = ReportFragment().apply { fromArgument = 0 }
+
+private fun TabCreatedFragment() = ReportFragment().apply { fromArgument = 1 }
