@@ -45,3 +45,11 @@ class SimpleGoodsAdapter : ListAdapter<Any, BaseViewHolder> {
 private val SimpleGoodsViewHolder.itemContainer get() = view1
 private val SimpleGoodsViewHolder.nicknameText get() = textView4
 private val SimpleGoodsViewHolder.ivImg get() = roundImageView2
+// The short-id number badge is the row's remaining view (binding slot 3, a LabelTextView); it shows
+// the number as BadgeLayout.showNumberBadge does for the badge rows.
+private val SimpleGoodsViewHolder.beautyView get() = labelTextView3
+
+private fun app.ui8.LabelTextView.showNumberBadge(shortGoodsId: Int, shortId: Int, shortColor: Int) {
+    text = shortId.toString()
+    setTextColor(shortColor or 0xFF000000.toInt())
+}

@@ -4,4 +4,10 @@ package app.listener
 interface RedPacketListener {
     /** A packet was tapped: claim it. */
     fun claim()
+
+    /**
+     * The rain's last packet has finished falling (called by RedPacketRecycleAdapter); worked out
+     * from that caller. A listener that has nothing to do at the end keeps this default.
+     */
+    fun onFinished() {}
 }

@@ -7,7 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ImageButtonBindingBase
 import app.ui6.inflateBinding
 import app.listener.BackRoomListener
-import zb.BackRoomPresenter
+import io.reactivex.rxjava3.disposables.Disposable as BackRoomPresenter
+import app.ui5.LayoutClickListener as DispatchClickListener
+import app.ui5.CardPlayClickListener as BackRoomClickListener
 
 /**
  * 返回房间入口视图。

@@ -28,6 +28,7 @@ import app.request.ActionRequest
 import app.socket.SocketManager
 import app.ui4.EventLambda
 import app.ui4.ObserverCallback
+import app.ui5.ResultIgnoreConsumer as ActionSuccessConsumer
 import app.ui6.addBottomPadding
 import app.util.SqlHelper
 import com.evleto.live.component.dialog.ConfirmDialog
@@ -158,7 +159,7 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
                 }
                 R.id.tv_gift -> {
                     // 弹出礼物面板
-                    val user = SelectableItem(getUserId(), headUrl, name)
+                    val user = SelectableItem(getUserId(), headUrl.orEmpty(), name)
                     EventBusHelper.post(GiftSendInfo(null, getUserId(), user))
                     dismissDialog()
                 }

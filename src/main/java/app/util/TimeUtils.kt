@@ -88,13 +88,13 @@ object TimeUtils : o8.C_2 {
     }
 
     // The size is packed: width in the high 32 bits, height in the low 32 bits
-    fun getSizeDimension(node: B0.n_2, orientation: androidx.compose.foundation.gestures.Orientation): Int {
+    fun getSizeDimension(node: androidx.compose.foundation.lazy.grid.LazyGridItemInfo, orientation: androidx.compose.foundation.gestures.Orientation): Int {
         // For example, the packed value 0x00000064_00000032 gives 50 for Vertical and 100
         // otherwise.
         return if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
-            (node.n() and 0xffffffffL).toInt()
+            node.size.height
         } else {
-            (node.n() shr 32).toInt()
+            node.size.width
         }
     }
 
