@@ -6,15 +6,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import base.BasePagingFragment
-import dialog.DialogHelper
-import app.ui6.Navigator
+import app.dialog.DialogUtils as DialogHelper
+import app.ui6.openUserProfileAt
 import feature.FamilyAdapterProvider
-import feature.FamilyContainerFragment
-import feature.FamilyManageDialog
+import app.ui4.ContainerFragment as FamilyContainerFragment
+import app.ui4.FamilyManageFragment as FamilyManageDialog
 import list.OnItemChildClickListener
 import list.OnItemClickListener
 import paging.PagingViewModel
-import viewmodel.FamilyManageViewModel
+import app.live.vm.ManageListVM as FamilyManageViewModel
 
 /**
  * Load-more is off, so the member list is shown as one page.
@@ -36,7 +36,7 @@ class FamilyManageFragment : BasePagingFragment(loadMoreEnabled = false), OnItem
         when (view.id) {
             2131362692 -> {
                 // The tapped row's useridx identifies the member to remove.
-                familyViewModel.removeMember(familyViewModel.items[position].useridx)
+                familyViewModel.removeAdmin(familyViewModel.items[position].useridx)
             }
 
             2131361989 -> {
@@ -56,7 +56,13 @@ class FamilyManageFragment : BasePagingFragment(loadMoreEnabled = false), OnItem
         hasMyFamily = parentFragment !is FamilyContainerFragment
     }
 
+    /**
+     * False while this list sits inside the family container sheet (set in onCreate); worked out
+     * from that assignment, which reads no other state.
+     */
+    var hasMyFamily = true
+
     override fun onItemClick(position: Int, view: View?, group: ViewGroup?) {
-        Navigator.openUserProfile(this, familyViewModel.items[position].useridx, 0)
+        openUserProfileAt(this, familyViewModel.items[position].useridx, 0)
     }
 }

@@ -130,7 +130,7 @@ class UserRankAdapter2(items: ObservableList<Any>) : ViewTypeListAdapter<Any>(it
                 // written so a recycled holder does not keep the larger margin.
                 val lp = root.layoutParams as ViewGroup.MarginLayoutParams
                 lp.topMargin = SizeUtils.dp2px(
-                    if (position == 3) 40 else 7
+                    if (position == 3) 40f else 7f
                 )
                 // Reassigning layoutParams makes the view apply the new margin.
                 root.layoutParams = lp
@@ -274,3 +274,20 @@ class UserRankAdapter2(items: ObservableList<Any>) : ViewTypeListAdapter<Any>(it
 
     }
 }
+
+// The podium row's views (item_rank_3, MultiViewBinding) under the names convert uses, paired by
+// view type and use: the avatar and the rank background are its two RoundImageViews, the online mark
+// and the country flag its two ImageViews, the coin text its second TextView.
+private val MultiViewBinding.avatar get() = ivRoomCover
+private val MultiViewBinding.background get() = layer
+private val MultiViewBinding.livingView get() = layerIcon
+private val MultiViewBinding.countryView get() = ivEdit
+private val MultiViewBinding.levelBadge get() = lvLevelV
+private val MultiViewBinding.priceText get() = nickname2
+private val MultiViewBinding.levelView get() = userLevelView
+private val MultiViewBinding.genderView get() = anchorSexIcon
+private val MultiViewBinding.nameText get() = nickname
+private val MultiViewBinding.headFrame get() = loadingImg
+
+// The rank rows show a user's level and grade with no pendant.
+private fun app.ui8.UserLevelView.bindLevel(level: Int, grade: Int) = bindLevel(level, grade, 0)

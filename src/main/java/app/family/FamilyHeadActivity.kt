@@ -29,7 +29,7 @@ import app.live.vm.FamilyVM
 import app.navhost.NavHostActivity
 import app.reactive.ApproveJoinCallback
 import app.reactive.ApproveSuccessConsumer
-import app.tasks.ProgressRunnable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally as ProgressRunnable
 import app.rx.RxUtils
 import app.ui6.fromHtmlString
 import app.ui6.openUserProfile

@@ -31,5 +31,14 @@ class EditTextInsetsCallback(private val view:EditText):Callback(DISPATCH_MODE_S
         return insets
     }
 
-
+    /**
+     * Run (through StickerItem) once an IME animation has ended: an input whose keyboard has gone
+     * gives up its focus. Worked out from the callback's name and the post in onEnd.
+     */
+    internal fun onImeAnimationEnd() {
+        val imeVisible = androidx.core.view.ViewCompat.getRootWindowInsets(view)?.isVisible(Type.ime()) ?: false
+        if (!imeVisible && view.hasFocus()) {
+            view.clearFocus()
+        }
+    }
 }

@@ -24,7 +24,6 @@ import com.youth.banner.listener.OnBannerListener
 class CallbackAdapter(
     val target: Any,
 ) : ActivityResultCallback<Boolean>,
-    ListenerSet.Event<Player.Listener>,
     BinarySearchSeeker.SeekTimestampConverter,
     OnBannerListener<Any?> {
     /**
@@ -76,9 +75,8 @@ class CallbackAdapter(
         }
     }
 
-    override fun invoke(listener: Player.Listener) {
-        SimpleBasePlayer.b(target as SimpleBasePlayer.State, listener)
-    }
+    // The media3 ListenerSet.Event role R8 merged in here (SimpleBasePlayer.b on a State) is left out,
+    // as for SplashListener (README, "What stays out"): a media3 private lambda no project code reaches.
 
     override fun timeUsToTargetTime(timeUs: Long): Long = (target as FlacStreamMetadata).getSampleNumber(timeUs)
 }

@@ -30,4 +30,7 @@ abstract class ViewTypeListAdapter<T>(
     /** The layouts by view type, as setLayoutForType fills them. */
     val itemLayouts: SparseIntArray
         get() = layouMap.value
+
+    /** The same registration under the name the rank adapter calls. */
+    fun addItemType(type: Int, layout: Int) = setLayoutForType(type, layout)
 }
