@@ -1,12 +1,7 @@
 package app.ui5
 
 import app.ui6.removeFromParent
-import com.google.android.gms.cast.SessionState
-import com.google.android.gms.internal.cast.F_2
-import futures.ResultCallback
 import app.rx.Consumer2
-import session.ClosingSession
-import tasks.SuccessListener
 
 /**
  * One callback object serving several listener roles; [kind] selects the success handling.
@@ -14,52 +9,14 @@ import tasks.SuccessListener
 class MultiCallback(
     private val target: Any,
     private val kind: Int,
-) : Consumer2<Long>, SuccessListener<Any?>, ResultCallback<Any?> {
-
-    /**
-     * Only kind 1 handles success: it stores the state and completes g with null; other kinds
-     * ignore it.
-     */
-    override fun onSuccess(s: Any?) {
-        when (kind) {
-            1 -> {
-                val sVar = target as F_2
-                sVar.h = s as SessionState?
-                val completer = sVar.g
-                if (completer != null) {
-                    completer.set(null)
-                }
-            }
-            else -> {}
-        }
-    }
+) : Consumer2<Long> {
+    // Left out: the library roles R8 merged in here (a Cast session task's success, a camera capture
+    // session's close on failure); no project code reaches them (README, "What stays out").
 
     /**
      * target must be a StyledTextView; the tick value is ignored.
      */
     override fun accept(it: Long) {
         removeFromParent(target as StyledTextView)
-    }
-
-    /**
-     * target must be a ClosingSession. It closes first, then every session listed before it in
-     * registry order.
-     */
-    override fun onFailure(e: Throwable) {
-        val session = target as ClosingSession
-        session.finishClose()
-        val repository = session.registry
-        // Close every session registered before this one
-        for (other in repository.sessions()) {
-            // If this session is not in the list, every listed session is closed.
-            if (other == session) {
-                break
-            }
-            other.finishClose()
-        }
-        // Removal from closingSessions happens only under the registry lock.
-        synchronized(repository.lock) {
-            repository.closingSessions.remove(session)
-        }
     }
 }
