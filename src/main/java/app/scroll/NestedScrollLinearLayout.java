@@ -1,8 +1,8 @@
 package app.scroll;
 
-import O2.G_2;
-import O2.w_2;
-import O2.x_2;
+import androidx.core.view.ScrollingView;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 import app.res.Styleable;
 
@@ -23,9 +23,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.N_2;
+import app.adapter.PagerFragmentAdapter;
 
-import t4.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * first, up to maxScrollOffset, and then the target. Upward scroll moves the target first and then
  * this layout back to 0. It also acts as a nested-scrolling child through childHelper.
  */
-public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
+public class NestedScrollLinearLayout extends LinearLayout implements NestedScrollingChild {
 
   /**
    * Idle state; 1 is dragging and 2 is settling.
@@ -50,11 +50,11 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
      * @param scrollView The current scroll target.
      * @param direction Amount of pixels scrolled
      */
-    void onScrolled2 (G_2 scrollView, int direction);
+    void onScrolled2 (ScrollingView scrollView, int direction);
   }
 
   public static class DefaultScrollListener implements OnNestedScrollListener {
-    @Override public void onScrolled2 (G_2 scrollView, int direction) { }
+    @Override public void onScrolled2 (ScrollingView scrollView, int direction) { }
   }
 
   //region Dynamic field values
@@ -86,10 +86,10 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
    * twoDirectionScrollFactor holds the touch slop in pixels.
    */
   public final int twoDirectionScrollFactor, minFlingVelocity, maxFlingVelocity;
-  public final x_2 childHelper;
+  public final NestedScrollingChildHelper childHelper;
   public final OverScroller scroller;
 
-  public G_2 scrollTarget;
+  public ScrollingView scrollTarget;
 
   public NestedScrollLinearLayout (Context context, AttributeSet attrs) {
     super(context, attrs, 0);
@@ -105,7 +105,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
 
     setOrientation(VERTICAL);
 
-    childHelper = new x_2(this);
+    childHelper = new NestedScrollingChildHelper(this);
     setNestedScrollingEnabled(true);
 
     scroller = new OverScroller(context);
@@ -119,23 +119,23 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
   /**
    * Finds the scroll target inside the fragment currently shown by the pager.
    */
-  public static G_2 findPagerScrollTarget (NestedScrollLinearLayout parent, ViewPager pager) {
+  public static ScrollingView findPagerScrollTarget (NestedScrollLinearLayout parent, ViewPager pager) {
     if (pager != null) {
-      a_2 adapter = pager.getAdapter();
+      PagerAdapter adapter = pager.getAdapter();
 
-      if (adapter instanceof N_2) {
-        N_2 fragmentAdapter = (N_2) adapter;
+      if (adapter instanceof PagerFragmentAdapter) {
+        PagerFragmentAdapter fragmentAdapter = (PagerFragmentAdapter) adapter;
         int id = pager.getId();
         int currentItem = pager.getCurrentItem();
         // For example, pager id 5 at item 2 gives "android:switcher:5:2".
         String tag = "android:switcher:" + id + ":" + (long) currentItem;
-        Fragment fragment = fragmentAdapter.g.E(tag);
+        Fragment fragment = fragmentAdapter.getFragmentManager().findFragmentByTag(tag);
 
         if (fragment != null) {
           View fragmentRootView = fragment.getView();
 
-          if (fragmentRootView instanceof G_2) {
-            return (G_2) fragmentRootView;
+          if (fragmentRootView instanceof ScrollingView) {
+            return (ScrollingView) fragmentRootView;
           } else if (fragmentRootView instanceof ViewGroup) {
             return findScrollableChild((ViewGroup) fragmentRootView);
           }
@@ -150,17 +150,17 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
    * Checks only the group itself and its direct children. The first match in index order wins, and
    * null means none.
    */
-  public static G_2 findScrollableChild (ViewGroup viewGroup) {
+  public static ScrollingView findScrollableChild (ViewGroup viewGroup) {
     int childCount;
 
-    if (viewGroup instanceof G_2) {
-      return (G_2) viewGroup;
+    if (viewGroup instanceof ScrollingView) {
+      return (ScrollingView) viewGroup;
     } else if ((childCount = viewGroup.getChildCount()) > 0) {
       View child;
 
       for (int i = 0; i < childCount; ++i) {
-        if ((child = viewGroup.getChildAt(i)) instanceof G_2) {
-          return (G_2) child;
+        if ((child = viewGroup.getChildAt(i)) instanceof ScrollingView) {
+          return (ScrollingView) child;
         }
       }
     }
@@ -223,7 +223,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
       // Fling positions are absolute from 0, so dy is the step since the last frame. For example,
       // currY 120 after 80 gives 40.
       final int dy = y - lastFlingY /* old y */;
-      final int delta = childHelper.c(0, dy, consumedDelta, null,
+      final int delta = childHelper.dispatchNestedPreScroll(0, dy, consumedDelta, null,
           /* NestedScrollView.TYPE_NON_TOUCH */ 1) ? dy - consumedDelta[1] : dy;
 
       // The leftover after the nested parent's pre-scroll is split between this layout and the
@@ -238,31 +238,30 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
     else if (scrollState == /* SCROLL_STATE_SETTLING */ 2) {
       // Only a finished fling ends the non-touch nested scroll and goes idle; other computeScroll
       // calls do nothing.
-      childHelper.i(1);
+      childHelper.stopNestedScroll(1);
       setScrollState(0);
     }
   }
 
   @Override
   public final boolean dispatchNestedFling (float velocityX, float velocityY, boolean consumed) {
-    return childHelper.a(velocityX, velocityY, consumed);
+    return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
   }
 
   @Override
   public final boolean dispatchNestedPreFling (float velocityX, float velocityY) {
-    return childHelper.b(velocityX, velocityY);
+    return childHelper.dispatchNestedPreFling(velocityX, velocityY);
   }
 
   @Override
   public final boolean dispatchNestedPreScroll (int dx, int dy, int[] consumed, int[] offsets) {
-    return childHelper.c(dx, dy, consumed, offsets, /* ViewCompat.TYPE_TOUCH */ 0);
+    return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsets, /* ViewCompat.TYPE_TOUCH */ 0);
   }
 
   @Override
   public final boolean dispatchNestedScroll (int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
                                                                                          int[] offsets) {
-    return childHelper.d(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsets, /* ViewCompat.TYPE_TOUCH */ 0,
-        null);
+    return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsets, /* ViewCompat.TYPE_TOUCH */ 0);
   }
 
   /**
@@ -287,9 +286,9 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
     return height;
   }
 
-  @Override public final boolean hasNestedScrollingParent () { return childHelper.f(0); }
+  @Override public final boolean hasNestedScrollingParent () { return childHelper.hasNestedScrollingParent(0); }
 
-  @Override public final boolean isNestedScrollingEnabled () { return childHelper.d; }
+  @Override public final boolean isNestedScrollingEnabled () { return childHelper.isNestedScrollingEnabled(); }
 
   @Override
   public final void onFinishInflate () {
@@ -306,12 +305,12 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
       if ((child = getChildAt(childCount - 1)) instanceof ViewPager) {
         ViewPager pager = (ViewPager) child;
 
-        pager.b(new ViewPager.k_2() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
           @Override
           public void onPageSelected (int position) {
             NestedScrollLinearLayout self = NestedScrollLinearLayout.this;
             RecyclerView.OnScrollListener scrollListener = self.scrollListener;
-            G_2 newScrollTarget = findPagerScrollTarget(self, pager);
+            ScrollingView newScrollTarget = findPagerScrollTarget(self, pager);
 
             if ((self.scrollTarget = newScrollTarget) instanceof RecyclerView) {
               RecyclerView recyclerView = (RecyclerView) newScrollTarget;
@@ -348,7 +347,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
           scrollTarget = findScrollableChild((ViewGroup) child);
         }
 
-        G_2 target = scrollTarget;
+        ScrollingView target = scrollTarget;
 
         if (!(target instanceof RecyclerView)) {
           return;
@@ -406,7 +405,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
         scrollOffset[0] = 0;
 
         // Starts a vertical (axes 2) touch nested scroll, like startNestedScroll(2).
-        childHelper.h(2, 0);
+        childHelper.startNestedScroll(2, 0);
 
         OverScroller scroller = this.scroller;
 
@@ -435,7 +434,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
       case MotionEvent.ACTION_UP:
         scrollState = DEFAULT_STATE;
 
-        childHelper.i(0);
+        childHelper.stopNestedScroll(0);
         break;
     }
 
@@ -531,7 +530,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
     event.offsetLocation(scrollOffset[0], scrollOffset[1]);
 
     int pointerId;
-    x_2 helper = childHelper;
+    NestedScrollingChildHelper helper = childHelper;
     VelocityTracker velocityTracker = this.velocityTracker;
 
     switch (action) {
@@ -560,7 +559,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
         int[] consumedOffset = this.consumedOffset;
 
         // The nested parent may consume part first. For example, 30 with 10 consumed leaves 20.
-        if (helper.c(0, deltaY, consumedDelta, consumedOffset, 0)) {
+        if (helper.dispatchNestedPreScroll(0, deltaY, consumedDelta, consumedOffset, 0)) {
           deltaY -= consumedDelta[1];
           deltaX -= consumedDelta[0];
 
@@ -593,7 +592,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
         lastTouchX = (int) (ev.getX(pointerId) + 0.5F);
         initialTouchY = lastTouchY = (int) (ev.getY(pointerId) + 0.5F);
 
-        helper.h(2, 0);
+        helper.startNestedScroll(2, 0);
         break;
 
       case MotionEvent.ACTION_UP:
@@ -606,9 +605,9 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
 
         if (Math.abs(yVel) > minFlingVelocity) {
           // Flings itself only when the parent did not take the pre-fling.
-          if (!helper.b(0.f, yVel)) {
+          if (!helper.dispatchNestedPreFling(0.f, yVel)) {
             dispatchNestedFling(0.f, yVel, true);
-            helper.h(2, 1);
+            helper.startNestedScroll(2, 1);
             setScrollState(/* SCROLL_STATE_SETTLING */ 2);
 
             lastFlingY = 0;
@@ -623,7 +622,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
           setScrollState(DEFAULT_STATE);
         }
 
-        helper.i(0);
+        helper.stopNestedScroll(0);
         break;
 
       default:
@@ -729,13 +728,13 @@ public class NestedScrollLinearLayout extends LinearLayout implements w_2 {
   public void setMiddleViewMarginTop (int topMargin) { middleViewMarginTop = topMargin; }
 
   @Override
-  public void setNestedScrollingEnabled (boolean enabled) { childHelper.g(enabled); }
+  public void setNestedScrollingEnabled (boolean enabled) { childHelper.setNestedScrollingEnabled(enabled); }
 
   @Override
-  public final boolean startNestedScroll (int axes) { return childHelper.h(axes, 0); }
+  public final boolean startNestedScroll (int axes) { return childHelper.startNestedScroll(axes, 0); }
 
   @Override
-  public final void stopNestedScroll () { childHelper.i(0); }
+  public final void stopNestedScroll () { childHelper.stopNestedScroll(0); }
 
   //endregion
 

@@ -1,16 +1,11 @@
 package app.ui5;
 
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
-
-import com.google.android.material.textfield.x_2;
 
 import java.util.Set;
 
-import app.datastore.DataStore;
-import app.datastore.PreferenceKeys;
-import app.strings.StringFormat;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.ui8.DraggableFloatLayout;
 import app.util.DataStoreHelper;
 
@@ -28,8 +23,8 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-        // kind 0 hides a DraggableFloatLayout and overwrites its stored location; any other kind
-        // toggles password masking on the x_2 delegate's text field.
+        // kind 0 hides a DraggableFloatLayout and overwrites its stored location. Left out: Material's
+        // own password-toggle role R8 merged in (the other kind); no project code reaches it (README).
         switch (kind) {
 
             case 0: {
@@ -41,60 +36,32 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 // Picks the preference key kind that matches the value type; String leads to
                 // stringKey, and a type outside the list throws IllegalArgumentException.
                 KClass type = Reflection.getOrCreateKotlinClass(String.class);
-               DataStore.Preference key;
+               Preferences.Key key;
                 if (type.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-                    key = PreferenceKeys.intKey("vibe_layout_location");
+                    key = PreferencesKeys.intKey("vibe_layout_location");
                 } else if (type.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-                    key = PreferenceKeys.longKey("vibe_layout_location");
+                    key = PreferencesKeys.longKey("vibe_layout_location");
                 } else if (type.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-                    key = PreferenceKeys.floatKey("vibe_layout_location");
+                    key = PreferencesKeys.floatKey("vibe_layout_location");
                 } else if (type.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
-                    key = PreferenceKeys.doubleKey("vibe_layout_location");
+                    key = PreferencesKeys.doubleKey("vibe_layout_location");
                 } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                    key = PreferenceKeys.stringKey("vibe_layout_location");
+                    key = PreferencesKeys.stringKey("vibe_layout_location");
                 } else if (type.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
-                    key = PreferenceKeys.booleanKey("vibe_layout_location");
+                    key = PreferencesKeys.booleanKey("vibe_layout_location");
                 } else if (type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                    key = PreferenceKeys.byteArrayKey("vibe_layout_location");
+                    key = PreferencesKeys.byteArrayKey("vibe_layout_location");
                 } else if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                    key = PreferenceKeys.stringSetKey("vibe_layout_location");
+                    key = PreferencesKeys.stringSetKey("vibe_layout_location");
                 } else {
-                    throw new IllegalArgumentException(StringFormat.format(Reflection.getOrCreateKotlinClass(String.class), "DataStore is not supported type of "));
+                    throw new IllegalArgumentException("DataStore is not supported type of " + Reflection.getOrCreateKotlinClass(String.class));
                 }
                 dataStoreHelper.getClass();
                 // The panel is already hidden by the time the stored location is overwritten.
-                DataStoreHelper.setValue(key, "");
+                DataStoreHelper.put(key, "");
                 return;
             }
 
-            default: {
-                    x_2 delegate = (x_2) target;
-                    TextView textView = delegate.f;
-                    if (textView != null) {
-                        // The caret is read before the transformation changes, because swapping it
-                        // can move the selection; it is put back afterwards.
-                        int selectionEnd = textView.getSelectionEnd();
-                        TextView textView2 = delegate.f;
-
-                        // Masked text becomes plain; plain text, or a field with no
-                        // transformation, becomes masked.
-                        if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                            delegate.f.setTransformationMethod(null);
-                        } else {
-                            delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        }
-                        // A value of -1 means there is no selection, so nothing is restored.
-                        if (selectionEnd >= 0) {
-                            delegate.f.setSelection(selectionEnd);
-                        }
-                        // q() runs after every toggle, but not when the delegate has no text
-                        // field.
-                        delegate.q();
-                        return;
-                    }
-                    return;
-
-            }
         }
     }
 }

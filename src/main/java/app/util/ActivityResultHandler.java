@@ -1,9 +1,6 @@
 package app.util;
 
 import androidx.activity.result.ActivityResult;
-import androidx.media3.cast.CastPlayer;
-import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
 
 import app.live.room.BindAccountFragment2;
 
@@ -11,7 +8,7 @@ import app.live.room.BindAccountFragment2;
  * Three callbacks share one target field; it must be a LineLoginLauncher, BindAccountFragment2 or
  * CastPlayer for whichever one is called.
  */
-public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult>, io.reactivex.rxjava3.functions.Action, ListenerSet.Event {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult>, io.reactivex.rxjava3.functions.Action {
 
     public final Object target;
 
@@ -33,10 +30,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
         ((BindAccountFragment2) target).hideLoading();
     }
 
-    // Delivers the event to the listener through the CastPlayer.
-    @Override
-    public void invoke(Object listener) {
-        CastPlayer.f((CastPlayer) this.target, (Player.Listener) listener);
-    }
+    // Left out: the media3 CastPlayer ListenerSet.Event role R8 merged in here; no project code
+    // reaches it (README, "What stays out").
 
 }

@@ -1,19 +1,7 @@
 package app.workers;
 
 import app.album.ui.PhotoPickerFragment;
-import app.tracking.AccessTokenAppIdPair;
-import app.tracking.AppEventQueue;
-import app.tracking.AppEventStore;
-import app.tracking.SessionEventsState;
-
-import core.WorkManagerImpl;
-
-import belvera.CrashShieldHandler;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
-import java.util.UUID;
 
 /**
  * Runnable whose body is picked by kind, with owner and argument cast per kind.
@@ -35,28 +23,12 @@ public final class WorkIdRunnable implements Runnable {
         Object obj = this.argument;
         Object obj2 = this.owner;
         switch (i) {
-            case 0:
-                WorkManagerImpl workManagerImpl = (WorkManagerImpl) obj2;
-                // cancel takes the id as a string, so the UUID is converted first.
-                String uuid = ((UUID) obj).toString();
-                Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
-                CancelWorkRunnable.cancel(workManagerImpl, uuid);
-                return;
+            // Left out: the library roles R8 merged in here (WorkManager's cancel-by-id, the Facebook
+            // SDK's app-event persisting); no project code reaches them (README, "What stays out").
             case 1:
                 ((PhotoPickerFragment) obj2).returnResult((ArrayList) obj);
                 return;
             default:
-                AccessTokenAppIdPair accessTokenAppIdPair = (AccessTokenAppIdPair) obj2;
-                SessionEventsState sessionEventsState = (SessionEventsState) obj;
-                // If AppEventQueue is flagged as crashing, nothing is persisted. Any Throwable
-                // from persisting goes to CrashShieldHandler instead of escaping run.
-                if (!CrashShieldHandler.isObjectCrashing(AppEventQueue.class)) {
-                    try {
-                        AppEventStore.persistEvents(accessTokenAppIdPair, sessionEventsState);
-                    } catch (Throwable th) {
-                        CrashShieldHandler.handleThrowable(th, AppEventQueue.class);
-                    }
-                }
                 return;
         }
     }

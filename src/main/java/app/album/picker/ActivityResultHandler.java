@@ -4,9 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 import com.example.album.entity.PhotoItem;
 import com.example.album.view.ZoomImageView;
@@ -17,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultHandler implements ZoomImageView.OnDismissingListener, ActivityResultCallback<ActivityResult>, ListenerSet.Event {
+public final class ActivityResultHandler implements ZoomImageView.OnDismissingListener, ActivityResultCallback<ActivityResult> {
     public final Object payload;
 
     public ActivityResultHandler(Object obj) {
@@ -47,8 +44,6 @@ public final class ActivityResultHandler implements ZoomImageView.OnDismissingLi
         }
     }
 
-    @Override
-    public void invoke(Object o) {
-        DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) payload, (AnalyticsListener) o);
-    }
+    // Left out: the media3 DefaultAnalyticsCollector ListenerSet.Event role R8 merged in here; no
+    // project code reaches it (README, "What stays out").
 }

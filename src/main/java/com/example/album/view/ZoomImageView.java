@@ -317,7 +317,7 @@ public class ZoomImageView extends AppCompatImageView
         // With no listener nothing changes and false is returned, so a release always animates
         // back. The listener must be an ActivityResultHandler whose dialog is a PhotoBrowseDialog.
         if (this.dismissListener != null) {
-            PhotoBrowseDialog photoBrowseDialog = (PhotoBrowseDialog) ((ActivityResultHandler) this.dismissListener).dialog;
+            PhotoBrowseDialog photoBrowseDialog = (PhotoBrowseDialog) ((ActivityResultHandler) this.dismissListener).payload;
             // On release, progress under 0.8 means the finger travelled more than a fifth of the
             // room below its start point; the dialog takes over and no fade is applied.
             if (plan && progress < 0.8f) {
