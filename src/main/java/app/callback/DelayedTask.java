@@ -1,11 +1,7 @@
 package app.callback;
 
-import android.util.Log;
-
-import app.capture.DynamicListViewModel;
-import app.func.NoArgFunction;
-import app.kotlin.ValueRef;
-import app.log.LogWriter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import app.ui8.GiftSendButton;
 import app.ui8.PressToggleTextView;
 
@@ -20,16 +16,10 @@ public final class DelayedTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // kind decides the payload type. Every value other than 0 to 3 treats the payload as a
-        // DynamicListViewModel.
+        // kind decides the payload type. Left out: the library roles R8 merged in here (Firebase
+        // messaging's slow-intent timeout, a camera processing session's close); no project code
+        // reaches them (README, "What stays out").
         switch (this.kind) {
-            case 0:
-                IntentServiceConnection.Pending pending = (IntentServiceConnection.Pending) this.payload;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + pending.intent.getAction() + " finishing.");
-                // Completes with null after the timeout, so a caller waiting on a slow intent is
-                // released anyway.
-                pending.completion.onComplete(null);
-                return;
             case 1:
                 GiftSendButton.onSendStart((GiftSendButton) this.payload);
                 return;
@@ -37,19 +27,16 @@ public final class DelayedTask implements Runnable {
                 ((PressToggleTextView) this.payload).touchActive = false;
                 return;
             case 3:
-                ValueRef valueRef = (ValueRef) this.payload;
+                Ref.ObjectRef valueRef = (Ref.ObjectRef) this.payload;
                 // The function is read from the ValueRef when the task runs, not when it was
                 // scheduled. A null function is skipped.
-                NoArgFunction function = (NoArgFunction) valueRef.element;
+                Function0 function = (Function0) valueRef.element;
                 if (function != null) {
                     function.invoke();
                     return;
                 }
                 return;
             default:
-                DynamicListViewModel dynamicListViewModel = (DynamicListViewModel) this.payload;
-                LogWriter.debug("ProcessingCaptureSession", "== deInitSession (id=" + dynamicListViewModel.id + ")");
-                dynamicListViewModel.session.close();
                 return;
         }
     }

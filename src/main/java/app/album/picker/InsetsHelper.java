@@ -8,21 +8,14 @@ import androidx.core.graphics.Insets;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
-import androidx.media3.exoplayer.trackselection.TrackSelector;
-
-import bundles.BundleFactory;
-
-import encoding.protobuf.ProtobufConfig;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import playback.PlayerHost;
 
 import java.util.HashMap;
 
-public final class InsetsHelper implements OnApplyWindowInsetsListener, BundleFactory, TrackSelector.InvalidationListener {
+// Left out: the library roles R8 merged in here (media3's preload-manager track invalidation and
+// subtitle-configuration bundle creator, a player session reset-and-seek and a protobuf config map);
+// no project code reaches them (README, "What stays out").
+public final class InsetsHelper implements OnApplyWindowInsetsListener {
 
 
     @Override
@@ -37,16 +30,6 @@ public final class InsetsHelper implements OnApplyWindowInsetsListener, BundleFa
         return insets;
     }
 
-    @Override
-    public void onTrackSelectionsInvalidated() {
-        DefaultPreloadManager.g();
-    }
-
-    @Override
-    public Object apply(Object bundle) {
-        return MediaItem.SubtitleConfiguration.fromBundle((Bundle) bundle);
-    }
-
 
     /**
      * 拼接，针对数字
@@ -54,21 +37,6 @@ public final class InsetsHelper implements OnApplyWindowInsetsListener, BundleFa
     public static String concatIndex(int index, String prefix) {
         // No separator is added, so concatIndex(3, "item") gives "item3".
         return new StringBuilder(prefix).append(index).toString();
-    }
-
-    public static HashMap singletonMap(Class cls, ProtobufConfig conf) {
-        HashMap<Class, ProtobufConfig> map = new HashMap<>();
-        map.put(cls, conf);
-        return map;
-    }
-
-    /**
-     * 重置会话并执行一次跳转
-     */
-    public static void prepareAndSeek(PlayerHost.PlayerController player, long num) {
-        // The session is reset before the seek, so the seek applies after the reset.
-        player.getSession().reset();
-        player.seekTo(num);
     }
 
     /** Dismisses every dialog shown on fm. */

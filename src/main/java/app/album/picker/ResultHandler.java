@@ -14,7 +14,6 @@ import com.example.album.entity.PhotoItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.H_2;
 
 import android.content.ClipDescription;
 import android.content.Context;
@@ -60,7 +59,7 @@ public final class ResultHandler implements Function1 {
             case 0: {
                 MediaViewModel vm = (MediaViewModel) this.target;
                 Throwable t = (Throwable) p1;
-                Context context = vm.application;
+                Context context = vm.getApplication();
                 // The toast text is the resource string followed by the throwable's toString.
                 String str1 = context.getString(2132017202) + t;
                 CompatUtils.showToast(context, str1, false);
@@ -78,7 +77,7 @@ public final class ResultHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                         throw null;
                     }
-                    toolbar.p();
+                    toolbar.invalidateMenu();
                     long sizeCount = 0L;
 
                     // Total bytes of all selected photos.
@@ -135,16 +134,16 @@ public final class ResultHandler implements Function1 {
                 if (gameDialog != null) {
                     FragmentManager manager = args.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
                     // true and false run different operations on the dialog. Both are committed
                     // below.
                     if (result) {
-                        transaction.b(new H_2.a_2(gameDialog, 7));
+                        transaction.attach(gameDialog);
                     } else {
-                        transaction.m(gameDialog);
+                        transaction.detach(gameDialog);
                     }
 
-                    transaction.j(true, true);
+                    transaction.commitAllowingStateLoss();
                 }
 
                 return Unit.INSTANCE;

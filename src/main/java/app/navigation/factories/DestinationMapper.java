@@ -2,10 +2,6 @@ package app.navigation.factories;
 
 import android.os.Bundle;
 
-import app.lambdas.DestinationNode;
-
-import app.lambdas.NavRequest;
-
 import app.live.model.UserSession;
 
 import app.ui4.FanClubPeopleFragment;
@@ -15,8 +11,6 @@ import app.ui4.RankFragment2;
 import app.ui4.RoomObserverFragment;
 
 import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationMapper implements Function1 {
     public final int kind;
@@ -30,16 +24,8 @@ public final class DestinationMapper implements Function1 {
         int i = this.kind;
         Object obj2 = obj;
         switch (i) {
-            case 0:
-                NavRequest it = (NavRequest) obj2;
-                Intrinsics.checkNotNullParameter(it, "destination");
-                DestinationNode destinationNode = it.node;
-                // A request maps to its node only when the node's graph id equals the entry id. A
-                // missing node or a mismatch gives null.
-                if (destinationNode == null || destinationNode.graph.id != it.entry.id) {
-                    return null;
-                }
-                return destinationNode;
+            // Left out: the navigation library's destination lookup R8 merged in here (the other
+            // kind); no project code reaches it (README, "What stays out").
             default:
                 // Position picks the page: 0 room observers, 1 fan club people, 2 rank. Any other
                 // value throws IndexOutOfBoundsException. A null or non-Integer argument fails
