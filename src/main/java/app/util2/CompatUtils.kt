@@ -16,11 +16,8 @@ import kotlin.coroutines.CoroutineContext as ExecutionContext
 import filter.ItemFilter
 import flags.FlagRegistry as FlagDefinitions
 import flags.ValueSource
-import jobs.CompletionHandle
-import jobs.CompletionNode
 import kotlinx.coroutines.CompletableJob as SimpleTask
 import kotlinx.coroutines.Job as Task
-import jobs.TaskSupport
 import layout.ContentSpec
 import model.LocaleModel
 import java.util.concurrent.CancellationException
@@ -429,14 +426,8 @@ class CompatUtils(@JvmField val mode: Int) : ValueSource {
             return det != 0.0f
         }
 
-        @JvmStatic
-        fun invokeOnCompletion(job: Task, invokeImmediately: Boolean, handler: CompletionNode): CompletionHandle {
-            // TaskSupport takes the node directly. Other jobs get it wrapped as a callback.
-            return when (job) {
-                is TaskSupport -> job.attachNode(invokeImmediately, handler)
-                else -> job.onCompletion(handler.isOnCancelling(), invokeImmediately, handler::invoke)
-            }
-        }
+        // Left out: kotlinx.coroutines' internal invokeOnCompletion (a job's completion node), which R8
+        // merged in here; no project code calls it (README, "What stays out").
 
         @JvmStatic
         fun isJobActive(context: ExecutionContext): Boolean {
