@@ -29,7 +29,7 @@ public final class GiftClickListener implements View.OnClickListener {
         if (gift instanceof GameInfo2) {
             EventBusHelper.post(new CodeHolder(((GameInfo2) gift).getGameId()));
         } else {
-            EventBusHelper.post(new GiftSendInfo(Integer.valueOf(gift.getGiftId()), null, null, 6, null));
+            EventBusHelper.post(new GiftSendInfo(Integer.valueOf(gift.getGiftId()), 0L, null));
         }
     }
 }

@@ -24,7 +24,7 @@ import app.ui8.PreloadRecyclerView;
  * Serves four listener interfaces. Each method casts target to a different type, so only the
  * method matching the target's type may be called.
  */
-public final class MultiEventListener implements androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, ListenerSet.Event, PreloadRecyclerView.LoadMoreListener {
+public final class MultiEventListener implements androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, PreloadRecyclerView.LoadMoreListener {
     public final Object target;
 
     public MultiEventListener(Object obj) {
@@ -67,8 +67,6 @@ public final class MultiEventListener implements androidx.activity.result.Activi
         fragment.confirmSelection();
     }
 
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        SimpleBasePlayer.W((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
-    }
+    // Left out: the media3 ListenerSet.Event role R8 merged in here (SimpleBasePlayer.W on a State);
+    // no project code reaches it (README, "What stays out").
 }
