@@ -130,4 +130,11 @@ class CommentAdapter(
         val normal = mutableItems.size
         return if (normal > 4 && !expanded) 4 else normal
     }
+
+    /** The expand flag under the name DynamicAdapter's comment taps read and set. */
+    var isExpanded: Boolean
+        get() = expanded
+        set(value) {
+            expanded = value
+        }
 }

@@ -12,6 +12,7 @@ import app.glide.GlideRequestHelper
 import app.live.model.UserSession as RoomConfig
 import cache.FollowCache as FollowManager
 import app.ui.recycler.ItemClickCallback
+import app.ui.recycler.ViewGroupClickHandler
 import app.ui.recycler.ListAdapter
 import app.ui.recycler.getString2
 import app.ui6.applyLocaleFont
@@ -220,8 +221,8 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
             commentContainer.isVisible = item.likeUsers.isNotEmpty()
         } else {
             // Registered only on rows that have comments. All rows write into the same touchPoint.
-            commentContainer.setOnDownPointListener { point ->
-                touchPoint.set(point.x, point.y)
+            commentContainer.setOnDownPointListener { x, y ->
+                touchPoint.set(x.toInt(), y.toInt())
             }
             commentList.isVisible = true
             bindComments(holder, item)
@@ -249,9 +250,10 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
             item.translateState, item.isExpandComment, item.comments
         ).apply {
             itemClickListener = CommentItemClickListener(item, this@DynamicAdapter)
-            itemLongClickListener = { parent, position, view, point ->
+            itemLongClickListener = ViewGroupClickHandler { position, view, parent ->
                 val comment = item.comments[position]
-                commentLongClickListener?.invoke(item.id, comment.id, view, point)
+                commentLongClickListener?.invoke(item.id, comment.id, view, touchPoint)
+                true
             }
         }
         // Passing false keeps the existing comment views so they can be reused by the new adapter.

@@ -23,36 +23,38 @@ import app.ui8.UserLevelView;
 public abstract class DetailFullBinding
   extends ViewDataBinding
 {
-  public final ImageView action;
-  public final ImageView available;
+  // Named as DynamicAdapter, the one reader, uses them (layout item_living_feed); within a type the
+  // order of the constructor's arguments is kept.
+  public final ImageView detailRow;
+  public final ImageView summary;
   public final ImageView avatar;
   public final RoundImageView banner;
-  public final View bs;
-  public final TextView by;
-  public final TextView caption;
-  public final PlaceholderImageView comment;
-  public final RecyclerView content;
+  public final View divider;
+  public final TextView rating;
+  public final TextView note;
+  public final PlaceholderImageView row5;
+  public final RecyclerView list;
   public final TextView date;
-  public final RoundImageView detail;
-  public final TextView done;
+  public final RoundImageView row1;
+  public final TextView likeCount1;
   public final BadgeLayout drawer;
   public final RoundImageView footer;
-  public final RoundImageView header;
+  public final RoundImageView row3;
   public final ImageView icon;
-  public final LoadingSpinnerView image;
-  public final LevelBadgeImageView item;
-  public final RoundImageView list;
-  public final RoundImageView menu;
-  public final PlaceholderImageView more;
-  public final PlaceholderImageView navigation;
+  public final LoadingSpinnerView sheet;
+  public final LevelBadgeImageView menu;
+  public final RoundImageView row4;
+  public final RoundImageView row2;
+  public final PlaceholderImageView row6;
+  public final PlaceholderImageView header;
   public final TextView subtitle;
-  public final UserLevelView summary;
+  public final UserLevelView progress;
   public final ImageGridLayout tabs;
   public final RoundImageView thumb;
   public final TextView time;
   public final TextView title;
   public final TouchAwareLayout toolbar;
-  public final TextView transform;
+  public final TextView count;
   
   /**
    * Parameter order does not follow the field list. Seven RoundImageView, three
@@ -65,32 +67,32 @@ public abstract class DetailFullBinding
     this.toolbar = toolbar;
     this.tabs = tabs;
     this.drawer = drawer;
-    this.detail = detail;
+    this.row1 = detail;
     this.avatar = avatar;
     this.banner = banner;
     this.thumb = thumb;
-    this.menu = menu;
-    this.header = header;
+    this.row2 = menu;
+    this.row3 = header;
     this.footer = footer;
-    this.list = list;
-    this.navigation = navigation;
-    this.action = action;
-    this.available = available;
-    this.item = item;
-    this.comment = comment;
-    this.more = more;
+    this.row4 = list;
+    this.header = navigation;
+    this.detailRow = action;
+    this.summary = available;
+    this.menu = item;
+    this.row5 = comment;
+    this.row6 = more;
     this.icon = icon;
-    this.bs = bs;
-    this.content = content;
-    this.image = image;
+    this.divider = bs;
+    this.list = content;
+    this.sheet = image;
     this.title = title;
     this.subtitle = subtitle;
-    this.done = done;
+    this.likeCount1 = done;
     this.date = date;
     this.time = time;
-    this.caption = caption;
-    this.by = by;
-    this.transform = transform;
-    this.summary = summary;
+    this.note = caption;
+    this.rating = by;
+    this.count = transform;
+    this.progress = summary;
   }
 }
