@@ -91,7 +91,7 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
         val likeCountText = holder.likeCount1
         val noteView = holder.note
         val translateState = item.translateState
-        val isTranslated = item.isTranslated
+        val isTranslated = item.isTranslated()
         // The translation state and note run before the payload check, so a 202 refresh updates
         // them too.
         val translateStatus = holder.sheet.apply {
@@ -140,7 +140,7 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
         val actionsIcon = holder.icon
         // Shown only for a single video attachment. The && checks the size before index 0 is read.
         actionsIcon.isVisible =
-            mediaCount == 1 && item.append[0].isVideo
+            mediaCount == 1 && item.append[0].isVideo()
         mediaGrid.setImages(item.append)
         mediaGrid.tag = item.id
         val levelNumberView = holder.progress
