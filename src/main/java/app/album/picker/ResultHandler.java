@@ -9,7 +9,7 @@ import app.ui4.ViewModelSupplier;
 
 import camera.pipeline.FragmentUtils;
 
-import com.evleto.live.component.dialog.RoomGameDf;
+import com.evleto.live.component.dialog.RoomGameDF;
 import com.example.album.entity.PhotoItem;
 
 import androidx.appcompat.widget.Toolbar;
@@ -129,8 +129,8 @@ public final class ResultHandler implements Function1 {
                 LiveRoomFragment args = (LiveRoomFragment) this.target;
                 // p1 is unboxed here, so it must be a non-null Boolean.
                 result = (boolean) p1;
-                RoomGameDf gameDialog = (RoomGameDf) FragmentUtils.findChildFragmentByType(args, Reflection.getOrCreateKotlinClass(RoomGameDf.class));
-                // Nothing happens when no RoomGameDf child is present.
+                RoomGameDF gameDialog = (RoomGameDF) FragmentUtils.findChildFragmentByType(args, Reflection.getOrCreateKotlinClass(RoomGameDF.class));
+                // Nothing happens when no RoomGameDF child is present.
                 if (gameDialog != null) {
                     FragmentManager manager = args.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
