@@ -69,7 +69,7 @@ import app.ui7.NavigationPanel
 import app.dialog.showSafely
 import app.live.model.AppLocale
 import app.request.ApiRequest as BindRequest
-import app.live.model.ChatMessage
+import app.live.model.Chat as ChatMessage
 import app.live.model.CountryCode
 import app.live.model.SimpleUser
 import app.live.model.UserSession
@@ -91,7 +91,7 @@ import app.util.LifecycleAwareHelper
 import app.util.LineLoginLauncher
 import app.util.VipUtils
 import app.util.rememberCaptchaHelper
-import app.family.BAC
+import app.family.LoginRedirectActivity as BAC
 import com.evleto.live.component.dialog.ConfirmDialog
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -400,15 +400,14 @@ fun FontAdjustRoute(navController: NavController) {
     // Keyed on the localized strings so the sample messages rebuild when the language changes.
     val predefinedItems = remember(firstName, firstContent, secondName, secondContent, thirdName, thirdContent) {
         listOf(
-            ChatMessage(msgId = 0, content = firstContent, nickname = firstName, level = 34, type = 66),
-            ChatMessage(msgId = 0, content = secondContent, nickname = secondName, level = 11, type = 66),
+            ChatMessage(content = firstContent, fromUserName = firstName, fromLevel = 34, type = 66),
+            ChatMessage(content = secondContent, fromUserName = secondName, fromLevel = 11, type = 66),
             ChatMessage(
-                msgId = 0,
                 content = thirdContent,
-                nickname = thirdName,
-                level = 30,
+                fromUserName = thirdName,
+                fromLevel = 30,
                 type = 66,
-                userId = UserSession.getId()
+                fromUserId = UserSession.getId()
             )
         )
     }
@@ -420,7 +419,7 @@ fun FontAdjustRoute(navController: NavController) {
     }
 
     currentFontSize.value?.let { size ->
-        FontPreviewPanel(
+        FontPreviewContent(
             size,
             predefinedItems,
             { currentFontSize.value = it },
@@ -633,7 +632,7 @@ fun BindStatusRoute(navController: NavController, backStackEntry: NavBackStackEn
 
     // The Twitter result goes straight into the bind request. The screen pops only if the bind
     // succeeds.
-    val twitterLauncher = rememberLauncherForActivityResult(BAC.ResultContract()) { result ->
+    val twitterLauncher = rememberLauncherForActivityResult(BAC.LoginResultContract()) { result ->
         launchSendCode(scope, safeguardVM, navController, bindPriming, "Twitter") { request ->
             request.applyResult(result)
         }
