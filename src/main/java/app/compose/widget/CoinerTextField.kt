@@ -146,7 +146,7 @@ fun ClearableInputField(
             textStyle = TextStyle(
                 color = FamilyColors.inputText,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.c
+                fontWeight = FontWeight.Bold
             ),
             label = {
                 AppText(

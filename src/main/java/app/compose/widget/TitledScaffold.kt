@@ -59,7 +59,7 @@ fun TitledContainer(
             modifier = Modifier.weight(1f),
             color = titleColor,
             fontSize = titleStyle,
-            fontWeight = f2.m_2.g
+            fontWeight = FontWeight.Medium
         )
         content()
     }
