@@ -39,43 +39,8 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         boolean found;
         switch (this.type) {
-            case 0:
-                Context context = (Context) this.first;
-                PickerViewModel pickerViewModel = (PickerViewModel) this.second;
-                Bundle bundle = new Bundle();
-                int mask = 0;
-                // Probes each optional class by name. The same index selects the bundle key below,
-                // so both arrays must keep the same order and length 11.
-                for (int index = 0; index < 11; index++) {
-                    try {
-                        Class.forName(new String[]{"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share", "com.facebook.places.Places", "com.facebook.messenger.Messenger", "com.facebook.applinks.AppLinks", "com.facebook.marketing.Marketing", "com.facebook.gamingservices.GamingServices", "com.facebook.all.All", "com.android.billingclient.api.BillingClient", "com.android.vending.billing.IInAppBillingService"}[index]);
-                        found = true;
-                    } catch (ClassNotFoundException ignored) {
-                        found = false;
-                    }
-                    if (found) {
-                        bundle.putInt(new String[]{"core_lib_included", "login_lib_included", "share_lib_included", "places_lib_included", "messenger_lib_included", "applinks_lib_included", "marketing_lib_included", "gamingservices_lib_included", "all_lib_included", "billing_client_lib_included", "billing_service_lib_included"}[index], 1);
-                        // Each found class sets the bit at its index. Example: only the Login and
-                        // BillingClient classes give 1<<1 | 1<<9 = 514.
-                        mask |= 1 << index;
-                    }
-                }
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
-                // Logs fb_sdk_initialize only when the mask differs from the stored one, and
-                // stores the new mask first. A run that finds nothing matches the default 0 and
-                // logs nothing.
-                if (sharedPreferences.getInt("kitsBitmask", 0) != mask) {
-                    sharedPreferences.edit().putInt("kitsBitmask", mask).apply();
-                    pickerViewModel.logEvent("fb_sdk_initialize", bundle);
-                    return;
-                }
-                return;
-            case 1:
-                PlayerView.a((PlayerView) this.first, (Bitmap) this.second);
-                return;
-            case 2:
-                ActivityHandler.E((ActivityHandler) this.first, (AdjustPlayStoreSubscription) this.second);
-                return;
+            // Types 0-2 and the default (Facebook SDK kit bitmask, media3 PlayerView artwork, Adjust
+            // ActivityHandler subscription, Surface release) are library roles R8 merged here: left out.
             case 3:
                 Fragment fragment = (GiftGuideDF) this.first;
                 GroupSvgaBinding groupSvgaBinding = (GroupSvgaBinding) this.second;
@@ -85,7 +50,7 @@ public final class TaskRunnable implements Runnable {
                     View view = groupSvgaBinding.divider;
                     HoleOverlayView holeOverlayView = groupSvgaBinding.badgeView;
                     view.getLocationInWindow(iArr);
-                    float calcSpanCount = ScreenUtilsKt.calcSpanCount(90, 4, fragment);
+                    float calcSpanCount = ScreenUtilsKt.calcSpanCount(fragment, 90, 4);
                     // The right edge is the divider's x plus one span of the fragment width.
                     // Example: width 1080 and span count 4 give x + 270.
                     float fragmentWidth = (ScreenUtilsKt.getFragmentWidth(fragment) / calcSpanCount) + iArr[0];
@@ -93,16 +58,13 @@ public final class TaskRunnable implements Runnable {
                     RectF rectF = new RectF(iArr[0], iArr[1], fragmentWidth, bottom);
                     holeOverlayView.getClass();
                     // invalidate makes the new hole show on the next draw.
-                    holeOverlayView.holes.put(rectF, Float.valueOf(0.0f));
+                    holeOverlayView.getHoles().put(rectF, Float.valueOf(0.0f));
                     holeOverlayView.invalidate();
                     return;
                 }
                 return;
-            // Any other type releases the Surface before its SurfaceTexture.
             default:
-                ((Surface) this.first).release();
-                ((SurfaceTexture) this.second).release();
-                return;
+                throw new IllegalArgumentException("TaskRunnable type " + this.type);
         }
     }
 }
