@@ -5,10 +5,6 @@ import app.util2.CompatUtils;
 import app.binding.FooterBinding;
 import app.binding.FourImageBinding;
 
-import B0.T_2;
-
-import O1.s0_2;
-
 import app.core.CoreFeature;
 
 import android.content.Context;
@@ -46,20 +42,12 @@ public final class SwitchAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
-            case 0: {
-                T_2 provider = (T_2) target;
-                return provider.c((Integer) arg);
-            }
-            case 1: {
-                s0_2 placeable = (s0_2) target;
-                s0_2.a_2 scope = (s0_2.a_2) arg;
-                s0_2.a_2.n(scope, placeable, 0, 0);
-                return Unit.INSTANCE;
-            }
+            // Kinds 0 and 1 (Compose lazy-layout key lookup, placeable placement) are library roles R8
+            // merged here: left out.
             case 2: {
                 MediaViewModel viewModel = (MediaViewModel) target;
                 Throwable error = (Throwable) arg;
-                Context context = viewModel.application;
+                Context context = viewModel.getApplication();
                 // The message is the resource string followed by the throwable's toString.
                 CompatUtils.showToast(context, context.getString(2132017202) + error, false);
                 return Unit.INSTANCE;
@@ -77,7 +65,7 @@ public final class SwitchAction implements Function1 {
                 Boolean selected = (Boolean) arg;
                 // A null arg throws here instead of failing during unboxing.
                 Intrinsics.checkNotNull(selected);
-                binding2.icon.setSelected(selected);
+                binding2.agreementCheck.setSelected(selected);
                 return Unit.INSTANCE;
             }
             case 5: {
