@@ -2,15 +2,14 @@ package app.ui;
 
 import app.live.vm.FlowHolderViewModel;
 import app.live.vm.SetPasswordAction;
-import animation.AnimatedScope;
-import coroutines.BuildersKt;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import login.LoginScreensKt;
-import app.lambdas.BackStackEntry;
-import navigation.LoginNavigator;
+import app.ui7.LoginScreensKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 runs item content. kind 1 starts a set-password action. Any other kind shows the login
@@ -29,28 +28,7 @@ public final class ViewModelLambda implements Function4 {
     public final Object invoke(Object objectInstance0, Object objectInstance1, Object objectInstance2,
             Object objectInstance3) {
         switch (kind) {
-            case 0:
-                {
-                    ComposableLambda itemContent = (ComposableLambda) this.context;
-                    ItemScope scope = (ItemScope) objectInstance0;
-                    ((Integer) objectInstance1).getClass();
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objectInstance2;
-                    int changed = (Integer) objectInstance3;
-                    // When both bits under mask 6 are zero, they are filled from T(scope): 4 when
-                    // it returns true, 2 otherwise.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(scope) ? 4 : 2;
-                    }
-                    // The second argument is false only when changed masked with 0x83 equals 0x82.
-                    // That means bit 0x80 and bit 0x02 are set and bit 0x01 is clear.
-                    if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
-                        // Only the bits under 0xe are forwarded, so changed 0x86 passes 0x6.
-                        itemContent.invoke(scope, composer, changed & 0xe);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+            // Kind 0 (the lazy list's item-content wrapper) is a library role R8 merged here: left out.
             case 1:
                 {
                     FlowHolderViewModel viewModel = (FlowHolderViewModel) this.context;
@@ -65,20 +43,20 @@ public final class ViewModelLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(password, "password");
                     // This returns at once without waiting for the launched work. The constructor
                     // takes password before token, the reverse of this lambda's parameter order.
-                    BuildersKt.launch(androidx.lifecycle.h0_2.a(viewModel), null, null,
-                            new SetPasswordAction(code, null, userId, password, token, viewModel), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPasswordAction(code, userId, password, token, viewModel));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    LoginNavigator navigator = (LoginNavigator) this.context;
-                    AnimatedScope scope = (AnimatedScope) objectInstance0;
-                    BackStackEntry entry = (BackStackEntry) objectInstance1;
+                    NavController navigator = (NavController) this.context;
+                    AnimatedContentScope scope = (AnimatedContentScope) objectInstance0;
+                    NavBackStackEntry entry = (NavBackStackEntry) objectInstance1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objectInstance2;
                     ((Integer) objectInstance3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    LoginScreensKt.LoginRoute(navigator, composer, 0);
+                    LoginScreensKt.MsgReceiverSetRoute(navigator, composer, 0);
                     return Unit.INSTANCE;
                 }
         }
