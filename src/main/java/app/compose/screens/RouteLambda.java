@@ -90,7 +90,7 @@ public final class RouteLambda implements kotlin.jvm.functions.Function2 {
                 // duplicatedStartIndex is the start position given to N. A negative result returns
                 // null; otherwise a kotlin.Pair of that index and 1 is returned directly, never
                 // kotlin.Unit.INSTANCE.
-                int firstOccurrence = oc.q_2.N(rawStartIndex, cArr, duplicatedStartIndex, false);
+                int firstOccurrence = kotlin.text.StringsKt.indexOfAny(rawStartIndex, cArr, duplicatedStartIndex, false);
                 return firstOccurrence < 0 ? null : new kotlin.Pair<>(firstOccurrence, 1);
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
