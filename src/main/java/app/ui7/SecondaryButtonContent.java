@@ -16,7 +16,7 @@ public final class SecondaryButtonContent implements kotlin.jvm.functions.Functi
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
         // When this returns false, the group is skipped and the label is not emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            W0.J2_2.b(P8.d_2.k(2132017514, composer), null, ((W0.y_2) composer.consume(W0.B_2.a)).b, B.z_2.d(16),
+            W0.J2_2.b(P8.d_2.k(2132017514, composer), null, ((W0.y_2) composer.consume(W0.B_2.a)).b, androidx.compose.ui.unit.TextUnitKt.getSp(16),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
         }
         else {

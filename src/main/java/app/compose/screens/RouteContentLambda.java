@@ -58,7 +58,7 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                 } else {
                     // The receiver string goes to AppText.render. Only the fourth argument and the
                     // trailing ints are set; everything else is null, 0 or false.
-                    AppText.render(str, null, 0L, B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262126);
+                    AppText.render(str, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262126);
                     break;
                 }
             default:
