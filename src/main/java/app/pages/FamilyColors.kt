@@ -44,6 +44,8 @@ object FamilyColors {
     val cardColor = Color.White
     val titleColor = Color(0xFF222222)
     val hintColor = Color(0xFF999999)
+    /** Backdrop of one PK team member in the PK user rows (worked out from PkUserListLayout's default). */
+    val listItem = Color(0x33FFFFFF)
 }
 
 /** Light blue, for names and captions drawn on dark cards. */

@@ -237,3 +237,19 @@ fun PkUserListLayout(
         }
     }
 }
+
+/**
+ * The anchor's country flag in a PK row (worked out from PkUserWidget's call): drawn through the
+ * shared SVG request builder once it is ready, nothing before. isSelf is the row's own-anchor
+ * flag; the flag is drawn the same either way.
+ */
+@Composable
+private fun CountryFlag(
+    modifier: Modifier,
+    countryCode: String,
+    requestBuilder: RequestBuilder<PictureDrawable>?,
+    isSelf: Boolean,
+) {
+    if (requestBuilder == null) return
+    CountryFlag(modifier = modifier, countryCode = countryCode, requestBuilder = requestBuilder, loadImage = true)
+}
