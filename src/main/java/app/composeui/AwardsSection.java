@@ -3,8 +3,6 @@ package app.composeui;
 import androidx.compose.runtime.Composer;
 
 import app.actions.BoundAction;
-import app.db.DbHelpers;
-import app.lambdas.BackStackEntry;
 import app.live.model.CheckInDay;
 import app.live.model.CheckInGift;
 import app.live.ui.DayListFragment;
@@ -17,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import n1.d_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -32,16 +29,6 @@ public final class AwardsSection implements Function2 {
     public final Object third;
 
     /**
-     * Variant 0. The trailing int is not stored.
-     */
-    public AwardsSection(BackStackEntry entry, d_2 stateHolder, g_2 content, int i) {
-        this.variant = 0;
-        this.first = entry;
-        this.second = stateHolder;
-        this.third = content;
-    }
-
-    /**
      * Variant 1. Either day may be null.
      */
     public AwardsSection(DayListFragment fragment, CheckInDay firstDay, CheckInDay secondDay) {
@@ -54,16 +41,8 @@ public final class AwardsSection implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                BackStackEntry entry = (BackStackEntry) this.first;
-                d_2 stateHolder = (d_2) this.second;
-                g_2 content = (g_2) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // The fixed 385 goes through PagerUtils.interleaveBits instead of the incoming
-                // flags.
-                DbHelpers.ScreenContent(entry, stateHolder, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.INSTANCE;
+            // Variant 0 (navigation-compose's back-stack-entry owners provider, with DbHelpers.ScreenContent)
+            // is a library role R8 merged here: left out.
             default: {
                 DayListFragment fragment = (DayListFragment) this.first;
                 CheckInDay firstDay = (CheckInDay) this.second;
@@ -77,7 +56,7 @@ public final class AwardsSection implements Function2 {
                     Object remembered = awardsComposer.rememberedValue();
                     // A new BoundAction is built only when C(fragment) reports a change or A()
                     // returned Companion.a. Otherwise the value from A() is reused.
-                    if (changed || remembered == Composer.Companion.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BoundAction(fragment, 6);
                         awardsComposer.updateRememberedValue(remembered);
                     }
