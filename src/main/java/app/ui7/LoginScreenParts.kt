@@ -510,9 +510,12 @@ fun PhoneLoginContent(
                 countdown = countdown,
                 sendEnabled = canSubmit && uiState.inputAccount.isNotBlank(),
                 onSend = {
-                    captchaHelper.validate(context) {
+                    captchaHelper.validate(context) { validate ->
+                        // Template 2 verifies the account already bound, 3 a new one (as the bind
+                        // fragments send them); sendSms hands its last two to sendValidCode's area
+                        // and captcha validate.
                         lifecycleHelper.launch {
-                            viewModel.sendSms(uiState, loginType, if (verifyingOld) 1 else 0, uiState.inputAccount, areaCode)
+                            viewModel.sendSms(uiState, loginType, if (verifyingOld) 2 else 3, areaCode, validate)
                         }
                     }
                 }
@@ -920,6 +923,9 @@ fun PrivacyBindBody(
             SettingRow("Phone", phoneText) { navigateToBind(navController, liveEmail, livePhoneNum, 1) }
             HorizontalDivider()
             SettingRow("Email", emailText) { navigateToBind(navController, liveEmail, livePhoneNum, 0) }
+            HorizontalDivider()
+            // The security screen (login devices, password, cancellation) sits under the bindings.
+            SettingRow("Account security") { navController.navigate("security") }
             if (thirdBindEnabled) {
                 HorizontalDivider()
                 SettingRow("Google", googleName) {
@@ -1020,8 +1026,14 @@ suspend fun loadSwitchAccounts(
     selectedIdx.longValue = UserSession.getId()
 }
 
-/** The saved accounts as last loaded (kept by observeSwitchResult from the account events). */
-fun SettingVM.getSavedAccounts(): List<SimpleUser> = savedAccounts[this] ?: emptyList()
+/**
+ * The saved accounts as last loaded (kept by observeSwitchResult from the account events); a
+ * reload is started too, whose LoginUsersChanged event brings any change.
+ */
+fun SettingVM.getSavedAccounts(): List<SimpleUser> {
+    viewModelScope.launch { loadLoginUsers() }
+    return savedAccounts[this] ?: emptyList()
+}
 
 /** Saved accounts per view model, filled from its LoginUsersChanged events. */
 private val savedAccounts = java.util.WeakHashMap<SettingVM, List<SimpleUser>>()
@@ -1184,9 +1196,10 @@ fun UnbindContent(
             CodeField(inputCode.value, { inputCode.value = it }, "Verification code", countdown, account.isNotBlank()) {
                 captchaHelper.validate(context) { validate ->
                     lifecycleHelper.launch {
-                        val address = if (isPhone) account.removePrefix("+") else account
+                        // The code goes to the bound account itself (template 2, as VerifyCodeFragment sends it).
+                        val address = (if (isPhone) UserSession.phoneNum else UserSession.email) ?: ""
                         val area = if (isPhone) UserSession.phoneAreaCode else null
-                        runCatching { sendVerifyCode(accountType, 3, address, area, validate) }
+                        runCatching { sendVerifyCode(accountType, 2, address, area, validate) }
                             .onSuccess { settingVM.events.send(AccountEvent.CodeSent) }
                             .onFailure { settingVM.events.send(AccountEvent.CodeError(it)) }
                     }
