@@ -1,15 +1,9 @@
 package app.ui;
 
-import collections.EmptyList;
 import app.error.ErrorsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import reflect.KProperty;
-import semantics.PropertyDelegates;
-import semantics.PropertyKey;
-import semantics.PropertyKeys;
-import semantics.PropertyScope;
 
 import java.util.Map;
 
@@ -26,22 +20,8 @@ public final class MiscLambda implements Function1 {
     @Override
     public final Object invoke(Object objectInstance0) {
         switch (kind) {
-            case 0:
-                {
-                    ((Integer) objectInstance0).getClass();
-                    LazyLayoutState state = LazyStateHolder.state;
-                    return EmptyList.INSTANCE;
-                }
-            case 1:
-                {
-                    PropertyScope scope = (PropertyScope) objectInstance0;
-                    KProperty<Object>[] properties = PropertyDelegates.properties;
-                    PropertyKey key = PropertyKeys.KEY;
-                    Unit unit = Unit.INSTANCE;
-                    // Only the presence of the key matters, since its value is Unit.
-                    scope.set(key, unit);
-                    return unit;
-                }
+            // Kinds 0 and 1 (a lazy layout's empty pinned-items lookup, a semantics property
+            // setter) are library roles R8 merged here: left out.
             case 2:
                 {
                     Map.Entry entry = (Map.Entry) objectInstance0;
