@@ -38,12 +38,7 @@ public final class ContextActionSupplier implements Function0 {
         int kind = this.kind;
         Object context = this.context;
         switch (kind) {
-            case 0:
-                {
-                    // The state's value must be a Function1, and it becomes the snapshot's source.
-                    State contentState = (State) context;
-                    return new LazyItemsSnapshot((Function1) contentState.getValue());
-                }
+            // Kind 0 (the lazy layout's items snapshot) is a library role R8 merged here: left out.
             case 1:
                 {
                     CoreFragment coreFragment = (CoreFragment) context;

@@ -1137,9 +1137,14 @@ private suspend fun switchAccount(target: SimpleUser) {
     HttpRequest(request, ApiRequests.of(String::class.java)).await()
 }
 
-/** The session changed: the app starts again from the splash screen. */
+/**
+ * The session changed: the change is announced and the home screen starts in a cleared task, as
+ * the tree's compose account switch (ContextActionSupplier) does.
+ */
 private fun restartApp(context: Context) {
-    val intent = Intent(context, SplashActivity::class.java)
+    app.manager.EventBusHelper.post(app.live.model.EmptyState)
+    val intent = Intent(context, app.family.HomeActivity::class.java)
+        .putExtra("from", "compose-switch-account")
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     context.startActivity(intent)
 }
