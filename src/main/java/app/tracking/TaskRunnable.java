@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.binding.GroupSvgaBinding;
 import app.live.ui.GiftGuideDF;
-import app.ui6.ScreenUtilsKt;
+import app.ui6.ScreenUtilsKtKt;
 import app.ui8.HoleOverlayView;
 
 import android.content.Context;
@@ -50,10 +50,10 @@ public final class TaskRunnable implements Runnable {
                     View view = groupSvgaBinding.divider;
                     HoleOverlayView holeOverlayView = groupSvgaBinding.badgeView;
                     view.getLocationInWindow(iArr);
-                    float calcSpanCount = ScreenUtilsKt.calcSpanCount(fragment, 90, 4);
+                    float calcSpanCount = ScreenUtilsKtKt.calcSpanCount(fragment, 90, 4);
                     // The right edge is the divider's x plus one span of the fragment width.
                     // Example: width 1080 and span count 4 give x + 270.
-                    float fragmentWidth = (ScreenUtilsKt.getFragmentWidth(fragment) / calcSpanCount) + iArr[0];
+                    float fragmentWidth = (ScreenUtilsKtKt.getFragmentWidth(fragment) / calcSpanCount) + iArr[0];
                     float bottom = (float) iArr[1] + com.blankj.utilcode.util.SizeUtils.dp2px(100);
                     RectF rectF = new RectF(iArr[0], iArr[1], fragmentWidth, bottom);
                     holeOverlayView.getClass();

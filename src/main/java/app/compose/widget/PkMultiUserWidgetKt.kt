@@ -1,3 +1,5 @@
+@file:JvmName("PkMultiUserWidgetKt")
+
 package app.compose.widget
 
 import android.graphics.drawable.PictureDrawable
