@@ -3,7 +3,6 @@ package app.compose.screens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.y1_2;
 
 import app.core.ReflectiveAction;
 import app.callbacks.FunctionRef;
@@ -72,30 +71,30 @@ public final class MemberPageContent implements Function2 {
                     // Each state holder is cast to A1_2 or y1_2 before reading. A holder of
                     // another type fails here with ClassCastException, and a null Boolean fails on
                     // unboxing.
-                    boolean loading = ((Boolean) ((A1_2) familyHeadActivity.getViewModel().loading).getValue()).booleanValue();
+                    boolean loading = ((Boolean) ((androidx.compose.runtime.State) familyHeadActivity.getViewModel().loading).getValue()).booleanValue();
                     boolean isMyFamily = familyHeadActivity.getViewModel().isMyFamily;
-                    FamilyCenter familyCenter = (FamilyCenter) ((A1_2) familyHeadActivity.getViewModel().roomInfo).getValue();
+                    FamilyCenter familyCenter = (FamilyCenter) ((androidx.compose.runtime.State) familyHeadActivity.getViewModel().roomInfo).getValue();
                     // roomInfo may hold null. Image and name then fall back to "", so
                     // MemberManagePage never receives null for either one.
                     String familyImg = familyCenter != null ? familyCenter.getFamilyImg() : null;
                     if (familyImg == null) {
                         familyImg = "";
                     }
-                    FamilyCenter familyCenter2 = (FamilyCenter) ((A1_2) familyHeadActivity.getViewModel().roomInfo).getValue();
+                    FamilyCenter familyCenter2 = (FamilyCenter) ((androidx.compose.runtime.State) familyHeadActivity.getViewModel().roomInfo).getValue();
                     String familyName = familyCenter2 != null ? familyCenter2.getFamilyName() : null;
                     String displayName = familyName != null ? familyName : "";
-                    int joinApplyCount = ((y1_2) familyHeadActivity.getViewModel().joinApplyCount).k();
+                    int joinApplyCount = ((androidx.compose.runtime.IntState) familyHeadActivity.getViewModel().joinApplyCount).getIntValue();
                     SnapshotStateList<FamilyAnchor> members = familyHeadActivity.getViewModel().members;
-                    boolean hasMoreMembers = ((Boolean) ((A1_2) familyHeadActivity.getViewModel().hasMoreMembers).getValue()).booleanValue();
-                    int onlineCount = ((y1_2) familyHeadActivity.getViewModel().onlineCount).k();
-                    int totalMemberCount = ((y1_2) familyHeadActivity.getViewModel().totalMemberCount).k();
+                    boolean hasMoreMembers = ((Boolean) ((androidx.compose.runtime.State) familyHeadActivity.getViewModel().hasMoreMembers).getValue()).booleanValue();
+                    int onlineCount = ((androidx.compose.runtime.IntState) familyHeadActivity.getViewModel().onlineCount).getIntValue();
+                    int totalMemberCount = ((androidx.compose.runtime.IntState) familyHeadActivity.getViewModel().totalMemberCount).getIntValue();
                     SnapshotStateList<FamilyAnchor> searchResults = familyHeadActivity.getViewModel().searchResults;
-                    boolean hasMoreSearch = ((Boolean) ((A1_2) familyHeadActivity.getViewModel().hasMoreSearch).getValue()).booleanValue();
-                    int searchOnlineCount = ((y1_2) familyHeadActivity.getViewModel().searchOnlineCount).k();
-                    int searchTotalCount = ((y1_2) familyHeadActivity.getViewModel().searchTotalCount).k();
+                    boolean hasMoreSearch = ((Boolean) ((androidx.compose.runtime.State) familyHeadActivity.getViewModel().hasMoreSearch).getValue()).booleanValue();
+                    int searchOnlineCount = ((androidx.compose.runtime.IntState) familyHeadActivity.getViewModel().searchOnlineCount).getIntValue();
+                    int searchTotalCount = ((androidx.compose.runtime.IntState) familyHeadActivity.getViewModel().searchTotalCount).getIntValue();
                     SnapshotStateList<FamilyJoinApply> joinApplies = familyHeadActivity.getViewModel().joinApplies;
-                    boolean hasMoreJoinApplies = ((Boolean) ((A1_2) familyHeadActivity.getViewModel().hasMoreJoinApplies).getValue()).booleanValue();
-                    boolean joinApplyLoading = ((Boolean) ((A1_2) familyHeadActivity.getViewModel().joinApplyLoading).getValue()).booleanValue();
+                    boolean hasMoreJoinApplies = ((Boolean) ((androidx.compose.runtime.State) familyHeadActivity.getViewModel().hasMoreJoinApplies).getValue()).booleanValue();
+                    boolean joinApplyLoading = ((Boolean) ((androidx.compose.runtime.State) familyHeadActivity.getViewModel().joinApplyLoading).getValue()).booleanValue();
                     FamilyVM viewModel = familyHeadActivity.getViewModel();
                     // A reference is created only when C(viewModel) is true or A() returned Empty.
                     // Otherwise the reference returned by A() is reused, so the page keeps the

@@ -61,9 +61,9 @@ public final class RootPageContent implements Function3 {
                 // This body uses mask 17 instead of 3. Changed = 16 gives (0, false) and
                 // composer.skipToGroupEnd() runs; changed = 17 gives (1, true).
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    CoinerDetailInfo coinerDetailInfo = (CoinerDetailInfo) ((A1_2) viewModelComposeActivity.getViewModel().coinerDetail).getValue();
+                    CoinerDetailInfo coinerDetailInfo = (CoinerDetailInfo) ((androidx.compose.runtime.State) viewModelComposeActivity.getViewModel().coinerDetail).getValue();
                     SnapshotStateList<CoinerUser> coinerUsers = viewModelComposeActivity.getViewModel().coinerUsers;
-                    UserProfile2 userProfile2 = (UserProfile2) ((A1_2) viewModelComposeActivity.getViewModel().userProfile).getValue();
+                    UserProfile2 userProfile2 = (UserProfile2) ((androidx.compose.runtime.State) viewModelComposeActivity.getViewModel().userProfile).getValue();
                     SnapshotStateList<Long> userIds = viewModelComposeActivity.getViewModel().userIds;
                     EventFlow events = viewModelComposeActivity.getViewModel().events;
                     // All ten callbacks are keyed on the same activity. Each is rebuilt when

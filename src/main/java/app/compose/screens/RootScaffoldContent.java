@@ -1,12 +1,9 @@
 package app.compose.screens;
 
-import androidx.compose.foundation.lazy.layout.t0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.family.ViewModelComposeActivity;
-import app.lambda.ContentLambda;
-import app.pages.FamilyScreenKt2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,14 +22,6 @@ public final class RootScaffoldContent implements Function2 {
         this.captured = captured;
     }
 
-    /**
-     * The int argument is ignored, and this constructor always selects kind 1.
-     */
-    public RootScaffoldContent(ContentLambda captured, int i) {
-        this.kind = 1;
-        this.captured = captured;
-    }
-
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
@@ -42,22 +31,18 @@ public final class RootScaffoldContent implements Function2 {
                 int intValue = ((Integer) changedObj).intValue();
                 int i = ViewModelComposeActivity.INITIAL_VALUE;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The pane content is RootPageContent kind 0, which renders the recharge
+                    // The loading pane (named FamilyJoinApplyPane here) is LoadingContainer. The pane
+                    // content is RootPageContent kind 0, which renders the recharge
                     // screen, wrapped by rememberLambda under the fixed key 1681128883. A null
                     // paneVisible value fails on unboxing.
-                    FamilyScreenKt2.FamilyJoinApplyPane(((Boolean) ((A1_2) viewModelComposeActivity.getViewModel().paneVisible).getValue()).booleanValue(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1681128883, true, new RootPageContent(viewModelComposeActivity, 0), composer, 54), composer, 384, 2);
+                    app.compose.widget.LoadingContainerKt.LoadingContainer(((Boolean) ((androidx.compose.runtime.State) viewModelComposeActivity.getViewModel().paneVisible).getValue()).booleanValue(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1681128883, true, new RootPageContent(viewModelComposeActivity, 0), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            // Kind 1 (a lazy layout's item-content restart, t0_2) is a library role R8 merged here: left out.
             default:
-                ContentLambda contentLambda = (ContentLambda) this.captured;
-                Composer composer2 = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                // Kind 1 ignores the incoming changed value and passes
-                // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7).
-                t0_2.c(contentLambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("RootScaffoldContent kind " + this.kind);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.compose.screens;
 
 import app.ui.compose.AppText;
-import app.pages.FamilyScreenKt;
 import app.live.vm.ProductListVM;
 import app.family.ComposeLoginActivity;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +41,7 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                     // The loading value is read at this composition and passed to
                     // FamilyJoinApplyPane. RootPageContent2 for the same activity is passed
                     // through j1.h_2.b.
-                    FamilyScreenKt.FamilyJoinApplyPane((Boolean) ((A1_2) ((ProductListVM) composeLoginActivity.viewModel.getValue()).loading).getValue(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1272334449, true, new RootPageContent2(composeLoginActivity), composer, 54), composer, 384, 2);
+                    app.compose.widget.LoadingContainerKt.LoadingContainer((Boolean) ((androidx.compose.runtime.State) ((ProductListVM) composeLoginActivity.viewModel.getValue()).getLoading()).getValue(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1272334449, true, new RootPageContent2(composeLoginActivity), composer, 54), composer, 0);
                     break;
                 }
             case 1:

@@ -6,7 +6,6 @@ import app.family.ComposeVerifyActivity;
 import app.live.ui.SheetHost;
 import app.live.ui.SheetContentKt;
 import app.ui4.ResultRouter;
-import app.pages.FamilyScreenKt;
 import app.ui7.SettingNavHost;
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +41,7 @@ public final class RouteLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Unlike the login screen, the first argument here is a constant false rather
                     // than a view model value.
-                    FamilyScreenKt.FamilyJoinApplyPane(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(863540015, true, new RootPageBody(composeVerifyActivity), composer2, 54), composer2, 384, 3);
+                    app.compose.widget.LoadingContainerKt.LoadingContainer(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(863540015, true, new RootPageBody(composeVerifyActivity), composer2, 54), composer2, 0);
                     break;
                 }
             case 1:
