@@ -39,9 +39,6 @@ import com.evleto.live.component.dialog.FansGroupFragment;
 import com.evleto.live.rxhttp.entity.ObservableList;
 import com.youth.banner.Banner;
 
-import contextmenu.MenuDataNode;
-import contextmenu.MenuGroupNode;
-import app.ui3.SwitchFunction;
 
 import core.RxLifecycle;
 
@@ -52,25 +49,15 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import androidx.navigation.internal.NavControllerImpl;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import sequences.SequenceGenerators;
-import sequences.SequenceOps;
 
-import androidx.compose.ui.node.TraversableNode;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptions;
-import androidx.navigation.NavOptionsBuilder;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -98,53 +85,7 @@ public final class MultiLambda implements Function1 {
         Object obj2 = this.context;
         Object obj3 = this.source;
         switch (i) {
-            case 0:
-                NavDestination target = (NavDestination) obj3;
-                NavControllerImpl impl = ((NavController) obj2).impl;
-                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                Unit unit = Unit.INSTANCE;
-                NavOptions.Builder animBuilder = builder.builder;
-                // Animations are zeroed for every target, graph or not.
-                animBuilder.enterAnim = 0;
-                animBuilder.exitAnim = 0;
-                if (target instanceof NavGraph) {
-                    int companionId = NavDestination.companionId;
-                    // When no destination in the hierarchy is the current parent, pop up to the graph's start destination
-                    Iterator it = NavDestination.Companion.getHierarchy(target).iterator();
-                    NavDestination destination;
-                    NavDestination current;
-                    do {
-                        if (!it.hasNext()) {
-                            int graphCompanionId = NavGraph.companionId;
-                            NavGraph graph = impl.getGraph();
-                            // popUpToId and restoreState are set together, and only on the
-                            // no-match path.
-                            builder.popUpToId = ((NavDestination) SequenceOps.last(SequenceGenerators.generate(new MappingFunction(0), graph))).impl.id;
-                            Unit unit2 = Unit.INSTANCE;
-                            builder.restoreState = true;
-                            break;
-                        }
-                        destination = (NavDestination) it.next();
-                        current = impl.getCurrentDestination();
-                    } while (!Intrinsics.areEqual(destination, current != null ? current.parent : null));
-                }
-                return Unit.INSTANCE;
-            case 1:
-                SwitchFunction handler = (SwitchFunction) obj3;
-                MenuCallback callback = (MenuCallback) obj2;
-                TraversableNode node = (TraversableNode) obj;
-                // Data nodes hand their data to the handler and group nodes call the callback with
-                // null. Any other node type throws. Every non-throwing path returns TRUE.
-                if (node instanceof MenuDataNode) {
-                    handler.invoke(((MenuDataNode) node).data);
-                } else if (node instanceof MenuGroupNode) {
-                    ((MenuGroupNode) node).getClass();
-                    callback.invoke(null);
-                } else {
-                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                }
-                return Boolean.TRUE;
+            // Kinds 0 and 1 (NavigationUI's navOptions of onNavDestinationSelected, on navigation's private fields, and the text context menu's node traversal of Compose foundation) are library internals R8 merged in; left out (README, "What stays out").
             case 2:
                 ListPageBinding listPageBinding = (ListPageBinding) obj3;
                 ObservableList observableList = (ObservableList) obj2;

@@ -6,12 +6,10 @@ import androidx.media3.common.util.ListenerSet;
 
 import app.live.ui.LiveNoticeDialog;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import pickers.PickListener;
 
 // Shared callback whose behaviour depends on which interface the target is used through.
-public final class StateForwarder implements CallbackToFutureAdapter.Resolver, PickListener {
+public final class StateForwarder implements PickListener {
     public final Object target;
 
     public StateForwarder(Object obj) {
@@ -27,12 +25,5 @@ public final class StateForwarder implements CallbackToFutureAdapter.Resolver, P
         ((LiveNoticeDialog) this.target).selectedDate = obj.toString();
     }
 
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // As a future resolver the target must be a CameraControlState; the update runs on its
-        // executor and the returned string only names the operation.
-        CameraControlState cameraControlState = (CameraControlState) this.target;
-        cameraControlState.executor.execute(new DispatchTask(0, cameraControlState, completer));
-        return "addCaptureRequestOptions";
-    }
+    // The CallbackToFutureAdapter.Resolver role (CameraX Camera2CameraControl.addCaptureRequestOptions) that R8 merged in is a library internal; left out (README, "What stays out").
 }

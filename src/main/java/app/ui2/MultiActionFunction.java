@@ -11,7 +11,6 @@ import app.live.ui.BindRouteLambda;
 import app.live.ui.ItemsLambda;
 import app.live.ui.ListItemContent;
 import app.live.vm.RoomViewModel;
-import app.picker.PickerViewModel;
 import app.ui.ViewModelLambda;
 import app.ui4.DialogHandler;
 import app.ui7.AccountRouteContent;
@@ -71,7 +70,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
             }
             case 1: {
                 LiveRoomFragment fragment = (LiveRoomFragment) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.t_2.a_2) p1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "it");
                 fragment.adjustGiftContainerPadding(-1);
                 View fragmentContainer = ((BaseScreenBinding) fragment.requireBinding()).fragmentContainer;
                 // The binding field can be null. In that case only the gift padding is adjusted.
@@ -92,7 +91,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 // Stored user infos are kept while video is enabled. Once video is disabled, every
                 // stored user's item is refreshed and then the map is emptied.
                 if (!viewModel.videoState.isEnabled()) {
-                    for (Object l : (Iterable) Rb.r_2.d0(hashMap.keySet())) {
+                    for (Object l : (Iterable) kotlin.collections.CollectionsKt.toList(hashMap.keySet())) {
                         fragment.refreshItem((Long) l);
                     }
                     hashMap.clear();
@@ -114,105 +113,79 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                L3.Q_2 navigator = (L3.Q_2) target;
-                L3.O_2 appNavHost = (L3.O_2) p1;
+                androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) target;
+                androidx.navigation.NavGraphBuilder appNavHost = (androidx.navigation.NavGraphBuilder) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appNavHost, "$this$AppNavHost");
-                // Routes without placeholders pass a null argument list.
-                N3.v_2.a(appNavHost, "setting", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-409538913, true, new ComposableRoute(navigator)), 254);
+                // Routes without placeholders pass an empty argument list.
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "setting", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-409538913, true, new ComposableRoute(navigator)));
 
-                N3.v_2.a(appNavHost, "language", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1362350408, true, new ItemsLambda(navigator, 1)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "language", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1362350408, true, new ItemsLambda(navigator, 1)));
 
-                N3.v_2.a(appNavHost, "about", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-678324697, true, new HomeRouteContent(navigator)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "about", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-678324697, true, new HomeRouteContent(navigator)));
 
-                // Each route argument gets its own builder with type L3.V_2.b. The name given in
-                // L3.q_2 must match the placeholder in the route string.
-                L3.t_2 navArgumentBuilder = new L3.t_2();
-                L3.m_2 navType = L3.V_2.b;
-                L3.s_2.a_2 builder = navArgumentBuilder.a;
-                builder.a = (L3.V_2<Object>) (L3.V_2) navType;
+                // Each route argument gets its own builder with type NavType.IntType. The name given in
+                // androidx.navigation.NamedNavArgument must match the placeholder in the route string.
+                androidx.navigation.NavArgumentBuilder navArgumentBuilder = new androidx.navigation.NavArgumentBuilder();
+                androidx.navigation.NavType navType = androidx.navigation.NavType.IntType;
+                                navArgumentBuilder.setType(navType);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                L3.s_2 build = builder.a();
-                List listOf = CollectionUtils.listOf(new L3.q_2("bindType", build));
-                N3.v_2.a(appNavHost, "bound/{bindType}", listOf, new androidx.compose.runtime.internal.ComposableLambdaImpl(1575967494, true, new BindRouteLambda(navigator, 1)), 252);
+                androidx.navigation.NavArgument build = navArgumentBuilder.build();
+                List listOf = CollectionUtils.listOf(new androidx.navigation.NamedNavArgument("bindType", build));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "bound/{bindType}", listOf, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1575967494, true, new BindRouteLambda(navigator, 1)));
 
-                N3.v_2.a(appNavHost, "safeguard", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-464707611, true, new DetailRouteContent(navigator)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "safeguard", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-464707611, true, new DetailRouteContent(navigator)));
 
-                L3.t_2 navArgumentBuilder2 = new L3.t_2();
-                L3.m_2 navType2 = L3.V_2.b;
-                L3.s_2.a_2 builder2 = navArgumentBuilder2.a;
-                builder2.a = (L3.V_2<Object>) (L3.V_2) navType2;
+                androidx.navigation.NavArgumentBuilder navArgumentBuilder2 = new androidx.navigation.NavArgumentBuilder();
+                androidx.navigation.NavType navType2 = androidx.navigation.NavType.IntType;
+                                navArgumentBuilder2.setType(navType2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                L3.s_2 build2 = builder2.a();
+                androidx.navigation.NavArgument build2 = navArgumentBuilder2.build();
 
-                L3.t_2 navArgumentBuilder3 = new L3.t_2();
-                L3.m_2 navType3 = L3.V_2.b;
-                L3.s_2.a_2 builder3 = navArgumentBuilder3.a;
-                builder3.a = (L3.V_2<Object>) (L3.V_2) navType3;
+                androidx.navigation.NavArgumentBuilder navArgumentBuilder3 = new androidx.navigation.NavArgumentBuilder();
+                androidx.navigation.NavType navType3 = androidx.navigation.NavType.IntType;
+                                navArgumentBuilder3.setType(navType3);
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
-                L3.s_2 build3 = builder3.a();
+                androidx.navigation.NavArgument build3 = navArgumentBuilder3.build();
 
                 // Both placeholders, bindType and action, need an argument entry in this list.
-                List listOfArray = CollectionUtils.listOfArray(new L3.q_2[]{new L3.q_2("bindType", build2), new L3.q_2("action", build3)});
-                N3.v_2.a(appNavHost, "bind/{bindType}/{action}", listOfArray, new androidx.compose.runtime.internal.ComposableLambdaImpl(1789584580, true, new BindingRouteContent(navigator)), 252);
+                List listOfArray = CollectionUtils.listOfArray(new androidx.navigation.NamedNavArgument[]{new androidx.navigation.NamedNavArgument("bindType", build2), new androidx.navigation.NamedNavArgument("action", build3)});
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "bind/{bindType}/{action}", listOfArray, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1789584580, true, new BindingRouteContent(navigator)));
 
-                L3.t_2 navArgumentBuilder4 = new L3.t_2();
-                L3.m_2 navType4 = L3.V_2.b;
-                L3.s_2.a_2 builder4 = navArgumentBuilder4.a;
-                builder4.a = (L3.V_2<Object>) (L3.V_2) navType4;
+                androidx.navigation.NavArgumentBuilder navArgumentBuilder4 = new androidx.navigation.NavArgumentBuilder();
+                androidx.navigation.NavType navType4 = androidx.navigation.NavType.IntType;
+                                navArgumentBuilder4.setType(navType4);
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
-                L3.s_2 build4 = builder4.a();
-                List listOf2 = CollectionUtils.listOf(new L3.q_2("bindType", build4));
-                N3.v_2.a(appNavHost, "password_bind/{bindType}", listOf2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-251090525, true, new BindTypeRoute(navigator)), 252);
+                androidx.navigation.NavArgument build4 = navArgumentBuilder4.build();
+                List listOf2 = CollectionUtils.listOf(new androidx.navigation.NamedNavArgument("bindType", build4));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "password_bind/{bindType}", listOf2, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-251090525, true, new BindTypeRoute(navigator)));
 
-                N3.v_2.a(appNavHost, "bind_detail", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2003201666, true, new SimpleRoute(navigator)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "bind_detail", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(2003201666, true, new SimpleRoute(navigator)));
 
-                N3.v_2.a(appNavHost, "bound_other", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-37473439, true, new AccountRouteContent(navigator)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "bound_other", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-37473439, true, new AccountRouteContent(navigator)));
 
-                N3.v_2.a(appNavHost, "privacy_set", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2078148544, true, new ListItemContent(navigator, 1)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "privacy_set", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2078148544, true, new ListItemContent(navigator, 1)));
 
-                N3.v_2.a(appNavHost, "msg_receiver_set", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1392768724, true, new ViewModelLambda(navigator, 2)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "msg_receiver_set", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1392768724, true, new ViewModelLambda(navigator, 2)));
 
-                N3.v_2.a(appNavHost, "feedback", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-647906381, true, new ComposableRouteContent(navigator)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "feedback", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-647906381, true, new ComposableRouteContent(navigator)));
 
-                N3.v_2.a(appNavHost, "switch_account", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1606385810, true, new LoginRouteContent(navigator)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "switch_account", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1606385810, true, new LoginRouteContent(navigator)));
 
-                N3.v_2.a(appNavHost, "font_adjust", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-434289295, true, new DialogHandler(navigator, 1)), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "font_adjust", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-434289295, true, new DialogHandler(navigator, 1)));
 
-                L3.t_2 navArgumentBuilder5 = new L3.t_2();
-                L3.m_2 navType5 = L3.V_2.b;
-                L3.s_2.a_2 builder5 = navArgumentBuilder5.a;
-                builder5.a = (L3.V_2<Object>) (L3.V_2) navType5;
+                androidx.navigation.NavArgumentBuilder navArgumentBuilder5 = new androidx.navigation.NavArgumentBuilder();
+                androidx.navigation.NavType navType5 = androidx.navigation.NavType.IntType;
+                                navArgumentBuilder5.setType(navType5);
                 kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
-                L3.s_2 build5 = builder5.a();
-                List listOf3 = CollectionUtils.listOf(new L3.q_2("bindType", build5));
-                N3.v_2.a(appNavHost, "unbind/{bindType}", listOf3, new androidx.compose.runtime.internal.ComposableLambdaImpl(1820002896, true, new BindTypeComposable(navigator)), 252);
+                androidx.navigation.NavArgument build5 = navArgumentBuilder5.build();
+                List listOf3 = CollectionUtils.listOf(new androidx.navigation.NamedNavArgument("bindType", build5));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(appNavHost, "unbind/{bindType}", listOf3, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1820002896, true, new BindTypeComposable(navigator)));
 
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                Object it = p1;
-                PickerViewModel pickerViewModel = (PickerViewModel) target;
-                // The current entry and its read set are only read or changed while
-                // pickerViewModel.lock is held.
-                synchronized (pickerViewModel.lock) {
-                    PickerViewModel.Entry entry = pickerViewModel.currentEntry;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
-                    Object obj = entry.scope;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
-                    int i = entry.token;
-                    androidx.collection.M_2<Object> readSet = entry.readSet;
-                    // The read set is created on first use. It is stored both on the entry and in
-                    // scopeMap under the scope, so later calls reuse the same set.
-                    if (readSet == null) {
-                        readSet = new androidx.collection.M_2<>(null);
-                        entry.readSet = readSet;
-                        entry.scopeMap.set(obj, readSet);
-                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    }
-                    entry.record(it, i, obj, readSet);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            // The default kind, the read recording of Compose's SnapshotStateObserver scope map that R8 merged in, is a library internal; left out (README, "What stays out").
+            default:
+                throw new IllegalArgumentException("MultiActionFunction kind " + kind);
         }
     }
 }
