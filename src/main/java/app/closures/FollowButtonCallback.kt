@@ -6,14 +6,15 @@ import app.live.model.UserStats as FollowResult
 import app.util.ToastUtils
 import java.lang.ref.WeakReference
 
-class FollowButtonCallback : D6.j<FollowResult>, io.reactivex.rxjava3.functions.Consumer<FollowResult> {
+// The shrunk D6.j supertype (no member of it is overridden besides accept, which Consumer gives) names no class here and is dropped.
+class FollowButtonCallback : io.reactivex.rxjava3.functions.Consumer<FollowResult> {
     val target: Any
 
     constructor(target: Any) {
         this.target = target
     }
 
-    constructor(host: n1.d_2) {
+    constructor(host: androidx.compose.runtime.saveable.SaveableStateHolder) {
         target = WeakReference(host)
     }
 

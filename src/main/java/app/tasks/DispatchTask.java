@@ -1,6 +1,6 @@
 package app.tasks;
 
-import L2.SplashScreenParams;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
 import app.compose.screens.SplashListener;
 
@@ -27,12 +27,12 @@ public final class DispatchTask implements Runnable {
         switch (taskType) {
             // Kinds 0, 1, 6 and the default (CameraX's Camera2CameraControl option update, ImageCapture error delivery, capture-result listener removal, camera-unavailable callback), 3 (Facebook SDK's install ping), 4 (media3 Util future forwarding) and 5 (Adjust's third-party sharing) are library internals R8 merged in; left out (README, "What stays out").
             case 2 -> {
-                SplashScreenParams splashScreenParams = (SplashScreenParams) target;
+                SplashScreenViewProvider splashScreenParams = (SplashScreenViewProvider) target;
                 SplashListener splashListener = (SplashListener) argument;
                 Intrinsics.checkNotNullParameter(splashScreenParams, "$splashScreenViewProvider");
                 Intrinsics.checkNotNullParameter(splashListener, "$finalListener");
                 // The listener receives a splash view already raised above its siblings.
-                splashScreenParams.viewProvider.getView().bringToFront();
+                splashScreenParams.getView().bringToFront();
                 splashListener.onSplashScreenExit(splashScreenParams);
             }
             default -> throw new IllegalArgumentException("DispatchTask kind " + taskType);
