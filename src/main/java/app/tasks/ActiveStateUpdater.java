@@ -2,13 +2,13 @@ package app.tasks;
 
 import app.ui4.BufferedPlayerCallback;
 
-import camera2.CameraControlImpl;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 
 import androidx.camera.core.CameraControl;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import futureutils.FutureUtils;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 /**
  * Applies a change of the active flag; activating flushes options changed while inactive,
@@ -35,11 +35,11 @@ public final class ActiveStateUpdater implements Runnable {
             if (nowActive) {
                 // Apply options that were changed while the control was inactive.
                 if (cameraControlState.updated) {
-                    CameraControlImpl cameraControl = cameraControlState.camera;
+                    Camera2CameraControlImpl cameraControl = cameraControlState.camera;
                     // nonCancellationPropagating keeps a cancel of the returned future from
                     // reaching the camera's own future; ProgressRunnable type 0 then resolves
                     // pendingCompleter on the executor.
-                    FutureUtils.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new BufferedPlayerCallback(cameraControl, 3)))
+                    Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new BufferedPlayerCallback(cameraControl, 3)))
                             .addListener(new ProgressRunnable(cameraControlState, 0), cameraControlState.executor);
                     // Cleared so a later reactivation does not reapply the same options.
                     cameraControlState.updated = false;

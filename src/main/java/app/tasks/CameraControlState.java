@@ -1,19 +1,19 @@
 package app.tasks;
 
-import camera2.CameraControlImpl;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 
-import executors.CameraExecutor;
+import java.util.concurrent.Executor;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import options.CaptureRequestOptions;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
 
 /**
  * Shared state for option updates; the tasks that change it run on executor.
  */
 public final class CameraControlState {
-    public final CameraControlImpl camera;
-    public final CameraExecutor executor;
+    public final Camera2CameraControlImpl camera;
+    public final Executor executor;
     public boolean active = false;
     /**
      * True while new options are waiting to be applied; cleared once they are sent to the camera.
@@ -26,7 +26,7 @@ public final class CameraControlState {
      */
     public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
 
-    public CameraControlState(CameraControlImpl cameraControl, CameraExecutor executor) {
+    public CameraControlState(Camera2CameraControlImpl cameraControl, Executor executor) {
         this.camera = cameraControl;
         this.executor = executor;
     }

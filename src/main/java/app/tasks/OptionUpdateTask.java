@@ -2,22 +2,11 @@ package app.tasks;
 
 import androidx.camera.core.CameraControl;
 
-import camera.pipeline.CaptureManager;
-import camera.pipeline.CaptureRequestTracker;
-import camera.pipeline.RequestTask;
-import camera.pipeline.TakePictureRequest;
-
-import androidx.camera.core.impl.utils.Threads;
-
-import futureutils.FutureUtils;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import app.ui4.BufferedPlayerCallback;
 
-import camera2.CameraControlImpl;
-
-import cameramanager.CameraManagerCompat;
-
-import checks.Preconditions;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -58,36 +47,15 @@ public final class OptionUpdateTask implements Runnable {
                     // When active the options are applied now and the flag cleared; when inactive
                     // they wait for activation.
                     if (state.active) {
-                        CameraControlImpl cameraControl = state.camera;
+                        Camera2CameraControlImpl cameraControl = state.camera;
                         cameraControl.getClass();
-                        FutureUtils.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new BufferedPlayerCallback(cameraControl, 3)))
+                        Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new BufferedPlayerCallback(cameraControl, 3)))
                                 .addListener(new ProgressRunnable(state, 0), state.executor);
                         state.updated = false;
                     }
                 }
-                case 1 -> {
-                    CaptureManager captureManager = (CaptureManager) this.target;
-                    androidx.camera.core.d_2 image = (androidx.camera.core.d_2) this.argument;
-                    CaptureRequestTracker tracker = captureManager.currentRequest;
-                    Threads.checkMainThread();
-                    // An aborted request gets no result; closing the image releases it.
-                    if (tracker.aborted) {
-                        image.close();
-                    } else {
-                        // Throws IllegalStateException unless the capture future has finished.
-                        Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", tracker.capture.future.isDone());
-                        tracker.markComplete();
-                        TakePictureRequest request = tracker.request;
-                        // The result reaches the request's own app executor, not the calling
-                        // thread.
-                        request.getAppExecutor().execute(new RequestTask(0, request, image));
-                    }
-                }
-                default -> {
-                    CameraManagerCompat.AvailabilityCallbackWrapper wrapper = (CameraManagerCompat.AvailabilityCallbackWrapper) this.target;
-                    String cameraId = (String) this.argument;
-                    wrapper.callback.onCameraAvailable(cameraId);
-                }
+                // Kind 1 (ImageCapture's TakePictureManager image delivery) and the default (CameraManagerCompat's camera-available callback) are CameraX internals R8 merged in; left out (README, "What stays out").
+                default -> throw new IllegalArgumentException("OptionUpdateTask kind " + taskType);
             }
         } catch (Throwable th) {
             // Every throwable, checked ones included, leaves unchanged; sneakyThrow never returns,

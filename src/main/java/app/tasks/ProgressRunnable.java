@@ -1,13 +1,6 @@
 package app.tasks;
 
-import processing.PairMapBuilder;
-import processing.Connection;
-
-import cameramanager.CameraManagerCompat;
-
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-import jobs.JobRunner;
 
 /**
  * The constructor takes (target, type), the reverse of the other tasks. Types: 0 resolves the
@@ -36,22 +29,8 @@ public final class ProgressRunnable implements Runnable {
                     state.pendingCompleter = null;
                 }
             }
-            case 1 -> JobRunner.runNext((JobRunner) target);
-            case 2 -> {
-                PairMapBuilder.Entry entry = (PairMapBuilder.Entry) target;
-                Connection connection = entry.connection;
-                if (connection != null) {
-                    connection.close();
-                }
-                // The source is released only when the entry has no output.
-                if (entry.output == null) {
-                    entry.source.release();
-                }
-            }
-            default -> {
-                CameraManagerCompat.AvailabilityCallbackWrapper wrapper = (CameraManagerCompat.AvailabilityCallbackWrapper) target;
-                wrapper.callback.onCameraAccessPrioritiesChanged();
-            }
+            // Kinds 1 and 2 and the default (a job queue's next step, a processing entry's release, CameraManagerCompat's access-priorities callback) are library internals R8 merged in; left out (README, "What stays out").
+            default -> throw new IllegalArgumentException("ProgressRunnable kind " + taskType);
         }
     }
 }
