@@ -9,9 +9,12 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.rxjava.rxlife.RxLifeKt;
 
 import app.binding.DetailBinding;
 import app.callbacks.QrConfirmConsumer;
@@ -50,7 +53,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.I1_2 state = (androidx.compose.runtime.F0_2) target;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) target;
                     // A null state gives null instead of a list.
                     return state != null ? (List) state.getValue() : empty;
                 }
@@ -68,11 +71,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     // is not attached.
                     return new LoadingDialog(fragment.getContext());
                 }
-            case 3:
-                {
-                    Q0.F1_2 node = (Q0.F1_2) target;
-                    return node.q2(node.u.b());
-                }
+            // Kinds 3 and 5 and the default (Compose foundation text-node invalidations and a clickable node's callback) are library internals R8 merged in; left out (README, "What stays out").
             case 4:
                 {
                     ViewModelComposeActivity activity = (ViewModelComposeActivity) target;
@@ -84,22 +83,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                             null);
                     return kotlin.Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    T0.r_2 node = (T0.r_2) target;
-                    // The field is cleared before Q and P run. Q1.k_2.g(node) is looked up again
-                    // for each call, and the branch always reports TRUE.
-                    node.y = null;
-                    Q1.k_2.g(node).Q();
-                    Q1.k_2.g(node).P();
-                    Q1.r_2.a(node);
-                    return Boolean.TRUE;
-                }
             case 6:
                 {
                     GiftPanelView giftPanelView = (GiftPanelView) target;
                     int defaultState = GiftPanelView.DEFAULT_STATE;
-                    ViewDataBinding binding = androidx.databinding.f_2.a(giftPanelView);
+                    ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(giftPanelView);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // The cast assumes the binding attached to the gift panel is a DetailBinding.
                     return (DetailBinding) binding;
@@ -109,12 +97,13 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     // The target must be both a Context and a ViewModelStoreOwner.
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) (Context) target;
                     ViewModelStore viewModelStore = owner.getViewModelStore();
-                    ViewModelProvider.Factory factory = androidx.lifecycle.m0_2.b(owner);
-                    B3.a_2 extras = androidx.lifecycle.m0_2.a(owner);
+                    // The owner's own default factory and extras, as ViewModelProvider(owner) takes them.
+                    ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : new ViewModelProvider.NewInstanceFactory();
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "store");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-                    D3.e_2 provider = new D3.e_2(viewModelStore, factory, extras);
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
                     kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                     String qualifiedName = modelClass.getQualifiedName();
                     if (qualifiedName == null) {
@@ -122,8 +111,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     }
                     // The key is the default-key prefix plus the qualified class name, so repeated
                     // lookups on one store share a single RoomViewModel.
-                    return (RoomViewModel) provider.a(modelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (RoomViewModel) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 }
             case 8:
                 {
@@ -132,24 +121,21 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     ScanCodeVM viewModel = (ScanCodeVM) qrLoginDialogFragment.scanCodeVm.getValue();
                     RxHttp.Companion requestConstant = RxHttp.Companion;
                     RxHttpFormParam request = RxHttp.postForm("/api/v3/login/qrConfirm");
-                    request.put(viewModel.qrId, "qrId", true);
+                    request.put(viewModel.getQrId(), "qrId", true);
                     // The response body is parsed as a String.
                     Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
                     // Success goes to a QrConfirmConsumer that holds the fragment. Failure goes to
                     // the shared QrConfirmErrorConsumer instance.
-                    C4.b_2.i(new HttpRequest<>(request, parser), viewModel)
-                            .s(new QrConfirmConsumer(qrLoginDialogFragment), QrConfirmErrorConsumer.INSTANCE);
+                    // Bound to the view model and delivered on the main thread (the stand-in RxLife's lifeOnMain; the shrunk helper C4.b_2.i is read as that).
+                    RxLifeKt.lifeOnMain(new HttpRequest<>(request, parser), viewModel)
+                            .subscribe(new QrConfirmConsumer(qrLoginDialogFragment), QrConfirmErrorConsumer.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 9:
-                ((androidx.compose.runtime.D0_2) target).d(-1);
+                ((androidx.compose.runtime.MutableIntState) target).setIntValue(-1);
                 return kotlin.Unit.INSTANCE;
-            // Any other variant runs the target's w callback and always reports TRUE.
             default:
-                {
-                    ((q0.b_2) target).w.invoke();
-                    return Boolean.TRUE;
-                }
+                throw new IllegalArgumentException("ActionDispatcher variant " + variant);
         }
     }
 }
