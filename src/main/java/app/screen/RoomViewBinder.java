@@ -19,7 +19,7 @@ import en.VoiceRoom;
 import en.event.VideoRoomSet;
 import en.event.VoiceRoomSet;
 import androidx.constraintlayout.helper.widget.Flow;
-import sqlite.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 import store.RoomStore;
 import z1.PainterUtils;
 
@@ -144,15 +144,16 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
                     EventBusHelper.postPooledEventWithOptions(3, 4, new Options2(273, false));
                     FragmentManager childFragmentManager = liveSetupFragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     // A new fragment, tagged with its class name, is used when none was found or
                     // the found one is not added. Otherwise the existing instance is reused.
                     if (composeContentFragment == null || !composeContentFragment.isAdded()) {
-                        transaction.d(2131363019, new ComposeContentFragment(), ComposeContentFragment.class.getName(), 1);
+                        transaction.add(2131363019, new ComposeContentFragment(), ComposeContentFragment.class.getName());
                     } else {
-                        transaction.s(composeContentFragment);
+                        transaction.show(composeContentFragment);
                     }
-                    transaction.i();
+                    // The shrunk BackStackRecord calls (d: add with op 1, s, o, i) are read as add, show, hide and commitAllowingStateLoss, the pairing the show-to-reuse path implies.
+                    transaction.commitAllowingStateLoss();
                 } else if (composeContentFragment != null) {
                     Fragment parentFragment2 = liveSetupFragment.getParentFragment();
                     if (parentFragment2 instanceof LiveRoomFragment2) {
@@ -164,20 +165,20 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
                     EventBusHelper.postPooledEventWithOptions(3, 4, new Options2(273, !isVoiceRoomMode));
                     FragmentManager childFragmentManager2 = liveSetupFragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
-                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(childFragmentManager2);
-                    transaction2.o(composeContentFragment);
-                    transaction2.i();
+                    androidx.fragment.app.FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
+                    transaction2.hide(composeContentFragment);
+                    transaction2.commitAllowingStateLoss();
                 }
                 return unit;
             default:
                 ChatDaoImpl chatDao = (ChatDaoImpl) this.target;
                 ChatInfo data = (ChatInfo) this.argument;
-                SqliteConnection db = (SqliteConnection) drawScope;
+                SQLiteConnection db = (SQLiteConnection) drawScope;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "_connection");
                 // This kind returns the result of the update call instead of the unit value the
                 // other kinds return.
-                return chatDao.updateAdapterOfChatInfo.execute(db, data);
+                return chatDao.get__updateAdapterOfChatInfo().handle(db, data);
         }
     }
 }
