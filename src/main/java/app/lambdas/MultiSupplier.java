@@ -1,12 +1,9 @@
 package app.lambdas;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.NavController;
-import androidx.navigation.NavInflater;
 
 import app.live.room.VerifyCodeFragment;
 import app.live.ui.CountdownDF;
-import app.ui.text.SizeState;
 import app.ui4.MyPacketFragment;
 import app.util.CaptchaHelper;
 
@@ -35,18 +32,13 @@ public final class MultiSupplier implements Function0 {
         // Kind 3 returns this true unless the masked packed value matches the constant below.
         boolean z = true;
         switch (i) {
-            case 0:
-                NavController navController = (NavController) obj;
-                return new NavInflater(navController.getContext(), navController.getNavigatorProvider());
+            // Kinds 0 and 3 (NavController's NavInflater and a Compose Size's isSpecified test) are library internals R8 merged in; left out (README, "What stays out").
             case 1:
                 return ((MyPacketFragment) obj).getResources().getStringArray(2130903045);
             case 2:
                 LifecycleOwner viewLifecycleOwner = ((VerifyCodeFragment) obj).getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 return new CaptchaHelper(viewLifecycleOwner);
-            case 3:
-                // False only when both packed float halves hold the unspecified NaN value
-                return (((SizeState) obj).getPackedValue() & 9223372034707292159L) == 9205357640488583168L ? false : z;
             // Every kind above 3 lands here and always submits with true.
             default:
                 ((CountdownDF) obj).submitAgreement(true);

@@ -1,12 +1,9 @@
 package app.screen;
 
-import G0.f0_2;
-
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import app.ui.text.EmojiSpan;
 import app.util.CompactNumberFormat;
 import kotlin.jvm.functions.Function0;
 
@@ -25,11 +22,8 @@ public final class DecimalFormatProvider implements Function0 {
    @Override
    public final Object invoke() {
       switch(this.i) {
-      case 0:
-         androidx.compose.runtime.J1_2 local = f0_2.a;
-         return null;
+      // Kind 0 (a Compose foundation text CompositionLocal's default, giving null) is a library internal R8 merged in; left out (README, "What stays out").
       case 1:
-         int state = EmojiSpan.state;
          HashMap<String, DecimalFormat> cache = CompactNumberFormat.formatCache;
          return CompactNumberFormat.getDecimalFormat("#,###", RoundingMode.HALF_EVEN);
       default:

@@ -1,8 +1,6 @@
 package app.screen;
 
-import U0.q0_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.F0_2;
 import app.family.ViewModelComposeActivity;
 import com.evleto.live.component.dialog.PkMultiConnFragment;
 
@@ -18,20 +16,7 @@ public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                // Returns a() directly with no wrapping.
-                return ((q0_2)(this.target)).a();
-            }
-            case 1: {
-                Object v= ((F0_2)(this.target)).getValue();
-                O1.y_2 classificationState=(O1.y_2) v;
-                // A null value is reported through x0.b_2.d and then aborted with Qb.e_2.
-                if(classificationState==null){
-                    x0.b_2.d("Required value was null.");
-                    throw new Qb.e_2();
-                }
-                return  classificationState;
-            }
+            // Kinds 0 and 1 (a Compose foundation node's value and a required text-layout state) are library internals R8 merged in; left out (README, "What stays out").
             case 2: {
                 ViewModelComposeActivity library=(ViewModelComposeActivity) this.target;
                 ((MutableState) library.getViewModel().pendingState).setValue(null);

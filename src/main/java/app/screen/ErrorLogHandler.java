@@ -3,7 +3,6 @@ package app.screen;
 import app.error.ErrorsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import layout.SwipeState;
 
 /**
  * Kind 0 ignores its argument. Every other kind reports the throwable with false.
@@ -18,13 +17,9 @@ public final class ErrorLogHandler implements Function1 {
     @Override
     public final Object invoke(Object p) {
         switch (kind) {
-            case 0:
-                {
-                    SwipeState.Scope scope = (SwipeState.Scope) p;
-                    return Unit.INSTANCE;
-                }
+            // Kind 0 (an empty lambda over a Compose swipe-state scope) is a library internal R8 merged in; left out (README, "What stays out").
             default:
-                ErrorsKt.report((Throwable) p, false);
+                ErrorsKt.showError((Throwable) p, false);
                 return Unit.INSTANCE;
         }
     }

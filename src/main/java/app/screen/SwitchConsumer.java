@@ -84,7 +84,7 @@ public final /* synthetic */ class SwitchConsumer implements Function1 {
                 // The first-recharge countdown starts only for non-guards while the timer is
                 // active, in the fragment's lifecycle scope.
                 if (!isGuard && FirstRechargeTimer.isActive()) {
-                    CoroutineUtils.createCoroutineWithDefaults(LifecycleHelper.getLifecycleScope(liveRoomFragment), null, null, new SetFirstRechargeContinuation(firstRegTimeView, null), 3);
+                    CoroutineUtils.createCoroutineWithDefaults(LifecycleHelper.getLifecycleScope(liveRoomFragment), null, null, new SetFirstRechargeContinuation(firstRegTimeView), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
                 BaseDetailBinding binding = (BaseDetailBinding)(this.target);
                 long entryCount = ((Long)(f0)).longValue();
                 // The count is shown in compact form with pattern "##.#".
-                binding.secondIndicator.setText(CompactNumberFormat.formatCompact(entryCount, "##.#"));
+                binding.secondIndicator.setText(CompactNumberFormat.INSTANCE.formatCompact(entryCount, "##.#"));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
