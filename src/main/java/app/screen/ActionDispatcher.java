@@ -75,7 +75,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             case 4:
                 {
                     ViewModelComposeActivity activity = (ViewModelComposeActivity) target;
-                    int initialValue = ViewModelComposeActivity.INITIAL_VALUE;
+                    int initialValue = ViewModelComposeActivity.$stable;
                     // This is the same kind of page as the coin-merchant details page, with the
                     // statistics path instead.
                     WebNavigator.openWebPage(activity,
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             case 6:
                 {
                     GiftPanelView giftPanelView = (GiftPanelView) target;
-                    int defaultState = GiftPanelView.DEFAULT_STATE;
+                    int defaultState = GiftPanelView.$stable;
                     ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(giftPanelView);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // The cast assumes the binding attached to the gift panel is a DetailBinding.

@@ -66,7 +66,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
             case 3:
                 {
                     ViewModelComposeActivity activity = (ViewModelComposeActivity) target;
-                    int initialValue = ViewModelComposeActivity.INITIAL_VALUE;
+                    int initialValue = ViewModelComposeActivity.$stable;
                     // need_language=false and isFull=1 are sent as query parameters on the live H5
                     // base URL.
                     WebNavigator.openWebPage(activity,
@@ -77,7 +77,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
             case 4:
                 {
                     Context context = (Context) target;
-                    int defaultState = GiftPanelView.DEFAULT_STATE;
+                    int defaultState = GiftPanelView.$stable;
                     // The context must also be a ViewModelStoreOwner, or this cast throws.
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) context;
                     ViewModelStore viewModelStore = owner.getViewModelStore();

@@ -13,7 +13,6 @@ import app.album.picker.InsetsHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ActionMode;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -39,20 +38,7 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
         int i2 = this.kind;
         Object obj2 = this.target;
         switch (i2) {
-            case 0: {
-                ContentStateHolder holder = (ContentStateHolder) obj2;
-                g2.o_2 event = (g2.o_2) obj;
-                holder.actionRunner.run(event.a);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 1: {
-                ActionMode actionMode = ((L0.f_2) obj2).h;
-                // When h is null there is nothing to invalidate.
-                if (actionMode != null) {
-                    actionMode.invalidateContentRect();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kinds 0, 1 and 5 (a text field's keyboard-action runner, the text toolbar's ActionMode refresh and a lazy-layout item provider of Compose foundation) are library internals R8 merged in; left out (README, "What stays out").
             case 2: {
                 MainBinding binding = (MainBinding) obj2;
                 ImageView imagePlayPause2 = binding.imagePlayPause;
@@ -71,7 +57,7 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
             case 3: {
                 Activity activity = (FamilyHeadActivity) obj2;
                 Long remaining = (Long) obj;
-                int flag = FamilyHeadActivity.flag;
+                int flag = FamilyHeadActivity.$stable;
                 // Finishes once the remaining value is zero or negative. A null Long would throw
                 // when unboxed.
                 if (remaining <= 0L) {
@@ -88,8 +74,6 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 5:
-                return new androidx.compose.foundation.lazy.layout.Z_2((androidx.compose.foundation.lazy.layout.X_2) obj2);
             case 6: {
                 TabsFragment tabsFragment = (TabsFragment) obj2;
                 androidx.lifecycle.i0_2 viewModel = tabsFragment.viewModel;
@@ -127,7 +111,7 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
                 // The compareTo result is returned boxed as an Integer.
                 return ((UserInfo) obj2).compareTo((UserInfo) obj);
             default: {
-                androidx.compose.runtime.F0_2 mutableState = (androidx.compose.runtime.F0_2) obj2;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
                 String text = (String) obj;
                 mutableState.setValue(text);
                 return kotlin.Unit.INSTANCE;
