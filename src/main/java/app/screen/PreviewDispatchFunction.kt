@@ -6,21 +6,11 @@ import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
 import com.example.album.entity.Gallery
 import app.binding.RowBinding2
-import app.ui.compose.DispatchingLambda
-import app.ui.compose.Stub
 import app.live.ui.SecureDialogDF
 import app.album.picker.GalleryAdapter
 import app.album.ui.PhotoPickerFragment
-import app.ui.compose.ZipExtraState
 import image.ImageUtils
 import app.ui6.screenWidth
-import app.support.SizeUtils
-import app.support.ComposeModifierHolder
-import app.shape.BoxMeasurePolicy
-import app.draw.MeasureScopeHolder
-import app.layout.LayoutCallback
-import app.node.OwnerHolder
-import app.modifier.ActionCheck
 import kotlin.jvm.functions.Function1
 import en.GifPreview
 
@@ -28,40 +18,12 @@ import en.GifPreview
 class PreviewDispatchFunction(val selector: Int, val owner: Any?, val payload: Any?) : Function1<Any?, Any?> {
 
     /**
-     * Always selects branch 0, so owner and payload must be the size and state pair that branch
-     * casts; scope is not kept.
-     */
-    constructor(scope: LinkScope, owner: SizeUtils, payload: StateHolder) : this(0, owner, payload)
-
-    /**
      * The casts of owner, payload and input must match the selector, or a ClassCastException is
      * thrown.
      */
     override fun invoke(input: Any?): Any? {
         when (selector) {
-            0 -> {
-                val range = owner as SizeUtils
-                val linkState = (payload as StateHolder).state
-                val slot = input as ComposeSlot
-                val link = range.item as ComposeModifierHolder
-                val baseStyle = link.styles?.style
-                // bit 1, 2 and 4 of the state flags each add one more style on top
-                var focusStyle = if (((linkState as androidx.compose.runtime.y1_2).k() and 1) != 0) link.styles?.focusedStyle else null
-                if (baseStyle != null) {
-                    // Styles stack in the order base, focused, hovered, pressed; when the earlier
-                    // style is null, the later one is used as is, so with no base and no flags set
-                    // the style is null.
-                    focusStyle = baseStyle.merge(focusStyle)
-                }
-                var hoverStyle = if ((linkState.k() and 2) != 0) link.styles?.hoveredStyle else null
-                if (focusStyle != null) {
-                    hoverStyle = focusStyle.merge(hoverStyle)
-                }
-                val pressStyle = if ((linkState.k() and 4) != 0) link.styles?.pressedStyle else null
-                val style = if (hoverStyle != null) hoverStyle.merge(pressStyle) else pressStyle
-                slot.result = slot.builder.add(ComposeCallback(ZipExtraState(), range, style))
-                return Unit
-            }
+            // Selectors 0, 2 and the else branch (with the LinkScope constructor: text-link styles, a shape outline draw and a node-traversal check, all Compose) are library internals R8 merged in; left out (README, "What stays out").
             1 -> {
                 val owner1 = owner as PhotoPickerFragment
                 val payload1 = payload as GalleryAdapter
@@ -97,14 +59,6 @@ class PreviewDispatchFunction(val selector: Int, val owner: Any?, val payload: A
                     }
                 }
                 return Unit
-            }
-            2 -> {
-                val shape = owner as BoxMeasurePolicy
-                val stub = payload as Stub
-                val scope = input as MeasureScopeHolder
-                val outline = shape.createOutline(scope.drawParams.size, scope.drawParams.layoutDirection, scope)
-                val drawLambda = DispatchingLambda(1, outline, stub)
-                return scope.draw(LayoutCallback(drawLambda, 1))
             }
             3 -> {
                 val dialog = owner as SecureDialogDF
@@ -149,15 +103,7 @@ class PreviewDispatchFunction(val selector: Int, val owner: Any?, val payload: A
                 }
                 return Unit
             }
-            else -> {
-                val node = owner as OwnerHolder
-                val handled = payload as ZipExtraState
-                val accepted = (input as ActionCheck).accepts(node)
-                // The flag is sticky. Once any check accepts, it stays true and every later call
-                // returns false.
-                handled.value = handled.value || accepted
-                return !handled.value
-            }
+            else -> throw IllegalArgumentException("PreviewDispatchFunction selector $selector")
         }
     }
 }

@@ -3,16 +3,6 @@ package app.screen
 import app.live.room.BCM
 import app.ui4.LeaveDetailFragment
 import app.ui7.errorMessage
-import app.check.Preconditions
-import app.entry.ResultHolder
-import app.geometry.DetailResult
-import app.measure.MergeHelper
-import app.navigation.RouteHolder
-import app.navigation.graph.DestinationHolder
-import app.state.ComposeOwner
-import app.style.LayoutState
-import app.textfield.DetailOwner
-import app.textfield.StateOwner
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.MutableState
 
@@ -23,10 +13,7 @@ class StateDispatchFunction(val owner: Any?, val selector: Int) : Function1<Any?
      */
     override fun invoke(y: Any?): Any? {
         when (selector) {
-            0 -> {
-                val composeOwner = owner as ComposeOwner
-                return ComposeResult(composeOwner)
-            }
+            // Selectors 0, 3, 4, 5 and 6 (a Compose owner's result holder, a text field's state update, a text-style merge, navigation's back-stack entry test and a lazy layout's key-to-index search) are library internals R8 merged in; left out (README, "What stays out").
             1 -> {
                 val owner1 = owner as LeaveDetailFragment
                 // y is the tab position.
@@ -38,43 +25,6 @@ class StateDispatchFunction(val owner: Any?, val selector: Int) : Function1<Any?
                 room.finishRequest()
                 room.showError(error.errorMessage)
                 return Unit
-            }
-            3 -> {
-                val textOwner = owner as StateOwner
-                val entry = y as ResultHolder
-                textOwner.fieldState.changedState.value = true
-                textOwner.fieldState.activeState.value = true
-                StateOwner.applyText(textOwner.fieldState, entry.text as String, textOwner.textTarget, textOwner.textHandler)
-                // Returns true whatever text was applied.
-                return true
-            }
-            4 -> {
-                val detailOwner = owner as DetailOwner
-                val result = y as DetailResult
-                // A missing style falls back to DEFAULT. A missing anchor position goes to
-                // Preconditions.throwIllegalState instead of defaulting.
-                val style = detailOwner.settings.current.value ?: LayoutState.DEFAULT
-                val position = detailOwner.anchor.position ?: Preconditions.throwIllegalState("Required value was null.")
-                return MergeHelper.merge(style, position, result)
-            }
-            5 -> {
-                val routeHolder = owner as RouteHolder
-                val destination = y as DestinationHolder
-                // True only while no entry exists for the destination's key.
-                return !routeHolder.entries.containsKey(destination.node.key)
-            }
-            6 -> {
-                val provider = (owner as androidx.compose.foundation.lazy.layout.n0_2).o()
-                // Linear search comparing provider.f(i) with y by equals. It gives the first match
-                // on duplicates and -1 when nothing matches.
-                var index = -1
-                for (i in 0 until provider.itemCount) {
-                    if (provider.f(i) == y) {
-                        index = i
-                        break
-                    }
-                }
-                return index
             }
             else -> {
                 val owner2 = owner as MutableState<String>
