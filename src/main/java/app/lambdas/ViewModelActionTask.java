@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.I1_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.family.ComposeLoginActivity;
 import app.family.ViewModelComposeActivity;
@@ -24,12 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 
-import room.RoomActivity;
 
 public final class ViewModelActionTask implements Function0 {
     public final int kind;
@@ -44,26 +41,12 @@ public final class ViewModelActionTask implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                String str = ((I_2) this.target).n;
-                // A null pattern gives null, not a regex.
-                return str != null ? new oc.Regex(str) : null;
-            case 1:
-                ArrayList result = new ArrayList();
-                Iterable iterable = (Iterable) ((List) ((I1_2) this.target).getValue());
-                // Keeps only entries whose b.a is "composable", in their original order. An empty
-                // list gives an empty result.
-                for (Object backStackEntry : iterable) {
-                    if (Intrinsics.areEqual(((v_2) backStackEntry).b.a, "composable")) {
-                        result.add(backStackEntry);
-                    }
-                }
-                return result;
+            // Kinds 0 and 1 (navigation's deep-link pattern regex and NavHost's filter of "composable" back-stack entries) are library internals R8 merged in; left out (README, "What stays out").
             case 2:
                 ViewModelComposeActivity composeActivity = (ViewModelComposeActivity) this.target;
-                int flags = ViewModelComposeActivity.classFlags;
+                int flags = ViewModelComposeActivity.$stable;
                 Intent intent = new Intent(composeActivity, ComposeLoginActivity.class);
-                int flags2 = ViewModelComposeActivity.classFlags;
+                int flags2 = ViewModelComposeActivity.$stable;
                 CoinerDetailInfo coinerInfo = (CoinerDetailInfo) ((MutableState) composeActivity.getViewModel().coinerState).getValue();
                 // Balance is stored as a boxed Long, or null when the state holds no info, so the
                 // receiver must handle a missing value.
@@ -75,16 +58,16 @@ public final class ViewModelActionTask implements Function0 {
             case 3:
                 // Looks up the room view model in the hosting activity's store
                 Context context = (Context) this.target;
-                int roomFlags = RoomActivity.classFlags;
                 // The context must implement l0_2, or this cast throws ClassCastException.
-                l0_2 owner = (l0_2) context;
-                k0_2 store = owner.getViewModelStore();
-                j0_2.b_2 factory = m0_2.b(owner);
-                B3.a_2 extras = m0_2.a(owner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) context;
+                ViewModelStore store = owner.getViewModelStore();
+                // The owner's own default factory and extras, as ViewModelProvider(owner) takes them.
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : new ViewModelProvider.NewInstanceFactory();
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Intrinsics.checkNotNullParameter(store, "store");
                 Intrinsics.checkNotNullParameter(factory, "factory");
                 Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-                D3.e_2 provider = new D3.e_2(store, factory, extras);
+                ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                 kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                 String className = modelClass.getQualifiedName();
                 if (className == null) {
@@ -92,7 +75,7 @@ public final class ViewModelActionTask implements Function0 {
                 }
                 // The key matches the library's default key, so this returns the same instance a
                 // plain ViewModelProvider get would for this store.
-                return (RoomViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                return (RoomViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
             case 4:
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
