@@ -7,7 +7,8 @@ import app.ui4.HomeFragment;
 import android.content.Intent;
 import android.widget.Spinner;
 
-import androidx.compose.runtime.C0_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.I1_2;
 import androidx.fragment.app.FragmentActivity;
@@ -18,8 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui7.AuthListenerDisposable;
-
-import app.compose.widget.FontResizeSliderKt;
 
 import app.live.model.CountryCode;
 
@@ -114,11 +113,10 @@ public final class MultiStateFunction implements kotlin.jvm.functions.Function1 
                 return new AuthListenerDisposable(helper);
             }
             default: {
-                C0_2 sizeSp = (C0_2) target;
+                MutableFloatState sizeSp = (MutableFloatState) target;
                 // The slider's current value is read as a float and stored in sizeSp.
-                float floatValue = ((Number) ((o0.b_2) p1).e()).floatValue();
-                float minSize = FontResizeSliderKt.thumbSize;
-                sizeSp.j(floatValue);
+                float floatValue = ((Number) ((Animatable) p1).getValue()).floatValue();
+                sizeSp.setFloatValue(floatValue);
                 return kotlin.Unit.INSTANCE;
             }
         }
