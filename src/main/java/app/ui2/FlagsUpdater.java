@@ -5,7 +5,7 @@ import app.live.ui.RoomSwitchSaveJob;
 import app.support.CoroutineUtils;
 import classification.ClassificationModel;
 import classification.ClassificationResult;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class FlagsUpdater implements Function2 {
         this.second = classificationResult;
     }
 
-    public FlagsUpdater(I1_2 flagsState, CoroutineScope coroutineScope) {
+    public FlagsUpdater(State flagsState, CoroutineScope coroutineScope) {
         this.kind = 1;
         this.first = flagsState;
         this.second = coroutineScope;
@@ -44,7 +44,7 @@ public final class FlagsUpdater implements Function2 {
             default:
                 int bits = (Integer) firstArg;
                 boolean enabled = ((Boolean) secondArg).booleanValue();
-                I1_2 flagsState = (I1_2) this.first;
+                State flagsState = (State) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // Set or clear the given bits in the current mask, then save the result.
                 int newFlags = enabled ? bits | ((Number) flagsState.getValue()).intValue() : ((Number) flagsState.getValue()).intValue() & (~bits);

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import android.view.textclassifier.TextClassification;
-
 import app.live.model.ChatMessage;
 import app.live.ui.ChatMessageItemKt;
 import app.live.ui.PkMultiConnSetWidgetsKt;
@@ -26,17 +24,7 @@ public final class TextClassificationComposable implements kotlin.jvm.functions.
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0: {
-                TextClassification textClassification = (TextClassification) classification;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                composer.startReplaceGroup(950061013);
-                // A null label becomes the text "null", because String.valueOf turns a null
-                // reference into that text.
-                String label = String.valueOf(textClassification.getLabel());
-                composer.endReplaceGroup();
-                return label;
-            }
+            // Kind 0 (the label of a TextClassification in Compose foundation's text context menu) is a library internal R8 merged in; left out (README, "What stays out").
             case 1: {
                 ChatMessage chatMessage = (ChatMessage) classification;
                 Composer composer = (Composer) p1;
@@ -54,7 +42,7 @@ public final class TextClassificationComposable implements kotlin.jvm.functions.
                     Object rememberedValue = composer.rememberedValue();
                     // A new handler is built only when invalid is true or the remembered value
                     // equals Composer.Companion.a. Otherwise the stored handler is reused.
-                    if (invalid || rememberedValue == Composer.Companion.a) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new UiCallbackHandler(fragment, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
