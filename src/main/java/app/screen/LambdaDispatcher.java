@@ -1,13 +1,12 @@
 package app.screen;
 
-import G0.F2_2;
-import G0.v2_2;
-
 import android.content.Context;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.family.ViewModelComposeActivity;
 import app.lambdas.OptionsState;
@@ -40,12 +39,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
         boolean fallback = false;
         Object target = this.target;
         switch (variant) {
-            case 0:
-                {
-                    F2_2 manager = (F2_2) target;
-                    // A null target gives false without calling v2_2.
-                    return manager != null ? ((Boolean) new v2_2(manager, 0).invoke()).booleanValue() : fallback;
-                }
+            // Variant 0 (a Compose foundation text-selection manager's check) is a library internal R8 merged in; left out (README, "What stays out").
             case 1:
                 {
                     kotlin.Pair value = (kotlin.Pair) ((kotlin.Lazy) ((OptionsState) target).options).getValue();
@@ -81,12 +75,13 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     // The context must also be a ViewModelStoreOwner, or this cast throws.
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) context;
                     ViewModelStore viewModelStore = owner.getViewModelStore();
-                    ViewModelProvider.Factory factory = androidx.lifecycle.m0_2.b(owner);
-                    B3.a_2 extras = androidx.lifecycle.m0_2.a(owner);
+                    // The owner's own default factory and extras, as ViewModelProvider(owner) takes them.
+                    ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : new ViewModelProvider.NewInstanceFactory();
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "store");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-                    D3.e_2 provider = new D3.e_2(viewModelStore, factory, extras);
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
                     kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomViewModel.class);
                     // Local and anonymous classes have no qualified name, so they are rejected
                     // before any lookup.
@@ -96,8 +91,8 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     }
                     // The key is the default-key prefix plus the qualified class name, so every
                     // lookup of RoomViewModel on the same store resolves to the same entry.
-                    return (RoomViewModel) provider.a(modelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (RoomViewModel) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 }
             case 5:
                 ((QrLoginDialogFragment) target).close(false);
