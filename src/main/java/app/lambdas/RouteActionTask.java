@@ -7,9 +7,6 @@ import app.util.ApiUrls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import Q0.F1_2;
-import Q0.F1_2$c;
-
 import kotlin.Unit;
 
 public final class RouteActionTask implements Function0 {
@@ -24,25 +21,11 @@ public final class RouteActionTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        I_2 $this$route;
         switch (this.kind) {
-            case 0:
-                $this$route = (I_2) this.target;
-                String routeLazy = (String) ((kotlin.Lazy) $this$route.l).getValue();
-                // A null route gives null, not a regex.
-                if (routeLazy == null) {
-                    return null;
-                }
-                oc.j[] regexOptions = oc.j.$VALUES;
-                return new oc.Regex(routeLazy, 0);
-            case 1:
-                F1_2 node = (F1_2) this.target;
-                kotlinx.coroutines.BuildersKt.launch(node.b2(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new F1_2$c(node, null));
-                // This branch always returns TRUE.
-                return Boolean.TRUE;
+            // Kinds 0 and 1 (navigation's route regex and a Compose foundation text node's coroutine launch) are library internals R8 merged in; left out (README, "What stays out").
             case 2:
                 ViewModelComposeActivity activity = (ViewModelComposeActivity) this.target;
-                int flags = ViewModelComposeActivity.classFlags;
+                int flags = ViewModelComposeActivity.$stable;
                 // The path already carries its own query string, so it is appended to the base URL
                 // as is.
                 String rechargeWebUrl = ApiUrls.getLiveH5Url() + "/ssr-router/live/coinMerchant/setting?need_language=false&isFull=1";

@@ -27,7 +27,7 @@ import app.live.vm.ScanCodeVM;
 import app.ui4.HostFragment;
 import app.ui8.GiftPanelView;
 import app.util.ApiUrls;
-import app.web.WebNavigator;
+import app.ui6.NavigatorKt;
 import app.widget.LoadingDialog;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                     int initialValue = ViewModelComposeActivity.$stable;
                     // This is the same kind of page as the coin-merchant details page, with the
                     // statistics path instead.
-                    WebNavigator.openWebPage(activity,
+                    NavigatorKt.openWebPage(activity,
                             ApiUrls.getLiveH5Url() + "/ssr-router/live/coinMerchant/statistics?need_language=false&isFull=1",
                             null);
                     return kotlin.Unit.INSTANCE;

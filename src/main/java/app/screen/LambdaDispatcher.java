@@ -15,7 +15,7 @@ import app.live.vm.RoomViewModel;
 import app.pages.OptionsPage;
 import app.ui8.GiftPanelView;
 import app.util.ApiUrls;
-import app.web.WebNavigator;
+import app.ui6.NavigatorKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     int initialValue = ViewModelComposeActivity.$stable;
                     // need_language=false and isFull=1 are sent as query parameters on the live H5
                     // base URL.
-                    WebNavigator.openWebPage(activity,
+                    NavigatorKt.openWebPage(activity,
                             ApiUrls.getLiveH5Url() + "/ssr-router/live/coinMerchant/details?need_language=false&isFull=1",
                             null);
                     return kotlin.Unit.INSTANCE;
