@@ -1,7 +1,5 @@
 package app.screen;
 
-import G0.R0_2;
-
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -16,11 +14,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.dialog.DialogUtils;
 import app.ui6.NavigatorKt;
 
-import java.util.Map;
-
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,13 +37,7 @@ public final class DispatchLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
-            case 0:
-                U0.s_2 textStyle = (U0.s_2) target;
-                Y1.L_2 semanticsScope = (Y1.L_2) obj;
-                // Kind 0 passes textStyle.a() along with fixed cursor, middle and true arguments,
-                // then returns Unit.
-                semanticsScope.e(U0.g0_2.c, new U0.f0_2(R0_2.Cursor, textStyle.a(), U0.e0_2.Middle, true));
-                return Unit.INSTANCE;
+            // Kinds 0 and 3 (Compose foundation text's selection-handle semantics and kotlin's AbstractMap entry toString) are library internals R8 merged in; left out (README, "What stays out").
             case 1:
                 Fragment liveRoomFragment2 = (LiveRoomFragment2) target;
                 Banner2 banner2 = (Banner2) obj;
@@ -66,17 +55,6 @@ public final class DispatchLambda implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 disposable.dispose();
                 return Unit.INSTANCE;
-            case 3:
-                AbstractMap abstractMapBase = (AbstractMap) target;
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                StringBuilder sb = new StringBuilder();
-                Object key = entry.getKey();
-                // Formats one entry as key=value. A key or value that is the map itself prints as
-                // "(this Map)", so a map that contains itself does not recurse forever.
-                StringBuilder append = sb.append(key == abstractMapBase ? "(this Map)" : String.valueOf(key)).append('=');
-                Object value = entry.getValue();
-                return append.append(value == abstractMapBase ? "(this Map)" : String.valueOf(value)).toString();
             case 4:
                 ProductPurchaseFragment productPurchaseFragment = (ProductPurchaseFragment) target;
                 Lazy lazy = productPurchaseFragment.lazyValue;

@@ -3,7 +3,6 @@ package app.screen;
 import app.binding.PlayerDetailBaseBinding;
 import app.ui4.ProfileFragment;
 import app.ui5.UserProfileFragment;
-import layout.ClassificationState;
 
 public final class MultiActionHandler2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -21,15 +20,7 @@ public final class MultiActionHandler2 implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                ContentState state = (ContentState) this.target;
-                ClassificationState actions = (ClassificationState) obj;
-                ClassificationHolder h = state.getHolder();
-                // Without a holder, the new classification state is dropped.
-                if (h != null) {
-                    h.classificationState = actions;
-                }
-                return unit;
+            // Kind 0 (Compose foundation's text-classification state holder) is a library internal R8 merged in; left out (README, "What stays out").
             case 1:
                 PlayerDetailBaseBinding binding = (PlayerDetailBaseBinding) this.target;
                 ProfileFragment.updateHeader(binding);
