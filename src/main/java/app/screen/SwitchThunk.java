@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.manager.AuthManager;
 import app.manager.BillingManager;
 import app.live.model.FirstRechargeDetail;
+import app.live.model.FirstRechargeInfo;
 import app.live.model.RoomUserDetail;
 import app.ui4.UserInfoAlbumFragment;
 import app.adapter.RankAdapter;
@@ -66,7 +67,9 @@ public final /* synthetic */ class SwitchThunk implements Function0 {
                     Fragment fragment = (RechargeFragment) obj;
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        FirstRechargeDetail firstRechargeDetail = FirstRechargeTimer.firstRechargeDetail;
+                        // The timer keeps the loaded detail wrapped in a FirstRechargeInfo.
+                        FirstRechargeInfo firstRechargeInfo = FirstRechargeTimer.INSTANCE.getTimerJob();
+                        FirstRechargeDetail firstRechargeDetail = firstRechargeInfo != null ? firstRechargeInfo.getGiftPacket() : null;
                         if (firstRechargeDetail != null) {
                             // With flag 2 the purchase runs through an in-app product dialog;
                             // otherwise billing is started directly with the detail's id.
@@ -89,7 +92,7 @@ public final /* synthetic */ class SwitchThunk implements Function0 {
                                 // and is removed with, this fragment.
                                 DialogUtils.show(productPurchaseFragment, childFragmentManager, false);
                             } else {
-                                BillingManager.startPurchase(activity, firstRechargeDetail.getId());
+                                BillingManager.startPurchaseFlow(activity, firstRechargeDetail.getId());
                             }
                         }
                     }
