@@ -22,9 +22,10 @@ import app.live.model.RedPackItem;
 import app.live.model.UpdateOp;
 import app.live.model.UserSession;
 import app.manager.OnlineUsers;
-import app.parser.ResponseParser;
+import app.request.ApiRequests;
 import app.request.HttpRequest;
-import app.request.RequestPair;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import app.ui4.ActionConsumer2;
 import app.ui4.ChatFragment;
 import app.ui4.ContextCallbacks;
@@ -33,14 +34,13 @@ import app.util.ToastUtils;
 import app.view.LuckyBagView;
 import app.live.vm.RedPacketVM;
 import app.live.vm.RoomViewModel;
-import app.work.TypeParsers;
 
 import com.evleto.live.component.dialog.FansGroupFragment;
 import com.evleto.live.rxhttp.entity.ObservableList;
 import com.youth.banner.Banner;
 
 
-import core.RxLifecycle;
+import app.rx.RxUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -190,13 +190,13 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 verifyCodeFragment.showLoading();
-                HttpRequest sendValidCode = HttpWrapper.sendValidCode(((Number) verifyCodeFragment.bindType.getValue()).intValue(), 2, email, UserSession.INSTANCE.getPhoneAreaCode(), str3);
-                ResponseParser parser = TypeParsers.forClass(String.class);
-                // Results arrive on the main thread. RxLifecycle.bind ties the subscription to the
+                RxHttpFormParam sendValidCode = HttpWrapper.sendValidCode(((Number) verifyCodeFragment.bindType.getValue()).intValue(), 2, email, UserSession.INSTANCE.getPhoneAreaCode(), str3);
+                Parser parser = ApiRequests.of(String.class);
+                // Results arrive on the main thread. RxUtils.bind ties the subscription to the
                 // fragment's lifecycle.
-                Observable observable = new RequestPair<>(sendValidCode, parser).observeOn(AndroidSchedulers.mainThread()).flatMap(new ContextCallbacks(verifyCodeFragment));
+                Observable observable = new HttpRequest<>(sendValidCode, parser).observeOn(AndroidSchedulers.mainThread()).flatMap(new ContextCallbacks(verifyCodeFragment));
                 Intrinsics.checkNotNullExpressionValue(observable, "flatMap(...)");
-                RxLifecycle.bind(observable, verifyCodeFragment).subscribe(new BindingConsumer(inputFormBinding, 3), new ActionConsumer2(verifyCodeFragment, 0), new MultiListener(inputFormBinding));
+                RxUtils.bind(observable, verifyCodeFragment).subscribe(new BindingConsumer(inputFormBinding, 3), new ActionConsumer2(verifyCodeFragment, 0), new MultiListener(inputFormBinding));
                 return Unit.INSTANCE;
         }
     }
