@@ -3,8 +3,6 @@ package app.ui2;
 import androidx.compose.runtime.State;
 import app.live.ui.RoomSwitchSaveJob;
 import app.support.CoroutineUtils;
-import classification.ClassificationModel;
-import classification.ClassificationResult;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -18,12 +16,7 @@ public final class FlagsUpdater implements Function2 {
     public final Object first;
     public final Object second;
 
-    public FlagsUpdater(ClassificationModel classificationModel, ClassificationResult classificationResult, int ignored) {
-        this.kind = 0;
-        this.first = classificationModel;
-        this.second = classificationResult;
-    }
-
+    // Kind 0 and its constructor (the text-classification context menu of Compose foundation) are a library internal R8 merged in; left out (README, "What stays out").
     public FlagsUpdater(State flagsState, CoroutineScope coroutineScope) {
         this.kind = 1;
         this.first = flagsState;
@@ -33,14 +26,6 @@ public final class FlagsUpdater implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         switch (this.kind) {
-            case 0:
-                ClassificationModel classificationModel = (ClassificationModel) this.first;
-                ClassificationResult classificationResult = (ClassificationResult) this.second;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
-                ((Integer) secondArg).intValue();
-                // Only bit 0 is passed before PagerUtils.interleaveBits.
-                ClassificationComposables.ClassificationMenu(classificationModel, classificationResult, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             default:
                 int bits = (Integer) firstArg;
                 boolean enabled = ((Boolean) secondArg).booleanValue();
