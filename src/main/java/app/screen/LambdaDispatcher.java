@@ -95,7 +95,8 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 }
             case 5:
-                ((QrLoginDialogFragment) target).close(false);
+                // close(false) of the shrunk fragment is its cancelQrLogin(false): the not-from-success close.
+                ((QrLoginDialogFragment) target).cancelQrLogin(false);
                 return kotlin.Unit.INSTANCE;
             // Any other variant treats the target as a no-argument callback and returns the unit
             // value.
