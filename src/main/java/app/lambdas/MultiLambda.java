@@ -140,7 +140,7 @@ public final class MultiLambda implements Function1 {
                 if (str2 == null) {
                     FansGroupFragment fansGroupFragment = (FansGroupFragment) FragmentUtils.findChildFragmentByType(liveRoomFragment, Reflection.getOrCreateKotlinClass(FansGroupFragment.class));
                     if (fansGroupFragment != null && DialogUtils.isShowing(fansGroupFragment)) {
-                        RedPackItem luckyBag = ((RedPacketVM) fansGroupFragment.redPacketViewModel.getValue()).luckyBag;
+                        RedPackItem luckyBag = ((RedPacketVM) fansGroupFragment.redPacketViewModel.getValue()).getLuckyBag();
                         // The toast is skipped only when a lucky bag exists and its ret is 1. The
                         // dialog is dismissed either way.
                         if (luckyBag == null || luckyBag.getRet() != 1) {
@@ -175,7 +175,7 @@ public final class MultiLambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(banner, "banner");
                     banner.setVisibility(8);
                 } else {
-                    banner.setAdapter(new BannerImageAdapter(arrayList, 0)).addBannerLifecycleObserver(leaveDetailFragment2.getViewLifecycleOwner()).setOnBannerListener(new MultiListener(leaveDetailFragment2));
+                    banner.setAdapter(new BannerImageAdapter(arrayList)).addBannerLifecycleObserver(leaveDetailFragment2.getViewLifecycleOwner()).setOnBannerListener(new MultiListener(leaveDetailFragment2));
                 }
                 return Unit.INSTANCE;
             default:

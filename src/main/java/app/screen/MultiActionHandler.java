@@ -14,7 +14,7 @@ import app.live.model.AppLocale;
 import app.adapter.CountrySpinnerAdapter;
 import app.manager.LocaleManager;
 import app.manager.EventBusHelper;
-import app.util.SharedPrefs;
+import app.util.DataStoreHelper;
 import app.family.HomeActivity;
 import app.ui6.ViewUtilsKt2;
 import en.event.VideoRoomSet;
@@ -30,7 +30,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import solralia.LazyValue;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -142,10 +141,10 @@ public final class MultiActionHandler implements Function1 {
                     // Choosing the current language again does not restart the app. It only
                     // finishes the context, and only when the context is an Activity.
                     if (!Intrinsics.areEqual(LocaleManager.settings, newLanguage)) {
-                        LazyValue prefs = SharedPrefs.prefs;
                         // The new language is saved under "momo_language" before the in-memory
                         // setting changes and listeners are notified.
-                        SharedPrefs.save("momo_language", newLanguage.toString());
+                        // The shrunk preference store is read as the app's DataStoreHelper.
+                        DataStoreHelper.INSTANCE.save("momo_language", newLanguage.toString());
                         LocaleManager.settings = newLanguage;
                         LocaleManager.notifyLocaleChanged();
                         EventBusHelper.post(EmptyState.INSTANCE);
