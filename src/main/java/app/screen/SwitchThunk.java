@@ -41,8 +41,7 @@ public final /* synthetic */ class SwitchThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Wrapped so checked exceptions such as the IOException and URISyntaxException of case 9
-        // can leave invoke() without being declared.
+        // Wrapped so checked exceptions can leave invoke() without being declared.
         try {
             int i = this.kind;
             Object obj = this.target;
