@@ -33,12 +33,7 @@ public final /* synthetic */ class SwitchAction implements Function0 {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0: {
-                StateHolder stateHolder = (StateHolder) obj;
-                // A null state holder yields false without evaluating anything.
-                return stateHolder != null ? ((Boolean) new FrameListComposable(stateHolder, 0).invoke()).booleanValue() : false;
-            }
-            // Kind 1 (navigation deep-link fragment arguments) and the default (Compose foundation clickable's indication update) are library internals R8 merged in; left out (README, "What stays out").
+            // Kind 0 (a foundation text manager's null-guarded check, the same shape as LambdaDispatcher variant 0), kind 1 (navigation deep-link fragment arguments) and the default (Compose foundation clickable's indication update) are library internals R8 merged in; left out (README, "What stays out").
             case 2: {
                 Activity activity = (ViewModelComposeActivity) obj;
                 int initialValue = ViewModelComposeActivity.$stable;
