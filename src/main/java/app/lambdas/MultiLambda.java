@@ -22,9 +22,10 @@ import app.live.model.RedPackItem;
 import app.live.model.UpdateOp;
 import app.live.model.UserSession;
 import app.manager.OnlineUsers;
-import app.parser.ResponseParser;
+import app.request.ApiRequests;
 import app.request.HttpRequest;
-import app.request.RequestPair;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.parse.Parser;
 import app.ui4.ActionConsumer2;
 import app.ui4.ChatFragment;
 import app.ui4.ContextCallbacks;
@@ -33,17 +34,13 @@ import app.util.ToastUtils;
 import app.view.LuckyBagView;
 import app.live.vm.RedPacketVM;
 import app.live.vm.RoomViewModel;
-import app.work.TypeParsers;
 
 import com.evleto.live.component.dialog.FansGroupFragment;
 import com.evleto.live.rxhttp.entity.ObservableList;
 import com.youth.banner.Banner;
 
-import contextmenu.MenuDataNode;
-import contextmenu.MenuGroupNode;
-import app.ui3.SwitchFunction;
 
-import core.RxLifecycle;
+import app.rx.RxUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,25 +49,15 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import androidx.navigation.internal.NavControllerImpl;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import sequences.SequenceGenerators;
-import sequences.SequenceOps;
 
-import androidx.compose.ui.node.TraversableNode;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptions;
-import androidx.navigation.NavOptionsBuilder;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -98,53 +85,7 @@ public final class MultiLambda implements Function1 {
         Object obj2 = this.context;
         Object obj3 = this.source;
         switch (i) {
-            case 0:
-                NavDestination target = (NavDestination) obj3;
-                NavControllerImpl impl = ((NavController) obj2).impl;
-                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                Unit unit = Unit.INSTANCE;
-                NavOptions.Builder animBuilder = builder.builder;
-                // Animations are zeroed for every target, graph or not.
-                animBuilder.enterAnim = 0;
-                animBuilder.exitAnim = 0;
-                if (target instanceof NavGraph) {
-                    int companionId = NavDestination.companionId;
-                    // When no destination in the hierarchy is the current parent, pop up to the graph's start destination
-                    Iterator it = NavDestination.Companion.getHierarchy(target).iterator();
-                    NavDestination destination;
-                    NavDestination current;
-                    do {
-                        if (!it.hasNext()) {
-                            int graphCompanionId = NavGraph.companionId;
-                            NavGraph graph = impl.getGraph();
-                            // popUpToId and restoreState are set together, and only on the
-                            // no-match path.
-                            builder.popUpToId = ((NavDestination) SequenceOps.last(SequenceGenerators.generate(new MappingFunction(0), graph))).impl.id;
-                            Unit unit2 = Unit.INSTANCE;
-                            builder.restoreState = true;
-                            break;
-                        }
-                        destination = (NavDestination) it.next();
-                        current = impl.getCurrentDestination();
-                    } while (!Intrinsics.areEqual(destination, current != null ? current.parent : null));
-                }
-                return Unit.INSTANCE;
-            case 1:
-                SwitchFunction handler = (SwitchFunction) obj3;
-                MenuCallback callback = (MenuCallback) obj2;
-                TraversableNode node = (TraversableNode) obj;
-                // Data nodes hand their data to the handler and group nodes call the callback with
-                // null. Any other node type throws. Every non-throwing path returns TRUE.
-                if (node instanceof MenuDataNode) {
-                    handler.invoke(((MenuDataNode) node).data);
-                } else if (node instanceof MenuGroupNode) {
-                    ((MenuGroupNode) node).getClass();
-                    callback.invoke(null);
-                } else {
-                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                }
-                return Boolean.TRUE;
+            // Kinds 0 and 1 (NavigationUI's navOptions of onNavDestinationSelected, on navigation's private fields, and the text context menu's node traversal of Compose foundation) are library internals R8 merged in; left out (README, "What stays out").
             case 2:
                 ListPageBinding listPageBinding = (ListPageBinding) obj3;
                 ObservableList observableList = (ObservableList) obj2;
@@ -199,7 +140,7 @@ public final class MultiLambda implements Function1 {
                 if (str2 == null) {
                     FansGroupFragment fansGroupFragment = (FansGroupFragment) FragmentUtils.findChildFragmentByType(liveRoomFragment, Reflection.getOrCreateKotlinClass(FansGroupFragment.class));
                     if (fansGroupFragment != null && DialogUtils.isShowing(fansGroupFragment)) {
-                        RedPackItem luckyBag = ((RedPacketVM) fansGroupFragment.redPacketViewModel.getValue()).luckyBag;
+                        RedPackItem luckyBag = ((RedPacketVM) fansGroupFragment.redPacketViewModel.getValue()).getLuckyBag();
                         // The toast is skipped only when a lucky bag exists and its ret is 1. The
                         // dialog is dismissed either way.
                         if (luckyBag == null || luckyBag.getRet() != 1) {
@@ -234,7 +175,7 @@ public final class MultiLambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(banner, "banner");
                     banner.setVisibility(8);
                 } else {
-                    banner.setAdapter(new BannerImageAdapter(arrayList, 0)).addBannerLifecycleObserver(leaveDetailFragment2.getViewLifecycleOwner()).setOnBannerListener(new MultiListener(leaveDetailFragment2));
+                    banner.setAdapter(new BannerImageAdapter(arrayList)).addBannerLifecycleObserver(leaveDetailFragment2.getViewLifecycleOwner()).setOnBannerListener(new MultiListener(leaveDetailFragment2));
                 }
                 return Unit.INSTANCE;
             default:
@@ -249,13 +190,13 @@ public final class MultiLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 verifyCodeFragment.showLoading();
-                HttpRequest sendValidCode = HttpWrapper.sendValidCode(((Number) verifyCodeFragment.bindType.getValue()).intValue(), 2, email, UserSession.INSTANCE.getPhoneAreaCode(), str3);
-                ResponseParser parser = TypeParsers.forClass(String.class);
-                // Results arrive on the main thread. RxLifecycle.bind ties the subscription to the
+                RxHttpFormParam sendValidCode = HttpWrapper.sendValidCode(((Number) verifyCodeFragment.bindType.getValue()).intValue(), 2, email, UserSession.INSTANCE.getPhoneAreaCode(), str3);
+                Parser parser = ApiRequests.of(String.class);
+                // Results arrive on the main thread. RxUtils.bind ties the subscription to the
                 // fragment's lifecycle.
-                Observable observable = new RequestPair<>(sendValidCode, parser).observeOn(AndroidSchedulers.mainThread()).flatMap(new ContextCallbacks(verifyCodeFragment));
+                Observable observable = new HttpRequest<>(sendValidCode, parser).observeOn(AndroidSchedulers.mainThread()).flatMap(new ContextCallbacks(verifyCodeFragment));
                 Intrinsics.checkNotNullExpressionValue(observable, "flatMap(...)");
-                RxLifecycle.bind(observable, verifyCodeFragment).subscribe(new BindingConsumer(inputFormBinding, 3), new ActionConsumer2(verifyCodeFragment, 0), new MultiListener(inputFormBinding));
+                RxUtils.bind(observable, verifyCodeFragment).subscribe(new BindingConsumer(inputFormBinding, 3), new ActionConsumer2(verifyCodeFragment, 0), new MultiListener(inputFormBinding));
                 return Unit.INSTANCE;
         }
     }
