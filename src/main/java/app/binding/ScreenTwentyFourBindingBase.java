@@ -16,4 +16,10 @@ public abstract class ScreenTwentyFourBindingBase extends androidx.databinding.V
         this.captionText = captionText;
     }
 
+    // Added: the block dialog (ConfirmDialog2) sets the texts of its follow and message buttons;
+    // worked out from those callers, looked up by id in the inflated layout.
+    public final TextView follow = getRoot().findViewById(com.evleto.live.R.id.follow);
+
+    public final TextView message = getRoot().findViewById(com.evleto.live.R.id.message);
+
 }

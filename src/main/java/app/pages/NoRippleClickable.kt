@@ -10,3 +10,7 @@ fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
 /** Clickable, dropping a click that comes within 600 ms of the last one (SqlHelper.isRecentCall). */
 fun Modifier.debouncedClickable(onClick: () -> Unit): Modifier =
     clickable { if (!app.util.SqlHelper.isRecentCall()) onClick() }
+
+/** The same clickable in its call form with the modifier first; defaultsMask is the default-argument mask. */
+fun noRippleClickable(modifier: Modifier, onClick: () -> Unit, defaultsMask: Int): Modifier =
+    modifier.noRippleClickable(onClick)

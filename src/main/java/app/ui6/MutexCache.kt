@@ -52,4 +52,7 @@ class MutexCache<T : Any>(private val ttl: Long = Long.MAX_VALUE) {
 
     /** The held value, fresh or not, without loading. */
     val cached: T? get() = value
+
+    /** The form `cache.load(loader)` that the game centre screens call: [getOrLoad]. */
+    suspend fun load(block: suspend () -> T?): T? = getOrLoad(block)
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ImageProgressBinding
-import game.GameData
+import app.listener.RoomSheetListener as GameData
 import java.math.RoundingMode
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -110,7 +110,7 @@ class GameLevelView(
     }
 
     //设置金币
-    private fun setCoin(coin: Long) {
+    fun setCoin(coin: Long) {
         // The pattern groups thousands, for example 1234567 becomes 1,234,567.
         binding.titleText.text = DecimalFormatUtils.getFormat("#,###", RoundingMode.HALF_EVEN).format(coin)
     }
@@ -118,22 +118,22 @@ class GameLevelView(
     // 游戏礼物助手分支
     private fun gameGiftHelper(gameData: GameData?) {
         gameData ?: return
-        val url = WebJump.getGiftHelper0(url = gameData.url, cid = gameData.channel_id)
-        WebUtil.launchWeb(context, url, WebActivity::class.java)
+        // The gift coin icon (leftIcon) collects the free coins: the listener's coin entry.
+        gameData.onGameFCoinGet()
     }
 
     // 游戏开始分支
     private fun game1v1Story(gameData: GameData?) {
         gameData ?: return
-        val url = WebJump.getGameStory1V1(url = gameData.url, cid = gameData.channel_id)
-        WebUtil.launchWeb(context, url, WebActivity::class.java)
+        // The right icon opens the game level page: the listener's game-level entry.
+        gameData.openGameLevel()
     }
 
     // 金币礼物墙分支
     private fun receiveFromGiftWall(gameData: GameData?) {
         gameData ?: return
-        val url = WebJump.getGiftWall(url = gameData.url, cid = gameData.channel_id)
-        WebUtil.launchWeb(context, url, WebActivity::class.java)
+        // The coin bar (divider) opens the coin exchange shop: the listener's exchange-shop entry.
+        gameData.openExchangeShop()
     }
 
     /**

@@ -13,3 +13,6 @@ val LoadingBackgroundColor = Color(0xFF333333)
 
 /** The loading toast's text. */
 val LoadingTextColor = Color(0xFFFFFFFF)
+
+/** The app's theme colour (the colorPrimary of res/values/colors.xml); DynamicOptions tints a card with it. */
+val ThemeColor = Color(0xFF6200EE)

@@ -62,4 +62,10 @@ interface GiftMessage : GiftSortKey {
     fun mergeGift(other: GiftMessage) {
         count += other.count
     }
+
+    /**
+     * An R-coin gift pays coins back to its sender (the lucky win). Guess from GiftStartAnimation,
+     * which fires the big-win callback for it, and from luckyWin being the won coins.
+     */
+    val isRCoinGift: Boolean get() = luckyWin > 0
 }

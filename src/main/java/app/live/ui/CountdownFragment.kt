@@ -12,7 +12,7 @@ import app.ui4.SwitchConsumer
 import camera.pipeline.FragmentUtils
 import java.util.concurrent.TimeUnit
 
-class CountdownFragment : ComposeBottomSheetFragment() {
+class CountdownFragment : ComposeBottomSheetFragment(), SwitchConsumer.CountdownTarget {
     /**
      * Reads the "data" argument of this fragment.
      */
@@ -44,5 +44,16 @@ class CountdownFragment : ComposeBottomSheetFragment() {
                 TimeUnit.SECONDS
             ), this
         ).subscribe(SwitchConsumer(this, 3))
+    }
+
+    /**
+     * One tick of the interval started in onViewCreated: shows the seconds left (15 down to 0).
+     * Guess, from the interval's 16 ticks starting at 15: the sheet closes when the count ends.
+     */
+    override fun onCountdownTick(elapsed: Long) {
+        countdownState = (15L - elapsed).coerceAtLeast(0L).toInt()
+        if (countdownState == 0) {
+            dismissAllowingStateLoss()
+        }
     }
 }

@@ -22,12 +22,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import style.ThemeColor
-import style.TitleTextColor
-import style.drawableBackground
+import app.compose.common.ThemeColor
+import app.compose.common.TitleTextColor
+import app.pages.drawableBackground
 import app.pages.noRippleClickable
-import widget.DrawableImage
-import widget.GradientToggleButton
+import app.compose.widget.Icon as DrawableImage
+import app.compose.widget.GradientToggleButton
 
 /**
  * Both the top-left icon and the bottom text call onDismiss; only the gradient button calls

@@ -14,14 +14,14 @@ import app.ui8.GameLevelView
  */
 suspend fun loop(scope: RoomGameDF, gameLevel: GameLevelView) {
     // A null result returns before the view is made visible.
-    val loaded = (scope.gameVm.loadingCache.load(GameCenterInfoRequest(1, null))) as GameCenterInfo?
+    val loaded = (scope.getGameViewModel().gameListCache.load(GameCenterInfoRequest(1, null))) as GameCenterInfo?
         ?: return
     gameLevel.visibility = View.VISIBLE
     gameLevel.bind(true, loaded, scope)
     // This loop ends only when the same loaded object's receive flag changes. Delay is a
     // suspension point, so cancellation also ends it.
     while (!loaded.receive) {
-        scope.getBinding().gameLevelView.refresh()
+        scope.binding.gameLevel.playGiftAnimation()
         delay(1500L)
     }
 }

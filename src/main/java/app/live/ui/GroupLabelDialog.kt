@@ -67,7 +67,7 @@ class GroupLabelDialog : BindingBottomSheetFragment<EditLabelBinding>(0), View.O
                 RxUtils.wrap(RequestPair(request, Parsers.of(Int::class.java)), this)
                     .subscribe(
                         LabelSaveCallback<Int>(this, id, groupName),
-                        com.google.android.material.internal.b_2(this)
+                        LabelSaveErrorCallback(this)
                     )
             }
         }

@@ -1,6 +1,6 @@
 package app.live.ui
 
-import androidx.compose.runtime.z_2
+import app.live.ui.NoticeLoadErrorHandler as z_2
 import app.adapter.SelectableTagAdapter
 import app.binding.WheelPickerBinding
 import app.live.model.LiveNoticeInfo

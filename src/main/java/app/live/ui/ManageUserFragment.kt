@@ -16,7 +16,7 @@ import app.dialog.BindingDialogFragment
 import app.live.model.UserSession
 import app.manager.BlockedUserManager
 import app.socket.SocketManager
-import app.family.MB
+import app.family.LiveRoomActivity as MB
 import app.family.MH
 import camera.pipeline.FragmentUtils
 import com.evleto.live.R

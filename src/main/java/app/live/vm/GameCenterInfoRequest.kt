@@ -15,3 +15,15 @@ internal suspend fun requestGameCenterInfo(): GameCenterInfo {
         classParser(GameCenterInfo::class.java),
     ).awaitValue(null)
 }
+
+/**
+ * The loader that the game caches run on a miss: fetches the game centre info. Worked out from its
+ * callers, `cache.load(GameCenterInfoRequest(1, null))`, the shape of a compiled suspend lambda
+ * (arity, completion); neither argument is used.
+ */
+class GameCenterInfoRequest(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> GameCenterInfo? {
+    override suspend fun invoke(): GameCenterInfo? = requestGameCenterInfo()
+}
