@@ -42,7 +42,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        Q1.C_2.a nodeFactory = Q1.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Emits the outer layout node.
         if (composer.getApplier() == null) {
             // throw null raises a NullPointerException if androidx.compose.runtime.ComposablesKt.invalidApplier() returns normally.
@@ -57,19 +57,19 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
         } else {
             composer.useNode();
         }
-        Q1.g_2.a_2.c composeNodeSetBlockC = Q1.g_2.a_2.f_4;
+        kotlin.jvm.functions.Function2 composeNodeSetBlockC = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         // The panel node below sets these same blocks in the same order: C, E, B and A, then D.
         M1_2.g(composer, composeNodeSetBlockC, measurePolicy);
-        Q1.g_2.a_2.e composeNodeSetBlockE = Q1.g_2.a_2.e_4;
+        kotlin.jvm.functions.Function2 composeNodeSetBlockE = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         M1_2.g(composer, composeNodeSetBlockE, localMap);
-        Q1.g_2.a_2.b composeNodeSetBlockB = Q1.g_2.a_2.g;
+        kotlin.jvm.functions.Function2 composeNodeSetBlockB = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         M1_2.g(composer, composeNodeSetBlockB, Integer.valueOf(compositeKeyHash));
-        Q1.g_2.a_2.a composeNodeSetBlockA = Q1.g_2.a_2.h;
+        kotlin.jvm.functions.Function1 composeNodeSetBlockA = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         M1_2.d(composer, composeNodeSetBlockA);
-        Q1.g_2.a_2.d composeNodeSetBlockD = Q1.g_2.a_2.d_4;
+        kotlin.jvm.functions.Function2 composeNodeSetBlockD = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         M1_2.g(composer, composeNodeSetBlockD, materialized);
         WidgetKt.VerticalSpacer(132, composer, 6);
-        androidx.compose.ui.Modifier closeModifier = y0.F0_2.n(y0.q0_2.k(new y0.P_2(q1.b_2.a_2.o), 0.0f, 0.0f, 14, 0.0f, 11), 18);
+        androidx.compose.ui.Modifier closeModifier = y0.F0_2.n(y0.q0_2.k(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getEnd()), 0.0f, 0.0f, 14, 0.0f, 11), 18);
         kotlin.jvm.functions.Function0 onClose = this.onClose;
         boolean onCloseChanged = composer.changed(onClose);
         Object onCloseClick = composer.rememberedValue();
@@ -80,8 +80,8 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(onCloseClick);
         }
         WidgetKt.ImageIcon(FamilyColors.clickable(closeModifier, (kotlin.jvm.functions.Function0) onCloseClick, 3), R.drawable.ic_close_ai, null, composer, 0, 4);
-        String title = P8.d_2.k(R.string.song_search_title, composer);
-        long fontSize = B.z_2.d(20);
+        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.song_search_title, composer, 0);
+        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
         long textColor = FamilyColors.textColor;
         W0.J2_2.b(title, null, textColor, fontSize, f2.m_2.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
         WidgetKt.VerticalSpacer(23, composer, 6);
@@ -123,7 +123,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
             composer.startReplaceGroup(296911110);
             W0.O_2.a(y0.q0_2.i(y0.F0_2.d(modifier, 1.0f), 15, 0.0f, 2), 0.5f, x1.D_2.c(textColor, 0.15f), composer, 438, 0);
             WidgetKt.VerticalSpacer(12, composer, 6);
-            WidgetKt.ColorText(P8.d_2.l(R.string.song_search_total_suffix, new Object[]{String.valueOf(count)}, composer), 12.0f, Color.parseColor("#9CA4AD"), composer, 48);
+            WidgetKt.ColorText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.song_search_total_suffix, new Object[]{String.valueOf(count)}, composer, 0), 12.0f, Color.parseColor("#9CA4AD"), composer, 48);
             WidgetKt.VerticalSpacer(12, composer, 6);
             androidx.compose.ui.Modifier panelSize = y0.F0_2.f(y0.F0_2.d(y0.q0_2.i(modifier, 20, 0.0f, 2), 1.0f), 80);
             androidx.compose.ui.Modifier panelModifier = q0.m_2.b(panelSize, FamilyColors.panelColor, F0.f_2.a(10));
@@ -145,9 +145,10 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
             }
             M1_2.g(composer, composeNodeSetBlockC, boxMeasurePolicy);
             M1_2.g(composer, composeNodeSetBlockE, panelLocalMap);
-            F9.p_2.b(panelKeyHash, composer, composeNodeSetBlockB, composer, composeNodeSetBlockA);
+            M1_2.g(composer, composeNodeSetBlockB, Integer.valueOf(panelKeyHash));
+            M1_2.d(composer, composeNodeSetBlockA);
             M1_2.g(composer, composeNodeSetBlockD, panelMaterialized);
-            androidx.compose.ui.Modifier rowModifier = y0.F0_2.v(y0.q0_2.k(y0.o_2.a.a(modifier, q1.b_2.a_2.e), 4, 0.0f, 0.0f, 0.0f, 14));
+            androidx.compose.ui.Modifier rowModifier = y0.F0_2.v(y0.q0_2.k(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 4, 0.0f, 0.0f, 0.0f, 14));
             y0.c_2.i_2 rowSpacing = y0.c_2.g(21);
             List extraItems = this.extraItems;
             boolean extraItemsChanged = composer.changedInstance(extraItems);

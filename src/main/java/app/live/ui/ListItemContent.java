@@ -28,7 +28,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
         switch (kind) {
             case 0: {
                 List gifts = (List) items;
-                A0.e_2 itemScope = (A0.e_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
@@ -50,7 +50,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnNode = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    Q1.C_2.a constructor = Q1.g_2.a_2.b_4;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emit the column node inline
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -62,18 +62,18 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     } else {
                         composer.useNode();
                     }
-                    androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.f_4, columnPolicy);
-                    androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.e_4, localMap);
+                    androidx.compose.runtime.M1_2.g(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    androidx.compose.runtime.M1_2.g(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hashCodeValue = hashCode;
-                    androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.g, hashCodeValue);
-                    androidx.compose.runtime.M1_2.d(composer, Q1.g_2.a_2.h);
-                    androidx.compose.runtime.M1_2.g(composer, Q1.g_2.a_2.d_4, columnNode);
+                    androidx.compose.runtime.M1_2.g(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
+                    androidx.compose.runtime.M1_2.d(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    androidx.compose.runtime.M1_2.g(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnNode);
                     // The gift image is 58 with FIT_CENTER, so it is scaled whole rather than
                     // cropped.
                     widget.CommonKt.NetImage(y0.F0_2.n(baseModifier, 58), gift.getImg(), ImageView.ScaleType.FIT_CENTER, 0, 0, 0, composer, 390, 56);
-                    widget.CommonKt.VerticalSpace(1, composer, 6);
+                    app.compose.widget.WidgetKt.VerticalSpacer(1, composer, 6);
                     String name = gift.getName();
-                    long fontSize = B.z_2.d(12);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     W0.J2_2.b(name, null, theme.AppColors.TEXT_LABEL, fontSize, f2.m_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // This closes the column opened above, and only on the branch that opened it.
                     composer.endNode();

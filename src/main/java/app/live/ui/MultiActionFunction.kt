@@ -1,7 +1,5 @@
 package app.live.ui
 
-import androidx.compose.foundation.layout.InsetsConsumingModifierNode
-import androidx.compose.ui.node.TraversableNode
 import app.live.model.ChatInfo
 import app.request.ApiRequest
 
@@ -37,19 +35,9 @@ class MultiActionFunction(
                 return (p1 as MutableList<Any>).retainAll(captured as Collection<Any>)
             }
 
-            else -> {
-                val p = p1 as TraversableNode
-                val owner = p as InsetsConsumingModifierNode
-                val insets = (captured as InsetsConsumingModifierNode).p
-                // Writes o and calls o2 only on a change, so repeated traversals skip redundant o2
-                // calls.
-                if (owner.o != insets) {
-                    owner.o = insets
-                    owner.o2()
-                }
-                // Children of a matched node are not visited.
-                return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
-            }
+            // The other role R8 merged in here, Compose foundation's window-insets node traversal
+            // (InsetsConsumingModifierNode internals), is library code no project code reaches: left out.
+            else -> throw IllegalArgumentException("MultiActionFunction: unknown caseId $caseId")
         }
     }
 }

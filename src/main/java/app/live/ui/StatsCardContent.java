@@ -1,15 +1,9 @@
 package app.live.ui;
 
-import Q1.C_2$a;
-import Q1.g_2$a_2$a;
-import Q1.g_2$a_2$b;
-import Q1.g_2$a_2$c;
-import Q1.g_2$a_2$d;
-import Q1.g_2$a_2$e;
 import androidx.compose.runtime.M1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import app.callback.ForbiddenResultMapper;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.widget.PkMultiUserWidgetKt;
 import app.compose.widget.WidgetKt;
 import java.util.List;
@@ -40,9 +34,9 @@ public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        R0_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
-        C_2$a constructor = Q1.g_2.a_2.b_4;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Outer layout node: the user list above the participant count line
         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -56,26 +50,26 @@ public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
         } else {
             composer.useNode();
         }
-        g_2$a_2$c setMeasurePolicy = Q1.g_2.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Setter order is measure policy, local map, key hash, then modifier; the inner node
         // follows the same order.
         M1_2.g(composer, setMeasurePolicy, rowMeasurePolicy);
-        g_2$a_2$e setLocalMap = Q1.g_2.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         M1_2.g(composer, setLocalMap, localMap);
-        g_2$a_2$b setKeyHash = Q1.g_2.a_2.g;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         M1_2.g(composer, setKeyHash, Integer.valueOf(compositeKeyHash));
-        g_2$a_2$a keyHashBlock = Q1.g_2.a_2.h;
+        kotlin.jvm.functions.Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         M1_2.d(composer, keyHashBlock);
-        g_2$a_2$d setModifier = Q1.g_2.a_2.d_4;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         M1_2.g(composer, setModifier, materializedModifier);
-        androidx.compose.ui.Modifier fillModifier = y0.F0_2.v(companion);
-        PkMultiUserWidgetKt.PkUserListLayout(fillModifier, this.items, true, false, c1.c_2.c(4283980395L), null, composer, 24966, 40);
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+        PkMultiUserWidgetKt.PkUserListLayout(fillModifier, this.items, true, false, androidx.compose.ui.graphics.ColorKt.Color(4283980395L), null, composer, 24966, 40);
         WidgetKt.VerticalSpacer(12, composer, 6);
         // Inner layout node holding the three text pieces
         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        R0_2 localMap2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -91,16 +85,17 @@ public final class StatsCardContent implements kotlin.jvm.functions.Function3 {
         M1_2.g(composer, setLocalMap, localMap2);
         // Takes the same key hash and keyHashBlock as the outer node's two separate steps, and at
         // the same point in the order.
-        ForbiddenResultMapper.applyComposeState(compositeKeyHash2, composer, setKeyHash, composer, keyHashBlock);
+        M1_2.g(composer, setKeyHash, Integer.valueOf(compositeKeyHash2));
+        M1_2.d(composer, keyHashBlock);
         M1_2.g(composer, setModifier, materializedModifier2);
-        String string = P8.d_2.k(2132018716, composer);
-        W0.J2_2.b(string, null, c1.c_2.c(4283980395L), B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018716, composer, 0);
+        W0.J2_2.b(string, null, androidx.compose.ui.graphics.ColorKt.Color(4283980395L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         WidgetKt.HorizontalSpacer(2, composer, 6);
         // The count is printed as given, so zero or negative values show as they are.
-        W0.J2_2.b(String.valueOf(this.count), null, c1.c_2.c(4294915210L), B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        W0.J2_2.b(String.valueOf(this.count), null, androidx.compose.ui.graphics.ColorKt.Color(4294915210L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         WidgetKt.HorizontalSpacer(2, composer, 6);
-        String string2 = P8.d_2.k(2132018791, composer);
-        W0.J2_2.b(string2, null, c1.c_2.c(4283980395L), B.z_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018791, composer, 0);
+        W0.J2_2.b(string2, null, androidx.compose.ui.graphics.ColorKt.Color(4283980395L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         // Two v() calls, one for each H(): the first closes the inner node, the second the outer.
         composer.endNode();
         composer.endNode();

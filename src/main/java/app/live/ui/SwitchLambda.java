@@ -77,7 +77,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer4 = (Composer) composerArg;
                 int changedFlags2 = (Integer) changedArg;
                 if (composer4.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
-                    DebugScreensKt.DebugScreenButton(0, composer4, (kotlin.jvm.functions.Function0) this.payload, P8.d_2.k(R.string.debug_login_page_screen_text, composer4));
+                    DebugScreensKt.DebugScreenButton(0, composer4, (kotlin.jvm.functions.Function0) this.payload, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.debug_login_page_screen_text, composer4, 0));
                 } else {
                     composer4.skipToGroupEnd();
                 }
