@@ -1,5 +1,7 @@
 package app.pages
 
+import androidx.annotation.DrawableRes
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** The app's named colours. */
@@ -44,6 +46,25 @@ object FamilyColors {
     val cardColor = Color.White
     val titleColor = Color(0xFF222222)
     val hintColor = Color(0xFF999999)
+
+    // Added: the modifier helpers the decompiled Compose Java calls on this class, in its call form
+    // (modifier or resource first, the default-argument mask kept but unused), passed to app.pages.
+
+    /** Clickable without press indication (the app's plain click). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit, defaultsMask: Int): Modifier = modifier.noRippleClickable(onClick)
+
+    /** Clickable that drops a click coming within 600 ms of the last one. */
+    @JvmStatic
+    fun debouncedClickable(modifier: Modifier, onClick: () -> Unit, defaultsMask: Int): Modifier = modifier.debouncedClickable(onClick)
+
+    /** The drawable resource resId drawn behind the content, stretched to its size. */
+    @JvmStatic
+    fun backgroundImage(@DrawableRes resId: Int, defaultsMask: Int, modifier: Modifier): Modifier = modifier.drawableBackground(resId)
+
+    /** The same drawable background, under the name other pieces call it by. */
+    @JvmStatic
+    fun imageBackground(@DrawableRes resId: Int, defaultsMask: Int, modifier: Modifier): Modifier = modifier.drawableBackground(resId)
 }
 
 /** Light blue, for names and captions drawn on dark cards. */

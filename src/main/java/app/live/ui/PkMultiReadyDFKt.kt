@@ -332,3 +332,13 @@ fun ReadyActionBar(
         Box(modifier = Modifier.fillMaxWidth().height(navigationBarHeight).background(FamilyColors.white))
     }
 }
+
+/**
+ * The ready toggle drawn on the panel of the side the user is on (AwardsBodyContent puts it at the
+ * bottom of the waiting or the ready panel); the caller's modifier carries the click. Guess: its
+ * image is the drawable listed between the two panel backgrounds (0x7f08074e, 0x7f080750).
+ */
+@Composable
+fun SideToggle(modifier: Modifier) {
+    Icon(modifier.size(24.dp), 2131232591)
+}
