@@ -2,7 +2,6 @@ package app.live.ui;
 
 import app.family.LiveRoomActivity;
 import app.live.vm.ExpressionVM;
-import app.ui4.BufferedPlayerCallback;
 import com.evleto.live.component.dialog.EmojiManageFragment;
 import en.Gif;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Each method casts target to a different type, so only the method matching the object given at
  * construction can succeed; the others throw ClassCastException.
  */
-public final class AdapterCallback implements Bb.c_2, L.a_2, y1.i_2 {
+// The other roles R8 merged in here, a CameraX future step (L.a_2 over u.A_2) and a Compose colour
+// space transfer function (y1.i_2), are library internals no project code reaches: left out.
+public final class AdapterCallback implements io.reactivex.rxjava3.functions.Consumer<Object> {
 
     public final Object target;
 
@@ -19,7 +20,7 @@ public final class AdapterCallback implements Bb.c_2, L.a_2, y1.i_2 {
         this.target = target;
     }
 
-    @Override // Bb.c_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public void accept(Object item) {
         EmojiManageFragment emojiManageFragment = (EmojiManageFragment) this.target;
         Gif gif = (Gif) item;
@@ -29,21 +30,5 @@ public final class AdapterCallback implements Bb.c_2, L.a_2, y1.i_2 {
         if (emojiManageFragment.getActivity() instanceof LiveRoomActivity) {
             ((ExpressionVM) emojiManageFragment.uploadViewModel.getValue()).getGifsByType(100).add(0, gif);
         }
-    }
-
-    @Override // L.a_2
-    public com.google.common.util.concurrent.q_2 apply(Object input) {
-        u.A_2.g_2 owner = (u.A_2.g_2) this.target;
-        Void ignored = (Void) input;
-        u.z0_2 source = owner.a.h;
-        // A null source throws NullPointerException here, before the callback is built.
-        source.getClass();
-        return s2.b_2.a(new BufferedPlayerCallback(source, 4));
-    }
-
-    @Override // y1.i_2
-    public double d(double x) {
-        y1.o_2 space = (y1.o_2) this.target;
-        return lc.j.d(space.k.d(x), space.e, space.f);
     }
 }

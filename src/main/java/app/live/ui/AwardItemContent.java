@@ -6,23 +6,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.widget.ImageView;
 
 import app.compose.widget.WidgetKt;
-import app.font.state.FontFamilies;
 import app.live.model.CheckInDay;
 import app.live.model.CheckInGift;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.support.CoroutineUtils;
-import composables.ComposeBlock;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.SizeModifiers;
-import app.ui.compose.AppText;
-import node.ComposeNodeAttribute;
-import node.ComposeNodeFactory;
 import app.pages.FamilyColors;
-import ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lazy list item for one gift of a check-in day. It shows an image of size 56, then a spacer, then
@@ -53,15 +48,15 @@ public final class AwardItemContent implements kotlin.jvm.functions.Function4 {
             // index must lie within getAwards(). An index out of range throws
             // IndexOutOfBoundsException.
             CheckInGift gift = (CheckInGift) this.awards.getAwards().get(index2);
-            RowScope columnPolicy = RowMeasurePolicy.rowMeasure(Arrangement.c, Alignment.Companion.n, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion modifiers = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifiers);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeAttribute constructor = ComposeNodeFactory.Setters.constructorBlock;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                ComposeBlock.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -70,17 +65,17 @@ public final class AwardItemContent implements kotlin.jvm.functions.Function4 {
             } else {
                 composer2.useNode();
             }
-            androidx.compose.runtime.M1_2.g(composer2, ComposeNodeFactory.Setters.setMeasurePolicy, columnPolicy);
-            androidx.compose.runtime.M1_2.g(composer2, ComposeNodeFactory.Setters.setCompositionLocalMap, localMap);
+            androidx.compose.runtime.M1_2.g(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            androidx.compose.runtime.M1_2.g(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            androidx.compose.runtime.M1_2.g(composer2, ComposeNodeFactory.Setters.setCompositeKeyHash, valueOf);
-            androidx.compose.runtime.M1_2.d(composer2, ComposeNodeFactory.Setters.initBlock);
-            androidx.compose.runtime.M1_2.g(composer2, ComposeNodeFactory.Setters.setModifier, materialized);
+            androidx.compose.runtime.M1_2.g(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            androidx.compose.runtime.M1_2.d(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            androidx.compose.runtime.M1_2.g(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The image is drawn at size 56 and scaled with FIT_CENTER, so it keeps its aspect
             // ratio inside the square.
-            WidgetKt.ScaledImage(SizeModifiers.size(modifiers, 56), gift.getImg(), ImageView.ScaleType.FIT_CENTER, 0, 0, 0, composer2, 390, 56);
+            WidgetKt.ScaledImage(y0.F0_2.n(modifiers, 56), gift.getImg(), ImageView.ScaleType.FIT_CENTER, 0, 0, 0, composer2, 390, 56);
             WidgetKt.VerticalSpacer(1, composer2, 6);
-            AppText.text(gift.getName(), null, FamilyColors.mauve, CoroutineUtils.packInt(12), FontFamilies.medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
+            W0.J2_2.b(gift.getName(), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFE0B0FFL) /* FamilyColors.mauve */, androidx.compose.ui.unit.TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
             // Closes the node opened above. Each startReusableNode needs exactly one endNode.
             composer2.endNode();
         } else {

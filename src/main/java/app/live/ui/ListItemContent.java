@@ -70,7 +70,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     androidx.compose.runtime.M1_2.g(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnNode);
                     // The gift image is 58 with FIT_CENTER, so it is scaled whole rather than
                     // cropped.
-                    widget.CommonKt.NetImage(y0.F0_2.n(baseModifier, 58), gift.getImg(), ImageView.ScaleType.FIT_CENTER, 0, 0, 0, composer, 390, 56);
+                    app.compose.widget.WidgetKt.ScaledImage(y0.F0_2.n(baseModifier, 58), gift.getImg(), ImageView.ScaleType.FIT_CENTER, 0, 0, 0, composer, 390, 56);
                     app.compose.widget.WidgetKt.VerticalSpacer(1, composer, 6);
                     String name = gift.getName();
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
