@@ -3,12 +3,18 @@ package app.compose.widget
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.viewinterop.AndroidView
@@ -49,5 +55,25 @@ fun AvatarImage(modifier: Modifier, url: String?, placeholderRes: Int, errorRes:
             Glide.with(imageView).load(url).placeholder(placeholderRes).error(errorRes).fallback(fallbackRes)
                 .into(imageView)
         },
+    )
+}
+
+/**
+ * A round avatar loaded from [url] with a border of [borderWidthPx] pixels in [borderColor] (an
+ * ARGB int). Written from its caller, the user card (app.live.ui.UserCard), which passes
+ * SizeUtils.dp2px(1.5f) and white.
+ */
+@Composable
+fun AvatarImage(modifier: Modifier, url: String, borderWidthPx: Int, borderColor: Int) {
+    val borderWidth = with(LocalDensity.current) { borderWidthPx.toDp() }
+    AvatarImage(
+        modifier
+            .border(borderWidth, Color(borderColor), CircleShape)
+            .padding(borderWidth)
+            .clip(CircleShape),
+        url,
+        0,
+        0,
+        0,
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -89,10 +90,10 @@ fun DynamicListDialog(
     // action.
     DismissibleBox(dismiss, 305.dp) {
         FullScreenDialogContent2(
-            onDismiss = dismiss,
-            position = position,
-            icons = icons,
-            list = list
-        )
+            dismiss,
+            position,
+            icons ?: emptyList<CheckInGift>(),
+            list ?: emptyList<CheckInGift>()
+        ).invoke(this, currentComposer, 0)
     }
 }

@@ -30,7 +30,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        app.ui.layout.C_2 dialogScope = (app.ui.layout.C_2) scope;
+        androidx.compose.animation.AnimatedVisibilityScope dialogScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$FullScreenDialog");

@@ -30,7 +30,7 @@ import app.compose.theme.imageBackground
 import app.compose.widget.AvatarImage
 import app.compose.widget.BorderButton
 import app.compose.widget.GradientButton
-import app.pages.UserProfileOut
+import app.proto.RoomProto.UserInfo3 as UserProfileOut
 import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 
@@ -110,4 +110,21 @@ fun drawUserCard(
                 .background(CardBackground)
         )
     }
+}
+
+/**
+ * The card's title: one line of bold 18sp primary text, 30dp below the card's top. Written from
+ * its one caller in drawUserCard, which places it at the top centre of the card background.
+ */
+@Composable
+fun CardTitle(text: String, modifier: Modifier) {
+    Text(
+        text = text,
+        modifier = modifier.padding(top = 30.dp),
+        color = TextPrimary,
+        fontSize = 18.sp,
+        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis
+    )
 }
