@@ -20,4 +20,10 @@ public abstract class BaseRecyclerBinding2 extends ViewDataBinding {
 
         this.recyclerView = recyclerView;
     }
+
+    // Added: the sticker sheet (StickerListFragment) hides its loading bar once the stickers
+    // arrive; worked out from that caller, looked up by id in the inflated layout.
+    public final androidx.core.widget.ContentLoadingProgressBar progressBar =
+            getRoot().findViewById(com.evleto.live.R.id.progress_bar);
+
 }

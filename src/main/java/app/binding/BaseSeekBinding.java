@@ -40,4 +40,9 @@ public abstract class BaseSeekBinding extends ViewDataBinding {
         this.endText = endText;
         this.videoPlayer = videoPlayer;
     }
+
+    // Added: the video preview (VideoPreviewDialog) shows the video's cover while it loads;
+    // worked out from that caller, looked up by id in the inflated layout.
+    public final PlaceholderImageView coverView = getRoot().findViewById(com.evleto.live.R.id.cover_view);
+
 }

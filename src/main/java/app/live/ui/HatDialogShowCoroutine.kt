@@ -17,7 +17,7 @@ class HatDialogShowCoroutine(
         if (fragment.isWinner.value) {
             val isFragment = ComposeFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("data", info)
+                    putByteArray("data", info.toByteArray())
                 }
             }
             isFragment.open(fragment.parentFragmentManager)
