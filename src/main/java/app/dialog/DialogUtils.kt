@@ -74,4 +74,14 @@ object DialogUtils {
     /** The QR login dialog's window once started: full screen, as [applyFullScreen]. */
     @JvmStatic
     fun setupDialog(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /**
+     * Runs [onClose] when the user closes [dialog] (back or a tap outside, which cancel it). Written
+     * from its caller, the QR login dialog, where "closing the dialog always counts as a cancel";
+     * [kind] is the role number of the R8-merged listener it stood for, unused.
+     */
+    @JvmStatic
+    fun setOnCloseListener(@Suppress("UNUSED_PARAMETER") kind: Int, dialog: DialogFragment, onClose: () -> Unit) {
+        dialog.dialog?.setOnCancelListener { onClose() }
+    }
 }

@@ -72,7 +72,7 @@ class QrLoginDialogFragment : ComposeDialogFragment() {
             // 通知服务端取消本次二维码登录
             val request = ApiClient.get("/api/v3/login/qrCancel")
             request.add(viewModel.qrId, "qrId", true)
-            val parser = ApiTypeRef.wrap(typeOf<String>().javaType)
+            val parser = ApiTypeRef.wrap<String>(typeOf<String>().javaType)
             // The request is queued and its String result is not used here. The activity finishes
             // straight after, without waiting for the response.
             RequestPair(request, parser).enqueue()
