@@ -14,9 +14,6 @@ val RoomGameVM.gameCenterCache: MutexCache<GameCenterInfo> get() = gameListCache
 /** The cached value, fresh or not, without loading (GameCenterFragment's `current`). */
 val <T : Any> MutexCache<T>.current: T? get() = value
 
-/** Loads through the cache: a fresh value is returned, else [block] runs and a non-null result is kept. */
-suspend fun <T : Any> MutexCache<T>.load(block: suspend () -> T?): T? = getOrLoad(block)
-
 /**
  * The address a game opens at, as RoomGameVM.playGame asks for it (with the open code, single mode);
  * worked out from GameCenterFragment.openGame, which opens the returned url in WebActivity.
