@@ -23,6 +23,6 @@ public final class ItemPickListener implements PickerPopup.Listener {
         int start = this.start;
         int end = this.end;
         // start and end are the id and type passed in by PopupPointCallback.
-        C4.b_2.i(HttpWrapper.deleteComment(start, end), viewModel).s(new ByteMatrix(viewModel, start, end), ErrorLogger.INSTANCE);
+        app.rx.RxUtils.request(HttpWrapper.deleteComment(start, end), viewModel).subscribe(new ByteMatrix(viewModel, start, end), ErrorLogger.INSTANCE);
     }
 }
