@@ -1,11 +1,6 @@
 package app.ui4;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 import app.dialog.DialogUtils;
 import app.live.room.AnchorListFragment2;
@@ -17,7 +12,9 @@ import com.evleto.live.component.dialog.ConfirmDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogAnalyticsHandler implements ActionSheet.OnItemClickListener, ListenerSet.IterationFinishedEvent {
+// R8 merged a media3 ListenerSet.IterationFinishedEvent of DefaultAnalyticsCollector into this class
+// too: a library internal no project code needs, left out (README, "What stays out").
+public final class DialogAnalyticsHandler implements ActionSheet.OnItemClickListener {
     public final Object anchor;
     public final Object owner;
 
@@ -35,16 +32,10 @@ public final class DialogAnalyticsHandler implements ActionSheet.OnItemClickList
         objArr[1] = (String) anchorListFragment2.labelName.getValue();
         String string = anchorListFragment2.getString(2132017239, objArr);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ConfirmDialog confirmDialogNewInstance = ConfirmDialog.ConfirmDialogFactory.newInstance(string, 0, 0, null, 14);
-        confirmDialogNewInstance.onResult = new LiveRoomHandler(1, anchorListFragment2, anchor);
+        ConfirmDialog confirmDialogNewInstance = ConfirmDialog.ConfirmDialogFactory.newInstance(string, com.evleto.live.R.string.cancel, com.evleto.live.R.string.ok, "");
+        confirmDialogNewInstance.setOnResult(new LiveRoomHandler(1, anchorListFragment2, anchor));
         FragmentManager childFragmentManager = anchorListFragment2.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         DialogUtils.show(confirmDialogNewInstance, childFragmentManager, false);
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
-        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        DefaultAnalyticsCollector.A((DefaultAnalyticsCollector) this.owner, (Player) this.anchor, analyticsListener, flagSet);
     }
 }

@@ -1,32 +1,17 @@
 package app.ui4;
 
-import androidx.collection.S_2;
-import androidx.collection.g0_2;
-import androidx.compose.foundation.lazy.layout.H_2;
-import androidx.compose.foundation.lazy.layout.n0_2;
-import androidx.compose.foundation.lazy.layout.n0_2$a;
-import androidx.compose.runtime.S0_2;
-import androidx.compose.runtime.s1_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
-import backpress.OnBackPressedCallback;
 import app.binding.RecyclerHeaderBinding2;
 import app.binding.TabPagerBindingBase;
-import database.DatabaseHolder;
 import en.event.VideoRoomSet;
-import errors.Errors;
 import kotlin.jvm.functions.Function1;
-import input.InputSession;
-import inputevents.InputEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.live.model.UserInfo;
-import navigation.NavHelper;
-import navstate.BackStackController;
 import app.live.room.SetPasswordFragment;
-import sqlite.SqlDatabase;
 import app.viewmodel.UiState;
-import subscription.Subscriber;
-import app.support.CoroutineUtils;
 import app.ui8.ContentStateView;
 
 public final class DispatchAction implements Function1 {
@@ -56,71 +41,13 @@ public final class DispatchAction implements Function1 {
                 // notified only if something was actually popped. Otherwise back does a normal
                 // navigate up.
                 if (this$0.isLoading) {
-                    BackStackController backStack = NavHelper.findNavController(this$0).backStack;
-                    if (backStack.popBackStack(2131363053, true, false)) {
-                        backStack.dispatchDestinationChanged();
-                    }
+                    NavHostFragment.findNavController(this$0).popBackStack(2131363053, true, false);
                 } else {
-                    NavHelper.findNavController(this$0).navigateUp();
+                    NavHostFragment.findNavController(this$0).navigateUp();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                InputSession im = (InputSession) this.target;
-                InputEvent event = (InputEvent) obj;
-                InputSession.handleEvent(im.state, event.payload, im.controller, im.options);
-                // Always reports true, whatever the event does.
-                return Boolean.TRUE;
-            case 3:
-                DatabaseHolder this$02 = (DatabaseHolder) this.target;
-                SqlDatabase it2 = (SqlDatabase) obj;
-                Intrinsics.checkNotNullParameter(it2, "db");
-                // Keeps the opened database on the holder for later use.
-                this$02.db = it2;
-                return Unit.INSTANCE;
-            case 4:
-                n0_2 layoutState = (n0_2) this.target;
-                int intValue = ((Integer) obj).intValue();
-                H_2 itemProvider = layoutState.o.invoke();
-                // Valid indices run from 0 to itemCount - 1, so five items accept 0 through 4.
-                // Anything else, negative values included, is rejected before any scroll starts.
-                if (intValue < 0 || intValue >= itemProvider.getItemCount()) {
-                    Errors.throwIllegalArgument("Can't scroll to index " + intValue + ", it is out of bounds [0, " + itemProvider.getItemCount() + ')');
-                }
-                // The scroll runs later in a coroutine, so true is returned before it finishes.
-                CoroutineUtils.createCoroutineWithDefaults(layoutState.b2(), null, null, new n0_2$a(layoutState, intValue, null), 3);
-                return Boolean.TRUE;
-            case 5:
-                s1_2 this_SingleSubscriptionSnapshotFlowManager = (s1_2) this.target;
-                Object obj2 = obj;
-                // A subscriber must be set before objects are recorded.
-                Subscriber subscriber = this_SingleSubscriptionSnapshotFlowManager.f;
-                Intrinsics.checkNotNull(subscriber);
-                if (!Intrinsics.areEqual(this_SingleSubscriptionSnapshotFlowManager.f, subscriber)) {
-                    S0_2.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
-                }
-                // At most one of c and e holds objects. The first object goes in c. The second
-                // moves both into a new set and clears c, so watching A then B leaves c null and e
-                // holding A and B.
-                S_2<Object> watchSet = this_SingleSubscriptionSnapshotFlowManager.e;
-                Object soleWatched = this_SingleSubscriptionSnapshotFlowManager.c;
-                if (watchSet == null) {
-                    if (soleWatched == null) {
-                        this_SingleSubscriptionSnapshotFlowManager.c = obj2;
-                    } else {
-                        // A second watched object turns the single slot into a set.
-                        S_2<Object> newSet = g0_2.a();
-                        newSet.d(soleWatched);
-                        newSet.d(obj2);
-                        this_SingleSubscriptionSnapshotFlowManager.e = newSet;
-                        this_SingleSubscriptionSnapshotFlowManager.c = null;
-                    }
-                } else {
-                    if (soleWatched != null) {
-                        S0_2.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
-                    }
-                    watchSet.d(obj2);
-                }
-                return Unit.INSTANCE;
+            // Kinds 2 to 5 were library internals R8 merged here (foundation text input, a Room
+            // open callback, lazy-layout scrollToIndex, Compose's snapshot-flow manager): left out.
             case 6:
                 TabPagerBindingBase this_bindViewPager = (TabPagerBindingBase) this.target;
                 VideoRoomSet it3 = (VideoRoomSet) obj;

@@ -15,7 +15,7 @@ import app.live.room.MicGridFragment;
 
 import app.live.ui.UserActionDialog;
 
-import app.net.ApiRequest;
+import rxhttp.wrapper.param.RxHttp;
 
 import app.proto.RoomProto;
 
@@ -25,7 +25,7 @@ import app.text.IndexMessage;
 
 import app.ui6.NavigatorKt;
 
-import app.viewmodel.ChatViewModel;
+import app.live.vm.MessageVM;
 
 import com.evleto.live.component.dialog.ConfirmDialog;
 
@@ -69,10 +69,10 @@ public final class ResultRouter implements Function1 {
                 Intrinsics.checkNotNull(message);
                 // A null message throws. An empty message shows no dialog.
                 if (message.length() != 0) {
-                    ConfirmDialog newInstance = ConfirmDialog.Companion.newInstance(message, 2132017342, 2132018660, null, 8);
+                    ConfirmDialog newInstance = ConfirmDialog.ConfirmDialogFactory.newInstance(message, 2132017342, 2132018660, "");
                     newInstance.W(false);
                     RouteDelegate routeDelegate = new RouteDelegate(liveRoomFragment, 2);
-                    newInstance.onResult = routeDelegate;
+                    newInstance.setOnResult(routeDelegate);
                     FragmentManager childFragmentManager = liveRoomFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     DialogUtils.show(newInstance, childFragmentManager, false);
@@ -109,16 +109,8 @@ public final class ResultRouter implements Function1 {
             case 3:
                 ((MicGridFragment) target).updateContributeLayout((RoomProto.UpTime) value);
                 return Unit.INSTANCE;
-            case 4:
-                f2.f_2 resolver = (f2.f_2) target;
-                f2.x_2 request = (f2.x_2) value;
-                f2.m_2 weight = request.b;
-                int style = request.c;
-                int synthesis = request.d;
-                Object cacheKey = request.e;
-                // The new request copies the last four fields of the incoming one and passes null
-                // as the first. The resolved result is unwrapped before it is returned.
-                return resolver.b(new f2.x_2(null, weight, style, synthesis, cacheKey)).getValue();
+            // Kind 4 (the font family resolver) and the default (a snapshot global update) were
+            // library internals R8 merged here: left out; the default now throws.
             case 5:
                 UserActionDialog dialog = (UserActionDialog) target;
                 // A value of 0 sends the dialog's user id. Anything else sends user id 0 in the
@@ -149,30 +141,22 @@ public final class ResultRouter implements Function1 {
             case 7:
                 ChatInfo info = (ChatInfo) target;
                 ChatInfo other = (ChatInfo) value;
-                int chatStable = ChatViewModel.$stable;
+                int chatStable = MessageVM.$stable;
                 Intrinsics.checkNotNullParameter(other, "it");
                 // This returns info.compareTo(other). A null argument throws first.
                 return info.compareTo(other);
             case 8:
                 String accessCode = (String) target;
-                ApiRequest apiRequest = (ApiRequest) value;
-                int requestStable = ApiRequest.$stable;
+                RxHttp apiRequest = (RxHttp) value;
                 // The access code goes into the request under "accessCode" with the flag set to
                 // true.
-                apiRequest.add(accessCode, "accessCode", true);
+                apiRequest.add("accessCode", accessCode, true);
                 return Unit.INSTANCE;
             case 9:
                 // The value is an index into the list. An index out of range throws.
                 return ((RoomProto.UserInfo3) ((List) target).get(((Integer) value).intValue())).getUserId();
             default:
-                o1.f_2 snapshot = (o1.f_2) ((Function1) target).invoke((o1.j) value);
-                // The shared value is replaced while holding the lock on o1.k_2.c, so concurrent
-                // updates are not lost.
-                synchronized (o1.k_2.c) {
-                    o1.k_2.d = o1.k_2.d.t(snapshot.g());
-                    Unit unit = Unit.INSTANCE;
-                }
-                return snapshot;
+                throw new IllegalArgumentException("kind=" + kind);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.proto.RoomProto;
 import app.socket.SocketManager;
 import app.ui8.DraggableFloatLayout;
 import com.evleto.live.component.dialog.ConfirmDialog;
-import com.evleto.live.component.dialog.ConfirmHostFragment;
+import com.evleto.live.component.dialog.PkMultiConnFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,39 +46,27 @@ public final class SupplierSwitch implements Function0 {
 
         return adapter;
       }
-      case 1 -> {
-        Q0.F1_2 owner = (Q0.F1_2) target;
-        // The inner step runs only when t2() is false and the n flag is set. The s.w call and the
-        // true result happen either way.
-        if (!owner.t2()) {
-          q0.J_2 selectionState = owner.y;
-          if (selectionState.n) {
-            selectionState.v.G(7);
-          }
-        }
-        owner.s.w(R0.U_2.Selection);
-        return Boolean.TRUE;
-      }
+      // Kind 1 was foundation's text-selection manager, a library internal R8 merged here: left out.
       case 2 -> {
         DraggableFloatLayout owner = (DraggableFloatLayout) target;
 
         int defaultState = DraggableFloatLayout.DEFAULT_STATE;
 
-        androidx.databinding.i_2 binding = androidx.databinding.f_2.a(owner);
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(owner);
         // Throws when no data binding is attached to the layout.
         Intrinsics.checkNotNull(binding);
 
         return (FiveIconsBinding) binding;
       }
       case 3 -> {
-        Fragment owner = (ConfirmHostFragment) target;
+        Fragment owner = (PkMultiConnFragment) target;
         String title = owner.getString(2132018578);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
-        ConfirmDialog dialog = ConfirmDialog.Companion.newInstance(title, 0, 0, null, 14);
+        ConfirmDialog dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(title, com.evleto.live.R.string.cancel, com.evleto.live.R.string.ok, "");
         // Kind 4 of ViewBinder handles the dialog's result for the same owner.
         ViewBinder listener = new ViewBinder(owner, 4);
-        dialog.onResult = listener;
+        dialog.setOnResult(listener);
 
         FragmentManager manager = owner.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
@@ -95,12 +83,12 @@ public final class SupplierSwitch implements Function0 {
         return Unit.INSTANCE;
       }
       case 5 -> {
-        A0.b0_2 owner = (A0.b0_2) target;
-        A0.C_2 pagerInfo = owner.j();
+        androidx.compose.foundation.lazy.LazyListState owner = (androidx.compose.foundation.lazy.LazyListState) target;
+        androidx.compose.foundation.lazy.LazyListLayoutInfo pagerInfo = owner.getLayoutInfo();
         // A null lastPage makes the result false.
-        A0.p_2 lastPage = Rb.r_2.R(pagerInfo.j());
+        androidx.compose.foundation.lazy.LazyListItemInfo lastPage = kotlin.collections.CollectionsKt.lastOrNull(pagerInfo.getVisibleItemsInfo());
         // true once the last listed item is the final one
-        return lastPage != null && lastPage.getIndex() >= pagerInfo.f() - 1;
+        return lastPage != null && lastPage.getIndex() >= pagerInfo.getTotalItemsCount() - 1;
       }
       default -> {
         Function0 owner = (Function0) target;

@@ -19,15 +19,12 @@ import app.rtc.AgoraCreator;
 import app.rtc.RtcEngineHolder;
 import app.rtc.RtcEngines;
 import app.rtc.TrtcCreator;
-import app.snapshot.StateObserver;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui6.NavigatorKt;
 import app.ui8.CoinAnimationView;
 import app.util.ApiUrls;
 import app.util.SpatialHelper;
-import app.vector.ObjectVector;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
-import app.window.ExtensionsLoader;
 import com.evleto.live.component.dialog.ConfirmDialog;
 import com.evleto.live.component.dialog.HourRankFragment;
 import kotlin.Pair;
@@ -39,13 +36,11 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 /**
  * Runs one of several unrelated no-argument callbacks, chosen by kind. The target must have the
- * type its case casts to, or the call fails with ClassCastException. Any kind above 11 falls to
- * the reflection check in the default branch.
+ * type its case casts to, or the call fails with ClassCastException. A kind above 11 (the
+ * window-extensions probe, left out) throws.
  */
 public final class ZeroArgDispatcher implements Function0<Object> {
 
@@ -93,8 +88,8 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 // Local and anonymous classes have no qualified name, so no key can be built for
                 // them.
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            case 4:
-                return ((androidx.compose.runtime.X_2) this.target).c0();
+            // Kind 4 (a Compose runtime internal), kind 10 (SnapshotStateObserver's change drain) and
+            // the default (androidx.window's extensions probe) were library internals R8 merged here: left out.
             case 5:
                 ((androidx.compose.runtime.MutableIntState) this.target).setIntValue(1);
                 return Unit.INSTANCE;
@@ -107,8 +102,8 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The dialog goes on the child fragment manager, so it belongs to the rank
                 // fragment rather than its host.
-                ConfirmDialog confirmDialogNewInstance = ConfirmDialog.ConfirmDialogFactory.newInstance(string, 0, 0, null, 14);
-                confirmDialogNewInstance.onResult = new EventHandler(hourRankFragment, 5);
+                ConfirmDialog confirmDialogNewInstance = ConfirmDialog.ConfirmDialogFactory.newInstance(string, com.evleto.live.R.string.cancel, com.evleto.live.R.string.ok, "");
+                confirmDialogNewInstance.setOnResult(new EventHandler(hourRankFragment, 5));
                 FragmentManager childFragmentManager = hourRankFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 DialogUtils.show(confirmDialogNewInstance, childFragmentManager, false);
@@ -122,72 +117,6 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 // Start and end are both set to the text length, which puts the cursor after the
                 // last character. For example, "1234" gives (4, 4).
                 return androidx.compose.runtime.C1_2.g(new TextInputValue(codeText, TextRanges.packRange(length, length), 4));
-            case 10:
-                StateObserver observer = (StateObserver) this.target;
-                // The loop repeats for as long as drainChanges reports more work. A change raised
-                // during a pass is delivered on the next pass.
-                do {
-                    synchronized (observer.lock) {
-                        // The lock is reentrant, so a callback on this thread can come back in
-                        // here. This flag turns that nested call into a no-op instead of a
-                        // recursive pass.
-                        if (!observer.sendingNotifications) {
-                            observer.sendingNotifications = true;
-                            try {
-                                ObjectVector scopeMaps = observer.observedScopeMaps;
-                                Object[] content = scopeMaps.content;
-                                int size = scopeMaps.size;
-                                for (int i2 = 0; i2 < size; i2++) {
-                                    StateObserver.ScopeMap scopeMap = (StateObserver.ScopeMap) content[i2];
-                                    androidx.collection.S_2 objectSetBuild = scopeMap.invalidated;
-                                    // Callbacks run while the observer's lock is held.
-                                    Function1<Object, Unit> builder = scopeMap.onChanged;
-                                    Object[] elements = objectSetBuild.b;
-                                    long[] block = objectSetBuild.a;
-                                    // The last metadata word is not a group to scan. A length of 3
-                                    // gives groups 0 and 1.
-                                    int size2 = block.length - 2;
-                                    if (size2 >= 0) {
-                                        int i3 = 0;
-                                        while (true) {
-                                            long j = block[i3];
-                                            // Each metadata byte below 0x80 marks an occupied slot.
-                                            if ((((~j) << 7) & j & 0x8080808080808080L) != -9187201950435737472L) {
-                                                // Gives 8 for every group except the last, which
-                                                // gives 7. (~(i3 - size2)) >>> 31 is 0 while i3 <
-                                                // size2, and 1 when i3 == size2.
-                                                int i4 = 8 - ((~(i3 - size2)) >>> 31);
-                                                for (int i5 = 0; i5 < i4; i5++) {
-                                                    if ((0xffL & j) < 128L) {
-                                                        // Slot index = group * 8 + byte position. For
-                                                        // example, group 2, byte 3 is element 19.
-                                                        builder.invoke(elements[(i3 << 3) + i5]);
-                                                    }
-                                                    j >>= 8;
-                                                }
-                                                // Only the last group scans fewer than 8 slots, so
-                                                // this ends the walk.
-                                                if (i4 != 8) {
-                                                    break;
-                                                }
-                                            }
-                                            if (i3 == size2) {
-                                                break;
-                                            }
-                                            i3++;
-                                        }
-                                    }
-                                    objectSetBuild.e();
-                                }
-                            } finally {
-                                // Resetting in finally means a throwing callback does not block
-                                // all later notifications.
-                                observer.sendingNotifications = false;
-                            }
-                        }
-                    }
-                } while (observer.drainChanges());
-                return Unit.INSTANCE;
             case 11:
                 RtcEngineHolder engineHolder = (RtcEngineHolder) this.target;
                 boolean z = engineHolder.useTrtc;
@@ -207,22 +136,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                     throw th;
                 }
             default:
-                try {
-                    ClassLoader classLoader = (ClassLoader) ((ExtensionsLoader) this.target).loader;
-                    Class providerClass = classLoader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
-                    Intrinsics.checkNotNullExpressionValue(providerClass, "loadClass(...)");
-                    // A null parameter list selects the no-argument overload.
-                    Method declaredMethod = providerClass.getDeclaredMethod("getWindowExtensions", null);
-                    Class extensionsClass = classLoader.loadClass("androidx.window.extensions.WindowExtensions");
-                    Intrinsics.checkNotNullExpressionValue(extensionsClass, "loadClass(...)");
-                    Intrinsics.checkNotNull(declaredMethod);
-                    // True only when the method returns exactly WindowExtensions and is public.
-                    return Boolean.valueOf(declaredMethod.getReturnType().equals(extensionsClass) && Modifier.isPublic(declaredMethod.getModifiers()));
-                } catch (Throwable undeclared) {
-                    // Missing classes or methods reach the caller as unchecked throwables rather
-                    // than as false.
-                    throw rethrow(undeclared);
-                }
+                throw new IllegalArgumentException("kind=" + this.kind);
         }
     }
 
