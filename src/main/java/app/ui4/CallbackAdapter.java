@@ -4,34 +4,24 @@ import app.family.LiveRoomActivity;
 import app.live.vm.ExpressionVM;
 import app.ui8.PreloadRecyclerView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.evleto.live.component.dialog.EmojiManageFragment;
-import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import en.Gif;
 
 import java.util.Iterator;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Implements several callback interfaces. Each method casts target to its own expected type, so
  * only the method paired with the constructor's target may be called.
  */
-public final class CallbackAdapter implements PreloadRecyclerView.LoadMoreListener, s2.b_2.c_2, SwipeRefreshLayout.e_2, Bb.c_2, L.a_2, y1.i_2 {
+// R8 merged camera2 focus-metering and CameraX VideoCapture completers and a colour-space transfer
+// function into this class too: library internals no project code needs, left out (README, "What stays out").
+public final class CallbackAdapter implements PreloadRecyclerView.LoadMoreListener, Consumer {
     public final Object target;
 
     public CallbackAdapter(Object target) {
         this.target = target;
-    }
-
-    /**
-     * The owner is not stored; only the session is kept as target.
-     */
-    public CallbackAdapter(X.E_2 owner, H.V0_2.b_2 session) {
-        this.target = session;
     }
 
     @Override
@@ -55,45 +45,5 @@ public final class CallbackAdapter implements PreloadRecyclerView.LoadMoreListen
             } while (iterator.next().getId() != gifId.intValue());
             iterator.remove();
         }
-    }
-
-    @Override
-    public ListenableFuture apply(Object o) {
-        u.A_2.h_2 task = (u.A_2.h_2) target;
-        long timeoutNanos = u.A_2.h_2.g;
-        ScheduledExecutorService scheduler = task.e;
-        u.m_2 control = task.a;
-        M.d_2 checker = new M.d_2();
-        // Truncating conversion, e.g. 1,500,000 ns becomes 1 ms.
-        long toMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos);
-        u.A_2.f_2 listener = new u.A_2.f_2(checker);
-        control.p(listener);
-        D.f_2 removeListener = new D.f_2(6, control, listener);
-        K.g_2 executor = control.c;
-        s2.b_2.d_2 future = listener.b;
-        // The registered listener is removed on the executor once the future completes.
-        future.b.addListener(removeListener, executor);
-        return s2.b_2.a(new L.h_2(future, scheduler, toMillis));
-    }
-
-    @Override
-    public double d(double input) {
-        y1.p_2 function = (y1.p_2) target;
-        return y1.e_2.a(function, input);
-    }
-
-    @Override
-    public Object e(s2.b_2.a_2 completer) {
-        H.V0_2.b_2 session = (H.V0_2.b_2) target;
-        Integer hash = completer.hashCode();
-        session.b.g.a.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
-        AtomicBoolean cancelled = new AtomicBoolean(false);
-        X.G_2 callback = new X.G_2(cancelled, completer, session);
-        completer.a(new X.C_2(cancelled, session, callback), K.a_2.d());
-        session.b.b(callback);
-        // The description carries the completer's hash in hex, e.g. a hash of 255 gives
-        // "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
-        return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate",
-                Integer.valueOf(completer.hashCode()));
     }
 }

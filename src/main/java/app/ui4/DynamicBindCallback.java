@@ -165,14 +165,10 @@ public final class DynamicBindCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                rc.d_2 debouncer = (rc.d_2) target;
-                Wa.b_2 transport = (Wa.b_2) item;
-                Throwable it = (Throwable) arg;
-                // Removes transport's pending callbacks from c. The throwable itself is not used.
-                debouncer.c.removeCallbacks(transport);
-                return Unit.INSTANCE;
-            }
+            // Kind 2 was a library's pending-callback cancel (rc.d_2 / Wa.b_2) that R8 merged here: a
+            // library internal no project code needs, left out.
+            default:
+                throw new IllegalArgumentException("kind=" + kind);
         }
     }
 }
