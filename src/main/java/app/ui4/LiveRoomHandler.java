@@ -179,17 +179,10 @@ public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
                     binding.progressBar.setProgress((int) ((float) fanClubDetail.getExp() / fanClubDetail.getNextExp() * 100));
                 }
                 return kotlin.Unit.INSTANCE;
+            // The default was foundation's draggable scroll step (u0/w1 internals) that R8 merged
+            // here: a library internal, left out.
             default:
-                u0.T_2 scope = (u0.T_2) this.first;
-                u0.G0_2 state = (u0.G0_2) this.second;
-                u0.n_2.b_2 event = (u0.n_2.b_2) obj;
-                // When event.b is set the scroll direction is reversed.
-                float direction = event.b ? -1.0f : 1.0f;
-                long offset = event.a;
-                // state.d selects the axis: Horizontal uses axis 1, anything else uses axis 2.
-                long delta = state.d == u0.a0_2.Horizontal ? w1.b_2.a(1, offset, 0.0f) : w1.b_2.a(2, offset, 0.0f);
-                scope.b(1, w1.b_2.g(delta, direction));
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalArgumentException("type=" + this.type);
         }
     }
 }

@@ -5,7 +5,6 @@ import app.request.HttpRequest;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxhttp.wrapper.param.RxHttpFormParam;
 import rxhttp.wrapper.parse.Parser;
-import android.os.Build;
 import android.widget.Spinner;
 
 import app.adapter.CountryAreaCodeAdapter;
@@ -15,7 +14,7 @@ import app.handler.BindErrorConsumer;
 import app.live.model.CountryCode;
 import app.live.room.BindAccountFragment2;
 import app.live.room.ForgetPasswordFragment;
-import app.live.vm.AreaCodeViewModel;
+import app.live.vm.AreaCodeVM;
 import app.manager.LocaleManager;
 import app.request.HttpWrapper;
 import app.support.PhoneLookup;
@@ -47,7 +46,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
                 spinner.setVisibility(0);
                 // l2 comes from the stored address split on '-', and may be null.
-                String l2 = (String) Rb.r_2.K(oc.q_2.Y(((String) forgetPasswordFragment.address.getValue()), new char[]{'-'}));
+                String l2 = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(((String) forgetPasswordFragment.address.getValue()), new char[]{'-'}, false, 0));
                 Iterator it = list.iterator();
                 int i2 = 0;
                 boolean z;
@@ -84,38 +83,22 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 bindAccountFragment2.showLoading();
                 // The area code is sent only for phone binding; an empty string is sent otherwise.
-                String string = bindAccountFragment2.isPhoneBinding() ? ((AreaCodeViewModel) bindAccountFragment2.viewModel.getValue()).areaCode : "";
+                String string = bindAccountFragment2.isPhoneBinding() ? ((AreaCodeVM) bindAccountFragment2.getViewModel()).getAreaCode() : "";
                 String string2 = formBinding.emailInput.getText().toString();
                 // Code type 2 only when changing account with no token; 3 in every other case.
                 int i2 = bindAccountFragment2.isChangingAccount() && bindAccountFragment2.token == null ? 2 : 3;
                 RxHttpFormParam request = HttpWrapper.sendValidCode(((Number) bindAccountFragment2.bindType.getValue()).intValue(), i2, string2, string, str);
                 Parser typeToken = ApiRequests.of(String.class);
-                yb.c_2 observableFlatMap = new HttpRequest<>(request, typeToken).observeOn(AndroidSchedulers.mainThread()).b(new PhoneLookup(bindAccountFragment2));
+                io.reactivex.rxjava3.core.Observable observableFlatMap = new HttpRequest<>(request, typeToken).observeOn(AndroidSchedulers.mainThread()).flatMap(new PhoneLookup(bindAccountFragment2));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");
                 // The subscription is stored on the fragment in disposable.
-                bindAccountFragment2.disposable = C4.b_2.k(observableFlatMap, bindAccountFragment2).q(new CountdownConsumer2<>(formBinding), new BindErrorConsumer(bindAccountFragment2), new TaskDispatcher(formBinding, 0));
+                bindAccountFragment2.disposable = app.rx.RxUtils.bindLifecycle(observableFlatMap, bindAccountFragment2).subscribe(new CountdownConsumer2<>(formBinding), new BindErrorConsumer(bindAccountFragment2), new TaskDispatcher(formBinding, 0));
                 return kotlin.Unit.INSTANCE;
             }
-            case 2: { n2.c_2 dialogHost = (n2.c_2) target;
-                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) extra;
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
-                G0.l1_2 resultMapper = new G0.l1_2(function0, 2);
-                G0.p1_2 userProfileBinder = new G0.p1_2(3, dialogHost, state);
-                // Throws when q0.k0_2.a() is false, so the later check in the return only runs
-                // when it is true.
-                if (!q0.k0_2.a()) {
-                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
-                }
-                // API 28 gets q0.z0_2.a; higher levels get q0.A0_2.a.
-                q0.y0_2 modernMagnifierStyle = Build.VERSION.SDK_INT == 28 ? q0.z0_2.a : q0.A0_2.a;
-                return q0.k0_2.a() ? new q0.i0_2(resultMapper, userProfileBinder, modernMagnifierStyle) : q1.h_2.a_2.a;
-            }
-            default: { o0.t0_2 holder = (o0.t0_2) target;
-                o0.t0_2.d_2 entry = (o0.t0_2.d_2) extra;
-                // entry is added to holder.i before the returned object is built around it.
-                holder.i.add(entry);
-                return new o0.y0_2(holder, entry);
-            }
+            // Kind 2 (foundation's magnifier modifier) and the default (an animation transition
+            // child) were library internals R8 merged here: left out.
+            default:
+                throw new IllegalArgumentException("kind=" + kind);
         }
     }
 }
