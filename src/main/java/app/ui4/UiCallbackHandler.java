@@ -18,10 +18,7 @@ import app.util.LifecycleHelper;
 import app.util.SqlHelper;
 import app.util.ToastUtils;
 import app.viewmodel.UiState;
-import builders.Builders;
-import drawing.DrawHandle;
 import kotlin.jvm.functions.Function1;
-import graphics.LayerHost;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import nodes.NodeCursor;
@@ -67,8 +64,8 @@ public final class UiCallbackHandler implements Function1 {
           ToastUtils.showResId(2132017198, false);
           return Unit.INSTANCE;
         }
-      case 2:
-        return (DrawHandle) ((LayerHost) this.target).layer.obtain();
+      // Kind 2 was Compose's graphics-layer pool (obtain a layer), a library internal R8 merged
+      // here: left out.
       case 3:
         {
           LifecycleHandler lifecycleHandler = (LifecycleHandler) this.target;
@@ -109,7 +106,7 @@ public final class UiCallbackHandler implements Function1 {
           PkSettingFragment pkSettingFragment = (PkSettingFragment) this.target;
           // pending is set before the job for the chosen value is launched.
           pkSettingFragment.pending = true;
-          Builders.launch(
+          app.support.CoroutineUtils.createCoroutineWithDefaults(
               LifecycleHelper.getLifecycleScope(pkSettingFragment),
               null,
               null,
