@@ -1,9 +1,5 @@
 package app.ui4;
 
-import java.util.concurrent.CancellationException;
-
-import androidx.compose.runtime.Recomposer;
-
 import app.binding.FragmentPanelBinding;
 import app.live.model.ScreenState;
 import app.ml.ClassificationModel;
@@ -53,37 +49,8 @@ public final class TaskCallback implements kotlin.jvm.functions.Function1 {
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    Recomposer recomposer = (Recomposer) firstValue;
-                    Throwable cause = (Throwable) secondValue;
-                    Throwable throwable = (Throwable) obj;
-                    // The cause and the state change are written under recomposer.c, so readers
-                    // holding that lock see both together.
-                    synchronized (recomposer.c) {
-                        if (cause != null) {
-                            if (throwable != null) {
-                                // A CancellationException is dropped. Only a different throwable
-                                // is passed along with cause to G0.Y1_2.a.
-                                if (throwable instanceof CancellationException) {
-                                    throwable = null;
-                                }
-                                if (throwable != null) {
-                                    G0.Y1_2.a(cause, throwable);
-                                }
-                            }
-                        } else {
-                            // With no cause, recomposer.e ends as null whatever throwable arrived.
-                            cause = null;
-                        }
-                        recomposer.e = cause;
-                        tc.j0_2 state = recomposer.u;
-                        Recomposer.State shutDown = Recomposer.State.ShutDown;
-                        state.getClass();
-                        state.l(null, shutDown);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+            // Variant 2 was the Recomposer's shut-down completion handler, a Compose runtime
+            // internal R8 merged here: left out.
             default:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;

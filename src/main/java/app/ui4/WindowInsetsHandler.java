@@ -2,9 +2,9 @@ package app.ui4;
 
 import android.view.View;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.util.ListenerSet;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.BaseEditBinding;
@@ -14,7 +14,9 @@ import app.live.room.FeedbackFragment;
  * Each constructor fixes what target holds, and each callback casts target to its own type. Only
  * call the callback that matches the object passed in, or the cast throws ClassCastException.
  */
-public final class WindowInsetsHandler implements O2.B_2, SwipeRefreshLayout.f_2, W6.b_2.a_2, ListenerSet.Event {
+// R8 merged a media3 ListenerSet.Event and a library component provider (W6/V6) into this class
+// too: library internals no project code needs, left out (README, "What stays out").
+public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
     /**
@@ -29,29 +31,19 @@ public final class WindowInsetsHandler implements O2.B_2, SwipeRefreshLayout.f_2
     }
 
     @Override
-    public final void b() {
+    public final void onRefresh() {
         ((ReportFragment) this.target).getDynamicViewModel().loadData(1, 1);
     }
 
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        SimpleBasePlayer.d((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
-    }
-
     @Override
-    public final Object p() {
-        return ((V6.c_2) this.target).d();
-    }
-
-    @Override
-    public final O2.E0_2 onApplyWindowInsets(View view, O2.E0_2 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         BaseEditBinding binding = (BaseEditBinding) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
-        E2.b_2 insets = windowInsets.a.g(8);
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.ime());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         View scrollView = binding.scrollView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), insets.d + com.blankj.utilcode.util.SizeUtils.dp2px(20));
+        scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), insets.bottom + com.blankj.utilcode.util.SizeUtils.dp2px(20));
         // Runs after the padding change, so the focused view scrolls into the enlarged area.
         // findFocus() may return null when nothing has focus.
         FeedbackFragment.scrollViewIntoView(binding, scrollView.findFocus());
