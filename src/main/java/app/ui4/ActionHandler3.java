@@ -4,11 +4,10 @@ import android.net.Uri;
 
 import java.util.Set;
 
-import api.ApiRequest;
+import rxhttp.wrapper.param.RxHttp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.LayoutItem;
 import app.live.ui.PkRefereeState;
 import app.live.model.SimpleUser;
 import app.proto.RoomProto;
@@ -33,7 +32,7 @@ public final class ActionHandler3 implements Function1 {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) this.target;
-                ApiRequest bindAuth = (ApiRequest) obj;
+                RxHttp bindAuth = (RxHttp) obj;
                 Intrinsics.checkNotNullParameter(bindAuth, "$this$bindAuth");
                 Set<String> queryParameterNames = uri.getQueryParameterNames();
                 Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
@@ -79,9 +78,9 @@ public final class ActionHandler3 implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                LayoutItem item = (LayoutItem) this.target;
+                androidx.compose.ui.layout.Placeable item = (androidx.compose.ui.layout.Placeable) this.target;
                 // Places the item at offset 0, 0.
-                LayoutItem.Scope.placeRelative((LayoutItem.Scope) obj, item, 0, 0);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).placeRelative(item, 0, 0, 0f);
                 return Unit.INSTANCE;
         }
     }

@@ -4,12 +4,11 @@ import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 
-import api.ApiRequest;
+import rxhttp.wrapper.param.RxHttp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.LayoutItem;
-import load.LoadState;
+import androidx.compose.ui.focus.FocusState;
 import nodes.NodeEntry;
 import nodes.TreeNode;
 
@@ -27,18 +26,18 @@ public final class ArgHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.target;
-                ApiRequest bindAuth = (ApiRequest) obj;
+                RxHttp bindAuth = (RxHttp) obj;
                 Intrinsics.checkNotNullParameter(bindAuth, "$this$bindAuth");
                 // The value comes first, then the parameter name "accessCode".
                 bindAuth.putParam(str, "accessCode", true);
                 return Unit.INSTANCE;
             case 1:
                 ArrayList arrayList = (ArrayList) this.target;
-                LayoutItem.Scope holder = (LayoutItem.Scope) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope holder = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 int size = arrayList.size();
                 // Places every item at 0, 0 in list order. An empty list places nothing.
                 for (int i = 0; i < size; i++) {
-                    LayoutItem.Scope.place(holder, (LayoutItem) arrayList.get(i), 0, 0);
+                    holder.place((androidx.compose.ui.layout.Placeable) arrayList.get(i), 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -48,11 +47,11 @@ public final class ArgHandler implements Function1 {
                 return Boolean.valueOf(Intrinsics.areEqual(it2.node, node));
             default:
                 MutableIntState intState = (MutableIntState) this.target;
-                LoadState loadState = (LoadState) obj;
+                FocusState loadState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(loadState, "state");
-                // Sets the state to -1 once loading is done. States that are not done leave it
-                // unchanged.
-                if (loadState.isDone()) {
+                // Sets the state to -1 once the field takes focus (SummaryItemLambda passes this to
+                // onFocusChanged). Other focus states leave it unchanged.
+                if (loadState.isFocused()) {
                     intState.setIntValue(-1);
                 }
                 return Unit.INSTANCE;

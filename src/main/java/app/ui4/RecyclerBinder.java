@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BannerAdapter;
 import app.binding.GroupSvgaBinding;
 import app.binding.PlayerDetailBaseBinding;
-import app.gesture.GestureNode;
-import app.layout.ClassificationState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.live.model.LightMsgReq;
 import app.live.room.LiveRoomFragment;
-import app.node.TreeNode;
-import app.shapes.Bounds;
 import app.ui.recycler.BindingAdapter;
-import app.util.FrameworkUtils;
 import com.evleto.live.rxhttp.entity.AdapterBindingsKt;
 import com.evleto.live.rxhttp.entity.ObservableList;
 import kotlin.Unit;
@@ -72,28 +70,23 @@ public final class RecyclerBinder implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.MutableState f0_2 = (androidx.compose.runtime.MutableState) this.target;
-                ClassificationState coordinates = (ClassificationState) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 boolean z = false;
                 // Visibility is true only when the element is attached and its window bounds have
                 // positive width and height. A zero-size or detached element gives false.
                 if (coordinates.isAttached()) {
-                    Bounds bounds = FrameworkUtils.boundsInWindow(coordinates, true);
-                    if (bounds.right - bounds.left > 0.0f && bounds.bottom - bounds.top > 0.0f) {
+                    Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
+                    if (bounds.getRight() - bounds.getLeft() > 0.0f && bounds.getBottom() - bounds.getTop() > 0.0f) {
                         z = true;
                     }
                 }
                 f0_2.setValue(Boolean.valueOf(z));
                 return Unit.INSTANCE;
+            // The default was a pointer-input gesture-node lookup, a Compose UI internal R8 merged
+            // here: left out.
             default:
-                Function1 function1 = (Function1) this.target;
-                TreeNode node = (TreeNode) obj;
-                // Only gesture nodes are accepted. The callback receives the node's delegate, not
-                // the node.
-                if (!(node instanceof GestureNode)) {
-                    throw new IllegalStateException("Node is not a GestureNode instance");
-                }
-                return (Boolean) function1.invoke(((GestureNode) node).delegate);
+                throw new IllegalArgumentException("kind=" + this.kind);
         }
     }
 }
