@@ -11,10 +11,7 @@ import kotlin.Unit;
 import platform.HostView;
 import platformutil.HostViews;
 import resources.Handle;
-import windowext.SplitApiProbe;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 /**
  * Zero-argument action selected by kind. Every Throwable, checked or not, is rethrown unchanged
@@ -56,15 +53,10 @@ public final class ActionRunner implements Function0 {
         case 3:
           ((Function0) this.target).invoke();
           return Unit.INSTANCE;
+        // Kinds above 3 were androidx.window's split-controller API probe, a library internal
+        // R8 merged here: left out.
         default:
-          // Any kind above 3 reports whether the controller class has
-          // invalidateTopVisibleSplitAttributes as a public method. If the method is absent,
-          // NoSuchMethodException reaches the caller rather than a false result.
-          Class<?> splitClass = ((SplitApiProbe) this.target).controllerClass();
-          Method declaredMethod =
-              splitClass.getMethod("invalidateTopVisibleSplitAttributes", new Class[0]);
-          Intrinsics.checkNotNull(declaredMethod);
-          return Boolean.valueOf(Modifier.isPublic(declaredMethod.getModifiers()));
+          throw new IllegalArgumentException("kind=" + this.kind);
       }
     } catch (Throwable thrown) {
       // sneakyThrow always throws, so this throw is never reached.

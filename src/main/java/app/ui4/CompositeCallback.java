@@ -7,10 +7,8 @@ import rxhttp.wrapper.param.RxHttpFormParam;
 import rxhttp.wrapper.parse.Parser;
 import app.binding.ActivityEditBinding;
 import app.callback.ErrorRelay;
-import app.chat.PurchaseDao_Impl;
-import app.live.model.PurchaseInfo;
 import app.live.room.ForgetPasswordFragment;
-import app.live.vm.AreaCodeViewModel;
+import app.live.vm.AreaCodeVM;
 import app.recharge.GameInfoItemContent;
 import app.recharge.ListIndexHandler;
 import app.recharge.RoomControllerUiState;
@@ -44,15 +42,15 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
                 if (((Number) argumentProperty.getValue()).intValue() != 1) {
                     i = 0;
                 }
-                String string2 = i != 0 ? ((AreaCodeViewModel) forgetPasswordFragment.viewModel.getValue()).areaCode : "";
+                String string2 = i != 0 ? ((AreaCodeVM) forgetPasswordFragment.getViewModel()).getAreaCode() : "";
                 // This request always uses code type 1, while BindAccountFragment2 uses 2 or 3.
                 RxHttpFormParam request = HttpWrapper.sendValidCode(((Number) argumentProperty.getValue()).intValue(), 1, string, string2, str);
                 Parser typeToken = ApiRequests.of(String.class);
-                yb.c_2 observableFlatMap = new HttpRequest<>(request, typeToken).observeOn(AndroidSchedulers.mainThread()).b(new DialogActionHandler(forgetPasswordFragment, 0));
+                io.reactivex.rxjava3.core.Observable observableFlatMap = new HttpRequest<>(request, typeToken).observeOn(AndroidSchedulers.mainThread()).flatMap(new DialogActionHandler(forgetPasswordFragment, 0));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");
                 // Handlers for success, error and completion; CallbackHub kind 0 re-enables the
                 // title text on completion.
-                C4.b_2.k(observableFlatMap, forgetPasswordFragment).q(new CallbackDispatcher(activityEditBinding, 0), new ErrorRelay(forgetPasswordFragment), new CallbackHub(activityEditBinding, 0));
+                app.rx.RxUtils.bindLifecycle(observableFlatMap, forgetPasswordFragment).subscribe(new CallbackDispatcher(activityEditBinding, 0), new ErrorRelay(forgetPasswordFragment), new CallbackHub(activityEditBinding, 0));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: { RoomControllerUiState roomControllerUiState = (RoomControllerUiState) target;
@@ -68,13 +66,10 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
                 lazyScope.a(size, null, listIndexHandler, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, gameInfoItemContent));
                 return kotlin.Unit.INSTANCE;
             }
-            default: { PurchaseDao_Impl purchaseDao_Impl = (PurchaseDao_Impl) target;
-                PurchaseInfo purchaseInfo = (PurchaseInfo) extra;
-                i4.a_2 connection = (i4.a_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-                // Runs the update on the connection passed in as _connection.
-                return purchaseDao_Impl.updateAdapter.d0(connection, purchaseInfo);
-            }
+            // The default was Room's generated update step of PurchaseDao_Impl, which now runs it
+            // inline through its own adapter (updatePurchase): nothing reaches it, left out.
+            default:
+                throw new IllegalArgumentException("kind=" + kind);
         }
     }
 }

@@ -4,15 +4,11 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.compose.runtime.D0_2;
 import androidx.fragment.app.Fragment;
 
-import app.lambdas.BackStackEntry;
 import app.live.model.CountryCode;
 import app.live.model.GameCategory;
 import app.live.vm.GuardRankPager;
-import app.navigation.ListContext;
-import app.navigation.ListEntry;
 import app.ui8.RoundImageView;
 
 import kotlin.Unit;
@@ -64,12 +60,8 @@ public final class MultiLambda2 implements Function1 {
         }
         return Unit.INSTANCE;
       }
-      case 2 -> {
-        ListContext listContext = (ListContext) owner;
-        BackStackEntry entry = (BackStackEntry) p0;
-        Intrinsics.checkNotNullParameter(entry, "entry");
-        return new ListEntry(listContext, entry);
-      }
+      // Kinds 2 (navigation's back-stack entry wrapper) and 4 (a saveable-state predicate) were
+      // library internals R8 merged here: left out.
       case 3 -> {
         BaseBundle source = (Bundle) owner;
         String key = (String) p0;
@@ -78,14 +70,9 @@ public final class MultiLambda2 implements Function1 {
         // Returns true when the key is absent from the source bundle.
         return true ^ source.containsKey(key);
       }
-      case 4 -> {
-        n1.i_2 predicate = (n1.i_2) owner;
-        Object element = p0;
-        // A null predicate accepts every element.
-        return predicate != null ? predicate.a(element) : Boolean.TRUE;
-      }
       case 5 -> {
-        ((D0_2) owner).d((Integer) p0);
+        // The shrunk runtime class D0_2 with its int setter d, read as MutableIntState.setIntValue.
+        ((androidx.compose.runtime.MutableIntState) owner).setIntValue((Integer) p0);
         return Unit.INSTANCE;
       }
       default -> {

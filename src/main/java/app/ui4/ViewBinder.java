@@ -32,7 +32,6 @@ public final class ViewBinder implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        boolean result = true;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -59,32 +58,8 @@ public final class ViewBinder implements kotlin.jvm.functions.Function1 {
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    Q0.F1_2 node = (Q0.F1_2) target;
-                    G0.b1_2 action = (G0.b1_2) obj;
-                    // With UNDISPATCHED the coroutine runs at once in the caller's thread up to
-                    // its first suspension.
-                    kotlinx.coroutines.BuildersKt.launch(node.b2(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new Q0.G1_2(action, node, null));
-                    return kotlin.Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    T0.r_2 node = (T0.r_2) target;
-                    boolean booleanValue = (Boolean) obj;
-                    T0.r_2.a_2 state = node.y;
-                    // Without a state, false is returned and nothing is updated. Otherwise the
-                    // flag is stored first and the Q1 calls follow.
-                    if (state == null) {
-                        result = false;
-                    } else {
-                        state.c = booleanValue;
-                        Q1.k_2.g(node).Q();
-                        Q1.k_2.g(node).P();
-                        Q1.r_2.a(node);
-                    }
-                    return result;
-                }
+            // Kinds 2 and 3 were foundation text internals (a text-field keyboard action launch and
+            // a text-layout flag update) that R8 merged here: left out.
             case 4:
                 {
                     BaseBottomSheetDialog dialog = (PkMultiConnFragment) target;
@@ -116,7 +91,7 @@ public final class ViewBinder implements kotlin.jvm.functions.Function1 {
             case 6:
                 {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.g1_2) obj, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                     action.invoke();
                     return kotlin.Unit.INSTANCE;
                 }

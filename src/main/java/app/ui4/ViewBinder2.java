@@ -3,10 +3,7 @@ package app.ui4;
 import android.graphics.drawable.PictureDrawable;
 import android.widget.ImageView;
 
-import app.geometry.Direction;
-import app.geometry.DpSizeValue;
 import app.image.PictureLayerListener;
-import app.layout.LayoutPlaceable;
 import app.live.model.LightMsgReq;
 import app.live.ui.MemberInfo;
 import app.proto.RoomProto;
@@ -72,22 +69,11 @@ public final class ViewBinder2 implements Function1<Object, Object> {
                 Glide.with(iv.getContext()).as(PictureDrawable.class).listener(new PictureLayerListener()).load(value).into(iv);
                 return Unit.INSTANCE;
             default:
-                LayoutPlaceable placeable = (LayoutPlaceable) this.target;
-                LayoutPlaceable.Scope item = (LayoutPlaceable.Scope) obj;
-                // With a zero parent width there is nothing to mirror, so placement falls through
-                // to the origin.
-                if (item.layoutDirection() != Direction.Ltr && item.parentWidth() != 0) {
-                    // In right-to-left layout the item is pushed to the right edge. For example,
-                    // parent 400 and width 100 give x = 300, y = 0.
-                    int padding = item.parentWidth() - placeable.width;
-                    int padding2 = (int) 0L;
-                    LayoutPlaceable.Scope.prepare(item, placeable);
-                    // x goes into the high 32 bits, y into the low 32 bits
-                    placeable.placeAt(DpSizeValue.plus(padding2 & 0xffffffffL | (long) (padding - padding2) << 32, placeable.apparentOffset), 0.0F, null);
-                } else {
-                    LayoutPlaceable.Scope.prepare(item, placeable);
-                    placeable.placeAt(DpSizeValue.plus(0L, placeable.apparentOffset), 0.0F, null);
-                }
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.target;
+                androidx.compose.ui.layout.Placeable.PlacementScope item = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                // placeRelative puts the item at the origin, mirrored to the right edge in a
+                // right-to-left layout (parent 400 and width 100 give x = 300, y = 0).
+                item.placeRelative(placeable, 0, 0, 0.0F);
                 return Unit.INSTANCE;
         }
     }

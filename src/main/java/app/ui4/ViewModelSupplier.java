@@ -9,9 +9,6 @@ import app.ui8.PreloadRecyclerView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lookup.ViewLookup;
-import platform.LookupState;
-import platform.OwnerView;
 import source.ValueSource;
 import ui.insets.RecyclerViewInsetsCallback;
 
@@ -37,9 +34,8 @@ public final class ViewModelSupplier implements Function0 {
         // Throws, naming the field, if the binding's conversationRecyclerView is null.
         Intrinsics.checkNotNullExpressionValue(preloadRecyclerView, "conversationRecyclerView");
         return new RecyclerViewInsetsCallback(preloadRecyclerView);
-      case 1:
-        // A found view maps to PRESENT and a null lookup maps to MISSING.
-        return ViewLookup.find((OwnerView) this.target) != null ? LookupState.PRESENT : LookupState.MISSING;
+      // Kind 1 was a Compose UI platform lookup of the owner view, a library internal R8 merged
+      // here: left out.
       case 2:
         return ((ValueSource) this.target).compute();
       case 3:
