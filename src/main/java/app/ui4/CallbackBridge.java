@@ -1,7 +1,5 @@
 package app.ui4;
 
-import androidx.media3.datasource.cache.CacheWriter;
-import androidx.media3.exoplayer.offline.ProgressiveDownloader;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks.ValueCallback;
@@ -14,7 +12,9 @@ import app.ui8.PreloadRecyclerView;
  * Each method casts the same target to a different type. An instance therefore works only for the
  * interface whose type it was built with.
  */
-public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, CacheWriter.ProgressListener, SuccessListener {
+// R8 merged media3's ProgressiveDownloader progress listener into this class too: a library
+// internal no project code needs, left out (README, "What stays out").
+public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, SuccessListener {
   public final Object target;
 
   public CallbackBridge(Object target) {
@@ -33,12 +33,6 @@ public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListene
   @Override
   public void onRefresh() {
     ((NearbyFragment) target).getNearbyViewModel().loadPage(1, 1);
-  }
-
-  @Override
-  public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-    ProgressiveDownloader downloader = (ProgressiveDownloader) target;
-    ProgressiveDownloader.a(downloader, requestLength, bytesCached, newBytesCached);
   }
 
   @Override

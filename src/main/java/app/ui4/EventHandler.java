@@ -18,8 +18,6 @@ import app.proto.RoomProto;
 import app.live.room.VoiceRoomFragment;
 import app.socket.SocketManager;
 import app.support.CoroutineUtils;
-import text.TextRegions;
-import textlayout.LayoutResult;
 import app.util.LifecycleHelper;
 import app.live.vm.RankHourVM;
 
@@ -71,15 +69,7 @@ public final class EventHandler implements Function1, androidx.lifecycle.Observe
                     rankHourVM.refresh(1, 1);
                 }
                 return Unit.INSTANCE;
-            case 3:
-                TextRegions this$03 = (TextRegions) this.target;
-                LayoutResult textLayoutResult = (LayoutResult) obj;
-                // The layout is committed only when its region lies in these regions. Otherwise it
-                // is dropped.
-                if (this$03.contains(textLayoutResult.region)) {
-                    textLayoutResult.commit();
-                }
-                return Unit.INSTANCE;
+            // Kind 3 was foundation's text-layout commit, a library internal R8 merged here: left out.
             case 4:
                 PkSettingFragment this$04 = (PkSettingFragment) this.target;
                 int intValue2 = ((Integer) obj).intValue();

@@ -84,11 +84,8 @@ public final class MultiStepHandler implements kotlin.jvm.functions.Function1 {
                         break;
                 }
                 return fragment;
-            case 2:
-                X3.t_2 loader = (X3.t_2) this.target;
-                X3.b_2 config = (X3.b_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-                return loader.g(config);
+            // Kind 2 was RoomDatabase's open-helper factory step, a Room internal R8 merged here:
+            // left out.
             case 3:
                 ItemGridBinding itemGridBinding = (ItemGridBinding) this.target;
                 VideoRoomSet videoRoomSet = (VideoRoomSet) obj;

@@ -27,8 +27,8 @@ public final class MultiStepMapper implements kotlin.jvm.functions.Function1 {
                 sb.append(liveRoomActivity.buildDebugInfo());
                 sb.append(" \n");
                 return sb.toString();
-            case 1:
-                return new androidx.compose.foundation.lazy.layout.D_2((androidx.compose.foundation.lazy.layout.E_2.a_2) this.target);
+            // Kind 1 (a lazy-layout interval wrapper) and the default (ScrollState's scroll step)
+            // were foundation internals R8 merged here: left out.
             case 2:
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                 String str = (String) obj;
@@ -39,25 +39,7 @@ public final class MultiStepMapper implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                float floatValue = ((Number) obj).floatValue();
-                q0.E0_2 scrollState = (q0.E0_2) this.target;
-                androidx.compose.runtime.D0_2 valueState = scrollState.a;
-                androidx.compose.runtime.y1_2 intState = (androidx.compose.runtime.y1_2) valueState;
-                // The new position is delta plus the current position plus the carried fraction f,
-                // clamped to [0, max]. For example, position 10, f 0.3 and delta 2.4 give 12.7; 3
-                // is applied, so the position becomes 13 and f becomes -0.3.
-                float absolute = floatValue + intState.k() + scrollState.f;
-                float clamped = lc.j.e(absolute, 0.0f, (float) ((androidx.compose.runtime.y1_2) scrollState.e).k());
-                float consumed = clamped - ((float) intState.k());
-                float rounded = (float) Math.round(consumed);
-                ((androidx.compose.runtime.y1_2) valueState).d(intState.k() + ((int) rounded));
-                scrollState.f = consumed - rounded;
-                // The full delta is reported as consumed unless clamping cut it. In that case only
-                // the distance actually moved is returned.
-                if (!(absolute == clamped)) {
-                    floatValue = consumed;
-                }
-                return Float.valueOf(floatValue);
+                throw new IllegalArgumentException("kind=" + this.kind);
         }
     }
 }

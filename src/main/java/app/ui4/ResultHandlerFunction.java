@@ -76,15 +76,8 @@ public final class ResultHandlerFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 4:
-                {
-                    Q0.F1_2 owner = (Q0.F1_2) target;
-                    List list = (List) arg;
-                    app.compose.ui.B0_2 item = owner.r.c();
-                    // Returns the result of list.add when an item exists, otherwise false with the
-                    // list untouched.
-                    return item != null ? list.add(item) : false;
-                }
+            // Kind 4 was foundation's text-layout result getter (semantics), a library internal R8
+            // merged here: left out.
             case 5:
                 {
                     FirstRechargeDetail detail = (FirstRechargeDetail) target;

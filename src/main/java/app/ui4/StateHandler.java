@@ -10,10 +10,8 @@ import app.live.ui.PkSettingFragment;
 import app.util.LifecycleHelper;
 import coroutines.ScopeBuilders;
 import kotlin.jvm.functions.Function1;
-import inspect.InspectionInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.screen.ContentState;
 
 public final class StateHandler implements Function1 {
     public final Object target;
@@ -50,12 +48,10 @@ public final class StateHandler implements Function1 {
                 ScopeBuilders.launch(LifecycleHelper.getLifecycleScope(this$02), null, null, new PkPunishTimeJob(this$02, durationSecond, null), 3);
                 unit = Unit.INSTANCE;
                 return unit;
+            // The default was foundation's padding-modifier inspector info, a library internal R8
+            // merged here: left out.
             default:
-                ContentState padding = (ContentState) target;
-                InspectionInfo info = (InspectionInfo) o;
-                info.properties.put(padding, "paddingValues");
-                unit = Unit.INSTANCE;
-                return unit;
+                throw new IllegalArgumentException("kind=" + kind);
         }
     }
 }
