@@ -34,11 +34,11 @@ public final class CommentItemClickHandler implements ViewGroupClickHandler {
             // DismissBackgroundResetter takes over the view.
             view.setBackgroundColor(Color.parseColor("#DDDDDD"));
             DynamicDetailFragment dynamicDetailFragment = this.fragment;
-            t5.a_2 popup = new t5.a_2(dynamicDetailFragment.getContext(), this.binding.anchorView);
+            app.popup.AnchorPopupMenu popup = new app.popup.AnchorPopupMenu(dynamicDetailFragment.getContext(), this.binding.anchorView);
             popup.setOnDismissListener(new DismissBackgroundResetter(view));
-            popup.a(dynamicDetailFragment.getString(2132017573));
-            popup.c(dynamicDetailFragment.displaySize);
-            popup.b(new ItemClickListener3(dynamicDetailFragment, comment));
+            popup.setText(dynamicDetailFragment.getString(2132017573));
+            popup.showAt(dynamicDetailFragment.displaySize);
+            popup.setOnItemClick(new ItemClickListener3(dynamicDetailFragment, comment));
         }
         return true;
     }

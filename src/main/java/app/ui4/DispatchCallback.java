@@ -30,13 +30,13 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                     RxHttp.Companion version = RxHttp.Companion;
                     RxHttpNoBodyParam request = RxHttp.get("/api/v2/pay/firstPay");
                     Parser typeToken = ApiRequests.of(FirstRechargeInfo.class);
-                    C4.b_2.k(new HttpRequest<>(request, typeToken), homeTabFragment).r(GiftPacketUpdater.INSTANCE);
+                    app.rx.RxUtils.bindLifecycle(new HttpRequest<>(request, typeToken), homeTabFragment).subscribe(GiftPacketUpdater.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: { ViewModelComposeActivity viewModelComposeActivity = (ViewModelComposeActivity) target;
                 String str = (String) obj;
-                int stability = ViewModelComposeActivity.STABILITY;
+                int stability = ViewModelComposeActivity.$stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 AgentViewModel viewModel = viewModelComposeActivity.getViewModel();
                 // A non-numeric string throws NumberFormatException here, before loading is turned
@@ -44,10 +44,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 long j2 = Long.parseLong(str);
                 // Loading is set before the request is made.
                 viewModel.setLoading(true);
-                Gb.q_2 singleOp = HttpWrapper.getUserInfo(j2).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Observable singleOp = HttpWrapper.getUserInfo(j2).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 TaskDispatcher taskDispatcher = new TaskDispatcher(viewModel, 7);
-                Gb.e_2 scopedSingle = new Gb.e_2<>(singleOp, taskDispatcher);
-                C4.b_2.f(scopedSingle, viewModel).s(new CallbackDispatcher(viewModel, 2), ErrorHandler.INSTANCE);
+                io.reactivex.rxjava3.core.Observable scopedSingle = singleOp.doFinally(taskDispatcher);
+                app.rx.RxUtils.bindLifecycle(scopedSingle, viewModel).subscribe(new CallbackDispatcher(viewModel, 2), ErrorHandler.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: { CheckInDay checkInDay = (CheckInDay) target;

@@ -4,13 +4,9 @@ import app.ui6.BackPressCallback;
 import app.binding.MainBinding;
 import app.family.FamilyHeadActivity;
 import camera.pipeline.FragmentUtils;
-import app.keys.KeyEventHandler;
-import app.keys.KeyEventHost;
-import app.lambdas.Destination;
 import app.live.room.LiveRoomFragment2;
 import app.live.room.StarInfoFragment;
 import app.live.room.SwitchAccountFragment;
-import app.navigation.factories.EntryNavigator;
 import app.proto.RoomProto;
 import app.ui6.NavigatorKt;
 import en.LeaveDetailInfo;
@@ -41,7 +37,6 @@ public final class MultiActionCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        boolean z = true;
         switch (this.kind) {
             case 0:
                 LeaveDetailInfo leaveDetailInfo = (LeaveDetailInfo) this.target;
@@ -86,17 +81,15 @@ public final class MultiActionCallback implements Function1 {
                 } else if (((StarInfoFragment) FragmentUtils.findChildFragmentByType(liveRoomFragment2, Reflection.getOrCreateKotlinClass(StarInfoFragment.class))) == null) {
                     FragmentManager childFragmentManager = liveRoomFragment2.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-                    transaction.e(2131362363, new StarInfoFragment(), StarInfoFragment.class.getName());
-                    transaction.l();
+                    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                    // The shrunk BackStackRecord calls (e, l) are read as add into the container and
+                    // commitAllowingStateLoss: the fragment is only put in when none is there yet.
+                    transaction.add(2131362363, new StarInfoFragment(), StarInfoFragment.class.getName());
+                    transaction.commitAllowingStateLoss();
                 }
                 return Unit.INSTANCE;
-            case 4:
-                EntryNavigator navigator = (EntryNavigator) this.target;
-                Destination destination = (Destination) obj;
-                Intrinsics.checkNotNullParameter(destination, "destination");
-                // True when no entry with this destination name is registered yet.
-                return !navigator.entries.containsKey(destination.info.name);
+            // Kind 4 (navigation's navigator-entry check) and the default (a key-event node
+            // handler) were library internals R8 merged here: left out.
             case 5:
                 FamilyHeadActivity familyHeadActivity = (FamilyHeadActivity) this.target;
                 long userId = ((Long) obj).longValue();
@@ -109,9 +102,7 @@ public final class MultiActionCallback implements Function1 {
                 f0_2.setValue(newText);
                 return Unit.INSTANCE;
             default:
-                KeyEventHandler handler = ((KeyEventHost) this.target).handler;
-                // With no handler the event counts as handled and true is returned.
-                return handler != null ? handler.handle(obj) : z;
+                throw new IllegalArgumentException("kind=" + this.kind);
         }
     }
 }

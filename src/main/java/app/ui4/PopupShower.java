@@ -43,9 +43,10 @@ public final class PopupShower implements Function4 {
         // receives the same view for when the popup is dismissed.
         view.setBackgroundColor(Color.parseColor("#DDDDDD"));
         ReportFragment dynamicListFragment2 = this.owner;
-        TextMenuPopup popup = new TextMenuPopup(dynamicListFragment2.getContext(), this.binding.e);
+        // The popup only needs a view of the window to show over: the binding's root.
+        TextMenuPopup popup = new TextMenuPopup(dynamicListFragment2.getContext(), this.binding.getRoot());
         popup.setOnDismissListener(new PopupDismissBackground(view));
-        popup.setText(BindingAdapter.getString2(this.binding, 2132017573));
+        popup.setText(BindingAdapter.Companion.getString2(this.binding, 2132017573));
         popup.showAt(point);
         // Both ints reach SpeedChangeCallback together with the fragment. The click listener is
         // attached after showAt.
