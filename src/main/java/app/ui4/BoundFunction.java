@@ -58,22 +58,18 @@ public final class BoundFunction implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get(...)");
                     return (CharSequence) title;
                 }
-            case 2:
-                {
-                    androidx.compose.runtime.x0_2 key = (androidx.compose.runtime.x0_2) this.target;
-                    return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.runtime.G0_2) obj).b, key);
-                }
+            // Kind 2 was a Compose runtime key comparison (x0_2 / G0_2 internals) that R8 merged
+            // here: a library internal, left out.
             case 3:
                 {
                     RoomSettingsFragment roomSettingsFragment = (RoomSettingsFragment) this.target;
                     // -1 is the confirm result of the dialog
                     if (((Integer) obj).intValue() == -1) {
-                        // Without a current room set, nothing is sent. Mask 62 is 0b111110, so as
-                        // in Kotlin's copy$default only the first argument (false) replaces a
-                        // field, and the other five keep the values from set.
+                        // Without a current room set, nothing is sent. Only enabled is replaced
+                        // (false); every other field keeps its value from set.
                         VideoRoomSet set = ((RoomViewModel) roomSettingsFragment.viewModel.getValue()).settings.currentRoomSet();
                         if (set != null) {
-                            SocketManager.sendRoomSet(VideoRoomSet.copy$default(set, false, 0, 0, 0, null, 62));
+                            SocketManager.sendRoomSet(set.copy(false, set.getSeatCount(), set.getJoinType(), set.getShowVideo(), set.getBackgroundUrl(), set.getRoomId(), set.getCoverUrl(), set.getRoomType(), set.getGridFlag(), set.getLockMode()));
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -83,7 +79,7 @@ public final class BoundFunction implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                     // The KeyboardActions receiver is only null-checked; the action runs without
                     // arguments.
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G0.g1_2) obj, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                     action.invoke();
                     return kotlin.Unit.INSTANCE;
                 }

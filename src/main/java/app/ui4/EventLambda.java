@@ -5,7 +5,6 @@ import app.binding.ProfileBinding11;
 
 import kotlin.Unit;
 
-import editing.InputState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,9 +64,10 @@ public final /* synthetic */ class EventLambda implements kotlin.jvm.functions.F
                 // A null Boolean is stored as it is.
                 imageSourceToCheck$delegate.setValue(it3);
                 return Unit.INSTANCE;
+            // The default was foundation's text-input timestamp setter, a library internal R8
+            // merged here: left out.
             default:
-                ((InputState) this.owner).timestamp = (Long) obj;
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind=" + this.kind);
         }
     }
 }

@@ -1,21 +1,14 @@
 package app.ui4;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import surface.ReleasableSurface;
 import app.ui8.PreloadRecyclerView;
 
-public final class FutureCompleter implements PreloadRecyclerView.LoadMoreListener, CallbackToFutureAdapter.Resolver {
+// R8 merged a CameraX surface release completer into this class too: a library internal no project
+// code needs, left out (README, "What stays out").
+public final class FutureCompleter implements PreloadRecyclerView.LoadMoreListener {
     public final Object target;
 
     public FutureCompleter(Object target) {
         this.target = target;
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        ReleasableSurface this$0 = (ReleasableSurface) target;
-        this$0.releaseCompleter = completer;
-        return "ReadyToReleaseFuture " + this$0;
     }
 
     @Override

@@ -7,8 +7,7 @@ import app.live.room.LiveRoomFragment2;
 import app.live.ui.MainTestDialog;
 import app.live.vm.ClearWatchRecordsCoroutine;
 import app.live.vm.MoreLiveVM;
-import app.manager.FollowManager;
-import app.text.Strings;
+import cache.FollowCache;
 import app.tracking.Tracker;
 import app.util.DataStoreHelper;
 import com.evleto.live.component.dialog.ConnViewModelFragment;
@@ -25,7 +24,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import o0.D0_2$a;
 
 /**
  * Dispatches on kind; target's type depends on kind and is cast without a check.
@@ -84,7 +82,7 @@ public final class StateUpdateFunction implements Function1 {
                     if (fragment.getUserId() == userId) {
                         // Following is checked before the own-id case, so a followed own id takes
                         // the following branch. That branch leaves the enabled state as it was.
-                        if (FollowManager.isFollowing(userId)) {
+                        if (FollowCache.INSTANCE.isFollowing(userId)) {
                             tvFollow.setText(2132017807);
                             tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                                     ((DetailPanelBinding4) fragment.getViewBinding()).roomType == 31 ? 2131232508 : 2131232507, 0, 0);
@@ -129,8 +127,8 @@ public final class StateUpdateFunction implements Function1 {
                         key = PreferencesKeys.byteArrayKey("DEBUG_MODE");
                     } else {
                         if (!type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                            throw new IllegalArgumentException(Strings.prefixed(Reflection.getOrCreateKotlinClass(Boolean.class),
-                                    "DataStore is not supported type of "));
+                            throw new IllegalArgumentException("DataStore is not supported type of "
+                                    + Reflection.getOrCreateKotlinClass(Boolean.class));
                         }
                         key = PreferencesKeys.stringSetKey("DEBUG_MODE");
                     }
@@ -139,12 +137,10 @@ public final class StateUpdateFunction implements Function1 {
                     DataStoreHelper.put(key, enabled);
                     return Unit.INSTANCE;
                 }
+            // The default was an animation transition wrapper (o0 internals) that R8 merged here: a
+            // library internal, left out.
             default:
-                {
-                    o0.t0_2 owner = (o0.t0_2) target;
-                    // Each call wraps the owner in a new object.
-                    return new D0_2$a(owner);
-                }
+                throw new IllegalArgumentException("kind=" + kind);
         }
     }
 }
