@@ -27,12 +27,10 @@ import kotlin.collections.CollectionsKt;
 import com.evleto.live.component.dialog.UserListDialog;
 
 import kotlin.jvm.functions.Function1;
-import handles.CancelHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.rxjava3.core.Observable;
 import app.rx.RxUtils;
-import rxext.HandleUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.text.DecimalFormat;
@@ -146,15 +144,15 @@ public final class RankListUpdater implements Function1 {
     countDownView.setVisibility(0);
     long hourCountdown = historyRankInfo.getHourCountdown();
     // Cancel the previous countdown before starting a new one.
-    HandleUtils.cancel(rankListFragment.listHelper);
+    RxUtils.dispose(rankListFragment.getDisposable());
     // The range has hourCountdown + 1 ticks so the final count is included. The subscription is
     // bound to the fragment and observed on the main thread.
-    rankListFragment.listHelper =
-        (CancelHandle) RxUtils.bindFragment(
+    rankListFragment.setDisposable(
+        RxUtils.bindFragment(
                 Observable.intervalRange(0L, hourCountdown + 1L, 0L, 1L, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread()),
                 rankListFragment)
-            .subscribe(new CountTextUpdater(hourCountdown, orderSummaryBinding, rankListFragment));
+            .subscribe(new CountTextUpdater(hourCountdown, orderSummaryBinding, rankListFragment)));
     List<UserInfo2> dataList = historyRankInfo.getDataList();
     Iterator<UserInfo2> iterator =
         dataList.iterator();

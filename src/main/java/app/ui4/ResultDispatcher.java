@@ -16,7 +16,7 @@ import app.agent.AgentCoinFragment;
 
 import app.callback.ResultConsumer;
 
-import app.live.model.RankItem;
+import app.live.model.ChatInfo;
 
 import app.live.vm.SendCoinViewModel;
 
@@ -80,8 +80,8 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                         // the request is delayed by 500 ms before it is sent
                         io.reactivex.rxjava3.core.Observable<Long> delay = io.reactivex.rxjava3.core.Observable.timer(500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation());
                         // The disposable is stored so the next call can cancel this request.
-                        viewModel.disposable = C4.b_2.i(new Gb.c_2<>(call, delay), viewModel)
-                                .q(new ResultConsumer(viewModel, 3), new ErrorConsumer(viewModel, 2), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                        viewModel.disposable = RxUtils.request(call.delaySubscription(delay), viewModel)
+                                .subscribe(new ResultConsumer(viewModel, 3), new ErrorConsumer(viewModel, 2), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -98,9 +98,9 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                // The ordering follows RankItem.compareTo, with the stored item as the left
-                // operand.
-                return ((RankItem) target).compareTo((RankItem) obj);
+                // The ordering follows ChatInfo.compareTo (MessageVM's conversation order), with
+                // the stored item as the left operand.
+                return ((ChatInfo) target).compareTo((ChatInfo) obj);
         }
     }
 }
