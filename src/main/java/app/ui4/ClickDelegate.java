@@ -30,7 +30,7 @@ public final class ClickDelegate implements View.OnClickListener {
                 return;
             case 1:
                 HoverMenuLayout hoverMenuLayout = (HoverMenuLayout) listener;
-                int defaultState = HoverMenuLayout.DEFAULT_STATE;
+                int defaultState = HoverMenuLayout.$stable;
                 hoverMenuLayout.hideWithAnimation();
                 return;
             default:

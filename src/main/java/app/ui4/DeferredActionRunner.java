@@ -34,7 +34,7 @@ public final class DeferredActionRunner implements kotlin.jvm.functions.Function
                 return Boolean.valueOf(((Number) ((androidx.compose.runtime.State) this.target).getValue()).floatValue() > 0.0f);
             case 3:
                 GiftSendButton giftSendButton = (GiftSendButton) this.target;
-                int noValue = GiftSendButton.NO_VALUE;
+                int noValue = GiftSendButton.$stable;
                 androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(giftSendButton);
                 // A binding must already be attached to the button. A null binding fails this
                 // check.

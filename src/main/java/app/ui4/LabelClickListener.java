@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.choice.ChoiceDialog;
 import app.dialog.DialogUtils;
-import app.http.ApiRequest;
-import app.http.ApiRequests;
-import app.http.RequestPair;
+import app.request.ApiRequests;
+import app.request.HttpRequest;
+import rxhttp.wrapper.param.RxHttp;
 import app.live.model.UserSession;
 import app.live.room.LabelListFragment;
 import app.live.ui.GroupLabelDialog;
@@ -56,14 +56,13 @@ public final class LabelClickListener implements ChoiceDialog.Listener {
 
     androidx.lifecycle.MutableLiveData<List<Label>> labels = LabelCache.labels;
     int labelId = label.getId();
-    int api = ApiRequests.VERSION;
-    ApiRequest request = ApiRequests.RequestFactory.create("Fans/GroupInfoPut");
+    RxHttp request = ApiRequests.create("Fans/GroupInfoPut");
     request.param(UserSession.getId(), "useridx", true);
     // Action 3 is sent together with the label id and the current user id.
     request.param(3, "action", true);
     request.param(labelId, "id", true);
-    Sd.b_2 token = B4.u_2.b(int.class);
-    new RequestPair(request, token)
+    rxhttp.wrapper.parse.Parser token = ApiRequests.of(int.class);
+    new HttpRequest<>(request, token)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new LabelRemoveConsumer(labelId), ErrorLogConsumer.INSTANCE);
   }

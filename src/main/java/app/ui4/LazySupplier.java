@@ -1,11 +1,9 @@
 package app.ui4;
 
-import app.input2.TextInputValue;
 import app.live.room.LoginFragment;
 
 import kotlin.Unit;
 
-import ranges.TextRanges;
 
 import app.util.GoogleAuth;
 
@@ -38,9 +36,8 @@ public final /* synthetic */ class LazySupplier implements kotlin.jvm.functions.
                 // The owner must be a non-null String; the range sits at its length, e.g. "abc"
                 // gives 3..3.
                 String text = (String) this.owner;
-                int length;
                 // cursor placed at the end of the text
-                return androidx.compose.runtime.C1_2.g(new TextInputValue(text, TextRanges.of(length = text.length(), length), 4));
+                return app.input2.TextInputValues.cursorAtEndState(text);
         }
     }
 }

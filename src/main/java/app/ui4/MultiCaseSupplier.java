@@ -41,7 +41,7 @@ public final class MultiCaseSupplier implements Function0 {
             }
             case 1: {
                 CoinAnimationView view = (CoinAnimationView) target;
-                int i = CoinAnimationView.DEFAULT_KIND;
+                int i = CoinAnimationView.$stable;
                 // Decodes a new bitmap on every call, and nothing is cached here.
                 return BitmapFactory.decodeResource(view.getResources(), 2131231300);
             }

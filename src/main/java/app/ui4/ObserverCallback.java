@@ -45,7 +45,7 @@ public final class ObserverCallback implements kotlin.jvm.functions.Function1 {
             case 1:
                 RechargeActivity rechargeActivity = (RechargeActivity) obj;
                 Banner2 banner = (Banner2) value;
-                int zero = RechargeActivity.ZERO;
+                int zero = RechargeActivity.$stable;
                 // A null banner is rejected before any URL is opened.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
                 NavigatorKt.openUrl(rechargeActivity, banner.getLink());

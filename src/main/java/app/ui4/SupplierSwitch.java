@@ -50,7 +50,7 @@ public final class SupplierSwitch implements Function0 {
       case 2 -> {
         DraggableFloatLayout owner = (DraggableFloatLayout) target;
 
-        int defaultState = DraggableFloatLayout.DEFAULT_STATE;
+        int defaultState = DraggableFloatLayout.$stable;
 
         androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(owner);
         // Throws when no data binding is attached to the layout.

@@ -30,7 +30,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Acti
                 return;
             default:
                 AgentViewModel agentViewModel = (AgentViewModel) this.target;
-                int version = AgentViewModel.VERSION;
+                int version = AgentViewModel.$stable;
                 agentViewModel.setLoading(false);
                 return;
         }

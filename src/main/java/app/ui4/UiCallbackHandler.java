@@ -51,7 +51,7 @@ public final class UiCallbackHandler implements Function1 {
         }
       case 1:
         {
-          int ignoredFlag = HomeActivity.ZERO;
+          int ignoredFlag = HomeActivity.$stable;
           // A second back press within two seconds sends the task to the background.
           long currentTimeMillis = System.currentTimeMillis();
           // abs also counts a clock set backward inside the window. startTime is updated only on a

@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.dialog.DialogUtils;
 import app.ui2.AdapterFactory;
-import app.input2.TextInputValue;
-import app.layout.TextRanges;
 import app.live.model.UserSession;
 import app.live.room.ComposeHostFragment;
 import app.live.vm.RoomViewModel;
@@ -116,7 +114,7 @@ public final class ZeroArgDispatcher implements Function0<Object> {
                 int length = codeText.length();
                 // Start and end are both set to the text length, which puts the cursor after the
                 // last character. For example, "1234" gives (4, 4).
-                return androidx.compose.runtime.C1_2.g(new TextInputValue(codeText, TextRanges.packRange(length, length), 4));
+                return app.input2.TextInputValues.cursorAtEndState(codeText);
             case 11:
                 RtcEngineHolder engineHolder = (RtcEngineHolder) this.target;
                 boolean z = engineHolder.useTrtc;
