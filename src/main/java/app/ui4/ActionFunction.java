@@ -158,7 +158,9 @@ public final class ActionFunction implements Function1 {
                     RecyclerView view = binding.rvMedals;
                     // Only completed milestones feed the adapter; incomplete ones count toward the
                     // total only.
-                    List shown = Rb.r_2.Y((Iterable) Rb.r_2.V(completed), 4);
+                    // The shrunk collection calls (V, then Y with 4) are read as reversed and take(4):
+                    // the last four completed milestones, latest first.
+                    List shown = kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.reversed(completed), 4);
                     view.setAdapter(new MedalAdapter2(shown));
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,6 @@ package app.ui4;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-import app.live.room.ComposeHostFragment;
 import app.ui6.NavigatorKt;
 import app.util.ApiUrls;
 import app.binding.TabStripBinding;
@@ -35,8 +34,10 @@ public final class MultiCaseSupplier implements Function0 {
     @Override public Object invoke() {
         switch (kind) {
             case 0: {
-                ComposeHostFragment f = (ComposeHostFragment) target;
-                NavigatorKt.openUrl(f, ApiUrls.getUserAgreementUrl(), null);
+                // The host (ComposeHostFragment, absent from the tree) is only used as the fragment
+                // the agreement page opens from.
+                androidx.fragment.app.Fragment f = (androidx.fragment.app.Fragment) target;
+                NavigatorKt.openWebPageFragment(f, ApiUrls.getUserAgreementUrl(), null);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -20,7 +20,6 @@ import app.live.vm.ListUpdateConsumer;
 import app.live.vm.PkViewModel;
 import app.screen.DeferredInvoker;
 import app.screen.SwitchLambda;
-import app.support.CoroutineUtils;
 import app.support.PkFlagLambda;
 import app.ui.ContextActionSupplier;
 import app.ui5.ControllerContentLambda;
@@ -88,12 +87,14 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     request.put(coin, "coin", true);
                     request.put(operateType, "operateType", true);
                     Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                    Gb.q_2 rxObservable = new HttpRequest<>(request, parser).observeOn(AndroidSchedulers.mainThread());
-                    ResultCallback callback = new ResultCallback(vm, 2);
+                    io.reactivex.rxjava3.core.Observable rxObservable = new HttpRequest<>(request, parser).observeOn(AndroidSchedulers.mainThread());
+                    // Loading goes off again when the request ends (TaskDispatcher's AgentViewModel
+                    // kind), whether it succeeded or failed.
+                    TaskDispatcher callback = new TaskDispatcher(vm, 2);
                     // The subscription is tied to the view model's scope. Success goes to
                     // ListUpdateConsumer with the operation and coin amount, and errors go to
                     // ErrorLogConsumer.
-                    CoroutineUtils.bindToScope(new Gb.e_2<>(rxObservable, callback), vm).s(new ListUpdateConsumer<>(operation, vm, coinAmount), ErrorLogConsumer.INSTANCE);
+                    app.rx.RxUtils.bindLifecycle(rxObservable.doFinally(callback), vm).subscribe(new ListUpdateConsumer<>(operation, vm, coinAmount), ErrorLogConsumer.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.dialog.DialogUtils;
 import app.ui2.AdapterFactory;
 import app.live.model.UserSession;
-import app.live.room.ComposeHostFragment;
 import app.live.vm.RoomViewModel;
 import app.rtc.AgoraCreator;
 import app.rtc.RtcEngineHolder;
@@ -54,8 +53,10 @@ public final class ZeroArgDispatcher implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ComposeHostFragment composeHostFragment = (ComposeHostFragment) this.target;
-                NavigatorKt.openWebPage(composeHostFragment, ApiUrls.getAnchorAgreementUrl(), null);
+                // The host (ComposeHostFragment, absent from the tree) is only used as the fragment
+                // the agreement page opens from.
+                androidx.fragment.app.Fragment composeHostFragment = (androidx.fragment.app.Fragment) this.target;
+                NavigatorKt.openWebPageFragment(composeHostFragment, ApiUrls.getAnchorAgreementUrl(), null);
                 return Unit.INSTANCE;
             case 1:
                 FaceLivenessFragment faceLivenessFragment = (FaceLivenessFragment) this.target;
