@@ -24,7 +24,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             case 1:
                 GiftPanelView this$02 = (GiftPanelView) target;
-                int i = GiftPanelView.MODE;
+                int i = GiftPanelView.$stable;
                 this$02.hideGiftPanel();
                 break;
             default:

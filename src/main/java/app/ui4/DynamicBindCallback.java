@@ -96,7 +96,7 @@ public final class DynamicBindCallback implements Function1 {
                 binding.imageGrid.setImages(dynamic.getAppend());
                 int gradeLevel = dynamic.getGradeLevel();
                 int gradeLight = dynamic.getGradeLight();
-                int defaultStyle = UserLevelView.DEFAULT_STYLE;
+                int defaultStyle = UserLevelView.$stable;
                 levelView.bindLevel(gradeLevel, gradeLight, 0);
                 UserIdView.setUserId(binding.userIdView, String.valueOf(dynamic.getUseridx()), dynamic.getShortIdx(), dynamic.getShortGoodsId(), dynamic.getShortColor(), 16);
                 androidx.lifecycle.LiveData onlineUsers = OnlineUsers.onlineUserIds;

@@ -58,7 +58,7 @@ public final class ResultHandler3 implements Function1 {
       case 2 -> {
         ComposeLoginActivity thiz = (ComposeLoginActivity) target;
         long amount = (Long) p0;
-        int flag = ComposeLoginActivity.UNUSED_FLAG;
+        int flag = ComposeLoginActivity.$stable;
         String productName = thiz.getString(2132018671);
         Intrinsics.checkNotNullExpressionValue(productName, "getString(...)");
         ProductPurchaseFragment fragment = new ProductPurchaseFragment();
@@ -71,7 +71,7 @@ public final class ResultHandler3 implements Function1 {
         args.putBoolean("isFromCoiner", true);
         fragment.setArguments(args);
         // The purchase dialog is attached to the activity's support fragment manager.
-        androidx.fragment.app.A_2 fragmentManager = thiz.q();
+        androidx.fragment.app.FragmentManager fragmentManager = thiz.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         DialogUtils.show(fragment, fragmentManager, false);
         return Unit.INSTANCE;
@@ -109,7 +109,8 @@ public final class ResultHandler3 implements Function1 {
         Intrinsics.checkNotNullParameter(imageView, "it");
         // An empty array means no transformations are applied to the loaded image.
         Transformation[] noTransforms = new Transformation[0];
-        ImageUtils.loadImageInto(imageView, channel.getIcon(), 2131231143, 0, 0, 0, false, false, noTransforms, 252);
+        // The defaults of the Kotlin call spelled out (no error or fallback image, no override size).
+        ImageUtils.loadImageInto(imageView, channel.getIcon(), 2131231143, 0, 0, -1, false, false, noTransforms);
         return Unit.INSTANCE;
       }
     }

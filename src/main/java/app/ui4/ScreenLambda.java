@@ -75,7 +75,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     long coinAmount = coin;
                     Integer operateType = (Integer) second;
                     int operation = operateType;
-                    int initialValue = ViewModelComposeActivity.INITIAL_VALUE;
+                    int initialValue = ViewModelComposeActivity.$stable;
                     AgentViewModel vm = handler.getViewModel();
                     // Loading is switched on before the request is built, so it is already set if
                     // building the request throws.

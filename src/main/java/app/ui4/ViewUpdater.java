@@ -156,7 +156,7 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                         }
                         GameLevelView gameLevelView2 = ((PagerBinding4) roomGameDf.getBinding()).gameLevelView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gameLevelView2, "gameLevelView");
-                        kotlinx.coroutines.BuildersKt.launch(G.A_2.f(roomGameDf), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameLevelLoopContinuation(roomGameDf, gameLevelView2, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomGameDf), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameLevelLoopContinuation(roomGameDf, gameLevelView2, null));
                         LiveData liveGameCoin = UserSession.INSTANCE.getLiveGameCoin();
                         LifecycleOwner viewLifecycleOwner = roomGameDf.getViewLifecycleOwner();
                         StateCollector stateCollector = new StateCollector(0, roomGameDf, gameLevelView2);
