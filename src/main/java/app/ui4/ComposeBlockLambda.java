@@ -47,7 +47,7 @@ public final class ComposeBlockLambda implements Function2 {
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The more-live screen is built only while pipActive holds true; otherwise this group
             // emits nothing.
-            if (((Boolean) ((A1_2) fragment.pipActive).getValue()).booleanValue()) {
+            if (((Boolean) ((androidx.compose.runtime.State) fragment.pipActive).getValue()).booleanValue()) {
               composer.startReplaceGroup(-539579953);
               // The family entry needs a positive family id plus either room mode 120 or hosting,
               // while familyMode needs mode 120. Example: family id 5, mode 0, hosting gives
