@@ -3,7 +3,7 @@ package app.ui4;
 import android.view.View;
 
 import app.live.model.GiftMessage;
-import widget.GiftItemView;
+import app.ui8.GiftBannerView;
 import app.ui8.GiftPanelView;
 
 public final class ClickActionListener2 implements View.OnClickListener {
@@ -28,13 +28,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 this$02.hideGiftPanel();
                 break;
             default:
-                GiftItemView this$03 = (GiftItemView) target;
-                GiftMessage gift = this$03.gift;
+                GiftBannerView this$03 = (GiftBannerView) target;
+                GiftMessage gift = this$03.getGift();
                 if (gift != null) {
-                    GiftItemView.GiftListener listener = this$03.giftListener;
+                    GiftBannerView.GiftListener listener = this$03.getGiftListener();
                     if (listener != null) {
                         long userId = gift.getFromId();
-                        long senderId = gift.getFromMysteryId();
+                        int senderId = gift.getFromMysteryId();
                         listener.onItem(senderId, userId);
                         break;
                     }
