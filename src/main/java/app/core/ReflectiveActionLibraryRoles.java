@@ -3,6 +3,7 @@
 package app.core;
 
 import Q0.x_2;
+import sc.n_2;
 
 final class ReflectiveActionLibraryRoles {
         case 6:
@@ -17,4 +18,38 @@ final class ReflectiveActionLibraryRoles {
     return Unit.INSTANCE;
   }
 
+
+    return new SvgaParser(fragment.getContext());
+  }
+
+  private Object invokeCase6() {
+    ((androidx.compose.runtime.D0_2) target).d(-1);
+    return Unit.INSTANCE;
+  }
+
+  private Object invokeCase7() {
+    n1.c_2 owner = (n1.c_2) target;
+    n1.m_2 saver = owner.a;
+    Object value = owner.d;
+
+    // Stops here with a message before the saver receives a null value.
+    if (value == null) {
+      throw new IllegalArgumentException("Value should be initialized");
+    }
+
+    return saver.b(owner, value);
+  }
+
+  private Object invokeCase8() {
+    return n_2.a(((sc.j) target).r());
+  }
+
+  private Object invokeDefault() throws NoSuchMethodException {
+    x4.H_2 holder = (x4.H_2) target;
+
+    // An absent method throws NoSuchMethodException, rethrown unwrapped by invoke rather than
+    // returned as false.
+    Method method = holder.b().getMethod("clearEmbeddedActivityWindowInfoCallback");
+
+    return Modifier.isPublic(method.getModifiers());
 }

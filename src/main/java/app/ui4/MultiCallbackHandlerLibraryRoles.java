@@ -2,10 +2,38 @@
 // it: they reach library internals that can't be built here, so this file stays out of the build.
 package app.ui4;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingSeiMessageQueue;
+import androidx.media3.extractor.ts.SeiReader;
 import app.capture.CaptureSession;
+import app.capture.StillCapture;
+import app.concurrent.AsyncHelper;
+import app.function.Callback;
 import app.hub.EventSink;
+import java.util.concurrent.atomic.AtomicReference;
 
 final class MultiCallbackHandlerLibraryRoles {
+    @Override // androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer
+    public void consume(long j, ParsableByteArray parsableByteArray) {
+        SeiReader.a((SeiReader) this.f$0, j, parsableByteArray);
+    }
+
+    @Override // app.concurrent.AsyncHelper.ResultHandler
+    public Object handle(AsyncHelper.Result result) {
+        // Case 2 stores the result in the AtomicReference. Any other id, including 4 from the
+        // CaptureSession constructor, submits a StillCapture. Each branch returns a fixed string.
+        switch (this.$r8$classId) {
+            case 2:
+                ((AtomicReference) this.f$0).set(result);
+                return "Data closed";
+            default:
+                ((EventSink.Sink) this.f$0).submit(new StillCapture(result));
+                return "submitStillCapture";
+        }
+    }
+
+    @Override // app.function.Callback
+
 
     /**
      * captureConfig is not stored. Only the sink is kept, with id 4, so handle takes its default

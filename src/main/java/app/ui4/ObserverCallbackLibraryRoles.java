@@ -35,4 +35,70 @@ final class ObserverCallbackLibraryRoles {
                     }
                 }
                 return rendered;
+
+                o0.c0_2 transitionState = (o0.c0_2) obj;
+                long frameTime = ((Long) value).longValue();
+                // m is updated right after the difference is taken, so the next frame measures
+                // from this one. For example, frames at 1000 and 1016 give elapsed 16, divided by
+                // q before ic.a_2.b.
+                long elapsed = frameTime - transitionState.m;
+                transitionState.m = frameTime;
+                long scaledTime = ic.a_2.b((double) elapsed / transitionState.q);
+                androidx.collection.Y_2 array = transitionState.n;
+                if (array.e()) {
+                    Object[] items = array.a;
+                    int size = array.b;
+                    for (int index = 0; index < size; index++) {
+                        o0.c0_2.a_2 item = (o0.c0_2.a_2) items[index];
+                        o0.c0_2.A(item, scaledTime);
+                        // c is set on every item after it has been advanced.
+                        item.c = true;
+                    }
+                    o0.t0_2 transition = transitionState.e;
+                    if (transition != null) {
+                        transition.p();
+                    }
+                    int count = array.b;
+                    Object[] content = array.a;
+                    lc.g_2 range = lc.j.j(0, count);
+                    int position = range.a;
+                    int last = range.b;
+                    int removed = 0;
+                    // Compact the array, dropping entries that were marked as finished.
+                    if (position <= last) {
+                        // Each entry is copied down by the removed count before its own flag is
+                        // tested. For a, b, c with only b flagged: a stays at 0, b is copied to 1,
+                        // then c overwrites it, leaving a, c with removed 1.
+                        while (true) {
+                            content[position - removed] = content[position];
+                            if (((o0.c0_2.a_2) content[position]).c) {
+                                removed++;
+                            }
+                            if (position == last) {
+                                break;
+                            }
+                            position++;
+                        }
+                    }
+                    // The vacated tail from count - removed to count is passed to G0.c1_2.p before
+                    // the size shrinks by removed.
+                    G0.c1_2.p(count - removed, count, null, content);
+                    array.b -= removed;
+                }
+                o0.c0_2.a_2 current = transitionState.o;
+                if (current != null) {
+                    // current receives f before it is advanced. The fraction is read only after
+                    // the update.
+                    current.g = transitionState.f;
+                    o0.c0_2.A(current, scaledTime);
+                    transitionState.I(current.d);
+                    float fraction = current.d;
+                    // current is cleared only at a fraction of exactly 1.0f. H is called whether
+                    // or not it was cleared.
+                    if (fraction == 1.0f) {
+                        transitionState.o = null;
+                    }
+                    transitionState.H();
+                }
+                return kotlin.Unit.INSTANCE;
 }

@@ -2,9 +2,33 @@
 // it: they reach library internals that can't be built here, so this file stays out of the build.
 package app.ui5
 
+import com.google.android.gms.cast.SessionState
+import com.google.android.gms.internal.cast.F_2
+import futures.ResultCallback
 import session.ClosingSession
+import tasks.SuccessListener
 
 private class MultiCallbackLibraryRoles {
+) : Consumer2<Long>, SuccessListener<Any?>, ResultCallback<Any?> {
+
+    /**
+     * Only kind 1 handles success: it stores the state and completes g with null; other kinds
+     * ignore it.
+     */
+    override fun onSuccess(s: Any?) {
+        when (kind) {
+            1 -> {
+                val sVar = target as F_2
+                sVar.h = s as SessionState?
+                val completer = sVar.g
+                if (completer != null) {
+                    completer.set(null)
+                }
+            }
+            else -> {}
+        }
+    }
+
 
     /**
      * target must be a ClosingSession. It closes first, then every session listed before it in
