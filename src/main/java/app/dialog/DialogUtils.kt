@@ -74,4 +74,12 @@ object DialogUtils {
     /** The QR login dialog's window once started: full screen, as [applyFullScreen]. */
     @JvmStatic
     fun setupDialog(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /**
+     * Listens, for as long as [fragment] lives, to the results its child dialogs set under the key
+     * [requestCode] (as a string). Worked out from its caller in the room host.
+     */
+    fun listenResult(requestCode: Int, fragment: androidx.fragment.app.Fragment, listener: androidx.fragment.app.FragmentResultListener) {
+        fragment.childFragmentManager.setFragmentResultListener(requestCode.toString(), fragment, listener)
+    }
 }

@@ -102,4 +102,23 @@ class PkMultiRepository(private val scope: d_2) {
 
     /** The PK user who serves as the owner (the last one reported with serveUser.owner). */
     var servingOwnerId = 0L
+
+    /** The PK running now (its info), null when none; as the live room checks it. */
+    fun currentPk(): RoomProto.PkInfo? = pkInfo.value
+
+    /** The PK's users in rank order, as the room's PK rank bar shows them: the PK list itself. */
+    val pkRank: LiveData<List<RoomUserInfo2>> get() = pkList
+
+    /** The PK's users as the host fragment edits them in place and writes back; lists posted here are mutable. */
+    @Suppress("UNCHECKED_CAST")
+    val users: MutableLiveData<MutableList<RoomUserInfo2>> get() = pkListLiveData as MutableLiveData<MutableList<RoomUserInfo2>>
+
+    /** PK events for the host screen (the state entered). */
+    val pkEvent: LiveData<PkMode> get() = state
+
+    /** The answer of a PK match (22311's state), as the host fragment observes it. */
+    val matchResult: LiveData<Struct.PkMultiMatchState> get() = matchState
+
+    /** The match settings the anchor joins with (open match, country code). */
+    val matchConfig = MutableLiveData<Struct.PkMatchConfig>()
 }

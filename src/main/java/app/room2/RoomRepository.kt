@@ -45,6 +45,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.asFlow
+import app.live.model.GiftMessage
 
 class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle) : RoomSession {
 
@@ -410,4 +414,77 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** The room to enter on its own once this one closes; -1 when there is none. */
     var autoEnterRoomId = -1
+
+    // ── What the live room fragment reads (added for LiveRoomFragment) ──
+    /** The user's state in the room; its role flags are the room's live status flags (4: lucky gifts shown), as the lucky-gift check reads them. */
+    val userState = RoomUserState(liveStatus)
+
+    /** Guessed from the caller (first-recharge offer after 30 s): offered to a signed-in viewer, not to the anchor in their own room. */
+    fun canShowFirstRecharge(): Boolean = UserSession.id > 0L && !isSelf
+
+    /** Guessed from the caller (gift effects skipped while living or held): a room is held while it switches anchors. */
+    fun isHeld(): Boolean = isSwitching.value == true
+
+    /** Whether the back-room chip is shown; the room reset hides it. */
+    val showBackRoom = MutableLiveData(false)
+
+    /** Guessed from the callers (mic list reloaded while 1): the local user's seat state, 1 while on a mic. */
+    fun getMicStatus(): Int = seatState
+
+    /** Guessed from the caller (a user replaced in the map is released): a released user leaves the ordered member list. */
+    fun releaseUser(user: UserInfo) {
+        removeMember(user)
+    }
+
+    /** A preview room: opened with the "preview" extra, shown before the user enters. */
+    fun isPreview(): Boolean = savedState.get<Boolean>("preview") == true
+
+    /** The banner list as a flow for Compose; follows [bannerList]. */
+    val banners: StateFlow<List<Banner2>?> = bannerList.asFlow().stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** Gift notices shown under the banners, newest last. */
+    val giftNotices = SnapshotStateList<GiftMessage>()
+
+    // ── What the room host fragment (LiveRoomFragment2) reads and clears ──
+    /** Whether the room shows in landscape (a landscape stream). */
+    val landscape = MutableLiveData(false)
+
+    /** Per-room queues, cleared when another room is entered: gifts, joins, notices, banners, barrages. */
+    val pendingGifts = LinkedList<Any>()
+    val joinQueue = LinkedList<Any>()
+    val noticeQueue = LinkedList<Any>()
+    val bannerQueue = LinkedList<Any>()
+    val barrageQueue = LinkedList<Any>()
+
+    /** The anchor's audio is closed (bit 2 of audioOpen clear). */
+    val audioClosed = MutableLiveData(false)
+
+    /** The room's player, while one plays the anchor's stream. */
+    var player: RoomPlayer? = null
+
+    /** The anchor's live task (required and rewarded live time), when the server gave one. */
+    var liveTask: LiveTask? = null
+
+    /** The live task's reward was taken already. */
+    var taskRewarded = false
 }
+
+/** The user's state in a room, as the live room reads it. Worked out from `roomState.userState.roleFlags.value as Int`. */
+class RoomUserState(val roleFlags: MutableLiveData<Int>)
+
+/** A player of the room's stream, as the room mutes it. Worked out from `roomState.player?.setMuted(true)`. */
+interface RoomPlayer {
+    fun setMuted(muted: Boolean)
+    fun stop()
+}
+
+/**
+ * An anchor's live task: the seconds live so far, the seconds required, the seconds left before the
+ * reward and the reward's state (0 not taken). Worked out from the exit confirmation that reads them.
+ */
+data class LiveTask(
+    val liveSeconds: Int = 0,
+    val requiredSeconds: Int = 0,
+    val remainSeconds: Int = 0,
+    val rewardState: Int = 0,
+)

@@ -27,4 +27,14 @@ object CollectionUtils {
     /** The array's elements as a read-only list, in order. */
     @JvmStatic
     fun <T> listOfArray(array: Array<out T>): List<T> = array.toList()
+
+    /**
+     * Drops the oldest elements until at most [max] remain, keeping the latest. Worked out from its
+     * one caller (a buffer of pending chats trimmed after each add); 100 is a guess.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> trimToLatest(list: MutableList<T>, max: Int = 100) {
+        while (list.size > max) list.removeAt(0)
+    }
 }

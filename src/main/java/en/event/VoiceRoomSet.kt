@@ -22,4 +22,10 @@ data class VoiceRoomSet(
 
     /** Any join type but 0 (free) keeps users from taking a seat on their own. */
     fun isLocked(): Boolean = joinType != 0
+
+    /** The set's toggle is on (1): the voice room runs in its second mode (6), with its custom background. Worked out from VoiceRoomSetDF flipping toggle and the room picking mode 6 or 5 by it. */
+    fun isActive(): Boolean = toggle == 1
+
+    /** The background shown while the set is active: its game background. */
+    val customBackground: String? get() = gameBackground
 }

@@ -62,4 +62,10 @@ interface GiftMessage : GiftSortKey {
     fun mergeGift(other: GiftMessage) {
         count += other.count
     }
+
+    /**
+     * A gift that won R-coins (a lucky win): its coins fly on screen and it counts as a big win.
+     * Worked out from its callers (coin animation by price; big-win callback for sender or receiver).
+     */
+    val isRCoinGift: Boolean get() = luckyWin > 0
 }

@@ -44,4 +44,6 @@ class RedPackItem(buffer: ByteReader) {
     val isLuckyBag
         get() = type == 1 || type == 2 || type == 3
 
+    /** The seconds left before the pack opens, as the room's red pack list orders by it. */
+    val countdown: Int get() = countTime
 }

@@ -96,4 +96,13 @@ class ChatTabsFragment : BaseBindingFragment<IndicatorPagerBinding3>(layoutRes =
 
     /** The page count the chat pager reads. */
     val tabItems: Int get() = pageCount
+
+    /**
+     * Reminds the user to take the first seat once the seat countdown finishes: a system chat
+     * line on the second tab. Worked out from the caller (seatState.countdownFinish observed).
+     */
+    fun remindFirstSeat(finished: Boolean?) {
+        if (finished != true || !isAdded) return
+        showNewChat(ChatMessage(content = getString(R.string.remind_first_seat)))
+    }
 }

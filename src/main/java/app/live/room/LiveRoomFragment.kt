@@ -319,6 +319,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.ui6.showCropDialog
+import app.live.vm.ComboVM
+import app.live.vm.GiftEffectVM
+import app.live.vm.RoomInteractVM
+import app.room2.updateBanner
 
 /** Host fragment for the live room. */
 open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
@@ -1234,9 +1238,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         binding.ivFollow.setImageResource(2131231725)
         clearFragments(childFragmentManager)
         giftEffectViewModel.apply {
-            currentGift.l(null)
-            currentTarget.l(null)
-            comboCount.l(0)
+            currentGift.value = null
+            currentTarget.value = null
+            comboCount.value = 0
             queue.clear()
             pendingGift = null
             Disposables.disposeIfNotDisposed(timerDisposable)
@@ -1249,7 +1253,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             Disposables.disposeIfNotDisposed(comboDisposable)
         }
         cashJob?.cancel()
-        roomViewModel.roomState.showBackRoom.l(false)
+        roomViewModel.roomState.showBackRoom.value = false
         // When the anchor history holds an entry, a back-room chip with a one-second ticker is
         // shown; otherwise any existing chip is removed.
         val previousAnchor = roomViewModel.roomState.anchorHistory.lastOrNull()
@@ -1319,7 +1323,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // same layout publish nothing.
         if (params.bottomMargin != margin) {
             params.bottomMargin = margin
-            roomViewModel.layout.applyMicMargin.l(margin)
+            roomViewModel.layout.applyMicMargin.value = margin
         }
         applyUpMic.layoutParams = params
     }
@@ -2407,7 +2411,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         ui.barrageView.setOnCurrentListener(this)
 
-        val insetsCallback = WindowInsetsCallback(1) { applyInsets(ui, it) }
+        val insetsCallback = WindowInsetsCallback(1) { state, inset -> applyInsets(ui, state, inset) }
         ViewCompat.setOnApplyWindowInsetsListener(giftPopup, insetsCallback)
         ViewCompat.setWindowInsetsAnimationCallback(giftPopup, insetsCallback)
 
@@ -2702,7 +2706,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // Only the regular entrance icon moves aside while the badge count is shown
         val endOffset = if (!freeGift) {
             // A null badge count counts as zero, so no offset is applied.
-            val count = getInteractViewModel().badgeCount.d()
+            val count = getInteractViewModel().badgeCount.value
             if ((count ?: 0) > 0) SizeUtils.dp2px(40f) else 0
         } else {
             0
@@ -3767,6 +3771,149 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun handleRoomEvent(event: EventRoomMessage) {
         if (event.roomId != 0L && event.roomId != getRoomViewModel().roomState.anchor.roomId) return
         handleEvent(event.code, event.content)
+    }
+
+    // ── Members its callers in this file name (each worked out from them) ──
+
+    /** Loads the data of the room entered after a reset: its banners. */
+    fun loadRoomData(roomId: Long) {
+        if (roomId == getRoomViewModel().roomState.anchor.roomId) {
+            getRoomViewModel().roomState.updateBanner()
+        }
+    }
+
+    /** The gift effect state the room reset clears. */
+    val giftEffectViewModel by viewModels<GiftEffectVM>()
+
+    /** The gift combo state the room reset clears. */
+    val comboViewModel by viewModels<ComboVM>()
+
+    /** The seat interaction state the barrage bar observes. */
+    val interactViewModelLazy = activityViewModels<RoomInteractVM>()
+
+    fun interactViewModel(): RoomInteractVM = interactViewModelLazy.value
+
+    fun getInteractViewModel(): RoomInteractVM = interactViewModelLazy.value
+
+    /** The red packs of the room, as addRedPacket lists them. */
+    fun giftViewModel(): RedPacketVM = redPacketViewModel()
+
+    /**
+     * Gets an effect queued just before (enqueueEffect) ready to play: its file is downloaded to the
+     * effect cache, where the effect player reads it. A blank url is skipped.
+     */
+    fun playEffect(url: String?) {
+        if (url.isNullOrBlank()) return
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            com.evleto.live.manager.downloadEffectCoroutine(url, com.evleto.live.manager.SourcesManager.getLocalPath(url))
+        }
+    }
+
+    /** The face (emoji) panel opens: the emoji button shows it is on. */
+    fun openFace(ui: BaseScreenBinding) {
+        ui.ivEmoji.isSelected = true
+        ui.ivEmoji.isVisible = true
+    }
+
+    /** The face (emoji) panel closes, and with it the input panel of [fragment]. */
+    fun closeFace(ui: BaseScreenBinding, fragment: LiveRoomFragment) {
+        ui.ivEmoji.isSelected = false
+        if (fragment.isAdded) fragment.hideInputPanel()
+    }
+
+    /** The barrage bar's menu: the game entry follows the room's game switch. */
+    suspend fun initBarrageMenu(ui: BaseScreenBinding) {
+        ui.ivGame.isVisible = getRoomViewModel().roomState.gameEnabled
+        ui.ivActivity.isVisible = getRoomViewModel().roomState.showInteraction
+    }
+
+    /** A preview room shows its anchor before the user enters: the anchor's cover and name. */
+    suspend fun loadPreviewData() {
+        val anchor = getRoomViewModel().roomState.anchor
+        val ui = _binding ?: return
+        RoundImageView.loadImage(ui.ivRoomCover, anchor.bigPic)
+        ui.tvAnchorName.text = anchor.anchorName
+    }
+
+    /** The gift guide shows once to a viewer: the gift button is pointed at after a short wait. */
+    suspend fun showGuideIfNeeded(ui: BaseScreenBinding) {
+        if (getRoomViewModel().roomState.isSelf || DataStoreHelper.getBoolean("room_gift_guide")) return
+        delay(3000L)
+        if (_binding == null || isInPipMode()) return
+        DataStoreHelper.setValue(booleanPreferencesKey("room_gift_guide"), true)
+        if (FragmentUtils.findChildFragmentByType(this, GiftGuideDF::class) == null) {
+            DialogHelper.show(GiftGuideDF(), childFragmentManager)
+        }
+    }
+
+    /** The seat room's type changed: the multi-people entry shows for a video room (4), and the apply-mic button is placed again. */
+    fun updateRoomType(ui: BaseScreenBinding, type: Int?) {
+        ui.ivMultiPeopleRoom.isVisible = type == 4 || getRoomViewModel().pkState.currentPk() != null
+        updateApplyMicPosition()
+    }
+
+    /** The PK rank changed: the contribution text shows the first of the PK's users. */
+    fun updatePkRank(ui: BaseScreenBinding, rank: List<app.live.model.RoomUserInfo2>?) {
+        ui.tvContribution.text = rank?.firstOrNull()?.serveUser?.nickname
+    }
+
+    /** The anchor's fans count shows beside the fans-group level. */
+    fun updateFansPoint(ui: BaseScreenBinding, count: Int?) {
+        ui.tvFansGroupLevel.text = (count ?: 0).toString()
+    }
+
+    /** The room's action entries follow its settings: the game entry shows when the room has its game. */
+    fun updateRoomActionGrid() {
+        val ui = _binding ?: return
+        ui.ivGame.isVisible = getRoomViewModel().roomState.gameEnabled
+    }
+
+    /** A banner opens its link in the web dialog. */
+    fun onBannerClick(banner: app.live.model.Banner2) {
+        val link = banner.link
+        if (link.isNullOrEmpty()) return
+        DialogUtils.show(WebDialog.newInstance(6, link, false), childFragmentManager, false)
+    }
+
+    /** A gift notice opens the gift panel on that gift. */
+    fun onGiftNoticeClick(notice: GiftMessage) {
+        showGiftPanel()
+        giftPanel?.selectGiftById(notice.giftId)
+    }
+
+    /** A closed banner leaves the room's banner list. */
+    fun onBannerClose(banner: app.live.model.Banner2) {
+        val banners = getRoomViewModel().roomState.bannerList
+        banners.value = banners.value?.filter { it.id != banner.id }
+    }
+
+    /** The red pack light shows while red packs wait. */
+    fun showRedPacketLight() {
+        requireBinding().lightView.root?.isVisible = giftViewModel().redPackets.isNotEmpty()
+    }
+
+    /** The room type text was tapped: the room's state is loaded again. */
+    fun refreshRoomState() {
+        reload()
+    }
+
+    /** The keyboard moved: the bottom bar rides on it ([state] -1 hidden, 0 moving, 1 shown). */
+    fun applyInsets(ui: BaseScreenBinding, state: Int, bottomInset: Int) {
+        ui.layoutBottom.translationY = if (state == -1) 0f else -bottomInset.toFloat()
+    }
+
+    /** A popup shown over the room (a tip); the host closes it before opening its red packet dialog. */
+    var popup: android.widget.PopupWindow? = null
+
+    /** The room's close button, as the host passes it on: closes the input first, else leaves the room. */
+    fun onCloseClick() = dismissOverlayIfNeeded(this, null, 0)
+
+    /** The anchor left: this room's live session ends (players released, timers stopped, input closed). */
+    fun onLiveEnd() {
+        releasePlayers()
+        cashJob?.cancel()
+        Disposables.disposeIfNotDisposed(exitDisposable)
+        if (_binding != null) hideInputPanel()
     }
 }
 

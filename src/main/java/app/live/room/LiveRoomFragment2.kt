@@ -1997,6 +1997,23 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             finishRoom()
         }
     }
+
+    /**
+     * The game panel open in this room, found in the view tree (the room fragment inflates it into
+     * the host's game stub); null when no game is open. Worked out from LiveRoomFragment.getGamePanel.
+     */
+    val pkView: app.ui8.GamePanel?
+        get() = view?.let { findGamePanel(it) }
+
+    private fun findGamePanel(view: View): app.ui8.GamePanel? {
+        if (view is app.ui8.GamePanel) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findGamePanel(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
 }
 
 /**

@@ -1278,4 +1278,9 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
     /** The running rocket countdown; disposed before a new one starts. */
     var countdownDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+
+    /** Before the room goes to picture in picture, the grid's dialogs close, as they do in PiP (onPictureInPictureModeChanged). */
+    fun hideOverlays() {
+        InsetsHelper.dismissAll(childFragmentManager)
+    }
 }

@@ -70,4 +70,7 @@ class LivePreviewVM(app: Application, val savedStateHandle: SavedStateHandle) : 
                 .onErrorReturnItem(emptyList())
         }
     }
+
+    /** Whether the face (emoji) panel of the room's chat is open; the live room opens or closes it on change. */
+    val faceVisible = MutableLiveData<Boolean>()
 }

@@ -70,4 +70,13 @@ class RedPacketVM(application: Application) : BaseVM(application) {
     /** The red pack whose dialog is open. */
     var current: RedPackItem? = null
     val currentLiveData = MutableLiveData<RedPackItem?>()
+
+    /**
+     * Drops the packs already opened, before a new one is placed by its countdown. Worked out from
+     * its one caller in the live room.
+     */
+    fun clearExpired() {
+        redPackets.removeAll { it.isOpened }
+        redPackCount.value = redPackets.size
+    }
 }

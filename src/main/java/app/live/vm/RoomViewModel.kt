@@ -817,4 +817,86 @@ class RoomViewModel private constructor(
 
     /** The height above the room's first row of seats: the status bar's, as [topOffset] gives it. */
     fun getTopBarHeight(): Int = topOffset()
+
+    // ── Added for the live room fragment ──
+    /** Dialogs open over the room that hold back timed popups (first recharge); their owners count up and down. */
+    var blockingDialogs = 0
+
+    fun hasBlockingDialog(): Boolean = blockingDialogs > 0
+
+    /** Guessed from the callers (coins fly to it): the y the gift coins fly to, the top bar's bottom. */
+    fun coinTargetY(): Int = topOffset()
+
+    /** Guessed from its one caller (extra height for the bar in multi-PK): the multi-PK progress bar shows while PK users are listed. */
+    fun hasPkProgressBar(): Boolean = pkState.getPkCount() > 0
+
+    /** Set to keep the activity entry hidden for this room. */
+    var activityEnterHidden = false
+
+    fun isActivityEnterHidden(): Boolean = activityEnterHidden
+
+    /** Layout values the room's views share (the apply-mic margin). */
+    val layout = RoomLayoutState()
+
+    /** Follow and share state of the room's anchor. */
+    val socialState = RoomSocialState()
+
+    /** Seat-room state the live room's bottom bar observes. */
+    val seatState = RoomSeatState()
+
+    // ── Added for the room host fragment ──
+    /** After the socket came back (event 1), a room already entered is entered again. */
+    fun needRefresh(): Boolean = roomState.joinState == 2
+
+    /** The player of the room's stream, null when none plays. */
+    fun livePlayer(): app.room2.RoomPlayer? = roomState.player
+
+    /** The local anchor pushes a stream while its RTC publisher is set. */
+    fun isPushing(): Boolean = roomState.rtcPublisher != null
+
+    fun isLandscape(): Boolean = roomState.landscape.value == true
+
+    /** The voice room's settings, null when the room has none. */
+    fun getRoomSet(): VoiceRoomSet? = voiceState.getRoomSet()
+
+    /** The room's state; null never, kept as the callers check it. */
+    fun roomInfo(): RoomStateViewModel? = roomState
+
+    /** A top banner shows over the seats while the room's banners hold one for the top. */
+    fun hasTopBanner(): Boolean = roomState.bannerList.value?.any { it.filterTopBanner(isAutoFollow()) } == true
+}
+
+/** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */
+class RoomLayoutState {
+    /** The bottom margin of the apply-mic button, in pixels. */
+    val applyMicMargin = MutableLiveData<Int>()
+}
+
+/** The follow and share state. Worked out from the callers: `followChanged` feeds updateFollowButton(id), `shareVisible` a view's visibility. */
+class RoomSocialState {
+    /** The id of a user whose follow state changed. */
+    val followChanged = MutableLiveData<Long>()
+
+    /** Whether the share entry shows. */
+    val shareVisible = MutableLiveData<Boolean>()
+}
+
+/** The seat room's state. Worked out from its callers in the live room (applies count, face panel, room type, countdown). */
+class RoomSeatState {
+    /** The seat room open now, null when there is none. */
+    val room = MutableLiveData<Any?>()
+
+    fun currentRoom(): Any? = room.value
+
+    /** The number of seat applications waiting. */
+    val applies = MutableLiveData<Int>()
+
+    /** Whether the face (emoji) panel is open. */
+    val faceOpen = MutableLiveData<Boolean>()
+
+    /** The room type (the same values as the room's mode). */
+    val roomType = MutableLiveData<Int>()
+
+    /** Raised when the seat countdown finishes. */
+    val countdownFinish = MutableLiveData<Boolean>()
 }
