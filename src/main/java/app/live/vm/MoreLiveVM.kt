@@ -99,6 +99,28 @@ class MoreLiveVM(app: Application) : BaseVM(app) {
 
     /** The family info cache: fetched once and kept (a failed fetch is not kept). */
     internal val familyInfo get() = familyAnchorResult
+
+    // ── The room list the room host resets on entering a room (worked out from LiveRoomFragment2.enterRoom) ──
+    /** A list load runs. */
+    val loading = androidx.lifecycle.MutableLiveData(false)
+
+    /** The room picked in the list, null when none. */
+    val selected = androidx.lifecycle.MutableLiveData<Anchor?>()
+
+    /** The list's tab: 0 the first. */
+    val selectedTab = mutableIntStateOf(0)
+
+    /** The rooms of the current tab, the hot tab and the new tab. */
+    val items = mutableStateListOf<Anchor>()
+    val hotItems = mutableStateListOf<Anchor>()
+    val newItems = mutableStateListOf<Anchor>()
+
+    /** The next page of the list. */
+    var page = 1
+
+    /** Where the paging of the list and of the hot list stands. */
+    var pageState = ext.PageState()
+    var hotPageState = ext.PageState()
 }
 
 /** The value cached, else fetch's result, kept only when it is not null (as [MutexCache.getOrLoad]). */
