@@ -467,6 +467,24 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** The live task's reward was taken already. */
     var taskRewarded = false
+
+    // ── What the video and voice room fragments read ──
+    /** Sticker gifts waiting to play on the local user's video, one at a time. */
+    val stickerQueue = LinkedList<en.StickerEffect>()
+
+    /** Whether the voice room shows its PK view. */
+    val pkLiveData = MutableLiveData(false)
+
+    /** The voice room's PK is ready (its view shows), as the voice room checks on building its view. */
+    fun isPkReady(): Boolean = pkLiveData.value == true
+
+    /** The room's bars are compact (a PK, a link or several guests share the screen). */
+    var compactMode = false
+
+    fun isCompactMode(): Boolean = compactMode
+
+    /** Guessed from the voice room's empty-seat tap: a viewer picks a seat by its index and applies for it. */
+    fun isPhoneIndexEnabled(): Boolean = isAudience()
 }
 
 /** The user's state in a room, as the live room reads it. Worked out from `roomState.userState.roleFlags.value as Int`. */

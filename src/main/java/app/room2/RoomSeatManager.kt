@@ -107,4 +107,7 @@ class RoomSeatManager : RoomSeatSource {
 
     /** The video room settings last received, or null before any arrived. */
     val videoRoomSet: VideoRoomSet? get() = videoRoomSetLiveData.value
+
+    /** The seat layout in use: the video room's seat count (0 free mode), 0 while no set is known. */
+    fun currentLayout(): Int = getVideoRoomSet()?.seatCount ?: 0
 }

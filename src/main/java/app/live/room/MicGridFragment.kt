@@ -1283,4 +1283,51 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     fun hideOverlays() {
         InsetsHelper.dismissAll(childFragmentManager)
     }
+
+    // ── Members the video room fragment names (each worked out from its callers there) ──
+
+    /** The room view model, as Kotlin callers outside name it. */
+    @JvmName("roomViewModelOf")
+    fun getRoomViewModel(): RoomViewModel = roomViewModel
+
+    /** The PK users' seat views kept while a PK connects; cleared when the publisher type changes. */
+    val pkUserCache = HashMap<Long, PkSeatView>()
+
+    /** The big rocket's countdown ended: the rocket is over and the seats show it. */
+    fun onRocketTimerEnd() {
+        roomViewModel.videoState.rocketActive = false
+        updateRocketState(false)
+    }
+
+    /** The seats follow the rocket state: the contribution layout is laid out again. */
+    fun updateRocketState(active: Boolean) {
+        if (view == null) return
+        roomViewModel.videoState.rocketActive = active && roomViewModel.videoState.rocketActive
+        updateContributeLayout(roomViewModel.pkState.upTime.value)
+    }
+
+    /** Plays the room's queued stickers one at a time (StickerShowCoroutine). */
+    suspend fun playStickerQueue() = kotlinx.coroutines.coroutineScope {
+        app.ui4.StickerShowCoroutine(this@MicGridFragment, this)
+    }
+
+    /** A user left the mic: the seat fades out, then its video is released and it shows again, empty. */
+    fun removeMicWithAnim(userId: Long, view: PkSeatView?) {
+        if (view == null) {
+            releaseRemoteVideo(userId, null)
+            return
+        }
+        view.animate().alpha(0f).setDuration(300L).withEndAction {
+            releaseRemoteVideo(userId, view)
+            view.alpha = 1f
+        }.start()
+    }
+
+    /** The seats are laid out again in index order, for the given seat layout ([rows] of the grid). */
+    fun layoutMicRows(mode: Int, rows: Int) {
+        if (view == null) return
+        val layout = binding.gridLayout
+        val seatViews = layout.children.filterIsInstance<PkSeatView>().sortedBy { it.index }.toList()
+        layout.layoutChildren(mode, seatViews, roomViewModel.getUserIdSafe(), getMicGridHeight(), true)
+    }
 }

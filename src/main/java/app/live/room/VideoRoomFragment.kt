@@ -25,7 +25,7 @@ import app.base.fragment.BaseBindingFragment
 import app.dialog.showSafely
 import app.screen.DrawableUtils
 import app.data.StatusChange as CameraState
-import app.live.event.EventLive
+import app.data.Options2 as EventLive
 import event.Parameter
 import en.AnchorUpInfo
 import app.live.model.ChannelSession
@@ -35,7 +35,7 @@ import app.live.model.GiftMessage2
 import app.live.model.RocketInfo as Rocket
 import app.live.model.UserSession
 import app.live.model.muteAudioFromOwner
-import app.live.model.StickerGift
+import en.StickerEffect as StickerGift
 import app.live.model.ChatPhoneInfo as VideoPhone
 import app.live.model.LiveSeatUser as VoicePhone
 import app.live.ui.CashResultDF

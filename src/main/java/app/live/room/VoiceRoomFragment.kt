@@ -59,7 +59,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     private lateinit var permissionHelper: PermissionRequester
 
     private val animators = LinkedList<ViewPropertyAnimator>()
-    private val viewPool = BoundedPool<XV>(50)
+    val viewPool = BoundedPool<XV>(50)
 
     private val layoutManager: LinearLayoutManager by lazy(LayoutManagerFactory(this, 1))
 
@@ -70,7 +70,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     private var lastRoomId: Int = 0
 
     /** Flies the emoji's icon from the sender's seat to the receiver's seat. */
-    private suspend fun animateSeatSwap(itemId: Int, fromUserId: Long, toUserId: Long) {
+    suspend fun animateSeatSwap(itemId: Int, fromUserId: Long, toUserId: Long) {
         val items = getGameViewModel().voiceState.emojiListFlow.first()
         val item = items?.find { it.id == itemId } ?: return
         val source = getGameViewModel().getVoiceSeatUser(fromUserId) ?: return
@@ -490,5 +490,11 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
 
     companion object {
         const val MODE_DEFAULT = 0
+    }
+
+    /** A voice emoji (13032) plays on its sender's seat: the emoji's icon flies from that seat to itself. */
+    suspend fun playVoiceEmoji(emoji: app.proto.RoomProto.VoiceEmoji) {
+        if (view == null) return
+        animateSeatSwap(emoji.emojiId, emoji.userId, emoji.userId)
     }
 }

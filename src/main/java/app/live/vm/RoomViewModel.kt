@@ -864,6 +864,9 @@ class RoomViewModel private constructor(
 
     /** A top banner shows over the seats while the room's banners hold one for the top. */
     fun hasTopBanner(): Boolean = roomState.bannerList.value?.any { it.filterTopBanner(isAutoFollow()) } == true
+
+    /** The room's own stream isn't going out yet: no RTC publisher pushes it. */
+    fun isNotPlaying(): Boolean = !isPushing()
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */
