@@ -9,6 +9,8 @@ enum class PkMode {
     PK_MULTI_1V1_MATCHING,
     PK_MULTI_MORE_MATCHING,
     PK_MULTI_CONNECTING,
+    /** The PK is ready and about to start (22303); between connecting and running, as the PK runs through them. */
+    PK_MULTI_READY,
     PK_MULTI_ING,
     PK_MULTI_PUNISH
 }

@@ -47,11 +47,13 @@ interface RoomSession {
             serverId: Int = vm.roomState.anchor.serverId,
             password: Int = 0,
             ticketType: Int = 0,
-            isReconnect: Boolean = false
+            isReconnect: Boolean = false,
+            // Added: a quiet re-entry while a PK runs (the room host's event 1); like a reconnect it posts no id event.
+            isEnterBackground: Boolean = false
         ) {
             val s = vm.roomState
             // Only a first entry posts the id event. A reconnect does not.
-            if (!isReconnect) EventBusHelper.postIdEvent(0, roomId)
+            if (!isReconnect && !isEnterBackground) EventBusHelper.postIdEvent(0, roomId)
             s.isEntering = true
             // A reconnect resends the password and ticket type kept from the last call, not the
             // arguments.

@@ -856,9 +856,6 @@ class RoomViewModel private constructor(
 
     fun isLandscape(): Boolean = roomState.landscape.value == true
 
-    /** The voice room's settings, null when the room has none. */
-    fun getRoomSet(): VoiceRoomSet? = voiceState.getRoomSet()
-
     /** The room's state; null never, kept as the callers check it. */
     fun roomInfo(): RoomStateViewModel? = roomState
 
