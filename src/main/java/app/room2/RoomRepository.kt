@@ -485,6 +485,9 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** Guessed from the voice room's empty-seat tap: a viewer picks a seat by its index and applies for it. */
     fun isPhoneIndexEnabled(): Boolean = isAudience()
+
+    /** The room's live settings, raised again when they change; the seat grid re-applies its room set then. */
+    val liveConfig = MutableLiveData<Any?>()
 }
 
 /** The user's state in a room, as the live room reads it. Worked out from `roomState.userState.roleFlags.value as Int`. */

@@ -110,4 +110,10 @@ class RoomSeatManager : RoomSeatSource {
 
     /** The seat layout in use: the video room's seat count (0 free mode), 0 while no set is known. */
     fun currentLayout(): Int = getVideoRoomSet()?.seatCount ?: 0
+
+    /** The local camera publishes its stream; its encoder keeps the default dimensions then. */
+    var isPublishing = false
+
+    /** Guessed from its caller (the local seat view gets the grid's height as its bottom margin): a single seat, no video room grid. */
+    fun needsBottomMargin(): Boolean = !isVideoEnabled()
 }

@@ -85,3 +85,6 @@ class MainViewModel(app: Application) : BaseVM(app) {
         }
     }
 }
+
+/** Loads the moments notice status into [IntLiveDataHolder.intLiveData], as NewDynamicLoader fetches it. */
+suspend fun IntLiveDataHolder.load() = NewDynamicLoader().getNewDynamic()

@@ -2,9 +2,9 @@ package app.live.vm
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.await.awaitResult
-import app.await.map
-import app.await.toAwait
+import rxhttp.awaitResult
+import rxhttp.map
+import rxhttp.onErrorReturnItem as toAwait
 import app.ui6.getIntFromHandle
 import app.request.HttpRequest
 import app.request.ApiRequests
@@ -21,7 +21,7 @@ class RichListVM(application: Application, savedStateHandle: SavedStateHandle) :
     var timeType: Int = 1
     var countryCode: String = "global"
 
-    override suspend fun loadPageList(page: Int, pageSize: Int): Result<PageResult<UserInfo2>> {
+    override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<UserInfo2>> {
         // The "global" choice is sent as an empty countryCode.
         val countryCode = if (countryCode == "global") "" else countryCode
         val request = ApiRequests.postJson("/api/v2/rank/total")
