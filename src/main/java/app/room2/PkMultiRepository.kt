@@ -75,7 +75,7 @@ class PkMultiRepository(private val scope: d_2) {
         PkMode.PK_MULTI_IDLE -> PkEnableType.ANY
         PkMode.PK_MULTI_MORE_MATCHING -> PkEnableType.RANDOM
         PkMode.PK_MULTI_1V1_MATCHING -> PkEnableType.SINGLE
-        PkMode.PK_MULTI_CONNECTING -> PkEnableType.MULTI_IN
+        PkMode.PK_MULTI_CONNECTING, PkMode.PK_MULTI_READY -> PkEnableType.MULTI_IN
         PkMode.PK_MULTI_ING -> if (getPkCount() > 2) PkEnableType.MULTI_IN_1 else PkEnableType.SINGLE_LIST
         PkMode.PK_MULTI_PUNISH -> if (getPkCount() > 2) PkEnableType.MULTI_IN_1 else PkEnableType.SINGLE_IDLE
     }
