@@ -1,6 +1,7 @@
 package app.live.vm
 
 import app.rx.Consumer2
+import app.live.vm.MomentsPagingVM as DynamicListViewModel
 class ByteMatrix : Consumer2<String> {
     // Mode 0 holds the list view model in cells, with width and height carrying a dynamic id
     // and a comment id; mode 1 holds a height x width byte grid.

@@ -13,14 +13,14 @@ class CashLogViewModel(application: Application) : PageListVM<UserCashInfo>(appl
      * Holds the latest sumCash string from the page summary.
      */
     val cashLogLiveData = MutableLiveData<String>()
-    private var startTime: String = ""
+    var startTime: String = ""
 
     override suspend fun requestPage(pageIndex: Int, pageSize: Int): Result<CashSummary> {
         val request = ApiRequests.RequestFactory.post("/UserInfo/getgralcashTocashLog")
-            .addParam("useridx", UserSession.id, true)
-            .addParam("starTime", startTime, true)
-            .addParam("pageIndex", pageIndex, true)
-            .addParam("pageSize", 20, true)
+            .add("useridx", UserSession.id, true)
+            .add("starTime", startTime, true)
+            .add("pageIndex", pageIndex, true)
+            .add("pageSize", 20, true)
             .asResponse<CashSummary>()
         // A network or parse failure becomes a failed Result instead of throwing; cashLogLiveData
         // changes only on success.

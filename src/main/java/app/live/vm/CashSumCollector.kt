@@ -1,10 +1,10 @@
 package app.live.vm
 
 import com.evleto.live.rxhttp.entity.CashSummary
-import app.request.HttpRequest
+import rxhttp.wrapper.coroutines.Await
 
 internal class CashSumCollector(
-    private val request: HttpRequest<CashSummary>,
+    private val request: Await<CashSummary>,
     private val viewModel: CashLogViewModel,
 ) {
     /**

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import app.room2.GameRepository
+import app.request.ApiRequests
+import app.request.HttpRequest
+import rxhttp.toFlow
 
 class GameVM : RoomGameVM(GameRepository(true)) {
     override val mode = 1
@@ -17,10 +20,10 @@ class GameVM : RoomGameVM(GameRepository(true)) {
      * swallowed, so a failed request emits nothing.
      */
     val flowGameBanner: SharedFlow<List<GameBanner>> =
-        Nd.g_2<PageResult<GameBanner>>(
-            Rd.l_2.b("/api/v2/game/banner"),
-            L9.f_2.a(GameBanner::class.java, PageResult::class.java)
-        )
+        HttpRequest<PageResult<GameBanner>>(
+            ApiRequests.get("/api/v2/game/banner"),
+            ApiRequests.of(GameBanner::class.java, PageResult::class.java)
+        ).toFlow()
             .map { it.dataList }
             .catch { }
             .shareIn(viewModelScope, SharingStarted.Lazily, 1)
