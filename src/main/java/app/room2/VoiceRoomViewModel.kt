@@ -209,4 +209,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
 
     /** The locked seat indices, as [occupiedSet] holds them. */
     val seats: Set<Int> get() = occupiedSet
+
+    /** What changed on the seats (a user took or left a seat), for the seat list screens. */
+    val seatEvent = MutableLiveData<app.live.room.SeatEvent>()
 }

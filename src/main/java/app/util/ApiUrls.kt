@@ -109,6 +109,15 @@ object ApiUrls : o8.C_2 {
     fun momentLikeUrl(): String = momentLikeUrl
 
     override fun b(): Any? = d6_2.b.get().e()
+
+    /** The host of IM uploads (im/v1/upload): the API base, the one host the app reaches here (notes/backend.md: getImHost is named but not defined). */
+    @JvmStatic
+    fun getImHost(): String = apiBaseUrl
+
+    /** The proxy host (moments, translation, user lists), as callers name it in function form. */
+    @JvmStatic
+    @JvmName("proxyUrlOf")
+    fun getProxyUrl(): String = proxyUrl
 }
 
 /**

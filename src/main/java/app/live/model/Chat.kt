@@ -284,4 +284,28 @@ data class Chat(
         const val HOST_LEVEL_UPDATE = 309
         const val BLIND_MSG = 310
     }
+
+    // ── Added for the room screens' chat lines ──
+    /** The object a chat line was made from (a light message's LightMsg), for its item to read. */
+    var data: Any? = null
+
+    /** A chat line of [type] with the text [message], made from [data] (the room's light message, 306). */
+    constructor(type: Int, message: String?, data: Any?) : this(type = type, content = message) {
+        this.data = data
+    }
+
+    /**
+     * A chat line about another room (281, a red packet transfer): the room to go to is
+     * [targetRoomId] on [serverId]; [roomId] is the room the notice came from, the same in the
+     * room host's use.
+     */
+    constructor(
+        type: Int,
+        content: String?,
+        roomId: Long,
+        targetRoomId: Long,
+        serverId: Int,
+        nickname: String?,
+        fromMysteryId: Int,
+    ) : this(type = type, content = content, roomId = targetRoomId, curRoomId = roomId, serverId = serverId, nickname = nickname, mysteryId = fromMysteryId)
 }

@@ -37,7 +37,7 @@ class HistoryFragment : BaseBindingFragment<ExpandableBinding2>(true),
         ).format(Date(System.currentTimeMillis()))
     }
 
-    override fun onViewBound(binding: ExpandableBinding2, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ExpandableBinding2, savedInstanceState: Bundle?) {
         val recyclerView = binding.toggle
         val textView = binding.label.apply {
             setOnClickListener(MonthLabelClickListener(this@HistoryFragment))

@@ -1998,6 +1998,11 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         }
     }
 
+    /** The live session token the setup screen hands over, as it names it: [sessionToken]. */
+    var bulkTranslate: String?
+        get() = sessionToken
+        set(value) { sessionToken = value }
+
     /**
      * The game panel open in this room, found in the view tree (the room fragment inflates it into
      * the host's game stub); null when no game is open. Worked out from LiveRoomFragment.getGamePanel.

@@ -68,7 +68,7 @@ import app.live.vm.RoomViewModel
 class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.layout.fragment_live_setup), View.OnClickListener {
 
     private val settingsViewModel: RoomViewModel by activityViewModels()
-    private val joinApplyViewModel: RecordingVM by activityViewModels()
+    val joinApplyViewModel: RecordingVM by activityViewModels()
     private val permissionViewModel: LivePreviewVM by activityViewModels()
     lateinit var permissionHelper: PermissionRequester
     var parentListener: ParentListener? = null
@@ -76,7 +76,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.l
     var showChatRoomExample: Boolean? = null
 
     var isLocationNotificationEnabled = false
-    private val dialogHolder: LocationHelper by lazy(KindFactory(0))
+    val dialogHolder: LocationHelper by lazy(KindFactory(0))
 
     fun getSettingsViewModel(): RoomViewModel = settingsViewModel
     fun getPermissionViewModel(): LivePreviewVM = permissionViewModel

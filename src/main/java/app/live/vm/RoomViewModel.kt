@@ -190,6 +190,7 @@ class RoomViewModel private constructor(
             if (voice.checkSeat(user.index, userId, "downVoicePhone")) {
                 voice.seatList[user.index] = VoiceRoomViewModel.EMPTY_PLACEHOLDER
             }
+            (user as? LiveSeatUser)?.let { voice.seatEvent.value = app.live.room.SeatTakerResult(false, it) }
         }
     }
 
@@ -329,6 +330,7 @@ class RoomViewModel private constructor(
         users[user.userId] = user
         voice.seatUserMapLiveData.value = users
         voice.seatList[user.index] = user
+        voice.seatEvent.value = app.live.room.SeatTakerResult(true, user)
     }
 
     /**
