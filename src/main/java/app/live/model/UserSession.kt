@@ -713,4 +713,7 @@ object UserSession : AutoCloseable{
 
     /** Whether the user is a VIP, as each new VIP info tells it. */
     val vipLive: LiveData<Boolean> get() = liveVipInfo.map { it.isVip() }
+
+    /** The signed-in user's web token, empty when signed out; the room's task reminder needs it. */
+    fun getToken(): String = webToken
 }

@@ -190,7 +190,7 @@ import app.util.bindActivityResultLauncher
 import app.manager.EventBusHelper.postPooledEventWithOptions as postEvent
 import app.ui8.GiftBagView as FreeGiftView
 import base.inflateViewStub
-import app.config.AppConfig
+import app.live.model.UserSession as AppConfig
 import cache.FollowCache
 import cache.Receipts
 import callback.OnGiftListener
