@@ -46,4 +46,18 @@ class RedPackItem(buffer: ByteReader) {
 
     /** The seconds left before the pack opens, as the room's red pack list orders by it. */
     val countdown: Int get() = countTime
+
+    /**
+     * A red packet known only from the room's protobuf notice (RoomProto.RedPacket, which carries
+     * its countdown alone): a blank record whose countdown is [countdown]. Worked out from
+     * LiveRoomFragment.addRedPacket.
+     */
+    constructor(packet: app.proto.RoomProto.RedPacket, countdown: Int) : this(ByteReader(ByteArray(RECORD_SIZE))) {
+        countTime = countdown
+    }
+
+    private companion object {
+        /** The bytes of one record as the primary constructor reads them: 8 + 5×4 + 64 + 2×4 + 64 + 256 + 3×4. */
+        const val RECORD_SIZE = 8 + 5 * 4 + 64 + 2 * 4 + 64 + 256 + 3 * 4
+    }
 }

@@ -306,4 +306,10 @@ class UserInfo(
     fun needHide():Boolean {
         return hide==1
     }
+
+    /**
+     * The user of a seat as the room's entry answer (22001) reports it: its user id; the rest is
+     * filled when the room's user list arrives. Worked out from the room host replaying it as 2002.
+     */
+    constructor(phone: pb.Struct.PhoneInfo) : this(idx = phone.userId)
 }
