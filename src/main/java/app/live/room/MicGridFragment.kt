@@ -35,7 +35,7 @@ import app.ui8.showAvatar
 import app.binding.DetailBinding11
 import app.binding.BaseGridPanelBinding as FragmentMicGridBinding
 import dialog.AnchorLogFragment
-import app.dialog.BindingBottomSheetFragment
+import app.live.ui.ApplyJoinDialog as BindingBottomSheetFragment
 import effect.EffectHandle
 import en.event.VideoRoomSet
 import app.manager.EventBusHelper
