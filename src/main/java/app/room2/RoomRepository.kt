@@ -488,6 +488,11 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     /** The room's live settings, raised again when they change; the seat grid re-applies its room set then. */
     val liveConfig = MutableLiveData<Any?>()
+
+    /** The user a share link credits, -1 while unset (the share then credits the signed-in user). */
+    var shareUserIdx = -1L
+
+    fun currentUserIdx(): Long = shareUserIdx
 }
 
 /** The user's state in a room, as the live room reads it. Worked out from `roomState.userState.roleFlags.value as Int`. */

@@ -3915,6 +3915,13 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         Disposables.disposeIfNotDisposed(exitDisposable)
         if (_binding != null) hideInputPanel()
     }
+
+    /** The room's panel is laid out again: what shows (barrage, compact mode) and its action entries. */
+    fun refreshRoomPanel(force: Boolean) {
+        if (_binding == null) return
+        refreshVisibility()
+        updateRoomActionGrid()
+    }
 }
 
 // The chat pages' views the room reset reads, matched by type: the unread-count text, the message

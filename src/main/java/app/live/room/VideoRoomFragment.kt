@@ -729,7 +729,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                         val layout = (liveFragment.requireBinding() as MicGridBinding).gridLayout
                         val height = liveFragment.getMicGridHeight()
                         val userId = liveFragment.roomViewModel.getUserIdSafe()
-                        val seatViews = ViewGroupChildren(layout).filter(IsChatItemPredicate).toList()
+                        val seatViews = ViewGroupChildren(layout).filter(IsChatItemPredicate).filterIsInstance<PkSeatView>().toList()
                         // In multi-seat mode, every chat-item seat is re-sorted by index and laid
                         // out again after the change.
                         layout.layoutChildren(0, seatViews.sortedWith(ViewIndexComparator(IndexComparator(), layout)), userId, height, true)
