@@ -89,3 +89,16 @@ suspend fun <T> Deferred<T>.tryAwait(onCatch: ((Throwable) -> Unit)? = null): T?
 
 /** The awaited value, or what map makes of the error it failed with. */
 fun <T> Await<T>.onErrorReturn(map: suspend (Throwable) -> T): Await<T> = wrap { try { it.await() } catch (e: Throwable) { map(e) } }
+
+/**
+ * The progress of the transfer behind this flow (an upload's): this stand-in sends bodies whole,
+ * so one progress, all done, is handed over as each value arrives. [capacity] is the real
+ * library's progress buffer size.
+ */
+fun <T> Flow<T>.onProgress(capacity: Int = 1, progress: suspend (rxhttp.wrapper.entity.Progress) -> Unit): Flow<T> =
+    kotlinx.coroutines.flow.flow {
+        collect { value ->
+            progress(rxhttp.wrapper.entity.Progress(1, 1))
+            emit(value)
+        }
+    }

@@ -140,4 +140,12 @@ fun newVideoConversation(
         otherHead = toHead
     )
 }
+
+/**
+ * The greeting under the first page of a short conversation (five messages or fewer) with a user
+ * who is not official: a tip inviting the user to say hello. Guessed from its one caller in
+ * ConversationVM; [otherId] is the user talked to.
+ */
+suspend fun newGreetingConversation(otherId: Long): Conversation2? =
+    newTipConversation(com.blankj.utilcode.util.Utils.getApp().getString(com.evleto.live.R.string.conversation_greeting_tip))
 }

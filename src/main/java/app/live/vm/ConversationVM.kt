@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rxhttp.toFlow
+import rxhttp.onProgress
 import rxhttp.wrapper.param.RxHttp
 import top.zibin.luban.Luban
 import java.io.File
