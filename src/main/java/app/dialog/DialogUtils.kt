@@ -84,4 +84,12 @@ object DialogUtils {
     fun setOnCloseListener(@Suppress("UNUSED_PARAMETER") kind: Int, dialog: DialogFragment, onClose: () -> Unit) {
         dialog.dialog?.setOnCancelListener { onClose() }
     }
+
+    /**
+     * Listens, for as long as [fragment] lives, to the results its child dialogs set under the key
+     * [requestCode] (as a string). Worked out from its caller in the room host.
+     */
+    fun listenResult(requestCode: Int, fragment: androidx.fragment.app.Fragment, listener: androidx.fragment.app.FragmentResultListener) {
+        fragment.childFragmentManager.setFragmentResultListener(requestCode.toString(), fragment, listener)
+    }
 }
