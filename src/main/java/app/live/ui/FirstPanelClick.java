@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * other side, passing onClick the flipped state. Worked out from its caller, which remembers it
  * per (onClick, enabled) and shows the toggle on the first panel when enabled, on the second when not.
  */
-public final class FirstPanelClick implements Function0<Unit> {
+public class FirstPanelClick implements Function0<Unit> {
     private final Function1<Boolean, Unit> onClick;
     private final boolean enabled;
 
