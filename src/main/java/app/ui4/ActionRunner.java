@@ -3,14 +3,10 @@ package app.ui4;
 import android.app.Activity;
 import android.content.Intent;
 
-import cleanup.Cleaner;
 import en.LeaveDetailInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import platform.HostView;
-import platformutil.HostViews;
-import resources.Handle;
 
 
 /**
@@ -44,12 +40,7 @@ public final class ActionRunner implements Function0 {
             }
             return info;
           }
-        case 1:
-          HostViews.invalidate((HostView) this.target);
-          return Unit.INSTANCE;
-        case 2:
-          Cleaner.release((Handle) this.target);
-          return Unit.INSTANCE;
+        // Kinds 1 and 2 were Compose host-view invalidation and a resource handle's release, library internals R8 merged here (no project code passes them): left out.
         case 3:
           ((Function0) this.target).invoke();
           return Unit.INSTANCE;

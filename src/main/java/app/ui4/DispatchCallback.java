@@ -9,7 +9,7 @@ import app.family.ViewModelComposeActivity;
 import app.live.model.CheckInDay;
 import app.live.model.FirstRechargeInfo;
 import app.live.ui.AwardItemContent;
-import app.live.ui.PkTimeType;
+import app.live.ui.PkTypeInfo;
 import app.live.vm.AgentViewModel;
 import app.live.vm.ErrorHandler;
 import app.request.HttpWrapper;
@@ -62,7 +62,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             case 3: { PkMultiConnFragment pkMultiConnFragment = (PkMultiConnFragment) target;
                 int i = (Integer) obj;
-                pkMultiConnFragment.showMatchDialog(PkTimeType.TimeSet, i);
+                pkMultiConnFragment.showMatchDialog(PkTypeInfo.TimeSet, i);
                 return kotlin.Unit.INSTANCE;
             }
             default: { kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) target;

@@ -11,7 +11,7 @@ import app.adapter.LabelCountAdapter;
 import app.binding.ItemListBinding;
 import app.live.model.UserSession;
 import app.live.room.LabelListFragment;
-import app.live.vm.DynamicDetailVM;
+import app.live.vm.DynamicDetailViewModel;
 import app.util.ApiUrls;
 
 import en.Dynamic;
@@ -64,7 +64,7 @@ public final class ListUpdateHandler2 implements kotlin.jvm.functions.Function1 
                 int intValue = ((Integer) obj).intValue();
                 // Only a result of -1 sends the delete request. Any other value does nothing.
                 if (intValue == -1) {
-                    DynamicDetailVM viewModel = dynamicDetailFragment.getViewModel();
+                    DynamicDetailViewModel viewModel = dynamicDetailFragment.getViewModel();
                     RxHttp.Companion requestFlag = RxHttp.Companion;
                     RxHttpFormParam request = RxHttp.postForm(ApiUrls.getBaseUrl() + "/DelMoments");
                     request.put(String.valueOf(UserSession.getId()), "useridx", true);
