@@ -6,7 +6,7 @@ import app.binding.DetailPanelBinding4;
 import app.binding.LiveRoomBinding;
 import app.binding.RecyclerBinding;
 import app.binding.RoomPanelBinding;
-import app.event.RoomExitEvent;
+import app.data.Switch;
 import app.live.model.FanClubHostTask;
 import app.live.model.FanClubHostTaskResult;
 import app.live.model.GiftMilestone;
@@ -62,7 +62,7 @@ public final class ActionFunction implements Function1 {
                         fragment = new SpecialGifFragment();
                     } else {
                         int type = tabFragment.getGifViewModel().gifTypes.get(intValue).getType();
-                        fragment = new GifTypeFragment();
+                        fragment = new GifListFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("gifType", type);
                         fragment.setArguments(bundle);
@@ -105,7 +105,7 @@ public final class ActionFunction implements Function1 {
                             handled = 0;
                         }
                         if (handled == 0 && !roomFragment.consumeBackPress()) {
-                            roomFragment.postEvent(new RoomExitEvent(false));
+                            roomFragment.postEvent(new Switch(false));
                         }
                     } else {
                         // When closing or not joined, the room is left directly without posting an

@@ -7,10 +7,7 @@ import app.live.vm.AnchorProfileVM;
 
 import kotlin.Unit;
 
-import draw.CanvasScope;
-import draw.DrawHost;
 
-import graphics.DrawContextHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,22 +29,7 @@ public final /* synthetic */ class ArgFragmentFactory implements kotlin.jvm.func
                 bundle.putInt("type", it);
                 fragment.setArguments(bundle);
                 return fragment;
-            case 1:
-                CanvasScope $this$CanvasOnly = (CanvasScope) obj;
-                DrawHost.DrawContext drawContext$iv = $this$CanvasOnly.getDrawContext();
-                long previousSize = drawContext$iv.getSize();
-                // The canvas is saved before clipping; the finally block restores it and the size
-                // even if drawContent throws.
-                drawContext$iv.getCanvas().save();
-                try {
-                    // Left, right and bottom reach the float limits, so only drawing above y = 0
-                    // is cut off.
-                    drawContext$iv.transform.clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    $this$CanvasOnly.drawContent();
-                    return Unit.INSTANCE;
-                } finally {
-                    DrawContextHelper.restoreCanvas(drawContext$iv, previousSize);
-                }
+            // Kind 1 was a draw-with-content clip (draw.CanvasScope/DrawHost), a library internal R8 merged here (no project code passes it): left out.
             default:
                 LabelItem it2 = (LabelItem) obj;
                 int defaultType = AnchorProfileVM.DEFAULT_TYPE;

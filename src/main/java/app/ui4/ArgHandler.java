@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
-import nodes.NodeEntry;
-import nodes.TreeNode;
 
 public final class ArgHandler implements Function1 {
     public final int kind;
@@ -40,11 +38,7 @@ public final class ArgHandler implements Function1 {
                     holder.place((androidx.compose.ui.layout.Placeable) arrayList.get(i), 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                TreeNode node = (TreeNode) this.target;
-                NodeEntry it2 = (NodeEntry) obj;
-                // True when the entry refers to this node. areEqual also handles null nodes.
-                return Boolean.valueOf(Intrinsics.areEqual(it2.node, node));
+            // Kind 2 was a node tree's entry match (nodes.TreeNode/NodeEntry), a library internal R8 merged here (no project code passes it): left out.
             default:
                 MutableIntState intState = (MutableIntState) this.target;
                 FocusState loadState = (FocusState) obj;

@@ -2,10 +2,8 @@ package app.ui4;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callbacks.ValueCallback;
-import app.listeners.SuccessListener;
 import app.live.room.AnchorPreviewFragment;
-import app.live.vm.AnchorCollectionViewModel;
+import app.live.vm.AnchorPagingSource;
 import app.ui8.PreloadRecyclerView;
 
 /**
@@ -14,7 +12,7 @@ import app.ui8.PreloadRecyclerView;
  */
 // R8 merged media3's ProgressiveDownloader progress listener into this class too: a library
 // internal no project code needs, left out (README, "What stays out").
-public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, SuccessListener {
+public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
   public final Object target;
 
   public CallbackBridge(Object target) {
@@ -24,9 +22,9 @@ public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListene
   @Override
   public boolean loadMore() {
     boolean hasMore;
-    AnchorCollectionViewModel viewModel =
-        (AnchorCollectionViewModel) ((AnchorPreviewFragment) target).viewModel.getValue();
-    hasMore = viewModel.hasMore();
+    AnchorPagingSource viewModel =
+        (AnchorPagingSource) ((AnchorPreviewFragment) target).viewModel.getValue();
+    hasMore = viewModel.loadMore();
     return hasMore;
   }
 
@@ -34,11 +32,5 @@ public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListene
   public void onRefresh() {
     ((NearbyFragment) target).getNearbyViewModel().loadPage(1, 1);
   }
-
-  @Override
-  public void onSuccess(Object result) {
-    ValueCallback callback = (ValueCallback) target;
-    // The result is forwarded unchanged.
-    callback.invoke(result);
-  }
+  // onSuccess was a Play tasks success listener, a library role R8 merged here (no project code passes it one): left out.
 }

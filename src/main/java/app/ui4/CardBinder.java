@@ -51,7 +51,7 @@ public final class CardBinder implements kotlin.jvm.functions.Function1 {
             default:
                 {
                     AbstractFormBinding abstractFormBinding = (AbstractFormBinding) this.binding;
-                    QkFragment qkFragment = (QkFragment) this.fragment;
+                    ChatFragment qkFragment = (ChatFragment) this.fragment;
                     RoomInfo3 roomInfo3 = (RoomInfo3) obj;
                     View view = abstractFormBinding.panelOne;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "clLiveIng");

@@ -1,3 +1,5 @@
+@file:JvmName("MoreLiveScreenKt")
+
 package app.ui7
 
 import app.live.vm.loadWatchRecord
