@@ -28,9 +28,9 @@ public final /* synthetic */ class LazySupplier implements kotlin.jvm.functions.
                 this$02.dismissDialog();
                 return Unit.INSTANCE;
             case 2:
-                app.lambdas.BindPresenter this$03 = (app.lambdas.BindPresenter) this.owner;
+                androidx.navigation.NavController this$03 = (androidx.navigation.NavController) this.owner;
                 // "privacy_set" is the action key passed to the presenter.
-                app.lambdas.BindPresenter.handleAction(this$03, "privacy_set");
+                this$03.navigate("privacy_set");
                 return Unit.INSTANCE;
             default:
                 // The owner must be a non-null String; the range sits at its length, e.g. "abc"
