@@ -22,13 +22,19 @@ import com.evleto.live.component.dialog.PkMultiConnFragment;
  * This is a shared dispatcher. kind selects the branch and fixes the type that target and the
  * argument must have.
  */
-public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
     public ActionDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** As an observer (LiveData callers), each value goes to invoke. */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override

@@ -18,13 +18,19 @@ import app.viewmodel.UiState;
 
 import app.ui8.ContentStateView;
 
-public final /* synthetic */ class EventLambda implements kotlin.jvm.functions.Function1 {
+public final /* synthetic */ class EventLambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object owner;
 
     public /* synthetic */ EventLambda(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** As an observer (LiveData callers), each value goes to invoke. */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

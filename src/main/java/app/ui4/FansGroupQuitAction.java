@@ -8,7 +8,7 @@ import rxhttp.wrapper.parse.Parser;
 import app.rx.RxUtils;
 import app.live.vm.FanClubVM;
 
-public final class FansGroupQuitAction implements kotlin.jvm.functions.Function0 {
+public final class FansGroupQuitAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final /* synthetic */ FansGroupFragment f$0;
     public final /* synthetic */ int f$1;
 
@@ -18,7 +18,7 @@ public final class FansGroupQuitAction implements kotlin.jvm.functions.Function0
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         FansGroupFragment fansGroupFragment = this.f$0;
         int i = this.f$1;
         // The room id is read at position i when the action runs. If the list has shrunk, an

@@ -18,7 +18,7 @@ import selection.SelectionCallback;
 
 import util.CollectionUtils;
 
-public final /* synthetic */ class FlowRowContent implements functions.ContentBlockWithPadding {
+public final /* synthetic */ class FlowRowContent implements kotlin.jvm.functions.Function3 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ FlowRowContent(int kind) {
