@@ -2,8 +2,6 @@ package app.screen;
 
 import app.binding.MainBinding;
 import app.binding.MagicTabsBinding;
-import app.ui.text.Resolver;
-import app.geometry.ClickEvent;
 import app.ui8.PlaceholderImageView;
 import app.live.room.LiveRoomFragment2;
 import app.live.model.RoomInfo3;
@@ -52,9 +50,7 @@ public final class MultiActionHandler implements Function1 {
         int caseKind = kind;
         Object receiver = this.receiver;
         switch (caseKind) {
-            case 0:
-                ((HomeVoiceViewModel) receiver).handleClick(((ClickEvent) value).target, Resolver.Mode.DEFAULT);
-                return kotlin.Unit.INSTANCE;
+            // Kind 0 (Compose foundation text selection's click handling over an Offset and a selection adjustment) is a library role with no project caller: left out.
 
             case 1:
                 {

@@ -8,13 +8,11 @@ import androidx.compose.runtime.State;
 
 import com.evleto.live.component.dialog.PkMultiConnFragment;
 
-import control.Controller;
 import app.manager.EventBusHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.family.HomeActivity;
 import kotlin.Unit;
-import platform.CoreFragment;
 import app.proto.RoomProto;
 import app.live.ui.CountdownFragment;
 import app.socket.SocketManager;
@@ -39,21 +37,7 @@ public final class ContextActionSupplier implements Function0 {
         Object context = this.context;
         switch (kind) {
             // Kind 0 (the lazy layout's items snapshot) is a library role R8 merged here: left out.
-            case 1:
-                {
-                    CoreFragment coreFragment = (CoreFragment) context;
-                    // When not ready, go(7) runs only while the controller is active. When ready,
-                    // the host is closed. Both paths report TRUE.
-                    if (!coreFragment.isReady()) {
-                        Controller controller = coreFragment.controller;
-                        if (controller.isActive) {
-                            controller.navigator.go(7);
-                        }
-                    } else {
-                        coreFragment.getHost().close();
-                    }
-                    return Boolean.TRUE;
-                }
+            // Kind 1 (a host fragment's ready check over its controller and navigator, in packages R8 renamed) is a library role with no project caller: left out.
             case 2:
                 {
                     ((Function0) context).invoke();

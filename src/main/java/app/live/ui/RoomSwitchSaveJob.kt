@@ -35,3 +35,14 @@ suspend fun saveRoomSwitch(check: Int) {
     @Suppress("UNCHECKED_CAST")
     DataStoreHelper.putValue(key as Preferences.Key<Int>, check)
 }
+
+/**
+ * The save job FlagsUpdater launches with the new room-switch mask: runs [saveRoomSwitch]. Worked out
+ * from FlagsUpdater's `new RoomSwitchSaveJob(newFlags, null)` passed as a coroutine block.
+ */
+class RoomSwitchSaveJob(
+    val check: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveRoomSwitch(check)
+}

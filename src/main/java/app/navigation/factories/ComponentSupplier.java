@@ -2,7 +2,6 @@ package app.navigation.factories;
 
 import app.live.ui.RecordAudioDialog;
 
-import core.Providers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,8 +29,9 @@ public final class ComponentSupplier implements Function0 {
                 return builder.build();
             case 1:
                 return new RecordAudioDialog();
+            // The default (a shared instance from a library's provider, package R8 renamed `core`) is a library role with no project caller: left out.
             default:
-                return Providers.provideShared();
+                throw new IllegalArgumentException("kind=" + this.kind);
         }
     }
 }
