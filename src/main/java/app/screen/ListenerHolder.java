@@ -10,7 +10,7 @@ import home.ProfileHeader;
 import kotlin.Unit;
 import upgrade.FeedScreen;
 import upgrade.UpdateScreen;
-import user.UserInfo;
+import app.live.model.UserNickInfo;
 import app.ui4.HostFragment;
 
 /**
@@ -44,7 +44,7 @@ public final class ListenerHolder implements Function1<Object, Object> {
                 TextView barLabel = (TextView) this.second;
                 InstallState it = (InstallState) obj;
                 // The label text is built from three values of each install state update.
-                barLabel.setText(receiver.describeProgress(it.c(), it.a(), it.e()));
+                barLabel.setText(receiver.describeProgress(it.installStatus(), it.bytesDownloaded(), it.totalBytesToDownload()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class ListenerHolder implements Function1<Object, Object> {
             default: {
                 ProfileHeader header = (ProfileHeader) this.first;
                 Fragment fragment = (HostFragment) this.second;
-                UserInfo user = (UserInfo) obj;
+                UserNickInfo user = (UserNickInfo) obj;
                 Unit result;
                 // A null user leaves the header unchanged.
                 if (user == null) {

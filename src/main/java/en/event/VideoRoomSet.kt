@@ -17,4 +17,9 @@ data class VideoRoomSet(
     val roomType: Int = 0,
     val gridFlag: Int = 0,
     val lockMode: Int = 0
-)
+) {
+    // Read from Java as the field `mode` (RoomViewBinder passes it to the setup page's showExample): the seat mode,
+    // worked out from the class comment, where the seat count is the mode and 0 is free mode.
+    @JvmField
+    val mode: Int = seatCount
+}
