@@ -17,5 +17,8 @@ abstract class ComposeDialogFragment : BaseDialogFragment(
         (view as ComposeView).setContent(content())
     }
 
-    abstract fun content(): @Composable () -> Unit
+    open fun content(): @Composable () -> Unit = getContent() ?: {}
+
+    /** The other name subclasses give the dialog's content under; one of the two is overridden. */
+    open fun getContent(): (@Composable () -> Unit)? = null
 }

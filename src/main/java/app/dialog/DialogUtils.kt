@@ -92,4 +92,8 @@ object DialogUtils {
     fun listenResult(requestCode: Int, fragment: androidx.fragment.app.Fragment, listener: androidx.fragment.app.FragmentResultListener) {
         fragment.childFragmentManager.setFragmentResultListener(requestCode.toString(), fragment, listener)
     }
+
+    /** The recording countdown's window once started: full screen, as [applyFullScreen]. */
+    @JvmStatic
+    fun setupWindow(dialog: DialogFragment) = applyFullScreen(dialog)
 }

@@ -80,4 +80,15 @@ class ComboButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
     /** The button's two images: the spinning background (left) and the icon (right). */
     val comboBinding: DualImageBinding get() = binding
+
+    /** The combo window's progress; each held tick rewinds it to its start (SessionEventListener). */
+    var progressAnimator: ValueAnimator? = null
+
+    /** The combo window's countdown; each held tick restarts it (SessionEventListener). */
+    var countdown: Countdown? = null
+
+    /** A countdown that can be started again from its full length. */
+    fun interface Countdown {
+        fun reset()
+    }
 }

@@ -90,6 +90,9 @@ class GiftPanelView(
     companion object {
         private const val PROP_TAB_ID = 9999
 
+        /** The panel's binding, for SessionEventListener's combo-timing label. */
+        fun bindingOf(view: GiftPanelView): DetailBinding6 = view.binding
+
         /**
          * Only a PropGift whose goodsId equals the update's bagId matches.
          */

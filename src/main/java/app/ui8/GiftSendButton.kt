@@ -476,5 +476,11 @@ class GiftSendButton(
     /** Clears the button when the room is left: countdowns stopped, hidden, no gift. */
     fun reset() = resetView()
 
+    companion object {
+        /** SwitchCallback2's cash callback (case 5): the liveCash observer's write, for a button outside a room. */
+        fun updateCashIfNotInRoom(button: GiftSendButton, cash: Long) =
+            button.updateCashIfNotInRoom(cash, button.binding)
+    }
+
 }
 private fun androidx.lifecycle.LiveData<Long>.safe(): Long = value ?: 0L

@@ -98,3 +98,8 @@ class PressToggleTextView(context: Context, attrs: AttributeSet) :
         return true
     }
 }
+
+/** Sets the listener of the press codes, as ChatFragment's voice bar does. */
+fun PressToggleTextView.setListener(listener: (Int) -> Unit) {
+    this.listener = listener
+}

@@ -24,7 +24,7 @@ class ChatSettingsFragment: BindingBottomSheetFragment<ChatSettingsBinding>() {
      * One instance scoped to this fragment; liveViewModel below is only an alias for it.
      */
     private val viewModel: AnchorProfileVM by viewModels()
-    private val liveViewModel: AnchorProfileVM
+    val liveViewModel: AnchorProfileVM
         get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,6 +112,26 @@ class ChatSettingsFragment: BindingBottomSheetFragment<ChatSettingsBinding>() {
             2131363209 -> lifecycleScope.launch {
                 binding.saveChatSettings()
             }
+        }
+    }
+
+    // Written from the two save buttons: both send the edited profile (AnchorProfileVM.save) and close
+    // the sheet once it is saved; a failed save shows its error and keeps the sheet open.
+    /** Saves the profile keeping its review status. */
+    private suspend fun updateChatSettings() = submitProfile(null)
+
+    /** Saves the profile with the status the sheet's switch shows (on 1, off 0). */
+    private suspend fun ChatSettingsBinding.saveChatSettings() =
+        submitProfile(if (switchCompat9.isChecked) 1 else 0)
+
+    private suspend fun submitProfile(status: Int?) {
+        try {
+            viewModel.save(status).await()
+            viewModel.getProfile().editing = false
+            dismissAllowingStateLoss()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            app.error.showError(e, true)
         }
     }
 }

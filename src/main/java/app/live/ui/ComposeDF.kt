@@ -25,4 +25,9 @@ class ComposeDF : ComposeDialogFragment() {
         adjustWindow()
     }
 
+    /** Shows the check-in days again from ConfigVM's settings, as after a check-in (SwitchThunk kind 5). */
+    fun refresh() {
+        (view as? androidx.compose.ui.platform.ComposeView)?.setContent(content())
+    }
+
 }

@@ -29,8 +29,8 @@ class CountdownDialog : ComposeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxUtils.bindLifecycle(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()).j(6L), this)
-            .r {
+        RxUtils.bindLifecycle(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()).take(6L), this)
+            .subscribe {
                 // Each tick value is subtracted from 5. At zero or below, recording stops and the
                 // dialog closes.
                 val leftTime = 5 - it

@@ -192,4 +192,7 @@ class GiftPanelFragment : BindingBottomSheetFragment<ListRowBinding>(), ItemClic
         // A GiftSendInfo event closes this panel.
         dismiss()
     }
+
+    /** The panel's rows, which SortConstants (case 0) refills with the tier's sections. */
+    val list: ObservableList<Any> get() = giftItems
 }

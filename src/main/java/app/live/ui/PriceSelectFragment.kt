@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import camera.pipeline.FragmentUtils
 import app.dialog.BindingBottomSheetFragment
 import app.binding.RecyclerBindingBase
-import com.evleto.live.component.dialog.LiveSettingsDF
+import com.evleto.live.component.dialog.RoomPermissionDf as LiveSettingsDF
 import app.util.ApiUrls
 import app.ui6.addBottomPadding
 import app.ui6.showCropDialogDefaults

@@ -14,7 +14,7 @@ import app.dialog.BindingBottomSheetFragment
 import app.live.ui.BottomCancelDialog2
 import app.live.ui.ErrorConsumer
 import app.live.model.RedirectInfo
-import app.live.room.LiveRoomManager
+import app.lifecycle.LiveApplication as LiveRoomManager
 import app.live.vm.BillingChannelVM
 import com.evleto.live.rxhttp.entity.bindAdapter
 import app.request.ApiRequests as ApiClient

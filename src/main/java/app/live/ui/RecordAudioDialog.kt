@@ -41,8 +41,8 @@ class RecordAudioDialog : BindingDialogFragment<TwoIconBinding>() {
     }
 
     override fun onBindingViewCreated(binding: TwoIconBinding, savedInstanceState: Bundle?) {
-        val observable = Gb.k_2(RecordTickSource(this)).b(RecordTickMapper.INSTANCE)
-        RxUtils.bindLifecycle(observable, viewLifecycleOwner).r(FragmentConsumer(this, 2))
+        val observable = Observable.create(RecordTickSource(this)).map(RecordTickMapper.INSTANCE)
+        RxUtils.bindLifecycle(observable, viewLifecycleOwner).subscribe(FragmentConsumer(this, 2))
     }
 
     fun updateSoundState(state: Int) {
@@ -84,16 +84,16 @@ class RecordAudioDialog : BindingDialogFragment<TwoIconBinding>() {
                     800L,
                     TimeUnit.MILLISECONDS,
                     Schedulers.computation()
-                ).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
+                ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                 this
-            ).r { dismiss() }
+            ).subscribe { dismiss() }
             null
         } else {
             dismiss()
             // Length rounds down but is never below one second: 700 ms gives 1, 2600 ms gives 2.
             TimedFile(
                 ((if (currentTimeMillis - startTime < 1000) 1000L else currentTimeMillis - startTime) / 1000).toLong(),
-                recordFile
+                recordFile!!
             )
         }
     }

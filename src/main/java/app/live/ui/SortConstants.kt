@@ -5,8 +5,6 @@ import app.binding.ListRowBinding
 import app.live.model.BatchProgress
 import app.live.model.GiftMilestone
 import app.live.model.UserSession
-import app.work.CompletionHandle
-import app.work.CompletionRegistry
 import com.evleto.live.R
 import com.evleto.live.rxhttp.entity.setAll
 
@@ -87,12 +85,7 @@ class SortConstants(
                 }
                 badge.list.setAll(mergedList)
             }
-            else -> {
-                // Every case other than 0 takes this path.
-                val registry = owner as CompletionRegistry
-                val handle = target as CompletionHandle
-                registry.unregister(handle)
-            }
+            // kotlinx.coroutines' completion-handle unregistering (R8-merged library role) is left out: no project code reaches it.
         }
     }
 }

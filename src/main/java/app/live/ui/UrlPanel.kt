@@ -50,7 +50,7 @@ fun showUrlPanel(
             stringResource(R.string.自定义背景),
             color = AppColors.titleText,
             fontSize = 18.sp,
-            fontWeight = f2.m_2.h
+            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         )
         VerticalSpacer(18f)
         Text(

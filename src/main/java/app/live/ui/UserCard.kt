@@ -66,7 +66,7 @@ fun drawUserCard(
                 modifier = Modifier.padding(top = 200.dp).align(Alignment.TopCenter).widthIn(max = 200.dp),
                 color = TextPrimary,
                 fontSize = 16.sp,
-                fontWeight = f2.m_2.c,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -89,7 +89,7 @@ fun drawUserCard(
                     stringResource(R.string.user_card_confirm) + "(" + countdown + "s)",
                     16.sp,
                     AccentColor,
-                    f2.m_2.c,
+                    androidx.compose.ui.text.font.FontWeight.Bold,
                     onClick = { onConfirm() }
                 )
                 GradientButton(
@@ -97,7 +97,7 @@ fun drawUserCard(
                     stringResource(R.string.user_card_cancel),
                     shape = RoundedCornerShape(24.dp),
                     fontSize = 16.sp,
-                    fontWeight = f2.m_2.c,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                     onClick = { onCancel() }
                 )
             }

@@ -12,6 +12,7 @@ import java.util.List;
 public class WheelView extends NumberPicker {
     private List<?> data = new ArrayList<>();
     private OnValueChangeListener valueChangeListener;
+    private com.github.gzuliyujiang.wheelview.contract.WheelFormatter formatter;
 
     public WheelView(Context context) {
         super(context);
@@ -31,7 +32,7 @@ public class WheelView extends NumberPicker {
         String[] texts = new String[Math.max(this.data.size(), 1)];
         texts[0] = "";
         for (int i = 0; i < this.data.size(); i++) {
-            texts[i] = String.valueOf(this.data.get(i));
+            texts[i] = formatter != null ? formatter.formatItem(this.data.get(i)) : String.valueOf(this.data.get(i));
         }
         setDisplayedValues(null);
         setMinValue(0);
@@ -63,6 +64,14 @@ public class WheelView extends NumberPicker {
         if (valueChangeListener != null) {
             valueChangeListener.onValueChange(this, oldPosition, position);
         }
+    }
+
+    /** Shows each item as the formatter gives it; the items themselves stay as they are. */
+    public void setFormatter(com.github.gzuliyujiang.wheelview.contract.WheelFormatter formatter) {
+        this.formatter = formatter;
+        int position = getValue();
+        setData(data);
+        setDefaultPosition(position);
     }
 
     public int getCurrentPosition() {
