@@ -98,8 +98,3 @@ class PressToggleTextView(context: Context, attrs: AttributeSet) :
         return true
     }
 }
-
-/** Sets the listener of the press codes, as ChatFragment's voice bar does. */
-fun PressToggleTextView.setListener(listener: (Int) -> Unit) {
-    this.listener = listener
-}

@@ -80,7 +80,7 @@ import ui.insets.WindowInsetsCallback
 class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnClickListener,
     ItemClickHandler, ItemLongClickHandler, InputController {
 
-    internal val chatViewModel: ConversationVM by viewModels()
+    val chatViewModel: ConversationVM by viewModels()
     private val mediaViewModel: ExpressionVM by activityViewModels()
     private val componentLazy = lazy(ComponentSupplier(1))
     /**

@@ -76,7 +76,7 @@ class MountPagerFragment : BindingDialogFragment<PagerBinding5>() {
     override fun onDestroyView() {
         super.onDestroyView()
         val redPackets = userViewModel.redPackets
-        Rb.p_2.y(RedPacketPredicate(2), redPackets)
+        redPackets.removeAll(RedPacketPredicate(2))
         // The count is taken after the call above, so it matches the list as it is now.
         userViewModel.redPackCount.setValue(redPackets.size)
         // 列表为空时清空
