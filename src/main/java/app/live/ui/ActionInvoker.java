@@ -22,14 +22,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
             case 1:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return kotlin.Unit.INSTANCE;
+            // The default mode (foundation text's font-resolver state read, on Q0.F1_2) is a library internal R8 merged in; left out (README, "What stays out").
             default:
-                Q0.F1_2 this$0 = (Q0.F1_2) this.target;
-                if (this$0.G != null) {
-                    this$0.u2().c();
-                } else {
-                    this$0.v2(true);
-                }
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalArgumentException("ActionInvoker mode " + mode);
         }
     }
 }
