@@ -21,7 +21,7 @@ public final class MultiCallbackHandler implements SwipeRefreshLayout.OnRefreshL
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        ((FanClubListFragment) this.f$0).getFanClubViewModel().loadPage(1, 1);
+        ((FansGroupFragment) this.f$0).getFanClubViewModel().loadPage(1, 1);
     }
 
     @Override // io.reactivex.rxjava3.functions.Action

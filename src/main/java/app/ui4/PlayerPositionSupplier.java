@@ -8,7 +8,8 @@ import androidx.media3.common.SimpleBasePlayer;
  * Reports the current position each time it is asked; source must be a Player, or get() throws
  * ClassCastException.
  */
-public final class PlayerPositionSupplier implements NestedScrollView.d_2, SimpleBasePlayer.PositionSupplier {
+// R8 also merged a NestedScrollView role (d_2) into this class: a library internal no project code needs, left out.
+public final class PlayerPositionSupplier implements SimpleBasePlayer.PositionSupplier {
     public final Object source;
 
     public PlayerPositionSupplier(Object source) {

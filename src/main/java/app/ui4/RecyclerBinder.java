@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BannerAdapter;
+import app.adapter.GiftAdapter2;
 import app.binding.GroupSvgaBinding;
 import app.binding.PlayerDetailBaseBinding;
 import androidx.compose.ui.geometry.Rect;
@@ -45,7 +45,7 @@ public final class RecyclerBinder implements Function1 {
                 recyclerView.setFadingEdgeLength(20);
                 ObservableList<LightMsgReq> items = liveRoomFragment.getBannerViewModel().items;
                 Intrinsics.checkNotNullParameter(items, "data");
-                BindingAdapter adapter = new BannerAdapter(items, 2131558697);
+                BindingAdapter adapter = new GiftAdapter2(items, 2131558697);
                 recyclerView.setAdapter(adapter);
                 adapter.itemClickListener = liveRoomFragment;
                 ObservableList<LightMsgReq> observableList = liveRoomFragment.getBannerViewModel().items;

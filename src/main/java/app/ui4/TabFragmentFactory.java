@@ -3,9 +3,9 @@ package app.ui4;
 import android.os.Bundle;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class TabFragmentFactory implements Function1 {
                 String str = (String) ((ArrayList) this.arg0).get(intValue);
                 Fragment fragment;
                 if (Intrinsics.areEqual(str, (String) this.arg1)) {
-                    fragment = new DynamicListFragment2();
+                    fragment = new ReportFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("from", 0);
                     fragment.setArguments(bundle);
@@ -46,7 +46,7 @@ public final class TabFragmentFactory implements Function1 {
                     if (!Intrinsics.areEqual(str, (String) this.arg2)) {
                         throw new IllegalArgumentException(InsetsHelper.concatIndex(intValue, "index="));
                     }
-                    fragment = new DynamicListFragment2();
+                    fragment = new ReportFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("from", 1);
                     fragment.setArguments(bundle);
@@ -54,9 +54,9 @@ public final class TabFragmentFactory implements Function1 {
                 return fragment;
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                LiveDataObserver liveDataObserver = new LiveDataObserver((F0_2) this.arg2);
-                ((F_2) this.arg0).e((LifecycleOwner) this.arg1, liveDataObserver);
-                return new LifecycleObserverDisposable((F_2) this.arg0, liveDataObserver);
+                LiveDataObserver liveDataObserver = new LiveDataObserver((MutableState) this.arg2);
+                ((LiveData) this.arg0).observe((LifecycleOwner) this.arg1, liveDataObserver);
+                return new LifecycleObserverDisposable((LiveData) this.arg0, liveDataObserver);
         }
     }
 }

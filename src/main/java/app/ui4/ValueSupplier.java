@@ -4,16 +4,10 @@ import android.content.Context;
 
 import app.adapter.FamilyMemberAdapter;
 import kotlin.jvm.functions.Function0;
-import input.TextFieldController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.live.ui.CountdownDialog;
-import math.MathUtils;
 import app.live.room.FamilyManageFragment;
-import split.SplitHelper;
-import split.SplitHelper$Fraction;
-import units.Dimension;
-import values.ValueSource;
 import app.live.vm.ManageListVM;
 import app.live.vm.RecordingVM;
 import app.ui8.BarrageLayout;
@@ -43,14 +37,7 @@ public final class ValueSupplier implements Function0 {
                 adapter.itemClickListener = this$0;
                 adapter.childClickListener = this$0;
                 return adapter;
-            case 1:
-                // Returns the field text as a String at the moment of the call.
-                return ((TextFieldController) this.target).fieldState.buffer.snapshot().text.toString();
-            case 2:
-                SplitHelper$Fraction this_SplitHelper = (SplitHelper$Fraction) this.target;
-                // Interpolates from start to stop by the fraction. With start 0, stop 100 and
-                // fraction 0.25 the result is 25.
-                return new Dimension(MathUtils.lerp(SplitHelper.start, SplitHelper.stop, this_SplitHelper.invoke()));
+            // Kinds 1 and 2 were Compose text-field and Dp-lerp internals R8 merged here: library roles, left out.
             case 3:
                 Context context = (Context) this.target;
                 int defaultValue = BarrageLayout.DEFAULT_VALUE;
@@ -62,7 +49,7 @@ public final class ValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Returns the target itself unchanged.
-                return (ValueSource) this.target;
+                return this.target;
         }
     }
 }

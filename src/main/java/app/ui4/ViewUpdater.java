@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.evleto.live.component.dialog.RoomGameDf;
+import com.evleto.live.component.dialog.RoomGameDF;
 
 import java.util.ArrayList;
 
@@ -124,7 +124,7 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    RoomGameDf roomGameDf = (RoomGameDf) this.first;
+                    RoomGameDF roomGameDf = (RoomGameDF) this.first;
                     PagerBinding4 pagerBinding4 = (PagerBinding4) this.second;
                     // Both null and false take the else branch.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
@@ -162,7 +162,7 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                         StateCollector stateCollector = new StateCollector(0, roomGameDf, gameLevelView2);
                         // The observer is bound to the view lifecycle owner, so LiveData drops it
                         // when the view is destroyed.
-                        liveGameCoin.observe(viewLifecycleOwner, new RoomGameDf.GameObserver(stateCollector));
+                        liveGameCoin.observe(viewLifecycleOwner, stateCollector::invoke);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

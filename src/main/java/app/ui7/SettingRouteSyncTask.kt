@@ -55,3 +55,17 @@ ConversationDbKt.database.conversationDao().delete().X0(Schedulers.io()).V0(Eb.e
 // 3. 重启应用
         AppLauncher.restartApp(Utils.getApp())
 }
+
+/**
+ * The coroutine body ValueUpdateFunction launches when the dual-route switch changes: runs
+ * settingRouteSyncTask with the new switch value. The Java caller passes a trailing null
+ * continuation, as for the compiled suspend lambda it stands for.
+ */
+class SettingRouteSyncTask(
+    private val dualRouteEnabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        settingRouteSyncTask(dualRouteEnabled)
+    }
+}

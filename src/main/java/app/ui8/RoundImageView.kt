@@ -136,4 +136,7 @@ open class RoundImageView @JvmOverloads constructor(
         fun loadImage(xv: RoundImageView, imageUrl: String?, @DrawableRes placeholderResId: Int, defaultsMask: Int) =
             loadImage(xv, imageUrl, placeholderResId)
     }
+
+    /** The call form with a defaults mask (MultiLambda2, MultiModeFunction pass 6): attrs and style keep their defaults. */
+    constructor(context: Context, attrs: AttributeSet?, defaultsMask: Int) : this(context, attrs)
 }

@@ -11,6 +11,7 @@ import com.evleto.live.rxhttp.entity.PageResult
 
 class GuardRankPager(application: Application) : PageListVM<AnchorMember>(application) {
     var pageType = 2
+    @JvmField // MultiLambda2 (Java) reads and writes the field directly
     var countryCode = "global"
 
     override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<AnchorMember>> {
