@@ -460,3 +460,9 @@ fun Fragment.supportsPictureInPicture() = supportsPictureInPicture(this)
 /** [isPictureInPictureAllowed] of this fragment, in the receiver form. */
 @JvmName("isPictureInPictureAllowedOf")
 fun Fragment.isPictureInPictureAllowed() = isPictureInPictureAllowed(this)
+
+/**
+ * openLiveRoom under the name ResultHandlerFunction (kind 3: HomeTabFragment's live-room info) calls,
+ * with the room's trtc flag as the live type, as HomeFragment and FamilyInfoFragment pass it.
+ */
+fun enterRoom(fragment: Fragment, liveType: Boolean, obsLiving: Boolean) = openLiveRoom(fragment, liveType, obsLiving)
