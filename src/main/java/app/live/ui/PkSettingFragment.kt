@@ -45,6 +45,7 @@ class PkSettingFragment : ComposeBottomSheetFragment() {
         super.onDestroyView()
     }
 
+    @JvmField // StateHandler and UiCallbackHandler (Java) set it before launching a change
     var pending = false
 
     companion object {
