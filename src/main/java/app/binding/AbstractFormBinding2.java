@@ -84,6 +84,25 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
         this.text6 = TextView6;
         this.text7 = TextView7;
         this.levelView = UserLevelView;
+        this.anchorView = root.findViewById(app.R.id.anchor_view);
+        this.ivHead = root.findViewById(app.R.id.iv_head);
+        this.ivLikeUser1 = root.findViewById(app.R.id.iv_like_user1);
+        this.ivLikeUser2 = root.findViewById(app.R.id.iv_like_user2);
+        this.ivLikeUser3 = root.findViewById(app.R.id.iv_like_user3);
+        this.ivLikeUser4 = root.findViewById(app.R.id.iv_like_user4);
+        this.ivLikeUser5 = root.findViewById(app.R.id.iv_like_user5);
+        this.ivHeadBg = root.findViewById(app.R.id.iv_head_bg);
+        this.ivLikeAnim = root.findViewById(app.R.id.iv_like_anim);
+        this.ivLiving = root.findViewById(app.R.id.iv_living);
+        this.ivPlayIcon = root.findViewById(app.R.id.iv_play_icon);
+        this.translateLayout = root.findViewById(app.R.id.translate_layout);
+        this.tvCommentCount = root.findViewById(app.R.id.tv_comment_count);
+        this.tvContent = root.findViewById(app.R.id.tv_content);
+        this.tvDate = root.findViewById(app.R.id.tv_date);
+        this.tvLike = root.findViewById(app.R.id.tv_like);
+        this.tvLikeCount1 = root.findViewById(app.R.id.tv_like_count1);
+        this.tvNickname = root.findViewById(app.R.id.tv_nickname);
+        this.userIdView = root.findViewById(app.R.id.user_id_view);
     }
 
     public final TouchAwareLayout touchLayout;
@@ -165,4 +184,42 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
      * Each subclass decides how the busy state reaches its views.
      */
     public abstract void setBusy(boolean busy);
+    // read by app.ui4.CommentItemClickHandler as the popup's anchor (added from the caller)
+    public final android.view.View anchorView;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.RoundImageView ivHead;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.RoundImageView ivLikeUser1;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.RoundImageView ivLikeUser2;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.RoundImageView ivLikeUser3;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.RoundImageView ivLikeUser4;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.RoundImageView ivLikeUser5;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.PlaceholderImageView ivHeadBg;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.PlaceholderImageView ivLikeAnim;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final app.ui8.PlaceholderImageView ivLiving;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.view.View ivPlayIcon;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.view.View translateLayout;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.widget.TextView tvCommentCount;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.widget.TextView tvContent;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.widget.TextView tvDate;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.widget.TextView tvLike;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.widget.TextView tvLikeCount1;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.widget.TextView tvNickname;
+    // read by app.ui4.DynamicBindCallback (added: caller's name and type)
+    public final android.widget.TextView userIdView;
 }

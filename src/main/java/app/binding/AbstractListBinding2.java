@@ -44,6 +44,15 @@ public abstract class AbstractListBinding2 extends ViewDataBinding {
         this.countText = TextView5;
         this.timeText = TextView6;
         this.coverImage = RoundImageView2;
+        this.btSend = root.findViewById(app.R.id.bt_send);
+        this.ivLight = root.findViewById(app.R.id.iv_light);
+        this.tvReLight = root.findViewById(app.R.id.tv_re_light);
+        this.tvReLightTip = root.findViewById(app.R.id.tv_re_light_tip);
+        this.tvExp = root.findViewById(app.R.id.tv_exp);
+        this.tvFans = root.findViewById(app.R.id.tv_fans);
+        this.tvRank = root.findViewById(app.R.id.tv_rank);
+        this.tvLevel = root.findViewById(app.R.id.tv_level);
+        this.tvNextLevel = root.findViewById(app.R.id.tv_next_level);
     }
 
     public final Button actionButton;
@@ -75,4 +84,22 @@ public abstract class AbstractListBinding2 extends ViewDataBinding {
     public final TextView timeText;
 
     public final RoundImageView coverImage;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final android.widget.Button btSend;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final android.view.View ivLight;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final android.view.View tvReLight;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final android.view.View tvReLightTip;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final android.widget.TextView tvExp;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final android.widget.TextView tvFans;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final android.widget.TextView tvRank;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final app.ui8.RankBadgeView tvLevel;
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final app.ui8.RankBadgeView tvNextLevel;
 }

@@ -91,5 +91,8 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.summaryText = summaryText;
         this.fourthIndicator = fourthIndicator;
+        this.llJoin = root.findViewById(app.R.id.ll_join);
     }
+    // read by app.ui4.ViewStateUpdater (added: caller's name and type)
+    public final android.view.View llJoin;
 }

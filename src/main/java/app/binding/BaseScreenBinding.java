@@ -367,6 +367,9 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.composeBanner = root.findViewById(R.id.compose_banner);
         this.composeOverlay = root.findViewById(R.id.compose_overlay);
         this.screenAnimView = root.findViewById(R.id.screen_anim_view);
+        this.ivMuteAudio = root.findViewById(app.R.id.iv_mute_audio);
     }
 
+    // read by app.ui4.UiCallbackHandler (added: caller's name and type)
+    public final android.view.View ivMuteAudio;
 }

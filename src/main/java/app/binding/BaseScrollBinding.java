@@ -44,5 +44,11 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.hintText = hintText;
         this.divider = divider;
+        this.infoText = root.findViewById(app.R.id.info_text);
+        this.title = root.findViewById(app.R.id.title);
     }
+    // read by app.ui4.EventLambda (added: caller's name and type)
+    public final android.widget.TextView infoText;
+    // read by app.screen.RoomViewBinder (added: caller's name and type)
+    public final android.widget.TextView title;
 }

@@ -94,10 +94,13 @@ public abstract class BaseSummaryBinding extends ViewDataBinding {
         this.labelFourth = labelFourth;
         this.spacerFirst = spacerFirst;
         this.spacerSecond = spacerSecond;
+        this.clContainer = root.findViewById(app.R.id.cl_container);
     }
 
     /** The follow icon beside the opposite anchor's head (iconImage), as StarInfoFragment names it. */
     public ImageView getIvFollowOpposite() {
         return iconImage;
     }
+    // read by app.ui4.StateEventHandler (added: caller's name and type)
+    public final android.view.ViewGroup clContainer;
 }

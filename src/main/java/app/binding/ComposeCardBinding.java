@@ -51,5 +51,8 @@ public abstract class ComposeCardBinding extends ViewDataBinding{
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.rightPanel = rightPanel;
+        this.tvTestRoomDesc = root.findViewById(app.R.id.tv_test_room_desc);
     }
+    // read by app.screen.ResultMapper (added: caller's name and type)
+    public final android.view.View tvTestRoomDesc;
 }

@@ -42,5 +42,8 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.pager = pager;
         this.divider = divider;
+        this.levelView = view.findViewById(app.R.id.level_view);
     }
+    // read by app.ui4.LiveRoomHandler (added: caller's name and type)
+    public final app.ui8.GameLevelView levelView;
 }

@@ -92,6 +92,7 @@ public abstract class MainBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.countText = countText;
         this.pager = pager;
+        this.roomEnterImage = view.findViewById(app.R.id.room_enter_image);
     }
 
     /**
@@ -100,4 +101,6 @@ public abstract class MainBinding extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setCurrentPage(int page);
+    // read by app.screen.MultiActionHandler (added: caller's name and type)
+    public final app.ui8.PlaceholderImageView roomEnterImage;
 }

@@ -37,6 +37,9 @@ public abstract class MediaItemBinding extends ViewDataBinding {
         this.listHost = infoPanel;
         this.refreshLayout = badgeView;
         this.videoPreviewLayout = itemAction;
+        this.ivFollow = root.findViewById(app.R.id.iv_follow);
   }
 
+  // read by app.ui4.StateEventHandler (added: caller's name and type)
+  public final android.view.View ivFollow;
 }

@@ -42,6 +42,12 @@ public abstract class PagerBinding4 extends ViewDataBinding {
         this.titleText = titleText;
         this.pager = pager;
         this.footerView = footerView;
+        this.contentView = root_.findViewById(app.R.id.content_view);
+        this.gameLevelView = root_.findViewById(app.R.id.game_level_view);
     }
 
+    // read by app.ui4.ViewUpdater (added: caller's name and type)
+    public final android.view.View contentView;
+    // read by app.ui4.ViewUpdater (added: caller's name and type)
+    public final app.ui8.GameLevelView gameLevelView;
 }

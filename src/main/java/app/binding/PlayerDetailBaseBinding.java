@@ -110,5 +110,8 @@ public abstract class PlayerDetailBaseBinding extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.channelDivider = channelDivider;
         this.separatorView = separatorView;
+        this.clMeInfo = root.findViewById(app.R.id.cl_me_info);
     }
+    // read by app.ui4.RecyclerBinder (added: caller's name and type)
+    public final android.view.View clMeInfo;
 }
