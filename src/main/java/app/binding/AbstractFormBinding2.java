@@ -103,6 +103,8 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
         this.tvLikeCount1 = root.findViewById(app.R.id.tv_like_count1);
         this.tvNickname = root.findViewById(app.R.id.tv_nickname);
         this.userIdView = root.findViewById(app.R.id.user_id_view);
+        this.contentView = root.findViewById(app.R.id.content_view);
+        this.tvTranslationContent = root.findViewById(app.R.id.tv_translation_content);
     }
 
     public final TouchAwareLayout touchLayout;
@@ -222,4 +224,8 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
     public final android.widget.TextView tvNickname;
     // read by app.ui4.DynamicBindCallback (added: caller's name and type)
     public final android.widget.TextView userIdView;
+    // read by app.ui4.DynamicDetailFragment, holds the post's span text (added from the caller)
+    public final android.widget.TextView contentView;
+    // read by app.ui4.DynamicDetailFragment, shows the translation (added from the caller)
+    public final android.widget.TextView tvTranslationContent;
 }

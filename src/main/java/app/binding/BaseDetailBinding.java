@@ -92,7 +92,10 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.summaryText = summaryText;
         this.fourthIndicator = fourthIndicator;
         this.llJoin = root.findViewById(app.R.id.ll_join);
+        this.llQuitFamily = root.findViewById(app.R.id.ll_quit_family);
     }
     // read by app.ui4.ViewStateUpdater (added: caller's name and type)
     public final android.view.View llJoin;
+    // read by app.live.room.FamilyInfoFragment (added from the caller)
+    public final android.view.View llQuitFamily;
 }

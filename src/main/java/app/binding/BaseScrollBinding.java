@@ -46,9 +46,12 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
         this.divider = divider;
         this.infoText = root.findViewById(app.R.id.info_text);
         this.title = root.findViewById(app.R.id.title);
+        this.userIdText = root.findViewById(app.R.id.user_id_text);
     }
     // read by app.ui4.EventLambda (added: caller's name and type)
     public final android.widget.TextView infoText;
     // read by app.screen.RoomViewBinder (added: caller's name and type)
     public final android.widget.TextView title;
+    // read by app.live.room.ProfileEditFragment (added from the caller)
+    public final android.widget.TextView userIdText;
 }

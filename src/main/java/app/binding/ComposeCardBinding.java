@@ -52,7 +52,13 @@ public abstract class ComposeCardBinding extends ViewDataBinding{
         this.subtitleView = subtitleView;
         this.rightPanel = rightPanel;
         this.tvTestRoomDesc = root.findViewById(app.R.id.tv_test_room_desc);
+        this.ivClose = root.findViewById(app.R.id.iv_close);
+        this.tvId = root.findViewById(app.R.id.tv_id);
     }
     // read by app.screen.ResultMapper (added: caller's name and type)
     public final android.view.View tvTestRoomDesc;
+    // read by app.closures.ActionLambda, margin set under the top inset (added from the caller)
+    public final android.view.View ivClose;
+    // read by app.closures.ActionLambda, margin set under the top inset (added from the caller)
+    public final android.widget.TextView tvId;
 }

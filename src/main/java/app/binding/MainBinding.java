@@ -93,6 +93,12 @@ public abstract class MainBinding extends ViewDataBinding {
         this.countText = countText;
         this.pager = pager;
         this.roomEnterImage = view.findViewById(app.R.id.room_enter_image);
+        this.imvSelect = view.findViewById(app.R.id.imv_select);
+        this.tvNickname = view.findViewById(app.R.id.tv_nickname);
+        this.mp4View = view.findViewById(app.R.id.mp4_view);
+        this.scrollView = view.findViewById(app.R.id.scroll_view);
+        this.contentView = view.findViewById(app.R.id.content_view);
+        this.banner = view.findViewById(app.R.id.banner);
     }
 
     /**
@@ -103,4 +109,16 @@ public abstract class MainBinding extends ViewDataBinding {
     public abstract void setCurrentPage(int page);
     // read by app.screen.MultiActionHandler (added: caller's name and type)
     public final app.ui8.PlaceholderImageView roomEnterImage;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final android.view.View imvSelect;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final android.widget.TextView tvNickname;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final com.tencent.qgame.animplayer.AnimView mp4View;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final android.view.View scrollView;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final android.view.View contentView;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final com.youth.banner.Banner banner;
 }

@@ -51,15 +51,15 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.rootLayout = rootLayout;
         this.flRankLastHour = view.findViewById(app.R.id.fl_rank_last_hour);
-        this.recyclerView = view.findViewById(app.R.id.recycler_view);
+        this.recyclerView = listView;
         this.tvCountDown = view.findViewById(app.R.id.tv_count_down);
         this.viewAnchorRank = view.findViewById(app.R.id.view_anchor_rank);
         this.tvRankDesc = view.findViewById(app.R.id.tv_rank_desc);
     }
     // read by app.ui4.RankListUpdater (added: caller's name and type)
     public final android.view.View flRankLastHour;
-    // read by app.ui4.RankListUpdater (added: caller's name and type)
-    public final android.view.View recyclerView;
+    // read by app.ui4.RankListUpdater: the layout's one RecyclerView, listView (added from the caller)
+    public final RecyclerView recyclerView;
     // read by app.ui4.RankListUpdater (added: caller's name and type)
     public final android.view.View tvCountDown;
     // read by app.ui4.RankListUpdater (added: caller's name and type)

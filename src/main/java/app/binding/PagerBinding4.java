@@ -42,12 +42,21 @@ public abstract class PagerBinding4 extends ViewDataBinding {
         this.titleText = titleText;
         this.pager = pager;
         this.footerView = footerView;
-        this.contentView = root_.findViewById(app.R.id.content_view);
-        this.gameLevelView = root_.findViewById(app.R.id.game_level_view);
+        this.contentView = root;
+        this.gameLevelView = gameLevel;
+        this.recyclerView = recycler;
+        this.tvFavorite = root_.findViewById(app.R.id.tv_favorite);
+        this.viewPlay = root_.findViewById(app.R.id.view_play);
     }
 
-    // read by app.ui4.ViewUpdater (added: caller's name and type)
-    public final android.view.View contentView;
-    // read by app.ui4.ViewUpdater (added: caller's name and type)
+    // read by app.ui4.ViewUpdater, which adds the watermark to root: the same view (added from the caller)
+    public final ConstraintLayout contentView;
+    // read by app.ui4.ViewUpdater: the one GameLevelView of the layout, gameLevel (added from the caller)
     public final app.ui8.GameLevelView gameLevelView;
+    // read by app.live.ui.LoadRoomGamesCoroutine for the favourite games: the layout's one RecyclerView, recycler (added from the caller)
+    public final RecyclerView recyclerView;
+    // read by app.live.ui.LoadRoomGamesCoroutine, the favourites title (added from the caller)
+    public final android.widget.TextView tvFavorite;
+    // read by app.live.ui.LoadRoomGamesCoroutine (added from the caller)
+    public final android.view.View viewPlay;
 }

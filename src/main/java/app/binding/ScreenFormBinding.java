@@ -40,5 +40,17 @@ public abstract class ScreenFormBinding extends ViewDataBinding {
         this.phoneField = phoneField;
         this.nameField = nameField;
         this.emailField = emailField;
+        this.etCode = root.findViewById(app.R.id.et_code);
+        this.submitButton = root.findViewById(app.R.id.submit_button);
+        this.pickIcon = root.findViewById(app.R.id.pick_icon);
+        this.hintView = root.findViewById(app.R.id.hint_view);
     }
+    // read by app.live.room.BindPasswordFragment as the code input (added from the caller)
+    public final android.widget.EditText etCode;
+    // read by app.live.room.BindPasswordFragment, enabled when the form is ready (added from the caller)
+    public final android.widget.Button submitButton;
+    // read by app.live.room.BindPasswordFragment as the eye icon (added from the caller)
+    public final android.widget.ImageView pickIcon;
+    // read by app.ui4.CountdownConsumer3, shows the resend countdown (added from the caller)
+    public final android.widget.TextView hintView;
 }

@@ -61,5 +61,14 @@ public abstract class ScreenHomeBinding extends ViewDataBinding {
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
         this.dividerThree = dividerThree;
+        this.followButton = root.findViewById(app.R.id.followButton);
+        this.ivBg = root.findViewById(app.R.id.iv_bg);
+        this.tvRefundTicketDesc = root.findViewById(app.R.id.tv_refund_ticket_desc);
     }
+    // read by app.ui4.LeaveDetailFragment2 (added from the caller)
+    public final android.view.View followButton;
+    // read by app.ui4.LeaveDetailFragment2 (added from the caller)
+    public final android.widget.ImageView ivBg;
+    // read by app.ui4.LeaveDetailFragment2 (added from the caller)
+    public final android.widget.TextView tvRefundTicketDesc;
 }
