@@ -25,5 +25,10 @@ public abstract class BaseIndicatorBinding extends ViewDataBinding {
 
         this.indicatorView = indicatorView;
         this.indicatorPager = indicatorPager;
+        this.magicIndicator = indicatorView;
+        this.viewPager2 = indicatorPager;
     }
+    // Names com.evleto.live.component.dialog.RoomRuleDf reads, for the same views (added)
+    public final MagicIndicator magicIndicator;
+    public final ViewPager2 viewPager2;
 }

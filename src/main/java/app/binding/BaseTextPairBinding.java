@@ -22,5 +22,15 @@ public abstract class BaseTextPairBinding extends ViewDataBinding {
         this.pairText = pairText;
         this.indexText = indexText;
         this.roundImageView = roundImageView;
+        this.avatarView = roundImageView;
+        this.nameText = indexText;
+        this.idText = pairText;
     }
+
+    // Names app.adapter.FamilyMemberAdapter reads for manage_list_adapter's row (added): the avatar,
+    // and the two texts by their ids' order (aapt numbers ids alphabetically: the id text's id
+    // sorts before the name's).
+    public final RoundImageView avatarView;
+    public final TextView nameText;
+    public final TextView idText;
 }

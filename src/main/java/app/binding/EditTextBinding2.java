@@ -18,5 +18,8 @@ public abstract class EditTextBinding2 extends ViewDataBinding {
         super(component, view, 0);
         this.input = input;
         this.hint = hint;
+        this.etCodeInput = input;
     }
+    // Name app.live.room.JoinFamilyFragment and CodeInputWatcher read, for the one EditText (added)
+    public final EditText etCodeInput;
 }

@@ -28,6 +28,12 @@ public class FansAdapterBinding extends ViewDataBinding {
         this.imageView6 = imageView6;
         this.roundImageView1 = roundImageView1;
         this.textView2 = textView2;
+        this.avatarView = roundImageView1;
+        this.nicknameView = textView2;
+        this.levelView = userLevelView3;
+        this.countryView = roundImageView4;
+        this.followText = textView5;
+        this.followIcon = imageView6;
     }
 
     @Override
@@ -61,4 +67,14 @@ public class FansAdapterBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
     }
+
+    // Names app.adapter.FollowAdapter reads (as FollowItemBinding) for fans_adapter's row (added),
+    // by the views' layout order: avatar, nickname, level, country flag, then the follow text and
+    // its icon.
+    public final RoundImageView avatarView;
+    public final TextView nicknameView;
+    public final UserLevelView levelView;
+    public final RoundImageView countryView;
+    public final TextView followText;
+    public final ImageView followIcon;
 }

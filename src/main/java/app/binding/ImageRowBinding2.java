@@ -45,5 +45,20 @@ public abstract class ImageRowBinding2 extends ViewDataBinding {
         this.subtitleView = textView;
         this.valueView = itemTitle;
         this.avatarView = menuIcon;
+        this.coverImage = firstImage;
+        this.ivFollow = secondImage;
+        this.openBtn = thirdImage;
+        this.redPackResult = indicator;
+        this.moneyText = titleView;
+        this.nicknameText = subtitleView;
+        this.openText = valueView;
     }
+    // Names app.ui4.RedPacketDetailFragment reads, for the same views: data binding orders its parameters by the views' names, and the caller's names fit that order and the types (added)
+    public final ImageView coverImage;
+    public final ImageView ivFollow;
+    public final ImageView openBtn;
+    public final ViewStubProxy redPackResult;
+    public final TextView moneyText;
+    public final TextView nicknameText;
+    public final TextView openText;
 }

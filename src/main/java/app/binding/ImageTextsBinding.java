@@ -27,6 +27,13 @@ public abstract class ImageTextsBinding extends androidx.databinding.ViewDataBin
         this.poster2 = poster2;
         this.searchContainer = searchContainer;
         this.textView = textView;
+        this.cashIconView = imageView;
+        this.progressView = searchContainer;
+        this.tvContent = textView;
     }
 
+    // Names app.ui8.BarrageCashView reads, for the same views: data binding orders its parameters by the views' names, and the caller's names fit that order and the types (added)
+    public final ImageView cashIconView;
+    public final InputLockScrollView progressView;
+    public final TextView tvContent;
 }

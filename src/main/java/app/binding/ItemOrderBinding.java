@@ -32,5 +32,8 @@ public abstract class ItemOrderBinding extends androidx.databinding.ViewDataBind
       this.thumbView = thumbView;
       this.priceView = priceView;
       this.countView = countView;
+      this.tvContent = countView;
    }
+   // Name app.ui8.BarrageBoxItemView reads, for the one TextView (added)
+   public final TextView tvContent;
 }

@@ -29,5 +29,14 @@ public abstract class ItemPairBinding extends ViewDataBinding {
         this.imageView3 = imageView3;
         this.textView = textView;
         this.textView2 = textView2;
+        this.secondLabel = textView;
+        this.tvChatContent = textView2;
+        this.ivHeadBg = imageView;
+        this.trailingInclude = imageView3;
     }
+    // Names app.ui8.ChatBarrageView reads, for the same views: the avatar (RoundImageView), its frame (PlaceholderImageView), and the two texts in by-name order (added)
+    public final TextView secondLabel;
+    public final TextView tvChatContent;
+    public final PlaceholderImageView ivHeadBg;
+    public final RoundImageView trailingInclude;
 }

@@ -50,5 +50,11 @@ public abstract class ListRowBinding extends androidx.databinding.ViewDataBindin
         this.captionText = captionText;
         this.badgeView = badgeView;
         this.countText = countText;
+        this.rvBelum = listView;
+        this.tvLock = _root.findViewById(app.R.id.tv_lock);
     }
+    // Name app.live.ui.SortConstants reads, for the row's one RecyclerView (added)
+    public final RecyclerView rvBelum;
+    // read by app.live.ui.SortConstants (added from the caller)
+    public final android.widget.TextView tvLock;
 }

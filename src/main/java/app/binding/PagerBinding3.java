@@ -52,6 +52,25 @@ public abstract class PagerBinding3 extends androidx.databinding.ViewDataBinding
         this.splitLine = splitLine;
         this.titleTv = titleTv;
         this.viewpager = viewpager;
+        this.clSearch = container;
+        this.contentList = hotRecycler;
+        this.etInput = keywordEt;
+        this.ivDelete = liveconfigTvClose;
+        this.recommendRecyclerView = recentRecycler;
+        this.scrollView = nestedScrollView;
+        this.searchUserList = rechargePayMethodFl;
+        this.tvSearchEmpty = titleTv;
+        this.viewPager2 = viewpager;
     }
 
+    // Names app.ui4.RoomSearchFragment reads, for the same views: data binding orders its parameters by the views' names, and the caller's names fit that order and the types one for one (added)
+    public final ConstraintLayout clSearch;
+    public final PreloadRecyclerView contentList;
+    public final EditText etInput;
+    public final ImageView ivDelete;
+    public final PreloadRecyclerView recommendRecyclerView;
+    public final NestedScrollView scrollView;
+    public final ConstraintLayout searchUserList;
+    public final TextView tvSearchEmpty;
+    public final ViewPager2 viewPager2;
 }

@@ -21,5 +21,13 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
         this.list = recyclerView;
         this.heading = textView;
         this.footer = textView2;
+        this.recycler = recyclerView;
+        this.tvRate = textView;
     }
+
+    // Names app.live.room.ExchangeRateFragment reads (as ListBindingBase, exchange_fragement):
+    // the list, and the rate hint, the first of the two texts in data binding's by-name order
+    // (added from the caller).
+    public final RecyclerView recycler;
+    public final TextView tvRate;
 }

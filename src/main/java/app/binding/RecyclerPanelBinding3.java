@@ -31,5 +31,12 @@ public abstract class RecyclerPanelBinding3 extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.timeText = timeText;
     this.countText = countText;
+    this.tvSorry = subtitleText;
+    this.tvSorryTip = timeText;
+    this.tvWin = countText;
   }
+  // Names app.live.ui.RedPackResultFragment reads, for the same views: data binding orders its parameters by the views' names, and the caller's names fit that order and the types (added)
+  public final TextView tvSorry;
+  public final TextView tvSorryTip;
+  public final TextView tvWin;
 }

@@ -32,5 +32,12 @@ public abstract class SearchFormBinding extends ViewDataBinding
 		this.label2=viewNew3;
 		this.label3=viewNew4;
 		this.view2=view2New;
+		this.inputField = editText;
+		this.textView1 = text1;
+		this.tvRate = label3;
 	}
+	// Names app.live.room.HotRateFragment and CoinInputWatcher read, for the same views: the one EditText, and the first and last of the four texts in by-name order (added)
+	public final EditText inputField;
+	public final TextView textView1;
+	public final TextView tvRate;
 }

@@ -13,6 +13,9 @@ public abstract class TextBinding extends androidx.databinding.ViewDataBinding {
     public TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;
+        this.tvContent = titleText;
     }
 
+    // Name app.ui8.BarrageNoticeView reads, for the one TextView (added)
+    public final TextView tvContent;
 }

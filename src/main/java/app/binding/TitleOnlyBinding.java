@@ -17,5 +17,8 @@ public abstract class TitleOnlyBinding extends ViewDataBinding
 	{
 		super(bindingComponent, view, 0);
 		this.title=titleNew;
+		this.tvContent = title;
 	}
+	// Name app.ui5.MessageItemView reads, for the one TextView (added)
+	public final TextView tvContent;
 }

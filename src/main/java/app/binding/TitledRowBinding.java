@@ -29,6 +29,9 @@ public abstract class TitledRowBinding extends ViewDataBinding {
         this.rowAction = rowAction;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.sdHead = rowAction;
   }
 
+  // Name app.ui8.BarrageChatView reads for the sender's avatar: the row's RoundImageView (added)
+  public final RoundImageView sdHead;
 }

@@ -16,7 +16,7 @@ class ContentItemView @JvmOverloads constructor(
 ) : ConstraintLayout(context, null, 0), ContentBindable<RoomMessage> {
 
     val binding: XvTextPairBinding =
-        inflateBinding(R.layout.xv_text_pair)
+        inflateBinding(R.layout.pk_barrage_layout)
 
     /**
      * A null content becomes an empty string. Emojis are applied against tvContent before the text

@@ -29,9 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import mimetypes.MimeType;
 
-import transfer.ContentPayload;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -158,45 +156,7 @@ public final class ResultHandler implements Function1 {
             case 4:
                 ((MicGridFragment) this.target).updatePkLayout((List) p1);
                 return Unit.INSTANCE;
-            case 5: {
-                ViewModelSupplier vm = (ViewModelSupplier) this.target;
-                ClipDescription cd = ((ContentPayload)p1).content.getClipDescription();
-
-                Iterable types = (Iterable)vm.invoke();
-                // An empty type list accepts nothing.
-                if ((types instanceof Collection) && ((Collection)types).isEmpty()) {
-                    result = false;
-                } else {
-                    Iterator iterator = types.iterator();
-
-                    while(true) {
-                        if (iterator.hasNext()) {
-                            MimeType type = (MimeType)iterator.next();
-                            // MimeType.ANY matches even with no clip description. Other types need
-                            // the description to list them.
-                            if (!Intrinsics.areEqual(type, MimeType.ANY)) {
-                                if (cd == null) {
-                                    continue;
-                                }
-
-                                if (!cd.hasMimeType(type.mimeType)) {
-                                    continue;
-                                }
-                            }
-
-                            // The first match ends the scan.
-                            result = true;
-                            break;
-                        }
-
-                        result = false;
-                        break;
-                    }
-                }
-
-                // Only this kind returns a Boolean. All the others return Unit.
-                return result;
-            }
+            // Kind 5 (Compose foundation's content-receiver check of a clip's media types, MimeType/ContentPayload) is a library role R8 merged in and no project code uses; left out (README, "What stays out").
             default: {
                 // Every unlisted kind lands here, so its target must be an IndexedListener.
                 IndexedListener listener = (IndexedListener) this.target;
