@@ -28,5 +28,8 @@ public abstract class AbstractSwitchBinding extends ViewDataBinding {
         this.switchTwo = swithTwo;
         this.switchThree = swithThree;
         this.label = label;
+        this.clPrivacyMsg = this.root;
     }
+    // Name app.live.room.PrivacyPolicyFragment reads, for the one ConstraintLayout (added)
+    public final ConstraintLayout clPrivacyMsg;
 }

@@ -28,5 +28,8 @@ public abstract class BaseIconBinding2 extends ViewDataBinding {
         this.detailBinding = detailBinding;
         this.statusBinding = statusBinding;
         this.textView = textView;
+        this.ivBg = iconView;
     }
+    // Name app.ui8.GlobalBarrageView reads for the clickable background: the one ImageView (added)
+    public final ImageView ivBg;
 }

@@ -81,6 +81,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
         this.badgeText = badgeText;
         this.countText = countText;
         this.footer = footer;
+        this.errorText = root.findViewById(app.R.id.error_text);
     }
 
     /**
@@ -92,4 +93,6 @@ public abstract class BaseListBinding extends ViewDataBinding {
      * Follows the same contract as setSelected, for the expanded state.
      */
     public abstract void setExpanded(boolean value);
+    // read by app.ui4.RoomInfoFragment (added from the caller)
+    public final android.widget.TextView errorText;
 }

@@ -368,8 +368,14 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.composeOverlay = root.findViewById(R.id.compose_overlay);
         this.screenAnimView = root.findViewById(R.id.screen_anim_view);
         this.ivMuteAudio = root.findViewById(app.R.id.iv_mute_audio);
+        this.recyclerRoomUser = rvAudience;
+        this.tvApplyCount = root.findViewById(app.R.id.tv_apply_count);
     }
 
     // read by app.ui4.UiCallbackHandler (added: caller's name and type)
     public final android.view.View ivMuteAudio;
+    // Name app.ui4.RecyclerSetupContinuation reads for the room's user grid: the audience list (added)
+    public final RecyclerView recyclerRoomUser;
+    // read by app.ui4.ApplyCountListener, the mic-apply count (added from the caller)
+    public final android.widget.TextView tvApplyCount;
 }

@@ -32,7 +32,10 @@ public abstract class BaseVisibilityBinding extends ViewDataBinding {
         this.thirdView = thirdView;
         this.subtitleView = subtitleView;
         this.captionView = captionView;
+        this.tvLocation = root.findViewById(app.R.id.tv_location);
     }
 
     public abstract void setExpanded(boolean value);
+    // read by app.ui4.LocationLookupCoroutine (added from the caller)
+    public final android.widget.TextView tvLocation;
 }

@@ -108,6 +108,7 @@ public abstract class CardSettingsBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
+    this.clBottom = footerLayout;
   }
 
   /**
@@ -123,4 +124,6 @@ public abstract class CardSettingsBinding extends ViewDataBinding {
    * @param checked whether the card is checked.
    */
   public abstract void setChecked(boolean checked);
+  // Name app.ui4.WindowInsetsPaddingListener reads for the bottom bar: the footer layout (added)
+  public final ConstraintLayout clBottom;
 }

@@ -22,6 +22,11 @@ public abstract class FrameBinding2 extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.fullscreenContent = fullscreenContent;
         this.recyclerView = recyclerView;
+        this.contentHolder = recyclerView;
+        this.frameLayout = fullscreenContent;
     }
 
+    // Names app.ui4.FontSizeSetupContinuation reads, for the same views (added)
+    public final FixedHeightRecyclerView contentHolder;
+    public final FrameLayout frameLayout;
 }

@@ -20,5 +20,10 @@ public abstract class IconLabelBinding2 extends ViewDataBinding
 		super(bindingComponent, view, 0);
 		this.image1=image1New;
 		this.text1=text1New;
+		this.iconView = image1;
+		this.textView = text1;
 	}
+	// Names app.live.ui.CountdownDialogFragment and CountdownTickListener read, for the one icon and the one text (added)
+	public final ImageView iconView;
+	public final TextView textView;
 }

@@ -45,13 +45,13 @@ public abstract class ImageRowBinding2 extends ViewDataBinding {
         this.subtitleView = textView;
         this.valueView = itemTitle;
         this.avatarView = menuIcon;
-        this.coverImage = firstImage;
-        this.ivFollow = secondImage;
-        this.openBtn = thirdImage;
-        this.redPackResult = indicator;
-        this.moneyText = titleView;
-        this.nicknameText = subtitleView;
-        this.openText = valueView;
+        this.coverImage = this.firstImage;
+        this.ivFollow = this.secondImage;
+        this.openBtn = this.thirdImage;
+        this.redPackResult = this.indicator;
+        this.moneyText = this.titleView;
+        this.nicknameText = this.subtitleView;
+        this.openText = this.valueView;
     }
     // Names app.ui4.RedPacketDetailFragment reads, for the same views: data binding orders its parameters by the views' names, and the caller's names fit that order and the types (added)
     public final ImageView coverImage;

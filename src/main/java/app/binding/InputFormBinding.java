@@ -26,5 +26,8 @@ public abstract class InputFormBinding extends ViewDataBinding
 		this.input=button;
 		this.title=value;
 		this.value=value2;
+		this.inputField = input;
 	}
+	// Name app.ui4.BindAuthCoroutine reads, for the one EditText (added)
+	public final EditText inputField;
 }

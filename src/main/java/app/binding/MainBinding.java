@@ -99,6 +99,8 @@ public abstract class MainBinding extends ViewDataBinding {
         this.scrollView = view.findViewById(app.R.id.scroll_view);
         this.contentView = view.findViewById(app.R.id.content_view);
         this.banner = view.findViewById(app.R.id.banner);
+        this.imagePlayPause = view.findViewById(app.R.id.image_play_pause);
+        this.imageThumb = view.findViewById(app.R.id.image_thumb);
     }
 
     /**
@@ -121,4 +123,8 @@ public abstract class MainBinding extends ViewDataBinding {
     public final android.view.View contentView;
     // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
     public final com.youth.banner.Banner banner;
+    // read by app.screen.UiEventHandler (added from the caller)
+    public final android.widget.ImageView imagePlayPause;
+    // read by app.screen.UiEventHandler, the first user's avatar (added from the caller)
+    public final app.ui8.RoundImageView imageThumb;
 }

@@ -49,5 +49,11 @@ public abstract class ProfileBinding11 extends ViewDataBinding {
         this.recyclerView = menuList;
         this.refreshLayout = section;
         this.nameView = closeView;
+        this.feedbackButton = root.findViewById(app.R.id.feedback_button);
+        this.profileEntry = root.findViewById(app.R.id.profile_entry);
     }
+    // read by app.ui4.ReportFragment, opens FeedbackActivity (added from the caller)
+    public final android.view.View feedbackButton;
+    // read by app.ui4.ReportFragment (added from the caller)
+    public final android.view.View profileEntry;
 }

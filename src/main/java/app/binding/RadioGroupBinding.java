@@ -23,6 +23,11 @@ public abstract class RadioGroupBinding extends ViewDataBinding  {
     this.primaryRadio = primaryRadio;
     this.radioGroup = radioGroup;
     this.supportRadio = supportRadio;
+    this.radioOne = supportRadio;
+    this.radioTwo = primaryRadio;
   }
 
+  // Names app.live.room.GenderEditFragment reads (its femaleRadio and secretRadio): data binding orders its parameters by the views' names, female < radioGroup < secret (added)
+  public final RadioButton radioOne;
+  public final RadioButton radioTwo;
 }

@@ -20,5 +20,8 @@ public abstract class TextHolderBinding extends androidx.databinding.ViewDataBin
         super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.nameText = nameText;
+        this.ivAnim = avatarView;
     }
+    // Name app.live.ui.NewUserRewardFragment reads for the reward animation: the one image (added)
+    public final PlaceholderImageView ivAnim;
 }
