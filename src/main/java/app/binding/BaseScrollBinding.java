@@ -47,6 +47,7 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
         this.infoText = root.findViewById(app.R.id.info_text);
         this.title = root.findViewById(app.R.id.title);
         this.userIdText = root.findViewById(app.R.id.user_id_text);
+        this.tvCity = root.findViewById(app.R.id.tv_city);
     }
     // read by app.ui4.EventLambda (added: caller's name and type)
     public final android.widget.TextView infoText;
@@ -54,4 +55,6 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
     public final android.widget.TextView title;
     // read by app.live.room.ProfileEditFragment (added from the caller)
     public final android.widget.TextView userIdText;
+    // read by app.ui4.LocationLookupContinuation, the located city (added from the caller)
+    public final android.widget.TextView tvCity;
 }

@@ -265,6 +265,10 @@ public abstract class DetailPanelBinding4 extends ViewDataBinding {
         this.tvSign = itemText;
         this.tvToRoom = countText;
         this.tvVideo = timeText;
+        this.medalRecycler = this.rvMedals;
+        this.nameView = this.genderAgeView;
+        this.idView = this.userIdView;
+        this.ivHeadBg = this.placeholderImage;
     }
 
     /**
@@ -276,4 +280,9 @@ public abstract class DetailPanelBinding4 extends ViewDataBinding {
 
     public abstract void setCount(int Count);
 
+    // Names com.evleto.live.component.dialog.UserCardUpdater reads for the user card, for the views the card holds once: the medal list, the gender-age view, the id badge layout, the head frame (added)
+    public final RecyclerView medalRecycler;
+    public final GenderAgeView nameView;
+    public final BadgeLayout idView;
+    public final PlaceholderImageView ivHeadBg;
 }

@@ -20,5 +20,10 @@ public abstract class FragmentIndicatorBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.indicator = magicIndicator;
         this.pager = viewPager2;
+        this.magicIndicator = this.indicator;
+        this.viewPager2 = this.pager;
     }
+    // Names app.ui4.TabbedPagerFragment2 reads, for the same views (the constructor's own parameter names) (added)
+    public final MagicIndicator magicIndicator;
+    public final ViewPager2 viewPager2;
 }

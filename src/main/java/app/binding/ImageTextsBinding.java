@@ -30,10 +30,18 @@ public abstract class ImageTextsBinding extends androidx.databinding.ViewDataBin
         this.cashIconView = imageView;
         this.progressView = searchContainer;
         this.tvContent = textView;
+        this.firstTextView = this.poster;
+        this.secondTextView = this.poster2;
+        this.scrollView = this.searchContainer;
     }
 
     // Names app.ui8.BarrageCashView reads, for the same views: data binding orders its parameters by the views' names, and the caller's names fit that order and the types (added)
     public final ImageView cashIconView;
     public final InputLockScrollView progressView;
     public final TextView tvContent;
+    // Names app.ui8.BarrageCashView reads for the sender's head and the game icon: the two RoundImageViews, in order (added)
+    public final RoundImageView firstTextView;
+    public final RoundImageView secondTextView;
+    // Name app.ui5.ScrollXSyncListener reads for the scrolling text: the one scroll view (added)
+    public final InputLockScrollView scrollView;
 }

@@ -33,7 +33,15 @@ public abstract class ItemOrderBinding extends androidx.databinding.ViewDataBind
       this.priceView = priceView;
       this.countView = countView;
       this.tvContent = countView;
+      this.ivBox = this.titleView;
+      this.ivGift = this.badgeView;
+      this.textScroll = this.priceView;
    }
    // Name app.ui8.BarrageBoxItemView reads, for the one TextView (added)
    public final TextView tvContent;
+   // Names app.ui8.BarrageBoxItemView reads for the box and gift icons: the two PlaceholderImageViews in data binding's by-name order (added)
+   public final PlaceholderImageView ivBox;
+   public final PlaceholderImageView ivGift;
+   // Name app.ui5.RightScrollUpdater reads for the scrolling text: the one scroll view (added)
+   public final InputLockScrollView textScroll;
 }

@@ -11,19 +11,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Go by the declared types rather than the names. buttonInclude and countrySpinner are EditTexts,
- * phoneField is a Spinner, and nameField and emailField are TextViews.
+ * The fields the caller reads carry BindPasswordFragment's names; data binding orders the parameters
+ * by the views' names, and those names fit that order and the types one for one.
  */
 public abstract class ScreenFormBinding extends ViewDataBinding {
     public final EditText buttonInclude;
-    public final Button clearIcon;
+    public final ImageView clearIcon;
     public final ImageView footerInclude;
-    public final EditText countrySpinner;
+    public final Spinner countrySpinner;
     public final EditText messageView;
     public final TextView nameField;
     public final TextView emailField;
-    public final Spinner phoneField;
-    public final ImageView errorView;
+    public final EditText phoneField;
+    public final TextView errorView;
 
     /**
      * Positional parameters include three EditTexts, two ImageViews and two TextViews. A swap
@@ -31,26 +31,26 @@ public abstract class ScreenFormBinding extends ViewDataBinding {
      */
     public ScreenFormBinding(DataBindingComponent bindingComponent, View root, Button clearIcon, EditText buttonInclude, EditText countrySpinner, EditText messageView, ImageView errorView, ImageView footerInclude, Spinner phoneField, TextView nameField, TextView emailField) {
         super(bindingComponent, root, 0);
-        this.clearIcon = clearIcon;
+        this.clearIcon = footerInclude;
         this.buttonInclude = buttonInclude;
-        this.countrySpinner = countrySpinner;
+        this.countrySpinner = phoneField;
         this.messageView = messageView;
-        this.errorView = errorView;
+        this.errorView = nameField;
         this.footerInclude = footerInclude;
-        this.phoneField = phoneField;
+        this.phoneField = messageView;
         this.nameField = nameField;
-        this.emailField = emailField;
-        this.etCode = root.findViewById(app.R.id.et_code);
-        this.submitButton = root.findViewById(app.R.id.submit_button);
-        this.pickIcon = root.findViewById(app.R.id.pick_icon);
-        this.hintView = root.findViewById(app.R.id.hint_view);
+        this.emailField = countrySpinner;
+        this.etCode = buttonInclude;
+        this.submitButton = clearIcon;
+        this.pickIcon = errorView;
+        this.hintView = emailField;
     }
-    // read by app.live.room.BindPasswordFragment as the code input (added from the caller)
+    // read by app.live.room.BindPasswordFragment as the code input: the first EditText (added from the caller)
     public final android.widget.EditText etCode;
-    // read by app.live.room.BindPasswordFragment, enabled when the form is ready (added from the caller)
+    // read by app.live.room.BindPasswordFragment, enabled when the form is ready: the one Button (added from the caller)
     public final android.widget.Button submitButton;
-    // read by app.live.room.BindPasswordFragment as the eye icon (added from the caller)
+    // read by app.live.room.BindPasswordFragment as the confirm field's eye icon (imgRightPhoneConfirm, the first ImageView) (added from the caller)
     public final android.widget.ImageView pickIcon;
-    // read by app.ui4.CountdownConsumer3, shows the resend countdown (added from the caller)
+    // read by app.ui4.CountdownConsumer3, shows the resend countdown: the second TextView (added from the caller)
     public final android.widget.TextView hintView;
 }

@@ -30,8 +30,15 @@ public abstract class TitledRowBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.sdHead = rowAction;
+        this.tvChatContent = this.titleView;
+        this.tvName = this.subtitleView;
+        this.ivHeadBg = this.leadingIcon;
   }
 
   // Name app.ui8.BarrageChatView reads for the sender's avatar: the row's RoundImageView (added)
   public final RoundImageView sdHead;
+  // Names app.ui8.BarrageChatView reads, for the same views: the head frame (the one PlaceholderImageView) and the two texts in data binding's by-name order (added)
+  public final TextView tvChatContent;
+  public final TextView tvName;
+  public final PlaceholderImageView ivHeadBg;
 }

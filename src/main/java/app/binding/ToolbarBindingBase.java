@@ -32,6 +32,8 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final RoundImageView avatarView;
     public final PlaceholderImageView iconImage;
     public final TextView titleView;
+    // app.ui5.LeftScrollUpdater's name for the scroll view
+    public final InputLockScrollView contentScroll;
 
     public ToolbarBindingBase(DataBindingComponent bindingComponent, View root, View frameView, PlaceholderImageView ivGift, RoundImageView ivHead, PlaceholderImageView ivHeadBg, InputLockScrollView scrollView, TextView tvContent, TextView tvTimes) {
         super(bindingComponent, root, 0);
@@ -48,5 +50,6 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.avatarView = ivHead;
         this.iconImage = ivHeadBg;
         this.titleView = tvContent;
+        this.contentScroll = scrollView;
     }
 }
