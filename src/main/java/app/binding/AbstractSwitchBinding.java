@@ -29,7 +29,14 @@ public abstract class AbstractSwitchBinding extends ViewDataBinding {
         this.switchThree = swithThree;
         this.label = label;
         this.clPrivacyMsg = this.root;
+        this.followMic = this.switchOne;
+        this.hideCardGiftReceive = this.switchTwo;
+        this.hideCardGiftSend = this.switchThree;
     }
     // Name app.live.room.PrivacyPolicyFragment reads, for the one ConstraintLayout (added)
     public final ConstraintLayout clPrivacyMsg;
+    // Names app.ui4.UserSettingCoroutine reads (as PrivacySettingBinding): data binding orders its parameters by the views' names, followMic < hideCardGiftReceive < hideCardGiftSend (added)
+    public final SwitchCompat followMic;
+    public final SwitchCompat hideCardGiftReceive;
+    public final SwitchCompat hideCardGiftSend;
 }

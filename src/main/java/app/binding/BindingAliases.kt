@@ -10,3 +10,7 @@ typealias FamilyMemberBinding = BaseTextPairBinding
 // app.live.room.ExchangeRateFragment's page, exchange_fragement; the mapper builds ListItemBinding5,
 // whose comment names its base ListBindingBase: RecyclerHeaderBinding.
 typealias ListBindingBase = RecyclerHeaderBinding
+
+// app.ui4.UserSettingCoroutine's page, app.live.room.PrivacyPolicyFragment (fragment_user_setting),
+// whose binding is AbstractSwitchBinding.
+typealias PrivacySettingBinding = AbstractSwitchBinding

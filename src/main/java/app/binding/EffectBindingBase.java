@@ -25,4 +25,10 @@ public abstract class EffectBindingBase extends ViewDataBinding {
         this.mountInfoView = mountInfoView;
         this.animView = animView;
     }
+
+    // The layout declares no data-binding variables, so none is set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,13 +94,17 @@ public abstract class MainBinding extends ViewDataBinding {
         this.pager = pager;
         this.roomEnterImage = view.findViewById(app.R.id.room_enter_image);
         this.imvSelect = view.findViewById(app.R.id.imv_select);
-        this.tvNickname = view.findViewById(app.R.id.tv_nickname);
-        this.mp4View = view.findViewById(app.R.id.mp4_view);
-        this.scrollView = view.findViewById(app.R.id.scroll_view);
+        this.tvNickname = this.nameText;
+        this.mp4View = this.animView;
+        this.scrollView = this.scrollLayout;
         this.contentView = view.findViewById(app.R.id.content_view);
-        this.banner = view.findViewById(app.R.id.banner);
+        this.banner = this.bannerView;
         this.imagePlayPause = view.findViewById(app.R.id.image_play_pause);
         this.imageThumb = view.findViewById(app.R.id.image_thumb);
+        this.levelBadge = this.badgeView;
+        this.genderView = this.genderAgeView;
+        this.ageView = view.findViewById(app.R.id.age_view);
+        this.giftView = view.findViewById(app.R.id.gift_view);
     }
 
     /**
@@ -122,9 +126,16 @@ public abstract class MainBinding extends ViewDataBinding {
     // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
     public final android.view.View contentView;
     // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
-    public final com.youth.banner.Banner banner;
+    public final Banner banner;
     // read by app.screen.UiEventHandler (added from the caller)
     public final android.widget.ImageView imagePlayPause;
     // read by app.screen.UiEventHandler, the first user's avatar (added from the caller)
     public final app.ui8.RoundImageView imageThumb;
+    // Names MainActivityBinding's bindings use: the level badge (the one LevelBadgeImageView) and the gender-age view (added)
+    public final LevelBadgeImageView levelBadge;
+    public final GenderAgeView genderView;
+    // MainActivityBinding shows it while loading (added from that caller)
+    public final android.view.View ageView;
+    // MainActivityBinding hides it while loading (added from that caller)
+    public final android.view.View giftView;
 }

@@ -52,4 +52,10 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.titleView = tvContent;
         this.contentScroll = scrollView;
     }
+
+    // The layout declares no data-binding variables, so none is set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,4 +30,10 @@ public abstract class XvTextPairBinding extends ViewDataBinding {
         this.titleText = tvContent;
         this.actionView = ivHead;
     }
+
+    // The layout declares no data-binding variables, so none is set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
