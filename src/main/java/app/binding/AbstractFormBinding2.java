@@ -105,6 +105,25 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
         this.userIdView = root.findViewById(app.R.id.user_id_view);
         this.contentView = root.findViewById(app.R.id.content_view);
         this.tvTranslationContent = root.findViewById(app.R.id.tv_translation_content);
+        this.stateView = this.contentState;
+        this.firstImageView = this.iconImage;
+        this.firstRoundImage = this.thumb1;
+        this.secondRoundImage = this.thumb2;
+        this.thirdRoundImage = this.thumb3;
+        this.fourthRoundImage = this.thumb4;
+        this.fifthRoundImage = this.thumb5;
+        this.sixthRoundImage = this.thumb6;
+        this.placeholderImage = this.placeholder1;
+        this.secondImageView = this.badgeIcon;
+        this.seventhRoundImage = this.thumb7;
+        this.eighthRoundImage = this.thumb8;
+        this.ninthRoundImage = this.thumb9;
+        this.tenthRoundImage = this.thumb10;
+        this.eleventhRoundImage = this.thumb11;
+        this.twelfthRoundImage = this.thumb12;
+        this.firstLabel = this.text1;
+        this.secondLabel = this.text2;
+        this.thirdLabel = this.text3;
     }
 
     public final TouchAwareLayout touchLayout;
@@ -228,4 +247,24 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
     public final android.widget.TextView contentView;
     // read by app.ui4.DynamicDetailFragment, shows the translation (added from the caller)
     public final android.widget.TextView tvTranslationContent;
+    // Names MainScreenBinding2 (this binding's implementation) uses, for the same views in the same order as the fields above (it tags them in that order: state view, icon, thumbs 1-6, placeholder, badge icon, thumbs 7-12, spinner, three labels) (added)
+    public final ContentStateView stateView;
+    public final ImageView firstImageView;
+    public final RoundImageView firstRoundImage;
+    public final RoundImageView secondRoundImage;
+    public final RoundImageView thirdRoundImage;
+    public final RoundImageView fourthRoundImage;
+    public final RoundImageView fifthRoundImage;
+    public final RoundImageView sixthRoundImage;
+    public final PlaceholderImageView placeholderImage;
+    public final ImageView secondImageView;
+    public final RoundImageView seventhRoundImage;
+    public final RoundImageView eighthRoundImage;
+    public final RoundImageView ninthRoundImage;
+    public final RoundImageView tenthRoundImage;
+    public final RoundImageView eleventhRoundImage;
+    public final RoundImageView twelfthRoundImage;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
 }

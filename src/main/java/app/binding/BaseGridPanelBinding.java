@@ -36,4 +36,11 @@ public abstract class BaseGridPanelBinding extends ViewDataBinding {
         this.phoneLayout8 = phoneLayout8;
         this.phoneLayout9 = phoneLayout9;
     }
+
+    // Added: ViewDataBinding's setVariable, which the implementation lacks; as in the tree's other
+    // bindings no variable is set through it (callers use the typed setters).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,10 +23,15 @@ public abstract class BaseToggleBinding extends ViewDataBinding {
 
         this.contentState = contentState;
         this.recyclerView = recyclerView;
+        this.uncheckedView = this.contentState;
+        this.checkedView = this.recyclerView;
     }
 
     /**
      * Each subclass decides how the new value is stored and shown.
      */
     public abstract void setChecked(boolean checked);
+    // Names ToggleRowBinding (an implementation) uses, for the two views it passes in the same order (added)
+    public final ContentStateView uncheckedView;
+    public final PreloadRecyclerView checkedView;
 }

@@ -46,4 +46,11 @@ public abstract class ClickBindingBase extends ViewDataBinding {
     public void setClickListener(View.OnClickListener l) {
         setClickHandler(l);
     }
+
+    // Added: ViewDataBinding's setVariable, which the implementation lacks; as in the tree's other
+    // bindings no variable is set through it (callers use the typed setters).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.ClickCallback;
+import callback.ClickCallback;
 import app.scroll.NestedScrollLinearLayout;
 import app.ui4.DynamicDetailFragment;
 import app.ui8.BadgeLayout;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.live.ui.AnchorTipDialog;
 import app.ui8.RoundImageView;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.live.room.AnchorListFragment2;
 import app.ui8.ContentStateView;
 import app.ui8.PreloadRecyclerView;
@@ -78,7 +78,7 @@ public final class ToggleBinding2 extends ActionBarBinding implements ClickCallb
    }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callback) {
+    public final void onClick(int sourceId, View callback) {
         // Read once into a local so the null check and the call use the same handler.
         AnchorListFragment2 handler = this.listener;
         if (handler != null) {
