@@ -39,4 +39,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
    */
   public abstract void setClickListener(View.OnClickListener clickListener);
 
+  // The click handler SettingsRowBinding (an implementation) stores and calls under this name (added
+  // from that caller).
+  public AnchorTipDialog clickHandler;
 }

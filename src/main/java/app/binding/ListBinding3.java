@@ -28,6 +28,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
         this.messageText = messageText;
         this.oldRecyclerView = oldRecyclerView;
         this.separatorLine = separatorLine;
+        this.rootLayout = this.contentLayout;
     }
 
     /**
@@ -35,4 +36,9 @@ public abstract class ListBinding3 extends ViewDataBinding {
      */
     public abstract void setChecked(boolean checked);
 
+    // The checked state ToggleListBinding2 (an implementation) stores and reads under this name
+    // (added from that caller).
+    public boolean checked;
+    // Name ToggleListBinding2 (an implementation) uses for the root layout, which it passes as contentLayout (added)
+    public final ConstraintLayout rootLayout;
 }
