@@ -92,6 +92,19 @@ public abstract class MainBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.countText = countText;
         this.pager = pager;
+        this.roomEnterImage = view.findViewById(app.R.id.room_enter_image);
+        this.imvSelect = view.findViewById(app.R.id.imv_select);
+        this.tvNickname = this.nameText;
+        this.mp4View = this.animView;
+        this.scrollView = this.scrollLayout;
+        this.contentView = view.findViewById(app.R.id.content_view);
+        this.banner = this.bannerView;
+        this.imagePlayPause = view.findViewById(app.R.id.image_play_pause);
+        this.imageThumb = view.findViewById(app.R.id.image_thumb);
+        this.levelBadge = this.badgeView;
+        this.genderView = this.genderAgeView;
+        this.ageView = view.findViewById(app.R.id.age_view);
+        this.giftView = view.findViewById(app.R.id.gift_view);
     }
 
     /**
@@ -100,4 +113,29 @@ public abstract class MainBinding extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setCurrentPage(int page);
+    // read by app.screen.MultiActionHandler (added: caller's name and type)
+    public final app.ui8.PlaceholderImageView roomEnterImage;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final android.view.View imvSelect;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final android.widget.TextView tvNickname;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final com.tencent.qgame.animplayer.AnimView mp4View;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final android.view.View scrollView;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final android.view.View contentView;
+    // read by app.ui4.PhotoBrowseFragment / ToolbarScrollListener (added from the caller)
+    public final Banner banner;
+    // read by app.screen.UiEventHandler (added from the caller)
+    public final android.widget.ImageView imagePlayPause;
+    // read by app.screen.UiEventHandler, the first user's avatar (added from the caller)
+    public final app.ui8.RoundImageView imageThumb;
+    // Names MainActivityBinding's bindings use: the level badge (the one LevelBadgeImageView) and the gender-age view (added)
+    public final LevelBadgeImageView levelBadge;
+    public final GenderAgeView genderView;
+    // MainActivityBinding shows it while loading (added from that caller)
+    public final android.view.View ageView;
+    // MainActivityBinding hides it while loading (added from that caller)
+    public final android.view.View giftView;
 }
