@@ -6,6 +6,7 @@ import app.live.model.CountryCode
 import app.live.model.UserSession
 import app.manager.AreaCodesCoroutine
 import app.manager.CountryListCache
+import app.manager.loader
 import app.manager.LocaleManager
 
 /**

@@ -1,6 +1,5 @@
 package app.compose.screens;
 
-import animation.AnimatedValue;
 
 import animation.InvokeBlockTask;
 
@@ -10,7 +9,6 @@ import app.live.ui.ManageUserFragment;
 
 import app.support.CoroutineUtils;
 
-import kotlin.jvm.internal.Ref.FloatRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import gestures.DragHandler;
 
 import kotlin.Unit;
 
@@ -45,15 +42,7 @@ public final class ActionHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                DragHandler this_awaitTouchSlopOrCancellation = (DragHandler) this.handler;
-                FloatRef floatRef = (FloatRef) this.delta;
-                AnimatedValue change = (AnimatedValue) obj;
-                // Drags by the change since the last callback and then records the new value.
-                // Example: last 10 and current 14 drags by 4.
-                this_awaitTouchSlopOrCancellation.dragBy(((Number) change.current()).floatValue() - floatRef.element);
-                floatRef.element = ((Number) change.current()).floatValue();
-                return Unit.INSTANCE;
+            // Kind 0 (Compose foundation's drag after awaitTouchSlopOrCancellation) is a library internal R8 merged in; left out (README, "What stays out").
             case 1:
                 RoomManageBinding initView = (RoomManageBinding) this.handler;
                 ManageUserFragment fragment = (ManageUserFragment) this.delta;

@@ -53,3 +53,11 @@ suspend fun RoomGameDF.loadRoomGames(binding: PagerBinding4) {
         gameId = null
     }
 }
+
+/** The sheet's game load (loadRoomGames) as the coroutine body RoomGameDF starts in its view's scope. */
+class LoadRoomGamesCoroutine(
+    private val fragment: RoomGameDF,
+    private val binding: PagerBinding4,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.loadRoomGames(binding)
+}

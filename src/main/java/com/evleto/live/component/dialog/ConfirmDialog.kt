@@ -145,5 +145,14 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
             }
         }
 
+        /** A titled confirm whose message and confirm button are string resources (the cancel button stays). */
+        fun newInstance(title: String, @StringRes content: Int, @StringRes buttonText: Int): ConfirmDialog =
+            newInstance(com.blankj.utilcode.util.Utils.getApp().getString(content), R.string.cancel, buttonText, title)
+
+    }
+
+    /** Guess: DialogFragment.setCancelable under its shrunk name; worked out from ResultRouter calling W(false) on a fresh dialog. */
+    fun W(cancelable: Boolean) {
+        isCancelable = cancelable
     }
 }

@@ -16,7 +16,7 @@ import com.evleto.live.R
 class MysteryFragment : ComposeBottomSheetFragment() {
     val viewModel by activityViewModels<RoomViewModel>()
     val userId by bundleState<Long>("userId")
-    private val mysteryId by bundleState<Long>("mysteryId")
+    val mysteryId by bundleState<Long>("mysteryId")
 
     override fun getContent(): (@Composable () -> Unit)? {
         val isSelf = userId == UserSession.id

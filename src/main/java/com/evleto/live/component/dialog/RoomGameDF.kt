@@ -23,6 +23,7 @@ import app.live.vm.RoomGameVM
 import app.live.vm.RoomViewModel
 import app.request.ApiRequests as RequestFactory
 import app.room2.requestGameUrl
+import app.repo.fetchReceiveGame
 import app.support.createCoroutineWithDefaults
 import app.ui.recycler.ItemClickCallback
 import app.ui4.ViewUpdater
