@@ -6,6 +6,7 @@ import app.live.model.PhoneInfo
 import app.room2.RoomRepository
 import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.bindAdapter
+import androidx.lifecycle.map
 
 /*
  * Members the room's dialogs call under their shrunk or Kotlin property names.
@@ -73,7 +74,7 @@ suspend fun app.room2.PkMultiRepository.loadPkSet() = fetchSetting()
 
 /** The PK match filter (whether matching is open, and the country scope) as the connect sheet reads it: matchConfig in the live protocol's shape. */
 val app.room2.PkMultiRepository.multiConnData: androidx.lifecycle.LiveData<proto.LiveProto.MatchConfig>
-    get() = androidx.lifecycle.Transformations.map(matchConfig) {
+    get() = matchConfig.map {
         proto.LiveProto.MatchConfig.newBuilder().setOpenMatch(it.openMatch == 1).setCountryCode(it.countryCode).build()
     }
 
