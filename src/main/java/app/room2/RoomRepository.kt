@@ -493,6 +493,16 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
     var shareUserIdx = -1L
 
     fun currentUserIdx(): Long = shareUserIdx
+
+    // ── What the gift panel (GiftPanelView) reads ──
+    /** This room as its RoomSession, under the name the gift panel reads it by. */
+    val session: RoomSession get() = this
+
+    /**
+     * True while the room hides its gifts: the gift panel then drops the props tab and tab 26 and shows
+     * its empty text. Worked out from GiftPanelView, its reader; false (gifts shown) until set.
+     */
+    val giftLive = MutableLiveData(false)
 }
 
 /** The user's state in a room, as the live room reads it. Worked out from `roomState.userState.roleFlags.value as Int`. */

@@ -39,6 +39,12 @@ interface RoomSession {
      */
     fun getStatus(): Int = getStatusLiveData().value ?: -2
 
+    /**
+     * The key the gift panel groups gifts by for this room: the anchor's country code, as
+     * AnchorCountryCodeSync passes it to GiftPanelView.onRoomChanged.
+     */
+    fun getRoomKey(): String? = anchor.countryCode
+
     companion object {
         /** Enters a room over the socket. */
         fun enterRoom(

@@ -17,4 +17,7 @@ class ChannelSession(buffer: ByteReader) {
     fun getTrtc(): Boolean {
         return liveType==1
     }
+
+    /** The link's state as the viewer's video room reads it (2 connecting, 0 gone): the trailing int, null when absent. */
+    val online: Int? get() = audioStatus
 }

@@ -716,4 +716,7 @@ object UserSession : AutoCloseable{
 
     /** The signed-in user's web token, empty when signed out; the room's task reminder needs it. */
     fun getToken(): String = webToken
+
+    /** The VIP tip shown above the gift panel's send row; empty hides it. Worked out from GiftPanelView, its reader. */
+    val tipFlow = kotlinx.coroutines.flow.MutableStateFlow("")
 }

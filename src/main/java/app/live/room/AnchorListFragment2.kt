@@ -30,8 +30,8 @@ import androidx.navigation.fragment.findNavController
 class AnchorListFragment2 : BaseBindingFragment<ActionBarBinding>(toolbarLayout = true), ItemClickCallback, ViewGroupClickHandler, View.OnClickListener
 {
     // Null when the "labelName" argument is absent, and then passed to setTitle as null.
-    private val labelName: String? by FragmentUtils.argumentWithDefault(this, "labelName", null)
-    private val viewModel by viewModels<GroupAnchorListVM>()
+    val labelName: String? by FragmentUtils.argumentWithDefault(this, "labelName", null)
+    val viewModel by viewModels<GroupAnchorListVM>()
     private val anchorPoint: Point = Point()
 
     override fun onCreate(savedInstanceState: Bundle?) {

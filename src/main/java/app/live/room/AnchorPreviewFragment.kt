@@ -38,7 +38,7 @@ class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnCl
     private val roomViewModel by activityViewModels<RoomViewModel>()
 
     var followed = false
-    private val anchorListViewModel by viewModels<AnchorPagingSource>()
+    internal val anchorListViewModel by viewModels<AnchorPagingSource>()
 
     /**
      * Zero means no stream preview, and the notice stays hidden.

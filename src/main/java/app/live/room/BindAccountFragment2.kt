@@ -44,7 +44,7 @@ import app.rx.RxUtils
  */
 class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.activity_account_bind) {
     private val action: Int by argument("action", default = 0)
-    private val bindType: Int by argument("bind_type", default = defaultType)
+    val bindType: Int by argument("bind_type", default = defaultType)
     val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
     /**
      * Null until onCodeSent. A non-blank value switches change mode from verifying the old account
@@ -159,9 +159,9 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
         }
     }
 
-    private fun isPhoneBinding() = bindType == 1
+    fun isPhoneBinding() = bindType == 1
 
-    private fun isChangingAccount() = action == 1
+    fun isChangingAccount() = action == 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

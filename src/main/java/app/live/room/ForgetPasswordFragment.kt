@@ -34,8 +34,8 @@ import app.rx.RxUtils
  */
 class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
     val viewModel: AreaCodeViewModel by activityViewModels<AreaCodeViewModel>()
-    private val bindType: Int by argument("bind_type")
-    private val address by argument<String>("address")
+    val bindType: Int by argument("bind_type")
+    val address by argument<String>("address")
     var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /**

@@ -1,5 +1,6 @@
 package app.live.room
 
+import app.chat.conversationDao
 import app.util.CoinLevelTable
 import app.util.FirstRechargeTimer
 import app.rx.RxUtils as RxBindings

@@ -1557,7 +1557,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
             }
             22305 -> handlePkStart(code, content as Struct.PkMultiStart)
             22315 -> {
-                val time = content as Struct.PkMultiTime
+                val time = (content as Struct.PkMultiTime).asUpTime(roomViewModel.pkState.upTime.value)
                 val upTime = roomViewModel.pkState.upTime
                 if (upTime.value != time) {
                     upTime.value = time

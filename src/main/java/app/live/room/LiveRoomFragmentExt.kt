@@ -58,3 +58,10 @@ var app.ui8.GiftBagView.giftNum: Int
     set(value) {
         freeGiftNum = value
     }
+
+/**
+ * A PK time update (22315) as the PK's time stage: the current stage with the new time, so the
+ * stage's mode, step and contributions are kept; pkState.upTime holds stages only.
+ */
+fun pb.Struct.PkMultiTime.asUpTime(current: app.proto.RoomProto.UpTime?): app.proto.RoomProto.UpTime =
+    (current?.toBuilder() ?: app.proto.RoomProto.UpTime.newBuilder()).setTime(time.toLong()).build()

@@ -76,7 +76,12 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.l
     var showChatRoomExample: Boolean? = null
 
     var isLocationNotificationEnabled = false
-    val dialogHolder: LocationHelper by lazy(KindFactory(0))
+    val dialogHolder: LocationHelper by lazy { KindFactory(0).invoke() as LocationHelper }
+
+    /** Location on: StartLocationCoroutine sets it before its lookup; the same flag as positionFound, which tvLocation taps read. */
+    var permissionEnabled: Boolean
+        get() = positionFound
+        set(value) { positionFound = value }
 
     fun getSettingsViewModel(): RoomViewModel = settingsViewModel
     fun getPermissionViewModel(): LivePreviewVM = permissionViewModel

@@ -159,6 +159,12 @@ class BillingChannelVM(app: Application, savedStateHandle: SavedStateHandle) : L
         viewModelScope.launch { initData(unit) }
     }
 
+    /** True when opened from the coin agent page ("isFromCoiner"): orders then go to the agent endpoints. */
+    internal val isAgent: Boolean get() = fromCoiner
+
+    /** The coin amount the agent page passed ("amount"); sent with agent orders only. */
+    internal val coin: Long get() = amount
+
     companion object {
         /** Stores the chosen country and its currency; false when that country was chosen already. */
         suspend fun saveCountry(viewModel: BillingChannelVM, country: CountryInfo): Boolean = viewModel.persistChannel(country)

@@ -1,5 +1,7 @@
 package app.live.vm
 
+import androidx.lifecycle.map
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -499,4 +501,13 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
             CloseRegistry.closeables.add(ReleaseHook())
         }
     }
+
+    /** The other user's online state for the chat title: (in a live room, that room), from [online]. */
+    val onlineFlow: LiveData<Pair<Boolean, RoomInfo3>> = online.map { (it.roomId != 0L) to it }
+
+    /**
+     * The other user's business roles, shown as the chat page's role row when not empty; worked out
+     * from ChatFragment's layoutRole. No request in the tree fills it yet, so it starts empty.
+     */
+    val bizMapFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())
 }

@@ -16,4 +16,11 @@ class DataLoaderVM(app: Application) : PageListVM<Any>(app) {
         // coroutineScope returns only after any child coroutines started inside it have finished.
         return coroutineScope { HomeVoicePageLoader(page, this@DataLoaderVM).load(this) }
     }
+
+    /** The chosen sub-tab, sent as childId (page2); SwitchCallback2 sets it before reloading page 1. */
+    var selectedIndex: Int
+        get() = page2
+        set(value) {
+            page2 = value
+        }
 }

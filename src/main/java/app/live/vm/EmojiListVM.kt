@@ -18,7 +18,7 @@ class EmojiListVM(app: Application) : ListVM<Any>(app) {
     /**
      * A marker entry in items. It is removed once the item count exceeds the server limit.
      */
-    object GifPlaceholder
+    object GifPlaceholder : Placeholder
 
     val limitLiveData = MutableLiveData<Int>()
 
@@ -64,4 +64,6 @@ class EmojiListVM(app: Application) : ListVM<Any>(app) {
     }
 
 
+    /** The marker type ActionConsumer2 looks for when the list is at its limit: the GifPlaceholder entry. */
+    interface Placeholder
 }

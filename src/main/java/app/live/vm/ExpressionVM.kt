@@ -114,4 +114,15 @@ class ExpressionVM(app: Application) : BaseVM(app) {
         }
     }
 
+    /**
+     * Loads the expression catalog for a private chat, as init does for a room but without the room's
+     * VIP (type 100) entry; ChatFragment calls it while categories is empty.
+     */
+    suspend fun initInConversation() {
+        val catalog = ExpressionManager.instance.fetchCatalog() ?: return
+        categories.addAll(0, catalog.type)
+        for ((type, list) in catalog.map) {
+            gifsByType.getOrPut(type) { ObservableList() }.addAll(list)
+        }
+    }
 }

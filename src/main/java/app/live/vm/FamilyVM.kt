@@ -179,6 +179,15 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
         clearMemberFlag(this, searchResults, anchor.useridx)
     }
 
+    /** Reloads the family info as init does; FamilyHeadActivity calls it whenever the family id changes. */
+    fun update() {
+        val request = ApiRequests.get("/room/GetMyRoomInfoV3")
+        request.param.put(familyId, "useridx")
+        RequestObservable<FamilyCenter>(request, ResponseParser.wrap(typeOf<FamilyCenter>().javaType))
+            .bindLifecycle(this)
+            .subscribe({ roomInfo = it }, { })
+    }
+
     companion object {
         /** 申请列表每页条数 */
         private const val JOIN_APPLY_PAGE_SIZE = 20

@@ -7,11 +7,12 @@ import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlin.coroutines.coroutineContext
 import app.request.HttpRequest
-import support.FailureHandler
+import app.live.vm.CoroutineFailures as FailureHandler
+import rxhttp.awaitResult
 import app.request.ApiRequests as ParserFactory
 
 class FansGroupListVM(application: Application) : PageListVM<FanClubInfo>(application) {
-    override suspend fun requestPage(page: Int, pageSize: Int): Any {
+    override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<FanClubInfo>> {
         val request = ApiRequests.forPath("/api/v2/live/fansGroup/queryAll")
         // Only the page number is sent, and pageSize is not read here.
         request.addQuery(page, "page", true)

@@ -32,5 +32,8 @@ class FollowAnchorChildVM(application: Application, savedStateHandle: SavedState
                 .add("pageSize", 40)
                 .await()
         }
-    }
+    }.also { refreshFinished.postValue(Unit) }
+
+    /** Emits when each page request ends, whatever it returned; AnchorListFragment5 stops its refresh indicator on it. */
+    val refreshFinished = MutableLiveData<Unit>()
 }

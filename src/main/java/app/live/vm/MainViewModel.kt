@@ -1,5 +1,8 @@
 package app.live.vm
 
+import app.chat.loadValid
+import app.chat.paymentDao
+import app.chat.userDao
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -13,6 +13,9 @@ import app.request.ApiRequests as ResponseParsers
 import app.util.ApiUrls
 import app.viewmodel.PageListVM
 import kotlin.coroutines.coroutineContext
+import app.live.model.DynamicTranslation
+import app.request.HttpWrapper
+import org.greenrobot.eventbus.EventBus
 
 class MomentsPagingVM(
     application: Application,
@@ -51,5 +54,40 @@ class MomentsPagingVM(
     
     init {
         userId = savedStateHandle.getLongFromHandle("userId", 0L)
+    }
+
+    /**
+     * Translates a moment and its comments, or switches a translated one back; as MyDynamicVM.translate
+     * does, with the row's position given by the list page (DynamicListFragment).
+     */
+    suspend fun translate(dynamic: Dynamic, position: Int) {
+        if (dynamic.isTranslating()) return
+        if (dynamic.isTranslated()) {
+            dynamic.translateState = 0
+        } else {
+            val textMap = linkedMapOf<String?, String?>()
+            val content = dynamic.content
+            if (!content.isNullOrBlank()) textMap[content] = dynamic.translateContent
+            for (comment in dynamic.comments) textMap[comment.content] = comment.translateContent
+            if (textMap.isEmpty()) return
+            val textList = textMap.filterValues { it.isNullOrBlank() }.keys.toList()
+            val translated: Map<String, String>? = if (textList.isEmpty()) {
+                emptyMap()
+            } else {
+                dynamic.translateState = 1
+                if (position in items.indices) items.set(position, dynamic, 202)
+                HttpWrapper.translateTextList(textList, dynamic.countryCode)
+            }
+            dynamic.translateState = if (translated == null) 0 else 2
+            if (!translated.isNullOrEmpty()) {
+                textMap.putAll(translated)
+                dynamic.translateContent = textMap[content]
+                for (comment in dynamic.comments) comment.translateContent = textMap[comment.content]
+            }
+            EventBus.getDefault().post(DynamicTranslation(dynamic.id, dynamic.translateState, textMap))
+        }
+        // The list may have changed while the request ran, so the row is looked up again by id.
+        val index = items.indexOfFirst { it.id == dynamic.id }
+        if (index != -1) items.set(index, dynamic, 202)
     }
 }

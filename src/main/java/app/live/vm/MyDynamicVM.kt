@@ -193,4 +193,16 @@ class MyDynamicVM(application: Application, savedStateHandle: SavedStateHandle) 
         set(value) {
             uid = value
         }
+
+    /**
+     * Deletes one of the user's moments with DelMoments, as DynamicDetailFragment's delete does, and
+     * takes it out of the list once the server accepts it.
+     */
+    fun delMoment(dynamic: Dynamic) {
+        val param = ApiRequest.post(ApiUrls.baseUrl() + "/DelMoments")
+        param.addParam(UserSession.getId().toString(), "useridx", true)
+        param.addParam(dynamic.id.toString(), "id", true)
+        RxUtils.request(RequestPair(param, ParserFactory.of(String::class.java)), this)
+            .subscribe({ items.remove(dynamic) }, LikeErrorConsumer)
+    }
 }

@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.chat.userDao
 import app.chat.AppDatabase
 import app.live.model.SimpleUser
 import app.util.LogUtils

@@ -1,0 +1,15 @@
+package app.ui4
+
+import app.live.model.UserSession
+import app.live.room.FamilyInfoFragment
+
+/**
+ * FamilyInfoFragment's family id, read once (kind 0): the "familyId" argument the family pages are
+ * opened with (as FamilyVM reads it), else the signed-in user's own family.
+ */
+class FamilyInfoHandler(private val fragment: FamilyInfoFragment, private val kind: Int) : () -> Long {
+    override fun invoke(): Long {
+        val args = fragment.arguments
+        return if (args != null && args.containsKey("familyId")) args.getLong("familyId") else UserSession.familyId
+    }
+}
