@@ -2535,7 +2535,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
         RoomConfig.liveGameRemind.observe(viewLifecycleOwner) {
             // Selected only for a remind value of exactly 1.
-            ui.ivGame.isSelected = it == 1
+            ui.ivGame.isSelected = it == true
         }
 
         EventChannelManager.eventFlow.collectInLifecycle(viewLifecycleOwner) { event ->

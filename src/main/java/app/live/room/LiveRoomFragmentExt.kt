@@ -65,3 +65,6 @@ var app.ui8.GiftBagView.giftNum: Int
  */
 fun pb.Struct.PkMultiTime.asUpTime(current: app.proto.RoomProto.UpTime?): app.proto.RoomProto.UpTime =
     (current?.toBuilder() ?: app.proto.RoomProto.UpTime.newBuilder()).setTime(time.toLong()).build()
+
+/** A room password (UserSession.liveRoomPsw, a number) counts as unset when it is null or 0. */
+fun Int?.isNullOrEmpty(): Boolean = this == null || this == 0

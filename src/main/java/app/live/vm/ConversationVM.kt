@@ -510,4 +510,11 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
      * from ChatFragment's layoutRole. No request in the tree fills it yet, so it starts empty.
      */
     val bizMapFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())
+
+    /**
+     * A tap on a message's translation view (id 0x7f0a066c in ChatFragment): translates the message,
+     * or shows its original again. Guessed: of ChatMessageAdapter's child clicks, translation_view is
+     * the one ChatFragment handles under no other case.
+     */
+    fun onMessageClicked(conv: Conversation2, position: Int) = googleTranslate(conv, position)
 }

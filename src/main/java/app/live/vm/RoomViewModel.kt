@@ -866,6 +866,9 @@ class RoomViewModel private constructor(
 
     /** The room's own stream isn't going out yet: no RTC publisher pushes it. */
     fun isNotPlaying(): Boolean = !isPushing()
+
+    /** Adds a chat to the room's chat list (roomState.addChatMessage); the callback gets (1 inserted / 2 changed, position). */
+    fun addRoomChat(chat: ChatMessage, callback: (Int, Int) -> Unit) = roomState.addChatMessage(chat, callback)
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */
