@@ -503,6 +503,23 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
      * its empty text. Worked out from GiftPanelView, its reader; false (gifts shown) until set.
      */
     val giftLive = MutableLiveData(false)
+
+    // ── What the chat, player and switcher pages read (ChatMessageFragment, LivePlayerFragment, SwitchAnchorJob, MysteryFragment) ──
+    /** The local user is linking or linked to another room (linkState not 0), so room links are refused. */
+    fun isLinking(): Boolean = linkState != 0
+
+    /** The room's flags as the player reads them (bit 64: the entry effect plays with sound): the live status flags. */
+    val flagsLiveData: FlagsLiveData get() = liveStatus
+
+    /** The index of the shown room in the anchor list (anchorIndex), moved when anchors are put before it. */
+    var currentIndex: Int
+        get() = anchorIndex
+        set(value) {
+            anchorIndex = value
+        }
+
+    /** The local user has entered this room (joinState 2, the entry succeeded). */
+    fun isInRoom(): Boolean = joinState == 2
 }
 
 /** The user's state in a room, as the live room reads it. Worked out from `roomState.userState.roleFlags.value as Int`. */

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.lifecycle.Observer
 import app.binding.ExpandableBinding2
 import app.live.room.HistoryFragment
 
@@ -13,8 +12,8 @@ class BindPhoneState(
     private val kind: Int,
     private val fragment: HistoryFragment,
     private val binding: ExpandableBinding2,
-) : Observer<String> {
-    override fun onChanged(value: String) {
+) : (String) -> Unit {
+    override fun invoke(value: String) {
         binding.detail.text = value
         binding.switchView.isRefreshing = false
     }

@@ -39,7 +39,7 @@ class BindPasswordFragment : BaseBindingFragment<ScreenFormBinding>(true), View.
     /**
      * 1 means the phone account; any other value uses the email account.
      */
-    private val bindType: Int by argument("bind_type")
+    val bindType: Int by argument("bind_type")
     private val verificationLauncher by lazy { CaptchaHelper(this) }
 
     fun updateSubmitEnabled(binding: ScreenFormBinding) {

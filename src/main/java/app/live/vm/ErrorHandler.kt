@@ -12,4 +12,7 @@ internal object ErrorHandler : Consumer2<Throwable> {
         if (t.getErrorCode() == 106) ToastUtils.showResId(R.string.op_cancelled, false)
         else t.showError(true)
     }
+
+    /** The same handler for a screen that passes itself (BindPasswordFragment); its request's doFinally ends the loading. */
+    operator fun invoke(owner: Any?): ErrorHandler = this
 }

@@ -1,5 +1,6 @@
 package app.live.vm
 
+import app.rx.bindLifecycle
 import android.app.Application
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf

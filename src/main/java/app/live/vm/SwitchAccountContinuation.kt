@@ -3,7 +3,7 @@ package app.live.vm
 import app.chat.userDao
 import app.chat.AppDatabase
 import app.live.model.SimpleUser
-import app.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 
 internal suspend fun switchAccountContinuation(account: SimpleUser) {
