@@ -65,6 +65,10 @@ object AuthManager : AutoCloseable {
     @JvmStatic
     fun hasAuthFlag(flagBits: Int) = (flagBits and authFlags) == flagBits
 
+    /** [hasAuthFlag] under the name the recharge channel switch calls it by. */
+    @JvmStatic
+    fun hasFlag(flagBits: Int) = hasAuthFlag(flagBits)
+
     /**
      * 清理数据
      * - 取消 [authDisposable]

@@ -52,6 +52,9 @@ object BlockedUserManager : AutoCloseable {
 			return cached ?: ArrayList()
 		}
 
+	/** The blocked user ids as a list the caller may add to and store back ([blackUsers]). */
+	fun getBlackUsers(): MutableList<Long> = ArrayList(blackUsers)
+
 	fun fetchBlackUsers() {
 		// Requests only while value is null and no request is held, or the held one is disposed,
 		// so repeated calls don't stack requests.

@@ -19,6 +19,9 @@ object CountryListCache : AutoCloseable {
 		return this.countries.getOrPut({ app.manager.fetchCountries() })
 	}
 
+	/** The country list for the PK flags, empty when it can't be had ([fetchCountries]). */
+	suspend fun loadCountries(): List<CountryCode> = fetchCountries().orEmpty()
+
 	/**
 	 * Drops both cached lists, so the next fetch goes back to the server.
 	 */

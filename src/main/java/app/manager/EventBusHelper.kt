@@ -89,4 +89,15 @@ object EventBusHelper {
         org.greenrobot.eventbus.EventBus.getDefault().register(context)
         eventSource.lifecycle.addObserver(LifecycleDestroyObserver(event, currentContextSource))
     }
+
+    /**
+     * Registers a page on the event bus until its view (or itself) is destroyed, as [bindToLifecycle]
+     * does; a page already registered is left as it is, so calling it on each view bind or start is safe.
+     */
+    fun register(owner: LifecycleOwner) {
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(owner)) bindToLifecycle(owner)
+    }
+
+    /** [register] under the name the red packet page calls it by. */
+    fun registerEventBus(owner: LifecycleOwner) = register(owner)
 }

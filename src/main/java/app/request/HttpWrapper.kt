@@ -248,6 +248,9 @@ object HttpWrapper {
         return it.isSuccess
     }
 
+    /** [saveUserSetting] under the name the follow-mic switch (SetFollowMicAction) calls it by. */
+    suspend fun updateUserSetting(followMic: Boolean? = null): Boolean = saveUserSetting(followMic = followMic)
+
     @JvmStatic fun sendValidCode(
         validCodeType: Int,
         templateType: Int,

@@ -869,6 +869,9 @@ class RoomViewModel private constructor(
 
     /** Adds a chat to the room's chat list (roomState.addChatMessage); the callback gets (1 inserted / 2 changed, position). */
     fun addRoomChat(chat: ChatMessage, callback: (Int, Int) -> Unit) = roomState.addChatMessage(chat, callback)
+
+    /** A PK match (1v1 or several rooms) is being looked for, so another PK can't be asked for now. */
+    fun isMatching(): Boolean = pkState.currentState().let { it == PkMode.PK_MULTI_1V1_MATCHING || it == PkMode.PK_MULTI_MORE_MATCHING }
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */
