@@ -9,6 +9,7 @@ import app.ui6.CoalesceContinuation
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -29,7 +30,7 @@ object EventChannelManager {
     /**
      * 基于 [events] 构建的事件流。
      */
-    val eventFlow = tc.X_2(CoalesceContinuation(events, FunctionWrapper(9), PageFunction(2), null))
+    val eventFlow = flow(CoalesceContinuation(events, FunctionWrapper(9), PageFunction(2), null))
 
     /**
      * 为特定事件类型注册只保留最新元素的频道，未投递的元素交由对应回调处理。

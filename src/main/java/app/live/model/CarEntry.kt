@@ -1,5 +1,7 @@
 package app.live.model
 
+import app.live.model.UserSession as RoomConfig
+
 class CarEntry(
     private val svgaUrl: String,
     private val backgroundUrl: String,
