@@ -46,7 +46,7 @@ import kotlin.reflect.typeOf
  * Forwards callbacks of several listener interfaces to the wrapped [target];
  * each callback expects a specific target type.
  */
-class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action,
+class ListenerAdapter(@JvmField val target: Any) :
     Consumer<CuesWithTiming>, FragmentResultListener, com.android.billingclient.api.PurchasesUpdatedListener {
 
     /**
@@ -177,11 +177,5 @@ class ListenerAdapter(@JvmField val target: Any) : TaskRunner.Action,
         }
     }
 
-    /**
-     * The handle of a ResultHolder target is released, and null is the action's result.
-     */
-    override fun run(): Any? {
-        (this.target as ResultHolder).handle.release()
-        return null
-    }
+    // A library role R8 merged in (a task that releases a ResultHolder's handle, as StateDispatchFunction's library roles hold one) is left out: no project code reaches it (README, "What stays out").
 }
