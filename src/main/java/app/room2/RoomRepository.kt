@@ -518,8 +518,11 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
             anchorIndex = value
         }
 
-    /** The local user has entered this room (joinState 2, the entry succeeded). */
-    fun isInRoom(): Boolean = joinState == 2
+    /**
+     * The viewer is live in this room, their own: MysteryFragment gives seat controls (and the forbid
+     * switch) to the room's host or to the user themself.
+     */
+    fun isInRoom(): Boolean = isInLiveRoom()
 }
 
 /** The user's state in a room, as the live room reads it. Worked out from `roomState.userState.roleFlags.value as Int`. */

@@ -18,9 +18,6 @@ val PhoneInfo.mysteryAudioIcon: Int get() = getMysteryAudioIcon()
 /** The seat's camera icon on the mystery sheet. */
 val ChatPhoneInfo.mysteryVideoIcon: Int get() = getMysteryVideoIcon()
 
-/** Guess: the viewer is live in this room, their own; worked out from MysteryFragment giving seat controls to the room's host or to the user themself. */
-fun RoomRepository.isInRoom(): Boolean = isInLiveRoom()
-
 /** Guess: DialogFragment.setCancelable under its shrunk name; worked out from ResultRouter calling W(false) on a fresh ConfirmDialog. */
 fun DialogFragment.W(cancelable: Boolean) {
     isCancelable = cancelable
