@@ -7,11 +7,11 @@ import app.binding.BaseAvatarBinding
 import app.ui.recycler.ListAdapter
 import en.Gif
 
-class GifIconAdapter2(list: MutableList<Gif>?, layoutResId: Int) : ListAdapter<Gif, BaseAvatarBinding>(list, layoutResId) {
+class GifIconAdapter2(list: MutableList<Any>?, layoutResId: Int) : ListAdapter<Any, BaseAvatarBinding>(list, layoutResId) {
     /**
      * Each row shows the gif's emoji as a round image.
      */
-    override fun convert(binding: BaseAvatarBinding, item: Gif, position: Int) { with(binding) {
+    override fun convert(binding: BaseAvatarBinding, item: Any, position: Int) { with(binding) {
         avatarView.run {
             if (item is Gif) {
                 isVisible = true

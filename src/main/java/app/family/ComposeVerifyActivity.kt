@@ -9,7 +9,7 @@ import app.live.vm.ExchangeListViewModel
 import app.navhost.NavHostActivity
 
 class ComposeVerifyActivity : NavHostActivity() {
-    private val viewModel: ExchangeListViewModel by viewModels()
+    val viewModel: ExchangeListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,4 +5,7 @@ interface BackRoomListener {
     fun back()
 
     fun playCard()
+
+    /** The chip's 60-second countdown ran out (WrappedHandler kind 2): worked out from that caller, it goes as when closed. */
+    fun onCountdownFinished() = playCard()
 }

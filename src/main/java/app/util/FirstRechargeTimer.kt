@@ -64,4 +64,15 @@ object FirstRechargeTimer : AutoCloseable {
         activeState.setValue(false)
         timerJob = null
     }
+
+    /**
+     * Worked out from ProfileFragment, which passes the signed-in user's cash each time the user is
+     * loaded: the first-recharge card is offered while the user has no cash yet; an unknown user
+     * (null) gets no card.
+     */
+    fun receiveMessageCard(cash: Long?) {
+        val offer = cash != null && cash <= 0L
+        active = offer
+        activeState.postValue(offer)
+    }
 }

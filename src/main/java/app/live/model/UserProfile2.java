@@ -42,4 +42,12 @@ public class UserProfile2 {
     public UserStats3 getUserOther() {
         return this.userOther;
     }
+
+    // Worked out from ProfileFragment, which passes the signed-in user's cash to
+    // FirstRechargeTimer.receiveMessageCard: the user's coin balance as the info request sends it.
+    private long cash;
+
+    public long getCash() {
+        return this.cash;
+    }
 }

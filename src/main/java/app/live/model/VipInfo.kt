@@ -15,4 +15,7 @@ class VipInfo (buffer: ByteReader) {
     fun isVip():Boolean{
         return isFeatureEnabledForVersion(vipLevel,30)
     }
+
+    /** The label ProfileFragment shows for the VIP level (worked out from that caller): "VIP" and the level, empty without VIP. */
+    val name: String get() = if (isVip()) "VIP$vipLevel" else ""
 }

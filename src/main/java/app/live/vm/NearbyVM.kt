@@ -107,4 +107,7 @@ class NearbyVM(
     /** The countries of getCountries, typed as the list they are. */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadCountries(): List<app.live.model.CountryCode> = getCountries() as List<app.live.model.CountryCode>
+
+    /** The session's GPS switch (1 on) as NearbyFragment last saw it from UserSession.liveGps; worked out from that caller. */
+    var gps: Int = 0
 }

@@ -1,0 +1,32 @@
+package app.ui4
+
+import androidx.viewpager2.widget.ViewPager2
+import app.live.room.LiveRoomFragment
+import app.util.bindViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+/**
+ * The form CategoryTabsFragment calls: the tab style (TAB_START keeps the titles at their own
+ * widths from the start; any other style spreads them), the selected title colour and the line's
+ * offset. Worked out from that caller and the full form in app.util.
+ */
+fun MagicIndicator.bindViewPager2(
+    viewPager2: ViewPager2,
+    count: Int,
+    textSize: Float,
+    defStyle: Int,
+    defColor: Int,
+    indicatorHeight: Int,
+    titleProvider: (Int) -> CharSequence?
+) = bindViewPager2(
+    viewPager2 = viewPager2,
+    count = count,
+    textSize = textSize,
+    selectedColor = defColor,
+    yOffset = indicatorHeight,
+    adjustMode = defStyle != CategoryTabsFragment.TAB_START,
+    titleProvider = titleProvider
+)
+
+/** The room's game view model as SwitchCallback2 (kind 2) reads it: the lazy LiveRoomFragment keeps. */
+val LiveRoomFragment.gameViewModel get() = gameViewModelLazy
