@@ -39,7 +39,7 @@ class FaceLivenessFragment : BaseBindingFragment<CameraBinding>(true, R.layout.c
     // 提交地址
     var addFaceUrl by FragmentUtils.argumentWithDefault(this, "url", "/api/v1/RealPeople/PeopleAddFace")
 
-    val loadingDialog by lazy { LoadingDialog(requireContext()) }
+    val livenessLoadingDialog by lazy { LoadingDialog(requireContext()) }
 
     companion object {
         // 初始状态（无动作）

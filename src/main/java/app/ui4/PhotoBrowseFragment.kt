@@ -1,5 +1,6 @@
 package app.ui4
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,7 +14,7 @@ import app.data.ListHolder
 import app.dialog.DialogUtils
 import app.error.showErrorIfNeeded
 import app.family.SettingsActivity
-import app.helper.LongHashHelper
+import io.reactivex.rxjava3.core.Observable
 import app.live.model.AlbumPhoto
 import app.live.model.UserSession
 import app.live.model.UserStats
@@ -42,6 +43,7 @@ import com.tencent.qgame.animplayer.AnimView
 import en.Anchor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -169,12 +171,12 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
      */
     fun fetchPhotos(action: Int) {
         val request = ActionRequest(userId = viewModel.userId, clientNeedFlag = action)
-        val source = Gb.k_2(request)
+        val source = Observable.fromCallable(request)
         val scheduler = Schedulers.io()
-        LongHashHelper.subscribeOn(scheduler, "scheduler is null", source, scheduler)
-            .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        source.subscribeOn(scheduler)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .bindToLifecycle(this)
-            .s({ _: UserStats -> },
+            .subscribe({ _: UserStats -> },
                 { e: Throwable ->
                     getString(R.string.failed_to_load)
                     showErrorIfNeeded(e, inIgnoredList = false)
@@ -225,7 +227,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
                     val confirmMessageText = getString(R.string.format_text_follow_confirm_cancel_follow, requireBinding().tvNickname.text.toString())
                     val dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(confirmMessageText = confirmMessageText, confirmText = R.string.follow_cancel)
                     dialog.onResult = { confirmed ->
-                        if (confirmed) {
+                        if (confirmed == DialogInterface.BUTTON_POSITIVE) {
                             fetchPhotos(1)
                         }
                     }
@@ -313,7 +315,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
     /**
      * Runs on the main thread because it replaces the banner adapter.
      */
-    @kd.j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventEditPhoto: ListHolder) {
         requireBinding().banner
             .setAdapter(BannerImageAdapter(eventEditPhoto.list, 0))

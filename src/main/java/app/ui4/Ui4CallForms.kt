@@ -1,7 +1,9 @@
 package app.ui4
 
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.live.room.LiveRoomFragment
+import app.ui6.LambdaFragmentStateAdapter
 import app.util.bindViewPager2
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -30,3 +32,13 @@ fun MagicIndicator.bindViewPager2(
 
 /** The room's game view model as SwitchCallback2 (kind 2) reads it: the lazy LiveRoomFragment keeps. */
 val LiveRoomFragment.gameViewModel get() = gameViewModelLazy
+
+/**
+ * The adapter over a page factory written in Java (HomeTabsFragment passes PageFactory, a raw
+ * Function1): each page is what the factory returns for its index, which must be a Fragment.
+ */
+fun LambdaFragmentStateAdapter(
+    fragment: Fragment,
+    itemCountProvider: () -> Int,
+    pageFactory: (Int) -> Any?
+) = LambdaFragmentStateAdapter(fragment, itemCountProvider) { index: Int -> pageFactory(index) as Fragment }

@@ -65,6 +65,24 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
     /** As [addClickIds]: the ids whose views get this fragment as click listener. */
     fun setOnClickIds(vararg ids: Int) = addClickIds(*ids)
 
+    /** As [addClickIds], under the name PhotoBrowseFragment and other pages call. */
+    fun setClickIds(vararg ids: Int) = addClickIds(*ids)
+
+    /** [statusBarInset] under the name PhotoBrowseFragment sets. */
+    var isInsetsStatusBar: Boolean
+        get() = statusBarInset
+        set(value) { statusBarInset = value }
+
+    /** [darkToolbar] under the name PhotoBrowseFragment sets. */
+    var darkTitle: Boolean
+        get() = darkToolbar
+        set(value) { darkToolbar = value }
+
+    /** [layoutRes] under the name PhotoBrowseFragment sets. */
+    var layoutResId: Int
+        get() = layoutRes
+        set(value) { layoutRes = value }
+
     override fun onClick(v: View) {}
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {

@@ -34,7 +34,7 @@ class UserProfileVM(
     /**
      * Both default to 0 when the route omits them, and the requests then go out with user id 0.
      */
-    val viewPagerIndex: Int = savedStateHandle.getIntFromHandle("view_pager_index", 0)
+    var viewPagerIndex: Int = savedStateHandle.getIntFromHandle("view_pager_index", 0)
 
     val albumListLive = MutableLiveData<List<AlbumPhoto>>()
     val userInfoLive = MutableLiveData<UserProfile2>()
