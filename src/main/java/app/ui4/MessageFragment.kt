@@ -5,47 +5,39 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.ListView
-import androidx.fragment.app.Fragment
+import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.fragment.BaseBindingFragment
+import app.binding.RecyclerBaseBinding
 import app.live.model.ChatInfo
 import app.live.vm.MessageVM
-import com.evleto.live.rxhttp.entity.ListChangeListener
+import com.evleto.live.rxhttp.entity.bindAdapter
 
 /**
  * The main screen's messages tab (HomeTabFragment position 2). Written from its callers: they
  * read getViewModel() (a MessageVM: items, selectedIds, updateTop) and call showConfirmDialog with
- * a WeChat id to copy. The page lists the view model's conversations by name and last message.
+ * a WeChat id to copy. The page lists the view model's conversations by name and last message, in
+ * the list layout RankFragment2 uses.
  */
-class MessageFragment : Fragment() {
+class MessageFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 
     val viewModel: MessageVM by viewModels()
 
-    private var adapter: ArrayAdapter<String>? = null
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val listView = ListView(inflater.context)
-        adapter = ArrayAdapter(inflater.context, android.R.layout.simple_list_item_1, ArrayList())
-        listView.adapter = adapter
-        return listView
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        layoutRes = R.layout.fragment_emoji
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.items.observe(viewLifecycleOwner, object : ListChangeListener {
-            override fun onSizeChange(size: Int) = showItems()
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) = showItems()
-        })
+    override fun onBindingCreated(binding: RecyclerBaseBinding, savedInstanceState: Bundle?) {
+        binding.listIcon.visibility = View.GONE
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.adapter = ConversationAdapter(viewModel.items)
+        viewModel.items.bindAdapter(viewLifecycleOwner, binding.listView)
         viewModel.reload(1)
-    }
-
-    private fun showItems() {
-        val adapter = adapter ?: return
-        adapter.clear()
-        adapter.addAll(viewModel.items.map { item: ChatInfo -> item.otherName + ": " + (item.content ?: "") })
     }
 
     /** Asks to copy [text] (a WeChat id) to the clipboard. */
@@ -59,5 +51,18 @@ class MessageFragment : Fragment() {
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
+    }
+
+    /** One line per conversation: the other user's name and the last message. */
+    private class ConversationAdapter(private val items: List<ChatInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = items[position]
+            (holder.itemView as TextView).text = item.otherName + ": " + (item.content ?: "")
+        }
+
+        override fun getItemCount(): Int = items.size
     }
 }

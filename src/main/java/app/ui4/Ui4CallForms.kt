@@ -42,3 +42,9 @@ fun LambdaFragmentStateAdapter(
     itemCountProvider: () -> Int,
     pageFactory: (Int) -> Any?
 ) = LambdaFragmentStateAdapter(fragment, itemCountProvider) { index: Int -> pageFactory(index) as Fragment }
+
+/**
+ * The red-packet rain's ticker as RedPacketFragment subscribes it, ActionConsumer4(rainView, 1):
+ * that role of the split consumer is RedPacketConsumer, which drops one packet per tick.
+ */
+fun ActionConsumer4(target: app.ui8.RedPacketRainView, kind: Int) = RedPacketConsumer(target)
