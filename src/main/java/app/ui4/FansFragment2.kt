@@ -98,4 +98,15 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
         // Both time-type buttons are routed to onClick.
         addClickIds(R.id.time_type_day, R.id.time_type_total)
     }
+
+    /** Pull-to-refresh (RefreshListener): the list loads again from page 1. */
+    fun refreshList() = fansViewModel.loadPage(1, 1)
+
+    /** A country picked in the shared CountryVM (LiveStatusHandler kind 2): the list reloads for it. */
+    fun onCountrySelected(country: app.live.model.CountryCode?) {
+        val code = country?.countryCode ?: return
+        if (fansViewModel.countryCode == code) return
+        fansViewModel.countryCode = code
+        fansViewModel.loadPage(1, 1)
+    }
 }
