@@ -9,7 +9,7 @@ import hd.SocketCallback
 import java.util.concurrent.TimeUnit
 
 class SocketClient(
-    private val url: String,
+    val url: String,
     private val headers: Map<String, String>,
     private val options: SortConstants
 ) {

@@ -75,11 +75,11 @@ class EventDispatcher(val target: Any, var kind: Int) : Consumer<Any>, (Any?) ->
         }
     }
 
-    fun onOpen(eventSource: hd.a_2?, response: okhttp3.Response?) {
+    fun onOpen(eventSource: Any?, response: okhttp3.Response?) {
         Log.d("SseClient", "onOpen 已连接: " + (target as SocketClient).url)
     }
 
-    fun onFailure(eventSource: hd.a_2?, t: Exception?, response: okhttp3.Response?) {
+    fun onFailure(eventSource: Any?, t: Exception?, response: okhttp3.Response?) {
         // t or response may be null, in which case the text reads "null".
         Log.d("SseClient", "onFailure 断开: " + t?.message + ", code=" + response?.code)
     }

@@ -208,7 +208,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
         bundle.putBoolean("onlyView", true)
         bundle.putParcelableArrayList("totalPhotoList", totalPhotoItems)
         dialog.arguments = bundle
-        dialog.Z(childFragmentManager, "")
+        dialog.show(childFragmentManager, "")
     }
 
     class IndexedText(val index: Int, val text: String)

@@ -48,3 +48,13 @@ fun LambdaFragmentStateAdapter(
  * that role of the split consumer is RedPacketConsumer, which drops one packet per tick.
  */
 fun ActionConsumer4(target: app.ui8.RedPacketRainView, kind: Int) = RedPacketConsumer(target)
+
+/**
+ * LeaveDetailFragment's page factory: page 0 the gifts, page 1 the watchers of the ended live, as
+ * MultiActionCallback kind 0 builds them from the LeaveDetailInfo (the role under that name).
+ */
+fun LeavePageFactory(info: en.LeaveDetailInfo, kind: Int): (Int) -> Fragment =
+    { index -> MultiActionCallback(info, kind).invoke(index) as Fragment }
+
+/** The check-in dialog closing itself (ActionConsumer2 kind 1): it is dismissed. */
+fun app.live.ui.ComposeDF.close() = dismissAllowingStateLoss()
