@@ -10,6 +10,7 @@ import app.binding.HeaderRowBinding
 import app.manager.ConfigStore
 import app.ui6.openUserProfileAt
 import app.ui6.setupWindowInsets
+import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.bindAdapter
 
 class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(), app.ui.recycler.ItemClickCallback,
@@ -34,7 +35,7 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
                 layoutManager = GridLayoutManager(this@FansFragment2.context, 3)
                 layoutManager.spanSizeLookup = GridSpanSizeLookup()
                 setLayoutManager(layoutManager)
-                adapter = app.adapter.UserRankAdapter2(fansViewModel.items).also { adapter ->
+                adapter = app.adapter.UserRankAdapter2(fansViewModel.items as ObservableList<Any>).also { adapter ->
                     adapter.itemClickListener = this@FansFragment2
                 }
                 fansViewModel.items.bindAdapter(viewLifecycleOwner, this, MultiActionHandler(binding, 0))

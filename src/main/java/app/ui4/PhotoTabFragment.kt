@@ -26,7 +26,7 @@ class PhotoTabFragment : BaseBindingFragment<PagerBinding>(layoutRes = R.layout.
         binding.contentPager.adapter = FragmentUtils.pageAdapter(tabTitles.size, this) {
             // Page 0 uses the default list. Later pages pass their index minus one, so page 1 gets
             // newInstance(0).
-            if (it == 0) PhotoListFragment() else PhotoListFragment.newInstance(it - 1)
+            if (it == 0) PhotoListFragment() else PhotoListFragment.newInstance(it as Int - 1)
         }
         // false jumps straight to the page without scrolling.
         binding.contentPager.setCurrentItem(typeIndex, false)

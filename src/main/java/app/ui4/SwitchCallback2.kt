@@ -113,7 +113,7 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val code = p1 as Int
                 // -1 starts recording. Any other code posts Switch(true) instead.
                 if (code == -1) {
-                    val recordingVM = g.gameViewModel.value as RecordingVM
+                    val recordingVM = g.recordingViewModel
                     recordingVM.startRecording()
                 } else {
                     EventBusHelper.postPooledEventWithOptions(5, 4, Switch(true))

@@ -2,9 +2,9 @@ package app.ui4
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.live.room.LiveRoomFragment
 import app.ui6.LambdaFragmentStateAdapter
 import app.util.bindViewPager2
+import com.evleto.live.rxhttp.entity.bindAdapter
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 /**
@@ -29,9 +29,6 @@ fun MagicIndicator.bindViewPager2(
     adjustMode = defStyle != CategoryTabsFragment.TAB_START,
     titleProvider = titleProvider
 )
-
-/** The room's game view model as SwitchCallback2 (kind 2) reads it: the lazy LiveRoomFragment keeps. */
-val LiveRoomFragment.gameViewModel get() = gameViewModelLazy
 
 /**
  * The adapter over a page factory written in Java (HomeTabsFragment passes PageFactory, a raw
@@ -58,3 +55,13 @@ fun LeavePageFactory(info: en.LeaveDetailInfo, kind: Int): (Int) -> Fragment =
 
 /** The check-in dialog closing itself (ActionConsumer2 kind 1): it is dismissed. */
 fun app.live.ui.ComposeDF.close() = dismissAllowingStateLoss()
+
+/**
+ * bindAdapter with a change callback written in Java (FansFragment2 passes MultiActionHandler, a
+ * raw Function1): the callback gets each UpdateOp after the adapter is told.
+ */
+fun <T> com.evleto.live.rxhttp.entity.ObservableList<T>.bindAdapter(
+    owner: androidx.lifecycle.LifecycleOwner,
+    recyclerView: androidx.recyclerview.widget.RecyclerView,
+    onChange: (app.live.model.UpdateOp) -> Any?
+) = bindAdapter(owner, recyclerView) { onChange(this) }

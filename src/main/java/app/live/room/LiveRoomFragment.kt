@@ -400,7 +400,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     private val cashViewModel: RoomGameVM by activityViewModels()
 
-    private val recordingViewModel: RecordingVM by activityViewModels()
+    val recordingViewModel: RecordingVM by activityViewModels()
 
     private val redPacketViewModel: RedPacketVM by activityViewModels()
 
