@@ -10,6 +10,7 @@ import app.binding.HeaderRowBinding
 import app.manager.ConfigStore
 import app.ui6.openUserProfileAt
 import app.ui6.setupWindowInsets
+import com.evleto.live.rxhttp.entity.ObservableList
 import com.evleto.live.rxhttp.entity.bindAdapter
 
 class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(), app.ui.recycler.ItemClickCallback,
@@ -34,7 +35,7 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
                 layoutManager = GridLayoutManager(this@FansFragment2.context, 3)
                 layoutManager.spanSizeLookup = GridSpanSizeLookup()
                 setLayoutManager(layoutManager)
-                adapter = app.adapter.UserRankAdapter2(fansViewModel.items).also { adapter ->
+                adapter = app.adapter.UserRankAdapter2(fansViewModel.items as ObservableList<Any>).also { adapter ->
                     adapter.itemClickListener = this@FansFragment2
                 }
                 fansViewModel.items.bindAdapter(viewLifecycleOwner, this, MultiActionHandler(binding, 0))
@@ -97,5 +98,16 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
         layoutRes = R.layout.header_row
         // Both time-type buttons are routed to onClick.
         addClickIds(R.id.time_type_day, R.id.time_type_total)
+    }
+
+    /** Pull-to-refresh (RefreshListener): the list loads again from page 1. */
+    fun refreshList() = fansViewModel.loadPage(1, 1)
+
+    /** A country picked in the shared CountryVM (LiveStatusHandler kind 2): the list reloads for it. */
+    fun onCountrySelected(country: app.live.model.CountryCode?) {
+        val code = country?.countryCode ?: return
+        if (fansViewModel.countryCode == code) return
+        fansViewModel.countryCode = code
+        fansViewModel.loadPage(1, 1)
     }
 }
