@@ -3,12 +3,20 @@
 package app.ui4;
 
 import androidx.media3.exoplayer.offline.ProgressiveDownloader;
+import app.callbacks.ValueCallback;
 
 final class CallbackBridgeLibraryRoles {
+
   @Override
   public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
     ProgressiveDownloader downloader = (ProgressiveDownloader) target;
     ProgressiveDownloader.a(downloader, requestLength, bytesCached, newBytesCached);
   }
 
+  @Override
+  public void onSuccess(Object result) {
+    ValueCallback callback = (ValueCallback) target;
+    // The result is forwarded unchanged.
+    callback.invoke(result);
+  }
 }

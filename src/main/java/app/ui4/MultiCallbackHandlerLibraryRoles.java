@@ -2,9 +2,6 @@
 // it: they reach library internals that can't be built here, so this file stays out of the build.
 package app.ui4;
 
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.container.ReorderingSeiMessageQueue;
-import androidx.media3.extractor.ts.SeiReader;
 import app.capture.CaptureSession;
 import app.capture.StillCapture;
 import app.concurrent.AsyncHelper;
@@ -13,11 +10,6 @@ import app.hub.EventSink;
 import java.util.concurrent.atomic.AtomicReference;
 
 final class MultiCallbackHandlerLibraryRoles {
-    @Override // androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer
-    public void consume(long j, ParsableByteArray parsableByteArray) {
-        SeiReader.a((SeiReader) this.f$0, j, parsableByteArray);
-    }
-
     @Override // app.concurrent.AsyncHelper.ResultHandler
     public Object handle(AsyncHelper.Result result) {
         // Case 2 stores the result in the AtomicReference. Any other id, including 4 from the
