@@ -45,4 +45,7 @@ interface ConversationDao {
 
     /** Writes the messages back to their rows (matched by id); returns the rows changed. */
     suspend fun updateAll(vararg conversations: Conversation2): Int
+
+    /** The total of unread private messages of uid, kept current (worked out from LiveRoomFragment's chat tab badge). */
+    fun unreadCount(uid: Long): a_2<Long>
 }

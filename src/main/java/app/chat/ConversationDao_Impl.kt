@@ -44,6 +44,8 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
 
   override suspend fun updateAll(vararg conversations: Conversation2): Int = performSuspending(__db, false, true) { __updateAdapterOfConversation.handleMultiple(it, conversations) }
 
+  override fun unreadCount(uid: Long): Flow<Long> = createFlow(__db, false, arrayOf("chat_info"), UnreadTotalQuery(uid))
+
   private class ConversationInsertAdapter : EntityInsertAdapter<Conversation2>() {
     // nullif(?, 0) stores NULL instead of 0 in id, so an id of 0 counts as unset. OR IGNORE skips
     // a row that breaks a constraint without raising an error, so nothing is written for it.

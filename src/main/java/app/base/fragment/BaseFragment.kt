@@ -83,6 +83,14 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
         get() = layoutRes
         set(value) { layoutRes = value }
 
+    /**
+     * [statusBarInset] under the name FamilyInfoFragment sets (with darkToolbar, as PhotoBrowseFragment
+     * sets the pair); guess from that page padding its scroll view by the window insets itself.
+     */
+    var statusBarLight: Boolean
+        get() = statusBarInset
+        set(value) { statusBarInset = value }
+
     override fun onClick(v: View) {}
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {

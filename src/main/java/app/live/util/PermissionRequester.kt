@@ -343,4 +343,7 @@ class PermissionRequester(
         override fun onPermissionDenied(requestCode: Int) {
         }
     }
+
+    /** The location request under the name LiveSetupFragment calls it by (its only use: asking for location to show the live's position). */
+    fun request(message: String) = requestLocationPermission(message)
 }

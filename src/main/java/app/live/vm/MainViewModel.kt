@@ -3,6 +3,7 @@ package app.live.vm
 import app.chat.loadValid
 import app.chat.paymentDao
 import app.chat.userDao
+import app.chat.observeFollowCount
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -10,6 +10,7 @@ import app.ui6.getIntFromHandle
 import app.live.model.PrizeRankInfo
 import app.live.model.UserInfo2
 import app.live.model.UserSession
+import rxhttp.onErrorReturnItem
 
 class RankRoomViewModel(
     application: Application, savedStateHandle: SavedStateHandle,

@@ -27,5 +27,8 @@ inline fun <reified T : Any> RxHttp<*>.asResponseList(): Observable<ExchangeList
 /** A parameter given in (key, value) order, as ExchangeListViewModel passes "gtype". */
 fun <R : RxHttp<R>> RxHttp<R>.addParam(key: String, value: Int): R = add(key, value)
 
+/** As [addParam] for a Long value (RankRoomViewModel's user ids). */
+fun <R : RxHttp<R>> RxHttp<R>.addParam(key: String, value: Long): R = add(key, value)
+
 /** The request's answer parsed as [type] from the envelope, as a call to await (NewDynamicLoader). */
 fun <T : Any> RxHttp<*>.toBean(type: Class<T>): HttpRequest<T> = HttpRequest(this, ApiRequests.of(type))

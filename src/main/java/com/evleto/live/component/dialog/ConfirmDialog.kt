@@ -74,6 +74,9 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
 
         bodyView.text = titleText
 
+        // A text label from newInstance(message, negativeText) names the confirming button.
+        arguments?.getString("okLabel")?.let { secondaryButton.text = it }
+
         // A blank title hides bodyView and restyles titleView, which holds the message, as the
         // heading at 18sp.
         if (titleText.isBlank()) {
@@ -148,6 +151,13 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
         /** A titled confirm whose message and confirm button are string resources (the cancel button stays). */
         fun newInstance(title: String, @StringRes content: Int, @StringRes buttonText: Int): ConfirmDialog =
             newInstance(com.blankj.utilcode.util.Utils.getApp().getString(content), R.string.cancel, buttonText, title)
+
+        /**
+         * A confirm whose confirming button reads negativeText (FamilyInfoFragment's quit: the text
+         * names the quitting, which the positive button does); the cancel button stays.
+         */
+        fun newInstance(message: CharSequence, negativeText: String): ConfirmDialog =
+            newInstance(message).apply { arguments?.putString("okLabel", negativeText) }
 
     }
 
