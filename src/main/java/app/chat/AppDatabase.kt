@@ -8,6 +8,9 @@ import com.blankj.utilcode.util.Utils
 abstract class AppDatabase : RoomDatabase() {
     abstract fun loginUserDao(): LoginUserDao
 
+    /** The voice-status writes the chat pages call as database.dao(). */
+    fun dao(): VoiceStatusDao = VoiceStatusDao(this)
+
     companion object {
         // The code names no file for it: "app_database" in the app's databases folder.
         val instance: AppDatabase by lazy {

@@ -42,7 +42,7 @@ object EventChannelManager {
 
         // Only types 2051 and 2102 get channels here, so other event types have no entry in
         // channels.
-        channels[2102] = Channel(Channel.CONFLATED, onUndeliveredElement = ListMapperFunction(4))
+        channels[2102] = Channel(Channel.CONFLATED, onUndeliveredElement = ListMapperFunction(4)::invoke)
     }
 
 }

@@ -104,7 +104,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
         ).apply { itemClickListener = this@SwitchAccountFragment }
         accounts.bindAdapter(viewLifecycleOwner, adapter)
         holder.holder.adapter = adapter
-        LoginManager.loginEventsPublic.collectInLifecycle(viewLifecycleOwner, LoginEventCollector(this, adapter))
+        LoginManager.loginEventsPublic.collectInLifecycle(viewLifecycleOwner, LoginEventCollector<Any>(this, adapter))
     }
 
     override fun onCreateContextMenu(

@@ -705,7 +705,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                                 R.string.close_room
                             ).apply {
                                 isCancelable = false
-                                onResult = PermissionResultCallback(liveFragment, f2, 1)
+                                onResult = PermissionResultCallback(liveFragment, f2, 1)::invoke
                             }.showSafely(liveFragment.childFragmentManager, tag = "video.fail.AlertDF")
                         }
                     }

@@ -125,4 +125,7 @@ class ExpressionVM(app: Application) : BaseVM(app) {
             gifsByType.getOrPut(type) { ObservableList() }.addAll(list)
         }
     }
+
+    /** [initInConversation] under the name the live room's private chat calls it by. */
+    suspend fun loadCategories() = initInConversation()
 }
