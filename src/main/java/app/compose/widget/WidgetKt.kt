@@ -1,3 +1,5 @@
+@file:JvmName("WidgetKt")
+
 package app.compose.widget
 
 import android.widget.ImageView
@@ -850,4 +852,33 @@ fun VerticalSpacer(height: Dp) {
 @Composable
 fun HorizontalSpacer(width: Dp) {
     Spacer(modifier = Modifier.width(width))
+}
+
+// Added: composables the decompiled Java callers (AwardsBodyContent, FullScreenDialogContent2)
+// name and this file lacked, worked out from their calls.
+
+/** A drawable drawn at its modifier's size (the third argument is the content scale, as Icon). */
+@Composable
+fun ResourceImage(
+    modifier: Modifier,
+    @DrawableRes resId: Int,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+    Icon(modifier, resId, contentScale)
+}
+
+/** An icon image, such as a close button (the third argument is the content scale, as Icon). */
+@Composable
+fun ImageIcon(
+    modifier: Modifier,
+    @DrawableRes resId: Int,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+    Icon(modifier, resId, contentScale)
+}
+
+/** One line of text in the given size (sp) and ARGB colour (as Color.parseColor gives). */
+@Composable
+fun ColorText(text: String, size: Float, color: Int) {
+    Text(text = text, fontSize = size.sp, color = Color(color))
 }

@@ -84,4 +84,34 @@ class HotVM(
         suspend fun loadRecommendState(): Result<AnchorRecommendState> =
             recommendStateCache.getOrLoad { HotRoomListFetch()() }!!
     }
+
+    // Added for LiveHomeFragment and its callbacks (StateUpdateFunction, ValueUpdateFunction,
+    // RoomTabsLoader, CaptureFutureCallback), worked out from how they read and set them.
+    /** The list's filter type; callers set it and then call load(1, 1). Not sent by HotPageLoader. */
+    @JvmField
+    var filterType = 0
+
+    /** The list's filter value, selected in the filter view; not sent by HotPageLoader. */
+    @JvmField
+    var filterValue = ""
+
+    /** The country the list shows: the request's countryCode, which HotPageLoader takes from keyword. */
+    var countryCode: String
+        get() = keyword
+        set(value) {
+            keyword = value
+        }
+
+    /** The live type tab the list shows: the request's childId. */
+    var liveType: Int
+        get() = childId
+        set(value) {
+            childId = value
+        }
+
+    /** Loads the page; mode 1 is a reload from the first page, 2 a further page (as ListVM). */
+    fun load(page: Int, mode: Int) = loadPage(page, mode)
+
+    /** True while the first page is being fetched with nothing shown. */
+    fun isLoading(): Boolean = state.value is app.viewmodel.UiState.Loading
 }

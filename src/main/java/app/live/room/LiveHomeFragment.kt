@@ -1,0 +1,123 @@
+package app.live.room
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.HomeAdapter
+import app.base.fragment.BaseBindingFragment
+import app.binding.MediaItemBinding
+import app.live.model.UserSession
+import app.live.vm.HomeVM
+import app.live.vm.HotVM
+import app.ui.recycler.ItemClickCallback
+import app.ui4.RoomTabsLoader
+import app.ui4.VideoPreviewScrollListener
+import app.ui4.viewLayoutCoroutine
+import app.ui6.startAnchorActivityDefaults
+import com.evleto.live.R
+import com.evleto.live.rxhttp.entity.bindAdapter
+import en.Anchor
+import kotlinx.coroutines.launch
+
+/**
+ * The home page's hot tab (tabs 201 and 207): HotVM's rooms in a grid, with the country bar and
+ * live-type picker above them and a video preview over the top room. Worked out from its callers
+ * (MultiStepHandler makes it with "tab_id"; RoomTabsLoader, ViewLayoutCoroutine,
+ * VideoPreviewScrollListener, StateUpdateFunction, ValueUpdateFunction, CaptureFutureCallback and
+ * RefreshBridge use its members) and the hot_fragment binding (MediaItemBinding).
+ */
+class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.hot_fragment), ItemClickCallback {
+
+    /** The tab this page shows, from "tab_id" (201 when missing, as HotVM). */
+    val tabId: Lazy<Int> = lazy { arguments?.getInt("tab_id", 201) ?: 201 }
+
+    private val viewModel by viewModels<HotVM>()
+
+    /** The home page's shared view model, which holds the tab list. */
+    val poolViewModel: Lazy<HomeVM> = activityViewModels<HomeVM>()
+
+    /** True while the preview has joined a room's channel. */
+    var inChannel = false
+
+    fun getViewModel(): HotVM = viewModel
+
+    fun getListViewModel(): HotVM = viewModel
+
+    fun getListViewModel3(): HotVM = viewModel
+
+    override fun onBindingCreated(binding: MediaItemBinding, savedInstanceState: Bundle?) {
+        binding.listHost.layoutManager = GridLayoutManager(context, 2)
+        binding.listHost.adapter = HomeAdapter(viewModel.items).apply {
+            itemClickListener = this@LiveHomeFragment
+        }
+        viewModel.items.bindAdapter(viewLifecycleOwner, binding.listHost)
+        binding.listHost.setOnLoadMoreListener { viewModel.loadMore() }
+        binding.listHost.addOnScrollListener(VideoPreviewScrollListener(binding, this))
+        binding.refreshLayout.setOnRefreshListener { viewModel.load(1, 1) }
+        viewModel.state.observe(viewLifecycleOwner) { binding.refreshLayout.isRefreshing = false }
+        viewLifecycleOwner.lifecycleScope.launch { RoomTabsLoader(binding, this@LiveHomeFragment).load() }
+        viewLifecycleOwner.lifecycleScope.launch { viewLayoutCoroutine(binding, this@LiveHomeFragment) }
+        if (viewModel.items.isEmpty()) viewModel.load(1, 1)
+    }
+
+    /** A country in the bar was tapped: the bar's selection becomes the list's country. */
+    fun onCountryItemClick(binding: MediaItemBinding, position: Int) {
+        val code = binding.mediaView.getSelectCountry()?.countryCode ?: return
+        onCountrySelected(binding, code)
+    }
+
+    /** A new country reloads the list from the first page; the same one does nothing. */
+    fun onCountrySelected(binding: MediaItemBinding, countryCode: String) {
+        if (countryCode == viewModel.countryCode) return
+        viewModel.countryCode = countryCode
+        binding.mediaView.selectByCode(countryCode)
+        binding.mediaAction.selectCountry(countryCode)
+        viewModel.load(1, 1)
+    }
+
+    /** A new live type reloads the list from the first page; the same one does nothing. */
+    fun onLiveTypeSelected(liveType: Int) {
+        if (liveType == viewModel.liveType) return
+        viewModel.liveType = liveType
+        viewModel.load(1, 1)
+    }
+
+    /**
+     * Starts the preview of the first visible room when it is a big recommended one; true only
+     * when a join was started (as HomeAnchorFragment does for its list).
+     */
+    fun tryJoinVisibleChannel(): Boolean {
+        if (!UserSession.isLogin() || !isResumed || inChannel) return false
+        // The grid set up in onBindingCreated is a LinearLayoutManager too.
+        val manager = binding.listHost.layoutManager as? LinearLayoutManager ?: return false
+        val index = manager.findFirstVisibleItemPosition()
+        val anchor = viewModel.items.getOrNull(index) as? Anchor ?: return false
+        if (!anchor.isBigRecommend()) return false
+        val view = manager.findViewByPosition(index) ?: return false
+        if (view.bottom < view.height / 3) return false
+        if (UserSession.id <= 0L || UserSession.trtcToken.isNullOrBlank()) return false
+        binding.videoPreviewLayout.play(anchor.userId.toString(), view, anchor.trtc)
+        return true
+    }
+
+    /** Stops the preview; while in a channel it is left as it is. */
+    fun stopPreview() {
+        if (inChannel) return
+        binding.videoPreviewLayout.stop()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (::binding.isInitialized) stopPreview()
+    }
+
+    override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
+        val anchor = viewModel.items.getOrNull(position) as? Anchor ?: return
+        startAnchorActivityDefaults(this, anchor, ArrayList(viewModel.items.filterIsInstance<Anchor>()))
+    }
+}
