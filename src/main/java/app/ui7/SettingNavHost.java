@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 import app.lambdas.SettingNavState;
+import en.BindAuth;
 
 /**
  * The settings screens as the decompiled Java callers name them; each draws the screen of the same
@@ -47,5 +48,43 @@ public final class SettingNavHost {
     /** The account binding screen (the bind status destination). */
     public static void BindScreen(NavController navController, Composer composer, int changed) {
         LoginScreensKt.BindDetailRoute(navController, composer, changed & 14);
+    }
+
+    public static void BindDetailRoute(NavController navController, Composer composer, int changed) {
+        LoginScreensKt.BindDetailRoute(navController, composer, changed & 14);
+    }
+
+    public static void PhoneLoginRoute(NavController navController, int loginType, int mode, Composer composer, int changed) {
+        LoginScreensKt.PhoneLoginRoute(navController, loginType, mode, composer, changed & 1022);
+    }
+
+    public static void AccountInputSection(NavController navController, int type, Composer composer, int changed) {
+        LoginScreensKt.AccountInputSection(navController, type, composer, changed & 126);
+    }
+
+    public static void ChangeAccountRoute(NavController navController, int type, Composer composer, int changed) {
+        LoginScreensKt.ChangeAccountRoute(navController, type, composer, changed & 126);
+    }
+
+    /** Its caller passes (label, icon, onClick, composer, changed) in that order. */
+    public static void LabeledRow(String text, int iconRes, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed) {
+        LoginScreensKt.LabeledRow(text, iconRes, onClick, composer, changed & 1022);
+    }
+
+    /** Its caller passes (changed, composer, startDestination, modifier). */
+    public static void NavHostContainer(int changed, Composer composer, String startDestination, androidx.compose.ui.Modifier modifier) {
+        LoginScreensKt.NavHostContainer(startDestination, modifier, composer, changed & 126, 0);
+    }
+
+    public static void navigateToBind(NavController navController, androidx.compose.runtime.State<String> emailState, androidx.compose.runtime.State<String> phoneState, int type) {
+        LoginScreensKt.navigateToBind(navController, emailState, phoneState, type);
+    }
+
+    public static void navigateToBindDetail(NavController navController, androidx.compose.runtime.State<java.util.HashMap<String, BindAuth>> data, String account, kotlin.jvm.functions.Function0<kotlin.Unit> onNotFound) {
+        LoginScreensKt.navigateToBindDetail(navController, data, account, onNotFound);
+    }
+
+    public static boolean isPictureInPictureAllowed(Context context) {
+        return LoginScreensKt.isPictureInPictureAllowed(context);
     }
 }

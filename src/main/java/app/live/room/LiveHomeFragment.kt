@@ -48,7 +48,13 @@ class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.h
 
     fun getListViewModel(): HotVM = viewModel
 
-    fun getListViewModel3(): HotVM = viewModel
+    /** The list's further pages, as LoadMoreAnchorCoroutine asks for them. */
+    fun getListViewModel3(): MorePages = MorePages(viewModel)
+
+    class MorePages(private val viewModel: HotVM) {
+        /** The next page's new items; empty when there are none or the request failed. */
+        suspend fun loadMoreResult(): List<Any> = viewModel.loadMoreResult() ?: emptyList()
+    }
 
     override fun onBindingCreated(binding: MediaItemBinding, savedInstanceState: Bundle?) {
         binding.listHost.layoutManager = GridLayoutManager(context, 2)
