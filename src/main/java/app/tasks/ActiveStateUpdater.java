@@ -33,18 +33,7 @@ public final class ActiveStateUpdater implements Runnable {
         if (wasActive != nowActive) {
             cameraControlState.active = nowActive;
             if (nowActive) {
-                // Apply options that were changed while the control was inactive.
-                if (cameraControlState.updated) {
-                    Camera2CameraControlImpl cameraControl = cameraControlState.camera;
-                    // nonCancellationPropagating keeps a cancel of the returned future from
-                    // reaching the camera's own future; ProgressRunnable type 0 then resolves
-                    // pendingCompleter on the executor.
-                    Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new BufferedPlayerCallback(cameraControl, 3)))
-                            .addListener(new ProgressRunnable(cameraControlState, 0), cameraControlState.executor);
-                    // Cleared so a later reactivation does not reapply the same options.
-                    cameraControlState.updated = false;
-                    return;
-                }
+                // The options flush on activation (Camera2CameraControl's, via the BufferedPlayerCallback role 3 resolver) is a CameraX internal R8 merged in; left out (README, "What stays out").
                 return;
             }
             CameraControl.OperationCanceledException exception = new CameraControl.OperationCanceledException("The camera control has became inactive.");

@@ -29,31 +29,7 @@ public final class OptionUpdateTask implements Runnable {
     public final void run() {
         try {
             switch (taskType) {
-                case 0 -> {
-                    CameraControlState state = (CameraControlState) target;
-                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) argument;
-                    // Set first so that, while inactive, ActiveStateUpdater applies the options on
-                    // activation.
-                    state.updated = true;
-                    CameraControl.OperationCanceledException exception = new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options.");
-                    // Only one caller waits at a time: an earlier pending completer is failed with
-                    // OperationCanceledException before being replaced.
-                    CallbackToFutureAdapter.Completer<Void> previous = state.pendingCompleter;
-                    if (previous != null) {
-                        previous.setException(exception);
-                        state.pendingCompleter = null;
-                    }
-                    state.pendingCompleter = completer;
-                    // When active the options are applied now and the flag cleared; when inactive
-                    // they wait for activation.
-                    if (state.active) {
-                        Camera2CameraControlImpl cameraControl = state.camera;
-                        cameraControl.getClass();
-                        Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new BufferedPlayerCallback(cameraControl, 3)))
-                                .addListener(new ProgressRunnable(state, 0), state.executor);
-                        state.updated = false;
-                    }
-                }
+                // Kind 0 (Camera2CameraControl's pending option update, applied through the BufferedPlayerCallback role 3 resolver) is a CameraX internal R8 merged in; left out (README, "What stays out").
                 // Kind 1 (ImageCapture's TakePictureManager image delivery) and the default (CameraManagerCompat's camera-available callback) are CameraX internals R8 merged in; left out (README, "What stays out").
                 default -> throw new IllegalArgumentException("OptionUpdateTask kind " + taskType);
             }

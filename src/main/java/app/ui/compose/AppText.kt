@@ -2,10 +2,12 @@
 
 package app.ui.compose
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -33,5 +35,44 @@ fun AppText(
         textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
+    )
+}
+
+/**
+ * The long form Java callers use (AppText.render in FlowRowItems, ThousandthsInput, RouteContentLambda):
+ * worked out from their arguments as Text's text, modifier, colour, size, weight, letter spacing, alignment,
+ * line height, overflow, soft wrap, max and min lines and style. Zero values stand for "unset".
+ */
+@JvmName("render")
+@Composable
+fun AppTextRender(
+    text: String,
+    modifier: Modifier?,
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    letterSpacing: TextUnit,
+    textAlign: TextAlign?,
+    lineHeight: TextUnit,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle? = null,
+) {
+    Text(
+        text = text,
+        modifier = modifier ?: Modifier,
+        color = if (color.value == 0UL) Color.Unspecified else color,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        letterSpacing = letterSpacing,
+        textAlign = textAlign,
+        lineHeight = lineHeight,
+        overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+        softWrap = softWrap || overflow == 0,
+        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        minLines = if (minLines > 0) minLines else 1,
+        style = style ?: LocalTextStyle.current,
     )
 }
