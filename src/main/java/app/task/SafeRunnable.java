@@ -1,6 +1,6 @@
 package app.task;
 
-import app.view.hierarchy.Callback2;
+import app.callback.Callback2;
 
 import android.content.Context;
 
