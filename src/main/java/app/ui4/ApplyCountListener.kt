@@ -2,7 +2,7 @@ package app.ui4
 
 import android.view.View
 import app.binding.BaseScreenBinding
-import app.ui.recycler.ListChangeListener
+import com.evleto.live.rxhttp.entity.ListChangeListener
 
 class ApplyCountListener(private val binding: BaseScreenBinding) : ListChangeListener {
     override fun onSizeChange(size: Int) {

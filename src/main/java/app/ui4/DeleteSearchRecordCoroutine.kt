@@ -39,4 +39,9 @@ class DeleteSearchRecordCoroutine : suspend (CoroutineScope) -> Unit {
         // Removing a key that is not present leaves the preferences unchanged.
         DataStoreHelper.dataStore.edit { preferences -> preferences.remove(key) }
     }
+
+    constructor()
+
+    /** The form RoomSearchFragment launches it by; kind and continuation are not used (worked out from that call). */
+    constructor(kind: Int, continuation: Any?) : this()
 }

@@ -15,7 +15,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
 
 class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(), app.ui.recycler.ItemClickCallback,
     android.view.View.OnClickListener {
-    private val fansViewModel by viewModels<app.live.vm.RichListVM>()
+    val fansViewModel by viewModels<app.live.vm.RichListVM>()
     private val rankViewModel by activityViewModels<app.live.vm.CountryVM>()
     var translationOffset = 0f
 
@@ -110,4 +110,7 @@ class FansFragment2 : app.base.fragment.BaseBindingFragment<HeaderRowBinding>(),
         fansViewModel.countryCode = code
         fansViewModel.loadPage(1, 1)
     }
+
+    /** The ranking's view model under the name the country callback reads it by (ResultHandlerFunction's `getViewModel()`, with countryCode and load(1, 1)). */
+    val viewModel: app.live.vm.RichListVM get() = fansViewModel
 }

@@ -66,7 +66,7 @@ class ReportFragment :
 
     var fromArgument by arguments("from", 0)
 
-    private val dynamicViewModel by viewModels<MyDynamicVM>()
+    val dynamicViewModel by viewModels<MyDynamicVM>()
 
     fun selectCountry(position: Int) {
         val countryList = countryViewModel.countryList.value ?: return

@@ -178,6 +178,7 @@ class RoomSearchFragment : BaseBindingFragment<PagerBinding3>(), View.OnClickLis
      * The consumer captures keyword and page at request time, so the response is applied with the
      * values it was requested with, not the fragment's current ones.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     fun loadSearchResults(binding: PagerBinding3, keyword: String?, page: Int) {
         val request = HttpRequest.post("/UserInfo/SearchUser").apply {
             addParam(keyword, "where", true)
