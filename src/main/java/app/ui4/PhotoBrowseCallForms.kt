@@ -57,3 +57,9 @@ class ProfileScrollListener(
         fragment.appBarLayout?.background?.mutate()?.alpha = scrolled * 255 / range
     }
 }
+
+/** Whether [userId] is in the online set (PhotoBrowseFragment's `OnlineUsers.isOnline`; OnlineUsers.containsId reads it). */
+fun app.manager.OnlineUsers.isOnline(userId: Long): Boolean = containsId(userId)
+
+/** A guard-rank entry's name, shown as the page's top guard (PhotoBrowseFragment reads it as `anchorName`; UserInfo2 keeps it as myname). */
+val app.live.model.UserInfo2.anchorName: String? get() = myname

@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClickListener {
 
-    private val thumbSize = SizeUtils.dp2px(150f)
+    val thumbSize = SizeUtils.dp2px(150f)
 
     /**
      * Read once, so the pager and indicator keep the page count they had at bind time even if the
