@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 // ListenerSet.Event / LoadMoreListener / subscribe：分析与加载更多
-public final class AnalyticsEventHandler implements PreloadRecyclerView.LoadMoreListener, ListenerSet.Event {
+public final class AnalyticsEventHandler implements PreloadRecyclerView.LoadMoreListener {
     public final Object owner;
     public final Object payload;
 
@@ -32,27 +32,7 @@ public final class AnalyticsEventHandler implements PreloadRecyclerView.LoadMore
         return false;
     }
 
-    public void subscribe(Hb.a_2.a_3 flow) {
-        Ub.i_2 parentContext = (Ub.i_2) owner;
-        c4.b_2 block = (c4.b_2) payload;
-        // The dispatcher is added only when the merged context differs from it and has no entry
-        // for the g_2 key.
-        Ub.i_2 context = qc.v_2.a(Ub.j.a, parentContext, true);
-        yc.c_2 dispatcher = qc.S_2.a;
-        if (context != dispatcher) {
-            if (context.j(Ub.g_2.a_2.a) == null) {
-                context = context.D0(dispatcher);
-            }
-        }
-        xc.b_2 coroutine = new xc.b_2<>(context, flow);
-        xc.a_2 cancellable = new xc.a_2(coroutine);
-        // The cancellable wrapper is attached to flow before the coroutine starts.
-        Cb.b_2.o(flow, new Cb.a_2(cancellable));
-        coroutine.u0(qc.C_2.DEFAULT, coroutine, block);
-    }
+    // kotlinx-coroutines-rx3's flow subscription start (R8 merged it in): library internals no project code needs, left out.
 
-    @Override public void invoke(Object obj) {
-        // Forwards the stored event time and audio attributes to each listener.
-        DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) owner, (AudioAttributes) payload, (AnalyticsListener) obj);
-    }
+    // media3 DefaultAnalyticsCollector's audio-attributes ListenerSet.Event (R8 merged it in): library internals, left out.
 }

@@ -92,7 +92,7 @@ public final class StateEventHandler implements Function1 {
                         PkStartView startView = new PkStartView(context);
                         // The start view spans the container's full width (MATCH_PARENT, -1) and
                         // wraps its content height (WRAP_CONTENT, -2).
-                        ConstraintLayout.a_2 layoutParams = new ConstraintLayout.a_2(-1, -2);
+                        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
                         layoutParams.i = 0;
                         layoutParams.l = 0;
                         layoutParams.t = 0;

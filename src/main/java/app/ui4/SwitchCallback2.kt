@@ -150,7 +150,7 @@ class SwitchCallback2(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 build.add(4, "tradeType", true)
                 build.add(UserSession.getId(), "toUserIdx", true)
                 build.add("", "pwd", true)
-                val reference = ApiClient.ApiTypeRef.wrap(typeOf<CoinRechargeResult>().javaType)
+                val reference = ApiClient.ApiTypeRef.wrap<CoinRechargeResult>(typeOf<CoinRechargeResult>().javaType)
                 val requestPair = RequestPair(build, reference).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 val handler = MultiCallbackHandler(viewModel, 3)
                 // Gb.e_2 is RxJava's doFinally: the handler clears loading however the transfer ends.

@@ -10,6 +10,8 @@ import app.base.fragment.BaseBindingFragment
 import app.binding.RecyclerPagerBinding
 import app.live.vm.ExpressionVM
 import app.tabs.TabEventListener
+import app.ui4.typetab.observe
+import app.ui4.typetab.putString
 
 class TypeTabFragment : BaseBindingFragment<RecyclerPagerBinding>(), TabEventListener {
 

@@ -50,7 +50,7 @@ public final class UserProfileBinder implements Function1 {
                 UserBase userBase = userProfile2.getUserBase();
                 String city = userBase.getCity();
                 String sign = userBase.getSign();
-                if (sign == null || oc.q_2.O(sign)) {
+                if (sign == null || kotlin.text.StringsKt.isBlank(sign)) {
                     sign = roomInfoFragment.getString(2132018012);
                 } else {
                     sign = userBase.getSign();
@@ -165,7 +165,7 @@ public final class UserProfileBinder implements Function1 {
                 }
                 FamilyInfo familyInfo = userProfile2.getFamilyInfo();
                 String familyName = familyInfo.getFamilyName();
-                if (familyInfo.getRoomId() == UserSession.getId() && familyName != null && !oc.q_2.O(familyName)) {
+                if (familyInfo.getRoomId() == UserSession.getId() && familyName != null && !kotlin.text.StringsKt.isBlank(familyName)) {
                     textView3.setText(familyName);
                     textView3.setVisibility(0);
                     View view = baseListBinding.tvFamilyTitle;

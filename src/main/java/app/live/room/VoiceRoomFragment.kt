@@ -51,7 +51,7 @@ import app.ui4.SwitchingConsumer
 
 class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     ItemClickHandler, RtcPublisher.Listener {
-    private val roomViewModel by activityViewModels<RoomViewModel>()
+    val roomViewModel by activityViewModels<RoomViewModel>()
 
     private val voiceViewModel by activityViewModels<RoomGameVM>()
 
@@ -65,9 +65,9 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
 
     val defaultLayoutManager by lazy(DefaultLayoutManagerFactory(this, 0))
 
-    private var webFragment: GameWebFragment? = null
+    var webFragment: GameWebFragment? = null
 
-    private var lastRoomId: Int = 0
+    var lastRoomId: Int = 0
 
     /** Flies the emoji's icon from the sender's seat to the receiver's seat. */
     suspend fun animateSeatSwap(itemId: Int, fromUserId: Long, toUserId: Long) {
