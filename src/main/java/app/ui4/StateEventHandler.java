@@ -93,10 +93,10 @@ public final class StateEventHandler implements Function1 {
                         // The start view spans the container's full width (MATCH_PARENT, -1) and
                         // wraps its content height (WRAP_CONTENT, -2).
                         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
-                        layoutParams.i = 0;
-                        layoutParams.l = 0;
-                        layoutParams.t = 0;
-                        layoutParams.v = 0;
+                        layoutParams.topToTop = 0;
+                        layoutParams.bottomToBottom = 0;
+                        layoutParams.startToStart = 0;
+                        layoutParams.endToEnd = 0;
                         startView.setLayoutParams(layoutParams);
                         Intrinsics.checkNotNullExpressionValue(container, "clContainer");
                         if (container.indexOfChild(startView) != -1) {
