@@ -24,10 +24,19 @@ var VoiceRoomFragment.layoutMode: Int
     get() = lastRoomId
     set(value) { lastRoomId = value }
 
-/** The game page shown over the seats, if any (VoiceRoomFragment.webFragment). */
+/**
+ * The game page shown over the seats, if any (VoiceRoomFragment.webFragment). Clearing it also takes the
+ * page off the screen: switchGameRoom adds it to R.id.containerView, not the R.id.container the caller clears.
+ */
 var VoiceRoomFragment.customLayout: GameWebFragment?
     get() = webFragment
-    set(value) { webFragment = value }
+    set(value) {
+        val old = webFragment
+        if (value == null && old != null && old.isAdded) {
+            childFragmentManager.beginTransaction().remove(old).commitAllowingStateLoss()
+        }
+        webFragment = value
+    }
 
 /** The seats' grid layout manager, made once per fragment (VoiceRoomFragment.defaultLayoutManager). */
 val VoiceRoomFragment.gridLayoutManager: Lazy<GridLayoutManager> get() = lazyOf(defaultLayoutManager)
