@@ -89,4 +89,9 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.labelFour = labelFour;
         this.labelFive = labelFive;
     }
+
+    // Views ChatFragment reads on the chat page (worked out from its use): the toolbar's more
+    // button, hidden for system accounts, and the role row shown when the peer has roles.
+    public ImageView getIvMore() { return getRoot().findViewById(com.evleto.live.R.id.iv_more); }
+    public ConstraintLayout getLayoutRole() { return getRoot().findViewById(com.evleto.live.R.id.layout_role); }
 }

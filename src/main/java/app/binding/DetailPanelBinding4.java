@@ -285,4 +285,21 @@ public abstract class DetailPanelBinding4 extends ViewDataBinding {
     public final GenderAgeView nameView;
     public final BadgeLayout idView;
     public final PlaceholderImageView ivHeadBg;
+
+    // Further names UserCardUpdater reads, taken the same way as above (guesses: the views of each type no other name holds yet, in field order; the round avatar for the big picture, showing for the fan-club flag).
+    public RoundImageView getBigPicView() { return avatarView; }
+    public TextView getAnchorNameView() { return tvNickname; }
+    public TextView getSignView() { return tvSign; }
+    public TextView getMedalCountView() { return tvMedalCount; }
+    public boolean getShowFanClub() { return showing; }
+    public LevelBadgeImageView getVipBg() { return firstBadge; }
+    public ImageView getIvCountry() { return thirdImage; }
+    public ImageView getRoleIcon() { return fourthImage; }
+    public ImageView getStarIcon() { return fifthImage; }
+    public ImageView getFanClubIcon() { return sixthImage; }
+    public TextView getTvFamilyName() { return text17; }
+    public TextView getFanClubText() { return text18; }
+    public TextView getStarText() { return text19; }
+    public ConstraintLayout getFanClubBg() { return secondLayout; }
+    public LinearLayout getLlLayout2() { return secondPanel; }
 }

@@ -46,4 +46,18 @@ public abstract class ItemSummaryBinding2 extends ViewDataBinding {
         this.subtitleView = subtitleView;
   }
 
+  // Names MixedItemAdapter reads, worked out from the view types and what it does with each: the
+  // round avatar, the name and signature texts, the level view, the living badge and the logo.
+  public RoundImageView getAvatarView() { return secondaryAction; }
+
+  public TextView getNameText() { return titleView; }
+
+  public TextView getSignText() { return subtitleView; }
+
+  public UserLevelView getLevelView() { return itemAction; }
+
+  public PlaceholderImageView getLivingView() { return primaryAction; }
+
+  public ImageView getLogoView() { return imageView; }
+
 }

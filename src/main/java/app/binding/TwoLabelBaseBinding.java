@@ -23,4 +23,9 @@ public abstract class TwoLabelBaseBinding extends ViewDataBinding {
         this.secondLabel = secondLabel2;
         this.labelBinding = labelBinding2;
     }
+
+    // Names RedPackUserAdapter reads (worked out from its use): the name label, the cash label, the avatar.
+    public TextView getToken() { return firstLabel; }
+    public TextView getSend() { return secondLabel; }
+    public RoundImageView getAvatar() { return labelBinding; }
 }
