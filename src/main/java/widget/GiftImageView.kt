@@ -11,4 +11,10 @@ import app.ui8.PlaceholderImageView
 open class GiftImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : PlaceholderImageView(context, attrs)
+) : PlaceholderImageView(context, attrs) {
+    companion object {
+        // DiscountView loads a gift icon by URL this way, as PlaceholderImageView.loadImage does.
+        @JvmStatic
+        fun loadImage(view: app.ui8.RoundImageView, imageUrl: String?) = app.ui8.RoundImageView.loadImage(view, imageUrl)
+    }
+}

@@ -69,6 +69,9 @@ class ContributionAdapter(data: List<Any>, layoutResId: Int) : ListAdapter<Any, 
 
 
     companion object {
+        // UserInfo holds contribute as an Int: the same bind, widened.
+        fun bindContribute(view: TextView, value: Int, index: Int) = bindContribute(view, value.toLong(), index)
+
         fun bindContribute(view: TextView, value: Long, index: Int) {
             // The background drawable must be non-null. Its level follows the position: position 0
             // sets level 0.
@@ -100,3 +103,6 @@ class ContributionAdapter(data: List<Any>, layoutResId: Int) : ListAdapter<Any, 
         }
     }
 }
+
+// The head-frame load in the form the bind above calls it (view first).
+private fun setImageUrlOrClear(view: app.ui8.PlaceholderImageView, headFrameId: Int) = view.setImageUrlOrClear(headFrameId)

@@ -30,3 +30,6 @@ class FanClubAdapter3 : ListAdapter<FanClubInfo, ProgressBinding> {
         }
     }
 }
+
+// The fan level badge under the name the bind above calls (the level and whether it is negative).
+private fun app.ui8.RankBadgeView.setLevel(level: Int, isPopular: Boolean) = bindFanLevel(level, isPopular)

@@ -110,3 +110,6 @@ class GiftAdapter2(list: List<LightMsgReq>, layout: Int) :
         }
     }
 }
+
+// The bar's progress under the setter name the binds above call (ProgressRectView holds it as a property).
+private fun app.ui8.ProgressRectView.setProgress(value: Float) { progress = value }

@@ -112,4 +112,7 @@ public abstract class DetailBinding6 extends androidx.databinding.ViewDataBindin
         // invalidation.
         this.captionText = captionText;
     }
+
+    // The combo's timing label SessionEventListener writes (worked out from its use: the combo_timing text, reset to white).
+    public TextView getTimingText() { return getRoot().findViewById(com.evleto.live.R.id.timing_text); }
 }

@@ -38,3 +38,6 @@ class ContentItemView @JvmOverloads constructor(
         }
     }
 }
+
+// The sender's shown name in the receiver form bindContent calls (ViewUtilsKt2 has it with the message as argument).
+private fun RoomMessage.getFromDisplayName(): String = getFromDisplayName(this)

@@ -7,7 +7,7 @@ import app.live.model.RoomMessage
 import app.ui6.fromHtmlString
 import app.ui6.getFromDisplayName
 import app.ui6.inflateBinding
-import app.ui8.GiftImageView
+import widget.GiftImageView
 import app.ui8.RoundImageView
 
 class DiscountView(context: Context) : ConstraintLayout(context, null, 0),

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SizeUtils
 import image.ImageUtils
 
 class BarrageBoxItemView(context: Context) : ConstraintLayout(context, null, 0), View.OnClickListener, ContentBindable<RoomMessage>, Callback2 {
-    private val binding = inflateBinding<ItemOrderBinding>(R.layout.item_order)
+    val binding = inflateBinding<ItemOrderBinding>(R.layout.item_order)
 
     private var scrollAnimator: ValueAnimator? = null
 

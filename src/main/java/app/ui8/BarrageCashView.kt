@@ -24,7 +24,7 @@ import app.util.EmojiSpan
 import com.blankj.utilcode.util.SizeUtils
 
 class BarrageCashView(context: Context) : ConstraintLayout(context, null, 0), View.OnClickListener, ContentBindable<RoomMessage>, Callback2 {
-    private val binding = inflateBinding<ImageTextsBinding>(R.layout.binding_image_texts)
+    val binding = inflateBinding<ImageTextsBinding>(R.layout.binding_image_texts)
 
     private var scrollAnimator: ValueAnimator? = null
 

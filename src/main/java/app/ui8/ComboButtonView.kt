@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class ComboButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: DualImageBinding = inflateBinding(2131558507)
-    var scaleAnimator: ObjectAnimator? = null
+    var scaleAnimator: ValueAnimator? = null
     var resetAnimator: ValueAnimator? = null
     private var comboListener: ComboViewListener? = null
     var timerSubscription: Disposable? = null

@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
-import app.screen.ScreenContent
-import app.ui.text.TextConfiguration
 import app.util.SpatialHelper
 import com.evleto.live.rxhttp.entity.ByteReader
 import com.google.android.gms.internal.measurement.Q5_2
@@ -18,8 +16,6 @@ import flags.FlagRegistry as FlagDefinitions
 import flags.ValueSource
 import kotlinx.coroutines.CompletableJob as SimpleTask
 import kotlinx.coroutines.Job as Task
-import layout.ContentSpec
-import model.LocaleModel
 import java.util.concurrent.CancellationException
 
 class CompatUtils(@JvmField val mode: Int) : ValueSource {
@@ -104,17 +100,7 @@ class CompatUtils(@JvmField val mode: Int) : ValueSource {
             return (((v * hashC1).rotateLeft(15)) * hashC2)
         }
 
-        @JvmStatic
-        @androidx.compose.runtime.Composable
-        fun ComposeItemContent(locale: LocaleModel, content: ContentSpec) {
-            ScreenContent.ItemContent(locale, content)
-        }
-
-        @JvmStatic
-        @androidx.compose.runtime.Composable
-        fun ComposeActionContent(configuration: TextConfiguration, content: ContentSpec) {
-            ScreenContent.ActionContent(configuration, content)
-        }
+        // Left out: Compose Material's text-style and content providers (library roles; CompatUtilsLibraryRoles); only unused renderers call them.
 
         @JvmStatic
         fun createNullHolder(): SimpleTask {

@@ -2,6 +2,10 @@
 // it: they reach library internals that can't be built here, so this file stays out of the build.
 package app.util2
 
+import app.screen.ScreenContent
+import app.ui.text.TextConfiguration
+import layout.ContentSpec
+import model.LocaleModel
 import jobs.CompletionHandle
 import jobs.CompletionNode
 import jobs.TaskSupport
@@ -14,5 +18,17 @@ private class CompatUtilsLibraryRoles {
                 is TaskSupport -> job.attachNode(invokeImmediately, handler)
                 else -> job.onCompletion(handler.isOnCancelling(), invokeImmediately, handler::invoke)
             }
+        }
+
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ComposeItemContent(locale: LocaleModel, content: ContentSpec) {
+            ScreenContent.ItemContent(locale, content)
+        }
+
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ComposeActionContent(configuration: TextConfiguration, content: ContentSpec) {
+            ScreenContent.ActionContent(configuration, content)
         }
 }
