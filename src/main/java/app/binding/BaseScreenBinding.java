@@ -370,6 +370,12 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.ivMuteAudio = root.findViewById(app.R.id.iv_mute_audio);
         this.recyclerRoomUser = rvAudience;
         this.tvApplyCount = root.findViewById(app.R.id.tv_apply_count);
+        this.giftChannelView = gridPanel;
+        this.rankHourView = root.findViewById(app.R.id.rank_hour_view);
+        this.effectLayout = root.findViewById(app.R.id.effect_layout);
+        this.floatingGiftLayout = root.findViewById(app.R.id.floating_gift_layout);
+        this.stickerStub = vsStickerLayout;
+        this.stickerLayer = new StickerLayer(vsStickerLayout);
     }
 
     // read by app.ui4.UiCallbackHandler (added: caller's name and type)
@@ -378,4 +384,24 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
     public final RecyclerView recyclerRoomUser;
     // read by app.ui4.ApplyCountListener, the mic-apply count (added from the caller)
     public final android.widget.TextView tvApplyCount;
+    // Names app.live.room.LiveRoomFragment reads (added from that caller): the gift banner stack it
+    // adds each gift message to (the one GiftStackLayout), the hourly-rank label, the full-screen
+    // effect layer and the floating-gift layer it resets on a room change.
+    public final GiftStackLayout giftChannelView;
+    public final app.ui5.RankHourView rankHourView;
+    public final app.ui5.RoomEffectLayout effectLayout;
+    public final app.ui5.FloatingGiftLayout floatingGiftLayout;
+    // Names app.ui4.GiftScrollCallback and app.room.ListenerAdapter read for the room's sticker
+    // (added from those callers): the sticker layout's stub, and the layer whose stickerView is the
+    // DraggableStickerView the stub inflates (null until inflated).
+    public final androidx.databinding.ViewStubProxy stickerStub;
+    public final StickerLayer stickerLayer;
+
+    public static final class StickerLayer {
+        private final androidx.databinding.ViewStubProxy stub;
+
+        StickerLayer(androidx.databinding.ViewStubProxy stub) { this.stub = stub; }
+
+        public View getStickerView() { return stub.isInflated() ? stub.getRoot() : null; }
+    }
 }

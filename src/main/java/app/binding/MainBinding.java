@@ -105,6 +105,12 @@ public abstract class MainBinding extends ViewDataBinding {
         this.genderView = this.genderAgeView;
         this.ageView = view.findViewById(app.R.id.age_view);
         this.giftView = view.findViewById(app.R.id.gift_view);
+        this.magicIndicator = this.indicator;
+        this.viewPager = view.findViewById(app.R.id.view_pager);
+        this.tvGuard = view.findViewById(app.R.id.tv_guard);
+        this.imvFollow = view.findViewById(app.R.id.imv_follow);
+        this.tvGoLiving = view.findViewById(app.R.id.tv_go_living);
+        this.tvStatus = view.findViewById(app.R.id.tv_status);
     }
 
     /**
@@ -138,4 +144,17 @@ public abstract class MainBinding extends ViewDataBinding {
     public final android.view.View ageView;
     // MainActivityBinding hides it while loading (added from that caller)
     public final android.view.View giftView;
+    // Names app.ui4.PhotoBrowseFragment reads on its page (added from that caller): the title
+    // indicator (the one MagicIndicator), the photo pages (a ViewPager2: it takes a
+    // FragmentStateAdapter), the top guardian's name, the follow icon, the go-to-live button
+    // (enabled while the user is live) and the online mark.
+    public final MagicIndicator magicIndicator;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final android.widget.TextView tvGuard;
+    public final android.widget.ImageView imvFollow;
+    public final android.widget.TextView tvGoLiving;
+    public final android.widget.TextView tvStatus;
+
+    // PhotoBrowseFragment reads back the flag it hands to setLoading (whether the page shows the signed-in user).
+    public boolean getLoading() { return isLoading; }
 }

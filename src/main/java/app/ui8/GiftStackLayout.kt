@@ -172,4 +172,6 @@ class GiftStackLayout : FrameLayout, GiftBannerView.DismissListener {
 
     }
 
+    // LiveRoomFragment hands each gift message of the room to the stack under this name.
+    fun addChannel(channel: GiftMessage) = addGift(channel)
 }
