@@ -33,9 +33,15 @@ public abstract class BaseVisibilityBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.captionView = captionView;
         this.tvLocation = root.findViewById(app.R.id.tv_location);
+        this.episodesLayout = root.findViewById(app.R.id.episodes_layout);
+        this.titleText = root.findViewById(app.R.id.title_text);
     }
 
     public abstract void setExpanded(boolean value);
     // read by app.ui4.LocationLookupCoroutine (added from the caller)
     public final android.widget.TextView tvLocation;
+    // Read by app.ui4.NearbyFragment (added from the caller): the error panel it shows while the
+    // list is empty after a failed load, and the text in it that carries the error message.
+    public final View episodesLayout;
+    public final android.widget.TextView titleText;
 }

@@ -15,7 +15,7 @@ import app.ui6.isRtl
 class ProgressRectView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 
     private val isRtl = context.resources.isRtl()
-    private val paint = Paint()
+    val paint = Paint()
     private val rect = RectF()
     var progress: Float = 0f
         set(value) {
