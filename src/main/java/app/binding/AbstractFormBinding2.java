@@ -267,4 +267,15 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final TextView thirdLabel;
+
+    // The data-binding variable DynamicDetailFragment sets on each emission of its dynamic
+    // (added from that caller); setting it asks for the bindings to run again.
+    public en.Dynamic mDynamic;
+
+    public en.Dynamic getDynamic() { return mDynamic; }
+
+    public void setDynamic(en.Dynamic dynamic) {
+        this.mDynamic = dynamic;
+        requestRebind();
+    }
 }

@@ -57,4 +57,6 @@ public abstract class DetailBinding7 extends ViewDataBinding {
 
     public abstract void setExpanded(boolean expanded);
 
+    // HeaderScrollListener moves the list's header with the scroll: the page's one ConstraintLayout (guess from the types).
+    public ConstraintLayout getHeader() { return alertBadge; }
 }

@@ -26,4 +26,7 @@ public abstract class XvDetailBinding extends ViewDataBinding {
     this.tvContent = tvContent;
     this.ivHeadBg = ivHeadBg;
   }
+
+  // LivePlayerFragment reads the mount's content line as titleText (with detailText, the two texts MountInfoView fills).
+  public TextView getTitleText() { return tvContent; }
 }
