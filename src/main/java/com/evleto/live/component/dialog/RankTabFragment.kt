@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.evleto.live.R
 import app.manager.ConfigStore
 import dialogs.showDialog as showSoleFull
-import app.ui6.newFragmentStateAdapter as createStateProperty
+import app.ui6.newStateAdapter as createStateProperty
 import app.util.stateProperty as lazyArgument
 import app.screen.MultiActionHandler
 import app.ui4.SpinnerSelectionListener

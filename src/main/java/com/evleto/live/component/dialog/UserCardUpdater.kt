@@ -7,11 +7,11 @@ import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.MedalAdapter
-import app.binding.DetailPanelBinding
+import app.binding.DetailPanelBinding4 as DetailPanelBinding
 import app.functions.ValueConsumer
 import app.glide.PictureListener
 import app.live.model.RoomConfig
-import app.live.model.UserProfile
+import app.live.model.UserProfile2 as UserProfile
 import app.ui6.isRtl
 import app.ui6.setImageUrlOrClear
 import app.util.ApiUrls

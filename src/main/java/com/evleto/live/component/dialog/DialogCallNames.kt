@@ -1,0 +1,24 @@
+package com.evleto.live.component.dialog
+
+import app.live.model.UserProfile2
+
+// UserInfoFragment subscribes UserInfoConsumer(this, binding) to the user info request: it is
+// UserCardUpdater, the consumer that binds the profile to the card.
+typealias UserInfoConsumer<T> = UserCardUpdater<T>
+
+// UserCardUpdater stores the loaded profile as fragment.room; UserInfoFragment keeps it in profile.
+var UserInfoFragment.room: UserProfile2?
+    get() = profile
+    set(value) {
+        profile = value
+    }
+
+// Guess: the user card's H5 page (opened in a WebDialog with the viewed user's id and the sheet's
+// aspect ratio), beside the other live-h5 pages of ApiUrls.
+fun app.util.ApiUrls.getCardUrl(): String = "$liveH5Url/user-card/index.html?need_language=false"
+
+// The seat sheet's confirmed "down mic" takes the user off their seat, as the user card's
+// UserConfirmAction and MemberManageFragment send it.
+fun app.live.vm.RoomViewModel.downMic(userId: Long) {
+    app.socket.SocketManager.sendSeatAction(1, 6, 1, userId)
+}
