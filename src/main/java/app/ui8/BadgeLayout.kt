@@ -46,4 +46,13 @@ class BadgeLayout @JvmOverloads constructor(
 
     /** Shows idText as the id, with no short id. */
     fun applyDefaults(idText: String) = bindShortIdentity(idText, 0, 0, 0)
+
+    /** The id text with the user's short id, as the user card passes them (UserCardUpdater). */
+    fun applyDefaults(idText: String, shortIdx: Int, shortGoodsId: Int, shortColor: Int) =
+        bindShortIdentity(idText, shortIdx, shortGoodsId, shortColor)
+
+    /** The colour of the plain id text; a short id keeps its own colour (showNumberBadge). */
+    fun setNormalTextColor(color: Int) {
+        idView.setTextColor(color)
+    }
 }

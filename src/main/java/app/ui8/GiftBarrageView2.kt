@@ -32,7 +32,7 @@ import image.ImageUtils
 
 class GiftBarrageView2(context: Context) :
     ConstraintLayout(context, null, 0), View.OnClickListener, ContentBindable<RoomMessage>, Callback2 {
-    private var message: RoomMessage? = null
+    @JvmField var message: RoomMessage? = null
     private val binding = inflateBinding<ToolbarBindingBase>(R.layout.item_barrage_gift)
     private var animator: ValueAnimator? = null
     var onBarrageListener: BarrageLayout.BarrageListener? = null

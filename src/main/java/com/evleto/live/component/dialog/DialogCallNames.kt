@@ -3,8 +3,11 @@ package com.evleto.live.component.dialog
 import app.live.model.UserProfile2
 
 // UserInfoFragment subscribes UserInfoConsumer(this, binding) to the user info request: it is
-// UserCardUpdater, the consumer that binds the profile to the card.
-typealias UserInfoConsumer<T> = UserCardUpdater<T>
+// UserCardUpdater, the consumer that binds the profile to the card, as an Rx consumer.
+fun <T : Any> UserInfoConsumer(fragment: UserInfoFragment, binding: app.binding.DetailPanelBinding4): io.reactivex.rxjava3.functions.Consumer<T> {
+    val updater = UserCardUpdater<T>(fragment, binding)
+    return io.reactivex.rxjava3.functions.Consumer { updater.accept(it) }
+}
 
 // UserCardUpdater stores the loaded profile as fragment.room; UserInfoFragment keeps it in profile.
 var UserInfoFragment.room: UserProfile2?
