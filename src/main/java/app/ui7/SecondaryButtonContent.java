@@ -10,14 +10,13 @@ public final class SecondaryButtonContent implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer;
-        y0.C0_2 button = (y0.C0_2) scope;
+        androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) scope;
         composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
         // When this returns false, the group is skipped and the label is not emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            W0.J2_2.b(P8.d_2.k(2132017514, composer), null, ((W0.y_2) composer.consume(W0.B_2.a)).b, androidx.compose.ui.unit.TextUnitKt.getSp(16),
-                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            SecondaryButtonLabel.SecondaryButtonLabel(2132017514, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -14,3 +14,6 @@ fun ImageView.loadRemoteImage(url: String?) {
         loadImage(url as Any?)
     }
 }
+
+// The gift barrages load the gift's icon through ImageUtils under this name: its loadImageInto.
+fun image.ImageUtils.loadImage(imageView: ImageView, url: String?) = loadImageInto(imageView, url)

@@ -49,10 +49,4 @@ class RoomConfig(
         channelName = result.channelName,
         isReconnect = result.connectType == 1
     )
-
-    companion object {
-        /** The id of the room the user is in (UserSession.roomId), as the user card compares a family's room with it. */
-        @JvmStatic
-        fun getId(): Long = UserSession.roomId
-    }
 }

@@ -1,6 +1,7 @@
 package com.evleto.live.component.dialog
 
 import app.live.model.UserProfile2
+import rxhttp.onProgress as rxhttpOnProgress
 
 // UserInfoFragment subscribes UserInfoConsumer(this, binding) to the user info request: it is
 // UserCardUpdater, the consumer that binds the profile to the card, as an Rx consumer.
@@ -25,3 +26,16 @@ fun app.util.ApiUrls.getCardUrl(): String = "$liveH5Url/user-card/index.html?nee
 fun app.live.vm.RoomViewModel.downMic(userId: Long) {
     app.socket.SocketManager.sendSeatAction(1, 6, 1, userId)
 }
+
+// The user card compares a family's room with the room the user is in, RoomConfig.getId():
+// UserSession.roomId.
+object CurrentRoom {
+    @JvmStatic
+    fun getId(): Long = app.live.model.UserSession.roomId
+}
+
+// The moment-post flow's upload progress, with the callback passed first: rxhttp's onProgress.
+fun <T> kotlinx.coroutines.flow.Flow<T>.onProgress(
+    progress: suspend (rxhttp.wrapper.entity.Progress) -> Unit,
+    capacity: Int,
+): kotlinx.coroutines.flow.Flow<T> = rxhttpOnProgress(capacity, progress)

@@ -10,7 +10,7 @@ import app.adapter.MedalAdapter
 import app.binding.DetailPanelBinding4 as DetailPanelBinding
 import app.functions.ValueConsumer
 import app.glide.PictureListener
-import app.live.model.RoomConfig
+import com.evleto.live.component.dialog.CurrentRoom as RoomConfig
 import app.live.model.UserProfile2 as UserProfile
 import app.ui6.isRtl
 import app.ui6.setImageUrlOrClear
