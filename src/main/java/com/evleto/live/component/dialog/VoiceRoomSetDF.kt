@@ -196,7 +196,7 @@ class VoiceRoomSetDF : BindingBottomSheetFragment<AbstractHeaderListBinding>(),
             if (adapter.selectedPosition != position) {
                 adapter.select(position)
                 getRoomViewModel().voiceState.getRoomSet()?.apply {
-                    copy(gameId = adapter.items[position].gameId).apply {
+                    copy(gameId = (adapter.items[position] as en.GameInfo).gameId).apply {
                         SocketManager.sendVoiceRoomSettings(this)
                     }
                 }
