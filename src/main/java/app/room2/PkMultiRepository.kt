@@ -121,4 +121,7 @@ class PkMultiRepository(private val scope: d_2) {
 
     /** The match settings the anchor joins with (open match, country code). */
     val matchConfig = MutableLiveData<Struct.PkMatchConfig>()
+
+    /** The room scope this repository runs its work in, as PkSettingFragment reads it (getScope) to save the setting after its view is gone. */
+    fun getScope(): d_2 = scope
 }

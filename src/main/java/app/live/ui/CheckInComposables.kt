@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.widget.DismissibleBox
@@ -68,7 +69,7 @@ object CheckInComposables {
                     text = day.days.toString(),
                     color = FamilyColors.white,
                     fontSize = 14.sp,
-                    fontWeight = f2.m_2.b
+                    fontWeight = FontWeight.SemiBold
                 )
             }
 
@@ -95,7 +96,7 @@ object CheckInComposables {
                         text = gift.name,
                         color = if (state == DayState.DEFAULT) FamilyColors.labelText else FamilyColors.lavender,
                         fontSize = 12.sp,
-                        fontWeight = f2.m_2.h
+                        fontWeight = FontWeight.Normal
                     )
                 }
             }

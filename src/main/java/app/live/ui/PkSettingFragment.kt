@@ -39,7 +39,7 @@ class PkSettingFragment : ComposeBottomSheetFragment() {
             val v = viewModel.pkState
             CoroutineUtils.createCoroutineWithDefaults(
                 v.getScope(), null, null,
-                ChangePkMultiSetTask(v), 3
+                PkSetChangeBlock(ChangePkMultiSetTask(v)), 3
             )
         }
         super.onDestroyView()

@@ -9,6 +9,7 @@ import app.binding.BaseTabPagerBinding
 import app.dialog.BindingBottomSheetFragment
 import app.live.vm.RoomViewModel
 import app.ui6.createPagerAdapter
+import app.ui4.RankFragment
 import app.support.requestState
 import app.support.safeAsync
 import app.util.bindViewPager2
