@@ -114,7 +114,7 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
         request.add(item.actualAmount, "amount", true)
         // The coin count is only sent for agent orders
         request.add(vm.coin, "coin", isAgent)
-        val parser = RequestFactory.parser(typeOf<RedirectInfo>().javaType)
+        val parser = RequestFactory.parser<RedirectInfo>(typeOf<RedirectInfo>().javaType)
         val observable = RequestObservable(request, parser)
         // OrderSubscribeHandler runs on subscribe and W_2 on termination. Results go to
         // ActionHandler and failures to ErrorConsumer. The chain is bound to the view model.

@@ -16,7 +16,7 @@ class ProfileFragment: BindingBottomSheetFragment<ScreenSeventeenBindingBase>() 
      * Scoped to the parent fragment so this sheet shares the view model with it;
      * requireParentFragment throws if the sheet is not hosted by a fragment.
      */
-    private val profileViewModel: LiveConfigVM by viewModels(ownerProducer = { requireParentFragment() })
+    val profileViewModel: LiveConfigVM by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,3 +18,6 @@ val RoomGameVM.gameBase: Flow<GameBase>
 /** Tab setup as loadRoomGames calls it: titles, pager, chip background, text colour (CircleTabLayout.bind). */
 fun CircleTabLayout.setupTabs(items: List<String>, viewPager: ViewPager2?, normalBackground: Int, normalTextColor: Int) =
     bind(items, viewPager, normalBackground, normalTextColor)
+
+/** The game icon adapter over a read-only list, as loadRoomGames builds it from the favourites (the adapter takes an ArrayList). */
+fun GameIconAdapter(games: List<en.GameInfo>): app.adapter.GameIconAdapter = app.adapter.GameIconAdapter(ArrayList(games))
