@@ -2,7 +2,6 @@
 // it: they reach library internals that can't be built here, so this file stays out of the build.
 package app.util
 
-import com.blankj.utilcode.util.Utils
 import com.google.android.gms.internal.measurement.r5_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import draw.PositionSink
@@ -11,12 +10,9 @@ import androidx.compose.ui.Alignment
 import input.ItemState
 import layout.LayoutState
 import androidx.compose.foundation.gestures.Orientation
-import provider.ConfigProvider
 import source.SourceRegistry
-import source.ValueSource
 
-private object PositionHelperLibraryRoles : ConfigProvider, ValueSource {
-
+private class PositionHelperLibraryRoles {
     /**
      * Writes item's position into scope.sink after smoothing and optional axis projection. The
      * sink must be a PositionSink, or the cast throws ClassCastException.

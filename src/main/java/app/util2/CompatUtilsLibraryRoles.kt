@@ -4,22 +4,13 @@ package app.util2
 
 import app.screen.ScreenContent
 import app.ui.text.TextConfiguration
-import layout.ContentSpec
-import model.LocaleModel
 import jobs.CompletionHandle
 import jobs.CompletionNode
 import jobs.TaskSupport
+import layout.ContentSpec
+import model.LocaleModel
 
 private class CompatUtilsLibraryRoles {
-        @JvmStatic
-        fun invokeOnCompletion(job: Task, invokeImmediately: Boolean, handler: CompletionNode): CompletionHandle {
-            // TaskSupport takes the node directly. Other jobs get it wrapped as a callback.
-            return when (job) {
-                is TaskSupport -> job.attachNode(invokeImmediately, handler)
-                else -> job.onCompletion(handler.isOnCancelling(), invokeImmediately, handler::invoke)
-            }
-        }
-
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun ComposeItemContent(locale: LocaleModel, content: ContentSpec) {
@@ -30,5 +21,14 @@ private class CompatUtilsLibraryRoles {
         @androidx.compose.runtime.Composable
         fun ComposeActionContent(configuration: TextConfiguration, content: ContentSpec) {
             ScreenContent.ActionContent(configuration, content)
+        }
+
+        @JvmStatic
+        fun invokeOnCompletion(job: Task, invokeImmediately: Boolean, handler: CompletionNode): CompletionHandle {
+            // TaskSupport takes the node directly. Other jobs get it wrapped as a callback.
+            return when (job) {
+                is TaskSupport -> job.attachNode(invokeImmediately, handler)
+                else -> job.onCompletion(handler.isOnCancelling(), invokeImmediately, handler::invoke)
+            }
         }
 }
