@@ -1,6 +1,7 @@
 package app.ui4
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import app.base.fragment.BaseBindingFragment
 import app.binding.PagerBindingBase
 import app.live.room.AnchorListFragment
@@ -11,9 +12,9 @@ import app.util.bindViewPager2
 /**
  * Home live page, position 0 of the home pager (EventDispatcher kind 1): written from its caller
  * and name as the tab bar of fragment_category_tabs over one page, the anchor list of the default
- * tab (app.live.room.AnchorListFragment).
+ * tab (app.live.room.AnchorListFragment). FindFragment is the same bar over another page.
  */
-class LiveHomeV2Fragment : BaseBindingFragment<PagerBindingBase>() {
+open class LiveHomeV2Fragment : BaseBindingFragment<PagerBindingBase>() {
 
     private val tabNames by lazy { arrayOf(getString(R.string.popular)) }
 
@@ -25,6 +26,9 @@ class LiveHomeV2Fragment : BaseBindingFragment<PagerBindingBase>() {
     override fun onBindingCreated(binding: PagerBindingBase, savedInstanceState: Bundle?) {
         binding.rootLayout.addStatusBarHeight()
         binding.pageIndicator.bindViewPager2(binding.pager, tabNames.size, 18f) { tabNames[it] }
-        binding.pager.adapter = LambdaFragmentStateAdapter(this, { tabNames.size }) { AnchorListFragment() }
+        binding.pager.adapter = LambdaFragmentStateAdapter(this, { tabNames.size }) { createPage() }
     }
+
+    /** The one page under the bar. */
+    protected open fun createPage(): Fragment = AnchorListFragment()
 }
