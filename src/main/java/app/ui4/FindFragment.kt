@@ -8,5 +8,5 @@ import androidx.fragment.app.Fragment
  * bar (the layout CategoryTabsFragment uses).
  */
 class FindFragment : LiveHomeV2Fragment() {
-    override fun createPage(): Fragment = DynamicListFragment()
+    override fun createPage(index: Int): Fragment = DynamicListFragment()
 }

@@ -12,11 +12,11 @@ import app.util.bindViewPager2
 /**
  * Home live page, position 0 of the home pager (EventDispatcher kind 1): written from its caller
  * and name as the tab bar of fragment_category_tabs over one page, the anchor list of the default
- * tab (app.live.room.AnchorListFragment). FindFragment is the same bar over another page.
+ * tab (app.live.room.AnchorListFragment). FindFragment and LiveHomeTabFragment are the same bar over other pages.
  */
 open class LiveHomeV2Fragment : BaseBindingFragment<PagerBindingBase>() {
 
-    private val tabNames by lazy { arrayOf(getString(R.string.popular)) }
+    protected open val tabNames by lazy { arrayOf(getString(R.string.popular)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,9 +26,9 @@ open class LiveHomeV2Fragment : BaseBindingFragment<PagerBindingBase>() {
     override fun onBindingCreated(binding: PagerBindingBase, savedInstanceState: Bundle?) {
         binding.rootLayout.addStatusBarHeight()
         binding.pageIndicator.bindViewPager2(binding.pager, tabNames.size, 18f) { tabNames[it] }
-        binding.pager.adapter = LambdaFragmentStateAdapter(this, { tabNames.size }) { createPage() }
+        binding.pager.adapter = LambdaFragmentStateAdapter(this, { tabNames.size }) { createPage(it) }
     }
 
-    /** The one page under the bar. */
-    protected open fun createPage(): Fragment = AnchorListFragment()
+    /** The page under tab [index]. */
+    protected open fun createPage(index: Int): Fragment = AnchorListFragment()
 }
