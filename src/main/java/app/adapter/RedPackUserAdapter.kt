@@ -26,4 +26,7 @@ class RedPackUserAdapter(private val highlight: Int, stickers: MutableList<OpenR
         token.text = getNameOrDefault(item.mysteryId, item.nickname)
         tokenView.text = item.cash.toString()
     }
+
+    // The read-only user list RedPacketDetailFragment passes (a null list made empty there).
+    constructor(highlight: Int, users: List<OpenRedPackUser>) : this(highlight, stickers = users.toMutableList())
 }

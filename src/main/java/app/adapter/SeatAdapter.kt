@@ -276,6 +276,11 @@ class SeatAdapter(
      * Creates an empty adapter with fresh collections that are not shared with any caller.
      */
     constructor() : this(emptyList(), HashSet(), ArrayList(), false)
+
+    /** [highlighted] (the game-state icon's jump look) under the name GameWebFragment sets (added). */
+    var switchOn: Boolean
+        get() = highlighted
+        set(value) { highlighted = value }
 }
 
 // The seat's views by the names this adapter uses, matched by type: the avatar, the frame and the

@@ -11,6 +11,9 @@ abstract class AppDatabase : RoomDatabase() {
     /** The voice-status writes the chat pages call as database.dao(). */
     fun dao(): VoiceStatusDao = VoiceStatusDao(this)
 
+    /** [loginUserDao] under the name ReportFragment calls (added). */
+    fun userDao(): LoginUserDao = loginUserDao()
+
     companion object {
         // The code names no file for it: "app_database" in the app's databases folder.
         val instance: AppDatabase by lazy {

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.live.model.SimpleUser
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
 
 interface LoginUserDao {
@@ -42,4 +43,11 @@ interface LoginUserDao {
 
   /** Every stored login, as [getAll] reads them. */
   public suspend fun loadUsers(): List<SimpleUser> = getAll()
+
+  /**
+   * The stored login of [idx] as live data, null while none is stored (added: ReportFragment keeps
+   * its profile entry clickable only while the signed-in user is in the local database).
+   */
+  public fun getUserLive(idx: Long): androidx.lifecycle.LiveData<SimpleUser?> =
+    kotlinx.coroutines.flow.flow { emit(selectLoginUser(idx)) }.asLiveData()
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.PkProgressAdapter
 import app.base.fragment.BaseListFragment
 import app.live.model.AnchorPair
 import app.live.model.TabInfo
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickHandler {
     private val sharedViewModel: HomeViewModel by activityViewModels()
     private val listViewModel: RoomPageLoader by viewModels()
-    private val anchorAdapter by lazy { WeatherModel(this, 1) }
+    private val anchorAdapter by lazy { LazyProvider(this, 1).invoke() as PkProgressAdapter }
     /**
      * Every read recomputes the span count and resets the shared pool limit to five views per
      * column, so 3 columns allow 15 pooled views.

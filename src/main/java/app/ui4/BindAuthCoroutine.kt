@@ -1,10 +1,10 @@
 package app.ui4
 
-import D9.a_2
+import androidx.navigation.fragment.findNavController
 import app.R
 import app.binding.InputFormBinding
 import app.util.ToastUtils
-import app.live.room.ZM
+import app.live.room.VerifyCodeFragment as ZM
 
 /**
  * Unbinds the account of the current bindType with the entered text. On success it shows a toast
@@ -12,14 +12,14 @@ import app.live.room.ZM
  */
 internal suspend fun bindAuthCoroutine(zm: ZM, binding: InputFormBinding) {
     zm.showLoading()
-    val viewModel = zm.viewModel.value
+    val viewModel = zm.viewModel
     val thirdAccount =
-        viewModel.unbindThirdAccount(zm.bindAuth.value.bindType, binding.inputField.text.toString())
+        viewModel.unbindThirdAccount(zm.bindAuth.bindType, binding.inputField.text.toString())
     if (thirdAccount) {
         ToastUtils.showResId(R.string.unbind_success, false)
-        val navController = a_2.a(zm).b
-        if (navController.n(R.id.start_third_login_fragment, false, false)) {
-            navController.b()
+        val navController = zm.findNavController()
+        if (navController.popBackStack(R.id.start_third_login_fragment, false, false)) {
+            navController.popBackStack()
         }
     }
     // Loading is hidden whether or not the unbind succeeded.

@@ -19,6 +19,10 @@ import app.live.vm.RoomViewModel
 import app.manager.EventBusHelper
 import app.request.ActionRequest
 import app.rx.RxUtils
+import app.ui4.ClickDelegate as ChatListClickListener
+import app.ui4.ClickLauncher as TranslateMenuAction
+import app.ui4.AnchorDialogListener as LinkRoomConfirmAction
+import app.ui4.AnchorFollowClickListener as JoinRoomConfirmAction
 import app.socket.SocketManager
 import app.base.fragment.BaseBindingFragment
 import app.ui.recycler.ItemClickCallback

@@ -24,26 +24,15 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) :
             }
             1 -> {
                 val items = first as List<*>
-                val renderer = second as (Int) -> Unit
+                val renderer = second as (String) -> Unit
                 val s = value as androidx.compose.foundation.lazy.LazyListScope
                 // Adds one lazy item per entry in items.
-                s.items(
-                    items.size,
-                    itemContent = j1.g_2(
-                        1472934796,
-                        app.recharge.EntryItemRenderer(renderer, items),
-                        true
-                    )
-                )
+                // Each entry is a coin-trade user row (HorizontalPagerPage's lists of CoinerUser).
+                s.items(items.size) { index ->
+                    app.recharge.TradeUserItem(items[index] as app.live.model.CoinerUser, renderer)
+                }
             }
-            else -> {
-                val ctx = first as app.mission.record.PanelItem
-                val cb = second as app.ui8.PanelCallback
-                val s = value as app.ui4.PanelScope
-                // prepare always runs before show on each call.
-                s.prepare()
-                s.show(ctx, cb)
-            }
+            // Kind 2, Compose border drawing R8 merged in (draw the content, then the path with the brush), is a library role: left out.
         }
     }
 }

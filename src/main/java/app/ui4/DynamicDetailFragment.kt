@@ -308,3 +308,16 @@ class TranslateCommentsTask(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = translateComments(dynamic, fragment)
 }
+
+// The error the server answered with (the response parser's ParseException, code and message);
+// DynamicDetailFragment shows its message on the spinner.
+typealias ServerError = rxhttp.wrapper.exception.ParseException
+
+private val ServerError.msg: String? get() = message
+
+// The dynamic's text in the detail page's content view, hidden when blank, as DynamicAdapter shows
+// it in the list (worked out from that adapter).
+private fun Dynamic.setSpanText(view: android.widget.TextView) {
+  view.text = content
+  view.isVisible = !content.isNullOrBlank()
+}

@@ -17,6 +17,7 @@ import app.lifecycle.LiveApplication as MomoApplication
 import app.live.model.LiveSeatUser
 import app.live.model.LiveSeatUser as SeatMember
 import app.live.model.UserSession
+import app.live.model.VoiceGameSeat
 import app.live.room.VoiceRoomFragment
 import app.live.vm.RoomViewModel
 import app.manager.LocaleManager
@@ -167,7 +168,7 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
 
                     16 -> {
                         val data = params?.optJSONArray("seats")
-                        val seats = JsonConfig.fromJson(data.toString(), typeOf<List<LiveSeatUser>>()) as List<LiveSeatUser>
+                        val seats = JsonConfig.fromJson<List<VoiceGameSeat>>(data.toString(), JsonConfig.getListType(VoiceGameSeat::class.java))
                         with(viewModel.voiceState) {
                             pendingItems.apply {
                                 clear()

@@ -1,6 +1,7 @@
 package app.ui4
 
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.binding.BaseScreenBinding
 import app.live.room.LiveRoomFragment
@@ -23,7 +24,7 @@ class GiftScrollCallback : Function2<Any?, Any?, Any?> {
         this.binding = binding
     }
 
-    constructor(owner: Function0<Any?>, binding: RoomProto.ConfigDescriptorHolder, i: Int) {
+    constructor(owner: Function0<Any?>, binding: RoomProto.NoticeOrBuilder, i: Int) {
         this.kind = 1
         this.owner = owner
         this.binding = binding
@@ -43,7 +44,7 @@ class GiftScrollCallback : Function2<Any?, Any?, Any?> {
                     val keyboardShown = state == 1
                     val stickerStub = screenBinding.stickerStub
                     val flGifContainer = screenBinding.flGifContainer
-                    val stubRoot = stickerStub.c
+                    val stubRoot = stickerStub.root
                     val stickerView = when (stubRoot) {
                         is DraggableStickerView -> stubRoot
                         else -> null
@@ -101,10 +102,13 @@ class GiftScrollCallback : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val onDismiss = owner as Function0<Unit>
-                val holder = binding as RoomProto.ConfigDescriptorHolder
+                val holder = binding as RoomProto.NoticeOrBuilder
                 val composer = p1 as Composer
                 // Kind 1 renders ReportDialog in the given composer.
-                ReportDialog(onDismiss, holder, composer, C0.W_2.f(1))
+                // A composable lambda runs as a (Composer, Int) function; 1 forces the recompose.
+                val content: @Composable () -> Unit = { ReportDialog(onDismiss, holder) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(composer, 1)
                 return Unit
             }
         }

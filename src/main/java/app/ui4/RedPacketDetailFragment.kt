@@ -108,7 +108,7 @@ class RedPacketDetailFragment :
         val inflatedView = requireBinding().redPackResult.inflateViewStub<ConstraintLayout>(null)
         // Only ret == 1 counts as success.
         val isSuccess = pack.ret == 1
-        val resultImageView = inflatedView.findViewById<ImageView>(R.id.iv_result)
+        val resultImageView = inflatedView.findViewById<ImageView>(R.id.iv_result)!!
         resultImageView.setImageResource(if (isSuccess) R.drawable.ic_see_hand else R.drawable.ic_red_pack_fail)
         val animator = ObjectAnimator.ofFloat(resultImageView, "alpha", 0f, 1f)
         animator.duration = 1000
@@ -121,15 +121,15 @@ class RedPacketDetailFragment :
             }
         })
         if (isSuccess) {
-            inflatedView.findViewById<View>(R.id.tv_watch_center).visibility = View.GONE
-            inflatedView.findViewById<View>(R.id.tv_watch_detail).visibility = View.GONE
-            inflatedView.findViewById<View>(R.id.guide_line).visibility = View.VISIBLE
-            val amountView = inflatedView.findViewById<TextView>(R.id.tv_amount)
+            inflatedView.findViewById<View>(R.id.tv_watch_center)!!.visibility = View.GONE
+            inflatedView.findViewById<View>(R.id.tv_watch_detail)!!.visibility = View.GONE
+            inflatedView.findViewById<View>(R.id.guide_line)!!.visibility = View.VISIBLE
+            val amountView = inflatedView.findViewById<TextView>(R.id.tv_amount)!!
             val str = getString(R.string.amount_place_holder2, pack.cash)
             amountView.text = str.fromHtmlWithInjection()
             amountView.visibility = View.VISIBLE
         }
-        val recyclerUser = inflatedView.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerUser = inflatedView.findViewById<RecyclerView>(R.id.recycler_view)!!
         // Null users become an empty list.
         recyclerUser.adapter = RedPackUserAdapter(0, pack.users ?: emptyList())
     }

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import app.base.fragment.BaseBindingFragment
 import app.binding.BaseListBinding
 import app.family.AnchorRoomActivity
 import app.family.UserActivity
 import app.live.R
+import app.live.model.UserProfile2
 import app.live.model.UserSession
 import app.live.vm.UserProfileVM
 import app.request.ApiRequests
@@ -28,7 +30,7 @@ class RoomInfoFragment : BaseBindingFragment<BaseListBinding>(), View.OnClickLis
      */
     private val viewModel by activityViewModels<UserProfileVM>()
 
-    override fun bindContent(binding: BaseListBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: BaseListBinding, savedInstanceState: Bundle?) {
         binding.statusText.setText(if (viewModel.userId == UserSession.id) R.string.anchor_info else R.string.user_profile)
         viewModel.userInfoLive.observe(viewLifecycleOwner, UserProfileBinder(binding, this))
         // Rank and guard rank both set the same end drawable. Whichever emits last is shown.
@@ -77,7 +79,7 @@ class RoomInfoFragment : BaseBindingFragment<BaseListBinding>(), View.OnClickLis
                 }
             }
             R.id.web_link -> {
-                val linkUrl = ApiRequests.from(ApiUrls.getHostLevelUrl())
+                val linkUrl = ApiRequests.from(ApiUrls.hostLevelUrl)
                 // The value comes first and the parameter name second.
                 linkUrl.params.add(viewModel.userId, "view_user_id")
                 openWebPageFragment(this, linkUrl.build(), 1)
@@ -85,3 +87,8 @@ class RoomInfoFragment : BaseBindingFragment<BaseListBinding>(), View.OnClickLis
         }
     }
 }
+
+// The profile observer under the two-argument form this fragment passes: the binder's kind 0 (the
+// header's user-info case) over this binding and fragment.
+fun UserProfileBinder(binding: BaseListBinding, fragment: RoomInfoFragment): Observer<UserProfile2> =
+    Observer { UserProfileBinder(0, binding, fragment).invoke(it) }

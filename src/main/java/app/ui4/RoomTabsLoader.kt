@@ -1,6 +1,10 @@
 package app.ui4
 
 import app.binding.MediaItemBinding
+import app.live.model.CountryCode
+import en.Tab
+import app.ui8.CountrySelectorView
+import app.ui8.CountrySelectorView2
 import app.live.room.LiveHomeFragment
 import app.manager.CountryListCache
 import kotlinx.coroutines.flow.first
@@ -12,7 +16,7 @@ class RoomTabsLoader(
     suspend fun load() {
 
         // An empty country list makes the all.first() fallback below throw NoSuchElementException.
-        val all = CountryListCache.fetchCountries()
+        val all = CountryListCache.loadCountries()
 
         // Saved country first, then the one marked as selected, else the first entry
         val initialCountry = all.find {
@@ -54,4 +58,21 @@ class RoomTabsLoader(
             fragment.onLiveTypeSelected(selectedTab)
         }
     }
+}
+
+// The selector's setup under the names this loader passes (initial country, whole list).
+private fun CountrySelectorView2.setup(initial: CountryCode, allCountries: List<CountryCode>) =
+    setup(selectorCountry = initial, countries = allCountries)
+
+// The live-type row takes its tabs as an ArrayList; the filtered child tabs are a List.
+private fun CountrySelectorView.bindLiveTypes(check: Int, types: List<Tab>) =
+    bindLiveTypes(check, ArrayList(types))
+
+// Setters for the selector's two callback properties, as the loader calls them.
+private fun CountrySelectorView.setSelectCountryCallback(callback: (String) -> Unit) {
+    selectCountryCallback = callback
+}
+
+private fun CountrySelectorView.setSelectLiveTypeCallback(callback: (Int) -> Unit) {
+    selectLiveTypeCallback = callback
 }

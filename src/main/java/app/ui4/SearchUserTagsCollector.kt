@@ -13,7 +13,7 @@ class SearchUserTagsCollector<T>(private val fragment: RoomSearchFragment) : Flo
     override suspend fun emit(value: T) {
         // Unchecked cast: the flow must emit a Set of strings, or this throws ClassCastException.
         val tags = (value as Set<String>).toSet()
-        val flowLayout = fragment.requireBinding().searchUserList.findViewById<FlowLayout>(R.id.flowContainer)
+        val flowLayout = fragment.requireBinding().searchUserList.findViewById<FlowLayout>(R.id.flowContainer)!!
         // Old tags are cleared first, so an empty set also leaves no stale tags behind.
         flowLayout.removeAllViews()
         if (tags.isEmpty()) {
@@ -21,8 +21,8 @@ class SearchUserTagsCollector<T>(private val fragment: RoomSearchFragment) : Flo
             return
         }
 
-        val horizontalPadding = SizeUtils.dp(10)
-        val tagHeight = SizeUtils.dp(26)
+        val horizontalPadding = SizeUtils.dp2px(10f)
+        val tagHeight = SizeUtils.dp2px(26f)
         // Reversed, so the last tag in the set is shown first.
         for (tag in tags.reversed()) {
             val textView = TextView(fragment.activity)

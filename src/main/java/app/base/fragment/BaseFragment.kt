@@ -257,4 +257,12 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
         } else activity?.finish()
     }
 
+
+    /** [layoutRes] under the name RoomInfoFragment sets in onCreate (added: caller's name). */
+    var contentLayoutId: Int
+        get() = layoutRes
+        set(value) { layoutRes = value }
+
+    /** As [addClickIds], under the name RoomInfoFragment calls (added: caller's name). */
+    fun registerClicks(vararg ids: Int) = addClickIds(*ids)
 }

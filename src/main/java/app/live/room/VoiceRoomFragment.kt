@@ -497,4 +497,8 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
         if (view == null) return
         animateSeatSwap(emoji.emojiId, emoji.userId, emoji.userId)
     }
+
+    /** [roomViewModel] under the name GameWebFragment reads on its parent (added). */
+    val viewModel: RoomViewModel
+        get() = roomViewModel
 }

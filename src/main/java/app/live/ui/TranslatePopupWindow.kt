@@ -61,4 +61,13 @@ class TranslatePopupWindow(
     fun onEvent(dismissTranslatePopupWindow: DismissTranslatePopupWindow) {
         dismiss()
     }
+
+    /** [items] (the listeners run on dismiss) under the name ChatMessageFragment adds to (added). */
+    val dismissListeners: ArrayList<Any>
+        get() = items
+
+    /** [clickListener] under the name ChatMessageFragment sets (added). */
+    var onMenuClickListener: android.view.View.OnClickListener?
+        get() = clickListener
+        set(value) { clickListener = value }
 }

@@ -65,4 +65,13 @@ public class DynamicDetailViewModel(app: Application, savedStateHandle: SavedSta
                         }
                 )
     }
+
+    /**
+     * The detail page's load state, as DynamicDetailFragment tells it apart: Idle (loading) or the
+     * error a load failed with (added: worked out from that fragment's spinner handling).
+     */
+    sealed class ErrorState {
+        object Idle : ErrorState()
+        class Throwable(val value: kotlin.Throwable) : ErrorState()
+    }
 }
