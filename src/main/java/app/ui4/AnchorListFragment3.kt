@@ -74,7 +74,7 @@ class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickH
             R.id.anchor_from_text -> {
                 startAnchorActivityDefaults(
                     list[position].fromAnchor,
-                    list.map(AnchorPair::fromAnchor),
+                    list.map(AnchorPair::getFromAnchor),
                     4
                 )
             }
@@ -82,7 +82,7 @@ class AnchorListFragment3 : BaseListFragment(), View.OnClickListener, ItemClickH
             R.id.anchor_to_text -> {
                 startAnchorActivityDefaults(
                     list[position].toAnchor,
-                    list.map(AnchorPair::toAnchor),
+                    list.map(AnchorPair::getToAnchor),
                     4
                 )
             }
