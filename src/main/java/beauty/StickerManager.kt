@@ -375,4 +375,11 @@ object StickerManager {
         return buildStickerConfig(pair.first, pair.second)
     }
 
+    /**
+     * The saved "id,value,..." beauty override over [defaults], as the sticker player restores it
+     * (StickerShowCoroutine reads entry 5, the sticker slot): the form parseOverrides builds.
+     */
+    @JvmStatic
+    fun buildStickerConfig(override: String?, defaults: Map<Int, Int>): HashMap<Int, Int> =
+        parseOverrides(override, defaults)
 }

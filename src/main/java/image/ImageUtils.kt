@@ -403,4 +403,9 @@ object ImageUtils : C_2 {
             else -> 0
         }
     }
+
+    /** Loads [drawResId] through the given bitmap transformations (the leave screen's cropped, blurred background). */
+    @JvmStatic
+    fun loadImageInto(imageView: ImageView, drawResId: Any?, options: Array<out Transformation<Bitmap>>) =
+        loadImageInto(imageView, drawResId, transParam = *options)
 }

@@ -75,4 +75,10 @@ class LifecycleAudioPlayer(owner: A_2) : y_2 {
             source.lifecycle.removeObserver(this)
         }
     }
+
+    /** A message without an audio link can't play: it reports an error at once (ChatFragment passes the attachment's link as it is). */
+    @JvmName("playOrFail")
+    fun play(url: String?, onError: (Throwable?) -> Unit) {
+        if (url == null) onError(IOException("no audio url")) else play(url, onError)
+    }
 }

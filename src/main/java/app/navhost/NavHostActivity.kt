@@ -226,4 +226,26 @@ open class NavHostActivity(
         }
     }
 
+    /** Listeners told of every activity result (ChatFragment adds one while its view lives). */
+    private val activityResultListeners = ArrayList<OnActivityResultListener>()
+
+    /** Told of an activity result as onActivityResult gets it. */
+    fun interface OnActivityResultListener {
+        fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?)
+    }
+
+    fun addOnActivityResultListener(listener: OnActivityResultListener) {
+        if (!activityResultListeners.contains(listener)) activityResultListeners.add(listener)
+    }
+
+    fun removeOnActivityResultListener(listener: OnActivityResultListener) {
+        activityResultListeners.remove(listener)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A copy, so a listener may remove itself while being told.
+        ArrayList(activityResultListeners).forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
 }

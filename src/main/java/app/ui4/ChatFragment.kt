@@ -33,6 +33,7 @@ import app.live.model.UserSession
 import app.live.ui.ConfirmDialog2
 import app.live.ui.TranslatePopupWindow
 import app.live.ui.VideoPreviewDialog
+import app.live.ui.setListener
 import app.live.util.PermissionRequester
 import app.live.vm.ConversationVM
 import app.live.vm.ExpressionVM

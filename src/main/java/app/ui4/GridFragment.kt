@@ -31,3 +31,12 @@ class GridFragment : app.base.fragment.BaseListFragment(true), app.ui.recycler.I
         openDynamicDetail(this, item.momentInfo.id, null)
     }
 }
+
+// The interaction notices open their moment by id alone (no Dynamic at hand): the detail screen
+// loads it by "dynamic_id"; as app.ui6.openDynamicDetail, with the moment extra left empty.
+private fun openDynamicDetail(fragment: app.base.fragment.BaseFragment, dynamicId: Int, dynamic: en.Dynamic?) {
+    val intent = android.content.Intent(fragment.activity, app.family.FragmentHostActivityTwo::class.java)
+    intent.putExtra("dynamic_id", dynamicId)
+    intent.putExtra("dynamic", dynamic)
+    fragment.startActivity(intent)
+}

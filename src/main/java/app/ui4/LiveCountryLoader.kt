@@ -14,7 +14,7 @@ public suspend fun LiveCountryLoader(
     val countrySelectorView = footerBinding.footerLeft
     // Every country list is fetched before binding. An empty list makes first() throw, so at least
     // one entry is required.
-    val countries = CountryListCache.fetchCountries()
+    val countries = CountryListCache.loadCountries()
 
     // Prefer the country of the current query, then the preselected one, then the first entry.
     val curValue = countries.find { it.countryCode == listFragment.pageVm.query }
@@ -38,3 +38,7 @@ public suspend fun LiveCountryLoader(
     liveSelectorView.selectCountryCallback = SelectCountryAction(0, listFragment, footerBinding)
     liveSelectorView.selectLiveTypeCallback = SelectLiveTypeAction(listFragment, 0)
 }
+
+// The live-type row takes its tabs as an ArrayList; the filtered child tabs are a List.
+private fun app.ui8.CountrySelectorView.bindLiveTypes(check: Int, types: List<en.Tab>) =
+    bindLiveTypes(check, ArrayList(types))

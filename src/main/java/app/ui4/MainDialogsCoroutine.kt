@@ -120,7 +120,7 @@ class MainDialogsCoroutine(private val fragment: HomeTabFragment) {
         } else {
             val birthdayRequest = HttpRequest.get("/api/v2/about/check-birthday")
             birthdayRequest.params.add(UserSession.id, "useridx")
-            val birthdayParser = ResponseParser.create(typeOf<DataList<UserBirthdayGifts>>().javaType)
+            val birthdayParser = ResponseParser.create<DataList<UserBirthdayGifts>>(typeOf<DataList<UserBirthdayGifts>>().javaType)
             val birthdayAwait = ParserAwait<DataList<UserBirthdayGifts>>(birthdayRequest, birthdayParser)
             // A failed request gives null, which is handled the same as an empty list.
             birthdayGiftList = HttpAwait.awaitOrNull(HttpFlow(BirthdayDataListMapper(birthdayAwait)::invoke), null)

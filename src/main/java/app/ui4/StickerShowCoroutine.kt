@@ -73,3 +73,7 @@ internal suspend fun StickerShowCoroutine(owner: MicGridFragment, scope: Corouti
         delay(500)
     }
 }
+
+// The camera's sticker renderer is the publisher's beauty processor (it takes setSticker, as
+// MicGridFragment.isItemEnabled uses it).
+private val rtc.engine.RtcPublisher.stickerRenderer get() = beautyProcessor

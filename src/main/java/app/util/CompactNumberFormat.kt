@@ -78,3 +78,6 @@ fun Long.formatCompact(pattern: String): String {
             else -> d.toString()
         }
     }
+
+/** An Int count in the compact form (as Long.formatCompact); the leave screen's view count is an Int. */
+fun Int.formatCompact(pattern: String): String = toLong().formatCompact(pattern)

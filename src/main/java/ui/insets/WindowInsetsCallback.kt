@@ -68,4 +68,9 @@ class WindowInsetsCallback(dispatchMode: Int,private val callback: (Int, Int) ->
         return windowInsets
     }
 
+    // Added: the form ChatFragment (app.ui4) builds with a listener of the view and its insets.
+    companion object {
+        operator fun invoke(dispatchMode: Int, listener: (View, WindowInsetsCompat) -> WindowInsetsCompat) =
+            ApplyInsetsCallback(dispatchMode, listener)
+    }
 }

@@ -474,6 +474,30 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
 
     interface ThumbnailProvider {
         fun getImageView(position: Int): ImageView?
+
+        // Added: ChatFragment (app.ui4) builds one from a lambda giving the row of a page (its view,
+        // transition name and background), or null when that row is not laid out.
+        companion object {
+            /** The row's thumbnail: the row itself when it is an image, else its largest image view. */
+            operator fun invoke(locate: (Int) -> Triple<View, String?, android.graphics.drawable.Drawable?>?): ThumbnailProvider =
+                object : ThumbnailProvider {
+                    override fun getImageView(position: Int): ImageView? {
+                        val row = locate(position)?.first ?: return null
+                        return row as? ImageView ?: largestImageView(row)
+                    }
+                }
+
+            private fun largestImageView(view: View): ImageView? {
+                if (view is ImageView) return view
+                if (view !is ViewGroup) return null
+                var best: ImageView? = null
+                for (i in 0 until view.childCount) {
+                    val found = largestImageView(view.getChildAt(i)) ?: continue
+                    if (best == null || found.width * found.height > best.width * best.height) best = found
+                }
+                return best
+            }
+        }
     }
 
     /**

@@ -719,4 +719,15 @@ object UserSession : AutoCloseable{
 
     /** The VIP tip shown above the gift panel's send row; empty hides it. Worked out from GiftPanelView, its reader. */
     val tipFlow = kotlinx.coroutines.flow.MutableStateFlow("")
+
+    /** A user's follow relation, as the leave screen reads it; worked out from LeaveDetailFragment2 and cache.FollowCache. */
+    class FollowUser(val userId: Long, val relation: Relation) {
+        class Relation(val isFollow: Boolean)
+    }
+
+    /** The follow relation to [userId] from the loaded follow list (OnlineUsers); null while no follow list is loaded. */
+    fun getFollowUser(userId: Long): FollowUser? {
+        val ids = app.manager.OnlineUsers.onlineUserIds.value ?: return null
+        return FollowUser(userId, FollowUser.Relation(ids.contains(userId)))
+    }
 }

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallback {
-    private val sharedViewModel by activityViewModels<HomeViewModel>()
+    val sharedViewModel by activityViewModels<HomeViewModel>()
     /**
      * Without a "tab_id" argument this fragment behaves as tab 210.
      */
@@ -169,4 +169,7 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
                 )
             }
     }
+
+    /** The parent id of this list's live-type tabs: the tab the list shows (LiveCountryLoader filters by it). */
+    val localLanguage: Int get() = tabId
 }

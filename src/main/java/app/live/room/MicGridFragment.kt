@@ -1330,4 +1330,9 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         val seatViews = layout.children.filterIsInstance<PkSeatView>().sortedBy { it.index }.toList()
         layout.layoutChildren(mode, seatViews, roomViewModel.getUserIdSafe(), getMicGridHeight(), true)
     }
+
+    /** Puts the beauty item [itemId] (a 1310x sticker; any other id clears it) on the camera, as a tap on it does; StickerShowCoroutine restores the saved one this way. */
+    fun applyBeautyItem(itemId: Int) {
+        isItemEnabled(itemId)
+    }
 }

@@ -58,4 +58,7 @@ class HomeVM (app: Application): BaseVM(app) {
     }
 
     fun setRecycledViewLimit(viewType: Int, count: Int) = viewPool.setMaxRecycledViews(viewType, count)
+
+    /** The tab list the home footer's live types come from (LiveCountryLoader reads it under this name). */
+    val tabListStoreForLocalLanguage get() = tabListStore
 }
