@@ -128,4 +128,10 @@ class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
                 .setDuration(200).start()
         }
     }
+
+    /** The SVGA parser the effects decode with (LoadSvgaCoroutine reads it under this name). */
+    val effectLayer get() = lazyComponent
+
+    /** The room's next queued effect, highest priority first; null when none waits (ViewCreatedLoop). */
+    fun nextEffect(): GiftSortKey? = viewModel.roomState.effectQueue.poll()
 }
