@@ -376,6 +376,10 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.floatingGiftLayout = root.findViewById(app.R.id.floating_gift_layout);
         this.stickerStub = vsStickerLayout;
         this.stickerLayer = new StickerLayer(vsStickerLayout);
+        this.toolbarMode = root.findViewById(app.R.id.toolbar_mode);
+        this.barrageView = root.findViewById(app.R.id.barrage_view);
+        this.chatTabs = root.findViewById(app.R.id.chat_tabs);
+        this.tvUnreadCount = root.findViewById(app.R.id.tv_unread_count);
     }
 
     // read by app.ui4.UiCallbackHandler (added: caller's name and type)
@@ -396,6 +400,15 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
     // DraggableStickerView the stub inflates (null until inflated).
     public final androidx.databinding.ViewStubProxy stickerStub;
     public final StickerLayer stickerLayer;
+
+    // Names app.live.room.LiveRoomFragment reads (added from that caller): the top bar's mode view it
+    // hides when the room is no longer living, the barrage bar it feeds seats, the apply point, the mic
+    // mode and the activity entry, and the chat tabs with their badges.
+    public final app.live.room.ToolbarModeView toolbarMode;
+    public final app.live.room.RoomBarrageBar barrageView;
+    public final app.live.room.RoomChatTabs chatTabs;
+    // read by app.ui4.UnreadCountCollector, the unread private-message count (added from the caller)
+    public final TextView tvUnreadCount;
 
     public static final class StickerLayer {
         private final androidx.databinding.ViewStubProxy stub;

@@ -54,6 +54,8 @@ public abstract class ComposeCardBinding extends ViewDataBinding{
         this.tvTestRoomDesc = root.findViewById(app.R.id.tv_test_room_desc);
         this.ivClose = root.findViewById(app.R.id.iv_close);
         this.tvId = root.findViewById(app.R.id.tv_id);
+        this.overlayLayout = root.findViewById(app.R.id.overlay_layout);
+        this.roomGameLayout = new ViewStubProxy(root.findViewById(app.R.id.room_game_layout));
     }
     // read by app.screen.ResultMapper (added: caller's name and type)
     public final android.view.View tvTestRoomDesc;
@@ -61,4 +63,9 @@ public abstract class ComposeCardBinding extends ViewDataBinding{
     public final android.view.View ivClose;
     // read by app.closures.ActionLambda, margin set under the top inset (added from the caller)
     public final android.widget.TextView tvId;
+    // read by app.live.room.LiveRoomFragment, dismissed before the gift panel opens (added from the caller)
+    public final app.live.room.RoomOverlayLayout overlayLayout;
+    // read by app.live.room.LiveRoomFragment.openGame: the stub the game panel (room_game_layout) is
+    // inflated from (added from the caller)
+    public final ViewStubProxy roomGameLayout;
 }

@@ -6,14 +6,14 @@ import androidx.compose.ui.text.TextLayoutResult
 import app.binding.BaseInputBinding
 import app.binding.ComposeCardBinding
 import app.binding.ScreenSeventeenBindingBase
-import app.model.LoginUser
+import app.live.model.UserSession as LoginUser
 import app.live.model.ThankSettings as PrivacySetting
 import app.live.model.UpdateOp as ScrollCommand
 import app.store.UserFlags
 import app.ui4.PrimaryTabFragment
 import app.ui4.SecondaryTabFragment
 import app.ui4.TabPagerFragment
-import com.evleto.live.component.dialog.ConfirmDialogFragment
+import com.evleto.live.component.dialog.ConfirmDialog as ConfirmDialogFragment
 
 // One callback class serving several call sites, chosen by kind
 class ActionLambda(r: Any, i: Int) : (Any?) -> Any? {
@@ -111,3 +111,6 @@ class ActionLambda(r: Any, i: Int) : (Any?) -> Any? {
 /** The identity-radar switch of the live-config sheet (ProfileFragment): its only switch. */
 private val ScreenSeventeenBindingBase.switchIdentityRadar
     get() = toolbarView
+
+/** Closes a confirm dialog (kind 8), even after its state was saved. */
+private fun ConfirmDialogFragment.dismissDialog() = dismissAllowingStateLoss()

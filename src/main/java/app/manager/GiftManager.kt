@@ -82,4 +82,10 @@ object GiftManager : AutoCloseable {
         giftConfigs.clear()
         giftList.clear()
     }
+
+    /**
+     * The bag loaded for the room the user is in (getPropGifts asks with inroom=1); the room drops it
+     * when it is released (LiveRoomFragment2.releaseRoom). Worked out from that caller.
+     */
+    val pending: MutexCache<List<BagItem>> get() = giftList
 }

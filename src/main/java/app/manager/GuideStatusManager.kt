@@ -1,8 +1,8 @@
 package app.manager
 
 import androidx.lifecycle.MutableLiveData
-import analytics.Analytics
-import json.JsonUtils
+import analytics.MomoAnalytics as Analytics
+import com.blankj.utilcode.util.GsonUtils as JsonUtils
 import app.live.model.TaskInfo
 import app.util.FirstRechargeTimer
 import org.json.JSONObject

@@ -49,4 +49,8 @@ class BackRoomView(context: Context) : ConstraintLayout(context, null, 0) {
         const val STATE_IDLE = 0
     }
 
+    // read by app.live.room.LiveRoomFragment.updateActivityEnterLayout, which shows the chip again
+    // unless it is hidden or minimized (added from the caller)
+    enum class State { SHOWN, MINIMIZED, HIDDEN }
+    var state = State.SHOWN
 }

@@ -59,7 +59,7 @@ class FansGroupFragment :
         // empty view shows only for a zero-length list.
         bindAdapter(items, viewLifecycleOwner, adapter) { list ->
             binding.holder.setHasMore(!items.isEnd)
-            binding.holder.setEmpty(list.isEmpty())
+            binding.holder.setEmpty(list)
         }
     }
 
@@ -87,4 +87,11 @@ class FansGroupFragment :
                 ErrorLogger5,
             )
     }
+
+    /**
+     * Whether the fan groups' paging has reached its end (items.isEnd in onBindingCreated): the last
+     * known page is loaded or every item is, as PageListVM.loadMore decides it.
+     */
+    private val com.evleto.live.rxhttp.entity.ObservableList<*>.isEnd: Boolean
+        get() = viewModel.totalPages in 1..viewModel.page || (size >= viewModel.totalCount && viewModel.totalCount > 0)
 }

@@ -3923,6 +3923,16 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         refreshVisibility()
         updateRoomActionGrid()
     }
+
+    /**
+     * The game panel's top callback (openGame's updateTop): false when the game takes the top of the
+     * room, true when it leaves it; the room's top frame makes way meanwhile. Worked out from
+     * GamePanel.topCallback's comment.
+     */
+    operator fun MultiCallback.invoke(topFree: Boolean) {
+        if (_binding == null) return
+        requireBinding().frameTop.visibility = if (topFree) View.VISIBLE else View.INVISIBLE
+    }
 }
 
 // The chat pages' views the room reset reads, matched by type: the unread-count text, the message

@@ -428,7 +428,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
         // Refreshed so the padding and cash labels follow the PiP state.
         updateContributeLayout(roomViewModel.pkState.status.value)
 
-        val seatView: PkSeatView = binding.root.findViewById(2131363063)
+        val seatView: PkSeatView = binding.root.findViewById<PkSeatView>(2131363063)!!
         seatView.layoutParams = (seatView.layoutParams as ConstraintLayout.LayoutParams).apply {
             topMargin = offset
         }
