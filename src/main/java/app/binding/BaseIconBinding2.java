@@ -32,4 +32,6 @@ public abstract class BaseIconBinding2 extends ViewDataBinding {
     }
     // Name app.ui8.GlobalBarrageView reads for the clickable background: the one ImageView (added)
     public final ImageView ivBg;
+    // The gift icon app.ui8.GlobalBarrageView loads, looked up by id (added from the caller)
+    public final ImageView ivGift = getRoot().findViewById(app.R.id.iv_gift);
 }

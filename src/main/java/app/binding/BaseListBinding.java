@@ -95,4 +95,16 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public abstract void setExpanded(boolean value);
     // read by app.ui4.RoomInfoFragment (added from the caller)
     public final android.widget.TextView errorText;
+    // Views app.ui4.UserProfileBinder reads for the profile page (RoomInfoFragment): city, medals, family, sign, birthday and host level rows, looked up by id as errorText is (added from the caller)
+    public final android.widget.TextView tvCity = getRoot().findViewById(app.R.id.tv_city);
+    public final android.widget.TextView tvNoMedal = getRoot().findViewById(app.R.id.tv_no_medal);
+    public final android.widget.TextView tvFamilyName = getRoot().findViewById(app.R.id.tv_family_name);
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewMedal = getRoot().findViewById(app.R.id.recycler_view_medal);
+    public final android.widget.TextView tvSign = getRoot().findViewById(app.R.id.tv_sign);
+    public final android.widget.TextView tvBirthday = getRoot().findViewById(app.R.id.tv_birthday);
+    public final androidx.constraintlayout.widget.ConstraintLayout clHostLevel = getRoot().findViewById(app.R.id.cl_host_level);
+    public final android.widget.TextView tvHostLevel = getRoot().findViewById(app.R.id.tv_host_level);
+    public final android.widget.ImageView ivHostLevel = getRoot().findViewById(app.R.id.iv_host_level);
+    public final android.widget.TextView tvFamilyTitle = getRoot().findViewById(app.R.id.tv_family_title);
+    public final android.widget.TextView tvMedalCount = getRoot().findViewById(app.R.id.tv_medal_count);
 }

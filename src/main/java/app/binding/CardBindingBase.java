@@ -36,4 +36,7 @@ public abstract class CardBindingBase extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
+    // Views app.ui8.HeadFrameBarrageView reads: the chat text and the sender's head frame, looked up by id (added from the caller)
+    public final TextView tvChatContent = getRoot().findViewById(app.R.id.tv_chat_content);
+    public final PlaceholderImageView ivHeadFrameBg = getRoot().findViewById(app.R.id.iv_head_frame_bg);
 }

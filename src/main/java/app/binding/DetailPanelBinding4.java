@@ -302,4 +302,6 @@ public abstract class DetailPanelBinding4 extends ViewDataBinding {
     public TextView getStarText() { return text19; }
     public ConstraintLayout getFanClubBg() { return secondLayout; }
     public LinearLayout getLlLayout2() { return secondPanel; }
+    // The room type the user card is shown in (31 picks the other icon set in app.ui4.StateUpdateFunction and ValueUpdateFunction); the card's host sets it (added from the callers)
+    public int roomType;
 }

@@ -52,6 +52,7 @@ public abstract class ImageRowBinding2 extends ViewDataBinding {
         this.moneyText = this.titleView;
         this.nicknameText = this.subtitleView;
         this.openText = this.valueView;
+        this.titleText = this.valueView;
     }
     // Names app.ui4.RedPacketDetailFragment reads, for the same views: data binding orders its parameters by the views' names, and the caller's names fit that order and the types (added)
     public final ImageView coverImage;
@@ -61,4 +62,6 @@ public abstract class ImageRowBinding2 extends ViewDataBinding {
     public final TextView moneyText;
     public final TextView nicknameText;
     public final TextView openText;
+    // Name app.ui4.TimerVisibilityUpdater reads for the open button's text, which RedPacketDetailFragment fills with the countdown as openText (added)
+    public final TextView titleText;
 }

@@ -37,9 +37,12 @@ public abstract class MediaItemBinding extends ViewDataBinding {
         this.listHost = infoPanel;
         this.refreshLayout = badgeView;
         this.videoPreviewLayout = itemAction;
+        this.filterView = mediaView;
         this.ivFollow = root.findViewById(app.R.id.iv_follow);
   }
 
   // read by app.ui4.StateEventHandler (added: caller's name and type)
   public final android.view.View ivFollow;
+  // Name app.ui4.ValueUpdateFunction reads for the hot list's country filter: the one CountrySelectorView2 (added from the caller)
+  public final CountrySelectorView2 filterView;
 }

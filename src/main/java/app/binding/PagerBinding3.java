@@ -61,6 +61,7 @@ public abstract class PagerBinding3 extends androidx.databinding.ViewDataBinding
         this.searchUserList = rechargePayMethodFl;
         this.tvSearchEmpty = titleTv;
         this.viewPager2 = viewpager;
+        this.inputView = keywordEt;
     }
 
     // Names app.ui4.RoomSearchFragment reads, for the same views: data binding orders its parameters by the views' names, and the caller's names fit that order and the types one for one (added)
@@ -73,4 +74,6 @@ public abstract class PagerBinding3 extends androidx.databinding.ViewDataBinding
     public final ConstraintLayout searchUserList;
     public final TextView tvSearchEmpty;
     public final ViewPager2 viewPager2;
+    // Name app.ui4.EnterKeyListener reads for the search box whose text the enter key searches: the one EditText (added)
+    public final EditText inputView;
 }

@@ -49,6 +49,8 @@ public abstract class ProfileBinding11 extends ViewDataBinding {
         this.recyclerView = menuList;
         this.refreshLayout = section;
         this.nameView = closeView;
+        this.countryPicker = list;
+        this.countryMenu = menuIcon;
         this.feedbackButton = root.findViewById(app.R.id.feedback_button);
         this.profileEntry = root.findViewById(app.R.id.profile_entry);
     }
@@ -56,4 +58,7 @@ public abstract class ProfileBinding11 extends ViewDataBinding {
     public final android.view.View feedbackButton;
     // read by app.ui4.ReportFragment (added from the caller)
     public final android.view.View profileEntry;
+    // Names app.screen.DeferredActionRunnable reads for the country picker and its drop-down menu: the one CountrySelectorView2 and the one HoverMenuLayout (added)
+    public final CountrySelectorView2 countryPicker;
+    public final HoverMenuLayout countryMenu;
 }

@@ -91,6 +91,7 @@ class FamilyHeadActivity : NavHostActivity() {
                     onBack = ::finish,
                     // Opens the quit-family page (ReflectiveAction kind 1).
                     onQuitManage = { ReflectiveAction(this@FamilyHeadActivity, 1).invoke() },
+                    onAddAnchor = ShareFamilyId(this@FamilyHeadActivity)::invoke,
                     onMemberHeadClick = { openUserProfile(this@FamilyHeadActivity, it.useridx) },
                     onClickApplyUser = { openUserProfile(this@FamilyHeadActivity, it) },
                     onReviewChange = ToggleLoading(viewModel)::invoke
@@ -171,6 +172,21 @@ class FamilyHeadActivity : NavHostActivity() {
             val dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(spannableString, okRes = R.string.exit_family)
             dialog.onResult = QuitFamilyHandler(activity, anchor)
             DialogUtils.show(dialog, activity.supportFragmentManager, false)
+        }
+    }
+
+    /**
+     * The managing page's "add anchor" button. Written from the callers: an anchor joins a family by
+     * entering its id or code (JoinFamilyFragment, R.string.please_input_family_id), so adding one
+     * hands this family's id out through the system share sheet.
+     */
+    class ShareFamilyId(private val activity: FamilyHeadActivity) {
+        operator fun invoke() {
+            val familyId = activity.viewModel.roomInfo?.useridx ?: activity.viewModel.familyId
+            val intent = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, familyId.toString())
+            activity.startActivity(Intent.createChooser(intent, null))
         }
     }
 

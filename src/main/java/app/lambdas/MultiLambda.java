@@ -6,7 +6,7 @@ import android.view.View;
 import app.adapter.BannerImageAdapter;
 import app.binding.AbstractFormBinding;
 import app.binding.InputFormBinding;
-import app.binding.ListPageBinding;
+import app.binding.ToggleVisibilityBinding;
 import app.binding.LiveRoomBinding;
 import app.binding.ScreenHomeBinding;
 import app.ui6.ViewUtilsKt2;
@@ -87,7 +87,7 @@ public final class MultiLambda implements Function1 {
         switch (i) {
             // Kinds 0 and 1 (NavigationUI's navOptions of onNavDestinationSelected, on navigation's private fields, and the text context menu's node traversal of Compose foundation) are library internals R8 merged in; left out (README, "What stays out").
             case 2:
-                ListPageBinding listPageBinding = (ListPageBinding) obj3;
+                ToggleVisibilityBinding listPageBinding = (ToggleVisibilityBinding) obj3;
                 ObservableList observableList = (ObservableList) obj2;
                 Intrinsics.checkNotNullParameter((UpdateOp) obj, "it");
                 // Expanded only when the list has items. Both the refresh and load-more indicators
