@@ -7,7 +7,7 @@ import app.adapter.BannerImageAdapter;
 import app.binding.AbstractFormBinding;
 import app.binding.InputFormBinding;
 import app.binding.ToggleVisibilityBinding;
-import app.binding.LiveRoomBinding;
+import app.binding.BaseScreenBinding;
 import app.binding.ScreenHomeBinding;
 import app.ui6.ViewUtilsKt2;
 import app.dialog.DialogUtils;
@@ -31,7 +31,7 @@ import app.ui4.ChatFragment;
 import app.ui4.ContextCallbacks;
 import app.ui4.LeaveDetailFragment2;
 import app.util.ToastUtils;
-import app.view.LuckyBagView;
+import app.ui8.CountdownTimerView;
 import app.live.vm.RedPacketVM;
 import app.live.vm.RoomViewModel;
 
@@ -124,7 +124,7 @@ public final class MultiLambda implements Function1 {
                 view2.setVisibility(i2);
                 return Unit.INSTANCE;
             case 4:
-                LuckyBagView luckyBagView = ((LiveRoomBinding) obj3).contentPanel;
+                CountdownTimerView luckyBagView = ((BaseScreenBinding) obj3).contentPanel;
                 LiveRoomFragment liveRoomFragment = (LiveRoomFragment) obj2;
                 String str2 = (String) obj;
                 // A null timer string hides the lucky bag view and may also close the fans group

@@ -21,11 +21,6 @@ public final class SafeRunnable implements Runnable {
   public final void run() {
     // Does nothing once ObjectShield has marked this instance ignored.
     if (ObjectShield.isIgnored(this)) return;
-    try {
-      BundleRequest.send(context, key, callback);
-    } catch (Throwable t) {
-      // Failures are handed to ObjectShield with this instance rather than rethrown here.
-      ObjectShield.reportIgnored(t, this);
-    }
+    // Left out: the Facebook SDK's deferred app-link fetch (AppLinkData.fetchDeferredAppLinkFromServer under its crash shield), a library role R8 merged in that no project code constructs (README, "What stays out").
   }
 }
