@@ -21,7 +21,7 @@ public abstract class ScreenFormBinding extends ViewDataBinding {
     public final Spinner countrySpinner;
     public final EditText messageView;
     public final TextView nameField;
-    public final TextView emailField;
+    public final EditText emailField;
     public final EditText phoneField;
     public final TextView errorView;
 
