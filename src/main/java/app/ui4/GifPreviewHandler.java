@@ -72,7 +72,7 @@ public final class GifPreviewHandler implements Function2 {
                 String str = (String) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                UrlPanelKt.showUrlPanel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, str);
+                UrlPanelKt.showUrlPanel(callback, str, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

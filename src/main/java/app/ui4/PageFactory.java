@@ -37,14 +37,14 @@ public final class PageFactory implements Function1 {
             case 1:
                 PkSeatView pkSeatView = (PkSeatView) obj;
                 Intrinsics.checkNotNullParameter(pkSeatView, "phoneLayout");
-                return nc.n_2.u(new O2.b0_2(pkSeatView), SpeakerViewFilter.INSTANCE);
+                return kotlin.sequences.SequencesKt.filter(androidx.core.view.ViewGroupKt.getChildren(pkSeatView), SpeakerViewFilter.INSTANCE);
             case 2:
                 PhoneInfo phoneInfo = (ChatPhoneInfo) obj;
                 int seatMode = PkSeatView.seatMode;
                 Intrinsics.checkNotNullParameter(phoneInfo, "it");
                 return phoneInfo.getIndex() + "-" + phoneInfo.getUserId();
             default:
-                return Intrinsics.areEqual(obj, 0) ? new n2.p_2(8589934592L) : Intrinsics.areEqual(obj, 1) ? new n2.p_2(4294967296L) : new n2.p_2(0L);
+                throw new IllegalArgumentException("kind " + this.kind); // Kind 3 was Compose text's TextUnitType restore (0 Em, 1 Sp, else Unspecified), a library internal R8 merged here: left out.
         }
     }
 }

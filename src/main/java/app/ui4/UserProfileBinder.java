@@ -80,7 +80,7 @@ public final class UserProfileBinder implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(hostLevelView, "clHostLevel");
                 hostLevelView.setVisibility(hasStarLevel ? 0 : 8);
                 if (hasStarLevel) {
-                    baseListBinding.tvHostLevel.setCompoundDrawablesRelativeWithIntrinsicBounds(PositionHelper.getLevelIcon(userBase.getAnchorGrade()), 0, 0, 0);
+                    baseListBinding.tvHostLevel.setCompoundDrawablesRelativeWithIntrinsicBounds(PositionHelper.INSTANCE.getLevelIcon(userBase.getAnchorGrade()), 0, 0, 0);
                     switch (userBase.getAnchorGrade()) {
                         case 1:
                             level = 2131231758;

@@ -9,7 +9,7 @@ import app.ui8.PreloadRecyclerView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import source.ValueSource;
+import flags.ValueSource;
 import ui.insets.RecyclerViewInsetsCallback;
 
 /**
