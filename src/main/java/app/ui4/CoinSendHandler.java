@@ -1,6 +1,6 @@
 package app.ui4;
 
-import actions.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import app.binding.RoomSeatsBinding;
 import app.live.room.RoomSeatFragment;
@@ -12,7 +12,7 @@ import collections.ListUtils;
 
 import flows.Timers;
 
-import geometry.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import handlers.CoinSendSuccess;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layers.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import network.ApiCall;
 import network.ApiRequest;

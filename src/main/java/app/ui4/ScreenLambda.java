@@ -106,7 +106,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // declines, composer.J is called instead and no content is emitted in this
                     // pass.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FamilyScreenKt2.ThemedContent(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1452488444, true, new ControllerContentLambda(roomSettingsFragment), composer, 54), composer, 48);
+                        FamilyScreenKt2.ThemedContent(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1452488444, true, new ControllerContentLambda(roomSettingsFragment), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -22,4 +22,14 @@ data class VideoRoomSet(
     // worked out from the class comment, where the seat count is the mode and 0 is free mode.
     @JvmField
     val mode: Int = seatCount
+
+    // Read from Java as layoutStyle by app.ui4.MultiStepHandler kind 3 (the seat-grid settings row,
+    // 1 = the first layout): worked out as the join type, the set's other layout choice.
+    @JvmField
+    val layoutStyle: Int = joinType
+
+    // Read from Java as toggleState by app.ui4.MultiStepHandler kind 3, which checks the grid-info
+    // box when it is 1: worked out as gridFlag.
+    @JvmField
+    val toggleState: Int = gridFlag
 }
