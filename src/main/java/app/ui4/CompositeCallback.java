@@ -63,7 +63,7 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
                 int size = list.size();
                 ListIndexHandler listIndexHandler = new ListIndexHandler(list);
                 GameInfoItemContent gameInfoItemContent = new GameInfoItemContent(function1, list);
-                lazyScope.a(size, null, listIndexHandler, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, gameInfoItemContent));
+                lazyScope.items(size, null, listIndexHandler, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, gameInfoItemContent));
                 return kotlin.Unit.INSTANCE;
             }
             // The default was Room's generated update step of PurchaseDao_Impl, which now runs it
