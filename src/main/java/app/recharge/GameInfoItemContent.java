@@ -28,7 +28,7 @@ public final class GameInfoItemContent implements Function4 {
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             GameInfo item = (GameInfo) this.list.get(((Integer) index).intValue());
             Function1 click = this.onClick;
-            ProfileMenuContentKt.renderGameInfo(item, () -> {
+            ProfileMenuContent.renderGameInfo(item, () -> {
                 click.invoke(item);
                 return Unit.INSTANCE;
             }, composer, 0);
