@@ -75,7 +75,7 @@ public final class AwardsSection implements Function2 {
                     if (secondDay != null) {
                         secondAwards = secondDay.getAwards();
                     }
-                    DynamicListKt.AwardsList(onAwardClick, awards, secondAwards == null ? emptyList : secondAwards,
+                    DynamicListKt.DynamicListDialog(onAwardClick, awards, secondAwards == null ? emptyList : secondAwards,
                             ((Number) fragment.indexState.getValue()).intValue(), awardsComposer, 0);
                 } else {
                     awardsComposer.skipToGroupEnd();

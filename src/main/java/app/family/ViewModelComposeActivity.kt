@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ViewModelComposeActivity : NavHostActivity() {
-    private val viewModel: AgentViewModel by viewModels()
+    val viewModel: AgentViewModel by viewModels()
 
     /**
      * Exposes the same activity-scoped instance that viewModels() keeps across configuration

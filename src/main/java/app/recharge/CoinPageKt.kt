@@ -1,3 +1,5 @@
+@file:JvmName("CoinPageKt")
+
 package app.recharge
 
 import androidx.activity.compose.BackHandler

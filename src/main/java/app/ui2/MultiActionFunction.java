@@ -55,17 +55,17 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0: {
                 Drawable drawable = (Drawable) target;
-                z1.d_2 drawScope = (z1.d_2) p1;
-                x1.A_2 canvas = drawScope.D1().a();
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
+                androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                 // The long from d() packs two float bit patterns: the high 32 bits are the width
                 // and the low 32 bits the height. For example, 100.7f in the high half gives width
                 // 100, because the cast truncates.
-                int width = (int) Float.intBitsToFloat((int) (drawScope.d() >> 32));
-                int height = (int) Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+                int width = (int) Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) >> 32));
+                int height = (int) Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) & 0xffffffffL));
                 // The bounds are reset on every draw, so the drawable follows the current draw
                 // size.
                 drawable.setBounds(0, 0, width, height);
-                drawable.draw(x1.h_2.a(canvas));
+                drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

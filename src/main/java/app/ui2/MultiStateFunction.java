@@ -10,7 +10,7 @@ import android.widget.Spinner;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.I1_2;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
 
 import app.family.UrlWebActivity;
@@ -89,12 +89,12 @@ public final class MultiStateFunction implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                I1_2 color = (I1_2) target;
-                z1.d_2 drawScope = (z1.d_2) p1;
-                long packedValue = ((x1.D_2) color.getValue()).a;
-                // Nothing is drawn when the color equals x1.D_2.g.
-                if (!x1.D_2.d(packedValue, x1.D_2.g)) {
-                    z1.d_2.x1(drawScope, packedValue, 0L, 126);
+                State color = (State) target;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
+                long packedValue = DrawScopes.colorBits(color.getValue());
+                // Nothing is drawn when the color equals x1.D_2.g (Color.Unspecified).
+                if (packedValue != DrawScopes.UNSPECIFIED_COLOR) {
+                    DrawScopes.drawRect(drawScope, packedValue);
                 }
                 return kotlin.Unit.INSTANCE;
             }

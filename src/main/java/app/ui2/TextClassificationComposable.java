@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.live.model.ChatMessage;
+import app.live.model.Chat;
 import app.live.ui.ChatMessageItemKt;
 import app.live.ui.PkMultiConnSetWidgetsKt;
 import app.live.ui.PkSettingFragment;
@@ -26,7 +26,7 @@ public final class TextClassificationComposable implements kotlin.jvm.functions.
         switch (kind) {
             // Kind 0 (the label of a TextClassification in Compose foundation's text context menu) is a library internal R8 merged in; left out (README, "What stays out").
             case 1: {
-                ChatMessage chatMessage = (ChatMessage) classification;
+                Chat chatMessage = (Chat) classification;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChatMessageItemKt.ChatMessageItem(chatMessage, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -59,7 +59,7 @@ public final class TextClassificationComposable implements kotlin.jvm.functions.
      * This constructor always sets kind 1, whatever kind is passed, so the message is always
      * rendered as a chat item.
      */
-    public TextClassificationComposable(ChatMessage chatMessage, int kind) {
+    public TextClassificationComposable(Chat chatMessage, int kind) {
         this.kind = 1;
         this.classification = chatMessage;
     }

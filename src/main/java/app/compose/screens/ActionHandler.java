@@ -3,7 +3,7 @@ package app.compose.screens;
 
 import animation.InvokeBlockTask;
 
-import app.binding.RoomManageBinding;
+import app.binding.ManageUserBinding;
 
 import app.live.ui.ManageUserFragment;
 
@@ -44,7 +44,7 @@ public final class ActionHandler implements Function1 {
         switch (this.kind) {
             // Kind 0 (Compose foundation's drag after awaitTouchSlopOrCancellation) is a library internal R8 merged in; left out (README, "What stays out").
             case 1:
-                RoomManageBinding initView = (RoomManageBinding) this.handler;
+                ManageUserBinding initView = (ManageUserBinding) this.handler;
                 ManageUserFragment fragment = (ManageUserFragment) this.delta;
                 HashSet hashSet = (HashSet) obj;
                 TextView btnSetManagement = initView.tvRoomManage;

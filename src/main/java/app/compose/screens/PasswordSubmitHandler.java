@@ -25,7 +25,7 @@ public final class PasswordSubmitHandler implements Function4 {
         long secondValue = ((Long) secondArg).longValue();
         String pwd = (String) pwdArg;
         int intValue = ((Integer) intArg).intValue();
-        int i = ViewModelComposeActivity.INITIAL_VALUE;
+        int i = ViewModelComposeActivity.$stable;
         // A null pwd throws here, before any coroutine is launched.
         Intrinsics.checkNotNullParameter(pwd, "pwd");
         ViewModelComposeActivity viewModelComposeActivity = this.activity;

@@ -19,3 +19,20 @@ suspend fun ViewModelComposeActivity.rechargeOrder(userId: Long, roomId: Long, c
         compose.keyword.value = result.orderId
     }
 }
+
+/**
+ * The job PasswordSubmitHandler launches in the activity's lifecycle scope once the pay password is
+ * entered: runs [rechargeOrder] with the four values RechargeScreen's recharge callback passes.
+ * Worked out from PasswordSubmitHandler's `new RechargeOrderContinuation(activity, first, second,
+ * pwd, int, null)` passed as a coroutine block.
+ */
+class RechargeOrderContinuation(
+    val activity: ViewModelComposeActivity,
+    val userId: Long,
+    val roomId: Long,
+    val channel: String,
+    val pos: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.rechargeOrder(userId, roomId, channel, pos)
+}

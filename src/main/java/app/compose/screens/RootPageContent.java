@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 expects a ViewModelComposeActivity and a RootPageScope first argument. Any other kind
  * expects a Function1 and a RoomInfo.
  */
-public final class RootPageContent implements Function3 {
+public final class RootPageContent implements Function3, Function2 {
     // Selects which body runs: 0 renders the recharge screen, otherwise a recommended live item.
     public final int kind;
     public final Object captured;
@@ -44,6 +44,14 @@ public final class RootPageContent implements Function3 {
     public RootPageContent(Object captured, int kind) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    // Added: RootScaffoldContent composes kind 0 as LoadingContainer's content, a () -> Unit its
+    // composable lambda invokes with (composer, changed) alone; the page's scope is then the one
+    // RootPageScope.
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        return invoke(RootPageScope.Default, composerObj, changedObj);
     }
 
     @Override
@@ -56,7 +64,7 @@ public final class RootPageContent implements Function3 {
                 RootPageScope rootPageScope = (RootPageScope) first;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                int initialValue = ViewModelComposeActivity.INITIAL_VALUE;
+                int initialValue = ViewModelComposeActivity.$stable;
                 Intrinsics.checkNotNullParameter(rootPageScope, "$this$RootPage");
                 // This body uses mask 17 instead of 3. Changed = 16 gives (0, false) and
                 // composer.skipToGroupEnd() runs; changed = 17 gives (1, true).

@@ -29,7 +29,7 @@ public final class RootScaffoldContent implements Function2 {
                 ViewModelComposeActivity viewModelComposeActivity = (ViewModelComposeActivity) this.captured;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                int i = ViewModelComposeActivity.INITIAL_VALUE;
+                int i = ViewModelComposeActivity.$stable;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The loading pane (named FamilyJoinApplyPane here) is LoadingContainer. The pane
                     // content is RootPageContent kind 0, which renders the recharge

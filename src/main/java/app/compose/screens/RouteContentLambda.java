@@ -73,7 +73,9 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                 } else {
                     // Every $arity other than 0 and 1 lands here, so the receiver must then be a
                     // androidx.compose.runtime.internal.ComposableLambda.
-                    composableLambda.j(y0.O_2.a, composer3, 6);
+                    // y0.O_2.a is FlowRowScopeInstance: it sorts between FillElement (y0.A_2) and
+                    // LayoutWeightElement (y0.f0_2), and this is FlowRow's { FlowRowScopeInstance.content() }.
+                    composableLambda.invoke(androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE, composer3, 6);
                     break;
                 }
         }

@@ -3,7 +3,7 @@ package app.compose.screens;
 import app.actions.IndexedAction;
 import app.lambdas.BindPresenter;
 import app.family.ComposeVerifyActivity;
-import app.live.ui.SheetHost;
+import app.live.ui.UserActionDialog;
 import app.live.ui.SheetContentKt;
 import app.ui4.ResultRouter;
 import app.ui7.SettingNavHost;
@@ -45,7 +45,7 @@ public final class RouteLambda implements kotlin.jvm.functions.Function2 {
                     break;
                 }
             case 1:
-                SheetHost backStackEntry = (SheetHost) this.receiver;
+                UserActionDialog backStackEntry = (UserActionDialog) this.receiver;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (!composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {

@@ -34,4 +34,7 @@ class DayListFragment:ComposeDialogFragment() {
         super.onStart()
         DialogUtils.applyFullScreen(this)
     }
+    // Added for AwardsSection, which reads fragment.indexState.getValue() as DynamicListDialog's
+    // position: the "awayDays" argument, the one argument the page had not used.
+    @JvmField val indexState: Lazy<Int> = lazy { awayDays }
 }

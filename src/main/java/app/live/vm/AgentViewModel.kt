@@ -25,6 +25,10 @@ import app.pages.CallbackAction
 import app.viewmodel.BaseVM
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.flow.EventFlow
 
 class AgentViewModel(
     app: Application
@@ -124,4 +128,24 @@ class AgentViewModel(
         showLoading = loading
     }
 
+    // Added for the Java agent page (RootPageContent, RootScaffoldContent, ViewModelActionTask,
+    // DeferredInvoker), which reads these as fields under these names: each is this view model's
+    // own state above, seen as the State, list or flow the Java casts it to.
+    @JvmField val coinerState: MutableState<CoinerDetailInfo?> = object : MutableState<CoinerDetailInfo?> {
+        override var value: CoinerDetailInfo?
+            get() = agentInfo
+            set(info) { agentInfo = info }
+        override fun component1(): CoinerDetailInfo? = value
+        override fun component2(): (CoinerDetailInfo?) -> Unit = { value = it }
+    }
+    @JvmField val coinerDetail: State<CoinerDetailInfo?> = coinerState
+    @JvmField val coinerUsers: SnapshotStateList<CoinerUser> = fansList
+    @JvmField val userProfile: MutableState<UserProfile2?> = profileState
+    @JvmField val pendingState: MutableState<UserProfile2?> = profileState
+    @JvmField val userIds: SnapshotStateList<Long> = quickCoins
+    // The last recharge order id (keyword) is the event RechargeScreen clears its form on.
+    @JvmField val events: EventFlow<String> = EventFlow(keyword)
+    @JvmField val paneVisible: State<Boolean> = object : State<Boolean> {
+        override val value: Boolean get() = showLoading
+    }
 }

@@ -1,0 +1,12 @@
+package app.flow
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * A view model's event stream as its screen collects it: the SharedFlow it wraps, unchanged.
+ * Worked out from RootPageContent, which reads AgentViewModel.events as an EventFlow and hands it
+ * to RechargeScreen's rechargeSuccessState (a SharedFlow<*> it collects to clear the form).
+ */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class EventFlow<T>(private val flow: SharedFlow<T>) : SharedFlow<T> by flow
