@@ -29,4 +29,10 @@ class ComposeLoginActivity : NavHostActivity() {
             RouteContentLambda(this@ComposeLoginActivity, 0).invoke(currentComposer, 0)
         }
     }
+
+    companion object {
+        /** Read by ActionRunner and CoinSendHandler before they use this class (added for them). */
+        @JvmField
+        val UNUSED_FLAG = 0
+    }
 }

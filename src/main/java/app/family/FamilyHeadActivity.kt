@@ -213,6 +213,12 @@ class FamilyHeadActivity : NavHostActivity() {
             observable.subscribeWithErrorConsumer(onSuccess, onError)
         }
     }
+
+    companion object {
+        /** Read by PhotoBrowseClickListener and MemberPageContent before they use this class (added for them). */
+        @JvmField
+        val ZERO = 0
+    }
 }
 
 private fun <T : Any> com.rxjava.rxlife.ObservableLife<T>.subscribeWithErrorConsumer(
