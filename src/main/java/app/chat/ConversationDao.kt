@@ -48,4 +48,7 @@ interface ConversationDao {
 
     /** The total of unread private messages of uid, kept current (worked out from LiveRoomFragment's chat tab badge). */
     fun unreadCount(uid: Long): a_2<Long>
+
+    /** Empties conversation_info (worked out from the settings' route switch, which clears the database on Rx's io scheduler). */
+    fun delete(): io.reactivex.rxjava3.core.Completable
 }

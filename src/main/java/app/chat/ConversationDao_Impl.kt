@@ -220,4 +220,16 @@ class ConversationDao_Impl(private val `__db`: RoomDatabase) : ConversationDao {
       statement.bindLong(30, entity.id)
     }
   }
+
+  // Empties conversation_info when subscribed (added for ConversationDao.delete).
+  override fun delete(): io.reactivex.rxjava3.core.Completable = io.reactivex.rxjava3.core.Completable.fromAction {
+    androidx.room.util.performBlocking(__db, false, true) { _connection ->
+      val _stmt = _connection.prepare("DELETE FROM conversation_info")
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
 }

@@ -212,4 +212,7 @@ class VoiceRoomViewModel(context: d_2) : VoiceRoomStore {
 
     /** What changed on the seats (a user took or left a seat), for the seat list screens. */
     val seatEvent = MutableLiveData<app.live.room.SeatEvent>()
+
+    /** Whether a voice-room game round is running (added for VoiceRoomSetDF, which refuses to change the game while it is true). */
+    var gamePlaying: Boolean = false
 }

@@ -9,7 +9,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import app.chat.ConversationDbKt
+import app.chat.conversationDao
+import app.chat.database
 import app.util.AppLauncher
 import app.util.DataStoreHelper
 import com.blankj.utilcode.util.Utils
@@ -51,7 +52,7 @@ private suspend fun settingRouteSyncTask(
             dualRouteEnabled
         )
 // 清空数据库
-ConversationDbKt.database.conversationDao().delete().X0(Schedulers.io()).V0(Eb.e_2(Functions.emptyConsumer()))
+database.conversationDao().delete().subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer<Throwable>())
 // 3. 重启应用
         AppLauncher.restartApp(Utils.getApp())
 }

@@ -265,4 +265,10 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
             layout.setBarrageListener(listener)
         }
     }
+
+    /**
+     * Compact mode keeps the barrage shown on fewer rows: row 1 is hidden and row 0 takes its
+     * queue, as while paused (added for LiveRoomFragment, which sets it in link-mic and PK rooms).
+     */
+    fun setCompactMode(compact: Boolean) = setPaused(compact)
 }

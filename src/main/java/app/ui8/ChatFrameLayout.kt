@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.live.model.Chat as ChatMessage
 import app.live.model.UserSession
-import app.album.picker.loadNinePatch
+import app.ui5.loadNinePatchCoroutine as loadNinePatch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 /**
  * Chat row whose background follows sender rank, with an optional nine-patch frame loaded over it.
  */
-class ChatFrameLayout2(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+class ChatFrameLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Detaching cancels the frame load, so it is started again on attach.
         val id = frameId
         if (id > 0) {
-            frameJob = scope.launch { loadNinePatch(this@ChatFrameLayout2, id) }
+            frameJob = scope.launch { loadNinePatch(this@ChatFrameLayout, id) }
         }
     }
 
@@ -49,7 +49,7 @@ class ChatFrameLayout2(context: Context, attrs: AttributeSet?) : ConstraintLayou
             if (it > 0) {
                 frameId = it
                 if (isAttachedToWindow) {
-                    frameJob = scope.launch { loadNinePatch(this@ChatFrameLayout2, it) }
+                    frameJob = scope.launch { loadNinePatch(this@ChatFrameLayout, it) }
                 }
                 return
             }

@@ -219,4 +219,16 @@ class CountrySelectorView(context: Context, attrs: AttributeSet?) :
     companion object {
         const val DEFAULT_TAB = 0
     }
+
+    /** The callback a tapped country reaches (added for RoomTabsLoader, which sets it as a function). */
+    @JvmName("setSelectCountryCallbackFn")
+    fun setSelectCountryCallback(callback: (String) -> Unit) {
+        selectCountryCallback = callback
+    }
+
+    /** The callback a tapped live type reaches (added for RoomTabsLoader, which sets it as a function). */
+    @JvmName("setSelectLiveTypeCallbackFn")
+    fun setSelectLiveTypeCallback(callback: (Int) -> Unit) {
+        selectLiveTypeCallback = callback
+    }
 }

@@ -1376,6 +1376,70 @@ class GiftPanelView(
             giftAdapter.notifyItemChanged(index, 101)
         }
     }
+
+    /** Rebinds the named gift's cell once its naming is dropped (added for LiveRoomFragment, which clears the namings after this). */
+    fun removeNaming(naming: app.live.model.GiftUserHead) = updateNaming(naming)
+
+    /** Shows the tab at index (added for LiveRoomFragment, which returns the panel to its first tab when the room is left). */
+    fun setSelectedIndex(index: Int) {
+        val tab = tabs.getOrNull(index) ?: return
+        switchTabView(tab.tabId)
+    }
+
+    /** Shown (true) or slid away (false) (added for LiveRoomFragment, which closes the panel when the room is left). */
+    fun setExpanded(expanded: Boolean) {
+        if (expanded) show() else if (visibility == View.VISIBLE) hide()
+    }
+
+    /** The gift list last loaded, null until one has loaded (added for LiveRoomFragment). */
+    val gifts: GiftData?
+        get() = GiftManager.giftConfigs.value
+
+    /** Loads the gift list and the backpack into the panel (added for LiveRoomFragment, when no list is loaded yet). */
+    fun loadGifts() {
+        val owner = context as? LifecycleOwner ?: return
+        owner.lifecycleScope.launch {
+            populateGifts(binding, GiftManager.getGiftList())
+            refreshBackpack()
+        }
+    }
+
+    /** Fills the panel's tabs and pages from data (added for LiveRoomFragment). */
+    fun setGifts(data: GiftData?) {
+        val owner = context as? LifecycleOwner ?: return
+        owner.lifecycleScope.launch {
+            populateGifts(binding, data)
+        }
+    }
+
+    /** Rebuilds the gift pages from the current groups (added for LiveRoomFragment). */
+    fun refresh() = refreshGiftAdapter()
+
+    /** The room type the gifts were last grouped for (-1 before the first). */
+    private var groupedRoomType: Int = -1
+
+    /** A changed room type regroups the gifts for the current room (added for LiveRoomFragment, which sets it on every open). */
+    fun setRoomType(type: Int) {
+        if (groupedRoomType == type) return
+        val first = groupedRoomType == -1
+        groupedRoomType = type
+        if (first || adapter == null) return
+        val owner = context as? LifecycleOwner ?: return
+        owner.lifecycleScope.launch {
+            loadRoomGifts(roomVM.roomState.session.getRoomKey())
+        }
+    }
+
+    /** Stops the combo and its timers and the floating coin labels (added for LiveRoomFragment.releasePlayers). */
+    fun release() {
+        cancelCombo()
+        comboJob?.dispose()
+        comboJob = null
+        bubbleSubscription?.dispose()
+        bubbleSubscription = null
+        animationSets.forEach { it.cancel() }
+        animate().cancel()
+    }
 }
 
 // The grade level is kept in a Timing: state is the level, interval its icon, startTime and

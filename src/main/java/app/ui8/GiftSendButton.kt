@@ -476,6 +476,44 @@ class GiftSendButton(
     /** Clears the button when the room is left: countdowns stopped, hidden, no gift. */
     fun reset() = resetView()
 
+    /** Redraws the shown gift's count or balance label (added for LiveRoomFragment's refresh event 11). */
+    fun refresh() {
+        val goods = gift ?: return
+        binding.cardSubtitle1.text = if (goods is GiftItem) {
+            resources.getString(R.string.count_wrapped, goods.goodsCount)
+        } else {
+            cashFormat.format(if (roomVm.isAutoFollow()) roomVm.getLiveCash().safe() else UserSession.liveCash.safe())
+        }
+    }
+
+    /** A backpack change (1028) for the shown bag gift updates its count, as [onGoodsUpdate] does (added for LiveRoomFragment). */
+    fun updateProp(update: entity.PropUpdate) {
+        val goods = (gift as? GiftItem) ?: return
+        if (goods.goodsId != update.bagId) {
+            return
+        }
+        binding.cardSubtitle1.text = resources.getString(R.string.count_wrapped, update.goodsNum)
+    }
+
+    /** Stops every countdown and animation when the room's players are released (added for LiveRoomFragment.releasePlayers). */
+    fun stop() = resetView()
+
+    /** The running quick-send countdown, null when none was started (added for LiveRoomFragment's quick send). */
+    val sendTask: SendTask?
+        get() = progressSubscription?.let { SendTask(it) }
+
+    /** A quick send's countdown: finished once its subscription has ended. */
+    class SendTask(private val subscription: SubscriptionHandle) {
+        fun isFinished(): Boolean = subscription.isDisposed
+    }
+
+    /** Shows gift for peopleCount receivers and starts its send countdown (added for LiveRoomFragment's quick send button). */
+    fun startQuickSend(gift: GiftInfo, peopleCount: Int) {
+        this.gift = gift
+        showGift(gift, peopleCount)
+        updateGift(gift, peopleCount)
+    }
+
     companion object {
         /** SwitchCallback2's cash callback (case 5): the liveCash observer's write, for a button outside a room. */
         fun updateCashIfNotInRoom(button: GiftSendButton, cash: Long) =

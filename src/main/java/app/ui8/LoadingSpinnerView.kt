@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.binding.ImageTextBinding3
+import app.error.getErrorMessage
 import app.ui6.inflateBinding
 import com.blankj.utilcode.util.SizeUtils
 
@@ -95,4 +96,21 @@ class LoadingSpinnerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     /** The translation row's state, shown as [showState] shows it. */
     fun setTranslateState(state: Int, hasText: Boolean) = showState(state, hasText)
+
+    /** Shows the spinner spinning (added for DynamicDetailFragment's loading state). */
+    fun showLoading() {
+        visibility = VISIBLE
+        showState(1, true)
+    }
+
+    /** Shows the failure's text over the empty picture, not spinning (added for DynamicDetailFragment's error state). */
+    fun showError(message: String?) {
+        visibility = VISIBLE
+        showState(2)
+        binding.titleText.text = message
+        binding.titleText.visibility = VISIBLE
+    }
+
+    /** As [showError], with the failure's own message (added for DynamicDetailFragment). */
+    fun showError(error: Throwable) = showError(error.getErrorMessage())
 }

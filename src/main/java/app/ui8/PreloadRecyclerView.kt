@@ -76,4 +76,27 @@ class PreloadRecyclerView : RecyclerView {
         })
     }
 
+    /** The empty picture drawn centred while the list is empty. */
+    private var emptyDrawable: android.graphics.drawable.Drawable? = null
+
+    /** False stops further loads until set true again (added for FansGroupFragment: on while the list has more). */
+    fun setHasMore(hasMore: Boolean) {
+        loading = !hasMore
+    }
+
+    /** Shows the empty picture over an empty list (added for FansGroupFragment: the empty view shows only for a zero-length list). */
+    fun setEmpty(empty: Boolean) {
+        emptyDrawable = if (empty) androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.page_empty) else null
+        setWillNotDraw(false)
+        invalidate()
+    }
+
+    override fun onDraw(c: android.graphics.Canvas) {
+        super.onDraw(c)
+        val d = emptyDrawable ?: return
+        val left = (width - d.intrinsicWidth) / 2
+        val top = (height - d.intrinsicHeight) / 2
+        d.setBounds(left, top, left + d.intrinsicWidth, top + d.intrinsicHeight)
+        d.draw(c)
+    }
 }

@@ -97,4 +97,10 @@ class PressToggleTextView(context: Context, attrs: AttributeSet) :
 
         return true
     }
+
+    /** The state listener, set as a function (added for ChatFragment's tab bar). */
+    @JvmName("setListenerFn")
+    fun setListener(l: (Int) -> Unit) {
+        listener = l
+    }
 }

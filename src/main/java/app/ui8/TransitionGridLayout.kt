@@ -536,4 +536,8 @@ class TransitionGridLayout @JvmOverloads constructor(
 
     /** As [constraintSets], for the PK grid. */
     val pkConstraintSets = HashMap<Int, ConstraintSet>()
+
+    /** Lays the seats out collapsed or not, as picture-in-picture entry asks it (added for LiveRoomFragment2: select(0, true, false) on entering PiP). */
+    fun select(bottomOffset: Int, collapsed: Boolean, animate: Boolean) =
+        updateChildStates(bottomOffset, collapsed, animate)
 }

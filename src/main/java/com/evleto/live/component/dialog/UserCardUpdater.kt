@@ -14,6 +14,7 @@ import com.evleto.live.component.dialog.CurrentRoom as RoomConfig
 import app.live.model.UserProfile2 as UserProfile
 import app.ui6.isRtl
 import app.ui6.setImageUrlOrClear
+import app.ui8.loadImage
 import app.util.ApiUrls
 import app.util.CompactNumberFormat
 import app.util.PositionHelper
