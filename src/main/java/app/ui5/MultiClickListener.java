@@ -30,7 +30,7 @@ public final class MultiClickListener implements View.OnClickListener {
                    // Posts a send request with 4 as the fourth argument; nothing is posted without
                    // a message.
                    int giftId = roomMessage.getGiftId();
-                   GiftSendInfo giftSendInfo = new GiftSendInfo(Integer.valueOf(giftId), null, null, 4, null);
+                   GiftSendInfo giftSendInfo = new GiftSendInfo(Integer.valueOf(giftId), null, null);
                    EventBusHelper.post(giftSendInfo);
                    return;
                }

@@ -1071,3 +1071,9 @@ fun isPictureInPictureAllowed(context: Context): Boolean {
         context.packageName
     ) == 0
 }
+
+/** The switch-account screen under the name LoginRouteContent calls for the "switch_account" route (worked out from that route). */
+@Composable
+fun ProfileRoute(navController: NavController) {
+    SwitchAccountRoute(navController)
+}
