@@ -22,9 +22,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
         if (!ClickGuard.isFastClick()) {
             RoomMessage message = target.message;
             if (message != null) {
-                BarrageLayout.Listener listener = target.listener;
+                BarrageLayout.BarrageListener listener = target.onBarrageListener;
                 if (listener != null) {
-                    listener.onActionClick(message);
+                    listener.onBarrage(message);
                 }
             }
         }

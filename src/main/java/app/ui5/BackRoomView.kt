@@ -18,8 +18,12 @@ import app.ui5.CardPlayClickListener as BackRoomClickListener
 class BackRoomView(context: Context) : ConstraintLayout(context, null, 0) {
 
     val binding = inflateBinding<ImageButtonBindingBase>(R.layout.view_spinner)
+    // A plain field: WidthAnimationRunnable writes it directly.
+    @JvmField
     var animator: ValueAnimator? = null
     var presenter: BackRoomPresenter? = null
+    // A plain field: the decompiled click listeners read it directly.
+    @JvmField
     var listener: BackRoomListener? = null
 
     /** The one-second ticker of the chip; disposed before a new one starts. */

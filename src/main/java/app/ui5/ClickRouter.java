@@ -35,10 +35,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     Object tag = view.getTag(2131363981);
                     RoomMessage message = tag instanceof RoomMessage ? (RoomMessage) tag : null;
                     if (message != null) {
-                        BarrageLayout.Listener listener = chatView.listener;
+                        BarrageLayout.BarrageListener listener = chatView.onBarrageListener;
                         if (listener != null) {
                             long fromId = message.getFromId();
-                            listener.onUserClick(message.getFromMysteryId(), fromId);
+                            listener.onItem(message.getFromMysteryId(), fromId);
                         }
                     }
                 }
@@ -49,12 +49,12 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 if (!ClickGuard.isFastClick()) {
                     RoomMessage message = headView.message;
                     if (message != null) {
-                        BarrageLayout.Listener listener = headView.listener;
+                        BarrageLayout.BarrageListener listener = headView.onBarrageListener;
                         if (listener != null) {
                             long fromId = message.getFromId();
                             // This reads the message field again rather than the local, so it
                             // relies on the field not changing in between.
-                            listener.onUserClick(headView.message.getFromMysteryId(), fromId);
+                            listener.onItem(headView.message.getFromMysteryId(), fromId);
                         }
                     }
                 }

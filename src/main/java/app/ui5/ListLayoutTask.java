@@ -19,7 +19,7 @@ public final class ListLayoutTask implements kotlin.jvm.functions.Function0 {
     @Override public final Object invoke() {
         // The layout's type and duration are read when this is invoked, not when the task was
         // created.
-        layout.applyChildren(layout.currentType, children, layout.animationDuration, count, false);
+        layout.layoutChildren(layout.getLastLayoutMode(), children, layout.getLastUserId(), count, false);
         return Unit.INSTANCE;
     }
 }

@@ -65,4 +65,7 @@ class PkStartView(context: Context) : ConstraintLayout(context, null, 0) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** Plays the PK start animation (added for StateEventHandler, which adds the view and then plays it). */
+    fun play() = startPkAnimation()
 }

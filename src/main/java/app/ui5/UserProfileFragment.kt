@@ -218,4 +218,7 @@ class UserProfileFragment : BindingBottomSheetFragment<DetailBindingBase>(0), Vi
     fun getUserId(): Long {
         return argUserId
     }
+
+    /** Requests the action for this user (added for MultiActionHandler2, which sends action 2). */
+    fun sendAction(action: Int) = requestAction(action)
 }

@@ -234,4 +234,9 @@ class BarrageLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         pendingSlide = null
         cancelAnimations()
     }
+
+    companion object {
+        /** the class's stability flag as the Compose compiler emits it ($stable), which the decompiled click listeners read (added for ValueSupplier). */
+        const val DEFAULT_VALUE = 0
+    }
 }

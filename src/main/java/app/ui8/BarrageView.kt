@@ -33,6 +33,9 @@ import kotlin.coroutines.resume
 class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr, 0) {
 
     companion object {
+        /** the class's stability flag as the Compose compiler emits it ($stable), which the decompiled click listeners read (added for GiftPriceComparator). */
+        const val DEFAULT_FLAG = 0
+
         /**
          * Cap shared by every row queue and by the lucky gift set. Once a size goes over it, the
          * entry at the tail is dropped.

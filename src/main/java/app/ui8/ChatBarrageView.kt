@@ -16,6 +16,8 @@ import app.util.EmojiHelper
 class ChatBarrageView(context: Context) :
     ConstraintLayout(context, null, 0), ContentBindable<RoomMessage> {
     private val binding = inflateBinding<ItemPairBinding>(R.layout.layout_barrage_item)
+    // A plain field: ClickRouter reads it directly.
+    @JvmField
     var onBarrageListener: BarrageLayout.BarrageListener? = null
 
     init {

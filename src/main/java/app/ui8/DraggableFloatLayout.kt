@@ -250,4 +250,9 @@ class DraggableFloatLayout(
         // Draws above the sibling views after it is repositioned.
         bringToFront()
     }
+
+    companion object {
+        /** the class's stability flag as the Compose compiler emits it ($stable), which the decompiled click listeners read (added for ToastClickListener* and PasswordToggleClickListener). */
+        const val DEFAULT_STATE = 0
+    }
 }

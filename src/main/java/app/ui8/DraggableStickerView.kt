@@ -257,6 +257,9 @@ class DraggableStickerView(context: Context, attrs: AttributeSet?) : ConstraintL
         focusTextWithIme(e.inputField, null)
     }
 
+    /** The sticker's text was edited: its state is sent again (added for FocusToggleListener, as [scheduleUpdate]). */
+    fun onTextChanged() = scheduleUpdate()
+
     fun scheduleUpdate() {
         val binding = binding
         Disposables.disposeIfNotDisposed(dispose)
@@ -309,6 +312,8 @@ class DraggableStickerView(context: Context, attrs: AttributeSet?) : ConstraintL
     }
 
     companion object {
+        /** the class's stability flag as the Compose compiler emits it ($stable), which the decompiled click listeners read (added for ClearInputClickListener). */
+        const val DEFAULT_STATE = 0
         const val STATE_VISIBLE = 0
         const val STATE_ALWAYS_VISIBLE = 1
     }

@@ -109,6 +109,9 @@ class GameLevelView(
         setGiftCoinImg(info.receive)
     }
 
+    /** The coins shown, as LiveRoomHandler sets them (added: as [setCoin]). */
+    fun setCoins(coins: Long) = setCoin(coins)
+
     //设置金币
     fun setCoin(coin: Long) {
         // The pattern groups thousands, for example 1234567 becomes 1,234,567.

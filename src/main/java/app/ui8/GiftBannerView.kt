@@ -54,6 +54,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
 
     /** 当前显示的礼物 */
+    // A plain field: GiftClickListener reads it directly.
+    @JvmField
     var gift: GiftMessage? = null
     val currentGift: GiftMessage? get() = gift
     /** 礼物回调监听器，由外部注册 */

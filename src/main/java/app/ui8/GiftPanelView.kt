@@ -98,6 +98,20 @@ class GiftPanelView(
          */
         fun isSameProp(gift: GiftInfo, propUpdate: PropUpdate): Boolean =
             gift is PropGift && gift.goodsId == propUpdate.bagId
+
+        /** The seat-change observer's body, as SwitchFunction's kind 3 runs it (added: as in bindDataAndEvents). */
+        @JvmStatic
+        fun refreshSeatUsers(panel: GiftPanelView) {
+            panel.submitUsers(panel.roomVM.roomSeat.currentUsers())
+        }
+
+        /** The test-balance observer's body, as TextDrawHandler's kind 4 runs it (added: as in bindDataAndEvents). */
+        @JvmStatic
+        fun onCoinsUpdatedTest(panel: GiftPanelView, coins: Long?) {
+            if (panel.roomVM.isAutoFollow()) {
+                panel.showCoins(coins!!)
+            }
+        }
     }
 
     /**
@@ -131,6 +145,10 @@ class GiftPanelView(
     var isFirstShow = true
 
     var isReady = false
+
+    /** Whether the panel is shown: set by show and hide (added for ActionFunction, which reads it as a field). */
+    @JvmField
+    var showing = false
 
     /**
      * The key order matches the tab order, and adapter positions follow it.
@@ -329,6 +347,7 @@ class GiftPanelView(
             }
         }
         isFirstShow = false
+        showing = true
         animate()
             .translationY(0f)
             .setDuration(200)
@@ -360,6 +379,7 @@ class GiftPanelView(
 
     fun hide() {
         isReady = false
+        showing = false
 
         // This restores the send controls and stops every combo timer and animation.
         setComboVisible(true)

@@ -22,7 +22,10 @@ class HeadFrameBarrageView(context: Context) :
     ConstraintLayout(context, null, 0), ContentBindable<RoomMessage> {
     private val binding = inflateBinding<CardBindingBase>(R.layout.layout_barrage_ani)
     private var rotationAnimator: ObjectAnimator? = null
-    private var message: RoomMessage? = null
+    // Plain fields: the decompiled click listeners (ActionClickListener, ClickRouter) read them directly.
+    @JvmField
+    var message: RoomMessage? = null
+    @JvmField
     var onBarrageListener: BarrageLayout.BarrageListener? = null
 
     init {

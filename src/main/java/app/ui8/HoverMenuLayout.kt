@@ -57,6 +57,9 @@ class HoverMenuLayout(context: Context, attrs: AttributeSet) : ConstraintLayout(
     }
 
 
+    /** A tap on the layout outside the menu closes it (added for NullableClickForwarder's kind 0, set in init). */
+    fun onMenuClick() = hideWithAnimation()
+
     fun hideWithAnimation() {
         // Only one hide animator should drive the update listener. Cancelling also fires
         // onAnimationEnd, so the old animator still sets GONE.

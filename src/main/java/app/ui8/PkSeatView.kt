@@ -385,6 +385,9 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     }
 
     companion object {
+        /** The class's stability flag as the Compose compiler emits it ($stable), which PageFactory reads (added for PageFactory). */
+        const val seatMode = 0
+
         const val ZERO_VALUE = 0
 
         @JvmStatic

@@ -53,4 +53,7 @@ class RankBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
 
     /** A fan-club level badge: [updateRank] with the level and its flag. */
     fun bindFanLevel(level: Int, isPopular: Boolean) = updateRank(level, isPopular)
+
+    /** A fan-club level badge, as StateEventHandler's LiveRoomHandler sets it (added: [updateRank] with the level and its flag). */
+    fun setLevel(level: Int, isPopular: Boolean) = updateRank(level, isPopular)
 }

@@ -540,4 +540,10 @@ class TransitionGridLayout @JvmOverloads constructor(
     /** Lays the seats out collapsed or not, as picture-in-picture entry asks it (added for LiveRoomFragment2: select(0, true, false) on entering PiP). */
     fun select(bottomOffset: Int, collapsed: Boolean, animate: Boolean) =
         updateChildStates(bottomOffset, collapsed, animate)
+
+    /** The mode the grid was last laid out in (added for ListLayoutTask, which replays the layout). */
+    val lastLayoutMode: Int get() = layoutMode
+
+    /** The user id the grid was last laid out for (added for ListLayoutTask, which replays the layout). */
+    val lastUserId: Long get() = userId
 }
