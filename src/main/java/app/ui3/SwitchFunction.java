@@ -54,7 +54,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 Context ctx = (Context) target;
-                return new UserLevelView(ctx, null, 6);
+                return new UserLevelView(ctx, null);
             default:
                 throw new IllegalArgumentException("SwitchFunction kind " + kind);
         }
