@@ -53,4 +53,10 @@ class BackRoomView(context: Context) : ConstraintLayout(context, null, 0) {
         const val STATE_IDLE = 0
     }
 
+    /** The chip's display states (worked out from LiveRoomFragment.updateActivityEnterLayout, which shows the chip again unless it is hidden or minimized). */
+    enum class State { NORMAL, MINIMIZED, HIDDEN }
+
+    /** The chip's state: minimized once its label has shrunk away (added for LiveRoomFragment). */
+    var state: State = State.NORMAL
+
 }

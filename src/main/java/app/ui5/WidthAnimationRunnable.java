@@ -21,5 +21,7 @@ public final class WidthAnimationRunnable implements Runnable {
         ofInt.addUpdateListener(new SwitchUpdateListener(textView, 1));
         ofInt.start();
         backRoomView.animator = ofInt;
+        // The label shrinks away: the chip counts as minimized from here.
+        backRoomView.setState(BackRoomView.State.MINIMIZED);
     }
 }
