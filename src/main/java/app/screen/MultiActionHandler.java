@@ -133,7 +133,7 @@ public final class MultiActionHandler implements Function1 {
                     Context context = (Context) receiver;
                     AppLocale newLanguage = (AppLocale) value;
                     Intrinsics.checkNotNullParameter(newLanguage, "newLanguage");
-                    LinkedHashSet listeners = LocaleManager.listeners;
+                    LinkedHashSet listeners = LocaleManager.INSTANCE.getListeners();
                     // Choosing the current language again does not restart the app. It only
                     // finishes the context, and only when the context is an Activity.
                     if (!Intrinsics.areEqual(LocaleManager.settings, newLanguage)) {

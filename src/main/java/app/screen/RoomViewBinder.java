@@ -116,7 +116,7 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
                 boolean z;
                 // The star-level button and its question icon need both a recording config and
                 // room type 0.
-                if (((RecordingVM) liveSetupFragment.joinApplyViewModel.getValue()).recordingConfig == null || !is_mic) {
+                if (liveSetupFragment.getJoinApplyViewModel().getRecordingConfig() == null || !is_mic) {
                     z = false;
                 } else {
                     z = true;

@@ -48,7 +48,7 @@ public final /* synthetic */ class SwitchAction implements Function0 {
                 // fragment.
                 // Cancel, ok and title take newInstance's defaults (the $default mask 14 of the shrunk call).
                 ConfirmDialog newInstance = ConfirmDialog.ConfirmDialogFactory.newInstance(string, com.evleto.live.R.string.cancel, com.evleto.live.R.string.ok, "");
-                newInstance.onResult = new ViewBinder(pkUserListFragment, 5);
+                newInstance.setOnResult(new ViewBinder(pkUserListFragment, 5));
                 FragmentManager childFragmentManager = pkUserListFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 DialogUtils.show(newInstance, childFragmentManager, false);

@@ -274,4 +274,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.l
         // This must be set before any tvLocation tap, because handleClick uses the lateinit field.
         permissionHelper = PermissionRequester(this, LocationStateCallback(this))
     }
+
+    /** The video room example for the seat mode, as RoomViewBinder's kind 2 calls it (added: as [handelVideoExample]). */
+    fun showExample(binding: ProfileBindingBase, mode: Int) = handelVideoExample(binding, mode)
 }

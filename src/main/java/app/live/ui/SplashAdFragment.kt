@@ -79,4 +79,7 @@ class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
             }
         }
     }
+
+    /** Skips the ad, so the start-up goes on (added for MultiClickListener's skip button: as [navigateNext]). */
+    fun skip() = navigateNext()
 }
