@@ -72,10 +72,10 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
                 }
                 // Room type 0 and room type 4 each set their own flag. Any other type leaves both
                 // false, which hides tvRoomType, videoRoomFlow and the star-level button.
-                boolean is_mic = liveSetupFragment.getSettingsViewModel().roomInfo.roomType() == 0;
-                boolean is_video = liveSetupFragment.getSettingsViewModel().roomInfo.roomType() == 4;
-                boolean isVoiceRoomMode = liveSetupFragment.getSettingsViewModel().isVoiceRoomMode();
-                boolean isOnline = liveSetupFragment.getSettingsViewModel().roomInfo.isOnline();
+                boolean is_mic = liveSetupFragment.getSettingsViewModel().getRoomInfo().getRoomType() == 0;
+                boolean is_video = liveSetupFragment.getSettingsViewModel().getRoomInfo().getRoomType() == 4;
+                boolean isVoiceRoomMode = liveSetupFragment.getSettingsViewModel().isVoiceRoom();
+                boolean isOnline = liveSetupFragment.getSettingsViewModel().getRoomInfo().isLiving();
                 View view = profileBindingBase.valueThree;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "tvRoomType");
                 view.setVisibility(is_mic ? 0 : 8);
@@ -97,7 +97,7 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
                 View view4 = profileBindingBase.valueEight;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "tvVoiceRoomSet");
                 view4.setVisibility(isVoiceRoomMode ? 0 : 8);
-                VideoRoomSet roomSet = liveSetupFragment.getSettingsViewModel().videoConfig.getRoomSet();
+                VideoRoomSet roomSet = liveSetupFragment.getSettingsViewModel().getVideoState().getVideoRoomSet();
                 liveSetupFragment.showExample(profileBindingBase, roomSet != null ? roomSet.mode : 0);
                 LiveRoomFragment2 liveRoomFragment2 = null;
                 LivePermission livePermission;
@@ -106,13 +106,13 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
                 // The voice room set stays null unless voice room mode is on and the permission
                 // data holds a voice room. setVoiceRoomSet is called with true in both cases, so
                 // leaving voice room mode clears the set.
-                if (isVoiceRoomMode && (livePermission = (LivePermission) liveSetupFragment.getPermissionViewModel().permissionLiveData.d()) != null
+                if (isVoiceRoomMode && (livePermission = (LivePermission) liveSetupFragment.getPermissionViewModel().getPermission().getValue()) != null
                         && (liveEvent = livePermission.getVoiceRoom()) != null) {
                     voiceRoomSet = liveEvent.toVoiceRoomSet();
                 } else {
                     voiceRoomSet = null;
                 }
-                liveSetupFragment.getSettingsViewModel().setVoiceRoomSet(voiceRoomSet, true);
+                liveSetupFragment.getSettingsViewModel().getVoiceState().updateRoomSet(voiceRoomSet, true);
                 boolean z;
                 // The star-level button and its question icon need both a recording config and
                 // room type 0.
