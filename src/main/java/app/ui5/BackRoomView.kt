@@ -18,8 +18,12 @@ import app.ui5.CardPlayClickListener as BackRoomClickListener
 class BackRoomView(context: Context) : ConstraintLayout(context, null, 0) {
 
     val binding = inflateBinding<ImageButtonBindingBase>(R.layout.view_spinner)
+    // A plain field: WidthAnimationRunnable writes it directly.
+    @JvmField
     var animator: ValueAnimator? = null
     var presenter: BackRoomPresenter? = null
+    // A plain field: the decompiled click listeners read it directly.
+    @JvmField
     var listener: BackRoomListener? = null
 
     /** The one-second ticker of the chip; disposed before a new one starts. */
@@ -49,8 +53,10 @@ class BackRoomView(context: Context) : ConstraintLayout(context, null, 0) {
         const val STATE_IDLE = 0
     }
 
-    // read by app.live.room.LiveRoomFragment.updateActivityEnterLayout, which shows the chip again
-    // unless it is hidden or minimized (added from the caller)
-    enum class State { SHOWN, MINIMIZED, HIDDEN }
-    var state = State.SHOWN
+    /** The chip's display states (worked out from LiveRoomFragment.updateActivityEnterLayout, which shows the chip again unless it is hidden or minimized). */
+    enum class State { NORMAL, MINIMIZED, HIDDEN }
+
+    /** The chip's state: minimized once its label has shrunk away (added for LiveRoomFragment). */
+    var state: State = State.NORMAL
+
 }

@@ -33,6 +33,9 @@ import kotlin.coroutines.resume
 class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr, 0) {
 
     companion object {
+        /** the class's stability flag as the Compose compiler emits it ($stable), which the decompiled click listeners read (added for GiftPriceComparator). */
+        const val DEFAULT_FLAG = 0
+
         /**
          * Cap shared by every row queue and by the lucky gift set. Once a size goes over it, the
          * entry at the tail is dropped.
@@ -265,4 +268,10 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
             layout.setBarrageListener(listener)
         }
     }
+
+    /**
+     * Compact mode keeps the barrage shown on fewer rows: row 1 is hidden and row 0 takes its
+     * queue, as while paused (added for LiveRoomFragment, which sets it in link-mic and PK rooms).
+     */
+    fun setCompactMode(compact: Boolean) = setPaused(compact)
 }

@@ -98,6 +98,20 @@ class GiftPanelView(
          */
         fun isSameProp(gift: GiftInfo, propUpdate: PropUpdate): Boolean =
             gift is PropGift && gift.goodsId == propUpdate.bagId
+
+        /** The seat-change observer's body, as SwitchFunction's kind 3 runs it (added: as in bindDataAndEvents). */
+        @JvmStatic
+        fun refreshSeatUsers(panel: GiftPanelView) {
+            panel.submitUsers(panel.roomVM.roomSeat.currentUsers())
+        }
+
+        /** The test-balance observer's body, as TextDrawHandler's kind 4 runs it (added: as in bindDataAndEvents). */
+        @JvmStatic
+        fun onCoinsUpdatedTest(panel: GiftPanelView, coins: Long?) {
+            if (panel.roomVM.isAutoFollow()) {
+                panel.showCoins(coins!!)
+            }
+        }
     }
 
     /**
@@ -131,6 +145,10 @@ class GiftPanelView(
     var isFirstShow = true
 
     var isReady = false
+
+    /** Whether the panel is shown: set by show and hide (added for ActionFunction, which reads it as a field). */
+    @JvmField
+    var showing = false
 
     /**
      * The key order matches the tab order, and adapter positions follow it.
@@ -329,6 +347,7 @@ class GiftPanelView(
             }
         }
         isFirstShow = false
+        showing = true
         animate()
             .translationY(0f)
             .setDuration(200)
@@ -360,6 +379,7 @@ class GiftPanelView(
 
     fun hide() {
         isReady = false
+        showing = false
 
         // This restores the send controls and stops every combo timer and animation.
         setComboVisible(true)
@@ -1375,6 +1395,70 @@ class GiftPanelView(
         if (index != -1) {
             giftAdapter.notifyItemChanged(index, 101)
         }
+    }
+
+    /** Rebinds the named gift's cell once its naming is dropped (added for LiveRoomFragment, which clears the namings after this). */
+    fun removeNaming(naming: app.live.model.GiftUserHead) = updateNaming(naming)
+
+    /** Shows the tab at index (added for LiveRoomFragment, which returns the panel to its first tab when the room is left). */
+    fun setSelectedIndex(index: Int) {
+        val tab = tabs.getOrNull(index) ?: return
+        switchTabView(tab.tabId)
+    }
+
+    /** Shown (true) or slid away (false) (added for LiveRoomFragment, which closes the panel when the room is left). */
+    fun setExpanded(expanded: Boolean) {
+        if (expanded) show() else if (visibility == View.VISIBLE) hide()
+    }
+
+    /** The gift list last loaded, null until one has loaded (added for LiveRoomFragment). */
+    val gifts: GiftData?
+        get() = GiftManager.giftConfigs.value
+
+    /** Loads the gift list and the backpack into the panel (added for LiveRoomFragment, when no list is loaded yet). */
+    fun loadGifts() {
+        val owner = context as? LifecycleOwner ?: return
+        owner.lifecycleScope.launch {
+            populateGifts(binding, GiftManager.getGiftList())
+            refreshBackpack()
+        }
+    }
+
+    /** Fills the panel's tabs and pages from data (added for LiveRoomFragment). */
+    fun setGifts(data: GiftData?) {
+        val owner = context as? LifecycleOwner ?: return
+        owner.lifecycleScope.launch {
+            populateGifts(binding, data)
+        }
+    }
+
+    /** Rebuilds the gift pages from the current groups (added for LiveRoomFragment). */
+    fun refresh() = refreshGiftAdapter()
+
+    /** The room type the gifts were last grouped for (-1 before the first). */
+    private var groupedRoomType: Int = -1
+
+    /** A changed room type regroups the gifts for the current room (added for LiveRoomFragment, which sets it on every open). */
+    fun setRoomType(type: Int) {
+        if (groupedRoomType == type) return
+        val first = groupedRoomType == -1
+        groupedRoomType = type
+        if (first || adapter == null) return
+        val owner = context as? LifecycleOwner ?: return
+        owner.lifecycleScope.launch {
+            loadRoomGifts(roomVM.roomState.session.getRoomKey())
+        }
+    }
+
+    /** Stops the combo and its timers and the floating coin labels (added for LiveRoomFragment.releasePlayers). */
+    fun release() {
+        cancelCombo()
+        comboJob?.dispose()
+        comboJob = null
+        bubbleSubscription?.dispose()
+        bubbleSubscription = null
+        animationSets.forEach { it.cancel() }
+        animate().cancel()
     }
 }
 
