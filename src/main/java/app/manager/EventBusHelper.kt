@@ -44,6 +44,7 @@ object EventBusHelper {
     /**
      * 2. 核心发送模块
      */
+    @JvmStatic // Java callers call it statically
     fun post(event: Any) {
         org.greenrobot.eventbus.EventBus.getDefault().post(event)
     }
@@ -68,6 +69,7 @@ object EventBusHelper {
      * roomId is always posted as 0 and id only acts as a flag, e.g. id 6 drops data while id 5
      * keeps it.
      */
+    @JvmStatic // Java callers call it statically
     fun postPooledEventWithOptions(code: Int, id: Int, data: Any?) {
         // id 的第 2 位为 1 时 data 按 null 处理
         postPooledEvent(code, 0, if ((id and 2) != 0) null else data)
