@@ -176,6 +176,25 @@ class AnchorListAdapter2(var tabId: Int, data: ObservableList<Any>) : ViewTypeLi
         // The tabId prefix makes adapters for different tabs print differently.
         return "tabId=$tabId ${super.toString()}"
     }
+
+    // The list this adapter is attached to, kept for loadMoreComplete (added for NearbyFragment).
+    private var attachedList: androidx.recyclerview.widget.RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attachedList = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        if (attachedList === recyclerView) attachedList = null
+    }
+
+    // Ends a load-more round (worked out from NearbyFragment, which calls it when a page arrives or fails): the
+    // list may ask for the next page again.
+    fun loadMoreComplete() {
+        (attachedList as? app.ui8.PreloadRecyclerView)?.loading = false
+    }
 }
 
 private val Anchor.isStarAnchor get() = isStarAnchor()

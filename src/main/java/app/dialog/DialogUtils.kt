@@ -96,4 +96,9 @@ object DialogUtils {
     /** The recording countdown's window once started: full screen, as [applyFullScreen]. */
     @JvmStatic
     fun setupWindow(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /** Makes and shows an [app.ui6.OverlayDialog] of kind over host; onAction runs when the user dismisses it. */
+    // Added from LivePlayerFragment's call (a kind, the host fragment and the callback; it keeps the dialog to hide it).
+    fun show(kind: Int, host: androidx.fragment.app.Fragment, onAction: () -> Unit): app.ui6.OverlayDialog =
+        app.ui6.OverlayDialog(kind, host, onAction).also { it.show() }
 }

@@ -79,7 +79,7 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
     binding.listView.setupWindowInsets()
     // The spinner is hidden first, and only the Idle state shows it again as loading; any other
     // state leaves it hidden.
-    viewModel.errorState.observe(viewLifecycleOwner) { errorState ->
+    viewModel.loadState.observe(viewLifecycleOwner) { errorState ->
       binding.loadingSpinner.isVisible = false
       when (errorState) {
         DynamicDetailViewModel.ErrorState.Idle -> {

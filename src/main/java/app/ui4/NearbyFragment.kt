@@ -156,7 +156,7 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             anchorListAdapter.clickListener = this@NearbyFragment
             adapter = anchorListAdapter
             binding.setExpanded(nearbyViewModel.items.isNotEmpty())
-            nearbyViewModel.items.bindAdapter(viewLifecycleOwner, this) {
+            nearbyViewModel.bindAdapter(viewLifecycleOwner, this) {
                 when (it) {
                     is ListState.Error -> {
                         binding.run {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class MountInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-  private val binding = inflateBinding<XvDetailBinding>(R.layout.xv_detail)
+  val binding = inflateBinding<XvDetailBinding>(R.layout.xv_detail)
 
   private var updateJob: Job? = null
 

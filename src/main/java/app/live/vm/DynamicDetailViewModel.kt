@@ -60,6 +60,7 @@ public class DynamicDetailViewModel(app: Application, savedStateHandle: SavedSta
                             override fun accept(throwable: Throwable) {
                                 // The error code is published before the error is shown.
                                 errorState.setValue(throwable.getErrorCode2())
+                                loadState.value = ErrorState.Throwable(throwable)
                                 throwable.showErrorIfNeeded(false)
                             }
                         }
@@ -74,4 +75,8 @@ public class DynamicDetailViewModel(app: Application, savedStateHandle: SavedSta
         object Idle : ErrorState()
         class Throwable(val value: kotlin.Throwable) : ErrorState()
     }
+
+    // The page's load state for DynamicDetailFragment's spinner (added from that fragment): Idle while loading,
+    // the failure once a load fails (errorState keeps only the error code).
+    val loadState = MutableLiveData<ErrorState>(ErrorState.Idle)
 }

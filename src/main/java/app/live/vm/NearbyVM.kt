@@ -110,4 +110,17 @@ class NearbyVM(
 
     /** The session's GPS switch (1 on) as NearbyFragment last saw it from UserSession.liveGps; worked out from that caller. */
     var gps: Int = 0
+
+    // The grid's load states for NearbyFragment (worked out from its ListState callback): Progress as a load
+    // starts; Ready and Error follow from the list and the UiState (see app.ui4.bindAdapter).
+    val listState = androidx.lifecycle.MutableLiveData<app.ui4.ListState>()
+
+    /** Whether the load under way replaces the list (page 1) or appends a page. */
+    var loadType = app.ui4.LoadType.REFRESH
+
+    override fun loadPage(page: Int, pageSize: Int) {
+        loadType = if (page == 1) app.ui4.LoadType.REFRESH else app.ui4.LoadType.LOAD_MORE
+        listState.value = app.ui4.ListState.Progress(true)
+        super.loadPage(page, pageSize)
+    }
 }

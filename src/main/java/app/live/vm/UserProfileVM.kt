@@ -104,4 +104,8 @@ class UserProfileVM(
             this
         ).subscribe { guardRankLive.value = it }
     }
+
+    // The profile pager's photos (worked out from PhotoBrowseFragment, which reads it once for its page count,
+    // and PhotoPageFragment, which shows one a page): the album as loaded so far.
+    val photoList: List<AlbumPhoto> get() = albumListLive.value.orEmpty()
 }

@@ -1,0 +1,44 @@
+package app.ui6
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.fragment.app.Fragment
+
+/**
+ * A see-through dialog laid over the host's window while an effect waits its turn: it shows at
+ * once; when the user dismisses it, onAction runs. hide takes it down (with the window's exit
+ * animation when animated), without running onAction.
+ */
+// Worked out from LivePlayerFragment: DialogUtils.show(kind, host) { ... } makes and shows it, its callback
+// shows the mount overlay, and that overlay first calls hide(true).
+class OverlayDialog(val kind: Int, host: Fragment, private val onAction: () -> Unit) {
+
+    private val dialog = Dialog(host.requireContext()).apply {
+        setCanceledOnTouchOutside(true)
+        window?.apply {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            setGravity(if (kind == 1) Gravity.BOTTOM else Gravity.CENTER)
+        }
+        setOnCancelListener { if (!hiding) onAction() }
+    }
+
+    private var hiding = false
+
+    val isShowing: Boolean get() = dialog.isShowing
+
+    fun show() {
+        hiding = false
+        if (!dialog.isShowing) dialog.show()
+    }
+
+    fun hide(animated: Boolean) {
+        if (!dialog.isShowing) return
+        hiding = true
+        dialog.window?.setWindowAnimations(if (animated) android.R.style.Animation_Dialog else 0)
+        dialog.dismiss()
+    }
+}
