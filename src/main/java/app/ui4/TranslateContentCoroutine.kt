@@ -4,6 +4,7 @@ import app.request.HttpWrapper
 import app.binding.ChatBinding
 import app.live.model.Chat as ChatMessage
 import app.ui4.ChatMessageFragment as WeatherActivity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun WeatherActivity.translateContent(item: ChatMessage, position: Int) {
     if (item.isTranslating) {
@@ -38,3 +39,20 @@ suspend fun WeatherActivity.translateContent(item: ChatMessage, position: Int) {
 
 /** The chat list: the binding's one RecyclerView. */
 private val ChatBinding.recyclerView get() = directionalRecyclerView
+
+/**
+ * [translateContent] of item at position in owner, as the coroutine body ClickLauncher's Java hands
+ * to launch (completion is the unused continuation slot of that call form).
+ */
+// Worked out from ClickLauncher, which launches it in the fragment's lifecycle scope for the translate menu item.
+class TranslateContentCoroutine(
+    private val item: ChatMessage,
+    private val owner: WeatherActivity,
+    private val position: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<in Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<in Unit>): Any? {
+        val body: suspend () -> Unit = { owner.translateContent(item, position) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
