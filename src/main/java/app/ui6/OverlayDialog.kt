@@ -4,23 +4,27 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
+import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 
 /**
  * A see-through dialog laid over the host's window while an effect waits its turn: it shows at
- * once; when the user dismisses it, onAction runs. hide takes it down (with the window's exit
- * animation when animated), without running onAction.
+ * once and lets touches and keys through to the room; when it is cancelled, onAction runs. hide takes it
+ * down (with the window's exit animation when animated), without running onAction.
  */
 // Worked out from LivePlayerFragment: DialogUtils.show(kind, host) { ... } makes and shows it, its callback
 // shows the mount overlay, and that overlay first calls hide(true).
 class OverlayDialog(val kind: Int, host: Fragment, private val onAction: () -> Unit) {
 
     private val dialog = Dialog(host.requireContext()).apply {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
         setCanceledOnTouchOutside(true)
         window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            // Touches outside it and key input go on to the room below instead of being held by the dialog.
+            addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             setGravity(if (kind == 1) Gravity.BOTTOM else Gravity.CENTER)
         }
         setOnCancelListener { if (!hiding) onAction() }
