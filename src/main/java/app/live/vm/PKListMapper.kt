@@ -18,6 +18,6 @@ internal object PKListMapper {
                 pairs.add(AnchorPair(left, right))
             }
         }
-        return PageResult(totalPage = result.totalPage, dataList = pairs)
+        return PageResult(totalPage = result.getTotalPage(), list = pairs)
     }
 }
