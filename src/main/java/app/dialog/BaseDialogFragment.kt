@@ -67,4 +67,9 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
         if (dialog == null) return
         dismissAllowingStateLoss()
     }
+
+    // Added for NewUserRewardFragment, PhoneIndexFragment and CountdownDialogFragment: whether an outside touch closes the dialog; call before it is created.
+    fun setCancelOutside(cancel: Boolean) {
+        cancelOnTouchOutside = cancel
+    }
 }

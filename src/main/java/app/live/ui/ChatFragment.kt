@@ -222,7 +222,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
         }
         if (!isSpecialUserId(chatViewModel.otherId)) {
             chatViewModel.onlineFlow.observe(viewLifecycleOwner) { online ->
-                binding.inputDivider.isActivated = online
+                binding.inputDivider.isActivated = online.first
             }
         }
         binding.inputLabelView.setListener(VoiceRecordListener(this, 2))

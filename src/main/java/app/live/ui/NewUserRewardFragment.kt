@@ -11,7 +11,7 @@ import camera.pipeline.FragmentUtils
 import en.Anchor
 
 class NewUserRewardFragment:BindingDialogFragment<TextHolderBinding>() {
-    val anchor:Anchor by FragmentUtils.requestState(this, "anchor")
+    val anchor:Anchor by FragmentUtils.requestArg(this, "anchor")
 
     override fun onBindingClick(binding: TextHolderBinding, v: View) {
         when (v.id) {

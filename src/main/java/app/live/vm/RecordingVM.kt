@@ -60,4 +60,17 @@ class RecordingVM(app: Application) : BaseVM(app) {
                 it.showError(fromNet = false)
             })
     }
+
+    // Added for ActivityScopedFragment, which hands the user's answer to its recording sheet here once the sheet closes.
+    val eventLoop = RecordingDialogEvents(this)
+}
+
+// Written from ActivityScopedFragment (the sheet LiveSetupFragment opens while no recording
+// application exists): a yes starts the recording that applies (startRecording), a no does nothing.
+class RecordingDialogEvents(private val viewModel: RecordingVM) {
+    fun onDialogDismissed2(startRecording: Boolean) {
+        if (startRecording) {
+            viewModel.startRecording()
+        }
+    }
 }
