@@ -40,4 +40,8 @@ public final class ToastUtils {
         ToastUtils.showOnMainThread((CharSequence)text, false);
     }
 
+    // Added for PhotoUploadConsumer, which passes the duration flag as showOnMainThread takes it.
+    public static void showMessage(String text, boolean isLongDuration) {
+        ToastUtils.showOnMainThread((CharSequence)text, isLongDuration);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.unit.SizeSpec
 import app.proto.RoomProto
@@ -23,6 +24,15 @@ fun DismissibleBox(
     height: SizeSpec,
     content: @Composable AnimatedVisibilityScope.() -> Unit
 ) = DismissibleBox(onDismiss, width.dp, height.dp, 0.dp, content)
+
+/** [DismissibleBox] with its width in dp as a plain number and its fixed height in dp (HatCardItem's form). */
+@Composable
+fun DismissibleBox(
+    onDismiss: () -> Unit,
+    width: Int,
+    height: Dp,
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) = DismissibleBox(onDismiss, width.dp, height, 0.dp, content)
 
 // Written from ReportDialog, which puts it in its box with the room notice it shows and its
 // dismiss callback: the notice's text and an OK button that closes it.

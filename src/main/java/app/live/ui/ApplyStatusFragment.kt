@@ -15,14 +15,14 @@ import app.ui6.getSelectedPhotos
 
 class ApplyStatusFragment : ComposeBottomSheetFragment() {
 
-    private val viewModel by activityViewModels<RecordingVM>()
+    val viewModel by activityViewModels<RecordingVM>()
 
     /**
      * Starts as an empty string, not null, until a photo is prefilled or picked.
      */
     private val photoState: MutableState<String?> = mutableStateOf("")
 
-    private val uploadingState = mutableStateOf(false)
+    val uploadingState = mutableStateOf(false)
     val _uploadingState get() = uploadingState
 
     override fun onCreate(savedInstanceState: Bundle?) {

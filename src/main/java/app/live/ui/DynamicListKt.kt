@@ -1,3 +1,5 @@
+@file:JvmName("DynamicListKt")
+
 package app.live.ui
 
 import android.widget.ImageView
