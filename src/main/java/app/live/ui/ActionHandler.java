@@ -87,7 +87,7 @@ public final class ActionHandler implements Function1 {
             // Any other action only casts and null-checks p1, then returns Unit.
             default:
                 {
-                    ((R1.X0_2) p1).getClass();
+                    p1.getClass();
                     return Unit.INSTANCE;
                 }
         }

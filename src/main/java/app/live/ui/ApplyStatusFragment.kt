@@ -20,9 +20,9 @@ class ApplyStatusFragment : ComposeBottomSheetFragment() {
     /**
      * Starts as an empty string, not null, until a photo is prefilled or picked.
      */
-    private val photoState: MutableState<String?> = mutableStateOf("")
+    @JvmField val photoState: MutableState<String?> = mutableStateOf("")
 
-    val uploadingState = mutableStateOf(false)
+    @JvmField val uploadingState = mutableStateOf(false)
     val _uploadingState get() = uploadingState
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ class CountdownFragment : ComposeBottomSheetFragment(), SwitchConsumer.Countdown
      * Reads the "data" argument of this fragment.
      */
     val dataArgument = FragmentUtils.requestState(this, "data")
-    private var countdownState by mutableIntStateOf(0)
+    var countdownState by mutableIntStateOf(0)
 
     override fun content() = composableOf(FromUserContent(this))
 

@@ -2,7 +2,6 @@ package app.live.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y1_2;
 import app.proto.RoomProto;
 import app.ui.ContextActionSupplier;
 import app.ui4.SupplierSwitch;
@@ -24,7 +23,7 @@ public final class FromUserContent implements kotlin.jvm.functions.Function2 {
         // Here the draw path sits inside the if. A failed check falls through to J().
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CountdownFragment fragment = this.holder;
-            int seconds = ((y1_2) fragment.countdownState).k();
+            int seconds = fragment.getCountdownState();
             // dataArgument must hold a RouteMessage, or the cast throws.
             RoomProto.UserInfo3 fromUser = ((RoomProto.RouteMessage) fragment.dataArgument.getValue()).getFromUser();
             // Callbacks are remembered and only rebuilt when the fragment instance changes

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
-import androidx.lifecycle.i0_2;
 import androidx.navigation.NavController;
 import app.lambdas.ScreenActionTask;
 import app.live.vm.RoomViewModel;
@@ -50,14 +49,14 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 PkUserListFragment it = (PkUserListFragment) this.owner;
-                i0_2 vm = it.viewModel;
+                kotlin.Lazy vm = it.getRoomViewModelLazy();
                 int num = ((RoomViewModel) vm.getValue()).pkConfig.userCount;
                 // Whole minutes, truncated: 150 seconds gives 2 and 59 gives 0. Zero or negative
                 // durations give 0; without the guard, -90 would give -1.
                 int minutes = ((RoomViewModel) vm.getValue()).pkConfig.durationSeconds > 0 ? ((RoomViewModel) vm.getValue()).pkConfig.durationSeconds / 60 : 0;
-                SnapshotStateList<RoomProto.UserInfo3> users = it.users;
-                boolean hasPk = ((Boolean) ((androidx.compose.runtime.State) it.hasActivePk).getValue()).booleanValue();
-                int remainingSeconds = ((MutableIntState) it.pkTimeState).getIntValue();
+                SnapshotStateList<RoomProto.UserInfo3> users = it.getUsers();
+                boolean hasPk = ((Boolean) ((androidx.compose.runtime.State) it.getHasActivePk()).getValue()).booleanValue();
+                int remainingSeconds = ((MutableIntState) it.getPkTimeState()).getIntValue();
                 // Each callback is remembered and only rebuilt when the fragment instance changes
                 Object empty = Composer.Companion.getEmpty();
                 boolean ownerChanged = composer.changedInstance(it);

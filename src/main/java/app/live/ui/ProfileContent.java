@@ -33,8 +33,8 @@ public final class ProfileContent implements Function2 {
             ApplyStatusFragment applyStatusFragment = this.fragment;
             // These casts assume uploadingState holds a Boolean and photoState holds a String; a
             // null Boolean throws NullPointerException when unboxed.
-            boolean booleanValue = (Boolean) ((A1_2) applyStatusFragment.uploadingState).getValue();
-            String str = (String) ((A1_2) applyStatusFragment.photoState).getValue();
+            boolean booleanValue = (Boolean) ((MutableState) applyStatusFragment.uploadingState).getValue();
+            String str = (String) ((MutableState) applyStatusFragment.photoState).getValue();
             long adddate = this.review.getAdddate();
             boolean changed = composer.changedInstance(applyStatusFragment);
             Object remembered = composer.rememberedValue();

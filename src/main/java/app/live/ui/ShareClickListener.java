@@ -21,7 +21,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChatViewModel viewModel = host.getChatViewModel();
+        app.live.vm.ConversationVM viewModel = host.getChatViewModel();
         int position = this.position;
         viewModel.onConversationClick(entry, position);
     }

@@ -38,11 +38,11 @@ public final class StateCollector implements kotlin.jvm.functions.Function1 {
             default: {
                 kotlin.jvm.functions.Function1 onStateChange = (kotlin.jvm.functions.Function1) this.owner;
                 MutableState stateHolder = (MutableState) this.target;
-                v1.G_2 state = (v1.G_2) p0;
+                androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) p0;
                 // The holder is written before the callback runs, so the callback can already read
                 // the new value from it.
-                stateHolder.setValue(state.a());
-                onStateChange.invoke(state.a());
+                stateHolder.setValue(state.isFocused());
+                onStateChange.invoke(state.isFocused());
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -517,4 +517,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
      * the one ChatFragment handles under no other case.
      */
     fun onMessageClicked(conv: Conversation2, position: Int) = googleTranslate(conv, position)
+
+    // Added for ShareClickListener, the click of ChatFragment's translate popup: translates the long-pressed message or shows its original again.
+    fun onConversationClick(conv: Conversation2, position: Int) = googleTranslate(conv, position)
 }

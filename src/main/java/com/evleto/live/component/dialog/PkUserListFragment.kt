@@ -35,4 +35,7 @@ class PkUserListFragment : ComposeBottomSheetFragment() {
         this.viewModel.pkState.pkUserData.observe(this.viewLifecycleOwner,
             Observer(SwitchFunction(this, 6)::invoke))
     }
+
+    // Added for PanelLambda, which reads the room view model through its lazy: the same activity-scoped instance.
+    val roomViewModelLazy: Lazy<RoomViewModel> = activityViewModels()
 }
