@@ -54,11 +54,11 @@ public final class DeleteEmojiAction implements kotlin.jvm.functions.Function1 {
                 // The gif's id is sent as the "id" parameter.
                 apiRequest.put(gif.getId(), "id", true);
                 Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                Gb.q_2 single = new HttpRequest<>(apiRequest, parser).observeOn(AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Observable single = new HttpRequest<>(apiRequest, parser).observeOn(AndroidSchedulers.mainThread());
                 IdForwarder forwarder = new IdForwarder<>(cb, gif);
                 // On success the entry at the index captured at construction is removed. Errors
                 // only go to ThrowableLogConsumer.
-                RxUtils.bind(new Gb.f_2<>(single, forwarder, Db.a_2.b), emojiViewModel).s(new RemoveItemConsumer2<>(emojiViewModel, i), ThrowableLogConsumer.INSTANCE);
+                RxUtils.bind(single.doOnNext(forwarder), emojiViewModel).subscribe(new RemoveItemConsumer2(emojiViewModel, i), ThrowableLogConsumer.INSTANCE);
             }
         }
         return kotlin.Unit.INSTANCE;
