@@ -28,7 +28,7 @@ public final class AdapterCallback implements io.reactivex.rxjava3.functions.Con
         // The GIF is inserted at the front of the type-100 list only when the fragment's activity
         // is a LiveRoomActivity; otherwise it is dropped.
         if (emojiManageFragment.getActivity() instanceof LiveRoomActivity) {
-            ((ExpressionVM) emojiManageFragment.uploadViewModel.getValue()).getGifsByType(100).add(0, gif);
+            emojiManageFragment.getUploadViewModel().getGifsByType(100).add(0, gif);
         }
     }
 }

@@ -20,7 +20,7 @@ class CountdownDialog : ComposeDialogFragment() {
     /**
      * Starts at 5 so the full count shows before the first tick arrives.
      */
-    val countdownState = mutableIntStateOf(5)
+    @JvmField val countdownState = mutableIntStateOf(5)
 
     override fun onStart() {
         super.onStart()

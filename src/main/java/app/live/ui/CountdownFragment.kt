@@ -16,7 +16,7 @@ class CountdownFragment : ComposeBottomSheetFragment(), SwitchConsumer.Countdown
     /**
      * Reads the "data" argument of this fragment.
      */
-    val dataArgument = FragmentUtils.requestState(this, "data")
+    @JvmField val dataArgument = FragmentUtils.requestState(this, "data")
     var countdownState by mutableIntStateOf(0)
 
     override fun content() = composableOf(FromUserContent(this))

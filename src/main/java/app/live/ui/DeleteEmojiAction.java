@@ -37,7 +37,7 @@ public final class DeleteEmojiAction implements kotlin.jvm.functions.Function1 {
             EmojiManageFragment fragment = this.group;
             EmojiListVM emojiViewModel = fragment.getEmojiViewModel();
             CallbackAdapter cb = new CallbackAdapter(fragment);
-            AbstractList items = emojiViewModel.items;
+            AbstractList items = emojiViewModel.getItems();
             int i = this.index;
             // get throws if index is out of range when this runs. An entry that is not a Gif is
             // silently ignored.

@@ -32,7 +32,7 @@ class HatDialogFragment:ComposeDialogFragment() {
     val chooseIndex = mutableIntStateOf(-1)
     val countdown = mutableIntStateOf(0)
     val isWinner = mutableStateOf(false)
-    var hasShown = false
+    @JvmField var hasShown = false
 
 
     override fun content(): @Composable () -> Unit  = {

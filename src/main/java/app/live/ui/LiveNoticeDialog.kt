@@ -47,7 +47,7 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
      */
     internal var selectedDate: String = ""
     internal var hour = 0
-    internal var minute = 0
+    @JvmField internal var minute = 0
 
     override fun onBindingViewCreated(binding: WheelPickerBinding, savedInstanceState: Bundle?): Unit = with(binding) {
         root.addBottomPadding()

@@ -50,7 +50,7 @@ class ManageUserFragment : BindingDialogFragment<ManageUserBinding>(), View.OnCl
     /**
      * Read on the pull-black click to choose between unblocking and sending follow status.
      */
-    var isBlocked = false
+    @JvmField var isBlocked = false
 
 
     override fun onBindingViewCreated(viewBinding: ManageUserBinding, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import app.proto.RoomProto.UserInfo3
  * Bottom sheet whose Compose state is filled by updateRefInfo.
  */
 class PkRefereeState() : ComposeBottomSheetFragment() {
-    var refInfo: PkInfo? = null
+    @JvmField var refInfo: PkInfo? = null
     val modeState: MutableIntState = mutableIntStateOf(0)
     val usersList = mutableStateListOf<UserInfo3>()
     val pkTimeState: MutableIntState = mutableIntStateOf(0)

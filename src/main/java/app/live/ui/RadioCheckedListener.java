@@ -24,15 +24,15 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         // The ids map to cn 0, hk 1, tw 2, en 3 and hi 4. Any other id leaves momentLanguage
         // unchanged.
         if (i == R.id.rb_languagetw) {
-            addDynamicDF.momentLanguage = 2;
+            addDynamicDF.setMomentLanguage(2);
         } else if (i == R.id.rb_languagehk) {
-            addDynamicDF.momentLanguage = 1;
+            addDynamicDF.setMomentLanguage(1);
         } else if (i == R.id.rb_languagecn) {
-            addDynamicDF.momentLanguage = 0;
+            addDynamicDF.setMomentLanguage(0);
         } else if (i == R.id.rb_languageen) {
-            addDynamicDF.momentLanguage = 3;
+            addDynamicDF.setMomentLanguage(3);
         } else if (i == R.id.rb_languagehi) {
-            addDynamicDF.momentLanguage = 4;
+            addDynamicDF.setMomentLanguage(4);
         }
         // firstRadio is unchecked for every id, including one that is not listed above.
         this.binding.firstRadio.setChecked(false);

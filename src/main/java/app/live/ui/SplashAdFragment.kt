@@ -15,7 +15,7 @@ import app.ui6.SystemBarStyler
 class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
     val adList by requestState<List<Banner2>>("splash_ad_list")
 
-    val handler = Handler()
+    @JvmField val handler = Handler()
 
     override fun onBindingViewCreated(binding: BaseBannerBinding, savedInstanceState: Bundle?) {
         val progressBar = binding.bannerIndicator
@@ -66,7 +66,7 @@ class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
     }
 
     // counts the progress bar down every 50 ms and closes the dialog at zero
-    val progressTask: Runnable = object : Runnable {
+    @JvmField val progressTask: Runnable = object : Runnable {
         override fun run() {
             val binding = binding
             val progressBar = binding.bannerIndicator
@@ -79,4 +79,7 @@ class SplashAdFragment : BindingDialogFragment<BaseBannerBinding>() {
             }
         }
     }
+
+    // Written from MultiClickListener, the skip button's click (it removes progressTask first): closes the ad, as the countdown does at zero.
+    fun skip() = dismiss()
 }

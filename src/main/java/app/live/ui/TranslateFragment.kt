@@ -79,4 +79,7 @@ class TranslateFragment : ComposeDialogFragment() {
         super.onStart()
         show()
     }
+
+    // Written from SendIdAction, which calls it before sending the contact's id: closes this dialog, as UserActionDialog.R does.
+    fun R() = dismissAllowingStateLoss()
 }

@@ -5,7 +5,7 @@ import app.support.requestState
 
 class UrlDialogFragment : ComposeBottomSheetFragment() {
 
-    val urlArg = requestState<String>("url")
+    @JvmField val urlArg = requestState<String>("url")
 
     /**
      * A getter, so each read builds a new wrapper around this fragment.

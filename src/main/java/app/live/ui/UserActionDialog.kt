@@ -24,7 +24,7 @@ import com.evleto.live.R
 class UserActionDialog : ComposeDialogFragment() {
 
     /** The seat user's id, from the "userId" argument. */
-    val userId: Lazy<Long> = lazy { requireArguments().getLong("userId") }
+    @JvmField val userId: Lazy<Long> = lazy { requireArguments().getLong("userId") }
 
     override fun content(): @Composable () -> Unit = {
         val onChoice = ResultRouter(this, 5)

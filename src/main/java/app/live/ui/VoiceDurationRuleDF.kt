@@ -17,4 +17,10 @@ class VoiceDurationRuleDF : BindingDialogFragment<ButtonTextBinding>() {
         super.onCreate(savedInstanceState)
         layoutId = R.layout.dialog_voice_duration_rule
     }
+
+    // Written from ViewClickListener, the click of the dialog's button: reads the rule again into the label.
+    fun refresh() {
+        val binding = bindingOrNull ?: return
+        LifecycleHelper.getLifecycleScope(this).launch { binding.loadVoiceDurationLabel() }
+    }
 }
