@@ -46,7 +46,7 @@ class PkSettingFragment : ComposeBottomSheetFragment() {
     }
 
     @JvmField // StateHandler and UiCallbackHandler (Java) set it before launching a change
-    @JvmField var pending = false
+    var pending = false
 
     companion object {
         /**
