@@ -27,11 +27,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function0 {
             case 2:
                 ((NavController) this.owner).navigate("switch_account");
                 break;
-            case 3:
-                return ((P0.f_2) this.owner).d().c;
-            default:
-                q0.E0_2 scrollState = (q0.E0_2) this.owner;
-                return Boolean.valueOf(((androidx.compose.runtime.y1_2) scrollState.a).k() < ((androidx.compose.runtime.y1_2) scrollState.e).k());
+            // Kinds 3 and up (a library state read, P0.f_2.d().c, and Compose ScrollState's canScrollForward, value < maxValue) are library internals R8 merged here: library roles, left out.
         }
         return kotlin.Unit.INSTANCE;
     }
