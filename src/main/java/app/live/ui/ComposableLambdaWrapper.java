@@ -41,7 +41,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         // The URL is read from urlArg on every pass.
-                        UrlPanelKt.urlPanel(0, composer, (Function0) action, (String) urlDialogFragment.urlArg.getValue());
+                        UrlPanelKt.showUrlPanel((Function0) action, (String) urlDialogFragment.urlArg.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
