@@ -16,8 +16,8 @@ class CountdownFragment : ComposeBottomSheetFragment(), SwitchConsumer.Countdown
     /**
      * Reads the "data" argument of this fragment.
      */
-    val dataArgument = FragmentUtils.requestState(this, "data")
-    private var countdownState by mutableIntStateOf(0)
+    @JvmField val dataArgument = FragmentUtils.requestState(this, "data")
+    var countdownState by mutableIntStateOf(0)
 
     override fun content() = composableOf(FromUserContent(this))
 
