@@ -28,6 +28,9 @@ public abstract class ManageUserBinding extends ViewDataBinding {
     public final TextView tvTitle;
     @NonNull
     public final TextView tvWarning;
+    /** The set/unset room manager action; ActionHandler kind 1 shows it and sets its text (added for it). */
+    @NonNull
+    public final TextView tvRoomManage;
 
     public abstract void setClickListener(View.OnClickListener listener);
 
@@ -43,5 +46,7 @@ public abstract class ManageUserBinding extends ViewDataBinding {
         this.tvReconnect = tvReconnect;
         this.tvTitle = tvTitle;
         this.tvWarning = tvWarning;
+        // Looked up from the root: the constructor's callers pass no view for it (added with the field).
+        this.tvRoomManage = root.findViewById(app.R.id.tvRoomManage);
     }
 }

@@ -16,7 +16,7 @@ class ComposeLoginActivity : NavHostActivity() {
      */
     val launchExtras by lazy { intent.extras }
 
-    private val viewModel: ProductListVM by viewModels()
+    @JvmField val viewModel: Lazy<ProductListVM> = viewModels() // a Lazy field: RouteContentLambda, RootPageContent2 and CoinSendHandler read it from Java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,4 +35,7 @@ class ComposeLoginActivity : NavHostActivity() {
         @JvmField
         val UNUSED_FLAG = 0
     }
+
+    /** The balance the page opened with, read once from the intent by ActionRunner kind 0; RootPageContent2 reads it from Java (added for it). */
+    @JvmField val lazyState: Lazy<Long> = lazy { app.compose.screens.ActionRunner(this, 0).invoke() as Long }
 }

@@ -39,14 +39,7 @@ public final class MultiStateFunction implements kotlin.jvm.functions.Function1 
     @Override
     public Object invoke(Object p1) {
         switch (kind) {
-            case 0: {
-                SaveSuccessRunnable owner = (SaveSuccessRunnable) target;
-                DisposableEffectScope scope = (DisposableEffectScope) p1;
-                // The observer is cleared when the effect starts. The returned EffectDisposer
-                // handles disposal.
-                owner.readObserver.clear();
-                return new EffectDisposer(owner, 0);
-            }
+            // Kind 0 (Compose foundation's text context menu toolbar provider: clears its snapshot readObserver in a DisposableEffect) is a library internal R8 merged in; left out (README, "What stays out").
             case 1: {
                 // Populates the country spinner and selects the default country code, if any.
                 PagerHostBinding binding = (PagerHostBinding) target;

@@ -13,4 +13,7 @@ class UserIdVM(
      * Falls back to 0L when the "userId" argument is absent.
      */
     val userId = savedStateHandle.getLongFromHandle("userId", 0L)
+
+    /** The same user id as a Java field: ActionHandler kind 1 reads getRoomInfo().id (added for it). */
+    @JvmField val id: Long = userId
 }
