@@ -2,6 +2,7 @@ package app.closures
 
 import android.view.ViewGroup
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.TextLayoutResult
 import app.binding.BaseInputBinding
 import app.binding.ComposeCardBinding
@@ -13,6 +14,7 @@ import app.store.UserFlags
 import app.ui4.PrimaryTabFragment
 import app.ui4.SecondaryTabFragment
 import app.ui4.TabPagerFragment
+import app.ui4.tabs
 import com.evleto.live.component.dialog.ConfirmDialog as ConfirmDialogFragment
 
 // One callback class serving several call sites, chosen by kind
@@ -64,7 +66,8 @@ class ActionLambda(r: Any, i: Int) : (Any?) -> Any? {
 
             5 -> {
                 val valueProvider = receiver as () -> Any?
-                (p as x1.N_2).A((valueProvider.invoke() as Number).toFloat())
+                // x1.N_2 is GraphicsLayerScope and A its alpha setter (names.md: x1 = ui.graphics).
+                (p as GraphicsLayerScope).alpha = (valueProvider.invoke() as Number).toFloat()
                 return Unit
             }
 

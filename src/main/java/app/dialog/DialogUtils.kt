@@ -96,4 +96,16 @@ object DialogUtils {
     /** The recording countdown's window once started: full screen, as [applyFullScreen]. */
     @JvmStatic
     fun setupWindow(dialog: DialogFragment) = applyFullScreen(dialog)
+
+    /**
+     * Hands [fragment]'s system Back presses to [onBack] while its view lives. Worked out from its
+     * caller SetPasswordFragment, whose Back handling is DispatchAction kind 1
+     * ("$this$addOnBackPressedCallback"); [kind] is the role number of the merged helper, unused.
+     */
+    @JvmStatic
+    fun showDialog(@Suppress("UNUSED_PARAMETER") kind: Int, fragment: androidx.fragment.app.Fragment, onBack: (androidx.activity.OnBackPressedCallback) -> Unit) {
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = onBack(this)
+        })
+    }
 }

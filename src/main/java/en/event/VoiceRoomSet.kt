@@ -28,4 +28,9 @@ data class VoiceRoomSet(
 
     /** The background shown while the set is active: its game background. */
     val customBackground: String? get() = gameBackground
+
+    // Added for LiveRoomFragment2.initVoicePhoneList, which restores the locked seats from the set:
+    // the seat indexes locked when the set came (VoiceLock status 1). The enter-room and seat-list
+    // messages carry no locks, so it starts empty and whoever builds a set with locks fills it.
+    val lockedSeats: MutableSet<Int> = HashSet()
 }

@@ -54,4 +54,25 @@ object RtcEngineRegistry {
             }
         }
     }
+
+    /**
+     * The engine of one backend (agora true: Agora, else TRTC), built on first use the way
+     * prepareAgoraEngineCoroutine builds the Agora one. Added for RtcPublisher, whose engine was
+     * AIORTCEngine.getEngine(!useTrtc, false), which the built AIORTCEngine can't serve from here;
+     * [flag] is false at that one caller and its meaning is not known, so it is unused.
+     */
+    fun getEngine(agora: Boolean, @Suppress("UNUSED_PARAMETER") flag: Boolean): AIORTCEngine =
+        if (agora) {
+            val channel = agoraHolder.channel ?: app.live.model.UserSession.agoraId.orEmpty()
+            getOrCreateEngine(agoraHolder, channel, AgoraDestroyAction.AGORA_DESTROY) {
+                com.tencent.rtc.aio.wrapper.AgoraEngineWrapper.create(com.blankj.utilcode.util.Utils.getApp(), channel, remoteHandlers)
+            }
+        } else {
+            getOrCreateEngine(trtcHolder, TRTC_CHANNEL, { com.tencent.rtc.aio.wrapper.TRTCCloudWrapper.destroy() }) {
+                com.tencent.rtc.aio.wrapper.TRTCCloudWrapper.create(com.blankj.utilcode.util.Utils.getApp(), TRTC_CHANNEL, localHandlers)
+            }
+        }
+
+    /** The TRTC engine is one per process and takes no app id here: its holder's fixed key. */
+    private const val TRTC_CHANNEL = "trtc"
 }

@@ -1,6 +1,6 @@
 package rtc.engine
 
-import beauty.BeautyCallback
+import app.effects.render.BeautyCallback
 import app.effects.render.BeautyConfig
 import app.effects.render.BeautyProcessor
 import app.effects.render.ReleaseTask
@@ -55,7 +55,7 @@ class RtcPublisher(
 
   var listener: Listener? = listener
 
-  private val engineLazy = lazy { AIORTCEngine.getEngine(!useTrtc, false) }
+  private val engineLazy = lazy { RtcEngineRegistry.getEngine(!useTrtc, false) }
   val engine: AIORTCEngine
     get() = engineLazy.value
 
@@ -475,7 +475,7 @@ class RtcPublisher(
         videoDimensions, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_24,
         VideoEncoderConfiguration.STANDARD_BITRATE, orientationMode
       ).apply {
-        codecType = VideoEncoderConfiguration.VIDEO_CODEC_TYPE.VIDEO_CODEC_H265
+        codecType = VIDEO_CODEC_TYPE.VIDEO_CODEC_H265
         this.mirrorMode = mirrorMode
         degradationPrefer = VideoEncoderConfiguration.DEGRADATION_PREFERENCE.MAINTAIN_FRAMERATE
         // Bitrate follows the resolution, for example 1280x720 gives 2500; unlisted dimensions get

@@ -49,4 +49,20 @@ class RoomConfig(
         channelName = result.channelName,
         isReconnect = result.connectType == 1
     )
+
+    // Added for LiveRoomFragment2, which replays a re-entry answer (22001) as a 2001 result: a
+    // successful entry (code 1) marked as a reconnect, its room type taken from the voice, else the
+    // video seat info it carries (0 without either). The answer carries no price, live type, test
+    // flag, country or channel, so those stay at their zero values.
+    constructor(res: pb.Struct.EnterRoomRes) : this(
+        code = 1,
+        ticketPrice = 0,
+        roomType = if (res.hasMultiVoiceInfo()) res.multiVoiceInfo.roomType else if (res.hasMultiVideoInfo()) res.multiVideoInfo.roomType else 0,
+        vipFreeTimes = 0,
+        liveType = 0,
+        isTestRoom = false,
+        countryCode = "",
+        channelName = "",
+        isReconnect = true
+    )
 }

@@ -14,7 +14,7 @@ import app.dialog.DialogUtils
 import app.ui4.CallbackAdapter3
 import app.ui4.DispatchAction
 import app.manager.ErrorLogConsumer
-import app.live.ui.MultiAction
+import app.ui4.MultiAction
 import app.ui4.PasswordWatcher
 import app.ui6.containsLettersAndDigits
 import app.util.ToastUtils

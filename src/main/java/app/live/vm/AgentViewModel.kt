@@ -21,7 +21,7 @@ import app.request.ApiRequests as Parsers
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally as FinallyObservable
 import app.rx.RxUtils as Lifecycles
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
-import app.pages.CallbackAction
+import app.util.CallbackAction
 import app.viewmodel.BaseVM
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.flow.MutableStateFlow
