@@ -101,4 +101,15 @@ object DialogUtils {
     // Added from LivePlayerFragment's call (a kind, the host fragment and the callback; it keeps the dialog to hide it).
     fun show(kind: Int, host: androidx.fragment.app.Fragment, onAction: () -> Unit): app.ui6.OverlayDialog =
         app.ui6.OverlayDialog(kind, host, onAction).also { it.show() }
+    /**
+     * Hands [fragment]'s system Back presses to [onBack] while its view lives. Worked out from its
+     * caller SetPasswordFragment, whose Back handling is DispatchAction kind 1
+     * ("$this$addOnBackPressedCallback"); [kind] is the role number of the merged helper, unused.
+     */
+    @JvmStatic
+    fun showDialog(@Suppress("UNUSED_PARAMETER") kind: Int, fragment: androidx.fragment.app.Fragment, onBack: (androidx.activity.OnBackPressedCallback) -> Unit) {
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = onBack(this)
+        })
+    }
 }
