@@ -8,7 +8,7 @@ import com.google.android.material.shape.ShapePath
 import android.graphics.drawable.PictureDrawable
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.binding.SummaryBinding
+import app.binding.SummaryBinding3 as SummaryBinding
 import app.glide.GlideRequestHelper
 import app.live.model.AnchorPair
 import app.ui6.isRtl

@@ -31,4 +31,7 @@ public abstract class IconRowBindingBase2 extends ViewDataBinding {
         this.secondaryButton = leftIcon;
         this.captionText = title;
     }
+
+    // The row's root view, as CountryUserAdapter reads it for its context (added: ViewDataBinding.getRoot).
+    public View getRootView() { return getRoot(); }
 }

@@ -42,4 +42,10 @@ public abstract class SummaryBinding3 extends androidx.databinding.ViewDataBindi
         this.valueText = valueText;
         this.hintText = hintText;
     }
+
+    // The two small RoundImageViews (ids 0x7f0a0305/0x7f0a03ad, each sorted just before its side's avatar) are the flags PkProgressAdapter loads.
+    public RoundImageView getIvFromCountry() { return headerCard; }
+
+    // The "to" side's flag, beside footerCard (added for PkProgressAdapter).
+    public RoundImageView getIvToCountry() { return actionCard; }
 }

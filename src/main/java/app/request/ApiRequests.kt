@@ -176,6 +176,10 @@ object ApiRequests {
 
     @JvmName("listTypeParser")
     fun <I> typeParser(item: Class<I>, container: Class<List<*>>): Parser<List<I>> = of(item, container)
+
+    /** As the List form, for envelopes whose data is a PageResult of the item type (added for FansFriendsVM). */
+    @JvmName("pageTypeParser")
+    fun <I> typeParser(item: Class<I>, container: Class<PageResult<*>>): Parser<PageResult<I>> = of(item, container)
 }
 
 /** The parser of envelopes whose data is T. */

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import app.binding.BaseIconBinding
 import app.ui8.HoverMenuLayout
-import gc.w_2
+import refs.OffsetHolder as w_2
 
 /**
  * 背景渐变动画更新监听器
@@ -24,7 +24,7 @@ class BackgroundFadeOutListener(
      * This is the inverse of the fade-in: alpha rises from 0 to 100 and the panel returns from
      * -offset.a to 0. At p0 = 0.5, alpha is 50 and translationY is -offset.a/2.
      */
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         // 获取动画当前进度值
         val p0 = animation!!.animatedValue as Float
         // 计算当前背景颜色的透明度（随进度递增）
@@ -34,6 +34,6 @@ class BackgroundFadeOutListener(
         // 设置悬浮菜单布局的背景色
         overlay.setBackgroundColor(c1)
         // 根据动画进度设置面板的垂直移动距离
-        holder.root.translationY = -offset.a * (1 - p0)
+        holder.root.translationY = -offset.value * (1 - p0)
     }
 }

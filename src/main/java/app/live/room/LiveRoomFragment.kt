@@ -251,7 +251,7 @@ import en.event.VoiceRoomSet
 import app.live.model.RoomMessage as Barrage
 import entity.EnterEffect
 import app.live.model.RoomConfig as EnterRoomResult
-import entity.GameGiftChannel
+import app.live.model.GameInfo2 as GameGiftChannel
 import app.live.model.GiftMessage as GiftChannel
 import app.live.model.GiftItem
 import app.live.model.NamingStore as GiftNaming

@@ -3,8 +3,8 @@ package app.live.vm
 import android.app.Application
 import app.request.ApiRequests
 import app.request.HttpRequest as HttpAwait
-import app.http.TypeUtils
-import app.http.failureResult
+import app.request.ApiRequests as TypeUtils
+import app.live.vm.CoroutineFailures.handle as failureResult
 import app.live.model.UserInfo3
 import app.live.model.UserSession
 import app.viewmodel.PageListVM
