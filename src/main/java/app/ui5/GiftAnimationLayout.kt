@@ -210,4 +210,11 @@ class GiftAnimationLayout(
 
     /** A lucky prop flies from [anchor]. */
     fun start(anchor: View, prop: CountUrl) = enqueueGift(anchor, prop)
+
+    /** Drops the queued counts and stops the running flight (added for LiveRoomFragment's room reset, which clears it). */
+    fun clear() {
+        pendingCounts.clear()
+        runningSet?.cancel()
+        runningSet = null
+    }
 }

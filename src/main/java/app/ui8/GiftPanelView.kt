@@ -1460,6 +1460,9 @@ class GiftPanelView(
         animationSets.forEach { it.cancel() }
         animate().cancel()
     }
+
+    /** The Int form LiveRoomFragment passes (added: the value as a Long). */
+    fun showCoins(count: Int) = showCoins(count.toLong())
 }
 
 // The grade level is kept in a Timing: state is the level, interval its icon, startTime and

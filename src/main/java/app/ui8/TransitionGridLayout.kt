@@ -546,4 +546,13 @@ class TransitionGridLayout @JvmOverloads constructor(
 
     /** The user id the grid was last laid out for (added for ListLayoutTask, which replays the layout). */
     val lastUserId: Long get() = userId
+
+    /** Views queued for the next grid animation (added for MicGridFragment, which clears them before its own transition). */
+    val pendingViews = ArrayList<View>()
+
+    /** The queued grid update (added for MicGridFragment, which drops it before its own transition). */
+    var pendingUpdate: Runnable? = null
+
+    /** The inset above the PK grid besides its margin: the status bar (added for MicGridFragment; as getTopInset). */
+    val topOffset: Int get() = statusBarHeight
 }
