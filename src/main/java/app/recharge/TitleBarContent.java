@@ -8,16 +8,15 @@ import app.live.ui.ConditionalAction;
 import app.live.ui.SwitchedCallback;
 import app.pages.FamilyColors;
 import app.ui4.ThunkSupplier;
-import functions.ContentBlockWithPadding;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.BoxLayouts;
-import layout.MeasurePolicy;
-import layout.SizeModifiers;
-import node.ComposeNodeFactory;
-import node.UiNode;
-import ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import y0.F0_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -25,7 +24,7 @@ import androidx.compose.ui.Modifier;
  * them and a trailing gap of 14.
  */
 public final class TitleBarContent
-implements ContentBlockWithPadding {
+implements Function3 {
     public final Function0 onBackClick;
     public final Function0 onFilterClick;
     public final Function0 onSearchClick;
@@ -43,14 +42,14 @@ implements ContentBlockWithPadding {
         // Worked bits: a changed of 16 gives (16 & 0x11) == 16, so the test fails. A changed of 0
         // or 17 passes it.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Arrangement.start, Alignment.AlignmentCompanion.top, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             // Long.hashCode folds the two 32-bit halves together. An n() of 0x100000002 gives 1 ^
             // 2 = 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            R0_2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            UiNode.ComposeNodeAttribute constructor = ComposeNodeFactory.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 // If invalidApplier returns normally, throw null raises a NullPointerException, so
                 // nothing below runs while composer.getApplier() is null.
@@ -63,12 +62,12 @@ implements ContentBlockWithPadding {
             } else {
                 composer.useNode();
             }
-            M1_2.g(composer, ComposeNodeFactory.Companion.setMeasurePolicy, measurePolicy);
-            M1_2.g(composer, ComposeNodeFactory.Companion.setLocalMap, localMap);
-            M1_2.g(composer, ComposeNodeFactory.Companion.setKeyHash, keyHash);
-            M1_2.d(composer, ComposeNodeFactory.Companion.initialize);
-            M1_2.g(composer, ComposeNodeFactory.Companion.setModifier, modifier);
-            Modifier backModifier = SizeModifiers.size(modifierCompanion, 24);
+            M1_2.g(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            M1_2.g(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            M1_2.g(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            M1_2.d(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            M1_2.g(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Modifier backModifier = F0_2.n(modifierCompanion, 24);
             // A new ThunkSupplier is created and passed to composer.t only when backChanged is
             // true or the stored value is Composer.Companion.getEmpty(). Otherwise the earlier instance is passed
             // on. The filter and search actions follow the same rule.
@@ -80,7 +79,7 @@ implements ContentBlockWithPadding {
             }
             WidgetKt.Icon(FamilyColors.debouncedClickable(backModifier, (Function0)backAction, 3), 2131231818, null, composer, 0, 4);
             WidgetKt.HorizontalSpacer(8, composer, 6);
-            Modifier filterModifier = SizeModifiers.size(modifierCompanion, 24);
+            Modifier filterModifier = F0_2.n(modifierCompanion, 24);
             boolean filterChanged = composer.changed(this.onFilterClick);
             Object filterAction = composer.rememberedValue();
             if (filterChanged || filterAction == Composer.Companion.getEmpty()) {
@@ -89,7 +88,7 @@ implements ContentBlockWithPadding {
             }
             WidgetKt.Icon(FamilyColors.debouncedClickable(filterModifier, (Function0)filterAction, 3), 2131231819, null, composer, 0, 4);
             WidgetKt.HorizontalSpacer(8, composer, 6);
-            Modifier searchModifier = SizeModifiers.size(modifierCompanion, 24);
+            Modifier searchModifier = F0_2.n(modifierCompanion, 24);
             boolean searchChanged = composer.changed(this.onSearchClick);
             Object searchAction = composer.rememberedValue();
             if (searchChanged || searchAction == Composer.Companion.getEmpty()) {

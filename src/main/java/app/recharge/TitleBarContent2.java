@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import P8.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
-import y0.BoxScope;
-import y0.PaddingModifiers;
-import y0.SizeModifiers;
+import androidx.compose.foundation.layout.BoxScope;
+import y0.q0_2;
+import y0.F0_2;
 
 /**
  * Two slot contents chosen by data: 0 draws a clickable title-bar icon, and any other value draws
@@ -41,8 +41,8 @@ public final class TitleBarContent2 implements Function3 {
             final Composer composer = (Composer)o1;
             final int intValue2 = (Integer)o2;
             Intrinsics.checkNotNullParameter((Object)p4, "$this$TitleBar");
-            if (composer.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-               final Modifier modifier = SizeModifiers.height(PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 15, 0.0f, 11), 22);
+            if (composer.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+               final Modifier modifier = F0_2.f(q0_2.k(Modifier.Companion, 0.0f, 0.0f, 15, 0.0f, 11), 22);
                final boolean changed = composer.changedInstance((Object)p3);
                Object o4 = composer.rememberedValue();
                // The click wrapper is remembered and rebuilt only when the callback instance
@@ -67,11 +67,11 @@ public final class TitleBarContent2 implements Function3 {
             // If the caller left the inner function's flag bits unset, they are filled in here: 4
             // if it changed, 2 if not.
             final int n = (intValue & 6) == 0 ? intValue | (composer.changed((Object)p2) ? 4 : 2) : intValue;
-            if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
+            if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
                // Shows a hint text while the field is empty
                if (p0.length() == 0) {
                   composer.startReplaceableGroup(-737311103);
-                  AppText.Text(StringResources.stringResource(2132017783, composer), null, ((UiTheme)composer.consume(ThemeLocals.LocalTheme)).textColor, CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  AppText.Text(StringResources_androidKt.stringResource(2132017783, composer, 0), null, ((UiTheme)composer.consume(ThemeLocals.LocalTheme)).textColor, CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                }
                else {
                   // Both branches open a group, so the single endReplaceableGroup below always

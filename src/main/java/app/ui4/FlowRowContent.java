@@ -8,15 +8,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.PaddingModifiers;
+import y0.q0_2;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import selection.SelectionCallback;
-
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 public final /* synthetic */ class FlowRowContent implements kotlin.jvm.functions.Function3 {
     public final /* synthetic */ int kind;
@@ -36,7 +34,7 @@ public final /* synthetic */ class FlowRowContent implements kotlin.jvm.function
                 ((Integer) p3).intValue();
                 return Unit.INSTANCE;
             case 1:
-                layout.FlowRowScope FlowRow = (layout.FlowRowScope) p1;
+                androidx.compose.foundation.layout.FlowRowScope FlowRow = (androidx.compose.foundation.layout.FlowRowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
 
@@ -63,16 +61,16 @@ public final /* synthetic */ class FlowRowContent implements kotlin.jvm.function
                 }
                 return Unit.INSTANCE;
             default:
-                app.pager.LazyItemScope item = (app.pager.LazyItemScope) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int changed2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     // The label uses the secondary text colour from LocalColors, padding 14 on
                     // every side and size 12.
-                    String label = StringResources.stringResource(2132018943, composer2);
+                    String label = StringResources_androidKt.stringResource(2132018943, composer2, 0);
                     long textColor = ((app.ui.compose.ColorScheme) composer2.consume(app.ui.compose.ThemeLocals.LocalColors)).textSecondary;
-                    app.ui.compose.AppText.Text(label, PaddingModifiers.padding(Modifier2.ModifierCompanion.INSTANCE, 14), textColor, app.support.CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
+                    app.ui.compose.AppText.Text(label, q0_2.i(Modifier.Companion, 14, 14, 0), textColor, app.support.CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -21,4 +21,7 @@ class SelectionCallback(
             clipboardManager.setPrimaryClip(ClipData.newPlainText("text", flag))
         }
     }
+
+    /** Kind 1: the no-op select callback of FlowRowContent's PK time-chip preview (worked out from its caller, which passes only the kind). */
+    constructor(kind: Int) : this(kind, "", Fragment())
 }

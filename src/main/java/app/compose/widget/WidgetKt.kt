@@ -882,3 +882,13 @@ fun ImageIcon(
 fun ColorText(text: String, size: Float, color: Int) {
     Text(text = text, fontSize = size.sp, color = Color(color))
 }
+
+/** Icon as TitleBarContent2 and TitleBarRow call it (Icon2, same arguments: modifier, drawable, content scale). */
+@Composable
+fun Icon2(
+    modifier: Modifier,
+    @DrawableRes resId: Int,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+    Icon(modifier, resId, contentScale)
+}

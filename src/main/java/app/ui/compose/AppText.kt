@@ -76,3 +76,28 @@ fun AppTextRender(
         style = style ?: LocalTextStyle.current,
     )
 }
+
+/**
+ * AppText.Text as the decompiled Java calls it (TitleBarContent2, FlowRowContent, ...): the arguments
+ * of material3's Text that R8 kept, with the default mask, as W0.J2_2.b takes them (same 17 arguments).
+ */
+@JvmName("Text")
+fun AppTextJava(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    letterSpacing: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    mask: Int,
+) = W0.J2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
