@@ -509,15 +509,16 @@ fun BaseBindingFragment<*>.setScreenCaptureAllowed(allowed: Boolean) {
     }
 }
 
-// Plain forms of the extensions above, for callers that pass the receiver as the first argument.
-fun isSpecialUserId(userId: Long) = userId.isSpecialUserId()
-fun isUserId10001(userId: Long) = userId.isUserId10001()
-fun isUserId10003(userId: Long) = userId.isUserId10003()
-fun isUserId10000(userId: Long) = userId.isUserId10000()
-fun isRtl(resources: Resources) = resources.isRtl()
-fun getLayoutDirectionSign(resources: Resources) = resources.getLayoutDirectionSign()
+// Plain forms of the extensions above, for callers that pass the receiver as the first argument
+// (JVM names of their own: the same JVM signature as the extension they call otherwise clashes).
+@JvmName("isSpecialUserIdOf") fun isSpecialUserId(userId: Long) = userId.isSpecialUserId()
+@JvmName("isUserId10001Of") fun isUserId10001(userId: Long) = userId.isUserId10001()
+@JvmName("isUserId10003Of") fun isUserId10003(userId: Long) = userId.isUserId10003()
+@JvmName("isUserId10000Of") fun isUserId10000(userId: Long) = userId.isUserId10000()
+@JvmName("isRtlOf") fun isRtl(resources: Resources) = resources.isRtl()
+@JvmName("getLayoutDirectionSignOf") fun getLayoutDirectionSign(resources: Resources) = resources.getLayoutDirectionSign()
 fun getColorOf(@ColorRes colorId: Int, view: View) = view.getColorOf(colorId)
-fun getColorOf(fragment: Fragment, @ColorRes colorId: Int) = fragment.getColorOf(colorId)
+@JvmName("getColorOfOf") fun getColorOf(fragment: Fragment, @ColorRes colorId: Int) = fragment.getColorOf(colorId)
 fun containsLettersAndDigits(text: String) = text.containsLettersAndDigits()
 fun newFragmentStateAdapter(itemCount: Int, fragment: Fragment, fragmentCreator: (index: Int) -> Fragment) =
     fragment.newFragmentStateAdapter(itemCount, fragmentCreator)
