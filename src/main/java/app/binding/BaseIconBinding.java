@@ -23,4 +23,7 @@ public abstract class BaseIconBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.divider = divider;
     }
+
+    // Added for DeferredActionRunnable's country menu, whose show animation starts from this panel's height: the binding's root.
+    public final View content = getRoot();
 }

@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.ui4.DynamicListFragment2;
+import app.ui4.ReportFragment;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -43,9 +43,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.glide.GlideRequestHelper;
 import kotlin.Unit;
-import listutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import refs.OffsetHolder;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui8.HoverMenuLayout;
 import app.ui8.RoundImageView;
 
@@ -78,7 +78,7 @@ public final class DeferredActionRunnable implements Function0 {
                 // Kinds 0 and 1 (Compose text-link opening, TextClassification intent) are Compose foundation internals: left out as library roles.
                 case 2:
                     {
-                        DynamicListFragment2 dynamicListFragment2 = (DynamicListFragment2) first;
+                        ReportFragment dynamicListFragment2 = (ReportFragment) first;
                         HoverMenuLayout hoverMenuLayout = ((ProfileBinding11) second).countryMenu;
                         List<CountryCode> listInvoke = ((CountryVM) dynamicListFragment2.countryModel.getValue()).countries.current();
                         if (listInvoke != null) {
@@ -104,7 +104,7 @@ public final class DeferredActionRunnable implements Function0 {
                                 int nextIndex = index + 1;
                                 // Guards the index against int overflow on huge iterables.
                                 if (index < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 CountryCode countryCode2 = (CountryCode) obj;
@@ -128,11 +128,11 @@ public final class DeferredActionRunnable implements Function0 {
                                 TextView textView = (TextView) childAt.findViewById(2131363517);
                                 textView.setText(countryCode2.getCountryName());
                                 childAt.setSelected(selected);
-                                String countryFlagUrl = ApiUrls.getCountryFlagUrl(countryCode2.getCountryCode());
-                                roundImageView.setVisibility(countryFlagUrl != null && !StringUtils.isBlank(countryFlagUrl) ? 0 : 8);
+                                String countryFlagUrl = ApiUrls.INSTANCE.getCountryFlagUrl(countryCode2.getCountryCode());
+                                roundImageView.setVisibility(countryFlagUrl != null && !StringsKt.isBlank(countryFlagUrl) ? 0 : 8);
                                 // Blank or null flag URLs fall back to a start drawable tinted by
                                 // selection state.
-                                if (countryFlagUrl != null && !StringUtils.isBlank(countryFlagUrl)) {
+                                if (countryFlagUrl != null && !StringsKt.isBlank(countryFlagUrl)) {
                                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                                     Context context2 = hoverMenuLayout.getContext();
                                     RequestBuilder flagRequest = hoverMenuLayout.flagRequest;

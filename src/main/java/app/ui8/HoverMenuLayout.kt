@@ -20,7 +20,7 @@ class HoverMenuLayout(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
     private val binding = inflateBinding<BaseIconBinding>(R.layout.base_icon)
 
-    private val items = ArrayList<CountryCode>()
+    @JvmField val items = ArrayList<CountryCode>()
     private var svgRequestBuilder: RequestBuilder<PictureDrawable>? = null
 
     var showAnimator: ValueAnimator? = null
@@ -88,7 +88,12 @@ class HoverMenuLayout(context: Context, attrs: AttributeSet) : ConstraintLayout(
         animator.start()
     }
 
+    /** Added for DeferredActionRunnable's country menu (the show counterpart of hideWithAnimation): the menu's binding. */
+    @JvmField val menuBinding: BaseIconBinding = binding
 
+    /** Added for the same: the cached flag-image request, built on first use. */
+    @JvmField var flagRequest: RequestBuilder<*>? = null
 
-
+    /** Added for the same: the running show animator, cancelled before a new one starts. */
+    @JvmField var animator: Animator? = null
 }

@@ -21,4 +21,11 @@ class CountryVM(
             countryList.postValue(CountryListCache.fetchCountries())
         }
     }
+
+    /** Added for DeferredActionRunnable's country menu, which reads countries.current(): the list as last loaded, or null. */
+    @JvmField val countries = Countries()
+
+    inner class Countries {
+        fun current(): List<CountryCode>? = countryList.value
+    }
 }
