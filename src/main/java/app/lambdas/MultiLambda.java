@@ -104,7 +104,7 @@ public final class MultiLambda implements Function1 {
                 chatFragment.voicePlayingPosition = -1;
                 Intrinsics.checkNotNull(str);
                 chatFragment.updateTitle(str);
-                long g = chatFragment.getViewModel().userId;
+                long g = chatFragment.getViewModel().getOtherId();
                 boolean restricted = ViewUtilsKt2.isSystemUser(g) || ViewUtilsKt2.isOfficialUser(g);
                 // Enabled only on API 30 and above, and only for users who are neither system nor
                 // official.
@@ -118,7 +118,7 @@ public final class MultiLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view2, "tvFollow");
                 // The follow label shows only when the user is not in OnlineUsers, not restricted
                 // and not follow-disabled. Otherwise i2 stays GONE.
-                if (!containsId && !restricted && !ViewUtilsKt2.isFollowDisabled(chatFragment.getViewModel().userId)) {
+                if (!containsId && !restricted && !ViewUtilsKt2.isFollowDisabled(chatFragment.getViewModel().getOtherId())) {
                     i2 = 0;
                 }
                 view2.setVisibility(i2);
@@ -159,7 +159,7 @@ public final class MultiLambda implements Function1 {
                 ArrayList arrayList = new ArrayList<>();
                 // Keeps only banners that isEndLiveBanner accepts for the current live status.
                 for (Object obj4 : list) {
-                    if (((Banner2) obj4).isEndLiveBanner(((RoomViewModel) leaveDetailFragment2.leaveViewModel.getValue()).getLiveStatus())) {
+                    if (((Banner2) obj4).isEndLiveBanner(leaveDetailFragment2.getLeaveViewModel().getLiveStatus())) {
                         arrayList.add(obj4);
                     }
                 }
@@ -185,12 +185,12 @@ public final class MultiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // bindType 1 uses the phone number and any other value uses the email. A null
                 // address returns before loading starts or any request is sent.
-                String email = ((Number) verifyCodeFragment.bindType.getValue()).intValue() == 1 ? UserSession.INSTANCE.getPhoneNum() : UserSession.INSTANCE.getEmail();
+                String email = verifyCodeFragment.getBindType() == 1 ? UserSession.INSTANCE.getPhoneNum() : UserSession.INSTANCE.getEmail();
                 if (email == null) {
                     return Unit.INSTANCE;
                 }
                 verifyCodeFragment.showLoading();
-                RxHttpFormParam sendValidCode = HttpWrapper.sendValidCode(((Number) verifyCodeFragment.bindType.getValue()).intValue(), 2, email, UserSession.INSTANCE.getPhoneAreaCode(), str3);
+                RxHttpFormParam sendValidCode = HttpWrapper.sendValidCode(verifyCodeFragment.getBindType(), 2, email, UserSession.INSTANCE.getPhoneAreaCode(), str3);
                 Parser parser = ApiRequests.of(String.class);
                 // Results arrive on the main thread. RxUtils.bind ties the subscription to the
                 // fragment's lifecycle.

@@ -190,7 +190,7 @@ public final class DeferredActionRunnable implements Function0 {
                 case 3:
                     {
                         CoinExchangeInfo coinExchangeInfo = (CoinExchangeInfo) first;
-                        ((androidx.compose.runtime.F0_2) second).setValue(coinExchangeInfo);
+                        ((androidx.compose.runtime.MutableState) second).setValue(coinExchangeInfo);
                         return Unit.INSTANCE;
                     }
                 case 4:

@@ -142,7 +142,7 @@ public final class MultiActionHandler implements Function1 {
                         // The shrunk preference store is read as the app's DataStoreHelper.
                         DataStoreHelper.INSTANCE.save("momo_language", newLanguage.toString());
                         LocaleManager.settings = newLanguage;
-                        LocaleManager.notifyLocaleChanged();
+                        LocaleManager.INSTANCE.notifyLocaleChanged();
                         EventBusHelper.post(EmptyState.INSTANCE);
                         // Restarts the app on a fresh task so the new language applies everywhere.
                         Intent intent = new Intent(context, HomeActivity.class);

@@ -20,8 +20,8 @@ import en.event.VideoRoomSet;
 import en.event.VoiceRoomSet;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.sqlite.SQLiteConnection;
-import store.RoomStore;
-import z1.PainterUtils;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Each kind casts target, argument and the invoke parameter to its own types, so a pair built for
@@ -45,13 +45,13 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 ContentState contentState = (ContentState) this.target;
-                RoomStore painter = (RoomStore) this.argument;
-                z1.b_2 drawWithContent = (z1.b_2) drawScope;
+                ImageBitmap painter = (ImageBitmap) this.argument;
+                ContentDrawScope drawWithContent = (ContentDrawScope) drawScope;
 
-                drawWithContent.Y1();
+                drawWithContent.drawContent();
                 // The image is drawn while either the loading or the refresh state is true, and
                 // skipped only when both are false.
-                if (((Boolean) ((androidx.compose.runtime.A1_2) contentState.loadingState).getValue()).booleanValue() || ((Boolean) ((androidx.compose.runtime.A1_2) contentState.refreshState).getValue()).booleanValue()) {
+                if (((Boolean) ((androidx.compose.runtime.MutableState) contentState.loadingState).getValue()).booleanValue() || ((Boolean) ((androidx.compose.runtime.MutableState) contentState.refreshState).getValue()).booleanValue()) {
                     PainterUtils.drawImage(drawWithContent, painter, 0L, 0L, 0.0f, null, null, 126);
                 }
                 return unit;

@@ -4,13 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.runtime.A1_2;
 import androidx.fragment.app.Fragment;
 
 import app.support.CoroutineUtils;
 import app.binding.BaseScreenBinding;
 import app.binding.CardBindingBase2;
-import compose.ComposeValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,20 +45,7 @@ public final /* synthetic */ class SwitchConsumer implements Function1 {
         Object source = this.source;
         Object target = this.target;
         switch (i) {
-            case 0: {
-                StateHolder stateHolder = (StateHolder) target;
-                Function1 function1 = (Function1) source;
-                ComposeValue composeValue = (ComposeValue) obj;
-                // Both the state holder and the callback may be null; the state is written before
-                // the callback runs.
-                if (stateHolder != null) {
-                    ((A1_2) stateHolder.state).setValue(composeValue);
-                }
-                if (function1 != null) {
-                    function1.invoke(composeValue);
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 0 (write a Compose state, then call the optional value callback, with a ComposeValue, the type that only a Compose text Saver role uses elsewhere) is Compose internals R8 merged in; left out (README, "What stays out").
             case 1: {
                 BaseScreenBinding baseScreenBinding = (BaseScreenBinding) target;
                 LiveRoomFragment liveRoomFragment = (LiveRoomFragment) source;

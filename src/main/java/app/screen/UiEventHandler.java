@@ -70,14 +70,14 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
                 float value = (Float) obj;
                 // Updates are skipped while holder.target is null.
                 if (holder.target != null) {
-                    holder.update(ic.a_2.a(value));
+                    holder.update(kotlin.math.MathKt.roundToInt(value));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 TabsFragment tabsFragment = (TabsFragment) obj2;
-                androidx.lifecycle.i0_2 viewModel = tabsFragment.viewModel;
-                app.ui6.C_2 anchorId = tabsFragment.anchorId;
+                kotlin.Lazy viewModel = tabsFragment.viewModel;
+                kotlin.Lazy anchorId = tabsFragment.anchorId;
                 int i = (Integer) obj;
                 Fragment fragment;
                 // Only indices 0 and 1 are valid; any other throws with the index in the message.

@@ -6,7 +6,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 import event.Event;
 
-import page.TitlePage;
+import app.ui4.ChatFragment;
 
 import app.ui8.GiftPanelView;
 import app.ui8.UserLevelView;
@@ -35,8 +35,8 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 ((kotlin.jvm.functions.Function1) p0).invoke(event);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                TitlePage page = (TitlePage) target;
-                String name = (String) page.getViewModel().title.d();
+                ChatFragment page = (ChatFragment) target;
+                String name = (String) page.getViewModel().titleLiveData.getValue();
                 // A null title is shown as empty text instead of being passed on.
                 if (name == null) {
                     name = "";

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 2131558515),
     View.OnClickListener, ItemClickHandler, ItemLongClickHandler, ChatActionListener {
-    internal val viewModel by activityViewModels<ConversationVM>()
+    val viewModel by activityViewModels<ConversationVM>()
     private val galleryViewModel by activityViewModels<ExpressionVM>()
     lateinit var permissionRequester: PermissionRequester
     /**

@@ -29,7 +29,7 @@ class LeaveDetailFragment2 : BaseBindingFragment<ScreenHomeBinding>(false, R.lay
     /**
      * Shared with the host activity through its ViewModel store.
      */
-    private val leaveViewModel: RoomViewModel by ViewModelLazy(
+    val leaveViewModel: RoomViewModel by ViewModelLazy(
         RoomViewModel::class,
          storeProducer = { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory },

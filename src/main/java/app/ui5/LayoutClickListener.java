@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listener.BackRoomListener;
-import app.listener.GameListener;
+import app.listener.RoomSheetListener;
 import app.ui8.GameLevelView;
 
 public final class LayoutClickListener implements View.OnClickListener {
@@ -27,9 +27,9 @@ public final class LayoutClickListener implements View.OnClickListener {
         switch (type) {
 
             case 0: {
-                GameListener listener = ((GameLevelView) layout).gameData;
+                RoomSheetListener listener = ((GameLevelView) layout).gameData;
                 if (listener != null) {
-                    listener.play();
+                    listener.openGameLevel();
                 }
             }
             break;

@@ -544,3 +544,12 @@ fun Int.hasFlag(flag: Int): Boolean = hasFlag(this, flag)
 
 /** As [MenuItem.setMenuItemTextColor], with the colour first and the item second. */
 fun setMenuItemTextColor(@ColorInt color: Int, item: MenuItem) = item.setMenuItemTextColor(color)
+
+/** Added for MultiLambda kind 3 (the chat header): the system-notice account, 10000, as ChatInfo.isSystemNotify tells it. */
+fun isSystemUser(userId: Long) = userId.isUserId10000()
+
+/** Added for the same: the official accounts, as [isOfficialUserId] tells them. */
+fun isOfficialUser(userId: Long) = userId.isOfficialUserId()
+
+/** Added for the same: the special accounts ([isSpecialUserId]) get no follow label. */
+fun isFollowDisabled(userId: Long) = userId.isSpecialUserId()

@@ -29,7 +29,7 @@ class GameLevelView(
 
     private val binding: ImageProgressBinding = inflateBinding(R.layout.image_progress)
 
-    private var gameData: GameData? = null
+    @JvmField var gameData: GameData? = null
     private var giftAnimator: ObjectAnimator? = null
 
     /**
