@@ -517,4 +517,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
      * the one ChatFragment handles under no other case.
      */
     fun onMessageClicked(conv: Conversation2, position: Int) = googleTranslate(conv, position)
+
+    /** Added for DispatchLambda's default kind (the live-room chat's title refresh), which reads it as titleLive: the same LiveData as [titleLiveData]. */
+    @JvmField val titleLive: MutableLiveData<String?> = titleLiveData
 }

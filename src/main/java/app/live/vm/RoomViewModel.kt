@@ -907,4 +907,7 @@ class RoomSeatState {
 
     /** Raised when the seat countdown finishes. */
     val countdownFinish = MutableLiveData<Boolean>()
+
+    /** Added for SwitchConsumer kind 1 (the guard label's drawable level 2): whether any user in the room holds a guard, as updateHeadMaskState keeps user.guard. */
+    fun hasActiveGuard(): Boolean = roomState.roomUserMap.values.any { it.guard == 1 }
 }
