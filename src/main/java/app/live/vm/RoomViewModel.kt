@@ -872,6 +872,9 @@ class RoomViewModel private constructor(
 
     /** A PK match (1v1 or several rooms) is being looked for, so another PK can't be asked for now. */
     fun isMatching(): Boolean = pkState.currentState().let { it == PkMode.PK_MULTI_1V1_MATCHING || it == PkMode.PK_MULTI_MORE_MATCHING }
+
+    /** Added for SwitchConsumer kind 1 (the guard label's drawable level 2): whether any user in the room holds a guard, as updateHeadMaskState keeps user.guard. */
+    fun hasActiveGuard(): Boolean = roomState.roomUserMap.values.any { it.guard == 1 }
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */
@@ -907,7 +910,4 @@ class RoomSeatState {
 
     /** Raised when the seat countdown finishes. */
     val countdownFinish = MutableLiveData<Boolean>()
-
-    /** Added for SwitchConsumer kind 1 (the guard label's drawable level 2): whether any user in the room holds a guard, as updateHeadMaskState keeps user.guard. */
-    fun hasActiveGuard(): Boolean = roomState.roomUserMap.values.any { it.guard == 1 }
 }
