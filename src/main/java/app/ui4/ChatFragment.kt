@@ -157,7 +157,7 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
     /**
      * -1 means no voice message has been started.
      */
-    var voicePlayingPosition: Int = -1
+    @JvmField var voicePlayingPosition: Int = -1
     private val voicePlayer by lazy {
         LifecycleAudioPlayer(this)
     }
