@@ -520,4 +520,6 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
 
     // Added for ShareClickListener, the click of ChatFragment's translate popup: translates the long-pressed message or shows its original again.
     fun onConversationClick(conv: Conversation2, position: Int) = googleTranslate(conv, position)
+    /** Added for DispatchLambda's default kind (the live-room chat's title refresh), which reads it as titleLive: the same LiveData as [titleLiveData]. */
+    @JvmField val titleLive: MutableLiveData<String?> = titleLiveData
 }
