@@ -52,4 +52,7 @@ public abstract class ProfileBinding10
     this.country = country;
     this.zip = zip;
   }
+
+  // The follow button ActionConsumer3 hides after a follow (added from that caller), looked up by its id in the root.
+  public final View ivFollow = getRoot().findViewById(app.R.id.iv_follow);
 }

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import en.Anchor;
 
 import app.data.AnchorInfo;
-import app.live.model.ChatMessage;
+import app.live.model.Chat;
 import app.manager.EventBusHelper;
 
 public final class AnchorDialogListener implements DialogInterface.OnClickListener {
-    public final /* synthetic */ ChatMessage f$0;
+    public final /* synthetic */ Chat f$0;
     public final /* synthetic */ long f$1;
 
-    public /* synthetic */ AnchorDialogListener(ChatMessage chatMessage, long j) {
+    public /* synthetic */ AnchorDialogListener(Chat chatMessage, long j) {
         this.f$0 = chatMessage;
         this.f$1 = j;
     }
@@ -24,7 +24,7 @@ public final class AnchorDialogListener implements DialogInterface.OnClickListen
         if (i != -1) {
             return;
         }
-        ChatMessage chatMessage = this.f$0;
+        Chat chatMessage = this.f$0;
         long userIdx = chatMessage.getUserIdx();
         int serverId = chatMessage.getServerId();
         // Only the user index, the captured id and the server id are set. All other arguments are

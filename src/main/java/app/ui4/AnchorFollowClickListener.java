@@ -3,15 +3,15 @@ package app.ui4;
 import android.content.DialogInterface;
 
 import app.data.AnchorInfo;
-import app.live.model.ChatMessage;
+import app.live.model.Chat;
 import app.manager.EventBusHelper;
 import en.Anchor;
 
 public final class AnchorFollowClickListener implements DialogInterface.OnClickListener {
     public final long userId;
-    public final ChatMessage message;
+    public final Chat message;
 
-    public AnchorFollowClickListener(ChatMessage chatMessage, long userId) {
+    public AnchorFollowClickListener(Chat chatMessage, long userId) {
         this.message = chatMessage;
         this.userId = userId;
     }
@@ -22,7 +22,7 @@ public final class AnchorFollowClickListener implements DialogInterface.OnClickL
         if (which != -1) {
             return;
         }
-        ChatMessage msg = this.message;
+        Chat msg = this.message;
         long userIdx = msg.getUserIdx();
         int serverId = msg.getServerId();
         long userId = this.userId;

@@ -7,7 +7,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.AnchorListAdapter2
 import app.base.fragment.BaseListFragment
+import com.evleto.live.rxhttp.entity.ObservableList
 import app.live.model.TabInfo
 import app.live.vm.HomeVM as HomeViewModel
 import app.live.vm.RoomListVM
@@ -33,7 +35,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class AnchorGridFragment: BaseListFragment(bottomPadding = dp100), ItemClickCallback {
     private val feedViewModel by viewModels<RoomListVM>()
-    private val anchorAdapter by lazy { AnchorListAdapter(this, 1) }
+    @Suppress("UNCHECKED_CAST")
+    private val anchorAdapter by lazy { AnchorListAdapter2(feedViewModel.tabId, feedViewModel.items as ObservableList<Any>).apply { itemClickListener = this@AnchorGridFragment } }
     private val sharedViewModel by activityViewModels<HomeViewModel>()
 
     fun computeSpanCount(): Int {

@@ -34,6 +34,8 @@ import app.manager.LabelListConsumer
 import app.request.HttpRequest
 import app.request.HttpRequest as RequestObservable
 import com.evleto.live.rxhttp.entity.ListResponse
+import com.evleto.live.rxhttp.entity.PageResult
+import io.reactivex.rxjava3.core.Observable
 import app.request.ApiRequests as ResponseParsers
 import app.ui.recycler.ItemClickCallback
 import app.ui6.getColorOf
@@ -329,3 +331,12 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
         if (!isReloadData) isReloadData = true
     }
 }
+
+/**
+ * DataListMapper over the label request's list responses: the response's rows, which are Labels
+ * there (listParser(Label::class.java, ...)), for LabelListConsumer.
+ */
+// Worked out from onCreate's label request, whose stream of ListResponse<*> DataListMapper unwraps.
+@Suppress("UNCHECKED_CAST")
+private fun Observable<ListResponse<*>>.map(mapper: DataListMapper): Observable<List<Label>> =
+    map { mapper.apply(it as PageResult<Any>) as List<Label> }

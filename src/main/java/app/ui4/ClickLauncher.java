@@ -2,16 +2,16 @@ package app.ui4;
 
 import android.view.View;
 
-import app.live.model.ChatMessage;
+import app.live.model.Chat;
 
 import app.util.LifecycleHelper;
 
 public final class ClickLauncher implements View.OnClickListener {
     public final ChatMessageFragment owner;
     public final int position;
-    public final ChatMessage scope;
+    public final Chat scope;
 
-    public ClickLauncher(ChatMessageFragment chatMessageFragment, ChatMessage chatMessage, int position) {
+    public ClickLauncher(ChatMessageFragment chatMessageFragment, Chat chatMessage, int position) {
         this.owner = chatMessageFragment;
         this.scope = chatMessage;
         this.position = position;

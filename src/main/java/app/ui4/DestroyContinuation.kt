@@ -25,3 +25,12 @@ class DestroyContinuation(val fragment:WebViewFragment) : suspend (CoroutineScop
     }
 
 }
+
+/**
+ * Releases the game panel whose page is closing: with removePage the game is closed (its page
+ * removed, the dismiss action run), otherwise the panel is only folded away.
+ */
+// Worked out from DestroyContinuation (a game page inside LiveRoomFragment2's pkView finishing) and GamePanel's hide/minimize.
+fun app.ui8.GamePanel.release(removePage: Boolean) {
+    if (removePage) hide() else minimize()
+}

@@ -65,3 +65,9 @@ class DialogActionHandler(val target: Any, val kind: Int) : io.reactivex.rxjava3
         return Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
     }
 }
+
+/** Redraws the gift list from giftList, once the dialog's view stands. */
+// Worked out from BirthdayGiftListFragment: its one list (binding.list) shows giftList through GiftAdapter3.
+fun BirthdayGiftListFragment.refresh() {
+    if (view != null) binding.list.adapter?.notifyDataSetChanged()
+}

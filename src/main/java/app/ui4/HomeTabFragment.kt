@@ -176,3 +176,7 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
         activity?.removeOnNewIntentListener(backListener)
     }
 }
+
+/** The count the home tab bar shows: the follow count MainViewModel keeps. */
+// Worked out from MainViewModel, whose one observable state is followCount.
+val MainViewModel.tabState: androidx.lifecycle.LiveData<Int> get() = followCount

@@ -5,6 +5,7 @@ import app.binding.BaseScreenBinding
 import app.live.room.LiveRoomFragment
 import app.ui6.calcSpanCount
 import app.util.ViewPoolCache
+import app.ui4.RecyclerCallback as SslProceedCallback
 import com.evleto.live.rxhttp.entity.bindAdapter
 import kotlinx.coroutines.delay
 
@@ -21,7 +22,7 @@ class RecyclerSetupContinuation(
         delay(500)
 
         val viewModel = fragment.getRoomViewModel()
-        val contributionGrid = viewModel.roomData.contributors
+        val contributionGrid = viewModel.roomState.memberList
         val spanCount = calcSpanCount(41, 2, fragment)
         // The pool for view type 0 is capped at the computed span count.
         gridRv.recycledViewPool.setMaxRecycledViews(0, spanCount)
@@ -38,3 +39,11 @@ class RecyclerSetupContinuation(
         gridRv.adapter = gridAdapter
     }
 }
+
+/** bindAdapter with a Java dispatcher (a raw Function1, as RecyclerCallback is) told each UpdateOp. */
+// Worked out from run() above, which hands RecyclerCallback kind 1 (an UpdateOp handler) to bindAdapter.
+private fun <T> com.evleto.live.rxhttp.entity.ObservableList<T>.bindAdapter(
+    owner: androidx.lifecycle.LifecycleOwner,
+    adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>,
+    onChange: Function1<Any?, Any?>,
+) = bindAdapter(owner, adapter) { onChange.invoke(this) }

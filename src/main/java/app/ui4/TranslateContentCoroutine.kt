@@ -38,3 +38,17 @@ suspend fun WeatherActivity.translateContent(item: ChatMessage, position: Int) {
 
 /** The chat list: the binding's one RecyclerView. */
 private val ChatBinding.recyclerView get() = directionalRecyclerView
+
+/**
+ * The coroutine ClickLauncher launches from the translate menu: translateContent on the chat at
+ * position of the fragment's list.
+ */
+// Worked out from ClickLauncher's launch (chat, fragment, position, continuation) and translateContent above.
+class TranslateContentCoroutine(
+    private val item: ChatMessage,
+    private val fragment: WeatherActivity,
+    private val position: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.translateContent(item, position)
+}

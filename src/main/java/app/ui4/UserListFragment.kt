@@ -5,18 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.base.adapter.OnItemClickListener
-import app.base.adapter.OnItemViewClickListener
+import app.ui.recycler.ItemClickHandler as OnItemClickListener
+import app.ui.recycler.ItemClickCallback as OnItemViewClickListener
 import app.base.fragment.BaseListFragment
 import app.live.ui.ChatFragment
 import app.live.vm.FansFriendsVM
-import app.ui6.bottomNavHeight
+import app.ui6.dp100 as bottomNavHeight
 import app.ui6.openChat
-import app.ui6.openUserPage
+import app.ui6.openUserProfileAt as openUserPage
 import app.dialog.DialogUtils
 import app.viewmodel.ListVM
-import app.family.MA
-import app.family.MB
+import app.family.HomeActivity as MA
+import app.family.LiveRoomActivity as MB
 
 class UserListFragment : BaseListFragment(), OnItemClickListener, OnItemViewClickListener {
     override val viewModel: FansFriendsVM by viewModels()
@@ -66,4 +66,16 @@ class UserListFragment : BaseListFragment(), OnItemClickListener, OnItemViewClic
         }
     }
 
+    /**
+     * The list's adapter, as LazyProvider kind 0 builds it: a CountryUserAdapter over the view
+     * model's items whose rows and relationship buttons report to this fragment.
+     */
+    // Written from LazyProvider kind 0, the only builder of this fragment's adapter.
+    @Suppress("FunctionName")
+    private fun MyAdapter(): RecyclerView.Adapter<*> =
+        LazyProvider(this, 0).invoke() as RecyclerView.Adapter<*>
 }
+
+/** The view model's loaded rows, under the name the list fragments read them by. */
+// Worked out from UserListFragment's reads: rows indexed by the adapter position of a click.
+val <T> ListVM<T>.dataList: List<T> get() = items

@@ -466,3 +466,6 @@ fun Fragment.isPictureInPictureAllowed() = isPictureInPictureAllowed(this)
  * with the room's trtc flag as the live type, as HomeFragment and FamilyInfoFragment pass it.
  */
 fun enterRoom(fragment: Fragment, liveType: Boolean, obsLiving: Boolean) = openLiveRoom(fragment, liveType, obsLiving)
+
+// Added for UserListFragment: opens the chat with a user outside a live room, as openOtherUserPage does.
+fun Fragment.openChat(otherIdx: Long, title: String?) = openOtherUserPage(this, otherIdx, title)
