@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     String stringResource = StringResources.stringResource(2132017625, new Object[]{(String) countdownDF.nameArg.getValue()}, composer2);
                     // The confirm label ends with the current countdown, so a count of 5 appends
                     // "(5s)".
-                    String str = StringResources.stringResource(2132018510, composer2) + "(" + ((androidx.compose.runtime.y1_2) countdownDF.countdown).k() + "s)";
+                    String str = StringResources.stringResource(2132018510, composer2) + "(" + countdownDF.countdown.getIntValue() + "s)";
                     boolean changedInstance = composer2.changedInstance(countdownDF);
                     Object remembered = composer2.rememberedValue();
                     Object obj3 = Composer.Companion.getEmpty();

@@ -1,7 +1,6 @@
 package app.ui4;
 
-import androidx.compose.foundation.lazy.layout.n0_2;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 
 import app.adapter.CountryUserAdapter;
@@ -13,7 +12,6 @@ import com.evleto.live.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import platform.HostView;
 
 /**
  * Lazy supplier selected by kind.
@@ -37,8 +35,8 @@ public final class LazyProvider implements Function0 {
           // clicks and relationship-button clicks.
           CountryUserAdapter countryUserAdapter = new CountryUserAdapter(
                           ((FansFriendsVM)
-                                          userListFragment.viewModel.getValue())
-                                  .items,
+                                          userListFragment.getViewModel())
+                                  .getItems(),
                   R.layout.item_conter_user);
           countryUserAdapter.addChildClickViewIds(R.id.tvRelationship);
           countryUserAdapter.childClickListener = userListFragment;
@@ -51,21 +49,15 @@ public final class LazyProvider implements Function0 {
           PkProgressAdapter pkProgressAdapter = new PkProgressAdapter(
                           ((RoomPageLoader)
                                   anchorListFragment3
-                                      .listViewModel
-                                      .getValue())
-                                  .items,
+                                      .getViewModel())
+                                  .getItems(),
                   R.layout.item_txl_random);
           // Only the close and invite buttons report child clicks.
           pkProgressAdapter.addChildClickViewIds(R.id.ivCloseAnchor, R.id.tvInvitePk);
           pkProgressAdapter.childClickListener = anchorListFragment3;
           return pkProgressAdapter;
         }
-      case 2:
-        ((HostView) this.target).controller.requestUpdate();
-        // Always returns TRUE after requesting the update.
-        return Boolean.TRUE;
-      case 3:
-        return ((n0_2) this.target).p.e();
+      // Kinds 2 and 3 (Compose view-interop host update, lazy-layout item provider) are library roles R8 merged here: left out.
       case 4:
         {
           // Throws if this fragment has no parent fragment.
@@ -75,7 +67,7 @@ public final class LazyProvider implements Function0 {
         }
       default:
         {
-          F0_2 state = (F0_2) this.target;
+          MutableState state = (MutableState) this.target;
           // Flips the boolean state; a null value would throw on unboxing.
           state.setValue(!(Boolean) state.getValue());
           return Unit.INSTANCE;

@@ -32,7 +32,8 @@ public final class MultiCaseAction implements Function0 {
         switch (kind) {
             case 0: {
                 FooterBinding f = (FooterBinding) target;
-                f.footerRight.t();
+                // The shrunk t() mapped to hide(), CountrySelectorView's one no-argument closing call (guess from the footer's selector).
+                f.footerRight.hide();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -24,7 +24,7 @@ import app.ui8.FabButton;
 import app.ui8.RoundImageView;
 import app.util.CompactNumberFormat;
 import kotlin.collections.CollectionsKt;
-import com.evleto.live.component.dialog.UserListDialog;
+import com.evleto.live.component.dialog.UserListFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +103,7 @@ public final class RankListUpdater implements Function1 {
         // Kind 1 leaves the switch and runs the history rank code below.
         break;
       default:
-        ((UserListDialog) this.first).refresh((BaseDetailBinding3) this.second);
+        ((UserListFragment) this.first).refresh((BaseDetailBinding3) this.second);
         return Unit.INSTANCE;
     }
     OrderSummaryBinding orderSummaryBinding = (OrderSummaryBinding) this.first;

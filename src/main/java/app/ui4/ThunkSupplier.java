@@ -19,11 +19,7 @@ public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 // The size is read again on every call, not captured once.
                 return ((TypeTabFragment) this.target).getViewModel().items.size();
-            case 1:
-                // The state holds a supplier, which is invoked on every call so its latest value
-                // is used.
-                return (androidx.compose.foundation.lazy.layout.H_2) ((kotlin.jvm.functions.Function0) ((MutableState) this.target)
-                        .getValue()).invoke();
+            // Kind 1 (Compose lazy layout's item-provider lambda over its state) is a library role R8 merged here: left out.
             case 2:
                 {
                     ((kotlin.jvm.functions.Function0) this.target).invoke();

@@ -11,7 +11,7 @@ import app.live.room.FamilyManageFragment;
 import app.live.vm.ManageListVM;
 import app.live.vm.RecordingVM;
 import app.ui8.BarrageLayout;
-import app.ui8.GiftBarrageView;
+import app.ui8.GiftBarrageView2;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ValueSupplier implements Function0 {
             case 3:
                 Context context = (Context) this.target;
                 int defaultValue = BarrageLayout.DEFAULT_VALUE;
-                return new GiftBarrageView(context);
+                return new GiftBarrageView2(context);
             case 4:
                 CountdownDialog this$02 = (CountdownDialog) this.target;
                 ((RecordingVM) this$02.viewModel.getValue()).startRecording();

@@ -44,7 +44,7 @@ public final class ValueUpdateFunction implements Function1 {
                     if (!Intrinsics.areEqual(fragment.getViewModel().filterValue, value)) {
                         HotVM viewModel = fragment.getViewModel();
                         viewModel.filterValue = value;
-                        binding.filterView.select(value);
+                        binding.filterView.selectByCode(value);
                         fragment.getViewModel().load(1, 1);
                     }
                     return Unit.INSTANCE;

@@ -76,3 +76,23 @@ fun AppTextRender(
         style = style ?: LocalTextStyle.current,
     )
 }
+
+// Added for the Java callers that call the long form as AppText.text (ComposeContentLambda, ButtonLabel,
+// AnimatedVisibilityContent): the same arguments as render.
+@JvmName("text")
+@Composable
+fun AppTextLong(
+    text: String,
+    modifier: Modifier?,
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    letterSpacing: TextUnit,
+    textAlign: TextAlign?,
+    lineHeight: TextUnit,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle? = null,
+) = AppTextRender(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style)

@@ -60,4 +60,10 @@ class UserListFragment : BindingBottomSheetFragment<DetailBinding5>(R.layout.roo
             EventBusHelper.post(MysteryInfo(user.useridx, user.mysteryId))
         }
     }
+
+    // Added for RankListUpdater's last kind: reloads the list from page 1 with the pull indicator shown, as a pull does.
+    fun refresh(binding: app.binding.BaseDetailBinding3) {
+        binding.thirdView.isRefreshing = true
+        viewModel.loadPage(1, 1)
+    }
 }
