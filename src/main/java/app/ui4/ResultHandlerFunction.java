@@ -6,7 +6,7 @@ import app.live.model.FirstRechargeDetail;
 import app.live.model.LiveRoomInfo;
 import app.live.room.FamilyInfoFragment;
 import app.live.ui.GiftItemContent;
-import app.live.vm.RankListVM;
+import app.live.vm.RichListVM;
 import app.ui6.NavigatorKt;
 
 import android.content.Intent;
@@ -56,13 +56,13 @@ public final class ResultHandlerFunction implements Function1 {
                 {
                     FansFragment2 fragment = (FansFragment2) target;
                     CountryCode country = (CountryCode) arg;
-                    RankListVM viewModel = fragment.getViewModel();
+                    RichListVM viewModel = fragment.getViewModel();
                     String countryCode = country.getCountryCode();
                     // Reloads only when the country changes; areEqual also handles a null code on
                     // either side.
-                    if (!Intrinsics.areEqual(viewModel.countryCode, countryCode)) {
-                        viewModel.countryCode = countryCode;
-                        viewModel.load(1, 1);
+                    if (!Intrinsics.areEqual(viewModel.getCountryCode(), countryCode)) {
+                        viewModel.setCountryCode(countryCode);
+                        viewModel.loadPage(1, 1);
                     }
                     return Unit.INSTANCE;
                 }
