@@ -101,3 +101,23 @@ fun AppTextJava(
     changed1: Int,
     mask: Int,
 ) = W0.J2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+
+// Added for the Java callers that call the long form as AppText.text (ComposeContentLambda, ButtonLabel,
+// AnimatedVisibilityContent): the same arguments as render.
+@JvmName("text")
+@Composable
+fun AppTextLong(
+    text: String,
+    modifier: Modifier?,
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    letterSpacing: TextUnit,
+    textAlign: TextAlign?,
+    lineHeight: TextUnit,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle? = null,
+) = AppTextRender(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style)
