@@ -3,7 +3,6 @@ package app.screen
 import app.live.room.BCM
 import app.ui4.LeaveDetailFragment
 import app.ui7.errorMessage
-import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.MutableState
 
 // Function object whose behaviour is picked by [selector].

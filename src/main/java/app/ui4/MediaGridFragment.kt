@@ -16,7 +16,7 @@ import app.binding.ProfileHeaderBinding3
 import app.live.vm.CountryVM
 import app.live.vm.GuardRankPager
 import app.manager.ConfigStore
-import app.live.ui.LambdaAdapter
+import app.pager.LambdaAdapter
 import app.ui.recycler.ItemClickCallback
 import app.ui.recycler.ItemClickHandler
 import app.ui6.openUserProfileAt

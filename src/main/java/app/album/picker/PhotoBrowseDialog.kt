@@ -39,7 +39,7 @@ import java.io.File
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import Q1.I_2
+import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -400,7 +400,8 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
         val bitmap = awaitFragment(path)
         if (bitmap != null)
             imageView.setImageBitmap(bitmap)
-        I_2.h()
+        // A shrunk no-argument call here (Q1.I_2.h) read as awaiting the next frame, so the new bitmap is laid out before the preview animates.
+        awaitFrame()
         // 300 + 200 gives 500 ms, which is 200 ms longer than the transition itself.
         withTimeoutOrNull(animationDuration + 200L) {
             showPreview(imageView)

@@ -96,4 +96,8 @@ class PkMultiConnFragment : ComposeBottomSheetFragment(), MatchFilterPanel {
         viewModel.pkState.multiConnData.observe(viewLifecycleOwner,
             Observer(MultiActionHandler(this@PkMultiConnFragment, 5)::invoke))
     }
+
+    // The match filter's search text, set by MultiActionConsumer kind 6 (the panel's text input, the last
+    // callback ScreenLambda kind 3 hands to PkMatchPanel); added from that caller.
+    val inputText = mutableStateOf("")
 }
