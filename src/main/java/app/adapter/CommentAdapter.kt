@@ -132,6 +132,7 @@ class CommentAdapter(
     }
 
     /** The expand flag under the name DynamicAdapter's comment taps read and set. */
+    @set:JvmName("setIsExpanded") // expanded's setter has the same JVM name (setExpanded)
     var isExpanded: Boolean
         get() = expanded
         set(value) {

@@ -27,6 +27,8 @@ class RedPackUserAdapter(private val highlight: Int, stickers: MutableList<OpenR
         tokenView.text = item.cash.toString()
     }
 
-    // The read-only user list RedPacketDetailFragment passes (a null list made empty there).
-    constructor(highlight: Int, users: List<OpenRedPackUser>) : this(highlight, stickers = users.toMutableList())
 }
+
+// The read-only user list RedPacketDetailFragment passes (a null list made empty there); a function, as a
+// constructor taking a List has the same JVM signature as the primary one.
+fun RedPackUserAdapter(highlight: Int, users: List<OpenRedPackUser>) = RedPackUserAdapter(highlight, stickers = users.toMutableList())

@@ -53,6 +53,7 @@ object BlockedUserManager : AutoCloseable {
 		}
 
 	/** The blocked user ids as a list the caller may add to and store back ([blackUsers]). */
+	@JvmName("copyBlackUsers") // the blackUsers property's getter has the same JVM signature
 	fun getBlackUsers(): MutableList<Long> = ArrayList(blackUsers)
 
 	fun fetchBlackUsers() {

@@ -106,6 +106,7 @@ class RoomSeatManager : RoomSeatSource {
     fun isSeatEnabled(): Boolean = !isSeatLocked
 
     /** The video room settings last received, or null before any arrived. */
+    @get:JvmName("videoRoomSetValue") // RoomSeatSource.getVideoRoomSet() has the same JVM signature
     val videoRoomSet: VideoRoomSet? get() = videoRoomSetLiveData.value
 
     /** The seat layout in use: the video room's seat count (0 free mode), 0 while no set is known. */

@@ -57,6 +57,7 @@ class GiftBannerView(context: Context) : ConstraintLayout(context, null, 0) {
     // A plain field: GiftClickListener reads it directly.
     @JvmField
     var gift: GiftMessage? = null
+    @get:JvmName("currentGiftValue") // getCurrentGift() below has the same JVM signature
     val currentGift: GiftMessage? get() = gift
     /** 礼物回调监听器，由外部注册 */
     var giftListener: GiftListener? = null

@@ -164,8 +164,10 @@ class GiftPanelView(
     var lastCount = 0L
 
     var lastRoomKey: String? = null
+    @set:JvmName("setFanClubLevelValue") // setFanClubLevel(level) below has the same JVM signature
     var fanClubLevel: Int = 0
 
+    @set:JvmName("setGuardModeValue") // setGuardMode(enabled) below has the same JVM signature
     var guardMode: Boolean = false
 
     var comboJob: Disposable? = null

@@ -113,6 +113,7 @@ fun MagicIndicator.bindViewPager2(
     if (defaultsMask and 32 != 0) ViewUtilsKt2.getColor(2131099761, this) else lineColor, yOffset
 ) { titleProvider(it) as CharSequence? }
 
+@JvmName("bindViewPager2Of") // the extension form above has the same JVM signature
 fun bindViewPager2(
     indicator: MagicIndicator,
     viewPager2: ViewPager2,

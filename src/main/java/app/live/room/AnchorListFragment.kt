@@ -42,6 +42,8 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
      * Without a "tab_id" argument this fragment behaves as tab 210.
      */
     private val tabId: Int by FragmentUtils.argumentWithDefault(this, "tab_id", 210)
+    // JVM name of its own: the property's private getter has the same JVM signature as the getter function below
+    @get:JvmName("anchorViewModelDelegate")
     private val anchorViewModel by viewModels<DataLoaderVM>()
     fun getAnchorViewModel() = anchorViewModel
     override suspend fun fetchAnchors(tabId: Long, isFrist: Boolean) =

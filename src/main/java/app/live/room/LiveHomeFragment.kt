@@ -36,6 +36,8 @@ class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.h
     /** The tab this page shows, from "tab_id" (201 when missing, as HotVM). */
     val tabId: Lazy<Int> = lazy { arguments?.getInt("tab_id", 201) ?: 201 }
 
+    // JVM name of its own: the property's private getter has the same JVM signature as the getter function below
+    @get:JvmName("viewModelDelegate")
     private val viewModel by viewModels<HotVM>()
 
     /** The home page's shared view model, which holds the tab list. */

@@ -3652,7 +3652,6 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         requireBinding().rootLayout.addView(tip)
     }
 
-    fun getBannerViewModel(): RoomBannerViewModel = bannerViewModel
 
     /** The light messages are kept with the room's banners. */
     fun getLightViewModel(): RoomBannerViewModel = bannerViewModel

@@ -67,8 +67,12 @@ import app.live.vm.RoomViewModel
  */
 class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.layout.fragment_live_setup), View.OnClickListener {
 
+    // JVM name of its own: the property's private getter has the same JVM signature as the getter function below
+    @get:JvmName("settingsViewModelDelegate")
     private val settingsViewModel: RoomViewModel by activityViewModels()
     val joinApplyViewModel: RecordingVM by activityViewModels()
+    // JVM name of its own: the property's private getter has the same JVM signature as the getter function below
+    @get:JvmName("permissionViewModelDelegate")
     private val permissionViewModel: LivePreviewVM by activityViewModels()
     lateinit var permissionHelper: PermissionRequester
     var parentListener: ParentListener? = null

@@ -27,6 +27,8 @@ class MemberManageFragment : BaseBindingFragment<RecyclerHeaderBindingBase>(), I
 
     private val phoneIndex: Int by requestState(STATE_PHONE_INDEX)
 
+    // JVM name of its own: the property's private getter has the same JVM signature as the getter function below
+    @get:JvmName("roomViewModelDelegate")
     private val roomViewModel by activityViewModels<RoomViewModel>()
 
     private val items: ArrayList<UserInfo> = arrayListOf()

@@ -78,6 +78,7 @@ val RoomRepository.anchorUserId: Long get() = getAnchorUserId()
 /** The id of the room being watched: its anchor's room. */
 fun RoomRepository.roomId(): Long = anchor.roomId
 
+@get:JvmName("isAdminValue") // the isAdmin() function form has the same JVM signature
 val RoomRepository.isAdmin: Boolean get() = isSelf
 
 /** Whether the viewer hosts the room (it is their own). */

@@ -43,6 +43,8 @@ class RoomGameDF : BindingBottomSheetFragment<PagerBinding4>(R.layout.pager_ui),
 
     var gameId: Int? = null
 
+    // JVM name of its own: the property's private getter has the same JVM signature as the getter function below
+    @get:JvmName("gameViewModelDelegate")
     private val gameViewModel: RoomGameVM by activityViewModels()
     private val roomViewModel: RoomViewModel by activityViewModels()
 

@@ -22,6 +22,8 @@ import app.live.vm.RoomViewModel
 
 class VoiceRoomSetDF : BindingBottomSheetFragment<AbstractHeaderListBinding>(),
     ItemClickCallback {
+    // JVM name of its own: the property's private getter has the same JVM signature as the getter function below
+    @get:JvmName("roomViewModelDelegate")
     private val roomViewModel by activityViewModels<RoomViewModel>()
     private val gameViewModel by activityViewModels<RoomGameVM>()
 
