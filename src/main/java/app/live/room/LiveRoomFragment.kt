@@ -955,6 +955,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     var bannerView: GiftAnimationLayout? = null
     var giftTarget: Int = 0
 
+    @get:JvmName("bannerViewModelDelegate") // getBannerViewModel() below has the same JVM signature
     val bannerViewModel: RoomBannerViewModel by viewModels()
 
     fun showMysteryDialog(mysteryId: Int, userId: Long) {
@@ -3932,10 +3933,6 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (_binding == null) return
         requireBinding().frameTop.visibility = if (topFree) View.VISIBLE else View.INVISIBLE
     }
-}
 
-// The chat pages' views the room reset reads, matched by type: the unread-count text, the message
-// list and the tab pager.
-private val app.binding.ChatBinding.tvUnreadMessage get() = positionText
-private val app.binding.ChatBinding.rvMessage get() = directionalRecyclerView
-private val app.binding.IndicatorPagerBinding3.viewPager get() = pagerBiometric
+    fun getBannerViewModel(): RoomBannerViewModel = bannerViewModel
+}
