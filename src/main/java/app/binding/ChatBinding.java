@@ -20,4 +20,14 @@ public abstract class ChatBinding extends ViewDataBinding {
         this.directionalRecyclerView = directionalRecyclerView;
         this.positionText = positionText;
     }
+
+    /** The unread-messages label under the name LiveRoomFragment reads (as UnreadScrollListener reads it). */
+    public TextView getTvUnreadMessage() {
+        return positionText;
+    }
+
+    /** The message list under the name LiveRoomFragment reads. */
+    public DirectionalRecyclerView getRvMessage() {
+        return directionalRecyclerView;
+    }
 }

@@ -23,4 +23,9 @@ public abstract class IndicatorPagerBinding3 extends ViewDataBinding {
         this.pagerBiometric = pagerBiometric;
     }
 
+
+    /** The pager under the name LiveRoomFragment reads for the chat tabs. */
+    public ViewPager2 getViewPager() {
+        return pagerBiometric;
+    }
 }
