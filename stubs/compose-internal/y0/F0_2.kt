@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -28,4 +30,14 @@ object F0_2 {
     /** width(dp). */
     @JvmStatic
     fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    // Added for app.live.ui's dialogs: the wrap-content sizes, named in SizeKt's order after r (width), s (widthIn).
+
+    /** wrapContentHeight() with its defaults (the mask's bits 1 align, 2 unbounded set). */
+    @JvmStatic
+    fun t(modifier: Modifier, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier = modifier.wrapContentHeight()
+
+    /** wrapContentWidth() with its defaults. */
+    @JvmStatic
+    fun v(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }

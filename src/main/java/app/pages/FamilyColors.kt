@@ -67,6 +67,12 @@ object FamilyColors {
     /** The same drawable background, under the name other pieces call it by. */
     @JvmStatic
     fun imageBackground(@DrawableRes resId: Int, defaultsMask: Int, modifier: Modifier): Modifier = modifier.drawableBackground(resId)
+
+    // Added: colours FullScreenDialogContent2 reads as packed longs (static fields); worked out from its
+    // dark image-backed dialog (title and divider in textColor, the extras row on a faint panel).
+    @JvmField val textColor: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val panelColor: Long = Color(0x1AFFFFFF).value.toLong()
+
 }
 
 /** Light blue, for names and captions drawn on dark cards. */

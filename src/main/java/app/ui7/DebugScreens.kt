@@ -369,3 +369,9 @@ fun DebugSettingsSheet(
         )
     }
 }
+
+/** Added: the debug screen's entry button (SwitchLambda's last kind): a plain clickable label. */
+@Composable
+fun DebugScreenButton(text: String, onClick: () -> Unit) {
+    ClickableLabel(text, MaterialTheme.colorScheme.onSurface, onClick)
+}

@@ -255,3 +255,20 @@ private fun CountryFlag(
     if (requestBuilder == null) return
     CountryFlag(modifier = modifier, countryCode = countryCode, requestBuilder = requestBuilder, loadImage = true)
 }
+
+/**
+ * Added: PkUserListLayout under the JVM name the decompiled Java calls (AwardsBodyContent,
+ * StatsCardContent), its colour as a packed long: the Color parameter mangles the Kotlin one's name.
+ */
+@Composable
+@JvmName("PkUserListLayout")
+fun PkUserListLayoutPacked(
+    modifier: Modifier,
+    users: List<RoomProto.UserInfo3>,
+    isSelf: Boolean = false,
+    isLast: Boolean = false,
+    listSpacing: Long = FamilyColors.listItem.value.toLong(),
+    pagerState: LazyListState? = null,
+) {
+    PkUserListLayout(modifier, users, isSelf, isLast, Color(listSpacing.toULong()), pagerState ?: rememberLazyListState())
+}

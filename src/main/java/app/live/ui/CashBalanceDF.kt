@@ -13,4 +13,8 @@ class CashBalanceDF : ComposeBottomSheetFragment() {
     private val cashViewModelHolder = ViewModelLazy(RoomViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     override fun content(): @Composable () -> Unit = composableOf(ModeSwitchContent(this, 0))
+
+    // Added: the sheet's own view model ModeSwitchContent reads as a field (viewModel.getValue()), kept
+    // in the fragment's store.
+    @JvmField val viewModel: Lazy<viewmodel.CashBalanceViewModel> = ViewModelLazy(viewmodel.CashBalanceViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 }

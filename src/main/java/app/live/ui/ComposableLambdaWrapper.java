@@ -17,7 +17,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
     public final Object target;
 
-    public ComposableLambdaWrapper(L3.A_2 target, int variant) {
+    public ComposableLambdaWrapper(androidx.navigation.NavHostController target, int variant) {
         kind = 1;
         this.target = target;
     }
@@ -49,7 +49,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
             default:
                 {
-                    L3.A_2 state = (L3.A_2) this.target;
+                    androidx.navigation.NavHostController state = (androidx.navigation.NavHostController) this.target;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) rather than a value taken from p2.

@@ -99,3 +99,7 @@ fun DynamicListDialog(
         ).invoke(this, currentComposer, 0)
     }
 }
+
+/** Added: the single gift a check-in dialog shows (FullScreenDialogContent2), drawn as each list row is. */
+@Composable
+fun GiftItem(boxSize: Float, imageSize: Float, info: CheckInGift) = DynamicItemRow(boxSize, imageSize, info)

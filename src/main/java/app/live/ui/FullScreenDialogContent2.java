@@ -7,8 +7,8 @@ import androidx.compose.runtime.M1_2;
 
 import app.R;
 import app.compose.widget.WidgetKt;
-import app.composeui.ListItemsContent;
-import app.list.ItemsContent;
+import app.composeui.ActionLambda;
+import app.screen.ActionHandler;
 import app.live.model.CheckInGift;
 import app.pages.FamilyColors;
 
@@ -83,7 +83,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.song_search_title, composer, 0);
         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
         long textColor = FamilyColors.textColor;
-        W0.J2_2.b(title, null, textColor, fontSize, f2.m_2.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+        W0.J2_2.b(title, null, textColor, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
         WidgetKt.VerticalSpacer(23, composer, 6);
         int count = this.count;
         // With no total there is no panel below, so 50 extra units of space go here. Each branch
@@ -111,7 +111,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
             // The list content is rebuilt only when composer.C reports that items changed, or when
             // nothing is stored yet.
             if (itemsChanged || listContent == Composer.Companion.getEmpty()) {
-                listContent = new ItemsContent(items, 5);
+                listContent = new ActionHandler(items, 5);
                 composer.updateRememberedValue(listContent);
             }
             A0.d_2.b(listModifier, null, null, false, listSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 24582, 494);
@@ -154,7 +154,7 @@ public final class FullScreenDialogContent2 implements kotlin.jvm.functions.Func
             boolean extraItemsChanged = composer.changedInstance(extraItems);
             Object rowContent = composer.rememberedValue();
             if (extraItemsChanged || rowContent == Composer.Companion.getEmpty()) {
-                rowContent = new ListItemsContent(extraItems, 4);
+                rowContent = new ActionLambda(extraItems, 4);
                 composer.updateRememberedValue(rowContent);
             }
             A0.d_2.b(rowModifier, null, null, false, rowSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) rowContent, composer, 24576, 494);

@@ -74,7 +74,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     app.compose.widget.WidgetKt.VerticalSpacer(1, composer, 6);
                     String name = gift.getName();
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-                    W0.J2_2.b(name, null, theme.AppColors.TEXT_LABEL, fontSize, f2.m_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    W0.J2_2.b(name, null, theme.AppColors.TEXT_LABEL, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // This closes the column opened above, and only on the branch that opened it.
                     composer.endNode();
                 } else {
@@ -91,7 +91,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 // Only bits 0x70 (112) of the incoming flags are passed on to EntryScreen.
-                nav.NavScreensKt.EntryScreen(navController, entry, composer2, intValue3 & 112);
+                app.ui7.LoginScreensKt.PrivacySetRoute(navController, entry, composer2, intValue3 & 112);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ public final class ModeSwitchContent implements kotlin.jvm.functions.Function2 {
                     // branch uses the same rule.
                     if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                         // Follows the view model's tabIndex, starting from 0 until it emits.
-                        androidx.compose.runtime.MutableState tabState = androidx.compose.runtime.C1_2.a(
+                        androidx.compose.runtime.State tabState = androidx.compose.runtime.C1_2.a(
                                 ((CashBalanceViewModel) cashBalanceDF.viewModel.getValue()).state.tabIndex, 0, null,
                                 composer, 48, 2);
                         AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(858783185, true, new StateHolderContent(tabState), composer, 54),

@@ -19,10 +19,10 @@ public final class MultiAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.runtime.A1_2) ((QueryState) this.owner).query).setValue("");
+                ((androidx.compose.runtime.MutableState) ((QueryState) this.owner).query).setValue("");
                 break;
             case 1:
-                ((v1.o_2) this.owner).x(false);
+                ((v1.SheetState) this.owner).setVisible(false);
                 break;
             case 2:
                 ((NavController) this.owner).navigate("switch_account");

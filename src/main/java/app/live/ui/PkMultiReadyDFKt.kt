@@ -344,3 +344,14 @@ fun ReadyActionBar(
 fun SideToggle(modifier: Modifier) {
     Icon(modifier.size(24.dp), 2131232591)
 }
+
+/** Added: the ready sheet's content under the name StateContent calls (stage, count, users, ready, dismiss, group toggle). */
+@Composable
+fun PkMultiReadyContent(
+    readyStage: Int,
+    connectingCount: Int,
+    users: List<RoomProto.UserInfo3>,
+    btnClick: () -> Unit,
+    dismissBtnClick: () -> Unit,
+    readyToggleChangeListener: (Boolean) -> Unit
+) = ReadyContent(readyStage, connectingCount, users, btnClick, dismissBtnClick, readyToggleChangeListener)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.dialog.ComposeBottomSheetFragment
 import app.proto.RoomProto.PkInfo
 import app.proto.RoomProto.UserInfo3
@@ -42,4 +43,10 @@ class PkRefereeState() : ComposeBottomSheetFragment() {
         // The user list is replaced rather than merged.
         usersList.addAll(refInfo.usersList)
     }
+
+    // Added: what StateContent reads as fields: the ready stage follows the PK mode, the count the PK time
+    // (the two int states the sheet holds, in that order), and the users list.
+    @JvmField val currentCount: MutableIntState = modeState
+    @JvmField val maxCount: MutableIntState = pkTimeState
+    @JvmField val players: SnapshotStateList<UserInfo3> = usersList
 }

@@ -58,7 +58,7 @@ public final class ProfileContent implements Function2 {
             boolean changed3 = composer.changedInstance(applyStatusFragment);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
-                remembered3 = new androidx.lifecycle.h_2(applyStatusFragment, 1);
+                remembered3 = new ApplySubmitAction(applyStatusFragment);
                 composer.updateRememberedValue(remembered3);
             }
             Function0 extraAction = (Function0) remembered3;

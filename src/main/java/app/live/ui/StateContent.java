@@ -37,7 +37,7 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                     // up on the next recomposition.
                     int d = ((androidx.compose.runtime.MutableIntState) refereeState.currentCount).getIntValue();
                     int d2 = ((androidx.compose.runtime.MutableIntState) refereeState.maxCount).getIntValue();
-                    SnapshotStateList<app.proto.RoomProto.PkUser> players = refereeState.players;
+                    SnapshotStateList<app.proto.RoomProto.UserInfo3> players = refereeState.players;
                     // Each callback is rebuilt only when refereeState changes or its slot is
                     // empty. The three lookups must stay in this order.
                     boolean changed = composer2.changedInstance(refereeState);
@@ -68,7 +68,7 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                W0.w1_2 authentication = (W0.w1_2) this.target;
+                androidx.compose.material3.SnackbarHostState authentication = (androidx.compose.material3.SnackbarHostState) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -88,25 +88,9 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                Set filters = (Set) this.target;
-                Activity activity = (Activity) obj;
-                Activity activity2 = (Activity) obj2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "first");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "second");
-                // True when any filter matches the activity pair
-                Iterable iterable = (Iterable) filters;
-                // An empty Collection returns false without iterating. Other Iterables are walked,
-                // and the first matching filter returns true.
-                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                    for (Iterator it = iterable.iterator(); it.hasNext(); ) {
-                        if (((x4.M_2) it.next()).b(activity, activity2)) {
-                            return Boolean.TRUE;
-                        }
-                    }
-                }
-                return Boolean.FALSE;
-            }
+            // Other kinds (androidx.window's split-pair rule check of an activity pair against its x4.M_2 filters) are library internals R8 merged here: library roles, left out.
+            default:
+                throw new IllegalArgumentException("StateContent kind " + kind);
         }
     }
 }

@@ -12,6 +12,11 @@ public final class StateHolderContent implements kotlin.jvm.functions.Function2 
         this.countState = countState;
     }
 
+    // Added: ModeSwitchContent passes the collected (read-only) switch mask state.
+    public StateHolderContent(androidx.compose.runtime.State countState) {
+        this.countState = countState;
+    }
+
     @Override
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
@@ -20,11 +25,13 @@ public final class StateHolderContent implements kotlin.jvm.functions.Function2 
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
-                androidx.compose.runtime.P_2 emptyContext = androidx.compose.runtime.T_2.a;
-                rememberedValue = L9.f_2.b(composer.getApplyCoroutineContext(), composer);
+                kotlin.coroutines.CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                rememberedValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(emptyContext, composer);
+                // rememberCoroutineScope keeps its scope in this slot (mended: the scope was never stored).
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            qc.A_2 coroutineScope = (qc.A_2) rememberedValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
             androidx.compose.runtime.State state = this.countState;
             int intValue = ((Number) state.getValue()).intValue();
             // FlagsUpdater is rebuilt when either the state or the coroutine scope changes, so it

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.R;
 import androidx.navigation.NavController;
-import app.live.model.ChatMessage;
+import app.live.model.Chat;
 import app.ui4.EventHandler;
 import app.ui4.StateHandler;
 import app.ui7.DebugScreensKt;
@@ -39,7 +39,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming flags are ignored, and 1 is always passed through C0.W_2.f.
-                ChatMessageItemKt.renderLightMessage((ChatMessage) this.payload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatMessageItemKt.renderLightMessage((Chat) this.payload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -77,7 +77,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer4 = (Composer) composerArg;
                 int changedFlags2 = (Integer) changedArg;
                 if (composer4.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
-                    DebugScreensKt.DebugScreenButton(0, composer4, (kotlin.jvm.functions.Function0) this.payload, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.debug_login_page_screen_text, composer4, 0));
+                    DebugScreensKt.DebugScreenButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.debug_login_page_screen_text, composer4, 0), (kotlin.jvm.functions.Function0) this.payload, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -82,4 +82,11 @@ class TranslateFragment : ComposeDialogFragment() {
 
     // Written from SendIdAction, which calls it before sending the contact's id: closes this dialog, as UserActionDialog.R does.
     fun R() = dismissAllowingStateLoss()
+
+    // Added: what TranslationComposable (Java) reads as fields: the countdown state and the room's view model.
+    @JvmField val timeState: androidx.compose.runtime.MutableLongState = state
+    @JvmField val dialogViewModel: Lazy<RoomViewModel> = lazy { viewModel }
+
+    // Added for MultiCaseSupplier kind 4, the dialog's close (a tap outside the card): closes this dialog.
+    fun refresh() = dismissAllowingStateLoss()
 }

@@ -33,10 +33,10 @@ public final class TranslationComposable implements kotlin.jvm.functions.Functio
             TranslateFragment state = this.state;
             // Reading these state values here means a change to any of them triggers recomposition
             // of this dialog.
-            long time = ((androidx.compose.runtime.z1_2) state.timeState).i();
-            boolean roomFlag = ((RoomViewModel) state.dialogViewModel.getValue()).roomState.e();
-            String content = (String) ((androidx.compose.runtime.MutableState) state.contentState).getValue();
-            TranslateState translationState = (TranslateState) ((androidx.compose.runtime.MutableState) state.translateState).getValue();
+            long time = ((androidx.compose.runtime.MutableLongState) state.timeState).getLongValue();
+            boolean roomFlag = ((RoomViewModel) state.dialogViewModel.getValue()).roomState.isSelf();
+            String content = (String) ((androidx.compose.runtime.MutableState) state.getContentState()).getValue();
+            TranslateState translationState = (TranslateState) ((androidx.compose.runtime.MutableState) state.getTranslateState()).getValue();
             // The stored supplier is reused unless state changed. The empty sentinel means nothing
             // is stored yet, as on the first composition.
             boolean changed = composer2.changedInstance(state);
