@@ -1,6 +1,7 @@
 package app.live.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.activityViewModels
 import app.composeui.AwardsSection
 import app.dialog.ComposeDialogFragment
@@ -25,7 +26,7 @@ class DayListFragment:ComposeDialogFragment() {
             it.days==nextDay
         }
         return {
-            AwardsSection(this,currentDay,day)
+            AwardsSection(this,currentDay,day).invoke(currentComposer, 0)
         }
     }
 

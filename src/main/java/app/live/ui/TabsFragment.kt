@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils
 
 class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
 
-    private val titles = ArrayList<String>()
+    @JvmField val titles = ArrayList<String>()
     private val anchorId by requestState<String?>("anchorId")
     private val viewModel by activityViewModels<RoomViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {

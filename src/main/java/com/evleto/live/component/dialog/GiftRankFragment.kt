@@ -44,7 +44,7 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
     private var completed = 0 //是否完成
     private val viewModel by activityViewModels<RoomViewModel>()
     private var receivedCount = 0L
-    private var remaining:Long? = 0L
+    @JvmField var remaining:Long? = 0L
     
     override fun onBindingViewCreated(
         binding: GiftRankBinding,

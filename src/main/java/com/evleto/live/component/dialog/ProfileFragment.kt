@@ -27,7 +27,7 @@ import app.live.vm.FanClubVM
 class ProfileFragment : BindingBottomSheetFragment<BaseTabPagerBinding>(0) {
 
 
-    private val titles = arrayListOf<String>()
+    @JvmField val titles = arrayListOf<String>()
 
     private val viewModel by viewModels<FanClubVM>()
 
