@@ -126,4 +126,7 @@ class ProductPurchaseFragment : BindingBottomSheetFragment<ContentBinding2>(0), 
             vm
         ).subscribe(ActionHandler(this, 3), ErrorConsumer)
     }
+
+    // Added for DispatchLambda kind 4 (Java reads it as a field): the loading dialog shown while a purchase runs.
+    @JvmField val lazyValue: Lazy<LoadingDialogFragment> = lazy { LoadingDialogFragment() }
 }
