@@ -12,4 +12,6 @@ object AppColors {
     val CardBorder = Color(0xFFEEEEEE)
     val TextPrimary = Color(0xFF222222)
     val Accent = Color(0xFFFF5E5B)
+    // Added for ListItemContent (Java reads it as a packed long): the grey of a gift's name under its image.
+    @JvmField val TEXT_LABEL: Long = Color(0xFF666666).value.toLong()
 }

@@ -12,3 +12,9 @@ import androidx.compose.runtime.Composable
 fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = content)
 }
+
+/** The same theme over a content lambda Java built with rememberComposableLambda (ModeSwitchContent), which Java can't pass as a () -> Unit. */
+@Composable
+fun AppTheme(darkTheme: Boolean, content: androidx.compose.runtime.internal.ComposableLambda) {
+    AppTheme(darkTheme) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+}

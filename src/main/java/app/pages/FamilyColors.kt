@@ -69,9 +69,9 @@ object FamilyColors {
     fun imageBackground(@DrawableRes resId: Int, defaultsMask: Int, modifier: Modifier): Modifier = modifier.drawableBackground(resId)
 
     // Added: colours FullScreenDialogContent2 reads as packed longs (static fields); worked out from its
-    // dark image-backed dialog (title and divider in textColor, the extras row on a faint panel).
-    @JvmField val textColor: Long = Color(0xFFFFFFFF).value.toLong()
-    @JvmField val panelColor: Long = Color(0x1AFFFFFF).value.toLong()
+    // light dialog (title and a 15 % divider in textColor beside #9CA4AD captions, the extras row on a pale panel).
+    @JvmField val textColor: Long = Color(0xFF222222).value.toLong()
+    @JvmField val panelColor: Long = Color(0xFFF7F7F7).value.toLong()
 
 }
 
