@@ -67,6 +67,12 @@ object FamilyColors {
     /** The same drawable background, under the name other pieces call it by. */
     @JvmStatic
     fun imageBackground(@DrawableRes resId: Int, defaultsMask: Int, modifier: Modifier): Modifier = modifier.drawableBackground(resId)
+
+    // Added: colours FullScreenDialogContent2 reads as packed longs (static fields); worked out from its
+    // light dialog (title and a 15 % divider in textColor beside #9CA4AD captions, the extras row on a pale panel).
+    @JvmField val textColor: Long = Color(0xFF222222).value.toLong()
+    @JvmField val panelColor: Long = Color(0xFFF7F7F7).value.toLong()
+
 }
 
 /** Light blue, for names and captions drawn on dark cards. */
