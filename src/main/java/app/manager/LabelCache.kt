@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import en.Label
 
 object LabelCache {
+    @JvmField
     val labels = MutableLiveData<MutableList<Label>>()
 
     /**

@@ -124,4 +124,7 @@ class PkMultiRepository(private val scope: d_2) {
 
     /** The room scope this repository runs its work in, as PkSettingFragment reads it (getScope) to save the setting after its view is gone. */
     fun getScope(): d_2 = scope
+
+    /** Added for StateEventHandler kind 0: set to skip the next PK start animation once; cleared as that start is consumed. */
+    @JvmField var skipNextStart = false
 }

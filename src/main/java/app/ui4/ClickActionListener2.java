@@ -2,6 +2,7 @@ package app.ui4;
 
 import android.view.View;
 
+import app.base.fragment.BaseFragment;
 import app.live.model.GiftMessage;
 import app.ui8.GiftBannerView;
 import app.ui8.GiftPanelView;
@@ -25,11 +26,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 1:
                 GiftPanelView this$02 = (GiftPanelView) target;
                 int i = GiftPanelView.$stable;
-                this$02.hideGiftPanel();
+                this$02.hide();
                 break;
             default:
                 GiftBannerView this$03 = (GiftBannerView) target;
-                GiftMessage gift = this$03.getGift();
+                GiftMessage gift = this$03.gift;
                 if (gift != null) {
                     GiftBannerView.GiftListener listener = this$03.getGiftListener();
                     if (listener != null) {

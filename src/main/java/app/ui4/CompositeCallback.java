@@ -35,7 +35,7 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 forgetPasswordFragment.showLoading();
                 String string = activityEditBinding.inputFirst.getText().toString();
-                ArgumentProperty argumentProperty = forgetPasswordFragment.bindType;
+                ArgumentProperty argumentProperty = new ArgumentProperty(forgetPasswordFragment, "bind_type");
                 // i is 1 only when bindType is 1, and the area code is sent only then; otherwise
                 // an empty string is sent.
                 int i = 1;

@@ -84,7 +84,7 @@ public final class DynamicBindCallback implements Function1 {
                 tvContent.setText(dynamic.getContent());
                 String content2 = dynamic.getContent();
                 tvContent.setVisibility((content2 == null || kotlin.text.StringsKt.isBlank(content2)) ? 8 : 0);
-                binding.tvDate.setText(TimeUtils.formatDate(dynamic.getDate()));
+                binding.tvDate.setText(TimeUtils.INSTANCE.formatIsoTimestamp(dynamic.getDate()));
                 boolean isLiked = dynamic.isLike();
                 tvLike.setText(String.valueOf(dynamic.getLikeCount()));
                 tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(isLiked ? 2131232188 : 2131233008, 0, 0, 0);
@@ -161,7 +161,7 @@ public final class DynamicBindCallback implements Function1 {
                 Integer it = (Integer) arg;
                 // Unboxing a null arg throws, and only -1 confirms the anchor.
                 if (it == -1) {
-                    fragment2.confirmAnchor(anchorInfo);
+                    fragment2.onRoomChanged(anchorInfo);
                 }
                 return Unit.INSTANCE;
             }

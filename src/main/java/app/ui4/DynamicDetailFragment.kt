@@ -295,6 +295,16 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
       updateTranslation(dynamic)
     }
   }
+
+  /** Added for DynamicBindCallback kind 0 (binding a dynamic into the form): the translation part of the dynamic observer here, updateTranslation. */
+  fun updateDynamic(dynamic: Dynamic) = updateTranslation(dynamic)
+
+  /** Added for DynamicBindCallback kind 0: the Observer that hands each value to a function, as Kotlin's observe { } wrapper does. */
+  class LiveDataObserverWrapper(private val block: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) {
+      block(value)
+    }
+  }
 }
 
 /**

@@ -58,7 +58,7 @@ public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
                 GameCenterFragment gameCenterFragment = (GameCenterFragment) this.first;
                 HomeBinding homeBinding = (HomeBinding) this.second;
                 Long l = (Long) obj;
-                GameCenterInfo gameCenterInfo = gameCenterFragment.getGameViewModel().state.info;
+                GameCenterInfo gameCenterInfo = gameCenterFragment.getViewModel().getGameListCache().getValue();
                 // The cached info is updated only when it exists. The level view always gets the
                 // new coin value.
                 if (gameCenterInfo != null) {
@@ -85,7 +85,7 @@ public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
                     request.put(userId, "uidx", true);
                     request.put(viewModel.labelId, "id", true);
                     Parser parser = RxHttp.wrap(TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(String.class)));
-                    app.rx.RxUtils.request(new HttpRequest<>(request, parser), viewModel).subscribe(new RemoveAnchorConsumer<>(viewModel, userId), ErrorToastConsumer.INSTANCE);
+                    app.rx.RxUtils.request(new HttpRequest<>(request, parser), viewModel).subscribe(new RemoveAnchorConsumer(viewModel, userId), ErrorToastConsumer.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -105,7 +105,7 @@ public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
                         tvNextLevel.setLevel(fanClubDetail.getLevel() + 1, true);
                         String string = dialog.getString(2132017763, String.valueOf(fanClubDetail.getExp()), String.valueOf(fanClubDetail.getNextExp()));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        tvExp.setText(ViewUtilsKt2.toStyledText(string));
+                        tvExp.setText(ViewUtilsKt2.fromHtmlString(string));
                         List<FanClubTask> taskList = fanClubDetail.getTaskList();
                         ArrayList arrayList = new ArrayList();
                         Iterator<FanClubTask> it = taskList.iterator();
@@ -142,10 +142,10 @@ public final class LiveRoomHandler implements kotlin.jvm.functions.Function1 {
                             }
                         }
                         TaskAdapter taskAdapter = new TaskAdapter(arrayList);
-                        taskAdapter.k(0, 2131558604);
-                        taskAdapter.k(1, 2131558603);
-                        taskAdapter.a(2131361994);
-                        taskAdapter.d = dialog;
+                        taskAdapter.addItemType(0, 2131558604);
+                        taskAdapter.addItemType(1, 2131558603);
+                        taskAdapter.addChildClickViewIds(2131361994);
+                        taskAdapter.childClickListener = dialog;
                         recyclerView.setAdapter(taskAdapter);
                     } else {
                         // Math.abs makes a negative level display as positive.

@@ -15,6 +15,7 @@ import widget.TimerView;
 import app.agent.AgentCoinFragment;
 
 import app.callback.ResultConsumer;
+import app.support.ErrorConsumer;
 
 import app.live.model.ChatInfo;
 

@@ -64,7 +64,9 @@ public final class StateEventHandler implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                LiveHomeFragment fragment = (LiveHomeFragment) first;
+                // Kinds 0 and 2 had their fragment classes swapped: the PK start view is StarInfoFragment's (it
+                // observes pkState.state), the country list is LiveHomeFragment's (getListViewModel, mediaView).
+                StarInfoFragment fragment = (StarInfoFragment) first;
                 ViewGroup container = ((BaseSummaryBinding) second).clContainer;
                 PkMode mode = (PkMode) value;
                 Unit result;
@@ -83,7 +85,8 @@ public final class StateEventHandler implements Function1 {
                         }
                         // While V() returns true, no start view is added, and the skip flag has
                         // already been kept or consumed.
-                        if (fragment.V()) {
+                        // V() is the shrunk BaseFragment.isInPipMode.
+                        if (fragment.isInPipMode()) {
                             return Unit.INSTANCE;
                         }
                         int stable = PkStartView.$stable;
@@ -122,14 +125,14 @@ public final class StateEventHandler implements Function1 {
                 OnlineUsers onlineUsers = OnlineUsers.INSTANCE;
                 // The button is hidden (GONE, 8) when the author is in OnlineUsers or is the
                 // signed-in user, and shown otherwise. The followed set itself is never read here.
-                ivFollow.setVisibility(OnlineUsers.contains(dynamic.getUseridx()) || dynamic.getUseridx() == UserSession.getId() ? 8 : visible);
+                ivFollow.setVisibility(OnlineUsers.containsId(dynamic.getUseridx()) || dynamic.getUseridx() == UserSession.getId() ? 8 : visible);
                 return Unit.INSTANCE;
             }
             case 2: {
-                AbstractFormBinding2 binding = (AbstractFormBinding2) first;
-                StarInfoFragment fragment = (StarInfoFragment) second;
+                MediaItemBinding binding = (MediaItemBinding) first;
+                LiveHomeFragment fragment = (LiveHomeFragment) second;
                 ((Integer) value).getClass();
-                CountryCode selectCountry = binding.countryPicker.getSelectCountry();
+                CountryCode selectCountry = binding.mediaView.getSelectCountry();
                 if (selectCountry != null) {
                     countryCode = selectCountry.getCountryCode();
                 }
@@ -139,9 +142,9 @@ public final class StateEventHandler implements Function1 {
                 if (countryCode == null) {
                     countryCode = "";
                 }
-                if (countryCode.length() > 0 && !Intrinsics.areEqual(fragment.getListViewModel().countryCode, countryCode)) {
-                    binding.countryTab.select(countryCode);
-                    fragment.getListViewModel().countryCode = countryCode;
+                if (countryCode.length() > 0 && !Intrinsics.areEqual(fragment.getListViewModel().getCountryCode(), countryCode)) {
+                    binding.mediaView.selectByCode(countryCode);
+                    fragment.getListViewModel().setCountryCode(countryCode);
                     fragment.getListViewModel().loadPage(1, 1);
                 }
                 return Unit.INSTANCE;

@@ -26,7 +26,8 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
             case 1: { LiveRoomFragment2 liveRoomFragment2 = (LiveRoomFragment2) target;
                 // Only the result -1 confirms; every other value is ignored.
                 if (((Integer) obj).intValue() == -1) {
-                    liveRoomFragment2.onConfirm();
+                    // No onConfirm on LiveRoomFragment2: its other -1 confirm (ExitRoomResult) finishes the room.
+                    liveRoomFragment2.finishRoom();
                 }
                 return kotlin.Unit.INSTANCE;
             }

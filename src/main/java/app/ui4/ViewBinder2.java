@@ -41,7 +41,7 @@ public final class ViewBinder2 implements Function1<Object, Object> {
                 Integer idx = (Integer) obj;
                 // A null index does nothing.
                 if (idx != null) {
-                    Iterator<MemberInfo> it = roomPermissionDf.getItemAdapter().getData().iterator();
+                    Iterator<MemberInfo> it = (Iterator) roomPermissionDf.getItemAdapter().getItems().iterator();
                     int i = 0;
                     while (true) {
                         if (!it.hasNext()) {

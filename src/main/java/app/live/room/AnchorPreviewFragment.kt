@@ -125,4 +125,7 @@ class AnchorPreviewFragment : BaseBindingFragment<BaseCardBinding3>(), View.OnCl
     companion object {
         private const val STREAM_PREVIEW = "streamPreview"
     }
+
+    /** Added for CallbackBridge, which reads the list view model's Lazy as the field `viewModel`: the same instance as anchorListViewModel. */
+    @JvmField internal val viewModel: Lazy<AnchorPagingSource> = lazy { anchorListViewModel }
 }

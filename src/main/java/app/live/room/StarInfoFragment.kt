@@ -136,4 +136,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
         // Cancelled here because the animator would otherwise keep running after the view is gone.
         lightAnimator?.takeIf { it.isRunning }?.cancel()  // 停止动画
     }
+
+    /** Added for StateEventHandler kind 0, which reads the PK state through getPkViewModel(): the room view model. */
+    fun getPkViewModel(): RoomViewModel = viewModel
 }

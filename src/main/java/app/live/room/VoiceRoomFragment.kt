@@ -501,4 +501,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
     /** [roomViewModel] under the name GameWebFragment reads on its parent (added). */
     val viewModel: RoomViewModel
         get() = roomViewModel
+
+    /** Added for EmojiSendTask, which polls the finished flight's animator: the same queue as [animators]. */
+    @JvmField val emojiQueue: LinkedList<ViewPropertyAnimator> = animators
 }

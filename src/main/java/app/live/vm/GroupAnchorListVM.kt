@@ -18,6 +18,7 @@ class GroupAnchorListVM(application: Application, savedStateHandle: SavedStateHa
     /**
      * This is 0 when the handle has no labelId. It is sent as groupId.
      */
+    @JvmField
     val labelId: Int = getIntFromHandle(savedStateHandle, "labelId", 0)
 
     override suspend fun requestPage(page: Int, pageSize: Int): Result<PageResult<Anchor>> {

@@ -65,6 +65,7 @@ class RoomViewModel private constructor(
     @JvmField val roomState = RoomStateViewModel(scope, savedStateHandle)
     val videoState = RoomSeatManager()
     val voiceState = VoiceRoomViewModel(scope)
+    @JvmField
     val pkState = PkMultiRepository(scope)
 
     override val anchor: Anchor get() = roomState.anchor
@@ -875,6 +876,12 @@ class RoomViewModel private constructor(
 
     /** Added for SwitchConsumer kind 1 (the guard label's drawable level 2): whether any user in the room holds a guard, as updateHeadMaskState keeps user.guard. */
     fun hasActiveGuard(): Boolean = roomState.roomUserMap.values.any { it.guard == 1 }
+
+    /** Added for BarrageViewCallback: party rooms are the party modes (5, 6), as isPartyMode tells. */
+    fun isPartyRoom(): Boolean = isPartyMode()
+
+    /** Added for BarrageViewCallback: a game room is one with its game entry (roomState.gameEnabled, as the room screen shows ivGame). */
+    fun isGameRoom(): Boolean = roomState.gameEnabled
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */
