@@ -18,13 +18,13 @@ public final class ReportClickListener implements View.OnClickListener {
         String content = view.getTag().toString();
         long currentTimeMillis = System.currentTimeMillis();
         long senderId = UserSession.getId();
-        Conversation2.Sender sender = new Conversation2.Sender(senderId, null, null, 6, null);
+        Conversation2.Sender sender = new Conversation2.Sender(senderId, null, null);
         long userId = UserSession.getId();
         String title = com.blankj.utilcode.util.Utils.getApp().getString(2132018817);
         String logoUrl = ApiUrls.getCustomerLogoUrl();
         // The same timestamp fills both time fields so they match exactly.
-        Conversation2 conversation = new Conversation2(0L, currentTimeMillis, 0L, 0, currentTimeMillis, content, null, 0, null, sender, userId, 10001L,
-                title, logoUrl, null, 16837, null);
+        Conversation2 conversation = new Conversation2(0L, currentTimeMillis, 0L, 0, currentTimeMillis, content, null, 0, new app.live.model.Attach(), sender, userId, 10001L,
+                title, logoUrl, null);
         SocketManager.sendConversation(conversation);
     }
 }

@@ -285,7 +285,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                 // Resets the stored value in the same click as the radio selection, so the two
                 // stay in step.
-                addDynamicDF.momentLanguage = -1;
+                addDynamicDF.setMomentLanguage(-1);
                 break;
             }
         }

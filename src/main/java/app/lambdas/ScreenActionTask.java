@@ -52,7 +52,7 @@ public final class ScreenActionTask implements Function0 {
             // Kind 0 (navigation's NavDeepLink query-argument parsing) is a library internal R8 merged in; left out (README, "What stays out").
             case 1:
                 ComposeDF fragment = (ComposeDF) this.target;
-                ConfigVM viewModel = (ConfigVM) fragment.viewModel.getValue();
+                ConfigVM viewModel = fragment.configViewModel();
                 RxHttpFormParam request = ApiRequests.createRequest("/api/v2/signin/signin");
                 Parser parser = ApiRequests.of(CheckInResult.class);
                 HttpRequest request2 = new HttpRequest<>(request, parser);
@@ -73,7 +73,7 @@ public final class ScreenActionTask implements Function0 {
                 BindingListener bindingListener = new BindingListener(fragment2, 9);
                 // The result listener is attached before showing. The dialog is shown in the child
                 // manager, so it is tied to this fragment.
-                confirmDialog.onResult = bindingListener;
+                confirmDialog.setOnResult(bindingListener);
                 FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 DialogUtils.show(confirmDialog, childFragmentManager, false);

@@ -21,8 +21,10 @@ object AuthManager : AutoCloseable {
     /** 鉴权请求的订阅 */
     var authDisposable: Disposable? = null
     /** 安装来源 */
+    @JvmField
     var installReferrer: String? = null
     /** 货币单位 */
+    @JvmField
     var currencyUnit: String? = null
 
     /**
@@ -42,6 +44,7 @@ object AuthManager : AutoCloseable {
     fun isAuthorized(): Boolean = (1 and authFlags) == 1
 
     /** 请求鉴权，结果写入 [authFlags] */
+    @JvmStatic
     fun requestAuthorization() {
         // Any pending request is disposed first, so an earlier reply cannot overwrite the flags
         // set by this one.

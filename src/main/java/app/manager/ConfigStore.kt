@@ -30,6 +30,7 @@ object ConfigStore {
     fun getPrimaryText(): String = getValue(83) ?: ""
 
     /** 配置项 ID 79 的文本，默认空字符串 */
+    @JvmStatic
     fun getSecondaryText(): String = getValue(79) ?: ""
 
     /** 配置项 ID 77：按位掩码判断是否包含全部指定位 */

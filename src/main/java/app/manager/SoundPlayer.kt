@@ -12,6 +12,7 @@ object SoundPlayer {
 		return soundPool.value as SoundPool
 	}
 
+	@JvmStatic
 	fun playSound(soundId: Int) {
 		val loadedSound = SoundPlayer.loadedSounds.get(soundId)
 		if (loadedSound == null) {

@@ -28,6 +28,6 @@ public final class HeightBinder implements SinglePickListener {
         AnchorProfileVM viewModel = fragment.getLiveViewModel();
         // Marked as editing before the view model receives the profile.
         profile.setEditing(true);
-        viewModel.profile.update(profile);
+        viewModel.getProfileLiveData().setValue(profile);
     }
 }

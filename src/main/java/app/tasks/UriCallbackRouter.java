@@ -56,7 +56,7 @@ public final class UriCallbackRouter implements CallbackToFutureAdapter.Resolver
             if (port != 8886) {
                 if (port == 8887) {
                     ActionHandler3 actionHandler3 = new ActionHandler3(uri, 0);
-                    CoroutineUtils.createCoroutineWithDefaults(LifecycleHelper.getLifecycleScope(bindAccountFragment), null, null, new BindAuthJob(bindAccountFragment, "Twitter", actionHandler3, null), 3);
+                    CoroutineUtils.createCoroutineWithDefaults(LifecycleHelper.getLifecycleScope(bindAccountFragment), null, null, new BindAuthJob(bindAccountFragment, "Twitter", actionHandler3), 3);
                     return;
                 }
                 return;

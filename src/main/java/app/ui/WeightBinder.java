@@ -28,6 +28,6 @@ public final class WeightBinder implements SinglePickListener {
         profile.setWeight(value.intValue());
         AnchorProfileVM viewModel = fragment.getLiveViewModel();
         profile.setEditing(true);
-        viewModel.profile.update(profile);
+        viewModel.getProfileLiveData().setValue(profile);
     }
 }

@@ -46,7 +46,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
             // Kind 2 (the text-substitution layout of Compose's TextAnnotatedStringNode) and the default (a Compose foundation node's offset mapping) are library internals R8 merged in; left out (README, "What stays out").
             case 3:
                 GiftPanelView panel = (GiftPanelView) target;
-                return GiftPanelView.refreshSeatUsers(panel);
+                GiftPanelView.refreshSeatUsers(panel); return kotlin.Unit.INSTANCE;
             case 4:
                 String str = (String) target;
                 RxHttp postBindAuth = (RxHttp) p0;

@@ -11,7 +11,7 @@ class BindAuthJob(
     private val owner: BindAccountFragment,
     private val token: String,
     private val callback: (ApiRequest) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         owner.showLoading()
 
@@ -36,4 +36,7 @@ class BindAuthJob(
         // Reached whether or not navigation happened, so loading is hidden on every normal return.
         owner.hideLoading()
     }
+
+    // Added for UriCallbackRouter (Java), which launches the job as a coroutine block on the fragment's scope.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

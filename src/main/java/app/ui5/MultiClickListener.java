@@ -39,7 +39,7 @@ public final class MultiClickListener implements View.OnClickListener {
            default: {
                SplashAdFragment me = (SplashAdFragment) target;
                 // The pending progress task is removed before skip() so it cannot fire afterwards.
-                me.getHandler().removeCallbacks(me.getProgressTask());
+                me.handler.removeCallbacks(me.progressTask);
                 me.skip();
                 return;
            }

@@ -81,4 +81,14 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
             // Errors are ignored
         }
     }
+
+    /** Added for DelayedRunnable (the countdown's completion): the stat message sent under 22259 when the countdown ends; none is sent while it is null. */
+    @JvmField var payload: app.proto.Messages.Payload? = null
+
+    /** Added for DelayedRunnable: after the countdown the ring is reset to [progress] of [max] (guess from its call refresh(0, timeLeft)). */
+    fun refresh(progress: Int, max: Int) {
+        val footerProgress = binding.footerInfo
+        footerProgress.setMax(max)
+        footerProgress.setProgress(progress)
+    }
 }

@@ -188,7 +188,7 @@ class GiftSendButton(
         cardRoot.layoutParams = layoutParams
     }
 
-    private fun setAutoSendGuideVisible(visible: Boolean): Unit = binding.run {
+    fun setAutoSendGuideVisible(visible: Boolean): Unit = binding.run {
         if (visible) {
             scaleInView(cardTitle)
         } else {
@@ -518,6 +518,9 @@ class GiftSendButton(
         /** SwitchCallback2's cash callback (case 5): the liveCash observer's write, for a button outside a room. */
         fun updateCashIfNotInRoom(button: GiftSendButton, cash: Long) =
             button.updateCashIfNotInRoom(cash, button.binding)
+        /** Added for DelayedTask (kind 1): the button's long-press task (guide and/or repeated send), as posted after 500 ms. */
+        @JvmStatic
+        fun onSendStart(button: GiftSendButton) = button.longPressTask.run()
     }
 
 }

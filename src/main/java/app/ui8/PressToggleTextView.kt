@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 class PressToggleTextView(context: Context, attrs: AttributeSet) :
     AppCompatTextView(context, attrs, 0) {
     var listener: ((Int) -> Unit)? = null
-    private var touchActive = false
+    @JvmField var touchActive = false
     private var state: Int = 1
 
     /**

@@ -37,7 +37,7 @@ public final class ActionDispatcher implements ItemClickHandler, Action {
         // Loading only starts when a different gallery is picked. The sheet is refreshed either
         // way.
         if (!Intrinsics.areEqual(model.getCurrentGallery().id, gallery.id)) {
-            CoroutineUtils.createCoroutineWithDefaults(ViewModelKt.getViewModelScope(model), null, null, new LoadGalleriesJob(model, gallery, null), 3);
+            CoroutineUtils.createCoroutineWithDefaults(ViewModelKt.getViewModelScope(model), null, null, new LoadGalleriesJob(model, gallery), 3);
         }
         args.refreshGallery();
     }

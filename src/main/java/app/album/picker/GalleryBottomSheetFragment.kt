@@ -125,4 +125,12 @@ class GalleryBottomSheetFragment : com.google.android.material.bottomsheet.Botto
 
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, InsetsHelper())
     }
+
+    // Added for ActionDispatcher (Java), which reads the sheet's view model lazy under this name.
+    @JvmField val viewModelLazy: Lazy<MediaViewModel> = viewModel
+
+    // Added for ActionDispatcher: after a gallery row is picked the list has done its job, so the sheet closes (guess from the caller's "refreshed either way").
+    fun refreshGallery() {
+        dismissAllowingStateLoss()
+    }
 }

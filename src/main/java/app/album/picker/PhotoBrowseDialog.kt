@@ -55,9 +55,11 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
     lateinit var imvSelect: ImageView
     var selection: MultiServiceHolder? = null
     lateinit var totalPhotoItems: ArrayList<PhotoItem>
+    @JvmField
     var position = 0
     lateinit var permissionHelper: PermissionRequester
     var isAnimating = false
+    @JvmField
     var onlyView = false
     var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     val tempRect = Rect()

@@ -33,12 +33,12 @@ public final class MultiEventListener implements androidx.activity.result.Activi
 
     @Override
     public final boolean loadMore() {
-        return ((UserListFragment) this.target).getViewModel().canLoadMore();
+        return ((UserListFragment) this.target).getViewModel().loadMore();
     }
 
     @Override
     public final void onRefresh() {
-        ((RankListFragment) this.target).getRankViewModel().load(1, 1);
+        ((RankListFragment) this.target).getRankViewModel().loadPage(1, 1);
     }
 
     @Override // g.a_2

@@ -72,6 +72,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
 
     val model: MediaViewModel by activityViewModels()
     var progressDialog: ProgressDialog? = null
+    @JvmField
     var transcodeTask: VideoTranscoder? = null
 
     lateinit var permissionHelper: PermissionRequester

@@ -30,4 +30,6 @@ class ComposeDF : ComposeDialogFragment() {
         (view as? androidx.compose.ui.platform.ComposeView)?.setContent(content())
     }
 
+    // Added for ScreenActionTask (Java): the activity-scoped ConfigVM the private delegate holds.
+    fun configViewModel(): ConfigVM = viewModel
 }

@@ -45,6 +45,7 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
     /**
      * Defaults to today until the date wheel or loadNotice changes it.
      */
+    @JvmField
     internal var selectedDate: String = ""
     internal var hour = 0
     @JvmField internal var minute = 0

@@ -20,7 +20,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         // changes items during the loop makes the ArrayList iterator throw
         // ConcurrentModificationException.
         EventBus.getDefault().unregister(this.this$0);
-        Iterator it = ((ArrayList<PopupWindow.OnDismissListener>) this.this$0.items).iterator();
+        Iterator it = ((ArrayList) this.this$0.items).iterator();
         while (it.hasNext()) {
             PopupWindow.OnDismissListener listener = (PopupWindow.OnDismissListener) it.next();
             listener.onDismiss();

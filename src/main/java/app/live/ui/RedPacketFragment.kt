@@ -125,4 +125,7 @@ class RedPacketFragment : BindingDialogFragment<ImageActionBinding>(), RedPacket
         // Dark system bars are applied on every start, because the window can be recreated.
         dialog?.window?.let { SystemBarStyler.applyDarkSystemBars(it) }
     }
+
+    /** Added for NullableClickForwarder (kind 1, the dialog's image): closing the rain ends it as its finish does, dismissing and sending the closing requests once (guess from sendStartRequest). */
+    fun onViewClicked() = sendStartRequest()
 }

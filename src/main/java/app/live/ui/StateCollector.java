@@ -27,7 +27,7 @@ public final class StateCollector implements kotlin.jvm.functions.Function1 {
                 RoomGameDF fragment = (RoomGameDF) this.owner;
                 GameLevelView levelView = (GameLevelView) this.target;
                 Long coin = (Long) p0;
-                GameCenterInfo info = fragment.getGameViewModel().gameData.gameCenterInfo;
+                GameCenterInfo info = fragment.getGameViewModel().getGameListCache().getValue();
                 // Without gameCenterInfo only the view gets the coin.
                 if (info != null) {
                     info.setFCoin(coin);

@@ -39,7 +39,7 @@ public final class TranslateAction implements kotlin.jvm.functions.Function0 {
                     // TRAN_ING is set before launching, so repeated taps during the request are
                     // ignored.
                     translationState.setValue(tranIng);
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleHelper.getLifecycleScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LightMsgTranslateCoroutine(req, state, null));
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleHelper.getLifecycleScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LightMsgTranslateCoroutine(req, state));
                 }
             }
         }

@@ -39,6 +39,7 @@ class TranslatePopupWindow(
 
     var clickListener: android.view.View.OnClickListener? = null
 
+    @JvmField
     val items = ArrayList<Any>()
 
     fun showAbove(athY: Int, anchor: View) {

@@ -59,6 +59,7 @@ import java.io.FileOutputStream
 class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListVM<Conversation2>(app) {
 
     var otherId: Long = savedState.getLongFromHandle("otherIdx", 0L)
+    @JvmField
     val titleLiveData: MutableLiveData<String?> = savedState.getLiveData("title")
 
     // 私信对方的在线状态

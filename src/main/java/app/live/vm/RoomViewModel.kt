@@ -875,6 +875,9 @@ class RoomViewModel private constructor(
 
     /** Added for SwitchConsumer kind 1 (the guard label's drawable level 2): whether any user in the room holds a guard, as updateHeadMaskState keeps user.guard. */
     fun hasActiveGuard(): Boolean = roomState.roomUserMap.values.any { it.guard == 1 }
+
+    /** Added for MultiLambda (the end-live page's banners): the flag Banner2's slot filters take for this room, as hasTopBanner passes it. */
+    fun getLiveStatus(): Boolean = isAutoFollow()
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */

@@ -34,7 +34,7 @@ import app.rx.RxUtils
 
 class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
     
-    private val giftId: Int by fragmentArgument("giftId")
+    val giftId: Int by fragmentArgument("giftId")
     private val giftName: String? by fragmentArgumentOrDefault("giftName", null)
     private val giftIcon: String by fragmentArgument("giftIcon")
     private val currentNum: Long by fragmentArgument("currentNum")
