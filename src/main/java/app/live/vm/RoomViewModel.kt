@@ -882,6 +882,8 @@ class RoomViewModel private constructor(
 
     /** Added for BarrageViewCallback: a game room is one with its game entry (roomState.gameEnabled, as the room screen shows ivGame). */
     fun isGameRoom(): Boolean = roomState.gameEnabled
+    /** Added for MultiLambda (the end-live page's banners): the flag Banner2's slot filters take for this room, as hasTopBanner passes it. */
+    fun getLiveStatus(): Boolean = isAutoFollow()
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */
