@@ -3,9 +3,8 @@ package app.ui4;
 import app.adapter.MedalAdapter2;
 import app.adapter.TaskAdapter2;
 import app.binding.DetailPanelBinding4;
-import app.binding.LiveRoomBinding;
+import app.binding.ComposeCardBinding;
 import app.binding.RecyclerBinding;
-import app.binding.RoomPanelBinding;
 import app.data.Switch;
 import app.live.model.FanClubHostTask;
 import app.live.model.FanClubHostTaskResult;
@@ -58,10 +57,10 @@ public final class ActionFunction implements Function1 {
                     int intValue = (Integer) o;
                     Fragment fragment;
                     // type 101 has its own page, the others share one page keyed by "gifType"
-                    if (tabFragment.getGifViewModel().gifTypes.get(intValue).getType() == 101) {
+                    if (tabFragment.getViewModel().getCategories().get(intValue).getType() == 101) {
                         fragment = new SpecialGifFragment();
                     } else {
-                        int type = tabFragment.getGifViewModel().gifTypes.get(intValue).getType();
+                        int type = tabFragment.getViewModel().getCategories().get(intValue).getType();
                         fragment = new GifListFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("gifType", type);
@@ -76,10 +75,10 @@ public final class ActionFunction implements Function1 {
             case 1:
                 {
                     LiveRoomFragment2 roomFragment = (LiveRoomFragment2) target;
-                    if (((LiveRoomBinding) roomFragment.getBinding()).sidePanel.isExpanded()) {
-                        ((LiveRoomBinding) roomFragment.getBinding()).sidePanel.collapse();
-                    } else if (!roomFragment.isClosing() && roomFragment.getRoomViewModel().isJoined()) {
-                        RoomPanelFragment panel = roomFragment.panelFragment;
+                    if (((ComposeCardBinding) roomFragment.getBinding()).toolbar.isOpened()) {
+                        ((ComposeCardBinding) roomFragment.getBinding()).toolbar.toggleMenu();
+                    } else if (!roomFragment.isLeaveScreenShowing() && roomFragment.getRoomViewModel().roomState.isJoined()) {
+                        RoomPanelFragment panel = roomFragment.getPanelFragment();
                         int handled;
                         if (panel != null) {
                             GiftPanelView giftPanel = panel.giftPanel;
@@ -96,7 +95,7 @@ public final class ActionFunction implements Function1 {
                                 // The input view is asked only while visible (0 is View.VISIBLE);
                                 // a hidden or absent input view never consumes the press.
                                 consumed = inputView != null && inputView.getVisibility() == 0
-                                        ? panel.handleBackPressed((RoomPanelBinding) panel.getBinding()) : false;
+                                        ? panel.handleBackPressed(panel.getBinding()) : false;
                             }
                             if (!consumed) {
                                 handled = 0;
@@ -110,7 +109,7 @@ public final class ActionFunction implements Function1 {
                     } else {
                         // When closing or not joined, the room is left directly without posting an
                         // exit event.
-                        roomFragment.exitRoom();
+                        roomFragment.finishRoom();
                     }
                     return Unit.INSTANCE;
                 }

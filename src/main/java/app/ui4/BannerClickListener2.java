@@ -24,6 +24,6 @@ public final class BannerClickListener2 implements OnBannerListener {
      */
     @Override // com.youth.banner.listener.OnBannerListener
     public final void OnBannerClick(Object obj, int i) {
-        ((PhotoBrowseFragment) this.f$0).showPhotoBrowser(i, ((ListHolder) this.f$1).items);
+        ((PhotoBrowseFragment) this.f$0).showPhotoBrowser(i, (java.util.List) ((ListHolder) this.f$1).items);
     }
 }

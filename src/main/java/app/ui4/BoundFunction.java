@@ -67,7 +67,7 @@ public final class BoundFunction implements kotlin.jvm.functions.Function1 {
                     if (((Integer) obj).intValue() == -1) {
                         // Without a current room set, nothing is sent. Only enabled is replaced
                         // (false); every other field keeps its value from set.
-                        VideoRoomSet set = ((RoomViewModel) roomSettingsFragment.viewModel.getValue()).settings.currentRoomSet();
+                        VideoRoomSet set = roomSettingsFragment.getRoomViewModel().getVideoRoomSet();
                         if (set != null) {
                             SocketManager.sendRoomSet(set.copy(false, set.getSeatCount(), set.getJoinType(), set.getShowVideo(), set.getBackgroundUrl(), set.getRoomId(), set.getCoverUrl(), set.getRoomType(), set.getGridFlag(), set.getLockMode()));
                         }

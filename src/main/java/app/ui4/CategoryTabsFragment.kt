@@ -82,4 +82,8 @@ class CategoryTabsFragment : BaseBindingFragment<PagerBindingBase>() {
 
     }
 
+    // The tab names under the name ResultHandlerFunction reads (a Lazy of the same array; added from that caller).
+    @JvmField
+    val tabTitles: Lazy<Array<String>> = lazy { tabNames }
+
 }

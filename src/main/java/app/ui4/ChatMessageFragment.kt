@@ -46,6 +46,7 @@ import app.reactive.RxCompat as RxHelper
  */
 class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallback, ItemClickHandler,
     ViewGroupClickHandler {
+    @JvmField
     var autoScroll: Boolean = true
     val chatType: Int by FragmentUtils.argumentWithDefault(this, "type", 0)
 

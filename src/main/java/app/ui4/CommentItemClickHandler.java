@@ -37,7 +37,7 @@ public final class CommentItemClickHandler implements ViewGroupClickHandler {
             app.popup.AnchorPopupMenu popup = new app.popup.AnchorPopupMenu(dynamicDetailFragment.getContext(), this.binding.anchorView);
             popup.setOnDismissListener(new DismissBackgroundResetter(view));
             popup.setText(dynamicDetailFragment.getString(2132017573));
-            popup.showAt(dynamicDetailFragment.displaySize);
+            popup.showAt(dynamicDetailFragment.getDisplaySize());
             popup.setOnItemClick(new ItemClickListener3(dynamicDetailFragment, comment));
         }
         return true;

@@ -36,7 +36,7 @@ public final class MultiStepHandler implements kotlin.jvm.functions.Function1 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 // The position must lie within the title array, or this throws.
-                String title = ((String[]) ((TabbedPagerFragment) this.target).tabTitles.getValue())[intValue];
+                String title = ((TabbedPagerFragment) this.target).getTabTitles()[intValue];
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get(...)");
                 return title;
             case 1:

@@ -201,7 +201,7 @@ public final class RankListUpdater implements Function1 {
       }
       HashMap<String, DecimalFormat> hashMap2 = CompactNumberFormat.formatCache;
       sumPriceText.setText(CompactNumberFormat.formatCompact(myPrice, "##.###"));
-      UserInfo userInfo = ((RoomViewModel) rankListFragment.roomViewModel.getValue()).room.getAnchor();
+      UserInfo userInfo = rankListFragment.getSharedViewModel().roomState.getCurrentMember();
       // With no anchor, the avatar and name keep their previous values.
       if (userInfo != null) {
         RoundImageView.loadImage(roundImageView, userInfo.getPhoto(), 0, 6);

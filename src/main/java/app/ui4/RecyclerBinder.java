@@ -43,12 +43,12 @@ public final class RecyclerBinder implements Function1 {
                 recyclerView.setHorizontalFadingEdgeEnabled(true);
                 // The fade length is 20 pixels.
                 recyclerView.setFadingEdgeLength(20);
-                ObservableList<LightMsgReq> items = liveRoomFragment.getBannerViewModel().items;
+                ObservableList<LightMsgReq> items = liveRoomFragment.pollingViewModel().items;
                 Intrinsics.checkNotNullParameter(items, "data");
                 BindingAdapter adapter = new GiftAdapter2(items, 2131558697);
                 recyclerView.setAdapter(adapter);
                 adapter.itemClickListener = liveRoomFragment;
-                ObservableList<LightMsgReq> observableList = liveRoomFragment.getBannerViewModel().items;
+                ObservableList<LightMsgReq> observableList = liveRoomFragment.pollingViewModel().items;
                 LifecycleOwner viewLifecycleOwner = liveRoomFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The binding follows the view lifecycle rather than the fragment's, so it ends

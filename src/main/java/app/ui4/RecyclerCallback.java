@@ -59,7 +59,7 @@ public final class RecyclerCallback implements kotlin.jvm.functions.Function1 {
                         // give -1.
                         int startT = cmd1 == 1 ? updateOp.getStart() : cmd1 == 8 ? updateOp.getCount() : -1;
                         if (startT >= 0) {
-                            AbstractList list = liveRoomFragment.getRoomViewModel().state.userList;
+                            AbstractList list = liveRoomFragment.getRoomViewModel().roomState.getUserList();
                             // startT must be below the size of userList, or get throws.
                             if (startT < 3 && ((UserInfo) list.get(startT)).getContribute() > 0) {
                                 // The refresh begins after the inserted rows, e.g. cmd 1 with
@@ -74,7 +74,7 @@ public final class RecyclerCallback implements kotlin.jvm.functions.Function1 {
                             int firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                             // Scroll only when the row is the current user's or already first
                             // visible, and the first visible row is not above it.
-                            if ((liveRoomFragment.getRoomViewModel().state.userList.get(startT).getIdx() == UserSession.getId()
+                            if ((liveRoomFragment.getRoomViewModel().roomState.getUserList().get(startT).getIdx() == UserSession.getId()
                                     || firstVisible == startT)
                                     && firstVisible >= startT) {
                                 recyclerView.scrollToPosition(startT);
@@ -86,7 +86,7 @@ public final class RecyclerCallback implements kotlin.jvm.functions.Function1 {
             }
             default: { PlayerDetailBaseBinding playerDetailBaseBinding = (PlayerDetailBaseBinding) target;
                 String str = (String) obj;
-                RoundImageView.loadImage(playerDetailBaseBinding.playbackControls, str, 0, 6);
+                RoundImageView.loadImage(playerDetailBaseBinding.controlsImage, str, 0, 6);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -28,7 +28,7 @@ class TabbedPagerFragment : BaseBindingFragment<PagerHostBinding>() {
     /**
      * Lazy because getString needs an attached context.
      */
-    private val tabTitles by lazy { arrayOf(getString(R.string.mine), getString(R.string.language)) }
+    val tabTitles by lazy { arrayOf(getString(R.string.mine), getString(R.string.language)) }
 
     override fun onBindingCreated(binding: PagerHostBinding, savedInstanceState: Bundle?) {
         binding.rootLayout.addStatusBarHeight()

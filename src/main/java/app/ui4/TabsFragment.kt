@@ -25,7 +25,8 @@ class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
      * Its size drives both the indicator count and the pager page count, which keeps them the same
      * length (3).
      */
-    private val titles = ArrayList<String>()
+    @JvmField
+    val titles = ArrayList<String>()
 
     private val owner: ViewModelStoreOwner get() = this
 

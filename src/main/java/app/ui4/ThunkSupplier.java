@@ -18,7 +18,7 @@ public final class ThunkSupplier implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 // The size is read again on every call, not captured once.
-                return ((TypeTabFragment) this.target).getViewModel().items.size();
+                return ((TypeTabFragment) this.target).getViewModel().getCategories().size();
             // Kind 1 (Compose lazy layout's item-provider lambda over its state) is a library role R8 merged here: left out.
             case 2:
                 {

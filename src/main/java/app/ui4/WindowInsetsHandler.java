@@ -32,7 +32,7 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, S
 
     @Override
     public final void onRefresh() {
-        ((ReportFragment) this.target).getDynamicViewModel().loadData(1, 1);
+        ((ReportFragment) this.target).getDynamicViewModel().loadPage(1, 1);
     }
 
     @Override

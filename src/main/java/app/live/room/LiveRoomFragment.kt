@@ -3935,4 +3935,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     }
 
     fun getBannerViewModel(): RoomBannerViewModel = bannerViewModel
+
+    /** A child room page reported a result (BoundFunction kind 0 drops its int): the room's layout follows again (guess from that caller, which only forwards to this parent). */
+    fun onChildResult() = refreshRoomLayout()
 }

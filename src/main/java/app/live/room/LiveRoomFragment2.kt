@@ -2019,6 +2019,22 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         }
         return null
     }
+
+    /** The room's gift and input panel child, found by its tag; null when none is attached (worked out from the back handler in ActionFunction, which asks it first). */
+    val panelFragment: RoomPanelFragment?
+        get() = FragmentUtils.findChildFragmentByType(this, RoomPanelFragment::class) as RoomPanelFragment?
+
+    /** The room's own back step: a child page on the back stack is popped and the press is taken (worked out from the back handler in ActionFunction, which asks it last before posting the exit). */
+    fun consumeBackPress(): Boolean {
+        if (!isAdded || childFragmentManager.backStackEntryCount == 0) return false
+        childFragmentManager.popBackStack()
+        return true
+    }
+
+    /** Posts a room event as the exit click does (code 5 for the exit switch); worked out from the back handler in ActionFunction. */
+    fun postEvent(event: EventExitRoom) {
+        EventBusHelper.postPooledEventWithOptions(5, 4, event)
+    }
 }
 
 /**

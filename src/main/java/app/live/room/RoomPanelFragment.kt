@@ -20,4 +20,7 @@ open class RoomPanelFragment : Fragment() {
         input.visibility = View.GONE
         return true
     }
+
+    /** The panel's data binding, when its view was bound (worked out from the back handler in ActionFunction, which hands it to handleBackPressed). */
+    fun getBinding(): androidx.databinding.ViewDataBinding? = view?.let { androidx.databinding.DataBindingUtil.getBinding(it) }
 }

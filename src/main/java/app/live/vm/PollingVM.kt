@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 class PollingVM(application: Application) : BaseVM(application) {
 
     val pendingQueue = PriorityQueue<LightMsgReq>(5, UserIdComparator())
+    @JvmField
     val items = ObservableList<LightMsgReq>()
     var pollTimer: io.reactivex.rxjava3.disposables.Disposable? = null
 

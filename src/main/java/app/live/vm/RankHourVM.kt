@@ -45,5 +45,9 @@ class RankHourVM(application: Application, savedStateHandle: SavedStateHandle) :
      * Without saved values, anchorId is -1 and rankType is 1.
      */
     val anchorId = savedStateHandle.getLongFromHandle("anchorId", -1L)
+    @JvmField
     val rankType = savedStateHandle.getIntFromHandle("rankType", 1)
+
+    // The user the rank is viewed for: the room's anchor (worked out from RankListUpdater, which shows the anchor's row and a "me" label when it is the session user).
+    @JvmField val userId: Long = anchorId
 }

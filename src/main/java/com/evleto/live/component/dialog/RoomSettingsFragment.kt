@@ -25,7 +25,8 @@ import app.live.vm.RoomViewModel
  * the phone_index argument.
  */
 class RoomSettingsFragment : BindingBottomSheetFragment<TabPagerBindingBase>(0) {
-    private val phoneIndex: Lazy<Any?> =
+    @JvmField
+    val phoneIndex: Lazy<Any?> =
         FragmentUtils.requestState(this, "phone_index")
 
     private val viewModel by ViewModelLazy(
@@ -35,7 +36,7 @@ class RoomSettingsFragment : BindingBottomSheetFragment<TabPagerBindingBase>(0) 
         { requireActivity().defaultViewModelCreationExtras }
     )
 
-    private val roomViewModel: RoomViewModel
+    val roomViewModel: RoomViewModel
         get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
