@@ -9,7 +9,7 @@ import app.util.stripNewlines
 /**
  * Gson fills smallpic from either a "smallpic" or a "photo" key.
  */
-class Anchor(
+class Anchor @JvmOverloads constructor(
         private val useridx: Long,
         private val roomid: Long,
         private val serverid: Int,

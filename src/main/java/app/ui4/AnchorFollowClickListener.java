@@ -28,6 +28,6 @@ public final class AnchorFollowClickListener implements DialogInterface.OnClickL
         long userId = this.userId;
         // The Anchor combines the message's userIdx and serverId with the stored userId. The
         // remaining constructor arguments are passed as literal placeholders.
-        EventBusHelper.post(6, 4, new AnchorInfo(new Anchor(userIdx, userId, serverId, null, null, null, 0, 0, 0, 0, null, 0, 0, 0, 0, 0L, null, null, null, 0L, null, null, false, 0, null, null, null, null, 268435448, null), 0L, null, 12));
+        EventBusHelper.post(6, 4, new AnchorInfo(new Anchor(userIdx, userId, serverId), 0L, null, 12));
     }
 }

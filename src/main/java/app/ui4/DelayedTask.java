@@ -12,7 +12,7 @@ public final class DelayedTask implements Runnable {
     @Override public final void run() {
         switch (kind) {
             case 0:
-                ((LiveSetupFragment) target).requestPending = false;
+                ((LiveSetupFragment) target).setLocationNotificationEnabled(false);
                 return;
             // Kinds 1 and 2 (Compose UI platform internals of R1) and the default (CameraX's
             // Recorder setup retry) were library internals R8 merged here: left out.

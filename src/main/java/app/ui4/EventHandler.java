@@ -66,7 +66,7 @@ public final class EventHandler implements Function1, androidx.lifecycle.Observe
                 // Reloads the ranking only when the country actually changed.
                 if (!Intrinsics.areEqual(rankHourVM.countryCode, countryCode)) {
                     rankHourVM.countryCode = countryCode;
-                    rankHourVM.refresh(1, 1);
+                    rankHourVM.refresh();
                 }
                 return Unit.INSTANCE;
             // Kind 3 was foundation's text-layout commit, a library internal R8 merged here: left out.

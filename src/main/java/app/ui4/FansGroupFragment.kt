@@ -23,7 +23,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
  */
 class FansGroupFragment : BaseBindingFragment<AbstractToggleBinding>(), ItemClickHandler {
 
-    private val fanClubViewModel by viewModels<FansGroupListVM>()
+    val fanClubViewModel by viewModels<FansGroupListVM>()
     private val roomViewModel by viewModels<FanClubVM>()
 
     /**

@@ -19,6 +19,6 @@ public final class PlayerStateEventAdapter implements PreloadRecyclerView.LoadMo
 
     @Override
     public final boolean loadMore() {
-        return ((HistoryFragment) this.target).getViewModel().loadNextPage();
+        return ((HistoryFragment) this.target).getViewModel().loadMore();
     }
 }

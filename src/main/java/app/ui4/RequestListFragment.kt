@@ -24,7 +24,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
  */
 class RequestListFragment : BaseBindingFragment<ViewDataBinding>(), ItemClickCallback, ItemClickHandler {
 
-    private val viewModel: RoomViewModel by activityViewModels()
+    val viewModel: RoomViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AvatarSelectAdapter;
 import app.binding.RecyclerBinding2;
-import app.binding.TransitionBinding;
+import app.binding.BaseGridPanelBinding;
 import app.dialog.DialogUtils;
 import app.error.ErrorsKt;
 import app.family.ComposeLoginActivity;
@@ -47,9 +47,9 @@ public final class ResultHandler3 implements Function1 {
         return Unit.INSTANCE;
       }
       case 1 -> {
-        TransitionBinding thiz = (TransitionBinding) target;
+        BaseGridPanelBinding thiz = (BaseGridPanelBinding) target;
         Integer topInset = (Integer) p0;
-        TransitionGridLayout layout = thiz.layout;
+        TransitionGridLayout layout = thiz.gridLayout;
         // A null inset fails here with an exception instead of reaching the layout.
         Intrinsics.checkNotNull(topInset);
         layout.setStatusBarHeight(topInset.intValue());

@@ -59,9 +59,12 @@ import schedulers.UiSchedulers
 class RoomSearchFragment : BaseBindingFragment<PagerBinding3>(), View.OnClickListener, ItemClickCallback, ItemClickHandler {
     val anchorList = ObservableList<Anchor>()
     var searchAdapter: MixedItemAdapter? = null
+    @JvmField
     var searchKeyword: String? = null
     val searchList = ArrayList<Any>()
+    @JvmField
     var page = 1
+    @JvmField
     var totalPage = 1
     val tabTitles = ArrayList<String>()
 

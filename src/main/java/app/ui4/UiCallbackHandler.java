@@ -10,7 +10,6 @@ import app.live.ui.HatDialogFragment;
 import app.live.ui.PkChangeInviteJob;
 import app.live.ui.PkSettingFragment;
 import app.proto.RoomProto;
-import app.screen.LifecycleHandler;
 import app.socket.SocketManager;
 import app.ui6.ArgumentProperty;
 import app.ui8.ContentStateView;
@@ -21,7 +20,6 @@ import app.viewmodel.UiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import nodes.NodeCursor;
 
 /**
  * Single-argument callback selected by kind.
@@ -66,28 +64,20 @@ public final class UiCallbackHandler implements Function1 {
         }
       // Kind 2 was Compose's graphics-layer pool (obtain a layer), a library internal R8 merged
       // here: left out.
-      case 3:
-        {
-          LifecycleHandler lifecycleHandler = (LifecycleHandler) this.target;
-          NodeCursor cursor = (NodeCursor) value;
-          // The handler runs before the cursor is released.
-          lifecycleHandler.handle(com.google.android.play.core.appupdate.d_2.l(cursor, false));
-          cursor.release();
-          return Unit.INSTANCE;
-        }
+      // Kind 3 was Compose's drag detection (pass the change's position delta on, then consume it), a library internal R8 merged here: left out.
       case 4:
         {
           HatDialogFragment hatDialogFragment = (HatDialogFragment) this.target;
-          ArgumentProperty argumentProperty = hatDialogFragment.data;
+          RoomProto.QuestionInfo question = hatDialogFragment.getData();
           int intValue = ((Number) value).intValue();
           // Only the first choice per dialog is handled. Once hasShown is set, later values are
           // ignored, even when the first one only produced the toast.
           if (!hatDialogFragment.hasShown) {
             hatDialogFragment.hasShown = true;
             // Only the recipient sends the chosen index; anyone else gets a toast.
-            if (((RoomProto.ConfigDescriptorHolder) argumentProperty.getValue()).getToId() == UserSession.getId()) {
-              RoomProto.ConfigDescriptorHolder choice =
-                  ((RoomProto.ConfigDescriptorHolder) argumentProperty.getValue())
+            if (question.getToId() == UserSession.getId()) {
+              RoomProto.QuestionInfo choice =
+                  question
                       .toBuilder()
                       .setChooseIndex(intValue)
                       .build();

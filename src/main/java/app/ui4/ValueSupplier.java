@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.live.ui.CountdownDialog;
-import app.live.room.FamilyManageFragment;
+import ui.FamilyManageFragment;
 import app.live.vm.ManageListVM;
 import app.live.vm.RecordingVM;
 import app.ui8.BarrageLayout;
@@ -27,15 +27,15 @@ public final class ValueSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 FamilyManageFragment this$0 = (FamilyManageFragment) this.target;
-                ManageListVM manageListVM = (ManageListVM) this$0.viewModel.getValue();
-                Intrinsics.checkNotNullParameter(manageListVM.dataList, "data");
+                ManageListVM manageListVM = (ManageListVM) this$0.pagingViewModel();
+                Intrinsics.checkNotNullParameter(manageListVM.getItems(), "data");
                 // The adapter shows the view model's dataList.
-                FamilyMemberAdapter adapter = new FamilyMemberAdapter(manageListVM.dataList, 2131558731);
+                FamilyMemberAdapter adapter = new FamilyMemberAdapter(manageListVM.getItems(), 2131558731);
                 // These child view ids must be registered for childClickListener to receive clicks
                 // on them.
                 adapter.addChildClickViewIds(2131362692, 2131361989);
-                adapter.itemClickListener = this$0;
-                adapter.childClickListener = this$0;
+                adapter.itemClickListener = this$0::onItemClick;
+                adapter.childClickListener = this$0::onItemChildClick;
                 return adapter;
             // Kinds 1 and 2 were Compose text-field and Dp-lerp internals R8 merged here: library roles, left out.
             case 3:
@@ -44,8 +44,8 @@ public final class ValueSupplier implements Function0 {
                 return new GiftBarrageView2(context);
             case 4:
                 CountdownDialog this$02 = (CountdownDialog) this.target;
-                ((RecordingVM) this$02.viewModel.getValue()).startRecording();
-                this$02.close();
+                this$02.getViewModel().startRecording();
+                this$02.dismiss();
                 return Unit.INSTANCE;
             default:
                 // Returns the target itself unchanged.

@@ -42,7 +42,7 @@ public final class ViewModelSupplier implements Function0 {
         CountdownFragment2 countdownFragment2 = (CountdownFragment2) this.target;
         SocketManager socketManager = SocketManager.INSTANCE;
         // Sends request status 1 for the fragment's current route message.
-        SocketManager.sendRequestStatus((RoomProto.RouteMessage) countdownFragment2.data.getValue(), 1);
+        SocketManager.sendRequestStatus(countdownFragment2.getData(), 1);
         return Unit.INSTANCE;
       default:
         ((CountdownDF) this.target).submitAgreement(false);

@@ -34,7 +34,7 @@ public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
                 View view = abstractRecyclerBinding2.contentState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "emptyLayout");
                 // The empty layout shows only while the list state holds no items.
-                view.setVisibility(requestListFragment.getViewModel().listState.items.isEmpty() ? 0 : 8);
+                view.setVisibility(requestListFragment.getViewModel().getVoiceState().getMysteryUsers().isEmpty() ? 0 : 8);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseDetailBinding baseDetailBinding = (BaseDetailBinding) this.binding;
@@ -58,7 +58,7 @@ public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
                 // The refresh spinner stops on every update. setShown receives true whenever the
                 // list has items.
                 toggleBinding5.footerView.setRefreshing(false);
-                toggleBinding5.setShown(roomListFragment.getListViewModel().items.isEmpty() ^ true);
+                toggleBinding5.setShown(roomListFragment.getListViewModel().getItems().isEmpty() ^ true);
                 return kotlin.Unit.INSTANCE;
         }
     }

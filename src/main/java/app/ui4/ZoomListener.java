@@ -14,6 +14,6 @@ public final class ZoomListener implements PreloadRecyclerView.LoadMoreListener 
 
     @Override
     public boolean loadMore() {
-        return ((AnchorListFragment2) target).getViewModel().isLoadingMore();
+        return ((AnchorListFragment2) target).getViewModel().loadMore();
     }
 }

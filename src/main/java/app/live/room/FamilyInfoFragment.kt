@@ -64,7 +64,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
      * Set from quitFamilyApply on each network load in toggleTime, so it stays null until the
      * first load finishes. Quit does nothing while it is null.
      */
-    private var anchorInfo: ClubMembership? = null
+    var anchorInfo: ClubMembership? = null
 
     // Stats per tab, kept after the first successful load
     private val rankCache = LinkedHashMap<Int, WealthStats>()
@@ -148,7 +148,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
         scrollView.setOnScrollChangeListener(PlayerPositionSupplier(this))
     }
 
-    private fun bindInfo(binding: BaseDetailBinding, info: ClubMembership?) {
+    fun bindInfo(binding: BaseDetailBinding, info: ClubMembership?) {
         // The quit row is set before the null check, so a null info hides it.
         val visibility = if (info != null && info.quitApplying()) View.VISIBLE else View.GONE
         binding.llQuitFamily.visibility = visibility

@@ -1,6 +1,10 @@
 package app.live.ui
 
-internal class ChangePkTimeContinuation {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+internal class ChangePkTimeContinuation : (CoroutineScope, Continuation<Unit>) -> Any? {
     val owner: PkSettingFragment
     private val time: Int
 
@@ -21,5 +25,14 @@ internal class ChangePkTimeContinuation {
             PkSettingFragment.PK_MULTI -> config.pkMultiTime = time
             PkSettingFragment.PK_MULTI_TIM -> config.pkMultiTimTime = time
         }
+    }
+
+    // The (owner, time, completion) form EventHandler (Java) passes as createCoroutineWithDefaults' block; completion is unused, as in PkSetChangeBlock (added)
+    constructor(owner: PkSettingFragment, time: Int, completion: Continuation<*>?) : this(owner, time)
+
+    // Runs run() as the coroutine block, the way PkSetChangeBlock runs its task (added)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
 }

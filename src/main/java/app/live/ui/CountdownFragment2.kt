@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 
 class CountdownFragment2 : ComposeBottomSheetFragment() {
 
-    private val data by requestState<Int>("data")
+    val data by requestState<app.proto.RoomProto.RouteMessage>("data")
     private val secondsLeft = mutableIntStateOf(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {

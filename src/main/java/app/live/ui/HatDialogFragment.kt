@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 帽子弹窗
  */
 class HatDialogFragment:ComposeDialogFragment() {
-    private val data: RoomProto.QuestionInfo by requestState("data")
+    val data: RoomProto.QuestionInfo by requestState("data")
     /**
      * Stays -1 until a result event sets it.
      */

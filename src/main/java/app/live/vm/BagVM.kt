@@ -90,4 +90,8 @@ class BagVM(app: Application) : BaseVM(app) {
 
     /** The goods now in use, as usingGoods holds them. */
     val bagGoods get() = usingGoods
+
+    // The list CardBinder reads as items: the goods list MyPacketFragment binds with it (added)
+    @JvmField
+    val items = goodsList
 }

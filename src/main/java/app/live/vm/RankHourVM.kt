@@ -17,6 +17,7 @@ class RankHourVM(application: Application, savedStateHandle: SavedStateHandle) :
     ListVM<UserInfo2>(application) {
     val rankItems = MutableLiveData<HistoryRankInfo>()
 
+    @JvmField
     var countryCode = "global"
 
     override suspend fun fetchPage(page: Int, pageSize: Int): Result<List<UserInfo2>> {
