@@ -64,6 +64,7 @@ class FamilyInfoFragment : BaseBindingFragment<BaseDetailBinding>(toolbarLayout 
      * Set from quitFamilyApply on each network load in toggleTime, so it stays null until the
      * first load finishes. Quit does nothing while it is null.
      */
+    @JvmField
     var anchorInfo: ClubMembership? = null
 
     // Stats per tab, kept after the first successful load
