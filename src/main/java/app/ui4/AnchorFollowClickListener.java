@@ -28,6 +28,6 @@ public final class AnchorFollowClickListener implements DialogInterface.OnClickL
         long userId = this.userId;
         // The Anchor combines the message's userIdx and serverId with the stored userId. The
         // remaining constructor arguments are passed as literal placeholders.
-        EventBusHelper.post(6, 4, new AnchorInfo(new Anchor(userIdx, userId, serverId), false, 0L, null));
+        EventBusHelper.postPooledEventWithOptions(6, 4, new AnchorInfo(new Anchor(userIdx, userId, serverId), false, 0L, null));
     }
 }
