@@ -96,6 +96,7 @@ object LocaleManager {
     }
 
     /** 获取系统国家代码 */
+    @JvmStatic
     fun getCountryCode(): String = systemLocale.country
 
     /** 获取系统语言区域标签 */

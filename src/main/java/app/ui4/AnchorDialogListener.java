@@ -29,7 +29,7 @@ public final class AnchorDialogListener implements DialogInterface.OnClickListen
         int serverId = chatMessage.getServerId();
         // Only the user index, the captured id and the server id are set. All other arguments are
         // passed as zero, null or false.
-        Anchor anchor = new Anchor(userIdx, this.f$1, serverId, null, null, null, 0, 0, 0, 0, null, 0, 0, 0, 0, 0L, null, null, null, 0L, null, null, false, 0, null, null, null, null, 268435448, null);
-        EventBusHelper.postPooledEventWithOptions(6, 4, new AnchorInfo(anchor, 0L, null, 12));
+        Anchor anchor = new Anchor(userIdx, this.f$1, serverId, null, null, null, 0, 0, 0, 0, null, 0, 0, 0, 0, 0L, null, null, null, 0L, null, null, false, 0, null, null, null, null);
+        EventBusHelper.postPooledEventWithOptions(6, 4, new AnchorInfo(anchor, false, 0L, null));
     }
 }

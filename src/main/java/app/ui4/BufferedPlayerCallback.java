@@ -18,6 +18,6 @@ public final class BufferedPlayerCallback implements PreloadRecyclerView.LoadMor
 
     @Override
     public boolean loadMore() {
-        return ((RankFragment) target).getViewModel().canLoadMore();
+        return ((RankFragment) target).getViewModel().loadMore();
     }
 }

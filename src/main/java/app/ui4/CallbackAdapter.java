@@ -26,7 +26,7 @@ public final class CallbackAdapter implements PreloadRecyclerView.LoadMoreListen
 
     @Override
     public boolean loadMore() {
-        return ((MediaGridFragment) target).getViewModel().canLoadMore();
+        return ((MediaGridFragment) target).getListViewModel().loadMore();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CallbackAdapter implements PreloadRecyclerView.LoadMoreListen
         Integer gifId = (Integer) o;
         // Outside LiveRoomActivity this is a no-op.
         if (fragment.getActivity() instanceof LiveRoomActivity) {
-            Iterator<Gif> iterator = ((ExpressionVM) fragment.expressionVMLazy.getValue()).getGifList(100).iterator();
+            Iterator<Gif> iterator = fragment.getUploadViewModel().getGifsByType(100).iterator();
             // Removes only the first gif with a matching id, through the iterator; an absent id
             // leaves the list unchanged. A null id throws on unboxing.
             do {

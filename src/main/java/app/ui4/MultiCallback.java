@@ -46,7 +46,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
                 spinner.setVisibility(0);
                 // l2 comes from the stored address split on '-', and may be null.
-                String l2 = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(((String) forgetPasswordFragment.address.getValue()), new char[]{'-'}, false, 0));
+                String l2 = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(forgetPasswordFragment.getAddress(), new char[]{'-'}, false, 0));
                 Iterator it = list.iterator();
                 int i2 = 0;
                 boolean z;
@@ -62,7 +62,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                     // code; otherwise on area code.
                     if (l2 == null || kotlin.text.StringsKt.isBlank(l2)) {
                         String countryCodeT = countryCode.getCountryCode();
-                        LinkedHashSet linkedHashSet = LocaleManager.listeners;
+                        LinkedHashSet linkedHashSet = LocaleManager.INSTANCE.getListeners();
                         z = kotlin.jvm.internal.Intrinsics.areEqual(countryCodeT, LocaleManager.getCountryCode());
                     } else {
                         z = kotlin.jvm.internal.Intrinsics.areEqual(countryCode.getAreaCode(), l2);
@@ -87,7 +87,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 String string2 = formBinding.emailInput.getText().toString();
                 // Code type 2 only when changing account with no token; 3 in every other case.
                 int i2 = bindAccountFragment2.isChangingAccount() && bindAccountFragment2.token == null ? 2 : 3;
-                RxHttpFormParam request = HttpWrapper.sendValidCode(((Number) bindAccountFragment2.bindType.getValue()).intValue(), i2, string2, string, str);
+                RxHttpFormParam request = HttpWrapper.sendValidCode(bindAccountFragment2.getBindType(), i2, string2, string, str);
                 Parser typeToken = ApiRequests.of(String.class);
                 io.reactivex.rxjava3.core.Observable observableFlatMap = new HttpRequest<>(request, typeToken).observeOn(AndroidSchedulers.mainThread()).flatMap(new PhoneLookup(bindAccountFragment2));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableFlatMap, "flatMap(...)");

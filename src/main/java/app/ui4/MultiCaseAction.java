@@ -44,7 +44,7 @@ public final class MultiCaseAction implements Function0 {
             }
             case 2: {
                 AnchorListFragment2 f = (AnchorListFragment2) target;
-                ObservableList<RoomUserDetail> items = ((MeGuardVM) f.viewModelLazy.getValue()).items;
+                ObservableList<RoomUserDetail> items = ((MeGuardVM) f.viewModelLazy.getValue()).getItems();
                 // Throws if the view model's list is null.
                 Intrinsics.checkNotNullParameter(items, "data");
                 BindingAdapter base = new FansRankAdapter(items, 2131558747);
@@ -57,7 +57,7 @@ public final class MultiCaseAction implements Function0 {
             }
             case 3: {
                 ComposeVerifyActivity f = (ComposeVerifyActivity) target;
-                int index = ComposeVerifyActivity.DEFAULT_VALUE;
+                int index = ComposeVerifyActivity.$stable;
                 f.finish();
                 return Unit.INSTANCE;
             }

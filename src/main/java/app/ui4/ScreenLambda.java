@@ -17,7 +17,6 @@ import app.live.room.LiveRoomFragment;
 import app.live.vm.AgentViewModel;
 import app.live.vm.ErrorLogConsumer;
 import app.live.vm.ListUpdateConsumer;
-import app.live.vm.PkViewModel;
 import app.screen.DeferredInvoker;
 import app.screen.SwitchLambda;
 import app.support.PkFlagLambda;
@@ -94,7 +93,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // The subscription is tied to the view model's scope. Success goes to
                     // ListUpdateConsumer with the operation and coin amount, and errors go to
                     // ErrorLogConsumer.
-                    app.rx.RxUtils.bindLifecycle(rxObservable.doFinally(callback), vm).subscribe(new ListUpdateConsumer<>(operation, vm, coinAmount), ErrorLogConsumer.INSTANCE);
+                    app.rx.RxUtils.bindLifecycle(rxObservable.doFinally(callback), vm).subscribe(new ListUpdateConsumer(operation, vm, coinAmount), ErrorLogConsumer.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
@@ -120,12 +119,12 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // These state values are read inside the composition body, so every run of
                         // this block uses their current values.
-                        int pkState = ((PkViewModel) pkMultiConnFragment.viewModel.getValue()).pkState.d();
-                        boolean booleanValue = ((Boolean) ((androidx.compose.runtime.MutableState) pkMultiConnFragment.showFlag).getValue()).booleanValue();
-                        String str = (String) ((androidx.compose.runtime.MutableState) pkMultiConnFragment.scopeName).getValue();
-                        int pkTime = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.pkTimeState).getIntValue();
+                        int pkState = pkMultiConnFragment.currentPkStatus();
+                        boolean booleanValue = ((Boolean) pkMultiConnFragment.getShowFlag().getValue()).booleanValue();
+                        String str = (String) pkMultiConnFragment.getScopeName().getValue();
+                        int pkTime = pkMultiConnFragment.getPkTimeState().getIntValue();
                         int punishTime = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.punishTimeState).getIntValue();
-                        int pkMode = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.modeState).getIntValue();
+                        int pkMode = pkMultiConnFragment.getModeState().getIntValue();
                         // Each callback is remembered and only recreated when the fragment instance changes.
                         boolean viewModelActionChanged = composer.changedInstance(pkMultiConnFragment);
                         // Remembered slots are read in call order. These nine blocks must keep

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 
 class SendFragment : BaseBindingFragment<TabBinding>(true), View.OnClickListener {
 
+    @JvmField
     val tabTitles = ArrayList<String>()
     private val anchor = FragmentUtils.requestState(this, "anchor")
     /**

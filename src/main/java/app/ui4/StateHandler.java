@@ -29,7 +29,8 @@ public final class StateHandler implements Function1 {
             case 0:
                 VoiceRoomFragment this$0 = (VoiceRoomFragment) target;
                 VipInfo vipInfo = (VipInfo) o;
-                this$0.getGameViewModel().data.entries.clear();
+                // data/entries read as the view model's voice room data and its emoji list (UpMicTalkEmoji, VIP-dependent); guess from the VIP-change trigger.
+                this$0.getGameViewModel().getRoomData().getItems().clear();
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:

@@ -56,7 +56,7 @@ public final class StateUpdateFunction implements Function1 {
                     LiveRoomFragment2 fragment = (LiveRoomFragment2) target;
                     // Work runs only for -1 (Activity.RESULT_OK's value); other codes do nothing.
                     if (((Integer) o).intValue() == -1) {
-                        MoreLiveVM value = (MoreLiveVM) fragment.moreLiveViewModel.getValue();
+                        MoreLiveVM value = fragment.getVideoViewModel();
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearWatchRecordsCoroutine(value, null));
                     }
                     return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class StateUpdateFunction implements Function1 {
                     boolean booleanValue = enabled;
                     state.setValue(enabled);
                     // The static flag and the state change before the value is persisted.
-                    MainTestDialog.debugMode = booleanValue;
+                    MainTestDialog.Companion.setDebugEnabled(booleanValue);
                     // picks the preference key kind matching the stored value's type
                     kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                     Preferences.Key key;

@@ -10,12 +10,15 @@ import app.ui4.GifPreviewHandler
  * handled here.
  */
 class SelectionTouchListener : RecyclerView.OnItemTouchListener {
+    @JvmField
     var listener: GifPreviewHandler? = null
 
+    @JvmField
     var selectedView: View? = null
     /**
      * Starts at 0, not NO_POSITION, so interception is claimed until the first release resets it.
      */
+    @JvmField
     var selectedPosition: Int = 0
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {

@@ -50,7 +50,9 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
      * Null until onCodeSent. A non-blank value switches change mode from verifying the old account
      * to binding the new one.
      */
+    @JvmField
     var token: String? = null
+    @JvmField
     var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private val loadingDialog4: CaptchaHelper by lazy(CaptchaInitializer(this, 1))

@@ -3935,4 +3935,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     }
 
     fun getBannerViewModel(): RoomBannerViewModel = bannerViewModel
+
+    // Java entry to RoomBanners for ComposeContentLambda/ScreenLambda kind 0, which pass (changed flags, composer); from those callers.
+    @Suppress("UNCHECKED_CAST")
+    fun RenderBannerList(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { RoomBanners() }
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer, changed)
+    }
 }

@@ -36,6 +36,7 @@ class SetPasswordFragment : BaseBindingFragment<LoginBinding>() {
      * Once true, both Back and Confirm pop back past loginFragment instead of navigating up or
      * sending again.
      */
+    @JvmField
     var isLoading = false
 
     override fun onBindingCreated(

@@ -22,6 +22,7 @@ import kotlin.reflect.typeOf
 public class DynamicDetailViewModel(app: Application, savedStateHandle: SavedStateHandle) : BaseVM(app) {
     val dynamicLiveData: MutableLiveData<Dynamic> = savedStateHandle.getLiveData("dynamic")
     val errorState = MutableLiveData<Int>()
+    @JvmField
     val dynamicId: Int = getIntFromHandle(savedStateHandle, "dynamic_id", 0)
 
     @OptIn(ExperimentalStdlibApi::class)

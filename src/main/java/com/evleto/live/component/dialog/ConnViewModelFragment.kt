@@ -20,4 +20,9 @@ class ConnViewModelFragment : ComposeBottomSheetFragment() {
         // Keeps the collapsed state available instead of skipping it.
         this.skipCollapsed = false
     }
+
+    /** Reloads the sheet's data through its view model (worked out from ActionFunction kind 4, which calls it after a country is picked). */
+    fun reload() {
+        viewModel.refresh()
+    }
 }

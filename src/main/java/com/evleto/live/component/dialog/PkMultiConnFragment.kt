@@ -30,6 +30,7 @@ class PkMultiConnFragment : ComposeBottomSheetFragment(), MatchFilterPanel {
     override val showFlag = mutableStateOf(false)
     override val scopeName = mutableStateOf<String>("global")
     val pkTimeState = mutableIntStateOf(0)
+    @JvmField
     val punishTimeState = mutableIntStateOf(0)
     val modeState = mutableIntStateOf(0)
 
@@ -100,4 +101,7 @@ class PkMultiConnFragment : ComposeBottomSheetFragment(), MatchFilterPanel {
     // The match filter's search text, set by MultiActionConsumer kind 6 (the panel's text input, the last
     // callback ScreenLambda kind 3 hands to PkMatchPanel); added from that caller.
     val inputText = mutableStateOf("")
+
+    // The PK step ScreenLambda kind 3 hands to drawPkMatch (0 = no PK, as PkMatchContent reads it); from its read of the view model's pkState.
+    fun currentPkStatus(): Int = viewModel.pkState.pkStatus
 }

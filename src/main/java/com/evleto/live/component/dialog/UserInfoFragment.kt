@@ -536,4 +536,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
             }
         }
     }
+
+    // The binding under the name StateUpdateFunction kind 4 reads it by (getViewBinding()); from that caller.
+    fun getViewBinding(): DetailPanelBinding4 = binding
 }
