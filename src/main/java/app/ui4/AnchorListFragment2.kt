@@ -14,7 +14,7 @@ import app.ui6.openUserProfileAt
 
 /**
  * The anchors the user guards (MeGuardVM pages in me_guard_adapter rows), tab 0 beside
- * UserInfoAlbumFragment (FunctionDispatcher kind 0). Guess worked out from MultiCaseAction kind 2,
+ * UserInfoAlbumFragment in the guard pager. Guess worked out from MultiCaseAction kind 2,
  * which builds the FansRankAdapter over viewModelLazy's items and hands this fragment the item
  * clicks and the row button's child clicks.
  */
