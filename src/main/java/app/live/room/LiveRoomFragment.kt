@@ -3938,4 +3938,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
     /** A child room page reported a result (BoundFunction kind 0 drops its int): the room's layout follows again (guess from that caller, which only forwards to this parent). */
     fun onChildResult() = refreshRoomLayout()
+    // Java entry to RoomBanners for ComposeContentLambda/ScreenLambda kind 0, which pass (changed flags, composer); from those callers.
+    @Suppress("UNCHECKED_CAST")
+    fun RenderBannerList(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { RoomBanners() }
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer, changed)
+    }
 }
