@@ -107,4 +107,17 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public final android.widget.ImageView ivHostLevel = getRoot().findViewById(app.R.id.iv_host_level);
     public final android.widget.TextView tvFamilyTitle = getRoot().findViewById(app.R.id.tv_family_title);
     public final android.widget.TextView tvMedalCount = getRoot().findViewById(app.R.id.tv_medal_count);
+    // The three avatar and three icon slots that app.screen.ActionHandler (kind 2) and app.composeui.ActionLambda (variant 2) fill from a user list, looked up by id as errorText is (added from the callers)
+    public final app.ui8.RoundImageView avatar1 = getRoot().findViewById(app.R.id.avatar1);
+    public final app.ui8.RoundImageView avatar2 = getRoot().findViewById(app.R.id.avatar2);
+    public final app.ui8.RoundImageView avatar3 = getRoot().findViewById(app.R.id.avatar3);
+    public final app.ui8.RoundImageView rivIcon1 = getRoot().findViewById(app.R.id.riv_icon1);
+    public final app.ui8.RoundImageView rivIcon2 = getRoot().findViewById(app.R.id.riv_icon2);
+    public final app.ui8.RoundImageView rivIcon3 = getRoot().findViewById(app.R.id.riv_icon3);
+    // Whether the bound list has entries, as ActionHandler kind 2 sets it; a binding variable like expanded (added from the caller)
+    public boolean hasData;
+    public void setHasData(boolean value) {
+        this.hasData = value;
+        requestRebind();
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.binding.BaseListBinding;
-import app.lambdas.RouteHostController;
+import androidx.navigation.NavHostController;
 import app.live.model.UserInfo2;
 import app.live.ui.ListItemContent;
 import app.ui4.RoomSearchFragment;
@@ -19,9 +19,10 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import O1.s0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui8.RoundImageView;
 
@@ -46,14 +47,14 @@ public final class ActionLambda implements Function1 {
                 Bundle bundle = (Bundle) obj;
                 // Variant 0 creates a new controller from the context on every call and restores
                 // it from the bundle before returning it.
-                RouteHostController pagerFragment = AppUtils.createAnalytics(context);
+                NavHostController pagerFragment = AppUtils.createAnalytics(context);
                 pagerFragment.restoreState(bundle);
                 return pagerFragment;
             case 1:
                 RoomSearchFragment searchFragment = (RoomSearchFragment) this.target;
                 int index = (Integer) obj;
                 // index must be within titles. A null title fails the null check.
-                Object title = searchFragment.titles.get(index);
+                Object title = searchFragment.getTabTitles().get(index);
                 Intrinsics.checkNotNullExpressionValue(title, "get(...)");
                 return (CharSequence) title;
             case 2:
@@ -80,18 +81,18 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                s0_2 placeable = (s0_2) this.target;
-                s0_2.a_2.i((s0_2.a_2) obj, placeable, 0, 0);
+                Placeable placeable = (Placeable) this.target;
+                ((Placeable.PlacementScope) obj).place(placeable, 0, 0, 0.0f);
                 return Unit.INSTANCE;
             case 4:
                 List items = (List) this.target;
-                M_2 lazyRowScope = (M_2) obj;
+                LazyListScope lazyRowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 // Variant 4 passes M_2.c the item count and a g_2 that wraps ListItemContent over
                 // the same list.
                 int size2 = items.size();
                 ListItemContent listItemContent = new ListItemContent(items, 0);
-                M_2.c(lazyRowScope, size2, null, new g_2(629196205, listItemContent, true), 6);
+                lazyRowScope.items(size2, null, index -> null, ComposableLambdaKt.composableLambdaInstance(629196205, true, listItemContent));
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(String.valueOf(((Long) obj).longValue()));

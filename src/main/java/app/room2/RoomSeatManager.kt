@@ -117,4 +117,7 @@ class RoomSeatManager : RoomSeatSource {
 
     /** Guessed from its caller (the local seat view gets the grid's height as its bottom margin): a single seat, no video room grid. */
     fun needsBottomMargin(): Boolean = !isVideoEnabled()
+
+    /** Whether the video room set enables video, as MultiActionFunction asks before keeping its stored user infos (added from the caller). */
+    fun isEnabled(): Boolean = isVideoEnabled()
 }

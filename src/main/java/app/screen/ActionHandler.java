@@ -8,29 +8,17 @@ import app.ui4.RedPacketDetailFragment;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import composable.ComposableBlock;
-import editing.EditBuffer;
-import editing.EditState;
-import events.InputEvent;
 import kotlin.jvm.functions.Function1;
-import handlers.EventNode;
-import inputmode.StatusInfo;
 import kotlin.Unit;
-import layout.SwipeState;
-import lazy.LazyRowScope;
-import nodes.LocalReads;
-import nodes.ReadObservers;
-import platform.Locals;
-import textfield.EditSession;
-import textfield.RoomSession;
-import undo.MergePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui8.GiftPanelView;
 import app.ui8.RoundImageView;
 
@@ -52,17 +40,11 @@ public final class ActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    SwipeState swipeState = (SwipeState) captured;
-                    SwipeState.Scope.place((SwipeState.Scope) p, swipeState, 0, 0);
+                    Placeable swipeState = (Placeable) captured;
+                    ((Placeable.PlacementScope) p).place(swipeState, 0, 0, 0.0f);
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    EventNode eventNode = (EventNode) captured;
-                    InputEvent event = (InputEvent) p;
-                    eventNode.handler.handle(event, LocalReads.currentValue(eventNode, AndroidCompositionLocals_androidKt.b_4));
-                    return Unit.INSTANCE;
-                }
+            // Kind 1 (a Compose input-event node handing an event to its handler) is a library role R8 merged here: left out.
             case 2:
                 {
                     BaseListBinding base = (BaseListBinding) captured;
@@ -85,48 +67,16 @@ public final class ActionHandler implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    RoomSession roomSession = (RoomSession) captured;
-                    boolean zBooleanValue = (Boolean) p;
-                    boolean pending = roomSession.pending;
-                    // On gaining focus the tracker is deactivated unless the status mode is 1, and
-                    // input restarts only if it was pending.
-                    if (zBooleanValue) {
-                        if (((StatusInfo) LocalReads.currentValue(roomSession, Locals.statusInfoLocal)).mode() != 1) {
-                            roomSession.tracker.setActive(false);
-                        }
-                        if (pending) {
-                            roomSession.startInput(false);
-                        }
-                    } else {
-                        // On losing focus, pending changes and the composition are dropped before
-                        // the buffer is applied and committed, and the edit is then finished.
-                        roomSession.stopInput();
-                        EditSession editSession = roomSession.editSession;
-                        EditState editState = editSession.state;
-                        MergePolicy mergePolicy = MergePolicy.MergeIfPossible;
-                        editState.buffer.changes().clear();
-                        EditBuffer buffer = editState.buffer;
-                        buffer.setComposition(null);
-                        editSession.apply(buffer);
-                        EditState.commit(editState, true, mergePolicy);
-                        editState.setDirty(true);
-                        roomSession.editSession.finishEdit();
-                    }
-                    // Reads are re-observed after either branch.
-                    ReadObservers.observe(roomSession, new NodeAction(roomSession, 3));
-                    return Unit.INSTANCE;
-                }
+            // Kind 3 (a Compose text field's focus change: input session, edit buffer, undo) is a library role R8 merged here: left out.
             case 4:
                 return GiftPanelView.handleTick((GiftPanelView) captured, (Long) p);
             case 5:
                 {
                     List items = (List) captured;
-                    LazyRowScope scope = (LazyRowScope) p;
+                    LazyListScope scope = (LazyListScope) p;
                     int size = items.size();
                     ItemsLambda itemsLambda = new ItemsLambda(items, 0);
-                    LazyRowScope.items(scope, size, null, new ComposableBlock(-690993109, itemsLambda, true), 6);
+                    scope.items(size, null, index -> null, ComposableLambdaKt.composableLambdaInstance(-690993109, true, itemsLambda));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -147,14 +97,9 @@ public final class ActionHandler implements Function1 {
                     callback.invoke(s);
                     return Unit.INSTANCE;
                 }
+            // The default kind (a Compose scrollable state reading its updated Float delta function) is a library role R8 merged here: left out.
             default:
-                {
-                    androidx.compose.runtime.I1_2 state = (androidx.compose.runtime.F0_2) captured;
-                    Float f = (Float) p;
-                    // The state holds a Float-to-Number function. Its result is unboxed to a
-                    // primitive float.
-                    return ((Number) ((Function1) state.getValue()).invoke(f)).floatValue();
-                }
+                throw new IllegalStateException("ActionHandler kind " + this.kind);
         }
     }
 }

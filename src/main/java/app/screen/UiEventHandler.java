@@ -76,8 +76,8 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
             }
             case 6: {
                 TabsFragment tabsFragment = (TabsFragment) obj2;
-                kotlin.Lazy viewModel = tabsFragment.viewModel;
-                kotlin.Lazy anchorId = tabsFragment.anchorId;
+                kotlin.Lazy viewModel = tabsFragment.viewModelLazy();
+                kotlin.Lazy anchorId = tabsFragment.anchorIdLazy();
                 int i = (Integer) obj;
                 Fragment fragment;
                 // Only indices 0 and 1 are valid; any other throws with the index in the message.

@@ -71,7 +71,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
             case 1: {
                 LiveRoomFragment fragment = (LiveRoomFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "it");
-                fragment.adjustGiftContainerPadding(-1);
+                fragment.updateGiftContainerPadding(-1);
                 View fragmentContainer = ((BaseScreenBinding) fragment.requireBinding()).fragmentContainer;
                 // The binding field can be null. In that case only the gift padding is adjusted.
                 if (fragmentContainer != null) {
@@ -90,7 +90,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 HashMap<Long, ChatPhoneInfo> hashMap = fragment.userInfos;
                 // Stored user infos are kept while video is enabled. Once video is disabled, every
                 // stored user's item is refreshed and then the map is emptied.
-                if (!viewModel.videoState.isEnabled()) {
+                if (!viewModel.getVideoState().isEnabled()) {
                     for (Object l : (Iterable) kotlin.collections.CollectionsKt.toList(hashMap.keySet())) {
                         fragment.refreshItem((Long) l);
                     }

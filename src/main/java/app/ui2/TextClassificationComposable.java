@@ -46,7 +46,7 @@ public final class TextClassificationComposable implements kotlin.jvm.functions.
                         rememberedValue = new UiCallbackHandler(fragment, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    PkMultiConnSetWidgetsKt.PkMultiConnSetWidgets(roomViewModel, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
+                    PkMultiConnSetWidgetsKt.PkMultiInitiateHostSetWidget(roomViewModel, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

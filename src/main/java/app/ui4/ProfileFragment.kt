@@ -336,6 +336,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
 
     companion object {
         // A mystery identity hides the head frame
+        @JvmStatic
         fun updateHeader(binding: PlayerDetailBaseBinding) = binding.run {
             val dataId = UserSession.getMysteryId()
             val showMystery = dataId > 0

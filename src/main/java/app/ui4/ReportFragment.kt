@@ -488,6 +488,9 @@ class ReportFragment :
         if (dynamicViewModel.fromType != 0) return
         dynamicViewModel.loadPage(1, 1)
     }
+
+    // Added for DeferredActionRunnable's country menu, which reads the country view model through its lazy: the same activity-scoped instance.
+    @JvmField val countryModel: Lazy<CountryVM> = activityViewModels()
 }
 
 /** The empty-list view: the binding's content-state view. */

@@ -107,10 +107,20 @@ class GiftPanelView(
 
         /** The test-balance observer's body, as TextDrawHandler's kind 4 runs it (added: as in bindDataAndEvents). */
         @JvmStatic
-        fun onCoinsUpdatedTest(panel: GiftPanelView, coins: Long?) {
+        fun onCoinsUpdatedTest(panel: GiftPanelView, coins: Long?): Any {
             if (panel.roomVM.isAutoFollow()) {
                 panel.showCoins(coins!!)
             }
+            return Unit
+        }
+
+        /** The real-balance observer's body, as ActionHandler's kind 4 runs it (added: as the liveCash observer in bindDataAndEvents). */
+        @JvmStatic
+        fun handleTick(panel: GiftPanelView, coins: Long?): Any {
+            if (!panel.roomVM.isAutoFollow()) {
+                panel.showCoins(coins!!)
+            }
+            return Unit
         }
     }
 

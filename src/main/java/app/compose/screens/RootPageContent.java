@@ -147,7 +147,7 @@ public final class RootPageContent implements Function3, Function2 {
                     }
                     // The arguments must follow RechargeScreen's parameter order. Six neighbours
                     // are Function0, so a swap still compiles but wires the wrong action.
-                    CoinPageKt.RechargeScreen(switchAction, lambdaDispatcher, actionDispatcher, routeActionTask, viewModelActionTask, clickHandler, coinerDetailInfo, coinerUsers, dispatchCallback, userProfile2, deferredInvoker, passwordSubmitHandler, userIds, (Function2) cached10, events, composer, 0);
+                    CoinPageKt.RechargeScreen(switchAction, lambdaDispatcher, actionDispatcher, routeActionTask, viewModelActionTask, clickHandler, coinerDetailInfo, coinerUsers, dispatchCallback, userProfile2, deferredInvoker, passwordSubmitHandler, userIds, (Function2) cached10, events, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -32,7 +32,8 @@ class MemberManageFragment : BaseBindingFragment<RecyclerHeaderBindingBase>(), I
     private val roomViewModel by activityViewModels<RoomViewModel>()
 
     private val items: ArrayList<UserInfo> = arrayListOf()
-    private val userInfos: HashMap<Long, ChatPhoneInfo> = HashMap()
+    @JvmField
+    val userInfos: HashMap<Long, ChatPhoneInfo> = HashMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -252,7 +252,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
         })
     }
 
-    private fun updateTitle(title: String?) {
+    fun updateTitle(title: String?) {
         run {
             // sendEnabled lives on the ConversationVM class, not on this instance. Clearing it
             // before sending means the buffer goes out once until something sets the flag again,

@@ -66,4 +66,9 @@ class TabsFragment : BindingBottomSheetFragment<BaseTabPagerBinding>() {
             }
         }
     }
+
+    /** The room view model and the anchor id as lazies, as UiEventHandler's kind 6 page creator reads them (added from the caller; LiveRoomFragment puts "anchorId" as a Long). */
+    fun viewModelLazy(): Lazy<RoomViewModel> = lazy(LazyThreadSafetyMode.NONE) { viewModel }
+
+    fun anchorIdLazy(): Lazy<Long> = lazy(LazyThreadSafetyMode.NONE) { requireArguments().getLong("anchorId") }
 }

@@ -41,4 +41,7 @@ class GuardRankViewModel(app: Application, savedStateHandle: SavedStateHandle): 
 
     /** The user's own guard entry, as the guard list page delivers it into rankLiveData. */
     val guardInfo get() = rankLiveData
+
+    /** The loaded guard list, as SwitchThunk's kind 4 hands it to RankAdapter (added: the list's own items, so later loads reach the adapter). */
+    @JvmField val dataList: com.evleto.live.rxhttp.entity.ObservableList<RoomUserDetail> = items
 }

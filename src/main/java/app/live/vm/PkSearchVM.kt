@@ -118,4 +118,11 @@ class PkSearchVM(app: Application) : BaseVM(app) {
     }
 
 
+
+    /** The search box's current text, as HourRankFragment's text callback sets it through MultiActionFunction (added from the caller). */
+    val keyword = mutableStateOf("")
+
+    fun setKeyword(value: String) {
+        keyword.value = value
+    }
 }

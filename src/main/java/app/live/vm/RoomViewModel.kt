@@ -875,6 +875,9 @@ class RoomViewModel private constructor(
 
     /** Added for SwitchConsumer kind 1 (the guard label's drawable level 2): whether any user in the room holds a guard, as updateHeadMaskState keeps user.guard. */
     fun hasActiveGuard(): Boolean = roomState.roomUserMap.values.any { it.guard == 1 }
+
+    /** Whether this is a test room, as UiEventHandler passes it to RankFragment's "testRoom" (added: the auto-follow flag, which GiftPanelView uses to pick the test balance). */
+    fun isTestRoom(): Boolean = isAutoFollow()
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */

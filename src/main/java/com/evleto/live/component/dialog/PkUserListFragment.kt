@@ -38,4 +38,12 @@ class PkUserListFragment : ComposeBottomSheetFragment() {
 
     // Added for PanelLambda, which reads the room view model through its lazy: the same activity-scoped instance.
     val roomViewModelLazy: Lazy<RoomViewModel> = activityViewModels()
+
+    /** Reloads the serving users from the room's current PK user list, as SwitchThunk's kind 7 asks (added: as onViewCreated takes them). */
+    fun loadData() {
+        val list = this.viewModel.pkState.pkUserList.value
+        users.clear()
+        users.addAll(list?.map { it.serveUser } ?: emptyList())
+        hasActivePk.value = users.find { it.endPkState != 0 } != null
+    }
 }
