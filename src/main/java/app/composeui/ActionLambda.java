@@ -92,7 +92,7 @@ public final class ActionLambda implements Function1 {
                 // the same list.
                 int size2 = items.size();
                 ListItemContent listItemContent = new ListItemContent(items, 0);
-                lazyRowScope.items(size2, null, index -> null, ComposableLambdaKt.composableLambdaInstance(629196205, true, listItemContent));
+                lazyRowScope.items(size2, null, position -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(629196205, true, listItemContent));
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(String.valueOf(((Long) obj).longValue()));

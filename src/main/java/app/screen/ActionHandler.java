@@ -76,7 +76,7 @@ public final class ActionHandler implements Function1 {
                     LazyListScope scope = (LazyListScope) p;
                     int size = items.size();
                     ItemsLambda itemsLambda = new ItemsLambda(items, 0);
-                    scope.items(size, null, index -> null, ComposableLambdaKt.composableLambdaInstance(-690993109, true, itemsLambda));
+                    scope.items(size, null, position -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-690993109, true, itemsLambda));
                     return Unit.INSTANCE;
                 }
             case 6:
