@@ -884,6 +884,8 @@ class RoomViewModel private constructor(
     fun isGameRoom(): Boolean = roomState.gameEnabled
     /** Added for MultiLambda (the end-live page's banners): the flag Banner2's slot filters take for this room, as hasTopBanner passes it. */
     fun getLiveStatus(): Boolean = isAutoFollow()
+    /** Whether this is a test room, as UiEventHandler passes it to RankFragment's "testRoom" (added: the auto-follow flag, which GiftPanelView uses to pick the test balance). */
+    fun isTestRoom(): Boolean = isAutoFollow()
 }
 
 /** Layout values of the room screen. Worked out from `roomViewModel.layout.applyMicMargin` being set to a margin. */
