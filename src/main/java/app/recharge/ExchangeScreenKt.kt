@@ -33,9 +33,12 @@ import androidx.compose.ui.unit.sp
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import app.live.model.CoinExchangeInfo
-import model.LiveStore
+import app.live.model.UserSession
 import theme.AppColors
-import util.NumberFormats
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.text.font.FontWeight
 import app.ui7.ClickableLabel
 import app.compose.widget.ConfirmDialog
 import app.compose.widget.Icon
@@ -58,15 +61,15 @@ fun ExchangePage(
 ) {
     // Groups thousands with no decimals, e.g. 1234567 becomes "1,234,567"; remembered so it is
     // built once, not on every recomposition.
-    val format = remember { NumberFormats.decimalFormat("#,###", RoundingMode.HALF_EVEN) }
+    val format = remember { DecimalFormat("#,###").apply { roundingMode = RoundingMode.HALF_EVEN } }
     val context: Context = LocalContext.current
     val message = remember { mutableStateOf("") }
-    val liveHot = Qb.F_2.g(LiveStore.liveHot)
+    val liveHot = UserSession.liveHot.observeAsState()
     // The item picked for exchange; while it is set the confirm dialog is shown
     val selectedInfo = remember { mutableStateOf<CoinExchangeInfo?>(null) }
     // A Box lets the confirm dialog draw over the list.
     Box(modifier = Modifier.fillMaxSize().background(AppColors.PageBackground)) {
-        Column(modifier = y0.U0_2.d()) {
+        Column(modifier = Modifier.statusBarsPadding()) {
             TitleBar(stringResource(2132017669), { backPage() }) {
                 Text(text = "?", modifier = Modifier.clickable { clickQuestion() })
             }
@@ -93,8 +96,8 @@ fun ExchangePage(
         // clears both selection and message.
         if (selectedInfo.value != null) {
             ConfirmDialog(
-                title = stringResource(2132018942),
-                cancelable = true,
+                content = stringResource(2132018942),
+                dismissible = true,
                 onDismiss = { selectedInfo.value = null },
                 onConfirm = {
                     selectedInfo.value?.let { exchange(it.mcoin) }
@@ -129,7 +132,7 @@ fun CoinInfo(info: CoinExchangeInfo, df: DecimalFormat, exchange: () -> Unit) {
                 text = "${df.format(info.mcoin)} =",
                 color = AppColors.TextPrimary,
                 fontSize = 14.sp,
-                fontWeight = f2.m_2.c
+                fontWeight = FontWeight.SemiBold
             )
             VerticalSpacer(5.dp)
             Icon(Modifier.size(18.dp), 2131231183)
@@ -138,11 +141,11 @@ fun CoinInfo(info: CoinExchangeInfo, df: DecimalFormat, exchange: () -> Unit) {
                 text = df.format(info.coin),
                 color = AppColors.TextPrimary,
                 fontSize = 14.sp,
-                fontWeight = f2.m_2.c
+                fontWeight = FontWeight.SemiBold
             )
         }
         ClickableLabel(
-            y0.F0_2.v(Modifier).widthIn(min = 64.dp).height(28.dp).padding(end = 15.dp),
+            Modifier.wrapContentWidth().widthIn(min = 64.dp).height(28.dp).padding(end = 15.dp),
             AppColors.CardBackground,
             RoundedCornerShape(24.dp),
             1.dp,

@@ -1,6 +1,7 @@
 package app.ui7
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -374,4 +375,29 @@ fun DebugSettingsSheet(
 @Composable
 fun DebugScreenButton(text: String, onClick: () -> Unit) {
     ClickableLabel(text, MaterialTheme.colorScheme.onSurface, onClick)
+}
+
+/** Added: the boxed label form ExchangeScreenKt calls (modifier, fill, shape, border width and colour, text, size, text colour, click), worked out from that call. */
+@Composable
+fun ClickableLabel(
+    modifier: Modifier,
+    backgroundColor: Color,
+    shape: androidx.compose.ui.graphics.Shape,
+    borderWidth: androidx.compose.ui.unit.Dp,
+    borderColor: Color,
+    text: String,
+    fontSize: androidx.compose.ui.unit.TextUnit,
+    textColor: Color,
+    clickHandler: () -> Unit
+) {
+    Box(
+        modifier = modifier
+            .clip(shape)
+            .background(backgroundColor, shape)
+            .border(borderWidth, borderColor, shape)
+            .clickable(onClick = clickHandler),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(text = text, color = textColor, fontSize = fontSize)
+    }
 }
