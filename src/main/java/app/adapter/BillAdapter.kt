@@ -17,6 +17,7 @@ class BillAdapter(data: ObservableList<*>) : ListAdapter<Any, BaseViewHolder>(da
      */
     private val amountFormat = lazy { DecimalFormatFactory(1).create() }
 
+    @JvmField
     var currency: String = ""
 
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {

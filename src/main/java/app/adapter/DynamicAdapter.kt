@@ -45,10 +45,12 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
     /**
      * Arguments are the dynamic id, the comment id and the comment author's nickname.
      */
+    @JvmField
     var commentClickListener: ((Int, Int, String?) -> Unit)? = null
     /**
      * Arguments are the dynamic id, the comment id, the pressed view and the touch point.
      */
+    @JvmField
     var commentLongClickListener: ((Int, Int, View, Point) -> Unit)? = null
 
     /** The list screen takes the row, child and long-press clicks itself. */

@@ -13,6 +13,7 @@ class SimpleGoodsAdapter : ListAdapter<Any, BaseViewHolder> {
      * Starts at 0, so the first row is selected at first bind. Nothing in this class notifies rows
      * when the value changes.
      */
+    @JvmField
     var selectedPosition = 0
     constructor() : super(null, 0)
 

@@ -60,8 +60,10 @@ import org.greenrobot.eventbus.ThreadMode
 class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View.OnClickListener, ItemClickCallback {
     internal val anchorViewModel: HomeViewModel by activityViewModels()
     private val labelViewModel: HotVM by viewModels({ requireActivity() })
-    private var firstTab: AnchorListFragment5? = null
-    private var secondTab: AnchorListFragment5? = null
+    @JvmField
+    var firstTab: AnchorListFragment5? = null
+    @JvmField
+    var secondTab: AnchorListFragment5? = null
     private var isReloadData = false
     override fun onBindingCreated(binding: IndicatorListBindingBase, savedInstanceState: Bundle?) {
         EventBusHelper.bindToLifecycle(this)
@@ -273,7 +275,7 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
      * Lazy because getString needs an attached context. The list order gives each tab its
      * position.
      */
-    private val tabTitles: List<IndexedText> by lazy {
+    val tabTitles: List<IndexedText> by lazy {
         mutableListOf(
             IndexedText(index = 0, text = getString(R.string.new_2)),
             IndexedText(index = 1, text = getString(R.string.hot)),

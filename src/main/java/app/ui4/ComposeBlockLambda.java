@@ -47,17 +47,17 @@ public final class ComposeBlockLambda implements Function2 {
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The more-live screen is built only while pipActive holds true; otherwise this group
             // emits nothing.
-            if (((Boolean) ((androidx.compose.runtime.State) fragment.pipActive).getValue()).booleanValue()) {
+            if (fragment.getPipActive()) {
               composer.startReplaceGroup(-539579953);
               // The family entry needs a positive family id plus either room mode 120 or hosting,
               // while familyMode needs mode 120. Example: family id 5, mode 0, hosting gives
               // showFamily true and familyMode false.
-              boolean specialMode = fragment.getRoomViewModel().room.roomMode == 120;
+              boolean specialMode = fragment.getRoomViewModel().roomState.currentMode() == 120;
               boolean hasFamily = UserSession.INSTANCE.getFamilyId() > 0;
               boolean showFamily =
-                  hasFamily && (specialMode || fragment.getRoomViewModel().room.isHosting());
+                  hasFamily && (specialMode || fragment.getRoomViewModel().roomState.isHostMode());
               boolean familyMode = specialMode && hasFamily;
-              MoreLiveVM moreLiveVM = (MoreLiveVM) fragment.videoViewModel.getValue();
+              MoreLiveVM moreLiveVM = fragment.getVideoViewModel();
               RoomViewModel roomViewModel = fragment.getRoomViewModel();
               // Each callback below is created once and reused across recompositions. It is
               // rebuilt only when the check on fragment returns true or the stored value is the

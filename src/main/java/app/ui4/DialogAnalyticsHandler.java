@@ -29,7 +29,7 @@ public final class DialogAnalyticsHandler implements ActionSheet.OnItemClickList
         AnchorListFragment2 anchorListFragment2 = (AnchorListFragment2) this.owner;
         Anchor anchor = (Anchor) this.anchor;
         objArr[0] = anchor.getAnchorName();
-        objArr[1] = (String) anchorListFragment2.labelName.getValue();
+        objArr[1] = anchorListFragment2.getLabelName();
         String string = anchorListFragment2.getString(2132017239, objArr);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ConfirmDialog confirmDialogNewInstance = ConfirmDialog.ConfirmDialogFactory.newInstance(string, com.evleto.live.R.string.cancel, com.evleto.live.R.string.ok, "");

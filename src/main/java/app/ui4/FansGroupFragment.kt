@@ -23,8 +23,8 @@ import com.evleto.live.rxhttp.entity.bindAdapter
  */
 class FansGroupFragment : BaseBindingFragment<AbstractToggleBinding>(), ItemClickHandler {
 
-    private val fanClubViewModel by viewModels<FansGroupListVM>()
-    private val roomViewModel by viewModels<FanClubVM>()
+    val fanClubViewModel by viewModels<FansGroupListVM>()
+    val roomViewModel by viewModels<FanClubVM>()
 
     /**
      * Read once when the fragment is created, so a later change to UserSession.starAnchor does not

@@ -13,6 +13,6 @@ public final class FutureCompleter implements PreloadRecyclerView.LoadMoreListen
 
     @Override
     public final boolean loadMore() {
-        return ((FansFragment2) target).getFansViewModel().isLoadingMore();
+        return ((FansFragment2) target).getFansViewModel().loadMore();
     }
 }

@@ -54,8 +54,8 @@ public final class ListUpdateHandler2 implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 LabelCountAdapter labelCountAdapter = new LabelCountAdapter(2131558686, 0, list);
                 // The fragment is set as both listeners of the adapter.
-                labelCountAdapter.b = labelListFragment;
-                labelCountAdapter.c = labelListFragment;
+                labelCountAdapter.itemClickListener = labelListFragment;
+                labelCountAdapter.itemLongClickListener = labelListFragment;
                 recyclerView.setAdapter(labelCountAdapter);
                 return kotlin.Unit.INSTANCE;
             case 1:

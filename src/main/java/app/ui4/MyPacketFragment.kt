@@ -329,6 +329,9 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
      * Valid only while the view binding exists.
      */
     val packetAdapter get() = binding.listBottom.adapter as MyPacketAdapter
+
+    /** The packet type titles (MultiSupplier kind 1 loads them), as ViewUpdater kind 0 reads them. */
+    val titles get() = lazyValue as Array<String>
 }
 
 /** The goods details panel at the bottom, shown while a goods row is selected. */

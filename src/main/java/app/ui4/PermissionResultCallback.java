@@ -42,7 +42,7 @@ public final class PermissionResultCallback implements Function1 {
                     rhs.liveFragment = null;
                     Fragment fragment = rhs.getChildFragmentManager().findFragmentById(2131362366);
                     if (fragment != null) {
-                        RtcPublisher rtcPublisher = rhs.getViewModel().getRoomState().getRtcPublisher();
+                        RtcPublisher rtcPublisher = rhs.getViewModel().roomState.getRtcPublisher();
                         if (rtcPublisher != null) {
                             // Released before the child fragment is replaced.
                             rtcPublisher.release();

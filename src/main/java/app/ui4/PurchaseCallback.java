@@ -29,7 +29,7 @@ public final class PurchaseCallback implements kotlin.jvm.functions.Function1 {
             int id = Integer.parseInt(packetInfo.getId());
 
             // 2 is passed to useBagGoods together with the item id.
-            viewModel.useBagGoods(2, id).s(new BidirectionalNameMap(fragment, packetInfo, this.binding), new ErrorConsumer(fragment, 1));
+            viewModel.useBagGoods(2, id).subscribe(new BidirectionalNameMap(fragment, packetInfo, this.binding), new ErrorConsumer(fragment, 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class ResultRouter implements Function1 {
                 // Only tab indexes 0 and 1 exist. Any other index throws, and the message reports
                 // the position against size=2. Each call builds a new tab, passes the index as
                 // "type" and replaces firstTab or secondTab.
-                int index = ((AnchorListFragment.IndexedText) ((List) anchorListFragment.tabTitles.getValue()).get(position)).index;
+                int index = anchorListFragment.getTabTitles().get(position).getIndex();
                 AnchorListFragment5 tab;
                 if (index == 0) {
                     AnchorListFragment5 anchorListFragment5 = new AnchorListFragment5();

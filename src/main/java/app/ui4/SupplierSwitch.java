@@ -35,7 +35,7 @@ public final class SupplierSwitch implements Function0 {
         DynamicListFragment owner = (DynamicListFragment) target;
 
         // The adapter uses the view model's item list itself, not a copy made here.
-        DynamicAdapter adapter = new DynamicAdapter(owner.getViewModel().items);
+        DynamicAdapter adapter = new DynamicAdapter(owner.getViewModel().getItems());
 
         // The owner fragment must implement all three listener types.
         adapter.childClickListener = owner;

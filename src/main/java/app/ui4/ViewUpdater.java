@@ -79,8 +79,8 @@ public final class ViewUpdater implements kotlin.jvm.functions.Function1 {
                     // myPacketFragment as their click listener.
                     List list = (List) obj;
                     RecyclerView recyclerView = cardSettingsBinding.listTop;
-                    List titles = kotlin.collections.ArraysKt.toList((String[]) myPacketFragment.titles.getValue());
-                    ArrayList<Integer> selected = myPacketFragment.getViewModel().selected;
+                    List titles = kotlin.collections.ArraysKt.toList(myPacketFragment.getTitles());
+                    ArrayList<Integer> selected = myPacketFragment.getViewModel().getGoodsCounts();
                     BindingAdapter pickerAdapter = new NumberPickerAdapter(selected, titles);
                     pickerAdapter.itemClickListener = myPacketFragment;
                     recyclerView.setAdapter(pickerAdapter);

@@ -112,6 +112,47 @@ class GiftPanelView(
                 panel.showCoins(coins!!)
             }
         }
+
+        /** The gift-hidden observer's body, as ViewUpdater's kind 1 runs it (added: as in bindDataAndEvents). */
+        @JvmStatic
+        fun handleStateChange(panel: GiftPanelView, ctx: Context, value: Boolean?): Any {
+            val hidden = value == true
+            val binding = panel.binding
+            val pageLayoutManager = panel.layoutManager
+            val tab = panel.tabs.getOrNull(pageLayoutManager.f(pageLayoutManager.v))
+            val tabId = tab?.tabId
+            binding.captionText.visibility =
+                if (!hidden && (tabId == null || tabId != PROP_TAB_ID)) View.VISIBLE else View.GONE
+            binding.labelTwo.visibility = if (hidden) View.GONE else View.VISIBLE
+            binding.avatarView.visibility = if (hidden) View.GONE else View.VISIBLE
+            binding.emptyText.visibility = if (hidden) View.VISIBLE else View.GONE
+            binding.valueText.compoundDrawablesRelative.firstOrNull()?.level = if (hidden) 1 else 0
+            if (hidden) {
+                val propIndex = panel.tabIndexOf(PROP_TAB_ID)
+                if (propIndex != -1) {
+                    panel.setPageLayoutCurrentItem(PROP_TAB_ID)
+                    panel.tabs.removeAt(propIndex)
+                    panel.groupedGifts.remove(PROP_TAB_ID)
+                }
+                val activityIndex = panel.tabIndexOf(26)
+                if (activityIndex != -1) {
+                    panel.setPageLayoutCurrentItem(26)
+                    panel.tabs.removeAt(activityIndex)
+                    panel.groupedGifts.remove(26)
+                }
+                panel.refreshGiftAdapter()
+            } else {
+                (ctx as LifecycleOwner).lifecycleScope.launch {
+                    if (panel.tabs.none { it.tabId == 26 }) {
+                        panel.loadActivityGifts()
+                    }
+                    if (panel.tabs.none { it.tabId == PROP_TAB_ID }) {
+                        panel.refreshBackpack()
+                    }
+                }
+            }
+            return Unit
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ object RtcEngineRegistry {
      * The local and remote broadcasters differ only in the videoEnabled flag they post.
      */
     val localHandlers = RtcEventBroadcaster(true, CopyOnWriteArraySet())
+    @JvmField
     val remoteHandlers = RtcEventBroadcaster(false, CopyOnWriteArraySet())
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -249,7 +249,7 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
         fun <T : View> inflateViewStubDefault(viewStubProxy: ViewStubProxy): T = inflateViewStub(viewStubProxy, null)
     }
 
-    protected open fun finishActivity() {
+    open fun finishActivity() {
         // Inside a navigation host, finish only when there is nothing to navigate up to
         if (parentFragment is NavHostFragment) {
             val navController = findNavController()

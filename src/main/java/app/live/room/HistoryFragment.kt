@@ -22,7 +22,7 @@ import java.util.Locale
 class HistoryFragment : BaseBindingFragment<ExpandableBinding2>(true),
     View.OnClickListener {
 
-    internal val viewModel by viewModels<CashLogViewModel>()
+    val viewModel by viewModels<CashLogViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -76,7 +76,9 @@ import java.util.concurrent.TimeUnit
 
 class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
 
+    @JvmField
     var voiceFragment: VoiceRoomFragment? = null
+    @JvmField
     var liveFragment: MicGridFragment? = null
     var backHandler: PermissionRequester? = null
 

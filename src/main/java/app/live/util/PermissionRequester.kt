@@ -125,6 +125,7 @@ class PermissionRequester(
         /**
          * Code 515 keys the camera plus microphone request.
          */
+        @JvmStatic
         fun requestCameraAndAudioPermission(
             launcher: PermissionRequester,
             message: String

@@ -90,4 +90,7 @@ class BagVM(app: Application) : BaseVM(app) {
 
     /** The goods now in use, as usingGoods holds them. */
     val bagGoods get() = usingGoods
+
+    /** Shows the goods of one type, as ViewUpdater kind 0 selects it (added: same as refreshGoodsOfType). */
+    fun select(type: PacketType) = refreshGoodsOfType(type)
 }
