@@ -476,3 +476,49 @@ fun RecommendItem(roomInfo: RoomInfo, onClick: () -> Unit) {
 
     }
 }
+
+/** The banner strip above the watch history. Guess, worked out from MoreLiveContent: the room's banners, each tap passed to onBannerClick. */
+@Composable
+fun bannerSection(banners: List<Banner2>?, onBannerClick: (Banner2) -> Unit) {
+    LazyRow(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(10.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        items(banners.orEmpty()) { banner ->
+            SizedUrlImage(
+                Modifier
+                    .height(80.dp)
+                    .aspectRatio(4f)
+                    .clip(RoundedCornerShape(8.dp))
+                    .clickable { onBannerClick(banner) },
+                banner.getImageUrl().orEmpty(),
+            )
+        }
+    }
+}
+
+/** The watch history's title row. Guess, worked out from MoreLiveContent: a title and a clear action that calls onClearHistoryClick. */
+@Composable
+fun historyHeader(onClearHistoryClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = stringResource(R.string.watch_history),
+            modifier = Modifier.weight(1f),
+            color = Color.White,
+            fontSize = 14.sp,
+        )
+        Text(
+            text = stringResource(R.string.clear_watch_history),
+            modifier = Modifier.clickable { onClearHistoryClick() },
+            color = Color.White,
+            fontSize = 12.sp,
+        )
+    }
+}
