@@ -24,7 +24,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
 class FansGroupFragment : BaseBindingFragment<AbstractToggleBinding>(), ItemClickHandler {
 
     val fanClubViewModel by viewModels<FansGroupListVM>()
-    private val roomViewModel by viewModels<FanClubVM>()
+    val roomViewModel by viewModels<FanClubVM>()
 
     /**
      * Read once when the fragment is created, so a later change to UserSession.starAnchor does not

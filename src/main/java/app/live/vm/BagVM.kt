@@ -94,4 +94,6 @@ class BagVM(app: Application) : BaseVM(app) {
     // The list CardBinder reads as items: the goods list MyPacketFragment binds with it (added)
     @JvmField
     val items = goodsList
+    /** Shows the goods of one type, as ViewUpdater kind 0 selects it (added: same as refreshGoodsOfType). */
+    fun select(type: PacketType) = refreshGoodsOfType(type)
 }
