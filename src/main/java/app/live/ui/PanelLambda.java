@@ -50,10 +50,10 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
                 }
                 PkUserListFragment it = (PkUserListFragment) this.owner;
                 kotlin.Lazy vm = it.getRoomViewModelLazy();
-                int num = ((RoomViewModel) vm.getValue()).getPkState().getPkCount();
+                int num = ((RoomViewModel) vm.getValue()).pkState.getPkCount();
                 // Whole minutes, truncated: 150 seconds gives 2 and 59 gives 0. Zero or negative
                 // durations give 0; without the guard, -90 would give -1.
-                int minutes = ((RoomViewModel) vm.getValue()).getPkState().getPkTime() > 0 ? ((RoomViewModel) vm.getValue()).getPkState().getPkTime() / 60 : 0;
+                int minutes = ((RoomViewModel) vm.getValue()).pkState.getPkTime() > 0 ? ((RoomViewModel) vm.getValue()).pkState.getPkTime() / 60 : 0;
                 SnapshotStateList<RoomProto.UserInfo3> users = it.getUsers();
                 boolean hasPk = ((Boolean) ((androidx.compose.runtime.State) it.getHasActivePk()).getValue()).booleanValue();
                 int remainingSeconds = ((MutableIntState) it.getPkTimeState()).getIntValue();
