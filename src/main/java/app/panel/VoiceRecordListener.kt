@@ -3,6 +3,7 @@ package app.panel
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import app.dialog.DialogUtils
 import app.live.ui.ChatFragment
 import app.live.ui.RecordAudioDialog
@@ -13,10 +14,20 @@ import app.live.ui.RecordAudioDialog
 // the take and releasing inside sends it as a voice message.
 class VoiceRecordListener(private val fragment: ChatFragment, private val kind: Int) : (Int) -> Unit {
 
-    private var dialog: RecordAudioDialog? = null
+    private val recorder = HoldToTalkRecorder(fragment) { sec, path -> fragment.chatViewModel.sendVoice(sec, path) }
 
     override fun invoke(code: Int) {
         if (kind != 2) return
+        recorder.onCode(code)
+    }
+}
+
+/** The hold-to-talk bar of a chat page over [fragment]: the codes above; [send] gets a kept take (seconds, file path). */
+class HoldToTalkRecorder(private val fragment: Fragment, private val send: (Int, String) -> Unit) {
+
+    private var dialog: RecordAudioDialog? = null
+
+    fun onCode(code: Int) {
         when (code) {
             0 -> {
                 val granted = ContextCompat.checkSelfPermission(
@@ -41,7 +52,7 @@ class VoiceRecordListener(private val fragment: ChatFragment, private val kind: 
                 val take = dialog?.stopRecording()
                 dialog = null
                 take ?: return
-                fragment.chatViewModel.sendVoice(take.sec.toInt(), take.file.absolutePath)
+                send(take.sec.toInt(), take.file.absolutePath)
             }
         }
     }

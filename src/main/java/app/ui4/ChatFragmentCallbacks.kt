@@ -1,12 +1,8 @@
 package app.ui4
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat
-import app.dialog.DialogUtils
-import app.live.ui.RecordAudioDialog
 import app.navhost.NavHostActivity
+import app.panel.HoldToTalkRecorder
 
 /**
  * Hands the host activity's results on to the chat page while its view lives (added in
@@ -29,36 +25,10 @@ class ChatActivityListener(private val fragment: ChatFragment) : NavHostActivity
  */
 class ClickListenerCallback(private val fragment: ChatFragment, private val kind: Int) : (Int) -> Unit {
 
-    private var dialog: RecordAudioDialog? = null
+    private val recorder = HoldToTalkRecorder(fragment) { sec, path -> fragment.viewModel.sendVoice(sec, path) }
 
     override fun invoke(code: Int) {
         if (kind != 0) throw IllegalArgumentException("ClickListenerCallback kind $kind")
-        when (code) {
-            0 -> {
-                val granted = ContextCompat.checkSelfPermission(
-                    fragment.requireContext(), Manifest.permission.RECORD_AUDIO
-                ) == PackageManager.PERMISSION_GRANTED
-                if (!granted) {
-                    @Suppress("DEPRECATION")
-                    fragment.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 0)
-                    return
-                }
-                val recordDialog = RecordAudioDialog()
-                dialog = recordDialog
-                DialogUtils.showDialog(recordDialog, fragment.childFragmentManager, false)
-            }
-            1 -> dialog?.updateSoundState(1)
-            2 -> dialog?.updateSoundState(2)
-            3 -> {
-                dialog?.discardRecording()
-                dialog = null
-            }
-            4 -> {
-                val take = dialog?.stopRecording()
-                dialog = null
-                take ?: return
-                fragment.viewModel.sendVoice(take.sec.toInt(), take.file.absolutePath)
-            }
-        }
+        recorder.onCode(code)
     }
 }
