@@ -1,7 +1,9 @@
 package app.ui4
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.Fragment
@@ -37,6 +39,9 @@ class StorageReferrerFragment : Fragment() {
     private var referrerAsked = false
 
     private var hostResolving = false
+
+    // The splash screen covers this fragment, so its view is a blank one; without a view, onViewCreated never runs.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = View(inflater.context)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
