@@ -105,7 +105,7 @@ def sanitize(d):
     that aapt v1 lacks are put in its forms (<id> -> <item type="id">), macros and attrs that a
     styleable declares twice are dropped; what the API 29 framework lacks is left out (see SKIP)."""
     import xml.etree.ElementTree as ET
-    out = d + '/res-aapt'
+    out = d + '/res-aapt2'
     if os.path.isdir(out):
         return out
     for root, _, names in os.walk(d + '/res'):
@@ -135,7 +135,9 @@ def sanitize(d):
                             e.remove(a)
                         elif a.get('name', '').startswith('android:'):
                             if 'attr/' + a.get('name')[8:] not in framework_names():
-                                e.remove(a)
+                                # kept as the app attr android_X, so the library's R field X_android_Y
+                                # (read by its classes) exists; no XML sets it (declared in resources())
+                                a.set('name', 'android_' + a.get('name')[8:])
                             a.attrib.pop('format', None)
                         seen.add(a.get('name'))
                 elif e.tag == 'style':
@@ -171,9 +173,22 @@ def resources(libs):
     if os.path.isdir('src/main/res'):
         cmd += ['-S', 'src/main/res']
     pkgs = list(APP_PACKAGES)
+    kept = set()
     for d, pkg in libs:
-        cmd += ['-S', sanitize(d)]
+        out = sanitize(d)
+        cmd += ['-S', out]
         pkgs.append(pkg)
+        for root, _, names in os.walk(out):
+            if os.path.basename(root).startswith('values'):
+                for n in names:
+                    kept.update(re.findall(r'<attr name="(android_\w+)"', open(os.path.join(root, n), encoding='utf-8').read()))
+    # the framework attrs newer than API 29 that styleables name, declared once as app attrs (see sanitize)
+    extra = 'target/res-extra/values'
+    os.makedirs(extra, exist_ok=True)
+    text = '<resources>\n' + ''.join(f'    <attr name="{n}"/>\n' for n in sorted(kept)) + '</resources>\n'
+    if not os.path.isfile(extra + '/attrs.xml') or open(extra + '/attrs.xml').read() != text:
+        open(extra + '/attrs.xml', 'w').write(text)
+    cmd += ['-S', 'target/res-extra']
     cmd += ['--extra-packages', ':'.join(sorted(set(pkgs)))]
     props = 'target/test-classes/com/android/tools/test_config.properties'
     os.makedirs(os.path.dirname(props), exist_ok=True)
