@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.util.dataStore
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,8 +28,10 @@ object Start {
     /** The activities in the order they were started; the last one that is not finishing is the screen. */
     val started = ArrayList<Activity>()
 
-    /** Starts the stand-in server (stubs/server) on [port]. */
-    fun startServer(port: Int): StandInServer = StandInServer().start(port)
+    /** Starts the stand-in server (stubs/server) on [port] and saves it as the app's host setting, which the start-up tries first. */
+    fun startServer(port: Int): StandInServer = StandInServer().start(port).also { server ->
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("host")] = server.baseUrl } }
+    }
 
     /** The intent to start with: -Dstart.intent (an intent URI), -Dstart.activity, else the launcher. */
     fun firstIntent(): Intent {
