@@ -75,5 +75,5 @@ class FansAdapter(data: List<Any>, layoutResId: Int) : ListAdapter<Any, BaseView
 
 }
 
-// The user level without a pendant, in the two-argument form the bind above calls.
-private fun app.ui8.UserLevelView.bindLevel(level: Int, grade: Int) = bindLevel(level, grade, 0)
+// The user level without a pendant, in the two-argument form the bind above (and FollowAdapter, UserRankAdapter2) calls.
+internal fun app.ui8.UserLevelView.bindLevel(level: Int, grade: Int) = bindLevel(level, grade, 0)

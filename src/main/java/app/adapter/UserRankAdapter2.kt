@@ -289,5 +289,4 @@ private val MultiViewBinding.genderView get() = anchorSexIcon
 private val MultiViewBinding.nameText get() = nickname
 private val MultiViewBinding.headFrame get() = loadingImg
 
-// The rank rows show a user's level and grade with no pendant.
-private fun app.ui8.UserLevelView.bindLevel(level: Int, grade: Int) = bindLevel(level, grade, 0)
+// The rank rows show a user's level and grade with no pendant: bindLevel(level, grade) of FansAdapter.kt.

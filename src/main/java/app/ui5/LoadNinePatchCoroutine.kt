@@ -12,7 +12,7 @@ internal suspend fun loadNinePatchCoroutine(targetView: ChatFrameLayout, bgIndex
     val drawable = withContext(
         Dispatchers.IO, LoadNinePatchContinuation(
             targetView.context,
-            "${ApiUrls.getCdnUrl()}/Client/ninepatch/chat_bg_$bgIndex.9.png",
+            "${ApiUrls.cdnUrl}/Client/ninepatch/chat_bg_$bgIndex.9.png",
             null,
         )
     )

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import java.io.FileInputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun Context.loadNinePatch(path: String): Drawable? {
     return try {
@@ -24,3 +26,12 @@ fun Context.loadNinePatch(path: String): Drawable? {
 
 /** The nine-patch drawable at [path], loaded as [loadNinePatch] does. */
 fun createNineDrawable(context: Context, path: String): Drawable? = context.loadNinePatch(path)
+
+/**
+ * The IO-side block of loadNinePatchCoroutine: loads the nine-patch at [path] as [loadNinePatch] does.
+ * Worked out from its one caller, withContext(Dispatchers.IO, LoadNinePatchContinuation(context, url, null));
+ * [completion] is the decompiled continuation slot, always null there.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun LoadNinePatchContinuation(context: Context, path: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Drawable? =
+    { context.loadNinePatch(path) }
