@@ -123,7 +123,7 @@ class GiftPanelView(
             return Unit
         }
 
-        /** The gift-hidden observer's body, as ViewUpdater's kind 1 runs it (added: as in bindDataAndEvents). */
+        /** The gift-hidden observer's body: bindDataAndEvents observes giftLive with it, and ViewUpdater's kind 1 runs it. */
         @JvmStatic
         fun handleStateChange(panel: GiftPanelView, ctx: Context, value: Boolean?): Any {
             val hidden = value == true
@@ -137,6 +137,8 @@ class GiftPanelView(
             binding.avatarView.visibility = if (hidden) View.GONE else View.VISIBLE
             binding.emptyText.visibility = if (hidden) View.VISIBLE else View.GONE
             binding.valueText.compoundDrawablesRelative.firstOrNull()?.level = if (hidden) 1 else 0
+            // Hiding removes the props tab and tab 26 along with their groups, after moving off
+            // them. Showing again reloads whichever of them is missing.
             if (hidden) {
                 val propIndex = panel.tabIndexOf(PROP_TAB_ID)
                 if (propIndex != -1) {
@@ -1135,44 +1137,7 @@ class GiftPanelView(
         roomVM.linkMic.micState.observe(owner) {
             submitUsers(roomVM.roomSeat.currentUsers())
         }
-        roomVM.roomState.giftLive.observe(owner) { value ->
-            val hidden = value == true
-            val pageLayoutManager = layoutManager
-            val tab = tabs.getOrNull(pageLayoutManager.f(pageLayoutManager.v))
-            val tabId = tab?.tabId
-            binding.captionText.visibility =
-                if (!hidden && (tabId == null || tabId != PROP_TAB_ID)) View.VISIBLE else View.GONE
-            binding.labelTwo.visibility = if (hidden) View.GONE else View.VISIBLE
-            binding.avatarView.visibility = if (hidden) View.GONE else View.VISIBLE
-            binding.emptyText.visibility = if (hidden) View.VISIBLE else View.GONE
-            binding.valueText.compoundDrawablesRelative.firstOrNull()?.level = if (hidden) 1 else 0
-            // Hiding removes the props tab and tab 26 along with their groups, after moving off
-            // them. Showing again reloads whichever of them is missing.
-            if (hidden) {
-                val propIndex = tabIndexOf(PROP_TAB_ID)
-                if (propIndex != -1) {
-                    setPageLayoutCurrentItem(PROP_TAB_ID)
-                    tabs.removeAt(propIndex)
-                    groupedGifts.remove(PROP_TAB_ID)
-                }
-                val activityIndex = tabIndexOf(26)
-                if (activityIndex != -1) {
-                    setPageLayoutCurrentItem(26)
-                    tabs.removeAt(activityIndex)
-                    groupedGifts.remove(26)
-                }
-                refreshGiftAdapter()
-            } else {
-                (ctx as LifecycleOwner).lifecycleScope.launch {
-                    if (tabs.none { it.tabId == 26 }) {
-                        loadActivityGifts()
-                    }
-                    if (tabs.none { it.tabId == PROP_TAB_ID }) {
-                        refreshBackpack()
-                    }
-                }
-            }
-        }
+        roomVM.roomState.giftLive.observe(owner) { value -> handleStateChange(this, ctx, value) }
         if (!roomVM.isAutoFollow()) {
             VipManager.vipLive.observe(owner) {
                 binding.avatarView.setImageResource(if (it) 2131232304 else 2131233070)
