@@ -1209,7 +1209,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView textView10 = (TextView)mapped[2];
                         TextView textView11 = (TextView)mapped[5];
                         SettingsBindingImpl retool = new SettingsBindingImpl(component, view, editText27, group28, horizontalScrollView29, roundImageView33, radioGroup34, radioButton35, radioButton38, recyclerView41, textView11);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1465,8 +1465,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = RecyclerListBinding3.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, RecyclerListBinding3.sViewsWithIds);
+                        Object viewsWithIds = RecyclerListBinding3.sViews;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, RecyclerListBinding3.sViews);
                         Button button58 = (Button)mapped[6];
                         RecyclerView recyclerView59 = (RecyclerView)mapped[2];
                         TextView textView42 = (TextView)mapped[3];
@@ -1474,7 +1474,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView textView44 = (TextView)mapped[5];
                         TextView textView45 = (TextView)mapped[1];
                         RecyclerListBinding3 retool = new RecyclerListBinding3(component, view, button58, recyclerView59, textView45);
-                        retool.dirtyFlags = -1;
+                        retool.mDirtyFlags = -1;
                         ((ConstraintLayout)mapped[0]).setTag(null);
                         retool.setRootTag(view);
                         retool.invalidateAll();
@@ -1605,8 +1605,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = QuadButtonBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, QuadButtonBinding.sViewsWithIds);
+                        Object viewsWithIds = QuadButtonBinding.viewIds;
+                        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, QuadButtonBinding.viewIds);
                         BarrageLayout barrageLayout74 = (BarrageLayout)mapped[1];
                         BarrageLayout barrageLayout75 = (BarrageLayout)mapped[2];
                         BarrageLayout barrageLayout76 = (BarrageLayout)mapped[3];
@@ -1678,7 +1678,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = ToolbarBinding3.sViewsWithIds;
+                        Object viewsWithIds = ToolbarBinding3.viewIds;
                         View[] views = { view };
                         return new ToolbarBinding3(component, views);
                     }
@@ -1713,7 +1713,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     tag;
                             throw new IllegalArgumentException(message);
                         }
-                        Object viewsWithIds = CardLayoutBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = CardLayoutBindingImpl.viewIds;
                         View[] views = { view };
                         return new CardLayoutBindingImpl(component, views);
                     }
@@ -2088,7 +2088,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Six slots at indices 0..5. The root ConstraintLayout at index 0 is passed to the
                 // constructor here, not only used for tag clearing.
-                Object[] radarBindings = ViewDataBinding.mapBindings(component, root, 6, null, CardItemBinding2.sViewsWithIds);
+                Object[] radarBindings = ViewDataBinding.mapBindings(component, root, 6, null, CardItemBinding2.viewIdIndex);
                 ConstraintLayout radarLayout = (ConstraintLayout) radarBindings[0];
                 ImageView radarImageView = (ImageView) radarBindings[4];
                 ImageView radarImageView2 = (ImageView) radarBindings[3];
@@ -2333,9 +2333,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 mainPageBindingNew.mDirtyFlags = -1L;
                 // The two bound-view fields and the root at index 0 all have their plain tags
                 // cleared before setRootTag.
-                mainPageBindingNew.boundView.setTag(null);
+                imageView5.setTag(null);
                 ((LinearLayout) bindings9[0]).setTag(null);
-                mainPageBindingNew.boundView2.setTag(null);
+                textView8.setTag(null);
                 mainPageBindingNew.setRootTag(root);
                 mainPageBindingNew.invalidateAll();
                 return mainPageBindingNew;
@@ -2375,8 +2375,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // two would still compile because they share one type.
                 HomeScreenBinding homeScreenBindingNew = new HomeScreenBinding(component, root, view2, constraintLayout5, constraintLayout6, constraintLayout7, preloadRecyclerView2, contentStateView, editText3, frameLayout2, conversationPanelView, imageView12, roundImageView4, imageView14, imageView15, imageView16, imageView18, pressToggleTextView2, textView10, textView11, textView12, textView13, textView14);
                 homeScreenBindingNew.dirtyFlags = -1L;
-                homeScreenBindingNew.boundView.setTag(null);
-                homeScreenBindingNew.boundView2.setTag(null);
+                constraintLayout7.setTag(null);
+                textView13.setTag(null);
                 homeScreenBindingNew.setRootTag(root);
                 homeScreenBindingNew.invalidateAll();
                 return homeScreenBindingNew;
@@ -2398,7 +2398,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Twelve slots at indices 0..11. The root ConstraintLayout at index 0 is passed in
                 // as constraintLayout8.
-                Object[] bindings12 = ViewDataBinding.mapBindings(component, root, 12, null, HorizontalPanelBinding.VIEW_IDS);
+                Object[] bindings12 = ViewDataBinding.mapBindings(component, root, 12, null, HorizontalPanelBinding.sViews);
                 GenderAgeView genderAgeView = (GenderAgeView) bindings12[7];
                 ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings12[0];
                 UserLevelView userLevelView = (UserLevelView) bindings12[5];
@@ -2416,7 +2416,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 HorizontalPanelBinding horizontalPanelBindingNew = new HorizontalPanelBinding(component, root, genderAgeView, constraintLayout8, userLevelView, horizontalScrollView, roundImageView5, placeholderImageView, levelBadgeImageView, view3, linearLayout, textView16, textView17, roundImageView6);
                 horizontalPanelBindingNew.mDirtyFlags = -1L;
                 // contentLayout is the root view at index 0, so clearing it clears the root's tag.
-                horizontalPanelBindingNew.contentLayout.setTag(null);
+                horizontalPanelBindingNew.constraintLayout.setTag(null);
                 horizontalPanelBindingNew.setRootTag(root);
                 horizontalPanelBindingNew.invalidateAll();
                 return horizontalPanelBindingNew;
@@ -2436,7 +2436,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView textView19 = (TextView) bindings13[1];
                 TextView textView20 = (TextView) bindings13[7];
                 ScreenNineBinding screenNineBindingNew = new ScreenNineBinding(component, root, roundImageView7, roundImageView8, linearLayout2, loadingSpinnerView, view4, textView18, textView19, textView20);
-                screenNineBindingNew.dirtyFlags = -1L;
+                screenNineBindingNew.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings13[0]).setTag(null);
                 screenNineBindingNew.setRootTag(root);
                 screenNineBindingNew.invalidateAll();
@@ -2507,7 +2507,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView textView26 = (TextView) bindings17[1];
                 View view5 = (View) bindings17[6];
                 DetailPanelBinding2 detailPanelBinding2New = new DetailPanelBinding2(component, root, roundImageView10, roundImageView11, rotatingImageView, imageView19, conversationStatusImageView, linearLayout4, textView25, textView26, view5);
-                detailPanelBinding2New.dirtyFlags = -1L;
+                detailPanelBinding2New.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings17[0]).setTag(null);
                 detailPanelBinding2New.setRootTag(root);
                 detailPanelBinding2New.invalidateAll();
@@ -2521,7 +2521,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 ItemSpacerBinding itemSpacerBindingNew = new ItemSpacerBinding(component, root, liveStatusView);
                 itemSpacerBindingNew.dirtyFlags = -1L;
                 // shareLiveView is the root at index 0.
-                itemSpacerBindingNew.shareLiveView.setTag(null);
+                itemSpacerBindingNew.headerInclude.setTag(null);
                 itemSpacerBindingNew.setRootTag(root);
                 itemSpacerBindingNew.invalidateAll();
                 return itemSpacerBindingNew;
@@ -2557,7 +2557,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 VoiceDurationView voiceDurationView = (VoiceDurationView) bindings19[4];
                 TextView textView30 = (TextView) bindings19[1];
                 ItemUserBinding itemUserBindingNew = new ItemUserBinding(component, root, roundImageView13, conversationStatusImageView3, imageView20, linearLayout6, voiceDurationView, textView30);
-                itemUserBindingNew.dirtyFlags = -1L;
+                itemUserBindingNew.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings19[0]).setTag(null);
                 itemUserBindingNew.setRootTag(root);
                 itemUserBindingNew.invalidateAll();
@@ -2892,7 +2892,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for emoji_adapter is invalid. Received: " + tag);
                 }
                 // Two slots: the root ConstraintLayout and the PlaceholderImageView at index 1.
-                Object[] bindings35 = ViewDataBinding.mapBindings(component, root, 2, null, SingleImageBinding.VIEW_IDS);
+                Object[] bindings35 = ViewDataBinding.mapBindings(component, root, 2, null, SingleImageBinding.sViews);
                 PlaceholderImageView placeholderImageView5 = (PlaceholderImageView) bindings35[1];
                 SingleImageBinding singleImageBindingNew = new SingleImageBinding(component, root, placeholderImageView5);
                 singleImageBindingNew.mDirtyFlags = -1L;
@@ -2905,7 +2905,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for emoji_fragment is invalid. Received: " + tag);
                 }
                 // Three slots. The EmojiPanelView is at index 1 and an ImageView at index 2.
-                Object[] emojiBindings = ViewDataBinding.mapBindings(component, root, 3, null, ToggleListBinding.sViewsWithIds);
+                Object[] emojiBindings = ViewDataBinding.mapBindings(component, root, 3, null, ToggleListBinding.VIEW_ID_INDEX);
                 ImageView emojiImageView = (ImageView) emojiBindings[2];
                 DirectionalRecyclerView emojiPanelView = (DirectionalRecyclerView) emojiBindings[1];
                 ToggleListBinding toggleListBindingNew = new ToggleListBinding(component, root, emojiPanelView);

@@ -89,7 +89,7 @@ public final class HomeScreenBinding extends AbstractFormBinding {
     }
     // Bit 0x1 is the one invalidateAll() sets, so every full refresh mirrors fltFour again.
     if((dirtyFlags & 0x1L) != 0) {
-        LifecycleHelper.mirrorViewDrawables(this.fltFour);
+        LifecycleHelper.mirrorViewDrawables(this.labelFour);
     }
   }
 

@@ -64,7 +64,7 @@ public final class MainPageBinding2 extends PagerBinding3
 		// executeBindings().
 		if((flags&1L)!=0L)
 		{
-			LifecycleHelper.mirrorImageDrawable(this.icon);
+			LifecycleHelper.mirrorImageDrawable(this.keywordIvClear);
 		}
 	}
 
