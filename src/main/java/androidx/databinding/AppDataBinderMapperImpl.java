@@ -7643,9 +7643,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             // Every view reached through a binding tag gets that tag cleared, not
                             // just the root. Here that is all three mapped views.
-                            binding.titleBar.setTag(null);
-                            binding.contentList.setTag(null);
-                            binding.rootView.setTag(null);
+                            binding.toggleView.setTag(null);
+                            binding.panelView.setTag(null);
+                            binding.footerView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7764,10 +7764,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/switch_account_adapter_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for switch_account_adapter is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ProfileCardBinding2.viewsWithIds;
+                            Object viewsWithIds = ProfileCardBinding2.viewIds;
                             // Seven slots, 0 through 6. Slot 3 must be an AccountBadgeView and
                             // slot 1 an AvatarView, or the casts throw.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ProfileCardBinding2.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ProfileCardBinding2.viewIds);
                             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                             RoundImageView avatarView1 = (RoundImageView) bindings[1];
                             ImageView imageView5 = (ImageView) bindings[5];
@@ -7778,7 +7778,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             ProfileCardBinding2 binding = new ProfileCardBinding2(component, view, constraintLayout0,
                                     avatarView1, imageView5, textView4, textView2, textView6, accountBadge3);
                             binding.dirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.cardLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7842,12 +7842,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/top_layer_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for top_layer_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ContentBindingImpl.viewsWithIds;
+                            Object viewsWithIds = ContentBindingImpl.VIEW_IDS;
                             // Seventy-two slots, indices 0 through 71, with slot 0 as the
                             // FrameLayout root. The casts fix the type at each index, including a
                             // Barrier at 20 and a Flow at 26. A change to the layout's view order
                             // has to be matched here index by index.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 72, null, ContentBindingImpl.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 72, null, ContentBindingImpl.VIEW_IDS);
                             ComposeView composeView36 = (ComposeView) bindings[36];
                             Barrier barrier20 = (Barrier) bindings[20];
                             FragmentContainerView fragmentContainer41 = (FragmentContainerView) bindings[41];
@@ -7942,23 +7942,23 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                     textView61, textView3, textView16, textView46, textView49, textView17, textView2,
                                     stubProxy8, layerFooter43, stubProxy37, stubProxy70, stubProxy62, stubProxy67,
                                     stubProxy7);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             // Each stub proxy is told which binding contains it, so content
                             // inflated from the stub later can be tied back to this binding. All
                             // seven proxies get this before setRootTag and invalidateAll run.
-                            binding.firstStub.setContainingBinding(binding);
-                            binding.rootView.setTag(null);
+                            binding.bindingSlotOne.setContainingBinding(binding);
+                            binding.badgeFrame.setTag(null);
                             // The three bound views below the root also carry binding tags, and
                             // each is cleared the same way as the root.
-                            binding.firstBoundView.setTag(null);
-                            binding.secondBoundView.setTag(null);
-                            binding.thirdBoundView.setTag(null);
-                            binding.secondStub.setContainingBinding(binding);
-                            binding.thirdStub.setContainingBinding(binding);
-                            binding.fourthStub.setContainingBinding(binding);
-                            binding.fifthStub.setContainingBinding(binding);
-                            binding.sixthStub.setContainingBinding(binding);
-                            binding.seventhStub.setContainingBinding(binding);
+                            binding.labelValueFive.setTag(null);
+                            binding.labelValueThirteen.setTag(null);
+                            binding.labelValueEight.setTag(null);
+                            binding.bindingSlotTwo.setContainingBinding(binding);
+                            binding.bindingSlotThree.setContainingBinding(binding);
+                            binding.bindingSlotFour.setContainingBinding(binding);
+                            binding.bindingSlotFive.setContainingBinding(binding);
+                            binding.bindingSlotSix.setContainingBinding(binding);
+                            binding.bindingSlotSeven.setContainingBinding(binding);
                             // Attached only after all seven proxies know their containing binding.
                             // At this point the binding stored on the view is fully wired.
                             binding.setRootTag(view);
@@ -8070,10 +8070,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/video_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for video_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = GridPanelBinding.viewsWithIds;
+                            Object viewsWithIds = GridPanelBinding.sViews;
                             // Ten slots. Slot 0 is the VideoSeatLayout root, and slots 1 through 9
                             // each must be a VideoSeatView, nine seats in index order.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, GridPanelBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, GridPanelBinding.sViews);
                             TransitionGridLayout seatLayout0 = (TransitionGridLayout) bindings[0];
                             PkSeatView seat1 = (PkSeatView) bindings[1];
                             PkSeatView seat2 = (PkSeatView) bindings[2];
@@ -8086,8 +8086,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             PkSeatView seat9 = (PkSeatView) bindings[9];
                             GridPanelBinding binding = new GridPanelBinding(component, view, seatLayout0, seat1, seat2, seat3,
                                     seat4, seat5, seat6, seat7, seat8, seat9);
-                            binding.dirtyFlags = -1L;
-                            binding.rootView.setTag(null);
+                            binding.mDirtyFlags = -1L;
+                            binding.gridLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -8150,7 +8150,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/vip_enter_view_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for vip_enter_view is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ProfileBinding7.viewsWithIds;
+                            Object viewsWithIds = ProfileBinding7.viewIds;
                             // After the tag check, this case goes straight to the array-of-roots
                             // constructor without mapping views here. Nothing follows the return,
                             // so the rest of the setup takes place inside the constructor.
@@ -8287,14 +8287,14 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/voice_room_invite_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for voice_room_invite_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ItemBannerBinding.viewsWithIds;
+                            Object viewsWithIds = ItemBannerBinding.sViewsWithIds;
                             // Three slots. Slot 0 is a ConstraintLayout root, cleared through the
                             // array further down.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemBannerBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemBannerBinding.sViewsWithIds);
                             ContentStateView titleBar1 = (ContentStateView) bindings[1];
                             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                             ItemBannerBinding binding = new ItemBannerBinding(component, view, titleBar1, recyclerView2);
-                            binding.dirtyFlags = -1L;
+                            binding.mDirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -8374,10 +8374,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/watch_end_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for watch_end_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = SettingsBinding2.viewsWithIds;
+                            Object viewsWithIds = SettingsBinding2.VIEW_ID_INDEX;
                             // Nine slots, with a LinearLayout root at 0. Slot 7 must be a
                             // WatchEndPanel and slot 8 a ContentListView.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, SettingsBinding2.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, SettingsBinding2.VIEW_ID_INDEX);
                             ImageView imageView1 = (ImageView) bindings[1];
                             TimeLabelView watchEndPanel7 = (TimeLabelView) bindings[7];
                             PreloadRecyclerView contentList8 = (PreloadRecyclerView) bindings[8];
@@ -8423,10 +8423,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/web_fragment_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for web_fragment is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ListItemBinding2.viewsWithIds;
+                            Object viewsWithIds = ListItemBinding2.viewIdIndex;
                             // Three slots. The root at 0 must be a WebRootLayout, with the
                             // WebContentView at 1 and the TitleBar at 2.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListItemBinding2.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListItemBinding2.viewIdIndex);
                             TouchInterceptLayout webRoot0 = (TouchInterceptLayout) bindings[0];
                             ContentStateView titleBar2 = (ContentStateView) bindings[2];
                             AppWebView webContent1 = (AppWebView) bindings[1];
@@ -8434,7 +8434,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             // Clears the marker tag. In this case the binding is then stored on
                             // the view under a keyed tag directly, and setRootTag is not called.
-                            binding.rootView.setTag(null);
+                            binding.firstView.setTag(null);
                             // attaches the binding to its root view
                             view.setTag(2131362180, binding);
                             // Still last, after the binding has been stored on the view.

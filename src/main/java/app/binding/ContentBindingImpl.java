@@ -175,10 +175,11 @@ public final class ContentBindingImpl extends BaseScreenBinding {
         }
         // Only labelValueEight, labelValueEleven and labelValueSixteen are mirrored; the other
         // labels keep their drawables as laid out.
+        // Those constructor arguments (binding-tag slots 1, 3 and 2) are the base fields labelValueFive, labelValueEight, labelValueThirteen.
         if ((dirtyFlags & 0x2L) != 0) {
+            DrawableMirror.mirrorViewDrawables(this.labelValueFive);
             DrawableMirror.mirrorViewDrawables(this.labelValueEight);
-            DrawableMirror.mirrorViewDrawables(this.labelValueEleven);
-            DrawableMirror.mirrorViewDrawables(this.labelValueSixteen);
+            DrawableMirror.mirrorViewDrawables(this.labelValueThirteen);
         }
         // Bindings of view stubs exist only once the stub has been inflated
         androidx.databinding.ViewDataBinding slotOne = bindingSlotOne.getBinding();

@@ -36,9 +36,10 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
     private ItemSelectableBinding(DataBindingComponent binding, View view, Object[] bindings) {
         super(binding, view, (RecyclerView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((BaseListBinding2) this).selectView.setTag(null);
+        // The tab views are the base's actionView (slot 1, selected at position 1) and footerView (slot 3, at position 2).
+        ((BaseListBinding2) this).footerView.setTag(null);
         ((BaseListBinding2) this).titleView.setTag(null);
-        ((BaseListBinding2) this).textView.setTag(null);
+        ((BaseListBinding2) this).actionView.setTag(null);
         setRootTag(view);
         // Callback id 2 is attached to selectView and id 1 to textView in executeBindings().
         this.mCallback4 = new ClickCallback(this, 2);
@@ -140,15 +141,15 @@ public final class ItemSelectableBinding extends BaseListBinding2 implements Cli
         // Listeners are attached only on a pass carrying bit 4, which invalidateAll() sets. Later position
         // changes do not attach them again.
         if ((4 & flags) != 0) {
-            ((BaseListBinding2) this).selectView.setOnClickListener(this.mCallback4);
-            ((BaseListBinding2) this).textView.setOnClickListener(this.mCallback5);
+            ((BaseListBinding2) this).footerView.setOnClickListener(this.mCallback4);
+            ((BaseListBinding2) this).actionView.setOnClickListener(this.mCallback5);
         }
         // Example: position 2 selects selectView, deselects textView and uses the isFirst=false
         // title. Position 0 deselects both views.
         if ((flags & 5) != 0) {
-            ((BaseListBinding2) this).selectView.setSelected(isSecond);
+            ((BaseListBinding2) this).footerView.setSelected(isSecond);
             TextBindings.setTextImage(((BaseListBinding2) this).titleView, text);
-            ((BaseListBinding2) this).textView.setSelected(isFirst);
+            ((BaseListBinding2) this).actionView.setSelected(isFirst);
         }
     }
 

@@ -57,9 +57,9 @@ public final class ProfileBinding7 extends PanelBindingBase {
         (ImageView) bindings[16], (ImageView) bindings[6], (ImageView) bindings[7],
         (ImageView) bindings[8], (ImageView) bindings[9], (LevelBadgeImageView) bindings[10], (TextView) bindings[14], (TextView) bindings[0], (UserLevelView) bindings[12]);
         this.rootLayout.setTag(null);
-        this.iv2.setTag(null);
-        this.iv3.setTag(null);
-        this.ivPhoto.setTag(null);
+        this.icon2.setTag(null);
+        this.icon3.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
     // Called last, so the flags move from -1 to 0x1 only once the base fields are set.
     invalidateAll();
