@@ -3107,7 +3107,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 RoundImageView userAvatar = (RoundImageView)bindings[2];
                 UserLevelView userLevel = (UserLevelView)bindings[4];
                 ItemMenuBinding giftBinding = new ItemMenuBinding(bindingComponent, view, giftRoot, giftImage, giftNum, giftTitle, userAvatar, userLevel);
-                giftBinding.dirtyFlags = 0xffffffffffffffffL;
+                giftBinding.mDirtyFlags = 0xffffffffffffffffL;
                 giftBinding.rootLayout.setTag(null);
                 giftBinding.setRootTag(view);
                 giftBinding.invalidateAll();
@@ -3229,7 +3229,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for exchange_record_fragment is invalid. Received: " + tag);
                 }
                 // Nine slots, 0 to 8.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ExpandPanelBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ExpandPanelBindingImpl.viewIds);
                 TextView recordHeader = (TextView)bindings[7];
                 ContentStateView recordCategory = (ContentStateView)bindings[4];
                 ConstraintLayout recordRoot = (ConstraintLayout)bindings[0];
@@ -3240,15 +3240,15 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 TextView recordTime = (TextView)bindings[1];
                 TextView recordTitle = (TextView)bindings[2];
                 ExpandPanelBindingImpl recordBinding = new ExpandPanelBindingImpl(bindingComponent, view, recordHeader, recordCategory, recordRoot, recordRecycler, recordRefresh, recordEmptyText, recordTime, recordTitle);
-                recordBinding.dirtyFlags = 0xffffffffffffffffL;
+                recordBinding.mDirtyFlags = 0xffffffffffffffffL;
                 // Only slots 0 to 4 have their tags cleared: root, time, title, recycler and state
                 // view. Slots 5 to 8 are left as they are. Keep this split in line with the layout
                 // if views are added.
-                recordBinding.stateView.setTag(null);
-                recordBinding.rootLayout.setTag(null);
-                recordBinding.recyclerView.setTag(null);
-                recordBinding.timeText.setTag(null);
-                recordBinding.titleText.setTag(null);
+                recordBinding.divider.setTag(null);
+                recordBinding.panel.setTag(null);
+                recordBinding.toggle.setTag(null);
+                recordBinding.detail.setTag(null);
+                recordBinding.hint.setTag(null);
                 recordBinding.setRootTag(view);
                 recordBinding.invalidateAll();
                 return recordBinding;
@@ -3364,14 +3364,14 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fan_club_people_item is invalid. Received: " + tag);
                 }
                 // Four slots, 0 to 3. The root is passed in and cleared through rootLayout.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ProfileHeaderBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ProfileHeaderBinding.VIEW_IDS);
                 ConstraintLayout fanClubPeopleRoot = (ConstraintLayout)bindings[0];
                 RankBadgeView levels = (RankBadgeView)bindings[3];
                 TextView name = (TextView)bindings[2];
                 RoundImageView photo = (RoundImageView)bindings[1];
                 ProfileHeaderBinding fanClubPeopleBinding = new ProfileHeaderBinding(bindingComponent, view, fanClubPeopleRoot, levels, name, photo);
                 fanClubPeopleBinding.dirtyFlags = 0xffffffffffffffffL;
-                fanClubPeopleBinding.rootLayout.setTag(null);
+                fanClubPeopleBinding.layout.setTag(null);
                 fanClubPeopleBinding.setRootTag(view);
                 fanClubPeopleBinding.invalidateAll();
                 return fanClubPeopleBinding;
@@ -3512,7 +3512,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for follow_adapter is invalid. Received: " + tag);
                 }
                 // Seven slots. The constructor takes 5, 3, 4, 6, 1, 2 in that order.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ThreeTextBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ThreeTextBinding.viewIdMap);
                 TextView nameAdapter = (TextView)bindings[5];
                 UserLevelView gradeAdapter = (UserLevelView)bindings[3];
                 RoundImageView badgeAdapter = (RoundImageView)bindings[4];
@@ -3542,9 +3542,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 followChildBinding.dirtyFlags = 0xffffffffffffffffL;
                 // Three clears, one for each collected slot, including the root refresh layout in
                 // slot 0.
-                followChildBinding.stateView.setTag(null);
-                followChildBinding.recyclerView.setTag(null);
-                followChildBinding.refreshLayout.setTag(null);
+                followChildBinding.startView.setTag(null);
+                followChildBinding.endView.setTag(null);
+                followChildBinding.bottomView.setTag(null);
                 followChildBinding.setRootTag(view);
                 followChildBinding.invalidateAll();
                 return followChildBinding;
@@ -3639,7 +3639,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for friend_adapter is invalid. Received: " + tag);
                 }
                 // Six slots. The constructor takes 5, 3, 4, 1, 2 in that order.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, IconRowBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, IconRowBinding.viewIdIndex);
                 ImageView friendImg = (ImageView)bindings[5];
                 UserLevelView friendRiv = (UserLevelView)bindings[3];
                 RoundImageView friendIv = (RoundImageView)bindings[4];
@@ -3739,7 +3739,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for generate_code_df is invalid. Received: " + tag);
                 }
                 // Three slots are collected, but only slot 1 is passed.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextPairBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TextPairBindingImpl.viewIdToIndex);
                 TextView generateCodeTv = (TextView)bindings[2];
                 TextView generateCodeValue = (TextView)bindings[1];
                 TextPairBindingImpl generateCodeBinding = new TextPairBindingImpl(bindingComponent, view, generateCodeValue);
@@ -3936,11 +3936,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       binding.dirtyFlags = -1;
       // Tags are cleared on four views reached through binding fields and on the root at slot 0.
       // Every other view keeps the tag it already had.
-      binding.nameText.setTag(null);
+      binding.hintText.setTag(null);
       binding.actionButton.setTag(null);
       ((GiftPanelView) boundViews[0]).setTag(null);
-      binding.titleText.setTag(null);
-      binding.infoText.setTag(null);
+      binding.valueText.setTag(null);
+      binding.captionText.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4034,7 +4034,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       PagerBinding2 binding = new PagerBinding2(component, view, layout, view1, indicator, pager);
       binding.dirtyFlags = -1;
       // Both the image and the root at slot 0 have their tags cleared here.
-      binding.iconImage.setTag(null);
+      binding.imageView.setTag(null);
       ((ConstraintLayout) boundViews[0]).setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
@@ -4356,9 +4356,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       ToggleRowBinding binding = new ToggleRowBinding(component, view, stateView, preloadList);
       binding.dirtyFlags = -1;
       // Three tags are cleared in this case: the state view, the root at slot 0 and the list.
-      binding.stateView.setTag(null);
+      binding.contentState.setTag(null);
       ((ConstraintLayout) boundViews[0]).setTag(null);
-      binding.listView.setTag(null);
+      binding.recyclerView.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4376,10 +4376,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       TextView view6 = ((TextView) boundViews[7]);
       TextView view7 = ((TextView) boundViews[6]);
       ScreenThirteenBinding binding = new ScreenThirteenBinding(component, view, view2, view3);
-      binding.dirtyFlags = -1;
+      binding.mDirtyFlags = -1;
       ((ConstraintLayout) boundViews[0]).setTag(null);
       // Besides the root, only the RecyclerView from slot 1 has its tag cleared.
-      binding.recyclerView.setTag(null);
+      binding.listView.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4626,7 +4626,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       ActivityDetailBinding binding = new ActivityDetailBinding(component, view, badgeLayout, chatFrame, rankBadge, countdown, view1, view2, view3, levelBadge, view4, view5, userLevel);
       binding.dirtyFlags = -1;
       // The chat root is the only view whose tag is cleared in this case.
-      binding.chatLayout.setTag(null);
+      binding.frame.setTag(null);
       binding.setRootTag(view);
       binding.invalidateAll();
       return binding;
@@ -4683,7 +4683,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       Object[] boundViews;
       // 19 slots, indices 0 to 18, the largest count here after gift_panel_view's 27. Two
       // RankBadgeViews sit at slots 9 and 10.
-      boundViews = ViewDataBinding.mapBindings(component, view, 19, null, MainListBinding.viewIdMap);
+      boundViews = ViewDataBinding.mapBindings(component, view, 19, null, MainListBinding.sViewsWithIds);
       Button button = ((Button) boundViews[18]);
       RoundImageView roundImage = ((RoundImageView) boundViews[4]);
       ImageView view1 = ((ImageView) boundViews[1]);

@@ -69,4 +69,10 @@ public final class ChartBinding extends BaseSliderChartBinding {
     public final boolean onFieldChange(int index, Object anything, int i) {
         return false;
     }
+
+    // Takes no variables, as the class comment says (added: ViewDataBinding's abstract member)
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

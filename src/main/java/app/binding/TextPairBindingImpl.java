@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Takes its one view directly. dirtyFlags stays 0 until x is called, so w returns false before
  * then.
  */
-public final class TextPairBindingImpl extends TextPairBinding2 {
+public final class TextPairBindingImpl extends TextPairBindingBase {
   // Maps view ids to their index in the bindings array.
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();
   static {
@@ -53,5 +53,11 @@ public final class TextPairBindingImpl extends TextPairBinding2 {
       dirtyFlags = 1L;
     }
     requestRebind();
+  }
+
+  // Takes no variables (added: ViewDataBinding's abstract member)
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -118,4 +118,14 @@ public final class ToggleBinding extends ItemSwitchBinding2 {
         }
         requestRebind();
     }
+
+    // Variable 3 is checked, the id setChecked notifies (added: ViewDataBinding's abstract member)
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setChecked((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }
