@@ -6119,12 +6119,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // Unlike the other cases, this one passes an includes table. mapBindings can then
                 // build the included layout's own binding and place it in slot 2 rather than a raw
                 // view.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, ChatRadarBinding.sIncludes, ChatRadarBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, ChatRadarBinding.includedLayouts, ChatRadarBinding.viewIdMap);
                 ChatRadarBinding binding = new ChatRadarBinding(bindingComponent, view, (CardItemBindingBase) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
                         (app.ui8.ClickableSwitch) bindings[6]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 // link the included layout's binding back to this one
-                ViewDataBinding included = binding.layout;
+                ViewDataBinding included = binding.includedLayout;
                 // The included binding is null when the include was not found in this tree, so the
                 // link is skipped. Otherwise the included binding points at this one as its
                 // container, so a rebind it requests goes through the outer binding.
@@ -6133,7 +6133,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Cleared after the include is linked. Both are done before setRootTag and
                 // invalidateAll, so the first rebind sees a fully wired binding.
-                binding.contentLayout.setTag(null);
+                binding.rootLayout.setTag(null);
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6159,12 +6159,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 290:
         {
             if ("layout/rank_fans_adapter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, DetailPanelBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, DetailPanelBinding.viewIds);
                 DetailPanelBinding binding = new DetailPanelBinding(bindingComponent, view, (app.ui8.RoundImageView) bindings[8],
                         (app.ui8.RoundImageView) bindings[2], (app.ui8.LevelBadgeImageView) bindings[6], (android.widget.TextView) bindings[11],
                         (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10],
                         (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1], (app.ui8.UserLevelView) bindings[7]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6192,12 +6192,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 292:
         {
             if ("layout/rank_fans_first_adapter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ItemProfileBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ItemProfileBinding.viewsWithIds);
                 ItemProfileBinding binding = new ItemProfileBinding(bindingComponent, view, (android.widget.ImageView) bindings[1],
                         (app.ui8.RoundImageView) bindings[8], (app.ui8.RoundImageView) bindings[2], (android.widget.ImageView) bindings[3], (app.ui8.LevelBadgeImageView) bindings[6],
                         (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[4],
                         (app.ui8.UserLevelView) bindings[7]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6208,20 +6208,20 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 293:
         {
             if ("layout/rank_fans_fragment_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ToolbarPanelBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ToolbarPanelBinding.viewIds);
                 // The root in this layout is the refresh layout itself, passed as a field from
                 // slot 0. No separate container cast is needed.
                 ToolbarPanelBinding binding = new ToolbarPanelBinding(bindingComponent, view, (android.widget.ImageView) bindings[2], (app.ui8.RoundImageView) bindings[7], (app.ui8.ContentStateView) bindings[1],
                         (app.ui8.PreloadRecyclerView) bindings[3], (app.ui8.ScrollableRefreshLayout) bindings[0], (android.widget.TextView) bindings[11],
                         (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[6],
                         (android.widget.TextView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
-                binding.iconView.setTag(null);
-                binding.stateView.setTag(null);
-                binding.recyclerView.setTag(null);
+                binding.dirtyFlags = 0xffffffffffffffffL;
+                binding.timesheetToggle.setTag(null);
+                binding.timerProgress.setTag(null);
+                binding.timerRecycler.setTag(null);
                 // Clearing the refresh layout's tag is the root's tag clearing, since it sits in
                 // slot 0.
-                binding.refreshLayout.setTag(null);
+                binding.timerRefresh.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -6265,7 +6265,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 296:
         {
             if ("layout/rank_guard_adapter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, DetailPanelBinding3.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, DetailPanelBinding3.viewIds);
                 // One cast targets a view class outside the app's own view package. It must still
                 // match the class the layout declares for slot 11.
                 DetailPanelBinding3 binding = new DetailPanelBinding3(bindingComponent, view, (app.ui8.GenderAgeView) bindings[6],
@@ -6273,7 +6273,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         (app.ui8.LevelBadgeImageView) bindings[7], (app.ui8.LabelTextView) bindings[11],
                         (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1],
                         (app.ui8.UserLevelView) bindings[8]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6284,7 +6284,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 297:
         {
             if ("layout/rank_guard_first_adapter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, GridBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, GridBindingImpl.VIEW_IDS);
                 GridBindingImpl binding = new GridBindingImpl(bindingComponent, view, (app.ui8.RoundImageView) bindings[4],
                         (android.widget.ImageView) bindings[1], (app.ui8.RoundImageView) bindings[9], (app.ui8.RoundImageView) bindings[2], (android.widget.ImageView) bindings[3],
                         (app.ui8.LevelBadgeImageView) bindings[7], (app.ui8.LabelTextView) bindings[11],
@@ -6317,12 +6317,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 299:
         {
             if ("layout/rank_hour_adapter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, ProfileHeaderBinding4.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, ProfileHeaderBinding4.viewIds);
                 ProfileHeaderBinding4 binding = new ProfileHeaderBinding4(bindingComponent, view, (app.ui8.RoundImageView) bindings[10],
                         (app.ui8.RoundImageView) bindings[2], (android.widget.ImageView) bindings[4], (app.ui8.PlaceholderImageView) bindings[3],
                         (app.ui8.LevelBadgeImageView) bindings[8], (android.widget.TextView) bindings[12],
                         (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[1], (app.ui8.UserLevelView) bindings[9]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6390,10 +6390,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           final DetailBindingImpl3 newView = new DetailBindingImpl3(mappables, view, frameLayout, btn, btnTag, btnRule, btnSearch, emptyView, ctvWithdrawal, ctvApply, imageView, imageView0, demoQq, linearLayout);
           // Setting all 64 bits before invalidateAll makes the first binding pass evaluate every
           // expression, whatever bit each one was given.
-          newView.dirtyFlags = 0xffffffffffffffffL;
+          newView.mDirtyFlags = 0xffffffffffffffffL;
           // This view's tag was only needed so mapBindings could find it. Clearing it leaves the
           // tag free for other code and stops the view from being taken for an unbound one later.
-          newView.frameLayout.setTag(null);
+          newView.containerLayout.setTag(null);
           // Attaches the binding to its root view so it can be looked up again from that view.
           // This must happen before the binding is returned.
           newView.setRootTag(view);
@@ -6825,8 +6825,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           bindView.setTag(null);
           // Each stub proxy must know its containing binding before the first rebind, so a binding
           // inflated from the stub is tied to this one. Both calls come before invalidateAll.
-          newView.stubOne.setContainingBinding(newView);
-          newView.stubTwo.setContainingBinding(newView);
+          newView.leftPanel.setContainingBinding(newView);
+          newView.rightPanel.setContainingBinding(newView);
           // Attach the root only after the stubs are linked, so the binding is complete when it
           // becomes visible from the view.
           newView.setRootTag(view);
@@ -6868,7 +6868,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           final ListPageBinding newView = new ListPageBinding(mappables, view, iv2, iv1, leftLabel, tvBalance, tvHint, submitButton, submit, leftRoot);
           newView.dirtyFlags = 0xffffffffffffffffL;
           // The root is a binding field here, so its tag is cleared through that field.
-          newView.rootLayout.setTag(null);
+          newView.root.setTag(null);
           newView.setRootTag(view);
           newView.invalidateAll();
           return newView;
@@ -7030,7 +7030,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       }
       case 338: {
         if ("layout/room_user_classify_item_0".equals(tag)) {
-          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 5, null, ItemHeaderBinding2.VIEW_IDS);
+          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 5, null, ItemHeaderBinding2.sViews);
           final LevelBadgeImageView ivAvatar = (LevelBadgeImageView) bindEntries[3];
           final TextView emptyImgview = (TextView) bindEntries[4];
           final UserLevelView emptyText = (UserLevelView) bindEntries[2];
@@ -7078,7 +7078,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           final TextView cmdAdmin = (TextView) bindEntries[4];
           final UserLevelView cmdBlack = (UserLevelView) bindEntries[7];
           final ScreenTwentyBinding newView = new ScreenTwentyBinding(mappables, view, itemLayout, ivEdit, ivFavor, llHeader, roomId, tvOwner, tvRank, userLevel, tvName, cmdAdmin, cmdBlack);
-          newView.dirtyFlags = 0xffffffffffffffffL;
+          newView.mDirtyFlags = 0xffffffffffffffffL;
           final ConstraintLayout binding_0 = (ConstraintLayout) bindEntries[0];
           binding_0.setTag(null);
           newView.setRootTag(view);
@@ -7110,10 +7110,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           binding_0.setTag(null);
           // Besides the root, four views held by the binding carry binding tags, and each must be
           // cleared before the first rebind.
-          newView.firstView.setTag(null);
-          newView.secondView.setTag(null);
-          newView.thirdView.setTag(null);
-          newView.fourthView.setTag(null);
+          newView.secondText.setTag(null);
+          newView.thirdText.setTag(null);
+          newView.fourthText.setTag(null);
+          newView.fifthText.setTag(null);
           newView.setRootTag(view);
           newView.invalidateAll();
           return newView;
@@ -7142,7 +7142,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
       case 344: {
         if ("layout/safeguard_fragment_0".equals(tag)) {
           // Fifteen slots, indices 0 to 14. The LinearLayout root at 0 is not a binding field.
-          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 15, null, ItemDetailBinding.viewIdIndex);
+          final Object[] bindEntries = ViewDataBinding.mapBindings(mappables, view, 15, null, ItemDetailBinding.viewsWithIds);
           final ConstraintLayout clOne = (ConstraintLayout) bindEntries[3];
           final ConstraintLayout cshView = (ConstraintLayout) bindEntries[7];
           final ConstraintLayout cshModel = (ConstraintLayout) bindEntries[9];
@@ -7288,7 +7288,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
           newView.dirtyFlags = 0xffffffffffffffffL;
           // contentLayout at index 2 is bound by expressions too, so both its tag and the root's
           // tag are cleared.
-          newView.contentLayout.setTag(null);
+          newView.container.setTag(null);
           final ConstraintLayout binding_0 = (ConstraintLayout) bindEntries[0];
           binding_0.setTag(null);
           newView.setRootTag(view);

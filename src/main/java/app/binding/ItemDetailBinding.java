@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with no variables. executeBindings() clears dirtyFlags and writes nothing to views. The table maps
  * fourteen keys to indexes 1 to 14, and index 0 is not listed.
  */
-public final class ItemDetailBinding extends BaseDetailBinding {
+public final class ItemDetailBinding extends SafeguardBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * There is no initializer and no invalidateAll() call in the constructor, so this stays 0 until invalidateAll() is

@@ -62,7 +62,7 @@ public final class ToolbarPanelBinding extends DetailBinding7 {
 
     @Override
     public final void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.isExpanded = expanded;
         synchronized (this) {
             this.dirtyFlags |= 0x00000001L;
         }
@@ -80,7 +80,7 @@ public final class ToolbarPanelBinding extends DetailBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        expanded = this.expanded;
+        expanded = this.isExpanded;
         int expandedVis = 0x00000000;
         int collapsedVis = 0x00000000;
         if ((dirtyFlags & 0x00000005L) != 0L) {
@@ -94,9 +94,9 @@ public final class ToolbarPanelBinding extends DetailBinding7 {
         }
         // If neither bit 0x1 nor bit 0x4 is set, no view is touched.
         if ((dirtyFlags & 0x00000005L) != 0L) {
-            this.expandedPrimaryView.setVisibility(expandedVis);
-            this.collapsedView.setVisibility(collapsedVis);
-            this.expandedSecondaryView.setVisibility(expandedVis);
+            this.timerProgress.setVisibility(expandedVis);
+            this.timesheetToggle.setVisibility(collapsedVis);
+            this.timerRecycler.setVisibility(expandedVis);
         }
     }
 
