@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui8.LevelBadgeImageView;
 import app.ui8.RoundImageView;
-import app.ui8.UserLevelView;
 
 /**
  * Base of ItemHeaderBinding2 (layout room_user_classify_item), worked out from the constructor the
@@ -17,10 +16,11 @@ import app.ui8.UserLevelView;
 public abstract class BaseItemHeaderBinding extends ViewDataBinding {
     public final LevelBadgeImageView badgeImageView;
     public final TextView titleText;
-    public final UserLevelView userLevelView;
+    // The layout's app.ui8.UserLevelView, held as a View so this base builds while UserLevelView.kt is still unbuilt.
+    public final View userLevelView;
     public final RoundImageView avatarView;
 
-    protected BaseItemHeaderBinding(DataBindingComponent component, View root, LevelBadgeImageView badgeImageView, TextView titleText, UserLevelView userLevelView, RoundImageView avatarView) {
+    protected BaseItemHeaderBinding(DataBindingComponent component, View root, LevelBadgeImageView badgeImageView, TextView titleText, View userLevelView, RoundImageView avatarView) {
         super(component, root, 0);
         this.badgeImageView = badgeImageView;
         this.titleText = titleText;
