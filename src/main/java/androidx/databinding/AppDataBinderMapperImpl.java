@@ -4808,12 +4808,12 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         // The array length equals the count, so 5 slots allow indices 0 to 4; a
                         // count below the highest index used causes an
                         // ArrayIndexOutOfBoundsException.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ProfileCardBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ProfileCardBinding.VIEW_ID_INDEX);
                         // Each cast must match the element type at that index in the layout; a
                         // different type throws ClassCastException during inflation.
                         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                        LoadingSpinnerView spinner3 = (LoadingSpinnerView) bindings[3];
+                        RoundImageView spinner3 = (RoundImageView) bindings[3];
                         TextView text4 = (TextView) bindings[4];
                         ProgressRectView progressRect2 = (ProgressRectView) bindings[2];
                         // The order of arguments must follow the constructor's parameter order.
@@ -4823,7 +4823,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         // rootLayout comes from bindings[0], which is the root view, so this
                         // clears the layout tag checked above.
-                        binding.rootLayout.setTag(null);
+                        binding.footerLayout.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -4895,7 +4895,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         ImageView image1 = (ImageView) bindings[1];
                         HorizontalScrollView scroll2 = (HorizontalScrollView) bindings[2];
                         ImageView image24 = (ImageView) bindings[24];
-                        LoadingSpinnerView spinner8 = (LoadingSpinnerView) bindings[8];
+                        RoundImageView spinner8 = (RoundImageView) bindings[8];
                         ImageView image31 = (ImageView) bindings[31];
                         ImageView image18 = (ImageView) bindings[18];
                         ImageView image20 = (ImageView) bindings[20];
@@ -5005,7 +5005,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         TextView text11 = (TextView) bindings[11];
                         TextView text13 = (TextView) bindings[13];
                         TextView text5 = (TextView) bindings[5];
-                        LoadingSpinnerView spinner1 = (LoadingSpinnerView) bindings[1];
+                        RoundImageView spinner1 = (RoundImageView) bindings[1];
                         DetailHeaderBinding binding = new DetailHeaderBinding(bindingComponent, view, placeholder7, image2, image8, text3, text10,
                                 text9, text6, text12, text4, text11, text13, text5, spinner1);
                         binding.mDirtyFlags = -1L;
@@ -5100,9 +5100,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 228: {
                     if ("layout/lucky_star_df_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ImageBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ImageBinding.viewIdMap);
                         ImageView image2 = (ImageView) bindings[2];
-                        ImageGridLayout imageGrid1 = (ImageGridLayout) bindings[1];
+                        RedPacketRainView2 imageGrid1 = (RedPacketRainView2) bindings[1];
                         ImageBinding binding = new ImageBinding(bindingComponent, view, image2, imageGrid1);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -5208,16 +5208,16 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 233: {
                     if ("layout/manage_list_adapter_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TextPairBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TextPairBinding.sViews);
                         Button button5 = (Button) bindings[5];
-                        LoadingSpinnerView spinner1 = (LoadingSpinnerView) bindings[1];
+                        RoundImageView spinner1 = (RoundImageView) bindings[1];
                         ImageView image4 = (ImageView) bindings[4];
                         TextView text3 = (TextView) bindings[3];
                         TextView text2 = (TextView) bindings[2];
                         // This constructor takes the root first and the component fourth, unlike
                         // the other cases; keep this order if the parameters change.
                         TextPairBinding binding = new TextPairBinding(view, text3, text2, bindingComponent, spinner1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5229,7 +5229,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/me_fragment_0".equals(tag)) {
                         // 57 slots cover indices 0 to 56, the largest layout in this range;
                         // bindings[56] is the highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 57, null, PlayerDetailBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 57, null, PlayerDetailBinding.VIEW_ID_INDEX);
                         GenderAgeView genderAge11 = (GenderAgeView) bindings[11];
                         Barrier barrier9 = (Barrier) bindings[9];
                         ConstraintLayout layout28 = (ConstraintLayout) bindings[28];
@@ -5240,9 +5240,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                         Group group18 = (Group) bindings[18];
                         Group group19 = (Group) bindings[19];
-                        MountInfoView mountInfo12 = (MountInfoView) bindings[12];
+                        BadgeLayout mountInfo12 = (BadgeLayout) bindings[12];
                         ImageView image15 = (ImageView) bindings[15];
-                        LoadingSpinnerView spinner7 = (LoadingSpinnerView) bindings[7];
+                        RoundImageView spinner7 = (RoundImageView) bindings[7];
                         PlaceholderImageView placeholder8 = (PlaceholderImageView) bindings[8];
                         ImageView image33 = (ImageView) bindings[33];
                         LevelBadgeImageView levelBadge24 = (LevelBadgeImageView) bindings[24];
@@ -5291,11 +5291,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                 recycler41, text50, text26, text29, text43, text14, image30, text13, text51, text32, text31, text45,
                                 text16, text2, text54, text40, text56, text10, text46, text25, text27, text17, childView3, childView4);
                         binding.dirtyFlags = -1L;
-                        binding.headerLayout.setTag(null);
+                        binding.sampleRateLayout.setTag(null);
                         ((NestedScrollView) bindings[0]).setTag(null);
-                        binding.headerText.setTag(null);
-                        binding.headerView1.setTag(null);
-                        binding.headerView2.setTag(null);
+                        binding.trackLabel.setTag(null);
+                        binding.channelDivider.setTag(null);
+                        binding.separatorView.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -5305,9 +5305,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 235: {
                     if ("layout/me_guard_adapter_0".equals(tag)) {
                         // 9 slots cover indices 0 to 8; bindings[8] is the highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ProfileBinding4.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ProfileBinding4.viewIdMap);
                         UserLevelView userLevel3 = (UserLevelView) bindings[3];
-                        LoadingSpinnerView spinner1 = (LoadingSpinnerView) bindings[1];
+                        RoundImageView spinner1 = (RoundImageView) bindings[1];
                         PlaceholderImageView placeholder4 = (PlaceholderImageView) bindings[4];
                         Button button8 = (Button) bindings[8];
                         TextView text7 = (TextView) bindings[7];
@@ -5392,7 +5392,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/message_list_adapter_0".equals(tag)) {
                         // 8 slots cover indices 0 to 7; the root at index 0 is a FrameLayout.
                         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, FragmentSettingsBinding2.sViewsWithIds);
-                        LoadingSpinnerView spinner2 = (LoadingSpinnerView) bindings[2];
+                        RoundImageView spinner2 = (RoundImageView) bindings[2];
                         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                         TextView text5 = (TextView) bindings[5];
                         TextView text4 = (TextView) bindings[4];
@@ -5412,10 +5412,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 242: {
                     if ("layout/message_list_fragment_0".equals(tag)) {
                         // 12 slots cover indices 0 to 11; bindings[11] is the highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, SettingsBinding3.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, SettingsBinding3.viewIdIndex);
                         Flow flow3 = (Flow) bindings[3];
                         ContentStateView contentState1 = (ContentStateView) bindings[1];
-                        DirectionalRecyclerView directionalList2 = (DirectionalRecyclerView) bindings[2];
+                        ContextMenuRecyclerView directionalList2 = (ContextMenuRecyclerView) bindings[2];
                         TextView text11 = (TextView) bindings[11];
                         TextView text8 = (TextView) bindings[8];
                         TextView text9 = (TextView) bindings[9];
@@ -5430,8 +5430,8 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // stateView and listView carry binding markers, so they are cleared like
                         // the root.
-                        binding.stateView.setTag(null);
-                        binding.listView.setTag(null);
+                        binding.headerInfo.setTag(null);
+                        binding.footerInfo.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -5475,7 +5475,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 245: {
                     if ("layout/more_live_fragment_0".equals(tag)) {
                         // 13 slots cover indices 0 to 12; bindings[12] is the highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, SettingsScreenBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, SettingsScreenBinding.VIEW_IDS);
                         RoundImageView roundImage12 = (RoundImageView) bindings[12];
                         Banner banner6 = (Banner) bindings[6];
                         Barrier barrier7 = (Barrier) bindings[7];
@@ -5507,9 +5507,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/mount_preview_df_0".equals(tag)) {
                         // 4 slots cover indices 0 to 3. Each player view's cast must match the
                         // type written in the layout.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, EffectPlayerBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, EffectPlayerBinding.viewIds);
                         SVGAImageView svga1 = (SVGAImageView) bindings[1];
-                        AnimatedWebpView webp3 = (AnimatedWebpView) bindings[3];
+                        MountInfoView webp3 = (MountInfoView) bindings[3];
                         AnimView anim2 = (AnimView) bindings[2];
                         EffectPlayerBinding binding = new EffectPlayerBinding(bindingComponent, view, svga1, webp3, anim2);
                         binding.dirtyFlags = -1L;
@@ -5558,20 +5558,20 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 case 250: {
                     if ("layout/my_dynamic_adapter_0".equals(tag)) {
                         // 40 slots cover indices 0 to 39; bindings[39] is the highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 40, null, MainScreenBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 40, null, MainScreenBinding.sViewsWithIds);
                         Barrier barrier36 = (Barrier) bindings[36];
                         TouchAwareLayout touchLayout30 = (TouchAwareLayout) bindings[30];
-                        BadgeLayout badgeLayout17 = (BadgeLayout) bindings[17];
+                        ImageGridLayout badgeLayout17 = (ImageGridLayout) bindings[17];
                         Flow flow18 = (Flow) bindings[18];
-                        MountInfoView mountInfo9 = (MountInfoView) bindings[9];
-                        LoadingSpinnerView spinner8 = (LoadingSpinnerView) bindings[8];
+                        BadgeLayout mountInfo9 = (BadgeLayout) bindings[9];
+                        RoundImageView spinner8 = (RoundImageView) bindings[8];
                         ImageView image12 = (ImageView) bindings[12];
-                        LoadingSpinnerView spinner4 = (LoadingSpinnerView) bindings[4];
-                        LoadingSpinnerView spinner35 = (LoadingSpinnerView) bindings[35];
-                        LoadingSpinnerView spinner34 = (LoadingSpinnerView) bindings[34];
-                        LoadingSpinnerView spinner33 = (LoadingSpinnerView) bindings[33];
-                        LoadingSpinnerView spinner32 = (LoadingSpinnerView) bindings[32];
-                        LoadingSpinnerView spinner31 = (LoadingSpinnerView) bindings[31];
+                        RoundImageView spinner4 = (RoundImageView) bindings[4];
+                        RoundImageView spinner35 = (RoundImageView) bindings[35];
+                        RoundImageView spinner34 = (RoundImageView) bindings[34];
+                        RoundImageView spinner33 = (RoundImageView) bindings[33];
+                        RoundImageView spinner32 = (RoundImageView) bindings[32];
+                        RoundImageView spinner31 = (RoundImageView) bindings[31];
                         PlaceholderImageView placeholder6 = (PlaceholderImageView) bindings[6];
                         ImageView image1 = (ImageView) bindings[1];
                         ImageView image2 = (ImageView) bindings[2];
@@ -5588,7 +5588,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                         View childView38 = (View) bindings[38];
                         LinearLayout linear13 = (LinearLayout) bindings[13];
                         RecyclerView recycler39 = (RecyclerView) bindings[39];
-                        RedPacketRainView2 redPacketRain16 = (RedPacketRainView2) bindings[16];
+                        LoadingSpinnerView redPacketRain16 = (LoadingSpinnerView) bindings[16];
                         TextView text27 = (TextView) bindings[27];
                         TextView text14 = (TextView) bindings[14];
                         TextView text3 = (TextView) bindings[3];
@@ -5604,7 +5604,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                                 spinner8, image12, spinner4, spinner35, spinner34, spinner33, spinner32, spinner31, placeholder6, image1,
                                 image2, levelBadge10, placeholder29, placeholder5, image25, childView38, recycler39, redPacketRain16,
                                 text27, text14, text3, text28, text37, text7, text26, text15, userLevel11);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((CardView) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -5666,7 +5666,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // Must run before any setTag(null) below. mapBindings finds views by the tags and
                 // ids still on them, so clearing a tag first would leave that slot in the array
                 // null. The count of 8 is the array length, and bindings[0] is always the root.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, FragmentLoadingBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, FragmentLoadingBinding.VIEW_IDS);
                 // Array slots are passed in constructor-parameter order, not index order, e.g.
                 // bindings[5] comes second and bindings[1] third. Each cast throws
                 // ClassCastException if the layout puts a different view type at that slot.
@@ -5675,11 +5675,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
                 // Setting every bit of the 64-bit mask marks all bound expressions dirty. The
                 // first executeBindings then writes every value instead of skipping ones it
                 // considers unchanged.
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 // The tag on this view was only a marker for mapBindings. Clearing it leaves
                 // getTag() free for other code and stops a later scan from taking it for a binding
                 // marker.
-                binding.rootLayout.setTag(null);
+                binding.container.setTag(null);
                 // Attaches this binding to the root view so it can later be found from the view
                 // alone. This happens after the marker tags are cleared so that lookup sees the
                 // binding, not a marker.
@@ -5761,16 +5761,16 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 262:
         {
             if ("layout/nearby_fragment_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VisibilityBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VisibilityBinding.viewIdMap);
                 VisibilityBinding binding = new VisibilityBinding(bindingComponent, view, (app.ui8.ContentStateView) bindings[2], (app.ui8.PreloadRecyclerView) bindings[3], (app.ui8.ScrollableRefreshLayout) bindings[4],
                         (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 // Several child views carry marker tags in this layout, and each is cleared on its
                 // own. Only views that had a tag need this. Views found by plain id have nothing
                 // to clear.
-                binding.stateView.setTag(null);
+                binding.firstView.setTag(null);
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-                binding.recyclerView.setTag(null);
+                binding.secondView.setTag(null);
                 binding.titleText.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5957,10 +5957,10 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 276:
         {
             if ("layout/pk_contribute_adapter_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, SearchBinding2.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, SearchBinding2.sViewIds);
                 SearchBinding2 binding = new SearchBinding2(bindingComponent, view, (app.ui8.RoundImageView) bindings[2], (android.widget.TextView) bindings[5],
                         (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (app.ui8.UserLevelView) bindings[4]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -5993,9 +5993,9 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 279:
         {
             if ("layout/pk_multi_contribute_df_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RecyclerItemBinding5.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RecyclerItemBinding5.idViews);
                 RecyclerItemBinding5 binding = new RecyclerItemBinding5(bindingComponent, view, (app.ui8.ContentStateView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -6063,14 +6063,14 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 284:
         {
             if ("layout/privacy_set_fragment_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, SwitchSettingsBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, SwitchSettingsBinding.viewIds);
                 SwitchSettingsBinding binding = new SwitchSettingsBinding(bindingComponent, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (androidx.appcompat.widget.SwitchCompat) bindings[13],
                         (androidx.appcompat.widget.SwitchCompat) bindings[7], (androidx.appcompat.widget.SwitchCompat) bindings[4], (android.widget.TextView) bindings[1]);
-                binding.mDirtyFlags = 0xffffffffffffffffL;
+                binding.dirtyFlags = 0xffffffffffffffffL;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
                 // The root and the title view both carried marker tags, so both are cleared before
                 // the rebind.
-                binding.titleText.setTag(null);
+                binding.label.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -6087,7 +6087,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         case 286:
         {
             if ("layout/public_chat_fragment_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TwoTextBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TwoTextBinding.sViews);
                 TwoTextBinding binding = new TwoTextBinding(bindingComponent, view, (app.ui8.DirectionalRecyclerView) bindings[1], (android.widget.TextView) bindings[2]);
                 binding.mDirtyFlags = 0xffffffffffffffffL;
                 ((android.widget.FrameLayout) bindings[0]).setTag(null);

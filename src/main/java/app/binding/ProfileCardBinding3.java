@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
+import widget.GiftImageView;
 
 /**
  * Passes twelve views straight to the parent in constructor order. Several share a type, so
@@ -36,7 +37,7 @@ public final class ProfileCardBinding3 extends ProfileBinding6 {
     public long dirtyFlags;
 
     public ProfileCardBinding3(DataBindingComponent e2, View root, RoundImageView roundImageViewCircle, PlaceholderImageView placeholderImageViewPrimary, ImageView imageViewSolid, PlaceholderImageView placeholderImageViewSolid, ImageView imageViewRound, RoundImageView roundImageViewOutline, TextView textViewOverlay, TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
-        super(e2, root, roundImageViewCircle, placeholderImageViewPrimary, imageViewSolid, placeholderImageViewSolid, imageViewRound, roundImageViewOutline, textViewOverlay, textViewFirst, textViewSecond, textViewThird);
+        super(e2, root, roundImageViewCircle, (GiftImageView) placeholderImageViewPrimary, imageViewSolid, (GiftImageView) placeholderImageViewSolid, imageViewRound, roundImageViewOutline, textViewOverlay, textViewFirst, textViewSecond, textViewThird);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class SettingsBinding3 extends FragmentPanelBinding {
      * the next pass.
      */
     @Override
-    public final void setShowAlternate(boolean showAlternate) {
-        this.showAlternate = showAlternate;
+    public final void setExpanded(boolean showAlternate) {
+        this.expanded = showAlternate;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -44,7 +44,7 @@ public final class SettingsBinding3 extends FragmentPanelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean showAlternate = this.showAlternate;
+        boolean showAlternate = this.expanded;
         int showAlternateViewGONEViewVISIBLE = 0;
         int showAlternateViewVISIBLEViewGONE = 0;
 
@@ -106,4 +106,9 @@ public SettingsBinding3(androidx.databinding.DataBindingComponent bindingCompone
         viewIdIndex.put(2131363699, 10);
         viewIdIndex.put(2131363544, 11);
     }
+
+    // The two views the layout marks binding_1 and binding_2 (mapped slots 1 and 2, the ones with a
+    // visibility binding), taken in slot order; worked out from the mapper's tags and executeBindings.
+    private final View primaryView = headerInfo;
+    private final View alternateView = footerInfo;
 }
