@@ -111,4 +111,14 @@ public SettingsBinding3(androidx.databinding.DataBindingComponent bindingCompone
     // visibility binding), taken in slot order; worked out from the mapper's tags and executeBindings.
     private final View primaryView = headerInfo;
     private final View alternateView = footerInfo;
+
+    // The one bindable variable is the one setExpanded announces (notifyPropertyChanged(3)).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setExpanded((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }
