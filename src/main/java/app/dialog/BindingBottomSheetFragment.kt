@@ -38,7 +38,7 @@ open class BindingBottomSheetFragment<T : ViewDataBinding>(
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState) ?: return null
         // !! throws if the inflated layout has no data binding.
-        binding = DataBindingUtil.getBinding<T>(view)!!
+        binding = DataBindingUtil.bind<T>(view)!!
         return view
     }
 

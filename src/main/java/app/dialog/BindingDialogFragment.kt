@@ -31,7 +31,7 @@ open class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment(0) {
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState) ?: return null
         // !! throws if the inflated layout has no data binding.
-        binding = DataBindingUtil.getBinding<T>(view)!!
+        binding = DataBindingUtil.bind<T>(view)!!
         return view
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import standin.StandInServer
@@ -58,22 +59,43 @@ object Start {
 
     /** Starts [intent] and every activity started after it, until nothing new starts for [seconds]. */
     fun run(intent: Intent, seconds: Long): Activity {
-        val app = RuntimeEnvironment.getApplication()
         started.clear()
-        var next: Intent? = intent
+        return follow(intent, seconds)
+    }
+
+    /** Goes on from the current screen (starting [next] first, if given) until nothing new starts for [seconds]. */
+    fun follow(next: Intent? = null, seconds: Long): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = next
         var quiet = 0L
         while (quiet < seconds * 10) {
-            if (next != null) {
-                val type = activityClass(next) ?: error("${next.component?.className} is not built yet")
-                started.add(Robolectric.buildActivity(type, next).setup().get())
+            if (intent != null) {
+                val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
+                started.add(Robolectric.buildActivity(type, intent).setup().get())
                 quiet = 0
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
-            next = shadowOf(app).nextStartedActivity
+            intent = shadowOf(app).nextStartedActivity
             quiet++
         }
         return started.lastOrNull { !it.isFinishing } ?: started.last()
+    }
+
+    /** The windows a user sees on [activity]: its own, then the dialog shown over it, if any. */
+    private fun windows(activity: Activity): List<View> =
+        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    /** Taps the shown view whose text is [text] (on the dialog first), as a user would; false if none shows it. */
+    fun tap(activity: Activity, text: String): Boolean {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            (view as? TextView)?.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val view = windows(activity).reversed().firstNotNullOfOrNull { find(it) } ?: return false
+        return view.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /** The texts on [activity]'s window and its view tree, one view a line. */
@@ -86,7 +108,7 @@ object Start {
             out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(id).append(text).append(shown).append('\n')
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
-        walk(activity.window.decorView, 0)
+        windows(activity).forEach { walk(it, 0) }
         return out.toString()
     }
 

@@ -8,7 +8,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start command (mvn -B test -Pstart): starts the program and prints what a user
  * sees. Options: -Dstart.activity=app.family.X, -Dstart.intent=<intent URI>, -Dstart.port
- * (stand-in server, default 18080), -Dstart.wait (seconds, default 10).
+ * (stand-in server, default 18080), -Dstart.wait (seconds, default 10), -Dstart.tap=Agree,... (texts of
+ * views tapped in turn, each once the screen is quiet).
  * The normal test run leaves this class out (its name ends in neither Test nor Tests).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,14 @@ class StartRunner {
         val port = System.getProperty("start.port", "18080").toInt()
         Start.startServer(port)
         println("stand-in server on 127.0.0.1:$port")
-        val screen = Start.run(Start.firstIntent(), System.getProperty("start.wait", "10").toLong())
+        val wait = System.getProperty("start.wait", "10").toLong()
+        var screen = Start.run(Start.firstIntent(), wait)
+        for (text in System.getProperty("start.tap", "").split(',').filter { it.isNotBlank() }) {
+            print(Start.describe(screen))
+            if (!Start.tap(screen, text)) error("no shown view reads \"$text\"")
+            println("tapped \"$text\"")
+            screen = Start.follow(seconds = wait)
+        }
         println("started: " + Start.started.joinToString { it.javaClass.simpleName })
         print(Start.describe(screen))
         println("window PNG: " + Start.screenshot(screen))

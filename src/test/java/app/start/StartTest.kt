@@ -18,7 +18,10 @@ class StartTest {
         assertEquals("app.family.SplashActivity", intent.component?.className)
         assumeTrue("the launcher's path is not built yet", Start.activityClass(intent) != null)
         Start.startServer(18081)
-        val screen = Start.run(intent, 10)
+        val splash = Start.run(intent, 10)
+        // A first run shows the user agreement over the splash, and goes on only once the user agrees.
+        assertTrue(Start.describe(splash), Start.tap(splash, "Agree"))
+        val screen = Start.follow(seconds = 10)
         // After the splash: the home screen, or the sign-in graph that the splash adds to itself.
         val home = screen.javaClass.name == "app.family.HomeActivity"
         val signIn = (screen as? FragmentActivity)?.supportFragmentManager?.fragments?.any { it is NavHostFragment } == true
