@@ -75,7 +75,8 @@ class SocketManagerTest {
         assertEquals(22001, take(seen).first)
         assertEquals(2002, take(seen).first)
 
-        // The app: connect from the configured URL, log in.
+        // The app: connect from the configured URL (only this one: tests run before may have left theirs), log in.
+        SocketManager.pending.clear()
         SocketManager.pending.add(server.url("/ws").toString().replace("http", "ws"))
         assertTrue(SocketManager.connect())
         val wrong = withTimeout(10_000) { SocketManager.login("viewer-run", "nope", 0, 1, false) }

@@ -1,6 +1,3 @@
-// Not compiled yet (src/test/pending): HomeVM waits for LocaleManager, RoomListVM for NavigatorKt's
-// getIntFromHandle, en.Anchor for CompactNumberFormat, ObservableList for SpatialHelper. Passes
-// once they build; move it to src/test/java then.
 package app.live.vm
 
 import android.os.Looper
@@ -32,11 +29,11 @@ class HomeJobsTest {
     @Before
     fun start() {
         server.start()
-        server.store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(205, "Follow"), HomeTab(301, "Nearby", 201))
+        server.store.tabs += listOf(HomeTab(202, "Hot"), HomeTab(206, "Follow"), HomeTab(302, "Nearby", 202))
         for (i in 1..3) {
             val anchor = server.store.createUser("anchor$i", "pw", "Anchor $i")
             server.store.rooms[anchor.id] = Room(anchor.id, anchor.id, "Room $i").also {
-                it.tabIds += 201
+                it.tabIds += 202
                 repeat(i) { n -> it.audience += 900L + n }
             }
         }
@@ -49,15 +46,16 @@ class HomeJobsTest {
 
     @Test
     fun homeTabsComeFromTheServer() = runBlocking {
-        val tabs = HomeVM(RuntimeEnvironment.getApplication()).liveTabList.first()
-        assertEquals(listOf(201, 205), tabs.parentTab.map { it.tabId })
-        assertEquals(listOf(301), tabs.childrenTab.map { it.tabId })
-        assertEquals(201, tabs.selectId)
+        // Not the fallback tabs (201, 205 / 301) that a failed load shows.
+        val tabs = HomeVM(RuntimeEnvironment.getApplication()).tabListStore.first()
+        assertEquals(listOf(202, 206), tabs.parentTab.map { it.tabId })
+        assertEquals(listOf(302), tabs.childrenTab.map { it.tabId })
+        assertEquals(202, tabs.selectId)
     }
 
     @Test
     fun aPageOfRoomsLoadsIntoTheRoomList() {
-        val vm = RoomListVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf(RoomListVM.KEY_TAB_ID to 201)))
+        val vm = RoomListVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf(RoomListVM.KEY_TAB_ID to 202)))
         // The view model's first load is posted to the main thread when it is built.
         val deadline = System.currentTimeMillis() + 10_000
         while (vm.items.isEmpty() && System.currentTimeMillis() < deadline) {
@@ -65,7 +63,7 @@ class HomeJobsTest {
             Thread.sleep(20)
         }
         // The busiest room comes first.
-        assertEquals(listOf("Anchor 3", "Anchor 2", "Anchor 1"), vm.items.map { it.getAnchorName() })
+        assertEquals(listOf("Anchor 3", "Anchor 2", "Anchor 1"), vm.items.map { it.anchorName })
         assertEquals(1, vm.totalPages)
     }
 }
