@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +15,6 @@ class StartTest {
     fun startsFromTheLauncherAndPassesTheSplash() {
         val intent = Start.firstIntent()
         assertEquals("app.family.SplashActivity", intent.component?.className)
-        assumeTrue("the launcher's path is not built yet", Start.activityClass(intent) != null)
         Start.startServer(18081)
         val splash = Start.run(intent, 10)
         // A first run shows the user agreement over the splash, and goes on only once the user agrees.
