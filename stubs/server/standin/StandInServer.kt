@@ -107,6 +107,9 @@ class StandInServer(val store: Store = Store()) {
         )
     }
 
+    /** Days since a join time, counting the day of joining as the first. */
+    private fun joinDays(since: Long) = ((System.currentTimeMillis() - since) / 86_400_000L + 1).toInt()
+
     private fun route(call: Call): MockResponse {
         val me = call.userId
         return when (call.path) {
@@ -233,20 +236,140 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "room/getmyroominfov3" -> {
-                val family = store.families.values.firstOrNull { me in it.members } ?: return fail(106, "no family")
-                ok(mapOf("familyId" to family.id, "familyName" to family.name, "ownerId" to family.ownerId,
-                    "memberNum" to family.members.size))
+                // useridx names the family (its head's room id), else the family the caller is in.
+                val family = store.families[call.long("useridx") ?: -1]
+                    ?: store.families.values.firstOrNull { me in it.members } ?: return fail(106, "no family")
+                ok(mapOf("useridx" to family.ownerId, "roomid" to family.id, "familyName" to family.name,
+                    "familylevel" to family.level, "notice" to family.notice, "familyImg" to family.image,
+                    "joinAuditEnabled" to family.joinAudit, "memberNum" to family.members.size))
             }
 
             "room/joinfamily" -> {
-                val family = store.families[call.long("familyId") ?: -1] ?: return fail(110, "no such family")
-                family.members.add(me ?: return fail(401, "not signed in"))
+                val family = store.families[call.long("roomid") ?: call.long("familyId") ?: -1] ?: return fail(110, "no such family")
+                val user = me ?: return fail(401, "not signed in")
+                if (family.joinAudit && user !in family.members) {
+                    store.applyToFamily(user, family.id)
+                    return fail(101, "Your application awaits the family head's review")
+                }
+                family.members.add(user)
                 ok(family.id)
             }
 
             "room/quitfamily" -> {
                 store.families.values.forEach { it.members.remove(me) }
                 ok("success")
+            }
+
+            "room/getfamliadministratorv2" -> {
+                val family = store.families[call.long("roomid") ?: -1] ?: return fail(110, "no such family")
+                val search = call.params["search"].orEmpty()
+                val members = family.members.mapNotNull { store.users[it] }
+                    .filter { search.isEmpty() || search in it.nickname || search == it.id.toString() }
+                    .sortedWith(compareByDescending<User> { it.id == family.ownerId }.thenBy { it.id })
+                val online = { u: User -> store.rooms[u.id]?.online == true }
+                val size = call.int("pageSize", 40).coerceAtLeast(1)
+                val page = call.int("pageIndex", 1).coerceAtLeast(1)
+                ok(mapOf(
+                    "onlinecount" to members.count(online), "totalCount" to members.size,
+                    "totalPage" to (members.size + size - 1) / size,
+                    "list" to members.drop((page - 1) * size).take(size).map {
+                        mapOf("nickname" to it.nickname, "useridx" to it.id, "photo" to it.photo, "jointime" to "",
+                            "starLevel" to 0, "gender" to it.gender, "isOnline" to if (online(it)) 1 else 0,
+                            "isFamily" to 1, "ticket" to 0, "isQuitFamily" to 0, "floorsLevel" to 0)
+                    },
+                ))
+            }
+
+            "api/v3/family/joinapplylist" -> {
+                val family = store.families.values.firstOrNull { it.ownerId == me } ?: return fail(106, "no family")
+                val applies = store.familyApplies.filter { it.familyId == family.id && it.status == 0 }.sortedBy { it.id }
+                ok(page(applies.map {
+                    val user = store.users[it.userId]
+                    mapOf("id" to it.id, "useridx" to it.userId, "roomid" to family.id, "status" to it.status,
+                        "addTime" to it.time.toString(), "upTime" to it.time.toString(), "auditUseridx" to it.auditBy,
+                        "nickname" to user?.nickname.orEmpty(), "photo" to user?.photo, "shortidx" to it.userId,
+                        "familyName" to family.name, "ownerUseridx" to family.ownerId)
+                }, call))
+            }
+
+            "api/v3/family/auditjoinapply" -> {
+                val apply = store.familyApplies.firstOrNull { it.id == call.int("id", -1) } ?: return fail(110, "no such application")
+                val family = store.families[apply.familyId] ?: return fail(110, "no such family")
+                if (family.ownerId != me) return fail(110, "only the family head reviews applications")
+                synchronized(apply) {
+                    if (apply.status != 0) return fail(110, "already reviewed")
+                    apply.status = if (call.int("status", 0) == 1) 1 else -1
+                    apply.auditBy = family.ownerId
+                }
+                if (apply.status == 1) family.members.add(apply.userId)
+                ok("success")
+            }
+
+            "api/v3/family/joinauditconfig" -> {
+                val family = store.families.values.firstOrNull { it.ownerId == me } ?: return fail(110, "no family")
+                family.joinAudit = call.params["joinAuditEnabled"]?.let { it == "true" || it == "1" } ?: !family.joinAudit
+                ok("success")
+            }
+
+            "api/v2/live/fansgroup/purchase" -> {
+                val club = store.fanClubs[call.long("roomid") ?: -1] ?: return fail(110, "no fan club")
+                val user = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                if (club.members.containsKey(user.id)) return fail(110, "already a member")
+                synchronized(user) {
+                    if (user.coins < club.price) return fail(110, "balance too low")
+                    user.coins -= club.price
+                }
+                club.members[user.id] = System.currentTimeMillis()
+                ok("success")
+            }
+
+            "api/v2/live/fansgroup/quit" -> {
+                val club = store.fanClubs[call.long("roomid") ?: -1] ?: return fail(110, "no fan club")
+                if (club.members.remove(me ?: return fail(401, "not signed in")) == null) return fail(110, "not a member")
+                ok("success")
+            }
+
+            "api/v2/live/fansgroup/queryall" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val clubs = store.fanClubs.values.filter { it.members.containsKey(user) }.sortedBy { it.anchorId }
+                if (clubs.isEmpty()) return fail(106, "no fan clubs")
+                ok(page(clubs.map {
+                    val anchor = store.users[it.anchorId]
+                    mapOf("roomid" to it.anchorId, "curexp" to 0, "nextexp" to 100,
+                        "joinDay" to joinDays(it.members[user]!!), "status" to 1, "userCount" to it.members.size,
+                        "myname" to anchor?.nickname.orEmpty(), "smallpic" to anchor?.photo.orEmpty(), "fanClubLevel" to 1)
+                }, call))
+            }
+
+            "api/v2/live/fansgroup/queryuserlist" -> {
+                val club = store.fanClubs[call.long("roomid") ?: -1] ?: return fail(106, "no fan club")
+                if (club.members.isEmpty()) return fail(106, "no members")
+                ok(page(club.members.entries.sortedBy { it.value }.map { (id, since) ->
+                    val user = store.users[id]
+                    mapOf("userIdx" to id, "totalexp" to 0, "fanClubLevel" to 1, "joinDay" to joinDays(since),
+                        "myname" to user?.nickname.orEmpty(), "smallpic" to user?.photo.orEmpty())
+                }, call))
+            }
+
+            "api/v2/rank/room" -> {
+                // A room's contribution rank: coins given in the anchor's room, by sender; ranktype 1 the
+                // last day, 2 the last week, else all time.
+                val anchorId = call.long("useridx") ?: return fail(110, "useridx missing")
+                val since = when (call.int("ranktype", 1)) {
+                    1 -> System.currentTimeMillis() - 86_400_000L
+                    2 -> System.currentTimeMillis() - 7 * 86_400_000L
+                    else -> 0L
+                }
+                val viewer = call.long("curuseridx")
+                val ranked = store.giftsSent.filter { it.roomId == anchorId && it.time >= since }
+                    .groupBy { it.fromId }.mapValues { (_, gifts) -> gifts.sumOf { it.coins } }
+                    .entries.sortedByDescending { it.value }
+                ok(page(ranked.mapIndexed { i, (id, coins) ->
+                    val user = store.users[id]
+                    mapOf("useridx" to id, "myname" to user?.nickname, "smallpic" to user?.photo, "sumprice" to coins,
+                        "pos" to i + 1, "level" to (user?.level ?: 0), "gender" to (user?.gender ?: 0),
+                        "isFollow" to if (viewer != null && (viewer to id) in store.follows) 1 else 0)
+                }, call))
             }
 
             // Third-party sign-in: no Google, Facebook, X or LINE here to check a token against,

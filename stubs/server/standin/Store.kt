@@ -46,6 +46,21 @@ class Store {
         orders[order.orderNo] = order
         return order
     }
+
+    /** Applications to join a family that await its head's review (`/api/v3/family/joinApplyList`). */
+    val familyApplies = CopyOnWriteArrayList<FamilyApply>()
+    private val nextApplyId = AtomicInteger(1)
+
+    fun applyToFamily(userId: Long, familyId: Long): FamilyApply {
+        val apply = FamilyApply(nextApplyId.getAndIncrement(), userId, familyId, System.currentTimeMillis())
+        familyApplies += apply
+        return apply
+    }
+
+    /** Anchors' fan clubs by anchor (room) id. */
+    val fanClubs = ConcurrentHashMap<Long, FanClub>()
+    /** Gifts sent in rooms, for the rankings. */
+    val giftsSent = CopyOnWriteArrayList<GiftSent>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -89,4 +104,23 @@ class Moment(val id: Int, val userId: Long, val content: String, val time: Long)
 
 class Family(val id: Long, val ownerId: Long, var name: String) {
     val members: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+    var notice = ""
+    var level = 1
+    var image = ""
+    /** When set, joining makes an application for the head to review instead of a member. */
+    var joinAudit = false
 }
+
+/** An application to join a family; status 0 waiting, 1 approved, -1 rejected. */
+class FamilyApply(val id: Int, val userId: Long, val familyId: Long, val time: Long) {
+    @Volatile var status = 0
+    @Volatile var auditBy = 0L
+}
+
+/** An anchor's fan club: joining costs [price] coins; members by user id with their join time (ms). */
+class FanClub(val anchorId: Long, var price: Long) {
+    val members = ConcurrentHashMap<Long, Long>()
+}
+
+/** One gift sent in a room: its coin value (price times count) from one user to another. */
+class GiftSent(val roomId: Long, val fromId: Long, val toId: Long, val coins: Long, val time: Long = System.currentTimeMillis())
