@@ -3,7 +3,6 @@ package app.live.vm
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.family.FamilyHeadActivity
-import app.lifecycle.LiveApplication
 import app.live.model.UserSession
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.Family
 import standin.StandInServer
 
@@ -27,7 +25,6 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's own Application: it signs each request with the session user (useridx, Authorization).
-@Config(application = LiveApplication::class)
 class FamilyJobsTest {
     private val server = StandInServer()
 

@@ -2,7 +2,6 @@ package app.live.vm
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.lifecycle.LiveApplication
 import app.live.model.UserSession
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.FanClub
 import standin.StandInServer
 
@@ -24,7 +22,6 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's own Application: it signs each request with the session user (useridx, Authorization).
-@Config(application = LiveApplication::class)
 class FanClubJobsTest {
     private val server = StandInServer()
 
