@@ -100,6 +100,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         }
         leave(webSocket)
         room.audience.add(user.id)
+        store.watched(user.id, room.id)
         roomOf[webSocket] = room.id
         send(webSocket, 1, 22001, Struct.EnterRoomRes.newBuilder().setMyLed(user.level).build().toByteArray())
         roomUsers(room)

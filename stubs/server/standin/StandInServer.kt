@@ -255,6 +255,59 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/account/linelogin", "api/v2/account/bind-other-account", "api/v2/www/xlogin",
             "api/v2/www/googlelogin" -> fail(403, "Third-party sign-in is not available here")
 
+            "api/v2/room/watchhistory" -> {
+                val ids = store.watchHistory[me ?: return fail(401, "not signed in")].orEmpty().reversed()
+                val rooms = ids.mapNotNull { store.rooms[it] }.map(::anchor)
+                if (rooms.isEmpty()) fail(106, "no history") else ok(rooms)
+            }
+
+            "api/v3/live/clearwatchhistory" -> {
+                store.watchHistory.remove(me ?: return fail(401, "not signed in"))
+                ok("success")
+            }
+
+            "api/v2/signin/query" -> {
+                val user = me ?: return fail(401, "not signed in")
+                if (store.checkInDays.isEmpty()) return fail(106, "no check-in")
+                val checked = store.checkIns[user] ?: 0
+                val today = java.time.LocalDate.now().toEpochDay()
+                ok(mapOf("checked" to checked, "show" to (store.lastCheckIn[user] != today),
+                    "list" to store.checkInDays.map { day ->
+                        mapOf("days" to day.days, "signIn" to (day.days <= checked),
+                            "awards" to day.awards.map { mapOf("img" to it.first, "name" to it.second) })
+                    }))
+            }
+
+            "api/v2/signin/signin" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val week = store.checkInDays.size
+                if (week == 0) return fail(106, "no check-in")
+                val today = java.time.LocalDate.now().toEpochDay()
+                if (store.lastCheckIn.put(user, today) == today) return fail(110, "already checked in today")
+                // A full week starts over at day 1.
+                val checked = store.checkIns.merge(user, 1) { old, _ -> if (old >= week) 1 else old + 1 }!!
+                ok(mapOf("nextDays" to (checked % week) + 1, "awayDays" to week - checked))
+            }
+
+            "account/inviteadd" -> {
+                val user = me ?: return fail(401, "not signed in")
+                store.users[user] ?: return fail(110, "no such user")
+                // 1: this install's invite is recorded now; 0: it was recorded before.
+                ok(if (store.invites.putIfAbsent(user, HashMap(call.params)) == null) 1 else 0)
+            }
+
+            "api/v2/game/list2" -> {
+                val mode = call.int("mode", 1)
+                val games = store.games.values.filter { mode in it.modes }.sortedBy { it.id }
+                if (games.isEmpty()) return fail(106, "no games")
+                ok(mapOf(
+                    "category" to store.gameCategories.map { mapOf("id" to it.id, "name" to it.name) },
+                    "favorite" to emptyList<Int>(),
+                    "list" to games.map { mapOf("game_id" to it.id, "name" to it.name, "category" to it.category,
+                        "url" to it.url, "game_mode" to mode) },
+                ))
+            }
+
             else -> fail(404, "unknown path /${call.path}")
         }
     }

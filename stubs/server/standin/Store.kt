@@ -46,6 +46,28 @@ class Store {
         orders[order.orderNo] = order
         return order
     }
+
+    /** Rooms each user entered, by user, latest last (`/api/v2/room/watchHistory`); the socket's enter adds to it. */
+    val watchHistory = ConcurrentHashMap<Long, CopyOnWriteArrayList<Long>>()
+
+    fun watched(userId: Long, roomId: Long) {
+        val list = watchHistory.getOrPut(userId) { CopyOnWriteArrayList() }
+        list.remove(roomId)
+        list.add(roomId)
+    }
+
+    /** The daily check-in week: each day's awards (`/api/v2/signin/query`), day 1 first. */
+    val checkInDays = CopyOnWriteArrayList<CheckInDay>()
+    /** Days each user has checked in this week, and the day (epoch day) of their last check-in. */
+    val checkIns = ConcurrentHashMap<Long, Int>()
+    val lastCheckIn = ConcurrentHashMap<Long, Long>()
+
+    /** Installs that came from an invite link (`/Account/InviteAdd`): the new user's id to what the link carried. */
+    val invites = ConcurrentHashMap<Long, Map<String, String>>()
+
+    /** Games by id (`/api/v2/game/list2`), each listed in the modes it runs in. */
+    val games = ConcurrentHashMap<Int, Game>()
+    val gameCategories = CopyOnWriteArrayList<HomeTab>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -90,3 +112,9 @@ class Moment(val id: Int, val userId: Long, val content: String, val time: Long)
 class Family(val id: Long, val ownerId: Long, var name: String) {
     val members: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 }
+
+/** One day of the check-in week and what it awards (image, name). */
+class CheckInDay(val days: Int, val awards: List<Pair<String, String>>)
+
+/** A game of the game center or a room (mode 1 center, 2 room, 4 fun play); url is its H5 page. */
+class Game(val id: Int, val name: String, val category: Int, val modes: Set<Int>, val url: String = "")

@@ -2,8 +2,11 @@ package en
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 import java.util.ArrayList
 
+// Serializable: LeaveInfo reads its detail through serializer<LeaveDetailInfo?>() (EventHub.decode).
+@Serializable
 data class LeaveDetailInfo(val gift: ArrayList<LeaveUserInfo>,
                            val look: ArrayList<LeaveUserInfo>,
                            var streamPreview: Long = 0L,

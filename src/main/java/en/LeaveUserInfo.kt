@@ -2,7 +2,10 @@ package en
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 
+// Serializable: LeaveInfo reads its detail through serializer<LeaveDetailInfo?>() (EventHub.decode).
+@Serializable
 data class LeaveUserInfo(val useridx: Long,
                          val nickname: String,
                          val headPic: String,

@@ -1,0 +1,58 @@
+package app.util
+
+import android.os.Looper
+import androidx.datastore.preferences.core.longPreferencesKey
+import app.lifecycle.LiveApplication
+import cn.net.shoot.sharetracesdk.AppData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * J25: an install from a shared invite link. ShareTrace hands the link's parameters to
+ * ShareTraceInstallHandler, which reports the invite (/Account/InviteAdd) and, once the server
+ * records it, keeps the new user's id as the last invite sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LiveApplication::class)
+class InviteJobsTest {
+    private val server = StandInServer()
+
+    @Before
+    fun start() {
+        server.start()
+        ApiUrls.apiBaseUrl = server.baseUrl
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun anInviteInstallIsReportedAndRemembered() {
+        val inviter = server.store.createUser("inviter", "pw", "Inviter")
+        val newcomer = server.store.createUser("newcomer", "pw", "Newcomer")
+        // The handler reads the saved settings synchronously: they load first, as at start-up.
+        idleUntil { DataStoreHelper.dataStoreFlow.value != null }
+
+        ShareTraceInstallHandler(newcomer.id).onInstall(AppData("inviteUserIdx=${inviter.id}&roomId=${inviter.id}"))
+        val key = longPreferencesKey("invite_last_user_id")
+        idleUntil { DataStoreHelper.dataStoreFlow.value?.get(key) != null }
+
+        assertEquals(newcomer.id, DataStoreHelper.dataStoreFlow.value?.get(key))
+        assertEquals(inviter.id.toString(), server.store.invites[newcomer.id]?.get("inviteUserIdx"))
+    }
+}
