@@ -20,7 +20,9 @@ import standin.StandInServer
  * records it, keeps the new user's id as the last invite sent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LiveApplication::class)
+// A sandbox of its own (the instrumented package sets it apart): DataStoreHelper keeps the settings it
+// loaded for the sandbox's life, and DataStoreHelperTest checks the state before any load.
+@Config(application = LiveApplication::class, instrumentedPackages = ["standin"])
 class InviteJobsTest {
     private val server = StandInServer()
 
