@@ -52,6 +52,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 1 && sub == 2013 -> chat(webSocket, user, payload)
                     main == SocketManager.ROOM && sub == 22010 -> gift(webSocket, user, RoomProto.SendGiftReq.parseFrom(payload))
                     main == 6 && sub == SocketManager.CONVERSATION -> conversation(user, String(payload, StandardCharsets.UTF_8))
+                    main == 1 && sub == 2132 -> manage(webSocket, user, payload, store.roomKicks)
+                    main == 1 && sub == 2133 -> reconnect(webSocket, user, payload)
+                    main == 1 && sub == 2134 -> manage(webSocket, user, payload, store.roomMutes)
                 }
             }
         }
@@ -93,7 +96,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
 
     private fun enter(webSocket: WebSocket, user: User, request: RoomProto.GameResponse) {
         val room = store.rooms[request.roomId]
-        if (room == null || !room.online) {
+        if (room == null || !room.online || store.barred(store.roomKicks, room.id, user.id)) {
             // 2001 with code 0: the room can't be entered.
             send(webSocket, 1, 2001, ints(0))
             return
@@ -124,6 +127,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     /** 2013 to the room: room id(8), sender id(8), nickname(64), text(256). */
     private fun chat(webSocket: WebSocket, user: User, payload: ByteArray) {
         val roomId = roomOf[webSocket] ?: return
+        if (store.barred(store.roomMutes, roomId, user.id)) return
         val text = cString(payload)
         val buffer = ByteBuffer.allocate(336).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId).putLong(user.id)
         putString(buffer, user.nickname, 64)
@@ -166,6 +170,39 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val sockets = socketsOf(toId)
         if (sockets.isEmpty()) store.offline.getOrPut(toId) { java.util.concurrent.CopyOnWriteArrayList() }.add(text)
         sockets.forEach { send(it, 6, SocketManager.CONVERSATION, text.toByteArray(StandardCharsets.UTF_8)) }
+    }
+
+    /**
+     * The room manager's kick-out (2132) and block (2134), from ManageUserOptionListeners: target
+     * user id(8), minutes(8), 0 for good. Only the anchor or a room admin may, and not on the anchor.
+     * A kick is told to the room as 22020 (KickOutUser, as LiveRoomFragment2 reads it) and takes the
+     * user out, who can't enter again until the time is over; a block keeps the user's chat lines
+     * from the room for that time.
+     */
+    private fun manage(webSocket: WebSocket, user: User, payload: ByteArray, bars: MutableMap<Pair<Long, Long>, Long>) {
+        val roomId = roomOf[webSocket] ?: return
+        val room = store.rooms[roomId] ?: return
+        if (payload.size < 16 || (user.id != room.anchorId && (roomId to user.id) !in store.roomAdmins)) return
+        val body = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+        val toId = body.long
+        val minutes = body.long
+        if (toId == room.anchorId) return
+        bars[roomId to toId] = if (minutes <= 0) Long.MAX_VALUE else System.currentTimeMillis() + minutes * 60_000
+        if (bars !== store.roomKicks) return
+        broadcast(roomId, 1, 22020, Struct.KickOutUser.newBuilder().setFromId(user.id).setFromNickname(user.nickname)
+            .setToId(toId).build().toByteArray())
+        socketsIn(roomId).filter { userOf[it] == toId }.forEach { roomOf.remove(it) }
+        room.audience.remove(toId)
+        roomUsers(room)
+    }
+
+    /** The manager's reconnect (2133): target user id(8), what (0 all, 1 audio, 2 video), handed to that user in the room. */
+    private fun reconnect(webSocket: WebSocket, user: User, payload: ByteArray) {
+        val roomId = roomOf[webSocket] ?: return
+        val room = store.rooms[roomId] ?: return
+        if (payload.size < 16 || (user.id != room.anchorId && (roomId to user.id) !in store.roomAdmins)) return
+        val toId = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
+        socketsIn(roomId).filter { userOf[it] == toId }.forEach { send(it, 1, 2133, payload) }
     }
 
     private fun broadcast(roomId: Long, main: Int, sub: Int, payload: ByteArray) =

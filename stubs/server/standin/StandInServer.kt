@@ -255,6 +255,15 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/account/linelogin", "api/v2/account/bind-other-account", "api/v2/www/xlogin",
             "api/v2/www/googlelogin" -> fail(403, "Third-party sign-in is not available here")
 
+            // The red packet and lucky bag choices of the send pages (RedSendVM): counts, amounts, minutes to open, gifts; and the rain's tiers.
+            "api/v2/config/allregbagconfig" -> {
+                val bag = { b: RedBagOptions -> mapOf("BagCountList" to b.counts, "bagMoneyList" to b.amounts, "openMinute" to b.openMinutes, "giftList" to b.giftIds) }
+                val red = store.redBag ?: return fail(106, "no red packet config")
+                val lucky = store.luckyBag ?: return fail(106, "no lucky bag config")
+                ok(mapOf("redBagConfig" to bag(red), "luckyBagConfig" to bag(lucky),
+                    "redBagRainConfig" to store.redRain.map { mapOf("coin" to it.first, "roomCount" to it.second) }))
+            }
+
             else -> fail(404, "unknown path /${call.path}")
         }
     }

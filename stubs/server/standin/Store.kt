@@ -46,6 +46,23 @@ class Store {
         orders[order.orderNo] = order
         return order
     }
+
+    /** Room admins, as (room id, user id). */
+    val roomAdmins: MutableSet<Pair<Long, Long>> = ConcurrentHashMap.newKeySet()
+    /** Users kicked out of a room, (room id, user id) to the time the kick ends (Long.MAX_VALUE: for good). */
+    val roomKicks = ConcurrentHashMap<Pair<Long, Long>, Long>()
+    /** Users blocked from a room's chat, (room id, user id) to the time the block ends. */
+    val roomMutes = ConcurrentHashMap<Pair<Long, Long>, Long>()
+
+    /** Whether a kick or block of the user in the room is still running. */
+    fun barred(bars: Map<Pair<Long, Long>, Long>, roomId: Long, userId: Long) =
+        (bars[roomId to userId] ?: 0L) > System.currentTimeMillis()
+
+    /** What red packets and lucky bags may be sent with (`/api/v2/config/allRegBagConfig`); none set: no config. */
+    @Volatile var redBag: RedBagOptions? = null
+    @Volatile var luckyBag: RedBagOptions? = null
+    /** The red packet rain's tiers: (coins, room count label). */
+    val redRain = CopyOnWriteArrayList<Pair<Int, String>>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -90,3 +107,6 @@ class Moment(val id: Int, val userId: Long, val content: String, val time: Long)
 class Family(val id: Long, val ownerId: Long, var name: String) {
     val members: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 }
+
+/** Red packet (or lucky bag) choices: packet counts, coin amounts, minutes until it opens, gift ids. */
+class RedBagOptions(val counts: List<Int>, val amounts: List<Int>, val openMinutes: Int, val giftIds: List<Int>)

@@ -19,8 +19,20 @@ fun insertConversationToDB(vararg list: Conversation2) {
     CoroutineScope(Dispatchers.IO).launch { insertConversations(list.asList()) }
 }
 
-/** The messages that could be stored, as insertConversations gives them: those to show and send. */
-suspend fun List<Conversation2>.validBatchConversation(): List<Conversation2> = insertConversations(this)
+/**
+ * The messages that could be stored, as insertConversations gives them: those to show and send. A
+ * new message (no localId yet; the factory's id is minus its creation time) takes its creation time
+ * as localId, and, with no server msgId yet, that localId as msgId, as ConversationVM.sendVideo does
+ * on success: else every new message to one user meets (userId, otherId, 0) in the unique index and
+ * all but the first are dropped, and upload states (found by localId) never find their message.
+ */
+suspend fun List<Conversation2>.validBatchConversation(): List<Conversation2> {
+    forEach {
+        if (it.localId == 0L && it.id < 0L) it.localId = -it.id
+        if (it.msgId == 0L) it.msgId = it.localId
+    }
+    return insertConversations(this)
+}
 
 /** Writes the message back to its stored row. */
 suspend fun updateConversation(conversation: Conversation2) {

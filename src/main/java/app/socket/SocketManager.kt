@@ -2,6 +2,7 @@ package app.socket
 
 import android.os.SystemClock
 import android.util.Log
+import app.chat.ConversationReceiver
 import app.core.MessageHandler
 import app.live.model.UserStats2
 import app.network.HttpClientProvider
@@ -272,7 +273,8 @@ object SocketManager {
             kind == 0 && code == LOGIN_OK -> RoomProto.UserInfo.parseFrom(payload).also { channel?.trySend(it) }
             kind == 0 && code == LOGIN_FAIL -> RoomProto.LoginFail.parseFrom(payload).also { channel?.trySend(it) }
             kind == 0 && code == USER_STATS -> UserStats2(ByteReader(payload)).also { EventBus.getDefault().post(it) }
-            kind == 6 && code == CONVERSATION -> String(payload, StandardCharsets.UTF_8)
+            // A private message is stored and handed to the chat page (ConversationReceiver).
+            kind == 6 && code == CONVERSATION -> String(payload, StandardCharsets.UTF_8).also { scope.launch { ConversationReceiver.receive(it) } }
             code == 22001 -> Struct.EnterRoomRes.parseFrom(payload)
             code == 22020 -> Struct.KickOutUser.parseFrom(payload)
             // Coins after a gift or a purchase.

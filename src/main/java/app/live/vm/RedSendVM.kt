@@ -10,6 +10,9 @@ import app.live.model.RedBagSendConfig
 import app.live.model.RedPackRain
 import app.viewmodel.BaseVM
 import kotlinx.coroutines.launch
+import app.work.toAwait
+import rxhttp.onErrorReturn
+import rxhttp.retry
 
 // 红包配置
 class RedSendVM(app: Application) : BaseVM(app) {
@@ -34,7 +37,7 @@ class RedSendVM(app: Application) : BaseVM(app) {
                     RedBagSendConfig(
                         defaultRedSendConfig(),
                         defaultRedSendConfig(),
-                        listOf(RedPackRain(20000, "5+"), RedPackRain(100000, "50+"), RedPackRain(200000, "100+")))
+                        arrayListOf(RedPackRain(20000, "5+"), RedPackRain(100000, "50+"), RedPackRain(200000, "100+")))
                 }
                 .await()
             redBagRainConfig.value = cfg.redBagRainConfig
@@ -47,5 +50,5 @@ class RedSendVM(app: Application) : BaseVM(app) {
      * Called once per config so normal and lucky configs never share one mutable list.
      */
     private fun defaultRedSendConfig() =
-        RedBagConfig(listOf(10, 20, 50, 100), listOf(2000, 5000, 10000, 20000), 3, mutableListOf())
+        RedBagConfig(arrayListOf(10, 20, 50, 100), arrayListOf(2000, 5000, 10000, 20000), 3, arrayListOf())
 }

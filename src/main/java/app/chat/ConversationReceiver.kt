@@ -1,0 +1,24 @@
+package app.chat
+
+import app.live.model.Conversation2
+import app.live.model.UserSession
+import app.manager.EventBusHelper
+import com.google.gson.Gson
+
+/**
+ * A private message the socket brings (6/SocketManager.CONVERSATION: the Conversation2 as JSON,
+ * seen from this side): kept in conversation_info, then posted for the open chat page, which takes
+ * it in by ChatFragment.onEvent(Conversation2). Worked out from that onEvent and the store's insert;
+ * a message stored already (same msgId from the same user) is not posted again.
+ */
+object ConversationReceiver {
+    private val gson = Gson()
+
+    suspend fun receive(json: String) {
+        val conversation = runCatching { gson.fromJson(json, Conversation2::class.java) }.getOrNull() ?: return
+        if (conversation.userId != UserSession.id) return
+        // The sender's row id means nothing here: the row gets its own.
+        conversation.id = 0
+        if (insertConversations(listOf(conversation)).isNotEmpty()) EventBusHelper.post(conversation)
+    }
+}

@@ -1,0 +1,150 @@
+package app.live.ui
+
+import android.content.DialogInterface
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import app.live.model.UserSession
+import app.proto.RoomProto
+import app.socket.SocketManager
+import app.util.ApiUrls
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pb.Struct
+import standin.Room
+import standin.StandInServer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The anchor manages a viewer from the room's user manager dialog: a kick-out for 5 minutes takes
+ * the viewer out of the room (the room is told, and the viewer can't come back), and a block keeps
+ * another viewer's chat lines from the room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomManageJobsTest {
+    private val server = StandInServer()
+    private val sockets = ArrayList<WebSocket>()
+
+    @After
+    fun stop() {
+        sockets.forEach { it.close(1000, null) }
+        SocketManager.disconnect()
+        server.shutdown()
+    }
+
+    @Test
+    fun theAnchorKicksOutOneViewerAndBlocksAnother(): Unit = runBlocking {
+        server.start()
+        Utils.init(RuntimeEnvironment.getApplication())
+        ApiUrls.apiBaseUrl = server.baseUrl
+        val store = server.store
+        val anchor = store.createUser("manage-anchor", "pw-a", "Anchor")
+        val kicked = store.createUser("manage-kicked", "pw-k", "Kicked")
+        val blocked = store.createUser("manage-blocked", "pw-b", "Blocked")
+        store.rooms[anchor.id] = Room(anchor.id, anchor.id, "Managed room")
+        val url = server.baseUrl.replace("http", "ws") + "/ws"
+        val kickedSeen = viewer(url, "manage-kicked", "pw-k", anchor.id)
+        val blockedSeen = viewer(url, "manage-blocked", "pw-b", anchor.id)
+
+        // The app logs in as the anchor and enters its own room.
+        SocketManager.pending.clear()
+        SocketManager.pending.add(url)
+        assertTrue(SocketManager.connect())
+        val info = withTimeout(10_000) { SocketManager.login("manage-anchor", "pw-a", 0, 1, false) }
+        UserSession.id = (info as RoomProto.UserInfo).userId
+        val entered = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(10_000) { SocketManager.flow.first { it is SocketManager.Message && it.code == 22001 } }
+        }
+        SocketManager.send(22000, RoomProto.GameResponse.newBuilder().setRoomId(anchor.id).setServerId(1).build())
+        entered.await()
+        val kickSeen = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(10_000) { SocketManager.flow.first { it is SocketManager.Message && it.code == 22020 } as SocketManager.Message }
+        }
+
+        // The manager dialog on the first viewer: kick out for 5 minutes (item 1).
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        KickOutOptionListener(manager(activity, kicked.id)).onClick(NoDialog, 1)
+        val kick = kickSeen.await().content as Struct.KickOutUser
+        assertEquals(kicked.id to anchor.id, kick.toId to kick.fromId)
+        assertEquals(kicked.id, Struct.KickOutUser.parseFrom(next(kickedSeen, 22020)).toId)
+        assertFalse(kicked.id in store.rooms[anchor.id]!!.audience)
+        // Coming back is refused (2001) while the 5 minutes run.
+        kickedSeen.second.send(frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anchor.id).build().toByteArray()))
+        assertEquals(0, ByteBuffer.wrap(next(kickedSeen, 2001)).order(ByteOrder.LITTLE_ENDIAN).int)
+
+        // The other viewer is blocked for good (item 0): its chat line is not passed on, the time
+        // sync sent after it is answered first.
+        BlockOptionListener(manager(activity, blocked.id)).onClick(NoDialog, 0)
+        while (store.roomMutes[anchor.id to blocked.id] == null) Thread.sleep(10)
+        blockedSeen.second.send(frame(1, 2013, "let me talk".toByteArray() + 0.toByte()))
+        blockedSeen.second.send(frame(0, 1006, RoomProto.TimeSync.newBuilder().setClientTime(1).build().toByteArray()))
+        while (true) {
+            val (code, _) = blockedSeen.first.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("nothing arrived")
+            assertTrue("a blocked chat line was passed on", code != 2013)
+            if (code == 1006) break
+        }
+        assertTrue(blocked.id in store.rooms[anchor.id]!!.audience)
+    }
+
+    /** The room's user manager dialog on one user, as the room opens it (argument userId), created but not shown. */
+    private fun manager(activity: FragmentActivity, userId: Long) = ManageUserFragment().also {
+        it.arguments = bundleOf("userId" to userId)
+        activity.supportFragmentManager.beginTransaction().add(it, "manage$userId").setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
+    }
+
+    private object NoDialog : DialogInterface {
+        override fun cancel() = Unit
+        override fun dismiss() = Unit
+    }
+
+    private fun frame(main: Int, sub: Int, payload: ByteArray) = ByteBuffer.allocate(16 + payload.size).order(ByteOrder.LITTLE_ENDIAN)
+        .putInt(16 + payload.size).putInt(1).putInt(main).putInt(sub).put(payload).array().toByteString()
+
+    /** A viewer on a plain socket, logged in and in the room; what it gets is recorded (command, payload). */
+    private fun viewer(url: String, account: String, password: String, roomId: Long): Pair<LinkedBlockingQueue<Pair<Int, ByteArray>>, WebSocket> {
+        val seen = LinkedBlockingQueue<Pair<Int, ByteArray>>()
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+                val all = bytes.toByteArray()
+                seen.add(ByteBuffer.wrap(all).order(ByteOrder.LITTLE_ENDIAN).getInt(12) to all.copyOfRange(16, all.size))
+            }
+        })
+        sockets += socket
+        socket.send(frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount(account).setPassword(password).build().toByteArray()))
+        val both = seen to socket
+        next(both, SocketManager.LOGIN_OK)
+        socket.send(frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(roomId).build().toByteArray()))
+        next(both, 22001)
+        return both
+    }
+
+    /** The payload of the next frame with this command, skipping others. */
+    private fun next(viewer: Pair<LinkedBlockingQueue<Pair<Int, ByteArray>>, WebSocket>, code: Int): ByteArray {
+        while (true) {
+            val (got, payload) = viewer.first.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $code arrived")
+            if (got == code) return payload
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.live.vm
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.live.model.UserSession
+import app.proto.RoomProto
+import app.socket.SocketManager
+import app.util.ApiUrls
+import com.blankj.utilcode.util.Utils
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.LinkedBlockingQueue
+
+/**
+ * A private message: the chat page's view model sends it over the app's socket, the stand-in
+ * server hands it to the other user, and the message is kept in the app's local database, from
+ * which a new chat page loads it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    private val server = StandInServer()
+
+    @After
+    fun stop() {
+        SocketManager.disconnect()
+        server.shutdown()
+    }
+
+    @Test
+    fun aPrivateMessageReachesTheOtherUserAndIsKept() = runBlocking {
+        server.start()
+        Utils.init(RuntimeEnvironment.getApplication())
+        ApiUrls.apiBaseUrl = server.baseUrl
+        val me = server.store.createUser("chat-me", "pw-me", "Me")
+        val other = server.store.createUser("chat-other", "pw-other", "Other")
+        val url = server.baseUrl.replace("http", "ws") + "/ws"
+
+        // The other user is on a plain socket and records the private messages it gets.
+        val got = LinkedBlockingQueue<String>()
+        val otherSocket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+                val frame = ByteBuffer.wrap(bytes.toByteArray()).order(ByteOrder.LITTLE_ENDIAN)
+                if (frame.getInt(8) == 6 && frame.getInt(12) == SocketManager.CONVERSATION) got.add(String(bytes.toByteArray(), 16, bytes.size - 16))
+            }
+        })
+        val login = RoomProto.LoginRequest.newBuilder().setAccount("chat-other").setPassword("pw-other").build().toByteArray()
+        otherSocket.send(ByteBuffer.allocate(16 + login.size).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(16 + login.size).putInt(1).putInt(0).putInt(SocketManager.LOGIN).put(login).array().toByteString())
+
+        // The app logs in on its own socket.
+        SocketManager.pending.clear()
+        SocketManager.pending.add(url)
+        assertTrue(SocketManager.connect())
+        val info = withTimeout(10_000) { SocketManager.login("chat-me", "pw-me", 0, 1, false) }
+        UserSession.id = (info as RoomProto.UserInfo).userId
+
+        val vm = ConversationVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("otherIdx" to other.id)))
+        assertTrue(vm.sendText("See you at nine"))
+        assertTrue(vm.sendText("Bring the map"))
+        val sent = listOf(waitFor { got.poll() }, waitFor { got.poll() }).map { JsonParser.parseString(it).asJsonObject }
+        // As the other user sees them: from me, on their side of the pair, both of them.
+        assertEquals(setOf("See you at nine", "Bring the map"), sent.map { it["text"].asString }.toSet())
+        assertEquals(listOf(me.id, me.id), sent.map { it["otherId"].asLong })
+        assertEquals(listOf(other.id, other.id), sent.map { it["userId"].asLong })
+        assertEquals(setOf("Bring the map", "See you at nine"), vm.items.map { it.text }.toSet())
+
+        // The other user answers, as their app sends it.
+        val reply = """{"otherId":${me.id},"userId":${other.id},"msgId":${System.currentTimeMillis()},"type":0,"text":"On my way","user":{"useridx":${other.id}}}""".toByteArray()
+        otherSocket.send(ByteBuffer.allocate(16 + reply.size).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(16 + reply.size).putInt(2).putInt(6).putInt(SocketManager.CONVERSATION).put(reply).array().toByteString())
+
+        // A new chat page with the other user loads all three from the local database.
+        val reopened = ConversationVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("otherIdx" to other.id)))
+        waitFor {
+            reopened.queryConversations(0)
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            reopened.items.firstOrNull { it.text == "On my way" }
+        }
+        val loaded = reopened.items.filter { it.type != 99 }
+        assertEquals(setOf("See you at nine", "Bring the map", "On my way"), loaded.map { it.text }.toSet())
+        assertEquals(listOf(false), loaded.filter { it.text == "On my way" }.map { it.fromMe() })
+        otherSocket.close(1000, null)
+        Unit
+    }
+
+    /** Runs the main looper until [value] gives something, for at most 10 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came in time")
+    }
+}
