@@ -86,7 +86,10 @@ class StandInServer(val store: Store = Store()) {
     }
 
     /** The socket side: the app's frames on /ws go to the hub over the same store. */
-    private fun upgrade(): MockResponse = MockResponse().withWebSocketUpgrade(SocketHub(store))
+    private fun upgrade(): MockResponse = MockResponse().withWebSocketUpgrade(hub)
+
+    /** One hub for every socket, so that users in one room (or a message's sender and receiver) see each other. */
+    private val hub by lazy { SocketHub(store) }
 
     private fun anchor(room: Room): Map<String, Any?> {
         val user = store.users[room.anchorId]

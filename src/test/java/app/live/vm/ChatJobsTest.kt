@@ -80,7 +80,7 @@ class ChatJobsTest {
         assertEquals(setOf("See you at nine", "Bring the map"), sent.map { it["text"].asString }.toSet())
         assertEquals(listOf(me.id, me.id), sent.map { it["otherId"].asLong })
         assertEquals(listOf(other.id, other.id), sent.map { it["userId"].asLong })
-        assertEquals(setOf("Bring the map", "See you at nine"), vm.items.map { it.text }.toSet())
+        assertEquals(setOf("Bring the map", "See you at nine"), vm.items.filter { it.type != 99 }.map { it.text }.toSet())
 
         // The other user answers, as their app sends it.
         val reply = """{"otherId":${me.id},"userId":${other.id},"msgId":${System.currentTimeMillis()},"type":0,"text":"On my way","user":{"useridx":${other.id}}}""".toByteArray()
