@@ -69,6 +69,8 @@ class RoomManageJobsTest {
         val blockedSeen = viewer(url, "manage-blocked", "pw-b", anchor.id)
 
         // The app logs in as the anchor and enters its own room.
+        // No login left by an earlier test: a stored one would be replayed on connect.
+        SocketManager.session.set(null)
         SocketManager.pending.clear()
         SocketManager.pending.add(url)
         assertTrue(SocketManager.connect())

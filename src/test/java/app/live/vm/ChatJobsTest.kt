@@ -66,6 +66,8 @@ class ChatJobsTest {
             .putInt(16 + login.size).putInt(1).putInt(0).putInt(SocketManager.LOGIN).put(login).array().toByteString())
 
         // The app logs in on its own socket.
+        // No login left by an earlier test: a stored one would be replayed on connect.
+        SocketManager.session.set(null)
         SocketManager.pending.clear()
         SocketManager.pending.add(url)
         assertTrue(SocketManager.connect())
