@@ -86,7 +86,10 @@ class StandInServer(val store: Store = Store()) {
     }
 
     /** The socket side: the app's frames on /ws go to the hub over the same store. */
-    private fun upgrade(): MockResponse = MockResponse().withWebSocketUpgrade(SocketHub(store))
+    private fun upgrade(): MockResponse = MockResponse().withWebSocketUpgrade(hub)
+
+    /** One hub for every socket, so that users in one room (or a message's sender and receiver) see each other. */
+    private val hub by lazy { SocketHub(store) }
 
     private fun anchor(room: Room): Map<String, Any?> {
         val user = store.users[room.anchorId]
@@ -429,6 +432,15 @@ class StandInServer(val store: Store = Store()) {
                     "list" to games.map { mapOf("game_id" to it.id, "name" to it.name, "category" to it.category,
                         "url" to it.url, "game_mode" to mode) },
                 ))
+            }
+
+            // The red packet and lucky bag choices of the send pages (RedSendVM): counts, amounts, minutes to open, gifts; and the rain's tiers.
+            "api/v2/config/allregbagconfig" -> {
+                val bag = { b: RedBagOptions -> mapOf("BagCountList" to b.counts, "bagMoneyList" to b.amounts, "openMinute" to b.openMinutes, "giftList" to b.giftIds) }
+                val red = store.redBag ?: return fail(106, "no red packet config")
+                val lucky = store.luckyBag ?: return fail(106, "no lucky bag config")
+                ok(mapOf("redBagConfig" to bag(red), "luckyBagConfig" to bag(lucky),
+                    "redBagRainConfig" to store.redRain.map { mapOf("coin" to it.first, "roomCount" to it.second) }))
             }
 
             else -> fail(404, "unknown path /${call.path}")

@@ -82,6 +82,22 @@ class Store {
     /** Games by id (`/api/v2/game/list2`), each listed in the modes it runs in. */
     val games = ConcurrentHashMap<Int, Game>()
     val gameCategories = CopyOnWriteArrayList<HomeTab>()
+    /** Room admins, as (room id, user id). */
+    val roomAdmins: MutableSet<Pair<Long, Long>> = ConcurrentHashMap.newKeySet()
+    /** Users kicked out of a room, (room id, user id) to the time the kick ends (Long.MAX_VALUE: for good). */
+    val roomKicks = ConcurrentHashMap<Pair<Long, Long>, Long>()
+    /** Users blocked from a room's chat, (room id, user id) to the time the block ends. */
+    val roomMutes = ConcurrentHashMap<Pair<Long, Long>, Long>()
+
+    /** Whether a kick or block of the user in the room is still running. */
+    fun barred(bars: Map<Pair<Long, Long>, Long>, roomId: Long, userId: Long) =
+        (bars[roomId to userId] ?: 0L) > System.currentTimeMillis()
+
+    /** What red packets and lucky bags may be sent with (`/api/v2/config/allRegBagConfig`); none set: no config. */
+    @Volatile var redBag: RedBagOptions? = null
+    @Volatile var luckyBag: RedBagOptions? = null
+    /** The red packet rain's tiers: (coins, room count label). */
+    val redRain = CopyOnWriteArrayList<Pair<Int, String>>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -151,3 +167,6 @@ class CheckInDay(val days: Int, val awards: List<Pair<String, String>>)
 
 /** A game of the game center or a room (mode 1 center, 2 room, 4 fun play); url is its H5 page. */
 class Game(val id: Int, val name: String, val category: Int, val modes: Set<Int>, val url: String = "")
+
+/** Red packet (or lucky bag) choices: packet counts, coin amounts, minutes until it opens, gift ids. */
+class RedBagOptions(val counts: List<Int>, val amounts: List<Int>, val openMinutes: Int, val giftIds: List<Int>)
