@@ -82,6 +82,7 @@ class Store {
     /** Games by id (`/api/v2/game/list2`), each listed in the modes it runs in. */
     val games = ConcurrentHashMap<Int, Game>()
     val gameCategories = CopyOnWriteArrayList<HomeTab>()
+
     /** Room admins, as (room id, user id). */
     val roomAdmins: MutableSet<Pair<Long, Long>> = ConcurrentHashMap.newKeySet()
     /** Users kicked out of a room, (room id, user id) to the time the kick ends (Long.MAX_VALUE: for good). */
