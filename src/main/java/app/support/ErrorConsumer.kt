@@ -16,9 +16,9 @@ class ErrorConsumer(private val target: Any, private val kind: Int) : Consumer<T
                 (target as BaseFragment).hideLoading()
                 showError(e, false)
             }
-            // Kind 2 added for ResultDispatcher kind 2 (the coin agent's send-coin call): loading ends and the error shows.
+            // Kind 2 added for ResultDispatcher kind 2 (the exchange page's send-coin call): loading ends and the error shows.
             2 -> {
-                (target as app.live.vm.SendCoinViewModel).loading.value = false
+                (target as app.live.vm.ExchangeListViewModel).loading.value = false
                 showError(e, false)
             }
             else -> throw IllegalArgumentException("kind=$kind")

@@ -12,14 +12,14 @@ import java.util.concurrent.TimeUnit;
 
 import widget.TimerView;
 
-import app.agent.AgentCoinFragment;
+import app.family.ComposeVerifyActivity;
 
 import app.callback.ResultConsumer;
 import app.support.ErrorConsumer;
 
 import app.live.model.ChatInfo;
 
-import app.live.vm.SendCoinViewModel;
+import app.live.vm.ExchangeListViewModel;
 
 import app.rx.RxUtils;
 
@@ -54,21 +54,21 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                 }
             case 2:
                 {
-                    AgentCoinFragment agentCoinFragment = (AgentCoinFragment) target;
+                    ComposeVerifyActivity composeVerifyActivity = (ComposeVerifyActivity) target;
                     Long coins = (Long) obj;
                     long longValue = coins;
-                    int code = AgentCoinFragment.CODE;
-                    SendCoinViewModel viewModel = (SendCoinViewModel) agentCoinFragment.viewModel.getValue();
-                    MutableState loading = viewModel.loading;
+                    int code = ComposeVerifyActivity.$stable;
+                    ExchangeListViewModel viewModel = composeVerifyActivity.getViewModel();
+                    MutableState loading = viewModel.getLoading();
                     Boolean loadingValue = Boolean.TRUE;
                     loading.setValue(loadingValue);
-                    RxUtils.dispose(viewModel.disposable);
+                    RxUtils.dispose(viewModel.bink);
                     // An amount of 0 sends no request. Loading is cleared and coinCount is reset
                     // to 0.
                     if (longValue == 0L) {
                         Boolean idleValue = Boolean.FALSE;
                         loading.setValue(idleValue);
-                        ((androidx.compose.runtime.MutableLongState) viewModel.coinCount).setLongValue(0L);
+                        ((androidx.compose.runtime.MutableLongState) viewModel.getSumCash()).setLongValue(0L);
                     } else {
                         RxHttp.Companion g = RxHttp.Companion;
                         RxHttp param = RxHttp.get("/api/v2/agent/send-coin");
@@ -81,7 +81,7 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                         // the request is delayed by 500 ms before it is sent
                         io.reactivex.rxjava3.core.Observable<Long> delay = io.reactivex.rxjava3.core.Observable.timer(500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation());
                         // The disposable is stored so the next call can cancel this request.
-                        viewModel.disposable = RxUtils.request(call.delaySubscription(delay), viewModel)
+                        viewModel.bink = RxUtils.request(call.delaySubscription(delay), viewModel)
                                 .subscribe(new ResultConsumer(viewModel, 3), new ErrorConsumer(viewModel, 2), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                     }
                     return kotlin.Unit.INSTANCE;
