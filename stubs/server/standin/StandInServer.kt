@@ -174,14 +174,17 @@ class StandInServer(val store: Store = Store()) {
             })
 
             "api/v2/pay/createorderbyclient" -> {
-                val product = store.products[call.int("productId", -1)] ?: return fail(110, "no such product")
+                // BillingManager sends the Play product id (the product's googleId).
+                val product = store.products[call.int("productId", -1)]
+                    ?: store.products.values.firstOrNull { it.googleId == call.params["productId"] } ?: return fail(110, "no such product")
                 ok(mapOf("orderNo" to store.createOrder(me ?: return fail(401, "not signed in"), product.id).orderNo))
             }
 
             "api/v2/pay/googlepaynotify" -> {
-                // The purchase JSON names the order that createOrderByClient made (obfuscatedAccountId here).
+                // The purchase JSON names the order that createOrderByClient made: BillingManager sets it as
+                // the obfuscated profile id (the account id is the user's id).
                 val purchase = call.params["inapp_purchase_data"]?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() }
-                val orderNo = purchase?.get("obfuscatedAccountId")?.asString ?: purchase?.get("orderId")?.asString
+                val orderNo = purchase?.get("obfuscatedProfileId")?.asString ?: purchase?.get("orderId")?.asString
                 val order = store.orders[orderNo] ?: return fail(110, "no such order")
                 synchronized(order) {
                     if (order.credited) return fail(409, "already credited")
@@ -254,6 +257,37 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/account/googlelogin", "api/v2/account/facebooklogin", "api/v2/account/xcallback",
             "api/v2/account/linelogin", "api/v2/account/bind-other-account", "api/v2/www/xlogin",
             "api/v2/www/googlelogin" -> fail(403, "Third-party sign-in is not available here")
+
+            "api/v2/agent/info" -> {
+                val agent = store.agents[me ?: return fail(401, "not signed in")] ?: return fail(110, "not an agent")
+                val user = store.users[agent.userId] ?: return fail(110, "no such user")
+                val mine = store.transfers.filter { it.fromId == agent.userId }
+                val dayStart = System.currentTimeMillis() / 86_400_000 * 86_400_000
+                val coiner = { id: Long -> store.users[id]?.let { mapOf("useridx" to it.id, "myname" to it.nickname, "smallpic" to it.photo) } }
+                ok(mapOf(
+                    "balance" to user.coins, "upperLimit" to agent.upperLimit, "role" to agent.role,
+                    "todaySale" to mine.filter { it.time >= dayStart }.sumOf { it.amount },
+                    "showAgent" to false, "useValid" to false, "secondAgent" to emptyList<Any>(),
+                    "tradeHistory" to mine.reversed().mapNotNull { coiner(it.toId) },
+                    "tradeOften" to mine.groupingBy { it.toId }.eachCount().entries.sortedByDescending { it.value }.mapNotNull { coiner(it.key) },
+                    "quickCoin" to agent.quickCoin.toList(),
+                ))
+            }
+
+            "api/v2/agent/transfer" -> {
+                val agent = store.agents[me ?: return fail(401, "not signed in")] ?: return fail(110, "not an agent")
+                if (call.params["password"] != agent.password) return fail(110, "wrong password")
+                val from = store.users[agent.userId] ?: return fail(110, "no such user")
+                val to = store.users[call.long("toUserIdx") ?: call.long("touseridx") ?: -1] ?: return fail(110, "no such user")
+                val amount = call.long("amount") ?: return fail(110, "amount missing")
+                val transfer = synchronized(store) {
+                    if (amount <= 0 || from.coins < amount) return fail(110, "balance too low")
+                    from.coins -= amount
+                    to.coins += amount
+                    store.transfer(from, to, amount, call.int("tradeType", 0))
+                }
+                ok(mapOf("orderId" to transfer.orderId, "balance" to from.coins))
+            }
 
             else -> fail(404, "unknown path /${call.path}")
         }

@@ -46,6 +46,18 @@ class Store {
         orders[order.orderNo] = order
         return order
     }
+
+    /** Coin agents (merchants) by user id: what `/api/v2/agent/info` answers and `/api/v2/agent/transfer` checks. */
+    val agents = ConcurrentHashMap<Long, Agent>()
+    /** Agent coin transfers in the order they were made. */
+    val transfers = CopyOnWriteArrayList<Transfer>()
+    private val nextTransferNo = AtomicLong(1)
+
+    fun transfer(from: User, to: User, amount: Long, tradeType: Int): Transfer {
+        val transfer = Transfer("AT" + nextTransferNo.getAndIncrement(), from.id, to.id, amount, tradeType, System.currentTimeMillis())
+        transfers += transfer
+        return transfer
+    }
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -90,3 +102,10 @@ class Moment(val id: Int, val userId: Long, val content: String, val time: Long)
 class Family(val id: Long, val ownerId: Long, var name: String) {
     val members: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 }
+
+/** A coin agent: sells coins from its own balance (the user's coins) to other users, with a trade password. */
+class Agent(val userId: Long, val role: String, var upperLimit: Long, val password: String) {
+    val quickCoin = CopyOnWriteArrayList<Long>()
+}
+
+class Transfer(val orderId: String, val fromId: Long, val toId: Long, val amount: Long, val tradeType: Int, val time: Long)

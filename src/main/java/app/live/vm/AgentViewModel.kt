@@ -100,7 +100,8 @@ class AgentViewModel(
 
         request.add(tradeType, "tradeType", true)
 
-        request.add(password, "password", true)
+        // Key first: with a String value the value-first form reads as add(key, value) and sent the password as the key.
+        request.add("password", password, true)
 
         request.add(targetUserId, "toUserIdx", true)
 

@@ -1,0 +1,77 @@
+package app.live.vm
+
+import android.os.Looper
+import app.lifecycle.LiveApplication
+import app.live.model.UserSession
+import app.util.ApiUrls
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.Agent
+import standin.StandInServer
+import standin.User
+
+/**
+ * The coin agent's console (AgentViewModel) against the stand-in server: its wallet and quick
+ * amounts load from `/api/v2/agent/info`, and a coin transfer moves the agent's coins to the buyer.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The app's own Application: it adds the sign-in headers (useridx, Authorization) to each request.
+@Config(application = LiveApplication::class)
+class AgentJobsTest {
+    private val server = StandInServer()
+    private lateinit var agent: User
+    private lateinit var buyer: User
+
+    @Before
+    fun start() {
+        server.start()
+        agent = server.store.createUser("agent", "pw", "Coin Shop")
+        buyer = server.store.createUser("buyer", "pw", "Buyer")
+        agent.coins = 50_000
+        server.store.agents[agent.id] = Agent(agent.id, "coiner", 1_000_000, "6482").also {
+            it.quickCoin += listOf(5_000L, 1_000L, 20_000L)
+        }
+        Utils.init(RuntimeEnvironment.getApplication())
+        ApiUrls.apiBaseUrl = server.baseUrl
+        UserSession.id = agent.id
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun anAgentSeesItsWalletAndSendsCoinsToABuyer() {
+        val vm = AgentViewModel(RuntimeEnvironment.getApplication())
+        idleUntil { vm.agentInfo != null }
+        assertEquals(50_000L, vm.agentInfo!!.balance)
+        // Sorted by the view model, not in the server's order.
+        assertEquals(listOf(1_000L, 5_000L, 20_000L), vm.quickCoins.toList())
+
+        val result = runBlocking { vm.transferCoins(12_000, buyer.id, "6482", 1) }
+        assertEquals(38_000L, result.balance)
+        assertEquals(12_000L, buyer.coins)
+
+        vm.loadAgentInfo()
+        idleUntil { vm.agentInfo?.balance == 38_000L }
+        assertEquals(38_000L, vm.agentInfo!!.balance)
+        assertEquals(listOf(buyer.id), vm.agentInfo!!.tradeHistory.map { it.userId })
+        assertEquals(false, vm.showLoading)
+    }
+}
