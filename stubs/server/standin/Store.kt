@@ -99,6 +99,18 @@ class Store {
     @Volatile var luckyBag: RedBagOptions? = null
     /** The red packet rain's tiers: (coins, room count label). */
     val redRain = CopyOnWriteArrayList<Pair<Int, String>>()
+
+    /** Coin agents (merchants) by user id: what `/api/v2/agent/info` answers and `/api/v2/agent/transfer` checks. */
+    val agents = ConcurrentHashMap<Long, Agent>()
+    /** Agent coin transfers in the order they were made. */
+    val transfers = CopyOnWriteArrayList<Transfer>()
+    private val nextTransferNo = AtomicLong(1)
+
+    fun transfer(from: User, to: User, amount: Long, tradeType: Int): Transfer {
+        val transfer = Transfer("AT" + nextTransferNo.getAndIncrement(), from.id, to.id, amount, tradeType, System.currentTimeMillis())
+        transfers += transfer
+        return transfer
+    }
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -171,3 +183,10 @@ class Game(val id: Int, val name: String, val category: Int, val modes: Set<Int>
 
 /** Red packet (or lucky bag) choices: packet counts, coin amounts, minutes until it opens, gift ids. */
 class RedBagOptions(val counts: List<Int>, val amounts: List<Int>, val openMinutes: Int, val giftIds: List<Int>)
+
+/** A coin agent: sells coins from its own balance (the user's coins) to other users, with a trade password. */
+class Agent(val userId: Long, val role: String, var upperLimit: Long, val password: String) {
+    val quickCoin = CopyOnWriteArrayList<Long>()
+}
+
+class Transfer(val orderId: String, val fromId: Long, val toId: Long, val amount: Long, val tradeType: Int, val time: Long)
