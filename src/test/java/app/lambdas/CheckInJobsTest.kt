@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.DialogUtils
-import app.lifecycle.LiveApplication
 import app.live.model.CheckInDay
 import app.live.model.CheckInGift
 import app.live.model.CheckInInfo
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
@@ -29,7 +27,6 @@ import standin.StandInServer
  * stand-in server and the answer opens the day list with the server's next day and days left.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LiveApplication::class)
 class CheckInJobsTest {
     private val server = StandInServer()
     private var viewer = 0L

@@ -1,7 +1,6 @@
 package app.manager
 
 import android.os.Looper
-import app.lifecycle.LiveApplication
 import app.live.model.UserSession
 import app.live.vm.ProductListVM
 import app.util.ApiUrls
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.Product
 import standin.StandInServer
 import standin.User
@@ -33,7 +31,6 @@ import standin.User
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's own Application: it adds the sign-in headers (useridx, Authorization) to each request.
-@Config(application = LiveApplication::class)
 class RechargeJobsTest {
     private val server = StandInServer()
     private lateinit var user: User

@@ -2,7 +2,6 @@ package app.util
 
 import android.os.Looper
 import androidx.datastore.preferences.core.longPreferencesKey
-import app.lifecycle.LiveApplication
 import cn.net.shoot.sharetracesdk.AppData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +21,7 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own (the instrumented package sets it apart): DataStoreHelper keeps the settings it
 // loaded for the sandbox's life, and DataStoreHelperTest checks the state before any load.
-@Config(application = LiveApplication::class, instrumentedPackages = ["standin"])
+@Config(instrumentedPackages = ["standin"])
 class InviteJobsTest {
     private val server = StandInServer()
 

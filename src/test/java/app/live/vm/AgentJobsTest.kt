@@ -1,7 +1,6 @@
 package app.live.vm
 
 import android.os.Looper
-import app.lifecycle.LiveApplication
 import app.live.model.UserSession
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.Agent
 import standin.StandInServer
 import standin.User
@@ -25,7 +23,6 @@ import standin.User
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's own Application: it adds the sign-in headers (useridx, Authorization) to each request.
-@Config(application = LiveApplication::class)
 class AgentJobsTest {
     private val server = StandInServer()
     private lateinit var agent: User

@@ -1,6 +1,5 @@
 package app.live.vm
 
-import app.lifecycle.LiveApplication
 import app.util.ApiUrls
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -9,14 +8,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.Game
 import standin.HomeTab
 import standin.StandInServer
 
 /** J24: the game center's list (GameVM, mode 1) loads from the server and filters by category. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LiveApplication::class)
 class GameJobsTest {
     private val server = StandInServer()
 

@@ -2,7 +2,6 @@ package app.live.vm
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.lifecycle.LiveApplication
 import app.live.model.UserSession
 import app.util.ApiUrls
 import app.viewmodel.ListVM
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.Room
 import standin.StandInServer
 
@@ -24,7 +22,6 @@ import standin.StandInServer
  * fields make it (LiveApplication's param assembly sends useridx).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LiveApplication::class)
 class NearbyJobsTest {
     private val server = StandInServer()
     private var viewer = 0L
