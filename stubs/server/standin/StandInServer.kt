@@ -155,7 +155,7 @@ class StandInServer(val store: Store = Store()) {
                 val fans = store.follows.filter { it.second == me }.map { it.first }
                 val ids = if (call.path == "fans/getmyfanslist") fans
                 else fans.filter { (me to it) in store.follows }
-                ok(page(ids.mapNotNull { store.users[it] }.map { mapOf("useridx" to it.id, "myname" to it.nickname, "smallpic" to it.photo) }, call))
+                ok(page(ids.mapNotNull { store.users[it] }.map { mapOf("useridx" to it.id, "myname" to it.nickname, "smallpic" to it.photo, "hufan" to if ((me to it.id) in store.follows) 1 else 0) }, call))
             }
 
             "api/v2/user/setting" -> {
@@ -210,13 +210,29 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "getnewmoments", "getfollowmoments" -> {
-                val followed = store.follows.filter { it.first == me }.map { it.second }.toSet()
-                val list = store.moments.values.filter { call.path == "getnewmoments" || it.userId in followed }
-                    .sortedByDescending { it.time }.map {
-                        mapOf("id" to it.id, "useridx" to it.userId, "content" to it.content, "time" to it.time,
-                            "likeNum" to it.likes.size, "commentNum" to it.comments.size, "isLike" to (me in it.likes))
-                    }
-                ok(page(list, call))
+                // GetNewMoments names whose moments in useridx (0: everyone's); GetFollowMoments is
+                // the caller's followed users. Pages go on after lastId (newest first), size a page.
+                val caller = call.request.getHeader("useridx")?.toLongOrNull() ?: me
+                val followed = store.follows.filter { it.first == caller }.map { it.second }.toSet()
+                val owner = if (call.path == "getnewmoments") call.long("useridx") ?: 0 else 0
+                val lastId = call.int("lastId", 0)
+                val all = store.moments.values.filter {
+                    (if (call.path == "getnewmoments") owner == 0L || it.userId == owner else it.userId in followed) &&
+                        (lastId <= 0 || it.id < lastId)
+                }.sortedByDescending { it.id }
+                val list = all.take(call.int("size", 20).coerceAtLeast(1)).map { moment ->
+                    val name = { id: Long -> store.users[id]?.nickname ?: "" }
+                    val author = store.users[moment.userId]
+                    mapOf("id" to moment.id, "useridx" to moment.userId, "nickname" to author?.nickname,
+                        "headPic" to author?.photo, "countryCode" to author?.countryCode, "content" to moment.content,
+                        "date" to moment.time.toString(), "likeCount" to moment.likes.size,
+                        "commentCount" to moment.comments.size,
+                        "likeUsers" to moment.likes.map { mapOf("useridx" to it, "nickname" to name(it), "headpic" to store.users[it]?.photo) },
+                        "comments" to moment.comments.mapIndexed { i, (by, text) ->
+                            mapOf("ID" to i + 1, "Useridx" to by, "Nickname" to name(by), "Content" to text) })
+                }
+                if (all.isEmpty()) fail(106, "no moments")
+                else ok(mapOf("totalPage" to if (all.size > list.size) 2 else 1, "totalCount" to all.size, "list" to list))
             }
 
             "momentlike" -> {
@@ -254,6 +270,24 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/account/googlelogin", "api/v2/account/facebooklogin", "api/v2/account/xcallback",
             "api/v2/account/linelogin", "api/v2/account/bind-other-account", "api/v2/www/xlogin",
             "api/v2/www/googlelogin" -> fail(403, "Third-party sign-in is not available here")
+
+            "userinfo/getuserinfo" -> {
+                // touseridx is the profile shown; counts come from the follow pairs.
+                val user = store.users[call.long("touseridx") ?: -1] ?: return fail(110, "no such user")
+                val family = store.families.values.firstOrNull { user.id in it.members }
+                val fans = store.follows.filter { it.second == user.id }.map { it.first }
+                ok(mapOf(
+                    "baseInfo" to mapOf("useridx" to user.id, "myname" to user.nickname, "bigpic" to user.photo,
+                        "smallpic" to user.photo, "signatures" to user.sign, "gender" to user.gender,
+                        "level" to user.level, "countryCode" to user.countryCode,
+                        "countryName" to java.util.Locale("", user.countryCode).getDisplayCountry(java.util.Locale.ENGLISH),
+                        "roomid" to user.id),
+                    "otherInfo" to mapOf("fansnum" to fans.size, "starlevel" to user.starLevel,
+                        "friendnum" to fans.count { (user.id to it) in store.follows }),
+                    "familyInfo" to mapOf("familyName" to family?.name, "roomid" to (family?.id ?: 0)),
+                    "medalInfo" to emptyList<Any>(), "cash" to user.coins,
+                ))
+            }
 
             else -> fail(404, "unknown path /${call.path}")
         }

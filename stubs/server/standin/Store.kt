@@ -58,6 +58,8 @@ class User(val id: Long, val account: String, var password: String, var nickname
     var countryCode = ""
     /** Saved privacy and room settings (`/api/v2/user/setting`). */
     val settings = ConcurrentHashMap<String, String>()
+    /** The star (anchor) level the profile shows (`otherInfo.starlevel`). */
+    var starLevel = 0
 }
 
 /** A live room; its id is the anchor's user id. */

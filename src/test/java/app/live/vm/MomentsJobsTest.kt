@@ -1,0 +1,85 @@
+package app.live.vm
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.live.model.UserSession
+import app.request.HttpWrapper
+import app.util.ApiUrls
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.RxHttpPlugins
+import standin.StandInServer
+import standin.User
+
+/**
+ * J18: the moments feed (MomentsPagingVM, as DynamicListFragment shows it) loads from the proxy
+ * host, here the stand-in server, and a comment posted through HttpWrapper shows in the next load.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MomentsJobsTest {
+    private val server = StandInServer()
+    private val oldClient = RxHttpPlugins.okClient
+    private lateinit var mia: User
+
+    @Before
+    fun start() {
+        server.start()
+        mia = server.store.createUser("mia", "pw", "Mia")
+        val kenji = server.store.createUser("kenji", "pw", "Kenji")
+        server.store.addMoment(mia.id, "first light over the bay")
+        server.store.addMoment(kenji.id, "ramen tonight")
+        Utils.init(RuntimeEnvironment.getApplication())
+        ApiUrls.apiBaseUrl = server.baseUrl
+        // The proxy host (https://proxy.<domain>) is sent to the stand-in.
+        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor { chain ->
+            val url = chain.request().url
+            chain.proceed(if (!url.host.startsWith("proxy.")) chain.request() else chain.request().newBuilder()
+                .url(url.newBuilder().scheme("http").host("127.0.0.1").port(server.port).build()).build())
+        }.build())
+        UserSession.id = mia.id
+        UserSession.nickname = "Mia"
+    }
+
+    @After
+    fun stop() {
+        RxHttpPlugins.init(oldClient)
+        server.shutdown()
+    }
+
+    private fun loadFeed(vm: MomentsPagingVM) {
+        vm.items.clear()
+        vm.reload(20)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.items.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun feedLoadsAndACommentShowsOnReload() {
+        val vm = MomentsPagingVM(RuntimeEnvironment.getApplication(), SavedStateHandle())
+        loadFeed(vm)
+        // Newest first, with the authors' names.
+        assertEquals(listOf("ramen tonight", "first light over the bay"), vm.items.map { it.content })
+        assertEquals(listOf("Kenji", "Mia"), vm.items.map { it.nickname })
+
+        val ramen = vm.items[0]
+        val comment = runBlocking { HttpWrapper.postComment(ramen.id, 0, "save me a bowl") }
+        assertEquals("save me a bowl", comment?.content)
+        assertEquals(listOf(mia.id to "save me a bowl"), server.store.moments[ramen.id]!!.comments.toList())
+
+        loadFeed(vm)
+        assertEquals(1, vm.items[0].commentCount)
+        assertEquals(listOf("Mia: save me a bowl"), vm.items[0].comments.map { "${it.nickname}: ${it.content}" })
+    }
+}
