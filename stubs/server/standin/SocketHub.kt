@@ -52,6 +52,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 1 && sub == 2013 -> chat(webSocket, user, payload)
                     main == SocketManager.ROOM && sub == 22010 -> gift(webSocket, user, RoomProto.SendGiftReq.parseFrom(payload))
                     main == 6 && sub == SocketManager.CONVERSATION -> conversation(user, String(payload, StandardCharsets.UTF_8))
+                    main == 0 && sub == 1101 -> follow(user, payload)
                 }
             }
         }
@@ -189,5 +190,13 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private fun cString(bytes: ByteArray): String {
         val end = bytes.indexOf(0).let { if (it < 0) bytes.size else it }
         return String(bytes, 0, end, StandardCharsets.UTF_8)
+    }
+
+    /** 1101: follow (flag 1) or unfollow (0) a user: target id(8), flag(8). */
+    private fun follow(user: User, payload: ByteArray) {
+        val body = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+        val target = body.long
+        val pair = user.id to target
+        if (body.remaining() >= 8 && body.long == 0L) store.follows.remove(pair) else if (store.users.containsKey(target)) store.follows.add(pair)
     }
 }

@@ -1,6 +1,8 @@
 package app.live.vm
 
 import android.os.Looper
+import android.provider.Settings
+import app.lifecycle.LiveApplication
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
 import app.request.HttpWrapper
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import rxhttp.RxHttpPlugins
 import standin.StandInServer
 import standin.User
@@ -24,7 +27,9 @@ import standin.User
  * J18: the moments feed (MomentsPagingVM, as DynamicListFragment shows it) loads from the proxy
  * host, here the stand-in server, and a comment posted through HttpWrapper shows in the next load.
  */
+// The app's own Application class decorates every request (device id, session headers).
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LiveApplication::class)
 class MomentsJobsTest {
     private val server = StandInServer()
     private val oldClient = RxHttpPlugins.okClient
@@ -38,6 +43,8 @@ class MomentsJobsTest {
         server.store.addMoment(mia.id, "first light over the bay")
         server.store.addMoment(kenji.id, "ramen tonight")
         Utils.init(RuntimeEnvironment.getApplication())
+        // A device has an android_id (read through Settings.System, which forwards it from Secure).
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d2a7c3b9e4")
         ApiUrls.apiBaseUrl = server.baseUrl
         // The proxy host (https://proxy.<domain>) is sent to the stand-in.
         RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor { chain ->
@@ -70,7 +77,7 @@ class MomentsJobsTest {
         val vm = MomentsPagingVM(RuntimeEnvironment.getApplication(), SavedStateHandle())
         loadFeed(vm)
         // Newest first, with the authors' names.
-        assertEquals(listOf("ramen tonight", "first light over the bay"), vm.items.map { it.content })
+        assertEquals("state ${vm.state.value}", listOf("ramen tonight", "first light over the bay"), vm.items.map { it.content })
         assertEquals(listOf("Kenji", "Mia"), vm.items.map { it.nickname })
 
         val ramen = vm.items[0]

@@ -5,12 +5,17 @@ import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import app.lifecycle.LiveApplication
 import app.live.model.UserSession
+import app.proto.RoomProto
+import app.request.FollowCall
+import app.socket.SocketManager
+import kotlinx.coroutines.withTimeout
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +28,7 @@ import standin.StandInServer
 import standin.User
 
 /**
- * J19: another user's profile (UserProfileVM) and the signed-in user's fans list (FansVM);
+ * J19: following over the socket (FollowCall), then that user's profile (UserProfileVM) and the signed-in user's fans list (FansVM);
  * J20: the Me tab's profile (MeVM.flowUser), which it copies into UserSession.
  */
 // The info request reads the open room from the app's own Application class.
@@ -41,7 +46,7 @@ class ProfileJobsTest {
         bea = server.store.createUser("bea", "pw", "Bea").also { it.countryCode = "JP"; it.starLevel = 7; it.sign = "night singer" }
         cal = server.store.createUser("cal", "pw", "Cal")
         dan = server.store.createUser("dan", "pw", "Dan")
-        server.store.follows += listOf(cal.id to bea.id, dan.id to bea.id, bea.id to dan.id)
+        server.store.follows += listOf(dan.id to bea.id, bea.id to dan.id)
         server.store.families[55] = Family(55, bea.id, "Night Owls").also { it.members += bea.id }
         Utils.init(RuntimeEnvironment.getApplication())
         // A device has an android_id (read through Settings.System, which forwards it from Secure).
@@ -50,7 +55,10 @@ class ProfileJobsTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        SocketManager.disconnect()
+        server.shutdown()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -61,8 +69,17 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun profileAndFansListComeFromTheServer() {
+    fun followThenProfileAndFansListComeFromTheServer() {
+        // Cal signs in on the socket and follows Bea as the profile's follow button does.
+        SocketManager.pending.clear()
+        SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
+        assertTrue(runBlocking { SocketManager.connect() })
+        val signedIn = runBlocking { withTimeout(10_000) { SocketManager.login("cal", "pw", 0, 1, false) } }
+        assertEquals(cal.id, (signedIn as RoomProto.UserInfo).userId)
         UserSession.id = cal.id
+        FollowCall(bea.id, 1).call()
+        idleUntil { (cal.id to bea.id) in server.store.follows }
+
         val profile = UserProfileVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("userId" to bea.id)))
         profile.reload(0)
         idleUntil { profile.userInfoLive.value != null }
