@@ -55,6 +55,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 1 && sub == 2132 -> manage(webSocket, user, payload, store.roomKicks)
                     main == 1 && sub == 2133 -> reconnect(webSocket, user, payload)
                     main == 1 && sub == 2134 -> manage(webSocket, user, payload, store.roomMutes)
+                    main == 0 && sub == 1101 -> follow(user, payload)
                 }
             }
         }
@@ -228,5 +229,13 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private fun cString(bytes: ByteArray): String {
         val end = bytes.indexOf(0).let { if (it < 0) bytes.size else it }
         return String(bytes, 0, end, StandardCharsets.UTF_8)
+    }
+
+    /** 1101: follow (flag 1) or unfollow (0) a user: target id(8), flag(8). */
+    private fun follow(user: User, payload: ByteArray) {
+        val body = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+        val target = body.long
+        val pair = user.id to target
+        if (body.remaining() >= 8 && body.long == 0L) store.follows.remove(pair) else if (store.users.containsKey(target)) store.follows.add(pair)
     }
 }
