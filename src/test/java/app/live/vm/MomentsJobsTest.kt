@@ -2,7 +2,6 @@ package app.live.vm
 
 import android.os.Looper
 import android.provider.Settings
-import app.lifecycle.LiveApplication
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
 import app.request.HttpWrapper
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import rxhttp.RxHttpPlugins
 import standin.StandInServer
 import standin.User
@@ -29,7 +27,6 @@ import standin.User
  */
 // The app's own Application class decorates every request (device id, session headers).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LiveApplication::class)
 class MomentsJobsTest {
     private val server = StandInServer()
     private val oldClient = RxHttpPlugins.okClient

@@ -3,7 +3,6 @@ package app.live.vm
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
-import app.lifecycle.LiveApplication
 import app.live.model.UserSession
 import app.proto.RoomProto
 import app.request.FollowCall
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.Family
 import standin.StandInServer
 import standin.User
@@ -33,7 +31,6 @@ import standin.User
  */
 // The info request reads the open room from the app's own Application class.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LiveApplication::class)
 class ProfileJobsTest {
     private val server = StandInServer()
     private lateinit var bea: User
