@@ -255,6 +255,26 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/account/linelogin", "api/v2/account/bind-other-account", "api/v2/www/xlogin",
             "api/v2/www/googlelogin" -> fail(403, "Third-party sign-in is not available here")
 
+            // Switching to a stored account: the target's own id (or e-mail) and plain password
+            // must match, as the socket log-in that follows will check them again.
+            "api/v1/switchaccount" -> {
+                store.users[call.long("originalIdx") ?: -1] ?: return fail(110, "no such user")
+                val account = call.params["userid"] ?: return fail(110, "userid missing")
+                val target = store.userByAccount(account) ?: account.toLongOrNull()?.let { store.users[it] }
+                if (target == null || target.password != call.params["pass"]) return fail(110, "Wrong account or password")
+                ok("success")
+            }
+
+            // A user's profile (UserProfile2), as the log-in asks for its own right after signing in.
+            "userinfo/getuserinfo" -> {
+                val user = store.users[call.long("touseridx") ?: -1] ?: return fail(110, "no such user")
+                ok(mapOf(
+                    "baseInfo" to mapOf("useridx" to user.id, "myname" to user.nickname, "smallpic" to user.photo,
+                        "gender" to user.gender, "signature" to user.sign, "level" to user.level, "countryCode" to user.countryCode),
+                    "otherInfo" to emptyMap<String, Any>(),
+                ))
+            }
+
             else -> fail(404, "unknown path /${call.path}")
         }
     }

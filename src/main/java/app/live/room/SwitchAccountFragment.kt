@@ -156,7 +156,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
                 throw IllegalArgumentException("decode fail, password=${item.password}", e)
             }
 
-            val pwdKeyBytes = "YOUR_32_BYTE_AES_KEY_PLACEHOLDER".toByteArray()
+            val pwdKeyBytes = "PLACEHOLDER_AES_KEY_32_BYTES____".toByteArray()
             // Stored passwords are AES encrypted; fall back to the stored value when decryption fails
             val formatDecodePwd = runCatching {
                 val pwdKey = SecretKeySpec(pwdKeyBytes, "AES")
@@ -169,8 +169,8 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
             lifecycleScope.launch {
                 val request = HttpRequest.postForm(ApiUrls.baseUrl() + "/api/v1/switchAccount")
                 request.add(UserSession.id, "originalIdx", true)
-                request.add(userId, "userid", true)
-                request.add(formatDecodePwd, "pass", true)
+                request.add("userid", userId, true)
+                request.add("pass", formatDecodePwd, true)
                 request.add(item.loginType, "loginType", true)
                 HttpAwait(request, RxHttp.wrap<String>(String::class.java))
                     .onEach {

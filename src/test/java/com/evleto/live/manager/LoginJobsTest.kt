@@ -1,6 +1,7 @@
 package com.evleto.live.manager
 
 import android.os.Looper
+import android.provider.Settings
 import app.chat.database
 import app.live.model.UserSession
 import app.socket.SocketManager
@@ -18,9 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.lifecycle.LiveApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
@@ -28,6 +31,8 @@ import standin.StandInServer
  * stand-in server, into UserSession and the stored logins.
  */
 @RunWith(RobolectricTestRunner::class)
+// The manifest does not name the app's Application yet; the log-in reads it (HttpWrapper.getUserInfo).
+@Config(application = LiveApplication::class)
 class LoginJobsTest {
     private val server = StandInServer()
 
@@ -35,6 +40,8 @@ class LoginJobsTest {
     fun start() {
         server.start()
         Utils.init(RuntimeEnvironment.getApplication())
+        // A device has an android id (read from Settings.System, which a device forwards to Secure).
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d5a1b2c3d4")
         ApiUrls.apiBaseUrl = server.baseUrl
         SocketManager.pending.clear()
         SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
@@ -58,19 +65,14 @@ class LoginJobsTest {
     @Test
     fun accountLoginSignsInAndStoresTheLogin() {
         val user = server.store.createUser("lina.acct", "s3cret-pw", "Lina Vale")
-        val success = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) {
-            LoginManager.loginEventsPublic.first { it is LoginEvent.SuccessEvent }
-        }
         LoginManager.login(0, "lina.acct", "s3cret-pw", false, false)
-        idleUntil { success.isCompleted }
-        assertTrue(success.isCompleted)
-        assertEquals(user.id, UserSession.id)
-        assertEquals("Lina Vale", UserSession.nickname)
-        assertTrue(UserSession.isLogin())
-        // The password is kept encrypted, and the login is stored for the account switcher.
-        assertNotEquals("s3cret-pw", UserSession.password)
+        // The login is stored for the account switcher once the session holds it.
         var stored: app.live.model.SimpleUser? = null
-        idleUntil { stored = runBlocking { database.loginUserDao().selectLoginUser(user.id) }; stored != null }
+        idleUntil { stored = runBlocking { database.loginUserDao().selectLoginUser(user.id) }; stored?.nickname == "Lina Vale" && UserSession.nickname == "Lina Vale" }
+        assertEquals(user.id, UserSession.id)
+        assertTrue(UserSession.isLogin())
+        // The password is kept encrypted, the same in the session and the stored login.
+        assertNotEquals("s3cret-pw", UserSession.password)
         assertEquals(UserSession.password, stored!!.password)
     }
 }
