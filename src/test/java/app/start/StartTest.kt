@@ -7,9 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The program starts from its launcher and reaches its first screen after the splash. */
+// The started program keeps running (its socket, sign-in and settings listeners): a sandbox of its own keeps that from the other tests.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.start"])
 class StartTest {
     @Test
     fun startsFromTheLauncherAndPassesTheSplash() {

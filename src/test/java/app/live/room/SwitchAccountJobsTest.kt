@@ -23,12 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.lifecycle.LiveApplication
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import rxhttp.RxHttpPlugins
 import standin.StandInServer
 
@@ -38,7 +36,6 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 // The manifest does not name the app's Application yet; the log-in reads it (HttpWrapper.getUserInfo).
-@Config(application = LiveApplication::class)
 class SwitchAccountJobsTest {
     private val server = StandInServer()
 
@@ -56,6 +53,8 @@ class SwitchAccountJobsTest {
             chain.proceed(if (url.host.startsWith("proxy.")) chain.request().newBuilder()
                 .url(url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build() else chain.request())
         }.build())
+        // No saved session of an earlier test logs in again on connect.
+        SocketManager.session.set(null)
         SocketManager.pending.clear()
         SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
         assertTrue(runBlocking { SocketManager.connect() })

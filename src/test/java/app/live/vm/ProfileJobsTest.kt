@@ -68,6 +68,8 @@ class ProfileJobsTest {
     @Test
     fun followThenProfileAndFansListComeFromTheServer() {
         // Cal signs in on the socket and follows Bea as the profile's follow button does.
+        // No saved session of an earlier test logs in again on connect.
+        SocketManager.session.set(null)
         SocketManager.pending.clear()
         SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
         assertTrue(runBlocking { SocketManager.connect() })

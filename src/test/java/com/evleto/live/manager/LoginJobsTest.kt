@@ -19,20 +19,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.lifecycle.LiveApplication
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
  * Account log-in as the log-in screen starts it (LoginManager.login): over the app's socket to the
  * stand-in server, into UserSession and the stored logins.
  */
+// LoginManager starts its result collectors once a process, as the app's single process does: a sandbox of its own
+// gives this first log-in a fresh one (after other tests' log-ins in the shared sandbox, results no longer reached the session).
 @RunWith(RobolectricTestRunner::class)
-// The manifest does not name the app's Application yet; the log-in reads it (HttpWrapper.getUserInfo).
-@Config(application = LiveApplication::class)
+@Config(instrumentedPackages = ["com.evleto.live.manager"])
 class LoginJobsTest {
     private val server = StandInServer()
 
@@ -43,6 +43,8 @@ class LoginJobsTest {
         // A device has an android id (read from Settings.System, which a device forwards to Secure).
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d5a1b2c3d4")
         ApiUrls.apiBaseUrl = server.baseUrl
+        // No saved session of an earlier test logs in again on connect.
+        SocketManager.session.set(null)
         SocketManager.pending.clear()
         SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
         assertTrue(runBlocking { SocketManager.connect() })
