@@ -26,7 +26,7 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * The start-up loads over the app's request layer from the stand-in server that the saved host
- * setting names: the config into ConfigStore, the home tabs, and a page of live rooms.
+ * setting names: the config into ConfigStore (the home tabs and rooms: HomeJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class StandInServerTest {
@@ -45,7 +45,6 @@ class StandInServerTest {
                 repeat(i) { n -> it.audience += 900L + n }
             }
         }
-        store.rooms.values.first { it.title == "Room 3" }.online = false
 
         // The setting: the saved host, which HostResolveCoroutine tries first and turns into
         // ApiUrls.apiBaseUrl, the request layer's default domain.
@@ -62,22 +61,12 @@ class StandInServerTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun startUpLoadsConfigTabsAndRooms() = runBlocking {
+    fun startUpLoadsTheConfig() = runBlocking {
         val config = RxHttp.get("/api/v2/config/appConfig").toAwait<List<IdNameData>>().await()
         ConfigStore.values.clear()
         for (idNameData in config) ConfigStore.values[idNameData.id] = idNameData
         assertEquals("ws://127.0.0.1:${server.port}/ws", ConfigStore.getValue(12))
         assertEquals("0", ConfigStore.getValue(69))
-
-        val tabs = RxHttp.get("/api/v2/account/geHotTabV2").toAwait<JsonObject>().await()
-        assertEquals(listOf(201, 205), tabs.getAsJsonArray("parentTab").map { it.asJsonObject["tabid"].asInt })
-        assertEquals(201, tabs["selectId"].asInt)
-
-        val rooms = RxHttp.get("api/v2/room/getRoomListV2").add("tabId", 201).add("page", 1)
-            .toAwait<PageResult<JsonObject>>().await()
-        // Room 3 is offline; the busiest room comes first.
-        assertEquals(listOf("Anchor 2", "Anchor 1"), rooms.dataList.map { it["myname"].asString })
-        assertEquals(1, rooms.getTotalPage())
     }
 
     @Test
