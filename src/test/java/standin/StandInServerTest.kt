@@ -1,16 +1,11 @@
 package standin
 
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import app.live.model.AppPreferences
 import app.live.model.IdNameData
 import app.manager.ConfigStore
 import app.util.ApiUrls
-import app.util.dataStore
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.rxhttp.entity.PageResult
 import com.google.gson.JsonObject
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,8 +20,8 @@ import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * The start-up loads over the app's request layer from the stand-in server that the saved host
- * setting names: the config into ConfigStore (the home tabs and rooms: HomeJobsTest).
+ * The start-up loads over the app's request layer from the stand-in server: the config into
+ * ConfigStore (the home tabs and rooms: HomeJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class StandInServerTest {
@@ -46,15 +41,9 @@ class StandInServerTest {
             }
         }
 
-        // The setting: the saved host, which HostResolveCoroutine tries first and turns into
-        // ApiUrls.apiBaseUrl, the request layer's default domain.
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        val saved = runBlocking {
-            app.dataStore.edit { it[stringPreferencesKey("host")] = server.baseUrl }
-            AppPreferences(app.dataStore.data.first()).host!!
-        }
-        ApiUrls.apiBaseUrl = saved
+        // The saved host setting's path (HostResolveCoroutine) is StartTest's; here the request layer's default domain.
+        Utils.init(RuntimeEnvironment.getApplication())
+        ApiUrls.apiBaseUrl = server.baseUrl
     }
 
     @After
