@@ -13,9 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The settings store that the app's screens read synchronously: nothing before the first load, then what was saved. */
+// A sandbox of its own: the settings file's DataStore is made once a process, for the first Application a test gets.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["androidx.datastore"])
 class DataStoreHelperTest {
 
     @Test
