@@ -212,9 +212,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         socketsIn(roomId).forEach { send(it, main, sub, payload) }
 
     private fun send(webSocket: WebSocket, main: Int, sub: Int, payload: ByteArray) {
-        val frame = ByteBuffer.allocate(16 + payload.size).order(ByteOrder.LITTLE_ENDIAN)
-            .putInt(16 + payload.size).putInt(0).putInt(main).putInt(sub).put(payload)
-        webSocket.send(frame.array().toByteString())
+        webSocket.send(frame(main, sub, payload))
     }
 
     private fun ints(vararg values: Int) =
@@ -237,5 +235,11 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val target = body.long
         val pair = user.id to target
         if (body.remaining() >= 8 && body.long == 0L) store.follows.remove(pair) else if (store.users.containsKey(target)) store.follows.add(pair)
+    }
+
+    companion object {
+        /** One frame as the app's socket reads and writes it: a 16-byte little-endian header (length, [seq], main, sub), then the payload. */
+        fun frame(main: Int, sub: Int, payload: ByteArray, seq: Int = 0): ByteString = ByteBuffer.allocate(16 + payload.size)
+            .order(ByteOrder.LITTLE_ENDIAN).putInt(16 + payload.size).putInt(seq).putInt(main).putInt(sub).put(payload).array().toByteString()
     }
 }

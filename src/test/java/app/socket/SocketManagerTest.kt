@@ -15,7 +15,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.ByteString
-import okio.ByteString.Companion.toByteString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,8 +66,7 @@ class SocketManagerTest {
                 seen.add(frame.getInt(12) to bytes.toByteArray().copyOfRange(16, bytes.size))
             }
         })
-        fun frame(main: Int, sub: Int, payload: ByteArray) = ByteBuffer.allocate(16 + payload.size).order(ByteOrder.LITTLE_ENDIAN)
-            .putInt(16 + payload.size).putInt(1).putInt(main).putInt(sub).put(payload).array().toByteString()
+        fun frame(main: Int, sub: Int, payload: ByteArray) = SocketHub.frame(main, sub, payload, 1)
         anchorSocket.send(frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anchor-run").setPassword("anchor-pass").build().toByteArray()))
         assertEquals(SocketManager.LOGIN_OK, take(seen).first)
         anchorSocket.send(frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anchor.id).build().toByteArray()))

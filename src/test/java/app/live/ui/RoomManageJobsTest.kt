@@ -19,7 +19,6 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
-import okio.ByteString.Companion.toByteString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pb.Struct
 import standin.Room
+import standin.SocketHub
 import standin.StandInServer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -121,8 +121,7 @@ class RoomManageJobsTest {
         override fun dismiss() = Unit
     }
 
-    private fun frame(main: Int, sub: Int, payload: ByteArray) = ByteBuffer.allocate(16 + payload.size).order(ByteOrder.LITTLE_ENDIAN)
-        .putInt(16 + payload.size).putInt(1).putInt(main).putInt(sub).put(payload).array().toByteString()
+    private fun frame(main: Int, sub: Int, payload: ByteArray) = SocketHub.frame(main, sub, payload, 1)
 
     /** A viewer on a plain socket, logged in and in the room; what it gets is recorded (command, payload). */
     private fun viewer(url: String, account: String, password: String, roomId: Long): Pair<LinkedBlockingQueue<Pair<Int, ByteArray>>, WebSocket> {

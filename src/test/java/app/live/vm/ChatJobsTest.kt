@@ -15,7 +15,6 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
-import okio.ByteString.Companion.toByteString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.SocketHub
 import standin.StandInServer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -62,8 +62,7 @@ class ChatJobsTest {
             }
         })
         val login = RoomProto.LoginRequest.newBuilder().setAccount("chat-other").setPassword("pw-other").build().toByteArray()
-        otherSocket.send(ByteBuffer.allocate(16 + login.size).order(ByteOrder.LITTLE_ENDIAN)
-            .putInt(16 + login.size).putInt(1).putInt(0).putInt(SocketManager.LOGIN).put(login).array().toByteString())
+        otherSocket.send(SocketHub.frame(0, SocketManager.LOGIN, login, 1))
 
         // The app logs in on its own socket.
         // No login left by an earlier test: a stored one would be replayed on connect.
@@ -86,8 +85,7 @@ class ChatJobsTest {
 
         // The other user answers, as their app sends it.
         val reply = """{"otherId":${me.id},"userId":${other.id},"msgId":${System.currentTimeMillis()},"type":0,"text":"On my way","user":{"useridx":${other.id}}}""".toByteArray()
-        otherSocket.send(ByteBuffer.allocate(16 + reply.size).order(ByteOrder.LITTLE_ENDIAN)
-            .putInt(16 + reply.size).putInt(2).putInt(6).putInt(SocketManager.CONVERSATION).put(reply).array().toByteString())
+        otherSocket.send(SocketHub.frame(6, SocketManager.CONVERSATION, reply, 2))
 
         // A new chat page with the other user loads all three from the local database.
         val reopened = ConversationVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("otherIdx" to other.id)))
