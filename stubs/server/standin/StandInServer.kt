@@ -521,6 +521,26 @@ class StandInServer(val store: Store = Store()) {
                 ))
             }
 
+            "living/getmyliveinginfov2" -> {
+                // The go-live screen's setup of the anchor named by useridx.
+                val anchor = store.users[call.long("useridx") ?: me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                val setup = store.liveSetups[anchor.id] ?: return fail(110, "not an anchor")
+                val flag = { allowed: Boolean -> if (allowed) 1 else 0 }
+                ok(mapOf(
+                    "pkAuth" to flag(setup.pkAllowed), "videoQuality" to setup.videoQuality,
+                    "obsAuth" to flag(setup.obsAllowed), "testRoom" to 0,
+                    "liveingInfo" to mapOf("nickname" to anchor.nickname, "photo" to anchor.photo, "notice" to setup.notice),
+                    "pwd" to mapOf("pwd" to setup.roomPassword, "permission" to flag(setup.passwordAllowed)),
+                    "ticket" to mapOf("admissionFee" to setup.ticketPrices.joinToString(","), "permission" to flag(setup.ticketPrices.isNotEmpty())),
+                    "multi" to mapOf("auth" to 0, "joinType" to 0, "layoutType" to 0, "showVideo" to 0, "status" to 0, "backgroundPic" to ""),
+                    "voiceRoom" to mapOf("auth" to flag(setup.voiceRoomAllowed), "joinType" to 0, "layoutType" to 8,
+                        "freeSeat" to 1, "gameId" to 0, "limitTip" to setup.voiceRoomTip, "gameBackground" to ""),
+                ))
+            }
+
+            "living/getroomannouncementconfig" ->
+                if (store.roomAnnouncements.isEmpty()) fail(106, "no announcements") else ok(store.roomAnnouncements.toList())
+
             else -> fail(404, "unknown path /${call.path}")
         }
     }

@@ -111,6 +111,11 @@ class Store {
         transfers += transfer
         return transfer
     }
+
+    /** Anchors' go-live setups by anchor id (`/Living/GetMyLiveingInfoV2`); a user without one is no anchor. */
+    val liveSetups = ConcurrentHashMap<Long, LiveSetup>()
+    /** The room announcements the go-live screen picks from (`/LIVing/GetRoomAnnouncementConfig`). */
+    val roomAnnouncements = CopyOnWriteArrayList<String>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -192,3 +197,17 @@ class Agent(val userId: Long, val role: String, var upperLimit: Long, val passwo
 }
 
 class Transfer(val orderId: String, val fromId: Long, val toId: Long, val amount: Long, val tradeType: Int, val time: Long)
+
+/** An anchor's go-live setup: the room notice, the room password (0: none), and what the anchor may open. */
+class LiveSetup(var notice: String) {
+    var roomPassword = 0
+    var passwordAllowed = false
+    var voiceRoomAllowed = false
+    /** What the app shows when the anchor may not open a voice room. */
+    var voiceRoomTip = ""
+    var pkAllowed = false
+    var obsAllowed = false
+    var videoQuality = 720
+    /** Ticket room prices in coins; none: no ticket rooms. */
+    val ticketPrices = CopyOnWriteArrayList<Int>()
+}

@@ -1,0 +1,67 @@
+package app.live.vm
+
+import android.os.Looper
+import app.live.model.UserSession
+import app.util.ApiUrls
+import com.blankj.utilcode.util.Utils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * J21: the privacy settings screen's view model (PrivacySettingVM) loads the user's saved
+ * settings from /api/v2/user/setting and saves a changed one back there.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The app's own Application: it signs each request with the session user (useridx, Authorization).
+class SettingsJobsTest {
+    private val server = StandInServer()
+
+    @Before
+    fun start() {
+        server.start()
+        Utils.init(RuntimeEnvironment.getApplication())
+        ApiUrls.apiBaseUrl = server.baseUrl
+    }
+
+    @After
+    fun stop() {
+        UserSession.id = 0
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun privacySettingsLoadFromAndSaveToTheServer() {
+        val user = server.store.createUser("mia", "pw", "Mia Lune")
+        user.settings["privateAccept"] = "2"
+        user.settings["followMic"] = "true"
+        UserSession.id = user.id
+
+        val vm = PrivacySettingVM()
+        vm.loadIfNeeded()
+        waitFor { vm.stateFlow.value.loaded }
+        assertEquals(2, vm.stateFlow.value.privateAccept)
+        assertTrue(vm.stateFlow.value.followMic)
+
+        // The state shows the new choice only once the server has taken it.
+        vm.setPrivateAccept(1)
+        waitFor { vm.stateFlow.value.privateAccept == 1 }
+        assertEquals(1, vm.stateFlow.value.privateAccept)
+        assertEquals("1", server.store.users[user.id]!!.settings["privateAccept"])
+    }
+}
