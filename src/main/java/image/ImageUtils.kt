@@ -408,4 +408,49 @@ object ImageUtils : C_2 {
     @JvmStatic
     fun loadImageInto(imageView: ImageView, drawResId: Any?, options: Array<out Transformation<Bitmap>>) =
         loadImageInto(imageView, drawResId, transParam = *options)
+
+    /**
+     * [loadImageInto] as the decompiled Java callers make the call (added): every argument given,
+     * then the default mask, where bit (1 shl i) set means parameter i (0 = imageView) takes its
+     * default. For example 254 keeps only the view and the source, 240 also the placeholder and
+     * error resource.
+     */
+    @JvmStatic
+    fun loadImageInto(
+        imageView: ImageView,
+        drawResId: Any?,
+        placeholder: Int,
+        errorResId: Int,
+        fallBack: Int,
+        overRide: Int,
+        skipMemoryCache: Boolean,
+        asBitMap: Boolean,
+        transParam: Array<out Transformation<Bitmap>>,
+        mask: Int
+    ) = loadImageInto(
+        imageView,
+        drawResId,
+        if (mask and (1 shl 2) != 0) 0 else placeholder,
+        if (mask and (1 shl 3) != 0) 0 else errorResId,
+        if (mask and (1 shl 4) != 0) 0 else fallBack,
+        if (mask and (1 shl 5) != 0) -1 else overRide,
+        if (mask and (1 shl 6) != 0) false else skipMemoryCache,
+        if (mask and (1 shl 7) != 0) false else asBitMap,
+        *(if (mask and (1 shl 8) != 0) emptyArray<Transformation<Bitmap>>() else transParam)
+    )
+
+    /** [loadImageInto] with a default mask, under the name ImageViewConfigurer calls (added). */
+    @JvmStatic
+    fun loadImage(
+        imageView: ImageView,
+        drawResId: Any?,
+        placeholder: Int,
+        errorResId: Int,
+        fallBack: Int,
+        overRide: Int,
+        skipMemoryCache: Boolean,
+        asBitMap: Boolean,
+        transParam: Array<out Transformation<Bitmap>>,
+        mask: Int
+    ) = loadImageInto(imageView, drawResId, placeholder, errorResId, fallBack, overRide, skipMemoryCache, asBitMap, transParam, mask)
 }

@@ -20,6 +20,9 @@ class UnsafeLazy<T> : Lazy<T>, Serializable {
             return _value as T
         }
 
+    // Added: Lazy's isInitialized, read from the same marker the getter checks.
+    override fun isInitialized(): Boolean = _value !== UninitializedValue
+
     override fun toString(): String {
        return if (_value !== UninitializedValue) "$value" else "Lazy value not initialized yet."
     }

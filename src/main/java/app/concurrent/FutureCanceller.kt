@@ -1,6 +1,6 @@
 package app.concurrent
 
-import com.google.common.util.concurrent.q_2
+import com.google.common.util.concurrent.ListenableFuture as q_2
 
 /**
  * Cancels with false, so a task already running is not interrupted; the Throwable argument is

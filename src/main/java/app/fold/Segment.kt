@@ -68,3 +68,9 @@ abstract class Segment<N : Segment<N>>(prev: NumberedSegment<*>?) {
         val prevUpdater: AtomicReferenceFieldUpdater<Segment<*>, Any?> = AtomicReferenceFieldUpdater.newUpdater(Segment::class.java, Any::class.java, "_prev\$volatile")
     }
 }
+
+/**
+ * A Segment with a sequence id (added, worked out from SegmentFinder, which walks segments by `id`
+ * and creates the next one with `c.id + 1`).
+ */
+abstract class NumberedSegment<S : NumberedSegment<S>>(@JvmField val id: Long, prev: S?) : Segment<S>(prev)

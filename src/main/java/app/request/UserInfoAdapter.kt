@@ -1,6 +1,6 @@
 package app.request
 
-import model.UserInfo
+import app.live.model.UserInfo
 
 /**
  * Adds nothing of its own. All parsing comes from ResponseParser.

@@ -1,6 +1,7 @@
 package app.savedstate
 
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner as A_2
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * A lifecycle owner that also provides a [SavedStateRegistry].

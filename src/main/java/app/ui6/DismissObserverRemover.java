@@ -17,6 +17,6 @@ public final class DismissObserverRemover implements DialogInterface.OnDismissLi
     @Override
     public void onDismiss(DialogInterface dialog) {
         // This runs on each dismissal. It uses the owner's lifecycle as fetched at that moment.
-        lifecycleOwner.getLifecycle().c(observer);
+        lifecycleOwner.getLifecycle().removeObserver(observer);
     }
 }

@@ -1,6 +1,6 @@
 package app.workers;
 
-import app.work.Logger;
+import androidx.work.Logger;
 
 /**
  * No members. Loading the class only runs the static Logger.tagWithPrefix call.

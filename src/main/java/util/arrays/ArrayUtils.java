@@ -110,4 +110,9 @@ public final class ArrayUtils {
             throw new UnsupportedOperationException("Cannot remove element from an Array.");
         }
     }
+
+    /** The array as a fixed-size list (added for ThrowableHelper, which lists the suppressed exceptions). */
+    public static <T> java.util.List<T> asList(T[] array) {
+        return java.util.Arrays.asList(array);
+    }
 }

@@ -221,3 +221,33 @@ fun buildCountText(current: Int, max: Int, highlightColor: Color): AnnotatedStri
         }
     }
 }
+
+/**
+ * (Added.) Shows the items one at a time and pages on to the next every [interval] ms, wrapping at the end;
+ * a click hands back the whole list. Worked out from RefreshableList's wish scroller, which passes
+ * interval 1500 and 700 as [visibleCount]: the paging animation's length in ms, as Banner's
+ * animationDuration. Built on Banner, with no indicators; [keySelector] is not needed for paging
+ * by index.
+ */
+@Composable
+fun <T> AutoScrollList(
+    items: List<T>,
+    modifier: Modifier,
+    direction: ScrollDirection,
+    interval: Long,
+    visibleCount: Int,
+    keySelector: ((T) -> Any)?,
+    onClick: ((List<T>) -> Unit)?,
+    itemContent: @Composable (T) -> Unit,
+) {
+    Banner(
+        items = items,
+        modifier = modifier,
+        orientation = if (direction == ScrollDirection.Vertical) BannerOrientation.Vertical else BannerOrientation.Horizontal,
+        interval = interval,
+        animationDuration = visibleCount,
+        indicators = null,
+        onItemClick = { onClick?.invoke(items) },
+        content = itemContent,
+    )
+}

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun RefreshableListEffect(
     scrollState: LazyListState,
@@ -13,7 +14,7 @@ suspend fun RefreshableListEffect(
 ) {
     // Emits true whenever the list can no longer scroll forward, i.e. the last item is reached.
     // Only true values reach the collector, so scrolling back up never starts a load.
-    D5.f_2.m(snapshotFlow { !scrollState.canScrollForward })
+    snapshotFlow { !scrollState.canScrollForward }.distinctUntilChanged()
         .collect(FilterFlow(LoadMoreCollector(giftPacket, callbackRef, triggerRef)))
 }
 

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.util.DataStoreHelper
 import app.support.StringFormat
-import app.support.LogFormatter
+import app.util.LogFormatter
 import app.live.model.UserSession
 import kotlin.reflect.KClass
 

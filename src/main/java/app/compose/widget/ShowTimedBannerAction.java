@@ -23,8 +23,8 @@ public final class ShowTimedBannerAction implements Function0 {
         this.visibleState.setValue(Boolean.TRUE);
         // elapsedRealtime counts from boot and ignores wall-clock changes; 60000 ms matches the 60
         // passed to countdown below.
-        this.expiry.l(SystemClock.elapsedRealtime() + 60000);
-        this.countdown.d(60);
+        this.expiry.setLongValue(SystemClock.elapsedRealtime() + 60000);
+        this.countdown.setIntValue(60);
         return Unit.INSTANCE;
     }
 }

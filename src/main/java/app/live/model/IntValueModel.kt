@@ -1,0 +1,4 @@
+package app.live.model
+
+/** Holds one Int value (worked out from ViewFactory, which builds one from its Int argument). */
+class IntValueModel(var value: Int)
