@@ -1,6 +1,6 @@
 package ui.textmenu
 
-import androidx.compose.runtime.Q_2
+import androidx.compose.runtime.compositionLocalOf as Q_2
 
 object ContextMenuLocals {
     /**

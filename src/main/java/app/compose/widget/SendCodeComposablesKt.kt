@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Icon
@@ -95,7 +96,7 @@ fun LabeledList(
     items : List<String>?,
     expanded: Boolean,
     vertical: Boolean,
-    state: C0.l0_2,
+    state: PagerState,
     onSelect: (Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
