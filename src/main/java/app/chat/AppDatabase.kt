@@ -14,6 +14,9 @@ abstract class AppDatabase : RoomDatabase() {
     /** [loginUserDao] under the name ReportFragment calls (added). */
     fun userDao(): LoginUserDao = loginUserDao()
 
+    /** [loginUserDao] under the name BcmListCoroutine calls (added: it fills the switch-account list as SwitchAccountFragment does from loginUserDao). */
+    fun envInfoDao(): LoginUserDao = loginUserDao()
+
     companion object {
         // The code names no file for it: "app_database" in the app's databases folder.
         val instance: AppDatabase by lazy {

@@ -21,3 +21,23 @@ private val addCommentCoroutine: (fragment: DynamicListFragment, dynamicId: Int,
         Unit
     }
 }
+
+
+/**
+ * The coroutine block RangeWriter launches for an entered reply (moment id, reply target, text,
+ * fragment, no completion): it runs [addCommentCoroutine]'s block (added: worked out from that call,
+ * as AddCommentCoroutine2 does for the detail page).
+ */
+class AddCommentCoroutine(
+    private val dynamicId: Int,
+    private val page: Int,
+    private val content: String,
+    private val fragment: DynamicListFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = addCommentCoroutine(fragment, dynamicId, page, content) as Function1<kotlin.coroutines.Continuation<Unit>, Any?>
+        return block.invoke(continuation)
+    }
+}

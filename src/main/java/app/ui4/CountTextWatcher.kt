@@ -2,7 +2,7 @@ package app.ui4
 
 import android.text.Editable
 import app.binding.SearchInputBinding
-import app.listener.SimpleTextWatcher
+import app.widget.SimpleTextWatcher
 
 class CountTextWatcher(
     private val binding: SearchInputBinding,

@@ -6,7 +6,7 @@ import app.ui6.fromHtmlString
 import app.util.TimeUtils
 
 /** Consumer: formats the remaining time with getString(resId, formatted). */
-internal class CountdownConsumer<T>(
+internal class CountdownConsumer<T : Any>(
     private val endTime: Int,
     private val binding: PlayerDetailBaseBinding,
     private val context: ProfileFragment,

@@ -3,9 +3,6 @@ package app.ui4;
 import android.app.Activity;
 import android.view.Window;
 
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 public final class DeferredTask implements Runnable {
     public final Object arg0;
@@ -50,12 +47,7 @@ public final class DeferredTask implements Runnable {
                     break;
                 }
                 break;
-            case 1:
-                BasePreloadManager.b((BasePreloadManager) this.arg0, (MediaSource) this.arg1);
-                break;
-            default:
-                VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) this.arg0, (String) this.arg1);
-                break;
+            // Kind 1 and the default were media3 internals R8 merged here (a BasePreloadManager and a VideoRendererEventListener.EventDispatcher lambda; no project code passes them): left out, see DeferredTaskLibraryRoles.java.
         }
     }
 }

@@ -20,7 +20,7 @@ import app.viewmodel.ListVM
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import rxlife.bindLifecycle
+import app.rx.bindLifecycle
 
 class FansFragment3 : BaseListFragment(), ItemClickCallback, ItemClickHandler {
 
@@ -29,7 +29,7 @@ class FansFragment3 : BaseListFragment(), ItemClickCallback, ItemClickHandler {
 
 
     override val adapter: RecyclerView.Adapter<*> get() {
-        return listAdapter
+        return listAdapter as RecyclerView.Adapter<*>
     }
 
     fun getListViewModel(): ListVM<*> {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.ui6.NavigatorKt;
 import app.util.ErrorCodes;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import app.util.ToastUtils;
 
 public final class NumberInputDialogListener implements DialogInterface.OnClickListener {

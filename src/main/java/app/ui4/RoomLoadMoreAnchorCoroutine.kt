@@ -7,6 +7,6 @@ import java.io.Serializable
  */
 class RoomLoadMoreAnchorCoroutine(val owner: NearbyFragment) : suspend () -> Serializable? {
     override suspend fun invoke(): Serializable? {
-        return owner.getNearbyViewModel().loadMoreResult()
+        return owner.nearbyViewModel.loadMoreResult() as Serializable?
     }
 }

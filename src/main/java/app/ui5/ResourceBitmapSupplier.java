@@ -22,7 +22,7 @@ public final class ResourceBitmapSupplier implements kotlin.jvm.functions.Functi
         switch (kind) {
             case 0: return BitmapFactory.decodeResource(((CoinAnimationView) receiver).getResources(), 2131232922);
             default:
-                ((androidx.compose.runtime.D0_2) receiver).d(0);
+                ((androidx.compose.runtime.MutableIntState) receiver).setIntValue(0);
                 return Unit.INSTANCE;
         }
     }

@@ -69,6 +69,10 @@ class BarrageInputView(context: Context, attrs: AttributeSet?) : ConstraintLayou
       }
     }
 
+    /** [onEditorAction] under the name EditorActionListener calls (added: caller's name; the input's own listener does the same). */
+    @JvmStatic
+    fun handleEditorAction(view: BarrageInputView, actionId: Int) = onEditorAction(view, actionId)
+
     private fun updatePkBarrageVisibility(view: BarrageInputView) {
       val pkBarrage = view.binding.text5
       pkBarrage.visibility = if (view.roomVM.isPkMultiConnecting()) View.VISIBLE else View.GONE

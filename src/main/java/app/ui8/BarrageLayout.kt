@@ -47,8 +47,7 @@ class BarrageLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
      */
     internal val viewsByType = mutableMapOf<Int, ContentBindable<*>>()
 
-    internal var barrageListener: BarrageListener? = null
-        private set
+    @JvmField internal var barrageListener: BarrageListener? = null
 
     fun setBarrageListener(barrageListener: BarrageListener) {
         this.barrageListener = barrageListener

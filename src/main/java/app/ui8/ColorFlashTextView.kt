@@ -16,7 +16,7 @@ import app.ui5.ColorOrAlphaUpdateListener
  */
 class ColorFlashTextView(context: Context, attrs: AttributeSet?): AppCompatTextView(context, attrs, 0) {
     private var colorAnimator: ValueAnimator? = null
-    private var restartPending: Boolean = false
+    @JvmField var restartPending: Boolean = false
     private val restartRunnable = Runnable{ start() }
 
     fun start() {
@@ -67,4 +67,11 @@ class ColorFlashTextView(context: Context, attrs: AttributeSet?): AppCompatTextV
         colorAnimator?.cancel()
     }
 
+    /** [start] under the name DismissRunnable calls (added: caller's name). */
+    fun startFlash() = start()
+
+    companion object {
+        /** the class's stability flag as the Compose compiler emits it ($stable), which the decompiled DismissRunnable reads (added: as DraggableStickerView's DEFAULT_STATE). */
+        const val DEFAULT_STATE = 0
+    }
 }

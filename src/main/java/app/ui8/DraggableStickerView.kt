@@ -316,5 +316,9 @@ class DraggableStickerView(context: Context, attrs: AttributeSet?) : ConstraintL
         const val DEFAULT_STATE = 0
         const val STATE_VISIBLE = 0
         const val STATE_ALWAYS_VISIBLE = 1
+
+        /** The view's own click (clear the field when empty), as ClearFieldClickListener runs it (added: the view's setOnClickListener does the same). */
+        @JvmStatic
+        fun handleContentClick(view: DraggableStickerView) = view.clearFieldIfEmpty()
     }
 }

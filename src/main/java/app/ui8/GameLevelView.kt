@@ -30,7 +30,7 @@ class GameLevelView(
     private val binding: ImageProgressBinding = inflateBinding(R.layout.image_progress)
 
     @JvmField var gameData: GameData? = null
-    private var giftAnimator: ObjectAnimator? = null
+    var giftAnimator: ObjectAnimator? = null
 
     /**
      * resumle switches the whole colour scheme. True gives the gray-bordered background, light

@@ -100,5 +100,8 @@ class GamePanel(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         fun updateCoin(panel: GamePanel, coin: Long) {
             panel.coin = coin
         }
+
+        /** The class's stability flag as the Compose compiler emits it ($stable), which the decompiled FormatProvider, HideClickListener and HostFragmentClickListener read (added: as BarrageLayout's DEFAULT_VALUE). */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -165,6 +165,27 @@ class GiftPanelView(
             }
             return Unit
         }
+
+        /** The grade-level observer's body, as ContextualCallback's kind 0 runs it (added: as the liveGradeLevel observer in bindDataAndEvents). */
+        @JvmStatic
+        fun onTimingChanged(panel: GiftPanelView, ctx: Context, level: GradeLevel): Any {
+            panel.showGradeLevel(ctx, level)
+            return Unit
+        }
+
+        /** The count picker's choice, as MappedCountSupplier runs it (added: as the CountsDialogDF onItemClick in onClick). */
+        @JvmStatic
+        fun onCountSelected(panel: GiftPanelView, giftInfo: GiftInfo?, giftAdapter: GiftAdapter, selectedCount: Int): Any {
+            panel.giftListener?.hidePopup()
+            giftInfo?.count = selectedCount
+            val index = giftAdapter.items.indexOf(giftInfo)
+            if (index != -1) {
+                panel.binding.countText.text = selectedCount.toString()
+                giftAdapter.selectGift(index)
+                panel.updateGiftInfo(giftInfo)
+            }
+            return Unit
+        }
     }
 
     /**

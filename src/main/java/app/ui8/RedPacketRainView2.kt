@@ -34,11 +34,11 @@ class RedPacketRainView2(context: Context, attrs: AttributeSet?) : FrameLayout(c
      * A 30 ms delay gives about 33 frames per second.
      */
     private val frameDelayMillis = 30L
-    private val activeImages = LinkedList<ImageView>()
-    private val recycledImages = LinkedList<ImageView>()
+    val activeImages = LinkedList<ImageView>()
+    val recycledImages = LinkedList<ImageView>()
     val activeViews = LinkedList<View>()
-    private val recycledViews = LinkedList<View>()
-    private val fallingViews = LinkedList<View>()
+    val recycledViews = LinkedList<View>()
+    val fallingViews = LinkedList<View>()
 
     init {
         // 初始为窗口尺寸, 尺寸变化后改用View自身尺寸

@@ -42,6 +42,10 @@ object CompactNumberFormat {
     /** The same for an Int count. */
     @JvmStatic
     fun formatCompact(value: Int, pattern: String): String = value.toLong().formatCompact(pattern)
+
+    /** [getDecimalFormat] under the name DecimalFormatSupplier calls (added: caller's name). */
+    @JvmStatic
+    fun getFormat(pattern: String, roundingMode: RoundingMode): DecimalFormat = getDecimalFormat(pattern, roundingMode)
 }
 
 fun Long.formatCompact(pattern: String): String {

@@ -125,4 +125,7 @@ object DataStoreHelper {
     /** Stores value under a typed key, as [setValue]; the static form the Java dispatchers call. */
     @JvmStatic
     fun <T> put(key: Preferences.Key<T>, value: T) = setValue(key, value)
+
+    /** Stores a Boolean under a plain key, as [setValue] does for a typed one (added: AutoTranToggleCoroutine's call). */
+    fun setValue(key: String, value: Boolean) = setValue(booleanPreferencesKey(key), value)
 }

@@ -265,4 +265,17 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
 
     /** As [addClickIds], under the name RoomInfoFragment calls (added: caller's name). */
     fun registerClicks(vararg ids: Int) = addClickIds(*ids)
+
+    /** As [hideLoading], under the name ManagerStateCollectorCoroutine and CaptureSessionCallback call (added: caller's name). */
+    fun dismissLoading() = hideLoading()
+
+    /** [layoutRes] under the name PingFragment sets in onCreate (added: caller's name). */
+    var layoutId: Int
+        get() = layoutRes
+        set(value) { layoutRes = value }
+
+    /** [toolbarLayout] under the name PingFragment sets in onCreate (added: caller's name; it shows the toolbar only when standalone). */
+    var showToolbar: Boolean
+        get() = toolbarLayout
+        set(value) { toolbarLayout = value }
 }

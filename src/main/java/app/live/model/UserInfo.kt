@@ -39,6 +39,9 @@ class UserInfo(
     var audioOpen:Int = 1,
     val mysteryId:Int = 0,
 ) {
+    /** The user's WeChat id, which the message page offers to copy (added: WeiXinCopyConsumer reads it; unset unless the user JSON sends it). */
+    var weiXin: String? = null
+
     /**
      * Fields that UserInfo6 doesn't supply are zero or null, and contribute starts at 0.
      */

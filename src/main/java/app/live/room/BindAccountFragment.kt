@@ -256,4 +256,9 @@ class BindAccountFragment : BaseBindingFragment<BindAccountBinding>(true), AuthC
         ToastUtils.showOnMainThread(reason, true)
         hideLoading()
     }
+
+    companion object {
+        /** Runs the fragment's Google bind from outside it (added: UfClickContinuation calls it so, on the fragment it passes). */
+        suspend fun handleGoogleLogin(fragment: BindAccountFragment) = fragment.handleGoogleLogin()
+    }
 }

@@ -342,5 +342,8 @@ class LoginFragment :
         private const val AGREEMENT_KEY = "agree_user_agreement_LOGIN"
 
         const val INITIAL_MODE: Int = 0
+
+        /** Runs the fragment's Google sign-in from outside it (added: OnClickCoroutine calls it so, on the fragment it passes). */
+        suspend fun requestAccessToken(fragment: LoginFragment) = fragment.requestAccessToken()
     }
 }

@@ -128,6 +128,9 @@ class MessageVM(app: Application) : ListVM<ChatInfo>(app) {
         }
     }
 
+    /** [topOrCancel] under the name MessageFragment's menu (MenuItemToggleListener) calls (added: caller's name). */
+    fun updateTop(index: Int, top: Boolean) = topOrCancel(index, top)
+
     companion object {
         const val DEFAULT_FLAG = 0
     }
