@@ -27,3 +27,20 @@ suspend fun PhotoBrowseFragment.homeVideoPlayCoroutine(
         mp4File.startPlay(File(s))
     }
 }
+
+/**
+ * [homeVideoPlayCoroutine] as the coroutine block UserProfileBinder starts with repeatOnDestroyed
+ * (fragment, user, binding, no completion); added: worked out from that call.
+ */
+class HomeVideoPlayCoroutine(
+    private val fragment: PhotoBrowseFragment,
+    private val user: UserBase,
+    private val binding: MainBinding,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { fragment.homeVideoPlayCoroutine(user, binding) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function1<kotlin.coroutines.Continuation<Unit>, Any?>).invoke(continuation)
+    }
+}

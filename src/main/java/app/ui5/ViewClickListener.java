@@ -3,8 +3,6 @@ package app.ui5;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.media3.ui.PlayerControlView;
-
 import app.ui8.CountrySelectorView;
 
 public final class ViewClickListener implements View.OnClickListener {
@@ -29,9 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     selector.hide();
                     return;
 
-                default:
-                    PlayerControlView.c((PlayerControlView) group, view);
-                    return;
+                // The other type was a media3 PlayerControlView click lambda R8 merged here (no project code passes it): left out.
             }
 
     }

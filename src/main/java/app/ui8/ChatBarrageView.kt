@@ -54,4 +54,9 @@ class ChatBarrageView(context: Context) :
         // content width even when wider than the parent.
         super.onMeasure(View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST), heightMeasureSpec)
     }
+
+    /** Sets [onBarrageListener], as BarrageFactory calls it (added: the setter the other barrage views have). */
+    fun setOnBarrageListener(listener: BarrageLayout.BarrageListener?) {
+        onBarrageListener = listener
+    }
 }
