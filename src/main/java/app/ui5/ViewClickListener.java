@@ -27,7 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     selector.hide();
                     return;
 
-                // The other type was a media3 PlayerControlView click lambda R8 merged here (no project code passes it): left out.
+                // The other type was a media3 PlayerControlView click lambda R8 merged here (no project code passes it): left out, see ViewClickListenerLibraryRoles.java.
             }
 
     }
