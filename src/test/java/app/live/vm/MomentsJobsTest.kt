@@ -59,11 +59,12 @@ class MomentsJobsTest {
         server.shutdown()
     }
 
-    private fun loadFeed(vm: MomentsPagingVM) {
+    // A page still in flight from an earlier load may land after the clear: wait for the one sought.
+    private fun loadFeed(vm: MomentsPagingVM, loaded: () -> Boolean = { vm.items.isNotEmpty() }) {
         vm.items.clear()
         vm.reload(20)
         val deadline = System.currentTimeMillis() + 10_000
-        while (vm.items.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (!loaded() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -82,7 +83,7 @@ class MomentsJobsTest {
         assertEquals("save me a bowl", comment?.content)
         assertEquals(listOf(mia.id to "save me a bowl"), server.store.moments[ramen.id]!!.comments.toList())
 
-        loadFeed(vm)
+        loadFeed(vm) { vm.items.firstOrNull()?.commentCount == 1 }
         assertEquals(1, vm.items[0].commentCount)
         assertEquals(listOf("Mia: save me a bowl"), vm.items[0].comments.map { "${it.nickname}: ${it.content}" })
     }
