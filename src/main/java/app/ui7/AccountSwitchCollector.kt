@@ -32,7 +32,7 @@ class AccountSwitchCollector<T>(
                 // Only the user whose idx equals currentUserId stays selected; all others are
                 // cleared.
                 users.value = users.value.map {
-                    it.copy(selected = it.idx == currentUserId.longValue)
+                    it.copy(currentLogin = it.idx == currentUserId.longValue)
                 }
                 showing.value = true
                 authRepo.showMessage(username)

@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.widget.ForwardArrow
+import app.compose.widget.RightArrowIcon as ForwardArrow
 
 // One clickable row: label, status text (highlighted when verified) and a trailing arrow
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.material3.SnackbarHostState
 class PasswordBindSubmitContinuation(
     private val snackbarHostState: SnackbarHostState,
     private val message: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Suspends until the snackbar is dismissed or times out.
@@ -16,4 +16,7 @@ class PasswordBindSubmitContinuation(
     suspend operator fun invoke() {
         snackbarHostState.showSnackbar(message)
     }
+
+    // Added: PasswordBindSubmitAction launches it as a coroutine block.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

@@ -7,5 +7,18 @@ private suspend fun passwordBindSubmitTask(
     password: String
 ) {
     // The password is passed on unchanged, with no local validation.
-    activity.bindPassword(password)
+    activity.showSnackbar(password)
+}
+
+/**
+ * The launch block PasswordBindSubmitAction starts when the new password fails the check: shows
+ * [message] in the snackbar (the body above, whose names came out garbled).
+ */
+class PasswordBindSubmitTask(
+    private val snackbarHostState: AuthRepository,
+    private val message: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        passwordBindSubmitTask(snackbarHostState, message)
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PasswordLoginScreenKt")
+
 package app.ui7
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("PrivacySetScreenKt")
+
 package app.ui7
 
 import androidx.compose.foundation.Image

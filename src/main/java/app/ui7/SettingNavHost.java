@@ -87,4 +87,9 @@ public final class SettingNavHost {
     public static boolean isPictureInPictureAllowed(Context context) {
         return LoginScreensKt.isPictureInPictureAllowed(context);
     }
+
+    /** The in-app update progress text for an install state (AccountStateListener's caller). */
+    public static String formatInstallState(Context context, int status, long bytesDownloaded, long totalBytes) {
+        return LoginScreensKt.updateStatusText(context, status, bytesDownloaded, totalBytes);
+    }
 }

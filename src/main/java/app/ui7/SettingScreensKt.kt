@@ -1,3 +1,5 @@
+@file:JvmName("SettingScreensKt")
+
 package app.ui7
 
 import android.net.Uri

@@ -55,4 +55,16 @@ internal object AddLoginUserLambda {
 
 		events.send(AccountEvent.LoginUsersChanged(resultUsers))
 	}
+
+	/**
+	 * The step AddAccountEventSubscriber runs in viewModelScope for an added account: stores
+	 * [user] as [addLoginUser] does, against the list as it was when the event came.
+	 */
+	operator fun invoke(
+		user: SimpleUser,
+		vm: SettingVM,
+		users: List<SimpleUser>,
+	): suspend () -> Unit = {
+		vm.addLoginUser(user, users)
+	}
 }

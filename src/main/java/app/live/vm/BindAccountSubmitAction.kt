@@ -17,3 +17,19 @@ internal suspend fun AccountBindVM.submit(
     }
     _uiState.update { it.copy(loading = false) }
 }
+
+/**
+ * The launch block BindSubmitAction starts in viewModelScope: runs [submit] with the form state
+ * captured at tap time (argument order as BindSubmitAction passes them).
+ */
+class BindAccountSubmitAction(
+    private val viewModel: AccountBindVM,
+    private val oldAccount: Boolean,
+    private val formState: BindAccountUiState,
+    private val bindPhone: Boolean,
+    private val area: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.submit(formState, oldAccount, bindPhone, area)
+    }
+}

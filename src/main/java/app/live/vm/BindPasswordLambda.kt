@@ -33,4 +33,18 @@ internal object BindPasswordLambda {
 		// runCatching swallows send() failures, so loading is reset on the failure path too.
 		loading.value = false
 	}
+
+	/**
+	 * The launch block PasswordBindSubmitAction starts in viewModelScope with the checked form
+	 * values: binds the password as [bindPassword] does.
+	 */
+	operator fun invoke(
+		vm: SettingVM,
+		area: String,
+		phone: String,
+		code: String,
+		password: String,
+	): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+		vm.bindPassword(area, phone, code, password)
+	}
 }

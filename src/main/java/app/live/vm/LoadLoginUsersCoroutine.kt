@@ -7,3 +7,11 @@ suspend fun EventViewModel.loadLoginUsers() {
     val users = database.loginUserDao().loadUsers()
     events.send(AccountEvent.LoginUsersChanged(users))
 }
+
+/**
+ * The step the switch-account route launches in viewModelScope (SwitchAccountRouteCoroutine):
+ * loads the saved login users as [loadLoginUsers] does.
+ */
+class LoadLoginUsersCoroutine(private val viewModel: EventViewModel) {
+    suspend operator fun invoke() = viewModel.loadLoginUsers()
+}

@@ -1,0 +1,35 @@
+package app.ui7
+
+import androidx.compose.material3.SnackbarHostState
+import app.compose.widget.SendCodeCountdownState
+
+/**
+ * Shows [message] in the settings snackbar (the account collectors' showMessage): suspends until
+ * it is dismissed or times out, as showSnackbar does.
+ */
+suspend fun SnackbarHostState.showMessage(message: String) {
+    showSnackbar(message)
+}
+
+/** Starts the send-code countdown (the state's start action), as the result handlers call it. */
+fun SendCodeCountdownState.onStart() = start()
+
+/** Resets the send-code countdown (the state's reset action). */
+fun SendCodeCountdownState.onReset() = reset()
+
+/**
+ * The account collectors' switch-failure step (SwitchAccountCollector, AccountSwitchCollector):
+ * the same handling as the switch screen's [switchAccFail], with the collectors' argument names.
+ */
+fun SwitchAccountRoute(
+    context: android.content.Context,
+    scope: kotlinx.coroutines.CoroutineScope,
+    message: String,
+    code: Int,
+    viewModel: app.live.vm.EventViewModel,
+    authRepo: SnackbarHostState,
+    users: androidx.compose.runtime.MutableState<List<app.live.model.SimpleUser>>,
+    currentUserId: androidx.compose.runtime.MutableLongState
+) {
+    switchAccFail(context, scope, viewModel, authRepo, users, currentUserId, message, code)
+}
