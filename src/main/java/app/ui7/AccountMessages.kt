@@ -33,3 +33,20 @@ fun SwitchAccountRoute(
 ) {
     switchAccFail(context, scope, viewModel, authRepo, users, currentUserId, message, code)
 }
+
+/**
+ * Account type last synced into the bind form (1 phone, else email); syncAccountField compares
+ * and stores it here, the view model keeps it as bindType.
+ */
+var app.live.vm.AccountBindVM.firstValue: Int?
+    get() = bindType
+    set(value) {
+        bindType = value
+    }
+
+/** Bind mode last synced into the bind form (1 fills in the bound account); kept as bindStep. */
+var app.live.vm.AccountBindVM.secondValue: Int?
+    get() = bindStep
+    set(value) {
+        bindStep = value
+    }

@@ -406,8 +406,8 @@ fun SendCodeRow(isPhone: Boolean, account: String, onChange: () -> Unit, onBack:
 // ---------------------------------------------------------------------------------------------
 // Phone / email binding (AccountBindVM)
 
-/** The form state of the bind screen. */
-val AccountBindVM.uiState get() = uiStateFlow
+/** The form state of the bind screen (mutable: the bind screens' field updaters write it). */
+val AccountBindVM.uiState get() = _uiState
 
 /** The typed account of the bind form. */
 val BindAccountUiState.inputAccount: String get() = account

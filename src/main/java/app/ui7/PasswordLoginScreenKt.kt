@@ -50,6 +50,8 @@ import app.R
 import app.compose.widget.BaseTextInputField
 import app.compose.widget.GradientToggleButton
 import app.compose.widget.TextInputField
+import app.compose.widget.VisibilityTextField
+import androidx.compose.foundation.text.KeyboardActions
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -174,12 +176,12 @@ fun PasswordLoginScreen(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next,
                 ),
-                null,
-                null,
+                KeyboardActions.Default,
+                { it },
             )
             // The keyboard action calls onLogin only while loginEnabled is true. Submitting from
             // the keyboard follows the same rule as the disabled button below.
-            BaseTextInputField(
+            VisibilityTextField(
                 value = password,
                 onValueChange = onPasswordChange,
                 hint = stringResource(R.string.label_password),
@@ -187,7 +189,7 @@ fun PasswordLoginScreen(
                     .padding(top = 14.dp)
                     .focusRequester(passwordFocus)
                     .onFocusChanged { if (it.isFocused) tracker.value = FocusField.PASSWORD },
-                onConditionalAction = {
+                onDone = {
                     if (loginEnabled) onLogin()
                 },
             )

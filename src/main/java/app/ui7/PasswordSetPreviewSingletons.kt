@@ -9,7 +9,7 @@ object PasswordSetPreviewSingletons {
      */
     val `passwordSetPreviewLambda$1` = composableLambdaInstance(
         -1972990752, false, FlowRowContent(
-            kind = 2
+            2
         )
     )
 }

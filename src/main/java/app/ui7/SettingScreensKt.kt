@@ -51,8 +51,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.model.Country
-import app.theme.isDarkTheme
+import app.live.model.CountryCode as Country
+import theme.isDarkTheme
 import app.util.ApiUrls
 import app.widget.FlagPlaceholder
 

@@ -1,3 +1,6 @@
+// Added: the decompiled Java screens call it as TitledScaffold.TitledContainer (unmangled).
+@file:JvmName("TitledScaffold")
+
 package app.compose.widget
 
 import androidx.compose.foundation.layout.Row
@@ -22,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
+@JvmName("TitledContainer")
 fun TitledContainer(
     title: String,
     action: (() -> Unit)?,
