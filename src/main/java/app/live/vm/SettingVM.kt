@@ -20,3 +20,9 @@ suspend fun <E> SendChannel<E>.emit(element: E) = send(element)
 val CodeSentEvent: AccountEvent get() = AccountEvent.CodeSent
 
 fun CodeErrorEvent(throwable: Throwable): AccountEvent = AccountEvent.CodeError(throwable)
+
+/**
+ * The events SettingVM sends, as SwitchAccountCoroutine names them (SettingEvent.
+ * SwitchAccountFailedEvent): the same AccountEvent cases.
+ */
+typealias SettingEvent = AccountEvent
