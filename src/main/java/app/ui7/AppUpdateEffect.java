@@ -30,10 +30,10 @@ public final class AppUpdateEffect implements Function1 {
         // With a null manager nothing is registered, and an EmptyDisposable is returned so the
         // effect still yields a disposable.
         if (mgr == null) {
-            return new LoginScreensKt.EmptyDisposable();
+            return new EmptyDisposable();
         }
         AccountStateListener listener = new AccountStateListener(this.installState, this.context);
         mgr.registerListener(listener);
-        return new LoginScreensKt.AppUpdateListenerDisposable(mgr, listener);
+        return new AppUpdateListenerDisposable(mgr, listener);
     }
 }
