@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.binding.AbstractLayoutBinding
-import app.live.model.LuckyStarRecordInfo
+import app.live.model.GiftInfo
 import app.ui.recycler.ListAdapter
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import app.ui8.PlaceholderImageView
@@ -19,14 +19,14 @@ class IconSelectAdapter : ListAdapter<Any, BaseViewHolder> {
 
     override fun convert(holder: BaseViewHolder, item: Any, position: Int) {
         holder as AbstractLayoutBinding
-        item as LuckyStarRecordInfo
+        item as GiftInfo
         // The listener captures the position at bind time and replaces the previous listener on
         // every bind.
-        holder.clickView.setOnClickListener(IndexClickListener(this, position))
-        PlaceholderImageView.loadImage(holder.iconView, item.icon)
+        holder.rootLayout.setOnClickListener(IndexClickListener(this, position))
+        PlaceholderImageView.loadImage(holder.placeholderImage, item.icon)
 
         // The background is read only while binding. After selectedPosition changes, the affected
         // rows must rebind to update.
-        holder.viewBg.isVisible = selectedPosition == position
+        holder.contentView.isVisible = selectedPosition == position
     }
 }

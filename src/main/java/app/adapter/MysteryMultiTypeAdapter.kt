@@ -3,13 +3,13 @@ package app.adapter
 import image.imageLoad as loadRoundImage
 import androidx.core.view.isGone
 import app.binding.CardTextBinding2
-import app.binding.ImageTextXvItemBinding
+import app.binding.ImageTextActionItemBinding as ImageTextXvItemBinding
 import app.binding.TitleBinding
 import app.live.model.LiveSeatUser
 import app.live.model.UpMicTalkEmoji
 import app.live.model.UpMicTalkInfo
 import app.ui.recycler.ViewTypeListAdapter
-import app.ui6.formatMysteryName
+import app.ui6.getNameOrDefault as formatMysteryName
 import com.evleto.live.R
 import androidx.databinding.ViewDataBinding as BaseViewHolder
 import java.util.ArrayList

@@ -49,13 +49,13 @@ class MysteryRankAdapter(
         else -> 1
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any?, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: UserInfo2, position: Int) {
         val userInfo = item as UserInfo2
         // 1 when highlighted, otherwise 0. It becomes the level of the price text's start drawable
         // in both cell types.
         val gradeLevel = if (highlighted) 1 else 0
         if (holder is ItemAvatarBinding) {
-            val userImage = holder.footerInclude
+            val userImage = holder.buttonInclude
             val userName = holder.dateView
             // An entry with both name and picture null is a placeholder. It shows the default text
             // and avatar, and its stats are hidden.
@@ -82,7 +82,7 @@ class MysteryRankAdapter(
                 holder.titleView.text = CompactNumberFormat.formatCompact(
                     userInfo.luxuryLscash + userInfo.sumprice, "##.###"
                 )
-                holder.buttonInclude.setLevel(userInfo.level)
+                holder.levelBadgeView.setLevel(userInfo.level)
                 holder.statusInclude.bindLevel(userInfo.grade, userInfo.gradeLight,mysteryId)
                 // Shows the stats again in case this holder last showed a placeholder.
                 setItemsVisibility(holder, View.VISIBLE)
@@ -144,7 +144,7 @@ class MysteryRankAdapter(
         holder.subtitleView.isVisible = visibility == View.VISIBLE
         holder.countView.isVisible = visibility == View.VISIBLE
         holder.titleView.isVisible = visibility == View.VISIBLE
-        holder.buttonInclude.isVisible = visibility == View.VISIBLE
+        holder.levelBadgeView.isVisible = visibility == View.VISIBLE
         holder.statusInclude.isVisible = visibility == View.VISIBLE
         holder.headerInclude.isVisible = visibility == View.VISIBLE
     }

@@ -14,16 +14,16 @@ internal class SeatAvatarAdapter(
     list: ArrayList<Int>?,
     private val toUser: LiveSeatUser,
     private val users: ArrayList<LiveSeatUser>
-) : ListAdapter<Int, BaseViewHolder>(list, R.layout.layout_in_gift1) {
+) : ListAdapter<Int, BaseViewHolder>(list, R.layout.reset_seat_item) {
     private var currentIndex = 0
 
     init {
-        currentIndex = toUser.getIndex()
+        currentIndex = toUser.index
     }
 
     override fun convert(helper: BaseViewHolder, item: Int, position: Int) {
         val binding: SwitchRowBindingBase = helper as SwitchRowBindingBase
-        val send = binding.switchWidget
+        val send = binding.actionButton
         binding.labelText.setText(item.toString())
 
         // Another user sitting on this seat, if any.
@@ -31,7 +31,7 @@ internal class SeatAvatarAdapter(
         for (account in users) {
             // The first match wins. toUser is skipped so that its head is used only on
             // currentIndex.
-            if (account.getIndex() == item && account.getUserId() != toUser.getUserId()) {
+            if (account.index == item && account.userId != toUser.userId) {
                 seatUser = account
                 break
             }
@@ -39,12 +39,12 @@ internal class SeatAvatarAdapter(
 
         send.setVisibility(if (seatUser == null && item != currentIndex) View.GONE else View.VISIBLE)
         if (seatUser != null) {
-            send.loadImage2(seatUser.getHead())
+            send.loadImage2(seatUser.head)
         }
         // When another user also matches this seat, this load comes last, so toUser's head is what
         // ends up shown.
         if (item == currentIndex) {
-            send.loadImage2(toUser.getHead())
+            send.loadImage2(toUser.head)
         }
     }
 }

@@ -11,12 +11,12 @@ class TextLineAdapter(list: List<ContentItem>?, layoutRes: Int) :
   override fun convertWithPayloads(binding: ItemDividerBinding, 
     item: ContentItem,
     position: Int,
-    payloads: MutableList<Any>
+    payloads: List<Any>
   ) { with(binding) {
-    labelView.text = item.content
+    textView.text = item.content
     // This compares against mutableItems' last index, so a single-line list shows no divider at
     // all.
-    val s = dividerView
+    val s = imageView
     // No divider below the last line
     s.isVisible = position != mutableItems.lastIndex
   } }

@@ -32,11 +32,14 @@ class TitleAdapter : DiffBindingAdapter<SelectableItem, BaseViewHolder>(diffCall
         userCheckImg.visibility = if (index >= 0) View.VISIBLE else View.GONE
 
         // v and W are set on every bind, so a recycled view never keeps the other layout.
+        // (v and W were R8's names of ConstraintLayout.LayoutParams fields; guessed from field order
+        // and type: v, an int constraint set to UNSET or PARENT_ID, is endToEnd, and W, a boolean,
+        // is constrainedWidth.)
         var params = avatarView.layoutParams as ConstraintLayout.LayoutParams
-        params.v = if (fullCover) -1 else 0
+        params.endToEnd = if (fullCover) -1 else 0
         avatarView.layoutParams = params
         params = userCheckImg.layoutParams as ConstraintLayout.LayoutParams
-        params.W = fullCover
+        params.constrainedWidth = fullCover
         userCheckImg.layoutParams = params
     }
 

@@ -63,7 +63,7 @@ class TopRankAdapter(list: List<UserInfo2>?, layoutItem: Int) : ListAdapter<Any?
 
         // 设置在线状态
         binding.thirdView.setImageOrHide(
-            if (userInfo.isOnline() == 1) "file:///android_asset/wp/" + "living1.webp" else null,
+            if (userInfo.isOnline == 1) "file:///android_asset/wp/" + "living1.webp" else null,
             -1
         )
     }

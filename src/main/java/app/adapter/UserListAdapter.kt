@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.core.view.isVisible
 import app.binding.BaseTextBinding
-import app.binding.UserItemBinding
+import app.binding.BaseItemHeaderBinding as UserItemBinding
 import app.live.model.RoomNewUser
 import app.live.model.UserInfo2
 import androidx.databinding.ViewDataBinding as BaseViewHolder
@@ -48,7 +48,7 @@ class UserListAdapter(val viewMode: Int, data: ObservableList<Any>) :
                     }
                     if (viewMode == 2) {
                         vipLevelView.isVisible = true
-                        vipLevelView.level = item.vipLevel
+                        vipLevelView.setLevel(item.vipLevel)
                     }
                 }
                 else -> {

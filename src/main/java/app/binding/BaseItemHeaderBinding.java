@@ -8,23 +8,24 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui8.LevelBadgeImageView;
 import app.ui8.RoundImageView;
+import app.ui8.UserLevelView;
 
 /**
  * Base of ItemHeaderBinding2 (layout room_user_classify_item), worked out from the constructor the
  * subclass calls and the mapper's case 338: holds the four mapped views; the layout has no variables.
  */
 public abstract class BaseItemHeaderBinding extends ViewDataBinding {
-    public final LevelBadgeImageView badgeImageView;
-    public final TextView titleText;
-    // The layout's app.ui8.UserLevelView, held as a View so this base builds while UserLevelView.kt is still unbuilt.
-    public final View userLevelView;
+    // The member names are those UserListAdapter (the room's user list, this layout's adapter) reads.
+    public final LevelBadgeImageView vipLevelView;
+    public final TextView nameView;
+    public final UserLevelView gradeView;
     public final RoundImageView avatarView;
 
-    protected BaseItemHeaderBinding(DataBindingComponent component, View root, LevelBadgeImageView badgeImageView, TextView titleText, View userLevelView, RoundImageView avatarView) {
+    protected BaseItemHeaderBinding(DataBindingComponent component, View root, LevelBadgeImageView vipLevelView, TextView nameView, UserLevelView gradeView, RoundImageView avatarView) {
         super(component, root, 0);
-        this.badgeImageView = badgeImageView;
-        this.titleText = titleText;
-        this.userLevelView = userLevelView;
+        this.vipLevelView = vipLevelView;
+        this.nameView = nameView;
+        this.gradeView = gradeView;
         this.avatarView = avatarView;
     }
 

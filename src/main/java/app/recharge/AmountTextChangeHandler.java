@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import oc.ErrorCodes;
+import app.util.ErrorCodes;
 
 public final class AmountTextChangeHandler implements Function1 {
    public final Function1 isExpanded;

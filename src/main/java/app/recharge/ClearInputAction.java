@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import oc.TextUtils;
+import app.util.TextUtils;
 
 /**
  * Two actions over one MutableState, chosen by recordId. 0 treats the state as text and deletes a

@@ -67,7 +67,7 @@ import app.live.model.CountryInfo
 import app.live.model.Product
 import app.live.model.ProductItem
 import app.live.ui.loadChannelIcon
-import app.theme.isDarkTheme
+import theme.isDarkTheme
 import app.ui5.WatermarkDrawable
 import java.text.DecimalFormat
 
@@ -187,7 +187,7 @@ fun CoinPurchaseCard(
                     .padding(15.dp, 10.dp, 15.dp, 0.dp)
                     .aspectRatio(3.16513f)
                     .clip(RoundedCornerShape(10.dp)),
-                autoScrollInterval = 3000L,
+                interval = 3000L,
                 onItemClick = onBannerClick
             ) { banner ->
                 BannerImage(banner)

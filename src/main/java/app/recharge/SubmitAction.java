@@ -9,7 +9,7 @@ import app.live.model.CoinExchangeInfo;
 import app.util.ToastUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import oc.ErrorCodes;
+import app.util.ErrorCodes;
 
 /**
  * Two actions, fixed by which constructor is used: 0 checks the typed text and stores a pending

@@ -1,9 +1,10 @@
 package app.util
 
-import app.api.BillingApi
-import app.db.DatabaseProvider
-import app.error.ErrorMessages
-import app.model.CoinOrder
+import app.request.HttpWrapper
+import app.chat.AppDatabase
+import app.chat.purchaseDao
+import app.error.getErrorMessage
+import app.live.model.PurchaseInfo as CoinOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
@@ -11,22 +12,22 @@ class AdditionCoinSuspend(private val data: CoinOrder, private val coin: Int) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = BillingApi.additionCoin(data, coin)
+        val request = HttpWrapper.recharge(data, coin)
         val result: Result<Any?> = try {
-            Result.success(request.a())
+            Result.success(request.await())
         } catch (th: Throwable) {
-            L9.e_2.a(coroutineContext, th, coroutineContext, th)
+            Result.failure(th)
         }
         // The local order is deleted only after the server call succeeds, so failed orders stay
         // stored.
         if (result.isSuccess) {
-            DatabaseProvider.database.coinOrderDao().delete(data)
+            AppDatabase.instance.purchaseDao().delete(data)
         }
         val error = result.exceptionOrNull()
         // Only the first attempt records the failure reason
         if (error != null && coin == 0) {
-            data.reason = ErrorMessages.of(error)
-            DatabaseProvider.database.coinOrderDao().update(data)
+            data.reason = getErrorMessage(error)
+            AppDatabase.instance.purchaseDao().updatePurchase(data)
         }
     }
 }

@@ -31,14 +31,14 @@ suspend fun queryPriceCurrencyCode(billingClient: BillingClient): String? {
         .map { productListV2 ->
             // 构建查询参数
             QueryProductDetailsParams.Product.newBuilder()
-                .setProductId(productListV2.first().productId.orEmpty())
+                .setProductId(productListV2.first().googleId)
                 .setProductType("inapp")
                 .build()
         }
         .retry(3, 2000)
 
     val product = try {
-        productAwait.safeAwait()
+        productAwait.await()
     } catch (e: Throwable) {
         // Any failure goes to handleCoroutineException, and the function returns null.
         handleCoroutineException(coroutineContext, e)
@@ -95,7 +95,7 @@ suspend fun queryPurchases(billingClient: BillingClient, priceCurrencyCode: Stri
             // Launched in its own scope so the loop does not wait for each purchase to be
             // processed.
             CoroutineScope(Dispatchers.IO).launch {
-                AdditionCoinSuspend(purchaseInfo).init()
+                AdditionCoinSuspend(purchaseInfo, 0).invoke(this)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.util
 
-import app.model.CoinProduct
+import app.live.model.Product as CoinProduct
 import com.android.billingclient.api.QueryProductDetailsParams
 import app.request.HttpRequest
 

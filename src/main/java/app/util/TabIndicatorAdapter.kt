@@ -2,7 +2,8 @@ package app.util
 
 import android.content.Context
 import androidx.viewpager.widget.ViewPager
-import app.ui5.TitleView
+import app.ui5.TabTitleView as TitleView
+import app.util.MagicIndicatorBinder.createNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView

@@ -25,12 +25,14 @@ public class GiftShowroomViewModel(application: Application, savedStateHandle: S
      * Defaults to 0 when the handle has no "userId".
      */
     val userId: Long = getLongFromHandle(savedStateHandle, "userId", 0L)
+    @JvmField
     val cache = LinkedHashMap<Int, MutableList<GiftMilestone>>()
     val listLiveData = MutableLiveData<List<GiftMilestone>>()
     val detailLiveData = MutableLiveData<MedalLevel>()
     val statusLiveData = MutableLiveData<UserNickInfo>()
     var currentPageSize = 10
     var defaultPageSize = 10
+    @JvmField
     val pageSizeOptions = arrayOf(12, 11, 10)
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.layout
 
+import app.screen.ContentState
+
 /**
  * Supplies the starting ContentState; each implementation decides how that state is built.
  */
