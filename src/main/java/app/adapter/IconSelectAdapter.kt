@@ -8,6 +8,7 @@ import app.ui8.PlaceholderImageView
 import androidx.core.view.isVisible
 
 class IconSelectAdapter : ListAdapter<Any, BaseViewHolder> {
+    @JvmField
     var selectedPosition = 0
 
     constructor(
