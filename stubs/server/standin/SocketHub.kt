@@ -56,6 +56,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 1 && sub == 2133 -> reconnect(webSocket, user, payload)
                     main == 1 && sub == 2134 -> manage(webSocket, user, payload, store.roomMutes)
                     main == 0 && sub == 1101 -> follow(user, payload)
+                    main == SocketManager.ROOM && sub == 13026 -> seatRequest(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
+                    main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                 }
             }
         }
@@ -235,6 +237,48 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val target = body.long
         val pair = user.id to target
         if (body.remaining() >= 8 && body.long == 0L) store.follows.remove(pair) else if (store.users.containsKey(target)) store.follows.add(pair)
+    }
+
+    /** The room's anchor and admins among the sockets in it. */
+    private fun managersIn(room: Room) =
+        socketsIn(room.id).filter { userOf[it] == room.anchorId || (room.id to userOf[it]) in store.roomAdmins }
+
+    private fun isManager(room: Room, userId: Long) = userId == room.anchorId || (room.id to userId) in store.roomAdmins
+
+    /**
+     * 13026 type 0 (PhoneIndexDialog: useridx, index, type as LiveProto.PhoneIndexRequest): a user in
+     * the room asks for a free voice seat. The request is kept and handed to the room's managers as
+     * 13025 (RoomProto.UserInfo4, as LiveRoomFragment2 adds it to the request list).
+     */
+    private fun seatRequest(webSocket: WebSocket, user: User, request: RoomProto.UserOperation) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        if (request.type != 0 || request.useridx != user.id) return
+        val seats = store.voiceSeats.getOrPut(room.id) { ConcurrentHashMap() }
+        if (seats.containsKey(request.index) || user.id in seats.values) return
+        store.seatRequests.getOrPut(room.id) { ConcurrentHashMap() }[user.id] = request.index
+        val info = RoomProto.UserInfo4.newBuilder().setUseridx(user.id).setNickname(user.nickname)
+            .setHeadPic(user.photo).setIndex(request.index).build().toByteArray()
+        managersIn(room).forEach { send(it, 1, 13025, info) }
+    }
+
+    /**
+     * 13029 type 1 (RequestListFragment: useridx, index, type, ret): a manager answers a seat request.
+     * Accepted (ret 1) onto a free seat: the user takes it and the room is told with 13027
+     * (RoomProto.UserInfo5). Otherwise the request is dropped and the managers get 13024 (the user id).
+     */
+    private fun seatAnswer(webSocket: WebSocket, user: User, answer: RoomProto.UserOperation) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        if (answer.type != 1 || !isManager(room, user.id)) return
+        val index = store.seatRequests[room.id]?.remove(answer.useridx) ?: return
+        val seated = store.users[answer.useridx]
+        val seats = store.voiceSeats.getOrPut(room.id) { ConcurrentHashMap() }
+        if (answer.ret == 1 && seated != null && seated.id in room.audience && seats.putIfAbsent(index, seated.id) == null) {
+            broadcast(room.id, 1, 13027, RoomProto.UserInfo5.newBuilder().setUseridx(seated.id).setNickname(seated.nickname)
+                .setHeadPic(seated.photo).setIndex(index).setLevel(seated.level).setOnline(1).setAudioOpen(1).build().toByteArray())
+        } else {
+            val id = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(answer.useridx).array()
+            managersIn(room).forEach { send(it, 1, 13024, id) }
+        }
     }
 
     companion object {

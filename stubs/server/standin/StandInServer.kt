@@ -521,6 +521,35 @@ class StandInServer(val store: Store = Store()) {
                 ))
             }
 
+            "api/v2/live/pk/setting" -> {
+                // GET: the caller's PK setting; POST (JSON fields as PkMultiSet has them): changes it.
+                // Times must be ones the lists offer.
+                val user = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                val setting = store.pkSettings.getOrPut(user.id) { PkSetting() }
+                if (call.request.method != "POST") return ok(setting)
+                val time = { name: String, list: List<Int>, old: Int ->
+                    val value = call.params[name]?.toDoubleOrNull()?.toInt() ?: old
+                    if (value in list) value else throw IllegalArgumentException("$name $value is not offered")
+                }
+                val flag = { name: String, old: Boolean -> call.params[name]?.toBooleanStrictOrNull() ?: old }
+                synchronized(setting) {
+                    val times = try { listOf(
+                        time("pk1v1Time", setting.pkTimeList, setting.pk1v1Time),
+                        time("pkMultiTime", setting.pkTimeList, setting.pkMultiTime),
+                        time("pkMultiTimTime", setting.pkTimeList, setting.pkMultiTimTime),
+                        time("pk1v1PunishTime", setting.pkPunishmentTimeList, setting.pk1v1PunishTime),
+                        time("pkMultiPunishTime", setting.pkPunishmentTimeList, setting.pkMultiPunishTime),
+                        time("pkMultiTimPunishTime", setting.pkPunishmentTimeList, setting.pkMultiTimPunishTime),
+                    ) } catch (e: IllegalArgumentException) { return fail(110, e.message ?: "time not offered") }
+                    setting.pk1v1Time = times[0]; setting.pkMultiTime = times[1]; setting.pkMultiTimTime = times[2]
+                    setting.pk1v1PunishTime = times[3]; setting.pkMultiPunishTime = times[4]; setting.pkMultiTimPunishTime = times[5]
+                    setting.pkAcceptAny = flag("pkAcceptAny", setting.pkAcceptAny)
+                    setting.pkAcceptFollow = flag("pkAcceptFollow", setting.pkAcceptFollow)
+                    setting.pkReject = flag("pkReject", setting.pkReject)
+                }
+                ok("success")
+            }
+
             else -> fail(404, "unknown path /${call.path}")
         }
     }

@@ -111,6 +111,14 @@ class Store {
         transfers += transfer
         return transfer
     }
+
+    /** Voice seat requests waiting for the room's answer: room id to (user id to the seat index asked for). */
+    val seatRequests = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Int>>()
+    /** Voice seats taken: room id to (seat index to user id). */
+    val voiceSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Long>>()
+
+    /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
+    val pkSettings = ConcurrentHashMap<Long, PkSetting>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -192,3 +200,18 @@ class Agent(val userId: Long, val role: String, var upperLimit: Long, val passwo
 }
 
 class Transfer(val orderId: String, val fromId: Long, val toId: Long, val amount: Long, val tradeType: Int, val time: Long)
+
+/** An anchor's PK choices: whom to accept invitations from, and the PK and punishment times (seconds) of each PK kind, from the offered lists. */
+class PkSetting {
+    var pkAcceptAny = true
+    var pkAcceptFollow = true
+    var pkReject = false
+    var pkPunishmentTimeList = listOf(60, 120, 180)
+    var pkTimeList = listOf(180, 300, 600)
+    var pk1v1Time = 300
+    var pk1v1PunishTime = 120
+    var pkMultiTime = 300
+    var pkMultiPunishTime = 120
+    var pkMultiTimTime = 300
+    var pkMultiTimPunishTime = 120
+}

@@ -7486,6 +7486,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
         // SparseIntArray.get returns 0 for a missing key, so 0 doubles as "unknown layout". No
         // real layout is given key 0.
         int lookupKey = layoutIds.get(layoutId);
+        // An alias layout (res/values/layouts.xml) has an id of its own that the table lacks; the
+        // inflated view's tag names the layout it stands for (added).
+        if (lookupKey == 0 && view.getTag() instanceof String) {
+            lookupKey = layoutIds.get(getLayoutId((String) view.getTag()));
+        }
         // Only positive keys are dispatched. Unknown ids skip the tag check entirely and end at
         // the final return null, so a view without a tag never throws for a layout this mapper
         // does not own.

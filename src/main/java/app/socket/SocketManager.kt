@@ -7,6 +7,8 @@ import app.core.MessageHandler
 import app.live.model.UserStats2
 import app.network.HttpClientProvider
 import app.proto.RoomProto
+import app.live.model.LiveSeatUser
+import app.live.model.MysteryUserInfo
 import com.evleto.live.rxhttp.entity.ByteReader
 import com.google.gson.Gson
 import com.google.protobuf.MessageLite
@@ -277,6 +279,11 @@ object SocketManager {
             kind == 6 && code == CONVERSATION -> String(payload, StandardCharsets.UTF_8).also { scope.launch { ConversationReceiver.receive(it) } }
             code == 22001 -> Struct.EnterRoomRes.parseFrom(payload)
             code == 22020 -> Struct.KickOutUser.parseFrom(payload)
+            // Voice seats, as LiveRoomFragment2.dispatchRoomMessage takes them: a seat request (13025),
+            // a user seated (13027), a request (13024) or seat (13028) gone by user id.
+            kind == ROOM && code == 13025 -> MysteryUserInfo(RoomProto.UserInfo4.parseFrom(payload))
+            kind == ROOM && code == 13027 -> LiveSeatUser.get(RoomProto.UserInfo5.parseFrom(payload))
+            kind == ROOM && (code == 13024 || code == 13028) && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             // Coins after a gift or a purchase.
             code == 2014 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             else -> payload
