@@ -116,6 +116,14 @@ class Store {
     val liveSetups = ConcurrentHashMap<Long, LiveSetup>()
     /** The room announcements the go-live screen picks from (`/LIVing/GetRoomAnnouncementConfig`). */
     val roomAnnouncements = CopyOnWriteArrayList<String>()
+
+    /** Voice seat requests waiting for the room's answer: room id to (user id to the seat index asked for). */
+    val seatRequests = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Int>>()
+    /** Voice seats taken: room id to (seat index to user id). */
+    val voiceSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Long>>()
+
+    /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
+    val pkSettings = ConcurrentHashMap<Long, PkSetting>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
@@ -210,4 +218,19 @@ class LiveSetup(var notice: String) {
     var videoQuality = 720
     /** Ticket room prices in coins; none: no ticket rooms. */
     val ticketPrices = CopyOnWriteArrayList<Int>()
+}
+
+/** An anchor's PK choices: whom to accept invitations from, and the PK and punishment times (seconds) of each PK kind, from the offered lists. */
+class PkSetting {
+    var pkAcceptAny = true
+    var pkAcceptFollow = true
+    var pkReject = false
+    var pkPunishmentTimeList = listOf(60, 120, 180)
+    var pkTimeList = listOf(180, 300, 600)
+    var pk1v1Time = 300
+    var pk1v1PunishTime = 120
+    var pkMultiTime = 300
+    var pkMultiPunishTime = 120
+    var pkMultiTimTime = 300
+    var pkMultiTimPunishTime = 120
 }
