@@ -46,14 +46,18 @@ abstract class RxHttp<R : RxHttp<R>>(val simpleUrl: String, val method: String) 
 
     fun add(key: String, value: Any?): R = add(key, value, true)
 
-    /** Adds the parameter only when isAdd; a list or array adds one entry per element. */
+    /** Whether a list or array parameter becomes one entry per element (query, form); a JSON body keeps it whole. */
+    protected open val splitsLists = true
+
+    /** Adds the parameter only when isAdd; a list or array adds one entry per element, where [splitsLists]. */
     fun add(key: String, value: Any?, isAdd: Boolean): R {
         if (isAdd) {
-            when (value) {
-                is Iterable<*> -> value.forEach { paramList.add(key to it) }
-                is Array<*> -> value.forEach { paramList.add(key to it) }
-                else -> paramList.add(key to value)
+            val elements = if (!splitsLists) null else when (value) {
+                is Iterable<*> -> value.toList()
+                is Array<*> -> value.toList()
+                else -> null
             }
+            if (elements != null) elements.forEach { paramList.add(key to it) } else paramList.add(key to value)
         }
         return this as R
     }
@@ -210,6 +214,8 @@ class RxHttpFormParam(url: String) : RxHttp<RxHttpFormParam>(url, "POST") {
 }
 
 class RxHttpJsonParam(url: String) : RxHttp<RxHttpJsonParam>(url, "POST") {
+    override val splitsLists = false
+
     override fun buildBody(): okhttp3.RequestBody =
         gson.toJson(paramList.toMap()).toRequestBody("application/json; charset=utf-8".toMediaType())
 }
