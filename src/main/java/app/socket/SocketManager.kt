@@ -288,6 +288,8 @@ object SocketManager {
             code == 2014 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             else -> payload
         }
+        // The decoded voice-seat messages go on to the room screen (LiveRoomFragment2.onEvent).
+        if (kind == ROOM && code in 13024..13028 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
         events.tryEmit(event)
     }
