@@ -46,6 +46,23 @@ class BindAuth(
             }
         }
 
+        // Added for BindAuthMapper, whose response data is an untyped JSON map: its values as text
+        // (whole numbers without a fraction), then as the String form.
+        @JvmName("fromAnyMap")
+        fun fromMap(data: Map<String, Any?>?): BindAuth? = fromMap(data?.let { textValues(it) })
+
+        /** The map's non-null values as text; a whole number reads as "12", not "12.0". */
+        @JvmStatic
+        fun textValues(data: Map<String, Any?>): Map<String, String> =
+            data.entries.mapNotNull { (key, value) ->
+                when (value) {
+                    null -> null
+                    is Double -> key to (if (value % 1.0 == 0.0) value.toLong().toString() else value.toString())
+                    is Float -> key to (if (value % 1f == 0f) value.toLong().toString() else value.toString())
+                    else -> key to value.toString()
+                }
+            }.toMap()
+
         // Returns null when the map or any of its entries is missing
         fun fromMap(data: Map<String, String>?): BindAuth? {
             return data?.let {

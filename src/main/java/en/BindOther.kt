@@ -45,6 +45,12 @@ class BindOther(
             }
         }
 
+        // Added for BindAuthMapper, whose response data is an untyped JSON map: its values as
+        // text, as BindAuth.fromMap reads them, then the String form.
+        @JvmName("fromAnyMap")
+        fun fromMap(thirdType: String, data: Map<String, Any?>?): BindOther? =
+            fromMap(thirdType, data?.let { BindAuth.textValues(it) })
+
         // Returns null when the map or any entry is missing or a number does not parse
         fun fromMap(thirdType: String, data: Map<String, String>?): BindOther? {
             return data?.let {

@@ -24,4 +24,9 @@ public abstract class ButtonTextBindingBase extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    // Added for AccountHintFragment, which reads the button as `button` (the layout's R.id.button).
+    public Button getButton() {
+        return actionButton;
+    }
 }

@@ -72,4 +72,7 @@ open class BaseDialogFragment(@LayoutRes @JvmField var layoutId: Int = 0) : Dial
     fun setCancelOutside(cancel: Boolean) {
         cancelOnTouchOutside = cancel
     }
+
+    // Added for CountdownDialog2 (setDialogTheme(style) in onCreate, as RedPacketFragment calls setTheme): the same as setTheme.
+    fun setDialogTheme(@StyleRes theme: Int) = setTheme(theme)
 }

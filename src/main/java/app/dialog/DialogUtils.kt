@@ -112,4 +112,8 @@ object DialogUtils {
             override fun handleOnBackPressed() = onBack(this)
         })
     }
+
+    /** Added for CountdownDialog2's onStart (which then clears the dim): its window setup, full screen as [applyFullScreen]. */
+    @JvmStatic
+    fun configureWindow(dialog: DialogFragment) = applyFullScreen(dialog)
 }

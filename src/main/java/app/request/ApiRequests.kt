@@ -180,6 +180,10 @@ object ApiRequests {
     /** As the List form, for envelopes whose data is a PageResult of the item type (added for FansFriendsVM). */
     @JvmName("pageTypeParser")
     fun <I> typeParser(item: Class<I>, container: Class<PageResult<*>>): Parser<PageResult<I>> = of(item, container)
+
+    /** As the List form, for callers that name the container MutableList (added for BlackListPagingVM). */
+    @JvmName("mutableListOf")
+    fun <I> of(item: Class<I>, container: Class<MutableList<*>>): Parser<MutableList<I>> = ResponseParser(arrayOf(container, item))
 }
 
 /** The parser of envelopes whose data is T. */

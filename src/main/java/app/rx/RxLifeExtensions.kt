@@ -16,3 +16,6 @@ fun <T : Any> Observable<T>.bind(scope: Any) = RxUtils.bind(this, scope)
 
 /** [RxUtils.bindFragment] as an extension. */
 fun <T : Any> Observable<T>.bindToFragment(fragment: Fragment) = RxUtils.bindFragment(this, fragment)
+
+/** Added for CountdownDialogFragment's ticker: [bindLifecycle] under the name it calls (the subscription ends with the scope). */
+fun <T : Any> Observable<T>.unsubscribeWhen(scope: Any) = RxUtils.bindLifecycle(this, scope)

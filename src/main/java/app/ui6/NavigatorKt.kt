@@ -469,3 +469,8 @@ fun enterRoom(fragment: Fragment, liveType: Boolean, obsLiving: Boolean) = openL
 
 // Added for UserListFragment: opens the chat with a user outside a live room, as openOtherUserPage does.
 fun Fragment.openChat(otherIdx: Long, title: String?) = openOtherUserPage(this, otherIdx, title)
+
+/** Added for CountdownDialogFragment's `openUrl(url, null)`: [openUrl] with the url first; a null context opens nothing. */
+fun openUrl(url: String?, context: Context?) {
+    if (context != null) openUrl(context, url)
+}

@@ -265,4 +265,10 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
 
     /** As [addClickIds], under the name RoomInfoFragment calls (added: caller's name). */
     fun registerClicks(vararg ids: Int) = addClickIds(*ids)
+
+    /** [setTitleRes] under the name BindOtherFragment calls with a string resource (added: caller's name). */
+    fun setTitle(@StringRes title: Int) = setTitleRes(title)
+
+    /** As [addClickIds], under the name BindOtherFragment and BindAuthFragment call (added: caller's name). */
+    fun addClick(vararg ids: Int) = addClickIds(*ids)
 }

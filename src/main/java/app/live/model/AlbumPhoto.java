@@ -49,4 +49,9 @@ public class AlbumPhoto implements ImageUrlProvider {
     public void setHead(boolean head) {
         this.isHead = head;
     }
+
+    // Added for OperatePhotoCollector, which reads and sets the head flag as `head`: isHead under a getter name Kotlin reads as that property.
+    public boolean getHead() {
+        return this.isHead;
+    }
 }

@@ -10,6 +10,7 @@ import app.live.model.UserSession
 import app.ui4.MultiCaseCallback
 import app.ui4.RecordMenuActions
 import app.util.SqlHelper
+import com.evleto.live.component.dialog.observe
 
 /**
  * Shows the currently bound phone (bind_type 1) or email (0, the default) and offers to change it.

@@ -63,7 +63,7 @@ class BindOtherFragment : BaseBindingFragment<BaseInfoBinding>(true, R.layout.ac
             return
         }
         if (view.id == R.id.btnUnBindOther) {
-            findNavController().d()
+            findNavController().navigateUp()
         }
     }
 

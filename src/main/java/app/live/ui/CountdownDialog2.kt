@@ -7,7 +7,7 @@ import app.dialog.BindingDialogFragment
 import app.dialog.DialogUtils
 import app.live.vm.RoomViewModel
 import app.ui6.applyLightSystemBars
-import app.util.viewLifecycleScope
+import lifecycle.viewLifecycleScope
 import kotlinx.coroutines.launch
 
 class CountdownDialog2 : BindingDialogFragment<TextOnlyBinding2>() {

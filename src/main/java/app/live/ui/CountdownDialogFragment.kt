@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.IconLabelBinding2
 import app.dialog.BindingDialogFragment
+import app.support.requestState
 import app.rx.unsubscribeWhen
 import app.ui6.openUrl
 import camera.pipeline.FragmentUtils
@@ -12,8 +13,8 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 class CountdownDialogFragment:BindingDialogFragment<IconLabelBinding2>() {
-    val countdown by FragmentUtils.requestState<Int>(this, "countdown")
-    val url by FragmentUtils.requestState<String>(this, "url")
+    val countdown by requestState<Int>("countdown")
+    val url by requestState<String>("url")
     override fun onBindingViewCreated(binding: IconLabelBinding2, savedInstanceState: Bundle?) {
         binding.iconView.setColorFilter(Color.WHITE)
         // Emits countdown + 1 values so the last tick shows zero. CountdownTickListener reads

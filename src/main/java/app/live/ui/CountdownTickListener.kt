@@ -3,7 +3,7 @@ package app.live.ui
 import app.binding.IconLabelBinding2
 import io.reactivex.rxjava3.functions.Consumer
 
-class CountdownTickListener<T>(
+class CountdownTickListener<T : Any>(
     private val fragment: CountdownDialogFragment,
     private val binding: IconLabelBinding2,
 ) : Consumer<T> {

@@ -3,7 +3,7 @@ package app.live.ui
 import app.error.showErrorIfNeeded
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLogConsumer3<T> : Consumer<T> {
+class ErrorLogConsumer3<T : Any> : Consumer<T> {
     @Throws(Throwable::class)
     override fun accept(throwable: T) {
         // The input is cast to Throwable, so anything else throws ClassCastException.

@@ -46,4 +46,13 @@ class RedPackResultFragment : BindingDialogFragment<RecyclerPanelBinding3>() {
         super.onCreate(savedInstanceState)
         layoutId = R.layout.activity_apply_level
     }
+
+    // Added for ButtonClickListener, the image's click: a tap on the result closes it (worked out from the dialog having no other close control).
+    fun handleClick() = dismiss()
 }
+
+/**
+ * The click on the result image: ButtonClickListener, the listener that forwards the click to the
+ * fragment's handleClick (worked out from both taking the fragment alone).
+ */
+typealias RedPackClickListener = ButtonClickListener

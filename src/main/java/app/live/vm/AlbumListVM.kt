@@ -7,6 +7,7 @@ import app.live.model.UserSession
 import app.rx.Consumer2
 import app.rx.RxUtils
 import app.viewmodel.BaseVM
+import rxhttp.wrapper.param.toObservable
 import com.evleto.live.rxhttp.entity.ObservableList
 
 class AlbumListVM(application: Application) :

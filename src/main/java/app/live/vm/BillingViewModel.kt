@@ -109,4 +109,9 @@ class BillingViewModel : ViewModel() {
         request.add(item.actualAmount, "amount", true)
         return HttpRequest(request, ApiRequests.create(RedirectInfo::class.java))
     }
+
+    // Added for RechargeDF (shown as the channel count on the coin purchase card) and
+    // AdditionCoinSuspendLambda (which takes a spent amount off it): a count the page shows,
+    // 0 until something sets it, as nothing is bought here.
+    val badgeCount = mutableIntStateOf(0)
 }

@@ -1,7 +1,7 @@
 package app.live.vm
 
 import android.app.Application
-import app.http.ErrorResults
+import app.live.vm.CoroutineFailures as ErrorResults
 import app.request.ApiRequests as ParserFactory
 import app.live.model.LiveRecord
 import app.live.model.UserSession

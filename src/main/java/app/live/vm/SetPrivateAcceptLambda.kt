@@ -12,7 +12,7 @@ internal object SetPrivateAcceptLambda {
 		vm: PrivacySettingVM,
 	) {
 		// The result can be null, so only an exact true counts as accepted.
-		if(HttpWrapper.saveUserSetting<Any?>(
+		if(HttpWrapper.saveUserSetting(
 				privateAccept = privateAccept,
 			) == true) {
 			vm.state.update {
