@@ -15,6 +15,8 @@ object CacheCleaner {
 	val closeables: MutableSet<AutoCloseable?> =
 		Collections.synchronizedSet<AutoCloseable?>(LinkedHashSet<AutoCloseable?>())
 
+	// Static for Java callers too (ActionTask calls CacheCleaner.clearCache(); added for it).
+	@JvmStatic
 	fun clearCache() {
 		val cacheDir = AppUtils.getCacheFile("")
 		var sizeBytes = if (cacheDir.isDirectory) {

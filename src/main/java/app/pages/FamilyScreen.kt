@@ -69,6 +69,8 @@ import app.compose.widget.HorizontalSpacer as WidthSpacer
 /**
  * Built with newMember: one entry is both a ticket holder and a family member, and one is neither.
  */
+// A Java field too: ConstantSupplier reads FamilyScreenKt.sampleMembers (added for it).
+@JvmField
 val sampleMembers: List<FamilyAnchor> = listOf(
     newMember(10001L, "家族长阿明", true, true),
     newMember(10002L, "主播小红", true, false),

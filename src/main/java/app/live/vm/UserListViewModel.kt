@@ -48,4 +48,8 @@ class UserListViewModel(application: Application) : PageListVM<RoomNewUser>(appl
     }
 
 
+
+    // Added for ActionClickListener (the room user list's click calls load(1, 1), as the list
+    // itself calls loadPage(1, 1) on retry), as HotVM's load: mode 1 reloads from the first page.
+    fun load(page: Int, mode: Int) = loadPage(page, mode)
 }
