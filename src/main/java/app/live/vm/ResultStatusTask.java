@@ -21,7 +21,7 @@ public final class ResultStatusTask implements Lambda0 {
 
   @Override
   public final Object invoke() {
-    ObservableList<Conversation2> items = owner.items;
+    ObservableList<Conversation2> items = owner.getItems();
     Integer status = 202;
     items.set(requestId, request, status);
     return VoidValue.INSTANCE;
