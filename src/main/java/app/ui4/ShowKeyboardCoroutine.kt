@@ -10,4 +10,7 @@ class ShowKeyboardCoroutine(val binding: EditTextBinding2) : suspend CoroutineSc
         // Runs as a coroutine block, focusing etCodeInput with the input method.
         KeyboardUtils.focusViewWithIme(binding.etCodeInput)
     }
+
+    /** The form JoinFamilyFragment creates it with: the binding and a coroutine completion, unused (added for it). */
+    constructor(binding: EditTextBinding2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(binding)
 }

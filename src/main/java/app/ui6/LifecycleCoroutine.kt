@@ -67,3 +67,7 @@ fun LifecycleOwner.repeatOnDestroyed(block: suspend CoroutineScope.() -> Unit) {
 /** [repeatOnDestroyed] with the owner as first argument, the static form decompiled Kotlin callers use. */
 @JvmName("repeatOnDestroyedOf")
 fun repeatOnDestroyed(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.repeatOnDestroyed(block)
+
+/** [runOnResume] with the owner passed first, as JoinFamilyFragment calls it (added for it). */
+@JvmName("runOnResumeOf")
+fun runOnResume(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.runOnResume(block)

@@ -17,12 +17,13 @@ import app.request.HttpRequest as RequestPair
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.rx.RxUtils
+@OptIn(ExperimentalStdlibApi::class)
 class JoinFamilyFragment : BaseBindingFragment<EditTextBinding2>(true), View.OnClickListener {
 
     override fun onBindingClick(binding: EditTextBinding2, view: View) {
         // Taps are ignored while SqlHelper.isRecentCall is true. The token is sent exactly as
         // typed, even when empty.
-        if (!SqlHelper.isRecentCall && view.id == R.id.result_text) {
+        if (!SqlHelper.isRecentCall() && view.id == R.id.result_text) {
             val familyToken = binding.etCodeInput.text.toString()
             val request = ApiClient.get("/room/CheckFamliyToken")
             request.params.put(familyToken, "key")
