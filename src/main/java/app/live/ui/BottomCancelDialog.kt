@@ -21,8 +21,8 @@ class BottomCancelDialog(activity: FragmentActivity?) : SinglePicker(activity) {
         }
     }
 
-    override fun createView() {
-        super.createView()
+    override fun initView() {
+        super.initView()
         // The cast requires cancelView's parent to be a FrameLayout. Moves the cancel view to the
         // start edge, vertically centred.
         val listLayParams = (cancelView.layoutParams as FrameLayout.LayoutParams)

@@ -7,6 +7,6 @@ import app.error.showError
  */
 internal object ErrorLogConsumer5 : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(data: Throwable) {
-        showError(data, print = false)
+        showError(data, false)
     }
 }
