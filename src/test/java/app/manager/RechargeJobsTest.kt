@@ -1,6 +1,5 @@
 package app.manager
 
-import android.os.Looper
 import app.live.model.UserSession
 import app.live.vm.ProductListVM
 import app.util.ApiUrls
@@ -19,10 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.Product
 import standin.StandInServer
 import standin.User
+import standin.waitFor
 
 /**
  * Recharge against the stand-in server: the coin products load into ProductListVM, and buying one
@@ -49,13 +48,6 @@ class RechargeJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aProductIsOrderedButNoCoinsComeWithoutPayment() {

@@ -1,6 +1,5 @@
 package app.util
 
-import android.os.Looper
 import androidx.datastore.preferences.core.longPreferencesKey
 import cn.net.shoot.sharetracesdk.AppData
 import org.junit.After
@@ -9,9 +8,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import standin.waitFor
 
 /**
  * J25: an install from a shared invite link. ShareTrace hands the link's parameters to
@@ -34,13 +33,6 @@ class InviteJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anInviteInstallIsReportedAndRemembered() {

@@ -1,6 +1,5 @@
 package app.live.room
 
-import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import app.chat.database
@@ -26,9 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttpPlugins
 import standin.StandInServer
+import standin.waitFor
 
 /**
  * Switching to another stored account from the account list (SwitchAccountFragment): the server
@@ -67,13 +66,6 @@ class SwitchAccountJobsTest {
         server.shutdown()
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun logIn(id: Long, password: String, nickname: String) {
         LoginManager.login(0, id.toString(), password, false, false)

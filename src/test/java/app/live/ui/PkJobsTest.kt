@@ -1,6 +1,5 @@
 package app.live.ui
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.live.model.PkMultiSet
@@ -17,9 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.PkSetting
 import standin.StandInServer
+import standin.waitFor
 
 /**
  * J12: the anchor sets the 1v1 PK time in the PK time sheet (PkSettingFragment): the sheet loads
@@ -35,13 +34,6 @@ class PkJobsTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theAnchorChangesThe1v1PkTimeAndItIsSavedWhenTheSheetCloses() {

@@ -1,6 +1,5 @@
 package app.live.vm
 
-import android.os.Looper
 import app.live.model.UserSession
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
@@ -12,10 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.Agent
 import standin.StandInServer
 import standin.User
+import standin.waitFor
 
 /**
  * The coin agent's console (AgentViewModel) against the stand-in server: its wallet and quick
@@ -45,13 +44,6 @@ class AgentJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anAgentSeesItsWalletAndSendsCoinsToABuyer() {

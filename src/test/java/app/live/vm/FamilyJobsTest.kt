@@ -1,6 +1,5 @@
 package app.live.vm
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.family.FamilyHeadActivity
 import app.live.model.UserSession
@@ -15,9 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.Family
 import standin.StandInServer
+import standin.waitFor
 
 /**
  * J16: the family head's screen (FamilyVM, FamilyHeadActivity's review) against the stand-in:
@@ -41,13 +40,6 @@ class FamilyJobsTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theHeadSeesTheFamilyAndApprovesAnApplication() = runBlocking {

@@ -1,6 +1,5 @@
 package app.live.vm
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
 import app.util.ApiUrls
@@ -12,9 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.FanClub
 import standin.StandInServer
+import standin.waitFor
 
 /**
  * J15: joining an anchor's fan club (FanClubVM), then the user's fan clubs (FansGroupListVM) and
@@ -38,13 +37,6 @@ class FanClubJobsTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun joiningAFanClubListsItAndTheNewMember() {

@@ -1,6 +1,5 @@
 package app.live.vm
 
-import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
@@ -20,10 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.Family
 import standin.StandInServer
 import standin.User
+import standin.waitFor
 
 /**
  * J19: following over the socket (FollowCall), then that user's profile (UserProfileVM) and the signed-in user's fans list (FansVM);
@@ -57,13 +56,6 @@ class ProfileJobsTest {
         server.shutdown()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun followThenProfileAndFansListComeFromTheServer() {

@@ -1,6 +1,5 @@
 package app.live.vm
 
-import android.os.Looper
 import app.live.model.UserSession
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
@@ -12,8 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import standin.waitFor
 
 /**
  * J21: the privacy settings screen's view model (PrivacySettingVM) loads the user's saved
@@ -37,13 +36,6 @@ class SettingsJobsTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun privacySettingsLoadFromAndSaveToTheServer() {

@@ -1,6 +1,5 @@
 package com.evleto.live.manager
 
-import android.os.Looper
 import android.provider.Settings
 import app.chat.database
 import app.live.model.UserSession
@@ -22,8 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import standin.waitFor
 
 /**
  * Account log-in as the log-in screen starts it (LoginManager.login): over the app's socket to the
@@ -56,13 +55,6 @@ class LoginJobsTest {
         server.shutdown()
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun accountLoginSignsInAndStoresTheLogin() {
