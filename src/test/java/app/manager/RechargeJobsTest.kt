@@ -52,7 +52,7 @@ class RechargeJobsTest {
     @Test
     fun aProductIsOrderedButNoCoinsComeWithoutPayment() {
         val products = ProductListVM(RuntimeEnvironment.getApplication())
-        idleUntil { products.products.isNotEmpty() }
+        waitFor { products.products.isNotEmpty() }
         assertEquals(listOf("coins_1050", "coins_5300"), products.products.map { it.googleId })
 
         // What Play would answer for the chosen product's id.
@@ -62,7 +62,7 @@ class RechargeJobsTest {
         val details = ProductDetails::class.java.getDeclaredConstructor(String::class.java)
             .apply { isAccessible = true }.newInstance(json)
         val params = CoroutineScope(Dispatchers.Main).async { BillingManager.createBillingParams(details) }
-        idleUntil { params.isCompleted }
+        waitFor { params.isCompleted }
         assertNotNull(params.getCompleted())
 
         val order = server.store.orders.values.single()

@@ -39,11 +39,11 @@ class InviteJobsTest {
         val inviter = server.store.createUser("inviter", "pw", "Inviter")
         val newcomer = server.store.createUser("newcomer", "pw", "Newcomer")
         // The handler reads the saved settings synchronously: they load first, as at start-up.
-        idleUntil { DataStoreHelper.dataStoreFlow.value != null }
+        waitFor { DataStoreHelper.dataStoreFlow.value != null }
 
         ShareTraceInstallHandler(newcomer.id).onInstall(AppData("inviteUserIdx=${inviter.id}&roomId=${inviter.id}"))
         val key = longPreferencesKey("invite_last_user_id")
-        idleUntil { DataStoreHelper.dataStoreFlow.value?.get(key) != null }
+        waitFor { DataStoreHelper.dataStoreFlow.value?.get(key) != null }
 
         assertEquals(newcomer.id, DataStoreHelper.dataStoreFlow.value?.get(key))
         assertEquals(inviter.id.toString(), server.store.invites[newcomer.id]?.get("inviteUserIdx"))

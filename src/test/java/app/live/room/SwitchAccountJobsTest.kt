@@ -69,7 +69,7 @@ class SwitchAccountJobsTest {
 
     private fun logIn(id: Long, password: String, nickname: String) {
         LoginManager.login(0, id.toString(), password, false, false)
-        idleUntil { UserSession.nickname == nickname && runBlocking { database.loginUserDao().selectLoginUser(id) }?.nickname == nickname }
+        waitFor { UserSession.nickname == nickname && runBlocking { database.loginUserDao().selectLoginUser(id) }?.nickname == nickname }
     }
 
     @Test
@@ -83,13 +83,13 @@ class SwitchAccountJobsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = SwitchAccountFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idleUntil { fragment.accounts.size == 2 }
+        waitFor { fragment.accounts.size == 2 }
         val position = fragment.accounts.indexOfFirst { it.idx == second.id }
         assertTrue(position >= 0)
 
         val list = fragment.requireBinding().holder
         fragment.onItemClick(position, list, list)
-        idleUntil { UserSession.nickname == "Second Self" }
+        waitFor { UserSession.nickname == "Second Self" }
         assertEquals(second.id, UserSession.id)
         assertEquals("Second Self", UserSession.nickname)
     }

@@ -48,7 +48,7 @@ class AgentJobsTest {
     @Test
     fun anAgentSeesItsWalletAndSendsCoinsToABuyer() {
         val vm = AgentViewModel(RuntimeEnvironment.getApplication())
-        idleUntil { vm.agentInfo != null }
+        waitFor { vm.agentInfo != null }
         assertEquals(50_000L, vm.agentInfo!!.balance)
         // Sorted by the view model, not in the server's order.
         assertEquals(listOf(1_000L, 5_000L, 20_000L), vm.quickCoins.toList())
@@ -58,7 +58,7 @@ class AgentJobsTest {
         assertEquals(12_000L, buyer.coins)
 
         vm.loadAgentInfo()
-        idleUntil { vm.agentInfo?.balance == 38_000L }
+        waitFor { vm.agentInfo?.balance == 38_000L }
         assertEquals(38_000L, vm.agentInfo!!.balance)
         assertEquals(listOf(buyer.id), vm.agentInfo!!.tradeHistory.map { it.userId })
         assertEquals(false, vm.showLoading)

@@ -69,11 +69,11 @@ class ProfileJobsTest {
         assertEquals(cal.id, (signedIn as RoomProto.UserInfo).userId)
         UserSession.id = cal.id
         FollowCall(bea.id, 1).call()
-        idleUntil { (cal.id to bea.id) in server.store.follows }
+        waitFor { (cal.id to bea.id) in server.store.follows }
 
         val profile = UserProfileVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("userId" to bea.id)))
         profile.reload(0)
-        idleUntil { profile.userInfoLive.value != null }
+        waitFor { profile.userInfoLive.value != null }
         val info = profile.userInfoLive.value!!
         assertEquals("Bea", info.userBase.anchorName)
         assertEquals("night singer", info.userBase.sign)
@@ -83,7 +83,7 @@ class ProfileJobsTest {
         UserSession.id = bea.id
         val fans = FansVM(RuntimeEnvironment.getApplication())
         fans.reload(20)
-        idleUntil { fans.items.size >= 2 }
+        waitFor { fans.items.size >= 2 }
         assertEquals(mapOf("Cal" to 0, "Dan" to 1), fans.items.associate { it.nickname to it.eachFans })
     }
 

@@ -62,7 +62,7 @@ class LoginJobsTest {
         LoginManager.login(0, "lina.acct", "s3cret-pw", false, false)
         // The login is stored for the account switcher once the session holds it.
         var stored: app.live.model.SimpleUser? = null
-        idleUntil { stored = runBlocking { database.loginUserDao().selectLoginUser(user.id) }; stored?.nickname == "Lina Vale" && UserSession.nickname == "Lina Vale" }
+        waitFor { stored = runBlocking { database.loginUserDao().selectLoginUser(user.id) }; stored?.nickname == "Lina Vale" && UserSession.nickname == "Lina Vale" }
         assertEquals(user.id, UserSession.id)
         assertTrue(UserSession.isLogin())
         // The password is kept encrypted, the same in the session and the stored login.
