@@ -23,8 +23,9 @@ suspend fun downloadStickersCoroutine(zipDownloadUrl: String, unzipFolder: Strin
     // non-blank.
     if (sticker != null && localPath != null && localPath.isNotBlank()) {
         sources.add(
+            // The entry's third field is the md5 the finished file is checked against (SourceEntry(url, localPath, md5)).
             SourcesManager.SourceEntry(
-                url = localPath, localPath = zipDownloadUrl, unzipFolder = sticker.name
+                url = localPath, localPath = zipDownloadUrl, md5 = sticker.name
             )
         )
     }

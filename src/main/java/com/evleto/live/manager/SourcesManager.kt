@@ -187,4 +187,14 @@ object SourcesManager {
             }
         }
     }
+
+    /** [uuidFromUrl] under the name downloadStickersCoroutine calls (added). */
+    fun uuid(url: String): UUID = uuidFromUrl(url)
+
+    /**
+     * [separateExistFiles] for a plain [WorkManager], as downloadStickersCoroutine calls it (added):
+     * the instance WorkManager.getInstance hands out is the WorkManagerImpl it reads.
+     */
+    fun filterPendingEntries(sources: Collection<SourceEntry>, workManager: WorkManager, tag: String): Collection<SourceEntry> =
+        separateExistFiles(sources, workManager as WorkManagerImpl, tag)
 }
