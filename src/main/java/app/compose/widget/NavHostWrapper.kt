@@ -1,6 +1,7 @@
 package app.compose.widget
 
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -56,7 +57,7 @@ fun NavHost(
 
     // Screens slide in the reading direction: forward navigation enters from the end side,
     // back navigation from the start side.
-    androidx.navigation.compose.NavHost(
+    transitionNavHost(
         navController,
         startDestination,
         container,
@@ -96,7 +97,8 @@ fun NavHost(
 /**
  * Easing shared by every slide.
  */
-val DEFAULT_COLOR: Easing = o0.D_2.a
+// The standard (fast-out, slow-in) easing of Material's shared-axis slide, which this 300 ms slide with its 35 % fade-through follows.
+val DEFAULT_COLOR: Easing = FastOutSlowInEasing
 /**
  * Used as the slide distance in NavHost.
  */
