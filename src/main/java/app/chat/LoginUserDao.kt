@@ -50,4 +50,13 @@ interface LoginUserDao {
    */
   public fun getUserLive(idx: Long): androidx.lifecycle.LiveData<SimpleUser?> =
     kotlinx.coroutines.flow.flow { emit(selectLoginUser(idx)) }.asLiveData()
+
+  // Added for AddLoginUserLambda (SettingVM.addLoginUser), which looks a login up, stores it and
+  // trims the oldest under these names: the same queries as selectLoginUser, insertLoginUsers and
+  // deleteLoginUser.
+  public suspend fun findByIdx(idx: Long): SimpleUser? = selectLoginUser(idx)
+
+  public suspend fun upsertAll(vararg users: SimpleUser) = insertLoginUsers(*users)
+
+  public suspend fun deleteByIdx(idx: Long) = deleteLoginUser(idx)
 }

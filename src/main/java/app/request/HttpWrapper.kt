@@ -104,7 +104,7 @@ object HttpWrapper {
         .toObservable<UserDetail>()
         .observeOn(AndroidSchedulers.mainThread())
 
-    private fun buildUserInfoRequest(userId: Long): RxHttpNoBodyParam {
+    internal fun buildUserInfoRequest(userId: Long): RxHttpNoBodyParam {
         // Seconds, not milliseconds.
         val timestamp = System.currentTimeMillis() / 1000
         // The digest input joins path, timestamp, userId and secret with no separators. Timestamp
@@ -271,4 +271,18 @@ object HttpWrapper {
 
     /** addComment, under the name the moment screens call it by. */
     suspend fun postComment(momentId: Int, reply: Int, content: String): Dynamic.Comment? = addComment(momentId, reply, content)
+
+    /**
+     * The verification-code request under the name SendCodeCoroutine calls it by; its five
+     * arguments come in sendValidCode's order (code type, template, address, area, captcha).
+     */
+    @JvmStatic fun sendCode(validCodeType: Int, templateType: Int, address: String, phoneDistrict: String?, validate: String): RxHttpFormParam =
+        sendValidCode(validCodeType, templateType, address, phoneDistrict, validate)
+
+    /**
+     * [saveUserSetting] as SetMysteryLambda calls it, with its type argument and the error
+     * callback under the name cb (a TaskCallback taking the error message): the same request.
+     */
+    suspend fun <T> saveUserSetting(mystery: Boolean? = null, cb: (String) -> Any?): Boolean =
+        saveUserSetting(mystery = mystery, error = { cb(it) })
 }

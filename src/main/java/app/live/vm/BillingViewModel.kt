@@ -16,6 +16,10 @@ import app.request.HttpRequest
 import com.android.billingclient.api.Purchase
 import com.rxjava.rxlife.life
 import kotlin.reflect.typeOf
+import app.util.DataStoreHelper
+import app.request.HttpWrapper
+import app.live.model.PurchaseInfo
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Stands in for the recharge view model over Play billing, which can't run here: there is no
@@ -114,4 +118,45 @@ class BillingViewModel : ViewModel() {
     // AdditionCoinSuspendLambda (which takes a spent amount off it): a count the page shows,
     // 0 until something sets it, as nothing is bought here.
     val badgeCount = mutableIntStateOf(0)
+
+    // Added for RechargeFailSuspend and ConsumePurchasesSuspend, which post true while they report
+    // or consume purchases and false when done: a pending flag the page can show a loader for.
+    val pendingLiveData = MutableLiveData<Boolean>()
+
+    /** Reports a purchase to the server with the action code (RechargeFailSuspend re-reports failures with 2). */
+    suspend fun reportOrder(purchase: PurchaseInfo, action: Int) {
+        HttpWrapper.recharge(purchase, action).await()
+    }
+
+    /** Consumes one purchase (ConsumePurchasesSuspend passes the current user's purchases one by one). */
+    fun consumePurchase(purchase: Purchase) {
+        consumePurchases(listOf(purchase))
+    }
+
+    /**
+     * Added for SelectCountryCoroutine (the unit is persisted only when this returns true): stores the
+     * chosen country and its currency as BillingChannelVM does ("country_and_currency"), and makes it
+     * the current region; false when that country is the current one already.
+     */
+    suspend fun saveRegion(country: CountryInfo): Boolean {
+        if (country.country == currentRegion.value?.country) return false
+        DataStoreHelper.putValue(stringPreferencesKey("country_and_currency"), "${country.country}_${country.unit}")
+        currentRegion.value = country
+        return true
+    }
+
+    /** The currency unit last chosen (SelectCountryCoroutine); products are loaded again in it. */
+    var currencyUnit: String? = null
+
+    fun persistCountry(unit: String) {
+        currencyUnit = unit
+        items.clear()
+        reload(0)
+    }
+
+    /** ChangePlatformCoroutine's entry: reloads the products of the platform (its number as text; 0 when not one). */
+    fun switchPlatform(platform: String) {
+        items.clear()
+        reload(platform.toIntOrNull() ?: 0)
+    }
 }

@@ -1,6 +1,10 @@
 package app.live.vm
 
 import app.live.model.UserProfile2
+import app.request.ApiRequests as ClassParsers
+import app.request.HttpRequest
+import app.request.HttpRequest.Companion as Awaits
+import app.request.HttpWrapper
 
 class ConversationUserInfoCoroutine(private val conversationVM: ConversationVM) {
     suspend fun invokeSuspend(): Any? {

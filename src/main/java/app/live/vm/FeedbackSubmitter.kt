@@ -3,6 +3,7 @@ package app.live.vm
 import app.request.ApiRequests
 import app.network.ContentTypes
 import app.network.FormRequest
+import app.network.bodyType
 import app.request.HttpRequest
 import app.request.ApiRequests as Parsers
 
