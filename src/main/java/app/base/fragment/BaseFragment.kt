@@ -284,4 +284,7 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
 
     /** As [addClickIds], under the name BindOtherFragment and BindAuthFragment call (added: caller's name). */
     fun addClick(vararg ids: Int) = addClickIds(*ids)
+
+    /** As [addClickIds], under the name ExchangeRateFragment and PrivacyPolicyFragment call (added: callers' name). */
+    fun setOnClickViews(vararg ids: Int) = addClickIds(*ids)
 }

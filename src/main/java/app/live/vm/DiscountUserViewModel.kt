@@ -3,6 +3,9 @@ package app.live.vm
 import android.app.Application
 import app.viewmodel.BaseVM
 import app.request.ApiRequests
+import app.request.asList
+import app.request.bindToViewModel
+import app.request.withDefault
 import app.live.model.CashRate
 import app.live.model.UserSession
 import com.evleto.live.rxhttp.entity.ObservableList
@@ -13,7 +16,7 @@ class DiscountUserViewModel(application: Application) : BaseVM(application) {
 
     override fun reload(page: Int) {
         ApiRequests.RequestFactory.post("UserInfo/GetDisCountUser")
-            .addParam("userIdx", UserSession.id, true)
+            .addParam(UserSession.id, "userIdx", true)
             .asList<CashRate>()
             .withDefault(ArrayList())
             .bindToViewModel(this)
