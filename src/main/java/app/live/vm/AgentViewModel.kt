@@ -149,4 +149,14 @@ class AgentViewModel(
     @JvmField val paneVisible: State<Boolean> = object : State<Boolean> {
         override val value: Boolean get() = showLoading
     }
+
+    // Added for CoinerRechargeOnEach (the transfer's success step, which clears the loader with
+    // `loading.value = null`): the showLoading flag as a state, shown only while it is true.
+    val loading: MutableState<Boolean?> = object : MutableState<Boolean?> {
+        override var value: Boolean?
+            get() = showLoading
+            set(shown) { showLoading = shown == true }
+        override fun component1(): Boolean? = value
+        override fun component2(): (Boolean?) -> Unit = { value = it }
+    }
 }
