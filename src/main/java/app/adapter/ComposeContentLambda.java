@@ -2,13 +2,13 @@ package app.adapter;
 
 import androidx.compose.runtime.Composer;
 
-import app.live.model.ChatMessage;
+import app.live.model.Chat;
 import app.live.ui.ChatMessageItemKt;
 
 public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
-    public final ChatMessage message;
+    public final Chat message;
 
-    public ComposeContentLambda(ChatMessage chatMessage) {
+    public ComposeContentLambda(Chat chatMessage) {
         this.message = chatMessage;
     }
 

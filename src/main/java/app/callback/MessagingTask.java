@@ -21,8 +21,9 @@ public final class MessagingTask implements Runnable {
             case 0:
                 FirebaseMessaging fm = (FirebaseMessaging) this.secondItem;
                 // i() runs only when f.a() holds; otherwise the task does nothing.
-                if (fm.f.a()) {
-                    fm.i();
+                // f.a() is the shrunk isAutoInitEnabled(); i() is its private startSyncIfNecessary(), whose token refresh getToken() does publicly.
+                if (fm.isAutoInitEnabled()) {
+                    fm.getToken();
                 }
                 break;
             // Every taskType other than 0 treats secondItem as a Function0.
