@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the drawable over the whole draw area, flipped horizontally when mirrored is set.
@@ -26,15 +26,15 @@ public final class DrawableBehind implements Function1 {
     public final Object drawBehind(Object scopeArg) {
         DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        Canvas nativeCanvas = x1.h_2.a(drawScope.getDrawContext().getCanvas());
+        Canvas nativeCanvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         Drawable drawable = this.drawable;
         // Bounds use the float bits in the upper and lower 32 bits of d(). The int cast truncates
         // fractional pixels.
-        drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
+        drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (DrawScopes.sizeBits(drawScope) >> 32)), (int) Float.intBitsToFloat((int) (DrawScopes.sizeBits(drawScope) & 4294967295L)));
         if (this.mirrored) {
             // Flip horizontally around the center
-            float pivotX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
-            float pivotY = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0f;
+            float pivotX = Float.intBitsToFloat((int) (DrawScopes.sizeBits(drawScope) >> 32)) / 2.0f;
+            float pivotY = Float.intBitsToFloat((int) (DrawScopes.sizeBits(drawScope) & 4294967295L)) / 2.0f;
             // The save count is restored in finally, so the flip is undone even if draw throws.
             int saveCount = nativeCanvas.save();
             nativeCanvas.scale(-1.0f, 1.0f, pivotX, pivotY);
