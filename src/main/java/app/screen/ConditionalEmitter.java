@@ -1,6 +1,6 @@
 package app.screen;
 
-import flow.EventFlow;
+import app.flow.EventFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

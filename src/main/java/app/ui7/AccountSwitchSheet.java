@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
  * Forwards navController to SettingNavHost.accountSwitchSheet.
  */
 public final class AccountSwitchSheet implements kotlin.jvm.functions.Function2 {
-    public final L3.A_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public AccountSwitchSheet(L3.A_2 navController, int flags) {
+    public AccountSwitchSheet(androidx.navigation.NavHostController navController, int flags) {
         this.navController = navController;
     }
 

@@ -8,7 +8,7 @@ import app.util.SqlHelper;
 
 import kotlin.Unit;
 
-import oc.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the name and password fields before moving on to the password bind route.

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import L3.BindPresenter;
+import app.lambdas.BindPresenter;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

@@ -92,4 +92,12 @@ public final class SettingNavHost {
     public static String formatInstallState(Context context, int status, long bytesDownloaded, long totalBytes) {
         return LoginScreensKt.updateStatusText(context, status, bytesDownloaded, totalBytes);
     }
+
+    /**
+     * The account switch screen, drawn from its NavController as its caller AccountSwitchSheet passes
+     * it; SwitchAccountRoute is the settings composable that switches accounts from a NavController.
+     */
+    public static void accountSwitchSheet(NavController navController, Composer composer, int changed) {
+        LoginScreensKt.SwitchAccountRoute(navController, composer, changed & 14);
+    }
 }
