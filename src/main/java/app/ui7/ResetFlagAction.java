@@ -1,14 +1,14 @@
 package app.ui7;
 
 import kotlin.Unit;
-import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
     public final boolean expanded;
-    public final F0_2 expandedState;
+    public final MutableState expandedState;
 
-    public ResetFlagAction(boolean z10, F0_2 mutableState) {
+    public ResetFlagAction(boolean z10, MutableState mutableState) {
         this.expanded = z10;
         this.expandedState = mutableState;
     }
