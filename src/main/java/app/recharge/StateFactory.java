@@ -1,7 +1,7 @@
 package app.recharge;
 
-import androidx.compose.runtime.T0_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class StateFactory implements Function0 {
@@ -17,9 +17,9 @@ public final class StateFactory implements Function0 {
         // default.
         switch (this.kind) {
             case 0:
-                return u1_2.a(-1);
+                return SnapshotIntStateKt.mutableIntStateOf(-1);
             default:
-                return T0_2.a(0.0f);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         }
     }
 }

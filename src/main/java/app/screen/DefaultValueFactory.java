@@ -16,7 +16,7 @@ public final class DefaultValueFactory implements kotlin.jvm.functions.Function0
                 // Kind 0 yields a zero DpSizeValue. Every other kind takes the default branch.
                 return new DpSizeValue(0L);
             default:
-                return androidx.compose.runtime.u1_2.a(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 2:
-                return androidx.compose.runtime.u1_2.a(-1);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
             default:
                 return kotlin.Unit.INSTANCE;
         }

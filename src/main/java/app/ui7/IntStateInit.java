@@ -3,11 +3,11 @@ package app.ui7;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Factory with no inputs. Every call passes 0 to u1_2.a.
+ * Factory with no inputs. Every call passes 0 to mutableIntStateOf.
  */
 public final class IntStateInit implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return androidx.compose.runtime.u1_2.a(0);
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import x4.DefaultsHelper;
 
 /**
- * Kind 0 returns C1_2.g(false), kind 1 returns u1_2.a(0), and any other value returns
+ * Kind 0 returns C1_2.g(false), kind 1 returns SnapshotIntStateKt.mutableIntStateOf(0), and any other value returns
  * DefaultsHelper.createDefault().
  */
 public final class StateFactory implements Function0 {
@@ -21,7 +21,7 @@ public final class StateFactory implements Function0 {
             case 0:
                 return androidx.compose.runtime.C1_2.g(Boolean.FALSE);
             case 1:
-                return androidx.compose.runtime.u1_2.a(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 return DefaultsHelper.createDefault();
         }

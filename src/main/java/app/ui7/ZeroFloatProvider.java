@@ -3,11 +3,11 @@ package app.ui7;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call returns T0_2.a applied to 0.0F. This class keeps no value of its own.
+ * Each call returns mutableFloatStateOf applied to 0.0F. This class keeps no value of its own.
  */
 public final class ZeroFloatProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return androidx.compose.runtime.T0_2.a(0.0F);
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
     }
 }

@@ -11,12 +11,12 @@ public final class ZeroStateProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // kind 0 returns u1_2.a with the int 0. Any other kind returns v1_2.a with the long 0L.
+        // kind 0 returns mutableIntStateOf with the int 0. Any other kind returns mutableLongStateOf with the long 0L.
         switch (this.kind) {
             case 0:
-                return androidx.compose.runtime.u1_2.a(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             default:
-                return androidx.compose.runtime.v1_2.a(0L);
+                return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.util;
 
 import androidx.compose.runtime.J1_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import java.util.concurrent.Executors;
 
@@ -27,7 +27,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
                 return l1.a_2.a;
             // Kind 3 and every unknown kind land here.
             default:
-                return u1_2.a( 0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 

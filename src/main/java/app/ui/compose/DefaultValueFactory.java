@@ -14,7 +14,7 @@ public final class DefaultValueFactory implements kotlin.jvm.functions.Function0
         // Any kind other than 0 or 1 falls to default and produces the n1.h_2 value.
         switch (kind) {
             case 0: return ColorDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
-            case 1: return androidx.compose.runtime.u1_2.a(0);
+            case 1: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             default: return new n1.h_2(0);
         }
     }
