@@ -14,7 +14,7 @@ public class RoomCoinAdapter : ListAdapter<RedPackRain, BaseViewHolder> {
      * Starts at 0, so the first session appears selected until changed.
      */
     private var selectedPosition: Int = 0
-    private var showRoomCount: Boolean = false
+    @JvmField var showRoomCount: Boolean = false
 
     constructor(sessions: MutableList<RedPackRain>?, layoutId: Int) : super(sessions, layoutId)
 

@@ -28,7 +28,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
             // a partial rebind through the payload path rather than a full rebind.
             if (roomCoinAdapter.showRoomCount != z) {
                 roomCoinAdapter.showRoomCount = z;
-                roomCoinAdapter.notifyItemRangeChanged(0, roomCoinAdapter.items.size(), Integer.valueOf(0));
+                roomCoinAdapter.notifyItemRangeChanged(0, roomCoinAdapter.getItems().size(), Integer.valueOf(0));
             }
         }
     }

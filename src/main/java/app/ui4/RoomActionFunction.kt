@@ -13,7 +13,7 @@ class RoomActionFunction(
     signature: String,
     flags: Int
 ) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The bound receiver must be a LiveRoomFragment2; the room id is read at call time.
      */

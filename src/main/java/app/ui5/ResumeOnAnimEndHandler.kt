@@ -1,7 +1,8 @@
 package app.ui5
 
 import android.animation.Animator
-import app.ui5.Callback2
+import app.ui5.UnitContinuation as Callback2
+import kotlin.coroutines.resume
 
 /**
  * Resumes only from end, which Android also calls after a cancel, so waiting never hangs.

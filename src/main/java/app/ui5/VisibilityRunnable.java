@@ -18,7 +18,7 @@ public final class VisibilityRunnable implements java.lang.Runnable {
             case 0: {
                 GiftPanelView panel = (GiftPanelView) receiver;
                 // The flag is set before the view becomes visible (0 is View.VISIBLE).
-                panel.isShowing = true;
+                panel.showing = true;
                 panel.setVisibility(0);
                 return;
             }

@@ -23,6 +23,7 @@ class GenderEditFragment : BaseBindingFragment<RadioGroupBinding>(true) {
      * -1 means no choice. Only 0 and 1 map to a radio button.
      */
     var originalSex = -1
+    @JvmField // RadioGroupSelectionListener (Java) writes the field directly
     var selectedSex = -1
 
     override fun onCreate(bundle: Bundle?) {

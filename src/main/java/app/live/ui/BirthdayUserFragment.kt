@@ -43,7 +43,9 @@ class BirthdayUserFragment : BindingDialogFragment<AbstractSearchBarBinding>() {
         }
     }
 
+    @JvmField // ClickDispatcher3 (Java) reads handler and countdown directly
     val handler = Handler()
+    @JvmField
     val countdown = CountdownTask()
 
     override fun onResume() {
