@@ -3,18 +3,17 @@ package app.live.vm
 import androidx.lifecycle.SavedStateHandle
 import app.family.FamilyHeadActivity
 import app.live.model.UserSession
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.Family
+import standin.StandInRule
 import standin.StandInServer
 import standin.waitFor
 
@@ -27,17 +26,12 @@ import standin.waitFor
 class FamilyJobsTest {
     private val server = StandInServer()
 
-    @Before
-    fun start() {
-        server.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
-    }
+    @get:Rule
+    val standIn = StandInRule(server)
 
     @After
     fun stop() {
         UserSession.id = 0
-        server.shutdown()
     }
 
 

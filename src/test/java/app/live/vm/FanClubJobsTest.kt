@@ -2,16 +2,15 @@ package app.live.vm
 
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.FanClub
+import standin.StandInRule
 import standin.StandInServer
 import standin.waitFor
 
@@ -24,17 +23,12 @@ import standin.waitFor
 class FanClubJobsTest {
     private val server = StandInServer()
 
-    @Before
-    fun start() {
-        server.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
-    }
+    @get:Rule
+    val standIn = StandInRule(server)
 
     @After
     fun stop() {
         UserSession.id = 0
-        server.shutdown()
     }
 
 

@@ -3,19 +3,18 @@ package app.live.vm
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.LiveSetup
+import standin.StandInRule
 import standin.StandInServer
 
 /**
@@ -28,18 +27,13 @@ import standin.StandInServer
 class LiveSetupJobsTest {
     private val server = StandInServer()
 
-    @Before
-    fun start() {
-        server.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
-    }
+    @get:Rule
+    val standIn = StandInRule(server)
 
     @After
     fun stop() {
         UserSession.id = 0
         UserSession.roomPassword = 0
-        server.shutdown()
     }
 
     @Test

@@ -2,17 +2,15 @@ package app.live.vm
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GiftSent
+import standin.StandInRule
 import standin.StandInServer
 
 /** J14: a room's contribution rank (RankRoomViewModel) from the gifts sent in it. */
@@ -20,15 +18,8 @@ import standin.StandInServer
 class RankJobsTest {
     private val server = StandInServer()
 
-    @Before
-    fun start() {
-        server.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
-    }
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule
+    val standIn = StandInRule(server)
 
     @Test
     fun theRoomRankOrdersSendersByCoinsGiven() {

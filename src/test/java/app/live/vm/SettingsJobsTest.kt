@@ -1,16 +1,14 @@
 package app.live.vm
 
 import app.live.model.UserSession
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import standin.StandInRule
 import standin.StandInServer
 import standin.waitFor
 
@@ -23,17 +21,12 @@ import standin.waitFor
 class SettingsJobsTest {
     private val server = StandInServer()
 
-    @Before
-    fun start() {
-        server.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
-    }
+    @get:Rule
+    val standIn = StandInRule(server)
 
     @After
     fun stop() {
         UserSession.id = 0
-        server.shutdown()
     }
 
 
