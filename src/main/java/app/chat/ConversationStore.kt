@@ -4,6 +4,7 @@ import app.live.model.Conversation2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Writes the messages to conversation_info in one transaction and returns those written: the
@@ -19,16 +20,25 @@ fun insertConversationToDB(vararg list: Conversation2) {
     CoroutineScope(Dispatchers.IO).launch { insertConversations(list.asList()) }
 }
 
+/** The last localId given to a new message: each new one takes a larger one. */
+private val lastLocalId = AtomicLong()
+
 /**
  * The messages that could be stored, as insertConversations gives them: those to show and send. A
  * new message (no localId yet; the factory's id is minus its creation time) takes its creation time
- * as localId, and, with no server msgId yet, that localId as msgId, as ConversationVM.sendVideo does
- * on success: else every new message to one user meets (userId, otherId, 0) in the unique index and
- * all but the first are dropped, and upload states (found by localId) never find their message.
+ * as localId, or one more than the last localId given where that is larger, and minus that as its id:
+ * two messages made in one millisecond get one id from the factory, and the insert would skip the
+ * second as a row stored already. With no server msgId yet, it takes that localId as msgId, as
+ * ConversationVM.sendVideo does on success: else every new message to one user meets (userId,
+ * otherId, 0) in the unique index and all but the first are dropped, and upload states (found by
+ * localId) never find their message.
  */
 suspend fun List<Conversation2>.validBatchConversation(): List<Conversation2> {
     forEach {
-        if (it.localId == 0L && it.id < 0L) it.localId = -it.id
+        if (it.localId == 0L && it.id < 0L) {
+            it.localId = lastLocalId.updateAndGet { last -> maxOf(last + 1, -it.id) }
+            it.id = -it.localId
+        }
         if (it.msgId == 0L) it.msgId = it.localId
     }
     return insertConversations(this)

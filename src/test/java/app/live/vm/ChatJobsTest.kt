@@ -74,6 +74,8 @@ class ChatJobsTest {
         UserSession.id = (info as RoomProto.UserInfo).userId
 
         val vm = ConversationVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("otherIdx" to other.id)))
+        // The page shows its first load (a new conversation's greeting) before the user types: that load replaces the list.
+        standin.waitFor { vm.items.isNotEmpty() }
         assertTrue(vm.sendText("See you at nine"))
         assertTrue(vm.sendText("Bring the map"))
         val sent = listOf(waitFor { got.poll() }, waitFor { got.poll() }).map { JsonParser.parseString(it).asJsonObject }
