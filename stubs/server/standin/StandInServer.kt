@@ -575,10 +575,10 @@ class StandInServer(val store: Store = Store()) {
     }
 
     companion object {
-        /** Starts the stand-in on the loopback port given as argument (0 or none: any free port) and prints it. */
+        /** Starts the stand-in with the start data on the loopback port given as argument (0 or none: any free port) and prints it. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = StandInServer().start(args.firstOrNull()?.toInt() ?: 0)
+            val server = StandInServer().also { StartData.load(it.store) }.start(args.firstOrNull()?.toInt() ?: 0)
             println("stand-in server: ${server.baseUrl} (socket ws://127.0.0.1:${server.port}/ws)")
         }
     }

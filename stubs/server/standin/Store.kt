@@ -147,6 +147,8 @@ class Room(val id: Long, val anchorId: Long, var title: String) {
     val audience: MutableSet<Long> = ConcurrentHashMap.newKeySet()
     /** The home tabs the room is listed under. */
     val tabIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    /** A voice room (seats, no video) rather than a video room. */
+    var voice = false
 }
 
 class Gift(val id: Int, val name: String, val price: Long)
