@@ -5,9 +5,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.util.dataStore
@@ -16,9 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import standin.StandInServer
+import standin.StartData
 
 /**
  * Starts the program as Android would: the stand-in server, then the activity
@@ -29,9 +39,24 @@ object Start {
     /** The activities in the order they were started; the last one that is not finishing is the screen. */
     val started = ArrayList<Activity>()
 
-    /** Starts the stand-in server (stubs/server) on [port] and saves it as the app's host setting, which the start-up tries first. */
-    fun startServer(port: Int): StandInServer = StandInServer().start(port).also { server ->
+    /**
+     * Starts the stand-in server (stubs/server) with the start data (stubs/server/start-data.json) on
+     * [port] and saves it as the app's host setting, which the start-up tries first; gives the device its id.
+     */
+    fun startServer(port: Int): StandInServer = StandInServer().also { StartData.load(it.store) }.start(port).also { server ->
         runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("host")] = server.baseUrl } }
+        giveDeviceId()
+    }
+
+    /**
+     * A device has an id (Settings.Secure ANDROID_ID), which Robolectric leaves unset. Settings.System
+     * forwards the name to Secure on a device, but Robolectric's System keeps its own values: set in both.
+     */
+    fun giveDeviceId(id: String = "5f3c9a0e7b21d846") {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, id)
+        @Suppress("DEPRECATION")
+        Settings.System.putString(resolver, Settings.System.ANDROID_ID, id)
     }
 
     /** The intent to start with: -Dstart.intent (an intent URI), -Dstart.activity, else the launcher. */
@@ -77,26 +102,139 @@ object Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
             intent = shadowOf(app).nextStartedActivity
+            reportShown()
             quiet++
         }
         return started.lastOrNull { !it.isFinishing } ?: started.last()
     }
 
+    private var toastsSeen = 0
+    private var dialogSeen: android.app.Dialog? = null
+
+    /** Prints a toast or a dialog that has come up since the last look, as a user sees it appear. */
+    private fun reportShown() {
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount()
+            println("toast: \"${ShadowToast.getTextOfLatestToast()}\"")
+        }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        if (dialog != null && dialog !== dialogSeen) {
+            val texts = ArrayList<String>()
+            fun collect(view: View) {
+                (view as? TextView)?.text?.takeIf { it.isNotBlank() && view.isShown }?.let { texts += it.toString() }
+                if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+                if (view is ViewRootForTest) composeNodes(view).forEach { texts += nodeText(it) ?: return@forEach }
+            }
+            dialog.window?.decorView?.let(::collect)
+            println("dialog: " + texts.joinToString(" | ") { "\"$it\"" })
+        }
+        dialogSeen = dialog
+    }
+
+    /**
+     * Does one step of the start as a user would, on [activity]'s screen; false if nothing shown fits:
+     * `#name` taps the view whose id is named so; `type:<field>=<text>` types text into a field (an
+     * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
+     * any other step taps the shown view or Compose element that reads it.
+     */
+    fun step(activity: Activity, step: String): Boolean = when {
+        step.startsWith("type:") -> {
+            val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            type(activity, field, text)
+        }
+        step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
+        else -> tap(activity, step)
+    }.also { if (it) shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The steps the start command is given: -Dstart.tap (comma-separated texts to tap), then -Dstart.steps (semicolon-separated, see [step]). */
+    fun steps(): List<String> = System.getProperty("start.tap", "").split(',').filter { it.isNotBlank() } +
+        System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** The shown views on [activity]'s windows, the dialog's first. */
+    private fun shownViews(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        windows(activity).reversed().forEach(::walk)
+        return out
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** Clicks [view], or the nearest ancestor that takes clicks, as a tap on it would. */
+    private fun click(view: View): Boolean {
+        var target: View? = view
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        return (target ?: view).performClick()
+    }
+
+    /** Taps the shown view whose id is named [name]. */
+    fun tapId(activity: Activity, name: String): Boolean =
+        shownViews(activity).firstOrNull { idName(it) == name }?.let(::click) ?: false
+
+    /** The Compose elements of a Compose view, depth first, unmerged as they are laid out. */
+    private fun composeNodes(view: ViewRootForTest): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        runCatching { walk(view.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /** What a Compose element shows: its text, typed text or description. */
+    private fun nodeText(node: SemanticsNode): String? = node.config.run {
+        getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }
+            ?: getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotEmpty() }
+            ?: getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.takeIf { it.isNotEmpty() }
+    }
+
+    private fun composeRoots(activity: Activity): List<ViewRootForTest> = shownViews(activity).filterIsInstance<ViewRootForTest>().toList()
+
+    /** Taps the shown view whose text is [text] (on the dialog first), else the Compose element that reads it; false if none shows it. */
+    fun tap(activity: Activity, text: String): Boolean {
+        shownViews(activity).firstOrNull { (it as? TextView)?.text?.toString() == text }?.let { return click(it) }
+        for (root in composeRoots(activity)) {
+            var node: SemanticsNode? = composeNodes(root).firstOrNull { nodeText(it) == text } ?: continue
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+            return action()
+        }
+        return false
+    }
+
+    /**
+     * Types [text] into a field, as a user who taps it and types: the EditText whose id is named
+     * `#name`, or the Compose text field that shows [field] (its hint, label or what it holds).
+     */
+    fun type(activity: Activity, field: String, text: String): Boolean {
+        if (field.startsWith("#")) {
+            val edit = shownViews(activity).firstOrNull { it is EditText && idName(it) == field.removePrefix("#") } as EditText? ?: return false
+            edit.requestFocus()
+            edit.append(text)
+            return true
+        }
+        for (root in composeRoots(activity)) {
+            val nodes = composeNodes(root)
+            fun shows(node: SemanticsNode): Boolean = nodeText(node) == field || node.children.any(::shows)
+            val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) } ?: continue
+            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+            return insert?.invoke(AnnotatedString(text)) == true ||
+                node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) == true
+        }
+        return false
+    }
+
     /** The windows a user sees on [activity]: its own, then the dialog shown over it, if any. */
     private fun windows(activity: Activity): List<View> =
         listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-
-    /** Taps the shown view whose text is [text] (on the dialog first), as a user would; false if none shows it. */
-    fun tap(activity: Activity, text: String): Boolean {
-        fun find(view: View): View? = when {
-            view.visibility != View.VISIBLE -> null
-            (view as? TextView)?.text?.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val view = windows(activity).reversed().firstNotNullOfOrNull { find(it) } ?: return false
-        return view.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
-    }
 
     /** The texts on [activity]'s window and its view tree, one view a line. */
     fun describe(activity: Activity): String {
@@ -107,17 +245,46 @@ object Start {
             val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"
             out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(id).append(text).append(shown).append('\n')
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+            if (view is ViewRootForTest && view.isShown) describeCompose(view, depth + 1, out)
         }
         windows(activity).forEach { walk(it, 0) }
         return out.toString()
     }
 
-    /** Draws [activity]'s window into a PNG under target/start and returns the file. */
-    fun screenshot(activity: Activity): File {
+    /** The Compose elements that show something or take a tap or text, one a line, indented as nested. */
+    private fun describeCompose(root: ViewRootForTest, depth: Int, out: StringBuilder) {
+        fun walk(node: SemanticsNode, depth: Int) {
+            val config = node.config
+            val kind = when {
+                config.getOrNull(SemanticsActions.SetText) != null -> "field"
+                config.getOrNull(SemanticsActions.OnClick) != null -> "tap"
+                else -> null
+            }
+            val text = nodeText(node)
+            val shown = kind != null || text != null
+            if (shown) out.append("  ".repeat(depth)).append("compose").append(kind?.let { " [$it]" } ?: "")
+                .append(text?.let { " \"$it\"" } ?: "").append('\n')
+            node.children.forEach { walk(it, if (shown) depth + 1 else depth) }
+        }
+        runCatching { walk(root.semanticsOwner.unmergedRootSemanticsNode, depth) }
+    }
+
+    /**
+     * Draws [activity]'s window, and a dialog shown over it (centred), into a PNG under target/start
+     * (named [name], else after the activity) and returns the file.
+     */
+    fun screenshot(activity: Activity, name: String = activity.javaClass.simpleName): File {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File("target/start/${activity.javaClass.simpleName}.png").absoluteFile
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        windows(activity).drop(1).forEach { dialog ->
+            canvas.save()
+            canvas.translate((decor.width - dialog.width) / 2f, (decor.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
+        val file = File("target/start/$name.png").absoluteFile
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file

@@ -9,7 +9,8 @@ import org.robolectric.annotation.GraphicsMode
  * The README's start command (mvn -B test -Pstart): starts the program and prints what a user
  * sees. Options: -Dstart.activity=app.family.X, -Dstart.intent=<intent URI>, -Dstart.port
  * (stand-in server, default 18080), -Dstart.wait (seconds, default 10), -Dstart.tap=Agree,... (texts of
- * views tapped in turn, each once the screen is quiet).
+ * views tapped in turn), -Dstart.steps="Agree;#iv_login;type:Email=alice;..." (taps by text or view id,
+ * typing; Start.step), each once the screen is quiet.
  * The normal test run leaves this class out (its name ends in neither Test nor Tests).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +23,12 @@ class StartRunner {
         println("stand-in server on 127.0.0.1:$port")
         val wait = System.getProperty("start.wait", "10").toLong()
         var screen = Start.run(Start.firstIntent(), wait)
-        for (text in System.getProperty("start.tap", "").split(',').filter { it.isNotBlank() }) {
+        for ((i, step) in Start.steps().withIndex()) {
             print(Start.describe(screen))
-            if (!Start.tap(screen, text)) error("no shown view reads \"$text\"")
-            println("tapped \"$text\"")
+            // A PNG of each screen as the step is done on it, beside the last screen's.
+            println("window PNG: " + Start.screenshot(screen, "step${i + 1}"))
+            if (!Start.step(screen, step)) error("step ${i + 1} \"$step\": nothing shown fits it")
+            println("step ${i + 1} done: $step")
             screen = Start.follow(seconds = wait)
         }
         println("started: " + Start.started.joinToString { it.javaClass.simpleName })
