@@ -19,6 +19,9 @@ class StandInServer(val store: Store = Store()) {
 
     val port: Int get() = server.port
 
+    /** Play's record of purchases: only a test's own call puts one there. */
+    val billing = PlayBilling()
+
     /** The base URL the app's saved host setting takes, e.g. http://127.0.0.1:8080 */
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
@@ -132,7 +135,11 @@ class StandInServer(val store: Store = Store()) {
 
             "api/v2/room/getroomlistv2", "api/v2/room/recommendlistbyclose" -> {
                 val tabId = call.int("tabId", 0)
+                // The home filter: a sub-tab (childId, 0: any) and the anchor's country (countryCode, blank: any).
+                val childId = call.int("childId", 0)
+                val country = call.params["countryCode"].orEmpty()
                 val rooms = store.rooms.values.filter { it.online && (tabId == 0 || tabId in it.tabIds) }
+                    .filter { (childId == 0 || childId in it.tabIds) && (country.isBlank() || store.users[it.anchorId]?.countryCode.equals(country, true)) }
                     .sortedByDescending { it.audience.size }.map(::anchor)
                 if (rooms.isEmpty()) fail(106, "no rooms") else ok(page(rooms, call) + ("recommend" to null))
             }
@@ -174,10 +181,62 @@ class StandInServer(val store: Store = Store()) {
                 }
             }
 
-            "api/v2/pay/productlistv2" -> ok(store.products.values.sortedBy { it.id }.map {
-                mapOf("id" to it.id, "name" to it.name, "amount" to it.amount, "coin" to it.coin,
-                    "googleId" to it.googleId, "supportGoogle" to 1, "channelOn" to true, "coinSend" to 0.0)
-            })
+            "api/v2/pay/productlistv2" -> {
+                // The products offered on the platform sent (none listed: every one), priced in the
+                // currency sent (none: each product's own); channelOn when a pay channel prices it too.
+                val currency = call.params["currency"].orEmpty()
+                val platform = call.int("platform", 0)
+                val products = store.products.values.sortedBy { it.id }
+                    .filter { platform <= 0 || it.platforms.isEmpty() || platform in it.platforms }
+                    .mapNotNull { product -> product.price(currency)?.let { product to it } }
+                if (products.isEmpty()) return fail(106, "no products")
+                ok(products.map { (it, amount) ->
+                    mapOf("id" to it.id, "name" to it.name, "amount" to amount, "coin" to it.coin,
+                        "googleId" to it.googleId, "supportGoogle" to if (it.googleId.isNotBlank()) 1 else 0,
+                        "channelOn" to store.payChannels.any { channel -> channel.prices(currency).containsKey(it.id) },
+                        "sale" to it.sale, "coinSend" to it.coinSend)
+                })
+            }
+
+            "api/v2/pay/querycountry" ->
+                if (store.regions.isEmpty()) fail(106, "no regions")
+                else ok(store.regions.map { mapOf("country" to it.country, "unit" to it.unit, "countryCode" to it.countryCode, "default" to it.default) })
+
+            "api/v2/pay/channellistv2" -> {
+                // Pay channels pricing products in the currency; productid 0 lists every product's price.
+                val currency = call.params["currency"].orEmpty()
+                val productId = call.int("productid", 0)
+                val channels = store.payChannels.mapNotNull { channel ->
+                    val prices = channel.prices(currency).filterKeys { productId == 0 || it == productId }
+                    if (prices.isEmpty()) null
+                    else mapOf("chanelid" to channel.id, "icon" to channel.icon, "productList" to prices.entries.sortedBy { it.key }
+                        .map { (id, amount) -> mapOf("productid" to id, "amount" to amount.toString(), "fee" to channel.fee) })
+                }
+                if (channels.isEmpty()) fail(106, "no channels") else ok(channels)
+            }
+
+            "api/v2/pay/createorder" -> {
+                // A channel's order: the product must be priced by the channel at the amount sent; the
+                // answer is the channel's pay page for the order.
+                val user = me ?: return fail(401, "not signed in")
+                val channel = store.payChannels.firstOrNull { it.id == call.int("payChannelId", -1) } ?: return fail(110, "no such channel")
+                val productId = call.int("productId", -1)
+                val amount = call.params["amount"]?.toDoubleOrNull() ?: return fail(110, "amount missing")
+                if (channel.priceList.none { it.productId == productId && it.amount == amount }) return fail(110, "the channel has no such price")
+                val order = store.createOrder(user, productId).also { it.channelId = channel.id }
+                ok(mapOf("redirectUrl" to "${channel.payUrl}?orderNo=${order.orderNo}", "openInBrowser" to if (channel.openInBrowser) 1 else 0))
+            }
+
+            "api/v2/pay/firstpay" -> {
+                // The first-recharge packet, for a user none of whose orders has been credited yet.
+                val user = me ?: return fail(401, "not signed in")
+                val packet = store.firstPay ?: return fail(106, "no first-recharge packet")
+                if (store.orders.values.any { it.userId == user && it.credited }) return fail(106, "already recharged")
+                val product = store.products[packet.productId] ?: return fail(106, "no first-recharge product")
+                ok(mapOf("giftPacket" to mapOf("id" to product.googleId, "productid" to product.id, "currency" to product.currency,
+                    "amount" to product.amount, "origAmount" to packet.origAmount, "coin" to product.coin,
+                    "gift" to packet.gifts.map { mapOf("name" to it.first, "img" to "", "desc" to it.second) })))
+            }
 
             "api/v2/pay/createorderbyclient" -> {
                 // BillingManager sends the Play product id (the product's googleId).
@@ -187,17 +246,27 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "api/v2/pay/googlepaynotify" -> {
-                // The purchase JSON names the order that createOrderByClient made: BillingManager sets it as
-                // the obfuscated profile id (the account id is the user's id).
-                val purchase = call.params["inapp_purchase_data"]?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() }
-                val orderNo = purchase?.get("obfuscatedProfileId")?.asString ?: purchase?.get("orderId")?.asString
-                val order = store.orders[orderNo] ?: return fail(110, "no such order")
+                // Credits only a purchase that Play holds and signed, that is purchased (state 0), and
+                // that is the signed-in caller's: Play's account id, the order (BillingManager sets it
+                // as the obfuscated profile id) and the useridx sent all name the caller. Actions: 0 a
+                // new purchase, 1 a stored one sent again at start, 2 a failed report retried.
+                val caller = call.request.getHeader("useridx")?.toLongOrNull() ?: me ?: return fail(401, "not signed in")
+                if (call.long("useridx") != caller) return fail(110, "not the caller's purchase")
+                if (call.int("action", -1) !in 0..2) return fail(110, "unknown action")
+                val purchase = billing.verify(call.params["inapp_purchase_data"], call.params["inapp_data_signature"])
+                    ?: return fail(110, "purchase not verified")
+                if (purchase.get("purchaseState")?.asInt != 0) return fail(110, "not purchased")
+                val order = store.orders[purchase.get("obfuscatedProfileId")?.asString] ?: return fail(110, "no such order")
+                if (purchase.get("obfuscatedAccountId")?.asString != caller.toString() || order.userId != caller)
+                    return fail(110, "not the caller's purchase")
+                val product = store.products[order.productId]
+                if (order.channelId != 201 || product?.googleId != purchase.get("productId")?.asString) return fail(110, "not this order's product")
                 synchronized(order) {
                     if (order.credited) return fail(409, "already credited")
                     order.credited = true
                 }
                 val user = store.users[order.userId]!!
-                synchronized(user) { user.coins += store.products[order.productId]?.coin ?: 0 }
+                synchronized(user) { user.coins += product!!.coin + product.coinSend.toLong() }
                 ok(user.coins.toString())
             }
 

@@ -19,6 +19,12 @@ class Store {
     val tabs = CopyOnWriteArrayList<HomeTab>()
     val products = ConcurrentHashMap<Int, Product>()
     val orders = ConcurrentHashMap<String, Order>()
+    /** The regions recharge offers (`/api/v2/pay/queryCountry`), each with its currency. */
+    val regions = CopyOnWriteArrayList<Region>()
+    /** Pay channels besides Play (`/api/v2/pay/channelListV2`): each prices products in its currency. */
+    val payChannels = CopyOnWriteArrayList<PayChannel>()
+    /** The first-recharge packet (`/api/v2/pay/firstPay`); none: no such offer. */
+    @Volatile var firstPay: FirstPayPacket? = null
     val moments = ConcurrentHashMap<Int, Moment>()
     val families = ConcurrentHashMap<Long, Family>()
     /** Pairs of (follower, followed) user ids. */
@@ -155,12 +161,43 @@ class ConfigEntry(val id: Int, val name: String, var data: String)
 
 class HomeTab(val id: Int, val name: String, val parentId: Int = 0)
 
-class Product(val id: Int, val name: String, val amount: Double, val coin: Long, val googleId: String)
+/** A coin product: [amount] is its price in [currency], [prices] in other currencies; Play sells it as [googleId] (blank: not on Play). */
+class Product(val id: Int, val name: String, val amount: Double, val coin: Long, val googleId: String) {
+    var currency = "USD"
+    val prices = ConcurrentHashMap<String, Double>()
+    /** Coins given on top of [coin]. */
+    var coinSend = 0.0
+    var sale: String? = null
+    /** The platforms it is offered on; none: every one. */
+    val platforms: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
-/** An order made before paying; credited once, when its payment is notified. */
+    /** Its price in [currency] (blank: its own); null when it has none there. */
+    fun price(currency: String): Double? = if (currency.isBlank() || currency == this.currency) amount else prices[currency]
+}
+
+/** An order made before paying; credited once, when its payment is notified. Channel 201 is Play. */
 class Order(val orderNo: String, val userId: Long, val productId: Int) {
     @Volatile var credited = false
+    var channelId = 201
 }
+
+/** A recharge region and its currency unit; [default] marks the one chosen first. */
+class Region(val country: String, val unit: String, val countryCode: String, val default: Boolean = false)
+
+/** A pay channel: its prices (product id, amount) in [currency], a fee text, and the page an order is paid on. */
+class PayChannel(val id: Int, val icon: String, val currency: String, val payUrl: String) {
+    class Price(val productId: Int, val amount: Double)
+    val priceList = CopyOnWriteArrayList<Price>()
+    var fee = "0"
+    var openInBrowser = false
+
+    /** Its prices by product id when it takes [currency] (blank: any). */
+    fun prices(currency: String): Map<Int, Double> =
+        if (currency.isBlank() || currency == this.currency) priceList.associate { it.productId to it.amount } else emptyMap()
+}
+
+/** The first-recharge packet: a product at its price, the price it replaces, and gifts (name, description). */
+class FirstPayPacket(val productId: Int, val origAmount: Double, val gifts: List<Pair<String, String>>)
 
 class Moment(val id: Int, val userId: Long, val content: String, val time: Long) {
     val likes: MutableSet<Long> = ConcurrentHashMap.newKeySet()
