@@ -1,14 +1,14 @@
 package app.billing
 
-import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 
-/** Runs onConnected once the billing client has connected; a failed or lost connection runs nothing. */
-class ConnectionListener(private val onConnected: () -> Unit) : BillingClientStateListener {
-    override fun onBillingSetupFinished(result: BillingResult) {
-        if (result.responseCode == BillingClient.BillingResponseCode.OK) onConnected()
-    }
+/**
+ * Runs onFinished once the billing client's set-up has finished, whether Play connected or not: the
+ * queries that follow report an unavailable Play to the user. A lost connection runs nothing.
+ */
+class ConnectionListener(private val onFinished: (BillingResult) -> Unit) : BillingClientStateListener {
+    override fun onBillingSetupFinished(result: BillingResult) = onFinished(result)
 
     override fun onBillingServiceDisconnected() {}
 }

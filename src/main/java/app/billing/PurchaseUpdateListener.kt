@@ -9,10 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** Hands each purchase Play reports as made to [BillingManager.verifyPurchase], which consumes and reports it. */
+/**
+ * Hands each purchase Play reports as made to [BillingManager.verifyPurchase], which consumes and
+ * reports it; off the main thread, as the report writes the purchase_info table.
+ */
 class PurchaseUpdateListener : PurchasesUpdatedListener {
     override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
         if (result.responseCode != BillingClient.BillingResponseCode.OK || purchases.isNullOrEmpty()) return
-        CoroutineScope(Dispatchers.Main).launch { purchases.forEach { BillingManager.verifyPurchase(it) } }
+        CoroutineScope(Dispatchers.IO).launch { purchases.forEach { BillingManager.verifyPurchase(it) } }
     }
 }

@@ -36,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Single billing client shared across the app; purchase results arrive through
@@ -220,14 +222,32 @@ object BillingManager {
     private fun postEvent(event: Any) = EventBus.getDefault().post(event)
 
     /**
-     * The Play flow of one product: its details (kept in purchaseMap for the report), the server
-     * order, then Play's purchase screen. Nothing starts when the details or the order are missing.
+     * The Play flow of one product: its details (cached in purchaseMap, which the report reads), then
+     * the flow; the loading dialog that startPurchaseFlow shows is dismissed once it has started or
+     * failed. Nothing starts when the details are missing.
      */
     private suspend fun launchBillingFlow(productId: String, activity: FragmentActivity) {
-        val details = queryProductDetails(arrayOf(productId)).firstOrNull() ?: return
-        purchaseMap[productId] = details
+        try {
+            val details = purchaseMap[productId] ?: queryProductDetails(arrayOf(productId)).firstOrNull() ?: return
+            launchBillingFlow(details, activity)
+        } finally {
+            (activity.supportFragmentManager.findFragmentByTag(LoadingDialogFragment::class.java.name) as? androidx.fragment.app.DialogFragment)
+                ?.dismissAllowingStateLoss()
+        }
+    }
+
+    /** The server order of [details]' product, then Play's purchase screen for it; nothing when no order is made. */
+    suspend fun launchBillingFlow(details: ProductDetails, activity: FragmentActivity) {
+        purchaseMap[details.productId] = details
         val params = createBillingParams(details) ?: return
         billingClient.launchBillingFlow(activity, params)
+    }
+
+    /** Connects the client when it is not connected; true once Play is there (never here: Play answers unavailable). */
+    suspend fun connect(): Boolean = billingClient.isReady || suspendCancellableCoroutine { result ->
+        billingClient.startConnection(ConnectionListener {
+            if (result.isActive) result.resume(it.responseCode == BillingClient.BillingResponseCode.OK)
+        })
     }
 }
 

@@ -1,74 +1,151 @@
 package app.manager
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.family.RechargeActivity
+import app.live.model.ProductItem
+import app.live.model.PurchaseInfo
 import app.live.model.UserSession
-import app.live.vm.ProductListVM
-import app.util.ApiUrls
-import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
-import com.blankj.utilcode.util.Utils
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import org.junit.After
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import app.start.Start
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.PlayBilling
 import standin.Product
+import standin.StandInRule
 import standin.StandInServer
 import standin.User
 import standin.waitFor
 
 /**
- * Recharge against the stand-in server: the coin products load into ProductListVM, and buying one
- * makes the server order that BillingManager ties to the Play purchase. Play can't be reached here
- * (unpaid), so no coins are credited.
+ * Recharge against the stand-in server: the recharge page lists the server's coin products, and a
+ * tap on one asks Play for its details, makes the server order that BillingManager ties to the Play
+ * purchase and starts Play's flow. Play can't be reached here (unpaid), so no coins are credited:
+ * the server credits only a payment notice for the payer's purchase that Play holds as paid.
  */
 @RunWith(RobolectricTestRunner::class)
-// The app's own Application: it adds the sign-in headers (useridx, Authorization) to each request.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RechargeJobsTest {
     private val server = StandInServer()
+
+    @get:Rule
+    val standIn = StandInRule(server)
     private lateinit var user: User
 
     @Before
-    fun start() {
-        server.start()
+    fun data() {
         user = server.store.createUser("payer", "pw", "Payer")
         server.store.products[7] = Product(7, "Chest", 4.99, 5_300, "coins_5300")
         server.store.products[3] = Product(3, "Bag", 0.99, 1_050, "coins_1050")
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
         UserSession.id = user.id
     }
 
-    @After
-    fun stop() = server.shutdown()
-
-
     @Test
-    fun aProductIsOrderedButNoCoinsComeWithoutPayment() {
-        val products = ProductListVM(RuntimeEnvironment.getApplication())
-        waitFor { products.products.isNotEmpty() }
-        assertEquals(listOf("coins_1050", "coins_5300"), products.products.map { it.googleId })
+    fun aTapOnAProductOrdersAndPlayAnswersUnpaid() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java, Intent(app, RechargeActivity::class.java)).setup().get()
+        waitFor { activity.viewModel.items.size == 2 }
+        assertEquals(2, texts(activity).count { it == "Recharge" })
 
-        // What Play would answer for the chosen product's id.
-        val chosen = products.products[1]
-        val json = """{"productId":"${chosen.googleId}","type":"inapp","title":"${chosen.name}","name":"${chosen.name}",
-            "description":"","oneTimePurchaseOfferDetails":{"priceAmountMicros":4990000,"priceCurrencyCode":"USD","formattedPrice":"$4.99"}}"""
-        val details = ProductDetails::class.java.getDeclaredConstructor(String::class.java)
-            .apply { isAccessible = true }.newInstance(json)
-        val params = CoroutineScope(Dispatchers.Main).async { BillingManager.createBillingParams(details) }
-        waitFor { params.isCompleted }
-        assertNotNull(params.getCompleted())
+        // Play gives no details here: no order is made, and the app says so.
+        assertTrue(tapCompose(activity, "Recharge", 1))
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Buy parameter is wrong"))
+        assertTrue(server.store.orders.isEmpty())
 
+        // With Play's details of the chest (the test's own call), the tap makes the server order and
+        // starts Play's flow, which answers unpaid.
+        activity.viewModel.productsById = mapOf(7 to ProductItem(7, "4.99", "USD", details("coins_5300", "Chest")))
+        ShadowToast.reset()
+        assertTrue(tapCompose(activity, "Recharge", 1))
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         val order = server.store.orders.values.single()
         assertEquals(7, order.productId)
         assertEquals(user.id, order.userId)
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Purchase failed"))
         assertFalse(order.credited)
         assertEquals(0L, user.coins)
+        println("window PNG: " + Start.screenshot(activity))
+    }
+
+    @Test
+    fun aPaymentNoticeIsCreditedOnlyForThePayersPaidPurchase() = runBlocking {
+        val orderNo = server.store.createOrder(user.id, 7).orderNo
+        val other = server.store.createUser("other", "pw", "Other")
+
+        // An order that was not paid: a report whose purchase Play never made is refused.
+        val forged = """{"productId":"coins_5300","purchaseState":0,"purchaseToken":"t1","obfuscatedAccountId":"${user.id}","obfuscatedProfileId":"$orderNo"}"""
+        assertEquals("purchase not verified", report(PlayBilling.Purchase(forged, "c2lnbmVk"), user))
+        // Paid but still pending at Play.
+        assertEquals("not purchased", report(server.billing.purchase(user.id, orderNo, "coins_5300", state = 4), user))
+        val paid = server.billing.purchase(user.id, orderNo, "coins_5300")
+        // Another user's report of the payer's purchase.
+        assertEquals("not the caller's purchase", report(paid, other))
+        assertEquals(0L, user.coins)
+
+        // The payer's own paid purchase is credited, once.
+        assertNull(report(paid, user))
+        assertEquals(5_300L, user.coins)
+        assertNull(report(paid, user))
+        assertEquals(5_300L, user.coins)
+        assertEquals(0L, other.coins)
+    }
+
+    /** The payment notice as BillingManager sends it for [purchase], signed in as [by]; the reason it was refused, or null. */
+    private suspend fun report(purchase: PlayBilling.Purchase, by: User): String? {
+        UserSession.id = by.id
+        val info = PurchaseInfo(purchase.signature, purchase.originalJson, "USD")
+        // Off the main thread, as the app reports: the report writes the purchase_info table.
+        withContext(Dispatchers.IO) { BillingManager.reportOrder(info) }
+        return info.reason
+    }
+
+    /** What Play would answer for a product id. */
+    private fun details(googleId: String, name: String): ProductDetails {
+        val json = """{"productId":"$googleId","type":"inapp","title":"$name","name":"$name","description":"",
+            "oneTimePurchaseOfferDetails":{"priceAmountMicros":4990000,"priceCurrencyCode":"USD","formattedPrice":"$4.99"}}"""
+        return ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
+    }
+
+    /** The Compose roots on [activity]'s window. */
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(activity: Activity) = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    /** The texts the Compose content shows. */
+    private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Taps the [index]th clickable Compose node that shows [text], as a user would. */
+    private fun tapCompose(activity: Activity, text: String, index: Int): Boolean {
+        val node = nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.getOrNull(index) ?: return false
+        return (node.action?.invoke() == true).also { shadowOf(Looper.getMainLooper()).idle() }
     }
 }

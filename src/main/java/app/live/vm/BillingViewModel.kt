@@ -20,16 +20,44 @@ import app.util.DataStoreHelper
 import app.request.HttpWrapper
 import app.live.model.PurchaseInfo
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.viewModelScope
+import app.billing.ConnectionListener
+import app.chat.AppDatabase
+import app.chat.purchaseDao
+import app.config.getConfigString
+import app.error.showError
+import app.lifecycle.LiveApplication
+import app.live.model.ChannelCatalog
+import app.live.model.ProductItem
+import app.live.model.UserSession
+import app.manager.AuthManager
+import app.manager.BillingManager
+import app.room.ListenerAdapter
+import app.ui6.openUrl
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 /**
- * Stands in for the recharge view model over Play billing, which can't run here: there is no
- * billing client, so nothing is bought and no purchase is found (unpaid). A purchase list reaches
- * it only from a test's own call of the purchases listener; it keeps what it is asked to consume.
- * The product, region and channel lists and the channel orders come from the app's server.
+ * The recharge page's view model over Play billing: the server's product, region and channel lists,
+ * Play's product details, the server order and Play's purchase flow. Play can't be reached here: its
+ * client answers unavailable, so no details come, nothing is bought and the page shows the app's
+ * own not-paid messages (ListenerAdapter); a purchase list reaches it only from a test's own call.
  */
 class BillingViewModel : ViewModel() {
-    /** The purchases handed over for consumption, in the order they came. */
-    val consumed = ArrayList<Purchase>()
+    /** This page's own Play client: ListenerAdapter toasts a failed purchase and hands bought ones to consumePurchases. */
+    val billingClient: BillingClient = BillingClient.newBuilder(LiveApplication.instance)
+        .setListener(ListenerAdapter(this)).enablePendingPurchases().build()
+
+    override fun onCleared() = billingClient.endConnection()
 
     /** The server's products for the current region (pay channels would follow their product). */
     val items = mutableStateListOf<Any>()
@@ -38,14 +66,18 @@ class BillingViewModel : ViewModel() {
     val regions = ArrayList<CountryInfo>()
     val currentRegion = mutableStateOf<CountryInfo?>(null)
 
-    /** Bought but not consumed: none from here, so only a test's own call sets it. */
+    /** The user's purchases that Play holds bought but not consumed (pendingRecharge finds them). */
     val pendingOrders = MutableLiveData<List<Purchase>>()
 
-    /** Failed recharges not yet reported again: none, as nothing is bought here. */
+    /** How many of the user's purchases the server refused, kept to be reported again (pendingRecharge counts them). */
     val selectedPosition = mutableIntStateOf(0)
 
-    fun consumePurchases(purchases: List<Purchase>) {
-        synchronized(consumed) { consumed.addAll(purchases) }
+    /** The refused purchases that selectedPosition counts. */
+    private var failedReports: List<PurchaseInfo> = emptyList()
+
+    /** Play's purchases, as ListenerAdapter hands them on: the user's own are consumed and reported. */
+    suspend fun consumePurchases(purchases: List<Purchase>) = coroutineScope {
+        ConsumePurchasesSuspend(purchases, this@BillingViewModel).run(this)
     }
 
     /** Loads the regions (once) and the products of the current region; platform is sent when positive. */
@@ -63,7 +95,8 @@ class BillingViewModel : ViewModel() {
         HttpRequest(request, ApiRequests.create<List<Product>>(typeOf<List<Product>>()))
             .life(this).subscribe({ products ->
                 items.clear()
-                items.addAll(products)
+                // Without the other pay channels (auth flag 2) only what Play sells is shown.
+                items.addAll(if (AuthManager.hasAuthFlag(2)) products else products.filter { it.supportGoogle() })
             }, {})
     }
 
@@ -73,19 +106,36 @@ class BillingViewModel : ViewModel() {
         reload(0)
     }
 
-    /** A recharge failed: looks again for purchases not consumed; the stand-in's billing has none. */
+    /**
+     * A recharge failed: counts the user's reports the server refused (kept in purchase_info) and asks
+     * Play for the user's purchases bought but not consumed (none when Play is unavailable).
+     */
     fun pendingRecharge() {
-        pendingOrders.postValue(pendingOrders.value ?: emptyList())
+        viewModelScope.launch {
+            failedReports = withContext(Dispatchers.IO) { AppDatabase.instance.purchaseDao().loadPurchase(UserSession.id).first() }
+            selectedPosition.intValue = failedReports.size
+            val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+            val held = if (BillingManager.connect()) BillingManager.billingClient.queryPurchasesAsync(params).purchasesList else emptyList()
+            pendingOrders.value = held.filter {
+                it.purchaseState == Purchase.PurchaseState.PURCHASED && it.accountIdentifiers?.obfuscatedAccountId == UserSession.id.toString()
+            }
+        }
     }
 
+    /** Reports the refused purchases again (action 2), then counts what is left. */
     fun handleRechargeFail() {
-        selectedPosition.intValue = 0
+        viewModelScope.launch {
+            runCatching { RechargeFailSuspend(failedReports, this@BillingViewModel).run(this) }.onFailure { showError(it, false) }
+            pendingRecharge()
+        }
     }
 
-    /** Consumes the purchases bought but not consumed. */
+    /** Consumes and reports the purchases bought but not consumed, then looks again. */
     fun handleConsumeFail() {
-        consumePurchases(pendingOrders.value ?: emptyList())
-        pendingOrders.postValue(emptyList())
+        viewModelScope.launch {
+            consumePurchases(pendingOrders.value ?: emptyList())
+            pendingRecharge()
+        }
     }
 
     /** A sale ends once something is bought. */
@@ -96,14 +146,69 @@ class BillingViewModel : ViewModel() {
         }
     }
 
-    /** Would open Play billing for the product: there is no billing client, so nothing is bought. */
-    fun consumePurchases(product: Product, withoutChannels: Boolean) {}
+    /**
+     * The product's pay channels are shown under it ([channelOn]) or hidden, as a tap on it does when
+     * channels are on (auth flag 2): Play's row for it when its details are known, then the server's
+     * channels that price it in the current currency.
+     */
+    fun consumePurchases(product: Product, channelOn: Boolean) {
+        val index = items.indexOfFirst { it is Product && it.id == product.id }
+        if (index < 0) return
+        while (index + 1 < items.size && items[index + 1] is ChannelItem) items.removeAt(index + 1)
+        items[index] = product.copy(channelOn = channelOn)
+        if (!channelOn) return
+        viewModelScope.launch {
+            val request = ApiRequests.postForm("/api/v2/pay/channelListV2")
+            request.addParam(1, "platform", true)
+            request.addParam(1, "gtype", true)
+            request.addParam(product.id, "productid", true)
+            request.addParam(currentRegion.value?.unit ?: "", "currency", true)
+            val catalogs = HttpRequest.awaitOrNull(HttpRequest(request, ApiRequests.create<List<ChannelCatalog>>(typeOf<List<ChannelCatalog>>())), null)
+            val channels = listOfNotNull(productsById?.get(product.id)) + catalogs.orEmpty().mapNotNull { it.toChannel(product.id) }
+            val at = items.indexOfFirst { it is Product && it.id == product.id }
+            if (at >= 0 && (items[at] as Product).channelOn) items.addAll(at + 1, channels)
+        }
+    }
 
-    /** Would open Play billing for the product: there is no billing client, so nothing is bought. */
-    fun createOrder(product: Product, activity: FragmentActivity) {}
+    /** A tap on a product: Play's details for it, then the server order and Play's purchase flow (LaunchBillingFlowLambda). */
+    fun createOrder(product: Product, activity: FragmentActivity) {
+        viewModelScope.launch(block = LaunchBillingFlowLambda(this, product.id, activity))
+    }
 
-    /** Would open Play billing from a banner or the page's pay button: nothing is bought. */
-    fun pay(banner: Banner2? = null) {}
+    /** Play's details of the shown products, as Play rows (ProductItem) by product id; null until Play gives some. */
+    var productsById: Map<Int, ProductItem>? = null
+
+    /** Play's details of the products among [items] that Play sells, by product id; null when Play gives none. */
+    suspend fun fetchProductDetails(items: List<Any>): Map<Int, ProductItem>? {
+        val products = items.filterIsInstance<Product>().filter { it.supportGoogle() && it.googleId.isNotBlank() }
+        if (products.isEmpty()) return null
+        BillingManager.connect()
+        val details = BillingManager.queryProductDetails(products.map { it.googleId }.toTypedArray()).associateBy { it.productId }
+        return products.mapNotNull { product ->
+            val found = details[product.googleId] ?: return@mapNotNull null
+            val offer = found.oneTimePurchaseOfferDetails
+            product.id to ProductItem(product.id, ((offer?.priceAmountMicros ?: 0L) / 1_000_000.0).toString(), offer?.priceCurrencyCode ?: "", found)
+        }.toMap().ifEmpty { null }
+    }
+
+    /**
+     * The server order of the product, then Play's purchase screen on this page's client, connected
+     * first; Play's answer (here: not connected) comes to ListenerAdapter.
+     */
+    suspend fun launchBillingFlow(details: ProductDetails, activity: FragmentActivity) {
+        BillingManager.purchaseMap[details.productId] = details
+        val params = BillingManager.createBillingParams(details) ?: return
+        if (!billingClient.isReady) suspendCancellableCoroutine { connected ->
+            billingClient.startConnection(ConnectionListener { if (connected.isActive) connected.resume(Unit) })
+        }
+        billingClient.launchBillingFlow(activity, params)
+    }
+
+    /** A tap on a banner opens its link; the page's header icon opens the link the config gives (item 86). */
+    fun pay(banner: Banner2? = null) {
+        val activity = LiveApplication.instance.activityStack?.currentActivity ?: return
+        openUrl(activity, banner?.link ?: getConfigString(86))
+    }
 
     /** A server order for the channel: its answer is the page where it is paid. */
     fun createOrder(item: ChannelItem): io.reactivex.rxjava3.core.Observable<RedirectInfo> {
@@ -128,9 +233,10 @@ class BillingViewModel : ViewModel() {
         HttpWrapper.recharge(purchase, action).await()
     }
 
-    /** Consumes one purchase (ConsumePurchasesSuspend passes the current user's purchases one by one). */
-    fun consumePurchase(purchase: Purchase) {
-        consumePurchases(listOf(purchase))
+    /** Consumes one purchase through Play and reports it (ConsumePurchasesSuspend passes the user's purchases one by one). */
+    suspend fun consumePurchase(purchase: Purchase) = withContext(Dispatchers.IO) {
+        BillingManager.connect()
+        BillingManager.verifyPurchase(purchase)
     }
 
     /**
