@@ -142,10 +142,16 @@ fun newVideoConversation(
 }
 
 /**
- * The greeting under the first page of a short conversation (five messages or fewer) with a user
- * who is not official: a tip inviting the user to say hello. Guessed from its one caller in
- * ConversationVM; [otherId] is the user talked to.
+ * The greeting card under the first page of a short conversation (five messages or fewer) with a
+ * user who is not official: the other user's profile (avatar, name, levels, flag, sign), which
+ * ChatMessageAdapter draws as a card. Null when the profile can't be loaded: the page goes without.
  */
-suspend fun newGreetingConversation(otherId: Long): Conversation2? =
-    newTipConversation(com.blankj.utilcode.util.Utils.getApp().getString(com.evleto.live.R.string.conversation_greeting_tip))
+suspend fun newGreetingConversation(otherId: Long): Conversation2? {
+    val request = app.request.HttpWrapper.buildUserInfoRequest(otherId)
+    val profile = app.request.HttpRequest.awaitOrNull(app.request.HttpRequest(request, app.request.ApiRequests.of(UserProfile2::class.java)), null)
+        ?: return null
+    val userId = getId()
+    return Conversation2(timestamp = System.currentTimeMillis(), userId = userId, user = Conversation2.Sender(otherId), otherId = otherId)
+        .apply { userInfo = profile }
+}
 }

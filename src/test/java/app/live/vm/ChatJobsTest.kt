@@ -1,6 +1,7 @@
 package app.live.vm
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
 import app.proto.RoomProto
@@ -73,6 +74,8 @@ class ChatJobsTest {
         val info = withTimeout(10_000) { SocketManager.login("chat-me", "pw-me", 0, 1, false) }
         UserSession.id = (info as RoomProto.UserInfo).userId
 
+        // A device has an android_id, which the profile request for the other user's card sends.
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d2a7c3b9e4")
         val vm = ConversationVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("otherIdx" to other.id)))
         assertTrue(vm.sendText("See you at nine"))
         assertTrue(vm.sendText("Bring the map"))
@@ -81,7 +84,7 @@ class ChatJobsTest {
         assertEquals(setOf("See you at nine", "Bring the map"), sent.map { it["text"].asString }.toSet())
         assertEquals(listOf(me.id, me.id), sent.map { it["otherId"].asLong })
         assertEquals(listOf(other.id, other.id), sent.map { it["userId"].asLong })
-        assertEquals(setOf("Bring the map", "See you at nine"), vm.items.filter { it.type != 99 }.map { it.text }.toSet())
+        assertEquals(setOf("Bring the map", "See you at nine"), vm.items.filter { it.userInfo == null }.map { it.text }.toSet())
 
         // The other user answers, as their app sends it.
         val reply = """{"otherId":${me.id},"userId":${other.id},"msgId":${System.currentTimeMillis()},"type":0,"text":"On my way","user":{"useridx":${other.id}}}""".toByteArray()
@@ -95,9 +98,11 @@ class ChatJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             reopened.items.firstOrNull { it.text == "On my way" }
         }
-        val loaded = reopened.items.filter { it.type != 99 }
+        val loaded = reopened.items.filter { it.userInfo == null }
         assertEquals(setOf("See you at nine", "Bring the map", "On my way"), loaded.map { it.text }.toSet())
         assertEquals(listOf(false), loaded.filter { it.text == "On my way" }.map { it.fromMe() })
+        // Under a short conversation: the other user's card, from their profile.
+        assertEquals("Other", reopened.items.single { it.userInfo != null }.userInfo!!.userBase.anchorName)
         otherSocket.close(1000, null)
         Unit
     }
