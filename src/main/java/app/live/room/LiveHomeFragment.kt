@@ -16,6 +16,8 @@ import app.live.vm.HomeVM
 import app.live.vm.HotVM
 import app.ui.recycler.ItemClickCallback
 import app.ui4.RoomTabsLoader
+import app.ui4.StateUpdateFunction
+import app.ui4.ValueUpdateFunction
 import app.ui4.VideoPreviewScrollListener
 import app.ui4.viewLayoutCoroutine
 import app.ui6.startAnchorActivityDefaults
@@ -79,20 +81,16 @@ class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.h
         onCountrySelected(binding, code)
     }
 
-    /** A new country reloads the list from the first page; the same one does nothing. */
+    /** A new country becomes the filter's value and reloads the list from the first page (ValueUpdateFunction); the same one does nothing. */
     fun onCountrySelected(binding: MediaItemBinding, countryCode: String) {
-        if (countryCode == viewModel.countryCode) return
-        viewModel.countryCode = countryCode
-        binding.mediaView.selectByCode(countryCode)
+        if (countryCode == viewModel.filterValue) return
         binding.mediaAction.selectCountry(countryCode)
-        viewModel.load(1, 1)
+        ValueUpdateFunction(0, this, binding).invoke(countryCode)
     }
 
-    /** A new live type reloads the list from the first page; the same one does nothing. */
+    /** A new live type becomes the filter's type and reloads the list from the first page (StateUpdateFunction). */
     fun onLiveTypeSelected(liveType: Int) {
-        if (liveType == viewModel.liveType) return
-        viewModel.liveType = liveType
-        viewModel.load(1, 1)
+        StateUpdateFunction(this, 0).invoke(liveType)
     }
 
     /**

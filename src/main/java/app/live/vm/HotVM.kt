@@ -26,9 +26,19 @@ class HotVM(
     val anchors = MutableLiveData<List<Anchor>>()
     var bannerMap: Map<String, List<Banner2>> = emptyMap()
     var columns = 2
-    var keyword = ""
-    // The sub-tab the room list asks for; 0 for none, as HotRoomListFetch sends it.
-    var childId = 0
+    /** The country the room list asks for (countryCode; "global": all), the filter's value. */
+    var keyword: String
+        get() = filterValue
+        set(value) {
+            filterValue = value
+        }
+
+    /** The sub-tab (live type) the room list asks for (childId; 0 for none), the filter's type. */
+    var childId: Int
+        get() = filterType
+        set(value) {
+            filterType = value
+        }
 
     /**
      * 获取横幅显示
@@ -87,11 +97,11 @@ class HotVM(
 
     // Added for LiveHomeFragment and its callbacks (StateUpdateFunction, ValueUpdateFunction,
     // RoomTabsLoader, CaptureFutureCallback), worked out from how they read and set them.
-    /** The list's filter type; callers set it and then call load(1, 1). Not sent by HotPageLoader. */
+    /** The list's filter type, the live type picked; callers set it and then call load(1, 1). HotPageLoader sends it as childId. */
     @JvmField
     var filterType = 0
 
-    /** The list's filter value, selected in the filter view; not sent by HotPageLoader. */
+    /** The list's filter value, the country picked in the filter view; HotPageLoader sends it as countryCode. */
     @JvmField
     var filterValue = ""
 

@@ -1,6 +1,7 @@
 package app.live.vm
 
 import android.os.Looper
+import en.Anchor
 import androidx.lifecycle.SavedStateHandle
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
@@ -51,6 +52,21 @@ class HomeJobsTest {
         assertEquals(listOf(202, 206), tabs.parentTab.map { it.tabId })
         assertEquals(listOf(302), tabs.childrenTab.map { it.tabId })
         assertEquals(202, tabs.selectId)
+    }
+
+    @Test
+    fun aLiveTypeFilterChangesTheHotList() {
+        server.store.rooms.values.single { it.title == "Room 1" }.tabIds += 302
+        val hot = HotVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("tab_id" to 202)))
+        val anchors = { hot.items.filterIsInstance<Anchor>().map { it.anchorName } }
+        hot.load(1, 1)
+        standin.waitFor { anchors().size == 3 }
+        assertEquals(listOf("Anchor 3", "Anchor 2", "Anchor 1"), anchors())
+        // As a tap on a live type does (StateUpdateFunction kind 0): the filter's type, then a reload.
+        hot.filterType = 302
+        hot.load(1, 1)
+        standin.waitFor { anchors() == listOf("Anchor 1") }
+        assertEquals(listOf("Anchor 1"), anchors())
     }
 
     @Test
