@@ -1502,6 +1502,15 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     lateinit var micViewModelLazy: ViewModelLazy<MicViewModel>
     lateinit var gameViewModelLazy: ViewModelLazy<GameViewModel>
     lateinit var taskViewModelLazy: ViewModelLazy<TaskViewModel>
+
+    init {
+        // The room activity's view models that the event routing below reaches (seats, games, tasks).
+        val store = { requireActivity().viewModelStore }
+        val factory = { requireActivity().defaultViewModelProviderFactory }
+        micViewModelLazy = ViewModelLazy(MicViewModel::class, store, factory)
+        gameViewModelLazy = ViewModelLazy(GameViewModel::class, store, factory)
+        taskViewModelLazy = ViewModelLazy(TaskViewModel::class, store, factory)
+    }
     val scaledSize = IntArray(2)
 
     /**
