@@ -26,19 +26,11 @@ class HotVM(
     val anchors = MutableLiveData<List<Anchor>>()
     var bannerMap: Map<String, List<Banner2>> = emptyMap()
     var columns = 2
-    /** The country the room list asks for (countryCode; "global": all), the filter's value. */
-    var keyword: String
-        get() = filterValue
-        set(value) {
-            filterValue = value
-        }
+    /** The country the room list asks for (countryCode; "global": all): the filter's value. */
+    var keyword: String by this::filterValue
 
-    /** The sub-tab (live type) the room list asks for (childId; 0 for none), the filter's type. */
-    var childId: Int
-        get() = filterType
-        set(value) {
-            filterType = value
-        }
+    /** The sub-tab (live type) the room list asks for (childId; 0 for none): the filter's type. */
+    var childId: Int by this::filterType
 
     /**
      * 获取横幅显示
@@ -105,19 +97,11 @@ class HotVM(
     @JvmField
     var filterValue = ""
 
-    /** The country the list shows: the request's countryCode, which HotPageLoader takes from keyword. */
-    var countryCode: String
-        get() = keyword
-        set(value) {
-            keyword = value
-        }
+    /** The country the list shows (the filter's value), under the name RoomTabsLoader reads. */
+    var countryCode: String by this::filterValue
 
-    /** The live type tab the list shows: the request's childId. */
-    var liveType: Int
-        get() = childId
-        set(value) {
-            childId = value
-        }
+    /** The live type tab the list shows (the filter's type), under the name RoomTabsLoader reads. */
+    var liveType: Int by this::filterType
 
     /** Loads the page; mode 1 is a reload from the first page, 2 a further page (as ListVM). */
     fun load(page: Int, mode: Int) = loadPage(page, mode)
