@@ -77,6 +77,9 @@ object BillingManager {
                 val details = purchaseMap.values.lastOrNull()
                 val countryCode = details?.oneTimePurchaseOfferDetails?.priceCurrencyCode
                 val purchaseInfo = PurchaseInfo(purchase.signature, purchase.originalJson, countryCode)
+                // Kept until the server has credited it: reportOrder deletes it then, or stores the
+                // refusal's reason for the recharge page to report again.
+                AppDatabase.instance.purchaseDao().insert(purchaseInfo)
                 reportOrder(purchaseInfo)
             }
 

@@ -11,12 +11,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.family.RechargeActivity
+import app.chat.AppDatabase
+import app.chat.purchaseDao
+import app.live.model.OperationResult
 import app.live.model.ProductItem
 import app.live.model.PurchaseInfo
 import app.live.model.UserSession
 import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +30,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -112,6 +117,31 @@ class RechargeJobsTest {
         assertNull(report(paid, user))
         assertEquals(5_300L, user.coins)
         assertEquals(0L, other.coins)
+    }
+
+    @Test
+    fun aRefusedReportIsSentAgainFromTheRechargePage() {
+        // A paid purchase whose report the server refused is kept with its reason, as BillingManager keeps it.
+        val orderNo = server.store.createOrder(user.id, 3).orderNo
+        val paid = server.billing.purchase(user.id, orderNo, "coins_1050")
+        runBlocking(Dispatchers.IO) {
+            // The app's database outlives a test: only this one's record is kept.
+            val purchases = AppDatabase.instance.purchaseDao()
+            purchases.loadPurchase(user.id).first().forEach { purchases.delete(it) }
+            purchases.insert(PurchaseInfo(paid.signature, paid.originalJson, "USD", user.id, "timeout"))
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java, Intent(app, RechargeActivity::class.java)).setup().get()
+        waitFor { activity.viewModel.items.size == 2 }
+
+        // A failed recharge makes the page count what is left to report; a tap on the count reports it again.
+        EventBus.getDefault().post(OperationResult(false))
+        waitFor { "1" in texts(activity) }
+        assertTrue(tapCompose(activity, "1", 0))
+        waitFor { user.coins > 0 && "1" !in texts(activity) }
+        assertEquals(1_050L, user.coins)
+        assertTrue(server.store.orders.getValue(orderNo).credited)
+        assertFalse("1" in texts(activity))
     }
 
     /** The payment notice as BillingManager sends it for [purchase], signed in as [by]; the reason it was refused, or null. */

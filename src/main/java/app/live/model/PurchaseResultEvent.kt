@@ -1,4 +1,7 @@
 package app.live.model
 
-/** Posted once a reported purchase is verified by the server (true) or rejected (false). */
-data class PurchaseResultEvent(val success: Boolean)
+/**
+ * The name BillingManager posts a reported purchase's outcome under (true: the server credited it):
+ * the OperationResult that the recharge pages subscribe to, which look again for what failed.
+ */
+typealias PurchaseResultEvent = OperationResult

@@ -228,9 +228,10 @@ class BillingViewModel : ViewModel() {
     // or consume purchases and false when done: a pending flag the page can show a loader for.
     val pendingLiveData = MutableLiveData<Boolean>()
 
-    /** Reports a purchase to the server with the action code (RechargeFailSuspend re-reports failures with 2). */
+    /** Reports a purchase to the server with the action code (RechargeFailSuspend re-reports failures with 2); once credited, its record goes. */
     suspend fun reportOrder(purchase: PurchaseInfo, action: Int) {
         HttpWrapper.recharge(purchase, action).await()
+        withContext(Dispatchers.IO) { AppDatabase.instance.purchaseDao().delete(purchase) }
     }
 
     /** Consumes one purchase through Play and reports it (ConsumePurchasesSuspend passes the user's purchases one by one). */
