@@ -77,6 +77,10 @@ class ChatJobsTest {
         // A device has an android_id, which the profile request for the other user's card sends.
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d2a7c3b9e4")
         val vm = ConversationVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("otherIdx" to other.id)))
+        // The first page is a short conversation: under it, the other user's card from their profile.
+        // Sending waits for it, as a user does: the page's first load replaces what it shows.
+        val card = waitFor { vm.items.firstOrNull { it.userInfo != null } }
+        assertEquals("Other", card.userInfo!!.userBase.anchorName)
         assertTrue(vm.sendText("See you at nine"))
         assertTrue(vm.sendText("Bring the map"))
         val sent = listOf(waitFor { got.poll() }, waitFor { got.poll() }).map { JsonParser.parseString(it).asJsonObject }
@@ -101,8 +105,6 @@ class ChatJobsTest {
         val loaded = reopened.items.filter { it.userInfo == null }
         assertEquals(setOf("See you at nine", "Bring the map", "On my way"), loaded.map { it.text }.toSet())
         assertEquals(listOf(false), loaded.filter { it.text == "On my way" }.map { it.fromMe() })
-        // Under a short conversation: the other user's card, from their profile.
-        assertEquals("Other", reopened.items.single { it.userInfo != null }.userInfo!!.userBase.anchorName)
         otherSocket.close(1000, null)
         Unit
     }
