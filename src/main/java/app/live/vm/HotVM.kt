@@ -26,9 +26,11 @@ class HotVM(
     val anchors = MutableLiveData<List<Anchor>>()
     var bannerMap: Map<String, List<Banner2>> = emptyMap()
     var columns = 2
-    var keyword = ""
-    // The sub-tab the room list asks for; 0 for none, as HotRoomListFetch sends it.
-    var childId = 0
+    /** The country the room list asks for (countryCode; "global": all): the filter's value. */
+    var keyword: String by this::filterValue
+
+    /** The sub-tab (live type) the room list asks for (childId; 0 for none): the filter's type. */
+    var childId: Int by this::filterType
 
     /**
      * 获取横幅显示
@@ -87,27 +89,19 @@ class HotVM(
 
     // Added for LiveHomeFragment and its callbacks (StateUpdateFunction, ValueUpdateFunction,
     // RoomTabsLoader, CaptureFutureCallback), worked out from how they read and set them.
-    /** The list's filter type; callers set it and then call load(1, 1). Not sent by HotPageLoader. */
+    /** The list's filter type, the live type picked; callers set it and then call load(1, 1). HotPageLoader sends it as childId. */
     @JvmField
     var filterType = 0
 
-    /** The list's filter value, selected in the filter view; not sent by HotPageLoader. */
+    /** The list's filter value, the country picked in the filter view; HotPageLoader sends it as countryCode. */
     @JvmField
     var filterValue = ""
 
-    /** The country the list shows: the request's countryCode, which HotPageLoader takes from keyword. */
-    var countryCode: String
-        get() = keyword
-        set(value) {
-            keyword = value
-        }
+    /** The country the list shows (the filter's value), under the name RoomTabsLoader reads. */
+    var countryCode: String by this::filterValue
 
-    /** The live type tab the list shows: the request's childId. */
-    var liveType: Int
-        get() = childId
-        set(value) {
-            childId = value
-        }
+    /** The live type tab the list shows (the filter's type), under the name RoomTabsLoader reads. */
+    var liveType: Int by this::filterType
 
     /** Loads the page; mode 1 is a reload from the first page, 2 a further page (as ListVM). */
     fun load(page: Int, mode: Int) = loadPage(page, mode)
