@@ -48,7 +48,13 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
         this.title = root.findViewById(app.R.id.title);
         this.userIdText = root.findViewById(app.R.id.user_id_text);
         this.tvCity = root.findViewById(app.R.id.tv_city);
+        this.ageText = root.findViewById(app.R.id.age_text);
+        this.switchView = enabledSwitch;
     }
+    // read by app.ui4.DateTextBinder, the birthday row's age and sign (added from the caller)
+    public final android.widget.TextView ageText;
+    // read by app.ui4.ResultHandler2, the location switch: the layout's one switch (added from the caller)
+    public final SwitchCompat switchView;
     // read by app.ui4.EventLambda (added: caller's name and type)
     public final android.widget.TextView infoText;
     // read by app.screen.RoomViewBinder (added: caller's name and type)

@@ -22,6 +22,11 @@ object DialogUtils {
     @JvmOverloads
     fun showDialog(dialog: DialogFragment, fm: FragmentManager, allowStateLoss: Boolean = false) = show(dialog, fm, allowStateLoss)
 
+    /** [show] in its form with a tag and a defaults mask (DialogClickListener): the dialog's own class name stays its tag. */
+    @JvmStatic
+    fun showWithDefaults(dialog: DialogFragment, fm: FragmentManager, allowStateLoss: Boolean, @Suppress("UNUSED_PARAMETER") tag: String?, @Suppress("UNUSED_PARAMETER") mask: Int) =
+        show(dialog, fm, allowStateLoss)
+
     @JvmStatic
     fun showDialogEx(dialog: DialogFragment, fm: FragmentManager) = show(dialog, fm)
 

@@ -77,6 +77,8 @@ open class NavHostActivity(
                         navHostFragment
                     )
                 }
+                // The commit runs now, so the fragment (created with no graph) has its controller below.
+                supportFragmentManager.executePendingTransactions()
                 // restore args
                 navHostFragment.arguments = arguments
                 // The graph is set here by hand, after the commit and after the arguments are

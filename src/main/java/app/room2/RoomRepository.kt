@@ -400,6 +400,9 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
     /** The id of the user of this app (the viewer, not the anchor). */
     fun currentUserId(): Long = UserSession.id
 
+    /** The room's user, its anchor (ResultHandler2 opens the gift panel for it from a gift exhibition). */
+    val userId: Long get() = getAnchorUserId()
+
     /** The user's level in this room (120, 100 and 90 may kick out), as [userLevel] holds it. */
     val role: Int get() = userLevel.value ?: 0
 

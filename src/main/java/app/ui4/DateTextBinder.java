@@ -55,7 +55,7 @@ public final /* synthetic */ class DateTextBinder implements kotlin.jvm.function
                 return Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function1 notifyChanges = (kotlin.jvm.functions.Function1) this.owner;
-                androidx.compose.runtime.F0_2 this_apply = (androidx.compose.runtime.F0_2) this.second;
+                androidx.compose.runtime.MutableState this_apply = (androidx.compose.runtime.MutableState) this.second;
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The callback runs before the state updates, so it still sees the old value

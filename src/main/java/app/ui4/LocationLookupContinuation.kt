@@ -3,11 +3,23 @@ package app.ui4
 import android.view.View
 import app.live.room.ProfileEditFragment
 import app.socket.SocketManager
+import app.util.LocationHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Coroutine state for ProfileEditFragment.startLocation()
 // Fetches the current address via LocationHelper and shows its city
 
-class LocationLookupContinuation(val locator: ProfileEditFragment) {
+class LocationLookupContinuation(val locator: ProfileEditFragment) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+
+    /** The form ProfileEditFragment launches it in: the editor and the unused continuation slot of that call form. */
+    constructor(locator: ProfileEditFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(locator)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     suspend fun run() {
         // Show city
@@ -15,7 +27,7 @@ class LocationLookupContinuation(val locator: ProfileEditFragment) {
         // Placeholder shown while the address lookup runs.
         locator.requireBinding().tvCity.setText(R.string.searching_location)
 
-        val locationHelper = locator.playerHolder.value
+        val locationHelper = locator.playerHolder as LocationHelper
         val address = locationHelper.getCurrentAddress()
         val city = address?.locality
         val state = address?.adminArea

@@ -12,7 +12,6 @@ import app.dialog.DialogUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.LayoutItem;
 import app.live.ui.GiftPanelFragment;
 import app.live.model.RoomGiftExhibition;
 import app.live.model.UpdateOp;
@@ -48,10 +47,7 @@ public final class ResultHandler2 implements Function1 {
                     tvCity.setVisibility(8);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                // Places the item at offset 0, 0.
-                LayoutItem.Scope.place((LayoutItem.Scope) obj, (LayoutItem) this.target, 0, 0);
-                return Unit.INSTANCE;
+            // Kind 1 was Compose layout's placement of a measured item at 0, 0 (layout.LayoutItem.Scope.place), a library role R8 merged here (no project code passes it): left out.
             case 2:
                 LiveRoomFragment this$0 = (LiveRoomFragment) this.target;
                 RoomGiftExhibition it = (RoomGiftExhibition) obj;

@@ -1,6 +1,8 @@
 package app.ui4
 
 import app.request.ApiRequests as ResponseParsers
+import app.request.ApiRequests as ApiRequest
+import app.network.FormRequest
 import app.live.model.AlbumPhoto
 import app.live.model.UserSession
 import app.live.room.ProfileEditFragment

@@ -106,6 +106,11 @@ public final class FragmentUtils implements ValueSource {
         return new DefaultArgument<>(fragment, key, defaultValue);
     }
 
+    /** The fragment's own lifecycle scope (DialogClickListener launches the album operations in it). */
+    public static final LifecycleCoroutineScope getScope(Fragment fragment) {
+        return LifecycleOwnerKt.getLifecycleScope(fragment);
+    }
+
     public static final LifecycleCoroutineScope viewLifecycleScope(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

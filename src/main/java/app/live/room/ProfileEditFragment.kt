@@ -62,7 +62,7 @@ class ProfileEditFragment :
 
     val albumModel: AlbumListVM by viewModels()
     lateinit var permissionHelper: PermissionRequester
-    private val playerHolder by lazy(DefaultProviderSupplier(0))
+    val playerHolder by lazy(DefaultProviderSupplier(0))
 
     /**
      * Only a GridLayoutManager has a span count to adjust; with any other manager, or none,

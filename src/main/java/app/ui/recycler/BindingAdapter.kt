@@ -155,3 +155,6 @@ fun ViewDataBinding.getColor2(@ColorRes color: Int) = this.root.context.resource
 fun ViewDataBinding.getDrawable2(@DrawableRes res: Int): Drawable = this.root.context.resources.getDrawable(res)
 fun ViewDataBinding.getString2(@StringRes resId: Int, vararg formatArgs: Any?): String = this.root.context.getString(resId, *formatArgs)
 @JvmName("getDrawable2Of") fun getDrawable2(binding: ViewDataBinding, @DrawableRes res: Int) = binding.getDrawable2(res)
+
+/** A list adapter over [items] with one layout (the list adapter, BaseGeneralAdapter), in the form ProfileEditFragment builds it. */
+fun <T> BindingAdapter(items: List<T>, @LayoutRes layoutRes: Int): BaseGeneralAdapter<T> = BaseGeneralAdapter(items, layoutRes)
