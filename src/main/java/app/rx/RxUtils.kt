@@ -37,9 +37,11 @@ object RxUtils {
     @JvmStatic fun <T : Any> bindLifecycle(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> bindToLifecycle(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> bindLifecycleCall(source: Observable<T>, scope: Any) = bindScope(source, scope)
-    @JvmStatic fun <T : Any> bindLife(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    /** As [life]: on the main thread (UserProfileVM fills its LiveData, GiftBagView its countdown bar). */
+    @JvmStatic fun <T : Any> bindLife(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> bindLifeFor(source: Observable<T>, scope: Any) = bindScope(source, scope)
-    @JvmStatic fun <T : Any> life(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    /** Bound to the scope and delivered on the main thread (RxLife's lifeOnMain): its callers fill lists and views. */
+    @JvmStatic fun <T : Any> life(source: Observable<T>, scope: Any) = bindScope(source.observeOn(AndroidSchedulers.mainThread()), scope)
     @JvmStatic fun <T : Any> bind(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> bindTo(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> bindRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)

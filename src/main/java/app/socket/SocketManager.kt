@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.chat.ConversationReceiver
 import app.core.MessageHandler
+import app.data.NickInfo
 import app.live.model.UserStats2
 import app.network.HttpClientProvider
 import app.proto.RoomProto
@@ -275,6 +276,8 @@ object SocketManager {
             kind == 0 && code == LOGIN_OK -> RoomProto.UserInfo.parseFrom(payload).also { channel?.trySend(it) }
             kind == 0 && code == LOGIN_FAIL -> RoomProto.LoginFail.parseFrom(payload).also { channel?.trySend(it) }
             kind == 0 && code == USER_STATS -> UserStats2(ByteReader(payload)).also { EventBus.getDefault().post(it) }
+            // A nickname the server kept (NUL-padded UTF-8, as NicknameEditFragment sends it) goes to the session (LoginManager).
+            kind == 0 && code == 1001 -> NickInfo(String(payload, StandardCharsets.UTF_8).substringBefore('\u0000')).also { EventBus.getDefault().post(it) }
             // A private message is stored and handed to the chat page (ConversationReceiver).
             kind == 6 && code == CONVERSATION -> String(payload, StandardCharsets.UTF_8).also { scope.launch { ConversationReceiver.receive(it) } }
             code == 22001 -> Struct.EnterRoomRes.parseFrom(payload)

@@ -146,6 +146,8 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
             // viewModel.userId.
             OnlineUsers.onlineUserIds.observe(viewLifecycleOwner) { _ ->
                 tvStatus.visibility = if (OnlineUsers.isOnline(viewModel.userId)) View.VISIBLE else View.GONE
+                // The follow button is selected while the user is followed: a tap then asks to unfollow.
+                imvSelect.isSelected = OnlineUsers.isOnline(viewModel.userId)
             }
 
             // For the own profile both this observer and userInfoLive write tvNickname, and
@@ -222,13 +224,13 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
 
             R.id.imv_select -> {
                 // Selected means the action would undo the follow, so it asks for confirmation
-                // first. Both paths send action 1.
+                // first and then unfollows (action 2); otherwise it follows (action 1).
                 if (requireBinding().imvSelect.isSelected) {
                     val confirmMessageText = getString(R.string.format_text_follow_confirm_cancel_follow, requireBinding().tvNickname.text.toString())
                     val dialog = ConfirmDialog.ConfirmDialogFactory.newInstance(confirmMessageText = confirmMessageText, confirmText = R.string.follow_cancel)
                     dialog.onResult = { confirmed ->
                         if (confirmed == DialogInterface.BUTTON_POSITIVE) {
-                            fetchPhotos(1)
+                            fetchPhotos(2)
                         }
                     }
                     DialogUtils.show(dialog, childFragmentManager, false)

@@ -246,8 +246,8 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                     // The first contact whose type equals "Facebook", ignoring case, supplies the
                     // url. If there is no list or no match, the url is empty and nothing opens.
                     val request = Request.create("/about/OfficialInfo")
-                    request.params.add("android", "devicetype")
-                    request.params.add("2.3.1", "version")
+                    request.params.add("devicetype", "android")
+                    request.params.add("version", "2.3.1")
                     val parser = ResponseParser.create<ContactList>(typeOf<ContactList>().javaType)
                     // bindLifecycle(this) ties the subscription to this fragment, so the callback
                     // is not run once the fragment is gone.

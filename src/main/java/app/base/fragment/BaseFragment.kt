@@ -93,11 +93,15 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
 
     override fun onClick(v: View) {}
 
+    // The toolbar's menu is the fragment's options menu: a subclass inflates and handles it there
+    // (NicknameEditFragment's confirm, GenderEditFragment's, SignatureEditFragment's, FeedbackFragment's).
+    @Suppress("DEPRECATION")
     override fun onMenuItemSelected(item: MenuItem): Boolean {
-        return false
+        return onOptionsItemSelected(item)
     }
 
-    override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {}
+    @Suppress("DEPRECATION")
+    override fun onCreateMenu(menu: Menu, inflater: MenuInflater) = onCreateOptionsMenu(menu, inflater)
 
     fun showLoading() {
         val dialog = loadingDialog ?: LoadingDialogFragment().also { loadingDialog = it }
