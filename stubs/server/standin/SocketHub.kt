@@ -56,6 +56,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 1 && sub == 2133 -> reconnect(webSocket, user, payload)
                     main == 1 && sub == 2134 -> manage(webSocket, user, payload, store.roomMutes)
                     main == 0 && sub == 1101 -> follow(user, payload)
+                    main == 0 && sub == 1001 -> nickname(user, payload)
                     main == SocketManager.ROOM && sub == 13026 -> seatRequest(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                 }
@@ -91,6 +92,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val info = RoomProto.UserInfo.newBuilder().setUserId(user.id).setWebToken(user.webToken)
             .setNickname(user.nickname).setPhoto(user.photo).setGender(user.gender).setSign(user.sign)
             .setCash(user.coins).setGradeLevel(user.level).setSwitchAccount(if (request.switchAccount) 1 else 0)
+            .setFansNum(store.follows.count { it.second == user.id }).setFollowNum(store.follows.count { it.first == user.id })
         store.rooms[user.id]?.let { info.setRoomId(it.id).setServerId(it.serverId) }
         send(webSocket, 0, SocketManager.LOGIN_OK, info.build().toByteArray())
         // Private messages that came while the user was away.
@@ -237,6 +239,19 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val target = body.long
         val pair = user.id to target
         if (body.remaining() >= 8 && body.long == 0L) store.follows.remove(pair) else if (store.users.containsKey(target)) store.follows.add(pair)
+    }
+
+    /**
+     * 1001: a new nickname, NUL-padded UTF-8 in 64 bytes (NicknameEditFragment). A blank one is
+     * refused; a kept one is told back in the same form to each of the user's sockets.
+     */
+    private fun nickname(user: User, payload: ByteArray) {
+        val name = cString(payload).trim()
+        if (name.isEmpty()) return
+        user.nickname = name
+        val buffer = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN)
+        putString(buffer, name, 64)
+        socketsOf(user.id).forEach { send(it, 0, 1001, buffer.array()) }
     }
 
     /** The room's anchor and admins among the sockets in it. */

@@ -103,7 +103,8 @@ class StandInServer(val store: Store = Store()) {
 
     private fun page(items: List<Any?>, call: Call, pageSize: Int = 20): Map<String, Any?> {
         val size = call.int("pageSize", call.int("size", pageSize)).coerceAtLeast(1)
-        val page = call.int("page", 1).coerceAtLeast(1)
+        // FollowPagingSource sends page 1 always and the page it wants as pageIndex.
+        val page = call.int("pageIndex", call.int("page", 1)).coerceAtLeast(1)
         return mapOf(
             "totalPage" to (items.size + size - 1) / size, "totalCount" to items.size,
             "list" to items.drop((page - 1) * size).take(size),
@@ -162,6 +163,42 @@ class StandInServer(val store: Store = Store()) {
                 val ids = if (call.path == "fans/getmyfanslist") fans
                 else fans.filter { (me to it) in store.follows }
                 ok(page(ids.mapNotNull { store.users[it] }.map { mapOf("useridx" to it.id, "myname" to it.nickname, "smallpic" to it.photo, "hufan" to if ((me to it.id) in store.follows) 1 else 0) }, call))
+            }
+
+            "fans/getmyallfriendslist" -> {
+                // The users that userIdx follows ("My focus"); hufan: whether the caller follows them.
+                val owner = call.long("userIdx") ?: me ?: return fail(401, "not signed in")
+                val ids = store.follows.filter { it.first == owner }.map { it.second }
+                ok(page(ids.mapNotNull { store.users[it] }.map { mapOf("useridx" to it.id, "myname" to it.nickname, "smallpic" to it.photo,
+                    "countryCode" to it.countryCode, "hufan" to if ((me to it.id) in store.follows) 1 else 0) }, call))
+            }
+
+            "api/v2/account/third-account" -> {
+                // The third-party accounts bound to the caller (the account and security screen).
+                val user = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                ok(page(user.thirdAccounts.map { (type, name) ->
+                    mapOf("bindType" to type, "accountName" to name, "accountId" to "", "accountHead" to "") }, call))
+            }
+
+            // QR log-in of another device: the scanning user claims a waiting code, then confirms or cancels it.
+            "api/v3/login/qrscan" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val qr = store.qrLogins[call.params["qrId"] ?: ""]
+                synchronized(store.qrLogins) {
+                    if (qr == null || qr.state != QrLogin.WAITING) return fail(110, "The QR code has expired")
+                    qr.state = QrLogin.SCANNED
+                    qr.userId = user
+                }
+                ok("success")
+            }
+
+            "api/v3/login/qrconfirm", "api/v3/login/qrcancel" -> {
+                val qr = store.qrLogins[call.params["qrId"] ?: ""]
+                synchronized(store.qrLogins) {
+                    if (qr == null || qr.state != QrLogin.SCANNED || qr.userId != me) return fail(110, "The QR code has expired")
+                    qr.state = if (call.path == "api/v3/login/qrconfirm") QrLogin.CONFIRMED else QrLogin.CANCELLED
+                }
+                ok("success")
             }
 
             "api/v2/user/setting" -> {

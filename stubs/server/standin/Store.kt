@@ -122,6 +122,9 @@ class Store {
     /** Voice seats taken: room id to (seat index to user id). */
     val voiceSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Long>>()
 
+    /** QR log-ins that other devices wait on, by code (`/api/v3/login/qrScan`, `qrConfirm`, `qrCancel`). */
+    val qrLogins = ConcurrentHashMap<String, QrLogin>()
+
     /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
     val pkSettings = ConcurrentHashMap<Long, PkSetting>()
 }
@@ -138,6 +141,21 @@ class User(val id: Long, val account: String, var password: String, var nickname
     val settings = ConcurrentHashMap<String, String>()
     /** The star (anchor) level the profile shows (`otherInfo.starlevel`). */
     var starLevel = 0
+    /** Bound third-party accounts: type (Google, Facebook, Twitter, Line) to the account's name. */
+    val thirdAccounts = ConcurrentHashMap<String, String>()
+}
+
+/** A device waiting to be logged in by QR code: scanned, then confirmed or cancelled by [userId]. */
+class QrLogin(val id: String) {
+    @Volatile var state = WAITING
+    @Volatile var userId = 0L
+
+    companion object {
+        const val WAITING = 0
+        const val SCANNED = 1
+        const val CONFIRMED = 2
+        const val CANCELLED = -1
+    }
 }
 
 /** A live room; its id is the anchor's user id. */
