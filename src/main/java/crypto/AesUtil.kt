@@ -10,9 +10,15 @@ import javax.crypto.spec.SecretKeySpec
  */
 object AesUtil {
     @JvmStatic
-    fun encrypt(key: ByteArray, data: ByteArray): ByteArray? = runCatching {
+    fun encrypt(key: ByteArray, data: ByteArray): ByteArray? = transform(Cipher.ENCRYPT_MODE, key, data)
+
+    /** The saved password back from [encrypt]'s form; null when the cipher fails. */
+    @JvmStatic
+    fun decrypt(key: ByteArray, data: ByteArray): ByteArray? = transform(Cipher.DECRYPT_MODE, key, data)
+
+    private fun transform(mode: Int, key: ByteArray, data: ByteArray): ByteArray? = runCatching {
         val cipher = Cipher.getInstance("AES/ECB/PKCS7Padding", "BC")
-        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"))
+        cipher.init(mode, SecretKeySpec(key, "AES"))
         cipher.doFinal(data)
     }.getOrNull()
 }

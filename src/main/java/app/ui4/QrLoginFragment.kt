@@ -4,6 +4,7 @@ import android.Manifest
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.binding.CameraBindingBase
 import app.dialog.DialogUtils
 import androidx.core.os.ExecutorCompat
@@ -33,7 +34,7 @@ class QrLoginFragment : BaseBindingFragment<CameraBindingBase>(true) {
         private const val REQUEST_PERMISSION_CAMERA = 512
     }
 
-    val loginViewModel by viewModels<ScanCodeVM>()
+    val loginViewModel by activityViewModels<ScanCodeVM>()
     /**
      * Assigned in onCreate, before onBindingCreated requests the permission.
      */

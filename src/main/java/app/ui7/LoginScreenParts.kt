@@ -926,6 +926,9 @@ fun PrivacyBindBody(
             HorizontalDivider()
             // The security screen (login devices, password, cancellation) sits under the bindings.
             SettingRow("Account security") { navController.navigate("security") }
+            HorizontalDivider()
+            // The saved accounts to switch to (SettingRoutes.SWITCH_ACCOUNT) sit with the account's own settings.
+            SettingRow("Switch account") { navController.navigate(SettingRoutes.SWITCH_ACCOUNT) }
             if (thirdBindEnabled) {
                 HorizontalDivider()
                 SettingRow("Google", googleName) {
@@ -985,7 +988,14 @@ fun onPipClick(context: Context, pipLauncher: ActivityResultLauncher<Intent>, is
     }
 }
 
-fun openCountrySelect(context: Context) = openAppPage(context, "COUNTRY_SELECT")
+/** The customer service chat (user 10001), as the Me tab's service entrance opens it. */
+fun openCustomerService(context: Context) {
+    val intent = Intent(context, app.family.BasicFragmentActivity::class.java)
+        .putExtra("otherIdx", 10001L)
+        .putExtra("title", context.getString(app.R.string.custom_service))
+    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+}
 
 fun openFeedback(context: Context) {
     val intent = Intent(context, FeedbackActivity::class.java)
@@ -1127,14 +1137,21 @@ fun SwitchAccountContent(
     }
 }
 
-/** Switches the session to a saved account (the tree's /api/v1/switchAccount request). */
+/**
+ * Switches the session to a saved account (the tree's /api/v1/switchAccount request), then logs in
+ * as it, as SwitchAccountFragment does. The saved password is kept encrypted (LoginManager); the
+ * server takes it plain.
+ */
 private suspend fun switchAccount(target: SimpleUser) {
+    val saved = runCatching { android.util.Base64.decode(target.password ?: "", android.util.Base64.NO_WRAP) }.getOrNull()
+    val password = saved?.let { crypto.AesUtil.decrypt("PLACEHOLDER_AES_KEY_32_BYTES____".toByteArray(), it) }?.let { String(it) }
     val request = ApiRequests.postForm("/api/v1/switchAccount")
         .add("originalIdx", UserSession.getId(), true)
         .add("userid", target.idx.toString(), true)
-        .add("pass", target.password ?: "", true)
+        .add("pass", password ?: target.password ?: "", true)
         .add("loginType", target.loginType, true)
     HttpRequest(request, ApiRequests.of(String::class.java)).await()
+    com.evleto.live.manager.LoginManager.loginWithSavedAccount(target, true)
 }
 
 /**
@@ -1253,6 +1270,19 @@ fun NavigationPanel(showSwitch: Boolean, content: @Composable () -> Unit) {
     }
 }
 
+/** The settings' About row (SettingRoutes.ABOUT): the app's name and version. */
+@Composable
+fun AboutRoute(navController: NavController) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val version = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
+    TitledScreen("About", { finishIfNotReady(navController, context) }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp)) {
+            Text(context.applicationInfo.loadLabel(context.packageManager).toString(), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text("Version $version", fontSize = 14.sp)
+        }
+    }
+}
+
 /** The settings screens and the routes they navigate by. */
 @Composable
 fun SettingNavGraph(controller: NavHostController, startDestination: String) {
@@ -1266,6 +1296,7 @@ fun SettingNavGraph(controller: NavHostController, startDestination: String) {
         composable(SettingRoutes.FONT_ADJUST) { FontAdjustRoute(controller) }
         composable(SettingRoutes.BIND_STATUS) { BindDetailRoute(controller) }
         composable(SettingRoutes.SWITCH_ACCOUNT) { SwitchAccountRoute(controller) }
+        composable(SettingRoutes.ABOUT) { AboutRoute(controller) }
         composable("feedback") { BindAccountRoute(controller) }
         composable("bound_other") { BoundOtherRoute(controller) }
         composable(

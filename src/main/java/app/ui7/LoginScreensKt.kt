@@ -842,14 +842,16 @@ fun SettingsRoute(navController: NavController) {
         countryName,
         isTest,
         appUpdateState.value,
-        { openCountrySelect(context) },
+        // One callback a row, in the sheet's order: back, Account, Notifications, Clear cache, Language, Feedback,
+        // Privacy policy, Terms of service, Check for updates, About, Help, Log out.
+        { finishIfNotReady(navController, context) },
         { navController.navigate(SettingRoutes.SECURITY) },
         { navController.navigate(SettingRoutes.PRIVACY) },
+        { app.manager.CacheCleaner.clearCache() },
         { navController.navigate(SettingRoutes.LANGUAGE) },
-        { navController.navigate(SettingRoutes.FONT_ADJUST) },
-        { navController.navigate(SettingRoutes.BIND_STATUS) },
-        { },
-        { logout(context, coroutineScope, snackbarHostState, logoutText) },
+        { openFeedback(context) },
+        { app.ui6.openWebPage(context, app.util.ApiUrls.privacyUrl, null) },
+        { app.ui6.openWebPage(context, app.util.ApiUrls.userAgreementUrl, null) },
         {
             coroutineScope.launch {
                 if (inAppUpdateManager != null) {
@@ -859,9 +861,9 @@ fun SettingsRoute(navController: NavController) {
                 }
             }
         },
-        { navController.navigate(SettingRoutes.SWITCH_ACCOUNT) },
         { navController.navigate(SettingRoutes.ABOUT) },
-        { openFeedback(context) },
+        { openCustomerService(context) },
+        { logout(context, coroutineScope, snackbarHostState, logoutText) },
         snackbarHostState
     )
 }
