@@ -59,6 +59,7 @@ object Start {
 
     /** Starts [intent] and every activity started after it, until nothing new starts for [seconds]. */
     fun run(intent: Intent, seconds: Long): Activity {
+        ManifestProviders.start()
         started.clear()
         return follow(intent, seconds)
     }
@@ -94,7 +95,8 @@ object Start {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        val view = windows(activity).reversed().firstNotNullOfOrNull { find(it) } ?: return false
+        val view = windows(activity).reversed().firstNotNullOfOrNull { find(it) }
+            ?: return windows(activity).reversed().any { ComposeTap.tap(it, text) }.also { shadowOf(Looper.getMainLooper()).idle() }
         return view.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
@@ -108,7 +110,7 @@ object Start {
             out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(id).append(text).append(shown).append('\n')
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
-        windows(activity).forEach { walk(it, 0) }
+        windows(activity).forEach { walk(it, 0); out.append(ComposeTap.describe(it)) }
         return out.toString()
     }
 

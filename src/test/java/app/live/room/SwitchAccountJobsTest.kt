@@ -1,18 +1,29 @@
 package app.live.room
 
 import android.provider.Settings
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.R
+import app.family.HomeActivity
+import app.family.SettingsActivity2
+import app.family.TertiaryFragmentActivity
+import app.live.ui.QrLoginDialogFragment
+import app.start.ComposeTap
+import app.start.ManifestProviders
+import app.start.QrFeed
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.QrLogin
+import java.time.Duration
 import app.chat.database
 import app.live.model.UserSession
 import app.socket.SocketManager
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
-import com.evleto.live.manager.LoginEvent
 import com.evleto.live.manager.LoginManager
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -24,16 +35,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import rxhttp.RxHttpPlugins
 import standin.StandInServer
 import standin.waitFor
 
 /**
- * Switching to another stored account from the account list (SwitchAccountFragment): the server
- * allows the switch, then the stored account logs in again over the socket.
+ * J03: switching to another stored account from the settings' account list (SettingsActivity2,
+ * Account, Switch account): the server allows the switch, then the stored account logs in again over
+ * the socket; and approving another device's QR log-in from the scan screen.
  */
 @RunWith(RobolectricTestRunner::class)
+// The switched and logged-out sessions, socket and saved accounts outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.room.SwitchAccountJobsTest"])
 // The manifest does not name the app's Application yet; the log-in reads it (HttpWrapper.getUserInfo).
 class SwitchAccountJobsTest {
     private val server = StandInServer()
@@ -72,25 +87,68 @@ class SwitchAccountJobsTest {
         waitFor { UserSession.nickname == nickname && runBlocking { database.loginUserDao().selectLoginUser(id) }?.nickname == nickname }
     }
 
+    private fun until(condition: () -> Boolean) = ComposeTap.until(condition)
+
+    /** Taps the composed row or button that shows [text], once it shows. */
+    private fun tap(activity: Activity, text: String) =
+        assertTrue(ComposeTap.describe(activity.window.decorView), until { ComposeTap.tap(activity.window.decorView, text) })
+
     @Test
-    fun tappingAStoredAccountSwitchesToIt() {
+    fun settingsSwitchToAStoredAccount() {
         val second = server.store.createUser("second.acct", "second-pw", "Second Self")
+        val stale = server.store.createUser("stale.acct", "stale-pw", "Stale Self")
         val first = server.store.createUser("first.acct", "first-pw", "First Self")
         logIn(second.id, "second-pw", "Second Self")
+        logIn(stale.id, "stale-pw", "Stale Self")
         logIn(first.id, "first-pw", "First Self")
+        // The stale account's password was changed elsewhere since it was saved here.
+        stale.password = "changed-pw"
+
+        // Me tab, Settings, Account, Switch account.
+        // The settings read the app's stored preferences, loaded once as the splash waits for them.
+        assertTrue(until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        ManifestProviders.start()
+        val settings = Robolectric.buildActivity(SettingsActivity2::class.java).setup().get()
+        tap(settings, "Account")
+        tap(settings, "Switch account")
+        // The stale account first: the server refuses it and the screen says why.
+        tap(settings, "Stale Self")
+        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true || ShadowToast.getTextOfLatestToast() != null })
         assertEquals(first.id, UserSession.id)
+        ShadowDialog.getLatestDialog()?.dismiss()
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = SwitchAccountFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitFor { fragment.accounts.size == 2 }
-        val position = fragment.accounts.indexOfFirst { it.idx == second.id }
-        assertTrue(position >= 0)
-
-        val list = fragment.requireBinding().holder
-        fragment.onItemClick(position, list, list)
-        waitFor { UserSession.nickname == "Second Self" }
+        tap(settings, "Second Self")
+        until { UserSession.nickname == "Second Self" }
         assertEquals(second.id, UserSession.id)
-        assertEquals("Second Self", UserSession.nickname)
+        // The app starts over at home, now as the other account.
+        until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun qrLogInOfAnotherDeviceIsScannedAndConfirmed() {
+        val user = server.store.createUser("qr.acct", "qr-pw", "Qr Self")
+        logIn(user.id, "qr-pw", "Qr Self")
+        server.store.qrLogins["D3V1C3"] = QrLogin("D3V1C3")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ManifestProviders.start()
+        // The Me tab's scan entry.
+        val scan = Robolectric.buildActivity(TertiaryFragmentActivity::class.java).setup().get()
+
+        // A code that is no log-in link is refused and scanning goes on.
+        assertTrue(QrFeed.feed(scan, "https://example.com/D3V1C3"))
+        assertEquals(scan.getString(R.string.error_qr_code), until { ShadowToast.getTextOfLatestToast() != null }.let { ShadowToast.getTextOfLatestToast() })
+        assertEquals(QrLogin.WAITING, server.store.qrLogins["D3V1C3"]!!.state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertTrue(QrFeed.feed(scan, "scanapp://login.scanapp.example:1000/?code=D3V1C3"))
+        assertTrue(until { server.store.qrLogins["D3V1C3"]!!.state == QrLogin.SCANNED })
+        // The confirm dialog: its button logs the other device in.
+        val dialog = (scan as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<QrLoginDialogFragment>().single()
+        val window = dialog.requireDialog().window!!.decorView
+        assertTrue(ComposeTap.describe(window), until { ComposeTap.tap(window, scan.getString(2132018121)) })
+        assertTrue(until { server.store.qrLogins["D3V1C3"]!!.state == QrLogin.CONFIRMED })
+        assertEquals(user.id, server.store.qrLogins["D3V1C3"]!!.userId)
     }
 }

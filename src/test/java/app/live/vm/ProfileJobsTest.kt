@@ -1,15 +1,26 @@
 package app.live.vm
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.fragment.app.FragmentActivity
+import app.R
+import app.family.UserProfileActivity
+import app.live.room.NicknameEditFragment
+import app.start.Start
+import app.ui4.ProfileFragment
+import com.evleto.live.manager.LoginManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
-import app.proto.RoomProto
 import app.request.FollowCall
 import app.socket.SocketManager
-import kotlinx.coroutines.withTimeout
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +37,8 @@ import standin.waitFor
 
 /**
  * J19: following over the socket (FollowCall), then that user's profile (UserProfileVM) and the signed-in user's fans list (FansVM);
- * J20: the Me tab's profile (MeVM.flowUser), which it copies into UserSession.
+ * J20: the Me tab shows the follow counts the store holds, and its name opens the profile editor, whose
+ * nickname editor saves a new name on the server that the Me tab then shows.
  */
 // The info request reads the open room from the app's own Application class.
 @RunWith(RobolectricTestRunner::class)
@@ -59,15 +71,8 @@ class ProfileJobsTest {
 
     @Test
     fun followThenProfileAndFansListComeFromTheServer() {
-        // Cal signs in on the socket and follows Bea as the profile's follow button does.
-        // No saved session of an earlier test logs in again on connect.
-        SocketManager.session.set(null)
-        SocketManager.pending.clear()
-        SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
-        assertTrue(runBlocking { SocketManager.connect() })
-        val signedIn = runBlocking { withTimeout(10_000) { SocketManager.login("cal", "pw", 0, 1, false) } }
-        assertEquals(cal.id, (signedIn as RoomProto.UserInfo).userId)
-        UserSession.id = cal.id
+        // Cal signs in and follows Bea as the profile's follow button does.
+        logIn(cal)
         FollowCall(bea.id, 1).call()
         waitFor { (cal.id to bea.id) in server.store.follows }
 
@@ -87,13 +92,57 @@ class ProfileJobsTest {
         assertEquals(mapOf("Cal" to 0, "Dan" to 1), fans.items.associate { it.nickname to it.eachFans })
     }
 
+    /** Logs [user] in over the socket as the log-in screen does (LoginManager), until the session holds it. */
+    private fun logIn(user: User) {
+        SocketManager.session.set(null)
+        SocketManager.pending.clear()
+        SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
+        assertTrue(runBlocking { SocketManager.connect() })
+        LoginManager.login(0, user.id.toString(), user.password, false, false)
+        waitFor { UserSession.id == user.id && UserSession.nickname == user.nickname }
+    }
+
+    /** The Me tab (ProfileFragment) as HomeActivity's tab bar shows it. */
+    private fun meTab(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also {
+        it.supportFragmentManager.beginTransaction().add(android.R.id.content, ProfileFragment()).commitNow()
+    }
+
+    /** Taps the view [id] as a user would: after a pause, since the screens ignore taps that come too fast. */
+    private fun tap(activity: Activity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertTrue(activity.findViewById<View>(id)!!.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun meTabProfileFillsTheSession() = runBlocking {
-        UserSession.id = bea.id
-        val me = MeVM(RuntimeEnvironment.getApplication()).flowUser.first()
-        assertEquals("Bea", me.userBase.anchorName)
-        assertEquals(7, UserSession.starLevel)
-        assertEquals("Night Owls", UserSession.familyName)
-        assertEquals("Japan", UserSession.countryName)
+    fun meTabShowsTheStoresCountsAndTheProfileEditorSavesANickname() {
+        logIn(bea)
+        val me = meTab()
+        // Bea follows Dan, and Dan follows her back.
+        assertTrue(Start.describe(me), Start.describe(me).contains("\"My focus: 1\"") && Start.describe(me).contains("\"My fans: 1\""))
+
+        // Her name opens her own profile: the editor.
+        tap(me, R.id.user_name_tv)
+        val editor = Start.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity, 1)
+        assertEquals(UserProfileActivity::class.java, editor.javaClass)
+        tap(editor, R.id.modify_nickname)
+        val nickname = (editor as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.filterIsInstance<NicknameEditFragment>().single()
+        val input = nickname.requireBinding().input
+
+        // An empty nickname is refused on the spot.
+        input.setText("  ")
+        nickname.toolbar!!.menu.performIdentifierAction(R.id.menu_confirm, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_nickname_empty), ShadowToast.getTextOfLatestToast())
+        assertEquals("Bea", server.store.users[bea.id]!!.nickname)
+
+        input.setText("Bea Moon")
+        nickname.toolbar!!.menu.performIdentifierAction(R.id.menu_confirm, 0)
+        waitFor { UserSession.nickname == "Bea Moon" }
+        assertEquals("Bea Moon", server.store.users[bea.id]!!.nickname)
+        // Back on the Me tab, the new name shows.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Start.describe(me), Start.describe(me).contains("\"Bea Moon\""))
     }
 }

@@ -1,6 +1,14 @@
 package app.live.vm
 
+import android.app.Activity
+import app.family.SettingsActivity2
+import app.family.SplashActivity
 import app.live.model.UserSession
+import app.start.ComposeTap
+import app.start.ManifestProviders
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,15 +16,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandInRule
 import standin.StandInServer
 import standin.waitFor
 
 /**
- * J21: the privacy settings screen's view model (PrivacySettingVM) loads the user's saved
- * settings from /api/v2/user/setting and saves a changed one back there.
+ * J21: the settings screen (SettingsActivity2, as the Me tab opens it): each row opens what its label
+ * says; and the privacy settings' view model (PrivacySettingVM) loads the user's saved settings from
+ * /api/v2/user/setting and saves a changed one back there.
  */
 @RunWith(RobolectricTestRunner::class)
+// The switched and logged-out sessions, socket and saved accounts outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.vm.SettingsJobsTest"])
 // The app's own Application: it signs each request with the session user (useridx, Authorization).
 class SettingsJobsTest {
     private val server = StandInServer()
@@ -29,6 +41,40 @@ class SettingsJobsTest {
         UserSession.id = 0
     }
 
+
+    private fun until(condition: () -> Boolean) = ComposeTap.until(condition)
+
+    /** Taps the composed row or button that shows [text], once it shows. */
+    private fun tap(activity: Activity, text: String) =
+        assertTrue(ComposeTap.describe(activity.window.decorView), until { ComposeTap.tap(activity.window.decorView, text) })
+
+    private fun shows(activity: Activity, text: String) = until { ComposeTap.describe(activity.window.decorView).contains(text) }
+
+    @Test
+    fun settingsRowsOpenWhatTheirLabelsSay() {
+        val user = server.store.createUser("mia", "pw", "Mia Lune")
+        user.thirdAccounts["Google"] = "mia.lune"
+        UserSession.id = user.id
+        // The settings read the app's stored preferences, loaded once as the splash waits for them.
+        assertTrue(until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        ManifestProviders.start()
+        val settings = Robolectric.buildActivity(SettingsActivity2::class.java).setup().get()
+
+        // About by mistake first: the app's name and version, and back.
+        tap(settings, "About")
+        assertTrue(ComposeTap.describe(settings.window.decorView), shows(settings, "Version 1.0"))
+        settings.onBackPressedDispatcher.onBackPressed()
+        // The account row: the bindings, the Facebook sign-in ready among them.
+        tap(settings, "Account")
+        assertTrue(ComposeTap.describe(settings.window.decorView), shows(settings, "Account binding"))
+        settings.onBackPressedDispatcher.onBackPressed()
+        // Log out asks first, then starts the app over from the splash.
+        tap(settings, "Log out")
+        tap(settings, "OK")
+        until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, next?.component?.className)
+    }
 
     @Test
     fun privacySettingsLoadFromAndSaveToTheServer() {
