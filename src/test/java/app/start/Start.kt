@@ -60,6 +60,8 @@ object Start {
     /** Starts [intent] and every activity started after it, until nothing new starts for [seconds]. */
     fun run(intent: Intent, seconds: Long): Activity {
         ManifestProviders.start()
+        // The stored preferences load first, as the splash waits for them (a screen started directly reads them at once).
+        ComposeTap.until { app.util.DataStoreHelper.dataStoreFlow.value != null }
         started.clear()
         return follow(intent, seconds)
     }
@@ -70,7 +72,9 @@ object Start {
         var intent = next
         var quiet = 0L
         while (quiet < seconds * 10) {
-            if (intent != null) {
+            // An intent that names no component of the app (the system's permission dialog) is not followed.
+            if (intent?.component == null && intent != null) println("not followed: $intent")
+            else if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
                 started.add(Robolectric.buildActivity(type, intent).setup().get())
                 quiet = 0
