@@ -84,6 +84,9 @@ object Start {
 
     /** Starts [intent] and every activity started after it, until nothing new starts for [seconds]. */
     fun run(intent: Intent, seconds: Long): Activity {
+        ManifestProviders.start()
+        // The stored preferences load first, as the splash waits for them (a screen started directly reads them at once).
+        until { app.util.DataStoreHelper.dataStoreFlow.value != null }
         started.clear()
         return follow(intent, seconds)
     }
@@ -94,7 +97,9 @@ object Start {
         var intent = next
         var quiet = 0L
         while (quiet < seconds * 10) {
-            if (intent != null) {
+            // An intent that names no component of the app (the system's permission dialog) is not followed.
+            if (intent?.component == null && intent != null) println("not followed: $intent")
+            else if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
                 started.add(Robolectric.buildActivity(type, intent).setup().get())
                 quiet = 0
@@ -106,6 +111,16 @@ object Start {
             quiet++
         }
         return started.lastOrNull { !it.isFinishing } ?: started.last()
+    }
+
+    /** Lets the screen run (its frames and animations too) until [condition] holds, for at most ten seconds of its time. */
+    fun until(condition: () -> Boolean): Boolean {
+        repeat(200) {
+            if (condition()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return condition()
     }
 
     private var toastsSeen = 0
@@ -135,9 +150,11 @@ object Start {
      * Does one step of the start as a user would, on [activity]'s screen; false if nothing shown fits:
      * `#name` taps the view whose id is named so; `type:<field>=<text>` types text into a field (an
      * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
+     * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
      * any other step taps the shown view or Compose element that reads it.
      */
     fun step(activity: Activity, step: String): Boolean = when {
+        step.startsWith("qr:") -> QrFeed.feed(activity, step.removePrefix("qr:"))
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)
