@@ -73,9 +73,26 @@ object SocketManager {
     @JvmField
     val session = SocketSession()
 
-    /** Socket URLs from app config 12, used from the next connect on. */
+    /**
+     * Socket URLs from app config 12, used from the next connect on. The start-up connects before
+     * its config has answered (StartWorkCoroutine): a connect that found no URL connects once they come.
+     */
     @JvmField
-    val pending: MutableSet<String> = CopyOnWriteArraySet()
+    val pending: MutableSet<String> = object : CopyOnWriteArraySet<String>() {
+        override fun add(element: String): Boolean = super.add(element).also { urlsCame() }
+        override fun addAll(elements: Collection<String>): Boolean = super.addAll(elements).also { urlsCame() }
+    }
+
+    /** A connect found no URL to connect to; the next URLs start one. */
+    @Volatile
+    private var waitingForUrls = false
+
+    private fun urlsCame() {
+        if (waitingForUrls && urls().isNotEmpty()) {
+            waitingForUrls = false
+            scope.launch { connect() }
+        }
+    }
 
     /** Socket URLs saved from the last config, with the host swapped for the chosen domain. */
     @JvmField
@@ -138,6 +155,7 @@ object SocketManager {
     @JvmStatic
     suspend fun connect(): Boolean {
         val urls = urls()
+        waitingForUrls = urls.isEmpty()
         if (urls.isEmpty()) return false
         socket?.close(1000, null)
         socket = null
