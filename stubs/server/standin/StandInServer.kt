@@ -73,6 +73,13 @@ class StandInServer(val store: Store = Store()) {
 
     private fun ok(data: Any?) = envelope(100, "success", data)
 
+    private fun webPage(call: Call): MockResponse {
+        val escape = { s: String -> s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") }
+        val rows = call.params.entries.sortedBy { it.key }.joinToString("") { "<li>${escape(it.key)}: ${escape(it.value)}</li>" }
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+            .setBody("<html><body><h1>${escape(call.request.requestUrl!!.encodedPath)}</h1><ul>$rows</ul></body></html>")
+    }
+
     private fun fail(code: Int, msg: String) = envelope(code, msg, null)
 
     private fun answer(request: RecordedRequest): MockResponse {
@@ -570,7 +577,10 @@ class StandInServer(val store: Store = Store()) {
                 ok("success")
             }
 
-            else -> fail(404, "unknown path /${call.path}")
+            // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
+            // view asks for it: a plain page naming it and what it was sent.
+            else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)
+            else fail(404, "unknown path /${call.path}")
         }
     }
 

@@ -30,18 +30,24 @@ object ApiUrls : o8.C_2 {
         get() = "$newH5Url/vip?need_language=false&isFull=1"
 
     @JvmStatic val liveH5Url: String
-        get() = "https://live-h5.$domain"
+        get() = host("live-h5")
 
-    fun getBaseDomainUrl(debug: Boolean) = if (debug) "http://bs-game-test.$domain" else "https://bs-game.$domain"
+    fun getBaseDomainUrl(debug: Boolean) = if (debug) host("bs-game-test", "http") else host("bs-game")
 
     val newH5Url: String
-        get() = "https://newH5.$domain"
+        get() = host("newH5")
 
     val cdnUrl: String
-        get() = "https://qnoss.$domain"
+        get() = host("qnoss")
 
     val proxyUrl: String
-        get() = "https://proxy.$domain"
+        get() = host("proxy")
+
+    /**
+     * The base of the host [name] under [domain] (`https://proxy.<domain>`); a host setting that is a
+     * whole URL (the stand-in server's, http://127.0.0.1:<port>) is the base of every host.
+     */
+    private fun host(name: String, scheme: String = "https"): String = if ("://" in domain) domain else "$scheme://$name.$domain"
 
     val momentLikeUrl: String
         get() = "$proxyUrl/MomentLike"
