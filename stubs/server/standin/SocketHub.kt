@@ -79,10 +79,11 @@ class SocketHub(val store: Store) : WebSocketListener() {
 
     private fun login(webSocket: WebSocket, request: RoomProto.LoginRequest) {
         // Type 0 signs in with the user id or the account name; the password may also be the
-        // token that the HTTP login handed out.
+        // token that the HTTP login handed out. A wrong one is refused with code 1, the code for
+        // which the app shows the message and goes back to its log-in (LoginManager.LoginResultHandler).
         val user = store.userByAccount(request.account) ?: request.account.toLongOrNull()?.let { store.users[it] }
         if (user == null || (request.password != user.password && (user.webToken.isEmpty() || request.password != user.webToken))) {
-            val fail = RoomProto.LoginFail.newBuilder().setUserId(user?.id ?: 0).setCode(3)
+            val fail = RoomProto.LoginFail.newBuilder().setUserId(user?.id ?: 0).setCode(1)
                 .setMessage("Wrong account or password").build()
             send(webSocket, 0, SocketManager.LOGIN_FAIL, fail.toByteArray())
             return

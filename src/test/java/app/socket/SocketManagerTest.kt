@@ -78,7 +78,7 @@ class SocketManagerTest {
         SocketManager.pending.add(server.url("/ws").toString().replace("http", "ws"))
         assertTrue(SocketManager.connect())
         val wrong = withTimeout(10_000) { SocketManager.login("viewer-run", "nope", 0, 1, false) }
-        assertEquals(3, (wrong as RoomProto.LoginFail).code)
+        assertEquals(1, (wrong as RoomProto.LoginFail).code)
         val me = withTimeout(10_000) { SocketManager.login("viewer-run", "viewer-pass", 0, 1, false) }
         assertEquals(viewer.id, (me as RoomProto.UserInfo).userId)
         assertEquals(500L, me.cash)
