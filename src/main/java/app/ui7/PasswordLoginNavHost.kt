@@ -282,7 +282,7 @@ fun PasswordSetRoute(
     // the default handling.
     BackHandler(enabled = passwordSet.value) { onBack() }
     val password = rememberSaveable { mutableStateOf("") }
-    val confirmPassword = rememberSaveable { mutableStateOf("") }
+    val passwordVisible = rememberSaveable { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val message = stringResource(2132018001)
@@ -304,7 +304,7 @@ fun PasswordSetRoute(
     LoadingScaffold(isLoading, snackbarHostState) {
         PasswordSetContent(
             password,
-            confirmPassword,
+            passwordVisible,
             passwordSet,
             onBack,
             navController,

@@ -36,6 +36,11 @@ public final class ToastUtils {
         ToastUtils.showOnMainThread(text, isLongDuration);
     }
 
+    // Added for the password log-in (PasswordLoginRoute), which shows its success message so: a short toast.
+    public static void show(CharSequence text) {
+        ToastUtils.showOnMainThread(text, false);
+    }
+
     public static void showMessage(String text) {
         ToastUtils.showOnMainThread((CharSequence)text, false);
     }

@@ -19,7 +19,7 @@ class ComposeHostFragment2 : BaseFragment() {
         // The base view is not used. The returned ComposeView replaces it.
         super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.a_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // ConfigHolder.content is read once, when the view is created. Assigning it later has
             // no effect until the view is built again.
             setContent(ConfigHolder.content)

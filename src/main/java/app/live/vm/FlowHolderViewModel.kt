@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.asStateFlow
 class FlowHolderViewModel : ViewModel() {
     val isLoading = MutableStateFlow(false)
     /**
-     * Read-only view of isLoading.
+     * The same flag as isLoading, as the log-in's submit (LoginSubmitHandler) and its route set it.
      */
-    val loading: StateFlow<Boolean> = isLoading.asStateFlow()
+    @JvmField
+    val loading = tc.j0_2(isLoading)
 
     /**
      * One buffered slot lets tryEmit succeed without suspending while a collector is busy.

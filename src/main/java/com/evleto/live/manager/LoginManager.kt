@@ -65,7 +65,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.time.Duration.Companion.seconds
 
 object LoginManager {
-    private val loginEvents = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 1)
+    val loginEvents = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 1)
     val loginEventsPublic: MutableSharedFlow<LoginEvent> = loginEvents
 
     init {
@@ -75,6 +75,7 @@ object LoginManager {
         }
     }
 
+    @JvmStatic
     fun login(
         loginType: Int,
         username: String,
