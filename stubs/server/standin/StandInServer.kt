@@ -126,6 +126,9 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/config/appconfig" ->
                 ok(store.config.values.sortedBy { it.id }.map { mapOf("id" to it.id, "name" to it.name, "data" to it.data) })
 
+            // The app takes this list, empty or not, after each log-in (MainViewModel): no answer would crash it.
+            "api/v2/config/getbigfilesource" -> ok(store.bigFiles.map { mapOf("url" to it.first, "md5" to it.second) })
+
             "api/v2/account/gehottabv2" -> {
                 val tab = { t: HomeTab -> mapOf("tabid" to t.id, "tabName" to t.name, "parentId" to t.parentId) }
                 val parents = store.tabs.filter { it.parentId == 0 }

@@ -122,6 +122,9 @@ class Store {
     /** Voice seats taken: room id to (seat index to user id). */
     val voiceSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Long>>()
 
+    /** Large files the app downloads ahead, as (url, md5) (`/api/v2/config/getBigFileSource`); none here. */
+    val bigFiles = CopyOnWriteArrayList<Pair<String, String>>()
+
     /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
     val pkSettings = ConcurrentHashMap<Long, PkSetting>()
 }
