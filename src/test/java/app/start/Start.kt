@@ -88,6 +88,22 @@ object Start {
         return follow(intent, seconds)
     }
 
+    /** The fragments of the activities started so far, nested, each with its state: where a start that failed stood. */
+    fun fragments(): String {
+        val out = StringBuilder()
+        fun walk(manager: androidx.fragment.app.FragmentManager, depth: Int) {
+            for (fragment in manager.fragments) {
+                out.append("  ".repeat(depth)).append(fragment.javaClass.name).append(' ').append(fragment.lifecycle.currentState).append('\n')
+                if (fragment.isAdded) walk(fragment.childFragmentManager, depth + 1)
+            }
+        }
+        for (activity in started) {
+            out.append(activity.javaClass.name).append('\n')
+            (activity as? androidx.fragment.app.FragmentActivity)?.let { walk(it.supportFragmentManager, 1) }
+        }
+        return out.toString()
+    }
+
     /** Goes on from the current screen (starting [next] first, if given) until nothing new starts for [seconds]. */
     fun follow(next: Intent? = null, seconds: Long): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -96,6 +112,7 @@ object Start {
         while (quiet < seconds * 10) {
             if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
+                println("starting ${type.name}")
                 started.add(Robolectric.buildActivity(type, intent).setup().get())
                 quiet = 0
             }
@@ -183,7 +200,7 @@ object Start {
             out += node
             node.children.forEach(::walk)
         }
-        runCatching { walk(view.semanticsOwner.unmergedRootSemanticsNode) }
+        runCatching { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }.onFailure { println("compose elements not read: $it") }
         return out
     }
 
@@ -243,7 +260,9 @@ object Start {
             val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
             val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"
-            out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(id).append(text).append(shown).append('\n')
+            // A ticked box or chosen tab: what its selected or checked drawable shows.
+            val state = if (view.isSelected || (view as? android.widget.Checkable)?.isChecked == true) " (selected)" else ""
+            out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(id).append(text).append(shown).append(state).append('\n')
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
             if (view is ViewRootForTest && view.isShown) describeCompose(view, depth + 1, out)
         }
@@ -266,7 +285,8 @@ object Start {
                 .append(text?.let { " \"$it\"" } ?: "").append('\n')
             node.children.forEach { walk(it, if (shown) depth + 1 else depth) }
         }
-        runCatching { walk(root.semanticsOwner.unmergedRootSemanticsNode, depth) }
+        runCatching { root.measureAndLayoutForTest(); walk(root.semanticsOwner.unmergedRootSemanticsNode, depth) }
+            .onFailure { out.append("  ".repeat(depth)).append("(compose elements not read: $it)\n") }
     }
 
     /**

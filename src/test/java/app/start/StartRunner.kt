@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start command (mvn -B test -Pstart): starts the program and prints what a user
  * sees. Options: -Dstart.activity=app.family.X, -Dstart.intent=<intent URI>, -Dstart.port
- * (stand-in server, default 18080), -Dstart.wait (seconds, default 10), -Dstart.tap=Agree,... (texts of
+ * (stand-in server, default 0: a free one), -Dstart.wait (seconds, default 10), -Dstart.tap=Agree,... (texts of
  * views tapped in turn), -Dstart.steps="Agree;#iv_login;type:Email=alice;..." (taps by text or view id,
  * typing; Start.step), each once the screen is quiet.
  * The normal test run leaves this class out (its name ends in neither Test nor Tests).
@@ -18,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 class StartRunner {
     @Test
     fun start() {
-        val port = System.getProperty("start.port", "18080").toInt()
-        Start.startServer(port)
-        println("stand-in server on 127.0.0.1:$port")
+        // 0: a free port, so that starts run side by side on one machine.
+        val server = Start.startServer(System.getProperty("start.port", "0").toInt())
+        println("stand-in server on 127.0.0.1:${server.port}")
         val wait = System.getProperty("start.wait", "10").toLong()
         var screen = Start.run(Start.firstIntent(), wait)
         for ((i, step) in Start.steps().withIndex()) {
@@ -29,7 +29,12 @@ class StartRunner {
             println("window PNG: " + Start.screenshot(screen, "step${i + 1}"))
             if (!Start.step(screen, step)) error("step ${i + 1} \"$step\": nothing shown fits it")
             println("step ${i + 1} done: $step")
-            screen = Start.follow(seconds = wait)
+            screen = try {
+                Start.follow(seconds = wait)
+            } catch (e: Throwable) {
+                print("failed after step ${i + 1}; the fragments:\n" + Start.fragments())
+                throw e
+            }
         }
         println("started: " + Start.started.joinToString { it.javaClass.simpleName })
         print(Start.describe(screen))
