@@ -1,31 +1,54 @@
 package app.start
 
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import android.app.Activity
+import app.live.model.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.waitFor
 
-/** The program starts from its launcher and reaches its first screen after the splash. */
+/**
+ * The start as the README gives it: from the launcher, through the agreement and the account
+ * log-in form with a start-data account, to the home screen.
+ */
 // The started program keeps running (its socket, sign-in and settings listeners): a sandbox of its own keeps that from the other tests.
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.start"])
 class StartTest {
+    private fun step(screen: Activity, step: String) = assertTrue("step \"$step\" on\n" + Start.describe(screen), Start.step(screen, step))
+
     @Test
-    fun startsFromTheLauncherAndPassesTheSplash() {
+    fun logsInFromTheLauncherWithAStartDataAccount() {
         val intent = Start.firstIntent()
         assertEquals("app.family.SplashActivity", intent.component?.className)
-        Start.startServer(18081)
-        val splash = Start.run(intent, 10)
+        Start.startServer(0)
+        var screen = Start.run(intent, 5)
         // A first run shows the user agreement over the splash, and goes on only once the user agrees.
-        assertTrue(Start.describe(splash), Start.tap(splash, "Agree"))
-        val screen = Start.follow(seconds = 10)
-        // After the splash: the home screen, or the sign-in graph that the splash adds to itself.
-        val home = screen.javaClass.name == "app.family.HomeActivity"
-        val signIn = (screen as? FragmentActivity)?.supportFragmentManager?.fragments?.any { it is NavHostFragment } == true
-        assertTrue(Start.describe(screen), home || signIn)
+        step(screen, "Agree")
+        screen = Start.follow(seconds = 5)
+        // The log-in page: its own agreement box, then the account log-in (a button that shows no text).
+        step(screen, "#agreement_check")
+        // The box ticks once the stored value comes back from the settings store.
+        screen = Start.follow(seconds = 2)
+        val box = screen.findViewById<android.view.ViewGroup>(screen.resources.getIdentifier("agreement_check", "id", screen.packageName))
+        assertTrue(Start.describe(screen), box?.getChildAt(0)?.isSelected == true)
+        step(screen, "#iv_login")
+        screen = Start.follow(seconds = 3)
+        val form = Start.describe(screen)
+        assertTrue(form, "\"Label email\"" in form && "\"Label password\"" in form && "\"Label log in\"" in form)
+        step(screen, "type:Label email=alice")
+        step(screen, "type:Label password=alice123")
+        assertTrue(Start.describe(screen), "[field] \"alice\"" in Start.describe(screen))
+        step(screen, "Label log in")
+        // Signed in as the start data's Alice, the app opens its home screen.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        assertEquals("app.family.HomeActivity", app.peekNextStartedActivity()?.component?.className)
+        assertEquals("Alice", UserSession.nickname)
     }
 }
