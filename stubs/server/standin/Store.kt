@@ -131,6 +131,9 @@ class Store {
     /** QR log-ins that other devices wait on, by code (`/api/v3/login/qrScan`, `qrConfirm`, `qrCancel`). */
     val qrLogins = ConcurrentHashMap<String, QrLogin>()
 
+    /** Large files the app downloads ahead, as (url, md5) (`/api/v2/config/getBigFileSource`); none here. */
+    val bigFiles = CopyOnWriteArrayList<Pair<String, String>>()
+
     /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
     val pkSettings = ConcurrentHashMap<Long, PkSetting>()
 }
