@@ -233,11 +233,12 @@ object Start {
     /** Taps the shown view whose text is [text] (on the dialog first), else the Compose element that reads it; false if none shows it. */
     fun tap(activity: Activity, text: String): Boolean {
         shownViews(activity).firstOrNull { (it as? TextView)?.text?.toString() == text }?.let { return click(it) }
+        // A title may read the same as its button: the element tapped is the first that takes a tap.
+        fun tappable(node: SemanticsNode?): SemanticsNode? =
+            if (node == null || node.config.getOrNull(SemanticsActions.OnClick) != null) node else tappable(node.parent)
         for (root in composeRoots(activity)) {
-            var node: SemanticsNode? = composeNodes(root).firstOrNull { nodeText(it) == text } ?: continue
-            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
-            return action()
+            val node = composeNodes(root).filter { nodeText(it) == text }.firstNotNullOfOrNull(::tappable) ?: continue
+            return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
         }
         return false
     }
