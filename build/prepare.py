@@ -172,6 +172,8 @@ def resources(libs):
            '-I', FRAMEWORK, '-J', gen, '-F', 'target/resources.ap_']
     if os.path.isdir('src/main/res'):
         cmd += ['-S', 'src/main/res']
+    if os.path.isdir('src/main/assets'):
+        cmd += ['-A', 'src/main/assets']  # packed into the resource APK, where AssetManager reads them
     pkgs = list(APP_PACKAGES)
     kept = set()
     for d, pkg in libs:
@@ -199,7 +201,7 @@ def resources(libs):
                 'android_custom_package=com.example.liveapp\n')
     # aapt runs again only when a resource, the manifest or the command changed
     stamp = hashlib.sha1(' '.join(cmd).encode())
-    for root, _, names in sorted(os.walk('src/main/res')):
+    for root, _, names in sorted([*os.walk('src/main/res'), *os.walk('src/main/assets')]):
         for n in sorted(names):
             st = os.stat(os.path.join(root, n))
             stamp.update(f'{root}/{n}:{st.st_size}:{st.st_mtime_ns}'.encode())

@@ -8582,6 +8582,11 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id missing from the
     // lookup reads as 0. That is why every LAYOUT_ value below must stay positive and distinct.
     int localizedLayoutId = layoutIds.get(layoutId);
+    // An alias of a merge layout (res/values/layouts.xml, e.g. image_progress): the first root view's
+    // tag names the layout it stands for, as in getDataBinder for one view (added).
+    if (localizedLayoutId == 0 && views[0].getTag() instanceof String) {
+      localizedLayoutId = layoutIds.get(getLayoutId((String) views[0].getTag()));
+    }
     // An unknown layout id returns null here without reading the tag. This keeps untagged views
     // from throwing when their layout is not one this mapper handles.
     if(localizedLayoutId > 0) {

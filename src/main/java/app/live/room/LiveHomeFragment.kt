@@ -63,6 +63,9 @@ class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.h
     override fun onBindingCreated(binding: MediaItemBinding, savedInstanceState: Bundle?) {
         binding.listHost.layoutManager = GridLayoutManager(context, 2)
         binding.listHost.adapter = HomeAdapter(viewModel.items).apply {
+            // The adapter's two row kinds (HomeAdapter.getItemViewType), as AnchorListFragment registers them
+            setLayoutForType(6, R.layout.home_panel_voice_chat)
+            setLayoutForType(100, R.layout.item_home_footer)
             itemClickListener = this@LiveHomeFragment
         }
         viewModel.items.bindAdapter(viewLifecycleOwner, binding.listHost)
