@@ -13,39 +13,51 @@ import java.util.List;
 
 /**
  * The data-binding layouts whose binding classes the app's generated mapper (AppDataBinderMapperImpl)
- * lacks, each named by its root's tag: view_recycler_view gives FooterBindingImpl (AnchorListFragment),
- * home_panel_voice_chat ListingBindingImpl (HomeAdapter's anchor card).
+ * lacks, each checked by its root's tag as the generated mapper checks its own: view_recycler_view
+ * (AnchorListFragment), home_panel_voice_chat (HomeAdapter's anchor card), and the layouts that custom
+ * views inflate into themselves: item_time_show (TimeLabelView), item_profile3 (LiveStatusView),
+ * xv_detail (MountInfoView), icon_text4 (ChatCollapseView).
  */
 public class AddedBinderMapper extends DataBinderMapper {
-    private static final String VIEW_RECYCLER_VIEW = "layout/view_recycler_view_0";
-    private static final String HOME_PANEL_VOICE_CHAT = "layout/home_panel_voice_chat_0";
+    private static final String[] NAMES = {"view_recycler_view", "home_panel_voice_chat", "item_time_show",
+            "item_profile3", "xv_detail", "icon_text4"};
+    private static final int[] LAYOUTS = {R.layout.view_recycler_view, R.layout.home_panel_voice_chat,
+            R.layout.item_time_show, R.layout.item_profile3, R.layout.xv_detail, R.layout.icon_text4};
+
+    private static ViewDataBinding create(int index, DataBindingComponent component, View view) {
+        switch (index) {
+            case 0: return new FooterBindingImpl(component, view);
+            case 1: return new ListingBindingImpl(component, view);
+            case 2: return new ItemTimeShowBindingImpl(component, view);
+            case 3: return new ItemProfileBinding3Impl(component, view);
+            case 4: return new XvDetailBindingImpl(component, view);
+            default: return new IconTextBinding4Impl(component, view);
+        }
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.view_recycler_view) {
-            if (!VIEW_RECYCLER_VIEW.equals(view.getTag())) {
-                throw new IllegalArgumentException("The tag for view_recycler_view is invalid. Received: " + view.getTag());
+        for (int i = 0; i < LAYOUTS.length; i++) {
+            if (LAYOUTS[i] != layoutId) continue;
+            if (!("layout/" + NAMES[i] + "_0").equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for " + NAMES[i] + " is invalid. Received: " + view.getTag());
             }
-            return new FooterBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.home_panel_voice_chat) {
-            if (!HOME_PANEL_VOICE_CHAT.equals(view.getTag())) {
-                throw new IllegalArgumentException("The tag for home_panel_voice_chat is invalid. Received: " + view.getTag());
-            }
-            return new ListingBindingImpl(component, view);
+            return create(i, component, view);
         }
         return null;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
+        return views.length == 1 ? getDataBinder(component, views[0], layoutId) : null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-        if (VIEW_RECYCLER_VIEW.equals(tag)) return R.layout.view_recycler_view;
-        return HOME_PANEL_VOICE_CHAT.equals(tag) ? R.layout.home_panel_voice_chat : 0;
+        for (int i = 0; i < NAMES.length; i++) {
+            if (("layout/" + NAMES[i] + "_0").equals(tag)) return LAYOUTS[i];
+        }
+        return 0;
     }
 
     @Override

@@ -1,0 +1,86 @@
+package app.binding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.example.liveapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/**
+ * Every layout the project wrote (res/layout and the aliases in values/layouts.xml) inflates, and one
+ * whose root carries a data-binding tag gets its binding from the app's binder, as the screens inflate
+ * them; the screens' layouts hold the ids their code looks up (clicks, findViewById, anchors).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LayoutsTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    private fun id(name: String) = context.resources.getIdentifier(name, "layout", context.packageName)
+
+    private fun inflate(layout: Int): Pair<View, ViewDataBinding?> {
+        val parent = FrameLayout(context)
+        val view = try {
+            LayoutInflater.from(context).inflate(layout, parent, false)
+        } catch (e: android.view.InflateException) {
+            // a <merge> layout inflates only into its parent
+            if (e.message?.contains("merge") != true) throw e
+            LayoutInflater.from(context).inflate(layout, parent, true)
+            parent
+        }
+        val tag = view.tag
+        val binding = if (tag is String && tag.startsWith("layout/"))
+            DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layout, parent, false) else null
+        return view to binding
+    }
+
+    @Test
+    fun everyLayoutInflatesWithItsBinding() {
+        val files = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
+        val aliases = Regex("""<item type="layout" name="(\w+)"""").findAll(File("src/main/res/values/layouts.xml").readText())
+            .map { it.groupValues[1] }
+        val failures = (files + aliases).sorted().mapNotNull { name ->
+            try {
+                val (view, binding) = inflate(id(name))
+                val tag = view.tag
+                if (tag is String && tag.startsWith("layout/") && binding == null) "$name: no binding for $tag" else null
+            } catch (e: Throwable) {
+                "$name: ${generateSequence(e) { it.cause }.last()}"
+            }
+        }
+        assertEquals("", failures.joinToString("\n"))
+    }
+
+    /** Ids (names, or numbers as the code gives them) that each screen's code looks up in its layout, with the type it casts to. */
+    private val lookedUp = mapOf(
+        "main_fragment" to listOf("containerLayout", "homeTab", "findTab", "messageTab", "profileTab"),
+        "home_fragment" to listOf(0x7f0a0568, 0x7f0a037e, 0x7f0a03a5, 0x7f0a041a),
+        "l_7f0d0210" to listOf("viewPager", "root_view" to app.ui8.ThroughTouchLayout::class.java, "screen_activity_content_view"),
+        "conversation_fragment" to listOf("backButton", "ivVoice", 0x7f0a0396, "more", "addFriend", "actionOne", "settings", "containerFrameSR"),
+        "country_item" to listOf("country_name" to TextView::class.java, "country_flag" to ImageView::class.java),
+        "live_type_item" to listOf("live_type_name" to TextView::class.java),
+        "hot_menu_view" to listOf("country_container" to app.ui8.FlowLayout::class.java, "live_type_container" to app.ui8.FlowLayout::class.java),
+        "item_fans_group" to listOf("quit", "iv_more"),
+    )
+
+    @Test
+    fun screensHoldTheIdsTheirCodeLooksUp() {
+        val missing = lookedUp.flatMap { (layout, ids) ->
+            val (view, _) = inflate(id(layout))
+            ids.map { if (it is Pair<*, *>) it else it to View::class.java }.filter { (id, type) ->
+                val found = view.findViewById<View>(if (id is Int) id else context.resources.getIdentifier(id as String, "id", context.packageName))
+                !(type as Class<*>).isInstance(found)
+            }.map { "$layout: ${it.first}" }
+        }
+        assertEquals(emptyList<String>(), missing)
+    }
+}
