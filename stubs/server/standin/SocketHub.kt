@@ -95,6 +95,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
             .setCash(user.coins).setGradeLevel(user.level).setSwitchAccount(if (request.switchAccount) 1 else 0)
             .setFansNum(store.follows.count { it.second == user.id }).setFollowNum(store.follows.count { it.first == user.id })
         store.rooms[user.id]?.let { info.setRoomId(it.id).setServerId(it.serverId) }
+        // The family the user is in (the Me tab's family entry) and the coin agent's role (its wallet entry).
+        store.families.values.firstOrNull { user.id in it.members }?.let { info.setFamilyId(it.id).setIsFamily(1) }
+        store.agents[user.id]?.let { info.setRole(it.role) }
         send(webSocket, 0, SocketManager.LOGIN_OK, info.build().toByteArray())
         // Private messages that came while the user was away.
         store.offline.remove(user.id)?.forEach { send(webSocket, 6, SocketManager.CONVERSATION, it.toByteArray(StandardCharsets.UTF_8)) }

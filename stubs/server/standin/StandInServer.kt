@@ -597,7 +597,7 @@ class StandInServer(val store: Store = Store()) {
                 ok(mapOf(
                     "balance" to user.coins, "upperLimit" to agent.upperLimit, "role" to agent.role,
                     "todaySale" to mine.filter { it.time >= dayStart }.sumOf { it.amount },
-                    "showAgent" to false, "useValid" to false, "secondAgent" to emptyList<Any>(),
+                    "showAgent" to false, "useValid" to agent.password.isNotEmpty(), "secondAgent" to emptyList<Any>(),
                     "tradeHistory" to mine.reversed().mapNotNull { coiner(it.toId) },
                     "tradeOften" to mine.groupingBy { it.toId }.eachCount().entries.sortedByDescending { it.value }.mapNotNull { coiner(it.key) },
                     "quickCoin" to agent.quickCoin.toList(),

@@ -33,6 +33,38 @@ object StartData {
         "products" to { store, it ->
             store.products[it.int("id")] = Product(it.int("id"), it.string("name"), it.get("amount").asDouble, it.long("coin"), it.string("googleId"))
         },
+        // The wallet's jobs: coin agents, fan clubs, families with their waiting applications, games, gifts given in rooms (the ranks).
+        "agents" to { store, it ->
+            val user = store.user(it.string("account"))
+            store.agents[user.id] = Agent(user.id, it.string("role"), it.long("upperLimit"), it.string("password")).also { agent ->
+                it.getAsJsonArray("quickCoin")?.forEach { coin -> agent.quickCoin += coin.asLong }
+            }
+        },
+        "fanClubs" to { store, it ->
+            val anchor = store.user(it.string("anchor"))
+            store.fanClubs[anchor.id] = FanClub(anchor.id, it.long("price")).also { club ->
+                it.getAsJsonArray("members")?.forEach { m -> club.members[store.user(m.asString).id] = System.currentTimeMillis() }
+            }
+        },
+        // A family's id is its head's user id; "applies" are the accounts waiting for the head's review.
+        "families" to { store, it ->
+            val head = store.user(it.string("head"))
+            store.families[head.id] = Family(head.id, head.id, it.string("name")).also { family ->
+                family.joinAudit = it.get("joinAudit")?.asBoolean ?: false
+                family.members += head.id
+                it.getAsJsonArray("members")?.forEach { m -> family.members += store.user(m.asString).id }
+            }
+            it.getAsJsonArray("applies")?.forEach { a -> store.applyToFamily(store.user(a.asString).id, head.id) }
+        },
+        "gameCategories" to { store, it -> store.gameCategories += HomeTab(it.int("id"), it.string("name")) },
+        "games" to { store, it ->
+            store.games[it.int("id")] = Game(it.int("id"), it.string("name"), it.int("category"),
+                it.getAsJsonArray("modes").map { m -> m.asInt }.toSet(), it.get("url")?.asString ?: "")
+        },
+        "giftsSent" to { store, it ->
+            val anchor = store.user(it.string("room"))
+            store.giftsSent += GiftSent(anchor.id, store.user(it.string("from")).id, anchor.id, it.long("coins"))
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Success of a join-application review (approve or reject): the reviewed application leaves the
- * screen's list. Worked out from FamilyHeadActivity, which sets both fields before subscribing.
+ * screen's list and its count. Worked out from FamilyHeadActivity, which sets both fields before subscribing.
  */
 class ApproveSuccessConsumer : Consumer<Any> {
     var viewModel: FamilyVM? = null
@@ -14,6 +14,6 @@ class ApproveSuccessConsumer : Consumer<Any> {
 
     override fun accept(result: Any) {
         val apply = joinApply ?: return
-        viewModel?.joinApplies?.remove(apply)
+        viewModel?.joinApplyReviewed(apply)
     }
 }

@@ -17,8 +17,8 @@ import com.evleto.live.rxhttp.entity.ListChangeListener
  * A room's ranking page. Written from its callers: UiEventHandler, AnchorRoomActivity and the gift
  * panel's TabsFragment create it with "timeType", "anchorId" and "testRoom" (the arguments
  * RankRoomViewModel reads); BufferedPlayerCallback asks getViewModel() whether more pages can be
- * loaded; HeaderScrollListener moves a header by [offset]. It lists the ranked users by name and
- * loads the next page at the end of the list.
+ * loaded; HeaderScrollListener moves a header by [offset]. It lists the ranked users by name with
+ * the coins each gave, and loads the next page at the end of the list.
  */
 class RankFragment : Fragment() {
 
@@ -54,6 +54,9 @@ class RankFragment : Fragment() {
     private fun showItems() {
         val adapter = adapter ?: return
         adapter.clear()
-        adapter.addAll(viewModel.items.mapIndexed { index, user: UserInfo2 -> "${index + 1}. ${user.myname ?: ""}" })
+        // A place the rank pads out (no user) shows its number alone; a ranked user, the coins given.
+        adapter.addAll(viewModel.items.mapIndexed { index, user: UserInfo2 ->
+            if (user.useridx == 0L) "${index + 1}." else "${index + 1}. ${user.myname ?: ""}  ${user.sumprice}"
+        })
     }
 }

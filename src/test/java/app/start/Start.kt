@@ -115,6 +115,8 @@ object Start {
         while (quiet < seconds * 10) {
             // An intent that names no component of the app (the system's permission dialog) is not followed.
             if (intent?.component == null && intent != null) println("not followed: $intent")
+            // -Dstart.stop names activities left unstarted (a screen that can't start yet), so a start can go on from the one before.
+            else if (intent != null && intent.component!!.className in System.getProperty("start.stop", "").split(',')) println("not followed (start.stop): ${intent.component!!.className}")
             else if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
                 println("starting ${type.name}")
@@ -172,6 +174,15 @@ object Start {
      */
     fun step(activity: Activity, step: String): Boolean = when {
         step.startsWith("qr:") -> QrFeed.feed(activity, step.removePrefix("qr:"))
+        // open:<activity class>[?name=value&...]: starts a screen from the current one, as its entrance would
+        // (followed as any start); a value that is a number is put as a long extra, else as text.
+        step.startsWith("open:") -> true.also {
+            val (name, query) = step.removePrefix("open:").split('?', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val intent = Intent().setClassName(activity, name)
+            query.split('&').filter { '=' in it }.map { it.split('=', limit = 2) }
+                .forEach { (key, value) -> value.toLongOrNull()?.let { intent.putExtra(key, it) } ?: intent.putExtra(key, value) }
+            activity.startActivity(intent)
+        }
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)

@@ -34,5 +34,16 @@ class RechargeOrderContinuation(
     val pos: Int,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.rechargeOrder(userId, roomId, channel, pos)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        try {
+            activity.rechargeOrder(userId, roomId, channel, pos)
+            // Transferred: the pay dialog (shown while a payee is checked) closes before the form it names is cleared.
+            activity.compose.pendingState.value = null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // A refusal (wrong password, balance too low) shows its message; the dialog stays for another try.
+            app.error.showError(e, true)
+        }
+    }
 }

@@ -215,4 +215,9 @@ class FamilyVM(app: Application, savedStateHandle: SavedStateHandle): BaseVM(app
             }
         }
     }
+
+    /** A reviewed application leaves the list, and the count of waiting ones (the review badge) drops with it (ApproveSuccessConsumer). */
+    fun joinApplyReviewed(apply: FamilyJoinApply) {
+        if (joinApplies.remove(apply)) joinApplyCount = maxOf(0, joinApplyCount - 1)
+    }
 }

@@ -8,6 +8,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import app.compose.screens.PasswordSubmitHandler
+import app.family.ViewModelComposeActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -62,5 +68,23 @@ class AgentJobsTest {
         assertEquals(38_000L, vm.agentInfo!!.balance)
         assertEquals(listOf(buyer.id), vm.agentInfo!!.tradeHistory.map { it.userId })
         assertEquals(false, vm.showLoading)
+    }
+
+    @Test
+    fun aRefusedTransferShowsTheServersMessage() {
+        val page = Robolectric.buildActivity(ViewModelComposeActivity::class.java).setup().get()
+        waitFor { page.compose.agentInfo != null }
+        // The agent has a trade password: the pay dialog asks for it.
+        assertEquals(true, page.compose.agentInfo!!.useValid)
+        // The pay dialog's digits, as RechargeScreen hands them on: a wrong password is refused with the server's message.
+        PasswordSubmitHandler(page).invoke(2_000L, buyer.id, "000000", 0)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("wrong password"))
+        assertEquals(0L, buyer.coins)
+
+        PasswordSubmitHandler(page).invoke(2_000L, buyer.id, "6482", 0)
+        waitFor { buyer.coins > 0 && page.compose.keyword.value.isNotEmpty() }
+        assertEquals(2_000L, buyer.coins)
+        assertNull(page.compose.pendingState.value)
     }
 }

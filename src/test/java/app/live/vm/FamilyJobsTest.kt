@@ -52,6 +52,7 @@ class FamilyJobsTest {
         waitFor { vm.roomInfo != null && vm.joinApplies.isNotEmpty() }
         assertEquals("Moonlight Guild", vm.roomInfo?.familyName)
         assertEquals(listOf(applicant.id), vm.joinApplies.map { it.useridx })
+        assertEquals(1, vm.joinApplyCount)
 
         assertTrue(vm.fetchMembers().isSuccess)
         assertEquals(listOf("Head Hana", "Member Mio"), vm.members.map { it.nickname })
@@ -59,6 +60,8 @@ class FamilyJobsTest {
         FamilyHeadActivity.ApproveJoinRequest(vm)(vm.joinApplies.first(), true)
         waitFor { vm.joinApplies.isEmpty() && !vm.loading }
         assertTrue(vm.joinApplies.isEmpty())
+        // The review badge counts the applications still waiting.
+        assertEquals(0, vm.joinApplyCount)
         assertTrue(vm.fetchMembers().isSuccess)
         assertEquals(listOf("Head Hana", "Member Mio", "Applicant Aki"), vm.members.map { it.nickname })
         assertEquals(3, vm.totalMemberCount)

@@ -1,6 +1,11 @@
 package app.live.vm
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.ListView
+import app.family.AnchorRoomActivity
+import org.robolectric.Robolectric
+import standin.waitFor
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,5 +48,16 @@ class RankJobsTest {
         assertEquals(listOf(big.id, small.id, 0L), vm.items.map { it.useridx })
         assertEquals(listOf(110L, 50L, 0L), vm.items.map { it.sumprice })
         assertEquals(vm.items.map { it.useridx }, vm.noticeLiveData.value!!.dataList.map { it.useridx })
+
+        // The anchor's rank page shows the same order, with the coins each gave.
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(AnchorRoomActivity::class.java,
+            Intent(app, AnchorRoomActivity::class.java).putExtra("anchorId", anchor.id)).setup().get()
+        fun rows(): List<String> {
+            val list = page.supportFragmentManager.fragments.first().view as ListView
+            return (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        }
+        waitFor { rows().size == 3 }
+        assertEquals(listOf("1. Big Giver  110", "2. Small Giver  50", "3."), rows())
     }
 }
