@@ -31,7 +31,11 @@ class RankFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val listView = ListView(inflater.context)
-        adapter = ArrayAdapter(inflater.context, android.R.layout.simple_list_item_1, ArrayList())
+        // Light rows: the page stands on the activity's dark window.
+        adapter = object : ArrayAdapter<String>(inflater.context, android.R.layout.simple_list_item_1, ArrayList()) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+                super.getView(position, convertView, parent).also { (it as android.widget.TextView).setTextColor(android.graphics.Color.WHITE) }
+        }
         listView.adapter = adapter
         listView.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {}

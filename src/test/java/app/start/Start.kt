@@ -268,7 +268,10 @@ object Start {
         for (root in composeRoots(activity)) {
             val nodes = composeNodes(root)
             fun shows(node: SemanticsNode): Boolean = nodeText(node) == field || node.children.any(::shows)
-            val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) } ?: continue
+            // "[field]N": the Nth text field shown, for a field whose hint is drawn beside it rather than in it.
+            val nth = Regex("\\[field](\\d+)").matchEntire(field)?.groupValues?.get(1)?.toInt()
+            val fields = nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val node = (if (nth != null) fields.getOrNull(nth - 1) else fields.firstOrNull(::shows)) ?: continue
             node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
             shadowOf(Looper.getMainLooper()).idle()
             val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
