@@ -59,6 +59,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 0 && sub == 1001 -> nickname(user, payload)
                     main == SocketManager.ROOM && sub == 13026 -> seatRequest(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
+                    // room2 (J28 end of live): the anchor's leave (LiveRoomFragment2.startHeartbeat).
+                    main == 1 && sub == 2613 -> endLive(webSocket, user)
                 }
             }
         }
@@ -111,6 +113,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         room.audience.add(user.id)
         store.watched(user.id, room.id)
         roomOf[webSocket] = room.id
+        watching(webSocket, room.id, user.id, true)
         send(webSocket, 1, 22001, Struct.EnterRoomRes.newBuilder().setMyLed(user.level).build().toByteArray())
         roomUsers(room)
     }
@@ -126,6 +129,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private fun leave(webSocket: WebSocket) {
         val roomId = roomOf.remove(webSocket) ?: return
         val userId = userOf[webSocket] ?: return
+        watching(webSocket, roomId, userId, false)
         val room = store.rooms[roomId] ?: return
         if (socketsIn(roomId).none { userOf[it] == userId }) room.audience.remove(userId)
         roomUsers(room)
@@ -295,6 +299,57 @@ class SocketHub(val store: Store) : WebSocketListener() {
             val id = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(answer.useridx).array()
             managersIn(room).forEach { send(it, 1, 13024, id) }
         }
+    }
+
+    // ── room2 (J28 end of live): what the room's anchor gets when the live ends. ──
+
+    /** When each room's live began (the hub's first sight of it) and who watched it, user id to ms spent. */
+    private val liveSince = ConcurrentHashMap<Long, Long>()
+    private val watchers = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Long>>()
+    private val enteredAt = ConcurrentHashMap<WebSocket, Long>()
+
+    /** Notes a socket entering or leaving a room, for the figures [endLive] sends. */
+    private fun watching(webSocket: WebSocket, roomId: Long, userId: Long, entering: Boolean) {
+        val now = System.currentTimeMillis()
+        liveSince.putIfAbsent(roomId, now)
+        if (entering) enteredAt[webSocket] = now
+        else enteredAt.remove(webSocket)?.let { from -> watchers.getOrPut(roomId) { ConcurrentHashMap() }.merge(userId, now - from, Long::plus) }
+    }
+
+    /**
+     * 2613 from the room's own anchor ends the live: the room goes offline and everyone in it gets
+     * 2024 (en.LeaveInfo: from id(8), anchor id(8), type(4), hot(double), viewers(4), seconds live(4),
+     * ticket income(4), coins received(8), then the detail as NUL-ended JSON: the gifters and the
+     * viewers, most first). Hot is the coins received plus one per viewer. From anyone else it is ignored.
+     */
+    private fun endLive(webSocket: WebSocket, user: User) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        if (user.id != room.anchorId) return
+        val now = System.currentTimeMillis()
+        socketsIn(room.id).forEach { socket -> userOf[socket]?.let { watching(socket, room.id, it, false) } }
+        val since = liveSince.remove(room.id) ?: now
+        val looks = (watchers.remove(room.id) ?: emptyMap<Long, Long>()).filterKeys { it != room.anchorId }
+        val gifts = store.giftsSent.filter { it.roomId == room.id && it.toId == room.anchorId && it.time >= since }
+            .groupBy { it.fromId }.mapValues { (_, sent) -> sent.sumOf { it.coins } }
+        val received = gifts.values.sum()
+        val row = { id: Long, coins: Long ->
+            val who = store.users[id]
+            mapOf("useridx" to id, "nickname" to (who?.nickname ?: ""), "headPic" to (who?.photo ?: ""),
+                "lookTime" to ((looks[id] ?: 0L) / 1000).toInt(), "giftPrice" to coins, "grade" to (who?.level ?: 0), "gradeLight" to 0)
+        }
+        val detail = mapOf(
+            "gift" to gifts.entries.sortedByDescending { it.value }.map { row(it.key, it.value) },
+            "look" to looks.entries.sortedByDescending { it.value }.map { row(it.key, gifts[it.key] ?: 0L) },
+            "streamPreview" to 0, "fromNickname" to user.nickname,
+        )
+        val text = com.google.gson.Gson().toJson(detail).toByteArray(StandardCharsets.UTF_8) + 0
+        val info = ByteBuffer.allocate(48 + text.size).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id).putLong(room.anchorId)
+            .putInt(0).putDouble((received + looks.size).toDouble()).putInt(looks.size).putInt(((now - since) / 1000).toInt())
+            .putInt(0).putLong(received).put(text).array()
+        room.online = false
+        broadcast(room.id, 1, 2024, info)
+        socketsIn(room.id).forEach { roomOf.remove(it) }
+        room.audience.clear()
     }
 
     companion object {

@@ -305,12 +305,16 @@ object SocketManager {
             kind == ROOM && code == 13025 -> MysteryUserInfo(RoomProto.UserInfo4.parseFrom(payload))
             kind == ROOM && code == 13027 -> LiveSeatUser.get(RoomProto.UserInfo5.parseFrom(payload))
             kind == ROOM && (code == 13024 || code == 13028) && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
+            // room2: the end of a live (en.LeaveInfo, as LiveRoomFragment2 shows it on its leave page).
+            kind == ROOM && (code == 2024 || code == 22024) -> en.LeaveInfo(ByteReader(payload))
             // Coins after a gift or a purchase.
             code == 2014 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             else -> payload
         }
         // The decoded voice-seat messages go on to the room screen (LiveRoomFragment2.onEvent).
         if (kind == ROOM && code in 13024..13028 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        // room2: the end of a live and a kick-out go on to the room screen too.
+        if (kind == ROOM && (code == 2024 || code == 22024 || code == 22020) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
         events.tryEmit(event)
     }
