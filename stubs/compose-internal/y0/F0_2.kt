@@ -1,5 +1,6 @@
 package y0
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -15,6 +16,10 @@ import androidx.compose.ui.unit.dp
  * this bridge passes the calls on, the sizes given in dp as plain numbers.
  */
 object F0_2 {
+    /** FillWholeMaxSize, fillMaxSize()'s modifier, under its shrunk type A_2 (added for issue 26). */
+    @JvmField
+    val c = A_2(Modifier.fillMaxSize())
+
     /** fillMaxWidth(fraction). */
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
