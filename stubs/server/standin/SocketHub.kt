@@ -59,6 +59,10 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 0 && sub == 1001 -> nickname(user, payload)
                     main == SocketManager.ROOM && sub == 13026 -> seatRequest(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
+                    // Red packets and lucky bags (issue 24, room).
+                    main == SocketManager.ROOM && sub == 2611 -> redPacketSend(webSocket, user, String(payload, StandardCharsets.UTF_8))
+                    main == 1 && sub == 2191 -> redPacketTake(webSocket, user, payload)
+                    main == 1 && sub == 2193 -> redPacketResult(webSocket, user, payload)
                 }
             }
         }
@@ -111,7 +115,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         room.audience.add(user.id)
         store.watched(user.id, room.id)
         roomOf[webSocket] = room.id
-        send(webSocket, 1, 22001, Struct.EnterRoomRes.newBuilder().setMyLed(user.level).build().toByteArray())
+        send(webSocket, 1, 22001, enterAnswer(room, user))
         roomUsers(room)
     }
 
@@ -295,6 +299,92 @@ class SocketHub(val store: Store) : WebSocketListener() {
             val id = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(answer.useridx).array()
             managersIn(room).forEach { send(it, 1, 13024, id) }
         }
+    }
+
+    // ── Watching a room (issue 24, room) ──
+
+    /**
+     * 22001, the enter answer: the user's level light; a voice room also gives its seats
+     * (multiVoiceInfo: room type 5, the app's voice mode, eight seats) and who sits on them.
+     */
+    private fun enterAnswer(room: Room, user: User): ByteArray {
+        val answer = Struct.EnterRoomRes.newBuilder().setMyLed(user.level)
+        if (room.voice) answer.setMultiVoiceInfo(Struct.MultiInfo.newBuilder().setRoomId(room.id).setRoomType(5).setSeatCount(8)
+            .addAllVoicePhone(store.voiceSeats[room.id].orEmpty().mapNotNull { (index, id) ->
+                store.users[id]?.let { RoomProto.UserInfo5.newBuilder().setUseridx(it.id).setNickname(it.nickname).setHeadPic(it.photo)
+                    .setIndex(index).setLevel(it.level).setOnline(1).setAudioOpen(1).build() }
+            }))
+        return answer.build().toByteArray()
+    }
+
+    // ── Red packets and lucky bags (issue 24, room) ──
+
+    /** The user's coins to each of the user's sockets: 2014 (Long) and UserStats2, as after a gift. */
+    private fun balance(user: User) = socketsOf(user.id).forEach {
+        send(it, 1, 2014, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(user.coins).array())
+        send(it, 0, SocketManager.USER_STATS, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id)
+            .putLong(0).putLong(user.coins).putDouble(0.0).putInt(0).putInt(1).array())
+    }
+
+    /**
+     * 2611 (SocketManager.sendRedPackRequest, JSON: type, count, amount, complete, openSeconds, even,
+     * text, giftId): the sender pays the amount, shared among count takers, evenly (even 0) or at
+     * random. The room is told with 2187: red id(4), countdown in seconds(4), the sender's
+     * nickname(64), mystery id(4). Too few coins, or fewer coins than takers: only the balance.
+     */
+    private fun redPacketSend(webSocket: WebSocket, user: User, json: String) {
+        val roomId = roomOf[webSocket] ?: return
+        val request = JsonParser.parseString(json) as? JsonObject ?: return
+        val count = request.get("count")?.asInt ?: 0
+        val amount = request.get("amount")?.asLong ?: 0L
+        if (count <= 0 || amount < count || amount > user.coins) return balance(user)
+        synchronized(user) { user.coins -= amount }
+        // Random shares: one coin each, the rest by random weights; what rounding leaves goes to the first.
+        val weights = List(count) { if (request.get("even")?.asInt == 0) 1.0 else kotlin.random.Random.nextDouble(0.1, 1.0) }
+        val shares = weights.map { 1 + ((amount - count) * it / weights.sum()).toLong() }.toMutableList()
+        shares[0] += amount - shares.sum()
+        val packet = RedPacket(store.nextRedPacketId.getAndIncrement(), roomId, user.id, java.util.concurrent.CopyOnWriteArrayList(shares))
+        store.redPackets[packet.id] = packet
+        val buffer = ByteBuffer.allocate(76).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(request.get("openSeconds")?.asInt ?: 0)
+        putString(buffer, user.nickname, 64)
+        broadcast(roomId, 1, 2187, buffer.putInt(0).array())
+        balance(user)
+    }
+
+    /**
+     * 2191 (RedPacketFragment.sendUserRequest): user id(8), 4 unused, red id(4), 4 unused. A user in
+     * the packet's room takes one share, once: answered with red id(4) and the coins taken(4), 0
+     * when none is left; then the balance.
+     */
+    private fun redPacketTake(webSocket: WebSocket, user: User, payload: ByteArray) {
+        if (payload.size < 16) return
+        val packet = store.redPackets[ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).getInt(12)] ?: return
+        if (roomOf[webSocket] != packet.roomId) return
+        val share = synchronized(packet) {
+            if (packet.taken.containsKey(user.id) || packet.shares.isEmpty()) 0L else packet.shares.removeAt(0).also { packet.taken[user.id] = it }
+        }
+        if (share > 0) synchronized(user) { user.coins += share }
+        send(webSocket, 1, 2191, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(share.toInt()).array())
+        if (share > 0) balance(user)
+    }
+
+    /**
+     * 2193 (RedPacketFragment.sendStartRequest, once the rain is over): red id(4), 8 unused. Answered
+     * with the result: red id(4), the user's own coins(4), the takers' count(4), then per taker
+     * user id(8), nickname(64), coins(4), type(4).
+     */
+    private fun redPacketResult(webSocket: WebSocket, user: User, payload: ByteArray) {
+        if (payload.size < 4) return
+        val packet = store.redPackets[ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).getInt(0)] ?: return
+        val takers = packet.taken.entries.sortedByDescending { it.value }
+        val buffer = ByteBuffer.allocate(12 + takers.size * 80).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(packet.id).putInt((packet.taken[user.id] ?: 0L).toInt()).putInt(takers.size)
+        takers.forEach { (id, coins) ->
+            buffer.putLong(id)
+            putString(buffer, store.users[id]?.nickname.orEmpty(), 64)
+            buffer.putInt(coins.toInt()).putInt(0)
+        }
+        send(webSocket, 1, 2193, buffer.array())
     }
 
     companion object {

@@ -136,6 +136,16 @@ class Store {
 
     /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
     val pkSettings = ConcurrentHashMap<Long, PkSetting>()
+
+    // ── Red packets and lucky bags (issue 24, room) ──
+    /** Red packets and lucky bags sent in rooms, by id (the socket's 2611, 2191, 2193). */
+    val redPackets = ConcurrentHashMap<Int, RedPacket>()
+    val nextRedPacketId = AtomicInteger(1)
+}
+
+/** A red packet or lucky bag sent in [roomId]: the coin shares still to take, and who took how much. */
+class RedPacket(val id: Int, val roomId: Long, val fromId: Long, val shares: MutableList<Long>) {
+    val taken = ConcurrentHashMap<Long, Long>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {

@@ -298,6 +298,8 @@ object SocketManager {
             kind == 0 && code == 1001 -> NickInfo(String(payload, StandardCharsets.UTF_8).substringBefore('\u0000')).also { EventBus.getDefault().post(it) }
             // A private message is stored and handed to the chat page (ConversationReceiver).
             kind == 6 && code == CONVERSATION -> String(payload, StandardCharsets.UTF_8).also { scope.launch { ConversationReceiver.receive(it) } }
+            // The live room's messages (RoomMessages), and a won red packet's coins (2191).
+            kind == ROOM && (code in RoomMessages.codes || code == 2191) -> RoomMessages.decode(code, payload)
             code == 22001 -> Struct.EnterRoomRes.parseFrom(payload)
             code == 22020 -> Struct.KickOutUser.parseFrom(payload)
             // Voice seats, as LiveRoomFragment2.dispatchRoomMessage takes them: a seat request (13025),
@@ -311,6 +313,8 @@ object SocketManager {
         }
         // The decoded voice-seat messages go on to the room screen (LiveRoomFragment2.onEvent).
         if (kind == ROOM && code in 13024..13028 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        if (kind == ROOM && code in RoomMessages.codes && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        if (content is app.data.Counter) EventBus.getDefault().post(content)
         val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
         events.tryEmit(event)
     }

@@ -75,6 +75,14 @@ object Start {
             ?: error("the manifest names no launcher activity")
     }
 
+    /** The app's activity that views [uri], as the system resolves a link opened from outside. */
+    fun viewIntent(uri: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity views $uri")
+        return intent.setClassName(app.packageName, info.name)
+    }
+
     /** The class of the activity [intent] names, or null while that class is not built. */
     fun activityClass(intent: Intent): Class<out Activity>? = try {
         Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -168,10 +176,13 @@ object Start {
      * `#name` taps the view whose id is named so; `type:<field>=<text>` types text into a field (an
      * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
+     * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
      * any other step taps the shown view or Compose element that reads it.
      */
     fun step(activity: Activity, step: String): Boolean = when {
         step.startsWith("qr:") -> QrFeed.feed(activity, step.removePrefix("qr:"))
+        // A link opened from outside (a browser or another app), as the system hands it to the app.
+        step.startsWith("link:") -> true.also { activity.startActivity(viewIntent(step.removePrefix("link:"))) }
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)

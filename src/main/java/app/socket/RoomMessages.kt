@@ -1,0 +1,44 @@
+package app.socket
+
+import app.data.Counter
+import app.live.model.Chat
+import app.live.model.RedPackageCountdown
+import app.live.model.RedPacketRank
+import app.live.model.RedPacketTransfer
+import app.live.model.UserInfo
+import com.evleto.live.rxhttp.entity.ByteReader
+import pb.Struct
+
+/**
+ * The live room's socket messages, decoded into the types the room screen takes them as
+ * (LiveRoomFragment2.dispatchRoomMessage, RedPacketFragment): SocketManager posts each to the room
+ * as an EventRoomMessage once decoded. The C-style structs follow the stand-in's
+ * (stubs/server/standin/SocketHub.kt) where the tree gives no layout.
+ */
+object RoomMessages {
+    /** The codes that go to the room screen. */
+    val codes = setOf(2002, 2013, 22001, 2187, 2188, 2189, 2193)
+
+    fun decode(code: Int, payload: ByteArray): Any? = when (code) {
+        // The room's users: count, then per user id(8) and nickname(64).
+        2002 -> ByteReader(payload).let { reader -> List(reader.readInt()) { UserInfo(idx = reader.readLong(), nickname = reader.readString(64), online = 1) } }
+        // A chat line: room id(8), sender id(8), nickname(64), text(256).
+        2013 -> ByteReader(payload).let { reader ->
+            val roomId = reader.readLong()
+            val fromId = reader.readLong()
+            val name = reader.readString(64)
+            Chat(content = reader.readString(256), curRoomId = roomId, fromUserId = fromId, fromUserName = name, roomId = roomId)
+        }
+        22001 -> Struct.EnterRoomRes.parseFrom(payload)
+        // A red packet in this room (its countdown) and one in another room (a transfer notice).
+        2187 -> RedPackageCountdown(ByteReader(payload))
+        2188 -> RedPacketTransfer(ByteReader(payload))
+        // The red packet is gone: its id.
+        2189 -> ByteReader(payload).readInt()
+        // What a tap on a falling packet won: red id, coins (RedPacketFragment counts them).
+        2191 -> Counter().apply { count = ByteReader(payload).readInt(4) }
+        // The result once the rain is over: red id, own coins, then the ranking.
+        2193 -> RedPacketRank(ByteReader(payload))
+        else -> payload
+    }
+}

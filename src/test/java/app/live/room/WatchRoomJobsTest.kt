@@ -1,0 +1,150 @@
+package app.live.room
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.viewpager2.widget.ViewPager2
+import app.R
+import app.family.LiveRoomActivity
+import app.proto.RoomProto
+import app.live.model.UserSession
+import app.live.ui.RedPacketCoinFragment
+import app.live.ui.RedPacketFragment
+import app.socket.SocketManager
+import app.start.ManifestProviders
+import app.start.Start
+import app.ui6.RoomActionHandler
+import app.util.ApiUrls
+import com.blankj.utilcode.util.Utils
+import com.evleto.live.manager.LoginManager
+import en.Anchor
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import rxhttp.RxHttpPlugins
+import standin.SocketHub
+import standin.StandInServer
+import standin.StartData
+import standin.waitFor
+
+/**
+ * J06 (and J07's chat line): a viewer opens a live room as a tap on home does (LiveRoomActivity with
+ * the tapped anchor and the list around it), enters it over the socket and is counted in its
+ * audience, sees the anchor's chat line, swipes to the next room and leaves.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.room.WatchRoomJobsTest"])
+class WatchRoomJobsTest {
+    private val server = StandInServer().also { StartData.load(it.store) }
+
+    @Before
+    fun start() {
+        server.start()
+        Utils.init(RuntimeEnvironment.getApplication())
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d5a1b2c3d4")
+        ApiUrls.apiBaseUrl = server.baseUrl
+        val local = server.baseUrl.toHttpUrl()
+        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor { chain ->
+            val url = chain.request().url
+            chain.proceed(if (url.host.startsWith("proxy.")) chain.request().newBuilder()
+                .url(url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build() else chain.request())
+        }.build())
+        SocketManager.session.set(null)
+        SocketManager.pending.clear()
+        SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
+        assertTrue(runBlocking { SocketManager.connect() })
+        val alice = server.store.userByAccount("alice")!!
+        LoginManager.login(0, alice.id.toString(), alice.password, false, false)
+        waitFor { UserSession.id == alice.id }
+    }
+
+    @After
+    fun stop() {
+        RxHttpPlugins.init(OkHttpClient())
+        SocketManager.disconnect()
+        server.shutdown()
+    }
+
+    private fun anchorOf(account: String): Anchor {
+        val user = server.store.userByAccount(account)!!
+        val room = server.store.rooms[user.id]!!
+        return Anchor(user.id, room.id, room.serverId, myname = user.nickname)
+    }
+
+    @Test
+    fun watchesARoomSwipesToTheNextAndLeaves() {
+        val anna = anchorOf("anna")
+        val vic = anchorOf("vic")
+        ManifestProviders.start()
+        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+        RoomActionHandler(anna, listOf(anna, vic), null, 0).invoke(intent)
+        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+        val me = UserSession.id
+        val audience = { anchor: Anchor -> server.store.rooms[anchor.roomId]!!.audience }
+        assertTrue(Start.describe(room), Start.until { me in audience(anna) })
+        println(Start.describe(room))
+
+        // The anchor, on a plain socket in her own room, greets the room: the line shows in its chat.
+        val anchorSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {})
+        anchorSocket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anna").setPassword("anna1234").build().toByteArray()))
+        anchorSocket.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anna.roomId).build().toByteArray()))
+        assertTrue(Start.until { anna.userId in audience(anna) })
+        anchorSocket.send(SocketHub.frame(1, 2013, "Welcome in".toByteArray() + 0))
+        assertTrue(Start.describe(room), Start.until { "Welcome in" in Start.describe(room) })
+
+        // A swipe moves to the next room: the viewer leaves Anna's room and enters Vic's.
+        room.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(Start.describe(room), Start.until { me in audience(vic) && me !in audience(anna) })
+        println(Start.describe(room))
+
+        // Leaving closes the room and tells the server.
+        room.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Start.until { me !in audience(vic) })
+        anchorSocket.close(1000, null)
+    }
+
+    /** J09: a red packet sent in the room reaches the viewer's screen; a packet taken adds its coins, and the result shows them. */
+    @Test
+    fun aRedPacketInTheRoomIsTaken() {
+        val anna = anchorOf("anna")
+        ManifestProviders.start()
+        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+        RoomActionHandler(anna, listOf(anna), null, 0).invoke(intent)
+        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+        val me = server.store.users[UserSession.id]!!
+        assertTrue(Start.until { me.id in server.store.rooms[anna.roomId]!!.audience })
+
+        // The anchor sends a red packet that opens at once: 100 coins in two even shares.
+        val anchorSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {})
+        anchorSocket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anna").setPassword("anna1234").build().toByteArray()))
+        anchorSocket.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anna.roomId).build().toByteArray()))
+        assertTrue(Start.until { anna.userId in server.store.rooms[anna.roomId]!!.audience })
+        anchorSocket.send(SocketHub.frame(1, 2611, """{"type":0,"count":2,"amount":100,"complete":1,"openSeconds":0,"even":0,"text":"","giftId":0}""".toByteArray()))
+        val children = { room.getRoomFragment()!!.childFragmentManager.fragments }
+        assertTrue(Start.describe(room), Start.until { children().any { it is RedPacketFragment } })
+        val coins = me.coins
+
+        // A tap on a falling packet takes a share (the rain view's RedPacketListener); the rain's end asks for the result.
+        val packet = children().filterIsInstance<RedPacketFragment>().single()
+        packet.sendUserRequest()
+        assertTrue(Start.until { me.coins == coins + 50 })
+        packet.sendStartRequest()
+        assertTrue(Start.describe(room), Start.until { children().any { it is RedPacketCoinFragment } })
+        assertEquals(50, children().filterIsInstance<RedPacketCoinFragment>().single().requireArguments().getInt("red_packet_coin_count"))
+        anchorSocket.close(1000, null)
+    }
+}
