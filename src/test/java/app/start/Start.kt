@@ -123,6 +123,8 @@ object Start {
         while (quiet < seconds * 10) {
             // An intent that names no component of the app (the system's permission dialog) is not followed.
             if (intent?.component == null && intent != null) println("not followed: $intent")
+            // -Dstart.stop names activities left unstarted (a screen that can't start yet), so a start can go on from the one before.
+            else if (intent != null && intent.component!!.className in System.getProperty("start.stop", "").split(',')) println("not followed (start.stop): ${intent.component!!.className}")
             else if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
                 println("starting ${type.name}")
@@ -183,6 +185,15 @@ object Start {
         step.startsWith("qr:") -> QrFeed.feed(activity, step.removePrefix("qr:"))
         // A link opened from outside (a browser or another app), as the system hands it to the app.
         step.startsWith("link:") -> true.also { activity.startActivity(viewIntent(step.removePrefix("link:"))) }
+        // open:<activity class>[?name=value&...]: starts a screen from the current one, as its entrance would
+        // (followed as any start); a value that is a number is put as a long extra, else as text.
+        step.startsWith("open:") -> true.also {
+            val (name, query) = step.removePrefix("open:").split('?', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val intent = Intent().setClassName(activity, name)
+            query.split('&').filter { '=' in it }.map { it.split('=', limit = 2) }
+                .forEach { (key, value) -> value.toLongOrNull()?.let { intent.putExtra(key, it) } ?: intent.putExtra(key, value) }
+            activity.startActivity(intent)
+        }
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)
@@ -268,7 +279,10 @@ object Start {
         for (root in composeRoots(activity)) {
             val nodes = composeNodes(root)
             fun shows(node: SemanticsNode): Boolean = nodeText(node) == field || node.children.any(::shows)
-            val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) } ?: continue
+            // "[field]N": the Nth text field shown, for a field whose hint is drawn beside it rather than in it.
+            val nth = Regex("\\[field](\\d+)").matchEntire(field)?.groupValues?.get(1)?.toInt()
+            val fields = nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val node = (if (nth != null) fields.getOrNull(nth - 1) else fields.firstOrNull(::shows)) ?: continue
             node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
             shadowOf(Looper.getMainLooper()).idle()
             val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
