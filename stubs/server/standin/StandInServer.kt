@@ -421,10 +421,12 @@ class StandInServer(val store: Store = Store()) {
             "api/v3/family/joinapplylist" -> {
                 val family = store.families.values.firstOrNull { it.ownerId == me } ?: return fail(106, "no family")
                 val applies = store.familyApplies.filter { it.familyId == family.id && it.status == 0 }.sortedBy { it.id }
+                // The times are the text the app shows as it is (FamilyScreen: "applied: <addTime>").
+                val time = { ms: Long -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date(ms)) }
                 ok(page(applies.map {
                     val user = store.users[it.userId]
                     mapOf("id" to it.id, "useridx" to it.userId, "roomid" to family.id, "status" to it.status,
-                        "addTime" to it.time.toString(), "upTime" to it.time.toString(), "auditUseridx" to it.auditBy,
+                        "addTime" to time(it.time), "upTime" to time(it.time), "auditUseridx" to it.auditBy,
                         "nickname" to user?.nickname.orEmpty(), "photo" to user?.photo, "shortidx" to it.userId,
                         "familyName" to family.name, "ownerUseridx" to family.ownerId)
                 }, call))

@@ -71,7 +71,7 @@ class AgentJobsTest {
     }
 
     @Test
-    fun aRefusedTransferShowsTheServersMessage() {
+    fun aRefusedTransferShowsTheServersMessageAndAMadeOneReloadsTheWallet() {
         val page = Robolectric.buildActivity(ViewModelComposeActivity::class.java).setup().get()
         waitFor { page.compose.agentInfo != null }
         // The agent has a trade password: the pay dialog asks for it.
@@ -86,5 +86,8 @@ class AgentJobsTest {
         waitFor { buyer.coins > 0 && page.compose.keyword.value.isNotEmpty() }
         assertEquals(2_000L, buyer.coins)
         assertNull(page.compose.pendingState.value)
+        // The page reloads the agent's wallet after the transfer.
+        waitFor { page.compose.agentInfo?.balance == 48_000L }
+        assertEquals(listOf(buyer.id), page.compose.agentInfo!!.tradeHistory.map { it.userId })
     }
 }
