@@ -686,6 +686,22 @@ class StandInServer(val store: Store = Store()) {
                 ok("success")
             }
 
+            // Home (J05): the search page's user search; "where" is a user id or part of a nickname.
+            "userinfo/searchuser" -> {
+                val where = call.params["where"].orEmpty().trim()
+                if (where.isEmpty()) return fail(106, "no users")
+                val found = store.users.values.filter { it.id.toString() == where || it.nickname.contains(where, ignoreCase = true) }
+                    .sortedBy { it.id }
+                val size = 20
+                val page = call.int("page", 1).coerceAtLeast(1)
+                ok(mapOf("totalPage" to (found.size + size - 1) / size, "familyList" to emptyList<Any>(), "multiRoomList" to emptyList<Any>(),
+                    "list" to found.drop((page - 1) * size).take(size).map { user ->
+                        mapOf("userIdx" to user.id, "nickName" to user.nickname, "smallpic" to user.photo, "signatures" to user.sign,
+                            "gender" to user.gender, "level" to user.level, "serverid" to (store.rooms[user.id]?.serverId ?: 0),
+                            "fansNum" to store.follows.count { it.second == user.id })
+                    }))
+            }
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

@@ -13,7 +13,7 @@ import app.ui8.ScrollableRefreshLayout;
 /**
  * Takes no variables. B() returns false for every index and executeBindings() only clears the flag.
  */
-public final class ChartBinding extends BaseSliderChartBinding {
+public final class ChartBinding extends FooterBinding {
 
     public long dirtyFlags;
 

@@ -34,7 +34,7 @@ internal class FansFragment : BaseListFragment(), ItemClickCallback, ItemClickHa
 
     override val viewModel by viewModels<FollowPagingSource>()
     val viewModelPaging: ListVM<*> get() = viewModel
-    override val adapter by lazy { SimpleViewHolderAdapter(viewModel, this, this, R.layout.item_user40) }
+    override val adapter by lazy { SimpleViewHolderAdapter(viewModel, this, this, R.layout.follow_adapter) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -168,6 +168,7 @@ object Start {
      * `#name` taps the view whose id is named so; `type:<field>=<text>` types text into a field (an
      * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
+     * `back` presses the device's back key;
      * any other step taps the shown view or Compose element that reads it.
      */
     fun step(activity: Activity, step: String): Boolean = when {
@@ -177,6 +178,10 @@ object Start {
             type(activity, field, text)
         }
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
+        // The device's back key: a shown dialog, else the screen, takes it.
+        step == "back" -> true.also {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        }
         else -> tap(activity, step)
     }.also { if (it) shadowOf(Looper.getMainLooper()).idle() }
 

@@ -129,7 +129,7 @@ class AnchorListFragment : BaseBindingFragment<FooterBinding>(), ItemClickCallba
 
     override fun onCreate(data: Bundle?) {
         super.onCreate(data)
-        layoutRes = R.layout.view_recycler_view
+        layoutRes = R.layout.home_voice_fragment
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
