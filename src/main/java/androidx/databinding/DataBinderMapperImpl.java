@@ -4,5 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new AppDataBinderMapperImpl());
+        addMapper(new app.binding.AddedBinderMapper());
+        addMapper(new ItemTimeShowBinderMapper());
     }
 }
