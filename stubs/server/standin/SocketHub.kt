@@ -61,6 +61,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     // room2 (J28 end of live): the anchor's leave (LiveRoomFragment2.startHeartbeat).
                     main == 1 && sub == 2613 -> endLive(webSocket, user)
+                    // room2 (J12 PK invite): an anchor invites another (SocketManager.sendRandomRequest), who answers (22301).
+                    main == 0 && sub == 1111 -> pkInvite(webSocket, user, payload)
+                    main == SocketManager.ROOM && sub == 22301 -> pkAnswer(user, Struct.PkMultiResponse.parseFrom(payload))
                 }
             }
         }
@@ -353,6 +356,43 @@ class SocketHub(val store: Store) : WebSocketListener() {
         broadcast(room.id, 1, 2024, info)
         socketsIn(room.id).forEach { roomOf.remove(it) }
         room.audience.clear()
+    }
+
+    // ── room2 (J12 PK invite): one anchor asks another for a PK. ──
+
+    /** Invites waiting for an answer: the invited anchor's id to the request. */
+    private val pkInvites = ConcurrentHashMap<Long, Struct.PkMultiRequest>()
+
+    private fun pkUser(user: User) = Struct.UserInfo.newBuilder().setUserId(user.id).setNickname(user.nickname).build()
+
+    /**
+     * 1111 (target id(8), type(8)), type 3 (an invite) or 4 (a random match offered): from an anchor
+     * live in its room to another anchor live in theirs. Both get 22300 (Struct.PkMultiRequest): the
+     * inviter's room shows it waits, the invited one's the invite. A target that is offline, in a PK
+     * invite already, or the inviter itself: the inviter gets 22301 status 2.
+     */
+    private fun pkInvite(webSocket: WebSocket, user: User, payload: ByteArray) {
+        if (payload.size < 16) return
+        val body = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+        val target = store.users[body.long]
+        val type = body.long.toInt()
+        val targetSockets = target?.let { socketsIn(it.id).filter { s -> userOf[s] == it.id } }.orEmpty()
+        if (type != 3 && type != 4) return
+        if (roomOf[webSocket] != user.id || target == null || target.id == user.id || targetSockets.isEmpty() || pkInvites.containsKey(target.id)) {
+            send(webSocket, 1, 22301, Struct.PkMultiResponse.newBuilder().setStatus(2).build().toByteArray())
+            return
+        }
+        val request = Struct.PkMultiRequest.newBuilder().setFromUser(pkUser(user)).setToUser(pkUser(target)).setType(type).build()
+        pkInvites[target.id] = request
+        (socketsOf(user.id) + targetSockets).forEach { send(it, 1, 22300, request.toByteArray()) }
+    }
+
+    /** 22301 from the invited anchor: status 1 starts the 1v1 PK (22303 ready, mode 1), anything else refuses; both rooms are told. */
+    private fun pkAnswer(user: User, answer: Struct.PkMultiResponse) {
+        val request = pkInvites.remove(user.id) ?: return
+        val both = socketsOf(user.id) + socketsOf(request.fromUser.userId)
+        if (answer.status == 1) both.forEach { send(it, 1, 22303, Struct.PkMultiReady.newBuilder().setMode(1).setStartStatus(1).build().toByteArray()) }
+        else both.forEach { send(it, 1, 22301, Struct.PkMultiResponse.newBuilder().setStatus(2).build().toByteArray()) }
     }
 
     companion object {

@@ -686,12 +686,65 @@ class StandInServer(val store: Store = Store()) {
                 ok("success")
             }
 
+            // ── room2: share a room (J25), a room's admins and chat blacklist (J13). ──
+
+            "share/index" -> {
+                // What the room's share panel shares: the room (idx) as the sharer (useridx) sees it,
+                // and the page its link opens (a page of this server, see webPage).
+                val room = store.rooms[call.long("idx") ?: return fail(110, "idx missing")] ?: return fail(110, "no such room")
+                val anchor = store.users[room.anchorId]
+                ok(mapOf("roomid" to room.id, "useridx" to room.anchorId, "user" to (anchor?.nickname ?: room.title),
+                    "desc" to room.title, "photo" to anchor?.photo, "linkURL" to "$baseUrl/share/live"))
+            }
+
+            "living/getroomadministrator" -> {
+                val roomId = call.long("roomid") ?: return fail(110, "roomid missing")
+                val admins = store.roomAdmins.filter { it.first == roomId }.mapNotNull { store.users[it.second] }
+                if (admins.isEmpty()) fail(106, "no administrators") else ok(admins.map { admin(roomId, it) })
+            }
+
+            "living/addroomadministrator", "living/delroomadministrator", "living/updataroomadministrator" -> {
+                // Only the room's anchor names, drops or changes its admins (status: what they may do, FamilyManage's bits).
+                // useridx is the admin here: the caller is the one the headers name (else fromidx).
+                val caller = call.request.getHeader("useridx")?.toLongOrNull() ?: call.long("fromidx")
+                val roomId = call.long("roomid") ?: return fail(110, "roomid missing")
+                if (caller == null || store.rooms[roomId]?.anchorId != caller) return fail(110, "not the room's anchor")
+                val user = store.users[call.long("useridx") ?: return fail(110, "useridx missing")] ?: return fail(110, "no such user")
+                if (user.id == caller) return fail(110, "the anchor is no admin")
+                val pair = roomId to user.id
+                when (call.path) {
+                    "living/addroomadministrator" -> { store.roomAdmins.add(pair); ok(admin(roomId, user)) }
+                    "living/delroomadministrator" -> { store.roomAdmins.remove(pair); store.adminPermissions.remove(pair); ok("success") }
+                    else -> if (pair !in store.roomAdmins) fail(110, "not an admin")
+                        else { store.adminPermissions[pair] = call.int("status", 3); ok("success") }
+                }
+            }
+
+            "living/getblackuser", "living/delblackusers" -> {
+                // The users blocked from the room's chat (the socket's 2134) while the block runs; the
+                // anchor or an admin lifts one.
+                val caller = call.request.getHeader("useridx")?.toLongOrNull() ?: me
+                val roomId = call.long("roomid") ?: return fail(110, "roomid missing")
+                if (caller == null || (store.rooms[roomId]?.anchorId != caller && (roomId to caller) !in store.roomAdmins)) return fail(110, "not a room manager")
+                if (call.path == "living/delblackusers") {
+                    store.roomMutes.remove(roomId to (call.long("useridx") ?: return fail(110, "useridx missing")))
+                    return ok("success")
+                }
+                ok(store.roomMutes.keys.filter { it.first == roomId && store.barred(store.roomMutes, roomId, it.second) }
+                    .mapNotNull { store.users[it.second] }
+                    .map { mapOf("useridx" to it.id, "roomid" to roomId, "myname" to it.nickname, "smallpic" to it.photo, "countryCode" to it.countryCode) })
+            }
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)
             else fail(404, "unknown path /${call.path}")
         }
     }
+
+    /** One room admin as the admin list shows it (en.FamilyManage). */
+    private fun admin(roomId: Long, user: User) = mapOf("useridx" to user.id, "roomid" to roomId, "nickname" to user.nickname,
+        "photo" to user.photo, "permission" to (store.adminPermissions[roomId to user.id] ?: 3))
 
     companion object {
         /** Starts the stand-in with the start data on the loopback port given as argument (0 or none: any free port) and prints it. */

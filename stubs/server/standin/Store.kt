@@ -136,6 +136,9 @@ class Store {
 
     /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
     val pkSettings = ConcurrentHashMap<Long, PkSetting>()
+
+    /** What each room admin may do, (room id, user id) to FamilyManage's bits (1 block, 2 kick out); none kept: both. */
+    val adminPermissions = ConcurrentHashMap<Pair<Long, Long>, Int>()
 }
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {

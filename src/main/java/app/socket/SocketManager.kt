@@ -307,14 +307,18 @@ object SocketManager {
             kind == ROOM && (code == 13024 || code == 13028) && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             // room2: the end of a live (en.LeaveInfo, as LiveRoomFragment2 shows it on its leave page).
             kind == ROOM && (code == 2024 || code == 22024) -> en.LeaveInfo(ByteReader(payload))
+            // room2: a PK invite, its answer and the PK's ready stage (LiveRoomFragment.onRoomEvent).
+            kind == ROOM && code == 22300 -> Struct.PkMultiRequest.parseFrom(payload)
+            kind == ROOM && code == 22301 -> Struct.PkMultiResponse.parseFrom(payload)
+            kind == ROOM && code == 22303 -> Struct.PkMultiReady.parseFrom(payload)
             // Coins after a gift or a purchase.
             code == 2014 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             else -> payload
         }
         // The decoded voice-seat messages go on to the room screen (LiveRoomFragment2.onEvent).
         if (kind == ROOM && code in 13024..13028 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
-        // room2: the end of a live and a kick-out go on to the room screen too.
-        if (kind == ROOM && (code == 2024 || code == 22024 || code == 22020) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        // room2: the end of a live and the PK invite's messages go on to the room screen too.
+        if (kind == ROOM && (code == 2024 || code == 22024 || code in 22300..22303) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
         events.tryEmit(event)
     }

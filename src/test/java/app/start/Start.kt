@@ -170,6 +170,7 @@ object Start {
      * `#name` taps the view whose id is named so; `type:<field>=<text>` types text into a field (an
      * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
+     * `peer:...` drives the anchor on the room's other side (Peer);
      * any other step taps the shown view or Compose element that reads it.
      */
     fun step(activity: Activity, step: String): Boolean = when {
@@ -183,6 +184,7 @@ object Start {
                 .forEach { (key, value) -> value.toLongOrNull()?.let { intent.putExtra(key, it) } ?: intent.putExtra(key, value) }
             activity.startActivity(intent)
         }
+        step.startsWith("peer:") -> Peer.step(step.removePrefix("peer:"))
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)

@@ -1,0 +1,66 @@
+package app.start
+
+import app.live.model.UserSession
+import app.proto.RoomProto
+import app.socket.SocketManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+import standin.SocketHub
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The other side of a room in a start: an anchor on a plain socket of the stand-in (no second app),
+ * driven by `peer:` steps. `peer:<account>/<password>` logs it in and into its own room; then
+ * `peer:accept` accepts the latest seat request it got, `peer:kick` kicks the app's user out for
+ * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live. Each prints what it did.
+ */
+object Peer {
+    private var socket: WebSocket? = null
+    private val seen = LinkedBlockingQueue<Pair<Int, ByteArray>>()
+
+    fun step(step: String): Boolean = when (step) {
+        "accept" -> take(13025)?.let { RoomProto.UserInfo4.parseFrom(it) }?.let { asked ->
+            println("peer: accepts ${asked.nickname}'s request for seat ${asked.index}")
+            send(1, 13029, RoomProto.UserOperation.newBuilder().setUseridx(asked.useridx).setIndex(asked.index).setType(1).setRet(1).build().toByteArray())
+        } ?: false
+        "kick" -> send(1, 2132, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(UserSession.id).putLong(5).array())
+            .also { println("peer: kicks user ${UserSession.id} out for 5 minutes") }
+        "invite" -> send(0, 1111, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(UserSession.id).putLong(3).array())
+            .also { println("peer: invites user ${UserSession.id} to a PK") }
+        "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
+            .also { println("peer: ends the live") }
+        else -> login(step.substringBefore('/'), step.substringAfter('/'))
+    }
+
+    private fun login(account: String, password: String): Boolean {
+        socket?.close(1000, null)
+        seen.clear()
+        val url = SocketManager.pending.firstOrNull() ?: SocketManager.buffers.firstOrNull() ?: return false
+        socket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+                val all = bytes.toByteArray()
+                seen.add(ByteBuffer.wrap(all).order(ByteOrder.LITTLE_ENDIAN).getInt(12) to all.copyOfRange(16, all.size))
+            }
+        })
+        send(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount(account).setPassword(password).build().toByteArray())
+        val user = RoomProto.UserInfo.parseFrom(take(SocketManager.LOGIN_OK) ?: return false)
+        send(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(user.roomId).setServerId(user.serverId).build().toByteArray())
+        return (take(22001) != null).also { println("peer: ${user.nickname} is in room ${user.roomId}: $it") }
+    }
+
+    private fun send(main: Int, sub: Int, payload: ByteArray) = socket?.send(SocketHub.frame(main, sub, payload, 1)) ?: false
+
+    /** The payload of the next frame with this command, skipping others; null after ten seconds. */
+    private fun take(code: Int): ByteArray? {
+        while (true) {
+            val (got, payload) = seen.poll(10, TimeUnit.SECONDS) ?: return null
+            if (got == code) return payload
+        }
+    }
+}
