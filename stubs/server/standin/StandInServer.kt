@@ -421,10 +421,12 @@ class StandInServer(val store: Store = Store()) {
             "api/v3/family/joinapplylist" -> {
                 val family = store.families.values.firstOrNull { it.ownerId == me } ?: return fail(106, "no family")
                 val applies = store.familyApplies.filter { it.familyId == family.id && it.status == 0 }.sortedBy { it.id }
+                // The times are the text the app shows as it is (FamilyScreen: "applied: <addTime>").
+                val time = { ms: Long -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date(ms)) }
                 ok(page(applies.map {
                     val user = store.users[it.userId]
                     mapOf("id" to it.id, "useridx" to it.userId, "roomid" to family.id, "status" to it.status,
-                        "addTime" to it.time.toString(), "upTime" to it.time.toString(), "auditUseridx" to it.auditBy,
+                        "addTime" to time(it.time), "upTime" to time(it.time), "auditUseridx" to it.auditBy,
                         "nickname" to user?.nickname.orEmpty(), "photo" to user?.photo, "shortidx" to it.userId,
                         "familyName" to family.name, "ownerUseridx" to family.ownerId)
                 }, call))
@@ -733,6 +735,22 @@ class StandInServer(val store: Store = Store()) {
                 ok(store.roomMutes.keys.filter { it.first == roomId && store.barred(store.roomMutes, roomId, it.second) }
                     .mapNotNull { store.users[it.second] }
                     .map { mapOf("useridx" to it.id, "roomid" to roomId, "myname" to it.nickname, "smallpic" to it.photo, "countryCode" to it.countryCode) })
+            }
+
+            // Home (J05): the search page's user search; "where" is a user id or part of a nickname.
+            "userinfo/searchuser" -> {
+                val where = call.params["where"].orEmpty().trim()
+                if (where.isEmpty()) return fail(106, "no users")
+                val found = store.users.values.filter { it.id.toString() == where || it.nickname.contains(where, ignoreCase = true) }
+                    .sortedBy { it.id }
+                val size = 20
+                val page = call.int("page", 1).coerceAtLeast(1)
+                ok(mapOf("totalPage" to (found.size + size - 1) / size, "familyList" to emptyList<Any>(), "multiRoomList" to emptyList<Any>(),
+                    "list" to found.drop((page - 1) * size).take(size).map { user ->
+                        mapOf("userIdx" to user.id, "nickName" to user.nickname, "smallpic" to user.photo, "signatures" to user.sign,
+                            "gender" to user.gender, "level" to user.level, "serverid" to (store.rooms[user.id]?.serverId ?: 0),
+                            "fansNum" to store.follows.count { it.second == user.id })
+                    }))
             }
 
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web

@@ -75,6 +75,14 @@ object Start {
             ?: error("the manifest names no launcher activity")
     }
 
+    /** The app's activity that views [uri], as the system resolves a link opened from outside. */
+    fun viewIntent(uri: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity views $uri")
+        return intent.setClassName(app.packageName, info.name)
+    }
+
     /** The class of the activity [intent] names, or null while that class is not built. */
     fun activityClass(intent: Intent): Class<out Activity>? = try {
         Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -171,10 +179,14 @@ object Start {
      * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
      * `peer:...` drives the anchor on the room's other side (Peer);
+     * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
+     * `back` presses the device's back key;
      * any other step taps the shown view or Compose element that reads it.
      */
     fun step(activity: Activity, step: String): Boolean = when {
         step.startsWith("qr:") -> QrFeed.feed(activity, step.removePrefix("qr:"))
+        // A link opened from outside (a browser or another app), as the system hands it to the app.
+        step.startsWith("link:") -> true.also { activity.startActivity(viewIntent(step.removePrefix("link:"))) }
         // open:<activity class>[?name=value&...]: starts a screen from the current one, as its entrance would
         // (followed as any start); a value that is a number is put as a long extra, else as text.
         step.startsWith("open:") -> true.also {
@@ -190,6 +202,10 @@ object Start {
             type(activity, field, text)
         }
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
+        // The device's back key: a shown dialog, else the screen, takes it.
+        step == "back" -> true.also {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        }
         else -> tap(activity, step)
     }.also { if (it) shadowOf(Looper.getMainLooper()).idle() }
 
