@@ -137,6 +137,9 @@ class Store {
     /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
     val pkSettings = ConcurrentHashMap<Long, PkSetting>()
 
+    /** What each room admin may do, (room id, user id) to FamilyManage's bits (1 block, 2 kick out); none kept: both. */
+    val adminPermissions = ConcurrentHashMap<Pair<Long, Long>, Int>()
+
     // ── Red packets and lucky bags (issue 24, room) ──
     /** Red packets and lucky bags sent in rooms, by id (the socket's 2611, 2191, 2193). */
     val redPackets = ConcurrentHashMap<Int, RedPacket>()

@@ -178,6 +178,7 @@ object Start {
      * `#name` taps the view whose id is named so; `type:<field>=<text>` types text into a field (an
      * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
+     * `peer:...` drives the anchor on the room's other side (Peer);
      * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
      * `back` presses the device's back key;
      * any other step taps the shown view or Compose element that reads it.
@@ -195,6 +196,7 @@ object Start {
                 .forEach { (key, value) -> value.toLongOrNull()?.let { intent.putExtra(key, it) } ?: intent.putExtra(key, value) }
             activity.startActivity(intent)
         }
+        step.startsWith("peer:") -> Peer.step(step.removePrefix("peer:"))
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)
