@@ -5,6 +5,7 @@ package rxhttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,6 @@ import kotlinx.coroutines.withContext
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.RxHttp
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -66,9 +66,13 @@ fun <T> Await<T>.flowOn(context: CoroutineContext): Await<T> = wrap { withContex
 
 fun <T> Await<T>.onErrorReturnItem(item: T): Await<T> = wrap { runCatching { it.await() }.getOrDefault(item) }
 
+/**
+ * Starts the request in [scope]; under a SupervisorJob by default, as RxHttp has it, so that a failed
+ * request fails only its own Deferred (its await throws) and not the scope with the others.
+ */
 fun <T> Await<T>.async(
     scope: CoroutineScope,
-    context: CoroutineContext = EmptyCoroutineContext,
+    context: CoroutineContext = SupervisorJob(),
     start: CoroutineStart = CoroutineStart.DEFAULT,
 ): Deferred<T> = scope.async(context, start) { await() }
 

@@ -686,6 +686,23 @@ class StandInServer(val store: Store = Store()) {
                 ok("success")
             }
 
+            // Messages, moments, check-in (J17, J18, J27)
+            "about/officialinfo" ->
+                if (store.officialContacts.isEmpty()) fail(106, "no contacts")
+                else ok(mapOf("contact" to store.officialContacts.map { (type, url) -> mapOf("contactType" to type, "wechatUrl" to url) }))
+
+            "living/gettispactive" ->
+                if (store.eventBanners.isEmpty()) fail(106, "no activities")
+                else ok(mapOf("list" to store.eventBanners.map { mapOf("id" to it.id, "type" to it.type, "imageUrl" to it.imageUrl, "link" to it.link) }))
+
+            "living/getadv2" -> {
+                // position 0: every slot's banners, else the slot's.
+                val position = call.int("position", 0)
+                val list = store.banners.filter { position == 0 || it.positionId == position }
+                if (list.isEmpty()) fail(106, "no banners")
+                else ok(list.map { mapOf("id" to it.id, "positionId" to it.positionId, "imgUrl" to it.imgUrl, "link" to it.link) })
+            }
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

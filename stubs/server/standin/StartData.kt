@@ -65,6 +65,13 @@ object StartData {
             val anchor = store.user(it.string("room"))
             store.giftsSent += GiftSent(anchor.id, store.user(it.string("from")).id, anchor.id, it.long("coins"))
         },
+        // Messages, moments, check-in (J17, J18, J27): moments by their author's account, oldest first; the
+        // check-in week's days with their awards (image, name); the official contacts (type, url).
+        "moments" to { store, it -> store.addMoment(store.user(it.string("account")).id, it.string("content")) },
+        "checkInDays" to { store, it ->
+            store.checkInDays += CheckInDay(it.int("days"), it.getAsJsonArray("awards").map { a -> a.asJsonObject.let { o -> o.string("img") to o.string("name") } })
+        },
+        "contacts" to { store, it -> store.officialContacts += it.string("type") to it.string("url") },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

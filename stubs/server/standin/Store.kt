@@ -136,7 +136,21 @@ class Store {
 
     /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
     val pkSettings = ConcurrentHashMap<Long, PkSetting>()
+
+    // Messages, moments, check-in (J17, J18, J27)
+    /** The official contacts (`/about/OfficialInfo`), as (type, url): the Me tab's customer service opens the Facebook one. */
+    val officialContacts = CopyOnWriteArrayList<Pair<String, String>>()
+    /** The home page's activity banners (`/Living/GetTispActive`); none: a 106 answer. */
+    val eventBanners = CopyOnWriteArrayList<EventBanner>()
+    /** The app's banners by slot (`/Living/GetADV2`); none: a 106 answer. */
+    val banners = CopyOnWriteArrayList<Banner>()
 }
+
+/** An activity banner: type 1 shows once a day, 2 every time, 3 once. */
+class EventBanner(val id: Int, val type: Int, val imageUrl: String, val link: String)
+
+/** A banner in the slot [positionId] (1 top, 2 left, 3 right, 9 wallet ...). */
+class Banner(val id: Int, val positionId: Int, val imgUrl: String, val link: String)
 
 class User(val id: Long, val account: String, var password: String, var nickname: String) {
     var photo = ""

@@ -11,7 +11,9 @@ import app.live.model.UserSession
 import app.live.ui.ComposeDF
 import app.live.ui.DayListFragment
 import app.live.vm.ConfigVM
+import app.ui4.HomeTabFragment
 import app.util.ApiUrls
+import app.util.DataStoreHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,7 +26,8 @@ import standin.StandInServer
 
 /**
  * J27: the daily check-in. The check-in dialog's button (ScreenActionTask kind 1) signs in on the
- * stand-in server and the answer opens the day list with the server's next day and days left.
+ * stand-in server and the answer opens the day list with the server's next day and days left; at
+ * home the dialog shows after the start-up queries.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckInJobsTest {
@@ -66,5 +69,34 @@ class CheckInJobsTest {
         assertEquals(4, days.requireArguments().getInt("nextDay"))
         assertEquals(4, days.requireArguments().getInt("awayDays"))
         assertEquals(3, server.store.checkIns[viewer])
+    }
+
+    /**
+     * At home (HomeTabFragment's MainDialogsCoroutine) the check-in dialog follows the start-up
+     * queries, though the activity banners answer 106 (none in the store): that query fails alone.
+     */
+    @Test
+    fun homeShowsTheCheckInDialogThoughNoActivityBanners() {
+        // The stored preferences load first, as the splash waits for them.
+        waitFor { DataStoreHelper.dataStoreFlow.value }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val home = HomeTabFragment()
+        activity.supportFragmentManager.beginTransaction().add(home, "home").commitNow()
+        waitFor { home.childFragmentManager.fragments.firstOrNull { it is ComposeDF } }
+        // The server's week: two days checked in of seven.
+        val settings = home.configVM.settings
+        assertEquals(2, settings.checked)
+        assertEquals(7, settings.list!!.size)
+    }
+
+    /** Runs the main looper until [value] gives something, for at most 10 s. */
+    private fun <T> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came in time")
     }
 }
