@@ -45,7 +45,8 @@ object RxUtils {
     @JvmStatic fun <T : Any> bind(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> bindTo(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> bindRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)
-    @JvmStatic fun <T : Any> request(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    /** As [life]: its callers fill lists, LiveData and views (MyDynamicVM's page and its error, the check-in dialog, the log-in page). */
+    @JvmStatic fun <T : Any> request(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> subscribeRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> toObservable(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> wrap(source: Observable<T>, scope: Any) = bindScope(source, scope)

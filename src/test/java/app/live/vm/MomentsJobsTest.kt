@@ -6,11 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
 import app.request.HttpWrapper
 import app.util.ApiUrls
+import app.viewmodel.UiState
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,8 @@ import standin.User
 
 /**
  * J18: the moments feed (MomentsPagingVM, as DynamicListFragment shows it) loads from the proxy
- * host, here the stand-in server, and a comment posted through HttpWrapper shows in the next load.
+ * host, here the stand-in server, and a comment posted through HttpWrapper shows in the next load;
+ * the Me tab's own moments show the empty state, then a posted moment, and take a like.
  */
 // The app's own Application class decorates every request (device id, session headers).
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +89,42 @@ class MomentsJobsTest {
         loadFeed(vm) { vm.items.firstOrNull()?.commentCount == 1 }
         assertEquals(1, vm.items[0].commentCount)
         assertEquals(listOf("Mia: save me a bowl"), vm.items[0].comments.map { "${it.nickname}: ${it.content}" })
+    }
+
+    /**
+     * The Me tab's own moments (MyDynamicVM, as DynamicListFragment3 shows them): a user without any
+     * gets the server's 106 "no data", which reaches the page's state on the main thread as the
+     * empty state; once a moment is posted it loads, and a like counts on the server and in the row.
+     */
+    @Test
+    fun ownMomentsShowNoDataThenAPostedMomentTakesALike() {
+        val noor = server.store.createUser("noor", "pw", "Noor")
+        UserSession.id = noor.id
+        val vm = MyDynamicVM(RuntimeEnvironment.getApplication(), SavedStateHandle()).apply { userId = noor.id }
+        fun load(done: () -> Boolean) {
+            vm.loadPage(1, 1)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        load { vm.state.value is UiState.Error }
+        assertTrue("state ${vm.state.value}", vm.state.value is UiState.Error)
+        assertEquals(0, vm.items.size)
+
+        val posted = server.store.addMoment(noor.id, "my first moment")
+        load { vm.items.isNotEmpty() }
+        assertEquals(UiState.Success, vm.state.value)
+        assertEquals(listOf("my first moment"), vm.items.map { it.content })
+
+        vm.likeMoment(vm.items[0])
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.items[0].likeCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(1, vm.items[0].likeCount)
+        assertEquals(setOf(noor.id), posted.likes.toSet())
     }
 }
