@@ -59,6 +59,15 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 0 && sub == 1001 -> nickname(user, payload)
                     main == SocketManager.ROOM && sub == 13026 -> seatRequest(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
+                    // Red packets and lucky bags (issue 24, room).
+                    main == SocketManager.ROOM && sub == 2611 -> redPacketSend(webSocket, user, String(payload, StandardCharsets.UTF_8))
+                    main == 1 && sub == 2191 -> redPacketTake(webSocket, user, payload)
+                    main == 1 && sub == 2193 -> redPacketResult(webSocket, user, payload)
+                    // room2 (J28 end of live): the anchor's leave (LiveRoomFragment2.startHeartbeat).
+                    main == 1 && sub == 2613 -> endLive(webSocket, user)
+                    // room2 (J12 PK invite): an anchor invites another (SocketManager.sendRandomRequest), who answers (22301).
+                    main == 0 && sub == 1111 -> pkInvite(webSocket, user, payload)
+                    main == SocketManager.ROOM && sub == 22301 -> pkAnswer(user, Struct.PkMultiResponse.parseFrom(payload))
                 }
             }
         }
@@ -95,6 +104,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
             .setCash(user.coins).setGradeLevel(user.level).setSwitchAccount(if (request.switchAccount) 1 else 0)
             .setFansNum(store.follows.count { it.second == user.id }).setFollowNum(store.follows.count { it.first == user.id })
         store.rooms[user.id]?.let { info.setRoomId(it.id).setServerId(it.serverId) }
+        // The family the user is in (the Me tab's family entry) and the coin agent's role (its wallet entry).
+        store.families.values.firstOrNull { user.id in it.members }?.let { info.setFamilyId(it.id).setIsFamily(1) }
+        store.agents[user.id]?.let { info.setRole(it.role) }
         send(webSocket, 0, SocketManager.LOGIN_OK, info.build().toByteArray())
         // Private messages that came while the user was away.
         store.offline.remove(user.id)?.forEach { send(webSocket, 6, SocketManager.CONVERSATION, it.toByteArray(StandardCharsets.UTF_8)) }
@@ -111,7 +123,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
         room.audience.add(user.id)
         store.watched(user.id, room.id)
         roomOf[webSocket] = room.id
-        send(webSocket, 1, 22001, Struct.EnterRoomRes.newBuilder().setMyLed(user.level).build().toByteArray())
+        watching(webSocket, room.id, user.id, true)
+        send(webSocket, 1, 22001, enterAnswer(room, user))
         roomUsers(room)
     }
 
@@ -126,6 +139,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private fun leave(webSocket: WebSocket) {
         val roomId = roomOf.remove(webSocket) ?: return
         val userId = userOf[webSocket] ?: return
+        watching(webSocket, roomId, userId, false)
         val room = store.rooms[roomId] ?: return
         if (socketsIn(roomId).none { userOf[it] == userId }) room.audience.remove(userId)
         roomUsers(room)
@@ -295,6 +309,180 @@ class SocketHub(val store: Store) : WebSocketListener() {
             val id = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(answer.useridx).array()
             managersIn(room).forEach { send(it, 1, 13024, id) }
         }
+    }
+
+    // ── Watching a room (issue 24, room) ──
+
+    /**
+     * 22001, the enter answer: the user's level light; a voice room also gives its seats
+     * (multiVoiceInfo: room type 5, the app's voice mode, eight seats) and who sits on them.
+     */
+    private fun enterAnswer(room: Room, user: User): ByteArray {
+        val answer = Struct.EnterRoomRes.newBuilder().setMyLed(user.level)
+        if (room.voice) answer.setMultiVoiceInfo(Struct.MultiInfo.newBuilder().setRoomId(room.id).setRoomType(5).setSeatCount(8)
+            .addAllVoicePhone(store.voiceSeats[room.id].orEmpty().mapNotNull { (index, id) ->
+                store.users[id]?.let { RoomProto.UserInfo5.newBuilder().setUseridx(it.id).setNickname(it.nickname).setHeadPic(it.photo)
+                    .setIndex(index).setLevel(it.level).setOnline(1).setAudioOpen(1).build() }
+            }))
+        return answer.build().toByteArray()
+    }
+
+    // ── Red packets and lucky bags (issue 24, room) ──
+
+    /** The user's coins to each of the user's sockets: 2014 (Long) and UserStats2, as after a gift. */
+    private fun balance(user: User) = socketsOf(user.id).forEach {
+        send(it, 1, 2014, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(user.coins).array())
+        send(it, 0, SocketManager.USER_STATS, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id)
+            .putLong(0).putLong(user.coins).putDouble(0.0).putInt(0).putInt(1).array())
+    }
+
+    /**
+     * 2611 (SocketManager.sendRedPackRequest, JSON: type, count, amount, complete, openSeconds, even,
+     * text, giftId): the sender pays the amount, shared among count takers, evenly (even 0) or at
+     * random. The room is told with 2187: red id(4), countdown in seconds(4), the sender's
+     * nickname(64), mystery id(4). Too few coins, or fewer coins than takers: only the balance.
+     */
+    private fun redPacketSend(webSocket: WebSocket, user: User, json: String) {
+        val roomId = roomOf[webSocket] ?: return
+        val request = JsonParser.parseString(json) as? JsonObject ?: return
+        val count = request.get("count")?.asInt ?: 0
+        val amount = request.get("amount")?.asLong ?: 0L
+        if (count <= 0 || amount < count || amount > user.coins) return balance(user)
+        synchronized(user) { user.coins -= amount }
+        // Random shares: one coin each, the rest by random weights; what rounding leaves goes to the first.
+        val weights = List(count) { if (request.get("even")?.asInt == 0) 1.0 else kotlin.random.Random.nextDouble(0.1, 1.0) }
+        val shares = weights.map { 1 + ((amount - count) * it / weights.sum()).toLong() }.toMutableList()
+        shares[0] += amount - shares.sum()
+        val packet = RedPacket(store.nextRedPacketId.getAndIncrement(), roomId, user.id, java.util.concurrent.CopyOnWriteArrayList(shares))
+        store.redPackets[packet.id] = packet
+        val buffer = ByteBuffer.allocate(76).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(request.get("openSeconds")?.asInt ?: 0)
+        putString(buffer, user.nickname, 64)
+        broadcast(roomId, 1, 2187, buffer.putInt(0).array())
+        balance(user)
+    }
+
+    /**
+     * 2191 (RedPacketFragment.sendUserRequest): user id(8), 4 unused, red id(4), 4 unused. A user in
+     * the packet's room takes one share, once: answered with red id(4) and the coins taken(4), 0
+     * when none is left; then the balance.
+     */
+    private fun redPacketTake(webSocket: WebSocket, user: User, payload: ByteArray) {
+        if (payload.size < 16) return
+        val packet = store.redPackets[ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).getInt(12)] ?: return
+        if (roomOf[webSocket] != packet.roomId) return
+        val share = synchronized(packet) {
+            if (packet.taken.containsKey(user.id) || packet.shares.isEmpty()) 0L else packet.shares.removeAt(0).also { packet.taken[user.id] = it }
+        }
+        if (share > 0) synchronized(user) { user.coins += share }
+        send(webSocket, 1, 2191, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(share.toInt()).array())
+        if (share > 0) balance(user)
+    }
+
+    /**
+     * 2193 (RedPacketFragment.sendStartRequest, once the rain is over): red id(4), 8 unused. Answered
+     * with the result: red id(4), the user's own coins(4), the takers' count(4), then per taker
+     * user id(8), nickname(64), coins(4), type(4).
+     */
+    private fun redPacketResult(webSocket: WebSocket, user: User, payload: ByteArray) {
+        if (payload.size < 4) return
+        val packet = store.redPackets[ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).getInt(0)] ?: return
+        val takers = packet.taken.entries.sortedByDescending { it.value }
+        val buffer = ByteBuffer.allocate(12 + takers.size * 80).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(packet.id).putInt((packet.taken[user.id] ?: 0L).toInt()).putInt(takers.size)
+        takers.forEach { (id, coins) ->
+            buffer.putLong(id)
+            putString(buffer, store.users[id]?.nickname.orEmpty(), 64)
+            buffer.putInt(coins.toInt()).putInt(0)
+        }
+        send(webSocket, 1, 2193, buffer.array())
+    }
+
+    // ── room2 (J28 end of live): what the room's anchor gets when the live ends. ──
+
+    /** When each room's live began (the hub's first sight of it) and who watched it, user id to ms spent. */
+    private val liveSince = ConcurrentHashMap<Long, Long>()
+    private val watchers = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Long>>()
+    private val enteredAt = ConcurrentHashMap<WebSocket, Long>()
+
+    /** Notes a socket entering or leaving a room, for the figures [endLive] sends. */
+    private fun watching(webSocket: WebSocket, roomId: Long, userId: Long, entering: Boolean) {
+        val now = System.currentTimeMillis()
+        liveSince.putIfAbsent(roomId, now)
+        if (entering) enteredAt[webSocket] = now
+        else enteredAt.remove(webSocket)?.let { from -> watchers.getOrPut(roomId) { ConcurrentHashMap() }.merge(userId, now - from, Long::plus) }
+    }
+
+    /**
+     * 2613 from the room's own anchor ends the live: the room goes offline and everyone in it gets
+     * 2024 (en.LeaveInfo: from id(8), anchor id(8), type(4), hot(double), viewers(4), seconds live(4),
+     * ticket income(4), coins received(8), then the detail as NUL-ended JSON: the gifters and the
+     * viewers, most first). Hot is the coins received plus one per viewer. From anyone else it is ignored.
+     */
+    private fun endLive(webSocket: WebSocket, user: User) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        if (user.id != room.anchorId) return
+        val now = System.currentTimeMillis()
+        socketsIn(room.id).forEach { socket -> userOf[socket]?.let { watching(socket, room.id, it, false) } }
+        val since = liveSince.remove(room.id) ?: now
+        val looks = (watchers.remove(room.id) ?: emptyMap<Long, Long>()).filterKeys { it != room.anchorId }
+        val gifts = store.giftsSent.filter { it.roomId == room.id && it.toId == room.anchorId && it.time >= since }
+            .groupBy { it.fromId }.mapValues { (_, sent) -> sent.sumOf { it.coins } }
+        val received = gifts.values.sum()
+        val row = { id: Long, coins: Long ->
+            val who = store.users[id]
+            mapOf("useridx" to id, "nickname" to (who?.nickname ?: ""), "headPic" to (who?.photo ?: ""),
+                "lookTime" to ((looks[id] ?: 0L) / 1000).toInt(), "giftPrice" to coins, "grade" to (who?.level ?: 0), "gradeLight" to 0)
+        }
+        val detail = mapOf(
+            "gift" to gifts.entries.sortedByDescending { it.value }.map { row(it.key, it.value) },
+            "look" to looks.entries.sortedByDescending { it.value }.map { row(it.key, gifts[it.key] ?: 0L) },
+            "streamPreview" to 0, "fromNickname" to user.nickname,
+        )
+        val text = com.google.gson.Gson().toJson(detail).toByteArray(StandardCharsets.UTF_8) + 0
+        val info = ByteBuffer.allocate(48 + text.size).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id).putLong(room.anchorId)
+            .putInt(0).putDouble((received + looks.size).toDouble()).putInt(looks.size).putInt(((now - since) / 1000).toInt())
+            .putInt(0).putLong(received).put(text).array()
+        room.online = false
+        broadcast(room.id, 1, 2024, info)
+        socketsIn(room.id).forEach { roomOf.remove(it) }
+        room.audience.clear()
+    }
+
+    // ── room2 (J12 PK invite): one anchor asks another for a PK. ──
+
+    /** Invites waiting for an answer: the invited anchor's id to the request. */
+    private val pkInvites = ConcurrentHashMap<Long, Struct.PkMultiRequest>()
+
+    private fun pkUser(user: User) = Struct.UserInfo.newBuilder().setUserId(user.id).setNickname(user.nickname).build()
+
+    /**
+     * 1111 (target id(8), type(8)), type 3 (an invite) or 4 (a random match offered): from an anchor
+     * live in its room to another anchor live in theirs. Both get 22300 (Struct.PkMultiRequest): the
+     * inviter's room shows it waits, the invited one's the invite. A target that is offline, in a PK
+     * invite already, or the inviter itself: the inviter gets 22301 status 2.
+     */
+    private fun pkInvite(webSocket: WebSocket, user: User, payload: ByteArray) {
+        if (payload.size < 16) return
+        val body = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+        val target = store.users[body.long]
+        val type = body.long.toInt()
+        val targetSockets = target?.let { socketsIn(it.id).filter { s -> userOf[s] == it.id } }.orEmpty()
+        if (type != 3 && type != 4) return
+        if (roomOf[webSocket] != user.id || target == null || target.id == user.id || targetSockets.isEmpty() || pkInvites.containsKey(target.id)) {
+            send(webSocket, 1, 22301, Struct.PkMultiResponse.newBuilder().setStatus(2).build().toByteArray())
+            return
+        }
+        val request = Struct.PkMultiRequest.newBuilder().setFromUser(pkUser(user)).setToUser(pkUser(target)).setType(type).build()
+        pkInvites[target.id] = request
+        (socketsOf(user.id) + targetSockets).forEach { send(it, 1, 22300, request.toByteArray()) }
+    }
+
+    /** 22301 from the invited anchor: status 1 starts the 1v1 PK (22303 ready, mode 1), anything else refuses; both rooms are told. */
+    private fun pkAnswer(user: User, answer: Struct.PkMultiResponse) {
+        val request = pkInvites.remove(user.id) ?: return
+        val both = socketsOf(user.id) + socketsOf(request.fromUser.userId)
+        if (answer.status == 1) both.forEach { send(it, 1, 22303, Struct.PkMultiReady.newBuilder().setMode(1).setStartStatus(1).build().toByteArray()) }
+        else both.forEach { send(it, 1, 22301, Struct.PkMultiResponse.newBuilder().setStatus(2).build().toByteArray()) }
     }
 
     companion object {

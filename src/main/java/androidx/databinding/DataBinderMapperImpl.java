@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new AppDataBinderMapperImpl());
         addMapper(new app.binding.AddedBinderMapper());
+        addMapper(new ItemTimeShowBinderMapper());
     }
 }

@@ -13,24 +13,20 @@ import java.util.List;
 
 /**
  * The data-binding layouts whose binding classes the app's generated mapper (AppDataBinderMapperImpl)
- * lacks, each checked by its root's tag as the generated mapper checks its own: view_recycler_view
- * (AnchorListFragment), home_panel_voice_chat (HomeAdapter's anchor card), and the layouts that custom
- * views inflate into themselves: item_time_show (TimeLabelView), item_profile3 (LiveStatusView),
- * xv_detail (MountInfoView), icon_text4 (ChatCollapseView).
+ * lacks, each checked by its root's tag as the generated mapper checks its own: home_panel_voice_chat
+ * (HomeAdapter's anchor card), and the layouts that custom views inflate into themselves: item_profile3
+ * (LiveStatusView), xv_detail (MountInfoView), icon_text4 (ChatCollapseView).
  */
 public class AddedBinderMapper extends DataBinderMapper {
-    private static final String[] NAMES = {"view_recycler_view", "home_panel_voice_chat", "item_time_show",
-            "item_profile3", "xv_detail", "icon_text4"};
-    private static final int[] LAYOUTS = {R.layout.view_recycler_view, R.layout.home_panel_voice_chat,
-            R.layout.item_time_show, R.layout.item_profile3, R.layout.xv_detail, R.layout.icon_text4};
+    private static final String[] NAMES = {"home_panel_voice_chat", "item_profile3", "xv_detail", "icon_text4"};
+    private static final int[] LAYOUTS = {R.layout.home_panel_voice_chat, R.layout.item_profile3, R.layout.xv_detail,
+            R.layout.icon_text4};
 
     private static ViewDataBinding create(int index, DataBindingComponent component, View view) {
         switch (index) {
-            case 0: return new FooterBindingImpl(component, view);
-            case 1: return new ListingBindingImpl(component, view);
-            case 2: return new ItemTimeShowBindingImpl(component, view);
-            case 3: return new ItemProfileBinding3Impl(component, view);
-            case 4: return new XvDetailBindingImpl(component, view);
+            case 0: return new ListingBindingImpl(component, view);
+            case 1: return new ItemProfileBinding3Impl(component, view);
+            case 2: return new XvDetailBindingImpl(component, view);
             default: return new IconTextBinding4Impl(component, view);
         }
     }

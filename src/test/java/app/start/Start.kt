@@ -75,6 +75,14 @@ object Start {
             ?: error("the manifest names no launcher activity")
     }
 
+    /** The app's activity that views [uri], as the system resolves a link opened from outside. */
+    fun viewIntent(uri: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity views $uri")
+        return intent.setClassName(app.packageName, info.name)
+    }
+
     /** The class of the activity [intent] names, or null while that class is not built. */
     fun activityClass(intent: Intent): Class<out Activity>? = try {
         Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -115,6 +123,8 @@ object Start {
         while (quiet < seconds * 10) {
             // An intent that names no component of the app (the system's permission dialog) is not followed.
             if (intent?.component == null && intent != null) println("not followed: $intent")
+            // -Dstart.stop names activities left unstarted (a screen that can't start yet), so a start can go on from the one before.
+            else if (intent != null && intent.component!!.className in System.getProperty("start.stop", "").split(',')) println("not followed (start.stop): ${intent.component!!.className}")
             else if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
                 println("starting ${type.name}")
@@ -168,15 +178,34 @@ object Start {
      * `#name` taps the view whose id is named so; `type:<field>=<text>` types text into a field (an
      * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
+     * `peer:...` drives the anchor on the room's other side (Peer);
+     * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
+     * `back` presses the device's back key;
      * any other step taps the shown view or Compose element that reads it.
      */
     fun step(activity: Activity, step: String): Boolean = when {
         step.startsWith("qr:") -> QrFeed.feed(activity, step.removePrefix("qr:"))
+        // A link opened from outside (a browser or another app), as the system hands it to the app.
+        step.startsWith("link:") -> true.also { activity.startActivity(viewIntent(step.removePrefix("link:"))) }
+        // open:<activity class>[?name=value&...]: starts a screen from the current one, as its entrance would
+        // (followed as any start); a value that is a number is put as a long extra, else as text.
+        step.startsWith("open:") -> true.also {
+            val (name, query) = step.removePrefix("open:").split('?', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val intent = Intent().setClassName(activity, name)
+            query.split('&').filter { '=' in it }.map { it.split('=', limit = 2) }
+                .forEach { (key, value) -> value.toLongOrNull()?.let { intent.putExtra(key, it) } ?: intent.putExtra(key, value) }
+            activity.startActivity(intent)
+        }
+        step.startsWith("peer:") -> Peer.step(step.removePrefix("peer:"))
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)
         }
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
+        // The device's back key: a shown dialog, else the screen, takes it.
+        step == "back" -> true.also {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        }
         else -> tap(activity, step)
     }.also { if (it) shadowOf(Looper.getMainLooper()).idle() }
 
@@ -257,7 +286,10 @@ object Start {
         for (root in composeRoots(activity)) {
             val nodes = composeNodes(root)
             fun shows(node: SemanticsNode): Boolean = nodeText(node) == field || node.children.any(::shows)
-            val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) } ?: continue
+            // "[field]N": the Nth text field shown, for a field whose hint is drawn beside it rather than in it.
+            val nth = Regex("\\[field](\\d+)").matchEntire(field)?.groupValues?.get(1)?.toInt()
+            val fields = nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val node = (if (nth != null) fields.getOrNull(nth - 1) else fields.firstOrNull(::shows)) ?: continue
             node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
             shadowOf(Looper.getMainLooper()).idle()
             val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
