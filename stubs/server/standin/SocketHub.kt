@@ -395,6 +395,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
             buffer.putInt(coins.toInt()).putInt(0)
         }
         send(webSocket, 1, 2193, buffer.array())
+    }
+
     // ── room2 (J28 end of live): what the room's anchor gets when the live ends. ──
 
     /** When each room's live began (the hub's first sight of it) and who watched it, user id to ms spent. */
