@@ -14,11 +14,13 @@ import java.util.List;
 /**
  * The data-binding layouts whose binding classes the app's generated mapper (AppDataBinderMapperImpl)
  * lacks, each named by its root's tag: view_recycler_view gives FooterBindingImpl (AnchorListFragment),
- * home_panel_voice_chat ListingBindingImpl (HomeAdapter's anchor card).
+ * home_panel_voice_chat ListingBindingImpl (HomeAdapter's anchor card), item_manage_user_in_live
+ * ManageUserBindingImpl (the room's user card, ManageUserFragment).
  */
 public class AddedBinderMapper extends DataBinderMapper {
     private static final String VIEW_RECYCLER_VIEW = "layout/view_recycler_view_0";
     private static final String HOME_PANEL_VOICE_CHAT = "layout/home_panel_voice_chat_0";
+    private static final String ITEM_MANAGE_USER_IN_LIVE = "layout/item_manage_user_in_live_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -34,6 +36,12 @@ public class AddedBinderMapper extends DataBinderMapper {
             }
             return new ListingBindingImpl(component, view);
         }
+        if (layoutId == R.layout.item_manage_user_in_live) {
+            if (!ITEM_MANAGE_USER_IN_LIVE.equals(view.getTag())) {
+                throw new IllegalArgumentException("The tag for item_manage_user_in_live is invalid. Received: " + view.getTag());
+            }
+            return new ManageUserBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -45,6 +53,7 @@ public class AddedBinderMapper extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         if (VIEW_RECYCLER_VIEW.equals(tag)) return R.layout.view_recycler_view;
+        if (ITEM_MANAGE_USER_IN_LIVE.equals(tag)) return R.layout.item_manage_user_in_live;
         return HOME_PANEL_VOICE_CHAT.equals(tag) ? R.layout.home_panel_voice_chat : 0;
     }
 

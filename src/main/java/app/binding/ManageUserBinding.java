@@ -28,7 +28,7 @@ public abstract class ManageUserBinding extends ViewDataBinding {
     public final TextView tvTitle;
     @NonNull
     public final TextView tvWarning;
-    /** The set/unset room manager action; ActionHandler kind 1 shows it and sets its text (added for it). */
+    /** The set/unset room manager action, tvLockSeat; ActionHandler kind 1 shows it and sets its text (added for it). */
     @NonNull
     public final TextView tvRoomManage;
 
@@ -46,7 +46,7 @@ public abstract class ManageUserBinding extends ViewDataBinding {
         this.tvReconnect = tvReconnect;
         this.tvTitle = tvTitle;
         this.tvWarning = tvWarning;
-        // Looked up from the root: the constructor's callers pass no view for it (added with the field).
-        this.tvRoomManage = root.findViewById(app.R.id.tvRoomManage);
+        // The admin entry under the name ActionHandler shows it by (the card's clicks know it as tvLockSeat).
+        this.tvRoomManage = tvLockSeat;
     }
 }

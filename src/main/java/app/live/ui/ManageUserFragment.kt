@@ -52,6 +52,9 @@ class ManageUserFragment : BindingDialogFragment<ManageUserBinding>(), View.OnCl
      */
     @JvmField var isBlocked = false
 
+    /** Closes the card once an entry has done its work. */
+    fun R() = dismissAllowingStateLoss()
+
 
     override fun onBindingViewCreated(viewBinding: ManageUserBinding, savedInstanceState: Bundle?) {
         viewBinding.setClickListener(this)

@@ -4,7 +4,10 @@ import android.content.DialogInterface
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import app.live.model.UserSession
+import app.live.vm.ManageListVM
+import app.manager.BlockedUserManager
 import app.proto.RoomProto
 import app.socket.SocketManager
 import app.util.ApiUrls
@@ -32,6 +35,7 @@ import pb.Struct
 import standin.Room
 import standin.SocketHub
 import standin.StandInServer
+import standin.waitFor
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.LinkedBlockingQueue
@@ -40,7 +44,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The anchor manages a viewer from the room's user manager dialog: a kick-out for 5 minutes takes
  * the viewer out of the room (the room is told, and the viewer can't come back), and a block keeps
- * another viewer's chat lines from the room.
+ * another viewer's chat lines from the room, until the blocked viewer's card lifts it (the room's
+ * blacklist); the card's admin entry makes that viewer a room admin.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomManageJobsTest {
@@ -51,6 +56,7 @@ class RoomManageJobsTest {
     fun stop() {
         sockets.forEach { it.close(1000, null) }
         SocketManager.disconnect()
+        UserSession.roomId = 0
         server.shutdown()
     }
 
@@ -108,6 +114,32 @@ class RoomManageJobsTest {
             if (code == 1006) break
         }
         assertTrue(blocked.id in store.rooms[anchor.id]!!.audience)
+
+        // The blocked viewer's card: it shows the block (the room's blacklist), its pull-black entry
+        // lifts it; a second card's admin entry makes the viewer a room admin.
+        // The room's blacklist, read afresh for this room (the app reads it once a run).
+        UserSession.roomId = anchor.id
+        waitFor { BlockedUserManager.pendingRequest?.isDisposed != false }
+        BlockedUserManager.blackUserIds.value = null
+        BlockedUserManager.fetchBlackUsers()
+        waitFor { BlockedUserManager.blackUserIds.value != null }
+        val card = card(activity, blocked.id)
+        assertTrue(card.isBlocked)
+        card.binding.tvPullBlack.performClick()
+        waitFor { store.roomMutes[anchor.id to blocked.id] == null }
+        assertEquals(null, store.roomMutes[anchor.id to blocked.id])
+        card(activity, blocked.id).binding.tvLockSeat.performClick()
+        waitFor { (anchor.id to blocked.id) in store.roomAdmins }
+        assertTrue((anchor.id to blocked.id) in store.roomAdmins)
+        val admins = ViewModelProvider(activity)[ManageListVM::class.java].adminIds
+        waitFor { admins.value == setOf(blocked.id) }
+        assertEquals(setOf(blocked.id), admins.value)
+    }
+
+    /** The room's user card on one user, shown as the room shows it. */
+    private fun card(activity: FragmentActivity, userId: Long) = ManageUserFragment().also {
+        it.arguments = bundleOf("userId" to userId)
+        it.showNow(activity.supportFragmentManager, "card$userId")
     }
 
     /** The room's user manager dialog on one user, as the room opens it (argument userId), created but not shown. */
