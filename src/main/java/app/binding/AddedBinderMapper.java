@@ -15,19 +15,22 @@ import java.util.List;
  * The data-binding layouts whose binding classes the app's generated mapper (AppDataBinderMapperImpl)
  * lacks, each checked by its root's tag as the generated mapper checks its own: home_panel_voice_chat
  * (HomeAdapter's anchor card), and the layouts that custom views inflate into themselves: item_profile3
- * (LiveStatusView), xv_detail (MountInfoView), icon_text4 (ChatCollapseView).
+ * (LiveStatusView), xv_detail (MountInfoView), icon_text4 (ChatCollapseView); item_manage_user_in_live
+ * (the room's user card, ManageUserFragment).
  */
 public class AddedBinderMapper extends DataBinderMapper {
-    private static final String[] NAMES = {"home_panel_voice_chat", "item_profile3", "xv_detail", "icon_text4"};
+    private static final String[] NAMES = {"home_panel_voice_chat", "item_profile3", "xv_detail", "icon_text4",
+            "item_manage_user_in_live"};
     private static final int[] LAYOUTS = {R.layout.home_panel_voice_chat, R.layout.item_profile3, R.layout.xv_detail,
-            R.layout.icon_text4};
+            R.layout.icon_text4, R.layout.item_manage_user_in_live};
 
     private static ViewDataBinding create(int index, DataBindingComponent component, View view) {
         switch (index) {
             case 0: return new ListingBindingImpl(component, view);
             case 1: return new ItemProfileBinding3Impl(component, view);
             case 2: return new XvDetailBindingImpl(component, view);
-            default: return new IconTextBinding4Impl(component, view);
+            case 3: return new IconTextBinding4Impl(component, view);
+            default: return new ManageUserBindingImpl(component, view);
         }
     }
 
