@@ -8,7 +8,7 @@ import com.google.gson.Gson
 /**
  * A private message the socket brings (6/SocketManager.CONVERSATION: the Conversation2 as JSON,
  * seen from this side): kept in conversation_info, then posted for the open chat page, which takes
- * it in by ChatFragment.onEvent(Conversation2). Worked out from that onEvent and the store's insert;
+ * it in by ChatFragment.onEvent(Conversation2); the chat list shows its last message. Worked out from that onEvent and the store's insert;
  * a message stored already (same msgId from the same user) is not posted again.
  */
 object ConversationReceiver {
@@ -19,6 +19,7 @@ object ConversationReceiver {
         if (conversation.userId != UserSession.id) return
         // The sender's row id means nothing here: the row gets its own.
         conversation.id = 0
-        if (insertConversations(listOf(conversation)).isNotEmpty()) EventBusHelper.post(conversation)
+        // Stored as a new row, and the chat list (chat_info) follows it, as the app's insert does.
+        if (InsertOrUpdateConversationSuccessLambda(0, conversation, database.conversationDao(), UserSession.id)()) EventBusHelper.post(conversation)
     }
 }

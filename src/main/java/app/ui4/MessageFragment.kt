@@ -15,13 +15,14 @@ import app.base.fragment.BaseBindingFragment
 import app.binding.RecyclerBaseBinding
 import app.live.model.ChatInfo
 import app.live.vm.MessageVM
+import app.ui6.openOtherUserPage
 import com.evleto.live.rxhttp.entity.bindAdapter
 
 /**
  * The main screen's messages tab (HomeTabFragment position 2). Written from its callers: they
  * read getViewModel() (a MessageVM: items, selectedIds, updateTop) and call showConfirmDialog with
  * a WeChat id to copy. The page lists the view model's conversations by name and last message, in
- * the list layout RankFragment2 uses.
+ * the list layout RankFragment2 uses; a conversation opens its chat page.
  */
 class MessageFragment : BaseBindingFragment<RecyclerBaseBinding>() {
 
@@ -35,8 +36,14 @@ class MessageFragment : BaseBindingFragment<RecyclerBaseBinding>() {
     override fun onBindingCreated(binding: RecyclerBaseBinding, savedInstanceState: Bundle?) {
         binding.listIcon.visibility = View.GONE
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
-        binding.listView.adapter = ConversationAdapter(viewModel.items)
+        binding.listView.adapter = ConversationAdapter(viewModel.items) { item -> openOtherUserPage(this, item.otherId, item.otherName) }
         viewModel.items.bindAdapter(viewLifecycleOwner, binding.listView)
+        viewModel.reload(1)
+    }
+
+    /** Back from a chat, the list shows its last message: the conversations are read again. */
+    override fun onResume() {
+        super.onResume()
         viewModel.reload(1)
     }
 
@@ -53,14 +60,15 @@ class MessageFragment : BaseBindingFragment<RecyclerBaseBinding>() {
             .show()
     }
 
-    /** One line per conversation: the other user's name and the last message. */
-    private class ConversationAdapter(private val items: List<ChatInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** One line per conversation: the other user's name and the last message; a tap opens the chat. */
+    private class ConversationAdapter(private val items: List<ChatInfo>, private val open: (ChatInfo) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = items[position]
             (holder.itemView as TextView).text = item.otherName + ": " + (item.content ?: "")
+            holder.itemView.setOnClickListener { items.getOrNull(holder.bindingAdapterPosition)?.let(open) }
         }
 
         override fun getItemCount(): Int = items.size

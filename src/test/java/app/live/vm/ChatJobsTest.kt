@@ -2,10 +2,15 @@ package app.live.vm
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import app.family.BasicFragmentActivity
 import app.live.model.UserSession
 import app.proto.RoomProto
 import app.socket.SocketManager
+import app.ui4.MessageFragment
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonParser
@@ -21,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -105,6 +111,21 @@ class ChatJobsTest {
         val loaded = reopened.items.filter { it.userInfo == null }
         assertEquals(setOf("See you at nine", "Bring the map", "On my way"), loaded.map { it.text }.toSet())
         assertEquals(listOf(false), loaded.filter { it.text == "On my way" }.map { it.fromMe() })
+
+        // The message tab lists the conversation; a tap on it opens the chat page with the other user.
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = MessageFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        waitFor { tab.viewModel.items.firstOrNull() }
+        assertEquals(listOf(other.id), tab.viewModel.items.map { it.otherId })
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        val list = tab.binding.listView.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertTrue(row.text.toString(), row.text.toString().endsWith(tab.viewModel.items[0].content!!))
+        row.performClick()
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BasicFragmentActivity::class.java.name, chat.component!!.className)
+        assertEquals(other.id, chat.getLongExtra("otherIdx", 0))
         otherSocket.close(1000, null)
         Unit
     }
