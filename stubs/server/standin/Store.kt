@@ -144,6 +144,19 @@ class Store {
     val eventBanners = CopyOnWriteArrayList<EventBanner>()
     /** The app's banners by slot (`/Living/GetADV2`); none: a 106 answer. */
     val banners = CopyOnWriteArrayList<Banner>()
+
+    /** What each room admin may do, (room id, user id) to FamilyManage's bits (1 block, 2 kick out); none kept: both. */
+    val adminPermissions = ConcurrentHashMap<Pair<Long, Long>, Int>()
+
+    // ── Red packets and lucky bags (issue 24, room) ──
+    /** Red packets and lucky bags sent in rooms, by id (the socket's 2611, 2191, 2193). */
+    val redPackets = ConcurrentHashMap<Int, RedPacket>()
+    val nextRedPacketId = AtomicInteger(1)
+}
+
+/** A red packet or lucky bag sent in [roomId]: the coin shares still to take, and who took how much. */
+class RedPacket(val id: Int, val roomId: Long, val fromId: Long, val shares: MutableList<Long>) {
+    val taken = ConcurrentHashMap<Long, Long>()
 }
 
 /** An activity banner: type 1 shows once a day, 2 every time, 3 once. */
