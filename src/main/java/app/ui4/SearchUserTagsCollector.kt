@@ -13,7 +13,7 @@ class SearchUserTagsCollector<T>(private val fragment: RoomSearchFragment) : Flo
     override suspend fun emit(value: T) {
         // Unchecked cast: the flow must emit a Set of strings, or this throws ClassCastException.
         val tags = (value as Set<String>).toSet()
-        val flowLayout = fragment.requireBinding().searchUserList.findViewById<FlowLayout>(R.id.flowContainer)!!
+        val flowLayout = fragment.requireBinding().searchUserList.findViewById<FlowLayout>(R.id.id_7f0a024b)!!
         // Old tags are cleared first, so an empty set also leaves no stale tags behind.
         flowLayout.removeAllViews()
         if (tags.isEmpty()) {

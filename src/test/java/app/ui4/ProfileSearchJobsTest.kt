@@ -84,6 +84,9 @@ class ProfileSearchJobsTest {
     fun theCategoriesSearchFindsAUserByName() {
         val cal = server.store.createUser("cal", "pw", "Cal")
         server.store.createUser("bea", "pw", "Bea Moon")
+        // The search page recommends the hot tab's rooms.
+        val anna = server.store.createUser("anna", "pw", "Anna")
+        server.store.rooms[anna.id] = standin.Room(anna.id, anna.id, "Anna live").also { it.tabIds += 201 }
         logIn(cal)
         val page = Robolectric.buildActivity(FragmentHostActivityFour::class.java).setup().get()
         step(page, "#search_icon")
