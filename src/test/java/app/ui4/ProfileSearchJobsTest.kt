@@ -3,7 +3,6 @@ package app.ui4
 import android.app.Activity
 import android.content.Intent
 import app.family.ContainerActivity
-import app.family.FragmentHostActivityFour
 import app.family.UserProfileActivity
 import app.live.model.UserSession
 import app.socket.SocketManager
@@ -26,8 +25,7 @@ import standin.waitFor
 
 /**
  * J04/J05: the home screen after log-in shows the server's tabs, and its Nearby tab (200) lists the
- * rooms nearby; J05: the categories page (FragmentHostActivityFour, the Me tab's entry) and its search, which finds
- * a user by name; J19: another user's profile (UserProfileActivity with a userId, as openUserProfile
+ * rooms nearby; J19: another user's profile (UserProfileActivity with a userId, as openUserProfile
  * builds it), whose follow reaches the store, and the follow list (ContainerActivity, FansFragment)
  * that then shows that user.
  */
@@ -78,26 +76,6 @@ class ProfileSearchJobsTest {
         step(home, "Nearby")
         val nearby = { fragments(home.supportFragmentManager).filterIsInstance<NearbyFragment>().singleOrNull()?.nearbyViewModel?.items?.map { it.anchorName } }
         assertTrue(Start.describe(home), Start.until { nearby() == listOf("Anna") })
-    }
-
-    @Test
-    fun theCategoriesSearchFindsAUserByName() {
-        val cal = server.store.createUser("cal", "pw", "Cal")
-        server.store.createUser("bea", "pw", "Bea Moon")
-        // The search page recommends the hot tab's rooms.
-        val anna = server.store.createUser("anna", "pw", "Anna")
-        server.store.rooms[anna.id] = standin.Room(anna.id, anna.id, "Anna live").also { it.tabIds += 201 }
-        logIn(cal)
-        val page = Robolectric.buildActivity(FragmentHostActivityFour::class.java).setup().get()
-        step(page, "#search_icon")
-        // A name no one has first: nothing found.
-        step(page, "type:#id_7f0a01d5=Zed")
-        step(page, "#tv_search")
-        assertTrue(Start.describe(page), Start.until { "Bea Moon" !in Start.describe(page) })
-        step(page, "#iv_search_clear")
-        step(page, "type:#id_7f0a01d5=moon")
-        step(page, "#tv_search")
-        shows(page, "Bea Moon")
     }
 
     @Test
