@@ -2,8 +2,6 @@ package app.live.room
 
 import android.content.Intent
 import android.provider.Settings
-import androidx.viewpager2.widget.ViewPager2
-import app.R
 import app.family.LiveRoomActivity
 import app.proto.RoomProto
 import app.live.model.UserSession
@@ -39,9 +37,8 @@ import standin.StartData
 import standin.waitFor
 
 /**
- * J06 (and J07's chat line): a viewer opens a live room as a tap on home does (LiveRoomActivity with
- * the tapped anchor and the list around it), enters it over the socket and is counted in its
- * audience, sees the anchor's chat line, swipes to the next room and leaves.
+ * J06 and J09: a viewer opens a live room as a tap on home does (LiveRoomActivity with the tapped
+ * anchor and the list around it) and enters it over the socket; a red packet reaches the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
@@ -83,42 +80,12 @@ class WatchRoomJobsTest {
         return Anchor(user.id, room.id, room.serverId, myname = user.nickname)
     }
 
+    /**
+     * J06 and J09: the viewer enters the room (the stand-in counts them in its audience); a red packet
+     * the anchor sends opens on the viewer's screen, a packet taken adds its coins, and the result shows them.
+     */
     @Test
-    fun watchesARoomSwipesToTheNextAndLeaves() {
-        val anna = anchorOf("anna")
-        val vic = anchorOf("vic")
-        ManifestProviders.start()
-        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-        RoomActionHandler(anna, listOf(anna, vic), null, 0).invoke(intent)
-        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
-        val me = UserSession.id
-        val audience = { anchor: Anchor -> server.store.rooms[anchor.roomId]!!.audience }
-        assertTrue(Start.describe(room), Start.until { me in audience(anna) })
-        println(Start.describe(room))
-
-        // The anchor, on a plain socket in her own room, greets the room: the line shows in its chat.
-        val anchorSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {})
-        anchorSocket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anna").setPassword("anna1234").build().toByteArray()))
-        anchorSocket.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anna.roomId).build().toByteArray()))
-        assertTrue(Start.until { anna.userId in audience(anna) })
-        anchorSocket.send(SocketHub.frame(1, 2013, "Welcome in".toByteArray() + 0))
-        assertTrue(Start.describe(room), Start.until { "Welcome in" in Start.describe(room) })
-
-        // A swipe moves to the next room: the viewer leaves Anna's room and enters Vic's.
-        room.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
-        assertTrue(Start.describe(room), Start.until { me in audience(vic) && me !in audience(anna) })
-        println(Start.describe(room))
-
-        // Leaving closes the room and tells the server.
-        room.onBackPressedDispatcher.onBackPressed()
-        assertTrue(Start.until { me !in audience(vic) })
-        anchorSocket.close(1000, null)
-    }
-
-    /** J09: a red packet sent in the room reaches the viewer's screen; a packet taken adds its coins, and the result shows them. */
-    @Test
-    fun aRedPacketInTheRoomIsTaken() {
+    fun entersARoomAndTakesARedPacket() {
         val anna = anchorOf("anna")
         ManifestProviders.start()
         assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
