@@ -228,6 +228,13 @@ class StandInServer(val store: Store = Store()) {
                 }
             }
 
+            // Games page (J24, home tab 203): the caller's game level and coins; the stand-in keeps no
+            // game experience or daily reward, so there is none left to receive.
+            "api/v2/game/center" -> {
+                val user = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                ok(mapOf("gameLevel" to user.level, "fcoin" to user.coins, "nowExp" to 0, "allExp" to 100, "receive" to true))
+            }
+
             "api/v2/pay/productlistv2" -> {
                 // The products offered on the platform sent (none listed: every one), priced in the
                 // currency sent (none: each product's own); channelOn when a pay channel prices it too.
