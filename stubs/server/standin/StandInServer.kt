@@ -357,7 +357,7 @@ class StandInServer(val store: Store = Store()) {
                     val author = store.users[moment.userId]
                     mapOf("id" to moment.id, "useridx" to moment.userId, "nickname" to author?.nickname,
                         "headPic" to author?.photo, "countryCode" to author?.countryCode, "content" to moment.content,
-                        "date" to moment.time.toString(), "likeCount" to moment.likes.size,
+                        "date" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).format(java.util.Date(moment.time)), "likeCount" to moment.likes.size,
                         "commentCount" to moment.comments.size,
                         "likeUsers" to moment.likes.map { mapOf("useridx" to it, "nickname" to name(it), "headpic" to store.users[it]?.photo) },
                         "comments" to moment.comments.mapIndexed { i, (by, text) ->
