@@ -124,6 +124,8 @@ class RoomManageJobsTest {
         BlockedUserManager.fetchBlackUsers()
         waitFor { BlockedUserManager.blackUserIds.value != null }
         val card = card(activity, blocked.id)
+        // The card's first look at the room's admins (the list's first load), as a user sees it before tapping.
+        waitFor { ViewModelProvider(activity)[ManageListVM::class.java].state.value.let { it != null && it !is app.viewmodel.UiState.Loading } }
         assertTrue(card.isBlocked)
         card.binding.tvPullBlack.performClick()
         waitFor { store.roomMutes[anchor.id to blocked.id] == null }
