@@ -73,8 +73,10 @@ class SocketManagerTest {
         assertEquals(22001, take(seen).first)
         assertEquals(2002, take(seen).first)
 
-        // The app: connect from the configured URL (only this one: tests run before may have left theirs), log in.
+        // The app: connect from the configured URL (only this one: tests run before may have left theirs and their log-in), log in.
         SocketManager.pending.clear()
+        // A log-in kept by a test before would be sent again on connect and take this test's reply.
+        SocketManager.session.set(null)
         SocketManager.pending.add(server.url("/ws").toString().replace("http", "ws"))
         assertTrue(SocketManager.connect())
         val wrong = withTimeout(10_000) { SocketManager.login("viewer-run", "nope", 0, 1, false) }
