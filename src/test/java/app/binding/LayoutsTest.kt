@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.ui8.GiftPanelView
 import java.io.File
 
 /**
@@ -70,6 +71,11 @@ class LayoutsTest {
         "live_type_item" to listOf("live_type_name" to TextView::class.java),
         "hot_menu_view" to listOf("country_container" to app.ui8.FlowLayout::class.java, "live_type_container" to app.ui8.FlowLayout::class.java),
         "item_fans_group" to listOf("quit", "iv_more"),
+        "leave_fan_club_df" to listOf(0x7f0a0790, 0x7f0a069a),
+        "my_dynamic_dialog_layout" to listOf("btn_close", "publish_moment", "play_video", "clear_pic"),
+        "item_photo" to listOf("iv_delete"),
+        "activity_search_room" to listOf("iv_back", "iv_search_clear", "tv_search", "tv_search_clear", "cardViewRoot"),
+        "input_layout" to listOf("image_a", "image_b", "image_c", "tv_room_barrage", "tv_pk_barrage", "tv_global_chat", "tv_transfer"),
     )
 
     @Test
@@ -82,5 +88,15 @@ class LayoutsTest {
             }.map { "$layout: ${it.first}" }
         }
         assertEquals(emptyList<String>(), missing)
+    }
+
+    /** The room's chat input and gift panel stubs inflate the views LiveRoomFragment casts them to, each with its binding. */
+    @Test
+    fun roomStubsInflateTheInputAndTheGiftPanel() {
+        val (room, _) = inflate(R.layout.top_layer_fragment)
+        val input = room.findViewById<android.view.ViewStub>(R.id.vs_input)!!.inflate() as app.ui8.BarrageInputView
+        input.bindListeners()
+        val panel = room.findViewById<android.view.ViewStub>(R.id.vs_gift_panel)!!.inflate() as app.ui8.GiftPanelView
+        assertEquals(R.id.status_text, GiftPanelView.bindingOf(panel).submitButton.id)
     }
 }
