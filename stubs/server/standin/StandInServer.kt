@@ -56,6 +56,16 @@ class StandInServer(val store: Store = Store()) {
                     val kv = it.split('=', limit = 2)
                     params[URLDecoder.decode(kv[0], "UTF-8")] = URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
                 }
+            } else if (type.startsWith("multipart/")) {
+                // layouts: a multipart form (a new moment with its pictures): its text parts as fields.
+                okhttp3.MultipartReader(okio.Buffer().writeUtf8(body), type.substringAfter("boundary=").trim('"')).use { reader ->
+                    while (true) {
+                        val part = reader.nextPart() ?: break
+                        val disposition = part.headers["Content-Disposition"] ?: continue
+                        val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+                        if ("filename=" !in disposition) params[name] = part.body.readUtf8()
+                    }
+                }
             }
         }
 

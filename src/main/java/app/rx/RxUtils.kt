@@ -50,7 +50,8 @@ object RxUtils {
     @JvmStatic fun <T : Any> subscribeRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> toObservable(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> wrap(source: Observable<T>, scope: Any) = bindScope(source, scope)
-    @JvmStatic fun <T : Any> observe(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    // Its callers (a fan club quit, a comment deleted) change a list an adapter shows: the answer comes on the main thread.
+    @JvmStatic fun <T : Any> observe(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> lifeOnOwner(source: Observable<T>, owner: LifecycleOwner) = bindScope(source, owner)
     @JvmStatic fun <T : Any> bindFragment(source: Observable<T>, fragment: Fragment) = bindScope(source, fragment)
     @JvmStatic fun <T : Any> lifeOnViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
