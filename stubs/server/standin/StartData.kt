@@ -72,6 +72,9 @@ object StartData {
             store.checkInDays += CheckInDay(it.int("days"), it.getAsJsonArray("awards").map { a -> a.asJsonObject.let { o -> o.string("img") to o.string("name") } })
         },
         "contacts" to { store, it -> store.officialContacts += it.string("type") to it.string("url") },
+        // Profiles and QR log-in (J19, J03): who follows whom (by account); the codes other devices wait on.
+        "follows" to { store, it -> store.follows += store.user(it.string("from")).id to store.user(it.string("to")).id },
+        "qrLogins" to { store, it -> store.qrLogins[it.string("code")] = QrLogin(it.string("code")) },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

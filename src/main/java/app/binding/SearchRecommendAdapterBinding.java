@@ -2,14 +2,20 @@ package app.binding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import app.ui8.RoundImageView;
 
-/** Binding of layout search_recommend_adapter; the mapper hands over only its root. */
-public class SearchRecommendAdapterBinding extends ViewDataBinding {
+/**
+ * Binding of layout search_recommend_adapter, the search page's recommended room (AnchorTotalAdapter's
+ * ItemTitleBinding3: the cover, the anchor's name and the total); the mapper hands over only its root,
+ * so the views are looked up by their ids.
+ */
+public class SearchRecommendAdapterBinding extends ItemTitleBinding3 {
     public long dirtyFlags;
 
     public SearchRecommendAdapterBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(root, (TextView) root.findViewById(app.R.id.card_name), (TextView) root.findViewById(app.R.id.card_viewers),
+                component, (RoundImageView) root.findViewById(app.R.id.card_cover));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -201,6 +201,9 @@ object Start {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)
         }
+        // clear:#name: empties the EditText whose id is named so, as a user who deletes what it holds.
+        step.startsWith("clear:#") -> (shownViews(activity).firstOrNull { it is EditText && idName(it) == step.removePrefix("clear:#") } as EditText?)
+            ?.let { it.requestFocus(); it.text.clear(); true } ?: false
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
         // The device's back key: a shown dialog, else the screen, takes it.
         step == "back" -> true.also {
