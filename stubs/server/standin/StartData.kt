@@ -75,6 +75,8 @@ object StartData {
         // Profiles and QR log-in (J19, J03): who follows whom (by account); the codes other devices wait on.
         "follows" to { store, it -> store.follows += store.user(it.string("from")).id to store.user(it.string("to")).id },
         "qrLogins" to { store, it -> store.qrLogins[it.string("code")] = QrLogin(it.string("code")) },
+        // App config entries (/api/v2/config/appConfig) by id: 64, the account screen's third-party bindings.
+        "config" to { store, it -> store.config[it.int("id")] = ConfigEntry(it.int("id"), it.string("name"), it.string("data")) },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

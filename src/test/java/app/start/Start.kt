@@ -207,7 +207,7 @@ object Start {
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
         // The device's back key: a shown dialog, else the screen, takes it.
         step == "back" -> true.also {
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            dialog(activity)?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         }
         else -> tap(activity, step)
     }.also { if (it) shadowOf(Looper.getMainLooper()).idle() }
@@ -304,7 +304,14 @@ object Start {
 
     /** The windows a user sees on [activity]: its own, then the dialog shown over it, if any. */
     private fun windows(activity: Activity): List<View> =
-        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        listOfNotNull(activity.window.decorView, dialog(activity)?.window?.decorView)
+
+    /** The latest dialog if it shows on [activity] (a dialog of the screen behind stays behind it). */
+    private fun dialog(activity: Activity): android.app.Dialog? {
+        fun owner(context: android.content.Context?): Activity? =
+            context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::owner)
+        return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && owner(it.context).let { o -> o == null || o == activity } }
+    }
 
     /** The texts on [activity]'s window and its view tree, one view a line. */
     fun describe(activity: Activity): String {
