@@ -114,6 +114,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
 
     private fun enter(webSocket: WebSocket, user: User, request: RoomProto.GameResponse) {
         val room = store.rooms[request.roomId]
+        // roomB (J10 go live): the room's own anchor entering it (after the go-live countdown) starts its live.
+        if (room != null && room.anchorId == user.id) room.online = true
         if (room == null || !room.online || store.barred(store.roomKicks, room.id, user.id)) {
             // 2001 with code 0: the room can't be entered.
             send(webSocket, 1, 2001, ints(0))

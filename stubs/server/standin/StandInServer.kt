@@ -777,6 +777,17 @@ class StandInServer(val store: Store = Store()) {
                 else ok(list.map { mapOf("id" to it.id, "positionId" to it.positionId, "imgUrl" to it.imgUrl, "link" to it.link) })
             }
 
+            // ── roomB (J10 go live): the anchor's real-person check. ──
+
+            "api/v1/realpeople/peopleaddface" -> {
+                // The liveness check's token is the check's business id (appconfig 66) and its own part, as the
+                // detector hands it over once the face passed; another token is refused.
+                store.users[call.long("useridx") ?: me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                val business = store.config[66]?.data ?: return fail(110, "no liveness check set up")
+                if (!call.params["aliveToken"].orEmpty().startsWith("$business:")) fail(110, "the liveness check did not pass")
+                else ok("success")
+            }
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

@@ -72,6 +72,15 @@ object StartData {
             store.checkInDays += CheckInDay(it.int("days"), it.getAsJsonArray("awards").map { a -> a.asJsonObject.let { o -> o.string("img") to o.string("name") } })
         },
         "contacts" to { store, it -> store.officialContacts += it.string("type") to it.string("url") },
+        // roomB (J10 go live): app settings by their id (appconfig, e.g. 66 the liveness check's business id),
+        // and the anchors' go-live setups (the room notice; voiceRoom: may open a voice room; pk: may PK).
+        "config" to { store, it -> store.config[it.int("id")] = ConfigEntry(it.int("id"), it.string("name"), it.string("data")) },
+        "liveSetups" to { store, it ->
+            store.liveSetups[store.user(it.string("account")).id] = LiveSetup(it.string("notice")).also { setup ->
+                setup.voiceRoomAllowed = it.get("voiceRoom")?.asBoolean ?: false
+                setup.pkAllowed = it.get("pk")?.asBoolean ?: false
+            }
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

@@ -179,6 +179,7 @@ object Start {
      * EditText named `#name`, or a Compose text field that shows <field> as its hint, label or text);
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
      * `peer:...` drives the anchor on the room's other side (Peer);
+     * `grant:CAMERA,...` lets the app have these permissions, as the device's user would;
      * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
      * `back` presses the device's back key;
      * any other step taps the shown view or Compose element that reads it.
@@ -197,6 +198,11 @@ object Start {
             activity.startActivity(intent)
         }
         step.startsWith("peer:") -> Peer.step(step.removePrefix("peer:"))
+        // grant:CAMERA,RECORD_AUDIO: the device's user allows the app these permissions (in the system's
+        // settings or its dialog), so the app's request for them is answered at once.
+        step.startsWith("grant:") -> true.also {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*step.removePrefix("grant:").split(',').map { "android.permission.$it" }.toTypedArray())
+        }
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)

@@ -189,7 +189,7 @@ import app.request.HttpRequest
 import app.request.ApiRequests
 
 /** 直播间页面，由 MB 的 ViewPager2 切换房间。 */
-class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRoomHost {
+class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRoomHost, listener.ParentListener {
 
     /**
      * Shared with the activity, so room and voice state outlive this fragment's view and are seen
@@ -643,6 +643,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         } else {
             ensureRoomFragment()
         }
+        // The anchor's own room opened by the go-live control, not live yet: the go-live setup lies over it.
+        if (roomViewModel.roomState.isDirectEntry && !roomViewModel.roomState.isLiving) showLiveSetup()
         // Registered once the view exists; releaseRoom unregisters.
         EventBus.getDefault().register(this)
 
@@ -2029,6 +2031,29 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         if (!isAdded || childFragmentManager.backStackEntryCount == 0) return false
         childFragmentManager.popBackStack()
         return true
+    }
+
+    /**
+     * The go-live setup (LiveSetupFragment, which names this host as its parent) over the anchor's own
+     * room, on the top layer the leave pages take, until its start ([onSetupFinished]).
+     */
+    fun showLiveSetup() {
+        if (FragmentUtils.findChildFragmentByType(this, LiveSetupFragment::class) != null) return
+        childFragmentManager.beginTransaction().add(2131362356, LiveSetupFragment(), LiveSetupFragment::class.java.name).commit()
+    }
+
+    /**
+     * The setup's start (its start button, LiveSetupFragment.sendNoticeToParent): the setup closes, the
+     * room is the anchor's live (status 7) with the living anchor's overlay, and the go-live countdown
+     * (CountdownDialog2) then enters the room, which the server takes as the live's start.
+     */
+    override fun onSetupFinished() {
+        FragmentUtils.removeChildOfType(this, LiveSetupFragment::class, false)
+        roomViewModel.roomState.setStatus(7)
+        if (FragmentUtils.findChildFragmentByType(this, LiveOverlayFragment::class) == null) {
+            childFragmentManager.beginTransaction().add(2131362843, LiveOverlayFragment(), LiveOverlayFragment::class.java.name).commit()
+        }
+        DialogUtils.showDialog(app.live.ui.CountdownDialog2(), childFragmentManager, false)
     }
 
     /** Posts a room event as the exit click does (code 5 for the exit switch); worked out from the back handler in ActionFunction. */

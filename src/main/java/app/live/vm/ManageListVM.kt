@@ -50,7 +50,9 @@ class ManageListVM(application: Application) : ListVM<FamilyManage>(application)
         apiRequest.addParam(UserSession.roomId, "roomid", true)
         apiRequest.addParam(uid, "useridx", true)
         apiRequest.addParam(UserSession.id, "fromidx", true)
-        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<FamilyManage>(typeOf<FamilyManage>())), this).subscribe({
+        // Delivered on the main thread (the list's state and the admin set are LiveData): on the request's
+        // IO thread setState threw, and the added admin never reached adminIds.
+        RxUtils.life(ObservableRequest(apiRequest, ResponseParser.of<FamilyManage>(typeOf<FamilyManage>())), this).subscribe({
             items.add(it)
             setState(UiState.Success)
             // The set is changed in place and reassigned only when the id was new, so observers
@@ -69,7 +71,7 @@ class ManageListVM(application: Application) : ListVM<FamilyManage>(application)
         apiRequest.addParam(UserSession.roomId, "roomid", true)
         apiRequest.addParam(uid, "useridx", true)
         apiRequest.addParam(UserSession.id, "fromidx", true)
-        RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<String>(typeOf<String>())), this).subscribe({
+        RxUtils.life(ObservableRequest(apiRequest, ResponseParser.of<String>(typeOf<String>())), this).subscribe({
             val list = items
             val index = list.indexOfFirst { it.useridx == uid }
             // An id that is not in the list is ignored, but the toast and the empty check still

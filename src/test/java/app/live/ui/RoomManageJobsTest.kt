@@ -124,6 +124,8 @@ class RoomManageJobsTest {
         BlockedUserManager.fetchBlackUsers()
         waitFor { BlockedUserManager.blackUserIds.value != null }
         val card = card(activity, blocked.id)
+        // The card's first look at the room's admins (the list's first load), as a user sees it before tapping.
+        waitFor { ViewModelProvider(activity)[ManageListVM::class.java].state.value.let { it != null && it !is app.viewmodel.UiState.Loading } }
         assertTrue(card.isBlocked)
         card.binding.tvPullBlack.performClick()
         waitFor { store.roomMutes[anchor.id to blocked.id] == null }
@@ -131,6 +133,9 @@ class RoomManageJobsTest {
         card(activity, blocked.id).binding.tvLockSeat.performClick()
         waitFor { (anchor.id to blocked.id) in store.roomAdmins }
         assertTrue((anchor.id to blocked.id) in store.roomAdmins)
+        val admins = ViewModelProvider(activity)[ManageListVM::class.java].adminIds
+        waitFor { admins.value == setOf(blocked.id) }
+        assertEquals(setOf(blocked.id), admins.value)
     }
 
     /** The room's user card on one user, shown as the room shows it. */
