@@ -68,6 +68,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     // room2 (J12 PK invite): an anchor invites another (SocketManager.sendRandomRequest), who answers (22301).
                     main == 0 && sub == 1111 -> pkInvite(webSocket, user, payload)
                     main == SocketManager.ROOM && sub == 22301 -> pkAnswer(user, Struct.PkMultiResponse.parseFrom(payload))
+                    // roomB (J13): the room notice a manager sets (NoticeEditDialog).
+                    main == SocketManager.ROOM && sub == 13034 -> roomNotice(webSocket, user, RoomProto.NumMessage.parseFrom(payload))
                 }
             }
         }
@@ -485,6 +487,20 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val both = socketsOf(user.id) + socketsOf(request.fromUser.userId)
         if (answer.status == 1) both.forEach { send(it, 1, 22303, Struct.PkMultiReady.newBuilder().setMode(1).setStartStatus(1).build().toByteArray()) }
         else both.forEach { send(it, 1, 22301, Struct.PkMultiResponse.newBuilder().setStatus(2).build().toByteArray()) }
+    }
+
+    // ── roomB (J13 manage): the room notice. ──
+
+    /**
+     * 13034 (RoomProto.NumMessage) from the room's anchor or an admin: the room's notice. It is kept
+     * as the anchor's setup notice (the go-live screen shows it next time) and everyone in the room
+     * gets it as 13034 (RoomProto.VoiceNotice). From anyone else, or a blank one, it is ignored.
+     */
+    private fun roomNotice(webSocket: WebSocket, user: User, message: RoomProto.NumMessage) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        if (!isManager(room, user.id) || message.notice.isBlank()) return
+        store.liveSetups[room.anchorId]?.notice = message.notice
+        broadcast(room.id, 1, 13034, RoomProto.VoiceNotice.newBuilder().setNotice(message.notice).build().toByteArray())
     }
 
     companion object {
