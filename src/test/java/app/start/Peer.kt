@@ -18,10 +18,12 @@ import java.util.concurrent.TimeUnit
  * The other side of a room in a start: an anchor on a plain socket of the stand-in (no second app),
  * driven by `peer:` steps. `peer:<account>/<password>` logs it in and into its own room; then
  * `peer:accept` accepts the latest seat request it got, `peer:kick` kicks the app's user out for
- * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live. Each prints what it did.
+ * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
+ * `peer:say:<text>` sends the app's user a private message. Each prints what it did.
  */
 object Peer {
     private var socket: WebSocket? = null
+    private var me = 0L
     private val seen = LinkedBlockingQueue<Pair<Int, ByteArray>>()
 
     fun step(step: String): Boolean = when (step) {
@@ -35,7 +37,7 @@ object Peer {
             .also { println("peer: invites user ${UserSession.id} to a PK") }
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
-        else -> login(step.substringBefore('/'), step.substringAfter('/'))
+        else -> if (step.startsWith("say:")) say(step.removePrefix("say:")) else login(step.substringBefore('/'), step.substringAfter('/'))
     }
 
     private fun login(account: String, password: String): Boolean {
@@ -50,9 +52,16 @@ object Peer {
         })
         send(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount(account).setPassword(password).build().toByteArray())
         val user = RoomProto.UserInfo.parseFrom(take(SocketManager.LOGIN_OK) ?: return false)
+        me = user.userId
         send(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(user.roomId).setServerId(user.serverId).build().toByteArray())
         return (take(22001) != null).also { println("peer: ${user.nickname} is in room ${user.roomId}: $it") }
     }
+
+    /** A private message to the app's user, as the peer's app sends it (6/CONVERSATION, JSON). */
+    private fun say(text: String): Boolean = send(6, SocketManager.CONVERSATION, com.google.gson.JsonObject().apply {
+        addProperty("otherId", UserSession.id); addProperty("userId", me); addProperty("msgId", System.currentTimeMillis())
+        addProperty("type", 0); addProperty("text", text); add("user", com.google.gson.JsonObject().apply { addProperty("useridx", me) })
+    }.toString().toByteArray()).also { println("peer: says \"$text\" to user ${UserSession.id}") }
 
     private fun send(main: Int, sub: Int, payload: ByteArray) = socket?.send(SocketHub.frame(main, sub, payload, 1)) ?: false
 
