@@ -1,6 +1,8 @@
 // Stand-in (not part of the app) for Google Play's record of in-app purchases, which the stand-in
-// server checks a payment notice against. Play can't be reached here: it holds no purchase unless a
-// test's own call makes one with [PlayBilling.purchase]; no start data, setting or date adds any.
+// server checks a payment notice against, and of the products the app sells on Play (the store's
+// products that have a Play id, as a Play console lists them). Nobody pays here: it holds no
+// purchase unless a test's own call makes one with [PlayBilling.purchase]; no start data, setting,
+// date or purchase screen adds any. PlayStoreService serves it to the app's billing client.
 package standin
 
 import com.google.gson.Gson
@@ -13,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-class PlayBilling {
+class PlayBilling(private val store: Store) {
     /** What Play hands the app for one purchase: its JSON and that JSON's signature. */
     class Purchase(val originalJson: String, val signature: String)
 
@@ -39,6 +41,26 @@ class PlayBilling {
         purchases[token] = json
         return Purchase(json, sign(json))
     }
+
+    /** Tokens of the purchases the app has consumed (Play lists them no more; their notice still verifies). */
+    private val consumed = ConcurrentHashMap.newKeySet<String>()
+
+    /** Play's details of the products sold as [googleIds] (unknown ids left out), as Play's product-details JSON. */
+    fun details(googleIds: List<String>): List<String> = googleIds.mapNotNull { id ->
+        val product = store.products.values.firstOrNull { it.googleId == id } ?: return@mapNotNull null
+        Gson().toJson(mapOf(
+            "productId" to id, "type" to "inapp", "title" to product.name, "name" to product.name, "description" to "${product.coin} coins",
+            "skuDetailsToken" to "token-$id", "oneTimePurchaseOfferDetails" to mapOf(
+                "priceAmountMicros" to Math.round(product.amount * 1_000_000), "priceCurrencyCode" to product.currency,
+                "formattedPrice" to String.format(java.util.Locale.US, "%s %.2f", product.currency, product.amount)),
+        ))
+    }
+
+    /** The purchases Play holds and the app has not consumed: their JSON and signatures. */
+    fun held(): List<Purchase> = purchases.filterKeys { it !in consumed }.values.map { Purchase(it, sign(it)) }
+
+    /** Consumes the purchase [token]; false when Play holds no such purchase, or it is consumed already. */
+    fun consume(token: String?): Boolean = token != null && purchases.containsKey(token) && consumed.add(token)
 
     /** The purchase that [json] reports, when Play signed it with [signature] and holds it; else null. */
     fun verify(json: String?, signature: String?): JsonObject? {

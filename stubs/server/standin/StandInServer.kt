@@ -20,7 +20,7 @@ class StandInServer(val store: Store = Store()) {
     val port: Int get() = server.port
 
     /** Play's record of purchases: only a test's own call puts one there. */
-    val billing = PlayBilling()
+    val billing = PlayBilling(store)
 
     /** The base URL the app's saved host setting takes, e.g. http://127.0.0.1:8080 */
     val baseUrl: String get() = "http://127.0.0.1:$port"
@@ -768,6 +768,9 @@ class StandInServer(val store: Store = Store()) {
             "living/gettispactive" ->
                 if (store.eventBanners.isEmpty()) fail(106, "no activities")
                 else ok(mapOf("list" to store.eventBanners.map { mapOf("id" to it.id, "type" to it.type, "imageUrl" to it.imageUrl, "link" to it.link) }))
+
+            // Wallet: the feature bits AuthManager asks for once Play billing is set up.
+            "api/v2/operation/authv2" -> ok(store.users[me]?.authFlags ?: 0)
 
             "living/getadv2" -> {
                 // position 0: every slot's banners, else the slot's.

@@ -179,6 +179,8 @@ class User(val id: Long, val account: String, var password: String, var nickname
     var starLevel = 0
     /** Bound third-party accounts: type (Google, Facebook, Twitter, Line) to the account's name. */
     val thirdAccounts = ConcurrentHashMap<String, String>()
+    /** The feature bits `/api/v2/operation/authV2` answers (AuthManager.authFlags: 1 authorized, 2 pay channels ...); none by default. */
+    var authFlags = 0
 }
 
 /** A device waiting to be logged in by QR code: scanned, then confirmed or cancelled by [userId]. */

@@ -11,6 +11,7 @@ class StandInRule(private val server: StandInServer) : ExternalResource() {
         server.start()
         Utils.init(RuntimeEnvironment.getApplication())
         ApiUrls.apiBaseUrl = server.baseUrl
+        PlayStore.install(server)
     }
 
     override fun after() = server.shutdown()

@@ -60,7 +60,8 @@ class RechargeActivity : NavHostActivity() {
     }
     params.add(9, "position")
     val listType = TypeTokens.parameterized(Banner2::class.java, List::class.java)
-    ResponseCall<List<Banner2>>(request, listType).bindTo(viewModel).subscribe { list ->
+    // The slot's banners are optional: a failed call or a 106 (none for slot 9) leaves the page without them.
+    ResponseCall<List<Banner2>>(request, listType).onErrorComplete().bindTo(viewModel).subscribe { list ->
       if (list.isNotEmpty()) {
         products.value = list
       }

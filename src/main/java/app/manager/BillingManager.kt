@@ -246,7 +246,7 @@ object BillingManager {
         billingClient.launchBillingFlow(activity, params)
     }
 
-    /** Connects the client when it is not connected; true once Play is there (never here: Play answers unavailable). */
+    /** Connects the client when it is not connected; true once Play is there. */
     suspend fun connect(): Boolean = billingClient.isReady || suspendCancellableCoroutine { result ->
         billingClient.startConnection(ConnectionListener {
             if (result.isActive) result.resume(it.responseCode == BillingClient.BillingResponseCode.OK)

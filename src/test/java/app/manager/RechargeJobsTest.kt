@@ -14,10 +14,8 @@ import app.family.RechargeActivity
 import app.chat.AppDatabase
 import app.chat.purchaseDao
 import app.live.model.OperationResult
-import app.live.model.ProductItem
 import app.live.model.PurchaseInfo
 import app.live.model.UserSession
-import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
@@ -48,7 +46,7 @@ import standin.waitFor
 /**
  * Recharge against the stand-in server: the recharge page lists the server's coin products, and a
  * tap on one asks Play for its details, makes the server order that BillingManager ties to the Play
- * purchase and starts Play's flow. Play can't be reached here (unpaid), so no coins are credited:
+ * purchase and starts Play's flow. Nobody pays at Play's stand-in (canceled), so no coins are credited:
  * the server credits only a payment notice for the payer's purchase that Play holds as paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,22 +73,14 @@ class RechargeJobsTest {
         waitFor { activity.viewModel.items.size == 2 }
         assertEquals(2, texts(activity).count { it == "Recharge" })
 
-        // Play gives no details here: no order is made, and the app says so.
+        // Play (its stand-in) knows the chest: the tap makes the server order and starts Play's flow,
+        // which nobody pays here: Play answers canceled, and no coins come.
         assertTrue(tapCompose(activity, "Recharge", 1))
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Buy parameter is wrong"))
-        assertTrue(server.store.orders.isEmpty())
-
-        // With Play's details of the chest (the test's own call), the tap makes the server order and
-        // starts Play's flow, which answers unpaid.
-        activity.viewModel.productsById = mapOf(7 to ProductItem(7, "4.99", "USD", details("coins_5300", "Chest")))
-        ShadowToast.reset()
-        assertTrue(tapCompose(activity, "Recharge", 1))
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Purchase canceled", ShadowToast.getTextOfLatestToast())
         val order = server.store.orders.values.single()
         assertEquals(7, order.productId)
         assertEquals(user.id, order.userId)
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Purchase failed"))
         assertFalse(order.credited)
         assertEquals(0L, user.coins)
         println("window PNG: " + Start.screenshot(activity))
@@ -124,6 +114,7 @@ class RechargeJobsTest {
         // A paid purchase whose report the server refused is kept with its reason, as BillingManager keeps it.
         val orderNo = server.store.createOrder(user.id, 3).orderNo
         val paid = server.billing.purchase(user.id, orderNo, "coins_1050")
+        server.billing.consume(com.google.gson.JsonParser.parseString(paid.originalJson).asJsonObject["purchaseToken"].asString)
         runBlocking(Dispatchers.IO) {
             // The app's database outlives a test: only this one's record is kept.
             val purchases = AppDatabase.instance.purchaseDao()
@@ -151,13 +142,6 @@ class RechargeJobsTest {
         // Off the main thread, as the app reports: the report writes the purchase_info table.
         withContext(Dispatchers.IO) { BillingManager.reportOrder(info) }
         return info.reason
-    }
-
-    /** What Play would answer for a product id. */
-    private fun details(googleId: String, name: String): ProductDetails {
-        val json = """{"productId":"$googleId","type":"inapp","title":"$name","name":"$name","description":"",
-            "oneTimePurchaseOfferDetails":{"priceAmountMicros":4990000,"priceCurrencyCode":"USD","formattedPrice":"$4.99"}}"""
-        return ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
     }
 
     /** The Compose roots on [activity]'s window. */

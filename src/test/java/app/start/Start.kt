@@ -46,6 +46,7 @@ object Start {
     fun startServer(port: Int): StandInServer = StandInServer().also { StartData.load(it.store) }.start(port).also { server ->
         runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("host")] = server.baseUrl } }
         giveDeviceId()
+        standin.PlayStore.install(server)
     }
 
     /**

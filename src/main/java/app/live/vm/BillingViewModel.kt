@@ -48,9 +48,9 @@ import kotlin.coroutines.resume
 
 /**
  * The recharge page's view model over Play billing: the server's product, region and channel lists,
- * Play's product details, the server order and Play's purchase flow. Play can't be reached here: its
- * client answers unavailable, so no details come, nothing is bought and the page shows the app's
- * own not-paid messages (ListenerAdapter); a purchase list reaches it only from a test's own call.
+ * Play's product details, the server order and Play's purchase flow. Play is its stand-in here
+ * (PlayStoreService): nobody pays there, so its purchase flow answers canceled and the page shows the
+ * app's own not-paid message (ListenerAdapter); a purchase reaches it only from a test's own call.
  */
 class BillingViewModel : ViewModel() {
     /** This page's own Play client: ListenerAdapter toasts a failed purchase and hands bought ones to consumePurchases. */
@@ -193,7 +193,7 @@ class BillingViewModel : ViewModel() {
 
     /**
      * The server order of the product, then Play's purchase screen on this page's client, connected
-     * first; Play's answer (here: not connected) comes to ListenerAdapter.
+     * first; Play's answer (here: canceled, unpaid) comes to ListenerAdapter.
      */
     suspend fun launchBillingFlow(details: ProductDetails, activity: FragmentActivity) {
         BillingManager.purchaseMap[details.productId] = details
