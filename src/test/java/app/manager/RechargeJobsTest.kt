@@ -13,7 +13,11 @@ import androidx.compose.ui.semantics.getOrNull
 import app.family.RechargeActivity
 import app.chat.AppDatabase
 import app.chat.purchaseDao
+import app.billing.PurchaseUpdateListener
 import app.live.model.OperationResult
+import app.util.BillingStateListener
+import com.android.billingclient.api.BillingClient
+import kotlinx.coroutines.CoroutineScope
 import app.live.model.PurchaseInfo
 import app.live.model.UserSession
 import kotlinx.coroutines.Dispatchers
@@ -133,6 +137,19 @@ class RechargeJobsTest {
         assertEquals(1_050L, user.coins)
         assertTrue(server.store.orders.getValue(orderNo).credited)
         assertFalse("1" in texts(activity))
+    }
+
+    @Test
+    fun aPaidPurchaseLeftUnconsumedIsCreditedOnceBillingIsSetUp() {
+        // Paid at Play (the test's own call) but neither consumed nor reported, as when the app stopped mid-purchase.
+        val orderNo = server.store.createOrder(user.id, 3).orderNo
+        server.billing.purchase(user.id, orderNo, "coins_1050")
+        // The home screen's billing client, as MainViewModel builds and connects it.
+        val client = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener(PurchaseUpdateListener()).enablePendingPurchases().build()
+        client.startConnection(BillingStateListener(CoroutineScope(Dispatchers.Main), client))
+        waitFor { user.coins > 0 }
+        assertEquals(1_050L, user.coins)
+        assertTrue(server.store.orders.getValue(orderNo).credited)
     }
 
     /** The payment notice as BillingManager sends it for [purchase], signed in as [by]; the reason it was refused, or null. */
