@@ -13,11 +13,13 @@ import androidx.compose.ui.semantics.getOrNull
 import app.family.RechargeActivity
 import app.chat.AppDatabase
 import app.chat.purchaseDao
+import app.billing.PurchaseUpdateListener
 import app.live.model.OperationResult
-import app.live.model.ProductItem
+import app.util.BillingStateListener
+import com.android.billingclient.api.BillingClient
+import kotlinx.coroutines.CoroutineScope
 import app.live.model.PurchaseInfo
 import app.live.model.UserSession
-import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
@@ -48,7 +50,7 @@ import standin.waitFor
 /**
  * Recharge against the stand-in server: the recharge page lists the server's coin products, and a
  * tap on one asks Play for its details, makes the server order that BillingManager ties to the Play
- * purchase and starts Play's flow. Play can't be reached here (unpaid), so no coins are credited:
+ * purchase and starts Play's flow. Nobody pays at Play's stand-in (canceled), so no coins are credited:
  * the server credits only a payment notice for the payer's purchase that Play holds as paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,22 +77,14 @@ class RechargeJobsTest {
         waitFor { activity.viewModel.items.size == 2 }
         assertEquals(2, texts(activity).count { it == "Recharge" })
 
-        // Play gives no details here: no order is made, and the app says so.
+        // Play (its stand-in) knows the chest: the tap makes the server order and starts Play's flow,
+        // which nobody pays here: Play answers canceled, and no coins come.
         assertTrue(tapCompose(activity, "Recharge", 1))
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Buy parameter is wrong"))
-        assertTrue(server.store.orders.isEmpty())
-
-        // With Play's details of the chest (the test's own call), the tap makes the server order and
-        // starts Play's flow, which answers unpaid.
-        activity.viewModel.productsById = mapOf(7 to ProductItem(7, "4.99", "USD", details("coins_5300", "Chest")))
-        ShadowToast.reset()
-        assertTrue(tapCompose(activity, "Recharge", 1))
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Purchase canceled", ShadowToast.getTextOfLatestToast())
         val order = server.store.orders.values.single()
         assertEquals(7, order.productId)
         assertEquals(user.id, order.userId)
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Purchase failed"))
         assertFalse(order.credited)
         assertEquals(0L, user.coins)
         println("window PNG: " + Start.screenshot(activity))
@@ -124,6 +118,7 @@ class RechargeJobsTest {
         // A paid purchase whose report the server refused is kept with its reason, as BillingManager keeps it.
         val orderNo = server.store.createOrder(user.id, 3).orderNo
         val paid = server.billing.purchase(user.id, orderNo, "coins_1050")
+        server.billing.consume(com.google.gson.JsonParser.parseString(paid.originalJson).asJsonObject["purchaseToken"].asString)
         runBlocking(Dispatchers.IO) {
             // The app's database outlives a test: only this one's record is kept.
             val purchases = AppDatabase.instance.purchaseDao()
@@ -144,6 +139,19 @@ class RechargeJobsTest {
         assertFalse("1" in texts(activity))
     }
 
+    @Test
+    fun aPaidPurchaseLeftUnconsumedIsCreditedOnceBillingIsSetUp() {
+        // Paid at Play (the test's own call) but neither consumed nor reported, as when the app stopped mid-purchase.
+        val orderNo = server.store.createOrder(user.id, 3).orderNo
+        server.billing.purchase(user.id, orderNo, "coins_1050")
+        // The home screen's billing client, as MainViewModel builds and connects it.
+        val client = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener(PurchaseUpdateListener()).enablePendingPurchases().build()
+        client.startConnection(BillingStateListener(CoroutineScope(Dispatchers.Main), client))
+        waitFor { user.coins > 0 }
+        assertEquals(1_050L, user.coins)
+        assertTrue(server.store.orders.getValue(orderNo).credited)
+    }
+
     /** The payment notice as BillingManager sends it for [purchase], signed in as [by]; the reason it was refused, or null. */
     private suspend fun report(purchase: PlayBilling.Purchase, by: User): String? {
         UserSession.id = by.id
@@ -151,13 +159,6 @@ class RechargeJobsTest {
         // Off the main thread, as the app reports: the report writes the purchase_info table.
         withContext(Dispatchers.IO) { BillingManager.reportOrder(info) }
         return info.reason
-    }
-
-    /** What Play would answer for a product id. */
-    private fun details(googleId: String, name: String): ProductDetails {
-        val json = """{"productId":"$googleId","type":"inapp","title":"$name","name":"$name","description":"",
-            "oneTimePurchaseOfferDetails":{"priceAmountMicros":4990000,"priceCurrencyCode":"USD","formattedPrice":"$4.99"}}"""
-        return ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
     }
 
     /** The Compose roots on [activity]'s window. */
