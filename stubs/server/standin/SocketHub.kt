@@ -188,6 +188,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
         message.addProperty("otherId", user.id)
         message.addProperty("fromId", user.id)
         message.addProperty("fromMe", false)
+        // The sender as the receiver's chat list names it (ChatListStore keeps otherName and otherHead).
+        message.addProperty("otherName", user.nickname)
+        message.addProperty("otherHead", user.photo)
         val text = message.toString()
         val sockets = socketsOf(toId)
         if (sockets.isEmpty()) store.offline.getOrPut(toId) { java.util.concurrent.CopyOnWriteArrayList() }.add(text)

@@ -56,6 +56,15 @@ class StandInServer(val store: Store = Store()) {
                     val kv = it.split('=', limit = 2)
                     params[URLDecoder.decode(kv[0], "UTF-8")] = URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
                 }
+            } else if (type.startsWith("multipart/")) {
+                // A multipart form (the new moment's /AddMoments): its parts without a file name are fields.
+                okhttp3.MultipartReader(okio.Buffer().writeUtf8(body), type.substringAfter("boundary=").trim('"')).use { reader ->
+                    while (true) {
+                        val part = reader.nextPart() ?: break
+                        val disposition = part.headers["Content-Disposition"] ?: continue
+                        if ("filename=" !in disposition) params[disposition.substringAfter("name=\"").substringBefore('"')] = part.body.readUtf8()
+                    }
+                }
             }
         }
 

@@ -50,7 +50,8 @@ object RxUtils {
     @JvmStatic fun <T : Any> subscribeRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> toObservable(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> wrap(source: Observable<T>, scope: Any) = bindScope(source, scope)
-    @JvmStatic fun <T : Any> observe(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    /** On the main thread, as life: its callers take an item out of a shown list (FansGroupQuitCallback, CommentRemover). */
+    @JvmStatic fun <T : Any> observe(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> lifeOnOwner(source: Observable<T>, owner: LifecycleOwner) = bindScope(source, owner)
     @JvmStatic fun <T : Any> bindFragment(source: Observable<T>, fragment: Fragment) = bindScope(source, fragment)
     @JvmStatic fun <T : Any> lifeOnViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
