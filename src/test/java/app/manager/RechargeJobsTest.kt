@@ -150,6 +150,8 @@ class RechargeJobsTest {
         waitFor { user.coins > 0 }
         assertEquals(1_050L, user.coins)
         assertTrue(server.store.orders.getValue(orderNo).credited)
+        // Set up, it took the price currency from Play's details of the first product (sent with authV2).
+        assertEquals("USD", AuthManager.currencyUnit)
     }
 
     /** The payment notice as BillingManager sends it for [purchase], signed in as [by]; the reason it was refused, or null. */
