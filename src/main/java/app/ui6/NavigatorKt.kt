@@ -49,12 +49,13 @@ import org.json.JSONObject
 import kotlin.math.max
 
 /**
- * The two booleans are passed as the "live_type" and "obs_living" extras that LiveRoomActivity
+ * The two booleans are passed as the "live_type" (as the number 1 or 0) and "obs_living" extras that LiveRoomActivity
  * reads.
  */
 fun openLiveRoom(fragment: Fragment, liveType: Boolean, obsLiving: Boolean) {
     val intent = Intent(fragment.activity, LiveRoomActivity::class.java)
-    intent.putExtra("live_type", liveType)
+    // The room reads live_type as a number (RoomRepository.liveType; an anchor's liveType 1 is TRTC).
+    intent.putExtra("live_type", if (liveType) 1 else 0)
     intent.putExtra("obs_living", obsLiving)
     fragment.startActivity(intent)
 }
