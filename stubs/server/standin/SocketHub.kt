@@ -106,9 +106,6 @@ class SocketHub(val store: Store) : WebSocketListener() {
             .setCash(user.coins).setGradeLevel(user.level).setSwitchAccount(if (request.switchAccount) 1 else 0)
             .setFansNum(store.follows.count { it.second == user.id }).setFollowNum(store.follows.count { it.first == user.id })
         store.rooms[user.id]?.let { info.setRoomId(it.id).setServerId(it.serverId) }
-        // roomB (J10 go live): an anchor goes live on TRTC (live type 1 with its app id and a token of this server's
-        // own), the one backend whose stand-in (stubs/rtc-aio) runs here.
-        store.rooms[user.id]?.let { info.setLiveType(1).setTrtcAppId(TRTC_APP_ID).setTrtcToken("trtc-${user.id}-${user.webToken}") }
         // The family the user is in (the Me tab's family entry) and the coin agent's role (its wallet entry).
         store.families.values.firstOrNull { user.id in it.members }?.let { info.setFamilyId(it.id).setIsFamily(1) }
         store.agents[user.id]?.let { info.setRole(it.role) }
@@ -507,8 +504,6 @@ class SocketHub(val store: Store) : WebSocketListener() {
     }
 
     companion object {
-        /** The TRTC app id this server hands its anchors (its own; no TRTC service is asked). */
-        const val TRTC_APP_ID = 1400000001
         /** One frame as the app's socket reads and writes it: a 16-byte little-endian header (length, [seq], main, sub), then the payload. */
         fun frame(main: Int, sub: Int, payload: ByteArray, seq: Int = 0): ByteString = ByteBuffer.allocate(16 + payload.size)
             .order(ByteOrder.LITTLE_ENDIAN).putInt(16 + payload.size).putInt(seq).putInt(main).putInt(sub).put(payload).array().toByteString()

@@ -327,11 +327,7 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
     val testRoom = MutableLiveData(false)
     /** The country code of the entry answer; null until it arrives. */
     val countryCode = MutableLiveData<String?>()
-    /**
-     * Whether the room runs on TRTC: at first the live type it was opened with (the go-live control passes the
-     * anchor's own, 1 for TRTC), then what the entry answer says.
-     */
-    val trtc = MutableLiveData<Boolean>(savedState.get<Int>("live_type") == 1)
+    val trtc = MutableLiveData<Boolean>()
     var heartbeatJob: Job? = null
 
     /** A viewer, not the anchor of this room. */
