@@ -353,6 +353,10 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.vsInput = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_input));
         this.vsQuickSendGift = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_quick_send_gift));
         this.vsStickerLayout = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.vs_sticker_layout));
+        // The stubs' proxies bind what they inflate through this binding, as a generated binding sets them.
+        for (androidx.databinding.ViewStubProxy proxy : new androidx.databinding.ViewStubProxy[] {activityPanelStub, lightView, vibeAssistantLayout, vsBarrageControlLayout, vsGiftPanel, vsInput, vsQuickSendGift, vsStickerLayout}) {
+            proxy.setContainingBinding(this);
+        }
         this.tvMoreLive = root.findViewById(R.id.tv_more_live);
         this.tvPublicChat = root.findViewById(R.id.tv_public_chat);
         this.ivActivity = root.findViewById(R.id.iv_activity);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ui8.MentionEditText;
 
-/** Binding of layout input_layout; the mapper hands over the views it binds (slot in brackets): horizontalScrollView1 (1), textView2 (2), textView3 (3), textView4 (4), textView5 (5), mentionEditText6 (6), imageView7 (7), imageView8 (8), imageView9 (9). */
-public class InputLayoutBinding extends ViewDataBinding {
+/** Binding of layout input_layout, the room input's TabStripBinding (BarrageInputView inflates it; the mapper's order is TabStripBinding's); the mapper hands over the views it binds (slot in brackets): horizontalScrollView1 (1), textView2 (2), textView3 (3), textView4 (4), textView5 (5), mentionEditText6 (6), imageView7 (7), imageView8 (8), imageView9 (9). */
+public class InputLayoutBinding extends TabStripBinding {
     public static final SparseIntArray viewIds = null;
     public long dirtyFlags;
     public final MentionEditText mentionEditText6;
@@ -24,7 +24,7 @@ public class InputLayoutBinding extends ViewDataBinding {
     public final TextView textView5;
 
     public InputLayoutBinding(DataBindingComponent component, View root, MentionEditText mentionEditText6, HorizontalScrollView horizontalScrollView1, ImageView imageView7, ImageView imageView8, ImageView imageView9, TextView textView4, TextView textView3, TextView textView2, TextView textView5) {
-        super(component, root, 0);
+        super(component, root, mentionEditText6, horizontalScrollView1, imageView7, imageView8, imageView9, textView4, textView3, textView2, textView5);
         this.mentionEditText6 = mentionEditText6;
         this.horizontalScrollView1 = horizontalScrollView1;
         this.imageView7 = imageView7;

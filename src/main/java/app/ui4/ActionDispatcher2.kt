@@ -5,7 +5,7 @@ import app.ui8.BarrageInputView
 
 /**
  * Callbacks of several screens, told apart by kind. Kind 1: the live room's input view was
- * inflated, and the room keeps it as its input and listens to it.
+ * inflated, and the room keeps it as its input, listens to it and binds its controls.
  */
 class ActionDispatcher2(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -14,6 +14,10 @@ class ActionDispatcher2(val target: Any, val kind: Int) : (Any?) -> Unit {
             fragment.inputView = value as BarrageInputView
             fragment.barrageInputView = value
             value.setOnChatListener(app.live.room.RoomChatListener(fragment))
+            // Its send, emoji, barrage and tab controls take their clicks from here on.
+            value.bindListeners()
+            // The field the room restores a line into and clears after a send.
+            fragment.inputField = value.findViewById(app.R.id.room_chat_input)
         }
     }
 }

@@ -18,7 +18,8 @@ import java.util.concurrent.TimeUnit
  * The other side of a room in a start: an anchor on a plain socket of the stand-in (no second app),
  * driven by `peer:` steps. `peer:<account>/<password>` logs it in and into its own room; then
  * `peer:accept` accepts the latest seat request it got, `peer:kick` kicks the app's user out for
- * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live. Each prints what it did.
+ * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
+ * `peer:room` prints the chat lines and user lists its room sent it. Each prints what it did.
  */
 object Peer {
     private var socket: WebSocket? = null
@@ -33,6 +34,7 @@ object Peer {
             .also { println("peer: kicks user ${UserSession.id} out for 5 minutes") }
         "invite" -> send(0, 1111, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(UserSession.id).putLong(3).array())
             .also { println("peer: invites user ${UserSession.id} to a PK") }
+        "room" -> true.also { room() }
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
         else -> login(step.substringBefore('/'), step.substringAfter('/'))
@@ -52,6 +54,23 @@ object Peer {
         val user = RoomProto.UserInfo.parseFrom(take(SocketManager.LOGIN_OK) ?: return false)
         send(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(user.roomId).setServerId(user.serverId).build().toByteArray())
         return (take(22001) != null).also { println("peer: ${user.nickname} is in room ${user.roomId}: $it") }
+    }
+
+    /**
+     * `peer:room`: prints what the anchor's socket got from its room since the last look: each chat
+     * line (2013: room id, sender id, nickname(64), text(256)) and each list of the room's users (2002:
+     * count, then id(8) and nickname(64) each).
+     */
+    private fun room() {
+        fun text(p: ByteArray, from: Int, size: Int) = String(p, from, minOf(size, p.size - from), Charsets.UTF_8).substringBefore('\u0000')
+        while (true) {
+            val (code, p) = seen.poll(2, TimeUnit.SECONDS) ?: return
+            val buffer = ByteBuffer.wrap(p).order(ByteOrder.LITTLE_ENDIAN)
+            when (code) {
+                2013 -> println("peer: chat from ${text(p, 16, 64)}: \"${text(p, 80, 256)}\"")
+                2002 -> println("peer: in the room: " + List(buffer.getInt(0)) { text(p, 4 + it * 72 + 8, 64) }.joinToString())
+            }
+        }
     }
 
     private fun send(main: Int, sub: Int, payload: ByteArray) = socket?.send(SocketHub.frame(main, sub, payload, 1)) ?: false

@@ -180,6 +180,7 @@ object Start {
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
      * `peer:...` drives the anchor on the room's other side (Peer);
      * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
+ * `swipe` drags the shown pager on to its next page;
      * `back` presses the device's back key;
      * any other step taps the shown view or Compose element that reads it.
      */
@@ -202,6 +203,8 @@ object Start {
             type(activity, field, text)
         }
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
+        // swipe: a finger's drag up the shown pager to its next page (the live room's next anchor).
+        step == "swipe" -> swipe(activity)
         // The device's back key: a shown dialog, else the screen, takes it.
         step == "back" -> true.also {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -238,6 +241,18 @@ object Start {
     /** Taps the shown view whose id is named [name]. */
     fun tapId(activity: Activity, name: String): Boolean =
         shownViews(activity).firstOrNull { idName(it) == name }?.let(::click) ?: false
+
+    /** Drags the first shown ViewPager2 on [activity] a page on (up, or left), as a finger would, and lets it settle. */
+    fun swipe(activity: Activity): Boolean {
+        val pager = shownViews(activity).filterIsInstance<androidx.viewpager2.widget.ViewPager2>().firstOrNull() ?: return false
+        if (!pager.beginFakeDrag()) return false
+        val length = (if (pager.orientation == androidx.viewpager2.widget.ViewPager2.ORIENTATION_VERTICAL) pager.height else pager.width).coerceAtLeast(100)
+        repeat(10) {
+            pager.fakeDragBy(-length / 10f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        return pager.endFakeDrag()
+    }
 
     /** The Compose elements of a Compose view, depth first, unmerged as they are laid out. */
     private fun composeNodes(view: ViewRootForTest): List<SemanticsNode> {

@@ -2383,6 +2383,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
     }
 
+    /** The room's views are bound as the base class hands its binding over (bindLiveRoom). */
+    override fun onBindingCreated(binding: BaseScreenBinding, savedInstanceState: Bundle?) = bindLiveRoom(binding, savedInstanceState)
+
     @SuppressLint("SetTextI18n")
     fun bindLiveRoom(i: ViewDataBinding?, savedInstanceState: Bundle?) {
         val ui = i as BaseScreenBinding
@@ -2393,7 +2396,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val mentionRecycler = ui.rvAudience
 
         bindActivityResultLauncher()
-        val key = RoomSettingsFragment::class.java.name
+        val key = app.ui5.RoomSettingsFragment::class.java.name
         childFragmentManager.setFragmentResultListener(key, viewLifecycleOwner, ListenerAdapter(this))
 
         // marquee for the anchor name
@@ -2426,6 +2429,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         ViewCompat.setOnApplyWindowInsetsListener(giftPopup, insetsCallback)
         ViewCompat.setWindowInsetsAnimationCallback(giftPopup, insetsCallback)
 
+        // The room chat's tabs live in the layout's chat container: added there once (a restored room finds them).
+        if (childFragmentManager.findFragmentById(R.id.fragment) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragment, ChatTabsFragment()).commitNow()
+        }
         chatFragment = childFragmentManager.findFragmentById(R.id.fragment) as ChatTabsFragment
 
         if (roomViewModel().roomState.isLiving && !RoomConfig.haveRoomPassword) {
@@ -2766,6 +2773,11 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
      */
     override fun onClick(clickView: View) {
         val viewId = clickView.id
+        // The bottom bar's gift button opens the gift panel, as the room's event 7 does.
+        if (viewId == R.id.btn_gift) {
+            showGiftPanel()
+            return
+        }
         if (viewId == R.id.room_type_tv) {
             refreshRoomState()
             return
@@ -3137,6 +3149,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = 2131558985
+        // The bottom bar's chat (bottom_mic_tv: the input), gift and more (product_list_btn: the room's tools sheet) buttons, which onClick handles by name.
+        addClickIds(R.id.bottom_mic_tv, R.id.btn_gift, R.id.product_list_btn)
         addClickIds(
             2131363170,
             2131362676,

@@ -1,0 +1,121 @@
+package app.live.room
+
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import app.family.LiveRoomActivity
+import app.live.model.UserSession
+import app.proto.RoomProto
+import app.socket.SocketManager
+import app.start.ManifestProviders
+import app.start.Start
+import app.ui6.RoomActionHandler
+import app.util.ApiUrls
+import com.blankj.utilcode.util.Utils
+import com.evleto.live.manager.LoginManager
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import rxhttp.RxHttpPlugins
+import standin.SocketHub
+import standin.StandInServer
+import standin.StartData
+import standin.waitFor
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * J07: a viewer in a live room types two chat lines and sends them from the room's input; they reach
+ * the anchor's socket. An empty line is refused with the input's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.room.RoomChatJobsTest"])
+class RoomChatJobsTest {
+    private val server = StandInServer().also { StartData.load(it.store) }
+
+    @Before
+    fun start() {
+        server.start()
+        Utils.init(RuntimeEnvironment.getApplication())
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d5a1b2c3d5")
+        ApiUrls.apiBaseUrl = server.baseUrl
+        val local = server.baseUrl.toHttpUrl()
+        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor { chain ->
+            val url = chain.request().url
+            chain.proceed(if (url.host.startsWith("proxy.")) chain.request().newBuilder()
+                .url(url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build() else chain.request())
+        }.build())
+        SocketManager.session.set(null)
+        SocketManager.pending.clear()
+        SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
+        assertTrue(runBlocking { SocketManager.connect() })
+        val alice = server.store.userByAccount("alice")!!
+        LoginManager.login(0, alice.id.toString(), alice.password, false, false)
+        waitFor { UserSession.id == alice.id }
+    }
+
+    @After
+    fun stop() {
+        RxHttpPlugins.init(OkHttpClient())
+        SocketManager.disconnect()
+        server.shutdown()
+    }
+
+    @Test
+    fun chatLinesTypedInTheRoomReachTheAnchor() {
+        val annaUser = server.store.userByAccount("anna")!!
+        val annaRoom = server.store.rooms[annaUser.id]!!
+        val anna = en.Anchor(annaUser.id, annaRoom.id, annaRoom.serverId, myname = annaUser.nickname)
+        // The anchor in its own room keeps the text of each chat line its socket gets (2013: text after 80 bytes).
+        val lines = CopyOnWriteArrayList<String>()
+        val anchorSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+                val all = bytes.toByteArray()
+                if (ByteBuffer.wrap(all).order(ByteOrder.LITTLE_ENDIAN).getInt(12) == 2013) lines += String(all, 16 + 80, 256).substringBefore('\u0000')
+            }
+        })
+        anchorSocket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anna").setPassword("anna1234").build().toByteArray()))
+        anchorSocket.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anna.roomId).build().toByteArray()))
+
+        ManifestProviders.start()
+        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+        RoomActionHandler(anna, listOf(anna), null, 0).invoke(intent)
+        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+        assertTrue(Start.until { UserSession.id in annaRoom.audience && anna.userId in annaRoom.audience })
+
+        // The bottom bar's chat button opens the room's input; an empty line is refused.
+        assertTrue(Start.describe(room), room.findViewById<View>(app.R.id.bottom_mic_tv)!!.performClick())
+        assertTrue(Start.until { room.findViewById<View>(app.R.id.image_c) != null })
+        room.findViewById<View>(app.R.id.image_c)!!.performClick()
+        assertEquals(room.getString(app.R.string.error_empty_live_barrage_content), ShadowToast.getTextOfLatestToast())
+
+        for (text in listOf("Hello Anna", "Nice room")) {
+            room.findViewById<EditText>(app.R.id.room_chat_input)!!.setText(text)
+            room.findViewById<View>(app.R.id.image_c)!!.performClick()
+            // The input is cleared once the line is sent.
+            assertEquals("", room.findViewById<EditText>(app.R.id.room_chat_input)!!.text.toString())
+        }
+        assertTrue(Start.until { lines.size >= 2 })
+        assertEquals(listOf("Hello Anna", "Nice room"), lines.toList())
+        anchorSocket.close(1000, null)
+    }
+}
