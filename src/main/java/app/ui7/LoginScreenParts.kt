@@ -1012,9 +1012,14 @@ fun logout(context: Context, coroutineScope: CoroutineScope, snackbarHostState: 
         val result = snackbarHostState.showSnackbar(confirmText, actionLabel = "OK", withDismissAction = true)
         if (result != SnackbarResult.ActionPerformed) return@launch
         runCatching { app.chat2.logout() }
-        val intent = Intent(context, SplashActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        context.startActivity(intent)
+        // The app's own log-out, as SettingsFragment's confirmed one (SwitchCallback2 kind 1) does it: the
+        // splash then skips the stored account (is_logout) and shows the log-in page.
+        app.util.DataStoreHelper.setValue(androidx.datastore.preferences.core.booleanPreferencesKey("is_logout"), true)
+        app.socket.SocketManager.session.set(null)
+        app.reactive.Disposables.disposeIfNotDisposed(app.socket.SocketManager.listener)
+        app.socket.SocketManager.sendPacket(0, 1099, null)
+        app.ui6.restartLiveHome(context)
+        app.manager.CacheCleaner.cancelAllDownloads()
     }
 }
 

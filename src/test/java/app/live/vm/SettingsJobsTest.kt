@@ -74,6 +74,8 @@ class SettingsJobsTest {
         until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, next?.component?.className)
+        // Logged out: the splash skips the stored account and shows the log-in page.
+        assertTrue(until { app.util.DataStoreHelper.requireDataStore()[androidx.datastore.preferences.core.booleanPreferencesKey("is_logout")] == true })
     }
 
     @Test
