@@ -46,6 +46,8 @@ class MomentsJobsTest {
         // A device has an android_id (read through Settings.System, which forwards it from Secure).
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d2a7c3b9e4")
         ApiUrls.apiBaseUrl = server.baseUrl
+        // A start through the launcher before this test leaves its stand-in's URL as the domain, which every host then is.
+        ApiUrls.domain = "streamapp.example"
         // The proxy host (https://proxy.<domain>) is sent to the stand-in.
         RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor { chain ->
             val url = chain.request().url
