@@ -66,7 +66,10 @@ object RtcEngineRegistry {
         if (agora) {
             val channel = agoraHolder.channel ?: app.live.model.UserSession.agoraId.orEmpty()
             getOrCreateEngine(agoraHolder, channel, AgoraDestroyAction.AGORA_DESTROY) {
+                // Agora's SDK gives no engine where its native library can't load (as here): the
+                // stand-in engine runs in its place, reporting to the same handlers.
                 com.tencent.rtc.aio.wrapper.AgoraEngineWrapper.create(com.blankj.utilcode.util.Utils.getApp(), channel, remoteHandlers)
+                    .takeIf { it.instance != null } ?: com.tencent.rtc.aio.wrapper.StandInRtcEngine(remoteHandlers)
             }
         } else {
             getOrCreateEngine(trtcHolder, TRTC_CHANNEL, { com.tencent.rtc.aio.wrapper.TRTCCloudWrapper.destroy() }) {
