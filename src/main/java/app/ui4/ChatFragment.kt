@@ -253,6 +253,9 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
         // The empty layout is updated on every list change and once more below, and only for these
         // three ids.
         viewModel.items.bindAdapter(viewLifecycleOwner, headerView) {
+            // A message added at the newest end (position 0, the reversed list's bottom) is scrolled
+            // into view: else the rows above keep their place and it stays below the list's edge.
+            if (cmd == app.live.model.UpdateOp.ADD && start == 0) headerView.scrollToPosition(0)
             if (isUserId10003(viewModel.otherId) || viewModel.otherId == 10101L || isUserId10000(viewModel.otherId)) {
                 binding.footerView.visibility =
                     if (viewModel.items.isEmpty()) View.VISIBLE else View.GONE

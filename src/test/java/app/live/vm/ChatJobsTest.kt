@@ -3,9 +3,11 @@ package app.live.vm
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import app.adapter.ChatMessageAdapter
 import app.family.BasicFragmentActivity
 import app.live.model.UserSession
 import app.proto.RoomProto
@@ -114,6 +116,11 @@ class ChatJobsTest {
 
         // The message tab lists the conversation; a tap on it opens the chat page with the other user.
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // The chat page's list shows the answer as a text row (its message text in the row).
+        val rows = ChatMessageAdapter(reopened.items)
+        val at = reopened.items.indexOfFirst { it.text == "On my way" }
+        val holder = rows.onCreateViewHolder(FrameLayout(home), rows.getItemViewType(at)).also { rows.onBindViewHolder(it, at, mutableListOf()) }
+        assertEquals("On my way", holder.itemView.findViewById<TextView>(app.R.id.id_7f0a06b4)?.text?.toString())
         val tab = MessageFragment()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         waitFor { tab.viewModel.items.firstOrNull() }
