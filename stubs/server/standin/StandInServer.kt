@@ -594,7 +594,7 @@ class StandInServer(val store: Store = Store()) {
                     "category" to store.gameCategories.map { mapOf("id" to it.id, "name" to it.name) },
                     "favorite" to emptyList<Int>(),
                     "list" to games.map { mapOf("game_id" to it.id, "name" to it.name, "description" to it.name, "category" to it.category,
-                        "url" to it.url, "game_mode" to mode) },
+                        "url" to it.url, "game_mode" to mode, "game_type" to it.type) },
                 ))
             }
 

@@ -282,8 +282,9 @@ class GiftSent(val roomId: Long, val fromId: Long, val toId: Long, val coins: Lo
 /** One day of the check-in week and what it awards (image, name). */
 class CheckInDay(val days: Int, val awards: List<Pair<String, String>>)
 
-/** A game of the game center or a room (mode 1 center, 2 room, 4 fun play); url is its H5 page. */
-class Game(val id: Int, val name: String, val category: Int, val modes: Set<Int>, val url: String = "")
+/** A game of the game center or a room (mode 1 center, 2 room, 4 fun play); url is its H5 page, opened as
+ *  game type 2 (the app adds only the shared parameters; types 0/1 would be a zip to download). */
+class Game(val id: Int, val name: String, val category: Int, val modes: Set<Int>, val url: String = "", val type: Int = 2)
 
 /** Red packet (or lucky bag) choices: packet counts, coin amounts, minutes until it opens, gift ids. */
 class RedBagOptions(val counts: List<Int>, val amounts: List<Int>, val openMinutes: Int, val giftIds: List<Int>)
