@@ -76,6 +76,8 @@ class LayoutsTest {
         "item_photo" to listOf("iv_delete"),
         "activity_search_room" to listOf("iv_back", "iv_search_clear", "tv_search", "tv_search_clear", "cardViewRoot"),
         "input_layout" to listOf("image_a", "image_b", "image_c", "tv_room_barrage", "tv_pk_barrage", "tv_global_chat", "tv_transfer"),
+        "me_fragment" to listOf("my_wallet_layout", "my_setting_tv", "loveLl", "rbFinished", "lb_setting", "tv_coiner", "contentRoot", "other_entrance", "user_name_tv"),
+        "my_dynamic_adapter" to listOf("likeButton" to TextView::class.java, "commentButton" to TextView::class.java),
     )
 
     @Test
