@@ -166,7 +166,7 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "api/v2/room/onlineroom" -> {
-                val room = store.rooms.values.firstOrNull { it.anchorId == call.long("touseridx") ?: call.long("userId") }
+                val room = store.rooms.values.firstOrNull { it.anchorId == (call.long("touseridx") ?: call.long("userId") ?: call.long("useridx")) }
                 if (room == null) fail(106, "offline") else ok(anchor(room))
             }
 

@@ -945,8 +945,8 @@ fun PrivacyBindBody(
                 SettingRow("Facebook", facebookName) {
                     platformRow("Facebook") {
                         platformIndex.intValue = 2
-                        val fragment = (context as? FragmentActivity)?.supportFragmentManager?.fragments?.firstOrNull()
-                        if (fragment != null) facebookHelper.login(fragment) else loginCallback.onFail("Facebook sign-in needs a screen")
+                        // The screen's activity result registry starts the SDK's sign-in (the screen has no fragment).
+                        if (registryOwner != null) facebookHelper.login(registryOwner) else loginCallback.onFail("Facebook sign-in needs a screen")
                     }
                 }
                 HorizontalDivider()

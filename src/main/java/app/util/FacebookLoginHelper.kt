@@ -53,6 +53,19 @@ class FacebookLoginHelper(var callback: AuthCallback?) {
         )
     }
 
+    /**
+     * The sign-in from a Compose screen (the account screen's Facebook row), which has no fragment: started
+     * through the screen's activity result registry, whose result comes back to this helper's callbacks.
+     */
+    fun login(owner: androidx.activity.result.ActivityResultRegistryOwner) {
+        val accessToken = AccessToken.getCurrentAccessToken()
+        if (accessToken != null && !accessToken.isExpired) {
+            callback?.onSuccess(accessToken.token)
+            return
+        }
+        LoginManager.getInstance().logIn(owner, callbackRegistry, listOf("openid"))
+    }
+
     /** Unregisters from the shared LoginManager and drops the callback, so nothing is reported after this. */
     fun release() {
         LoginManager.getInstance().unregisterCallback(callbackRegistry)
