@@ -162,7 +162,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
 
     /**
      * 2010 to the room for each receiver: room id(8), sender(8), receiver(8), gift id(4), count(4);
-     * then the sender's coins: 2014 (Long) and UserStats2. Too few coins: only the balance.
+     * then the sender's coins: 2014 (Long) and UserStats2. Too few coins: notice 2058 (key 150) and the balance.
      */
     private fun gift(webSocket: WebSocket, user: User, request: RoomProto.SendGiftReq) {
         val roomId = roomOf[webSocket] ?: return
@@ -175,6 +175,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
                 broadcast(roomId, 1, 2010, ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId)
                     .putLong(user.id).putLong(toId).putInt(gift.id).putInt(request.num).array())
             }
+        } else if (gift != null && cost > user.coins) {
+            // roomA (J08): the coins don't cover the gift: notice 2058, key 150 (the app offers a recharge).
+            send(webSocket, 1, 2058, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(150).array() + "Not enough coins".toByteArray())
         }
         socketsOf(user.id).forEach {
             send(it, 1, 2014, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(user.coins).array())

@@ -13,3 +13,6 @@ fun ImageView.loadImageUrl(url: Any?, onError: Int = 0) = loadImage(url, onError
 
 /** Shows url in this view, or hides it when url is blank (see ImageUtils.setImageOrHide). */
 fun ImageView.setImageOrHide(url: String?, overRide: Int) = ImageUtils.setImageOrHide(this, url, overRide)
+
+/** Loads url into this view, under the name the room chat rows call (MessageAdapter). */
+fun ImageView.load(url: Any?) = loadImage(url)

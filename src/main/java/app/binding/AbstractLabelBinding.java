@@ -16,4 +16,7 @@ public abstract class AbstractLabelBinding extends ViewDataBinding {
     }
 
     public final TextView labelText;
+
+    // ── Under the name MessageAdapter's gift tip reads (issue 24, J07) ──
+    public TextView getTextView() { return labelText; }
 }

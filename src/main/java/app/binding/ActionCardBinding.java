@@ -51,4 +51,17 @@ public abstract class ActionCardBinding extends ViewDataBinding {
         this.userLevel = userLevel;
     }
 
+
+    // ── The views under the names MessageAdapter's text row reads them by (item_chat; issue 24, J07).
+    // The three icons and two texts go by their ids' order, which follows the names' order. ──
+    public UserLevelView getLevelView() { return userLevel; }
+    public TextView getTvContent() { return titleText; }
+    public TextView getTvName() { return subtitleText; }
+    public RankBadgeView getFanClubLevelLayout() { return rank; }
+    public ImageView getIvGuard() { return icon; }
+    public ImageView getIvHost() { return cover; }
+    public ImageView getIvOfficial() { return corner; }
+    public BadgeLayout getBeautyView() { return avatar; }
+    public ChatFrameLayout getChatFrame() { return frame; }
+    public CountdownBadge getIvGif() { return countdown; }
 }

@@ -20,4 +20,7 @@ public abstract class ActionRowBaseBinding extends ViewDataBinding {
         this.rowBinding = rowIcon;
         this.rowLabel = rowLabel2;
     }
+
+    // ── Under the name MessageAdapter's blind box row reads (issue 24, J07) ──
+    public PlaceholderImageView getIvIcon() { return rowBinding; }
 }

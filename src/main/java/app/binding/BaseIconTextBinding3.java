@@ -24,4 +24,8 @@ public abstract class BaseIconTextBinding3 extends ViewDataBinding {
         this.container = container;
         this.labelView = label;
     }
+
+    // ── Under the names MessageAdapter's entry/follow row reads (issue 24, J07) ──
+    public ImageView getIvFollow() { return iconView; }
+    public RoundImageView getContentBinding() { return container; }
 }

@@ -20,4 +20,7 @@ public abstract class CardBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.cardTitle = cardTitle;
     }
+
+    // ── Under the name MessageAdapter's gift box row reads (issue 24, J07) ──
+    public PlaceholderImageView getIvIcon() { return cardView; }
 }

@@ -34,4 +34,9 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
         this.label = btnCreate;
         this.infoView = crypto;
     }
+
+    // ── Under the names MessageAdapter's radar row reads (issue 24, J07): by their ids' order, which follows the names' order ──
+    public ImageView getIvHighUser() { return iconFirst; }
+    public ImageView getIvNewUser() { return iconSecond; }
+    public ImageView getIvRichUser() { return iconThird; }
 }

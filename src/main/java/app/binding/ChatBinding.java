@@ -30,4 +30,9 @@ public abstract class ChatBinding extends ViewDataBinding {
     public DirectionalRecyclerView getRvMessage() {
         return directionalRecyclerView;
     }
+
+    /** The message list under the name the room chat's adapter setup reads (FontSizeSyncCoroutine; issue 24, J07). */
+    public DirectionalRecyclerView getRecyclerView() {
+        return directionalRecyclerView;
+    }
 }

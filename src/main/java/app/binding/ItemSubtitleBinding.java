@@ -18,4 +18,7 @@ public abstract class ItemSubtitleBinding extends androidx.databinding.ViewDataB
       this.titleView = titleView;
       this.subtitleView = subtitleView;
    }
+
+    // ── Under the name MessageAdapter's new-user/VIP tip reads (issue 24, J07): the "to room" link ──
+    public TextView getTvToRoom() { return subtitleView; }
 }

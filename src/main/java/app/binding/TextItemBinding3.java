@@ -24,4 +24,7 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
         this.avatarView = section;
         this.labelView = label;
     }
+
+    // ── Under the name MessageAdapter reads (issue 24, J07) ──
+    public TextView getTextView() { return labelView; }
 }

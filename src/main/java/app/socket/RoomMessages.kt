@@ -17,7 +17,7 @@ import pb.Struct
  */
 object RoomMessages {
     /** The codes that go to the room screen. */
-    val codes = setOf(2002, 2013, 22001, 2187, 2188, 2189, 2193)
+    val codes = setOf(2002, 2013, 22001, 2187, 2188, 2189, 2193, 2058)
 
     fun decode(code: Int, payload: ByteArray): Any? = when (code) {
         // The room's users: count, then per user id(8) and nickname(64).
@@ -39,6 +39,9 @@ object RoomMessages {
         2191 -> Counter().apply { count = ByteReader(payload).readInt(4) }
         // The result once the rain is over: red id, own coins, then the ranking.
         2193 -> RedPacketRank(ByteReader(payload))
+        // A notice to the user (LiveRoomFragment2.onNotifyMessage): its key(4), then its text
+        // (NUL-ended); key 150 is a send the user's coins don't cover.
+        2058 -> ByteReader(payload).let { reader -> en.event.NotifyEvent(reader.readInt(), reader.readString().substringBefore('\u0000')) }
         else -> payload
     }
 }

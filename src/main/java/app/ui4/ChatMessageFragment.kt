@@ -83,6 +83,7 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
         recyclerView.setOnClickListener(ChatListClickListener(this, 0))
         recyclerView.addOnScrollListener(UnreadScrollListener(this, mBinding))
         LifecycleHelper.getLifecycleScope(this).launch {
+            FontSizeSyncCoroutine(this@ChatMessageFragment, mBinding).invokeSuspend()
         }
     }
 

@@ -88,7 +88,7 @@ internal class FontSizeSyncCoroutine(
         FlowHelper.distinct(
             PreferenceFlow(
                 DataStoreHelper.dataFlow,
-                flowKey,
+                flowKey as Preferences.Key<Float>,
                 13f
             )
         )

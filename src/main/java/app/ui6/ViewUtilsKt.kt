@@ -116,3 +116,7 @@ fun ViewGroup.setupWindowInsets() {
 
 /** The bottom padding list screens keep clear of the home bottom bar: 100dp, as the game and anchor lists pad by. */
 val defaultBottomPadding = dp100
+
+/** Takes the view out of its parent, in the form the room chat rows call (MessageAdapter). */
+@JvmName("removeSelfFromParent")
+fun View.removeFromParent() = removeFromParent(this)

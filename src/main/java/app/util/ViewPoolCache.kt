@@ -29,5 +29,19 @@ class ViewPoolCache : AutoCloseable {
         init {
             CacheCleaner.closeables.add(ViewPoolCache())
         }
+
+        /**
+         * Inflates one room chat text row (MessageAdapter's type 0, R.layout.screen_text) into the
+         * pool of [recyclerView]'s context, where BindingAdapter takes it before inflating its own
+         * (FontSizeSyncCoroutine preloads the room chat so; issue 24, J07).
+         */
+        fun preload(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+            val layout = app.R.layout.screen_text
+            val row = androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+                android.view.LayoutInflater.from(recyclerView.context), layout, recyclerView, false).root
+            val pools = viewPools.getOrPut(recyclerView.context) { SparseArray() }
+            val queue = pools.get(layout) ?: java.util.LinkedList<SoftReference<View>>().also { pools.put(layout, it) }
+            queue.add(SoftReference(row))
+        }
     }
 }
