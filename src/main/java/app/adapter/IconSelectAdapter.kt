@@ -30,4 +30,11 @@ class IconSelectAdapter : ListAdapter<Any, BaseViewHolder> {
         // rows must rebind to update.
         holder.contentView.isVisible = selectedPosition == position
     }
+
+    /** The gifts shown, as the lucky bag page reads them (LuckyBagSendGiftAdapter; issue 24, J09). */
+    @Suppress("UNCHECKED_CAST")
+    val gifts: List<GiftInfo> get() = items as List<GiftInfo>
+
+    /** The chosen gift's position, under the name the lucky bag page reads. */
+    val selectedIndex: Int get() = selectedPosition
 }

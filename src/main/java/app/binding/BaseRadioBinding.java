@@ -35,4 +35,34 @@ public abstract class BaseRadioBinding extends ViewDataBinding {
         this.fifthGroup = fifthGroup;
         this.optionButton = optionButton;
     }
+
+    /**
+     * The red packet's send choices (RadioOptionsFragment hands RedSendVM.redBagConfig here): the
+     * packet counts in fourthGroup and the coin amounts in secondGroup, as the page reads the
+     * checked ones, the first of each checked (issue 24, J09).
+     */
+    public void setConfig(app.live.model.RedBagConfig config) {
+        this.config = config;
+        if (config == null) return;
+        fill(fourthGroup, config.getBagCountList());
+        fill(secondGroup, config.getBagMoneyList());
+    }
+
+    private app.live.model.RedBagConfig config;
+
+    /** The send choices shown. */
+    public app.live.model.RedBagConfig getConfig() {
+        return config;
+    }
+
+    private static void fill(RadioGroup group, java.util.List<Integer> values) {
+        group.removeAllViews();
+        for (Integer value : values) {
+            RadioButton button = new RadioButton(group.getContext());
+            button.setId(View.generateViewId());
+            button.setText(String.valueOf(value));
+            group.addView(button);
+        }
+        if (group.getChildCount() > 0) group.check(group.getChildAt(0).getId());
+    }
 }

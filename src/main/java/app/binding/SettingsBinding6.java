@@ -41,4 +41,7 @@ public abstract class SettingsBinding6 extends androidx.databinding.ViewDataBind
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    /** The lucky bag's text field under the name LuckyBagSendFragment reads (issue 24, J09). */
+    public EditText getEditText() { return searchInput; }
 }

@@ -14,10 +14,10 @@ import app.socket.SocketManager
 import app.util.KeyboardUtils
 import com.evleto.live.component.adapter.LuckyBagSendGiftAdapter
 
-public class LuckyBagSendFragment : BaseBindingFragment() {
+public class LuckyBagSendFragment : BaseBindingFragment<SettingsBinding6>() {
     private val viewModel: RedSendVM by activityViewModels()
 
-    override fun SettingsBinding6.onBindingClick(view: View) {
+    override fun onBindingClick(binding: SettingsBinding6, view: View): Unit = with(binding) {
         val filterGroup = this.filterGroup
         val viewGroup = this.viewGroup
         val resultList = this.resultList
@@ -61,10 +61,10 @@ public class LuckyBagSendFragment : BaseBindingFragment() {
                 }
 
                 val findViewById = viewGroup.findViewById<RadioButton>(viewGroup.checkedRadioButtonId)
-                val text = findViewById.text
+                val text = findViewById!!.text
 
                 val radioButton = filterGroup.findViewById<RadioButton>(filterGroup.checkedRadioButtonId)
-                val text2 = radioButton.text
+                val text2 = radioButton!!.text
 
                 val isCompleteLuckyBag = (sizeGroup.checkedRadioButtonId == 2131363353)
                 val isEvenlyDistributed = (modeGroup.checkedRadioButtonId == 2131363119)
@@ -110,7 +110,7 @@ public class LuckyBagSendFragment : BaseBindingFragment() {
         }
     }
 
-    override fun SettingsBinding6.onBindingCreated(savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: SettingsBinding6, savedInstanceState: Bundle?): Unit = with(binding) {
         val editText = this.editText
         val watcher = CounterTextWatcher(this, this@LuckyBagSendFragment, 1)
         editText.addTextChangedListener(watcher)

@@ -33,7 +33,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructo
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding is unset when there is no layoutRes or the container is empty.
         if (::binding.isInitialized) onBindingCreated(requireBinding(), savedInstanceState)
+        if (::binding.isInitialized) observeState(requireBinding(), savedInstanceState)
     }
+
+    /** Once the binding is set up: a page observes what it shows here (the red packet page, issue 24 J09). */
+    protected open fun observeState(binding: T, savedInstanceState: Bundle?) {}
 
     protected open fun onBindingCreated(binding: T, savedInstanceState: Bundle?) {}
 

@@ -56,6 +56,9 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
     /** As [addClickIds], for one id. */
     fun addClickId(id: Int) = addClickIds(id)
 
+    /** As [addClickIds], under the name the lucky bag page calls (issue 24, J09). */
+    fun addChildClickViewIds(vararg ids: Int) = addClickIds(*ids)
+
     /** As [addClickIds]: the ids whose views get this fragment as click listener. */
     fun registerClickIds(vararg ids: Int) = addClickIds(*ids)
 

@@ -43,7 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * J07: a viewer in a live room types two chat lines and sends them from the room's input; they reach
- * the anchor's socket. An empty line is refused with the input's message.
+ * the anchor's socket and show in the room's chat list. An empty line is refused with the input's message.
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
@@ -116,6 +116,8 @@ class RoomChatJobsTest {
         }
         assertTrue(Start.until { lines.size >= 2 })
         assertEquals(listOf("Hello Anna", "Nice room"), lines.toList())
+        // The room's chat list shows both lines as the room got them back.
+        assertTrue(Start.describe(room), Start.until { "Alice: Hello Anna" in Start.describe(room) && "Alice: Nice room" in Start.describe(room) })
         anchorSocket.close(1000, null)
     }
 }
