@@ -40,10 +40,11 @@ object Peer {
         "room" -> true.also { room() }
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
-        else -> if (step.startsWith("say:")) say(step.removePrefix("say:")) else login(step.substringBefore('/'), step.substringAfter('/'))
+        else -> if (step.startsWith("say:")) say(step.removePrefix("say:")) else step.substringBefore('@').let { login(it.substringBefore('/'), it.substringAfter('/'), step.substringAfter('@', "").toLongOrNull()) }
     }
 
-    private fun login(account: String, password: String): Boolean {
+    /** Logs in and enters [room], else the user's own room (`peer:bob/bob12345@100003`: Bob as a viewer in Anna's). */
+    private fun login(account: String, password: String, room: Long?): Boolean {
         socket?.close(1000, null)
         seen.clear()
         val url = SocketManager.pending.firstOrNull() ?: SocketManager.buffers.firstOrNull() ?: return false
@@ -56,8 +57,9 @@ object Peer {
         send(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount(account).setPassword(password).build().toByteArray())
         val user = RoomProto.UserInfo.parseFrom(take(SocketManager.LOGIN_OK) ?: return false)
         me = user.userId
-        send(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(user.roomId).setServerId(user.serverId).build().toByteArray())
-        return (take(22001) != null).also { println("peer: ${user.nickname} is in room ${user.roomId}: $it") }
+        val roomId = room ?: user.roomId
+        send(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(roomId).setServerId(user.serverId).build().toByteArray())
+        return (take(22001) != null).also { println("peer: ${user.nickname} is in room $roomId: $it") }
     }
 
     /** A private message to the app's user, as the peer's app sends it (6/CONVERSATION, JSON). */

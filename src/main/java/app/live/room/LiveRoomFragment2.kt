@@ -628,6 +628,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
         LQ.getInstance().currentAnchor = roomViewModel.roomState.anchor
         activity?.addOnUserLeaveHintListener(backPressListener)
+        // The back key asks to leave the room (the exit event), as the room's close and leave controls do.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
+            app.ui6.BackPressCallback({ EventBusHelper.postPooledEventWithOptions(5, 4, EventExitRoom(false)) }, true))
 
         ensureChatFragment()
 

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import pb.Struct
 import standin.Room
 import standin.SocketHub
@@ -48,6 +49,10 @@ import java.util.concurrent.TimeUnit
  * blacklist); the card's admin entry makes that viewer a room admin.
  */
 @RunWith(RobolectricTestRunner::class)
+// The app's socket is logged in: a sandbox of its own. In the shared one, work an earlier test left
+// on SocketManager (a connect once URLs come, LoginManager's reconnect after a login timeout) could
+// replace this test's socket while it waits, and a replaced socket's replies are dropped.
+@Config(instrumentedPackages = ["app.live.ui.RoomManageJobsTest"])
 class RoomManageJobsTest {
     private val server = StandInServer()
     private val sockets = ArrayList<WebSocket>()
