@@ -18,7 +18,11 @@ object StartData {
      */
     private val sections: Map<String, (Store, JsonObject) -> Unit> = linkedMapOf(
         "users" to { store, it ->
-            store.createUser(it.string("account"), it.string("password"), it.string("nickname")).coins = it.long("coins")
+            store.createUser(it.string("account"), it.string("password"), it.string("nickname")).apply {
+                coins = it.long("coins")
+                // roomB: a star anchor (level > 0) has the room's notice and PK mode entries.
+                starLevel = it.optInt("starLevel")
+            }
         },
         "tabs" to { store, it -> store.tabs += HomeTab(it.int("id"), it.string("name"), it.optInt("parentId")) },
         // A room's id is its anchor's user id; kind "voice" makes a voice room, else a video room.

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
  * `peer:say:<text>` sends the app's user a private message. Each prints what it did.
 
- * `peer:room` prints the chat lines and user lists its room sent it. Each prints what it did.
+ * `peer:room` prints the chat lines, user lists and kick-outs its room sent it. Each prints what it did.
  */
 object Peer {
     private var socket: WebSocket? = null
@@ -81,6 +81,8 @@ object Peer {
             when (code) {
                 2013 -> println("peer: chat from ${text(p, 16, 64)}: \"${text(p, 80, 256)}\"")
                 2002 -> println("peer: in the room: " + List(buffer.getInt(0)) { text(p, 4 + it * 72 + 8, 64) }.joinToString())
+                // roomB: the peer, a viewer, kicked out by the room's manager.
+                22020 -> pb.Struct.KickOutUser.parseFrom(p).let { println("peer: user ${it.toId} kicked out by ${it.fromNickname}") }
             }
         }
     }
