@@ -3,6 +3,7 @@ package app.support
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DynamicAdapter
 import app.ui4.DynamicListFragment
+import app.live.R
 
 /**
  * The moments list's adapter: a DynamicAdapter over the fragment's view-model items, with the
@@ -14,4 +15,7 @@ fun AdapterFactory(fragment: DynamicListFragment): RecyclerView.Adapter<*> =
         itemClickListener = fragment
         childClickListener = fragment
         itemLongClickListener = fragment
+        // The row's like count (likeButton) and comment count (shareButton: the reply dialog) are the taps
+        // the list page handles by these names; the adapter's own ids name no view of the row.
+        addChildClickViewIds(R.id.likeButton, R.id.shareButton)
     }

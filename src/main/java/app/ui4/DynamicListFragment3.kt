@@ -233,6 +233,12 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
         openDynamicDetail(this, dynamic.id, dynamic)
     }
 
+    /** A moment was posted (AddDynamicDF, from this page's menu): the own moments are read again, as ReportFragment's list does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(added: app.data.DynamicAddedEvent) {
+        viewModel.loadPage(1, 1)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(delDynamic : DynamicWrapper) {
         // Removes by equality. A dynamic that is not in the list leaves it unchanged.

@@ -38,10 +38,9 @@ class MessageFragment : BaseBindingFragment<RecyclerBaseBinding>() {
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
         binding.listView.adapter = ConversationAdapter(viewModel.items) { item -> openOtherUserPage(this, item.otherId, item.otherName) }
         viewModel.items.bindAdapter(viewLifecycleOwner, binding.listView)
-        viewModel.reload(1)
     }
 
-    /** Back from a chat, the list shows its last message: the conversations are read again. */
+    /** The conversations are read on each show (the first one too), so back from a chat the list shows its last message. */
     override fun onResume() {
         super.onResume()
         viewModel.reload(1)

@@ -3149,8 +3149,9 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutRes = 2131558985
-        // The bottom bar's chat (bottom_mic_tv: the input), gift and more (product_list_btn: the room's tools sheet) buttons, which onClick handles by name.
-        addClickIds(R.id.bottom_mic_tv, R.id.btn_gift, R.id.product_list_btn)
+        // The bottom bar's chat (bottom_mic_tv: the input), gift, more (product_list_btn: the room's tools sheet) and
+        // messages (recycler_view: the private conversations, MessageListDialog) buttons, which onClick handles by name.
+        addClickIds(R.id.bottom_mic_tv, R.id.btn_gift, R.id.product_list_btn, R.id.recycler_view)
         addClickIds(
             2131363170,
             2131362676,
