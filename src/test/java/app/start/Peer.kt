@@ -62,7 +62,7 @@ object Peer {
 
     /** A private message to the app's user, as the peer's app sends it (6/CONVERSATION, JSON). */
     private fun say(text: String): Boolean = send(6, SocketManager.CONVERSATION, com.google.gson.JsonObject().apply {
-        addProperty("otherId", UserSession.id); addProperty("userId", me); addProperty("msgId", System.currentTimeMillis())
+        addProperty("otherId", UserSession.id); addProperty("userId", me); addProperty("msgId", System.currentTimeMillis()); addProperty("timestamp", System.currentTimeMillis())
         addProperty("type", 0); addProperty("text", text); add("user", com.google.gson.JsonObject().apply { addProperty("useridx", me) })
     }.toString().toByteArray()).also { println("peer: says \"$text\" to user ${UserSession.id}") }
 
