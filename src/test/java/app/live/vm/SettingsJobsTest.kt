@@ -65,8 +65,12 @@ class SettingsJobsTest {
         assertTrue(Start.describe(settings), shows(settings, "Version 1.0"))
         settings.onBackPressedDispatcher.onBackPressed()
         // The account row: the bindings, the Facebook sign-in ready among them.
+        app.manager.ConfigStore.values[64] = app.live.model.IdNameData(64, null, "1")
         tap(settings, "Account")
         assertTrue(Start.describe(settings), shows(settings, "Account binding"))
+        // Its Facebook row starts the SDK's sign-in (FacebookActivity) from the screen's result registry.
+        tap(settings, "Facebook")
+        assertEquals("com.facebook.FacebookActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
         settings.onBackPressedDispatcher.onBackPressed()
         // Log out asks first, then starts the app over from the splash.
         tap(settings, "Log out")
