@@ -61,7 +61,9 @@ object RxUtils {
     /** Bound to the fragment's view, or to the view itself. */
     @JvmStatic fun <T : Any> bindView(source: Observable<T>, scope: Any) =
         bindScope(source, if (scope is Fragment) scope.viewLifecycleOwner else scope)
-    @JvmStatic fun <T : Any> bindToView(source: Observable<T>, scope: Any) = bindView(source, scope)
+    /** Bound to the view, its items delivered on the main thread (its callers touch the view on timers). */
+    @JvmStatic fun <T : Any> bindToView(source: Observable<T>, scope: Any) =
+        bindView(source.observeOn(AndroidSchedulers.mainThread()), scope)
 
     @JvmStatic fun dispose(disposable: Disposable?) {
         if (disposable != null && !disposable.isDisposed) disposable.dispose()
