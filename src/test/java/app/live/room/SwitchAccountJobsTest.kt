@@ -39,6 +39,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import rxhttp.RxHttpPlugins
 import standin.StandInServer
+import standin.connectApp
+import standin.disconnectApp
 import standin.waitFor
 
 /**
@@ -55,31 +57,11 @@ class SwitchAccountJobsTest {
 
     @Before
     fun start() {
-        server.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        // A device has an android id (read from Settings.System, which a device forwards to Secure).
-        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d5a1b2c3d4")
-        ApiUrls.apiBaseUrl = server.baseUrl
-        // The proxy host (ApiUrls.baseUrl()) is the stand-in too.
-        val local = server.baseUrl.toHttpUrl()
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url
-            chain.proceed(if (url.host.startsWith("proxy.")) chain.request().newBuilder()
-                .url(url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build() else chain.request())
-        }.build())
-        // No saved session of an earlier test logs in again on connect.
-        SocketManager.session.set(null)
-        SocketManager.pending.clear()
-        SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
-        assertTrue(runBlocking { SocketManager.connect() })
+        connectApp(server, "5e1f00d5a1b2c3d4")
     }
 
     @After
-    fun stop() {
-        RxHttpPlugins.init(OkHttpClient())
-        SocketManager.disconnect()
-        server.shutdown()
-    }
+    fun stop() = disconnectApp(server)
 
 
     private fun logIn(id: Long, password: String, nickname: String) {

@@ -33,6 +33,8 @@ import org.robolectric.annotation.Config
 import rxhttp.RxHttpPlugins
 import standin.SocketHub
 import standin.StandInServer
+import standin.connectApp
+import standin.disconnectApp
 import standin.StartData
 import standin.waitFor
 
@@ -48,31 +50,14 @@ class WatchRoomJobsTest {
 
     @Before
     fun start() {
-        server.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, "android_id", "5e1f00d5a1b2c3d4")
-        ApiUrls.apiBaseUrl = server.baseUrl
-        val local = server.baseUrl.toHttpUrl()
-        RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url
-            chain.proceed(if (url.host.startsWith("proxy.")) chain.request().newBuilder()
-                .url(url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build() else chain.request())
-        }.build())
-        SocketManager.session.set(null)
-        SocketManager.pending.clear()
-        SocketManager.pending.add("ws://127.0.0.1:${server.port}/ws")
-        assertTrue(runBlocking { SocketManager.connect() })
+        connectApp(server, "5e1f00d5a1b2c3d4")
         val alice = server.store.userByAccount("alice")!!
         LoginManager.login(0, alice.id.toString(), alice.password, false, false)
         waitFor { UserSession.id == alice.id }
     }
 
     @After
-    fun stop() {
-        RxHttpPlugins.init(OkHttpClient())
-        SocketManager.disconnect()
-        server.shutdown()
-    }
+    fun stop() = disconnectApp(server)
 
     private fun anchorOf(account: String): Anchor {
         val user = server.store.userByAccount(account)!!
