@@ -344,7 +344,13 @@ object Start {
             val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"
             // A ticked box or chosen tab: what its selected or checked drawable shows.
             val state = if (view.isSelected || (view as? android.widget.Checkable)?.isChecked == true) " (selected)" else ""
-            out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(id).append(text).append(shown).append(state).append('\n')
+            out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(id).append(text).append(shown).append(state)
+            // -Dstart.bounds=true: where each view lies in its window (for laying out screens), and a moved or faded view.
+            if (System.getProperty("start.bounds") == "true") IntArray(2).also { view.getLocationInWindow(it) }.let { at ->
+                out.append(" [${at[0]},${at[1]} ${view.width}x${view.height}]")
+                if (view.alpha != 1f || view.translationX != 0f || view.translationY != 0f) out.append(" (alpha ${view.alpha}, moved ${view.translationX},${view.translationY})")
+            }
+            out.append('\n')
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
             if (view is ViewRootForTest && view.isShown) describeCompose(view, depth + 1, out)
         }

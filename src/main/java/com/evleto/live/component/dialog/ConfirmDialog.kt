@@ -148,10 +148,6 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
             }
         }
 
-        /** A titled confirm whose message and confirm button are string resources (the cancel button stays). */
-        fun newInstance(title: String, @StringRes content: Int, @StringRes buttonText: Int): ConfirmDialog =
-            newInstance(com.blankj.utilcode.util.Utils.getApp().getString(content), R.string.cancel, buttonText, title)
-
         /**
          * A confirm whose confirming button reads negativeText (FamilyInfoFragment's quit: the text
          * names the quitting, which the positive button does); the cancel button stays.
@@ -166,3 +162,11 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
         isCancelable = cancelable
     }
 }
+
+/**
+ * A titled confirm whose message and confirm button are string resources (the cancel button stays), called with
+ * named arguments (AddDynamicDF). An extension, so that a positional (message, cancel, ok) call still takes the
+ * factory's message form (the room's end-live confirm put its message in the title and "Cancel" in the message).
+ */
+fun ConfirmDialog.ConfirmDialogFactory.newInstance(title: String, @StringRes content: Int, @StringRes buttonText: Int): ConfirmDialog =
+    newInstance(com.blankj.utilcode.util.Utils.getApp().getString(content), R.string.cancel, buttonText, title)
