@@ -111,6 +111,8 @@ public abstract class MainBinding extends ViewDataBinding {
         this.imvFollow = view.findViewById(app.R.id.imv_follow);
         this.tvGoLiving = view.findViewById(app.R.id.tv_go_living);
         this.tvStatus = view.findViewById(app.R.id.tv_status);
+        this.friendCount = this.countText;
+        this.fansCount = this.descriptionText;
     }
 
     /**
@@ -154,6 +156,10 @@ public abstract class MainBinding extends ViewDataBinding {
     public final android.widget.ImageView imvFollow;
     public final android.widget.TextView tvGoLiving;
     public final android.widget.TextView tvStatus;
+    // The profile's counts, friends and fans, that app.screen.UserProfileBinder's profile case
+    // writes (added from that caller): the two bound TextViews beside the name (nameText).
+    public final android.widget.TextView friendCount;
+    public final android.widget.TextView fansCount;
 
     // PhotoBrowseFragment reads back the flag it hands to setLoading (whether the page shows the signed-in user).
     public boolean getLoading() { return isLoading; }

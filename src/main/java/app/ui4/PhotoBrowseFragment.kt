@@ -127,6 +127,9 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
 
             viewModel.userInfoLive.observe(viewLifecycleOwner) { userData ->
                 tvNickname.text = userData?.userBase?.anchorName
+                // The counts as the profile binder (app.screen.UserProfileBinder) writes them.
+                friendCount.text = userData?.userOther?.friendNum?.toString()
+                fansCount.text = userData?.userOther?.fansNum?.toString()
             }
 
             // 关注按钮

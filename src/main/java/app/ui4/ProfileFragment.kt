@@ -126,11 +126,12 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
             binding.userSexIv.setImageDrawable(if (data == 1) binding.root.context.getDrawable(R.mipmap.ic_male) else binding.root.context.getDrawable(R.mipmap.ic_female))
             binding.tvBackImage.setImageDrawable(if (data == 1) binding.root.context.getDrawable(R.mipmap.person_bg_album) else binding.root.context.getDrawable(R.mipmap.profile_film))
         }
-        // The follow count is read once when the view is bound, so later changes do not show here.
+        // The follow count is read when the view is bound and again on each change of the followed set.
         binding.tvMyFocus.text = getString(R.string.my_focus, UserSession.followNum).fromHtmlWithInjection()
         // The fans text is redrawn whenever the online user ids change. The line after this block
         // fills it at once, in case the LiveData has no value yet.
         OnlineUsers.onlineUserIds.observe(viewLifecycleOwner) {
+            binding.tvMyFocus.text = getString(R.string.my_focus, UserSession.followNum).fromHtmlWithInjection()
             binding.tvMyFans.text = getString(R.string.my_fans, UserSession.fansNum).fromHtmlWithInjection()
         }
         binding.tvMyFans.text = getString(R.string.my_fans, UserSession.fansNum).fromHtmlWithInjection()
@@ -138,6 +139,7 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
         // is null.
         viewModel.flowUser.collectWhenResumed(viewLifecycleOwner) {
             FirstRechargeTimer.receiveMessageCard(it?.cash)
+            binding.tvMyFans.text = getString(R.string.my_fans, UserSession.fansNum).fromHtmlWithInjection()
         }
         UserSession.liveShortId.observe(viewLifecycleOwner) { data ->
             binding.clAgeSex.text = "${data}"

@@ -2,6 +2,7 @@ package app.ui4
 
 import android.app.Activity
 import android.content.Intent
+import app.R
 import app.family.ContainerActivity
 import app.family.UserProfileActivity
 import app.live.model.UserSession
@@ -82,11 +83,14 @@ class ProfileSearchJobsTest {
     fun anotherUsersProfileFollowsAndTheFollowListShowsThem() {
         val cal = server.store.createUser("cal", "pw", "Cal")
         val bea = server.store.createUser("bea", "pw", "Bea")
+        server.store.follows += server.store.createUser("dan", "pw", "Dan").id to bea.id
         logIn(cal)
         val app = RuntimeEnvironment.getApplication()
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
             Intent(app, UserProfileActivity::class.java).putExtra("userId", bea.id)).setup().get()
         shows(profile, "Bea")
+        // Her counts: no friends, one fan (Dan).
+        assertTrue(Start.describe(profile), Start.until { profile.findViewById<android.widget.TextView>(R.id.id_7f0a0702)?.text.toString() == "1" })
         step(profile, "#imv_select")
         waitFor { (cal.id to bea.id) in server.store.follows }
         assertTrue((cal.id to bea.id) in server.store.follows)

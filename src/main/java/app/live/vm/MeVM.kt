@@ -26,7 +26,7 @@ class MeVM(application: Application) : BaseVM(application) {
 
     /**
      * Each profile emission is copied into UserSession before caching, so other readers see the
-     * latest star level, family, country, head and cover.
+     * latest star level, family, country, head, cover and fans count.
      */
     val flowUser = HttpRequestFlow(ApiService.infoRequest(UserSession.id), typeToken<UserProfile2>())
         .onEach {
@@ -35,6 +35,7 @@ class MeVM(application: Application) : BaseVM(application) {
             UserSession.countryName = it.userBase.countryName
             UserSession.headId = it.userBase.headId
             UserSession.cover = it.userBase.cover
+            UserSession.fansNum = it.userOther.fansNum
         }
         .cacheFlow(2)
         .catch {  }

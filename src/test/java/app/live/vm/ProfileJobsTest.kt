@@ -120,6 +120,9 @@ class ProfileJobsTest {
         val me = meTab()
         // Bea follows Dan, and Dan follows her back.
         assertTrue(Start.describe(me), Start.describe(me).contains("\"My focus: 1\"") && Start.describe(me).contains("\"My fans: 1\""))
+        // A follow made meanwhile shows at once, with no new log-in.
+        FollowCall(cal.id, 1).call()
+        assertTrue(Start.describe(me), Start.until { Start.describe(me).contains("\"My focus: 2\"") })
 
         // Her name opens her own profile: the editor.
         tap(me, R.id.user_name_tv)
