@@ -177,7 +177,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
             }
         } else if (gift != null && cost > user.coins) {
             // roomA (J08): the coins don't cover the gift: notice 2058, key 150 (the app offers a recharge).
-            send(webSocket, 1, 2058, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(150).array() + "Not enough coins".toByteArray())
+            send(webSocket, 1, 2058, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(150).array() + "Not enough coins\u0000".toByteArray())
         }
         socketsOf(user.id).forEach {
             send(it, 1, 2014, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(user.coins).array())

@@ -598,6 +598,15 @@ class StandInServer(val store: Store = Store()) {
                 ))
             }
 
+            // roomV (J08): the user's backpack, a page of goods (GiftManager.getPropGifts: the gift panel's props tab; BagVM).
+            "api/v2/user/getbaginfo" -> {
+                val user = me ?: return fail(401, "not signed in")
+                ok(page(store.bags[user].orEmpty().map { goods ->
+                    mapOf("id" to goods.id, "userIdx" to user, "configId" to goods.giftId, "goodsType" to 7, "goodsNum" to goods.count,
+                        "nickName" to store.gifts[goods.giftId]?.name, "giftNum" to "1")
+                }, call))
+            }
+
             // The red packet and lucky bag choices of the send pages (RedSendVM): counts, amounts, minutes to open, gifts; and the rain's tiers.
             "api/v2/config/allregbagconfig" -> {
                 val bag = { b: RedBagOptions -> mapOf("BagCountList" to b.counts, "bagMoneyList" to b.amounts, "openMinute" to b.openMinutes, "giftList" to b.giftIds) }

@@ -88,6 +88,11 @@ object StartData {
                 setup.pkAllowed = it.get("pk")?.asBoolean ?: false
             }
         },
+        // roomV (J08): backpacks, by account: a count of a gift (the gift panel's props tab).
+        "bags" to { store, it ->
+            store.bags.getOrPut(store.user(it.string("account")).id) { java.util.concurrent.CopyOnWriteArrayList() } +=
+                BagGoods(store.nextBagId.getAndIncrement(), it.int("gift"), it.int("count"))
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

@@ -152,7 +152,15 @@ class Store {
     /** Red packets and lucky bags sent in rooms, by id (the socket's 2611, 2191, 2193). */
     val redPackets = ConcurrentHashMap<Int, RedPacket>()
     val nextRedPacketId = AtomicInteger(1)
+
+    // ── roomV (issue 24, J08): the backpack ──
+    /** The goods in each user's backpack (`/api/v2/user/getBagInfo`), by user id. */
+    val bags = ConcurrentHashMap<Long, CopyOnWriteArrayList<BagGoods>>()
+    val nextBagId = AtomicInteger(1)
 }
+
+/** Goods in a backpack: [count] of the gift [giftId] (goods type 7, a gift the panel's props tab sends). */
+class BagGoods(val id: Int, val giftId: Int, var count: Int)
 
 /** A red packet or lucky bag sent in [roomId]: the coin shares still to take, and who took how much. */
 class RedPacket(val id: Int, val roomId: Long, val fromId: Long, val shares: MutableList<Long>) {

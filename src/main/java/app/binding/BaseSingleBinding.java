@@ -21,4 +21,9 @@ public abstract class BaseSingleBinding extends ViewDataBinding {
 
         this.directionalRecyclerView = directionalRecyclerView;
     }
+
+    /** The recycler under the name EmojiPickerFragment reads (added: caller's name; the same view). */
+    public androidx.recyclerview.widget.RecyclerView getRecyclerView() {
+        return directionalRecyclerView;
+    }
 }

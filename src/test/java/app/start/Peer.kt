@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * driven by `peer:` steps. `peer:<account>/<password>` logs it in and into its own room; then
  * `peer:accept` accepts the latest seat request it got, `peer:kick` kicks the app's user out for
  * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
- * `peer:say:<text>` sends the app's user a private message. Each prints what it did.
+ * `peer:say:<text>` sends the app's user a private message, `peer:red:2/100` its room a red packet. Each prints what it did.
 
  * `peer:room` prints the chat lines, user lists and kick-outs its room sent it. Each prints what it did.
  */
@@ -40,7 +40,7 @@ object Peer {
         "room" -> true.also { room() }
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
-        else -> if (step.startsWith("say:")) say(step.removePrefix("say:")) else step.substringBefore('@').let { login(it.substringBefore('/'), it.substringAfter('/'), step.substringAfter('@', "").toLongOrNull()) }
+        else -> if (step.startsWith("say:")) say(step.removePrefix("say:")) else if (step.startsWith("red:")) red(step.removePrefix("red:")) else step.substringBefore('@').let { login(it.substringBefore('/'), it.substringAfter('/'), step.substringAfter('@', "").toLongOrNull()) }
     }
 
     /** Logs in and enters [room], else the user's own room (`peer:bob/bob12345@100003`: Bob as a viewer in Anna's). */
@@ -67,6 +67,16 @@ object Peer {
         addProperty("otherId", UserSession.id); addProperty("userId", me); addProperty("msgId", System.currentTimeMillis()); addProperty("timestamp", System.currentTimeMillis())
         addProperty("type", 0); addProperty("text", text); add("user", com.google.gson.JsonObject().apply { addProperty("useridx", me) })
     }.toString().toByteArray()).also { println("peer: says \"$text\" to user ${UserSession.id}") }
+
+    /**
+     * `peer:red:2/100`: the peer sends its room a red packet of 100 coins in 2 even shares that opens at
+     * once (2611, JSON, as SocketManager.sendRedPackRequest sends it).
+     */
+    private fun red(shares: String): Boolean {
+        val (count, coins) = shares.split('/').map { it.toLong() }
+        return send(1, 2611, """{"type":0,"count":$count,"amount":$coins,"complete":1,"openSeconds":0,"even":0,"text":"","giftId":0}""".toByteArray())
+            .also { println("peer: sends its room a red packet of $coins coins in $count shares") }
+    }
 
     /**
      * `peer:room`: prints what the anchor's socket got from its room since the last look: each chat

@@ -212,6 +212,9 @@ object Start {
         // clear:#name: empties the EditText whose id is named so, as a user who deletes what it holds.
         step.startsWith("clear:#") -> (shownViews(activity).firstOrNull { it is EditText && idName(it) == step.removePrefix("clear:#") } as EditText?)
             ?.let { it.requestFocus(); it.text.clear(); true } ?: false
+        // #name>: taps the first child of the view whose id is named so that takes taps (a falling red packet has no id of its own).
+        step.startsWith("#") && step.endsWith(">") -> (shownViews(activity).firstOrNull { idName(it) == step.drop(1).dropLast(1) } as? ViewGroup)
+            ?.let { rain -> (0 until rain.childCount).map(rain::getChildAt).firstOrNull { it.isShown && it.isEnabled && it.hasOnClickListeners() } }?.performClick() ?: false
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
         // swipe: a finger's drag up the shown pager to its next page (the live room's next anchor).
         step == "swipe" -> swipe(activity)

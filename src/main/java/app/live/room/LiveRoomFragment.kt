@@ -332,6 +332,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     EnterNoticeView.EnterEffectListener,
     ItemClickCallback,
     OnGiftListener,
+    app.emoji.EmojiInputListener,
     BackRoomListener {
 
     var barrageInputView: BarrageInputView? = null
@@ -2296,6 +2297,12 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
 
 
+    /** An emoji picked in the room's face panel (EmojiPickerFragment) goes in at the input's cursor. */
+    override fun onEmojiSelected(resId: Int, text: String) = showMessage(resId, text)
+
+    /** The face panel's delete button deletes before the input's cursor. */
+    override fun onDeleteEmoji() = onDeleteKey()
+
     fun showMessage(position: Int, title: String) {
         // Without an input field the emoji is dropped.
         val field = inputField ?: return
@@ -3838,12 +3845,17 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
     fun openFace(ui: BaseScreenBinding) {
         ui.ivEmoji.isSelected = true
         ui.ivEmoji.isVisible = true
+        // The panel is the emoji grid in the room's GIF container (hideOverlays hides it with the input).
+        if (childFragmentManager.findFragmentById(R.id.fl_gif_container) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fl_gif_container, app.ui4.EmojiPickerFragment()).commitNow()
+        }
+        ui.flGifContainer.isVisible = true
     }
 
-    /** The face (emoji) panel closes, and with it the input panel of [fragment]. */
+    /** The face (emoji) panel closes; the input stays for the keyboard. */
     fun closeFace(ui: BaseScreenBinding, fragment: LiveRoomFragment) {
         ui.ivEmoji.isSelected = false
-        if (fragment.isAdded) fragment.hideInputPanel()
+        if (fragment.isAdded) ui.flGifContainer.isVisible = false
     }
 
     /** The barrage bar's menu: the game entry follows the room's game switch. */

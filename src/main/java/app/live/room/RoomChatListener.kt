@@ -16,7 +16,8 @@ import java.nio.charset.StandardCharsets
  */
 class RoomChatListener(private val fragment: LiveRoomFragment) : BarrageInputView.OnChatListener {
     override fun onEmojiClick(view: ImageView) {
-        val face = fragment.chatViewModel.faceVisible
+        // The room's face state that the room observes whoever watches (chatViewModel.faceVisible only in the anchor's own live).
+        val face = fragment.roomViewModel().seatState.faceOpen
         face.value = face.value != true
         // The button shows the keyboard while the panel is open, the emoji icon (as the room first sets it) otherwise.
         fragment.inputView?.setKeyboardOrEmojiIcon(if (face.value == true) R.drawable.icon_input_keypad else 2131231467)
