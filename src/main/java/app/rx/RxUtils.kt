@@ -24,7 +24,9 @@ object RxUtils {
     private fun <T : Any> bindScope(source: Observable<T>, scope: Any): ObservableLife<T> = when (scope) {
         is ViewModel -> source.life(scope)
         is LifecycleOwner -> source.life(scope)
-        is View -> ObservableLife(source) { d ->
+        // A stream bound to a view is delivered on the main thread, the only one that may touch it
+        // (the gift button's countdowns, the red packet rain's timers).
+        is View -> ObservableLife(source.observeOn(AndroidSchedulers.mainThread())) { d ->
             if (!scope.isAttachedToWindow) d.dispose()
             else scope.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) = Unit

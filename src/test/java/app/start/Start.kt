@@ -247,7 +247,8 @@ object Start {
     /** Clicks [view], or the nearest ancestor that takes clicks, as a tap on it would. */
     private fun click(view: View): Boolean {
         var target: View? = view
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        // A tab of a TabLayout takes its tap in performClick, with no listener of its own.
+        while (target != null && !target.hasOnClickListeners() && target !is com.google.android.material.tabs.TabLayout.TabView) target = target.parent as? View
         return (target ?: view).performClick()
     }
 

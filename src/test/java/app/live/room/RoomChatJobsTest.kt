@@ -45,7 +45,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * J07: a viewer in a live room types two chat lines and sends them from the room's input; they reach
- * the anchor's socket and show in the room's chat list. An empty line is refused with the input's message.
+ * the anchor's socket and show in the room's chat list. An empty line is refused with the input's message;
+ * an emoji picked from the input's emoji grid is sent too.
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
@@ -103,6 +104,13 @@ class RoomChatJobsTest {
         assertEquals(listOf("Hello Anna", "Nice room"), lines.toList())
         // The room's chat list shows both lines as the room got them back.
         assertTrue(Start.describe(room), Start.until { "Alice: Hello Anna" in Start.describe(room) && "Alice: Nice room" in Start.describe(room) })
+
+        // The input's emoji button opens the emoji grid; a tapped emoji goes in the input and is sent as its text.
+        assertTrue(Start.describe(room), Start.step(room, "#image_b"))
+        assertTrue(Start.describe(room), Start.step(room, "#id_7f0a032e"))
+        room.findViewById<View>(app.R.id.image_c)!!.performClick()
+        assertTrue(Start.until { lines.size >= 3 })
+        assertEquals("[100]", lines[2])
         anchorSocket.close(1000, null)
     }
 }
