@@ -340,7 +340,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     // ── Red packets and lucky bags (issue 24, room) ──
 
     /** The user's coins to each of the user's sockets: 2014 (Long) and UserStats2, as after a gift. */
-    private fun balance(user: User) = socketsOf(user.id).forEach {
+    fun balance(user: User) = socketsOf(user.id).forEach {
         send(it, 1, 2014, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(user.coins).array())
         send(it, 0, SocketManager.USER_STATS, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id)
             .putLong(0).putLong(user.coins).putDouble(0.0).putInt(0).putInt(1).array())

@@ -118,6 +118,7 @@ class StandInServer(val store: Store = Store()) {
             "myname" to (user?.nickname ?: room.title), "smallpic" to user?.photo, "bigpic" to user?.photo,
             "isonline" to if (room.online) 1 else 0, "allnum" to room.audience.size,
             "level" to (user?.level ?: 0), "gender" to (user?.gender ?: 0), "countryCode" to user?.countryCode,
+            "starlevel" to (user?.starLevel ?: 0), // msgs (issue 25, J15): a star anchor's room offers its fan club
         )
     }
 
@@ -477,7 +478,19 @@ class StandInServer(val store: Store = Store()) {
                     user.coins -= club.price
                 }
                 club.members[user.id] = System.currentTimeMillis()
+                hub.balance(user) // msgs (issue 25, J15): the price taken, told to the user's sockets as a server does
                 ok("success")
+            }
+
+            // msgs (issue 25, J15): the room's fan-club sheet: the club's price and member count, its rank by members
+            // among the clubs, and the viewer's own standing (status 1 and level 1 for a member).
+            "api/v2/live/fansgroup/queryinfobyuser" -> {
+                val club = store.fanClubs[call.long("roomid") ?: -1] ?: return fail(106, "no fan club")
+                val member = club.members.containsKey(me ?: return fail(401, "not signed in"))
+                val rank = store.fanClubs.values.count { it.members.size > club.members.size } + 1
+                ok(mapOf("exp" to 0, "isReceiveTicket" to false, "level" to if (member) 1 else 0, "taskList" to emptyList<Any>(),
+                    "nextExp" to 100, "popularRankNo" to rank.toString(), "purchasePrice" to club.price,
+                    "status" to if (member) 1 else 0, "userCount" to club.members.size))
             }
 
             "api/v2/live/fansgroup/quit" -> {
@@ -576,7 +589,9 @@ class StandInServer(val store: Store = Store()) {
                 if (store.lastCheckIn.put(user, today) == today) return fail(110, "already checked in today")
                 // A full week starts over at day 1.
                 val checked = store.checkIns.merge(user, 1) { old, _ -> if (old >= week) 1 else old + 1 }!!
-                ok(mapOf("nextDays" to (checked % week) + 1, "awayDays" to week - checked))
+                // msgs (issue 25, J27): nextDays is the day just checked in (the app shows its award as today's: "Checked
+                // in"), so nextDays and awayDays make the week; it was the day after, whose award showed instead.
+                ok(mapOf("nextDays" to checked, "awayDays" to week - checked))
             }
 
             "account/inviteadd" -> {
@@ -635,6 +650,8 @@ class StandInServer(val store: Store = Store()) {
                     to.coins += amount
                     store.transfer(from, to, amount, call.int("tradeType", 0))
                 }
+                // msgs (issue 25, J23): both balances told to their sockets (UserStats2), as after a gift.
+                hub.balance(from); hub.balance(to)
                 ok(mapOf("orderId" to transfer.orderId, "balance" to from.coins))
             }
 

@@ -58,6 +58,9 @@ class DynamicAdapter(list: ObservableList<Dynamic>) :
         itemClickListener = fragment
         childClickListener = fragment
         itemLongClickListener = fragment
+        // The row's like (likeButton) and comment (shareButton) controls, the taps the page handles by these names,
+        // as the Find feed's adapter (AdapterFactory) registers them.
+        addChildClickViewIds(R.id.likeButton, R.id.shareButton)
     }
     init {
         addChildClickViewIds(

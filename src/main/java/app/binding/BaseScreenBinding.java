@@ -320,7 +320,9 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.tvTitlePrep = root.findViewById(R.id.tv_title_prep);
         this.tvUserId = root.findViewById(R.id.tv_user_id);
         this.tvZhipiao = root.findViewById(R.id.tv_zhipiao);
-        this.ivFollow = root.findViewById(R.id.iv_follow);
+        // The room's follow / fan-club button is the binding's iconSecondary (0x7f0a0303): updateFollowButton tags it,
+        // and the click branch of that id reads the tag back.
+        this.ivFollow = iconSecondary;
         this.ivFrame = root.findViewById(R.id.iv_frame);
         this.ivFrameBg = root.findViewById(R.id.iv_frame_bg);
         this.ivGift = root.findViewById(R.id.iv_gift);

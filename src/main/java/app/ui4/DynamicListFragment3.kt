@@ -88,7 +88,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
     override fun onItemClick(i: Int, childView: View) {
         val dynamic = viewModel.items.getOrNull(i) ?: return
         when (childView.id) {
-            R.id.like_component -> {
+            R.id.likeButton -> {
                 // A liked dynamic only shows a toast and never sends a second like.
                 if (dynamic.isLike) ToastUtils.showResId(app.live.R.string.already_like_it, false)
                 else viewModel.likeMoment(dynamic)
@@ -130,7 +130,7 @@ class DynamicListFragment3 : BaseListFragment(true), ItemClickHandler, ItemClick
             R.id.follow -> openAnchorRoom(this, dynamic.useridx, dynamic.serverId)
             R.id.user_avatar -> openUserProfileAt(this, dynamic.useridx, 0)
             // Replying to the dynamic itself uses reply id 0 and an empty name.
-            R.id.reply_text -> showReplyDialog(dynamic.id, 0, "")
+            R.id.shareButton -> showReplyDialog(dynamic.id, 0, "")
             R.id.tag_component -> openDynamicReply(this, dynamic.id ,dynamic)
             R.id.unfollow -> {
                 val userId = dynamic.useridx

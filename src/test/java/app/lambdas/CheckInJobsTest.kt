@@ -65,8 +65,8 @@ class CheckInJobsTest {
             Thread.sleep(20)
         }
         val days = fm.fragments.filterIsInstance<DayListFragment>().single()
-        // Day 3 checked in: day 4 comes next, four days of the week left.
-        assertEquals(4, days.requireArguments().getInt("nextDay"))
+        // Day 3 checked in: its award is today's (nextDay 3), four days of the week left.
+        assertEquals(3, days.requireArguments().getInt("nextDay"))
         assertEquals(4, days.requireArguments().getInt("awayDays"))
         assertEquals(3, server.store.checkIns[viewer])
     }

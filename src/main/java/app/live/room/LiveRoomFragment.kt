@@ -2315,9 +2315,10 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // Both views start hidden, so any branch that returns early leaves them hidden.
                 levelText.isVisible = false
                 followView.isVisible = false
-                val userInfo = roomViewModel().roomState.selfMember
+                // The room's anchor (a star anchor has a fan club); the viewer's own record below carries the fan-club level.
+                val userInfo = roomViewModel().roomState.anchor
                 // Fan-club visuals need user info, a star level above zero and a non-party room.
-                val fanShow = userInfo != null && userInfo.starLevel > 0 && !roomViewModel().isPartyMode()
+                val fanShow = userInfo.starlevel > 0 && !roomViewModel().isPartyMode()
                 // The own-room case returns before the follow check. The button then shows only
                 // with fan visuals, using tag 3.
                 if (roomViewModel().roomState.isSelf) {
@@ -2340,7 +2341,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // Followed but without fan visuals, the button stays hidden.
                 if (fanShow) {
                     // Missing anchor info leaves both views hidden.
-                    val fanInfo = roomViewModel().roomState.currentMember ?: return
+                    // The viewer's own record in the room's user list (the list the room keeps filled).
+                    val fanInfo = roomViewModel().roomState.findMember(UserSession.id) ?: return
                     if (fanInfo.fanClubLevel == 0) {
                         followView.loadAssetWebp("fans.webp", false)
                         followView.tag = 1
@@ -2415,6 +2417,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
 
         roomViewModel().socialState.followChanged.observe(viewLifecycleOwner) { updateFollowButton(it) }
+        // The fan-club state reads the viewer's record in the room's user list, which comes after the room is bound.
+        roomViewModel().roomState.roomUserList.observe(viewLifecycleOwner) { updateFollowButton(anchorId) }
 
         if (!roomViewModel().roomState.isPreview()) {
             roomViewModel().socialState.shareVisible.observe(viewLifecycleOwner) {
@@ -2879,7 +2883,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             showMysteryDialog(0, roomViewModel.roomState.getAnchorUserId())
             return
         }
-        if (viewId == R.id.share_btn) {
+        if (viewId == 2131362563) {
             // The tag chooses the action: 0 runs the anchor task, 1 to 3 open a dialog, and any
             // other value or null does nothing. The comparison uses equals, so only an Int tag can
             // match.

@@ -32,7 +32,7 @@ class RoomFragment : BindingBottomSheetFragment<ButtonPanelBinding2>(0) {
     override fun onBindingClick(binding: ButtonPanelBinding2, v: View) {
 
         when (v.id) {
-            R.id.purchase -> {
+            R.id.button -> {
                 // A purchase request is sent only when isRecentCall() returns false; otherwise the
                 // tap is ignored.
                 if (!SqlHelper.isRecentCall()) {
@@ -93,7 +93,7 @@ class RoomFragment : BindingBottomSheetFragment<ButtonPanelBinding2>(0) {
         super.onCreate(savedInstanceState)
         layoutId = R.layout.room_watch_sexy_hunk_standby_pop
         // Only these three ids are handled in onBindingClick; any other id is ignored.
-        addClickIds(R.id.purchase, R.id.guardianList, R.id.tabTitle)
+        addClickIds(R.id.button, R.id.guardianList, R.id.tabTitle)
     }
 
 }
