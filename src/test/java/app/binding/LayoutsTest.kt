@@ -103,4 +103,11 @@ class LayoutsTest {
         val panel = room.findViewById<android.view.ViewStub>(R.id.vs_gift_panel)!!.inflate() as app.ui8.GiftPanelView
         assertEquals(R.id.status_text, GiftPanelView.bindingOf(panel).submitButton.id)
     }
+
+    /** A confirm made as (message, cancel, ok) shows the message as its message, untitled (the room's end-live confirm). */
+    @Test
+    fun confirmDialogKeepsAPositionalMessageAsItsMessage() {
+        val args = com.evleto.live.component.dialog.ConfirmDialog.newInstance("End your live?", R.string.cancel, R.string.ok).requireArguments()
+        assertEquals("End your live?" to "", args.getCharSequence("message") to args.getString("title"))
+    }
 }
