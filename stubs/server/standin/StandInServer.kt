@@ -801,6 +801,15 @@ class StandInServer(val store: Store = Store()) {
                 else ok("success")
             }
 
+            // ── Settings (issue 23, J21) ──
+            // The settings' feedback form (FeedbackFragment): its text and contact, kept for the caller; an empty text refused.
+            "api/v2/about/feedback" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val content = call.params["content"].orEmpty()
+                if (content.isBlank()) fail(110, "Write your feedback first")
+                else { store.feedback += Triple(user, content, call.params["contact"].orEmpty()); ok("success") }
+            }
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

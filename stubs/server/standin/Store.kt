@@ -152,6 +152,10 @@ class Store {
     /** Red packets and lucky bags sent in rooms, by id (the socket's 2611, 2191, 2193). */
     val redPackets = ConcurrentHashMap<Int, RedPacket>()
     val nextRedPacketId = AtomicInteger(1)
+
+    // ── Settings (issue 23, J21) ──
+    /** The feedback sent from the settings (`/api/v2/about/feedback`): (user id, text, contact), latest last. */
+    val feedback = CopyOnWriteArrayList<Triple<Long, String, String>>()
 }
 
 /** A red packet or lucky bag sent in [roomId]: the coin shares still to take, and who took how much. */

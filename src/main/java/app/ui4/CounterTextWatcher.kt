@@ -33,7 +33,7 @@ class CounterTextWatcher(val binding: ViewDataBinding,val fragment: BaseBindingF
                     // black only when contentInput is non-empty; otherwise it is disabled and
                     // gray.
                     val hasLetters = fb.requireBinding().contentInput.length()>0
-                    val confirm = toolBar.menu.findItem(R.id.done)
+                    val confirm = toolBar.menu.findItem(R.id.menu_confirm)
                     confirm.isEnabled = hasLetters
                     setMenuItemTextColor(fb.getColorOf(
                             if (hasLetters) R.color.black

@@ -129,16 +129,34 @@ object Start {
             else if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
                 println("starting ${type.name}")
+                val caller = started.lastOrNull { !it.isFinishing }
                 started.add(Robolectric.buildActivity(type, intent).setup().get())
+                if (caller != null) startedFrom[started.last()] = caller to intent
                 quiet = 0
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
+            handBackResults()
             intent = shadowOf(app).nextStartedActivity
             reportShown()
             quiet++
         }
         return started.lastOrNull { !it.isFinishing } ?: started.last()
+    }
+
+    /** The screen each started activity was started from, and the intent: its result goes back there once it finishes. */
+    private val startedFrom = HashMap<Activity, Pair<Activity, Intent>>()
+
+    /**
+     * Hands a finished activity's result back to the screen that started it for one, as the system does
+     * (Robolectric leaves it to the test): the Facebook sign-in's cancel, say. One started without a
+     * request for its result has no request code, and Robolectric refuses it: nothing goes back.
+     */
+    private fun handBackResults() {
+        for ((activity, from) in startedFrom.filterKeys { it.isFinishing }) {
+            startedFrom.remove(activity)
+            runCatching { shadowOf(from.first).receiveResult(from.second, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+        }
     }
 
     /** Lets the screen run (its frames and animations too) until [condition] holds, for at most ten seconds of its time. */
@@ -213,6 +231,8 @@ object Start {
         step.startsWith("clear:#") -> (shownViews(activity).firstOrNull { it is EditText && idName(it) == step.removePrefix("clear:#") } as EditText?)
             ?.let { it.requestFocus(); it.text.clear(); true } ?: false
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
+        // nth:2:Recharge: taps the second shown element that reads the text (rows that repeat one button's word).
+        step.startsWith("nth:") -> step.removePrefix("nth:").split(':', limit = 2).let { tap(activity, it[1], it[0].toInt()) }
         // swipe: a finger's drag up the shown pager to its next page (the live room's next anchor).
         step == "swipe" -> swipe(activity)
         // The device's back key: a shown dialog, else the screen, takes it.
@@ -285,16 +305,14 @@ object Start {
     private fun composeRoots(activity: Activity): List<ViewRootForTest> = shownViews(activity).filterIsInstance<ViewRootForTest>().toList()
 
     /** Taps the shown view whose text is [text] (on the dialog first), else the Compose element that reads it; false if none shows it. */
-    fun tap(activity: Activity, text: String): Boolean {
-        shownViews(activity).firstOrNull { (it as? TextView)?.text?.toString() == text }?.let { return click(it) }
+    fun tap(activity: Activity, text: String, nth: Int = 1): Boolean {
+        shownViews(activity).filter { (it as? TextView)?.text?.toString() == text }.getOrNull(nth - 1)?.let { return click(it) }
         // A title may read the same as its button: the element tapped is the first that takes a tap.
         fun tappable(node: SemanticsNode?): SemanticsNode? =
             if (node == null || node.config.getOrNull(SemanticsActions.OnClick) != null) node else tappable(node.parent)
-        for (root in composeRoots(activity)) {
-            val node = composeNodes(root).filter { nodeText(it) == text }.firstNotNullOfOrNull(::tappable) ?: continue
-            return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
-        }
-        return false
+        val node = composeRoots(activity).flatMap { root -> composeNodes(root).filter { nodeText(it) == text }.mapNotNull(::tappable) }
+            .getOrNull(nth - 1) ?: return false
+        return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
     }
 
     /**
