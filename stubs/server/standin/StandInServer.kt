@@ -809,6 +809,10 @@ class StandInServer(val store: Store = Store()) {
                 if (content.isBlank()) fail(110, "Write your feedback first")
                 else { store.feedback += Triple(user, content, call.params["contact"].orEmpty()); ok("success") }
             }
+            // The phone bind's area codes (InitCountrySelection); none kept: a 106 answer.
+            "api/v2/config/phonearea" ->
+                if (store.areaCodes.isEmpty()) fail(106, "no area codes")
+                else ok(store.areaCodes.map { (code, name, area) -> mapOf("countryCode" to code, "countryName" to name, "areaCode" to area) })
 
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.

@@ -90,6 +90,8 @@ object StartData {
                 it.getAsJsonArray("prices").forEach { p -> channel.priceList += PayChannel.Price(p.asJsonObject.int("product"), p.asJsonObject.get("amount").asDouble) }
             }
         },
+        // Settings (J21): the phone area codes the phone bind offers.
+        "areaCodes" to { store, it -> store.areaCodes += Triple(it.string("countryCode"), it.string("countryName"), it.string("areaCode")) },
         "liveSetups" to { store, it ->
             store.liveSetups[store.user(it.string("account")).id] = LiveSetup(it.string("notice")).also { setup ->
                 setup.voiceRoomAllowed = it.get("voiceRoom")?.asBoolean ?: false

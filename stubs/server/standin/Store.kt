@@ -156,6 +156,8 @@ class Store {
     // ── Settings (issue 23, J21) ──
     /** The feedback sent from the settings (`/api/v2/about/feedback`): (user id, text, contact), latest last. */
     val feedback = CopyOnWriteArrayList<Triple<Long, String, String>>()
+    /** The phone area codes the bind and log-in screens offer (`/api/v2/config/phoneArea`): (country code, country name, area code). */
+    val areaCodes = CopyOnWriteArrayList<Triple<String, String, String>>()
 }
 
 /** A red packet or lucky bag sent in [roomId]: the coin shares still to take, and who took how much. */

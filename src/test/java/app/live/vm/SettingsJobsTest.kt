@@ -24,7 +24,8 @@ import standin.waitFor
 /**
  * J21: the settings screen (SettingsActivity2, as the Me tab opens it): each row opens what its label
  * says; and the privacy settings' view model (PrivacySettingVM) loads the user's saved settings from
- * /api/v2/user/setting and saves a changed one back there.
+ * /api/v2/user/setting and saves a changed one back there; the feedback form (FeedbackActivity) sends
+ * what is typed in it to /api/v2/about/feedback.
  */
 @RunWith(RobolectricTestRunner::class)
 // The switched and logged-out sessions, socket and saved accounts outlive a test: a sandbox of its own keeps them from the other tests.
@@ -80,6 +81,18 @@ class SettingsJobsTest {
         assertEquals(SplashActivity::class.java.name, next?.component?.className)
         // Logged out: the splash skips the stored account and shows the log-in page.
         assertTrue(until { app.util.DataStoreHelper.requireDataStore()[androidx.datastore.preferences.core.booleanPreferencesKey("is_logout")] == true })
+    }
+
+    @Test
+    fun feedbackTypedInTheFormReachesTheServer() {
+        val user = server.store.createUser("mia", "pw", "Mia Lune")
+        UserSession.id = user.id
+        val form = Robolectric.buildActivity(app.family.FeedbackActivity::class.java).setup().get()
+        assertTrue(Start.describe(form), until { Start.step(form, "type:#id_7f0a01d2=The gift list froze once") })
+        // The toolbar's OK, enabled by the text.
+        assertTrue(Start.describe(form), until { Start.step(form, "OK") })
+        waitFor { server.store.feedback.isNotEmpty() }
+        assertEquals(Triple(user.id, "The gift list froze once", ""), server.store.feedback.single())
     }
 
     @Test
