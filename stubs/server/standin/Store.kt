@@ -157,6 +157,11 @@ class Store {
     /** The goods in each user's backpack (`/api/v2/user/getBagInfo`), by user id. */
     val bags = ConcurrentHashMap<Long, CopyOnWriteArrayList<BagGoods>>()
     val nextBagId = AtomicInteger(1)
+    // ── Settings (issue 23, J21) ──
+    /** The feedback sent from the settings (`/api/v2/about/feedback`): (user id, text, contact), latest last. */
+    val feedback = CopyOnWriteArrayList<Triple<Long, String, String>>()
+    /** The phone area codes the bind and log-in screens offer (`/api/v2/config/phoneArea`): (country code, country name, area code). */
+    val areaCodes = CopyOnWriteArrayList<Triple<String, String, String>>()
 }
 
 /** Goods in a backpack: [count] of the gift [giftId] (goods type 7, a gift the panel's props tab sends). */
