@@ -1,0 +1,82 @@
+package app.live.room
+
+import android.content.Intent
+import app.family.LiveRoomActivity
+import app.live.model.UserSession
+import app.live.ui.MessageDialogFragment
+import app.start.ManifestProviders
+import app.start.Start
+import app.ui6.RoomActionHandler
+import com.evleto.live.manager.LoginManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.StartData
+import standin.connectApp
+import standin.disconnectApp
+import standin.waitFor
+
+/**
+ * J08: a viewer sends gifts from the room's gift panel. A gift beyond the balance (the Castle, 10,000
+ * coins; Alice has 5,000) brings up the recharge prompt and costs nothing; a rose lowers the balance shown;
+ * the Backpack tab lists the goods the stand-in keeps for her.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.room.GiftJobsTest"])
+class GiftJobsTest {
+    private val server = StandInServer().also { StartData.load(it.store) }
+
+    @Before
+    fun start() {
+        connectApp(server, "5e1f00d5a1b2c3d8")
+        val alice = server.store.userByAccount("alice")!!
+        LoginManager.login(0, alice.id.toString(), alice.password, false, false)
+        waitFor { UserSession.id == alice.id }
+    }
+
+    @After
+    fun stop() = disconnectApp(server)
+
+    @Test
+    fun giftsFromThePanel() {
+        val me = server.store.userByAccount("alice")!!
+        val annaUser = server.store.userByAccount("anna")!!
+        val annaRoom = server.store.rooms[annaUser.id]!!
+        val anna = en.Anchor(annaUser.id, annaRoom.id, annaRoom.serverId, myname = annaUser.nickname)
+        ManifestProviders.start()
+        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+        RoomActionHandler(anna, listOf(anna), null, 0).invoke(intent)
+        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+        assertTrue(Start.until { me.id in annaRoom.audience })
+
+        val gift = room.getString(app.R.string.room_gift_button)
+        // The Castle is more than Alice has: the recharge prompt (notice 150), and the coins stay.
+        assertTrue(Start.describe(room), Start.step(room, gift))
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "Castle") })
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "Send") })
+        assertTrue(Start.describe(room), Start.until { room.getRoomFragment()!!.childFragmentManager.fragments.any { it is MessageDialogFragment } })
+        assertEquals(5000L, me.coins)
+
+        // A rose is sent to the anchor, and the panel shows the lower balance.
+        assertTrue(Start.describe(room), Start.step(room, gift))
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "Rose") })
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "Send") })
+        assertTrue(Start.until { me.coins < 5000L })
+        assertTrue(Start.describe(room), Start.until { "%,d".format(me.coins) in Start.describe(room) })
+
+        // The panel's Backpack tab lists Alice's goods: five roses and a sports car.
+        assertTrue(Start.describe(room), Start.step(room, gift))
+        assertTrue(Start.describe(room), Start.until { Start.step(room, room.getString(app.R.string.s_7f140075)) })
+        assertTrue(Start.describe(room), Start.until { "\"1 x5\"" in Start.describe(room) && "\"500 x1\"" in Start.describe(room) })
+    }
+}
