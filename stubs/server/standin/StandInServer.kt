@@ -801,6 +801,19 @@ class StandInServer(val store: Store = Store()) {
                 else ok("success")
             }
 
+            // ── rooma (J13): the room's audience list (UserListFragment, a page of RoomNewUser), the anchor left out. ──
+            "userlist" -> {
+                val room = store.rooms[call.long("roomId") ?: 0L] ?: return fail(106, "no such room")
+                val users = room.audience.filter { it != room.anchorId }.mapNotNull { store.users[it] }.map {
+                    mapOf("useridx" to it.id, "nickname" to it.nickname, "headPic" to it.photo, "gradeLevel" to it.level,
+                        "gender" to it.gender, "birthday" to "", "online" to 1)
+                }
+                ok(page(users, call, 40) + mapOf("vipNum" to 0, "contributeNum" to 0, "gradeNum" to listOf(users.size, 0, 0)))
+            }
+
+            // rooma (J12): the anchors offered for a PK (PkMultiRemindUserLoader): the other anchors live now.
+            "api/v2/live/pk/recommend" -> ok(page(store.rooms.values.filter { it.online && it.anchorId != me }.map(::anchor), call, call.int("pagesize", 40)))
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

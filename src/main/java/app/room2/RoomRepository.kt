@@ -403,8 +403,11 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
     /** The room's user, its anchor (ResultHandler2 opens the gift panel for it from a gift exhibition). */
     val userId: Long get() = getAnchorUserId()
 
-    /** The user's level in this room (120, 100 and 90 may kick out), as [userLevel] holds it. */
-    val role: Int get() = userLevel.value ?: 0
+    /**
+     * The user's level in this room (120, 100 and 90 may kick out), as [userLevel] holds it; nothing
+     * sets it, so in the user's own room it is the anchor's, the top one (120).
+     */
+    val role: Int get() = userLevel.value ?: if (isSelf) 120 else 0
 
     /** The room being watched: its anchor. */
     val room: Anchor get() = anchor
@@ -486,8 +489,11 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     fun isCompactMode(): Boolean = compactMode
 
-    /** Guessed from the voice room's empty-seat tap: a viewer picks a seat by its index and applies for it. */
-    fun isPhoneIndexEnabled(): Boolean = isAudience()
+    /**
+     * A free seat's tap opens the seat's manager sheet (PhoneIndexDialog2: the room's users and the seat
+     * requests, the seat's lock) for the room's own anchor, as LiveRoomFragment.showPhoneIndexDialog opens it.
+     */
+    fun isPhoneIndexEnabled(): Boolean = isSelf
 
     /** The room's live settings, raised again when they change; the seat grid re-applies its room set then. */
     val liveConfig = MutableLiveData<Any?>()

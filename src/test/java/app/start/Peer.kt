@@ -19,7 +19,8 @@ import java.util.concurrent.TimeUnit
  * driven by `peer:` steps. `peer:<account>/<password>` logs it in and into its own room; then
  * `peer:accept` accepts the latest seat request it got, `peer:kick` kicks the app's user out for
  * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
- * `peer:say:<text>` sends the app's user a private message. Each prints what it did.
+ * `peer:say:<text>` sends the app's user a private message, `peer:apply:<index>` (a viewer in a voice room) asks for
+ * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got. Each prints what it did.
 
  * `peer:room` prints the chat lines, user lists and kick-outs its room sent it. Each prints what it did.
  */
@@ -38,9 +39,18 @@ object Peer {
         "invite" -> send(0, 1111, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(UserSession.id).putLong(3).array())
             .also { println("peer: invites user ${UserSession.id} to a PK") }
         "room" -> true.also { room() }
+        // rooma (J12): the peer, an anchor, accepts the PK invite it got (22301 status 1).
+        "pkaccept" -> take(22300)?.let { pb.Struct.PkMultiRequest.parseFrom(it) }?.let { invite ->
+            println("peer: accepts ${invite.fromUser.nickname}'s PK invite")
+            send(1, 22301, pb.Struct.PkMultiResponse.newBuilder().setStatus(1).build().toByteArray())
+        } ?: false
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
-        else -> if (step.startsWith("say:")) say(step.removePrefix("say:")) else step.substringBefore('@').let { login(it.substringBefore('/'), it.substringAfter('/'), step.substringAfter('@', "").toLongOrNull()) }
+        // rooma (J11): the peer, a viewer in a voice room, asks for free seat <index> (PhoneIndexDialog's 13026, type 0).
+        else -> if (step.startsWith("apply:")) step.removePrefix("apply:").toInt().let { index ->
+            send(1, 13026, RoomProto.UserOperation.newBuilder().setUseridx(me).setIndex(index).setType(0).build().toByteArray())
+                .also { println("peer: asks for seat $index") }
+        } else if (step.startsWith("say:")) say(step.removePrefix("say:")) else step.substringBefore('@').let { login(it.substringBefore('/'), it.substringAfter('/'), step.substringAfter('@', "").toLongOrNull()) }
     }
 
     /** Logs in and enters [room], else the user's own room (`peer:bob/bob12345@100003`: Bob as a viewer in Anna's). */
@@ -83,6 +93,8 @@ object Peer {
                 2002 -> println("peer: in the room: " + List(buffer.getInt(0)) { text(p, 4 + it * 72 + 8, 64) }.joinToString())
                 // roomB: the peer, a viewer, kicked out by the room's manager.
                 22020 -> pb.Struct.KickOutUser.parseFrom(p).let { println("peer: user ${it.toId} kicked out by ${it.fromNickname}") }
+                // rooma (J11): a user seated in the room.
+                13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
             }
         }
     }

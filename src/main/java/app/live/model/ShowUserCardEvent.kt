@@ -1,4 +1,7 @@
 package app.live.model
 
-/** Asks the room to open the card of [userId]; a positive [mysteryId] opens the mystery profile. */
-class ShowUserCardEvent(val userId: Long, val mysteryId: Int = 0)
+/**
+ * The room's request to open a user's card (LiveRoomFragment's subscriber) is the event the user
+ * lists post, MysteryInfo: a positive mysteryId opens the mystery profile.
+ */
+typealias ShowUserCardEvent = MysteryInfo

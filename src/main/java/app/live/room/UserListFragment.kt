@@ -43,9 +43,6 @@ class UserListFragment :
 
     val phoneIndex: Int by requestState("phone_index")
 
-    /** Set by PhoneIndexDialog2 for its second page (the mic apply list) before the page is shown. */
-    var isApplyListType = false
-
     override fun onCreate(
         savedInstanceState: Bundle?,
     ) {

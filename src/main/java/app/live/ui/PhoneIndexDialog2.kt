@@ -44,7 +44,7 @@ class PhoneIndexDialog2 : BindingBottomSheetFragment<TabsBinding>() {
         pager2.adapter = createPagerAdapter(titles.size, this) {
             when (it) {
                 0 -> UserListFragment()
-                else -> UserListFragment().apply { isApplyListType = true }
+                else -> app.ui4.RequestListFragment()
             }
         }
 

@@ -23,7 +23,7 @@ class PkMultiRemindUserLoader(
         vm.anchors.addAll(dataList)
         // Advance only when this is not the last page and it came back full, e.g. page 2 of 5 with
         // 40 items moves to page 3, while 39 items stop loading.
-        if (vm.pageIndex != result.totalPage && dataList.size >= 40) {
+        if (vm.pageIndex != result.getTotalPage() && dataList.size >= 40) {
             vm.pageIndex++
             state.value = LoadState.DEFAULT
         } else {

@@ -183,7 +183,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
         for (child in menuLayout.children) {
             child.updateLayoutParams { width = itemWidth }
         }
-        OnlineUsers.onlineUserIds.observe(viewLifecycleOwner, ActionFunction(this, 4)::invoke)
+        OnlineUsers.onlineUserIds.observe(viewLifecycleOwner) { showFollowed(binding) }
         userInfo?.apply {
             binding.tvNickname.setText(nickname)
             binding.userIdView.applyDefaults(getString(2132017983, idx))
@@ -535,6 +535,15 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                 dismiss()
             }
         }
+    }
+
+    /**
+     * The followed users (OnlineUsers, as the room's follow button reads them) changed: the card's
+     * follow entry reads whether this user is among them. (ActionFunction's kind 4, which the
+     * observer named, reloads the PK search sheet and throws on a card.)
+     */
+    fun showFollowed(binding: DetailPanelBinding4) {
+        binding.btnFollow.setText(if (OnlineUsers.containsId(userId)) com.evleto.live.R.string.followed else com.evleto.live.R.string.follow)
     }
 
     // The binding under the name StateUpdateFunction kind 4 reads it by (getViewBinding()); from that caller.

@@ -21,6 +21,9 @@ open class PageResult<T>(
     )
     private var list: MutableList<T>? = null
 ) {
+    /** A page holding just [dataList] (PkMultiRemindUserLoader's empty page when its request fails). */
+    constructor(dataList: MutableList<T>) : this(0, 0, dataList)
+
     open fun getTotalPage(): Int = totalPage
 
     open fun getTotalCount(): Int = totalCount
