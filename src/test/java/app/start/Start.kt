@@ -244,7 +244,12 @@ object Start {
     /** Clicks [view], or the nearest ancestor that takes clicks, as a tap on it would. */
     private fun click(view: View): Boolean {
         var target: View? = view
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        while (target != null && !target.hasOnClickListeners()) {
+            // rooma: a row of a list (an AlertDialog's items) is tapped as the list's item click.
+            val list = target.parent as? android.widget.AdapterView<*>
+            if (list != null) return list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+            target = target.parent as? View
+        }
         return (target ?: view).performClick()
     }
 
