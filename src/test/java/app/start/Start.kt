@@ -268,7 +268,12 @@ object Start {
     private fun click(view: View): Boolean {
         var target: View? = view
         // A tab of a TabLayout takes its tap in performClick, with no listener of its own.
-        while (target != null && !target.hasOnClickListeners() && target !is com.google.android.material.tabs.TabLayout.TabView) target = target.parent as? View
+        while (target != null && !target.hasOnClickListeners() && target !is com.google.android.material.tabs.TabLayout.TabView) {
+            // rooma: a row of a list (an AlertDialog's items) is tapped as the list's item click.
+            val list = target.parent as? android.widget.AdapterView<*>
+            if (list != null) return list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+            target = target.parent as? View
+        }
         return (target ?: view).performClick()
     }
 
