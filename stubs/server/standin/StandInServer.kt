@@ -801,6 +801,18 @@ class StandInServer(val store: Store = Store()) {
                 else ok("success")
             }
 
+            // ── nav (issue 26): the family a join code names (J16 JoinFamilyFragment), the agents' recharge discount tiers (ExchangeRateFragment). ──
+
+            "room/checkfamliytoken" -> {
+                val key = call.params["key"].orEmpty().trim()
+                val family = store.families.values.firstOrNull { it.token.isNotEmpty() && it.token.equals(key, ignoreCase = true) }
+                    ?: return fail(110, "No family has this code")
+                ok(mapOf("familyName" to family.name, "myname" to store.users[family.ownerId]?.nickname.orEmpty(),
+                    "smallpic" to family.image, "useridx" to family.id, "joinAuditEnabled" to family.joinAudit))
+            }
+
+            "userinfo/getdiscountuser" -> ok(store.discountRates.sortedBy { it.first }.map { mapOf("bmoney" to it.first, "rate" to it.second) })
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

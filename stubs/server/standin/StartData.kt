@@ -22,6 +22,8 @@ object StartData {
                 coins = it.long("coins")
                 // roomB: a star anchor (level > 0) has the room's notice and PK mode entries.
                 starLevel = it.optInt("starLevel")
+                // nav (issue 26): the feature bits /api/v2/operation/authV2 answers for the user (64: the family page's feedback opens the discount page).
+                authFlags = it.optInt("authFlags")
             }
         },
         "tabs" to { store, it -> store.tabs += HomeTab(it.int("id"), it.string("name"), it.optInt("parentId")) },
@@ -55,6 +57,7 @@ object StartData {
             val head = store.user(it.string("head"))
             store.families[head.id] = Family(head.id, head.id, it.string("name")).also { family ->
                 family.joinAudit = it.get("joinAudit")?.asBoolean ?: false
+                family.token = it.get("token")?.asString ?: ""
                 family.members += head.id
                 it.getAsJsonArray("members")?.forEach { m -> family.members += store.user(m.asString).id }
             }
@@ -88,6 +91,8 @@ object StartData {
                 setup.pkAllowed = it.get("pk")?.asBoolean ?: false
             }
         },
+        // nav (issue 26): the discount tiers of agents' recharge (money from which a rate applies).
+        "discountRates" to { store, it -> store.discountRates += it.int("money") to it.get("rate").asDouble },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

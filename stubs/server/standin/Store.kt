@@ -27,6 +27,8 @@ class Store {
     @Volatile var firstPay: FirstPayPacket? = null
     val moments = ConcurrentHashMap<Int, Moment>()
     val families = ConcurrentHashMap<Long, Family>()
+    /** nav (issue 26): the discount tiers of coin agents' recharge (`UserInfo/GetDisCountUser`): from this much money (bmoney) on, this rate. */
+    val discountRates = CopyOnWriteArrayList<Pair<Int, Double>>()
     /** Pairs of (follower, followed) user ids. */
     val follows: MutableSet<Pair<Long, Long>> = ConcurrentHashMap.newKeySet()
     private val nextMomentId = AtomicInteger(1)
@@ -263,6 +265,8 @@ class Family(val id: Long, val ownerId: Long, var name: String) {
     var image = ""
     /** When set, joining makes an application for the head to review instead of a member. */
     var joinAudit = false
+    /** nav (issue 26, J16): the code a user types to find the family (`/room/CheckFamliyToken`); none: not findable by code. */
+    var token = ""
 }
 
 /** An application to join a family; status 0 waiting, 1 approved, -1 rejected. */

@@ -6,17 +6,17 @@ import app.socket.SocketManager;
 
 import com.evleto.live.rxhttp.entity.PageList;
 
-public final class MoneyPicker implements kotlin.jvm.functions.Function1 {
-    public final PageList items;
+public final class MoneyPicker implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
+    public final java.util.List items;
     public final int position;
 
-    public MoneyPicker(int position, PageList items) {
+    public MoneyPicker(int position, java.util.List items) {
         this.items = items;
         this.position = position;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Integer obj) {
         // Only the result -1 sends anything. position must lie within items, and the money of that
         // item is sent.
         if (((Integer) obj).intValue() == -1) {

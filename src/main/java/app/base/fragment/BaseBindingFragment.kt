@@ -13,6 +13,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructo
     layoutRes: Int = 0
 ) : BaseFragment(toolbarLayout, layoutRes) {
 
+    /**
+     * The constructor under the parameter name ExchangeRateFragment and PrivacyPolicyFragment pass the
+     * toolbar flag by (`hasOptionsMenu = true`: the toolbar that carries their options menu); the
+     * last parameter only sets it apart from the primary one (added: callers' name).
+     */
+    constructor(hasOptionsMenu: Boolean, layoutRes: Int = 0, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit) :
+        this(hasOptionsMenu, layoutRes)
+
     lateinit var binding: T
 
     fun requireBinding(): T = binding
@@ -33,6 +41,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructo
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding is unset when there is no layoutRes or the container is empty.
         if (::binding.isInitialized) onBindingCreated(requireBinding(), savedInstanceState)
+        if (::binding.isInitialized) bindData(requireBinding(), savedInstanceState)
         if (::binding.isInitialized) observeState(requireBinding(), savedInstanceState)
     }
 
@@ -40,6 +49,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructo
     protected open fun observeState(binding: T, savedInstanceState: Bundle?) {}
 
     protected open fun onBindingCreated(binding: T, savedInstanceState: Bundle?) {}
+
+    /** As [onBindingCreated], under the name LanguageFragment overrides to fill its list (added: caller's name). */
+    protected open fun bindData(binding: T, savedInstanceState: Bundle?) {}
 
     protected open fun onBindingClick(binding: T, view: View) {}
 

@@ -46,7 +46,7 @@ class LanguageFragment : BaseBindingFragment<AbstractRecyclerBinding>(true), Ite
                     // activity.
                     if (LocaleManager.settings != country) {
                         PreferencesHelper.putString("momo_language", country.toString())
-                        LocaleManager.settings = country
+                        LocaleManager.settings = country!!
                         LocaleManager.notifyLocaleChanged()
                         EventBusHelper.post(EmptyState)
 

@@ -148,8 +148,13 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
             }
         }
 
-        /** A titled confirm whose message and confirm button are string resources (the cancel button stays). */
-        fun newInstance(title: String, @StringRes content: Int, @StringRes buttonText: Int): ConfirmDialog =
+        /**
+         * A titled confirm whose message and confirm button are string resources (the cancel button
+         * stays), as AddDynamicDF calls it by name; the title comes last so that a call by position
+         * with a message and two string resources (ExchangeRateFragment, HotRateFragment ...) reaches
+         * the message form above, not this one.
+         */
+        fun newInstance(@StringRes content: Int, @StringRes buttonText: Int, title: String): ConfirmDialog =
             newInstance(com.blankj.utilcode.util.Utils.getApp().getString(content), R.string.cancel, buttonText, title)
 
         /**
