@@ -22,7 +22,7 @@ object StartData {
                 coins = it.long("coins")
                 // roomB: a star anchor (level > 0) has the room's notice and PK mode entries.
                 starLevel = it.optInt("starLevel")
-                // Recharge (J22): the feature bits authV2 answers (2: the product's third-party pay channels).
+                // The feature bits /api/v2/operation/authV2 answers for the user (Recharge, J22: 2, the product's third-party pay channels; nav, issue 26: 64, the family page's feedback opens the discount page).
                 authFlags = it.optInt("authFlags")
             }
         },
@@ -57,6 +57,7 @@ object StartData {
             val head = store.user(it.string("head"))
             store.families[head.id] = Family(head.id, head.id, it.string("name")).also { family ->
                 family.joinAudit = it.get("joinAudit")?.asBoolean ?: false
+                family.token = it.get("token")?.asString ?: ""
                 family.members += head.id
                 it.getAsJsonArray("members")?.forEach { m -> family.members += store.user(m.asString).id }
             }
@@ -103,6 +104,8 @@ object StartData {
             store.bags.getOrPut(store.user(it.string("account")).id) { java.util.concurrent.CopyOnWriteArrayList() } +=
                 BagGoods(store.nextBagId.getAndIncrement(), it.int("gift"), it.int("count"))
         },
+        // nav (issue 26): the discount tiers of agents' recharge (money from which a rate applies).
+        "discountRates" to { store, it -> store.discountRates += it.int("money") to it.get("rate").asDouble },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */
