@@ -22,8 +22,6 @@ object StartData {
                 coins = it.long("coins")
                 // roomB: a star anchor (level > 0) has the room's notice and PK mode entries.
                 starLevel = it.optInt("starLevel")
-                // Recharge (J22): the feature bits authV2 answers (2: the product's third-party pay channels).
-                authFlags = it.optInt("authFlags")
             }
         },
         "tabs" to { store, it -> store.tabs += HomeTab(it.int("id"), it.string("name"), it.optInt("parentId")) },
@@ -84,12 +82,6 @@ object StartData {
         // App config entries (/api/v2/config/appConfig) by id: 64, the account screen's third-party bindings; 66, the liveness check's business id.
         "config" to { store, it -> store.config[it.int("id")] = ConfigEntry(it.int("id"), it.string("name"), it.string("data")) },
         // roomB (J10 go live): the anchors' go-live setups (the room notice; voiceRoom: may open a voice room; pk: may PK).
-        // Recharge (J22): the third-party pay channels, their pay page and their prices by product id (blank currency: any).
-        "payChannels" to { store, it ->
-            store.payChannels += PayChannel(it.int("id"), it.string("icon"), it.string("currency"), it.string("payUrl")).also { channel ->
-                it.getAsJsonArray("prices").forEach { p -> channel.priceList += PayChannel.Price(p.asJsonObject.int("product"), p.asJsonObject.get("amount").asDouble) }
-            }
-        },
         // Settings (J21): the phone area codes the phone bind offers.
         "areaCodes" to { store, it -> store.areaCodes += Triple(it.string("countryCode"), it.string("countryName"), it.string("areaCode")) },
         "liveSetups" to { store, it ->
