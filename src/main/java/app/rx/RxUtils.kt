@@ -26,9 +26,9 @@ object RxUtils {
         is LifecycleOwner -> source.life(scope)
         // A stream bound to a view is delivered on the main thread, the only one that may touch it
         // (the gift button's countdowns, the red packet rain's timers).
+        // A view not attached yet (a dialog's, bound as its view is created) runs until it is detached.
         is View -> ObservableLife(source.observeOn(AndroidSchedulers.mainThread())) { d ->
-            if (!scope.isAttachedToWindow) d.dispose()
-            else scope.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            scope.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) = Unit
                 override fun onViewDetachedFromWindow(v: View) = d.dispose()
             })
