@@ -9,15 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * heading and footer are both TextView, so only argument order tells them apart. All three fields
- * are final.
+ * are final. It is the CoinInfoBinding that ExchangeRateFragment hands ActionDispatcher (kind 0) to
+ * show the observed coin balance in: its coinText is the footer.
  */
-public abstract class RecyclerHeaderBinding extends ViewDataBinding {
+public abstract class RecyclerHeaderBinding extends CoinInfoBinding {
     public final RecyclerView list;
     public final TextView heading;
     public final TextView footer;
 
     public RecyclerHeaderBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view, textView2);
         this.list = recyclerView;
         this.heading = textView;
         this.footer = textView2;
