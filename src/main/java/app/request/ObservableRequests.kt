@@ -15,5 +15,8 @@ inline fun <reified T> RxHttp<*>.asList(): Observable<MutableList<T>> = HttpRequ
 /** A failed request gives [default] instead of an error. */
 fun <T : Any> Observable<T>.withDefault(default: T): Observable<T> = onErrorReturnItem(default)
 
-/** Disposed with the view model's scope, as RxUtils.bindToViewModel. */
-fun <T : Any> Observable<T>.bindToViewModel(vm: ViewModel): ObservableLife<T> = RxUtils.bindToViewModel(this, vm)
+/**
+ * Disposed with the view model's scope and delivered on the main thread (RxUtils.life): its caller
+ * fills an ObservableList that an adapter shows (the discount page threw CalledFromWrongThreadException).
+ */
+fun <T : Any> Observable<T>.bindToViewModel(vm: ViewModel): ObservableLife<T> = RxUtils.life(this, vm)
