@@ -171,11 +171,3 @@ class ConfirmDialog : BindingDialogFragment<ScrollViewBinding>(),
         isCancelable = cancelable
     }
 }
-
-/**
- * A titled confirm whose message and confirm button are string resources (the cancel button stays), called with
- * named arguments (AddDynamicDF). An extension, so that a positional (message, cancel, ok) call still takes the
- * factory's message form (the room's end-live confirm put its message in the title and "Cancel" in the message).
- */
-fun ConfirmDialog.ConfirmDialogFactory.newInstance(title: String, @StringRes content: Int, @StringRes buttonText: Int): ConfirmDialog =
-    newInstance(com.blankj.utilcode.util.Utils.getApp().getString(content), R.string.cancel, buttonText, title)
