@@ -1,13 +1,22 @@
 package standin
 
+import android.content.Intent
 import android.provider.Settings
+import app.family.LiveRoomActivity
+import app.live.model.UserSession
+import app.start.ManifestProviders
+import app.start.Start
+import app.ui6.RoomActionHandler
 import app.socket.SocketManager
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
+import com.evleto.live.manager.LoginManager
+import en.Anchor
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import rxhttp.RxHttpPlugins
 
@@ -39,4 +48,32 @@ fun disconnectApp(server: StandInServer) {
     RxHttpPlugins.init(OkHttpClient())
     SocketManager.disconnect()
     server.shutdown()
+}
+
+/** Logs the app in as [account] (LoginManager, as the log-in page does) and waits for its session. */
+fun logInApp(server: StandInServer, account: String) {
+    val user = server.store.userByAccount(account)!!
+    LoginManager.login(0, user.id.toString(), user.password, false, false)
+    waitFor { UserSession.id == user.id }
+}
+
+/** The live room of [account], as a home tile hands it on. */
+fun anchorOf(server: StandInServer, account: String): Anchor {
+    val user = server.store.userByAccount(account)!!
+    val room = server.store.rooms[user.id]!!
+    return Anchor(user.id, room.id, room.serverId, myname = user.nickname)
+}
+
+/**
+ * Opens [anchor]'s room as a tap on home does (LiveRoomActivity with the tapped anchor and the list
+ * around it) and waits until the app's user is in the stand-in's audience of it.
+ */
+fun enterRoom(server: StandInServer, anchor: Anchor): LiveRoomActivity {
+    ManifestProviders.start()
+    assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+    val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+    RoomActionHandler(anchor, listOf(anchor), null, 0).invoke(intent)
+    val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+    assertTrue(Start.until { UserSession.id in server.store.rooms[anchor.roomId]!!.audience })
+    return room
 }

@@ -1,28 +1,22 @@
 package app.live.room
 
-import android.content.Intent
-import app.family.LiveRoomActivity
-import app.live.model.UserSession
 import app.live.ui.MessageDialogFragment
-import app.start.ManifestProviders
 import app.start.Start
-import app.ui6.RoomActionHandler
-import com.evleto.live.manager.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.StartData
 import standin.connectApp
 import standin.disconnectApp
-import standin.waitFor
+import standin.logInApp
+import standin.enterRoom
+import standin.anchorOf
 
 /**
  * J08: a viewer sends gifts from the room's gift panel. A gift beyond the balance (the Castle, 10,000
@@ -38,9 +32,7 @@ class GiftJobsTest {
     @Before
     fun start() {
         connectApp(server, "5e1f00d5a1b2c3d8")
-        val alice = server.store.userByAccount("alice")!!
-        LoginManager.login(0, alice.id.toString(), alice.password, false, false)
-        waitFor { UserSession.id == alice.id }
+        logInApp(server, "alice")
     }
 
     @After
@@ -49,15 +41,7 @@ class GiftJobsTest {
     @Test
     fun giftsFromThePanel() {
         val me = server.store.userByAccount("alice")!!
-        val annaUser = server.store.userByAccount("anna")!!
-        val annaRoom = server.store.rooms[annaUser.id]!!
-        val anna = en.Anchor(annaUser.id, annaRoom.id, annaRoom.serverId, myname = annaUser.nickname)
-        ManifestProviders.start()
-        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-        RoomActionHandler(anna, listOf(anna), null, 0).invoke(intent)
-        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
-        assertTrue(Start.until { me.id in annaRoom.audience })
+        val room = enterRoom(server, anchorOf(server, "anna"))
 
         val gift = room.getString(app.R.string.room_gift_button)
         // The Castle is more than Alice has: the recharge prompt (notice 150), and the coins stay.

@@ -1,21 +1,10 @@
 package app.live.room
 
-import android.content.Intent
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import app.family.LiveRoomActivity
-import app.live.model.UserSession
 import app.proto.RoomProto
 import app.socket.SocketManager
-import app.start.ManifestProviders
 import app.start.Start
-import app.ui6.RoomActionHandler
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
-import com.evleto.live.manager.LoginManager
-import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -27,21 +16,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import rxhttp.RxHttpPlugins
 import standin.SocketHub
 import standin.StandInServer
 import standin.connectApp
 import standin.disconnectApp
 import standin.StartData
-import standin.waitFor
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CopyOnWriteArrayList
+import standin.logInApp
+import standin.enterRoom
+import standin.anchorOf
 
 /**
  * J07: a viewer in a live room types two chat lines and sends them from the room's input; they reach
@@ -57,9 +45,7 @@ class RoomChatJobsTest {
     @Before
     fun start() {
         connectApp(server, "5e1f00d5a1b2c3d5")
-        val alice = server.store.userByAccount("alice")!!
-        LoginManager.login(0, alice.id.toString(), alice.password, false, false)
-        waitFor { UserSession.id == alice.id }
+        logInApp(server, "alice")
     }
 
     @After
@@ -67,9 +53,8 @@ class RoomChatJobsTest {
 
     @Test
     fun chatLinesTypedInTheRoomReachTheAnchor() {
-        val annaUser = server.store.userByAccount("anna")!!
-        val annaRoom = server.store.rooms[annaUser.id]!!
-        val anna = en.Anchor(annaUser.id, annaRoom.id, annaRoom.serverId, myname = annaUser.nickname)
+        val anna = anchorOf(server, "anna")
+        val annaRoom = server.store.rooms[anna.roomId]!!
         // The anchor in its own room keeps the text of each chat line its socket gets (2013: text after 80 bytes).
         val lines = CopyOnWriteArrayList<String>()
         val anchorSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {
@@ -81,12 +66,8 @@ class RoomChatJobsTest {
         anchorSocket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anna").setPassword("anna1234").build().toByteArray()))
         anchorSocket.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anna.roomId).build().toByteArray()))
 
-        ManifestProviders.start()
-        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-        RoomActionHandler(anna, listOf(anna), null, 0).invoke(intent)
-        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
-        assertTrue(Start.until { UserSession.id in annaRoom.audience && anna.userId in annaRoom.audience })
+        val room = enterRoom(server, anna)
+        assertTrue(Start.until { anna.userId in annaRoom.audience })
 
         // The bottom bar's chat button opens the room's input; an empty line is refused.
         assertTrue(Start.describe(room), room.findViewById<View>(app.R.id.bottom_mic_tv)!!.performClick())

@@ -1,22 +1,12 @@
 package app.live.room
 
-import android.content.Intent
-import android.provider.Settings
 import app.family.LiveRoomActivity
 import app.proto.RoomProto
 import app.live.model.UserSession
 import app.live.ui.RedPacketCoinFragment
 import app.live.ui.RedPacketFragment
 import app.socket.SocketManager
-import app.start.ManifestProviders
 import app.start.Start
-import app.ui6.RoomActionHandler
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
-import com.evleto.live.manager.LoginManager
-import en.Anchor
-import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
@@ -26,17 +16,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import rxhttp.RxHttpPlugins
 import standin.SocketHub
 import standin.StandInServer
 import standin.connectApp
 import standin.disconnectApp
 import standin.StartData
-import standin.waitFor
+import standin.logInApp
+import standin.enterRoom
+import standin.anchorOf
 
 /**
  * J06 and J09: a viewer opens a live room as a tap on home does (LiveRoomActivity with the tapped
@@ -51,19 +40,11 @@ class WatchRoomJobsTest {
     @Before
     fun start() {
         connectApp(server, "5e1f00d5a1b2c3d4")
-        val alice = server.store.userByAccount("alice")!!
-        LoginManager.login(0, alice.id.toString(), alice.password, false, false)
-        waitFor { UserSession.id == alice.id }
+        logInApp(server, "alice")
     }
 
     @After
     fun stop() = disconnectApp(server)
-
-    private fun anchorOf(account: String): Anchor {
-        val user = server.store.userByAccount(account)!!
-        val room = server.store.rooms[user.id]!!
-        return Anchor(user.id, room.id, room.serverId, myname = user.nickname)
-    }
 
     /**
      * J06 and J09: the viewer enters the room (the stand-in counts them in its audience); a red packet
@@ -71,14 +52,9 @@ class WatchRoomJobsTest {
      */
     @Test
     fun entersARoomAndTakesARedPacket() {
-        val anna = anchorOf("anna")
-        ManifestProviders.start()
-        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-        RoomActionHandler(anna, listOf(anna), null, 0).invoke(intent)
-        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+        val anna = anchorOf(server, "anna")
+        val room = enterRoom(server, anna)
         val me = server.store.users[UserSession.id]!!
-        assertTrue(Start.until { me.id in server.store.rooms[anna.roomId]!!.audience })
 
         // The anchor sends a red packet that opens at once: 100 coins in two even shares.
         val anchorSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {})
