@@ -22,9 +22,9 @@ class StartRunner {
         val server = Start.startServer(System.getProperty("start.port", "0").toInt())
         println("stand-in server on 127.0.0.1:${server.port}")
         val wait = System.getProperty("start.wait", "10").toLong()
-        // -Dstart.screen=w360dp-h800dp: a phone's screen (Robolectric's own is 320 x 470 dp, shorter than the
-        // screens that fixed-offset pages such as the QR log-in confirm are drawn for).
-        System.getProperty("start.screen")?.takeIf { it.isNotBlank() }?.let { org.robolectric.RuntimeEnvironment.setQualifiers(it) }
+        // A phone's screen by default, w360dp-h800dp (-Dstart.screen=<qualifiers> another; an empty value keeps
+        // Robolectric's own 320 x 470 dp, shorter than fixed-offset pages such as the QR log-in confirm are drawn for).
+        System.getProperty("start.screen", "w360dp-h800dp")?.takeIf { it.isNotBlank() }?.let { org.robolectric.RuntimeEnvironment.setQualifiers(it) }
         var screen = Start.run(Start.firstIntent(), wait)
         for ((i, step) in Start.steps().withIndex()) {
             print(Start.describe(screen))
