@@ -839,6 +839,15 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/config/phonearea" ->
                 if (store.areaCodes.isEmpty()) fail(106, "no area codes")
                 else ok(store.areaCodes.map { (code, name, area) -> mapOf("countryCode" to code, "countryName" to name, "areaCode" to area) })
+            // About / update check (HttpWrapper.checkVersion: devType, curVersion): the newest version of the device type when
+            // it is later than the caller's; else 110, which the app does not retry and shows as its message.
+            "api/v2/config/checkversion" -> {
+                val newest = store.appVersions.filter { it.devType == call.params["devType"] }
+                    .fold(null as AppVersion?) { best, v -> if (best == null || v.newerThan(best.version)) v else best }
+                if (newest == null || !newest.newerThan(call.params["curVersion"].orEmpty())) fail(110, "You have the latest version")
+                else ok(mapOf("androidUrl" to newest.url, "updateInfo" to newest.notes,
+                    "isForceUpdate" to if (newest.force) 1 else 0, "autoAlert" to if (newest.autoAlert) 1 else 0))
+            }
             // ── rooma (J13): the room's audience list (UserListFragment, a page of RoomNewUser), the anchor left out. ──
             "userlist" -> {
                 val room = store.rooms[call.long("roomId") ?: 0L] ?: return fail(106, "no such room")

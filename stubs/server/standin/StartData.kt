@@ -100,6 +100,17 @@ object StartData {
         },
         // nav (issue 26): the discount tiers of agents' recharge (money from which a rate applies).
         "discountRates" to { store, it -> store.discountRates += it.int("money") to it.get("rate").asDouble },
+        // home (issue 23, J22): the third-party pay channels, their pay page and their prices by product id (blank currency: any);
+        // J21: the app's released versions (the settings' update check).
+        "payChannels" to { store, it ->
+            store.payChannels += PayChannel(it.int("id"), it.string("icon"), it.string("currency"), it.string("payUrl")).also { channel ->
+                it.getAsJsonArray("prices").forEach { p -> channel.priceList += PayChannel.Price(p.asJsonObject.int("product"), p.asJsonObject.get("amount").asDouble) }
+            }
+        },
+        "appVersions" to { store, it ->
+            store.appVersions += AppVersion(it.string("version"), it.string("devType"), it.string("url"), it.string("notes"),
+                it.get("force")?.asBoolean ?: false, it.get("autoAlert")?.asBoolean ?: false)
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

@@ -164,6 +164,22 @@ class Store {
     val feedback = CopyOnWriteArrayList<Triple<Long, String, String>>()
     /** The phone area codes the bind and log-in screens offer (`/api/v2/config/phoneArea`): (country code, country name, area code). */
     val areaCodes = CopyOnWriteArrayList<Triple<String, String, String>>()
+    /** The app's released versions (`/api/v2/config/checkVersion`, issue 23): the newest of a device type newer than the caller's is its update. */
+    val appVersions = CopyOnWriteArrayList<AppVersion>()
+}
+
+/** A released version of the app for [devType] ("android"): its download page, what it brings, whether it must be taken, whether the start offers it. */
+class AppVersion(val version: String, val devType: String, val url: String, val notes: String, val force: Boolean, val autoAlert: Boolean) {
+    /** True when this version is later than [other] ("2.4.0" > "2.3.1"), compared number by number. */
+    fun newerThan(other: String): Boolean {
+        val mine = version.split('.').map { it.toIntOrNull() ?: 0 }
+        val theirs = other.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(mine.size, theirs.size)) {
+            val diff = mine.getOrElse(i) { 0 } - theirs.getOrElse(i) { 0 }
+            if (diff != 0) return diff > 0
+        }
+        return false
+    }
 }
 
 /** Goods in a backpack: [count] of the gift [giftId] (goods type 7, a gift the panel's props tab sends). */

@@ -249,6 +249,7 @@ fun DebugSettingsContent(
     onAboutClick: () -> Unit,
     onHelpClick: () -> Unit,
     onLogoutClick: () -> Unit,
+    onFontClick: () -> Unit,
     modifier: Modifier
 ) {
     // The two paddings add up: the bottom inset is 10 + 50 = 60 dp. Cards are 14 dp apart.
@@ -276,6 +277,8 @@ fun DebugSettingsContent(
             InfoRow("Notifications", onNotificationClick)
             InfoRow("Clear cache", onClearCacheClick)
             LabeledValueRow("Language", languageName, MaterialTheme.colorScheme.onSurfaceVariant, onLanguageClick)
+            // The route font_adjust of the settings graph: the chat text size (SettingsRoute hands it in).
+            InfoRow("Font size", onFontClick)
             InfoRow("Feedback", onFeedbackClick)
         }
         CenteredContainer {
@@ -325,6 +328,7 @@ fun DebugSettingsSheet(
     onAboutClick: () -> Unit,
     onHelpClick: () -> Unit,
     onLogoutClick: () -> Unit,
+    onFontClick: () -> Unit,
     snackbarHostState: SnackbarHostState
 ) {
     // `innerPadding` is passed on to the content so the list starts below the top bar. Snackbars
@@ -366,6 +370,7 @@ fun DebugSettingsSheet(
             onAboutClick,
             onHelpClick,
             onLogoutClick,
+            onFontClick,
             modifier = Modifier.padding(innerPadding)
         )
     }

@@ -418,6 +418,9 @@ fun FontAdjustRoute(navController: NavController) {
         currentFontSize.value = preferences[floatPreferencesKey("adjust_font_size")] ?: 13.0f
     }
 
+    // A size the slider gives is kept under the key the room's chat reads (as ActionHandler 0 keeps the room slider's).
+    currentFontSize.value?.let { size -> LaunchedEffect(size) { app.live.ui.ActionHandler(0).invoke(size) } }
+
     currentFontSize.value?.let { size ->
         FontPreviewContent(
             size,
@@ -864,6 +867,7 @@ fun SettingsRoute(navController: NavController) {
         { navController.navigate(SettingRoutes.ABOUT) },
         { openCustomerService(context) },
         { logout(context, coroutineScope, snackbarHostState, logoutText) },
+        { navController.navigate(SettingRoutes.FONT_ADJUST) },
         snackbarHostState
     )
 }

@@ -234,6 +234,11 @@ object Start {
         step.startsWith("#") && step.endsWith(">") -> (shownViews(activity).firstOrNull { idName(it) == step.drop(1).dropLast(1) } as? ViewGroup)
             ?.let { rain -> (0 until rain.childCount).map(rain::getChildAt).firstOrNull { it.isShown && it.isEnabled && it.hasOnClickListeners() } }?.performClick() ?: false
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
+        // nth:2:Recharge: taps the second shown element that reads the text (rows that repeat one button's word).
+        step.startsWith("nth:") -> step.removePrefix("nth:").split(':', limit = 2).let { tap(activity, it[1], it[0].toInt()) }
+        // slide:17: drags the first shown Compose slider to the value, as a finger would (the font size).
+        step.startsWith("slide:") -> composeRoots(activity).flatMap(::composeNodes).firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            ?.let { it.config[SemanticsActions.SetProgress].action?.invoke(step.removePrefix("slide:").toFloat()) } ?: false
         // swipe: a finger's drag up the shown pager to its next page (the live room's next anchor).
         step == "swipe" -> swipe(activity)
         // The device's back key: a shown dialog, else the screen, takes it.
@@ -312,16 +317,14 @@ object Start {
     private fun composeRoots(activity: Activity): List<ViewRootForTest> = shownViews(activity).filterIsInstance<ViewRootForTest>().toList()
 
     /** Taps the shown view whose text is [text] (on the dialog first), else the Compose element that reads it; false if none shows it. */
-    fun tap(activity: Activity, text: String): Boolean {
-        shownViews(activity).firstOrNull { (it as? TextView)?.text?.toString() == text }?.let { return click(it) }
+    fun tap(activity: Activity, text: String, nth: Int = 1): Boolean {
+        shownViews(activity).filter { (it as? TextView)?.text?.toString() == text }.getOrNull(nth - 1)?.let { return click(it) }
         // A title may read the same as its button: the element tapped is the first that takes a tap.
         fun tappable(node: SemanticsNode?): SemanticsNode? =
             if (node == null || node.config.getOrNull(SemanticsActions.OnClick) != null) node else tappable(node.parent)
-        for (root in composeRoots(activity)) {
-            val node = composeNodes(root).filter { nodeText(it) == text }.firstNotNullOfOrNull(::tappable) ?: continue
-            return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
-        }
-        return false
+        val node = composeRoots(activity).flatMap { root -> composeNodes(root).filter { nodeText(it) == text }.mapNotNull(::tappable) }
+            .getOrNull(nth - 1) ?: return false
+        return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
     }
 
     /**

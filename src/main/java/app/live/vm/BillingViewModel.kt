@@ -97,6 +97,8 @@ class BillingViewModel : ViewModel() {
                 items.clear()
                 // Without the other pay channels (auth flag 2) only what Play sells is shown.
                 items.addAll(if (AuthManager.hasAuthFlag(2)) products else products.filter { it.supportGoogle() })
+                // A product the server marks channelOn opens with its pay channels under it (a tap folds them).
+                if (AuthManager.hasAuthFlag(2)) products.filter { it.channelOn }.forEach { consumePurchases(it, true) }
             }, {})
     }
 
@@ -216,7 +218,8 @@ class BillingViewModel : ViewModel() {
         request.add(item.productid, "productId", true)
         request.add(item.chanelid, "payChannelId", true)
         request.add(item.actualAmount, "amount", true)
-        return HttpRequest(request, ApiRequests.create(RedirectInfo::class.java))
+        // Its answer opens the pay page, so it comes back on the main thread.
+        return HttpRequest(request, ApiRequests.create(RedirectInfo::class.java)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     // Added for RechargeDF (shown as the channel count on the coin purchase card) and
