@@ -65,6 +65,15 @@ class SettingsJobsTest {
         tap(settings, "About")
         assertTrue(Start.describe(settings), shows(settings, "Version 1.0"))
         settings.onBackPressedDispatcher.onBackPressed()
+        // Font size: the size the slider gives is kept, under the key the room's chat reads.
+        tap(settings, "Font size")
+        assertTrue(Start.describe(settings), until { Start.step(settings, "slide:19") })
+        assertTrue(until { app.util.DataStoreHelper.getPreferences()[androidx.datastore.preferences.core.floatPreferencesKey("adjust_font_size")] == 19f })
+        settings.onBackPressedDispatcher.onBackPressed()
+        // Check for updates: the server has a later version than this one.
+        server.store.appVersions += standin.AppVersion("2.4.0", "android", "https://example.com/app", "Faster rooms", false, false)
+        tap(settings, "Check for updates")
+        assertTrue(Start.describe(settings), shows(settings, "A new version is available"))
         // The account row: the bindings, the Facebook sign-in ready among them.
         app.manager.ConfigStore.values[64] = app.live.model.IdNameData(64, null, "1")
         tap(settings, "Account")
