@@ -171,7 +171,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         if (gift != null && request.num > 0 && cost <= user.coins) {
             synchronized(user) { user.coins -= cost }
             request.toIdList.forEach { toId ->
-                store.giftsSent += GiftSent(roomId, user.id, toId, gift.price * request.num)
+                store.giftsSent += GiftSent(roomId, user.id, toId, gift.price * request.num, giftId = gift.id)
                 broadcast(roomId, 1, 2010, ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId)
                     .putLong(user.id).putLong(toId).putInt(gift.id).putInt(request.num).array())
             }

@@ -863,6 +863,20 @@ class StandInServer(val store: Store = Store()) {
 
             "userinfo/getdiscountuser" -> ok(store.discountRates.sortedBy { it.first }.map { mapOf("bmoney" to it.first, "rate" to it.second) })
 
+            // roomV (issue 24, J08): a user's gift wall (GiftShowroomViewModel, the user card): each gift of the
+            // store on tier 10, lit once the user has got one in a room; the medal counts the lit ones.
+            "living/getusergiftshowroomv2" -> {
+                val user = store.users[call.long("useridx") ?: return fail(110, "useridx missing")] ?: return fail(106, "no such user")
+                val got = store.giftsSent.filter { it.toId == user.id }.groupBy { it.giftId }
+                val list = store.gifts.values.sortedBy { it.id }.mapIndexed { i, gift ->
+                    val count = got[gift.id].orEmpty().sumOf { it.coins / gift.price.coerceAtLeast(1) }
+                    mapOf("indexs" to i, "giftId" to gift.id, "name" to gift.name, "icon" to "", "level" to 10, "reachNum" to 1,
+                        "receiveNum" to count, "sumNum" to 1, "isReach" to (if (count > 0) 1 else 0), "useridx" to user.id)
+                }
+                ok(mapOf("user" to mapOf("nickname" to user.nickname, "headpic" to user.photo),
+                    "medal" to mapOf("medal10" to list.count { it["isReach"] == 1 }, "medal11" to 0, "medal12" to 0), "list" to list))
+            }
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

@@ -100,6 +100,12 @@ object StartData {
         },
         // nav (issue 26): the discount tiers of agents' recharge (money from which a rate applies).
         "discountRates" to { store, it -> store.discountRates += it.int("money") to it.get("rate").asDouble },
+        // roomV (issue 24, J09): the send choices of the red packet ("kind": "red") and the lucky bag ("lucky").
+        "redBags" to { store, it ->
+            val ints = { name: String -> it.getAsJsonArray(name)?.map { n -> n.asInt }.orEmpty() }
+            val options = RedBagOptions(ints("counts"), ints("amounts"), it.optInt("openMinutes"), ints("gifts"))
+            if (it.string("kind") == "lucky") store.luckyBag = options else store.redBag = options
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

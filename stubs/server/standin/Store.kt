@@ -293,8 +293,8 @@ class FanClub(val anchorId: Long, var price: Long) {
     val members = ConcurrentHashMap<Long, Long>()
 }
 
-/** One gift sent in a room: its coin value (price times count) from one user to another. */
-class GiftSent(val roomId: Long, val fromId: Long, val toId: Long, val coins: Long, val time: Long = System.currentTimeMillis())
+/** One gift sent in a room: its coin value (price times count) from one user to another; [giftId] 0 where unknown (start data's ranks). */
+class GiftSent(val roomId: Long, val fromId: Long, val toId: Long, val coins: Long, val time: Long = System.currentTimeMillis(), val giftId: Int = 0)
 
 /** One day of the check-in week and what it awards (image, name). */
 class CheckInDay(val days: Int, val awards: List<Pair<String, String>>)

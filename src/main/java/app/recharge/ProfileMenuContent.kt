@@ -217,6 +217,9 @@ fun renderMenu(
             )
         )
 
+        // roomV (issue 24, J09): send a red packet or a lucky bag to the room (TabbedPanelDF).
+        functionActions.add(ActionItem(ActionType.RedPacket, R.string.room_red_packet_tile, R.drawable.hongbao))
+
         if (state.showRoomPassword) {
             functionActions.add(
                 ActionItem(

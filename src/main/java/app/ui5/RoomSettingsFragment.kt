@@ -368,6 +368,12 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
             ActionType2.EXTRA_TOOLS -> {
                 DialogUtils.show(ExtraToolsDialog(), childFragmentManager, false)
             }
+
+            // roomV (issue 24, J09): the send panel over the room, in place of this sheet.
+            ActionType2.RED_PACKET -> {
+                DialogUtils.show(app.live.ui.TabbedPanelDF(), parentFragmentManager, false)
+                dismissDialog()
+            }
         }
     }
 

@@ -105,6 +105,8 @@ object Peer {
                 22020 -> pb.Struct.KickOutUser.parseFrom(p).let { println("peer: user ${it.toId} kicked out by ${it.fromNickname}") }
                 // rooma (J11): a user seated in the room.
                 13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
+                // roomV (J09): a red packet or lucky bag sent to the room (red id, countdown, sender's nickname).
+                2187 -> println("peer: red packet ${buffer.getInt(0)} from ${text(p, 8, 64)}, opens in ${buffer.getInt(4)} s")
             }
         }
     }

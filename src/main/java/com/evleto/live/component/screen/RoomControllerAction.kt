@@ -9,7 +9,9 @@ package com.evleto.live.component.screen
 enum class RoomControllerAction {
     LIVESTREAM_TOOLS, SET_NICKNAME, CHAT_SETTINGS, PK, SAY_HELLO, ANNOUNCE, VIBE_NOTICE, CAMERA_TOGGLE,
     FRONT_CAMERA, BEAUTY_EFFECTS, STICKER, FACE_TRACKING, MIRROR, ROOM_PASSWORD, ROOM_MANAGEMENT,
-    BALANCE, STANDBY_FIRST_PERSON, AUTO_TRANSLATION, EXTRA_TOOLS;
+    BALANCE, STANDBY_FIRST_PERSON, AUTO_TRANSLATION, EXTRA_TOOLS,
+    // roomV (issue 24, J09): the red packet tile, which opens the send panel (TabbedPanelDF).
+    RED_PACKET;
 
     companion object {
         val PublicChat = LIVESTREAM_TOOLS
@@ -31,5 +33,6 @@ enum class RoomControllerAction {
         val FontAdjust = STANDBY_FIRST_PERSON
         val AutoTran = AUTO_TRANSLATION
         val RoomManager = EXTRA_TOOLS
+        val RedPacket = RED_PACKET
     }
 }
