@@ -111,6 +111,12 @@ object StartData {
             store.appVersions += AppVersion(it.string("version"), it.string("devType"), it.string("url"), it.string("notes"),
                 it.get("force")?.asBoolean ?: false, it.get("autoAlert")?.asBoolean ?: false)
         },
+        // roomV (issue 24, J09): the send choices of the red packet ("kind": "red") and the lucky bag ("lucky").
+        "redBags" to { store, it ->
+            val ints = { name: String -> it.getAsJsonArray(name)?.map { n -> n.asInt }.orEmpty() }
+            val options = RedBagOptions(ints("counts"), ints("amounts"), it.optInt("openMinutes"), ints("gifts"))
+            if (it.string("kind") == "lucky") store.luckyBag = options else store.redBag = options
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */
