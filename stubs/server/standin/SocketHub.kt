@@ -68,6 +68,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     // room2 (J12 PK invite): an anchor invites another (SocketManager.sendRandomRequest), who answers (22301).
                     main == 0 && sub == 1111 -> pkInvite(webSocket, user, payload)
                     main == SocketManager.ROOM && sub == 22301 -> pkAnswer(user, Struct.PkMultiResponse.parseFrom(payload))
+                    // rooma (J12): an anchor leaves its PK (22308 with its own id).
+                    main == SocketManager.ROOM && sub == 22308 -> if (RoomProto.UserIdInfo.parseFrom(payload).userId == user.id) pkEnd(user.id)
                     // roomB (J13): the room notice a manager sets (NoticeEditDialog).
                     main == SocketManager.ROOM && sub == 13034 -> roomNotice(webSocket, user, RoomProto.NumMessage.parseFrom(payload))
                 }
@@ -452,6 +454,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val info = ByteBuffer.allocate(48 + text.size).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id).putLong(room.anchorId)
             .putInt(0).putDouble((received + looks.size).toDouble()).putInt(looks.size).putInt(((now - since) / 1000).toInt())
             .putInt(0).putLong(received).put(text).array()
+        pkEnd(user.id)
         room.online = false
         broadcast(room.id, 1, 2024, info)
         socketsIn(room.id).forEach { roomOf.remove(it) }
@@ -492,6 +495,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val request = pkInvites.remove(user.id) ?: return
         val both = socketsOf(user.id) + socketsOf(request.fromUser.userId)
         if (answer.status == 1) both.forEach { send(it, 1, 22303, Struct.PkMultiReady.newBuilder().setMode(1).setStartStatus(1).build().toByteArray()) }
+            .also { pkStart(request.fromUser.userId, user.id) }
         else both.forEach { send(it, 1, 22301, Struct.PkMultiResponse.newBuilder().setStatus(2).build().toByteArray()) }
     }
 
@@ -507,6 +511,36 @@ class SocketHub(val store: Store) : WebSocketListener() {
         if (!isManager(room, user.id) || message.notice.isBlank()) return
         store.liveSetups[room.anchorId]?.notice = message.notice
         broadcast(room.id, 1, 13034, RoomProto.VoiceNotice.newBuilder().setNotice(message.notice).build().toByteArray())
+    }
+
+    // ── rooma (J12 PK): the PK an accepted invite starts, and its end. ──
+
+    /** The anchors in a PK, each to the other. */
+    private val pkPairs = ConcurrentHashMap<Long, Long>()
+    private var pkIds = 0
+
+    /**
+     * 22305 (Struct.PkMultiStart) to both anchors' rooms: a 1v1 PK of five minutes between [from] (the
+     * inviter, its owner, group 1) and [to] (group 2), each with no score yet (the stage's contributions).
+     */
+    private fun pkStart(from: Long, to: Long) {
+        val users = listOf(from, to).mapNotNull { store.users[it] }
+        val start = Struct.PkMultiStart.newBuilder().setMode(1).setPkTime(300).setPkId(++pkIds)
+            .addAllUsers(users.mapIndexed { i, it -> RoomProto.UserInfo3.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setAudioOpen(1).setOwner(i == 0).setPkGroup(i + 1).build() })
+            .setUpTime(RoomProto.UpTime.newBuilder().setTime(300).setMode(1).setStep(1).addAllContribute(users.mapIndexed { i, it ->
+                RoomProto.Contribute.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setPkGroup(i + 1).build() }))
+            .build()
+        pkPairs[from] = to
+        pkPairs[to] = from
+        listOf(from, to).forEach { anchor -> store.rooms.values.filter { it.anchorId == anchor }.forEach { broadcast(it.id, 1, 22305, start.toByteArray()) } }
+    }
+
+    /** The PK of [anchor] ends in both rooms (22308, user 0: the PK is over): it left the PK, or ended its live. */
+    private fun pkEnd(anchor: Long) {
+        val other = pkPairs.remove(anchor) ?: return
+        pkPairs.remove(other)
+        val end = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(0).array()
+        listOf(anchor, other).forEach { id -> store.rooms.values.filter { it.anchorId == id }.forEach { broadcast(it.id, 1, 22308, end) } }
     }
 
     companion object {

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
  * `peer:say:<text>` sends the app's user a private message, `peer:red:2/100` its room a red packet, `peer:apply:<index>` (a viewer in a voice room) asks for
  * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got. Each prints what it did.
 
+ * `peer:chat:<text>` says a line in the room it is in.
  * `peer:room` prints the chat lines, user lists and kick-outs its room sent it. Each prints what it did.
  */
 object Peer {
@@ -50,6 +51,9 @@ object Peer {
         else -> if (step.startsWith("apply:")) step.removePrefix("apply:").toInt().let { index ->
             send(1, 13026, RoomProto.UserOperation.newBuilder().setUseridx(me).setIndex(index).setType(0).build().toByteArray())
                 .also { println("peer: asks for seat $index") }
+        } else if (step.startsWith("chat:")) step.removePrefix("chat:").let { text ->
+            // rooma (J13): the peer says a line in the room it is in (2013, NUL-ended), as the room's input sends it.
+            send(1, 2013, text.toByteArray() + 0.toByte()).also { println("peer: says \"$text\" in the room") }
         } else if (step.startsWith("say:")) say(step.removePrefix("say:")) else if (step.startsWith("red:")) red(step.removePrefix("red:")) else step.substringBefore('@').let { login(it.substringBefore('/'), it.substringAfter('/'), step.substringAfter('@', "").toLongOrNull()) }
     }
 
@@ -105,6 +109,8 @@ object Peer {
                 22020 -> pb.Struct.KickOutUser.parseFrom(p).let { println("peer: user ${it.toId} kicked out by ${it.fromNickname}") }
                 // rooma (J11): a user seated in the room.
                 13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
+                // rooma (J13): the room's notice its manager set.
+                13034 -> RoomProto.VoiceNotice.parseFrom(p).let { println("peer: the room's notice: \"${it.notice}\"") }
             }
         }
     }

@@ -3165,8 +3165,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // The bottom bar's chat (bottom_mic_tv: the input), gift, more (product_list_btn: the room's tools sheet) and
         // messages (recycler_view: the private conversations, MessageListDialog) buttons, which onClick handles by name.
         addClickIds(R.id.bottom_mic_tv, R.id.btn_gift, R.id.product_list_btn, R.id.recycler_view)
-        // rooma (issue 24): the viewer count (J13: the room's audience list) and the PK control (J12).
-        addClickIds(R.id.people_num_tv, R.id.pk_connect_layout)
+        // rooma (issue 24): the viewer count (J13: the room's audience list), the PK control (J12) and the room notice (J13).
+        addClickIds(R.id.people_num_tv, R.id.pk_connect_layout, R.id.edit_layout)
         addClickIds(
             2131363170,
             2131362676,

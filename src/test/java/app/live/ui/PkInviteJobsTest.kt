@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J12: another anchor invites the app's anchor to a PK; the invite dialog the room opens names the
- * inviter, and its accept starts the PK in both rooms (22303, the ready stage).
+ * inviter, and its accept starts the PK in both rooms (22303, the ready stage; 22305, both anchors in it).
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's socket is logged in: a sandbox of its own.
@@ -103,9 +103,11 @@ class PkInviteJobsTest {
         dialog.showNow(activity.supportFragmentManager, "pk-invite")
         assertTrue(dialog.messageView!!.text.toString(), "Anchor Oda" in dialog.messageView!!.text)
         val ready = next(22303)
+        val started = next(22305)
         val accept = activity.getString(com.evleto.live.R.string.accept)
         views(dialog.requireView()).filterIsInstance<Button>().first { it.text == accept }.performClick()
         assertEquals(1, (ready.await().content as Struct.PkMultiReady).mode)
+        assertEquals(listOf(other.id, me.id), (started.await().content as Struct.PkMultiStart).usersList.map { it.userId })
         take(seen, 22303)
     }
 
