@@ -363,17 +363,7 @@ class StandInServer(val store: Store = Store()) {
                     (if (call.path == "getnewmoments") owner == 0L || it.userId == owner else it.userId in followed) &&
                         (lastId <= 0 || it.id < lastId)
                 }.sortedByDescending { it.id }
-                val list = all.take(call.int("size", 20).coerceAtLeast(1)).map { moment ->
-                    val name = { id: Long -> store.users[id]?.nickname ?: "" }
-                    val author = store.users[moment.userId]
-                    mapOf("id" to moment.id, "useridx" to moment.userId, "nickname" to author?.nickname,
-                        "headPic" to author?.photo, "countryCode" to author?.countryCode, "content" to moment.content,
-                        "date" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).format(java.util.Date(moment.time)), "likeCount" to moment.likes.size,
-                        "commentCount" to moment.comments.size,
-                        "likeUsers" to moment.likes.map { mapOf("useridx" to it, "nickname" to name(it), "headpic" to store.users[it]?.photo) },
-                        "comments" to moment.comments.mapIndexed { i, (by, text) ->
-                            mapOf("ID" to i + 1, "Useridx" to by, "Nickname" to name(by), "Content" to text) })
-                }
+                val list = all.take(call.int("size", 20).coerceAtLeast(1)).map { momentJson(it) }
                 if (all.isEmpty()) fail(106, "no moments")
                 else ok(mapOf("totalPage" to if (all.size > list.size) 2 else 1, "totalCount" to all.size, "list" to list))
             }
@@ -797,6 +787,11 @@ class StandInServer(val store: Store = Store()) {
             }
 
             // Messages, moments, check-in (J17, J18, J27)
+            // The moment detail (J18): one moment by its id, in a list as the moments pages send them.
+            "viewmoments" -> {
+                val moment = store.moments[call.int("id", -1)] ?: return fail(110, "no such moment")
+                ok(mapOf("totalPage" to 1, "totalCount" to 1, "list" to listOf(momentJson(moment))))
+            }
             "about/officialinfo" ->
                 if (store.officialContacts.isEmpty()) fail(106, "no contacts")
                 else ok(mapOf("contact" to store.officialContacts.map { (type, url) -> mapOf("contactType" to type, "wechatUrl" to url) }))
@@ -871,6 +866,19 @@ class StandInServer(val store: Store = Store()) {
     }
 
     /** One room admin as the admin list shows it (en.FamilyManage). */
+    /** A moment as the moments lists and the moment detail (`/ViewMoments`) send it. */
+    private fun momentJson(moment: Moment): Map<String, Any?> {
+        val name = { id: Long -> store.users[id]?.nickname ?: "" }
+        val author = store.users[moment.userId]
+        return mapOf("id" to moment.id, "useridx" to moment.userId, "nickname" to author?.nickname,
+            "headPic" to author?.photo, "countryCode" to author?.countryCode, "content" to moment.content,
+            "date" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).format(java.util.Date(moment.time)), "likeCount" to moment.likes.size,
+            "commentCount" to moment.comments.size,
+            "likeUsers" to moment.likes.map { mapOf("useridx" to it, "nickname" to name(it), "headpic" to store.users[it]?.photo) },
+            "comments" to moment.comments.mapIndexed { i, (by, text) ->
+                mapOf("ID" to i + 1, "Useridx" to by, "Nickname" to name(by), "Content" to text) })
+    }
+
     private fun admin(roomId: Long, user: User) = mapOf("useridx" to user.id, "roomid" to roomId, "nickname" to user.nickname,
         "photo" to user.photo, "permission" to (store.adminPermissions[roomId to user.id] ?: 3))
 

@@ -100,6 +100,12 @@ object StartData {
         },
         // nav (issue 26): the discount tiers of agents' recharge (money from which a rate applies).
         "discountRates" to { store, it -> store.discountRates += it.int("money") to it.get("rate").asDouble },
+        // msgs (issue 25, J22): the first-recharge packet the wallet's dialog offers (one entry: its product, the
+        // price it is struck from, the gifts with it as name and description).
+        "firstPay" to { store, it ->
+            store.firstPay = FirstPayPacket(it.int("product"), it.get("origAmount").asDouble,
+                it.getAsJsonArray("gifts").map { g -> g.asJsonObject.let { o -> o.string("name") to o.string("desc") } })
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

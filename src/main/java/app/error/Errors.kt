@@ -13,9 +13,12 @@ fun Throwable.showError(fromNet: Boolean) {
 @JvmName("showErrorOf")
 fun showError(error: Throwable, fromNet: Boolean) = error.showError(fromNet)
 
-/** A cancelled call shows nothing; any other error goes to showError. */
+/**
+ * A cancelled call, or a 106 (no data: the callers of ResponseParser show it as an empty list, as
+ * ErrorMessageConsumer and ManageListVM do), shows nothing; any other error goes to showError.
+ */
 fun Throwable.showErrorIfNeeded(fromNet: Boolean) {
-    if (this is CancellationException) return
+    if (this is CancellationException || getErrorCode() == 106) return
     showError(fromNet)
 }
 

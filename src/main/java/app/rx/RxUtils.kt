@@ -36,7 +36,8 @@ object RxUtils {
         else -> throw IllegalArgumentException("No lifecycle scope: $scope")
     }
 
-    @JvmStatic fun <T : Any> bindLifecycle(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    /** As [life]: its callers touch views or navigate (the family join by code, countdowns, the sign-up forms). */
+    @JvmStatic fun <T : Any> bindLifecycle(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> bindToLifecycle(source: Observable<T>, scope: Any) = bindScope(source, scope)
     @JvmStatic fun <T : Any> bindLifecycleCall(source: Observable<T>, scope: Any) = bindScope(source, scope)
     /** As [life]: on the main thread (UserProfileVM fills its LiveData, GiftBagView its countdown bar). */
@@ -50,7 +51,8 @@ object RxUtils {
     /** As [life]: its callers fill lists, LiveData and views (MyDynamicVM's page and its error, the check-in dialog, the log-in page). */
     @JvmStatic fun <T : Any> request(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> subscribeRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)
-    @JvmStatic fun <T : Any> toObservable(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    /** As [life]: its callers set LiveData (the moment detail, the gift showroom). */
+    @JvmStatic fun <T : Any> toObservable(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> wrap(source: Observable<T>, scope: Any) = bindScope(source, scope)
     // Its callers (a fan club quit, a comment deleted) change a list an adapter shows: the answer comes on the main thread.
     @JvmStatic fun <T : Any> observe(source: Observable<T>, scope: Any) = life(source, scope)
