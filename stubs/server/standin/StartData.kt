@@ -117,6 +117,12 @@ object StartData {
             val options = RedBagOptions(ints("counts"), ints("amounts"), it.optInt("openMinutes"), ints("gifts"))
             if (it.string("kind") == "lucky") store.luckyBag = options else store.redBag = options
         },
+        // msgs (issue 25, J22): the first-recharge packet the wallet's dialog offers (one entry: its product, the
+        // price it is struck from, the gifts with it as name and description).
+        "firstPay" to { store, it ->
+            store.firstPay = FirstPayPacket(it.int("product"), it.get("origAmount").asDouble,
+                it.getAsJsonArray("gifts").map { g -> g.asJsonObject.let { o -> o.string("name") to o.string("desc") } })
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */
