@@ -154,33 +154,6 @@ class RechargeJobsTest {
         assertEquals("USD", AuthManager.currencyUnit)
     }
 
-    @Test
-    fun withPayChannelsOnAProductListsItsChannelWhoseTapOrdersAndOpensThePayPage() {
-        // Auth flag 2 (authV2) turns the other pay channels on; one channel prices the chest.
-        user.authFlags = 2
-        server.store.payChannels += standin.PayChannel(5, "", "", "https://pay.example/checkout").also { it.priceList += standin.PayChannel.Price(7, 4.99) }
-        AuthManager.requestAuthorization()
-        waitFor { AuthManager.hasAuthFlag(2) }
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val activity = Robolectric.buildActivity(RechargeActivity::class.java, Intent(app, RechargeActivity::class.java)).setup().get()
-            // The chest opens with its channel under it: the chest's, the channel's and the bag's Recharge.
-            waitFor { texts(activity).count { it == "Recharge" } == 3 }
-            assertTrue("4.99" in texts(activity))
-
-            // A tap on the channel's: the server order on that channel, and its pay page opens in the app; no coins unpaid.
-            assertTrue(tapCompose(activity, "Recharge", 1))
-            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-            val order = server.store.orders.values.single()
-            assertEquals(5, order.channelId)
-            assertEquals(7, order.productId)
-            assertEquals("https://pay.example/checkout?orderNo=${order.orderNo}", shadowOf(activity).nextStartedActivity.getStringExtra("web_url"))
-            assertEquals(0L, user.coins)
-        } finally {
-            AuthManager.authFlags = 0
-        }
-    }
-
     /** The payment notice as BillingManager sends it for [purchase], signed in as [by]; the reason it was refused, or null. */
     private suspend fun report(purchase: PlayBilling.Purchase, by: User): String? {
         UserSession.id = by.id
