@@ -109,6 +109,9 @@ object Peer {
                 22020 -> pb.Struct.KickOutUser.parseFrom(p).let { println("peer: user ${it.toId} kicked out by ${it.fromNickname}") }
                 // rooma (J11): a user seated in the room.
                 13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
+                // rooma (J12): the PK the peer, an anchor, is in starts, and ends (22308, user 0).
+                22305 -> pb.Struct.PkMultiStart.parseFrom(p).let { println("peer: the PK starts: " + it.usersList.joinToString(" vs ") { u -> u.nickname }) }
+                22308 -> if (buffer.getLong(0) == 0L) println("peer: the PK is over")
                 // rooma (J13): the room's notice its manager set.
                 13034 -> RoomProto.VoiceNotice.parseFrom(p).let { println("peer: the room's notice: \"${it.notice}\"") }
             }
