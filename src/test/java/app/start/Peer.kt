@@ -111,6 +111,9 @@ object Peer {
                 13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
                 // roomV (J09): a red packet or lucky bag sent to the room (red id, countdown, sender's nickname).
                 2187 -> println("peer: red packet ${buffer.getInt(0)} from ${text(p, 8, 64)}, opens in ${buffer.getInt(4)} s")
+                // rooma (J12): the PK the peer, an anchor, is in starts, and ends (22308, user 0).
+                22305 -> pb.Struct.PkMultiStart.parseFrom(p).let { println("peer: the PK starts: " + it.usersList.joinToString(" vs ") { u -> u.nickname }) }
+                22308 -> if (buffer.getLong(0) == 0L) println("peer: the PK is over")
                 // rooma (J13): the room's notice its manager set.
                 13034 -> RoomProto.VoiceNotice.parseFrom(p).let { println("peer: the room's notice: \"${it.notice}\"") }
             }
