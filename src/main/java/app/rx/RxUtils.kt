@@ -50,7 +50,8 @@ object RxUtils {
     /** As [life]: its callers fill lists, LiveData and views (MyDynamicVM's page and its error, the check-in dialog, the log-in page). */
     @JvmStatic fun <T : Any> request(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> subscribeRequest(source: Observable<T>, scope: Any) = bindScope(source, scope)
-    @JvmStatic fun <T : Any> toObservable(source: Observable<T>, scope: Any) = bindScope(source, scope)
+    /** As [life]: its callers (GiftShowroomViewModel's gift wall, DynamicDetailViewModel) set LiveData values, which only the main thread may. */
+    @JvmStatic fun <T : Any> toObservable(source: Observable<T>, scope: Any) = life(source, scope)
     @JvmStatic fun <T : Any> wrap(source: Observable<T>, scope: Any) = bindScope(source, scope)
     // Its callers (a fan club quit, a comment deleted) change a list an adapter shows: the answer comes on the main thread.
     @JvmStatic fun <T : Any> observe(source: Observable<T>, scope: Any) = life(source, scope)
