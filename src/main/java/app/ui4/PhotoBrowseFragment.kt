@@ -172,7 +172,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
     }
 
     /**
-     * The result value is discarded; only failures reach the user through showErrorIfNeeded.
+     * A done follow (1) or unfollow counts the shown user's fans; failures reach the user through showErrorIfNeeded.
      */
     fun fetchPhotos(action: Int) {
         val request = ActionRequest(userId = viewModel.userId, clientNeedFlag = action)
@@ -181,7 +181,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
         source.subscribeOn(scheduler)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .bindToLifecycle(this)
-            .subscribe({ _: UserStats -> },
+            .subscribe({ _: UserStats -> viewModel.countFan(action == 1) },
                 { e: Throwable ->
                     getString(R.string.failed_to_load)
                     showErrorIfNeeded(e, inIgnoredList = false)

@@ -54,6 +54,11 @@ public class UserStats3 {
         return this.fansNum;
     }
 
+    /** issue 23: the profile's count after a follow from it (UserProfileVM.countFan). */
+    public void setFansNum(int fansNum) {
+        this.fansNum = fansNum;
+    }
+
     public int getFriendNum() {
         return this.friendNum;
     }
