@@ -72,6 +72,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == SocketManager.ROOM && sub == 22308 -> if (RoomProto.UserIdInfo.parseFrom(payload).userId == user.id) pkEnd(user.id)
                     // roomB (J13): the room notice a manager sets (NoticeEditDialog).
                     main == SocketManager.ROOM && sub == 13034 -> roomNotice(webSocket, user, RoomProto.NumMessage.parseFrom(payload))
+                    // roomv (J13): a user pulled into a room's blacklist (SocketManager.blockUser, "Add black").
+                    main == 0 && sub == 1103 -> blacklist(webSocket, user, payload)
                 }
             }
         }
@@ -279,6 +281,20 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val buffer = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN)
         putString(buffer, name, 64)
         socketsOf(user.id).forEach { send(it, 0, 1001, buffer.array()) }
+    }
+
+    /**
+     * roomv (J13) 1103: target id(8), flag(8): 1 the room the caller manages now, 0 the caller's own room.
+     * The user goes on the room's blacklist, as /Living/GetBlackUser lists it and DelBlackUsers lifts it:
+     * the chat block (2134) with no end. Only the room's anchor or an admin may, and not on its anchor.
+     */
+    private fun blacklist(webSocket: WebSocket, user: User, payload: ByteArray) {
+        val body = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+        if (payload.size < 16) return
+        val target = body.long
+        val room = (if (body.long == 1L) roomOf[webSocket] else user.id)?.let { store.rooms[it] } ?: return
+        if (!isManager(room, user.id) || target == room.anchorId) return
+        store.roomMutes[room.id to target] = Long.MAX_VALUE
     }
 
     /** The room's anchor and admins among the sockets in it. */

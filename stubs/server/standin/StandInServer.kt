@@ -881,6 +881,15 @@ class StandInServer(val store: Store = Store()) {
                     "medal" to mapOf("medal10" to list.count { it["isReach"] == 1 }, "medal11" to 0, "medal12" to 0), "list" to list))
             }
 
+            // roomv (issue 24, J28): the live rooms recommended to a viewer (MoreLiveVM.fetchRecommends, a list of
+            // RoomInfo): the online rooms but the caller's own, the fullest first; identType 1 (hot) for a room
+            // with viewers, 5 (a new live room) for one without.
+            "v1/liverecommend" -> ok(store.rooms.values.filter { it.online && it.anchorId != me }.sortedByDescending { it.audience.size }.map { room ->
+                val user = store.users[room.anchorId]
+                mapOf("roomId" to room.id, "serverId" to room.serverId, "flv" to "", "nickname" to (user?.nickname ?: room.title),
+                    "roomPic" to user?.photo.orEmpty(), "peopleNum" to room.audience.size, "identType" to if (room.audience.isEmpty()) 5 else 1)
+            })
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

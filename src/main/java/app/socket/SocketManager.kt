@@ -349,7 +349,14 @@ object SocketManager {
 
     private fun flag(value: Boolean) = if (value) 1L else 0L
 
-    @JvmStatic fun sendFollowStatus(userId: Long, follow: Boolean) = sendLongs(0, 1101, userId, flag(follow))
+    /** A follow (true) or unfollow of the user. */
+    @JvmStatic fun sendFollow(userId: Long, follow: Boolean) = sendLongs(0, 1101, userId, flag(follow))
+    /**
+     * roomv (issue 24, J13): the first commit calls this name for "Add black" (ManageUserFragment, the
+     * user card's manage menu), where ConfirmDialog2 calls [blockUser]: the blacklist's message; [inRoom]
+     * true for a manager in the room shown, false for the user's own room.
+     */
+    @JvmStatic fun sendFollowStatus(userId: Long, inRoom: Boolean) = blockUser(userId, inRoom)
     @JvmStatic fun addFriend(userId: Long) = sendLongs(0, 1102, userId)
     @JvmStatic fun blockUser(userId: Long, block: Boolean) = sendLongs(0, 1103, userId, flag(block))
     @JvmStatic fun sendFlag(on: Boolean) = sendLongs(0, 1104, flag(on))

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 class AnchorActionTask(val userId: Long, val action: Int) : Callable<UserStats> {
     override fun call(): UserStats {
         val follow = action == 1
-        SocketManager.sendFollowStatus(userId, follow)
+        SocketManager.sendFollow(userId, follow)
         val ids = OnlineUsers.onlineUserIds.value ?: HashSet()
         if (if (follow) ids.add(userId) else ids.remove(userId)) UserSession.followNum += if (follow) 1 else -1
         OnlineUsers.onlineUserIds.postValue(ids)

@@ -271,7 +271,8 @@ object Start {
     private fun click(view: View): Boolean {
         var target: View? = view
         // A tab of a TabLayout takes its tap in performClick, with no listener of its own.
-        while (target != null && !target.hasOnClickListeners() && target !is com.google.android.material.tabs.TabLayout.TabView) {
+        // roomv: a radio button or check box checks itself in performClick, with no listener of its own.
+        while (target != null && !target.hasOnClickListeners() && target !is com.google.android.material.tabs.TabLayout.TabView && target !is android.widget.CompoundButton) {
             // rooma: a row of a list (an AlertDialog's items) is tapped as the list's item click.
             val list = target.parent as? android.widget.AdapterView<*>
             if (list != null) return list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }

@@ -218,7 +218,7 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
                 head = binding
                 tail = this@UserInfoFragment
             })
-        giftShowroomVM.listLiveData.observe(viewLifecycleOwner, StateUpdateFunction(binding, 5)::invoke)
+        giftShowroomVM.listLiveData.observe(viewLifecycleOwner, ActionFunction(binding, 5)::invoke)
         if (showToRoom) {
             binding.tvToRoom.isVisible = true
             ivToRoom.isVisible = true
