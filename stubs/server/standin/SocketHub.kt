@@ -532,7 +532,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
             .build()
         pkPairs[from] = to
         pkPairs[to] = from
-        listOf(from, to).forEach { anchor -> store.rooms.values.filter { it.anchorId == anchor }.forEach { broadcast(it.id, 1, 22305, start.toByteArray()) } }
+        broadcastToAnchors(listOf(from, to), 22305, start.toByteArray())
     }
 
     /** The PK of [anchor] ends in both rooms (22308, user 0: the PK is over): it left the PK, or ended its live. */
@@ -540,8 +540,12 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val other = pkPairs.remove(anchor) ?: return
         pkPairs.remove(other)
         val end = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(0).array()
-        listOf(anchor, other).forEach { id -> store.rooms.values.filter { it.anchorId == id }.forEach { broadcast(it.id, 1, 22308, end) } }
+        broadcastToAnchors(listOf(anchor, other), 22308, end)
     }
+
+    /** Sends [bytes] (main 1, [sub]) to every room whose anchor is one of [anchors]: both sides of a PK. */
+    private fun broadcastToAnchors(anchors: List<Long>, sub: Int, bytes: ByteArray) =
+        anchors.forEach { id -> store.rooms.values.filter { it.anchorId == id }.forEach { broadcast(it.id, 1, sub, bytes) } }
 
     companion object {
         /** One frame as the app's socket reads and writes it: a 16-byte little-endian header (length, [seq], main, sub), then the payload. */

@@ -881,6 +881,17 @@ class StandInServer(val store: Store = Store()) {
                     "medal" to mapOf("medal10" to list.count { it["isReach"] == 1 }, "medal11" to 0, "medal12" to 0), "list" to list))
             }
 
+            // msgs (issue 25, J23): the cash history (HistoryFragment's CashLogViewModel): the caller's earnings turned
+            // into cash in the month starTime names (yyyy-MM; blank: every month), newest first, with the month's cash sum.
+            "userinfo/getgralcashtocashlog" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val month = call.params["starTime"].orEmpty()
+                val fmt = { pattern: String, ms: Long -> java.text.SimpleDateFormat(pattern, java.util.Locale.US).format(java.util.Date(ms)) }
+                val logs = store.cashLogs.filter { it.userId == user && (month.isBlank() || fmt("yyyy-MM", it.time) == month) }.sortedByDescending { it.time }
+                ok(page(logs.map { mapOf("useridx" to it.userId, "gralcash" to it.gralcash, "cash" to it.cash,
+                    "updatetime" to fmt("yyyy-MM-dd'T'HH:mm:ss.SSS", it.time)) }, call) + ("sumCash" to logs.sumOf { it.cash }.toString()))
+            }
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

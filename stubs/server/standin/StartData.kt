@@ -123,6 +123,11 @@ object StartData {
             store.firstPay = FirstPayPacket(it.int("product"), it.get("origAmount").asDouble,
                 it.getAsJsonArray("gifts").map { g -> g.asJsonObject.let { o -> o.string("name") to o.string("desc") } })
         },
+        // msgs (issue 25, J23): the cash history's entries, their time in days before the start (0: today).
+        "cashLogs" to { store, it ->
+            store.cashLogs += CashLog(store.user(it.string("user")).id, it.int("gralcash"), it.int("cash"),
+                System.currentTimeMillis() - it.long("daysAgo") * 86_400_000L)
+        },
     )
 
     /** Loads [file] into [store]; a section that no loader knows is an error, so that a misspelt key does not pass unseen. */

@@ -166,7 +166,13 @@ class Store {
     val areaCodes = CopyOnWriteArrayList<Triple<String, String, String>>()
     /** The app's released versions (`/api/v2/config/checkVersion`, issue 23): the newest of a device type newer than the caller's is its update. */
     val appVersions = CopyOnWriteArrayList<AppVersion>()
+    // ── msgs (issue 25, J23) ──
+    /** Earnings turned into cash (`/UserInfo/getgralcashTocashLog`, the cash history), latest last. */
+    val cashLogs = CopyOnWriteArrayList<CashLog>()
 }
+
+/** [gralcash] of a user's earnings turned into [cash] at [time] (ms). */
+class CashLog(val userId: Long, val gralcash: Int, val cash: Int, val time: Long)
 
 /** A released version of the app for [devType] ("android"): its download page, what it brings, whether it must be taken, whether the start offers it. */
 class AppVersion(val version: String, val devType: String, val url: String, val notes: String, val force: Boolean, val autoAlert: Boolean) {

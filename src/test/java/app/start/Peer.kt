@@ -116,6 +116,8 @@ object Peer {
                 22308 -> if (buffer.getLong(0) == 0L) println("peer: the PK is over")
                 // rooma (J13): the room's notice its manager set.
                 13034 -> RoomProto.VoiceNotice.parseFrom(p).let { println("peer: the room's notice: \"${it.notice}\"") }
+                // msgs (J23): the peer's own coins, as the server tells them after a change (a coin agent's transfer).
+                2014 -> println("peer: its coins: ${buffer.getLong(0)}")
             }
         }
     }

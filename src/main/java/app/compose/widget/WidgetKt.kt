@@ -867,14 +867,17 @@ fun ResourceImage(
     Icon(modifier, resId, contentScale)
 }
 
-/** An icon image, such as a close button (the third argument is the content scale, as Icon). */
+/**
+ * A close button's icon (the third argument is the content scale, as Icon); its one caller is the check-in
+ * award dialog's close (FullScreenDialogContent2). It is named "Close" to the user, as a control with no words.
+ */
 @Composable
 fun ImageIcon(
     modifier: Modifier,
     @DrawableRes resId: Int,
     contentScale: ContentScale = ContentScale.Fit,
 ) {
-    Icon(modifier, resId, contentScale)
+    Image(painterResource(resId), stringResource(com.evleto.live.R.string.close_icon), modifier, contentScale = contentScale)
 }
 
 /** One line of text in the given size (sp) and ARGB colour (as Color.parseColor gives). */

@@ -103,15 +103,17 @@ class MomentsJobsTest {
         val noor = server.store.createUser("noor", "pw", "Noor")
         UserSession.id = noor.id
         val vm = MyDynamicVM(RuntimeEnvironment.getApplication(), SavedStateHandle()).apply { userId = noor.id }
-        fun load(done: () -> Boolean) {
-            vm.loadPage(1, 1)
+        fun load(send: Boolean = true, done: () -> Boolean) {
+            if (send) vm.loadPage(1, 1)
             val deadline = System.currentTimeMillis() + 10_000
             while (!done() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
         }
-        load { vm.state.value is UiState.Error }
+        // The view model's own first load (BaseVM posts it once built): a second one sent here could
+        // answer its 106 after the moment below had loaded, and that 106 clears the rows.
+        load(send = false) { vm.state.value is UiState.Error }
         assertTrue("state ${vm.state.value}", vm.state.value is UiState.Error)
         assertEquals(0, vm.items.size)
 
