@@ -908,7 +908,6 @@ class StandInServer(val store: Store = Store()) {
         }
     }
 
-    /** One room admin as the admin list shows it (en.FamilyManage). */
     /** A moment as the moments lists and the moment detail (`/ViewMoments`) send it. */
     private fun momentJson(moment: Moment): Map<String, Any?> {
         val name = { id: Long -> store.users[id]?.nickname ?: "" }
@@ -922,6 +921,7 @@ class StandInServer(val store: Store = Store()) {
                 mapOf("ID" to i + 1, "Useridx" to by, "Nickname" to name(by), "Content" to text) })
     }
 
+    /** One room admin as the admin list shows it (en.FamilyManage). */
     private fun admin(roomId: Long, user: User) = mapOf("useridx" to user.id, "roomid" to roomId, "nickname" to user.nickname,
         "photo" to user.photo, "permission" to (store.adminPermissions[roomId to user.id] ?: 3))
 
