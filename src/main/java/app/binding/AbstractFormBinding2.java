@@ -113,7 +113,7 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
         this.fourthRoundImage = this.thumb4;
         this.fifthRoundImage = this.thumb5;
         this.sixthRoundImage = this.thumb6;
-        this.placeholderImage = this.placeholder1;
+        this.placeholderImage = this.placeholder3;
         this.secondImageView = this.badgeIcon;
         this.seventhRoundImage = this.thumb7;
         this.eighthRoundImage = this.thumb8;
@@ -122,8 +122,8 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
         this.eleventhRoundImage = this.thumb11;
         this.twelfthRoundImage = this.thumb12;
         this.firstLabel = this.text1;
-        this.secondLabel = this.text2;
-        this.thirdLabel = this.text3;
+        this.secondLabel = this.text3;
+        this.thirdLabel = this.text4;
     }
 
     public final TouchAwareLayout touchLayout;
@@ -247,7 +247,7 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
     public final android.widget.TextView contentView;
     // read by app.ui4.DynamicDetailFragment, shows the translation (added from the caller)
     public final android.widget.TextView tvTranslationContent;
-    // Names MainScreenBinding2 (this binding's implementation) uses, for the same views in the same order as the fields above (it tags them in that order: state view, icon, thumbs 1-6, placeholder, badge icon, thumbs 7-12, spinner, three labels) (added)
+    // Names MainScreenBinding2 (this binding's implementation) uses for the views it tags (binding_N) and clears the tags of: state view, icon, thumbs 1-6, the tagged placeholder (objects[4], placeholder3), badge icon, thumbs 7-12, spinner, and the three tagged labels (objects[14], [15], [21]: text1, text3, text4; text2 is the id-only objects[29]) (added)
     public final ContentStateView stateView;
     public final ImageView firstImageView;
     public final RoundImageView firstRoundImage;

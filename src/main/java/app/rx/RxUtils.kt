@@ -60,7 +60,8 @@ object RxUtils {
     @JvmStatic fun <T : Any> bindFragment(source: Observable<T>, fragment: Fragment) = bindScope(source, fragment)
     @JvmStatic fun <T : Any> lifeOnViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
     @JvmStatic fun <T : Any> bindViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
-    @JvmStatic fun <T : Any> bindToViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
+    /** As [life]: its caller (the moment detail's like) sets the page's LiveData, which only the main thread may. */
+    @JvmStatic fun <T : Any> bindToViewModel(source: Observable<T>, vm: ViewModel) = life(source, vm)
 
     /** Bound to the fragment's view, or to the view itself. */
     @JvmStatic fun <T : Any> bindView(source: Observable<T>, scope: Any) =

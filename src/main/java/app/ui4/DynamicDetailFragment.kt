@@ -182,8 +182,8 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
       }
       val request =
         ApiRequests.form(ApiUrls.momentLikeUrl).apply {
-          add(UserSession.id.toString(), "useridx", true)
-          add(dynamic.id.toString(), "momentId", true)
+          add("useridx", UserSession.id.toString(), true)
+          add("momentId", dynamic.id.toString(), true)
         }
       val parser = ResponseParser.wrap<String>(typeOf<String>().javaType)
       RxUtils.bindToViewModel(RequestObservable(request, parser), viewModel)

@@ -104,6 +104,14 @@ class LayoutsTest {
         assertEquals(R.id.status_text, GiftPanelView.bindingOf(panel).submitButton.id)
     }
 
+    /** The moment detail's tagged controls, whose clicks MainScreenBinding2 hands to DynamicDetailFragment.onClick, carry the ids that onClick tells them apart by. */
+    @Test
+    fun momentDetailControlsCarryTheIdsItsClicksCompare() {
+        val b = inflate(R.layout.dynamic_detail_fragment).second as MainScreenBinding2
+        assertEquals(listOf(R.id.tv_comment, R.id.tv_see_translation, R.id.tv_video, R.id.tv_add_like, R.id.tv_reply, R.id.im_user_1, R.id.tv_new_comment),
+            listOf(b.firstRoundImage, b.loadingSpinner, b.seventhRoundImage, b.firstLabel, b.secondLabel, b.secondRoundImage, b.thirdLabel).map { it.id })
+    }
+
     /** A confirm made as (message, cancel, ok) shows the message as its message, untitled (the room's end-live confirm). */
     @Test
     fun confirmDialogKeepsAPositionalMessageAsItsMessage() {

@@ -417,6 +417,9 @@ object Start {
         val canvas = Canvas(bitmap)
         decor.draw(canvas)
         windows(activity).drop(1).forEach { dialog ->
+            // A window that dims what lies behind it (a dialog theme's backgroundDimEnabled) darkens the screen as the system does.
+            (dialog.layoutParams as? android.view.WindowManager.LayoutParams)?.takeIf { it.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }
+                ?.let { canvas.drawColor(android.graphics.Color.argb((it.dimAmount * 255).toInt(), 0, 0, 0)) }
             canvas.save()
             canvas.translate((decor.width - dialog.width) / 2f, (decor.height - dialog.height) / 2f)
             dialog.draw(canvas)
