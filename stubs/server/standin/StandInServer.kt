@@ -881,6 +881,44 @@ class StandInServer(val store: Store = Store()) {
                     "medal" to mapOf("medal10" to list.count { it["isReach"] == 1 }, "medal11" to 0, "medal12" to 0), "list" to list))
             }
 
+            // ── rooma (issues 24, 25): the hour rank of the room's rank sheet (RankTabFragment's pages, RankHourVM) and an
+            // anchor's data page (FamilyInfoFragment). ──
+
+            "api/v2/rank/hour" -> {
+                // The anchors by coins received since the hour began (rankType 2: the senders by coins given), and the
+                // seconds left in the hour.
+                val now = System.currentTimeMillis()
+                val hourStart = now / 3_600_000L * 3_600_000L
+                val byAnchor = call.int("rankType", 1) != 2
+                val ranked = store.giftsSent.filter { it.time >= hourStart }.groupBy { if (byAnchor) it.toId else it.fromId }
+                    .mapValues { (_, gifts) -> gifts.sumOf { it.coins } }.entries.sortedByDescending { it.value }
+                ok(page(ranked.mapIndexed { i, (id, coins) ->
+                    val user = store.users[id]
+                    mapOf("useridx" to id, "myname" to user?.nickname, "smallpic" to user?.photo, "sumprice" to coins, "pos" to i + 1,
+                        "level" to (user?.level ?: 0), "gender" to (user?.gender ?: 0),
+                        "isOnline" to if (store.rooms.values.any { it.anchorId == id && it.online }) 1 else 0)
+                }, call) + ("hourCountdown" to (hourStart + 3_600_000L - now) / 1000))
+            }
+
+            "rank/anchordatav2" -> {
+                // An anchor's figures: coins received (type 0 all time, 1 today, 2 the last 30 days); its family; no quit
+                // application (a quit here leaves at once). Live times and the other tallies aren't kept here: 0.
+                val user = store.users[call.long("useridx") ?: return fail(110, "useridx missing")] ?: return fail(106, "no such user")
+                val now = System.currentTimeMillis()
+                val since = when (call.int("type", 0)) { 1 -> now / 86_400_000L * 86_400_000L; 2 -> now - 30 * 86_400_000L; else -> 0L }
+                val got = store.giftsSent.filter { it.toId == user.id && it.time >= since }
+                val coins = got.sumOf { it.coins }
+                val family = store.families.values.firstOrNull { user.id in it.members }
+                ok(mapOf(
+                    "list" to mapOf("useridx" to user.id, "myname" to user.nickname, "lscash" to coins, "gralcash" to coins.toDouble(),
+                        "phonetime" to 0, "highTime" to 0, "daytime" to java.time.LocalDate.now().toString(),
+                        "niceCount" to 0, "guardlscash" to 0, "partytime" to 0,
+                        "bigGiftGralcash" to 0, "gameGralcash" to 0),
+                    "quitFamilyApply" to mapOf("validDay" to 0, "joinDay" to 0, "isQuitApply" to -1, "type" to 0, "status" to 0, "addtime" to ""),
+                    "myAnchorInfo" to mapOf("useridx" to user.id, "myname" to user.nickname, "smallpic" to user.photo,
+                        "familyName" to family?.name, "starlevel" to user.starLevel, "ticketLevel" to 0, "floorsLevel" to 0)))
+            }
+
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)

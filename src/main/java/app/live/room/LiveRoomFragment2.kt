@@ -690,6 +690,8 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.videoState.videoRoomSetView.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)::invoke))
         roomViewModel.voiceState.roomSetLive.observe(viewLifecycleOwner, Observer(VoiceSetObserver(this, 2)))
         roomViewModel.pkState.matchResult.observe(viewLifecycleOwner, Observer(PkMatchObserver(this, 3)))
+        // rooma (J12): the PK's time stage adds the PK score bar (StarInfoFragment) while a PK runs and removes it after.
+        roomViewModel.pkState.status.observe(viewLifecycleOwner, Observer(app.ui4.MultiActionCallback(this, 3)::invoke))
     }
 
     fun ensureChatFragment() {

@@ -47,6 +47,8 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
             viewModel.pkState.state.observe(viewLifecycleOwner, ::initView)    // 监听 PK 状态
             viewModel.pkState.pkScore.observe(viewLifecycleOwner, ::updatePkScore) // 监听 PK 分数
             viewModel.pkState.pkList.observe(viewLifecycleOwner) { users -> updateLevel(users) } // 监听 PK 用户
+            // rooma (J12): the PK start view, which app.ui4.StateEventHandler (kind 0) adds for this bar as the PK runs.
+            viewModel.pkState.state.observe(viewLifecycleOwner, app.ui4.StateEventHandler(0, this@StarInfoFragment, binding)::invoke)
         }
 
 
