@@ -11,6 +11,7 @@ object CoinLevelTable {
      * tier, while values below 1000 and Int.MAX_VALUE itself match none. The colors are parsed
      * when the object initializes.
      */
+    @JvmField // read as a static field by the Java lambdas of the light message list (StateUpdater, StackListItems)
     val levels = CollectionUtils.newArrayList(
         LightMsgInfo(
             minCoin = 1000,
