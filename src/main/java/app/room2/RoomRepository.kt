@@ -280,6 +280,9 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     fun updateMode(index: Int) {
         liveType.value = index
+        // roomv (issue 24): the status holds the room's type (4 a video room, LiveSetupFragment; -1/-2 none), and
+        // VideoRoomFragment mounts the seats (VoiceRoomFragment, MicGridFragment) once it is one.
+        setStatus(index)
     }
 
     /** A room is finished once its scope has ended, i.e. its view model was cleared. */

@@ -270,9 +270,10 @@ object Start {
     /** Clicks [view], or the nearest ancestor that takes clicks, as a tap on it would. */
     private fun click(view: View): Boolean {
         var target: View? = view
-        // A tab of a TabLayout takes its tap in performClick, with no listener of its own.
         // roomv: a radio button or check box checks itself in performClick, with no listener of its own.
-        while (target != null && !target.hasOnClickListeners() && target !is com.google.android.material.tabs.TabLayout.TabView && target !is android.widget.CompoundButton) {
+        if (view is android.widget.CompoundButton) return true.also { view.performClick() }
+        // A tab of a TabLayout takes its tap in performClick, with no listener of its own.
+        while (target != null && !target.hasOnClickListeners() && target !is com.google.android.material.tabs.TabLayout.TabView) {
             // rooma: a row of a list (an AlertDialog's items) is tapped as the list's item click.
             val list = target.parent as? android.widget.AdapterView<*>
             if (list != null) return list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }

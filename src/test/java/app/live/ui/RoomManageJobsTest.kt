@@ -135,6 +135,12 @@ class RoomManageJobsTest {
         card.binding.tvPullBlack.performClick()
         waitFor { store.roomMutes[anchor.id to blocked.id] == null }
         assertEquals(null, store.roomMutes[anchor.id to blocked.id])
+        // Pulled black again (Add black): the blacklist's message, not a follow, puts the viewer back on it for good.
+        waitFor { blocked.id !in BlockedUserManager.blackUsers }
+        card(activity, blocked.id).binding.tvPullBlack.performClick()
+        waitFor { store.roomMutes[anchor.id to blocked.id] != null }
+        assertEquals(Long.MAX_VALUE, store.roomMutes[anchor.id to blocked.id])
+        assertFalse((anchor.id to blocked.id) in store.follows)
         card(activity, blocked.id).binding.tvLockSeat.performClick()
         waitFor { (anchor.id to blocked.id) in store.roomAdmins }
         assertTrue((anchor.id to blocked.id) in store.roomAdmins)

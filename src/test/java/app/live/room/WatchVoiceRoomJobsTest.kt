@@ -1,0 +1,44 @@
+package app.live.room
+
+import app.start.Start
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.StartData
+import standin.anchorOf
+import standin.connectApp
+import standin.disconnectApp
+import standin.enterRoom
+import standin.logInApp
+
+/**
+ * J06, a voice room: a viewer who opens Vic's room sees its seat grid, the eight seats of the enter
+ * answer (the room's status takes its room type, and VideoRoomFragment mounts VoiceRoomFragment for it).
+ */
+@RunWith(RobolectricTestRunner::class)
+// The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.room.WatchVoiceRoomJobsTest"])
+class WatchVoiceRoomJobsTest {
+    private val server = StandInServer().also { StartData.load(it.store) }
+
+    @Before
+    fun start() {
+        connectApp(server, "5e1f00d5a1b2c3d5")
+        logInApp(server, "alice")
+    }
+
+    @After
+    fun stop() = disconnectApp(server)
+
+    @Test
+    fun entersAVoiceRoomAndSeesItsSeats() {
+        val room = enterRoom(server, anchorOf(server, "vic"))
+        val seats = { room.getRoomFragment()?.liveFragment?.voiceFragment?.takeIf { it.view != null }?.requireBinding()?.listView?.adapter?.itemCount ?: 0 }
+        assertTrue(Start.describe(room), Start.until { seats() == 8 })
+    }
+}
