@@ -1,0 +1,52 @@
+package app.live.room
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.start.Start
+import app.ui4.RankListFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.GiftSent
+import standin.StandInServer
+import standin.StartData
+import standin.anchorOf
+import standin.connectApp
+import standin.disconnectApp
+import standin.enterRoom
+import standin.logInApp
+
+/** Issues 24, 25: a viewer taps the room's rank control; the rank sheet's hour rank lists the anchors by coins received this hour. */
+@RunWith(RobolectricTestRunner::class)
+// The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.room.RoomRankJobsTest"])
+class RoomRankJobsTest {
+    private val server = StandInServer().also { StartData.load(it.store) }
+
+    @Before
+    fun start() {
+        connectApp(server, "5e1f00d5a1b2c3d7")
+        logInApp(server, "alice")
+    }
+
+    @After
+    fun stop() = disconnectApp(server)
+
+    @Test
+    fun theRankControlOpensTheHourRank() {
+        // Vic got 100 coins this hour; Anna the start data's 680.
+        val vic = server.store.userByAccount("vic")!!
+        server.store.giftsSent += GiftSent(vic.id, server.store.userByAccount("bob")!!.id, vic.id, 100)
+        val room = enterRoom(server, anchorOf(server, "anna"))
+
+        assertTrue(Start.describe(room), Start.step(room, "#rank_layout"))
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun ranked() = all(room.supportFragmentManager).filterIsInstance<RankListFragment>()
+            .firstOrNull()?.getRankViewModel()?.items?.map { it.myname }
+        assertTrue("${ranked()}", Start.until { ranked() == listOf("Anna", "Vic") })
+    }
+}
