@@ -421,7 +421,8 @@ class StandInServer(val store: Store = Store()) {
                     "list" to members.drop((page - 1) * size).take(size).map {
                         mapOf("nickname" to it.nickname, "useridx" to it.id, "photo" to it.photo, "jointime" to "",
                             "starLevel" to 0, "gender" to it.gender, "isOnline" to if (online(it)) 1 else 0,
-                            "isFamily" to 1, "ticket" to 0, "isQuitFamily" to 0, "floorsLevel" to 0)
+                            // msgs (issue 25, J16): isFamily marks the family's own account, its head, whom the head's page offers no Remove.
+                            "isFamily" to if (it.id == family.ownerId) 1 else 0, "ticket" to 0, "isQuitFamily" to 0, "floorsLevel" to 0)
                     },
                 ))
             }
