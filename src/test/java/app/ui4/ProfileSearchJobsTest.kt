@@ -94,6 +94,8 @@ class ProfileSearchJobsTest {
         step(profile, "#imv_select")
         waitFor { (cal.id to bea.id) in server.store.follows }
         assertTrue((cal.id to bea.id) in server.store.follows)
+        // Her fans count follows: Dan and Cal.
+        assertTrue(Start.describe(profile), Start.until { profile.findViewById<android.widget.TextView>(R.id.id_7f0a0702)?.text.toString() == "2" })
 
         // The Me tab's "My focus": the users Cal follows.
         val focus = Robolectric.buildActivity(ContainerActivity::class.java,
