@@ -22,6 +22,10 @@ class StandInServer(val store: Store = Store()) {
     /** Play's record of purchases: only a test's own call puts one there. */
     val billing = PlayBilling(store)
 
+    /** The bind's verification codes by the address they were sent to, and each user's bound phone and email (issue 26, J21). */
+    private val sentCodes = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val boundContacts = java.util.concurrent.ConcurrentHashMap<Pair<Long, String>, String>()
+
     /** The base URL the app's saved host setting takes, e.g. http://127.0.0.1:8080 */
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
@@ -879,6 +883,26 @@ class StandInServer(val store: Store = Store()) {
                 }
                 ok(mapOf("user" to mapOf("nickname" to user.nickname, "headpic" to user.photo),
                     "medal" to mapOf("medal10" to list.count { it["isReach"] == 1 }, "medal11" to 0, "medal12" to 0), "list" to list))
+            }
+
+            // ── The phone and email bind (issue 26, J21: the settings' bind form, BindAccountFragment2) ──
+            // The code sent to an address (HttpWrapper.sendValidCode): this stand-in's mail and SMS gateway makes it from the
+            // address (so a start can type it) and prints it; the bind takes the address only with the code last sent to it.
+            "api/v2/account/sendcode" -> {
+                val address = call.params["address"].orEmpty().trim()
+                if (address.isEmpty()) fail(110, "Enter the phone number or email first")
+                else {
+                    val code = "%04d".format(java.util.Random(address.hashCode().toLong()).nextInt(10000))
+                    sentCodes[address] = code
+                    println("stand-in: code $code sent to $address")
+                    ok("success")
+                }
+            }
+            "api/v2/account/bindemail", "api/v2/account/bindphone" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val address = (call.params["email"] ?: call.params["phone"]).orEmpty().trim()
+                if (address.isEmpty() || sentCodes[address] != call.params["code"]) fail(110, "Wrong verification code")
+                else { sentCodes.remove(address); boundContacts[user to call.path.substringAfterLast('/')] = address; ok("success") }
             }
 
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web

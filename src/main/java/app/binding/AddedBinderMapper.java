@@ -18,14 +18,14 @@ import java.util.List;
  * (LiveStatusView), xv_detail (MountInfoView), icon_text4 (ChatCollapseView); item_manage_user_in_live
  * (the room's user card, ManageUserFragment); item_activity_list_recommend_hot (the search page's recommended room card);
  * item_live_close_tag and item_header4 (the medal rows of MedalAdapter and MedalAdapter2); button_input (the room
- * notice, NoticeEditDialog).
+ * notice, NoticeEditDialog); fragment_bind_account (the settings' account page, BindAccountFragment).
  */
 public class AddedBinderMapper extends DataBinderMapper {
     private static final String[] NAMES = {"home_panel_voice_chat", "item_profile3", "xv_detail", "icon_text4",
-            "item_manage_user_in_live", "item_activity_list_recommend_hot", "item_live_close_tag", "item_header4", "button_input"};
+            "item_manage_user_in_live", "item_activity_list_recommend_hot", "item_live_close_tag", "item_header4", "button_input", "fragment_bind_account"};
     private static final int[] LAYOUTS = {R.layout.home_panel_voice_chat, R.layout.item_profile3, R.layout.xv_detail,
             R.layout.icon_text4, R.layout.item_manage_user_in_live, R.layout.item_activity_list_recommend_hot,
-            R.layout.item_live_close_tag, R.layout.item_header4, R.layout.button_input};
+            R.layout.item_live_close_tag, R.layout.item_header4, R.layout.button_input, R.layout.fragment_bind_account};
 
     private static ViewDataBinding create(int index, DataBindingComponent component, View view) {
         switch (index) {
@@ -36,7 +36,8 @@ public class AddedBinderMapper extends DataBinderMapper {
             case 4: return new ManageUserBindingImpl(component, view);
             case 5: return new ItemTitleBinding3Impl(component, view);
             case 6: case 7: return new ItemHeaderBinding6Impl(component, view);
-            default: return new ButtonInputBindingImpl(component, view);
+            case 8: return new ButtonInputBindingImpl(component, view);
+            default: return new BindAccountBindingImpl(component, view);
         }
     }
 
