@@ -110,8 +110,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                             showLoading()
                             val area = viewModel.areaCode
                             val request = RxHttp.postForm("/api/v2/account/bindPhone")
-                            request.add(editNum, "phone", true)
-                            request.add(code, "code", true)
+                            request.add(key = "phone", value = editNum)
+                            request.add(key = "code", value = code)
                             // In plain bind mode this is null and is passed as is.
                             request.add(token, "token", true)
                             request.add(area, "area", true)
@@ -134,8 +134,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                     } else if (!token.isNullOrBlank() || !isChangingAccount()) {
                         showLoading()
                         val request = RxHttp.postForm("/api/v2/account/bindEmail")
-                        request.add(editNum, "email", true)
-                        request.add(code, "code", true)
+                        request.add(key = "email", value = editNum)
+                        request.add(key = "code", value = code)
                         request.add(token, "token", true)
                         val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
                         val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
