@@ -922,8 +922,8 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "rank/anchordatav2" -> {
-                // An anchor's figures: coins received (type 0 all time, 1 today, 2 the last 30 days); its family; its quit
-                // application: none (a quit here leaves at once). Live times and the other tallies aren't kept here: 0.
+                // An anchor's figures: coins received (type 0 all time, 1 today, 2 the last 30 days); its family and membership.
+                // Live times and the other tallies aren't kept here: 0.
                 val user = store.users[call.long("useridx") ?: return fail(110, "useridx missing")] ?: return fail(106, "no such user")
                 val now = System.currentTimeMillis()
                 val since = when (call.int("type", 0)) { 1 -> now / 86_400_000L * 86_400_000L; 2 -> now - 30 * 86_400_000L; else -> 0L }
@@ -935,7 +935,13 @@ class StandInServer(val store: Store = Store()) {
                         "phonetime" to 0, "highTime" to 0, "daytime" to java.time.LocalDate.now().toString(),
                         "niceCount" to 0, "guardlscash" to 0, "partytime" to 0,
                         "bigGiftGralcash" to 0, "gameGralcash" to 0),
-                    "quitFamilyApply" to null,
+                    // quit (issue 25, J16): a member's membership, for the page's Quit: joined when the head approved it, else as
+                    // the family was made; no contract term kept (validDay 0); no quit application (isQuitApply -1): a quit leaves at once.
+                    "quitFamilyApply" to family?.takeIf { it.ownerId != user.id }?.let { f ->
+                        val joined = store.familyApplies.lastOrNull { it.userId == user.id && it.familyId == f.id && it.status == 1 }?.time ?: f.created
+                        mapOf("validDay" to 0, "joinDay" to (now - joined) / 86_400_000L, "isQuitApply" to -1, "type" to 0, "status" to 0,
+                            "addtime" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(java.util.Date(joined)))
+                    },
                     "myAnchorInfo" to mapOf("useridx" to user.id, "myname" to user.nickname, "smallpic" to user.photo,
                         "familyName" to family?.name, "starlevel" to user.starLevel, "ticketLevel" to 0, "floorsLevel" to 0)))
             }

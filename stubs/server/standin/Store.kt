@@ -302,6 +302,8 @@ class Family(val id: Long, val ownerId: Long, var name: String) {
     var joinAudit = false
     /** nav (issue 26, J16): the code a user types to find the family (`/room/CheckFamliyToken`); none: not findable by code. */
     var token = ""
+    /** quit (issue 25, J16): when the family was made (ms); the members it starts with joined then. */
+    val created = System.currentTimeMillis()
 }
 
 /** An application to join a family; status 0 waiting, 1 approved, -1 rejected. */
