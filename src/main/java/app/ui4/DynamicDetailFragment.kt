@@ -107,6 +107,8 @@ class DynamicDetailFragment : BaseBindingFragment<AbstractFormBinding2>(
       bindComments(binding, dynamic)
       updateTranslation(dynamic)
     }
+    // The author's head, name, id, level, date, like and comment counts and the liked heads (DynamicBindCallback kind 0).
+    viewModel.dynamicLiveData.observe(viewLifecycleOwner, DynamicBindCallback(0, binding, this).let { bind -> LiveDataObserverWrapper { bind.invoke(it) } })
   }
 
   fun showReplyDialog(dynamicId: Int, commentId: Int, replyName: String) {

@@ -117,10 +117,10 @@ public final class StateEventHandler implements Function1 {
                 return result;
             }
             case 1: {
-                MediaItemBinding binding = (MediaItemBinding) first;
                 Dynamic dynamic = (Dynamic) second;
                 Set followedIds = (Set) value;
-                View ivFollow = binding.ivFollow;
+                // The list item's follow button, or the moment detail's (DynamicBindCallback kind 0 hands its form).
+                View ivFollow = first instanceof AbstractFormBinding2 ? ((AbstractFormBinding2) first).iconImage : ((MediaItemBinding) first).ivFollow;
                 Intrinsics.checkNotNullExpressionValue(ivFollow, "ivFollow");
                 OnlineUsers onlineUsers = OnlineUsers.INSTANCE;
                 // The button is hidden (GONE, 8) when the author is in OnlineUsers or is the
