@@ -453,8 +453,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         socketsIn(room.id).forEach { socket -> userOf[socket]?.let { watching(socket, room.id, it, false) } }
         val since = liveSince.remove(room.id) ?: now
         val looks = (watchers.remove(room.id) ?: emptyMap<Long, Long>()).filterKeys { it != room.anchorId }
-        val gifts = store.giftsSent.filter { it.roomId == room.id && it.toId == room.anchorId && it.time >= since }
-            .groupBy { it.fromId }.mapValues { (_, sent) -> sent.sumOf { it.coins } }
+        val gifts = store.coinsSince(since, { it.fromId }) { it.roomId == room.id && it.toId == room.anchorId }
         val received = gifts.values.sum()
         val row = { id: Long, coins: Long ->
             val who = store.users[id]

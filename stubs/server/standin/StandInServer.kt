@@ -99,6 +99,9 @@ class StandInServer(val store: Store = Store()) {
 
     private fun fail(code: Int, msg: String) = envelope(code, msg, null)
 
+    /** [ms] as text in [pattern], as each reply's dates are shaped. */
+    private fun date(pattern: String, ms: Long) = java.text.SimpleDateFormat(pattern, java.util.Locale.US).format(java.util.Date(ms))
+
     private fun answer(request: RecordedRequest): MockResponse {
         if (request.requestUrl?.encodedPath == "/ws") return upgrade()
         val call = Call(request)
@@ -435,11 +438,10 @@ class StandInServer(val store: Store = Store()) {
                 val family = store.families.values.firstOrNull { it.ownerId == me } ?: return fail(106, "no family")
                 val applies = store.familyApplies.filter { it.familyId == family.id && it.status == 0 }.sortedBy { it.id }
                 // The times are the text the app shows as it is (FamilyScreen: "applied: <addTime>").
-                val time = { ms: Long -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date(ms)) }
                 ok(page(applies.map {
                     val user = store.users[it.userId]
                     mapOf("id" to it.id, "useridx" to it.userId, "roomid" to family.id, "status" to it.status,
-                        "addTime" to time(it.time), "upTime" to time(it.time), "auditUseridx" to it.auditBy,
+                        "addTime" to date("yyyy-MM-dd HH:mm", it.time), "upTime" to date("yyyy-MM-dd HH:mm", it.time), "auditUseridx" to it.auditBy,
                         "nickname" to user?.nickname.orEmpty(), "photo" to user?.photo, "shortidx" to it.userId,
                         "familyName" to family.name, "ownerUseridx" to family.ownerId)
                 }, call))
@@ -526,9 +528,7 @@ class StandInServer(val store: Store = Store()) {
                     else -> 0L
                 }
                 val viewer = call.long("curuseridx")
-                val ranked = store.giftsSent.filter { it.roomId == anchorId && it.time >= since }
-                    .groupBy { it.fromId }.mapValues { (_, gifts) -> gifts.sumOf { it.coins } }
-                    .entries.sortedByDescending { it.value }
+                val ranked = store.coinsSince(since, { it.fromId }) { it.roomId == anchorId }.entries.sortedByDescending { it.value }
                 ok(page(ranked.mapIndexed { i, (id, coins) ->
                     val user = store.users[id]
                     mapOf("useridx" to id, "myname" to user?.nickname, "smallpic" to user?.photo, "sumprice" to coins,
@@ -900,10 +900,9 @@ class StandInServer(val store: Store = Store()) {
             "userinfo/getgralcashtocashlog" -> {
                 val user = me ?: return fail(401, "not signed in")
                 val month = call.params["starTime"].orEmpty()
-                val fmt = { pattern: String, ms: Long -> java.text.SimpleDateFormat(pattern, java.util.Locale.US).format(java.util.Date(ms)) }
-                val logs = store.cashLogs.filter { it.userId == user && (month.isBlank() || fmt("yyyy-MM", it.time) == month) }.sortedByDescending { it.time }
+                val logs = store.cashLogs.filter { it.userId == user && (month.isBlank() || date("yyyy-MM", it.time) == month) }.sortedByDescending { it.time }
                 ok(page(logs.map { mapOf("useridx" to it.userId, "gralcash" to it.gralcash, "cash" to it.cash,
-                    "updatetime" to fmt("yyyy-MM-dd'T'HH:mm:ss.SSS", it.time)) }, call) + ("sumCash" to logs.sumOf { it.cash }.toString()))
+                    "updatetime" to date("yyyy-MM-dd'T'HH:mm:ss.SSS", it.time)) }, call) + ("sumCash" to logs.sumOf { it.cash }.toString()))
             }
 
             // ── rooma (issues 24, 25): the hour rank of the room's rank sheet (RankTabFragment's pages, RankHourVM) and an
@@ -915,8 +914,7 @@ class StandInServer(val store: Store = Store()) {
                 val now = System.currentTimeMillis()
                 val hourStart = now / 3_600_000L * 3_600_000L
                 val byAnchor = call.int("rankType", 1) != 2
-                val ranked = store.giftsSent.filter { it.time >= hourStart }.groupBy { if (byAnchor) it.toId else it.fromId }
-                    .mapValues { (_, gifts) -> gifts.sumOf { it.coins } }.entries.sortedByDescending { it.value }
+                val ranked = store.coinsSince(hourStart, { if (byAnchor) it.toId else it.fromId }).entries.sortedByDescending { it.value }
                 ok(page(ranked.mapIndexed { i, (id, coins) ->
                     val user = store.users[id]
                     mapOf("useridx" to id, "myname" to user?.nickname, "smallpic" to user?.photo, "sumprice" to coins, "pos" to i + 1,
@@ -931,8 +929,7 @@ class StandInServer(val store: Store = Store()) {
                 val user = store.users[call.long("useridx") ?: return fail(110, "useridx missing")] ?: return fail(106, "no such user")
                 val now = System.currentTimeMillis()
                 val since = when (call.int("type", 0)) { 1 -> now / 86_400_000L * 86_400_000L; 2 -> now - 30 * 86_400_000L; else -> 0L }
-                val got = store.giftsSent.filter { it.toId == user.id && it.time >= since }
-                val coins = got.sumOf { it.coins }
+                val coins = store.coinsSince(since, { it.toId }) { it.toId == user.id }[user.id] ?: 0L
                 val family = store.families.values.firstOrNull { user.id in it.members }
                 ok(mapOf(
                     "list" to mapOf("useridx" to user.id, "myname" to user.nickname, "lscash" to coins, "gralcash" to coins.toDouble(),
@@ -944,7 +941,7 @@ class StandInServer(val store: Store = Store()) {
                     "quitFamilyApply" to family?.takeIf { it.ownerId != user.id }?.let { f ->
                         val joined = store.familyApplies.lastOrNull { it.userId == user.id && it.familyId == f.id && it.status == 1 }?.time ?: f.created
                         mapOf("validDay" to 0, "joinDay" to (now - joined) / 86_400_000L, "isQuitApply" to -1, "type" to 0, "status" to 0,
-                            "addtime" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(java.util.Date(joined)))
+                            "addtime" to date("yyyy-MM-dd'T'HH:mm:ss", joined))
                     },
                     "myAnchorInfo" to mapOf("useridx" to user.id, "myname" to user.nickname, "smallpic" to user.photo,
                         "familyName" to family?.name, "starlevel" to user.starLevel, "ticketLevel" to 0, "floorsLevel" to 0)))
@@ -983,7 +980,7 @@ class StandInServer(val store: Store = Store()) {
         val author = store.users[moment.userId]
         return mapOf("id" to moment.id, "useridx" to moment.userId, "nickname" to author?.nickname,
             "headPic" to author?.photo, "countryCode" to author?.countryCode, "content" to moment.content,
-            "date" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).format(java.util.Date(moment.time)), "likeCount" to moment.likes.size,
+            "date" to date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", moment.time), "likeCount" to moment.likes.size,
             "commentCount" to moment.comments.size,
             "likeUsers" to moment.likes.map { mapOf("useridx" to it, "nickname" to name(it), "headpic" to store.users[it]?.photo) },
             "comments" to moment.comments.mapIndexed { i, (by, text) ->

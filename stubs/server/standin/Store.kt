@@ -69,6 +69,10 @@ class Store {
     val fanClubs = ConcurrentHashMap<Long, FanClub>()
     /** Gifts sent in rooms, for the rankings. */
     val giftsSent = CopyOnWriteArrayList<GiftSent>()
+
+    /** Coins of the gifts sent since [since] that [where] takes, summed by [by] (the sender's or the receiver's id). */
+    fun coinsSince(since: Long, by: (GiftSent) -> Long, where: (GiftSent) -> Boolean = { true }): Map<Long, Long> =
+        giftsSent.filter { it.time >= since && where(it) }.groupBy(by).mapValues { (_, gifts) -> gifts.sumOf { it.coins } }
     /** Rooms each user entered, by user, latest last (`/api/v2/room/watchHistory`); the socket's enter adds to it. */
     val watchHistory = ConcurrentHashMap<Long, CopyOnWriteArrayList<Long>>()
 

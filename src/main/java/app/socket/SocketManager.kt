@@ -358,7 +358,7 @@ object SocketManager {
      */
     @JvmStatic fun sendFollowStatus(userId: Long, inRoom: Boolean) = blockUser(userId, inRoom)
     @JvmStatic fun addFriend(userId: Long) = sendLongs(0, 1102, userId)
-    @JvmStatic fun blockUser(userId: Long, block: Boolean) = sendLongs(0, 1103, userId, flag(block))
+    @JvmStatic fun blockUser(userId: Long, inRoom: Boolean) = sendLongs(0, 1103, userId, flag(inRoom))
     @JvmStatic fun sendFlag(on: Boolean) = sendLongs(0, 1104, flag(on))
     @JvmStatic fun sendLocationSwitch(on: Boolean) = sendLongs(0, 1105, flag(on))
     @JvmStatic fun sendLocation(longitude: Double, latitude: Double, city: String?, state: String?) =
