@@ -703,7 +703,7 @@ fun TradeUserTabs(
         HorizontalPager(state = pagerState) { page ->
             Column {
                 if (page == 0) {
-                    friendList.forEach { user ->
+                    info?.tradeHistory.orEmpty().forEach { user ->
                         TradeUserItem(user = user, onToUserSelect = onToUserSelect)
                     }
                 }

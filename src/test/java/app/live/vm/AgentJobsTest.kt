@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import app.compose.screens.PasswordSubmitHandler
 import app.family.ViewModelComposeActivity
+import app.start.Start
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -89,5 +90,7 @@ class AgentJobsTest {
         // The page reloads the agent's wallet after the transfer.
         waitFor { page.compose.agentInfo?.balance == 48_000L }
         assertEquals(listOf(buyer.id), page.compose.agentInfo!!.tradeHistory.map { it.userId })
+        // The transfer form's Recently tab lists the buyer from the reloaded trade history.
+        assertTrue(Start.describe(page), Start.until { "\"Buyer\"" in Start.describe(page) })
     }
 }
