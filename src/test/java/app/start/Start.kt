@@ -238,7 +238,7 @@ object Start {
         step.startsWith("nth:") -> step.removePrefix("nth:").split(':', limit = 2).let { tap(activity, it[1], it[0].toInt()) }
         // slide:17: drags the first shown Compose slider to the value, as a finger would (the font size).
         step.startsWith("slide:") -> composeRoots(activity).flatMap(::composeNodes).firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null }
-            ?.let { it.config[SemanticsActions.SetProgress].action?.invoke(step.removePrefix("slide:").toFloat()) } ?: false
+            ?.let { it.config[SemanticsActions.SetProgress].action?.invoke(step.removePrefix("slide:").toFloat()) } ?: slideView(activity, step.removePrefix("slide:").toFloat())
         // swipe: a finger's drag up the shown pager to its next page (the live room's next anchor).
         step == "swipe" -> swipe(activity)
         // The device's back key: a shown dialog, else the screen, takes it.
@@ -298,6 +298,16 @@ object Start {
         return pager.endFakeDrag()
     }
 
+    /** beauty: taps the first shown View slider (a material Slider) where the value lies on its track, as a finger would. */
+    private fun slideView(activity: Activity, value: Float): Boolean {
+        val slider = shownViews(activity).filterIsInstance<com.google.android.material.slider.Slider>().firstOrNull() ?: return false
+        val x = slider.trackSidePadding + slider.trackWidth * (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((i, action) in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).withIndex())
+            android.view.MotionEvent.obtain(time, time + 50L * i, action, x, slider.height / 2f, 0).also { slider.dispatchTouchEvent(it) }.recycle()
+        return true
+    }
+
     /** The Compose elements of a Compose view, depth first, unmerged as they are laid out. */
     private fun composeNodes(view: ViewRootForTest): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
@@ -320,7 +330,8 @@ object Start {
 
     /** Taps the shown view whose text is [text] (on the dialog first), else the Compose element that reads it; false if none shows it. */
     fun tap(activity: Activity, text: String, nth: Int = 1): Boolean {
-        shownViews(activity).filter { (it as? TextView)?.text?.toString() == text }.getOrNull(nth - 1)?.let { return click(it) }
+        // beauty: a label that takes no tap (the go-live setup's "Beauty") leaves it to the Compose element that reads the same (the More sheet's tile).
+        shownViews(activity).filter { (it as? TextView)?.text?.toString() == text }.getOrNull(nth - 1)?.let { if (click(it)) return true }
         // A title may read the same as its button: the element tapped is the first that takes a tap.
         fun tappable(node: SemanticsNode?): SemanticsNode? =
             if (node == null || node.config.getOrNull(SemanticsActions.OnClick) != null) node else tappable(node.parent)
@@ -372,7 +383,8 @@ object Start {
         val out = StringBuilder("screen: ${activity.javaClass.name}\n")
         fun walk(view: View, depth: Int) {
             val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
-            val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+            val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" }
+                ?: (view as? com.google.android.material.slider.Slider)?.let { " value ${it.value}" } ?: ""
             val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"
             // A ticked box or chosen tab: what its selected or checked drawable shows.
             val state = if (view.isSelected || (view as? android.widget.Checkable)?.isChecked == true) " (selected)" else ""
