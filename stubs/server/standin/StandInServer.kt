@@ -25,6 +25,8 @@ class StandInServer(val store: Store = Store()) {
     /** The bind's verification codes by the address they were sent to, and each user's bound phone and email (issue 26, J21). */
     private val sentCodes = java.util.concurrent.ConcurrentHashMap<String, String>()
     private val boundContacts = java.util.concurrent.ConcurrentHashMap<Pair<Long, String>, String>()
+    /** home: the tokens a verified old phone or email gives (validOldPhone, validOldEmail), each good for one change. */
+    private val changeTokens = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
     /** The base URL the app's saved host setting takes, e.g. http://127.0.0.1:8080 */
     val baseUrl: String get() = "http://127.0.0.1:$port"
@@ -967,7 +969,16 @@ class StandInServer(val store: Store = Store()) {
                 val user = me ?: return fail(401, "not signed in")
                 val address = (call.params["email"] ?: call.params["phone"]).orEmpty().trim()
                 if (address.isEmpty() || sentCodes[address] != call.params["code"]) fail(110, "Wrong verification code")
+                else if (call.params["token"]?.takeIf { it.isNotEmpty() }?.let(changeTokens::remove) == false) fail(110, "Verify the old address first")
                 else { sentCodes.remove(address); boundContacts[user to call.path.substringAfterLast('/')] = address; ok("success") }
+            }
+
+            // ── home (issue 23, J21): a bound phone or email is changed once the old one is verified by its code ──
+            "api/v2/account/validoldemail", "api/v2/account/validoldphone" -> {
+                me ?: return fail(401, "not signed in")
+                val address = (call.params["email"] ?: call.params["phone"]).orEmpty().trim()
+                if (address.isEmpty() || sentCodes[address] != call.params["code"]) fail(110, "Wrong verification code")
+                else { sentCodes.remove(address); ok(java.util.UUID.randomUUID().toString().also { changeTokens += it }) }
             }
 
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web

@@ -129,20 +129,28 @@ object Start {
             else if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
                 println("starting ${type.name}")
+                // home: NEW_TASK | CLEAR_TASK finishes the old task's activities first, as the system does (Robolectric does not).
+                if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) started.forEach(Activity::finish)
                 val caller = started.lastOrNull { !it.isFinishing }
-                started.add(Robolectric.buildActivity(type, intent).setup().get())
+                started.add(Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get())
                 if (caller != null) startedFrom[started.last()] = caller to intent
                 quiet = 0
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
             handBackResults()
+            // home: a finished activity is destroyed, as the system does (Robolectric leaves it, and its coroutines go on:
+            // a finished splash's log-in collector opened one more home screen on each later log-in).
+            controllers.keys.filter { it.isFinishing }.forEach { controllers.remove(it)!!.close() }
             intent = shadowOf(app).nextStartedActivity
             reportShown()
             quiet++
         }
         return started.lastOrNull { !it.isFinishing } ?: started.last()
     }
+
+    /** The controllers of the started activities not destroyed yet. */
+    private val controllers = HashMap<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
 
     /** The screen each started activity was started from, and the intent: its result goes back there once it finishes. */
     private val startedFrom = HashMap<Activity, Pair<Activity, Intent>>()
@@ -358,7 +366,9 @@ object Start {
 
     /** The windows a user sees on [activity]: its own, then the dialog shown over it, if any. */
     private fun windows(activity: Activity): List<View> =
-        listOfNotNull(activity.window.decorView, dialog(activity)?.window?.decorView)
+        listOfNotNull(activity.window.decorView, dialog(activity)?.window?.decorView) +
+            // home: a shown pop-up over the screen (a spinner's drop-down list)
+            android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.javaClass.simpleName == "PopupDecorView" && it.isShown }
 
     /** The latest dialog if it shows on [activity] (a dialog of the screen behind stays behind it). */
     private fun dialog(activity: Activity): android.app.Dialog? {

@@ -40,6 +40,7 @@ class StartRunner {
             }
         }
         println("started: " + Start.started.joinToString { it.javaClass.simpleName })
+        println("open: " + Start.started.filterNot { it.isFinishing }.joinToString { it.javaClass.simpleName })
         print(Start.describe(screen))
         println("window PNG: " + Start.screenshot(screen))
     }

@@ -122,8 +122,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                         } else {
                             showLoading()
                             val request = RxHttp.postForm("/api/v2/account/validOldPhone")
-                            request.add(editNum, "phone", true)
-                            request.add(code, "code", true)
+                            request.add(key = "phone", value = editNum)
+                            request.add(key = "code", value = code)
                             // Verifying the old phone sends no token.
                             request.add(viewModel.areaCode, "area", true)
                             val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
@@ -144,8 +144,8 @@ class BindAccountFragment2 : BaseBindingFragment<FormBinding>(true, R.layout.act
                     } else {
                         showLoading()
                         val request = RxHttp.postForm("/api/v2/account/validOldEmail")
-                        request.add(editNum, "email", true)
-                        request.add(code, "code", true)
+                        request.add(key = "email", value = editNum)
+                        request.add(key = "code", value = code)
                         // Verifying the old email sends only the address and the code.
                         val parser = RxHttp.wrap<String>(typeOf<String>().javaType)
                         val observable = HttpRequest(request, parser).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
