@@ -19,6 +19,9 @@ object CountryListCache : AutoCloseable {
 		return this.countries.getOrPut({ app.manager.fetchCountries() })
 	}
 
+	/** The phone area codes (/api/v2/config/phonearea: the bind form's and the password log-in's), fetched once and kept. */
+	suspend fun getAreaCodes(): MutableList<CountryCode> = loader.load(AreaCodesCoroutine())
+
 	/** The country list for the PK flags, empty when it can't be had ([fetchCountries]). */
 	suspend fun loadCountries(): List<CountryCode> = fetchCountries().orEmpty()
 

@@ -18,7 +18,7 @@ class AreaCodeVM(app: Application) : BaseVM(app) {
         // viewModelScope runs on the main thread, so setting the LiveData value directly is
         // allowed.
         viewModelScope.launch {
-            areaList.value = CountryListCache.fetchCountries()
+            areaList.value = CountryListCache.getAreaCodes()
         }
     }
 
