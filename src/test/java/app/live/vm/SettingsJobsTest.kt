@@ -101,10 +101,11 @@ class SettingsJobsTest {
         ManifestProviders.start()
         val settings = Robolectric.buildActivity(app.family.SettingsActivity::class.java).setup().get()
         // Account, its unbound phone row, +62 from the area list, the number, Send code; the stand-in's SMS gateway
-        // sends 81234567 the code 1855 (made from the number); with it Submit binds the phone. Taps 600 ms apart or fewer are dropped.
+        // sends 81234567 the code 1855 (made from the number); with it Submit binds the phone. Taps 600 ms apart or fewer (the clock's time) are dropped.
         for (step in listOf("#id_7f0a0140", "#tvPhoneBind", "#id_7f0a05d5", "+62", "type:#id_7f0a01d4=81234567", "#buttonSend",
                 "type:#id_7f0a01ce=1855", "#submitButton")) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            Thread.sleep(700)
             assertTrue(step + "\n" + Start.describe(settings), until { Start.step(settings, step) })
         }
         assertTrue(Start.describe(settings), until { UserSession.fullPhoneNum == "62-81234567" })
