@@ -1228,6 +1228,8 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         RoundImageView.loadImage(binding.ivRoomCover, anchor.bigPic)
         binding.tvAnchorName.text = anchor.anchorName
         binding.tvRoomId.text = getString(2132017983, anchor.userId)
+        // The top bar's id under the anchor's name (bindLiveRoom's) follows the new anchor too.
+        binding.tvAnchorId.text = getString(2132017983, anchor.userId)
         binding.tvHotValue.text = "0"
         binding.tvContribution.text = null
         binding.tvZhipiao.text = null
