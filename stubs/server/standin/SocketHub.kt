@@ -548,6 +548,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
             .build()
         pkPairs[from] = to
         pkPairs[to] = from
+        store.pkStarts[pkIds] = System.currentTimeMillis()
         broadcastToAnchors(listOf(from, to), 22305, start.toByteArray())
     }
 

@@ -858,6 +858,16 @@ class StandInServer(val store: Store = Store()) {
                 ok(page(users, call, 40) + mapOf("vipNum" to 0, "contributeNum" to 0, "gradeNum" to listOf(users.size, 0, 0)))
             }
 
+            // ── swipe (issue 24, J12): a PK anchor's givers (PkRoundScoreVM, the PK bar's anchor icons): the coins each gave it since the PK began, most first. ──
+            "api/v2/live/pk/roundscore" -> {
+                val anchor = call.long("useridx") ?: 0L
+                val since = store.pkStarts[call.int("pkid", 0)] ?: return fail(106, "no such PK")
+                val givers = store.giftsSent.filter { it.toId == anchor && it.time >= since }.groupBy { it.fromId }
+                    .mapNotNull { (id, gifts) -> store.users[id]?.let { mapOf("useridx" to id, "nickname" to it.nickname, "headPic" to it.photo, "contributeValue" to gifts.sumOf { g -> g.coins }) } }
+                    .sortedByDescending { it["contributeValue"] as Long }
+                ok(page(givers, call, 40))
+            }
+
             // rooma (J12): the anchors offered for a PK (PkMultiRemindUserLoader): the other anchors live now.
             "api/v2/live/pk/recommend" -> ok(page(store.rooms.values.filter { it.online && it.anchorId != me }.map(::anchor), call, call.int("pagesize", 40)))
             // ── nav (issue 26): the family a join code names (J16 JoinFamilyFragment), the agents' recharge discount tiers (ExchangeRateFragment). ──

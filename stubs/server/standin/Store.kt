@@ -169,6 +169,9 @@ class Store {
     // ── msgs (issue 25, J23) ──
     /** Earnings turned into cash (`/UserInfo/getgralcashTocashLog`, the cash history), latest last. */
     val cashLogs = CopyOnWriteArrayList<CashLog>()
+    // ── swipe (issue 24, J12) ──
+    /** When each PK began, by PK id (the socket's 22305): its givers are the gifts its anchors got since (`/api/v2/live/pk/roundScore`). */
+    val pkStarts = ConcurrentHashMap<Int, Long>()
 }
 
 /** [gralcash] of a user's earnings turned into [cash] at [time] (ms). */

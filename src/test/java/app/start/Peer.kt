@@ -48,7 +48,7 @@ object Peer {
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
         // rooma (J11): the peer, a viewer in a voice room, asks for free seat <index> (PhoneIndexDialog's 13026, type 0).
-        else -> if (step.startsWith("apply:")) step.removePrefix("apply:").toInt().let { index ->
+        else -> if (step.startsWith("gift:")) gift(step.removePrefix("gift:")) else if (step.startsWith("apply:")) step.removePrefix("apply:").toInt().let { index ->
             send(1, 13026, RoomProto.UserOperation.newBuilder().setUseridx(me).setIndex(index).setType(0).build().toByteArray())
                 .also { println("peer: asks for seat $index") }
         } else if (step.startsWith("chat:")) step.removePrefix("chat:").let { text ->
@@ -81,6 +81,13 @@ object Peer {
         addProperty("otherId", UserSession.id); addProperty("userId", me); addProperty("msgId", System.currentTimeMillis()); addProperty("timestamp", System.currentTimeMillis())
         addProperty("type", 0); addProperty("text", text); add("user", com.google.gson.JsonObject().apply { addProperty("useridx", me) })
     }.toString().toByteArray()).also { println("peer: says \"$text\" to user ${UserSession.id}") }
+
+    /** `peer:gift:3/100003`: the peer gives gift 3 to user 100003 in the room it is in (22010, as the gift panel sends it). */
+    private fun gift(what: String): Boolean {
+        val (giftId, toId) = what.split('/').map { it.toLong() }
+        return send(1, 22010, RoomProto.SendGiftReq.newBuilder().setFromId(me).addToId(toId).setGiftId(giftId.toInt()).setNum(1).build().toByteArray())
+            .also { println("peer: gives gift $giftId to user $toId") }
+    }
 
     /**
      * `peer:red:2/100`: the peer sends its room a red packet of 100 coins in 2 even shares that opens at

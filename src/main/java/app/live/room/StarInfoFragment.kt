@@ -11,7 +11,7 @@ import app.base.fragment.BaseBindingFragment
 import app.binding.BaseSummaryBinding
 import app.error.showErrorIfNeeded
 import app.live.model.RoomUserInfo2
-import com.evleto.live.component.dialog.UserListFragment
+import app.live.ui.UserListFragment
 import app.live.vm.RoomViewModel
 import app.request.ActionRequest
 import app.ui6.applyTopInset

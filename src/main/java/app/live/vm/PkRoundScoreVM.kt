@@ -2,8 +2,8 @@ package app.live.vm
 
 import android.app.Application
 import app.request.ApiRequests
-import app.ext.getIntArg
-import app.ext.getLongArg
+import app.ui6.getIntFromHandle as getIntArg
+import app.ui6.getLongFromHandle as getLongArg
 import app.model.PkUser
 import app.viewmodel.PageListVM
 import com.evleto.live.rxhttp.entity.PageResult
