@@ -68,11 +68,11 @@ fun anchorOf(server: StandInServer, account: String): Anchor {
  * Opens [anchor]'s room as a tap on home does (LiveRoomActivity with the tapped anchor and the list
  * around it) and waits until the app's user is in the stand-in's audience of it.
  */
-fun enterRoom(server: StandInServer, anchor: Anchor): LiveRoomActivity {
+fun enterRoom(server: StandInServer, anchor: Anchor, around: List<Anchor> = listOf(anchor)): LiveRoomActivity {
     ManifestProviders.start()
     assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
     val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-    RoomActionHandler(anchor, listOf(anchor), null, 0).invoke(intent)
+    RoomActionHandler(anchor, around, null, 0).invoke(intent)
     val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
     assertTrue(Start.until { UserSession.id in server.store.rooms[anchor.roomId]!!.audience })
     return room

@@ -1,5 +1,6 @@
 package app.live.room
 
+import app.live.model.UserSession
 import app.start.Start
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -35,10 +36,21 @@ class WatchVoiceRoomJobsTest {
     @After
     fun stop() = disconnectApp(server)
 
+    /**
+     * Then (J06, a swipe) the viewer drags on to the next anchor, Anna's video room: the app leaves Vic's
+     * (the stand-in's audience of it loses the viewer), and the seats are Anna's alone, Vic's taken down.
+     */
     @Test
     fun entersAVoiceRoomAndSeesItsSeats() {
-        val room = enterRoom(server, anchorOf(server, "vic"))
+        val vic = anchorOf(server, "vic")
+        val anna = anchorOf(server, "anna")
+        val room = enterRoom(server, vic, listOf(vic, anna))
         val seats = { room.getRoomFragment()?.liveFragment?.voiceFragment?.takeIf { it.view != null }?.requireBinding()?.listView?.adapter?.itemCount ?: 0 }
         assertTrue(Start.describe(room), Start.until { seats() == 8 })
+
+        val seatFragments = { room.getRoomFragment()?.liveFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments.orEmpty().map { it.javaClass.simpleName } }
+        assertTrue(Start.swipe(room))
+        assertTrue(Start.until { UserSession.id !in server.store.rooms[vic.roomId]!!.audience && UserSession.id in server.store.rooms[anna.roomId]!!.audience })
+        assertTrue(Start.describe(room), Start.until { seatFragments() == listOf("MicGridFragment") })
     }
 }
