@@ -862,9 +862,8 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/live/pk/roundscore" -> {
                 val anchor = call.long("useridx") ?: 0L
                 val since = store.pkStarts[call.int("pkid", 0)] ?: return fail(106, "no such PK")
-                val givers = store.giftsSent.filter { it.toId == anchor && it.time >= since }.groupBy { it.fromId }
-                    .mapNotNull { (id, gifts) -> store.users[id]?.let { mapOf("useridx" to id, "nickname" to it.nickname, "headPic" to it.photo, "contributeValue" to gifts.sumOf { g -> g.coins }) } }
-                    .sortedByDescending { it["contributeValue"] as Long }
+                val givers = store.coinsSince(since, { it.fromId }) { it.toId == anchor }.entries.sortedByDescending { it.value }
+                    .mapNotNull { (id, coins) -> store.users[id]?.let { mapOf("useridx" to id, "nickname" to it.nickname, "headPic" to it.photo, "contributeValue" to coins) } }
                 ok(page(givers, call, 40))
             }
 
