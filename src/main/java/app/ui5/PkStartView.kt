@@ -59,7 +59,7 @@ class PkStartView(context: Context) : ConstraintLayout(context, null, 0) {
         // view.
         RxUtils.bindToView(
             IntervalFactory.interval(2300L, TimeUnit.MILLISECONDS, Schedulers.computation()), this
-        ).subscribe(ActionConsumer3(this, 2))
+        ).subscribe(ActionConsumer3(this, 0))
     }
 
     companion object {
