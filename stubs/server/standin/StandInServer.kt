@@ -973,8 +973,8 @@ class StandInServer(val store: Store = Store()) {
             }
             "api/v2/account/bindemail", "api/v2/account/bindphone" -> {
                 val user = me ?: return fail(401, "not signed in")
-                val address = (call.params["email"] ?: call.params["phone"]).orEmpty().trim()
-                if (address.isEmpty() || sentCodes[address] != call.params["code"]) fail(110, "Wrong verification code")
+                val address = codeChecked(call)
+                if (address == null) fail(110, "Wrong verification code")
                 else if (call.params["token"]?.takeIf { it.isNotEmpty() }?.let(changeTokens::remove) == false) fail(110, "Verify the old address first")
                 else { sentCodes.remove(address); boundContacts[user to call.path.substringAfterLast('/')] = address; ok("success") }
             }
@@ -982,8 +982,8 @@ class StandInServer(val store: Store = Store()) {
             // ── home (issue 23, J21): a bound phone or email is changed once the old one is verified by its code ──
             "api/v2/account/validoldemail", "api/v2/account/validoldphone" -> {
                 me ?: return fail(401, "not signed in")
-                val address = (call.params["email"] ?: call.params["phone"]).orEmpty().trim()
-                if (address.isEmpty() || sentCodes[address] != call.params["code"]) fail(110, "Wrong verification code")
+                val address = codeChecked(call)
+                if (address == null) fail(110, "Wrong verification code")
                 else { sentCodes.remove(address); ok(java.util.UUID.randomUUID().toString().also { changeTokens += it }) }
             }
 
@@ -993,6 +993,10 @@ class StandInServer(val store: Store = Store()) {
             else fail(404, "unknown path /${call.path}")
         }
     }
+
+    /** The phone or email that a bind call names, when its code is the one last sent there; else null. */
+    private fun codeChecked(call: Call): String? =
+        (call.params["email"] ?: call.params["phone"]).orEmpty().trim().takeIf { it.isNotEmpty() && sentCodes[it] == call.params["code"] }
 
     /** A moment as the moments lists and the moment detail (`/ViewMoments`) send it. */
     private fun momentJson(moment: Moment): Map<String, Any?> {
