@@ -1,9 +1,13 @@
 package beauty
 
+import android.content.Intent
 import android.view.View
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.FragmentActivity
 import app.dialog.DialogUtils
+import app.family.LiveRoomActivity
+import app.live.model.UserSession
+import app.start.ManifestProviders
 import app.start.Start
 import app.util.dataStore
 import kotlinx.coroutines.flow.first
@@ -15,6 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.StartData
+import standin.connectApp
+import standin.disconnectApp
+import standin.logInApp
 
 /**
  * Issues 22 and 24 (J10): the anchor's beauty sheet shows its tabs, then the level slider, then the
@@ -46,5 +57,32 @@ class BeautySheetJobsTest {
 
         val again = open()
         assertTrue(Start.until { again.binding.valueSlider.value == 25f })
+    }
+
+    /**
+     * In the anchor's own room before going live (as the home's go-live opens it), the More sheet's Beauty tile opens
+     * the sheet, and its slider's change reaches the camera's beauty engine (the room's mic grid is the sheet's callback).
+     */
+    @Test
+    // The open room, its socket and session outlive the test: a sandbox of its own.
+    @Config(instrumentedPackages = ["beauty.BeautySheetJobsTest"])
+    fun theSliderInTheAnchorsRoomReachesTheBeautyEngine() {
+        val server = StandInServer().also { StartData.load(it.store) }
+        connectApp(server, "5e1f00d5a1b2c3e1")
+        try {
+            logInApp(server, "anna")
+            ManifestProviders.start()
+            assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+            val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+                .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
+            val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+            fun engine() = room.getPlayerController()?.getRtcController()?.beautyProcessor?.renderContext?.manager
+            assertTrue(Start.describe(room), Start.until { engine() != null })
+            for (step in listOf("More", "Beauty", "Skin type 3", "slide:25")) assertTrue(step + "\n" + Start.describe(room), Start.step(room, step))
+            assertTrue("${engine()?.intensities}", Start.until { 0.25f in engine()!!.intensities.values })
+        } finally {
+            disconnectApp(server)
+        }
     }
 }

@@ -25,6 +25,7 @@ import app.socket.SocketManager
 import app.ui4.RoomUpdateHandler
 import app.ui6.getWindowBounds
 import beauty.BeautyBindingProvider
+import beauty.BeautyListenerHost
 import camera.pipeline.findChildFragmentByType
 import app.adapter.AnchorBannerAdapter
 import com.evleto.live.rxhttp.entity.AdapterChangeListener
@@ -39,7 +40,7 @@ import java.util.Locale
  * Hosts anchor pages whose drag moves the BBW child along Y. It also records lifecycle timestamps
  * for buildDebugInfo.
  */
-class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider {
+class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider, BeautyListenerHost {
     val viewModel by viewModels<RoomViewModel>()
 
     /**
@@ -224,6 +225,9 @@ class LiveRoomActivity : NavHostActivity(2131558928), BeautyBindingProvider {
      * Null until the nested mic grid fragment exists.
      */
     override fun getBinding() = getPlayerController()
+
+    /** The beauty sheet's changes go to the room's mic grid, which hands them to the camera's beauty processor. */
+    override fun getCallback(): MicGridFragment? = getPlayerController()
 
     fun getPlayerController(): MicGridFragment? {
         // Walks LiveRoomFragment2, then VideoRoomFragment, then MicGridFragment. It returns null

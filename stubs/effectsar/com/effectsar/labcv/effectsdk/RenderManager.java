@@ -1,8 +1,11 @@
 // Stands in for the effects SDK's render manager (com.effectsar.labcv, not served here). The SDK
 // renders only under a valid licence (.licbag), and the stand-in has none: nothing in the app
 // gives it one, so it holds the filter, sticker, intensities and camera side it is set, and
-// processTexture refuses every frame (returns false), which the callers take as a failed frame.
+// processTexture refuses every frame (returns false), which the callers take as a failed frame. It logs
+// each intensity it is set (tag EffectsSDK), so a run shows what reached the engine.
 package com.effectsar.labcv.effectsdk;
+
+import android.util.Log;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +27,12 @@ public class RenderManager {
 
     public void updateIntensity(int type, float intensity) {
         intensities.put(type, intensity);
+        Log.i("EffectsSDK", "intensity of effect " + type + ": " + intensity);
+    }
+
+    /** The intensity last set for each kind of effect. */
+    public Map<Integer, Float> getIntensities() {
+        return new HashMap<>(intensities);
     }
 
     public void setCameraPostion(boolean front) {
