@@ -102,14 +102,22 @@ class SettingsJobsTest {
         val settings = Robolectric.buildActivity(app.family.SettingsActivity::class.java).setup().get()
         // Account, its unbound phone row, +62 from the area list, the number, Send code; the stand-in's SMS gateway
         // sends 81234567 the code 1855 (made from the number); with it Submit binds the phone. Taps 600 ms apart or fewer (the clock's time) are dropped.
-        for (step in listOf("#id_7f0a0140", "#tvPhoneBind", "#id_7f0a05d5", "+62", "type:#id_7f0a01d4=81234567", "#buttonSend",
-                "type:#id_7f0a01ce=1855", "#submitButton")) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            Thread.sleep(700)
-            assertTrue(step + "\n" + Start.describe(settings), until { Start.step(settings, step) })
+        fun steps(vararg steps: String) {
+            for (step in steps) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+                Thread.sleep(700)
+                assertTrue(step + "\n" + Start.describe(settings), until {
+                    if (step.startsWith("toast:")) org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == step.substring(6) else Start.step(settings, step)
+                })
+            }
         }
+        steps("#id_7f0a0140", "#tvPhoneBind", "#id_7f0a05d5", "+62", "type:#id_7f0a01d4=81234567", "#buttonSend", "type:#id_7f0a01ce=1855", "#submitButton")
         assertTrue(Start.describe(settings), until { UserSession.fullPhoneNum == "62-81234567" })
         assertTrue(Start.describe(settings), shows(settings, "62-81234567"))
+        // The bound row changes it: the old number's code (a wrong one refused), then the new number with its own code.
+        steps("#tvPhoneBind", "#buttonSend", "type:#id_7f0a01ce=1111", "#submitButton", "toast:Wrong verification code",
+            "clear:#id_7f0a01ce", "type:#id_7f0a01ce=1855", "#submitButton", "type:#id_7f0a01d4=81234568", "#buttonSend", "type:#id_7f0a01ce=9480", "#submitButton")
+        assertTrue(Start.describe(settings), until { UserSession.fullPhoneNum == "62-81234568" })
     }
 
     @Test
