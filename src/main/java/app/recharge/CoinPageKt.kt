@@ -707,6 +707,17 @@ fun TradeUserTabs(
                         TradeUserItem(user = user, onToUserSelect = onToUserSelect)
                     }
                 }
+                // Page 1 lists the frequent counterparts and page 2 the friends (HorizontalPagerPage, this pager's page lambda).
+                if (page == 1) {
+                    info?.tradeOften.orEmpty().forEach { user ->
+                        TradeUserItem(user = user, onToUserSelect = onToUserSelect)
+                    }
+                }
+                if (page == 2) {
+                    friendList.forEach { user ->
+                        TradeUserItem(user = user, onToUserSelect = onToUserSelect)
+                    }
+                }
             }
         }
     }

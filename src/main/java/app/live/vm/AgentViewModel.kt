@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally as
 import app.rx.RxUtils as Lifecycles
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
 import app.util.CallbackAction
+import app.ui4.DialogActionHandler
 import app.viewmodel.BaseVM
 import com.evleto.live.rxhttp.entity.PageResult
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +58,7 @@ class AgentViewModel(
         Lifecycles.bindOnMain(
             ObservableRequest(request, GenericParsers.of(FansFriend::class.java, PageResult::class.java)),
             this
-        ).subscribe { page: PageResult<FansFriend> -> friendsPage = page }
+        ).subscribe { page: PageResult<FansFriend> -> friendsPage = page; DialogActionHandler(this, 3).accept(page) }
     }
 
     fun loadAgentInfo() {

@@ -73,6 +73,10 @@ class AgentJobsTest {
 
     @Test
     fun aRefusedTransferShowsTheServersMessageAndAMadeOneReloadsTheWallet() {
+        // A friend (the two follow each other) for the form's Friends tab.
+        val pal = server.store.createUser("pal", "pw", "Pal")
+        server.store.follows += agent.id to pal.id
+        server.store.follows += pal.id to agent.id
         val page = Robolectric.buildActivity(ViewModelComposeActivity::class.java).setup().get()
         waitFor { page.compose.agentInfo != null }
         // The agent has a trade password: the pay dialog asks for it.
@@ -92,5 +96,10 @@ class AgentJobsTest {
         assertEquals(listOf(buyer.id), page.compose.agentInfo!!.tradeHistory.map { it.userId })
         // The transfer form's Recently tab lists the buyer from the reloaded trade history.
         assertTrue(Start.describe(page), Start.until { "\"Buyer\"" in Start.describe(page) })
+        // Its Frequent tab lists the agent's frequent counterparts (info.tradeOften), its Friends tab the friends list.
+        assertTrue(Start.step(page, "Frequent"))
+        assertTrue(Start.describe(page), Start.until { "\"Buyer\"" in Start.describe(page) })
+        assertTrue(Start.step(page, "Friends"))
+        assertTrue(Start.describe(page), Start.until { "\"Pal\"" in Start.describe(page) })
     }
 }
