@@ -542,8 +542,19 @@ class StandInServer(val store: Store = Store()) {
             // Third-party sign-in: no Google, Facebook, X or LINE here to check a token against,
             // nor a sign-in page to send the user to.
             "api/v2/account/googlelogin", "api/v2/account/facebooklogin", "api/v2/account/xcallback",
-            "api/v2/account/linelogin", "api/v2/account/bind-other-account", "api/v2/www/xlogin",
+            "api/v2/account/linelogin", "api/v2/www/xlogin",
             "api/v2/www/googlelogin" -> fail(403, "Third-party sign-in is not available here")
+
+            // An account added beside the signed-in one (the account switcher's Add account): by account
+            // and password (thirdType Email or Phone, AccountLoginJob) checked as the log-in checks them;
+            // a third-party channel's token can't be checked here.
+            "api/v2/account/bind-other-account" -> {
+                if (call.params["thirdType"] != "Email" && call.params["thirdType"] != "Phone") return fail(403, "Third-party sign-in is not available here")
+                val account = call.params["accountName"] ?: return fail(110, "accountName missing")
+                val user = store.userByAccount(account) ?: account.toLongOrNull()?.let { store.users[it] }
+                if (user == null || user.password != call.params["accountPassword"]) return fail(110, "Wrong account or password")
+                ok(mapOf("smallpic" to user.photo, "useridx" to user.id, "myname" to user.nickname, "grade" to user.level, "token" to user.webToken))
+            }
 
             // Switching to a stored account: the target's own id (or e-mail) and plain password
             // must match, as the socket log-in that follows will check them again.

@@ -1,19 +1,10 @@
 package app.family
 
-import android.os.Bundle
-import app.live.room.LoginFragment
-import app.navhost.NavHostActivity
-
 /**
- * Adds another account from the account switcher: hosts the log-in page, whose success handler
- * (LoginSuccessHandler) posts the new account to SwitchAccountFragment and closes this activity.
- * Worked out from SwitchAccountFragment, which starts it, as BasicFragmentActivity hosts its page.
+ * Adds another account from the account switcher (SwitchAccountFragment starts it under this name):
+ * it is FinishTransitionActivity, whose graph starts at the log-in page. The decompiled log-in page
+ * tells it so (MultiCaseAction kind 1: its close control shows when its activity is a
+ * FinishTransitionActivity), and there the password log-in finds the NavHost its account button
+ * navigates in; the new account goes to the switcher (LoginSuccessHandler, AccountLoginJob).
  */
-class AddAccountActivity : NavHostActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            replaceFragment(LoginFragment())
-        }
-    }
-}
+typealias AddAccountActivity = FinishTransitionActivity
