@@ -79,7 +79,7 @@ class BeautySheetJobsTest {
             val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
             fun engine() = room.getPlayerController()?.getRtcController()?.beautyProcessor?.renderContext?.manager
             assertTrue(Start.describe(room), Start.until { engine() != null })
-            for (step in listOf("More", "Beauty", "Skin type 3", "slide:25")) assertTrue(step + "\n" + Start.describe(room), Start.step(room, step))
+            for (step in listOf("More", "Beauty", "Skin type 3", "slide:25")) assertTrue(step + "\n" + Start.describe(room), Start.until { Start.step(room, step) })
             assertTrue("${engine()?.intensities}", Start.until { 0.25f in engine()!!.intensities.values })
         } finally {
             disconnectApp(server)
