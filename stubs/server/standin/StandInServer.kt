@@ -553,16 +553,21 @@ class StandInServer(val store: Store = Store()) {
                 val account = call.params["accountName"] ?: return fail(110, "accountName missing")
                 val user = store.userByAccount(account) ?: account.toLongOrNull()?.let { store.users[it] }
                 if (user == null || user.password != call.params["accountPassword"]) return fail(110, "Wrong account or password")
+                // The token the app keeps for the added account (its switch and socket log-in send it); hex, as Base64 reads it.
+                if (user.webToken.isEmpty()) user.webToken = java.util.UUID.randomUUID().toString().replace("-", "")
                 ok(mapOf("smallpic" to user.photo, "useridx" to user.id, "myname" to user.nickname, "grade" to user.level, "token" to user.webToken))
             }
 
             // Switching to a stored account: the target's own id (or e-mail) and plain password
-            // must match, as the socket log-in that follows will check them again.
+            // must match, as the socket log-in that follows will check them again; an account added
+            // beside the signed-in one is stored with the token bind-other-account handed out, which
+            // that log-in takes too.
             "api/v1/switchaccount" -> {
                 store.users[call.long("originalIdx") ?: -1] ?: return fail(110, "no such user")
                 val account = call.params["userid"] ?: return fail(110, "userid missing")
                 val target = store.userByAccount(account) ?: account.toLongOrNull()?.let { store.users[it] }
-                if (target == null || target.password != call.params["pass"]) return fail(110, "Wrong account or password")
+                val pass = call.params["pass"]
+                if (target == null || (target.password != pass && (target.webToken.isEmpty() || target.webToken != pass))) return fail(110, "Wrong account or password")
                 ok("success")
             }
 

@@ -108,6 +108,20 @@ class SwitchAccountJobsTest {
     }
 
     @Test
+    fun settingsPageListsTheSavedAccounts() {
+        val other = server.store.createUser("other.acct", "other-pw", "Other Self")
+        val me = server.store.createUser("me.acct", "me-pw", "Me Self")
+        logIn(other.id, "other-pw", "Other Self")
+        logIn(me.id, "me-pw", "Me Self")
+        assertTrue(until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        ManifestProviders.start()
+        // Me tab, Settings (SettingsActivity), Switch account: a row each saved account.
+        val settings = Robolectric.buildActivity(app.family.SettingsActivity::class.java).setup().get()
+        tap(settings, "Switch account")
+        assertTrue(Start.describe(settings), until { Start.describe(settings).let { "Me Self" in it && "Other Self" in it } })
+    }
+
+    @Test
     fun qrLogInOfAnotherDeviceIsScannedAndConfirmed() {
         val user = server.store.createUser("qr.acct", "qr-pw", "Qr Self")
         logIn(user.id, "qr-pw", "Qr Self")
