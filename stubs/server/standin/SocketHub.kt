@@ -98,7 +98,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         // token that the HTTP login handed out. A wrong one is refused with code 1, the code for
         // which the app shows the message and goes back to its log-in (LoginManager.LoginResultHandler).
         val user = store.userByAccount(request.account) ?: request.account.toLongOrNull()?.let { store.users[it] }
-        if (user == null || (request.password != user.password && (user.webToken.isEmpty() || request.password != user.webToken))) {
+        if (user == null || !user.takes(request.password)) {
             val fail = RoomProto.LoginFail.newBuilder().setUserId(user?.id ?: 0).setCode(1)
                 .setMessage("Wrong account or password").build()
             send(webSocket, 0, SocketManager.LOGIN_FAIL, fail.toByteArray())

@@ -566,8 +566,7 @@ class StandInServer(val store: Store = Store()) {
                 store.users[call.long("originalIdx") ?: -1] ?: return fail(110, "no such user")
                 val account = call.params["userid"] ?: return fail(110, "userid missing")
                 val target = store.userByAccount(account) ?: account.toLongOrNull()?.let { store.users[it] }
-                val pass = call.params["pass"]
-                if (target == null || (target.password != pass && (target.webToken.isEmpty() || target.webToken != pass))) return fail(110, "Wrong account or password")
+                if (target == null || !target.takes(call.params["pass"])) return fail(110, "Wrong account or password")
                 ok("success")
             }
 

@@ -215,6 +215,8 @@ class User(val id: Long, val account: String, var password: String, var nickname
     var sign = ""
     @Volatile var coins = 0L
     var webToken = ""
+    /** True for the user's password, or the token the app keeps for it once one was given (the socket log-in and the switch take either). */
+    fun takes(secret: String?) = secret == password || (webToken.isNotEmpty() && secret == webToken)
     var level = 1
     var countryCode = ""
     /** Saved privacy and room settings (`/api/v2/user/setting`). */
