@@ -79,7 +79,11 @@ class BeautySheetJobsTest {
             val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
             fun engine() = room.getPlayerController()?.getRtcController()?.beautyProcessor?.renderContext?.manager
             assertTrue(Start.describe(room), Start.until { engine() != null })
-            for (step in listOf("More", "Beauty", "Skin type 3", "slide:25")) assertTrue(step + "\n" + Start.describe(room), Start.until { Start.step(room, step) })
+            assertTrue(Start.describe(room), Start.until { Start.step(room, "More") })
+            // The room shows a "Beauty" label of its own beside the More sheet's tile: a tap that finds the label first opens
+            // nothing, so Beauty is tapped again (at most three times) until the sheet shows.
+            assertTrue(Start.describe(room), (1..3).any { Start.step(room, "Beauty"); Start.until { "Skin type 3" in Start.describe(room) } })
+            for (step in listOf("Skin type 3", "slide:25")) assertTrue(step + "\n" + Start.describe(room), Start.until { Start.step(room, step) })
             assertTrue("${engine()?.intensities}", Start.until { 0.25f in engine()!!.intensities.values })
         } finally {
             disconnectApp(server)
