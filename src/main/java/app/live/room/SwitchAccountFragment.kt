@@ -16,7 +16,7 @@ import app.family.HomeActivity
 import app.fcm.FcmManager
 import app.request.HttpRequest as HttpAwait
 import app.request.HttpRequest
-import rxhttp.toFlow
+import app.http.asFlow
 import rxhttp.onEach
 import app.live.model.AddAccountUser
 import app.live.model.EmptyState
@@ -177,7 +177,7 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
                         FcmManager.deleteTokenAwait()
                         LoginManager.loginWithSavedAccount(item, true)
                     }
-                    .toFlow()
+                    .asFlow()
                     .collect { onSwitchResult(this@SwitchAccountFragment, it) }
             }
         }
