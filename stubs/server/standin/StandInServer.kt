@@ -652,7 +652,9 @@ class StandInServer(val store: Store = Store()) {
                 ok(mapOf(
                     "balance" to user.coins, "upperLimit" to agent.upperLimit, "role" to agent.role,
                     "todaySale" to mine.filter { it.time >= dayStart }.sumOf { it.amount },
-                    "showAgent" to false, "useValid" to agent.password.isNotEmpty(), "secondAgent" to emptyList<Any>(),
+                    "showAgent" to agent.subAgents.isNotEmpty(), "useValid" to agent.password.isNotEmpty(),
+                    // wallet (issue 25, J23): the agents under this one, read as CoinerUser as the others.
+                    "secondAgent" to agent.subAgents.mapNotNull { coiner(it) },
                     "tradeHistory" to mine.reversed().mapNotNull { coiner(it.toId) },
                     "tradeOften" to mine.groupingBy { it.toId }.eachCount().entries.sortedByDescending { it.value }.mapNotNull { coiner(it.key) },
                     "quickCoin" to agent.quickCoin.toList(),

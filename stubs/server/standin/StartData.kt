@@ -45,6 +45,8 @@ object StartData {
             store.agents[user.id] = Agent(user.id, it.string("role"), it.long("upperLimit"), it.string("password")).also { agent ->
                 it.getAsJsonArray("quickCoin")?.forEach { coin -> agent.quickCoin += coin.asLong }
             }
+            // wallet (issue 25, J23): "upper" names the agent this one works under (an earlier entry).
+            it.get("upper")?.asString?.let { upper -> store.agents[store.user(upper).id]!!.subAgents += user.id }
         },
         "fanClubs" to { store, it ->
             val anchor = store.user(it.string("anchor"))

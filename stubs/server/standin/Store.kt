@@ -342,6 +342,8 @@ class RedBagOptions(val counts: List<Int>, val amounts: List<Int>, val openMinut
 /** A coin agent: sells coins from its own balance (the user's coins) to other users, with a trade password. */
 class Agent(val userId: Long, val role: String, var upperLimit: Long, val password: String) {
     val quickCoin = CopyOnWriteArrayList<Long>()
+    /** wallet (issue 25, J23): the agents under this one (user ids), its "To an agent" list (`/api/v2/agent/info`'s secondAgent). */
+    val subAgents = CopyOnWriteArrayList<Long>()
 }
 
 class Transfer(val orderId: String, val fromId: Long, val toId: Long, val amount: Long, val tradeType: Int, val time: Long)

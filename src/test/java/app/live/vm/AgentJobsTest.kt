@@ -102,4 +102,22 @@ class AgentJobsTest {
         assertTrue(Start.step(page, "Friends"))
         assertTrue(Start.describe(page), Start.until { "\"Pal\"" in Start.describe(page) })
     }
+
+    @Test
+    fun anAgentTopsUpTheAgentUnderItFromItsToAnAgentTab() {
+        // A head agent (role CM: the form's two tabs) with one agent under it; a wrong trade password first.
+        val sub = server.store.createUser("sub", "pw", "Sub Shop")
+        server.store.agents[agent.id] = Agent(agent.id, "CM", 1_000_000, "123456").also { it.subAgents += sub.id }
+        Start.giveDeviceId() // the user card's request (Confirm recharge) sends the device's id
+        val page = Robolectric.buildActivity(ViewModelComposeActivity::class.java).setup().get()
+        waitFor { page.compose.agentInfo != null }
+        for (step in listOf("To an agent", "Sub Shop", "type:[field]1=300", "Confirm recharge", "1", "1", "1", "1", "1", "1"))
+            assertTrue(step + Start.describe(page), Start.until { Start.step(page, step) })
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("wrong password"))
+        for (step in listOf("back", "Confirm recharge", "1", "2", "3", "4", "5", "6"))
+            assertTrue(step + Start.describe(page), Start.until { Start.step(page, step) })
+        waitFor { sub.coins == 300L && page.compose.agentInfo?.balance == 49_700L }
+        assertEquals(1, server.store.transfers.single().tradeType)
+    }
 }
