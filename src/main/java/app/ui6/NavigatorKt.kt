@@ -20,6 +20,7 @@ import app.family.ContainerActivity
 import app.family.FragmentHostActivityTwo as DynamicDetailActivity
 import app.family.FragmentHostActivityTwo as DynamicReplyActivity
 import app.family.FamilyHeadActivity
+import app.family.FamilyDataActivity
 import app.family.HomeActivity
 import app.family.LiveRoomActivity
 import app.family.RechargeActivity
@@ -315,6 +316,18 @@ fun openFamilyEntry(fragment: Fragment, familyId: Long) {
         intent.putExtra("familyId", familyId)
         fragment.startActivity(intent)
     }
+}
+
+/**
+ * The family data page (FamilyInfoFragment) of the user [userId], in FamilyDataActivity: the name the room's family
+ * manager tile calls (ComposeBlockLambda, FragmentActionRef). The user's own page carries the family menu (edit for
+ * a head, Quit for a member).
+ */
+@JvmOverloads
+fun startFamilyDataActivity(fragment: Fragment, userId: Long = UserSession.id) {
+    val intent = Intent(fragment.activity, FamilyDataActivity::class.java)
+    intent.putExtra("familyId", userId)
+    fragment.startActivity(intent)
 }
 
 fun openFamilyWeek(fragment: Fragment, roomId: Long) {
