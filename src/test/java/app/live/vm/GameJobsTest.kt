@@ -2,54 +2,69 @@ package app.live.vm
 
 import android.os.Looper
 import app.live.model.UserSession
-import app.util.ApiUrls
+import app.family.HomeActivity
+import app.start.ManifestProviders
+import app.start.Start
 import app.viewmodel.UiState
 import com.blankj.utilcode.util.Utils
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Game
 import standin.HomeTab
 import standin.StandInServer
+import standin.connectApp
+import standin.disconnectApp
+import standin.logInApp
 import standin.waitFor
 
-/** J24: the game center's list (GameVM, mode 1) loads from the server and filters by category. */
+/** J24: the home screen's Games tab lists the game center's games (mode 1) of the category tapped. */
 @RunWith(RobolectricTestRunner::class)
+// The signed-in session and socket outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.vm.GameJobsTest"])
 class GameJobsTest {
     private val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
+        connectApp(server, "5e1f00d5a1b2c3e2")
         server.store.gameCategories += listOf(HomeTab(1, "Cards"), HomeTab(2, "Slots"))
         server.store.games[11] = Game(11, "Lucky Slots", 2, setOf(1, 2), "http://127.0.0.1/game/11/")
         server.store.games[12] = Game(12, "Poker", 1, setOf(1))
         server.store.games[13] = Game(13, "Fruit Slots", 2, setOf(1))
         server.store.games[14] = Game(14, "Room Dice", 2, setOf(2))
-        ApiUrls.apiBaseUrl = server.baseUrl
     }
 
     @After
     fun stop() {
-        server.shutdown()
+        disconnectApp(server)
         UserSession.id = 0
     }
 
     @Test
-    fun gameCenterListsTheCenterGamesOfACategory() = runBlocking {
-        val vm = GameVM()
-        val slots = vm.filterGamesByCategory(2)
-        assertEquals(listOf("Lucky Slots", "Fruit Slots"), slots?.map { it.name })
-        assertEquals(13, vm.findGameById(13)?.gameId)
+    fun theHomeGamesTabListsTheCenterGamesOfACategory() {
+        server.store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(203, "Games"))
+        logInApp(server, server.store.createUser("gamer", "pw", "Gamer").account)
+        ManifestProviders.start()
+        // The home screen the log-in opens, its Games tab: the first category's center games (mode 1).
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun step(step: String) = assertTrue(step + "\n" + Start.describe(home), Start.until { Start.step(home, step) })
+        fun shows(vararg texts: String) = assertTrue(Start.describe(home), Start.until { Start.describe(home).let { s -> texts.all { "\"$it\"" in s } } })
+        step("Games")
+        shows("Cards", "Slots", "Poker")
+        step("Slots")
+        shows("Lucky Slots", "Fruit Slots")
+        // Room Dice is a room game only (mode 2).
+        assertTrue(Start.describe(home), "Room Dice" !in Start.describe(home))
     }
 
     /**
