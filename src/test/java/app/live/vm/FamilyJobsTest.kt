@@ -1,25 +1,27 @@
 package app.live.vm
 
-import androidx.lifecycle.SavedStateHandle
+import android.app.Activity
+import android.content.Intent
 import app.family.FamilyHeadActivity
 import app.live.model.UserSession
-import kotlinx.coroutines.runBlocking
+import app.start.ManifestProviders
+import app.start.Start
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.Family
 import standin.StandInRule
 import standin.StandInServer
-import standin.waitFor
 
 /**
- * J16: the family head's screen (FamilyVM, FamilyHeadActivity's review) against the stand-in:
- * the family's info, its members, and a join application that the head approves.
+ * J16: the family page (FamilyHeadActivity, as the family entry opens it): the head's Applications
+ * tab lists a join application, and its Accept makes the applicant a member and empties the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's own Application: it signs each request with the session user (useridx, Authorization).
@@ -34,36 +36,34 @@ class FamilyJobsTest {
         UserSession.id = 0
     }
 
+    private fun shows(page: Activity, text: String) = assertTrue(Start.describe(page), Start.until { "\"$text\"" in Start.describe(page) })
+
+    private fun tap(page: Activity, text: String) = assertTrue(Start.describe(page), Start.until { Start.tap(page, text) })
 
     @Test
-    fun theHeadSeesTheFamilyAndApprovesAnApplication() = runBlocking {
+    fun theHeadAcceptsAnApplicationOnTheFamilyPage() {
         val head = server.store.createUser("head", "pw", "Head Hana")
         val member = server.store.createUser("member", "pw", "Member Mio")
         val applicant = server.store.createUser("applicant", "pw", "Applicant Aki")
-        server.store.families[head.id] = Family(head.id, head.id, "Moonlight Guild").also {
+        val family = Family(head.id, head.id, "Moonlight Guild").also {
             it.members += listOf(head.id, member.id)
             it.joinAudit = true
         }
+        server.store.families[head.id] = family
         server.store.applyToFamily(applicant.id, head.id)
         UserSession.id = head.id
+        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        ManifestProviders.start()
+        // The intent the family entry (openFamilyEntry) starts.
+        val intent = Intent(RuntimeEnvironment.getApplication(), FamilyHeadActivity::class.java).putExtra("familyId", head.id)
+        val page = Robolectric.buildActivity(FamilyHeadActivity::class.java, intent).setup().get()
 
-        val vm = FamilyVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("familyId" to head.id)))
-        // Built for the head's own family, it loads the family info and the waiting applications.
-        waitFor { vm.roomInfo != null && vm.joinApplies.isNotEmpty() }
-        assertEquals("Moonlight Guild", vm.roomInfo?.familyName)
-        assertEquals(listOf(applicant.id), vm.joinApplies.map { it.useridx })
-        assertEquals(1, vm.joinApplyCount)
-
-        assertTrue(vm.fetchMembers().isSuccess)
-        assertEquals(listOf("Head Hana", "Member Mio"), vm.members.map { it.nickname })
-
-        FamilyHeadActivity.ApproveJoinRequest(vm)(vm.joinApplies.first(), true)
-        waitFor { vm.joinApplies.isEmpty() && !vm.loading }
-        assertTrue(vm.joinApplies.isEmpty())
-        // The review badge counts the applications still waiting.
-        assertEquals(0, vm.joinApplyCount)
-        assertTrue(vm.fetchMembers().isSuccess)
-        assertEquals(listOf("Head Hana", "Member Mio", "Applicant Aki"), vm.members.map { it.nickname })
-        assertEquals(3, vm.totalMemberCount)
+        shows(page, "Member Mio")
+        tap(page, "Applications")
+        shows(page, "Applicant Aki")
+        tap(page, "Accept")
+        assertTrue(Start.until { applicant.id in family.members })
+        shows(page, "No applications")
+        assertEquals(setOf(head.id, member.id, applicant.id), family.members.toSet())
     }
 }

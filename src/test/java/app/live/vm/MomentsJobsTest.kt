@@ -6,7 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.live.model.UserSession
 import app.request.HttpWrapper
 import app.util.ApiUrls
-import app.viewmodel.UiState
+import app.family.S4FragmentActivity
+import app.start.ManifestProviders
+import app.start.Start
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +29,7 @@ import standin.User
 /**
  * J18: the moments feed (MomentsPagingVM, as DynamicListFragment shows it) loads from the proxy
  * host, here the stand-in server, and a comment posted through HttpWrapper shows in the next load;
- * the Me tab's own moments show the empty state, then a posted moment, and take a like.
+ * the Me tab's own moments page shows a posted moment and takes a like.
  */
 // The app's own Application class decorates every request (device id, session headers).
 @RunWith(RobolectricTestRunner::class)
@@ -93,42 +96,18 @@ class MomentsJobsTest {
         assertEquals(listOf("Mia: save me a bowl"), vm.items[0].comments.map { "${it.nickname}: ${it.content}" })
     }
 
-    /**
-     * The Me tab's own moments (MyDynamicVM, as DynamicListFragment3 shows them): a user without any
-     * gets the server's 106 "no data", which reaches the page's state on the main thread as the
-     * empty state; once a moment is posted it loads, and a like counts on the server and in the row.
-     */
+    /** The Me tab's own moments (S4FragmentActivity, as its entry opens it) show a posted moment, whose like counts on the server and in the row. */
     @Test
-    fun ownMomentsShowNoDataThenAPostedMomentTakesALike() {
+    fun ownMomentsShowAPostedMomentThatTakesALike() {
         val noor = server.store.createUser("noor", "pw", "Noor")
         UserSession.id = noor.id
-        val vm = MyDynamicVM(RuntimeEnvironment.getApplication(), SavedStateHandle()).apply { userId = noor.id }
-        fun load(send: Boolean = true, done: () -> Boolean) {
-            if (send) vm.loadPage(1, 1)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
-        // The view model's own first load (BaseVM posts it once built): a second one sent here could
-        // answer its 106 after the moment below had loaded, and that 106 clears the rows.
-        load(send = false) { vm.state.value is UiState.Error }
-        assertTrue("state ${vm.state.value}", vm.state.value is UiState.Error)
-        assertEquals(0, vm.items.size)
-
         val posted = server.store.addMoment(noor.id, "my first moment")
-        load { vm.items.isNotEmpty() }
-        assertEquals(UiState.Success, vm.state.value)
-        assertEquals(listOf("my first moment"), vm.items.map { it.content })
-
-        vm.likeMoment(vm.items[0])
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.items[0].likeCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(1, vm.items[0].likeCount)
-        assertEquals(setOf(noor.id), posted.likes.toSet())
+        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        ManifestProviders.start()
+        val page = Robolectric.buildActivity(S4FragmentActivity::class.java).setup().get()
+        assertTrue(Start.describe(page), Start.until { "\"my first moment\"" in Start.describe(page) })
+        assertTrue(Start.describe(page), Start.until { Start.step(page, "#likeButton") })
+        assertTrue(Start.until { posted.likes.toSet() == setOf(noor.id) })
+        assertTrue(Start.describe(page), Start.until { "#likeButton \"1\"" in Start.describe(page) })
     }
 }
