@@ -47,11 +47,14 @@ class StandInServer(val store: Store = Store()) {
     class Call(val request: RecordedRequest) {
         val path: String = request.requestUrl!!.encodedPath.trimStart('/').lowercase()
         val params = HashMap<String, String>()
+        /** room: the file parts of a multipart form by their field name (the go-live cover's picture). */
+        val files = HashMap<String, Upload>()
 
         init {
             val url = request.requestUrl!!
             url.queryParameterNames.forEach { params[it] = url.queryParameter(it) ?: "" }
-            val body = request.body.readUtf8()
+            val bytes = request.body.readByteString()
+            val body = bytes.utf8()
             val type = request.getHeader("Content-Type") ?: ""
             if (type.startsWith("application/json") && body.isNotBlank()) {
                 JsonParser.parseString(body).asJsonObject.entrySet().forEach { (k, v) ->
@@ -63,13 +66,15 @@ class StandInServer(val store: Store = Store()) {
                     params[URLDecoder.decode(kv[0], "UTF-8")] = URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
                 }
             } else if (type.startsWith("multipart/")) {
-                // layouts: a multipart form (a new moment with its pictures): its text parts as fields.
-                okhttp3.MultipartReader(okio.Buffer().writeUtf8(body), type.substringAfter("boundary=").trim('"')).use { reader ->
+                // layouts: a multipart form (a new moment with its pictures): its text parts as fields, its files in files.
+                okhttp3.MultipartReader(okio.Buffer().write(bytes), type.substringAfter("boundary=").trim('"')).use { reader ->
                     while (true) {
                         val part = reader.nextPart() ?: break
                         val disposition = part.headers["Content-Disposition"] ?: continue
                         val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
-                        if ("filename=" !in disposition) params[name] = part.body.readUtf8()
+                        val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                        if (fileName == null) params[name] = part.body.readUtf8()
+                        else files[name] = Upload(fileName, part.headers["Content-Type"], part.body.readByteArray())
                     }
                 }
             }
@@ -124,7 +129,7 @@ class StandInServer(val store: Store = Store()) {
         val user = store.users[room.anchorId]
         return mapOf(
             "useridx" to room.anchorId, "roomid" to room.id, "serverid" to room.serverId,
-            "myname" to (user?.nickname ?: room.title), "smallpic" to user?.photo, "bigpic" to user?.photo,
+            "myname" to (user?.nickname ?: room.title), "smallpic" to user?.photo, "bigpic" to (user?.cover?.ifEmpty { null } ?: user?.photo),
             "isonline" to if (room.online) 1 else 0, "allnum" to room.audience.size,
             "level" to (user?.level ?: 0), "gender" to (user?.gender ?: 0), "countryCode" to user?.countryCode,
             "starlevel" to (user?.starLevel ?: 0), // msgs (issue 25, J15): a star anchor's room offers its fan club
@@ -711,6 +716,15 @@ class StandInServer(val store: Store = Store()) {
                 ))
             }
 
+            // room (J10): the go-live cover. The picture is kept, the anchor's room is listed with it (bigpic), and the
+            // answer is where it is served (uploads/<name>).
+            "living/uploadroonhead" -> {
+                val user = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                val picture = call.files["picture"] ?: return fail(110, "no picture")
+                user.cover = "$baseUrl/uploads/${store.keep(picture)}"
+                ok(user.cover)
+            }
+
             "living/getroomannouncementconfig" ->
                 if (store.roomAnnouncements.isEmpty()) fail(106, "no announcements") else ok(store.roomAnnouncements.toList())
 
@@ -1002,9 +1016,13 @@ class StandInServer(val store: Store = Store()) {
                 else { sentCodes.remove(address); ok(java.util.UUID.randomUUID().toString().also { changeTokens += it }) }
             }
 
+            // room: a file kept from an upload (uploads/<name>), as the app's image loader asks for it.
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
-            else -> if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)
+            else -> if (call.path.startsWith("uploads/")) store.uploads[call.path.removePrefix("uploads/")]?.let {
+                MockResponse().setHeader("Content-Type", it.type ?: "application/octet-stream").setBody(okio.Buffer().write(it.bytes))
+            } ?: fail(404, "no such file /${call.path}")
+            else if (call.request.getHeader("Accept")?.contains("text/html") == true) webPage(call)
             else fail(404, "unknown path /${call.path}")
         }
     }

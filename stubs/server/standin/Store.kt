@@ -126,6 +126,13 @@ class Store {
 
     /** Anchors' go-live setups by anchor id (`/Living/GetMyLiveingInfoV2`); a user without one is no anchor. */
     val liveSetups = ConcurrentHashMap<Long, LiveSetup>()
+    /** room (J10): files uploaded (a go-live cover's picture) by the name they are served under (`uploads/<name>`). */
+    val uploads = ConcurrentHashMap<String, Upload>()
+    private val nextUpload = AtomicLong(1)
+
+    /** Keeps [file] and returns the name it is served under: a number and the file's own extension. */
+    fun keep(file: Upload): String =
+        "${nextUpload.getAndIncrement()}${file.name.substringAfterLast('.', "").lowercase().let { if (it.isEmpty()) "" else ".$it" }}".also { uploads[it] = file }
     /** The room announcements the go-live screen picks from (`/LIVing/GetRoomAnnouncementConfig`). */
     val roomAnnouncements = CopyOnWriteArrayList<String>()
 
@@ -225,6 +232,8 @@ class User(val id: Long, val account: String, var password: String, var nickname
     var starLevel = 0
     /** Bound third-party accounts: type (Google, Facebook, Twitter, Line) to the account's name. */
     val thirdAccounts = ConcurrentHashMap<String, String>()
+    /** room (J10): the room cover the anchor uploaded (`/Living/UploadRoonHead`), which the room lists show; blank: the photo. */
+    var cover = ""
     /** The feature bits `/api/v2/operation/authV2` answers (AuthManager.authFlags: 1 authorized, 2 pay channels ...); none by default. */
     var authFlags = 0
 }
@@ -252,6 +261,9 @@ class Room(val id: Long, val anchorId: Long, var title: String) {
     /** A voice room (seats, no video) rather than a video room. */
     var voice = false
 }
+
+/** A file sent in a multipart form: its name, its declared type and its bytes. */
+class Upload(val name: String, val type: String?, val bytes: ByteArray)
 
 class Gift(val id: Int, val name: String, val price: Long)
 

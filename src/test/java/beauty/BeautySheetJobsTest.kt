@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import standin.StartData
 import standin.connectApp
@@ -30,6 +32,7 @@ import standin.logInApp
 /**
  * Issues 22 and 24 (J10): the anchor's beauty sheet shows its tabs, then the level slider, then the
  * items; a tap on the slider sets the chosen item's level, which the sheet keeps when it opens again.
+ * The go-live setup's cover (J10) is picked from the device's photos.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeautySheetJobsTest {
@@ -85,6 +88,38 @@ class BeautySheetJobsTest {
             assertTrue(Start.describe(room), (1..3).any { Start.step(room, "Beauty"); Start.until { "Skin type 3" in Start.describe(room) } })
             for (step in listOf("Skin type 3", "slide:25")) assertTrue(step + "\n" + Start.describe(room), Start.until { Start.step(room, step) })
             assertTrue("${engine()?.intensities}", Start.until { 0.25f in engine()!!.intensities.values })
+        } finally {
+            disconnectApp(server)
+        }
+    }
+
+    /**
+     * J10: on the go-live setup the cover control opens the photo picker on the device's photos; a photo tapped goes to the
+     * crop screen, whose Crop uploads the cropped picture (`/Living/UploadRoonHead`): the setup then shows the cover.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = ["beauty.BeautySheetJobsTest"])
+    fun theCoverPickedAndCroppedFromTheDevicesPhotosShowsOnTheSetup() {
+        val server = StandInServer().also { StartData.load(it.store) }
+        connectApp(server, "5e1f00d5a1b2c3e2")
+        try {
+            logInApp(server, "anna")
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*listOf("CAMERA", "RECORD_AUDIO", "READ_MEDIA_IMAGES", "READ_MEDIA_VIDEO",
+                "READ_MEDIA_VISUAL_USER_SELECTED").map { "android.permission.$it" }.toTypedArray())
+            val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+                .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
+            var screen = Start.run(intent, 2)
+            for (step in listOf("photo:IMG_0001.jpg", "#ivCover", "#iv_thumbnail", "Crop")) {
+                assertTrue(step + "\n" + Start.describe(screen), Start.until { Start.step(screen, step) })
+                screen = Start.follow(seconds = 2)
+            }
+            val anna = server.store.userByAccount("anna")!!
+            assertTrue(Start.until { anna.cover.isNotEmpty() && ShadowToast.getTextOfLatestToast() == screen.getString(app.R.string.cover_upload_success) })
+            val cover = server.store.uploads[anna.cover.substringAfterLast('/')]!!.bytes
+            // The crop screen kept the photo's middle square, at most 800 pixels a side.
+            assertEquals(800, android.graphics.BitmapFactory.decodeByteArray(cover, 0, cover.size).width)
+            assertTrue(Start.describe(screen), Start.until { screen.findViewById<android.widget.ImageView>(app.R.id.id_7f0a02f0)?.drawable != null })
         } finally {
             disconnectApp(server)
         }

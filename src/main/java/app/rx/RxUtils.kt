@@ -56,7 +56,8 @@ object RxUtils {
     @JvmStatic fun <T : Any> wrap(source: Observable<T>, scope: Any) = bindScope(source, scope)
     // Its callers (a fan club quit, a comment deleted) change a list an adapter shows: the answer comes on the main thread.
     @JvmStatic fun <T : Any> observe(source: Observable<T>, scope: Any) = life(source, scope)
-    @JvmStatic fun <T : Any> lifeOnOwner(source: Observable<T>, owner: LifecycleOwner) = bindScope(source, owner)
+    // As [life] (RxLife's lifeOnMain): its callers (the go-live cover's and the apply form's uploads) load the answer into views.
+    @JvmStatic fun <T : Any> lifeOnOwner(source: Observable<T>, owner: LifecycleOwner) = life(source, owner)
     @JvmStatic fun <T : Any> bindFragment(source: Observable<T>, fragment: Fragment) = bindScope(source, fragment)
     @JvmStatic fun <T : Any> lifeOnViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)
     @JvmStatic fun <T : Any> bindViewModel(source: Observable<T>, vm: ViewModel) = bindScope(source, vm)

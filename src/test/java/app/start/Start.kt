@@ -94,6 +94,7 @@ object Start {
     /** Starts [intent] and every activity started after it, until nothing new starts for [seconds]. */
     fun run(intent: Intent, seconds: Long): Activity {
         ManifestProviders.start()
+        DeviceMedia.install()
         // The stored preferences load first, as the splash waits for them (a screen started directly reads them at once).
         until { app.util.DataStoreHelper.dataStoreFlow.value != null }
         started.clear()
@@ -207,6 +208,7 @@ object Start {
      * `qr:<text>` hands a decoded code to the QR log-in screen, as its scanner would (no camera here, QrFeed);
      * `peer:...` drives the anchor on the room's other side (Peer);
      * `grant:CAMERA,...` lets the app have these permissions, as the device's user would;
+     * `photo:<name>` has the device's camera take a photo into its media store (DeviceMedia);
      * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
  * `swipe` drags the shown pager on to its next page;
      * `back` presses the device's back key;
@@ -231,6 +233,8 @@ object Start {
         step.startsWith("grant:") -> true.also {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*step.removePrefix("grant:").split(',').map { "android.permission.$it" }.toTypedArray())
         }
+        // photo:IMG_1.jpg: the device's camera takes a photo, which the media store then holds (the photo picker's grid).
+        step.startsWith("photo:") -> true.also { println("photo: ${DeviceMedia.takePhoto(step.removePrefix("photo:"))}") }
         step.startsWith("type:") -> {
             val (field, text) = step.removePrefix("type:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             type(activity, field, text)
