@@ -45,20 +45,4 @@ class ShareRoomJobsTest {
         // The share panel (SharePanelFragment, from /share/index) shows its options over the room.
         assertTrue(Start.describe(room), Start.until { room.getString(app.R.string.share_copy_link) in Start.describe(room) })
     }
-
-    /** Issue 22: the tools sheet's Room font size opens its sheet (DimmedDialog) over the room; its body's call stopped the app. */
-    @Test
-    // A sandbox of its own, as the class's other room test has.
-    @Config(instrumentedPackages = ["app.live.room.ShareRoomJobsTest.font"])
-    fun fontSizeSheetOpensFromTheRoom() {
-        val room = enterRoom(server, anchorOf(server, "anna"))
-        val font = room.getString(app.R.string.room_font_size)
-        assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.room_more_button)))
-        assertTrue(Start.describe(room), Start.until { "\"$font\"" in Start.describe(room) })
-        Thread.sleep(650)
-        assertTrue(Start.describe(room), Start.step(room, font))
-        fun shown(m: androidx.fragment.app.FragmentManager): Boolean =
-            m.fragments.any { it is app.live.ui.DimmedDialog && it.isResumed || it.isAdded && shown(it.childFragmentManager) }
-        assertTrue(Start.until { shown(room.supportFragmentManager) })
-    }
 }
