@@ -225,10 +225,11 @@ class SocketHub(val store: Store) : WebSocketListener() {
         if (toId == room.anchorId) return
         bars[roomId to toId] = if (minutes <= 0) Long.MAX_VALUE else System.currentTimeMillis() + minutes * 60_000
         if (bars !== store.roomKicks) return
+        // Out of the audience before anyone hears of the kick.
+        room.audience.remove(toId)
         broadcast(roomId, 1, 22020, Struct.KickOutUser.newBuilder().setFromId(user.id).setFromNickname(user.nickname)
             .setToId(toId).build().toByteArray())
         socketsIn(roomId).filter { userOf[it] == toId }.forEach { roomOf.remove(it) }
-        room.audience.remove(toId)
         roomUsers(room)
     }
 
