@@ -2423,13 +2423,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         }
 
         // Any change to the set of ids re-evaluates the follow button.
+        // The room's anchor (anchorId is the anchor's cash figure of updateAnchorCash, 0 in a viewer's room).
         OnlineUsers.onlineUserIds.observe(viewLifecycleOwner) {
-            updateFollowButton(anchorId)
+            updateFollowButton(roomViewModel().roomState.getAnchorUserId())
         }
 
         roomViewModel().socialState.followChanged.observe(viewLifecycleOwner) { updateFollowButton(it) }
         // The fan-club state reads the viewer's record in the room's user list, which comes after the room is bound.
-        roomViewModel().roomState.roomUserList.observe(viewLifecycleOwner) { updateFollowButton(anchorId) }
+        roomViewModel().roomState.roomUserList.observe(viewLifecycleOwner) { updateFollowButton(roomViewModel().roomState.getAnchorUserId()) }
 
         if (!roomViewModel().roomState.isPreview()) {
             roomViewModel().socialState.shareVisible.observe(viewLifecycleOwner) {

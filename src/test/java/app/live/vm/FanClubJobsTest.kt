@@ -1,59 +1,52 @@
 package app.live.vm
 
-import androidx.lifecycle.SavedStateHandle
+import android.view.View
 import app.live.model.UserSession
+import app.start.Start
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import standin.FanClub
-import standin.StandInRule
+import org.robolectric.annotation.Config
 import standin.StandInServer
-import standin.waitFor
+import standin.StartData
+import standin.anchorOf
+import standin.connectApp
+import standin.disconnectApp
+import standin.enterRoom
+import standin.logInApp
 
-/**
- * J15: joining an anchor's fan club (FanClubVM), then the user's fan clubs (FansGroupListVM) and
- * the club's members (FanClubPeopleViewModel), against the stand-in.
- */
+/** J15: in Anna's room (a star anchor) Bob follows her, the button turns into the fan club's, and he joins it (300 coins). */
 @RunWith(RobolectricTestRunner::class)
-// The app's own Application: it signs each request with the session user (useridx, Authorization).
+// The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.vm.FanClubJobsTest"])
 class FanClubJobsTest {
-    private val server = StandInServer()
+    private val server = StandInServer().also { StartData.load(it.store) }
 
-    @get:Rule
-    val standIn = StandInRule(server)
-
-    @After
-    fun stop() {
-        UserSession.id = 0
+    @Before
+    fun start() {
+        connectApp(server, "5e1f00d5a1b2c3e9")
+        logInApp(server, "bob")
     }
 
+    @After
+    fun stop() = disconnectApp(server)
 
     @Test
-    fun joiningAFanClubListsItAndTheNewMember() {
-        val anchor = server.store.createUser("anchor", "pw", "Anchor Rin")
-        val earlier = server.store.createUser("earlier", "pw", "Fan Sora")
-        val fan = server.store.createUser("fan", "pw", "Fan Yui").also { it.coins = 500 }
-        server.store.fanClubs[anchor.id] = FanClub(anchor.id, 300).also { it.members[earlier.id] = 1L }
-        UserSession.id = fan.id
-        val app = RuntimeEnvironment.getApplication()
-
-        var reply: String? = null
-        FanClubVM(app).purchaseFanClub(anchor.id).subscribe({ reply = it }, { reply = "failed: $it" })
-        waitFor { reply != null }
-        assertEquals("success", reply)
-        assertEquals(200L, server.store.users[fan.id]!!.coins)
-
-        val clubs = FansGroupListVM(app).also { it.reload(20) }
-        waitFor { clubs.items.isNotEmpty() }
-        assertEquals(listOf("Anchor Rin"), clubs.items.map { it.myname })
-        assertEquals(2, clubs.items.first().userCount)
-
-        val people = FanClubPeopleViewModel(app, SavedStateHandle(mapOf("anchorId" to anchor.id))).also { it.reload(20) }
-        waitFor { people.items.size >= 2 }
-        assertEquals(listOf("Fan Sora", "Fan Yui"), people.items.map { it.myname })
+    fun followingAStarAnchorOffersHerFanClubAndJoinsIt() {
+        val anna = anchorOf(server, "anna").also { it.starlevel = 1 }
+        val room = enterRoom(server, anna)
+        val button = room.findViewById<View>(0x7f0a0303)!!
+        assertTrue(Start.until { button.isShown && button.tag == 0 })
+        assertTrue(Start.describe(room), Start.step(room, "#id_7f0a0303"))
+        assertTrue("tag ${button.tag}", Start.until { button.tag == 1 })
+        assertTrue(Start.step(room, "#id_7f0a0303"))
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "#button") })
+        val club = server.store.fanClubs[anna.userId]!!
+        assertTrue(Start.until { club.members.containsKey(UserSession.id) })
+        assertEquals(900L, server.store.userByAccount("bob")!!.coins)
     }
 }
