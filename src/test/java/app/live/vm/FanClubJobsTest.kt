@@ -1,8 +1,11 @@
 package app.live.vm
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.live.model.UserSession
 import app.start.Start
+import com.evleto.live.component.dialog.RoomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,13 +43,15 @@ class FanClubJobsTest {
         val anna = anchorOf(server, "anna").also { it.starlevel = 1 }
         val room = enterRoom(server, anna)
         val button = room.findViewById<View>(0x7f0a0303)!!
-        assertTrue(Start.until { button.isShown && button.tag == 0 })
-        assertTrue(Start.describe(room), Start.step(room, "#id_7f0a0303"))
-        assertTrue("tag ${button.tag}", Start.until { button.tag == 1 })
-        assertTrue(Start.step(room, "#id_7f0a0303"))
-        assertTrue(Start.describe(room), Start.until { Start.step(room, "#button") })
         val club = server.store.fanClubs[anna.userId]!!
-        assertTrue(Start.until { club.members.containsKey(UserSession.id) })
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun sheetShown() = all(room.supportFragmentManager).any { it is RoomFragment }
+        // The room takes no tap that comes right after another (SqlHelper.isRecentCall): a tap is repeated until it has done its work.
+        fun tapUntil(id: String, done: () -> Boolean) = Start.until { done() || (Start.step(room, id) && done()) }
+        assertTrue(Start.until { button.isShown && button.tag == 0 })
+        assertTrue("tag ${button.tag}", tapUntil("#id_7f0a0303") { button.tag == 1 })
+        assertTrue(Start.describe(room), tapUntil("#id_7f0a0303") { sheetShown() })
+        assertTrue(tapUntil("#button") { club.members.containsKey(UserSession.id) })
         assertEquals(900L, server.store.userByAccount("bob")!!.coins)
     }
 }
