@@ -165,9 +165,10 @@ class RechargeJobsTest {
             val app = RuntimeEnvironment.getApplication()
             val activity = Robolectric.buildActivity(RechargeActivity::class.java, Intent(app, RechargeActivity::class.java)).setup().get()
             // The bag ("1050 0.99") opens with its channel ("0.99") under it: the bag's Recharge, then the channel's.
-            waitFor { "0.99" in texts(activity) }
-            assertEquals("rows ${activity.viewModel.items}, flags ${AuthManager.authFlags}", listOf("1050 0.99", "Recharge", "0.99", "Recharge"),
-                texts(activity).dropWhile { it != "1050 0.99" }.take(4))
+            val rows = listOf("1050 0.99", "Recharge", "0.99", "Recharge")
+            waitFor { texts(activity).dropWhile { it != "1050 0.99" }.take(4) == rows }
+            assertEquals("rows ${activity.viewModel.items}, flags ${AuthManager.authFlags}, ${activity.lifecycle.currentState}, texts ${texts(activity)}",
+                rows, texts(activity).dropWhile { it != "1050 0.99" }.take(4))
 
             // A tap on the channel's: the server order on that channel, and its pay page opens in the app; no coins unpaid.
             assertTrue(tapCompose(activity, "Recharge", 1))
